@@ -1,0 +1,50 @@
+package androidx.core.util;
+
+import android.util.SparseIntArray;
+
+import kotlin.collections.k0_2;
+
+/**
+ * Walks a SparseIntArray in index order. Kind 0 yields keys and every other kind yields values,
+ * and both kinds stop at size().
+ */
+public final class l_2 extends k0_2 {
+    public final SparseIntArray s;
+    public int d;
+    public final int c;
+
+    public l_2(SparseIntArray sparseIntArray, int i) {
+        this.c = i;
+        this.s = sparseIntArray;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        int kind = this.c;
+        SparseIntArray sparseIntArray = this.s;
+        switch (kind) {
+            case 0:
+                return this.d < sparseIntArray.size();
+            default:
+                return this.d < sparseIntArray.size();
+        }
+    }
+
+    @Override
+    public final int a() {
+        int kind = this.c;
+        SparseIntArray sparseIntArray = this.s;
+        switch (kind) {
+            case 0:
+                int index = this.d;
+                this.d = index + 1;
+                return sparseIntArray.keyAt(index);
+            default:
+                int index2 = this.d;
+                this.d = index2 + 1;
+                // Values come back in key order, not insertion order, because SparseIntArray keeps
+                // its keys sorted.
+                return sparseIntArray.valueAt(index2);
+        }
+    }
+}

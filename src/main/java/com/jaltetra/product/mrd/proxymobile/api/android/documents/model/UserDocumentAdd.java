@@ -1,0 +1,306 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.documents.model;
+
+import util.ModelStringHelper;
+
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import g6.k0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class UserDocumentAdd {
+    public static final String SERIALIZED_NAME_BLOQUED_PATIENT = "bloquedPatient";
+    public static final String SERIALIZED_NAME_CATEGORIE = "categorie";
+    public static final String SERIALIZED_NAME_CONFIDENTIALITY = "confidentiality";
+    public static final String SERIALIZED_NAME_CONVERT_C_D_A = "convertCDA";
+    public static final String SERIALIZED_NAME_DATA = "data";
+    public static final String SERIALIZED_NAME_ERASE_OLD_DOCUMENT = "eraseOldDocument";
+    public static final String SERIALIZED_NAME_MINETYPE = "minetype";
+    public static final String SERIALIZED_NAME_PARENT_ID = "parentId";
+    public static final String SERIALIZED_NAME_SUBCATEGORIE = "subcategorie";
+    public static final String SERIALIZED_NAME_TITLE = "title";
+
+    @SerializedName("bloquedPatient")
+    private Boolean bloquedPatient;
+
+    @SerializedName("categorie")
+    private String categorie;
+
+    @SerializedName("confidentiality")
+    private ConfidentialityEnum confidentiality;
+
+    @SerializedName("convertCDA")
+    private Boolean convertCDA;
+
+    @SerializedName("data")
+    private String data;
+
+    @SerializedName("eraseOldDocument")
+    private Boolean eraseOldDocument;
+
+    @SerializedName("minetype")
+    private String minetype;
+
+    @SerializedName("parentId")
+    private String parentId;
+
+    @SerializedName("subcategorie")
+    private String subcategorie;
+
+    @SerializedName("title")
+    private String title;
+
+    /**
+     * Indents every line after the first by four spaces, so a multi-line nested value stays inside
+     * this object's block in toString; null prints as "null".
+     */
+    private static String toIndentedString(Object obj) {
+        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    }
+
+    /**
+     * The fluent setters return this so a request can be built in one chain; the set* methods
+     * below change the same fields without chaining.
+     */
+    public UserDocumentAdd bloquedPatient(Boolean bool) {
+        this.bloquedPatient = bool;
+        return this;
+    }
+
+    public UserDocumentAdd categorie(String str) {
+        this.categorie = str;
+        return this;
+    }
+
+    public UserDocumentAdd confidentiality(ConfidentialityEnum confidentialityEnum) {
+        this.confidentiality = confidentialityEnum;
+        return this;
+    }
+
+    public UserDocumentAdd convertCDA(Boolean bool) {
+        this.convertCDA = bool;
+        return this;
+    }
+
+    public UserDocumentAdd data(String str) {
+        this.data = str;
+        return this;
+    }
+
+    /**
+     * Only objects of exactly this class can be equal, so a subclass instance never equals a
+     * UserDocumentAdd. Every field is compared with Objects.equals, so two null values count as
+     * equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj == null || getClass() != obj.getClass()) {
+                return false;
+            }
+            UserDocumentAdd userDocumentAdd = (UserDocumentAdd) obj;
+            // These ten fields must stay the same set as in hashCode, or equal objects could hash
+            // differently.
+            if (!Objects.equals(this.title, userDocumentAdd.title) || !Objects.equals(this.categorie, userDocumentAdd.categorie) || !Objects.equals(this.subcategorie, userDocumentAdd.subcategorie) || !Objects.equals(this.minetype, userDocumentAdd.minetype) || !Objects.equals(this.data, userDocumentAdd.data) || !Objects.equals(this.parentId, userDocumentAdd.parentId) || !Objects.equals(this.confidentiality, userDocumentAdd.confidentiality) || !Objects.equals(this.bloquedPatient, userDocumentAdd.bloquedPatient) || !Objects.equals(this.eraseOldDocument, userDocumentAdd.eraseOldDocument) || !Objects.equals(this.convertCDA, userDocumentAdd.convertCDA)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public UserDocumentAdd eraseOldDocument(Boolean bool) {
+        this.eraseOldDocument = bool;
+        return this;
+    }
+
+    @Nonnull
+    public String getCategorie() {
+        return this.categorie;
+    }
+
+    @Nullable
+    public ConfidentialityEnum getConfidentiality() {
+        return this.confidentiality;
+    }
+
+    @Nonnull
+    public String getData() {
+        return this.data;
+    }
+
+    @Nonnull
+    public String getMinetype() {
+        return this.minetype;
+    }
+
+    @Nullable
+    public String getParentId() {
+        return this.parentId;
+    }
+
+    @Nonnull
+    public String getSubcategorie() {
+        return this.subcategorie;
+    }
+
+    @Nonnull
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same ten fields as equals; add or remove a field in both places together.
+        return Objects.hash(this.title, this.categorie, this.subcategorie, this.minetype, this.data, this.parentId, this.confidentiality, this.bloquedPatient, this.eraseOldDocument, this.convertCDA);
+    }
+
+    @Nullable
+    public Boolean isBloquedPatient() {
+        return this.bloquedPatient;
+    }
+
+    @Nullable
+    public Boolean isConvertCDA() {
+        return this.convertCDA;
+    }
+
+    @Nonnull
+    public Boolean isEraseOldDocument() {
+        return this.eraseOldDocument;
+    }
+
+    public UserDocumentAdd minetype(String str) {
+        this.minetype = str;
+        return this;
+    }
+
+    public UserDocumentAdd parentId(String str) {
+        this.parentId = str;
+        return this;
+    }
+
+    public void setBloquedPatient(Boolean bool) {
+        this.bloquedPatient = bool;
+    }
+
+    public void setCategorie(String str) {
+        this.categorie = str;
+    }
+
+    public void setConfidentiality(ConfidentialityEnum confidentialityEnum) {
+        this.confidentiality = confidentialityEnum;
+    }
+
+    public void setConvertCDA(Boolean bool) {
+        this.convertCDA = bool;
+    }
+
+    public void setData(String str) {
+        this.data = str;
+    }
+
+    public void setEraseOldDocument(Boolean bool) {
+        this.eraseOldDocument = bool;
+    }
+
+    public void setMinetype(String str) {
+        this.minetype = str;
+    }
+
+    public void setParentId(String str) {
+        this.parentId = str;
+    }
+
+    public void setSubcategorie(String str) {
+        this.subcategorie = str;
+    }
+
+    public void setTitle(String str) {
+        this.title = str;
+    }
+
+    public UserDocumentAdd subcategorie(String str) {
+        this.subcategorie = str;
+        return this;
+    }
+
+    public UserDocumentAdd title(String str) {
+        this.title = str;
+        return this;
+    }
+
+    /**
+     * Prints every field in full, data included, one per line, in the same order as equals.
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("class UserDocumentAdd {\n    title: ");
+        sb.append(toIndentedString(this.title)).append("\n    categorie: ").append(toIndentedString(this.categorie)).append("\n    subcategorie: ");
+        sb.append(toIndentedString(this.subcategorie)).append("\n    minetype: ").append(toIndentedString(this.minetype)).append("\n    data: ");
+        sb.append(toIndentedString(this.data)).append("\n    parentId: ").append(toIndentedString(this.parentId)).append("\n    confidentiality: ");
+        sb.append(toIndentedString(this.confidentiality)).append("\n    bloquedPatient: ").append(toIndentedString(this.bloquedPatient)).append("\n    eraseOldDocument: ");
+        sb.append(toIndentedString(this.eraseOldDocument)).append("\n    convertCDA: ");
+        return ModelStringHelper.appendAndToString(sb, toIndentedString(this.convertCDA), "\n}");
+    }
+
+    /**
+     * The adapter writes and reads the one-letter code held in value, not the constant name, so
+     * the wire form is whatever string each constant was given.
+     */
+    @JsonAdapter(ConfidentialityEnum.Adapter.class)
+    public enum ConfidentialityEnum {
+        N("N"),
+        R("R"),
+        I("I"),
+        T("T");
+        
+        private String value;
+
+        public static class Adapter extends k0_2<ConfidentialityEnum> {
+            @Override
+            public ConfidentialityEnum read(JsonReader jsonReader) throws IOException {
+                // nextString only accepts a string or number token, so a JSON null here does not
+                // become a null field. An unknown code fails inside fromValue.
+                return ConfidentialityEnum.fromValue(jsonReader.nextString());
+            }
+
+            @Override
+            public void write(JsonWriter jsonWriter, ConfidentialityEnum confidentialityEnum) throws IOException {
+                jsonWriter.value(confidentialityEnum.getValue());
+            }
+        }
+
+        private ConfidentialityEnum(String str) {
+            this.value = str;
+        }
+
+        /**
+         * The match is exact and case-sensitive. Anything without a matching code, null included,
+         * ends in IllegalArgumentException instead of returning null.
+         */
+        public static ConfidentialityEnum fromValue(String str) {
+            for (ConfidentialityEnum confidentialityEnum : values()) {
+                if (confidentialityEnum.value.equals(str)) {
+                    return confidentialityEnum;
+                }
+            }
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", str, "'"));
+        }
+
+        public String getValue() {
+            return this.value;
+        }
+
+        @Override
+        public String toString() {
+            return String.valueOf(this.value);
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.dpoa;
+
+import util.ModelStringHelper;
+
+import com.google.common.collect.f6_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.auth.ApiKeyAuth;
+import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.auth.HttpBasicAuth;
+import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.auth.HttpBearerAuth;
+
+import java.text.DateFormat;
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.w0_2;
+
+/**
+ * Builds API services in one of two modes. Either the client owns an OkHttpClient.Builder and can
+ * still take auth interceptors, or it wraps an OkHttpClient that is already built.
+ */
+public class ApiClient {
+    private w0_2 adapterBuilder;
+    private Map<String, Interceptor> apiAuthorizations;
+    private OkHttpClient.Builder okBuilder;
+    private OkHttpClient okHttpClient;
+    private JSON json;
+
+    public ApiClient() {
+        // A LinkedHashMap keeps the registration order, so interceptors are copied and searched in
+        // the order they were added.
+        this.apiAuthorizations = new LinkedHashMap();
+        createDefaultAdapter();
+        this.okBuilder = new OkHttpClient.Builder();
+    }
+
+    public ApiClient(String[] strArr) {
+        this();
+        if (strArr.length == 0) {
+            return;
+        }
+        throw new RuntimeException(ModelStringHelper.concat("auth name \"", strArr[0], "\" not found in available auth names"));
+    }
+
+    /**
+     * Auth names must be unique, and a name that is already present is rejected.
+     */
+    public ApiClient addAuthorization(String str, Interceptor interceptor) {
+        if (this.apiAuthorizations.containsKey(str)) {
+            throw new RuntimeException(ModelStringHelper.concat("auth name \"", str, "\" already in api authorizations"));
+        }
+        this.apiAuthorizations.put(str, interceptor);
+        OkHttpClient.Builder builder = this.okBuilder;
+        // okBuilder is only null when the client was built from an OkHttpClient, which cannot take
+        // new interceptors.
+        if (builder != null) {
+            builder.addInterceptor(interceptor);
+            return this;
+        }
+        throw new RuntimeException("The ApiClient was created with a built OkHttpClient so it's not possible to add an authorization interceptor to it");
+    }
+
+    /**
+     * Adds every registered interceptor to the given builder in registration order. It does not
+     * check whether the builder already has them.
+     */
+    public void addAuthsToOkBuilder(OkHttpClient.Builder builder) {
+        for (Interceptor addInterceptor : this.apiAuthorizations.values()) {
+            builder.addInterceptor(addInterceptor);
+        }
+    }
+
+    /**
+     * Only okBuilder is replaced. If an OkHttpClient was passed to the constructor, createService
+     * still uses that client.
+     */
+    public void configureFromOkclient(OkHttpClient okHttpClient) {
+        this.okBuilder = okHttpClient.newBuilder();
+        addAuthsToOkBuilder(this.okBuilder);
+    }
+
+    public void createDefaultAdapter() {
+        this.json = new JSON();
+        // Every service gets this base URL and uses the converter built from this client's own
+        // JSON instance.
+        w0_2 builder = f6_2.s("http://localhost/");
+        f6_2.A(builder);
+        builder.a(GsonCustomConverterFactory.create(this.json.getGson()));
+        this.adapterBuilder = builder;
+    }
+
+    /**
+     * A client passed to the constructor takes precedence. Otherwise the service is created from
+     * okBuilder, so interceptors added before this call are included.
+     */
+    public <S> S createService(Class<S> cls) {
+        if (this.okHttpClient != null) {
+            w0_2 retrofitBuilder = this.adapterBuilder;
+            retrofitBuilder.b = this.okHttpClient;
+            return (S) retrofitBuilder.c().b(cls);
+        }
+        w0_2 retrofitBuilder2 = this.adapterBuilder;
+        return (S) f6_2.h(this.okBuilder, retrofitBuilder2, cls);
+    }
+
+    public w0_2 getAdapterBuilder() {
+        return this.adapterBuilder;
+    }
+
+    public Map<String, Interceptor> getApiAuthorizations() {
+        return this.apiAuthorizations;
+    }
+
+    public OkHttpClient.Builder getOkBuilder() {
+        return this.okBuilder;
+    }
+
+    public ApiClient setAdapterBuilder(w0_2 adapterBuilder) {
+        this.adapterBuilder = adapterBuilder;
+        return this;
+    }
+
+    public ApiClient setApiAuthorizations(Map<String, Interceptor> map) {
+        this.apiAuthorizations = map;
+        return this;
+    }
+
+    /**
+     * Only the first ApiKeyAuth in registration order receives the key. With none registered, the
+     * call does nothing. setBearerToken and setCredentials follow the same rule.
+     */
+    public ApiClient setApiKey(String str) {
+        for (Interceptor interceptor : this.apiAuthorizations.values()) {
+            if (interceptor instanceof ApiKeyAuth) {
+                ((ApiKeyAuth) interceptor).setApiKey(str);
+                return this;
+            }
+        }
+        return this;
+    }
+
+    public ApiClient setBearerToken(String str) {
+        for (Interceptor interceptor : this.apiAuthorizations.values()) {
+            if (interceptor instanceof HttpBearerAuth) {
+                ((HttpBearerAuth) interceptor).setBearerToken(str);
+                return this;
+            }
+        }
+        return this;
+    }
+
+    public ApiClient setCredentials(String str, String str2) {
+        for (Interceptor interceptor : this.apiAuthorizations.values()) {
+            if (interceptor instanceof HttpBasicAuth) {
+                ((HttpBasicAuth) interceptor).setCredentials(str, str2);
+                return this;
+            }
+        }
+        return this;
+    }
+
+    /**
+     * These setters change the adapters held by json, so they affect services created from its
+     * Gson after the change.
+     */
+    public ApiClient setDateFormat(DateFormat dateFormat) {
+        this.json.setDateFormat(dateFormat);
+        return this;
+    }
+
+    public ApiClient setLocalDateFormat(DateTimeFormatter dateTimeFormatter) {
+        this.json.setLocalDateFormat(dateTimeFormatter);
+        return this;
+    }
+
+    public ApiClient setOffsetDateTimeFormat(DateTimeFormatter dateTimeFormatter) {
+        this.json.setOffsetDateTimeFormat(dateTimeFormatter);
+        return this;
+    }
+
+    public ApiClient setSqlDateFormat(DateFormat dateFormat) {
+        this.json.setSqlDateFormat(dateFormat);
+        return this;
+    }
+
+    public ApiClient(OkHttpClient okHttpClient) {
+        this.apiAuthorizations = new LinkedHashMap();
+        createDefaultAdapter();
+        this.okHttpClient = okHttpClient;
+    }
+
+    public ApiClient(String str) {
+        this(new String[]{str});
+    }
+
+    public ApiClient(String str, String str2) {
+        this(str);
+        setApiKey(str2);
+    }
+
+    public ApiClient(String str, String str2, String str3) {
+        this(str);
+        setCredentials(str2, str3);
+    }
+}

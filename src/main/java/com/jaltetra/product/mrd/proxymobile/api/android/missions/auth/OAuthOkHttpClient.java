@@ -1,0 +1,65 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.missions.auth;
+
+import errors.ProcessingException;
+
+import java.util.Map;
+
+import kotlin.reflect.jvm.internal.impl.types.c_2;
+
+import okhttp3.OkHttpClient;
+
+import exceptions.ServiceException;
+
+import requests.ApiRequest;
+
+import responses.ActionConsumer;
+
+/**
+ * Holds a single OkHttpClient, either built with default settings or supplied by the caller.
+ */
+public class OAuthOkHttpClient {
+
+    private OkHttpClient client;
+
+    /**
+     * Constructs a new Okhttp client with default settings
+     */
+    public OAuthOkHttpClient() {
+        client = new OkHttpClient();
+    }
+
+    /**
+     * Constructs a new Okhttp client
+     *
+     * @param client Okhttp client
+     */
+    public OAuthOkHttpClient(OkHttpClient client) {
+        // The caller's client is stored by reference, so its configuration and connection pool are
+        // shared with every other user of that instance.
+        this.client = client;
+    }
+
+    /**
+     * Execute an HTTP request and return the response of a specified type
+     *
+     * @param request The OAuth request
+     * @param queryParams Query parameters in the request
+     * @param authorizationString The 'Authorization' header
+     * @param returnType The return type into which to deserialize the response
+     * @param <T> The return type corresponding to (same with) returnType
+     * @return an object instance of type T
+     * @throws ProcessingException If fail to execute the OAuth request
+     */
+    public <T extends ActionConsumer> T execute(ApiRequest request, Map<String, String> queryParams,
+            String authorizationString, Class<T> returnType)
+            throws ServiceException, ProcessingException {
+        c_2.n();
+        throw null;
+    }
+
+    /**
+     * Shutdown the OkHttp Client
+     */
+    public void shutdown() {
+    }
+}

@@ -1,0 +1,204 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.parcours.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Objects;
+
+/**
+ * Date fixe (date+heure)
+ */
+public class FixedDate {
+  /**
+   * The date and time are kept as six separate nullable Integers. No field is range-checked, so
+   * values such as month 13 or hour 25 are stored and sent as given, and any subset may be null.
+   */
+  public static final String SERIALIZED_NAME_YEAR = "year";
+  @SerializedName(SERIALIZED_NAME_YEAR)
+  private Integer year;
+
+  public static final String SERIALIZED_NAME_MONTH = "month";
+  @SerializedName(SERIALIZED_NAME_MONTH)
+  private Integer month;
+
+  public static final String SERIALIZED_NAME_DAY = "day";
+  @SerializedName(SERIALIZED_NAME_DAY)
+  private Integer day;
+
+  public static final String SERIALIZED_NAME_HOUR = "hour";
+  @SerializedName(SERIALIZED_NAME_HOUR)
+  private Integer hour;
+
+  public static final String SERIALIZED_NAME_MINUTE = "minute";
+  @SerializedName(SERIALIZED_NAME_MINUTE)
+  private Integer minute;
+
+  public static final String SERIALIZED_NAME_SECOND = "second";
+  @SerializedName(SERIALIZED_NAME_SECOND)
+  private Integer second;
+
+  public FixedDate day(Integer day) {
+    this.day = day;
+    return this;
+  }
+
+   /**
+   * Jour du mois
+   * @return day
+  **/
+  @javax.annotation.Nullable
+  public Integer getDay() {
+    return day;
+  }
+
+  public void setDay(Integer day) {
+    this.day = day;
+  }
+
+
+  public FixedDate hour(Integer hour) {
+    this.hour = hour;
+    return this;
+  }
+
+   /**
+   * Heure
+   * @return hour
+  **/
+  @javax.annotation.Nullable
+  public Integer getHour() {
+    return hour;
+  }
+
+  public void setHour(Integer hour) {
+    this.hour = hour;
+  }
+
+
+  public FixedDate minute(Integer minute) {
+    this.minute = minute;
+    return this;
+  }
+
+   /**
+   * Minute
+   * @return minute
+  **/
+  @javax.annotation.Nullable
+  public Integer getMinute() {
+    return minute;
+  }
+
+  public void setMinute(Integer minute) {
+    this.minute = minute;
+  }
+
+
+  public FixedDate month(Integer month) {
+    this.month = month;
+    return this;
+  }
+
+   /**
+   * Mois
+   * @return month
+  **/
+  @javax.annotation.Nullable
+  public Integer getMonth() {
+    return month;
+  }
+
+  public void setMonth(Integer month) {
+    this.month = month;
+  }
+
+
+  public FixedDate second(Integer second) {
+    this.second = second;
+    return this;
+  }
+
+   /**
+   * Seconde
+   * @return second
+  **/
+  @javax.annotation.Nullable
+  public Integer getSecond() {
+    return second;
+  }
+
+  public void setSecond(Integer second) {
+    this.second = second;
+  }
+
+
+  public FixedDate year(Integer year) {
+    this.year = year;
+    return this;
+  }
+
+   /**
+   * Année
+   * @return year
+  **/
+  @javax.annotation.Nullable
+  public Integer getYear() {
+    return year;
+  }
+
+  public void setYear(Integer year) {
+    this.year = year;
+  }
+
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    FixedDate fixedDate = (FixedDate) o;
+    // Compares field by field, not as an instant, with no normalisation. Hour 24 of one day
+    // differs from hour 0 of the next, and a null second differs from 0.
+    return Objects.equals(this.year, fixedDate.year) &&
+        Objects.equals(this.month, fixedDate.month) &&
+        Objects.equals(this.day, fixedDate.day) &&
+        Objects.equals(this.hour, fixedDate.hour) &&
+        Objects.equals(this.minute, fixedDate.minute) &&
+        Objects.equals(this.second, fixedDate.second);
+  }
+
+  @Override
+  public int hashCode() {
+    // Hashes the same six fields that equals checks, so equal objects share a hash.
+    return Objects.hash(year, month, day, hour, minute, second);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class FixedDate {\n");
+    sb.append("    year: ").append(toIndentedString(year)).append("\n");
+    sb.append("    month: ").append(toIndentedString(month)).append("\n");
+    sb.append("    day: ").append(toIndentedString(day)).append("\n");
+    sb.append("    hour: ").append(toIndentedString(hour)).append("\n");
+    sb.append("    minute: ").append(toIndentedString(minute)).append("\n");
+    sb.append("    second: ").append(toIndentedString(second)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    // null prints as the word null, so an unset field stays visible in the output.
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

@@ -1,0 +1,818 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.annotation.Nullable;
+
+public class CommunauteBeanProxy {
+    /**
+     * Each constant holds the JSON key of the field declared just below it. Code that builds or
+     * reads the JSON by hand can use these constants instead of repeating the strings.
+     */
+    public static final String SERIALIZED_NAME_BOITE_POSTALE = "boitePostale";
+
+    @SerializedName(SERIALIZED_NAME_BOITE_POSTALE)
+    private String boitePostale;
+    public static final String SERIALIZED_NAME_CATEGORIE = "categorie";
+
+    @SerializedName(SERIALIZED_NAME_CATEGORIE)
+    private String categorie;
+    public static final String SERIALIZED_NAME_CEDEX = "cedex";
+
+    @SerializedName(SERIALIZED_NAME_CEDEX)
+    private String cedex;
+    public static final String SERIALIZED_NAME_CODE_A_P_E = "codeAPE";
+
+    @SerializedName(SERIALIZED_NAME_CODE_A_P_E)
+    private String codeAPE;
+    public static final String SERIALIZED_NAME_CODE_POSTAL = "codePostal";
+
+    @SerializedName(SERIALIZED_NAME_CODE_POSTAL)
+    private String codePostal;
+    public static final String SERIALIZED_NAME_COMPLEMENT_ADRESSE = "complementAdresse";
+
+    @SerializedName(SERIALIZED_NAME_COMPLEMENT_ADRESSE)
+    private String complementAdresse;
+    public static final String SERIALIZED_NAME_COORDINATEUR = "coordinateur";
+
+    @SerializedName(SERIALIZED_NAME_COORDINATEUR)
+    private String coordinateur;
+    public static final String SERIALIZED_NAME_DEPARTEMENT = "departement";
+
+    @SerializedName(SERIALIZED_NAME_DEPARTEMENT)
+    private String departement;
+    public static final String SERIALIZED_NAME_DESCRIPTION = "description";
+
+    @SerializedName(SERIALIZED_NAME_DESCRIPTION)
+    private String description;
+    public static final String SERIALIZED_NAME_EMAIL = "email";
+
+    @SerializedName(SERIALIZED_NAME_EMAIL)
+    private String email;
+    public static final String SERIALIZED_NAME_FAX = "fax";
+
+    @SerializedName(SERIALIZED_NAME_FAX)
+    private String fax;
+    public static final String SERIALIZED_NAME_IDENTIFIANT = "identifiant";
+
+    @SerializedName(SERIALIZED_NAME_IDENTIFIANT)
+    private String identifiant;
+    public static final String SERIALIZED_NAME_INTER_REGIONALE = "interRegionale";
+
+    @SerializedName(SERIALIZED_NAME_INTER_REGIONALE)
+    private String interRegionale;
+    public static final String SERIALIZED_NAME_LIBELLE_COURT = "libelleCourt";
+
+    @SerializedName(SERIALIZED_NAME_LIBELLE_COURT)
+    private String libelleCourt;
+    public static final String SERIALIZED_NAME_LIBELLE_LONG = "libelleLong";
+
+    @SerializedName(SERIALIZED_NAME_LIBELLE_LONG)
+    private String libelleLong;
+    public static final String SERIALIZED_NAME_LISTE_DIFFUSION = "listeDiffusion";
+
+    @SerializedName(SERIALIZED_NAME_LISTE_DIFFUSION)
+    private String listeDiffusion;
+    public static final String SERIALIZED_NAME_LISTE_ROUGE = "listeRouge";
+
+    @SerializedName(SERIALIZED_NAME_LISTE_ROUGE)
+    private String listeRouge;
+    public static final String SERIALIZED_NAME_LOGO = "logo";
+
+    /**
+     * The key here is the literal "logo", not SERIALIZED_NAME_LOGO. The same holds for nom,
+     * reference, rue, sigle, siret and ville. Changing one of those constants leaves the JSON key
+     * Gson reads and writes unchanged, so the literal and the constant have to be edited together.
+     */
+    @SerializedName("logo")
+    private String logo;
+    public static final String SERIALIZED_NAME_MOTS_CLEF = "motsClef";
+
+    @SerializedName(SERIALIZED_NAME_MOTS_CLEF)
+    private List<String> motsClef = null;
+    public static final String SERIALIZED_NAME_NOM = "nom";
+
+    @SerializedName("nom")
+    private String nom;
+    public static final String SERIALIZED_NAME_PAYS = "pays";
+
+    @SerializedName(SERIALIZED_NAME_PAYS)
+    private String pays;
+    public static final String SERIALIZED_NAME_PUBLIABLE = "publiable";
+
+    @SerializedName(SERIALIZED_NAME_PUBLIABLE)
+    private String publiable;
+    public static final String SERIALIZED_NAME_RAISON_SOCIALE = "raisonSociale";
+
+    @SerializedName(SERIALIZED_NAME_RAISON_SOCIALE)
+    private String raisonSociale;
+    public static final String SERIALIZED_NAME_REFERENCE = "reference";
+
+    @SerializedName("reference")
+    private String reference;
+    public static final String SERIALIZED_NAME_RESPONSABLE = "responsable";
+
+    @SerializedName(SERIALIZED_NAME_RESPONSABLE)
+    private String responsable;
+    public static final String SERIALIZED_NAME_RUE = "rue";
+
+    @SerializedName("rue")
+    private String rue;
+    public static final String SERIALIZED_NAME_SIGLE = "sigle";
+
+    @SerializedName("sigle")
+    private String sigle;
+    public static final String SERIALIZED_NAME_SIRET = "siret";
+
+    @SerializedName("siret")
+    private String siret;
+    public static final String SERIALIZED_NAME_SITE_WEB = "siteWeb";
+
+    @SerializedName(SERIALIZED_NAME_SITE_WEB)
+    private String siteWeb;
+    public static final String SERIALIZED_NAME_STATUT_JURIDIQUE = "statutJuridique";
+
+    @SerializedName(SERIALIZED_NAME_STATUT_JURIDIQUE)
+    private String statutJuridique;
+    public static final String SERIALIZED_NAME_STRUCTURE = "structure";
+
+    @SerializedName(SERIALIZED_NAME_STRUCTURE)
+    private String structure;
+    public static final String SERIALIZED_NAME_TELEPHONE = "telephone";
+
+    @SerializedName(SERIALIZED_NAME_TELEPHONE)
+    private String telephone;
+    public static final String SERIALIZED_NAME_TYPE_COMMUNAUTE = "typeCommunaute";
+
+    @SerializedName(SERIALIZED_NAME_TYPE_COMMUNAUTE)
+    private String typeCommunaute;
+    public static final String SERIALIZED_NAME_VILLE = "ville";
+
+    @SerializedName("ville")
+    private String ville;
+    public static final String SERIALIZED_NAME_ZONE_GEO_ACTIVITE = "zoneGeoActivite";
+
+    @SerializedName(SERIALIZED_NAME_ZONE_GEO_ACTIVITE)
+    private String zoneGeoActivite;
+
+    /**
+     * Appends to the list, creating it on first use, so a bean whose keyword list was never set or
+     * deserialized can still be filled one item at a time. Duplicates and null items are kept as
+     * given.
+     */
+    public CommunauteBeanProxy addMotsClefItem(String str) {
+        // The list starts out null rather than empty, so this check is what keeps the first add
+        // from throwing a NullPointerException.
+        if (this.motsClef == null) {
+            this.motsClef = new ArrayList();
+        }
+        this.motsClef.add(str);
+        return this;
+    }
+
+    /**
+     * The fluent setters set one field and return this, so several fields can be set in one
+     * chained expression. None of them checks its argument, and null is stored as given.
+     */
+    public CommunauteBeanProxy boitePostale(String str) {
+        this.boitePostale = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy categorie(String str) {
+        this.categorie = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy cedex(String str) {
+        this.cedex = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy codeAPE(String str) {
+        this.codeAPE = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy codePostal(String str) {
+        this.codePostal = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy complementAdresse(String str) {
+        this.complementAdresse = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy coordinateur(String str) {
+        this.coordinateur = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy departement(String str) {
+        this.departement = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy description(String str) {
+        this.description = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy email(String str) {
+        this.email = str;
+        return this;
+    }
+
+    /**
+     * Value equality over all thirty-five fields. Any field added to the class has to be added
+     * here, in hashCode and in toString, or two beans differing only in that field will compare
+     * equal.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Uses getClass rather than instanceof, so an instance of a subclass is never equal to a
+        // plain CommunauteBeanProxy, even when every field matches.
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        CommunauteBeanProxy communauteBeanProxy = (CommunauteBeanProxy) obj;
+        // Objects.equals treats two nulls as equal. The keyword list is compared with List.equals,
+        // so order counts: ["a","b"] differs from ["b","a"], and an empty list differs from null.
+        return Objects.equals(this.boitePostale, communauteBeanProxy.boitePostale) &&
+                Objects.equals(this.categorie, communauteBeanProxy.categorie) &&
+                Objects.equals(this.cedex, communauteBeanProxy.cedex) &&
+                Objects.equals(this.codeAPE, communauteBeanProxy.codeAPE) &&
+                Objects.equals(this.codePostal, communauteBeanProxy.codePostal) &&
+                Objects.equals(this.complementAdresse, communauteBeanProxy.complementAdresse) &&
+                Objects.equals(this.coordinateur, communauteBeanProxy.coordinateur) &&
+                Objects.equals(this.departement, communauteBeanProxy.departement) &&
+                Objects.equals(this.description, communauteBeanProxy.description) &&
+                Objects.equals(this.email, communauteBeanProxy.email) &&
+                Objects.equals(this.fax, communauteBeanProxy.fax) &&
+                Objects.equals(this.identifiant, communauteBeanProxy.identifiant) &&
+                Objects.equals(this.interRegionale, communauteBeanProxy.interRegionale) &&
+                Objects.equals(this.libelleCourt, communauteBeanProxy.libelleCourt) &&
+                Objects.equals(this.libelleLong, communauteBeanProxy.libelleLong) &&
+                Objects.equals(this.listeDiffusion, communauteBeanProxy.listeDiffusion) &&
+                Objects.equals(this.listeRouge, communauteBeanProxy.listeRouge) &&
+                Objects.equals(this.logo, communauteBeanProxy.logo) &&
+                Objects.equals(this.motsClef, communauteBeanProxy.motsClef) &&
+                Objects.equals(this.nom, communauteBeanProxy.nom) &&
+                Objects.equals(this.pays, communauteBeanProxy.pays) &&
+                Objects.equals(this.publiable, communauteBeanProxy.publiable) &&
+                Objects.equals(this.raisonSociale, communauteBeanProxy.raisonSociale) &&
+                Objects.equals(this.responsable, communauteBeanProxy.responsable) &&
+                Objects.equals(this.rue, communauteBeanProxy.rue) &&
+                Objects.equals(this.sigle, communauteBeanProxy.sigle) &&
+                Objects.equals(this.siret, communauteBeanProxy.siret) &&
+                Objects.equals(this.siteWeb, communauteBeanProxy.siteWeb) &&
+                Objects.equals(this.statutJuridique, communauteBeanProxy.statutJuridique) &&
+                Objects.equals(this.structure, communauteBeanProxy.structure) &&
+                Objects.equals(this.telephone, communauteBeanProxy.telephone) &&
+                Objects.equals(this.typeCommunaute, communauteBeanProxy.typeCommunaute) &&
+                Objects.equals(this.ville, communauteBeanProxy.ville) &&
+                Objects.equals(this.zoneGeoActivite, communauteBeanProxy.zoneGeoActivite) &&
+                Objects.equals(this.reference, communauteBeanProxy.reference);
+    }
+
+    public CommunauteBeanProxy fax(String str) {
+        this.fax = str;
+        return this;
+    }
+
+    /**
+     * Every getter may return null, whether the key was absent from the JSON, the value was JSON
+     * null, or a setter was passed null. Callers have to check before using the value.
+     */
+    @Nullable
+    public String getBoitePostale() {
+        return this.boitePostale;
+    }
+
+    @Nullable
+    public String getCategorie() {
+        return this.categorie;
+    }
+
+    @Nullable
+    public String getCedex() {
+        return this.cedex;
+    }
+
+    @Nullable
+    public String getCodeAPE() {
+        return this.codeAPE;
+    }
+
+    @Nullable
+    public String getCodePostal() {
+        return this.codePostal;
+    }
+
+    @Nullable
+    public String getComplementAdresse() {
+        return this.complementAdresse;
+    }
+
+    @Nullable
+    public String getCoordinateur() {
+        return this.coordinateur;
+    }
+
+    @Nullable
+    public String getDepartement() {
+        return this.departement;
+    }
+
+    @Nullable
+    public String getDescription() {
+        return this.description;
+    }
+
+    @Nullable
+    public String getEmail() {
+        return this.email;
+    }
+
+    @Nullable
+    public String getFax() {
+        return this.fax;
+    }
+
+    @Nullable
+    public String getIdentifiant() {
+        return this.identifiant;
+    }
+
+    @Nullable
+    public String getInterRegionale() {
+        return this.interRegionale;
+    }
+
+    @Nullable
+    public String getLibelleCourt() {
+        return this.libelleCourt;
+    }
+
+    @Nullable
+    public String getLibelleLong() {
+        return this.libelleLong;
+    }
+
+    @Nullable
+    public String getListeDiffusion() {
+        return this.listeDiffusion;
+    }
+
+    @Nullable
+    public String getListeRouge() {
+        return this.listeRouge;
+    }
+
+    @Nullable
+    public String getLogo() {
+        return this.logo;
+    }
+
+    /**
+     * Returns the stored list itself, so changes made through it show up in this bean and in its
+     * equals, hashCode and toString.
+     */
+    @Nullable
+    public List<String> getMotsClef() {
+        return this.motsClef;
+    }
+
+    @Nullable
+    public String getNom() {
+        return this.nom;
+    }
+
+    @Nullable
+    public String getPays() {
+        return this.pays;
+    }
+
+    @Nullable
+    public String getPubliable() {
+        return this.publiable;
+    }
+
+    @Nullable
+    public String getRaisonSociale() {
+        return this.raisonSociale;
+    }
+
+    @Nullable
+    public String getReference() {
+        return this.reference;
+    }
+
+    @Nullable
+    public String getResponsable() {
+        return this.responsable;
+    }
+
+    @Nullable
+    public String getRue() {
+        return this.rue;
+    }
+
+    @Nullable
+    public String getSigle() {
+        return this.sigle;
+    }
+
+    @Nullable
+    public String getSiret() {
+        return this.siret;
+    }
+
+    @Nullable
+    public String getSiteWeb() {
+        return this.siteWeb;
+    }
+
+    @Nullable
+    public String getStatutJuridique() {
+        return this.statutJuridique;
+    }
+
+    @Nullable
+    public String getStructure() {
+        return this.structure;
+    }
+
+    @Nullable
+    public String getTelephone() {
+        return this.telephone;
+    }
+
+    @Nullable
+    public String getTypeCommunaute() {
+        return this.typeCommunaute;
+    }
+
+    @Nullable
+    public String getVille() {
+        return this.ville;
+    }
+
+    @Nullable
+    public String getZoneGeoActivite() {
+        return this.zoneGeoActivite;
+    }
+
+    /**
+     * Must hash exactly the fields that equals compares, so that equal beans give equal hashes
+     * when used as map keys or in sets. The order of arguments changes the value but not that
+     * contract. Because the result depends on mutable fields, changing a bean after putting it in
+     * a HashSet or HashMap makes it unreachable there.
+     */
+    public int hashCode() {
+        return Objects.hash(this.boitePostale, this.categorie, this.cedex, this.codeAPE, this.codePostal, this.complementAdresse, this.coordinateur, this.departement, this.description, this.email, this.fax, this.identifiant, this.interRegionale, this.libelleCourt, this.libelleLong, this.listeDiffusion, this.listeRouge, this.logo, this.motsClef, this.nom, this.pays, this.publiable, this.raisonSociale, this.responsable, this.rue, this.sigle, this.siret, this.siteWeb, this.statutJuridique, this.structure, this.telephone, this.typeCommunaute, this.ville, this.zoneGeoActivite, this.reference);
+    }
+
+    public CommunauteBeanProxy identifiant(String str) {
+        this.identifiant = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy interRegionale(String str) {
+        this.interRegionale = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy libelleCourt(String str) {
+        this.libelleCourt = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy libelleLong(String str) {
+        this.libelleLong = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy listeDiffusion(String str) {
+        this.listeDiffusion = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy listeRouge(String str) {
+        this.listeRouge = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy logo(String str) {
+        this.logo = str;
+        return this;
+    }
+
+    /**
+     * Stores the caller's list itself, not a copy. Later calls to addMotsClefItem add to that same
+     * list, and if it cannot be modified, for example one built by Collections.unmodifiableList,
+     * those calls throw UnsupportedOperationException.
+     */
+    public CommunauteBeanProxy motsClef(List<String> list) {
+        this.motsClef = list;
+        return this;
+    }
+
+    public CommunauteBeanProxy nom(String str) {
+        this.nom = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy pays(String str) {
+        this.pays = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy publiable(String str) {
+        this.publiable = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy raisonSociale(String str) {
+        this.raisonSociale = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy reference(String str) {
+        this.reference = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy responsable(String str) {
+        this.responsable = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy rue(String str) {
+        this.rue = str;
+        return this;
+    }
+
+    /**
+     * The void setters behave like the fluent ones, but return nothing. They are kept for code
+     * that expects the usual set/get bean form.
+     */
+    public void setBoitePostale(String str) {
+        this.boitePostale = str;
+    }
+
+    public void setCategorie(String str) {
+        this.categorie = str;
+    }
+
+    public void setCedex(String str) {
+        this.cedex = str;
+    }
+
+    public void setCodeAPE(String str) {
+        this.codeAPE = str;
+    }
+
+    public void setCodePostal(String str) {
+        this.codePostal = str;
+    }
+
+    public void setComplementAdresse(String str) {
+        this.complementAdresse = str;
+    }
+
+    public void setCoordinateur(String str) {
+        this.coordinateur = str;
+    }
+
+    public void setDepartement(String str) {
+        this.departement = str;
+    }
+
+    public void setDescription(String str) {
+        this.description = str;
+    }
+
+    public void setEmail(String str) {
+        this.email = str;
+    }
+
+    public void setFax(String str) {
+        this.fax = str;
+    }
+
+    public void setIdentifiant(String str) {
+        this.identifiant = str;
+    }
+
+    public void setInterRegionale(String str) {
+        this.interRegionale = str;
+    }
+
+    public void setLibelleCourt(String str) {
+        this.libelleCourt = str;
+    }
+
+    public void setLibelleLong(String str) {
+        this.libelleLong = str;
+    }
+
+    public void setListeDiffusion(String str) {
+        this.listeDiffusion = str;
+    }
+
+    public void setListeRouge(String str) {
+        this.listeRouge = str;
+    }
+
+    public void setLogo(String str) {
+        this.logo = str;
+    }
+
+    /**
+     * Same sharing as motsClef(List). Passing null here resets the bean to the state where
+     * addMotsClefItem creates a fresh list.
+     */
+    public void setMotsClef(List<String> list) {
+        this.motsClef = list;
+    }
+
+    public void setNom(String str) {
+        this.nom = str;
+    }
+
+    public void setPays(String str) {
+        this.pays = str;
+    }
+
+    public void setPubliable(String str) {
+        this.publiable = str;
+    }
+
+    public void setRaisonSociale(String str) {
+        this.raisonSociale = str;
+    }
+
+    public void setReference(String str) {
+        this.reference = str;
+    }
+
+    public void setResponsable(String str) {
+        this.responsable = str;
+    }
+
+    public void setRue(String str) {
+        this.rue = str;
+    }
+
+    public void setSigle(String str) {
+        this.sigle = str;
+    }
+
+    public void setSiret(String str) {
+        this.siret = str;
+    }
+
+    public void setSiteWeb(String str) {
+        this.siteWeb = str;
+    }
+
+    public void setStatutJuridique(String str) {
+        this.statutJuridique = str;
+    }
+
+    public void setStructure(String str) {
+        this.structure = str;
+    }
+
+    public void setTelephone(String str) {
+        this.telephone = str;
+    }
+
+    public void setTypeCommunaute(String str) {
+        this.typeCommunaute = str;
+    }
+
+    public void setVille(String str) {
+        this.ville = str;
+    }
+
+    public void setZoneGeoActivite(String str) {
+        this.zoneGeoActivite = str;
+    }
+
+    public CommunauteBeanProxy sigle(String str) {
+        this.sigle = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy siret(String str) {
+        this.siret = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy siteWeb(String str) {
+        this.siteWeb = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy statutJuridique(String str) {
+        this.statutJuridique = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy structure(String str) {
+        this.structure = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy telephone(String str) {
+        this.telephone = str;
+        return this;
+    }
+
+    /**
+     * Builds a multi-line dump with one "name: value" line per field, in the same order as equals.
+     * Null fields print as the word null, and the keyword list prints in List.toString form, e.g.
+     * [a, b].
+     */
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class CommunauteBeanProxy {\n");
+        sb.append("    boitePostale: ").append(toIndentedString(this.boitePostale)).append("\n");
+        sb.append("    categorie: ").append(toIndentedString(this.categorie)).append("\n");
+        sb.append("    cedex: ").append(toIndentedString(this.cedex)).append("\n");
+        sb.append("    codeAPE: ").append(toIndentedString(this.codeAPE)).append("\n");
+        sb.append("    codePostal: ").append(toIndentedString(this.codePostal)).append("\n");
+        sb.append("    complementAdresse: ").append(toIndentedString(this.complementAdresse)).append("\n");
+        sb.append("    coordinateur: ").append(toIndentedString(this.coordinateur)).append("\n");
+        sb.append("    departement: ").append(toIndentedString(this.departement)).append("\n");
+        sb.append("    description: ").append(toIndentedString(this.description)).append("\n");
+        sb.append("    email: ").append(toIndentedString(this.email)).append("\n");
+        sb.append("    fax: ").append(toIndentedString(this.fax)).append("\n");
+        sb.append("    identifiant: ").append(toIndentedString(this.identifiant)).append("\n");
+        sb.append("    interRegionale: ").append(toIndentedString(this.interRegionale)).append("\n");
+        sb.append("    libelleCourt: ").append(toIndentedString(this.libelleCourt)).append("\n");
+        sb.append("    libelleLong: ").append(toIndentedString(this.libelleLong)).append("\n");
+        sb.append("    listeDiffusion: ").append(toIndentedString(this.listeDiffusion)).append("\n");
+        sb.append("    listeRouge: ").append(toIndentedString(this.listeRouge)).append("\n");
+        sb.append("    logo: ").append(toIndentedString(this.logo)).append("\n");
+        sb.append("    motsClef: ").append(toIndentedString(this.motsClef)).append("\n");
+        sb.append("    nom: ").append(toIndentedString(this.nom)).append("\n");
+        sb.append("    pays: ").append(toIndentedString(this.pays)).append("\n");
+        sb.append("    publiable: ").append(toIndentedString(this.publiable)).append("\n");
+        sb.append("    raisonSociale: ").append(toIndentedString(this.raisonSociale)).append("\n");
+        sb.append("    responsable: ").append(toIndentedString(this.responsable)).append("\n");
+        sb.append("    rue: ").append(toIndentedString(this.rue)).append("\n");
+        sb.append("    sigle: ").append(toIndentedString(this.sigle)).append("\n");
+        sb.append("    siret: ").append(toIndentedString(this.siret)).append("\n");
+        sb.append("    siteWeb: ").append(toIndentedString(this.siteWeb)).append("\n");
+        sb.append("    statutJuridique: ").append(toIndentedString(this.statutJuridique)).append("\n");
+        sb.append("    structure: ").append(toIndentedString(this.structure)).append("\n");
+        sb.append("    telephone: ").append(toIndentedString(this.telephone)).append("\n");
+        sb.append("    typeCommunaute: ").append(toIndentedString(this.typeCommunaute)).append("\n");
+        sb.append("    ville: ").append(toIndentedString(this.ville)).append("\n");
+        sb.append("    zoneGeoActivite: ").append(toIndentedString(this.zoneGeoActivite)).append("\n");
+        // reference comes last here, in equals and in hashCode, rather than in its alphabetical
+        // place. Keeping one order across the three methods makes a missing field easier to spot.
+        sb.append("    reference: ").append(toIndentedString(this.reference)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    public CommunauteBeanProxy typeCommunaute(String str) {
+        this.typeCommunaute = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy ville(String str) {
+        this.ville = str;
+        return this;
+    }
+
+    public CommunauteBeanProxy zoneGeoActivite(String str) {
+        this.zoneGeoActivite = str;
+        return this;
+    }
+
+    /**
+     * Returns the text "null" for a null value so the dump never throws. Every line break inside a
+     * value is followed by four spaces, so multi-line values stay indented under their field. For
+     * example, "a\nb" becomes "a\n    b".
+     */
+    private String toIndentedString(Object obj) {
+        if (obj == null) {
+            return "null";
+        }
+        // Only "\n" is matched. A value using "\r\n" still gets its indent after the "\n", but a
+        // lone "\r" gets none.
+        return obj.toString().replace("\n", "\n    ");
+    }
+}

@@ -1,0 +1,10 @@
+package connectivity;
+
+/**
+ * Reordering these constants changes ordinal() and values() order.
+ */
+public enum NetworkType {
+    NONE,
+    MOBILE,
+    WIFI
+}

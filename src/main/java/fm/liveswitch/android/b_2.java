@@ -1,0 +1,34 @@
+package fm.liveswitch.android;
+
+import fm.liveswitch.IAction0;
+import fm.liveswitch.Promise;
+
+public final class b_2 implements IAction0
+{
+    public final AudioRecordSource2 b;
+    public final Promise c;
+    public final int a;
+    
+    public b_2(final AudioRecordSource2 source, final Promise promise, final int mode) {
+        super();
+        this.a = mode;
+        this.b = source;
+        this.c = promise;
+    }
+    
+    @Override
+    public final void invoke() {
+        // Mode 0 calls AudioRecordSource2.a. Every other mode calls b, which is the reverse of
+        // a_2's mapping.
+        switch (this.a) {
+            default: {
+                AudioRecordSource2.b(this.b, this.c);
+                return;
+            }
+            case 0: {
+                AudioRecordSource2.a(this.b, this.c);
+                return;
+            }
+        }
+    }
+}

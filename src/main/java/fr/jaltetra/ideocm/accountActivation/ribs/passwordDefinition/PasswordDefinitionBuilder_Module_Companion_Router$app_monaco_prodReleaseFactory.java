@@ -1,0 +1,61 @@
+package fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the router by delegating to PasswordDefinitionBuilder.Module.Companion. The plain Module
+ * factory does the same through PasswordDefinitionBuilder.Module.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition.PasswordDefinitionBuilder.PasswordDefinitionScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class PasswordDefinitionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<PasswordDefinitionBuilder.Component> componentProvider;
+
+  private final Provider<PasswordDefinitionView> viewProvider;
+
+  private final Provider<PasswordDefinitionInteractor> interactorProvider;
+
+  public PasswordDefinitionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<PasswordDefinitionBuilder.Component> componentProvider,
+      Provider<PasswordDefinitionView> viewProvider,
+      Provider<PasswordDefinitionInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  /**
+   * On every call this asks all three providers for a value, in the order component, view,
+   * interactor. This class keeps no instance between calls.
+   */
+  @Override
+  public PasswordDefinitionRouter get() {
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static PasswordDefinitionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<PasswordDefinitionBuilder.Component> componentProvider,
+      Provider<PasswordDefinitionView> viewProvider,
+      Provider<PasswordDefinitionInteractor> interactorProvider) {
+    return new PasswordDefinitionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Can be used without providers when the three values are already at hand. The router passes
+   * through v5.a_2.m before it is returned.
+   */
+  public static PasswordDefinitionRouter router$app_monaco_prodRelease(
+      PasswordDefinitionBuilder.Component component, PasswordDefinitionView view,
+      PasswordDefinitionInteractor interactor) {
+    PasswordDefinitionRouter router = PasswordDefinitionBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
+    v5.a_2.m(router);
+    return router;
+  }
+}

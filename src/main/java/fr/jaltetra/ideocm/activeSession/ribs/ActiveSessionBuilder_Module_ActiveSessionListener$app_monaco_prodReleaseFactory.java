@@ -1,0 +1,43 @@
+package fr.jaltetra.ideocm.activeSession.ribs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.activeSession.ribs.inputPINCode.InputPINCodeInteractor;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the PIN-code listener. Each get() reads the interactor provider again and builds the
+ * listener through ActiveSessionBuilder.Module, not its Companion.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.activeSession.ribs.ActiveSessionBuilder.ActiveSessionScope")
+public final class ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+    private final Provider<ActiveSessionInteractor> activeSessionInteractorProvider;
+
+    public ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory(Provider<ActiveSessionInteractor> p) {
+        this.activeSessionInteractorProvider = p;
+    }
+
+    @Override
+    public InputPINCodeInteractor.ListenerInputPinCode get() {
+        return ActiveSessionListener$app_monaco_prodRelease(this.activeSessionInteractorProvider.get());
+    }
+
+    public static ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory create(Provider<ActiveSessionInteractor> p) {
+        return new ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory(p);
+    }
+
+    /**
+     * This static form takes the interactor directly, so the listener can be built without a
+     * factory instance or a Provider.
+     */
+    public static InputPINCodeInteractor.ListenerInputPinCode ActiveSessionListener$app_monaco_prodRelease(ActiveSessionInteractor interactor) {
+        InputPINCodeInteractor.ListenerInputPinCode activeSessionListener_app_monaco_prodRelease = ActiveSessionBuilder.Module.ActiveSessionListener$app_monaco_prodRelease(interactor);
+        v5.a_2.m(activeSessionListener_app_monaco_prodRelease);
+        return activeSessionListener_app_monaco_prodRelease;
+    }
+}

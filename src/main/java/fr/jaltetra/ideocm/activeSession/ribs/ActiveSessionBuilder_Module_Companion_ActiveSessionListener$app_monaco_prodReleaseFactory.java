@@ -1,0 +1,43 @@
+package fr.jaltetra.ideocm.activeSession.ribs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.activeSession.ribs.inputPINCode.InputPINCodeInteractor;
+
+import javax.inject.Provider;
+
+/**
+ * This matches the listener factory without Companion, except that it delegates to
+ * ActiveSessionBuilder.Module.Companion. Keep the two in step when the module method changes.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.activeSession.ribs.ActiveSessionBuilder.ActiveSessionScope")
+public final class ActiveSessionBuilder_Module_Companion_ActiveSessionListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+    private final Provider<ActiveSessionInteractor> interactorProvider;
+
+    public ActiveSessionBuilder_Module_Companion_ActiveSessionListener$app_monaco_prodReleaseFactory(Provider<ActiveSessionInteractor> p) {
+        this.interactorProvider = p;
+    }
+
+    @Override
+    public InputPINCodeInteractor.ListenerInputPinCode get() {
+        return ActiveSessionListener$app_monaco_prodRelease(this.interactorProvider.get());
+    }
+
+    public static ActiveSessionBuilder_Module_Companion_ActiveSessionListener$app_monaco_prodReleaseFactory create(Provider<ActiveSessionInteractor> p) {
+        return new ActiveSessionBuilder_Module_Companion_ActiveSessionListener$app_monaco_prodReleaseFactory(p);
+    }
+
+    /**
+     * This static entry point takes the interactor directly, so callers can build the listener
+     * without going through a Provider.
+     */
+    public static InputPINCodeInteractor.ListenerInputPinCode ActiveSessionListener$app_monaco_prodRelease(ActiveSessionInteractor interactor) {
+        InputPINCodeInteractor.ListenerInputPinCode activeSessionListener_app_monaco_prodRelease = ActiveSessionBuilder.Module.Companion.ActiveSessionListener$app_monaco_prodRelease(interactor);
+        v5.a_2.m(activeSessionListener_app_monaco_prodRelease);
+        return activeSessionListener_app_monaco_prodRelease;
+    }
+}

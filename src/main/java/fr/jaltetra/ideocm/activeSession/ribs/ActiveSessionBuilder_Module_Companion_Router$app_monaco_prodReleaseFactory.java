@@ -1,0 +1,49 @@
+package fr.jaltetra.ideocm.activeSession.ribs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the ActiveSessionRouter through ActiveSessionBuilder.Module.Companion. Every get() reads
+ * all four providers again.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.activeSession.ribs.ActiveSessionBuilder.ActiveSessionScope")
+public final class ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+    private final Provider<ActiveSessionBuilder.Component> componentProvider;
+    private final Provider<ScreenStack> screenStackProvider;
+    private final Provider<ActiveSessionInteractor> interactorProvider;
+    private final Provider<ActiveSessionView> viewProvider;
+
+    /**
+     * Providers arrive in the order screen stack, component, view, interactor, which is not the
+     * order the fields are declared in. Callers of create() pass them by position.
+     */
+    public ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> p, Provider<ActiveSessionBuilder.Component> p2, Provider<ActiveSessionView> p3, Provider<ActiveSessionInteractor> p4) {
+        this.screenStackProvider = p;
+        this.componentProvider = p2;
+        this.viewProvider = p3;
+        this.interactorProvider = p4;
+    }
+
+    @Override
+    public ActiveSessionRouter get() {
+        return router$app_monaco_prodRelease(this.screenStackProvider.get(), this.componentProvider.get(), this.viewProvider.get(), this.interactorProvider.get());
+    }
+
+    public static ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> p, Provider<ActiveSessionBuilder.Component> p2, Provider<ActiveSessionView> p3, Provider<ActiveSessionInteractor> p4) {
+        return new ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(p, p2, p3, p4);
+    }
+
+    public static ActiveSessionRouter router$app_monaco_prodRelease(ScreenStack screenStack, ActiveSessionBuilder.Component component, ActiveSessionView view, ActiveSessionInteractor interactor) {
+        ActiveSessionRouter router$app_monaco_prodRelease = ActiveSessionBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+        v5.a_2.m(router$app_monaco_prodRelease);
+        return router$app_monaco_prodRelease;
+    }
+}

@@ -1,0 +1,187 @@
+package fr.jaltetra.ideocm.activeSession.ribs;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.jaltetra.product.mrd.admin.model.config.imf.Config;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.activeSession.ribs.inputPINCode.InputPINCodeInteractor;
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+import fr.jaltetra.ideocm.root.managers.RootManager;
+
+/**
+ * Component for the active-session scope. The private constructor means instances come only
+ * through builder().
+ */
+@DaggerGenerated
+public final class DaggerActiveSessionBuilder_Component {
+    private DaggerActiveSessionBuilder_Component() {
+    }
+
+    public static final class Builder implements ActiveSessionBuilder.Component.Builder {
+        private ActiveSessionBuilder.ParentComponent parentComponent;
+        private ActiveSessionInteractor interactor;
+        private ActiveSessionView view;
+        private Config config;
+
+        @Override
+        public Builder parentComponent(ActiveSessionBuilder.ParentComponent p) {
+            // getClass() throws NullPointerException on null, so a null argument fails at this
+            // call rather than at build(). The other setters follow the same rule.
+            p.getClass();
+            this.parentComponent = p;
+            return this;
+        }
+
+        @Override
+        public Builder config(Config c) {
+            c.getClass();
+            this.config = c;
+            return this;
+        }
+
+        @Override
+        public Builder interactor(ActiveSessionInteractor i) {
+            i.getClass();
+            this.interactor = i;
+            return this;
+        }
+
+        @Override
+        public Builder view(ActiveSessionView v) {
+            v.getClass();
+            this.view = v;
+            return this;
+        }
+
+        @Override
+        public ActiveSessionBuilder.Component build() {
+            v5.a_2.g(ActiveSessionInteractor.class, this.interactor);
+            v5.a_2.g(ActiveSessionView.class, this.view);
+            v5.a_2.g(ActiveSessionBuilder.ParentComponent.class, this.parentComponent);
+            v5.a_2.g(Config.class, this.config);
+            // Argument order (parent, interactor, view, config) must match the ComponentImpl
+            // constructor.
+            return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.config);
+        }
+
+        private Builder() {
+        }
+
+    }
+
+    public static ActiveSessionBuilder.Component.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Holds one scope's bindings. parentComponent and config are kept as fields because injection
+     * and config() read them directly rather than through a provider.
+     */
+    public static final class ComponentImpl implements ActiveSessionBuilder.Component {
+        private final ComponentImpl componentImpl;
+        private a8.d_2 componentProvider;
+        private a8.d_2 ActiveSessionListener$app_monaco_prodReleaseProvider;
+        private a8.d_2 interactorProvider;
+        private a8.d_2 router$app_monaco_prodReleaseProvider;
+        private a8.d_2 screenStackProvider;
+        private a8.d_2 viewProvider;
+        private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+        private final ActiveSessionBuilder.ParentComponent parentComponent;
+        private final Config config;
+
+        private ComponentImpl(ActiveSessionBuilder.ParentComponent p, ActiveSessionInteractor i, ActiveSessionView v, Config c) {
+            // The self-reference lets initialize() pass this component to the router factory.
+            this.componentImpl = this;
+            this.parentComponent = p;
+            this.config = c;
+            // initialize() must run after parentComponent is assigned, because ScreenStackProvider
+            // is built from the field, not from the parameter.
+            this.initialize(p, i, v, c);
+        }
+
+        /**
+         * The screen stack is fetched from the parent on every get(), rather than once when this
+         * provider is built.
+         */
+        public static final class ScreenStackProvider implements a8.d_2 {
+            private final ActiveSessionBuilder.ParentComponent parentComponent;
+
+            public ScreenStackProvider(ActiveSessionBuilder.ParentComponent p) {
+                this.parentComponent = p;
+            }
+
+            @Override
+            public ScreenStack get() {
+                ScreenStack s = this.parentComponent.screenStack();
+                v5.a_2.l(s);
+                return s;
+            }
+
+        }
+
+        /**
+         * Fills the interactor in place and returns the same instance. The presenter provider is
+         * read twice, once for each presenter field.
+         */
+        @CanIgnoreReturnValue
+        private ActiveSessionInteractor injectActiveSessionInteractor(ActiveSessionInteractor i) {
+            i.injectedPresenter = (ActiveSessionInteractor.ActiveSessionPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
+            ActiveSessionInteractor_MembersInjector.injectPresenter(i, (ActiveSessionInteractor.ActiveSessionPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
+            // Root interaction and the session listener are asked of the parent on each injection;
+            // they are not held in providers here.
+            RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
+            v5.a_2.l(rootInteraction);
+            ActiveSessionInteractor_MembersInjector.injectRootInteraction(i, rootInteraction);
+            // This is the Config passed to Builder.config(), the same instance that config()
+            // returns.
+            ActiveSessionInteractor_MembersInjector.injectConfig(i, this.config);
+            ActiveSessionInteractor.ListenerActiveSession listenerActiveSession = this.parentComponent.activeSessionListener();
+            v5.a_2.l(listenerActiveSession);
+            ActiveSessionInteractor_MembersInjector.injectListenerActiveSession(i, listenerActiveSession);
+            return i;
+        }
+
+        @Override
+        public void inject(ActiveSessionInteractor interactor) {
+            this.injectActiveSessionInteractor(interactor);
+        }
+
+        @Override
+        public Config config() {
+            return this.config;
+        }
+
+        /**
+         * Order matters here. viewProvider must exist before the presenter provider wraps it. The
+         * screen-stack, component and interactor providers must exist before the router factory
+         * receives them.
+         */
+        private void initialize(ActiveSessionBuilder.ParentComponent p, ActiveSessionInteractor i, ActiveSessionView v, Config c) {
+            this.viewProvider = a8.c_2.a(v);
+            // The view itself serves as the presenter
+            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
+            this.screenStackProvider = new ScreenStackProvider(this.parentComponent);
+            this.componentProvider = a8.c_2.a(this.componentImpl);
+            this.interactorProvider = a8.c_2.a(i);
+            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ActiveSessionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, this.interactorProvider));
+            this.ActiveSessionListener$app_monaco_prodReleaseProvider = a8.a_2.a(ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory.create(this.interactorProvider));
+        }
+
+        /**
+         * Both accessors read providers set in initialize(), so they depend on the constructor
+         * having finished.
+         */
+        @Override
+        public ActiveSessionRouter activesessionRouter() {
+            return (ActiveSessionRouter) this.router$app_monaco_prodReleaseProvider.get();
+        }
+
+        @Override
+        public InputPINCodeInteractor.ListenerInputPinCode inputPinCodeListener() {
+            return (InputPINCodeInteractor.ListenerInputPinCode) this.ActiveSessionListener$app_monaco_prodReleaseProvider.get();
+        }
+
+    }
+
+}

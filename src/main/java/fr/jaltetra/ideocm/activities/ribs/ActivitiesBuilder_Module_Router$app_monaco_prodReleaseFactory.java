@@ -1,0 +1,59 @@
+package fr.jaltetra.ideocm.activities.ribs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+/**
+ * Calls the static Module.router$app_monaco_prodRelease instead of the Companion one; the four
+ * inputs are the same.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.activities.ribs.ActivitiesBuilder.ActivitiesScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class ActivitiesBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory<ActivitiesRouter> {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<ActivitiesBuilder.Component> componentProvider;
+
+  private final Provider<ActivitiesView> viewProvider;
+
+  private final Provider<ActivitiesInteractor> interactorProvider;
+
+  public ActivitiesBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider, Provider<ActivitiesBuilder.Component> componentProvider,
+      Provider<ActivitiesView> viewProvider, Provider<ActivitiesInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ActivitiesRouter get() {
+    // Left-to-right evaluation fixes the provider call order: screen stack, component, view,
+    // interactor. An exception in one skips the rest.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  /**
+   * Only stores the providers; none is called until get().
+   */
+  public static ActivitiesBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider, Provider<ActivitiesBuilder.Component> componentProvider,
+      Provider<ActivitiesView> viewProvider, Provider<ActivitiesInteractor> interactorProvider) {
+    return new ActivitiesBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static ActivitiesRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      ActivitiesBuilder.Component component, ActivitiesView view, ActivitiesInteractor interactor) {
+    // A null router from the module becomes a NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(ActivitiesBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor));
+  }
+}

@@ -1,0 +1,67 @@
+package fr.jaltetra.ideocm.agenda.managers
+
+import com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model.GetDatesResponseProxy
+import fr.jaltetra.ideocm.agenda.database.AgendaDatabaseModels
+import fr.jaltetra.ideocm.agenda.database.Appointment_Couchbase
+import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
+
+class AgendaDatabaseWriterManager {
+    companion object {
+        @JvmStatic
+        fun setAppointmentCancelled(idAppointment: String){
+
+            // Reads the stored appointment and saves its full map back, so every other field keeps
+            // its stored value. An unknown id does nothing.
+            AgendaDatabaseReaderManager.getAppointmentById(idAppointment)?.let {
+
+                it.state = AgendaManager.Companion.RdvStates.ANNULE.value
+
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap())
+            }
+        }
+
+        @JvmStatic
+        fun setAppointmentRemainder(idAppointment: String) {
+            // Unknown id does nothing. Only hasReminder changes.
+            AgendaDatabaseReaderManager.getAppointmentById(idAppointment)?.let {
+                it.hasReminder = true
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap())
+            }
+        }
+
+        @JvmStatic
+        fun manageProxyResponse(response: GetDatesResponseProxy) {
+            // Each proxy appointment is saved as a fresh object with hasReminder false. A reminder
+            // set earlier is not copied into this map.
+            response.rdvList?.forEach {
+
+                AgendaDatabaseReaderManager.getAppointmentById("${it.id}")
+
+                val newRdv = Appointment_Couchbase(
+                    id = "${it.id}",
+                    title = it.libelle,
+                    description = it.libelleType,
+                    date = it.dateDebut,
+                    hasReminder = false,
+                    state = it.etat
+                )
+
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(newRdv.getMap())
+            }
+        }
+
+        @JvmStatic
+        fun deleteAppointment(app: Appointment_Couchbase) {
+
+            // Looks the document up by the same "APPOINTMENT@<id>" key the reader uses. Nothing
+            // happens if it is absent or the database is not open.
+            CoreDatabaseManager.database?.let { database ->
+                database.getDocument("${AgendaDatabaseModels.TABLE_NAMES.APPOINTMENT}@${app.id}")?.let {
+
+                    CoreDatabaseManager.sharedInstance.deleteDocument(it)
+
+                }
+            }
+        }
+    }
+}

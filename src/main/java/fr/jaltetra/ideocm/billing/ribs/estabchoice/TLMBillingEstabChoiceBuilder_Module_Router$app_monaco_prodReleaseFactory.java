@@ -1,0 +1,67 @@
+package fr.jaltetra.ideocm.billing.ribs.estabchoice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import injection.Factory;
+
+import javax.inject.Provider;
+
+import validation.Checks;
+
+/**
+ * Router factory used by the component. It calls the module method directly, not through the
+ * companion.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.billing.ribs.estabchoice.TLMBillingEstabChoiceBuilder.TLMBillingEstabChoiceScope")
+public final class TLMBillingEstabChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<TLMBillingEstabChoiceBuilder.Component> componentProvider;
+
+  private final Provider<TLMBillingEstabChoiceView> viewProvider;
+
+  private final Provider<TLMBillingEstabChoiceInteractor> interactorProvider;
+
+  public TLMBillingEstabChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<TLMBillingEstabChoiceBuilder.Component> componentProvider,
+      Provider<TLMBillingEstabChoiceView> viewProvider,
+      Provider<TLMBillingEstabChoiceInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public TLMBillingEstabChoiceRouter get() {
+    // Each call builds a new router from freshly resolved providers. Reuse depends on the
+    // ScopedProvider wrapping in the component.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static TLMBillingEstabChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<TLMBillingEstabChoiceBuilder.Component> componentProvider,
+      Provider<TLMBillingEstabChoiceView> viewProvider,
+      Provider<TLMBillingEstabChoiceInteractor> interactorProvider) {
+    return new TLMBillingEstabChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * A null router from the module is rejected here, so Router() never returns null.
+   */
+  public static TLMBillingEstabChoiceRouter router$app_monaco_prodRelease(
+      ScreenStack screenStack, TLMBillingEstabChoiceBuilder.Component component,
+      TLMBillingEstabChoiceView view, TLMBillingEstabChoiceInteractor interactor) {
+    TLMBillingEstabChoiceRouter router = TLMBillingEstabChoiceBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    Checks.requireModuleValue(router);
+    return router;
+  }
+}

@@ -1,0 +1,26 @@
+package fr.jaltetra.ideocm.care_team.ribs.care_team_list
+
+import fr.jaltetra.ideocm.R
+import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
+import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
+import retrofit2.Call
+import retrofit2.Response
+
+class CantProcessWsCallbackListener(private val interactor : CareTeamListInteractor) : WebserviceCallbackListener {
+
+    /**
+     * Any response, whatever its status code, refreshes the list.
+     */
+    override fun onResponse(call: Call<*>, response: Response<*>) {
+        interactor.managePullToRefresh()
+    }
+
+    override fun onFailure(call: Call<*>, t: Throwable) {
+        UiDisplayerManager.hideProgressDialog()
+        // router.view must be a CareTeamListView here, or this cast throws.
+        val str = (interactor.router.view as CareTeamListView)
+            .context.resources.getString(R.string.ws_generic_error)
+        UiDisplayerManager.showSimpleLongSnackBar(str)
+    }
+
+}

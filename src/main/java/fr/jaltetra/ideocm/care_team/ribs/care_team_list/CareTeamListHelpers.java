@@ -1,0 +1,233 @@
+package fr.jaltetra.ideocm.care_team.ribs.care_team_list;
+
+import android.view.View;
+
+import checks.NullChecks;
+
+import com.uber.rib.core.k_2;
+
+import fr.jaltetra.ideocm.core.Constant;
+import fr.jaltetra.ideocm.core.User;
+import fr.jaltetra.ideocm.core.managers.ConfigManager;
+import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager;
+import fr.jaltetra.ideocm.dap_service.ribs.dap_service_list.DapServiceListView;
+import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDocsCreationView;
+import fr.jaltetra.ideocm.root.ribs.RootRouter;
+import fr.jaltetra.ideocm.root.ribs.RootRouterActionConsumer;
+
+import io.reactivex.y_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.ranges.l_2;
+import kotlin.s_2;
+import kotlin.t_2;
+import kotlin.u_2;
+import kotlin.v_2;
+
+import retrofit2.Call;
+
+/**
+ * Static helpers only; the class is never instantiated.
+ */
+public abstract class CareTeamListHelpers {
+
+    /**
+     * True when the current user has no case ids. Check this before getFirstCaseId.
+     */
+    public static boolean isCasesEmpty(User.Companion companion) {
+        return companion.getInstance().getCasesIdList().isEmpty();
+    }
+
+    /**
+     * valueAt returns a boxed Boolean. A null is reported with the message before the unboxing at
+     * return.
+     */
+    public static boolean getNonNullBoolean(lookup.BooleanLookup booleanLookup, int i, String message) {
+        Boolean bool = booleanLookup.valueAt(i);
+        NullChecks.checkNotNullExpressionValue(bool, message);
+
+        return bool;
+    }
+
+    /**
+     * Each subscribe helper returns the Disposable. The caller has to keep it to end the
+     * subscription.
+     */
+    public static disposables.Disposable subscribeWithInt(int i, actions.ActionsSubject subject) {
+        return subject.subscribe(new consumers.IndexedConsumer(i));
+    }
+    public static disposables.Disposable subscribeWithParticipant(int i, actions.ActionsSubject subject) {
+        return subject.subscribe(new fr.jaltetra.ideocm.participants.ribs.participant_search.InteractorBackPressConsumer(i));
+    }
+    public static disposables.Disposable subscribeWithValue(int i, actions.ActionsSubject subject) {
+        return subject.subscribe(new k_2(i));
+    }
+
+    /**
+     * No overflow check: the int sum wraps past Integer.MAX_VALUE. For example, 5 plus 3 gives 8.
+     */
+    public static int addToIntValue(l_2 r, int newValue) {
+        return r.g().intValue() + newValue;
+    }
+
+    /**
+     * first() throws NoSuchElementException on an empty list, so callers must rule that out
+     * beforehand.
+     */
+    public static Object getFirstCaseId(User.Companion companion) {
+        return kotlin.collections.CollectionsKt.first(companion.getInstance().getCasesIdList());
+    }
+
+    public static Object invokeWithByte(byte b, callbacks.ContentCallback contentCallback) {
+        return contentCallback.invoke(new s_2(b));
+    }
+    public static Object invokeWithInt(int i, callbacks.ContentCallback contentCallback) {
+        return contentCallback.invoke(new t_2(i));
+    }
+    public static Object invokeWithLong(long j, callbacks.ContentCallback contentCallback) {
+        return contentCallback.invoke(new u_2(j));
+    }
+    public static Object invokeWithShort(short s, callbacks.ContentCallback contentCallback) {
+        return contentCallback.invoke(new v_2(s));
+    }
+
+    public static String getDapViewString(DapServiceListView dapServiceListView, int i, String s) {
+        String string = dapServiceListView.getContext().getString(i);
+        NullChecks.checkNotNullExpressionValue(string, s);
+
+        return string;
+    }
+
+    public static String getEDocsViewString(EDocsCreationView eDocsCreationView, int i, String s) {
+        String string = eDocsCreationView.getContext().getString(i);
+        NullChecks.checkNotNullExpressionValue(string, s);
+
+        return string;
+    }
+
+    public static String appendStackTrace(Exception exception, StringBuilder sb) {
+        sb.append(exception.getStackTrace());
+        return sb.toString();
+    }
+
+    public static String appendCurrentThread(StringBuilder sb) {
+        sb.append(Thread.currentThread());
+        return sb.toString();
+    }
+
+    /**
+     * The append helpers change the builder passed in and return all of its accumulated text, not
+     * just the appended part.
+     */
+    public static String appendCharAndString(StringBuilder sb, char c, String s) {
+        sb.append(c);
+        sb.append(s);
+        return sb.toString();
+    }
+    public static String appendIntAndString(StringBuilder sb, int i, String s) {
+        sb.append(i);
+        sb.append(s);
+        return sb.toString();
+    }
+
+    /**
+     * A null message is appended as the text "null".
+     */
+    public static String appendErrorMessage(Throwable th, StringBuilder sb) {
+        sb.append(th.getMessage());
+        return sb.toString();
+    }
+
+    public static String appendRequest(Call call, StringBuilder sb) {
+        sb.append(call.request());
+        return sb.toString();
+    }
+
+    /**
+     * append(th) uses th.toString(), which gives the class name followed by the message.
+     */
+    public static StringBuilder newErrorBuilder(Throwable th, String s) {
+        return new StringBuilder().append(th).append(s);
+    }
+
+    /**
+     * value is only null-checked and otherwise unused. The result is always a new empty list.
+     */
+    public static ArrayList createEmptyList(String value, String message) {
+        NullChecks.checkNotNullParameter(value, message);
+        return new ArrayList();
+    }
+
+    /**
+     * put replaces any list already stored for the key, and the old list is dropped. In a
+     * LinkedHashMap the key keeps its original position.
+     */
+    public static ArrayList putNewListInLinkedMap(LinkedHashMap linkedMap, Object obj) {
+        ArrayList arrayList = new ArrayList();
+        linkedMap.put(obj, arrayList);
+
+        return arrayList;
+    }
+    public static ArrayList putNewListInMap(Map map, Object obj) {
+        ArrayList arrayList = new ArrayList();
+        map.put(obj, arrayList);
+
+        return arrayList;
+    }
+
+    /**
+     * Stores newCode boxed under label. The returned labels map comes from the companion, not from
+     * the map passed in.
+     */
+    public static HashMap putCodeAndGetLabels(int newCode, HashMap map, String label, Constant.Companion companion) {
+        map.put(label, newCode);
+        return companion.getPROFESSION_CODE_LABEL();
+    }
+
+    /**
+     * The callback is only null-checked. The iterator comes from the iterable alone.
+     */
+    public static Iterator iteratorOf(Iterable iterable, String iterableMessage, callbacks.ContentCallback callback, String callbackMessage) {
+        NullChecks.checkNotNullParameter(iterable, iterableMessage);
+        NullChecks.checkNotNullParameter(callback, callbackMessage);
+
+        return iterable.iterator();
+    }
+
+    public static List getCorrespondenceToolbars(ConfigManager.Companion companion) {
+        return companion.getConfig().getFeatures().getCorrespondence().getToolbars();
+    }
+
+    public static kotlin.ranges.k_2 rangeIterator(int i, int j) {
+        return new l_2(i, j).iterator();
+    }
+
+    /**
+     * Only null checks are made here, in argument order; no listener is registered.
+     */
+    public static void checkClickListeners(View view, String message1, View.OnClickListener clickListener, String message2, View.OnLongClickListener longClickListener, String message3) {
+        NullChecks.checkNotNullParameter(view, message1);
+        NullChecks.checkNotNullParameter(clickListener, message2);
+        NullChecks.checkNotNullParameter(longClickListener, message3);
+    }
+
+    public static void checkODSContext(ODSManager.ODSContext oDSContext, String message1, List list, String message2, List list2, String message3) {
+        NullChecks.checkNotNullParameter(oDSContext, message1);
+        NullChecks.checkNotNullParameter(list, message2);
+        NullChecks.checkNotNullParameter(list2, message3);
+    }
+
+    /**
+     * The subscription joins the bag, so disposing the bag ends it.
+     */
+    public static void subscribeRouterDisposable(RootRouter rootRouter, int i, y_2 source, disposables.DisposableBag disposableBag) {
+        disposableBag.add(source.subscribe(new RootRouterActionConsumer(rootRouter, i)));
+    }
+
+}

@@ -1,0 +1,37 @@
+package fr.jaltetra.ideocm.conciliation.ribs.consentConciliation.ribs;
+
+import fr.jaltetra.ideocm.root.ribs.RootInteractor;
+
+import g9.f_2;
+
+import kotlin.k_2;
+
+/**
+ * One class serves two interactor callbacks. The branch value chosen at construction decides which
+ * handler receives each value.
+ */
+public final class ConsentConciliationConsumer implements f_2 {
+    // Selects which interactor callback receives the consumed value
+    public final int branch;
+
+    public final ConsentConciliationInteractor interactor;
+
+    public ConsentConciliationConsumer(ConsentConciliationInteractor consentConciliationInteractor, int i) {
+        branch = i;
+        interactor = consentConciliationInteractor;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Branch 0 expects a BackPressManager. Any other branch value goes to onActionsReceived.
+        // An argument of the wrong type fails with ClassCastException at the cast.
+        switch (branch) {
+            case 0:
+                ConsentConciliationInteractor.onBackPressed$lambda$0(interactor, (RootInteractor.BackPressManager) obj);
+                break;
+            default:
+                ConsentConciliationInteractor.onActionsReceived$lambda$3(interactor, (k_2) obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package fr.jaltetra.ideocm.conciliation.ribs.requestConciliation.ribs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("fr.jaltetra.ideocm.conciliation.ribs.requestConciliation.ribs.RequestConciliationBuilder.RequestConciliationScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class RequestConciliationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<RequestConciliationBuilder.Component> componentProvider;
+
+  private final Provider<RequestConciliationView> viewProvider;
+
+  private final Provider<RequestConciliationInteractor> interactorProvider;
+
+  public RequestConciliationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<RequestConciliationBuilder.Component> componentProvider,
+      Provider<RequestConciliationView> viewProvider,
+      Provider<RequestConciliationInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  /**
+   * Resolves all four providers on every call, in the order screen stack, component, view,
+   * interactor, and runs the module method again each time.
+   */
+  @Override
+  public RequestConciliationRouter get() {
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static RequestConciliationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<RequestConciliationBuilder.Component> componentProvider,
+      Provider<RequestConciliationView> viewProvider,
+      Provider<RequestConciliationInteractor> interactorProvider) {
+    return new RequestConciliationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Static form that takes already-resolved values, for callers that do not hold providers.
+   */
+  public static RequestConciliationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      RequestConciliationBuilder.Component component, RequestConciliationView view,
+      RequestConciliationInteractor interactor) {
+    RequestConciliationRouter router = RequestConciliationBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    v5.a_2.m(router);
+    return router;
+  }
+}

@@ -1,0 +1,33 @@
+package fr.jaltetra.ideocm.conciliation.ribs.requestConciliation.ribs;
+
+import g9.Consumer;
+
+import kotlin.k_2;
+
+public final class RequestConciliationConsumer implements Consumer {
+    public final int index;
+    public final RequestConciliationInteractor interactor;
+
+    public RequestConciliationConsumer(RequestConciliationInteractor interactor, int i)  {
+        this.index = i;
+        this.interactor = interactor;
+    }
+
+    // Dispatches the received value to the interactor handler selected by index.
+    @Override
+    public final void accept(Object o) {
+        // Index 1 expects a String; index 0 and every other index expect a k_2. A value of the
+        // wrong type fails its cast with ClassCastException.
+        switch (this.index) {
+            case 0:
+                RequestConciliationInteractor.onActionsEvent(this.interactor, (k_2) o);
+                return;
+            case 1:
+                RequestConciliationInteractor.onTextReceived(this.interactor, (String) o);
+                return;
+            default:
+                RequestConciliationInteractor.onOtherActionsEvent(this.interactor, (k_2) o);
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package fr.jaltetra.ideocm.connection.ribs;
+
+import a8.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import v5.Preconditions2;
+
+/**
+ * This is the router factory that DaggerAccueilConnexionBuilder_Component uses. It calls
+ * AccueilConnexionBuilder.Module directly, while the sibling factory goes through
+ * Module.Companion.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.AccueilConnexionBuilder.AccueilConnexionScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class AccueilConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory<AccueilConnexionRouter> {
+    private final Provider<AccueilConnexionBuilder.Component> componentProvider;
+
+    private final Provider<AccueilConnexionView> viewProvider;
+
+    private final Provider<AccueilConnexionInteractor> interactorProvider;
+
+    public AccueilConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory(
+            Provider<AccueilConnexionBuilder.Component> componentProvider,
+            Provider<AccueilConnexionView> viewProvider,
+            Provider<AccueilConnexionInteractor> interactorProvider) {
+        this.componentProvider = componentProvider;
+        this.viewProvider = viewProvider;
+        this.interactorProvider = interactorProvider;
+    }
+
+    @Override
+    public AccueilConnexionRouter get() {
+        // Nothing is cached here: each call reads all three providers and builds a router through
+        // the module. The component wraps this factory in DoubleCheck.provider instead of calling
+        // it directly.
+        return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+    }
+
+    public static AccueilConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+            Provider<AccueilConnexionBuilder.Component> componentProvider,
+            Provider<AccueilConnexionView> viewProvider,
+            Provider<AccueilConnexionInteractor> interactorProvider) {
+        return new AccueilConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+    }
+
+    public static AccueilConnexionRouter router$app_monaco_prodRelease(
+            AccueilConnexionBuilder.Component component, AccueilConnexionView view,
+            fr.jaltetra.ideocm.connection.ribs.AccueilConnexionInteractor interactor) {
+        AccueilConnexionRouter router =
+                AccueilConnexionBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
+        Preconditions2.checkNotNullFromProvides(router);
+        return router;
+    }
+}

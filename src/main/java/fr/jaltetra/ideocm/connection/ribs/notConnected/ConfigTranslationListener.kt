@@ -1,0 +1,26 @@
+package fr.jaltetra.ideocm.connection.ribs.notConnected
+
+import fr.jaltetra.ideocm.core.managers.ConfigManager
+
+import kotlin.k_2
+
+import org.json.JSONException
+
+/**
+ * listener after a translation of the config
+ */
+class ConfigTranslationListener(
+    private val interactor: NotConnectedInteractor,
+    private val identifiants: k_2?
+) : ConfigManager.TranslationListener {
+    /**
+     * applies the translated config then checks the authentication
+     */
+    @Throws(JSONException::class)
+    override fun onTranslationFinished(translatedConfig: String) {
+        // The translated config is applied before the authentication check, which uses the
+        // identifiants given at construction, possibly null.
+        interactor.manageInitConfig(translatedConfig)
+        interactor.checkIfAuthenticationIsValid(identifiants)
+    }
+}

@@ -1,0 +1,51 @@
+package fr.jaltetra.ideocm.connection.ribs.notConnected;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupInteractor;
+
+import javax.inject.Provider;
+
+import v5.a_2;
+
+/**
+ * Supplies the PIN-code-setup listener in the not-connected scope by delegating to
+ * NotConnectedBuilder.Module.Companion.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedBuilder.NotConnectedScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class NotConnectedBuilder_Module_Companion_PinCodeSetupListener$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<NotConnectedInteractor> notConnectedInteractorProvider;
+
+  public NotConnectedBuilder_Module_Companion_PinCodeSetupListener$app_monaco_prodReleaseFactory(
+      Provider<NotConnectedInteractor> notConnectedInteractorProvider) {
+    this.notConnectedInteractorProvider = notConnectedInteractorProvider;
+  }
+
+  @Override
+  public PINCodeSetupInteractor.ListenerPINCodeSetup get() {
+    // Each get() asks the provider for the interactor again and calls the module method again.
+    return pinCodeSetupListener$app_monaco_prodRelease(notConnectedInteractorProvider.get());
+  }
+
+  /**
+   * Static entry point that builds the factory around an interactor provider.
+   */
+  public static NotConnectedBuilder_Module_Companion_PinCodeSetupListener$app_monaco_prodReleaseFactory create(
+      Provider<NotConnectedInteractor> notConnectedInteractorProvider) {
+    return new NotConnectedBuilder_Module_Companion_PinCodeSetupListener$app_monaco_prodReleaseFactory(notConnectedInteractorProvider);
+  }
+
+  public static PINCodeSetupInteractor.ListenerPINCodeSetup pinCodeSetupListener$app_monaco_prodRelease(
+      NotConnectedInteractor notConnectedInteractor) {
+    PINCodeSetupInteractor.ListenerPINCodeSetup listener = NotConnectedBuilder.Module.Companion.pinCodeSetupListener$app_monaco_prodRelease(notConnectedInteractor);
+    // The listener goes through a_2.m before it is returned.
+    a_2.m(listener);
+    return listener;
+  }
+}

@@ -1,0 +1,36 @@
+package fr.jaltetra.ideocm.connection.ribs.notConnected
+
+import android.view.View
+import android.view.ViewGroup
+
+import com.jaltetra.product.mrd.admin.model.config.imf.Config
+
+import kotlin.q_2
+
+class NotConnectedScreen(private val builder: NotConnectedBuilder) : y7.a_2() {
+    var router: NotConnectedRouter? = null
+        private set
+    var config: Config? = null
+    var requestAuth: q_2? = null
+
+    override fun buildView(parentView: ViewGroup): View {
+        router = builder.build(parentView, config, requestAuth)
+        // If the builder gives no router, the parent itself is returned.
+        return router?.view ?: parentView
+    }
+
+    override fun doOnViewRemoved() {
+        // Clears all state, so intantiateElements must be called again before the next buildView.
+        router = null
+        config = null
+        requestAuth = null
+    }
+
+    /**
+     * Must run before buildView, which reads both values.
+     */
+    fun intantiateElements(config: Config, requestAuth: q_2?) {
+        this.config = config
+        this.requestAuth = requestAuth
+    }
+}

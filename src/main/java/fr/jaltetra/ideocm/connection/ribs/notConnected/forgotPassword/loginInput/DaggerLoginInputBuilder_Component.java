@@ -1,0 +1,131 @@
+package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput;
+
+import a8.c_2;
+import a8.d_2;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.jaltetra.product.mrd.admin.model.config.imf.Config;
+
+import dagger.internal.DaggerGenerated;
+
+import java.util.Objects;
+
+@DaggerGenerated
+public final class DaggerLoginInputBuilder_Component {
+  private DaggerLoginInputBuilder_Component() {
+  }
+
+  public static LoginInputBuilder.Component.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each setter rejects null at once through requireNonNull. A setter that is never called leaves
+   * its field null until build() runs.
+   */
+  public static final class Builder implements LoginInputBuilder.Component.Builder {
+    private LoginInputBuilder.ParentComponent parentComponent;
+
+    private LoginInputInteractor interactor;
+
+    private LoginInputView view;
+
+    @Override
+    public Builder parentComponent(LoginInputBuilder.ParentComponent parentComponent) {
+      this.parentComponent = Objects.requireNonNull(parentComponent);
+      return this;
+    }
+
+    @Override
+    public Builder interactor(LoginInputInteractor interactor) {
+      this.interactor = Objects.requireNonNull(interactor);
+      return this;
+    }
+
+    @Override
+    public Builder view(LoginInputView view) {
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    @Override
+    public LoginInputBuilder.Component build() {
+      v5.a_2.g(LoginInputInteractor.class, this.interactor);
+      v5.a_2.g(LoginInputView.class, this.view);
+      v5.a_2.g(LoginInputBuilder.ParentComponent.class, this.parentComponent);
+      return new ComponentImpl(parentComponent, interactor, view);
+    }
+  }
+
+  public static final class ComponentImpl implements LoginInputBuilder.Component {
+    /**
+     * A field initializer runs before the constructor body, so initialize() can already wrap this
+     * component in a provider.
+     */
+    private final ComponentImpl componentImpl = this;
+
+    private d_2 viewProvider;
+
+    private d_2 presenter$app_monaco_prodReleaseProvider;
+
+    private d_2 componentProvider;
+
+    private d_2 interactorProvider;
+
+    private d_2 router$app_monaco_prodReleaseProvider;
+
+    private final LoginInputBuilder.ParentComponent parentComponent;
+
+    private ComponentImpl(LoginInputBuilder.ParentComponent parentComponent,
+        LoginInputInteractor interactorParam, LoginInputView viewParam) {
+      this.parentComponent = parentComponent;
+      initialize(parentComponent, interactorParam, viewParam);
+
+    }
+
+    @CanIgnoreReturnValue
+    private LoginInputInteractor injectLoginInputInteractor(LoginInputInteractor instance) {
+      // The presenter provider is read once for each of the two fields, so each field gets
+      // whatever that provider yields on its own call.
+      instance.injectedPresenter = (LoginInputInteractor.LoginInputPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      LoginInputInteractor_MembersInjector.injectPresenter(instance, (LoginInputInteractor.LoginInputPresenter) presenter$app_monaco_prodReleaseProvider.get());
+      // Config and listener are fetched from the parent component on every injection. Each is
+      // passed through v5.a_2.l before it is assigned.
+      Config config = parentComponent.config();
+      v5.a_2.l(config);
+      LoginInputInteractor_MembersInjector.injectConfig(instance, config);
+      LoginInputInteractor.LoginInputListener listener = parentComponent.loginInputListener();
+      v5.a_2.l(listener);
+      LoginInputInteractor_MembersInjector.injectLoginInputListener(instance, listener);
+      return instance;
+    }
+
+    /**
+     * Order matters here. The presenter provider is built from viewProvider, and the router
+     * factory needs the component, view and interactor providers. Each must therefore be assigned
+     * before anything that uses it.
+     */
+    private void initialize(final LoginInputBuilder.ParentComponent parentComponent,
+        final LoginInputInteractor interactorParam, final LoginInputView viewParam) {
+      this.viewProvider = c_2.a(viewParam);
+      // The presenter is provided by the view itself
+      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.componentProvider = c_2.a(componentImpl);
+      this.interactorProvider = c_2.a(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(LoginInputBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+    }
+
+    @Override
+    public void inject(LoginInputInteractor interactor) {
+      injectLoginInputInteractor(interactor);
+    }
+
+    /**
+     * The provider fields are typed as d_2, so the router has to be cast back on the way out.
+     */
+    @Override
+    public LoginInputRouter logininputRouter() {
+      return (LoginInputRouter) router$app_monaco_prodReleaseProvider.get();
+    }
+  }
+}

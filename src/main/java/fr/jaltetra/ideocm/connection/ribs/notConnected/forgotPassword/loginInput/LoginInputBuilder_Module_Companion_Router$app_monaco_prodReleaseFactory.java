@@ -1,0 +1,57 @@
+package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import v5.a_2;
+
+/**
+ * Companion counterpart of the Module router factory. It takes the same three providers but
+ * delegates to LoginInputBuilder.Module.Companion. DaggerLoginInputBuilder_Component wires the
+ * non-Companion factory, not this one.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput.LoginInputBuilder.LoginInputScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginInputBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<LoginInputBuilder.Component> componentProvider;
+
+  private final Provider<LoginInputView> viewProvider;
+
+  private final Provider<LoginInputInteractor> interactorProvider;
+
+  public LoginInputBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<LoginInputBuilder.Component> componentProvider, Provider<LoginInputView> viewProvider,
+      Provider<LoginInputInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public LoginInputRouter get() {
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static LoginInputBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<LoginInputBuilder.Component> componentProvider, Provider<LoginInputView> viewProvider,
+      Provider<LoginInputInteractor> interactorProvider) {
+    return new LoginInputBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Static path for callers holding plain instances. The router from the companion method goes
+   * through a_2.m before it is returned.
+   */
+  public static LoginInputRouter router$app_monaco_prodRelease(LoginInputBuilder.Component component,
+      LoginInputView view, LoginInputInteractor interactor) {
+    LoginInputRouter router = LoginInputBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
+    a_2.m(router);
+    return router;
+  }
+}

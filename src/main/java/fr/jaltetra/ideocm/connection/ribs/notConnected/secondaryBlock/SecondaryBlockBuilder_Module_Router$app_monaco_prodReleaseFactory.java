@@ -1,0 +1,62 @@
+package fr.jaltetra.ideocm.connection.ribs.notConnected.secondaryBlock;
+
+import providers.ProviderFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import checks.Requirements;
+
+/**
+ * Router factory that delegates to SecondaryBlockBuilder.Module. This is the factory the component
+ * wraps in a Memoizer.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.secondaryBlock.SecondaryBlockBuilder.SecondaryBlockScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SecondaryBlockBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+  private final Provider<SecondaryBlockBuilder.Component> componentProvider;
+
+  private final Provider<SecondaryBlockView> viewProvider;
+
+  private final Provider<SecondaryBlockInteractor> interactorProvider;
+
+  public SecondaryBlockBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<SecondaryBlockBuilder.Component> componentProvider,
+      Provider<SecondaryBlockView> viewProvider,
+      Provider<SecondaryBlockInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public SecondaryBlockRouter get() {
+    // Every call reads each provider once and builds a new router, with no caching here.
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static SecondaryBlockBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<SecondaryBlockBuilder.Component> componentProvider,
+      Provider<SecondaryBlockView> viewProvider,
+      Provider<SecondaryBlockInteractor> interactorProvider) {
+    return new SecondaryBlockBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static SecondaryBlockRouter router$app_monaco_prodRelease(
+      SecondaryBlockBuilder.Component component, SecondaryBlockView view,
+      SecondaryBlockInteractor interactor) {
+    // The router returned by the module goes through checkProvidedValue before any caller receives
+    // it.
+    SecondaryBlockRouter router = SecondaryBlockBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
+    Requirements.checkProvidedValue(router);
+    return router;
+  }
+}

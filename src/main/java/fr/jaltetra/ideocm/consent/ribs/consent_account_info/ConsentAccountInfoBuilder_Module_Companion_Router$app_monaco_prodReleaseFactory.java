@@ -1,0 +1,57 @@
+package fr.jaltetra.ideocm.consent.ribs.consent_account_info;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import v5.a_2;
+
+/**
+ * Builds the router through the companion object's router method. Each get() takes one fresh value
+ * from every provider, in the order screen stack, component, view, interactor.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.consent.ribs.consent_account_info.ConsentAccountInfoBuilder.ConsentAccountInfoScope")
+public final class ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+    private final Provider<ConsentAccountInfoBuilder.Component> componentProvider;
+    private final Provider<ConsentAccountInfoInteractor> interactorProvider;
+    private final Provider<ScreenStack> screenStackProvider;
+    private final Provider<ConsentAccountInfoView> viewProvider;
+
+    @Override
+    public ConsentAccountInfoRouter get() {
+        return router$app_monaco_prodRelease(this.screenStackProvider.get(), this.componentProvider.get(), this.viewProvider.get(), this.interactorProvider.get());
+    }
+
+    /**
+     * The parameter order here (screen stack, component, view, interactor) is the order that
+     * create() and the static router method use. The fields are only listed alphabetically.
+     */
+    public ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> provider, Provider<ConsentAccountInfoBuilder.Component> provider2, Provider<ConsentAccountInfoView> provider3, Provider<ConsentAccountInfoInteractor> provider4) {
+        this.screenStackProvider = provider;
+        this.componentProvider = provider2;
+        this.viewProvider = provider3;
+        this.interactorProvider = provider4;
+    }
+
+    public static ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> provider, Provider<ConsentAccountInfoBuilder.Component> provider2, Provider<ConsentAccountInfoView> provider3, Provider<ConsentAccountInfoInteractor> provider4) {
+        return new ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * The router comes from the companion variant and is handed to a_2.m before it is returned, so
+     * direct callers get the same treatment as get().
+     */
+    public static ConsentAccountInfoRouter router$app_monaco_prodRelease(ScreenStack screenStack, ConsentAccountInfoBuilder.Component component, ConsentAccountInfoView consentAccountInfoView, ConsentAccountInfoInteractor consentAccountInfoInteractor) {
+        ConsentAccountInfoRouter router = ConsentAccountInfoBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, consentAccountInfoView, consentAccountInfoInteractor);
+        a_2.m(router);
+        return router;
+    }
+}

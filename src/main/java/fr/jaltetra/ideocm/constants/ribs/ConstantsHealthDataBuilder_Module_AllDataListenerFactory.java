@@ -1,0 +1,38 @@
+package fr.jaltetra.ideocm.constants.ribs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.constants.ribs.constants_all_data.ConstantsAllDataInteractor;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("fr.jaltetra.ideocm.constants.ribs.ConstantsHealthDataBuilder.ConstantsHealthDataScope")
+public final class ConstantsHealthDataBuilder_Module_AllDataListenerFactory implements a8.b_2 {
+    private final Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider;
+
+    public ConstantsHealthDataBuilder_Module_AllDataListenerFactory(Provider<ConstantsHealthDataInteractor> provider) {
+        this.constantsHealthDataInteractorProvider = provider;
+    }
+
+    /**
+     * Calls the interactor provider on every get(). This class caches nothing, so instance reuse
+     * depends only on how that provider is scoped.
+     */
+    public ConstantsAllDataInteractor.AllDataListener get() {
+        return allDataListener(this.constantsHealthDataInteractorProvider.get());
+    }
+
+    public static ConstantsHealthDataBuilder_Module_AllDataListenerFactory create(Provider<ConstantsHealthDataInteractor> provider) {
+        return new ConstantsHealthDataBuilder_Module_AllDataListenerFactory(provider);
+    }
+
+    public static ConstantsAllDataInteractor.AllDataListener allDataListener(ConstantsHealthDataInteractor constantsHealthDataInteractor) {
+        ConstantsAllDataInteractor.AllDataListener listener = ConstantsHealthDataBuilder.Module.allDataListener(constantsHealthDataInteractor);
+        v5.a_2.m(listener);
+        return listener;
+    }
+}

@@ -1,0 +1,38 @@
+package fr.jaltetra.ideocm.constants.ribs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.constants.ribs.constants_dashboard.ConstantsDashboardInteractor;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("fr.jaltetra.ideocm.constants.ribs.ConstantsHealthDataBuilder.ConstantsHealthDataScope")
+public final class ConstantsHealthDataBuilder_Module_DashboardListenerFactory implements a8.b_2 {
+    private final Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider;
+
+    public ConstantsHealthDataBuilder_Module_DashboardListenerFactory(Provider<ConstantsHealthDataInteractor> provider) {
+        this.constantsHealthDataInteractorProvider = provider;
+    }
+
+    /**
+     * No caching in this class: the interactor provider is called each time a listener is
+     * requested.
+     */
+    public ConstantsDashboardInteractor.DashboardListener get() {
+        return dashboardListener(this.constantsHealthDataInteractorProvider.get());
+    }
+
+    public static ConstantsHealthDataBuilder_Module_DashboardListenerFactory create(Provider<ConstantsHealthDataInteractor> provider) {
+        return new ConstantsHealthDataBuilder_Module_DashboardListenerFactory(provider);
+    }
+
+    public static ConstantsDashboardInteractor.DashboardListener dashboardListener(ConstantsHealthDataInteractor constantsHealthDataInteractor) {
+        ConstantsDashboardInteractor.DashboardListener listener = ConstantsHealthDataBuilder.Module.dashboardListener(constantsHealthDataInteractor);
+        v5.a_2.m(listener);
+        return listener;
+    }
+}

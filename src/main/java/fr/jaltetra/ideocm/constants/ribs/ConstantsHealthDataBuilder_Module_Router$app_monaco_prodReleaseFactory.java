@@ -1,0 +1,48 @@
+package fr.jaltetra.ideocm.constants.ribs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("fr.jaltetra.ideocm.constants.ribs.ConstantsHealthDataBuilder.ConstantsHealthDataScope")
+public final class ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+    private final Provider<ConstantsHealthDataBuilder.Component> componentProvider;
+    private final Provider<ConstantsHealthDataInteractor> interactorProvider;
+    private final Provider<ScreenStack> screenStackProvider;
+    private final Provider<ConstantsHealthDataView> viewProvider;
+
+    /**
+     * Arguments run screen stack, component, view, interactor. Because their types differ, a
+     * mismatch fails at compile time.
+     */
+    public ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> provider, Provider<ConstantsHealthDataBuilder.Component> provider2, Provider<ConstantsHealthDataView> provider3, Provider<ConstantsHealthDataInteractor> provider4) {
+        this.screenStackProvider = provider;
+        this.componentProvider = provider2;
+        this.viewProvider = provider3;
+        this.interactorProvider = provider4;
+    }
+
+    /**
+     * Calls all four providers on each get(). Any sharing of the screen stack or component comes
+     * only from how those providers are scoped.
+     */
+    public ConstantsHealthDataRouter get() {
+        return router$app_monaco_prodRelease(this.screenStackProvider.get(), this.componentProvider.get(), this.viewProvider.get(), this.interactorProvider.get());
+    }
+
+    public static ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> provider, Provider<ConstantsHealthDataBuilder.Component> provider2, Provider<ConstantsHealthDataView> provider3, Provider<ConstantsHealthDataInteractor> provider4) {
+        return new ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    }
+
+    public static ConstantsHealthDataRouter router$app_monaco_prodRelease(ScreenStack screenStack, ConstantsHealthDataBuilder.Component component, ConstantsHealthDataView constantsHealthDataView, ConstantsHealthDataInteractor constantsHealthDataInteractor) {
+        ConstantsHealthDataRouter router = ConstantsHealthDataBuilder.Module.router$app_monaco_prodRelease(screenStack, component, constantsHealthDataView, constantsHealthDataInteractor);
+        v5.a_2.m(router);
+        return router;
+    }
+}

@@ -1,0 +1,63 @@
+package fr.jaltetra.ideocm.constants.ribs.constants_oc_list;
+
+import checks.Preconditions2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.Factory;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+/**
+ * Router factory that goes through the module's own method. The list component wraps it in
+ * DoubleCheck. The four providers are stored as given and resolved only when get() is called, so
+ * they must be ready by the first get().
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.constants.ribs.constants_oc_list.ConstantsOCListBuilder.ConstantsOCListScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class ConstantsOCListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory<ConstantsOCListRouter> {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<ConstantsOCListBuilder.Component> componentProvider;
+
+  private final Provider<ConstantsOCListView> viewProvider;
+
+  private final Provider<ConstantsOCListInteractor> interactorProvider;
+
+  public ConstantsOCListBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider, Provider<ConstantsOCListBuilder.Component> componentProvider,
+      Provider<ConstantsOCListView> viewProvider,
+      Provider<ConstantsOCListInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ConstantsOCListRouter get() {
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static ConstantsOCListBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider, Provider<ConstantsOCListBuilder.Component> componentProvider,
+      Provider<ConstantsOCListView> viewProvider,
+      Provider<ConstantsOCListInteractor> interactorProvider) {
+    return new ConstantsOCListBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * A null router from the module method fails here instead of reaching the component.
+   */
+  public static ConstantsOCListRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      ConstantsOCListBuilder.Component component, ConstantsOCListView view, ConstantsOCListInteractor interactor) {
+    ConstantsOCListRouter router = ConstantsOCListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    Preconditions2.checkNotNull(router);
+    return router;
+  }
+}

@@ -1,0 +1,6 @@
+package fr.jaltetra.ideocm.content_factory.objects
+
+/**
+ * data entrante fiche dediée
+ */
+internal class InputContentFactoryDedicated

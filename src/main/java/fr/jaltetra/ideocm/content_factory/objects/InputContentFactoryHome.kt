@@ -1,0 +1,6 @@
+package fr.jaltetra.ideocm.content_factory.objects
+
+/**
+ * data entrante Factory Home Fragment
+ */
+internal class InputContentFactoryHome

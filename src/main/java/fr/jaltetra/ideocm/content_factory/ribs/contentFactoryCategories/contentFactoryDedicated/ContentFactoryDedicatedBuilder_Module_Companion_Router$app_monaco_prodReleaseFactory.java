@@ -1,0 +1,70 @@
+package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.contentFactoryDedicated;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+/**
+ * Router factory for the dedicated screen that delegates to the module's Companion object. It is
+ * otherwise identical to the factory that calls the Module directly.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.contentFactoryDedicated.ContentFactoryDedicatedBuilder.ContentFactoryDedicatedScope")
+public final class ContentFactoryDedicatedBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<ContentFactoryDedicatedBuilder.Component> componentProvider;
+
+  private final Provider<ContentFactoryDedicatedView> viewProvider;
+
+  private final Provider<ContentFactoryDedicatedInteractor> interactorProvider;
+
+  private final Provider<ScreenStack> screenStackProvider;
+
+  public ContentFactoryDedicatedBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<ContentFactoryDedicatedBuilder.Component> componentProvider,
+      Provider<ContentFactoryDedicatedView> viewProvider,
+      Provider<ContentFactoryDedicatedInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+    this.screenStackProvider = screenStackProvider;
+  }
+
+  /**
+   * Every call asks all four providers for a value, in the order component, view, interactor,
+   * screen stack, and then builds a router from them.
+   */
+  @Override
+  public ContentFactoryDedicatedRouter get() {
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get(), screenStackProvider.get());
+  }
+
+  /**
+   * Stores the providers without calling them, so nothing is fetched until get.
+   */
+  public static ContentFactoryDedicatedBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<ContentFactoryDedicatedBuilder.Component> componentProvider,
+      Provider<ContentFactoryDedicatedView> viewProvider,
+      Provider<ContentFactoryDedicatedInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    return new ContentFactoryDedicatedBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider, screenStackProvider);
+  }
+
+  /**
+   * The router returned by the Companion is passed to v5.a_2.m before it is handed back.
+   */
+  public static ContentFactoryDedicatedRouter router$app_monaco_prodRelease(
+      ContentFactoryDedicatedBuilder.Component component, ContentFactoryDedicatedView view,
+      ContentFactoryDedicatedInteractor interactor, ScreenStack screenStack) {
+    ContentFactoryDedicatedRouter router = ContentFactoryDedicatedBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
+    v5.a_2.m(router);
+    return router;
+  }
+}

@@ -1,0 +1,34 @@
+package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.contentFactoryDedicated;
+
+import g9.f_2;
+
+import kotlin.k_2;
+
+/**
+ * Routes one incoming value to one of two static interactor handlers, chosen by mode.
+ */
+public final class ContentFactoryDedicatedConsumer implements f_2 {
+    // Selects which interactor callback receives the value
+    public final int mode;
+    public final ContentFactoryDedicatedInteractor interactor;
+
+    public ContentFactoryDedicatedConsumer(ContentFactoryDedicatedInteractor interactor, final int mode) {
+        this.mode = mode;
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        switch (mode) {
+            case 0:
+                // Mode 0 casts the value to k_2. A value of any other type throws
+                // ClassCastException.
+                ContentFactoryDedicatedInteractor.handleEvent(interactor, (k_2) o);
+                return;
+            // Every mode other than 0 lands here, not just 1. The value must be a String or null.
+            default:
+                ContentFactoryDedicatedInteractor.handleText(interactor, (String) o);
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import v5.Preconditions2;
+
+/**
+ * Router factory that calls ContentFactoryNewsBuilder.Module directly. Otherwise it matches the
+ * Companion-based factory.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.ContentFactoryNewsBuilder.ContentFactoryNewsScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class ContentFactoryNewsBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory<ContentFactoryNewsRouter> {
+  private final Provider<ContentFactoryNewsBuilder.Component> componentProvider;
+
+  private final Provider<ContentFactoryNewsView> viewProvider;
+
+  private final Provider<ContentFactoryNewsInteractor> interactorProvider;
+
+  public ContentFactoryNewsBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ContentFactoryNewsBuilder.Component> componentProvider,
+      Provider<ContentFactoryNewsView> viewProvider,
+      Provider<ContentFactoryNewsInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ContentFactoryNewsRouter get() {
+    // There is no caching: each call builds a fresh router from freshly resolved dependencies.
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static ContentFactoryNewsBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ContentFactoryNewsBuilder.Component> componentProvider,
+      Provider<ContentFactoryNewsView> viewProvider,
+      Provider<ContentFactoryNewsInteractor> interactorProvider) {
+    return new ContentFactoryNewsBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static ContentFactoryNewsRouter router$app_monaco_prodRelease(
+      ContentFactoryNewsBuilder.Component component, ContentFactoryNewsView view,
+      ContentFactoryNewsInteractor interactor) {
+    ContentFactoryNewsRouter router = ContentFactoryNewsBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
+    // A null router from the module method is rejected here instead of being returned.
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

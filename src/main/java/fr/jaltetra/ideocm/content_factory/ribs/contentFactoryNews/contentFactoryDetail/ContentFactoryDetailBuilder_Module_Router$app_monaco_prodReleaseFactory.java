@@ -1,0 +1,62 @@
+package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail;
+
+import checks.Requirements;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.ValueFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the detail router from the Module method directly. The sibling factory goes through
+ * Module.Companion instead.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail.ContentFactoryDetailBuilder.ContentFactoryDetailScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class ContentFactoryDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements ValueFactory {
+  private final Provider<ContentFactoryDetailBuilder.Component> componentProvider;
+
+  private final Provider<ContentFactoryDetailView> viewProvider;
+
+  private final Provider<ContentFactoryDetailInteractor> interactorProvider;
+
+  public ContentFactoryDetailBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ContentFactoryDetailBuilder.Component> componentProvider,
+      Provider<ContentFactoryDetailView> viewProvider,
+      Provider<ContentFactoryDetailInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  /**
+   * Each call asks all three providers again and builds a new router through the module. No
+   * instance is kept here.
+   */
+  @Override
+  public ContentFactoryDetailRouter get() {
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static ContentFactoryDetailBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ContentFactoryDetailBuilder.Component> componentProvider,
+      Provider<ContentFactoryDetailView> viewProvider,
+      Provider<ContentFactoryDetailInteractor> interactorProvider) {
+    return new ContentFactoryDetailBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * A null router from the module is rejected here rather than returned.
+   */
+  public static ContentFactoryDetailRouter router$app_monaco_prodRelease(
+      ContentFactoryDetailBuilder.Component component, ContentFactoryDetailView view,
+      ContentFactoryDetailInteractor interactor) {
+    ContentFactoryDetailRouter instance = ContentFactoryDetailBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
+    Requirements.requireProvidedValue(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,164 @@
+package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryThemeSelector;
+
+import injection.DoubleCheck;
+import injection.InstanceFactory;
+import injection.Provider2;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager;
+import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryThemeSelector;
+import fr.jaltetra.ideocm.root.managers.RootManager;
+
+import java.util.Objects;
+
+import checks.Preconditions2;
+
+/**
+ * Wires the theme selector. The builder collects the view, interactor, parent component and
+ * optional input. ComponentImpl returns the router and fills the interactor's fields from these.
+ */
+@DaggerGenerated
+public final class DaggerContentFactoryThemeSelectorBuilder_Component {
+    private DaggerContentFactoryThemeSelectorBuilder_Component() {
+    }
+
+    public static ContentFactoryThemeSelectorBuilder.Component.Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder implements ContentFactoryThemeSelectorBuilder.Component.Builder {
+        private ContentFactoryThemeSelectorView view;
+
+        private ContentFactoryThemeSelectorBuilder.ParentComponent parentComponent;
+
+        private ContentFactoryThemeSelectorInteractor interactor;
+
+        private InputContentFactoryThemeSelector input;
+
+        private Builder() {
+        }
+
+        /**
+         * Input is the only value stored without a null check, and build() does not require it, so
+         * it can reach the interactor as null.
+         */
+        @Override
+        public Builder input(InputContentFactoryThemeSelector input) {
+            this.input = input;
+            return this;
+        }
+
+        @Override
+        public Builder interactor(ContentFactoryThemeSelectorInteractor interactor) {
+            this.interactor = Objects.requireNonNull(interactor);
+            return this;
+        }
+
+        @Override
+        public Builder parentComponent(ContentFactoryThemeSelectorBuilder.ParentComponent parentComponent) {
+            this.parentComponent = Objects.requireNonNull(parentComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(ContentFactoryThemeSelectorView view) {
+            this.view = Objects.requireNonNull(view);
+            return this;
+        }
+
+        /**
+         * Interactor, view and parent component must all be set. A missing one fails here, before
+         * ComponentImpl is created, rather than later during injection.
+         */
+        @Override
+        public ContentFactoryThemeSelectorBuilder.Component build() {
+            Preconditions2.checkBuilderRequirement(ContentFactoryThemeSelectorInteractor.class, this.interactor);
+            Preconditions2.checkBuilderRequirement(ContentFactoryThemeSelectorView.class, this.view);
+            Preconditions2.checkBuilderRequirement(ContentFactoryThemeSelectorBuilder.ParentComponent.class, this.parentComponent);
+            return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
+        }
+    }
+
+    public static final class ComponentImpl implements ContentFactoryThemeSelectorBuilder.Component {
+        private final ContentFactoryThemeSelectorBuilder.ParentComponent parentComponent;
+
+        /**
+         * Self reference so the component can be wrapped in a provider and handed to the router
+         * factory.
+         */
+        private final ComponentImpl componentImpl = this;
+
+        private Provider2 viewProvider;
+
+        private Provider2 presenter$app_monaco_prodReleaseProvider;
+
+        private Provider2 componentProvider;
+
+        private Provider2 interactorProvider;
+
+        private Provider2 router$app_monaco_prodReleaseProvider;
+
+        private final InputContentFactoryThemeSelector input;
+
+        private ComponentImpl(ContentFactoryThemeSelectorBuilder.ParentComponent parentComponent, ContentFactoryThemeSelectorInteractor interactor, ContentFactoryThemeSelectorView view, InputContentFactoryThemeSelector inputContentFactoryThemeSelector) {
+            this.parentComponent = parentComponent;
+            this.input = inputContentFactoryThemeSelector;
+            initialize(parentComponent, interactor, view, inputContentFactoryThemeSelector);
+        }
+
+        /**
+         * Each call reads the parent component again, so the values set reflect what the parent
+         * returns at that moment.
+         */
+        @Override
+        public void inject(ContentFactoryThemeSelectorInteractor interactor) {
+            injectContentFactoryThemeSelectorInteractor(interactor);
+        }
+
+        /**
+         * Order matters: viewProvider, componentProvider and the interactor provider must exist
+         * before the presenter and router providers that read them.
+         */
+        private void initialize(ContentFactoryThemeSelectorBuilder.ParentComponent parentComponent, ContentFactoryThemeSelectorInteractor interactor, ContentFactoryThemeSelectorView view, InputContentFactoryThemeSelector inputContentFactoryThemeSelector) {
+            this.viewProvider = InstanceFactory.create(view);
+            // The presenter is the view itself; no separate presenter binding exists.
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            InstanceFactory p2 = InstanceFactory.create(interactor);
+            this.interactorProvider = p2;
+            // The router is built from the component, the view and the interactor given to the
+            // builder.
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ContentFactoryThemeSelectorBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, p2));
+        }
+
+        /**
+         * Every parent-supplied dependency is null-checked before it is set. A parent returning
+         * null fails here instead of on first use inside the interactor. Input is passed through
+         * without a check.
+         */
+        @CanIgnoreReturnValue
+        private ContentFactoryThemeSelectorInteractor injectContentFactoryThemeSelectorInteractor(ContentFactoryThemeSelectorInteractor instance) {
+            instance.injectedPresenter = (ContentFactoryThemeSelectorInteractor.ContentFactoryThemeSelectorPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
+            ContentFactoryThemeSelectorInteractor_MembersInjector.injectPresenter(instance, (ContentFactoryThemeSelectorInteractor.ContentFactoryThemeSelectorPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
+            RootManager.RootInteraction interaction = this.parentComponent.rootInteraction();
+            Preconditions2.checkNotNullFromComponent(interaction);
+            ContentFactoryThemeSelectorInteractor_MembersInjector.injectRootInteraction(instance, interaction);
+            ContentFactoryThemeSelectorInteractor.ContentFactoryThemeSelectorListener l = this.parentComponent.contentFactoryThemeSelectorListener();
+            Preconditions2.checkNotNullFromComponent(l);
+            ContentFactoryThemeSelectorInteractor_MembersInjector.injectListener(instance, l);
+            ContentFactoryManager.ContentFactoryInteraction interaction1 = this.parentComponent.contentFactoryInteraction();
+            Preconditions2.checkNotNullFromComponent(interaction1);
+            ContentFactoryThemeSelectorInteractor_MembersInjector.injectContentFactoryInteraction(instance, interaction1);
+            ContentFactoryThemeSelectorInteractor_MembersInjector.injectInput(instance, this.input);
+            return instance;
+        }
+
+        @Override
+        public ContentFactoryThemeSelectorRouter contentfactorythemeselectorRouter() {
+            return (ContentFactoryThemeSelectorRouter) this.router$app_monaco_prodReleaseProvider.get();
+        }
+    }
+}

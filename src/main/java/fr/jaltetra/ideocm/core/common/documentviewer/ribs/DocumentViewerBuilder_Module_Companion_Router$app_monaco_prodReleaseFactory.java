@@ -1,0 +1,43 @@
+package fr.jaltetra.ideocm.core.common.documentviewer.ribs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.core.common.documentviewer.ribs.DocumentViewerBuilder.DocumentViewerScope")
+public final class DocumentViewerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+    private final Provider<DocumentViewerBuilder.Component> componentProvider;
+    private final Provider<DocumentViewerInteractor> interactorProvider;
+    private final Provider<DocumentViewerView> viewProvider;
+
+    /**
+     * The parameter order is component, view, interactor, although the fields list the interactor
+     * before the view. Callers must pass the view second.
+     */
+    public DocumentViewerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(Provider<DocumentViewerBuilder.Component> component, Provider<DocumentViewerView> provider, Provider<DocumentViewerInteractor> provider2) {
+        this.componentProvider = component;
+        this.viewProvider = provider;
+        this.interactorProvider = provider2;
+    }
+
+    public static DocumentViewerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(Provider<DocumentViewerBuilder.Component> component, Provider<DocumentViewerView> provider, Provider<DocumentViewerInteractor> provider2) {
+        return new DocumentViewerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(component, provider, provider2);
+    }
+
+    public static DocumentViewerRouter router$app_monaco_prodRelease(DocumentViewerBuilder.Component component, DocumentViewerView documentViewerView, DocumentViewerInteractor documentViewerInteractor) {
+        DocumentViewerRouter router = DocumentViewerBuilder.Module.Companion.router$app_monaco_prodRelease(component, documentViewerView, documentViewerInteractor);
+        v5.a_2.m(router);
+        return router;
+    }
+
+    @Override
+    public DocumentViewerRouter get() {
+        // Each call asks all three providers again and builds a new router. This factory keeps no
+        // router between calls.
+        return router$app_monaco_prodRelease(this.componentProvider.get(), this.viewProvider.get(), this.interactorProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package fr.jaltetra.ideocm.core.common.documentviewer.ribs;
+
+import fr.jaltetra.ideocm.root.ribs.RootInteractor;
+
+import kotlin.k_2;
+
+/**
+ * One consumer for three interactor events; classId picks the handler and the cast applied to the
+ * value.
+ */
+public final class InteractorAcceptor implements g9.f_2 {
+    public final int classId;
+    public final DocumentViewerInteractor interactor;
+
+    public InteractorAcceptor(DocumentViewerInteractor interactor, int classId) {
+        this.classId = classId;
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        int classId = this.classId;
+        DocumentViewerInteractor interactor = this.interactor;
+        switch (classId) {
+            case 0:
+                DocumentViewerInteractor.handleBackPressRequestAction(interactor, (RootInteractor.BackPressManager) value);
+                return;
+            case 1:
+                DocumentViewerInteractor.handleDocumentActionEvent(interactor, (k_2) value);
+                return;
+            // Any classId other than 0 or 1 lands here, so an unexpected id reaches
+            // dispatchManageActionsEvent instead of failing.
+            default:
+                DocumentViewerInteractor.dispatchManageActionsEvent(interactor, (k_2) value);
+                return;
+        }
+    }
+}

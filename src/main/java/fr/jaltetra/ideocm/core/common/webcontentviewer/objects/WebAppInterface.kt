@@ -1,0 +1,7 @@
+package fr.jaltetra.ideocm.core.common.webcontentviewer.objects
+
+/**
+ * Declares no members.
+ */
+internal interface WebAppInterface {
+}

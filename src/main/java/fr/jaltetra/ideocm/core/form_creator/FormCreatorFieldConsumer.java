@@ -1,0 +1,39 @@
+package fr.jaltetra.ideocm.core.form_creator;
+
+import fr.jaltetra.ideocm.core.form_creator.models.FormField;
+
+import g9.f_2;
+
+import kotlin.k_2;
+
+/** Forwards events of a single form field to {@link FormCreatorManager}. */
+public final class FormCreatorFieldConsumer implements f_2 {
+
+    /** {@code 0}: {@code forwardDocumentListClick}, otherwise {@code forwardBtnFieldClick}. */
+    public final int kind;
+
+    public final FormCreatorManager manager;
+    public final FormField field;
+
+    public FormCreatorFieldConsumer(FormCreatorManager manager, FormField field, int kind) {
+        this.manager = manager;
+        this.field = field;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        // Any kind other than 0 reaches forwardBtnFieldClick, so a new kind needs its own case
+        // placed before the default.
+        switch (kind) {
+            case 0:
+                // A kind 0 consumer must only receive k_2 events, or this cast throws
+                // ClassCastException.
+                FormCreatorManager.forwardDocumentListClick(manager, field, (k_2) event);
+                break;
+            default:
+                FormCreatorManager.forwardBtnFieldClick(manager, field, event);
+                break;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package fr.jaltetra.ideocm.core.managers
+
+import android.content.Context
+import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.ResponseServiceTicket
+import fr.jaltetra.ideocm.R
+import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
+import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
+import logging.Logger
+import retrofit2.Call
+import retrofit2.Response
+
+class ServiceTicketPortalCallback(private val listener: CoreManager.CoreIdFetcher, private val context: Context): WebserviceCallbackListener {
+    override fun onResponse(call: Call<*>, response: Response<*>) {
+        // Unsuccessful HTTP responses, and bodies that are not a ResponseServiceTicket, produce no
+        // listener call at all.
+        if (response.isSuccessful) {
+            val myServiceTicket = response.body()
+
+            if (myServiceTicket is ResponseServiceTicket) {
+                try {
+                    val serviceTicket = myServiceTicket.serviceTicket
+                    // A null ticket notifies neither onDone nor onFail.
+                    if (serviceTicket != null) {
+                        listener.onDone(serviceTicket) // get the token
+                    }
+                    Logger.d("DLOG - getServiceTicketPortal:" + myServiceTicket.serviceTicket)
+                } catch (e: Exception) {
+                    // Any exception in the try block, including one thrown from onDone, leads here
+                    // to onFail and an error snackbar.
+                    listener.onFail()
+                    UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.operation_error))
+                    Logger.d(
+                        "DLOG - getServiceTicketPortal: error Service Ticket - ${e.stackTraceToString()}"
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<*>, t: Throwable) {
+        listener.onFail()
+    }
+
+}

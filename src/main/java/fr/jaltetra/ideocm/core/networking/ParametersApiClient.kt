@@ -1,0 +1,37 @@
+package fr.jaltetra.ideocm.core.networking
+
+import android.content.Context
+import com.jaltetra.product.mrd.admin.model.config.imf.Config
+import com.jaltetra.product.mrd.proxymobile.api.android.parameters.ApiClient
+import com.jaltetra.product.mrd.proxymobile.api.android.parameters.controller.ParametersApi
+import fr.jaltetra.ideocm.core.managers.ConfigManager
+import fr.jaltetra.ideocm.core.networking.interceptors.GenericInterceptor
+import java.util.concurrent.TimeUnit
+import logging.Logger
+
+class ParametersApiClient(config: Config, context: Context){
+    lateinit var api: ParametersApi
+
+    init {
+        val interceptor = GenericInterceptor(context, true)
+        val apiClient = ApiClient()
+
+        apiClient.okBuilder.addInterceptor(interceptor)
+        // Values are seconds, so a downloadTimeout of 60 allows 60 s between reads. 0 disables a
+        // limit, and a negative value makes OkHttp throw IllegalArgumentException.
+        apiClient.okBuilder
+            .connectTimeout(config.connectionTimeouts.connectTimeout, TimeUnit.SECONDS)
+            .readTimeout(config.connectionTimeouts.downloadTimeout, TimeUnit.SECONDS)
+            .writeTimeout(config.connectionTimeouts.uploadTimeout, TimeUnit.SECONDS)
+
+        try {
+            // A bad server URL is only logged here, so construction goes on to createService
+            // without a base URL on the builder.
+            apiClient.adapterBuilder.baseUrl(ConfigManager.getServerParameters().urlProxyMobileApp)
+        } catch (e: IllegalArgumentException) {
+            //Serverurl is empty/invalid
+            Logger.d("DLOG - ERROR - baseUrl(ConfigManager.remoteConfig.urlProxyMobileApp) :" + e.message)
+        }
+        api = apiClient.createService<ParametersApi>(ParametersApi::class.java)
+    }
+}

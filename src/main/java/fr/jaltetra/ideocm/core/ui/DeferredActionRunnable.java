@@ -1,0 +1,82 @@
+package fr.jaltetra.ideocm.core.ui;
+
+import android.widget.TextView;
+
+import com.jaltetra.product.mrd.admin.model.config.imf.Section;
+
+import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.ListManager;
+import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.InstantMessagingDetailInteractor;
+
+import java.util.List;
+
+import kotlin.k_2;
+
+/**
+ * One Runnable shared by four deferred actions. Kind selects the action, and run casts the untyped
+ * fields back, so each constructor must fill the slots its case reads.
+ */
+public final class DeferredActionRunnable implements Runnable {
+
+    public final int kind;
+    public final int enumIntParameter;
+    public final boolean falseValue;
+    public final Object second2;
+    public final Object second3;
+    public final Object view;
+
+    public DeferredActionRunnable(boolean flag, UiDisplayerManager.Companion companion, int value, String firstText, String secondText) {
+        this.kind = 0;
+        this.view = companion;
+        this.enumIntParameter = value;
+        this.second2 = firstText;
+        this.second3 = secondText;
+        this.falseValue = flag;
+    }
+
+    /**
+     * General constructor. The caller chooses kind and must pass argument types matching that
+     * case's casts in run, or run throws ClassCastException.
+     */
+    public DeferredActionRunnable(Object first, Object second, Object third, int value, boolean flag, int kind) {
+        this.kind = kind;
+        this.view = first;
+        this.second2 = second;
+        this.second3 = third;
+        this.enumIntParameter = value;
+        this.falseValue = flag;
+    }
+
+    public DeferredActionRunnable(boolean flag, k_2 data, ListManager listManager, Section section, int value) {
+        this.kind = 2;
+        this.falseValue = flag;
+        this.view = data;
+        this.second2 = listManager;
+        this.second3 = section;
+        this.enumIntParameter = value;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object first = this.view;
+        int value = this.enumIntParameter;
+        Object third = this.second3;
+        boolean flag = this.falseValue;
+        Object second = this.second2;
+        // Kind 1 is reachable only through the general constructor. Any kind other than 0, 1 or 2,
+        // negatives included, falls to the instant messaging list fetch.
+        switch (this.kind) {
+            case 0:
+                UiDisplayerManager.Companion.showProgressBarDialogInternal(flag, (UiDisplayerManager.Companion) first, value, (String) second, (String) third);
+                break;
+            case 1:
+                UiThemeManager.Companion.runApplyTextBanner((Integer) first, (Integer) second, (TextView) third, value, flag);
+                break;
+            case 2:
+                ListManager.buildCellAndPost(flag, (k_2) first, (ListManager) second, (Section) third, value);
+                break;
+            default:
+                InstantMessagingDetailInteractor.fetchUnknownProList((InstantMessagingDetailInteractor) first, (List) second, (List) third, value, flag);
+                break;
+        }
+    }
+}

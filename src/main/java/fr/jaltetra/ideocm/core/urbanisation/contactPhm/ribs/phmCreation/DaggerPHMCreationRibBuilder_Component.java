@@ -1,0 +1,183 @@
+package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmCreation;
+
+import a8.c_2;
+import a8.d_2;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+import fr.jaltetra.ideocm.core.urbanisation.contactPhm.objects.ContactPHMCreationInput;
+import fr.jaltetra.ideocm.root.managers.RootManager;
+
+import java.util.Objects;
+
+/**
+ * Dependency graph for the creation screen. Instances come only through builder(), because the
+ * constructor is private.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class DaggerPHMCreationRibBuilder_Component {
+  private DaggerPHMCreationRibBuilder_Component() {
+  }
+
+  // Each call returns a fresh Builder, so values set for one screen are never shared with another.
+  public static PHMCreationRibBuilder.Component.Builder builder() {
+    return new Builder();
+  }
+
+  // Setters return this, so calls chain in any order. Each rejects null at once through
+  // Objects.requireNonNull, and a repeated call keeps the last value.
+  public static final class Builder implements PHMCreationRibBuilder.Component.Builder {
+    private ContactPHMCreationInput input;
+
+    private PHMCreationRibView view;
+
+    private PHMCreationRibInteractor interactor;
+
+    private PHMCreationRibBuilder.ParentComponent parentComponent;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder input(ContactPHMCreationInput input) {
+      this.input = Objects.requireNonNull(input);
+      return this;
+    }
+
+    @Override
+    public Builder view(PHMCreationRibView view) {
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder interactor(PHMCreationRibInteractor interactor) {
+      this.interactor = Objects.requireNonNull(interactor);
+      return this;
+    }
+
+    @Override
+    public Builder parentComponent(PHMCreationRibBuilder.ParentComponent parentComponent) {
+      this.parentComponent = Objects.requireNonNull(parentComponent);
+      return this;
+    }
+
+    @Override
+    public PHMCreationRibBuilder.Component build() {
+      // Each value is handed to a check together with its class before the component exists. The
+      // constructor then takes them in parent, interactor, view, input order, which differs from
+      // the setter order.
+      v5.a_2.g(PHMCreationRibInteractor.class, interactor);
+      v5.a_2.g(PHMCreationRibView.class, view);
+      v5.a_2.g(ContactPHMCreationInput.class, input);
+      v5.a_2.g(PHMCreationRibBuilder.ParentComponent.class, parentComponent);
+      return new ComponentImpl(parentComponent, interactor, view, input);
+    }
+  }
+
+  public static final class ComponentImpl implements PHMCreationRibBuilder.Component {
+    /**
+     * Field initializers run before the constructor body, so this reference is already set when
+     * initialize() wraps it for the router.
+     */
+    private final ComponentImpl componentImpl = this;
+
+    /**
+     * Only the parent and the input are kept directly, because inject() reads them on every call.
+     * The view and interactor live only inside their providers.
+     */
+    private final PHMCreationRibBuilder.ParentComponent parentComponent;
+
+    private final ContactPHMCreationInput input;
+
+    private d_2 viewProvider;
+
+    private d_2 presenter$app_monaco_prodReleaseProvider;
+
+    private d_2 screenStackProvider;
+
+    private d_2 componentProvider;
+
+    private d_2 interactorProvider;
+
+    private d_2 router$app_monaco_prodReleaseProvider;
+
+    private ComponentImpl(PHMCreationRibBuilder.ParentComponent parentComponentParam,
+        PHMCreationRibInteractor interactorParam, PHMCreationRibView viewParam,
+        ContactPHMCreationInput inputParam) {
+      this.parentComponent = parentComponentParam;
+      this.input = inputParam;
+      initialize(parentComponentParam, interactorParam, viewParam, inputParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PHMCreationRibBuilder.ParentComponent parentComponentParam,
+        final PHMCreationRibInteractor interactorParam, final PHMCreationRibView viewParam,
+        final ContactPHMCreationInput inputParam) {
+      // Order matters here. The presenter provider wraps viewProvider, and the router factory
+      // takes four providers, so each must be assigned before the line that reads it.
+      this.viewProvider = c_2.a(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
+      this.componentProvider = c_2.a(componentImpl);
+      this.interactorProvider = c_2.a(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(PHMCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+    }
+
+    @Override
+    public void inject(PHMCreationRibInteractor interactor) {
+      injectPHMCreationRibInteractor(interactor);
+    }
+
+    @Override
+    public PHMCreationRibRouter Router() {
+      // The provider field is declared as d_2, so its result is cast back to the router type.
+      return (PHMCreationRibRouter) router$app_monaco_prodReleaseProvider.get();
+    }
+
+    @CanIgnoreReturnValue
+    private PHMCreationRibInteractor injectPHMCreationRibInteractor(
+        PHMCreationRibInteractor instance) {
+      // One provider feeds both injectedPresenter and presenter through two separate get() calls.
+      // Assignments follow injectMembers: presenter, then root interaction, then input.
+      instance.injectedPresenter = (PHMCreationRibInteractor.PHMCreationRibPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      PHMCreationRibInteractor_MembersInjector.injectPresenter(instance, (PHMCreationRibInteractor.PHMCreationRibPresenter) presenter$app_monaco_prodReleaseProvider.get());
+      // The root interaction is read from the parent on every injection rather than cached, and it
+      // passes a check before it is stored.
+      RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
+      v5.a_2.l(rootInteraction);
+      PHMCreationRibInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
+      PHMCreationRibInteractor_MembersInjector.injectInput(instance, input);
+      return instance;
+    }
+
+    /**
+     * Re-reads screenStack() from the parent on each get(); nothing is cached in this class.
+     */
+    public static final class ScreenStackProvider implements d_2 {
+      private final PHMCreationRibBuilder.ParentComponent parentComponent;
+
+      public ScreenStackProvider(PHMCreationRibBuilder.ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public ScreenStack get() {
+        ScreenStack screenStack = parentComponent.screenStack();
+        v5.a_2.l(screenStack);
+        return screenStack;
+      }
+    }
+  }
+}

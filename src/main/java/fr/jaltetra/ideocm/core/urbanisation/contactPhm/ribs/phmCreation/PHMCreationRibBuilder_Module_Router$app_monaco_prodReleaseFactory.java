@@ -1,0 +1,68 @@
+package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmCreation;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+/**
+ * Router factory used by the component in initialize(). It calls Module.router directly instead of
+ * going through the Companion.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmCreation.PHMCreationRibBuilder.PHMCreationRibScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PHMCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<PHMCreationRibBuilder.Component> componentProvider;
+
+  private final Provider<PHMCreationRibView> viewProvider;
+
+  private final Provider<PHMCreationRibInteractor> interactorProvider;
+
+  public PHMCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<PHMCreationRibBuilder.Component> componentProvider,
+      Provider<PHMCreationRibView> viewProvider,
+      Provider<PHMCreationRibInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  // Each get() pulls all four providers afresh and builds a router through the static method
+  // below; no instance is kept here.
+  @Override
+  public PHMCreationRibRouter get() {
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static PHMCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<PHMCreationRibBuilder.Component> componentProvider,
+      Provider<PHMCreationRibView> viewProvider,
+      Provider<PHMCreationRibInteractor> interactorProvider) {
+    return new PHMCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  // Callable without providers. The router from the Module method passes a check before it is
+  // returned.
+  public static PHMCreationRibRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      PHMCreationRibBuilder.Component component, PHMCreationRibView view,
+      PHMCreationRibInteractor interactor) {
+    PHMCreationRibRouter router = PHMCreationRibBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    v5.a_2.m(router);
+    return router;
+  }
+}

@@ -1,0 +1,35 @@
+package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmCreation;
+
+import fr.jaltetra.ideocm.root.ribs.RootInteractor;
+
+import g9.f_2;
+
+import kotlin.k_2;
+
+public final class PHMCreationRibConsumer implements f_2 {
+    // 0 routes back presses, any other value routes the second event stream
+    public final int eventType;
+    public final PHMCreationRibInteractor interactor;
+
+    public PHMCreationRibConsumer(PHMCreationRibInteractor phmCreationRibInteractor, int i) {
+        this.eventType = i;
+        this.interactor = phmCreationRibInteractor;
+    }
+
+    /**
+     * The argument is cast to the type the chosen handler expects, so pairing an eventType with
+     * the wrong stream throws ClassCastException. Both handlers are static and receive the
+     * interactor.
+     */
+    @Override
+    public final void accept(Object obj) {
+        switch (this.eventType) {
+            case 0:
+                PHMCreationRibInteractor.onBackPressReceived(this.interactor, (RootInteractor.BackPressManager) obj);
+                return;
+            default:
+                PHMCreationRibInteractor.onActionReceived(this.interactor, (k_2) obj);
+                return;
+        }
+    }
+}

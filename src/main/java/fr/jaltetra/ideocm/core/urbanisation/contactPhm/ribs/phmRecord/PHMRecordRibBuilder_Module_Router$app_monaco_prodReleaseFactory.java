@@ -1,0 +1,72 @@
+package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmRecord;
+
+import injection.ProviderFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import validation.InjectionChecks;
+
+/**
+ * Creates the router through PHMRecordRibBuilder.Module. ComponentImpl wraps create() in
+ * ScopedProvider.of, feeding it the screen stack, component, view and interactor providers.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmRecord.PHMRecordRibBuilder.PHMRecordRibScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PHMRecordRibBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<PHMRecordRibBuilder.Component> componentProvider;
+
+  private final Provider<PHMRecordRibView> viewProvider;
+
+  private final Provider<PHMRecordRibInteractor> interactorProvider;
+
+  public PHMRecordRibBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<PHMRecordRibBuilder.Component> componentProvider,
+      Provider<PHMRecordRibView> viewProvider,
+      Provider<PHMRecordRibInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public PHMRecordRibRouter get() {
+    // Each call fetches all four dependencies anew, including the parent's screen stack, and
+    // builds a fresh router.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static PHMRecordRibBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<PHMRecordRibBuilder.Component> componentProvider,
+      Provider<PHMRecordRibView> viewProvider,
+      Provider<PHMRecordRibInteractor> interactorProvider) {
+    return new PHMRecordRibBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static PHMRecordRibRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      PHMRecordRibBuilder.Component component, PHMRecordRibView view,
+      PHMRecordRibInteractor interactor) {
+    // The module's return value passes InjectionChecks.requireFromProvider before any caller
+    // receives it.
+    PHMRecordRibRouter router = PHMRecordRibBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    InjectionChecks.requireFromProvider(router);
+    return router;
+  }
+}

@@ -1,0 +1,189 @@
+package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmResults;
+
+import providers.CachingProvider;
+import providers.InstanceProvider;
+import providers.Provider2;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+import fr.jaltetra.ideocm.core.urbanisation.contactPhm.objects.ContactPHMResultInput;
+import fr.jaltetra.ideocm.root.managers.RootManager;
+
+import java.util.Objects;
+
+import preconditions.Preconditions2;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:allowed"
+})
+public final class DaggerPHMResultsRibBuilder_Component {
+  // No instances; the only way in is builder().
+  private DaggerPHMResultsRibBuilder_Component() {
+  }
+
+  public static PHMResultsRibBuilder.Component.Builder builder() {
+    return new Builder();
+  }
+
+  // Collects the four inputs of one component. A setter may be called again, and the last value
+  // given wins.
+  public static final class Builder implements PHMResultsRibBuilder.Component.Builder {
+    private ContactPHMResultInput input;
+
+    private PHMResultsRibInteractor interactor;
+
+    private PHMResultsRibBuilder.ParentComponent parentComponent;
+
+    private PHMResultsRibView view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder input(ContactPHMResultInput input) {
+      // Null is rejected here with a NullPointerException, so build() only has to catch setters
+      // that were never called.
+      Objects.requireNonNull(input);
+      this.input = input;
+      return this;
+    }
+
+    @Override
+    public Builder interactor(PHMResultsRibInteractor interactor) {
+      Objects.requireNonNull(interactor);
+      this.interactor = interactor;
+      return this;
+    }
+
+    @Override
+    public Builder parentComponent(PHMResultsRibBuilder.ParentComponent parentComponent) {
+      Objects.requireNonNull(parentComponent);
+      this.parentComponent = parentComponent;
+      return this;
+    }
+
+    @Override
+    public Builder view(PHMResultsRibView view) {
+      Objects.requireNonNull(view);
+      this.view = view;
+      return this;
+    }
+
+    @Override
+    public PHMResultsRibBuilder.Component build() {
+      // All four inputs are required. They are checked in this order, so when several are missing,
+      // interactor is reported before view, input and parentComponent.
+      Preconditions2.checkBuilderRequirement(PHMResultsRibInteractor.class, interactor);
+      Preconditions2.checkBuilderRequirement(PHMResultsRibView.class, view);
+      Preconditions2.checkBuilderRequirement(ContactPHMResultInput.class, input);
+      Preconditions2.checkBuilderRequirement(PHMResultsRibBuilder.ParentComponent.class, parentComponent);
+      return new ComponentImpl(parentComponent, interactor, view, input);
+    }
+  }
+
+  // Each build() call yields a new instance, with its own set of providers.
+  public static final class ComponentImpl implements PHMResultsRibBuilder.Component {
+    private final ContactPHMResultInput input;
+
+    private final PHMResultsRibBuilder.ParentComponent parentComponent;
+
+    private final ComponentImpl componentImpl = this;
+
+    private Provider2 interactorProvider;
+
+    private Provider2 viewProvider;
+
+    private Provider2 presenter$app_monaco_prodReleaseProvider;
+
+    private Provider2 screenStackProvider;
+
+    private Provider2 componentProvider;
+
+    private Provider2 router$app_monaco_prodReleaseProvider;
+
+    private ComponentImpl(PHMResultsRibBuilder.ParentComponent parentComponent,
+        PHMResultsRibInteractor interactorParam, PHMResultsRibView viewParam,
+        ContactPHMResultInput inputParam) {
+      // These fields are set before initialize() because initialize() hands out this component
+      // through componentProvider, and it must already hold them.
+      this.parentComponent = parentComponent;
+      this.input = inputParam;
+      initialize(parentComponent, interactorParam, viewParam, inputParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PHMResultsRibBuilder.ParentComponent parentComponent,
+        final PHMResultsRibInteractor interactorParam, final PHMResultsRibView viewParam,
+        final ContactPHMResultInput inputParam) {
+      this.interactorProvider = InstanceProvider.of(interactorParam);
+      this.viewProvider = InstanceProvider.of(viewParam);
+      // The view doubles as the presenter
+      this.presenter$app_monaco_prodReleaseProvider = CachingProvider.of(viewProvider);
+      // The screen stack is not read here; ScreenStackProvider asks the parent each time get() is
+      // called.
+      this.screenStackProvider = new ScreenStackProvider(parentComponent);
+      // The router is given this very component instance.
+      this.componentProvider = InstanceProvider.of(componentImpl);
+      this.router$app_monaco_prodReleaseProvider = CachingProvider.of(PHMResultsRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+    }
+
+    @Override
+    public void inject(PHMResultsRibInteractor arg0) {
+      injectPHMResultsRibInteractor(arg0);
+    }
+
+    /**
+     * Fills the interactor's fields in place and returns the same instance, so callers may ignore
+     * the result.
+     */
+    @CanIgnoreReturnValue
+    private PHMResultsRibInteractor injectPHMResultsRibInteractor(
+        PHMResultsRibInteractor instance) {
+      // injectedPresenter and presenter are two separate fields, and both receive the presenter.
+      instance.injectedPresenter = (PHMResultsRibInteractor.PHMResultsRibPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      PHMResultsRibInteractor_MembersInjector.injectPresenter(instance, (PHMResultsRibInteractor.PHMResultsRibPresenter) presenter$app_monaco_prodReleaseProvider.get());
+      // The root interaction is fetched from the parent on every injection, while input is the
+      // value given to the builder.
+      RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
+      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      PHMResultsRibInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
+      PHMResultsRibInteractor_MembersInjector.injectInput(instance, input);
+      return instance;
+    }
+
+    @Override
+    public PHMResultsRibRouter Router() {
+      // The cast is needed because the provider field is raw.
+      return (PHMResultsRibRouter) router$app_monaco_prodReleaseProvider.get();
+    }
+
+    /**
+     * Defers reading the screen stack to get(), and passes it through Preconditions2 before
+     * returning it.
+     */
+    public static final class ScreenStackProvider implements Provider2 {
+      private final PHMResultsRibBuilder.ParentComponent parentComponent;
+
+      public ScreenStackProvider(PHMResultsRibBuilder.ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ScreenStack get() {
+        ScreenStack screenStack = parentComponent.screenStack();
+        Preconditions2.checkNotNullFromComponent(screenStack);
+        return screenStack;
+      }
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_creation;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import v5.a_2;
+
+/**
+ * Router factory that delegates to the Module's own router method. Every get() asks all four
+ * providers again, in the order component, view, interactor, screen stack.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_creation.IdentityCreationRibBuilder.IdentityCreationRibScope")
+public final class IdentityCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+    private final Provider<IdentityCreationRibBuilder.Component> componentProvider;
+    private final Provider<IdentityCreationRibInteractor> interactorProvider;
+    private final Provider<ScreenStack> screenStackProvider;
+    private final Provider<IdentityCreationRibView> viewProvider;
+
+    @Override
+    public IdentityCreationRibRouter get() {
+        return router$app_monaco_prodRelease(this.componentProvider.get(), this.viewProvider.get(), this.interactorProvider.get(), this.screenStackProvider.get());
+    }
+
+    /**
+     * The parameters run component, view, interactor, screen stack, not in field order. The
+     * component passes them this way in initialize().
+     */
+    public IdentityCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<IdentityCreationRibBuilder.Component> provider, Provider<IdentityCreationRibView> provider2, Provider<IdentityCreationRibInteractor> provider3, Provider<ScreenStack> provider4) {
+        this.componentProvider = provider;
+        this.viewProvider = provider2;
+        this.interactorProvider = provider3;
+        this.screenStackProvider = provider4;
+    }
+
+    public static IdentityCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<IdentityCreationRibBuilder.Component> provider, Provider<IdentityCreationRibView> provider2, Provider<IdentityCreationRibInteractor> provider3, Provider<ScreenStack> provider4) {
+        return new IdentityCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * Static entry used by get(). The result is passed to a_2.m before it is handed back.
+     */
+    public static IdentityCreationRibRouter router$app_monaco_prodRelease(IdentityCreationRibBuilder.Component component, IdentityCreationRibView identityCreationRibView, IdentityCreationRibInteractor interactor, ScreenStack screenStack) {
+        IdentityCreationRibRouter router = IdentityCreationRibBuilder.Module.router$app_monaco_prodRelease(component, identityCreationRibView, interactor, screenStack);
+        a_2.m(router);
+        return router;
+    }
+}

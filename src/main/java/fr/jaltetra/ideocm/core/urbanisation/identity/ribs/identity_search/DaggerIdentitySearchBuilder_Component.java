@@ -1,0 +1,173 @@
+package fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search;
+
+import a8.c_2;
+import a8.d_2;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentitySearchInput;
+import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.IdentityRouter;
+import fr.jaltetra.ideocm.root.managers.RootManager;
+
+import java.util.Objects;
+
+/**
+ * Builds the identity search component from a parent component plus the interactor, view and input
+ * given by the caller. Instances are obtained only through builder().
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerIdentitySearchBuilder_Component {
+  private DaggerIdentitySearchBuilder_Component() {
+  }
+
+  public static IdentitySearchBuilder.Component.Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder implements IdentitySearchBuilder.Component.Builder {
+    private IdentitySearchInput input;
+
+    private IdentitySearchBuilder.ParentComponent parentComponent;
+
+    private IdentitySearchInteractor interactor;
+
+    private IdentitySearchView view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder input(IdentitySearchInput input) {
+      // Each setter rejects null at once with NullPointerException, so a bad argument fails at the
+      // call site rather than inside build().
+      this.input = Objects.requireNonNull(input);
+      return this;
+    }
+
+    @Override
+    public Builder parentComponent(IdentitySearchBuilder.ParentComponent parentComponent) {
+      this.parentComponent = Objects.requireNonNull(parentComponent);
+      return this;
+    }
+
+    @Override
+    public Builder interactor(IdentitySearchInteractor interactor) {
+      this.interactor = Objects.requireNonNull(interactor);
+      return this;
+    }
+
+    @Override
+    public Builder view(IdentitySearchView view) {
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    @Override
+    public IdentitySearchBuilder.Component build() {
+      v5.a_2.g(IdentitySearchInteractor.class, interactor);
+      v5.a_2.g(IdentitySearchView.class, view);
+      v5.a_2.g(IdentitySearchInput.class, input);
+      v5.a_2.g(IdentitySearchBuilder.ParentComponent.class, parentComponent);
+      // The argument order differs from the setter order. ComponentImpl expects parent,
+      // interactor, view, input.
+      return new ComponentImpl(parentComponent, interactor, view, input);
+    }
+  }
+
+  public static final class ComponentImpl implements IdentitySearchBuilder.Component {
+    /**
+     * This is set by a field initializer, which runs before the constructor body, so it is already
+     * assigned when initialize() reads it.
+     */
+    private final ComponentImpl componentImpl = this;
+
+    private d_2 screenStackProvider;
+
+    private d_2 componentProvider;
+
+    private d_2 viewProvider;
+
+    private d_2 interactorProvider;
+
+    private d_2 presenter$app_monaco_prodReleaseProvider;
+
+    private d_2 router$app_monaco_prodReleaseProvider;
+
+    private final IdentitySearchBuilder.ParentComponent parentComponent;
+
+    private final IdentitySearchInput input;
+
+    private ComponentImpl(IdentitySearchBuilder.ParentComponent parentComponent,
+        IdentitySearchInteractor interactorParam, IdentitySearchView viewParam,
+        IdentitySearchInput inputParam) {
+
+      this.parentComponent = parentComponent;
+      this.input = inputParam;
+      initialize(parentComponent, interactorParam, viewParam, inputParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final IdentitySearchBuilder.ParentComponent parentComponent,
+        final IdentitySearchInteractor interactorParam, final IdentitySearchView viewParam,
+        final IdentitySearchInput inputParam) {
+      // Order matters here. viewProvider feeds the presenter provider, and all four providers must
+      // be assigned before the router factory is created, or the factory would receive null.
+      this.viewProvider = c_2.a(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.screenStackProvider = new ScreenStackProvider(parentComponent);
+      this.componentProvider = c_2.a(componentImpl);
+      this.interactorProvider = c_2.a(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(IdentitySearchBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+    }
+
+    @Override
+    public IdentitySearchRouter Router() {
+      return (IdentitySearchRouter) router$app_monaco_prodReleaseProvider.get();
+    }
+
+    @CanIgnoreReturnValue
+    private IdentitySearchInteractor injectIdentitySearchInteractor(
+        IdentitySearchInteractor instance) {
+      // Both injectedPresenter and presenter are filled from the same provider.
+      instance.injectedPresenter = (IdentitySearchInteractor.IdentitySearchPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      IdentitySearchInteractor_MembersInjector.injectPresenter(instance, ((IdentitySearchInteractor.IdentitySearchPresenter) presenter$app_monaco_prodReleaseProvider.get()));
+      // Parent dependencies are read at inject time, not when the component is built. Every call
+      // to inject() asks the parent again.
+      IdentityRouter.IdentityRoutingInterface identityRouting = parentComponent.identityRouting();
+      v5.a_2.l(identityRouting);
+      IdentitySearchInteractor_MembersInjector.injectIdentityRouting(instance, identityRouting);
+      RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
+      v5.a_2.l(rootInteraction);
+      IdentitySearchInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
+      IdentitySearchInteractor_MembersInjector.injectInput(instance, input);
+      return instance;
+    }
+
+    @Override
+    public void inject(IdentitySearchInteractor interactor) {
+      injectIdentitySearchInteractor(interactor);
+    }
+
+    public static final class ScreenStackProvider implements d_2 {
+      private final IdentitySearchBuilder.ParentComponent parentComponent;
+
+      public ScreenStackProvider(IdentitySearchBuilder.ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ScreenStack get() {
+        ScreenStack screenStack = parentComponent.screenStack();
+        v5.a_2.l(screenStack);
+        return screenStack;
+      }
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import a8.b_2;
+
+/**
+ * Same shape as the Companion factory, but calls IdentityResultsBuilder.Module directly. This is
+ * the factory that the component's initialize() wires in.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results.IdentityResultsBuilder.IdentityResultsScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class IdentityResultsBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<IdentityResultsBuilder.Component> componentProvider;
+
+  private final Provider<IdentityResultsView> viewProvider;
+
+  private final Provider<IdentityResultsInteractor> interactorProvider;
+
+  public IdentityResultsBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<IdentityResultsBuilder.Component> componentProvider,
+      Provider<IdentityResultsView> viewProvider,
+      Provider<IdentityResultsInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public IdentityResultsRouter get() {
+    // Each call resolves all four providers again and builds a new router. The scope is only
+    // metadata and is not applied here.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static IdentityResultsBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<IdentityResultsBuilder.Component> componentProvider,
+      Provider<IdentityResultsView> viewProvider,
+      Provider<IdentityResultsInteractor> interactorProvider) {
+    return new IdentityResultsBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Static entry point for direct calls. The module's result passes through v5.a_2.m before it is
+   * returned.
+   */
+  public static IdentityResultsRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      IdentityResultsBuilder.Component component, IdentityResultsView view,
+      IdentityResultsInteractor interactor) {
+    IdentityResultsRouter router = IdentityResultsBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    v5.a_2.m(router);
+    return router;
+  }
+}

@@ -1,0 +1,57 @@
+package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchBuilder.ODSSearchScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class ODSSearchBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<ODSSearchBuilder.Component> componentProvider;
+
+  private final Provider<ODSSearchView> viewProvider;
+
+  private final Provider<ODSSearchInteractor> interactorProvider;
+
+  public ODSSearchBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<ODSSearchBuilder.Component> componentProvider, Provider<ODSSearchView> viewProvider,
+      Provider<ODSSearchInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ODSSearchRouter get() {
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static ODSSearchBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<ODSSearchBuilder.Component> componentProvider, Provider<ODSSearchView> viewProvider,
+      Provider<ODSSearchInteractor> interactorProvider) {
+    return new ODSSearchBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * The router comes from ODSSearchBuilder.Module and is passed to v5.a_2.m before it is returned.
+   */
+  public static ODSSearchRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      ODSSearchBuilder.Component component, ODSSearchView view,
+      ODSSearchInteractor interactor) {
+    ODSSearchRouter router = ODSSearchBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    v5.a_2.m(router);
+    return router;
+  }
+}

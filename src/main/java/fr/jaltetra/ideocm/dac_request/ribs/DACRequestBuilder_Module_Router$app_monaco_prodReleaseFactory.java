@@ -1,0 +1,60 @@
+package fr.jaltetra.ideocm.dac_request.ribs;
+
+import a8.b_2;
+
+import android.view.ViewGroup;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.dac_request.ribs.DACRequestBuilder.DACRequestScope")
+public final class DACRequestBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<DACRequestBuilder.Component> componentProvider;
+
+  private final Provider<ViewGroup> parentViewProvider;
+
+  private final Provider<DACRequestInteractor> interactorProvider;
+
+  public DACRequestBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider, Provider<DACRequestBuilder.Component> componentProvider,
+      Provider<ViewGroup> parentViewProvider, Provider<DACRequestInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.parentViewProvider = parentViewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public DACRequestRouter get() {
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), parentViewProvider.get(), interactorProvider.get());
+  }
+
+  /**
+   * Each call returns a new factory bound to the given providers; no instance is shared.
+   */
+  public static DACRequestBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider, Provider<DACRequestBuilder.Component> componentProvider,
+      Provider<ViewGroup> parentViewProvider, Provider<DACRequestInteractor> interactorProvider) {
+    return new DACRequestBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, parentViewProvider, interactorProvider);
+  }
+
+  /**
+   * This is static so callers holding the four values can build the router directly. It forwards
+   * them in the same order the module expects.
+   */
+  public static DACRequestRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      DACRequestBuilder.Component component, ViewGroup parentView, DACRequestInteractor interactor) {
+    DACRequestRouter router = DACRequestBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
+    v5.a_2.m(router);
+    return router;
+  }
+}

@@ -1,0 +1,43 @@
+package fr.jaltetra.ideocm.dac_request.ribs.dac_request_creation;
+
+import android.view.ViewGroup;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("fr.jaltetra.ideocm.dac_request.ribs.dac_request_creation.DACRequestCreationBuilder.DACRequestCreationScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class DACRequestCreationBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements a8.b_2 {
+  private final Provider<DACRequestCreationInteractor> interactorProvider;
+
+  public DACRequestCreationBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory(
+      Provider<DACRequestCreationInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ViewGroup get() {
+    return parentView$app_monaco_prodRelease(interactorProvider.get());
+  }
+
+  public static DACRequestCreationBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory create(
+      Provider<DACRequestCreationInteractor> interactorProvider) {
+    return new DACRequestCreationBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory(interactorProvider);
+  }
+
+  /**
+   * Static, so callers holding an interactor can get the view without a factory instance.
+   */
+  public static ViewGroup parentView$app_monaco_prodRelease(
+      DACRequestCreationInteractor interactor) {
+    // Same as the Module factory except that this calls the Companion holder. Renaming either
+    // holder method breaks only its own factory.
+    ViewGroup group = DACRequestCreationBuilder.Module.Companion.parentView$app_monaco_prodRelease(interactor);
+    v5.a_2.m(group);
+    return group;
+  }
+}

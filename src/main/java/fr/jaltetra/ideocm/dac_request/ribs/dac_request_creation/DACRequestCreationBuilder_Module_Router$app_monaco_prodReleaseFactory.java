@@ -1,0 +1,57 @@
+package fr.jaltetra.ideocm.dac_request.ribs.dac_request_creation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("fr.jaltetra.ideocm.dac_request.ribs.dac_request_creation.DACRequestCreationBuilder.DACRequestCreationScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class DACRequestCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<DACRequestCreationBuilder.Component> componentProvider;
+
+  private final Provider<DACRequestCreationView> viewProvider;
+
+  private final Provider<DACRequestCreationInteractor> interactorProvider;
+
+  public DACRequestCreationBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<DACRequestCreationBuilder.Component> componentProvider,
+      Provider<DACRequestCreationView> viewProvider,
+      Provider<DACRequestCreationInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public DACRequestCreationRouter get() {
+    // Provider order matches the router method's parameters. The distinct types mean a misordered
+    // call does not compile.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static DACRequestCreationBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<DACRequestCreationBuilder.Component> componentProvider,
+      Provider<DACRequestCreationView> viewProvider,
+      Provider<DACRequestCreationInteractor> interactorProvider) {
+    return new DACRequestCreationBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static DACRequestCreationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      DACRequestCreationBuilder.Component component, DACRequestCreationView view,
+      DACRequestCreationInteractor interactor) {
+    // Uses Module, not Module.Companion. The two router factories differ only in this call.
+    DACRequestCreationRouter router = DACRequestCreationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    v5.a_2.m(router);
+    return router;
+  }
+}

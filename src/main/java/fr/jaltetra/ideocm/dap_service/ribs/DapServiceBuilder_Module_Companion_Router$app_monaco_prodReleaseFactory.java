@@ -1,0 +1,66 @@
+package fr.jaltetra.ideocm.dap_service.ribs;
+
+import a8.b_2;
+
+import android.view.ViewGroup;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("fr.jaltetra.ideocm.dap_service.ribs.DapServiceBuilder.DapServiceScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DapServiceBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2<DapServiceRouter> {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<DapServiceBuilder.Component> componentProvider;
+
+  private final Provider<ViewGroup> parentViewProvider;
+
+  private final Provider<DapServiceInteractor> interactorProvider;
+
+  public DapServiceBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<DapServiceBuilder.Component> componentProvider,
+      Provider<ViewGroup> parentViewProvider,
+      Provider<DapServiceInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.parentViewProvider = parentViewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public DapServiceRouter get() {
+    // Nothing is cached in this factory. Each call builds from whatever the four providers return
+    // at that moment.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), parentViewProvider.get(), interactorProvider.get());
+  }
+
+  public static DapServiceBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<DapServiceBuilder.Component> componentProvider,
+      Provider<ViewGroup> parentViewProvider,
+      Provider<DapServiceInteractor> interactorProvider) {
+    return new DapServiceBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, parentViewProvider, interactorProvider);
+  }
+
+  // This delegates to DapServiceBuilder.Module.Companion, whereas the sibling router factory calls
+  // DapServiceBuilder.Module directly. Both take the same four values in the same order.
+  public static DapServiceRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      DapServiceBuilder.Component component, ViewGroup parentView,
+      DapServiceInteractor interactor) {
+    DapServiceRouter router = DapServiceBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
+    v5.a_2.m(router);
+    return router;
+  }
+}

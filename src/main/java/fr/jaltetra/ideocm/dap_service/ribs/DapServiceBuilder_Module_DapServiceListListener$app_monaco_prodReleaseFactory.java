@@ -1,0 +1,46 @@
+package fr.jaltetra.ideocm.dap_service.ribs;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.dap_service.ribs.dap_service_list.DapServiceListInteractor;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("fr.jaltetra.ideocm.dap_service.ribs.DapServiceBuilder.DapServiceScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DapServiceBuilder_Module_DapServiceListListener$app_monaco_prodReleaseFactory implements b_2<DapServiceListInteractor.DapServiceListListener> {
+  private final Provider<DapServiceInteractor> dapServiceInteractorProvider;
+
+  public DapServiceBuilder_Module_DapServiceListListener$app_monaco_prodReleaseFactory(
+      Provider<DapServiceInteractor> dapServiceInteractorProvider) {
+    this.dapServiceInteractorProvider = dapServiceInteractorProvider;
+  }
+
+  @Override
+  public DapServiceListInteractor.DapServiceListListener get() {
+    // No listener is kept here. Each call builds one from the interactor the provider returns at
+    // that time.
+    return dapServiceListListener$app_monaco_prodRelease(dapServiceInteractorProvider.get());
+  }
+
+  public static DapServiceBuilder_Module_DapServiceListListener$app_monaco_prodReleaseFactory create(
+      Provider<DapServiceInteractor> dapServiceInteractorProvider) {
+    return new DapServiceBuilder_Module_DapServiceListListener$app_monaco_prodReleaseFactory(dapServiceInteractorProvider);
+  }
+
+  public static DapServiceListInteractor.DapServiceListListener dapServiceListListener$app_monaco_prodRelease(
+      DapServiceInteractor dapServiceInteractor) {
+    DapServiceListInteractor.DapServiceListListener listener = DapServiceBuilder.Module.dapServiceListListener$app_monaco_prodRelease(dapServiceInteractor);
+    v5.a_2.m(listener);
+    return listener;
+  }
+}

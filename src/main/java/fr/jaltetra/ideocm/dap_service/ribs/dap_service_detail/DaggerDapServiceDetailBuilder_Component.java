@@ -1,0 +1,186 @@
+package fr.jaltetra.ideocm.dap_service.ribs.dap_service_detail;
+
+import a8.c_2;
+import a8.d_2;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+import fr.jaltetra.ideocm.dap_service.objects.DapServiceDetailInput;
+import fr.jaltetra.ideocm.root.managers.RootManager;
+
+import java.util.Objects;
+
+/**
+ * Component built only through builder(); the private constructor blocks direct creation, and
+ * builder() returns a fresh Builder each call.
+ */
+@DaggerGenerated
+public final class DaggerDapServiceDetailBuilder_Component {
+  private DaggerDapServiceDetailBuilder_Component() {
+  }
+
+  public static DapServiceDetailBuilder.Component.Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder implements DapServiceDetailBuilder.Component.Builder {
+    private DapServiceDetailBuilder.ParentComponent parentComponent;
+
+    private DapServiceDetailInteractor interactor;
+
+    private DapServiceDetailView view;
+
+    private DapServiceDetailInput input;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder input(DapServiceDetailInput input) {
+      // Null is rejected when the setter is called, so a missing input fails here, not later
+      // inside build().
+      this.input = Objects.requireNonNull(input);
+      return this;
+    }
+
+    @Override
+    public Builder interactor(DapServiceDetailInteractor interactor) {
+      this.interactor = Objects.requireNonNull(interactor);
+      return this;
+    }
+
+    @Override
+    public Builder parentComponent(DapServiceDetailBuilder.ParentComponent parentComponent) {
+      this.parentComponent = Objects.requireNonNull(parentComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(DapServiceDetailView view) {
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    @Override
+    public DapServiceDetailBuilder.Component build() {
+      // All four bindings are passed with their classes before construction. The setters already
+      // reject null, so a field is null here only if its setter was never called.
+      v5.a_2.g(DapServiceDetailInteractor.class, interactor);
+      v5.a_2.g(DapServiceDetailView.class, view);
+      v5.a_2.g(DapServiceDetailInput.class, input);
+      v5.a_2.g(DapServiceDetailBuilder.ParentComponent.class, parentComponent);
+      return new ComponentImpl(parentComponent, interactor, view, input);
+    }
+  }
+
+  public static final class ComponentImpl implements DapServiceDetailBuilder.Component {
+    private final DapServiceDetailBuilder.ParentComponent parentComponent;
+
+    /**
+     * Self reference so the component can be handed to the router factory as one of its
+     * dependencies.
+     */
+    private final ComponentImpl componentImpl = this;
+
+    private d_2 interactorProvider;
+
+    private d_2 viewProvider;
+
+    private d_2 screenStackProvider;
+
+    private d_2 componentProvider;
+
+    private d_2 router$app_monaco_prodReleaseProvider;
+
+    private final DapServiceDetailInput input;
+
+    private d_2 presenter$app_monaco_prodReleaseProvider;
+
+    private ComponentImpl(DapServiceDetailBuilder.ParentComponent parentComponentParam,
+        DapServiceDetailInteractor interactorParam, DapServiceDetailView viewParam,
+        DapServiceDetailInput inputParam) {
+      // Kept as fields because rootInteraction(), screenStack() and injection read them directly,
+      // not through the providers.
+      this.parentComponent = parentComponentParam;
+      this.input = inputParam;
+      initialize(parentComponentParam, interactorParam, viewParam, inputParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DapServiceDetailBuilder.ParentComponent parentComponentParam,
+        final DapServiceDetailInteractor interactorParam, final DapServiceDetailView viewParam,
+        final DapServiceDetailInput inputParam) {
+      // Order matters: the presenter provider is built from viewProvider, and the router factory
+      // takes screenStack, component, view and interactor providers. A provider assigned later
+      // would reach them as null.
+      this.viewProvider = c_2.a(viewParam);
+      // The view itself serves as the presenter.
+      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
+      this.componentProvider = c_2.a(componentImpl);
+      this.interactorProvider = c_2.a(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(DapServiceDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+    }
+
+    @Override
+    public DapServiceDetailRouter Router() {
+      // Provider fields are declared as d_2, so the result needs a cast.
+      return (DapServiceDetailRouter) router$app_monaco_prodReleaseProvider.get();
+    }
+
+    @Override
+    public RootManager.RootInteraction rootInteraction() {
+      // Asks the parent on every call; nothing is cached here.
+      RootManager.RootInteraction interaction = parentComponent.rootInteraction();
+      v5.a_2.l(interaction);
+      return interaction;
+    }
+
+    @Override
+    public ScreenStack screenStack() {
+      ScreenStack stack = parentComponent.screenStack();
+      v5.a_2.l(stack);
+      return stack;
+    }
+
+    @Override
+    public void inject(DapServiceDetailInteractor interactor) {
+      injectDapServiceDetailInteractor(interactor);
+    }
+
+    @CanIgnoreReturnValue
+    private DapServiceDetailInteractor injectDapServiceDetailInteractor(
+        DapServiceDetailInteractor instance) {
+      // Both presenter fields are filled from the same provider, so both get the view-backed
+      // presenter. Order: presenter fields, then root interaction, then input.
+      instance.injectedPresenter = (DapServiceDetailInteractor.DapServiceDetailPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      DapServiceDetailInteractor_MembersInjector.injectPresenter(instance, (DapServiceDetailInteractor.DapServiceDetailPresenter) presenter$app_monaco_prodReleaseProvider.get());
+      RootManager.RootInteraction interaction = parentComponent.rootInteraction();
+      v5.a_2.l(interaction);
+      DapServiceDetailInteractor_MembersInjector.injectRootInteraction(instance, interaction);
+      DapServiceDetailInteractor_MembersInjector.injectInput(instance, input);
+      return instance;
+    }
+
+    /**
+     * Looks up the parent's screen stack at each get(), not once at construction.
+     */
+    public static final class ScreenStackProvider implements d_2 {
+      private final DapServiceDetailBuilder.ParentComponent parentComponent;
+
+      public ScreenStackProvider(DapServiceDetailBuilder.ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ScreenStack get() {
+        ScreenStack stack = parentComponent.screenStack();
+        v5.a_2.l(stack);
+        return stack;
+      }
+    }
+  }
+}

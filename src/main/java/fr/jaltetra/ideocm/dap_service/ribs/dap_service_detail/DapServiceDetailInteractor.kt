@@ -1,0 +1,757 @@
+package fr.jaltetra.ideocm.dap_service.ribs.dap_service_detail
+
+import android.content.Context
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.ConsentementParcoursProxy
+import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.ConsentementProxy
+import com.uber.rib.core.Bundle
+import com.uber.rib.core.Interactor
+
+import fr.jaltetra.ideocm.R
+import fr.jaltetra.ideocm.core.User
+import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
+import fr.jaltetra.ideocm.core.managers.ClickManager
+import fr.jaltetra.ideocm.core.managers.CoreManager
+import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
+import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
+import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
+import fr.jaltetra.ideocm.core.ui.bottomSheet.BottomSheetManager
+import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
+import fr.jaltetra.ideocm.core.ui.views.ServiceCardView
+import fr.jaltetra.ideocm.core.webService.WebserviceDomain
+import fr.jaltetra.ideocm.dap_service.database.objects.DapProgramObject_Couchbase
+import fr.jaltetra.ideocm.dap_service.database.objects.DapServiceObject_Couchbase
+import fr.jaltetra.ideocm.dap_service.managers.DapServiceActionsManager
+import fr.jaltetra.ideocm.dap_service.managers.DapServiceDataProvider
+import fr.jaltetra.ideocm.dap_service.managers.DapServiceManager
+import fr.jaltetra.ideocm.dap_service.objects.DapServiceDetailInput
+import fr.jaltetra.ideocm.dap_service.objects.DapServiceListConsentInput
+import fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent.DapServiceConsentScreen
+import fr.jaltetra.ideocm.dap_service.ribs.dap_service_list.DapServiceListInteractor
+import fr.jaltetra.ideocm.dap_service.utils.DapServiceDetailRecyclerItems
+import fr.jaltetra.ideocm.root.managers.RootManager
+import fr.jaltetra.ideocm.workflow.managers.WorkflowManager
+import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
+import fr.jaltetra.ideocm.workflow.managers.WorkflowWebserviceManager
+import fr.jaltetra.ideocm.workflow.ribs.WorkflowProcessInput
+
+import javax.inject.Inject
+import javax.inject.Named
+
+import kotlin.concurrent.thread
+
+import og.c_2
+
+import retrofit2.Call
+
+class DapServiceDetailInteractor :
+    Interactor<DapServiceDetailInteractor.DapServiceDetailPresenter, DapServiceDetailRouter>() {
+
+    @Inject
+    lateinit var presenter: DapServiceDetailPresenter
+
+    // This is the data to start with
+    @Inject
+    @Named("input")
+    lateinit var input: DapServiceDetailInput
+
+    @Inject
+    lateinit var rootInteraction: RootManager.RootInteraction
+
+    var dapServiceDataProvider: DapServiceDataProvider? = null
+    private var tempCaseId: Long? = null
+    private var tempCaseUuid: String? = null
+
+    private val wsCallsMap = mutableMapOf<String, Call<*>>()
+    var actionsDisposable = d9.a_2()
+
+    private val services = ArrayList<DapServiceObject_Couchbase>()
+
+    private val serviceActionsListener = object : ServiceCardView.ServiceActionsListener {
+
+        override fun onOptionsRequest(serviceId: String) {
+            BottomSheetManager.showBottomSheetWithActions(
+                (router.view as DapServiceDetailView).context,
+                listOf(
+                    DapServiceActionsManager.BottomSheetActions.optionManageConsentsDapService.name,
+                    DapServiceActionsManager.BottomSheetActions.optionTerminateDapService.name
+                ).toTypedArray(),
+                serviceId
+            )
+        }
+
+        override fun onActivationRequest(serviceId: String) {
+            // If the id is not in the loaded services, no dialog is shown.
+            services.find { it.id == serviceId }?.let { dapServiceObjectCouchbase ->
+                val dialogListener = object : UiDisplayerManager.DialogListener {
+                    override fun onPositiveButtonClick() {
+                        manageServiceSubscription(dapServiceObjectCouchbase)
+                    }
+
+                    override fun onNegativeButtonClick() {}
+                }
+
+                UiDisplayerManager.showTextDialog(
+                    (router.view as DapServiceDetailView).context,
+                    (router.view as DapServiceDetailView).context.getString(
+                        R.string.dap_service_subscribe_service_popup_title,
+                        dapServiceObjectCouchbase.title
+                    ),
+                    (router.view as DapServiceDetailView).context.getString(R.string.dap_service_popup_explanation),
+                    (router.view as DapServiceDetailView).context.getString(R.string.dap_service_popup_cancel_button),
+                    (router.view as DapServiceDetailView).context.getString(R.string.dap_service_subscribe_service_popup_accept_button),
+                    dialogListener
+                )
+            }
+        }
+
+        override fun onCancelRequest(serviceId: String) {
+            manageOptionTerminateDapService(
+                (router.view as DapServiceDetailView).context,
+                serviceId,
+                terminateProgram = false
+            )
+        }
+
+        override fun onOpenConsents(serviceId: String) {
+            c_2.a.d("DLOG - onOpenConsents")
+        }
+
+        override fun onSecondButtonClick(serviceId: String) {
+            // The second button goes through the same path as a finished subscription, either an
+            // appointment request or a reload with a snackbar.
+            dapServiceDataProviderListener.onSubscribeServiceDone(serviceId)
+        }
+    }
+
+    private val dapServiceDataProviderListener =
+        object : DapServiceDataProvider.DapServiceDataProviderListener {
+
+            override fun onSubscribeServiceDone(serviceId: String) {
+                services.find { it.id == serviceId }?.let { dapServiceObjectCouchbase ->
+                    if (dapServiceObjectCouchbase.appointmentProtocol != null) {
+                        input.listener.onServiceAppointmentRequest(
+                            input.dapProgramObjectCouchbase.parcoursId.toString(),
+                            dapServiceObjectCouchbase
+                        )
+                    } else {
+                        loadServices()
+
+                        UiDisplayerManager.showSimpleLongSnackBar(
+                            (router.view as DapServiceDetailView).context.getString(
+                                R.string.dap_service_on_subscribed_service_toast
+                            )
+                        )
+                    }
+                }
+            }
+
+            override fun onUnsubscribeServiceDone() {
+                loadServices()
+
+                UiDisplayerManager.showSimpleShortSnackBar(
+                    (router.view as DapServiceDetailView).context.getString(R.string.dap_service_on_canceled_service_toast)
+                )
+            }
+
+            override fun onReceivedServices(serviceObjects: List<DapServiceObject_Couchbase>) {
+                val sortedServices = DapServiceManager.sortServicesByState(serviceObjects)
+
+                // Check if the subscribe button should be shown or not.
+                when (input.dapProgramObjectCouchbase.state) {
+                    DapProgramObject_Couchbase.DapStateEnum.ELIGIBLE.name -> presenter.showSubscribeButton(
+                        true
+                    )
+                    DapProgramObject_Couchbase.DapStateEnum.CANCEL.name -> {
+                        // Display the subscribe button only if no service in the list is marked as not reactivable.
+                        val hasAnyReactivableService =
+                            sortedServices.find { it.isReactivable == false } == null
+                        presenter.showSubscribeButton(hasAnyReactivableService)
+                    }
+                }
+
+                // Refresh the services list
+                this@DapServiceDetailInteractor.services.clear()
+                this@DapServiceDetailInteractor.services.addAll(sortedServices)
+
+                // Set the UI
+                presenter.hideLoaderPullToRefresh()
+                // This also hides the progress dialog that loadServices opened.
+                showProgramDetailsAndServices(getRecyclerViewItems())
+            }
+
+            override fun onReceivedConsentsWithValuesByCase(consents: List<ConsentementParcoursProxy>) {
+                // With no consents, an information snackbar is shown instead of an empty consent
+                // screen.
+                if (consents.isEmpty()) {
+                    UiDisplayerManager.showSimpleLongSnackBar(
+                        (router.view as DapServiceDetailView).context.getString(R.string.dap_service_program_no_consents_info)
+                    )
+                } else {
+                    // After the saved consents are validated, the services are reloaded to show
+                    // any change.
+                    val consentsListener = object : DapServiceListConsentInput.ConsentsListener {
+                        override fun onConsentsValidated() {
+                            loadServices()
+                        }
+                    }
+
+                    router.attachConsents(
+                        DapServiceListConsentInput(
+                            consentsListener,
+                            consentsParcoursProxyList = consents,
+                            consentsValuesSavedOnly = true,
+                            activationForm = Pair(false, input.dapProgramObjectCouchbase.parcoursId),
+                            title = input.dapProgramObjectCouchbase.title ?: "",
+                        )
+                    )
+                }
+            }
+
+            /*
+                Possible consents:
+                - if serviceId is NOT null:
+                    - if the list is empty: Subscribe to the DAP service - manageServiceSubscription
+                    - if the list is not empty: Open the consent screen for the DAP service - router.attachConsents
+                - serviceId is null
+                    - if the list is empty: Subscribe to the DAP program
+                    - if the list is not empty: Open the consent screen for the DAP program - router.attachConsents
+            */
+            override fun onReceivedPossibleConsent(
+                serviceId: List<String>?,
+                consents: List<ConsentementProxy>,
+                openConsentScreen: Boolean
+            ) {
+                c_2.a.i("DLOGonCaseTypeConsentsReceived - ${consents.size}")
+
+                // A null or empty id list is treated as the program itself. Otherwise only the
+                // first id is used to find the service.
+                if (serviceId.isNullOrEmpty()) {
+                    // Process DAP
+
+                    if (!openConsentScreen) {
+                        // if there is no service consent and the user tries to subscribe to the program, call the method that subscribes to the DAP
+
+                        if (consents.isEmpty()) {
+                            manageSubscriptionWorkflow()
+                        } else {
+                            val consentsListener = object : DapServiceListConsentInput.ConsentsListener {
+                                override fun onConsentsValidated() {
+                                    manageSubscriptionWorkflow()
+                                }
+                            }
+
+                            router.attachConsents(
+                                DapServiceListConsentInput(
+                                    consentsListener,
+                                    serviceConsentsProxyList = consents,
+                                    activationForm = Pair(true, tempCaseId),
+                                    title = input.dapProgramObjectCouchbase.title ?: ""
+                                )
+                            )
+                        }
+                    }
+                } else {
+                    // Process DAP Service
+
+                    services.find { it.id == serviceId.first() }?.let { dapServiceObjectCouchbase ->
+                        if (consents.isNotEmpty()) {
+                            val consentsListener = object : DapServiceListConsentInput.ConsentsListener {
+                                override fun onConsentsValidated() {
+                                    manageServiceSubscription(dapServiceObjectCouchbase)
+                                }
+                            }
+
+                            router.attachConsents(
+                                DapServiceListConsentInput(
+                                    consentsListener,
+                                    serviceConsentsProxyList = consents,
+                                    title = dapServiceObjectCouchbase.title ?: ""
+                                )
+                            )
+                        } else {
+                            manageServiceSubscription(dapServiceObjectCouchbase)
+                        }
+                    }
+                }
+
+                // The progress dialog is hidden in every branch, whether a consent screen was
+                // attached or a subscription was started.
+                UiDisplayerManager.hideProgressDialog()
+            }
+
+            override fun onGetConsentsFailed() {
+                UiDisplayerManager.showSimpleLongSnackBar(
+                    (router.view as DapServiceDetailView).context.getString(R.string.operation_error)
+                )
+
+                UiDisplayerManager.hideProgressDialog()
+            }
+
+        }
+
+    val swipeRefreshListener = SwipeRefreshLayout.OnRefreshListener {
+        loadServices()
+    }
+
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
+        super.didBecomeActive(savedInstanceState)
+
+        actionsDisposable.d(
+            RootManager.onBackPressed
+                .subscribe { it.defaultBackPressManagement() },
+            presenter.actionsListener.subscribe { (action, data) -> manageActions(action, data) },
+            ToolbarManager.toolbarButtonsListener
+                .subscribe { manageToolbarActions(it) },
+            BottomSheetManager.bottomSheetItemListener
+                .subscribe { (item, data) ->
+                    manageBottomSheetClick(item, data)
+                }
+        )
+
+        c_2.a.d(
+            "DLOG - Current DAP info : typeId:${input.dapProgramObjectCouchbase.id} caseId:${input.dapProgramObjectCouchbase.parcoursId}"
+        )
+
+        // A null answer about having only one DAP is treated as false.
+        presenter.updateToolbar(DapServiceManager.getUserHasOnlyOneDap() ?: false)
+
+        rootInteraction.hideNavBar()
+
+        // Check if the RIB has been restored or not
+        var restored = false
+        // The Resume flag is written under DapServiceListInteractor.BundleKeys.Resume.name in
+        // willResignActive and read here under this class's BundleKeys.Resume.name. Both are the
+        // enum constant name "Resume", so they give the same key string.
+        SaveInstanceManager.getInstance().getBundle(this)?.let { bundle ->
+            // The views are still there: only reset the restoration flag
+            if (bundle.getBoolean(BundleKeys.Resume.name)) {
+                // The flag is reset so that a later activation without a preceding
+                // willResignActive runs initRib again instead of being treated as a restore.
+                bundle.putBoolean(BundleKeys.Resume.name, false)
+                restored = true
+            }
+        }
+
+        // On a restore, initRib is skipped. The data provider, the recycler, the swipe listener
+        // and the service load are not set up again here.
+        if (!restored)
+            initRib()
+    }
+
+    private fun initDapServiceDataProvider() {
+        // The connection state is read once, when the provider is created, and is not checked
+        // again here.
+        dapServiceDataProvider =
+            DapServiceDataProvider(
+                NetworkStateManager.isAppConnected(),
+                dapServiceDataProviderListener
+            )
+    }
+
+    private fun initRib() {
+        presenter.initRecyclerView(serviceActionsListener)
+
+        // The toolbar menu stays visible only for an ACTIVE program. Every other state hides it,
+        // because the options it opens act on a subscribed program.
+        if (input.dapProgramObjectCouchbase.state != DapProgramObject_Couchbase.DapStateEnum.ACTIVE.name) {
+            // Hide the toolbar menu button if the program is not subscribed
+            ToolbarManager.hideButtonById(ToolbarManager.BUTTON_ID.btnMenu)
+        }
+
+        // The subscribe button is hidden here for every state except ELIGIBLE and CANCEL. For
+        // those two states, onReceivedServices decides once the services are known, so the button
+        // is left as it is until then.
+        if (input.dapProgramObjectCouchbase.state != DapProgramObject_Couchbase.DapStateEnum.ELIGIBLE.name && input.dapProgramObjectCouchbase.state != DapProgramObject_Couchbase.DapStateEnum.CANCEL.name) {
+            presenter.showSubscribeButton(false)
+        }
+
+        initDapServiceDataProvider()
+
+        presenter.initSwipeRefreshListener(swipeRefreshListener)
+
+        // This first render happens while services is still empty. It shows only the logo, title
+        // and description rows, and loadServices then fills in the services.
+        showProgramDetailsAndServices(getRecyclerViewItems())
+
+        loadServices()
+    }
+
+    fun loadServices() {
+        UiDisplayerManager.showProgressDialog()
+
+        // If the provider has not been created by initRib, nothing is requested.
+        dapServiceDataProvider?.getProgramServices(
+            context = (router.view as DapServiceDetailView).context,
+            psn = CoreDatabaseReader.getPatientKeyByDomain(
+                User.getInstance().idNat,
+                WebserviceDomain.IDEOCM
+            )?.keyId?.toLong() ?: 0,
+            parcoursTypeId = input.dapProgramObjectCouchbase.id ?: -1,
+            parcoursId = input.dapProgramObjectCouchbase.parcoursId,
+            forMagnus = false,
+            organisationUserPatientId = CoreManager.organisationUserPatient?.id
+        )
+    }
+
+    private fun showProgramDetailsAndServices(recyclerItems: List<DapServiceDetailRecyclerItems>) {
+        presenter.showProgramDetailsAndServices(recyclerItems)
+
+        UiDisplayerManager.hideProgressDialog()
+    }
+
+    private fun getRecyclerViewItems(): List<DapServiceDetailRecyclerItems> {
+        val recyclerItems = ArrayList<DapServiceDetailRecyclerItems>()
+
+        // Logo
+        recyclerItems.add(
+            DapServiceDetailRecyclerItems.Logo(
+                input.dapProgramObjectCouchbase.logo,
+                input.dapProgramObjectCouchbase.state
+
+            )
+        )
+
+        // Title
+        input.dapProgramObjectCouchbase.title?.let {
+            recyclerItems.add(
+                DapServiceDetailRecyclerItems.Title(
+                    it,
+                    if (input.dapProgramObjectCouchbase.state == DapProgramObject_Couchbase.DapStateEnum.CANCEL.name) input.dapProgramObjectCouchbase.lastDateStateUpdate else null
+                )
+            )
+        }
+
+        // Description
+        input.dapProgramObjectCouchbase.description?.let {
+            recyclerItems.add(DapServiceDetailRecyclerItems.Description(it))
+        }
+
+        // Subtitle
+        if (services.isNotEmpty()) {
+            recyclerItems.add(
+                DapServiceDetailRecyclerItems.Subtitle(
+                    (router.view as DapServiceDetailView).context.getString(
+                        R.string.dap_service_details_title_header
+                    )
+                )
+            )
+
+            recyclerItems.addAll(services.map {
+                DapServiceDetailRecyclerItems.ServiceItem(
+                    it,
+                    input.dapProgramObjectCouchbase.state == DapProgramObject_Couchbase.DapStateEnum.ACTIVE.name
+                )
+            })
+        }
+
+        // Inclusion criterias
+        if (input.dapProgramObjectCouchbase.state == DapProgramObject_Couchbase.DapStateEnum.NOTELIGIBLE.name) {
+            presenter.showIneligibleProgramCard(true)
+        } else {
+            presenter.showIneligibleProgramCard(false)
+        }
+
+        return recyclerItems
+    }
+
+    private fun manageActions(action: DapServiceDetailView.ACTIONS, data: Any?) {
+        when (action) {
+            DapServiceDetailView.ACTIONS.onSubscribeClick -> manageProgramSubscription()
+            else -> {
+                // Nothing
+            }
+        }
+    }
+
+    private fun manageBottomSheetClick(item: String, data: Any?) {
+        val context = (router.view as DapServiceDetailView).context
+
+        when (item) {
+            fr.jaltetra.ideocm.dap_service.managers.DapServiceActionsManager.BottomSheetActions.optionManageConsentsDapProgram.name -> {
+                input.dapProgramObjectCouchbase.id
+                    ?.let { dapTypeId ->
+                        // Check the user's consent
+                        dapServiceDataProvider?.getConsentsWithValuesByCase(
+                            context = (router.view as DapServiceDetailView).context,
+                            caseId = input.dapProgramObjectCouchbase.parcoursId,
+                            typeId = dapTypeId
+                        )
+                    }
+            }
+
+            fr.jaltetra.ideocm.dap_service.managers.DapServiceActionsManager.BottomSheetActions.optionTerminateDapProgram.name -> {
+                manageDapClosure(
+                    context,
+                    DapServiceManager.getUserHasOnlyOneDap() ?: false
+                )
+            }
+
+            fr.jaltetra.ideocm.dap_service.managers.DapServiceActionsManager.BottomSheetActions.optionManageConsentsDapService.name -> {
+                UiDisplayerManager.showProgressDialog()
+
+                // The service lookup and the consent fetch run off the main thread. The callback
+                // forwards to onReceivedConsentsWithValuesByCase on whichever thread the fetcher
+                // uses.
+                thread {
+                    // Get the service Couchbase object
+                    services
+                        .find { service -> service.id == data }
+                        ?.let { dapServiceCouchbaseObject ->
+                            val consentsFetcherListener = object : DapServiceManager.ConsentsFetcherListener {
+                                override fun onConsentsFetched(consents: List<ConsentementParcoursProxy>) {
+                                    dapServiceDataProviderListener.onReceivedConsentsWithValuesByCase(consents)
+                                }
+                            }
+
+                            // Load the service's consents
+                            DapServiceManager.getUserServiceProgramConsents(
+                                context,
+                                consentsFetcherListener,
+                                dapServiceCouchbaseObject,
+                                input.dapProgramObjectCouchbase.id ?: 0
+                            )
+                        }
+                }
+            }
+
+            fr.jaltetra.ideocm.dap_service.managers.DapServiceActionsManager.BottomSheetActions.optionTerminateDapService.name -> {
+                manageOptionTerminateDapService(context, data, terminateProgram = false)
+            }
+        }
+    }
+
+    private fun manageOptionTerminateDapService(
+        context: Context,
+        serviceId: Any?,
+        terminateProgram: Boolean = false,
+        canResignDap: Boolean = false
+    ) {
+        val actionListener = object : DapServiceActionsManager.ActionListener {
+            override fun onActionDone() {
+                // Closure follows the discard only when terminateProgram is true. It is then
+                // called with closePatientDap = true, which skips the confirmation dialog.
+                if (terminateProgram)
+                    manageDapClosure(context, DapServiceManager.getUserHasOnlyOneDap() ?: false, true)
+            }
+        }
+
+        // When no patient key exists for the IDEOCM domain, or the id matches no loaded service,
+        // no action is sent.
+        CoreDatabaseReader.getPatientKeyByDomain(
+            User.getInstance().idNat,
+            WebserviceDomain.IDEOCM
+        )
+            ?.keyId
+            ?.toLong()
+            ?.let { psn ->
+                // Find the service Couchbase object
+                services
+                    .find { service -> service.id == serviceId?.toString() }
+                    ?.let { dapServiceCouchbaseObject ->
+                        DapServiceActionsManager.manageAction(
+                            context = (router.view as DapServiceDetailView).context,
+                            action = DapServiceActionsManager.Actions.actionDiscardServiceDap.name,
+                            data = DapServiceActionsManager.ActionData(
+                                psn = psn,
+                                caseId = input.dapProgramObjectCouchbase.parcoursId,
+                                service = dapServiceCouchbaseObject,
+                                canResignDap = canResignDap
+                            ),
+                            callbackObject = actionListener
+                        )
+                    }
+            }
+    }
+
+    private fun manageDapClosure(context: Context, isLastDap: Boolean, closePatientDap: Boolean = false) {
+        // Display notice or close DAP
+        val action = Runnable {
+            // closeDapProgram runs on a background thread, both after the dialog and when it is
+            // called directly.
+            thread {
+                DapServiceManager.closeDapProgram(context, input.dapProgramObjectCouchbase, isLastDap)
+            }
+        }
+
+        // closePatientDap = true closes the program without asking. Otherwise the user must
+        // confirm, and the dialog text depends on whether this is the last DAP.
+        if (closePatientDap)
+            action.run()
+        else {
+            val dialogListener = object : UiDisplayerManager.DialogListener {
+                override fun onPositiveButtonClick() {
+                    action.run()
+                }
+
+                override fun onNegativeButtonClick() {}
+            }
+
+            UiDisplayerManager.showTextDialog(
+                context,
+                context.getString(
+                    R.string.dap_service_program_unsub_dialog_title,
+                    input.dapProgramObjectCouchbase.title
+                ),
+                if (isLastDap) context.getString(R.string.dap_service_program_unsub_last_dap_dialog_description) else context.getString(
+                    R.string.dap_service_program_unsub_dialog_description
+                ),
+                context.getString(R.string.cancel),
+                context.getString(R.string.dap_service_program_unsub_dialog_accept),
+                dialogListener
+            )
+        }
+    }
+
+    private fun manageProgramSubscription() {
+        // Repeated taps that ClickManager rejects return early, so only one subscription request
+        // is started.
+        if (!ClickManager.isClickValid()) return
+
+        UiDisplayerManager.showProgressDialog()
+
+        thread {
+            // Callback listener
+            val wsListener = object : WorkflowWebserviceManager.WsListener {
+                override fun onSuccess(caseId: Long?, caseUuid: String?) {
+                    // The case id and uuid are stored before the workflow starts.
+                    // manageSubscriptionWorkflow reads tempCaseUuid, and the program consent
+                    // screen reads tempCaseId.
+                    tempCaseId = caseId
+                    tempCaseUuid = caseUuid
+                    manageSubscriptionWorkflow()
+                }
+
+                override fun onFail() {
+                    UiDisplayerManager.hideProgressDialog()
+                }
+            }
+
+            // It's a Dap subscription so start the appropriate workflow
+            // Set the Camunda process variables
+            val processVariables = mutableMapOf<String, String>()
+            // A missing program id is sent as an empty string.
+            processVariables[WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_ID] =
+                input.dapProgramObjectCouchbase.id?.toString() ?: ""
+
+            WorkflowWebserviceManager.verifyPresenceOfCamundaProcess(
+                context = (router.view as DapServiceDetailView).context,
+                callbackObject = wsListener,
+                processDefinitionId = input.dapProgramObjectCouchbase.workFlowProcessId ?: "",
+                processVariables = processVariables
+            )
+        }
+    }
+
+    private fun manageSubscriptionWorkflow() {
+        val workflowProcessListener = object : WorkflowManager.WorkflowProcess {
+            override fun onComplete(hasAppointmentProcess: Boolean) {
+                input.listener.onProgramSubscribed()
+            }
+
+            override fun onAbort() {
+                input.listener.onWorkflowAbortion()
+            }
+
+            override fun onFail() {
+                c_2.a.d("DLOG - manageSubscriptionWorkflow - onFail")
+            }
+        }
+
+        // The workflow type is set to Subscription before the workflow RIB is attached.
+        WorkflowManager.setCurrentWorkflowType(WorkflowManager.WorkflowType.Subscription)
+
+        // Start workflow process
+        val candidateUser = WorkflowProcessManager.currentWorkflowData?.candidateUser ?: ""
+        val variables = mutableMapOf<String, Any>()
+        with(WorkflowProcessManager) {
+            // The map holds Any, so the id keeps its own type here. It falls back to "" when
+            // missing, unlike the String-only map used in manageProgramSubscription.
+            variables[variableDataId.VAR_PHM_SELECTED_DAP_ID] =
+                input.dapProgramObjectCouchbase.id ?: ""
+            // VAR_PHM_TMP_PARCOURS_ID is set only after a successful manageProgramSubscription
+            // call has stored a case uuid.
+            tempCaseUuid?.let { uuid ->
+                variables[variableDataId.VAR_PHM_TMP_PARCOURS_ID] = uuid
+            }
+        }
+
+        val workFlowProcessInput =
+            WorkflowProcessInput(
+                workflowProcessListener,
+                candidateUser,
+                input.dapProgramObjectCouchbase.workFlowProcessId ?: "",
+                WorkflowProcessInput.ForceSpecificWorkflow(
+                    dapSubscriptionProcessId = input.dapProgramObjectCouchbase.workFlowProcessId
+                        ?: "",
+                    workflowType = WorkflowManager.WorkflowType.Subscription,
+                    processVariables = variables
+                )
+            )
+
+        router.attachWorkflow(workFlowProcessInput)
+    }
+
+    private fun manageServiceSubscription(dapServiceObjectCouchbase: DapServiceObject_Couchbase) {
+        // Any consent screen on the stack is removed first, so it is not left behind once the
+        // subscription is sent after consents are validated.
+        router.screenStack.removeScreenByName(fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent.DapServiceConsentScreen::class.java.name)
+
+        dapServiceDataProvider?.subscribeService(
+            context = (router.view as DapServiceDetailView).context,
+            psn = CoreDatabaseReader.getPatientKeyByDomain(
+                User.getInstance().idNat,
+                WebserviceDomain.IDEOCM
+            )?.keyId?.toLong(),
+            parcoursId = input.dapProgramObjectCouchbase.parcoursId,
+            parcoursServiceId = dapServiceObjectCouchbase.id ?: "",
+            parcoursServiceVersion = dapServiceObjectCouchbase.serviceVersion ?: ""
+        )
+    }
+
+    // Toolbar button clicks are not handled in this rib
+    private fun manageToolbarActions(action: String) {}
+
+    /**
+     * The Resume flag is saved before teardown, so the next didBecomeActive skips initRib.
+     */
+    override fun willResignActive() {
+        // Save restoration var
+        SaveInstanceManager.getInstance().getOrCreateBundle(this)
+            .putBoolean(DapServiceListInteractor.BundleKeys.Resume.name, true)
+
+        // Clear the callers
+        wsCallsMap.forEach {
+            // Every pending call is cancelled, and the map is then emptied so cancelled calls are
+            // not kept.
+            it.value.cancel()
+        }
+        wsCallsMap.clear()
+
+        actionsDisposable.e()
+
+        super.willResignActive()
+    }
+
+    /**
+     * The view side of this interactor. The recycler is filled through
+     * showProgramDetailsAndServices, and user actions arrive on actionsListener.
+     */
+    interface DapServiceDetailPresenter {
+        val actionsListener: wa.c_2<Pair<DapServiceDetailView.ACTIONS, Any?>>
+
+        fun initRecyclerView(serviceActionsListener: ServiceCardView.ServiceActionsListener)
+        fun showProgramDetailsAndServices(recyclerItems: List<DapServiceDetailRecyclerItems>)
+        fun hideLoaderPullToRefresh()
+        fun showSubscribeButton(show: Boolean)
+        fun updateToolbar(isUserHaveOnlyDap: Boolean)
+        fun initSwipeRefreshListener(swipeRefreshListener: SwipeRefreshLayout.OnRefreshListener)
+        fun showIneligibleProgramCard(show: Boolean)
+    }
+
+    enum class BundleKeys {
+        Resume
+    }
+}

@@ -1,0 +1,71 @@
+package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import v5.a_2;
+
+/**
+ * Same wiring as EDemandeAddBuilder_Module_Router$app_monaco_prodReleaseFactory, except that the
+ * router comes from EDemandeAddBuilder.Module.Companion instead of EDemandeAddBuilder.Module.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd.EDemandeAddBuilder" +
+    ".EDemandeAddScope")
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EDemandeAddBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory
+    implements b_2 {
+  private final Provider<EDemandeAddBuilder.Component> componentProvider;
+
+  private final Provider<EDemandeAddView> viewProvider;
+
+  private final Provider<EDemandeAddInteractor> interactorProvider;
+
+  private final Provider<ScreenStack> screenStackProvider;
+
+  public EDemandeAddBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<EDemandeAddBuilder.Component> componentProvider,
+      Provider<EDemandeAddView> viewProvider,
+      Provider<EDemandeAddInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+    this.screenStackProvider = screenStackProvider;
+  }
+
+  @Override
+  public EDemandeAddRouter get() {
+    // Each get() pulls a value from all four providers and builds a router. This class keeps no
+    // result between calls.
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get(), screenStackProvider.get());
+  }
+
+  public static EDemandeAddBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<EDemandeAddBuilder.Component> componentProvider,
+      Provider<EDemandeAddView> viewProvider,
+      Provider<EDemandeAddInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    return new EDemandeAddBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider, screenStackProvider);
+  }
+
+  // Can be used without providers. The router passes through a_2.m before it is returned.
+  public static EDemandeAddRouter router$app_monaco_prodRelease(
+      EDemandeAddBuilder.Component component, EDemandeAddView view,
+      EDemandeAddInteractor interactor, ScreenStack screenStack) {
+    EDemandeAddRouter router = EDemandeAddBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
+    a_2.m(router);
+    return router;
+  }
+}

@@ -1,0 +1,49 @@
+package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd.eDemandeCreation;
+
+import android.view.ViewGroup;
+
+import checks.Preconditions2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import provision.ProvisionFactory;
+
+/**
+ * Builds the parent view from the interactor through the module. Nothing is cached here, so each
+ * get() calls the module again. The component wraps this factory in a cache to get one view per
+ * component.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd.eDemandeCreation.EDemandeCreationBuilder.EDemandeCreationScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class EDemandeCreationBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements ProvisionFactory {
+  private final Provider<EDemandeCreationInteractor> interactorProvider;
+
+  public EDemandeCreationBuilder_Module_ParentView$app_monaco_prodReleaseFactory(
+      Provider<EDemandeCreationInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ViewGroup get() {
+    return parentView$app_monaco_prodRelease(interactorProvider.get());
+  }
+
+  public static EDemandeCreationBuilder_Module_ParentView$app_monaco_prodReleaseFactory create(
+      Provider<EDemandeCreationInteractor> interactorProvider) {
+    return new EDemandeCreationBuilder_Module_ParentView$app_monaco_prodReleaseFactory(interactorProvider);
+  }
+
+  /**
+   * Throws if the module returns null, so callers never see a null view.
+   */
+  public static ViewGroup parentView$app_monaco_prodRelease(EDemandeCreationInteractor interactor) {
+    ViewGroup parentView = EDemandeCreationBuilder.Module.parentView$app_monaco_prodRelease(interactor);
+    Preconditions2.checkNotNullFromProvides(parentView);
+    return parentView;
+  }
+}

@@ -1,0 +1,67 @@
+package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd.eDemandeCreation;
+
+import checks.Preconditions2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import provision.ProvisionFactory;
+
+/**
+ * Creates the router from screen stack, component, view and interactor through the module.
+ * Providers are stored, not values, so every get() resolves all four again and returns a new
+ * router.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd.eDemandeCreation.EDemandeCreationBuilder.EDemandeCreationScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class EDemandeCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProvisionFactory {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<EDemandeCreationBuilder.Component> componentProvider;
+
+  private final Provider<EDemandeCreationView> viewProvider;
+
+  private final Provider<EDemandeCreationInteractor> interactorProvider;
+
+  public EDemandeCreationBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EDemandeCreationBuilder.Component> componentProvider,
+      Provider<EDemandeCreationView> viewProvider,
+      Provider<EDemandeCreationInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public EDemandeCreationRouter get() {
+    // Providers are resolved in order: screen stack, component, view, interactor.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static EDemandeCreationBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EDemandeCreationBuilder.Component> componentProvider,
+      Provider<EDemandeCreationView> viewProvider,
+      Provider<EDemandeCreationInteractor> interactorProvider) {
+    return new EDemandeCreationBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Rejects a null router from the module, so the result is never null.
+   */
+  public static EDemandeCreationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      EDemandeCreationBuilder.Component component, EDemandeCreationView view,
+      EDemandeCreationInteractor interactor) {
+    EDemandeCreationRouter router = EDemandeCreationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

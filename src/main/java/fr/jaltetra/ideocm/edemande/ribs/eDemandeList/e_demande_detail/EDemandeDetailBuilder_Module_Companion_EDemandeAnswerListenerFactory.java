@@ -1,0 +1,50 @@
+package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_answer.EDemandeAnswerInteractor;
+
+import javax.inject.Provider;
+
+/**
+ * Answer listener provider backed by Module.Companion. Each get() resolves the interactor provider
+ * again and calls the module method again.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.EDemandeDetailBuilder.EDemandeDetailScope")
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class EDemandeDetailBuilder_Module_Companion_EDemandeAnswerListenerFactory implements a8.b_2 {
+  private final Provider<EDemandeDetailInteractor> eDemandeDetailInteractorProvider;
+
+  public EDemandeDetailBuilder_Module_Companion_EDemandeAnswerListenerFactory(
+      Provider<EDemandeDetailInteractor> eDemandeDetailInteractorProvider) {
+    this.eDemandeDetailInteractorProvider = eDemandeDetailInteractorProvider;
+  }
+
+  @Override
+  public EDemandeAnswerInteractor.EDemandeAnswerListener get() {
+    return eDemandeAnswerListener(eDemandeDetailInteractorProvider.get());
+  }
+
+  public static EDemandeDetailBuilder_Module_Companion_EDemandeAnswerListenerFactory create(
+      Provider<EDemandeDetailInteractor> eDemandeDetailInteractorProvider) {
+    return new EDemandeDetailBuilder_Module_Companion_EDemandeAnswerListenerFactory(eDemandeDetailInteractorProvider);
+  }
+
+  // Static form for callers that already hold an interactor and need no provider.
+  public static EDemandeAnswerInteractor.EDemandeAnswerListener eDemandeAnswerListener(
+      EDemandeDetailInteractor eDemandeDetailInteractor) {
+    EDemandeAnswerInteractor.EDemandeAnswerListener listener = EDemandeDetailBuilder.Module.Companion.eDemandeAnswerListener(eDemandeDetailInteractor);
+    v5.a_2.m(listener);
+    return listener;
+  }
+}

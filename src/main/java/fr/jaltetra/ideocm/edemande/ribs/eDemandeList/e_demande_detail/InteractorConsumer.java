@@ -1,0 +1,41 @@
+package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail;
+
+import g9.f_2;
+import kotlin.k_2;
+
+// Consumer that forwards each value to the interactor callback selected by caseId.
+public final class InteractorConsumer implements f_2 {
+    /**
+     * Both fields are final, so each instance serves one interactor callback for its whole life.
+     */
+    public final EDemandeDetailInteractor interactor;
+    public final int caseId;
+
+    public InteractorConsumer(EDemandeDetailInteractor eDemandeDetailInteractor, int caseId) {
+        this.caseId = caseId;
+        this.interactor = eDemandeDetailInteractor;
+    }
+
+    /**
+     * caseId 0 and 1 cast the value to k_2, 2 casts to String, and any other id, negatives
+     * included, casts to Boolean. A value of the wrong type for its id throws ClassCastException.
+     */
+    @Override
+    public final void accept(Object obj) {
+        EDemandeDetailInteractor eDemandeDetailInteractor = this.interactor;
+        switch (this.caseId) {
+            case 0:
+                EDemandeDetailInteractor.onFirstEvent(eDemandeDetailInteractor, (k_2) obj);
+                return;
+            case 1:
+                EDemandeDetailInteractor.onSecondEvent(eDemandeDetailInteractor, (k_2) obj);
+                return;
+            case 2:
+                EDemandeDetailInteractor.onTextReceived(eDemandeDetailInteractor, (String) obj);
+                return;
+            default:
+                EDemandeDetailInteractor.onFlagReceived(eDemandeDetailInteractor, (Boolean) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail;
+
+import g9.f_2;
+import z7.a_2;
+
+// Consumer that forwards each value to the router callback selected by caseId.
+public final class RouterConsumer implements f_2 {
+    public final EDemandeDetailRouter router;
+    public final int caseId;
+
+    public RouterConsumer(EDemandeDetailRouter eDemandeDetailRouter, int caseId) {
+        this.caseId = caseId;
+        this.router = eDemandeDetailRouter;
+    }
+
+    /**
+     * caseId 0 and 1 pick the first two router callbacks. Every other value, negatives included,
+     * goes to the third. All three cast to a_2, so a value of any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public final void accept(Object obj) {
+        EDemandeDetailRouter eDemandeDetailRouter = this.router;
+        switch (this.caseId) {
+            case 0:
+                EDemandeDetailRouter.onFirstRouterEvent(eDemandeDetailRouter, (a_2) obj);
+                return;
+            case 1:
+                EDemandeDetailRouter.onSecondRouterEvent(eDemandeDetailRouter, (a_2) obj);
+                return;
+            default:
+                EDemandeDetailRouter.onThirdRouterEvent(eDemandeDetailRouter, (a_2) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_answer;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import v5.a_2;
+
+/**
+ * Dagger-generated factory around the Module's router method. The component's initialize wraps
+ * this factory to supply Router(). The scope metadata ties its result to EDemandeAnswerScope.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_answer.EDemandeAnswerBuilder.EDemandeAnswerScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EDemandeAnswerBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<EDemandeAnswerBuilder.Component> componentProvider;
+
+  private final Provider<EDemandeAnswerView> viewProvider;
+
+  private final Provider<EDemandeAnswerInteractor> interactorProvider;
+
+  public EDemandeAnswerBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EDemandeAnswerBuilder.Component> componentProvider,
+      Provider<EDemandeAnswerView> viewProvider,
+      Provider<EDemandeAnswerInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  // Each call resolves all four providers afresh and builds a new router. Any sharing comes from
+  // the wrapper applied in the component.
+  @Override
+  public EDemandeAnswerRouter get() {
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static EDemandeAnswerBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EDemandeAnswerBuilder.Component> componentProvider,
+      Provider<EDemandeAnswerView> viewProvider,
+      Provider<EDemandeAnswerInteractor> interactorProvider) {
+    return new EDemandeAnswerBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  // Static entry point usable without a factory instance. The router from the Module method is
+  // passed to a_2.m before it is returned.
+  public static EDemandeAnswerRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      EDemandeAnswerBuilder.Component component, EDemandeAnswerView view,
+      EDemandeAnswerInteractor interactor) {
+    EDemandeAnswerRouter router = EDemandeAnswerBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    a_2.m(router);
+    return router;
+  }
+}

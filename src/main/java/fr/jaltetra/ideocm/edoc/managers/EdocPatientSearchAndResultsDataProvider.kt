@@ -1,0 +1,123 @@
+package fr.jaltetra.ideocm.edoc.managers
+
+import android.content.Context
+import com.jaltetra.product.mrd.proxymobile.api.android.documents.model.GetAccessModeResponse
+import com.jaltetra.product.mrd.proxymobile.api.android.documents.model.ReponseGetDroit
+import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientProxy
+import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
+import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
+import logging.Logger
+import retrofit2.Call
+import retrofit2.Response
+import kotlin.concurrent.thread
+
+class EdocPatientSearchAndResultsDataProvider(
+    val context: Context,
+    val listener: EdocPatientSearchAndResultsDataProviderListener,
+) {
+
+    /**
+     * Keyed store of in-flight calls so that cancelAllRequests can cancel each one and then empty
+     * the map.
+     */
+    private val wsCallsMap: MutableMap<String, Call<*>> = mutableMapOf()
+
+    fun cancelAllRequests() {
+        for (webserviceCall in wsCallsMap) {
+            webserviceCall.value.cancel()
+        }
+        wsCallsMap.clear()
+    }
+
+    fun fetchAccessMode(proIdNat: String, patientIdHl7: String, patientProxy: PatientProxy) {
+        // The network check and the request run on a new thread. A NoNetwork failure is therefore
+        // reported on that thread, not on the caller's.
+        thread {
+            if (NetworkStateManager.isAppConnected()) {
+                EdocWSManager.fetchAccessMode(
+                    context,
+                    object : WebserviceCallbackListener {
+                        override fun onResponse(call: Call<*>, response: Response<*>) {
+                            (response.body() as? com.jaltetra.product.mrd.proxymobile.api.android.documents.model.GetAccessModeResponse)?.let {
+                                // patientProxy is passed back so the listener can tie the result
+                                // to the patient it asked about.
+                                listener.onFetchAccessModeSuccess(it, patientProxy)
+                            } ?: run {
+                                Logger.instance.e("DLOG - EdocPatientSearchAndResultsDataProvider - fetchAccessMode - data null")
+                                listener.onFetchAccessModeFailure(FailType.DataIsNull)
+                            }
+                        }
+
+                        // Retrofit also calls onFailure when a call is cancelled, so a cancelled
+                        // request is reported as WsFailure.
+                        override fun onFailure(call: Call<*>, t: Throwable) {
+                            Logger.instance.d("DLOG - ws fails : getEhrAccessMode")
+                            listener.onFetchAccessModeFailure(FailType.WsFailure)
+                        }
+
+                    },
+                    proIdNat,
+                    patientIdHl7
+                )
+            } else {
+                listener.onFetchAccessModeFailure(FailType.NoNetwork)
+            }
+        }
+    }
+
+    fun fetchUserRights(patientProxy: PatientProxy) {
+        thread {
+            if (NetworkStateManager.isAppConnected()) {
+                EdocWSManager.fetchUserRights(
+                    context,
+                    object : WebserviceCallbackListener {
+                        override fun onResponse(call: Call<*>, response: Response<*>) {
+                            (response.body() as? com.jaltetra.product.mrd.proxymobile.api.android.documents.model.ReponseGetDroit)?.let {
+                                listener.onFetchUserRightsSuccess(it, patientProxy)
+                            } ?: run {
+                                Logger.instance.e("DLOG - EdocPatientSearchAndResultsDataProvider - fetchUserRights - data null")
+                                listener.onFetchUserRightsFailure(FailType.DataIsNull)
+                            }
+                        }
+
+                        override fun onFailure(call: Call<*>, t: Throwable) {
+                            Logger.instance.d("DLOG - ws fails : getClasseTypeDocumentAssociatedDroit")
+                            listener.onFetchUserRightsFailure(FailType.WsFailure)
+                        }
+
+                    },
+                    patientProxy,
+                )
+            } else {
+                listener.onFetchUserRightsFailure(FailType.NoNetwork)
+            }
+        }
+    }
+
+    /**
+     * Each fetch ends in exactly one success or failure callback for its own request.
+     */
+    interface EdocPatientSearchAndResultsDataProviderListener {
+        fun onFetchAccessModeSuccess(
+            response: GetAccessModeResponse,
+            patientProxy: PatientProxy
+        )
+
+        fun onFetchAccessModeFailure(failType: FailType)
+        fun onFetchUserRightsSuccess(
+            response: ReponseGetDroit,
+            patientProxy: PatientProxy
+        )
+
+        fun onFetchUserRightsFailure(failType: FailType)
+    }
+
+    /**
+     * NoNetwork means no request was sent. WsFailure means the transport failed or the call was
+     * cancelled. DataIsNull means a response arrived without the expected body.
+     */
+    enum class FailType {
+        NoNetwork, WsFailure, DataIsNull
+    }
+
+}

@@ -1,0 +1,65 @@
+package fr.jaltetra.ideocm.edoc.ribs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+/**
+ * The scope is recorded only as metadata. This factory builds a new router on every get().
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.edoc.ribs.EdocWorklistBuilder.EdocWorklistScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EdocWorklistBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<EdocWorklistBuilder.Component> componentProvider;
+
+  private final Provider<EdocWorklistView> viewProvider;
+
+  private final Provider<EdocWorklistInteractor> interactorProvider;
+
+  public EdocWorklistBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EdocWorklistBuilder.Component> componentProvider,
+      Provider<EdocWorklistView> viewProvider,
+      Provider<EdocWorklistInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public EdocWorklistRouter get() {
+    // All four providers are called on every get(), in argument order.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  // This only stores the providers. Nothing is resolved until get().
+  public static EdocWorklistBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EdocWorklistBuilder.Component> componentProvider,
+      Provider<EdocWorklistView> viewProvider,
+      Provider<EdocWorklistInteractor> interactorProvider) {
+    return new EdocWorklistBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  // This delegates to EdocWorklistBuilder.Module.Companion, unlike the sibling factory, which
+  // calls EdocWorklistBuilder.Module directly.
+  public static EdocWorklistRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      EdocWorklistBuilder.Component component, EdocWorklistView view,
+      EdocWorklistInteractor interactor) {
+    EdocWorklistRouter router = EdocWorklistBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    v5.a_2.m(router);
+    return router;
+  }
+}

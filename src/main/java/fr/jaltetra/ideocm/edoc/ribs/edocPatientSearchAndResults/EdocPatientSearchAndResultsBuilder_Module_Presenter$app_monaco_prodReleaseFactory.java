@@ -1,0 +1,41 @@
+package fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults;
+
+import a8.b_2;
+
+import com.uber.rib.core.h_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Presenter factory backed by Module directly rather than its Companion. It has a single shared
+ * instance through InstanceHolder, and get() calls the module method again on each call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults.EdocPatientSearchAndResultsBuilder.EdocPatientSearchAndResultsScope")
+public final class EdocPatientSearchAndResultsBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+
+    public static final class InstanceHolder {
+        private static final EdocPatientSearchAndResultsBuilder_Module_Presenter$app_monaco_prodReleaseFactory INSTANCE = new EdocPatientSearchAndResultsBuilder_Module_Presenter$app_monaco_prodReleaseFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static EdocPatientSearchAndResultsBuilder_Module_Presenter$app_monaco_prodReleaseFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static h_2 presenter$app_monaco_prodRelease() {
+        h_2 presenter = EdocPatientSearchAndResultsBuilder.Module.presenter$app_monaco_prodRelease();
+        v5.a_2.m(presenter);
+        return presenter;
+    }
+
+    @Override
+    public h_2 get() {
+        return presenter$app_monaco_prodRelease();
+    }
+}

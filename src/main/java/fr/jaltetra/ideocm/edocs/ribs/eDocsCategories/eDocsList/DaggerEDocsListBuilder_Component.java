@@ -1,0 +1,314 @@
+package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList;
+
+import checks.NullChecks;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.uber.rib.core.Interactor;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.core.EnumAjoutDocAvailable;
+import fr.jaltetra.ideocm.core.EnumEdocListAffichageDoc;
+import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase;
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.EDocsAddInteractor;
+import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDocsCreationInteractor;
+import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocsDetailInteractor;
+import fr.jaltetra.ideocm.root.managers.RootManager;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.k_2;
+
+import providers.CachedProvider;
+import providers.InstanceProvider;
+import providers.ValueProvider;
+
+/**
+ * Builds the EDocsList-scoped component from the parent component, the list's interactor and view,
+ * and eight runtime values supplied through Builder.
+ */
+@DaggerGenerated
+public final class DaggerEDocsListBuilder_Component {
+    private DaggerEDocsListBuilder_Component() {
+    }
+
+    public static EDocsListBuilder.Component.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each setter rejects null at once through Objects.requireNonNull, so a value that reaches
+     * build() is either unset or non-null.
+     */
+    public static final class Builder implements EDocsListBuilder.Component.Builder {
+        private EnumAjoutDocAvailable ajoutAvailable;
+        private Object contextCreation;
+        private EDocsListInteractor interactor;
+        private EnumEdocListAffichageDoc listAffichageDoc;
+        private List<String> listIdDocs;
+        private EDocsListBuilder.ParentComponent parentComponent;
+        private Object parentDocId;
+        private PatientObject_Couchbase patientObject;
+        private k_2 typeCode;
+        private EDocsListView view;
+
+        private Builder() {
+        }
+
+        @Override
+        public Builder contextCreation(Object obj) {
+            Objects.requireNonNull(obj);
+            this.contextCreation = obj;
+            return this;
+        }
+
+        @Override
+        public Builder ajoutAvailable(EnumAjoutDocAvailable enumAjoutDocAvailable) {
+            Objects.requireNonNull(enumAjoutDocAvailable);
+            this.ajoutAvailable = enumAjoutDocAvailable;
+            return this;
+        }
+
+        @Override
+        public Builder listAffichageDoc(EnumEdocListAffichageDoc enumEdocListAffichageDoc) {
+            Objects.requireNonNull(enumEdocListAffichageDoc);
+            this.listAffichageDoc = enumEdocListAffichageDoc;
+            return this;
+        }
+
+        @Override
+        public Builder parentDocId(Object obj) {
+            Objects.requireNonNull(obj);
+            this.parentDocId = obj;
+            return this;
+        }
+
+        @Override
+        public Builder typeCode(k_2 typeCode) {
+            Objects.requireNonNull(typeCode);
+            this.typeCode = typeCode;
+            return this;
+        }
+
+        @Override
+        public Builder listIdDocs(List<String> list) {
+            Objects.requireNonNull(list);
+            this.listIdDocs = (List) list;
+            return this;
+        }
+
+        @Override
+        public Builder patientObject(PatientObject_Couchbase patientObject_Couchbase) {
+            Objects.requireNonNull(patientObject_Couchbase);
+            this.patientObject = patientObject_Couchbase;
+            return this;
+        }
+
+        @Override
+        public Builder parentComponent(EDocsListBuilder.ParentComponent parentComponent) {
+            Objects.requireNonNull(parentComponent);
+            this.parentComponent = parentComponent;
+            return this;
+        }
+
+        @Override
+        public Builder view(EDocsListView eDocsListView) {
+            Objects.requireNonNull(eDocsListView);
+            this.view = eDocsListView;
+            return this;
+        }
+
+        @Override
+        public Builder interactor(EDocsListInteractor eDocsListInteractor) {
+            Objects.requireNonNull(eDocsListInteractor);
+            this.interactor = eDocsListInteractor;
+            return this;
+        }
+
+        /**
+         * Checks all ten values in this order before any component exists, so a setter the caller
+         * skipped fails here rather than during injection.
+         */
+        @Override
+        public EDocsListBuilder.Component build() {
+            NullChecks.requireSet(EDocsListInteractor.class, this.interactor);
+            NullChecks.requireSet(EDocsListView.class, this.view);
+            NullChecks.requireSet(EDocsListBuilder.ParentComponent.class, this.parentComponent);
+            NullChecks.requireSet(PatientObject_Couchbase.class, this.patientObject);
+            NullChecks.requireSet(List.class, this.listIdDocs);
+            NullChecks.requireSet(k_2.class, this.typeCode);
+            NullChecks.requireSet(EnumEdocListAffichageDoc.class, this.listAffichageDoc);
+            NullChecks.requireSet(EnumAjoutDocAvailable.class, this.ajoutAvailable);
+            NullChecks.requireSet(Object.class, this.parentDocId);
+            NullChecks.requireSet(Object.class, this.contextCreation);
+            // The argument order must match the ComponentImpl constructor. parentDocId and
+            // contextCreation are both Object, so swapping them would still compile but would
+            // inject the wrong values.
+            return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.patientObject, this.listIdDocs, this.typeCode, this.listAffichageDoc, this.ajoutAvailable, this.parentDocId, this.contextCreation);
+        }
+    }
+
+    /**
+     * Holds the runtime values for injection and builds every provider once, in initialize(). The
+     * router and the three listeners sit behind CachedProvider wrappers.
+     */
+    public static final class ComponentImpl implements EDocsListBuilder.Component {
+        private ValueProvider componentProvider;
+        private ValueProvider edocsAddListenerProvider;
+        private ValueProvider edocsCreationListenerProvider;
+        private ValueProvider edocsDetailListenerProvider;
+        private ValueProvider interactorProvider;
+        private final List<String> listIdDocs;
+        private final EnumEdocListAffichageDoc listAffichageDoc;
+        private final PatientObject_Couchbase patientObject;
+        private ValueProvider presenter$app_monaco_prodReleaseProvider;
+        private final EnumAjoutDocAvailable ajoutAvailable;
+        private final Object contextCreation;
+        /**
+         * This self-reference lets initialize() pass this component to the router factory as an
+         * instance provider.
+         */
+        private final ComponentImpl componentImpl = this;
+        private final EDocsListBuilder.ParentComponent parentComponent;
+        private ValueProvider router$app_monaco_prodReleaseProvider;
+        private ValueProvider screenStackProvider;
+        private final k_2 typeCode;
+        private ValueProvider viewProvider;
+        private final Object parentDocId;
+
+        public void inject(EDocsListInteractor eDocsListInteractor) {
+            injectEDocsListInteractor(eDocsListInteractor);
+        }
+
+        /**
+         * Entry point declared by the interface. The cast throws ClassCastException for any
+         * interactor that is not an EDocsListInteractor.
+         */
+        @Override
+        public void inject(Interactor interactor) {
+            inject((EDocsListInteractor) interactor);
+        }
+
+        /**
+         * The value fields are assigned before initialize() runs. initialize() does not read them,
+         * but injectEDocsListInteractor() does later.
+         */
+        private ComponentImpl(EDocsListBuilder.ParentComponent parentComponent, EDocsListInteractor eDocsListInteractor, EDocsListView eDocsListView, PatientObject_Couchbase patientObject_Couchbase, List<String> list, k_2 typeCode, EnumEdocListAffichageDoc enumEdocListAffichageDoc, EnumAjoutDocAvailable enumAjoutDocAvailable, Object obj, Object obj2) {
+            this.parentComponent = parentComponent;
+            this.patientObject = patientObject_Couchbase;
+            this.listIdDocs = list;
+            this.typeCode = typeCode;
+            this.ajoutAvailable = enumAjoutDocAvailable;
+            this.listAffichageDoc = enumEdocListAffichageDoc;
+            this.parentDocId = obj;
+            this.contextCreation = obj2;
+            initialize(parentComponent, eDocsListInteractor, eDocsListView, patientObject_Couchbase, list, typeCode, enumEdocListAffichageDoc, enumAjoutDocAvailable, obj, obj2);
+        }
+
+        /**
+         * Asks the parent for its screen stack on every get() instead of keeping it, and rejects a
+         * null result.
+         */
+        public static final class ScreenStackProvider implements ValueProvider {
+            private final EDocsListBuilder.ParentComponent parentComponent;
+
+            public ScreenStackProvider(EDocsListBuilder.ParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public ScreenStack get() {
+                ScreenStack stack = this.parentComponent.screenStack();
+                NullChecks.requireNonNullFromComponent(stack);
+                return stack;
+            }
+        }
+
+        /**
+         * Order matters here. The view, screen stack, component and interactor providers must
+         * exist before the router and listener factories receive them, because each factory keeps
+         * the provider reference it is given.
+         */
+        private void initialize(EDocsListBuilder.ParentComponent parentComponent, EDocsListInteractor eDocsListInteractor, EDocsListView eDocsListView, PatientObject_Couchbase patientObject_Couchbase, List<String> list, k_2 typeCode, EnumEdocListAffichageDoc enumEdocListAffichageDoc, EnumAjoutDocAvailable enumAjoutDocAvailable, Object obj, Object obj2) {
+            InstanceProvider viewInstance = InstanceProvider.of(eDocsListView);
+            this.viewProvider = viewInstance;
+            // The view instance also serves as the presenter.
+            this.presenter$app_monaco_prodReleaseProvider = CachedProvider.wrap(viewInstance);
+            this.screenStackProvider = new ScreenStackProvider(parentComponent);
+            this.componentProvider = InstanceProvider.of(this.componentImpl);
+            // The same interactor provider feeds the router and all three listener factories, so
+            // all of them are built from one interactor.
+            InstanceProvider interactorInstance = (InstanceProvider) (this.interactorProvider = InstanceProvider.of(eDocsListInteractor));
+            this.router$app_monaco_prodReleaseProvider = CachedProvider.wrap(EDocsListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorInstance));
+            this.edocsDetailListenerProvider = CachedProvider.wrap(EDocsListBuilder_Module_EdocsDetailListenerFactory.create(this.interactorProvider));
+            this.edocsAddListenerProvider = CachedProvider.wrap(EDocsListBuilder_Module_EdocsAddListenerFactory.create(this.interactorProvider));
+            this.edocsCreationListenerProvider = CachedProvider.wrap(EDocsListBuilder_Module_EdocsCreationListenerFactory.create(this.interactorProvider));
+        }
+
+        @CanIgnoreReturnValue
+        private EDocsListInteractor injectEDocsListInteractor(EDocsListInteractor eDocsListInteractor) {
+            eDocsListInteractor.injectedPresenter = (EDocsListInteractor.EDocsListPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
+            EDocsListInteractor_MembersInjector.injectPresenter(eDocsListInteractor, (EDocsListInteractor.EDocsListPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
+            EDocsListInteractor.EDocsListListener listener = this.parentComponent.eDocsListListener();
+            NullChecks.requireNonNullFromComponent(listener);
+            EDocsListInteractor_MembersInjector.injectListener(eDocsListInteractor, listener);
+            EDocsListInteractor_MembersInjector.injectPatientObject(eDocsListInteractor, this.patientObject);
+            EDocsListInteractor_MembersInjector.injectListIdDocument(eDocsListInteractor, this.listIdDocs);
+            EDocsListInteractor_MembersInjector.injectTypeCode(eDocsListInteractor, this.typeCode);
+            EDocsListInteractor_MembersInjector.injectAjoutAvailable(eDocsListInteractor, this.ajoutAvailable);
+            EDocsListInteractor_MembersInjector.injectContextAffichageDoc(eDocsListInteractor, this.listAffichageDoc);
+            EDocsListInteractor_MembersInjector.injectParentDocId(eDocsListInteractor, this.parentDocId);
+            EDocsListInteractor_MembersInjector.injectContextCreation(eDocsListInteractor, this.contextCreation);
+            return eDocsListInteractor;
+        }
+
+        /**
+         * Asks the parent on every call, with no caching here, and rejects null.
+         */
+        @Override
+        public EDocsListInteractor.EDocsListListener eDocsListListener() {
+            EDocsListInteractor.EDocsListListener listener = this.parentComponent.eDocsListListener();
+            NullChecks.requireNonNullFromComponent(listener);
+            return listener;
+        }
+
+        @Override
+        public EDocsAddInteractor.EDocsAddListener edocsAddListener() {
+            return (EDocsAddInteractor.EDocsAddListener) this.edocsAddListenerProvider.get();
+        }
+
+        @Override
+        public EDocsCreationInteractor.EDocsCreationListener edocsCreationListener() {
+            return (EDocsCreationInteractor.EDocsCreationListener) this.edocsCreationListenerProvider.get();
+        }
+
+        @Override
+        public EDocsDetailInteractor.EDocsDetailListener edocsDetailListener() {
+            return (EDocsDetailInteractor.EDocsDetailListener) this.edocsDetailListenerProvider.get();
+        }
+
+        @Override
+        public EDocsListRouter edocslistRouter() {
+            return (EDocsListRouter) this.router$app_monaco_prodReleaseProvider.get();
+        }
+
+        @Override
+        public RootManager.RootInteraction rootInteraction() {
+            RootManager.RootInteraction interaction = this.parentComponent.rootInteraction();
+            NullChecks.requireNonNullFromComponent(interaction);
+            return interaction;
+        }
+
+        /**
+         * Fetched from the parent on each call, like ScreenStackProvider, and null is rejected.
+         */
+        @Override
+        public ScreenStack screenStack() {
+            ScreenStack stack = this.parentComponent.screenStack();
+            NullChecks.requireNonNullFromComponent(stack);
+            return stack;
+        }
+    }
+}

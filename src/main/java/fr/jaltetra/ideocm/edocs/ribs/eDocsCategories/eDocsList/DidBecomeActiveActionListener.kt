@@ -1,0 +1,33 @@
+package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList
+
+import cb.c0_2
+import fr.jaltetra.ideocm.core.EnumContextCreation
+import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
+import fr.jaltetra.ideocm.core.utils.CoreInterfaces
+import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
+import kotlin.k_2
+
+/**
+ * Runs the pending rib action only when onCantProcess reports true. Success and failure callbacks
+ * do nothing.
+ */
+class DidBecomeActiveActionListener(private val interactor: EDocsListInteractor,
+                                    private val actionEvent: k_2<*, *>,
+                                    private val patient: PatientObject_Couchbase,
+                                    private val document: c0_2,
+                                    private val contextModification: c0_2) : CoreInterfaces.ActionHandler {
+
+    override fun onSuccess(result: Any?) {
+    }
+
+    override fun onFailure(error: Any?) {
+    }
+
+    override fun onCantProcess(canProcess: Boolean) {
+        if (canProcess) {
+            // actionEvent.c must be a String or the cast throws. The document and context may be
+            // null, and no search-engine listener is passed.
+            interactor.manageSpecificRibAction(actionEvent.c as String, patient, document.c as DocumentObject_Couchbase?, contextModification.c as EnumContextCreation?, null)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsInformation;
+
+import a8.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import v5.Preconditions2;
+
+/**
+ * Builds EDocsInformationRouter by delegating to EDocsInformationBuilder.Module. This is the
+ * factory the generated component uses for its router.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsInformation.EDocsInformationBuilder.EDocsInformationScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EDocsInformationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory<EDocsInformationRouter> {
+  private final Provider<EDocsInformationBuilder.Component> componentProvider;
+
+  private final Provider<EDocsInformationView> viewProvider;
+
+  private final Provider<EDocsInformationInteractor> interactorProvider;
+
+  public EDocsInformationBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<EDocsInformationBuilder.Component> componentProvider,
+      Provider<EDocsInformationView> viewProvider,
+      Provider<EDocsInformationInteractor> interactorProvider) {
+
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public EDocsInformationRouter get() {
+    // Each get() asks all three providers again and calls the module method once more.
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static EDocsInformationBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      javax.inject.Provider<EDocsInformationBuilder.Component> componentProvider,
+      javax.inject.Provider<EDocsInformationView> viewProvider,
+      javax.inject.Provider<EDocsInformationInteractor> interactorProvider) {
+    return new EDocsInformationBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static EDocsInformationRouter router$app_monaco_prodRelease(
+      EDocsInformationBuilder.Component component, EDocsInformationView view,
+      EDocsInformationInteractor interactor) {
+    EDocsInformationRouter router = EDocsInformationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
+    // The module method must not return null. A null router is rejected before it is returned.
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

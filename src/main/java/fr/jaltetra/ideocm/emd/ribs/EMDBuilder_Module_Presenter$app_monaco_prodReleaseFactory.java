@@ -1,0 +1,41 @@
+package fr.jaltetra.ideocm.emd.ribs;
+
+import di.Factory;
+
+import com.uber.rib.core.h_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import checks.Preconditions2;
+
+/**
+ * Stateless presenter factory used by DaggerEMDBuilder_Component. create() hands back one shared
+ * instance, and the component's DoubleCheck keeps one presenter per component.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.emd.ribs.EMDBuilder.EMDScope")
+public final class EMDBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<h_2> {
+  @Override
+  public h_2 get() {
+    return presenter$app_monaco_prodRelease();
+  }
+
+  public static EMDBuilder_Module_Presenter$app_monaco_prodReleaseFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static h_2 presenter$app_monaco_prodRelease() {
+    // A null from the module method throws here.
+    return Preconditions2.checkNotNullFromProvides(EMDBuilder.Module.presenter$app_monaco_prodRelease());
+  }
+
+  public static final class InstanceHolder {
+    private static final EMDBuilder_Module_Presenter$app_monaco_prodReleaseFactory INSTANCE = new EMDBuilder_Module_Presenter$app_monaco_prodReleaseFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package fr.jaltetra.ideocm.gamification.ribs;
+
+import a8.b_2;
+
+import com.uber.rib.core.h_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import v5.a_2;
+
+/**
+ * This is the presenter factory that ComponentImpl wires. It has no fields, so one shared instance
+ * serves every create().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.gamification.ribs.GamificationBuilder.GamificationScope")
+public final class GamificationBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+  @Override
+  public h_2 get() {
+    return presenter$app_monaco_prodRelease();
+  }
+
+  public static GamificationBuilder_Module_Presenter$app_monaco_prodReleaseFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static h_2 presenter$app_monaco_prodRelease() {
+    h_2 presenter = GamificationBuilder.Module.presenter$app_monaco_prodRelease();
+    a_2.m(presenter);
+    return presenter;
+  }
+
+  /**
+   * Lazy holder: INSTANCE is created on the first getInstance(), and only once, because the JVM
+   * runs static initialization a single time.
+   */
+  public static final class InstanceHolder {
+    private static final GamificationBuilder_Module_Presenter$app_monaco_prodReleaseFactory INSTANCE = new GamificationBuilder_Module_Presenter$app_monaco_prodReleaseFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static GamificationBuilder_Module_Presenter$app_monaco_prodReleaseFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,185 @@
+package fr.jaltetra.ideocm.inclusion.ribs.inclusioncaselist;
+
+import checks.NullChecks;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+import fr.jaltetra.ideocm.inclusion.objects.InclusionCaseListInput;
+import fr.jaltetra.ideocm.root.managers.RootManager;
+
+import java.util.Objects;
+
+import providers.InstanceProvider;
+import providers.ScopedProvider;
+import providers.ValueProvider;
+
+/**
+ * Component for the inclusion case list. Obtain it only through builder(), whose build() insists
+ * that all four bound values were supplied.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerInclusionCaseListBuilder_Component {
+  private DaggerInclusionCaseListBuilder_Component() {
+  }
+
+  public static InclusionCaseListBuilder.Component.Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder implements InclusionCaseListBuilder.Component.Builder {
+    private InclusionCaseListBuilder.ParentComponent parentComponent;
+
+    private InclusionCaseListView view;
+
+    private InclusionCaseListInteractor interactor;
+
+    private InclusionCaseListInput input;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder parentComponent(InclusionCaseListBuilder.ParentComponent parentComponent) {
+      // Null is rejected here, so passing null fails at the call rather than later in build().
+      Objects.requireNonNull(parentComponent);
+      this.parentComponent = parentComponent;
+      return this;
+    }
+
+    @Override
+    public Builder view(InclusionCaseListView view) {
+      Objects.requireNonNull(view);
+      this.view = view;
+      return this;
+    }
+
+    @Override
+    public Builder interactor(InclusionCaseListInteractor interactor) {
+      Objects.requireNonNull(interactor);
+      this.interactor = interactor;
+      return this;
+    }
+
+    @Override
+    public Builder input(InclusionCaseListInput input) {
+      Objects.requireNonNull(input);
+      this.input = input;
+      return this;
+    }
+
+    @Override
+    public InclusionCaseListBuilder.Component build() {
+      // Any setter never called leaves its field null and fails here. The checks run interactor,
+      // view, input, then parent, so the first missing value in that order is the one reported.
+      NullChecks.checkRequirement(InclusionCaseListInteractor.class, interactor);
+      NullChecks.checkRequirement(InclusionCaseListView.class, view);
+      NullChecks.checkRequirement(InclusionCaseListInput.class, input);
+      NullChecks.checkRequirement(InclusionCaseListBuilder.ParentComponent.class, parentComponent);
+      return new ComponentImpl(parentComponent, interactor, view, input);
+    }
+  }
+
+  public static final class ComponentImpl implements InclusionCaseListBuilder.Component {
+    /**
+     * Self reference so componentProvider can hand this component to the router factory during
+     * initialize().
+     */
+    private final ComponentImpl componentImpl = this;
+
+    private final InclusionCaseListBuilder.ParentComponent parentComponent;
+
+    private final InclusionCaseListInput input;
+
+    private ValueProvider presenter$app_monaco_prodReleaseProvider;
+
+    private ValueProvider componentProvider;
+
+    private ValueProvider viewProvider;
+
+    private ValueProvider interactorProvider;
+
+    private ValueProvider router$app_monaco_prodReleaseProvider;
+
+    private ValueProvider screenStackProvider;
+
+    private ComponentImpl(InclusionCaseListBuilder.ParentComponent parentComponent,
+        InclusionCaseListInteractor interactorParam, InclusionCaseListView viewParam,
+        InclusionCaseListInput inputParam) {
+      this.parentComponent = parentComponent;
+      this.input = inputParam;
+
+      initialize(parentComponent, interactorParam, viewParam, inputParam);
+
+    }
+
+    @Override
+    public void inject(InclusionCaseListInteractor interactorParam) {
+      injectInclusionCaseListInteractor(interactorParam);
+    }
+
+    /**
+     * Asks the parent for the screen stack on every get() instead of holding one. A null from the
+     * parent fails checkComponentValue.
+     */
+    public static final class ScreenStackProvider implements ValueProvider {
+      private final InclusionCaseListBuilder.ParentComponent parentComponent;
+
+      public ScreenStackProvider(InclusionCaseListBuilder.ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ScreenStack get() {
+        ScreenStack stack = parentComponent.screenStack();
+        NullChecks.checkComponentValue(stack);
+        return stack;
+      }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final InclusionCaseListBuilder.ParentComponent parentComponent,
+        final InclusionCaseListInteractor interactorParam, final InclusionCaseListView viewParam,
+        final InclusionCaseListInput inputParam) {
+      // Order matters: each provider must be assigned before a later line wraps it. The router
+      // factory captures the four provider fields as they stand, so they must all be set before
+      // line 141.
+      this.viewProvider = InstanceProvider.of(viewParam);
+      // The presenter is drawn from the view provider, so the supplied view must be castable to
+      // InclusionCaseListPresenter or injection fails with a ClassCastException.
+      this.presenter$app_monaco_prodReleaseProvider = ScopedProvider.of(this.viewProvider);
+      this.screenStackProvider = new ScreenStackProvider(parentComponent);
+      this.componentProvider = InstanceProvider.of(componentImpl);
+      this.interactorProvider = InstanceProvider.of(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = ScopedProvider.of(InclusionCaseListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+    }
+
+    /**
+     * Fills the interactor with the presenter, in both presenter fields, plus rootInteraction and
+     * input. rootInteraction is fetched from the parent on each injection, and a null there fails
+     * checkComponentValue.
+     */
+    @CanIgnoreReturnValue
+    private InclusionCaseListInteractor injectInclusionCaseListInteractor(
+        InclusionCaseListInteractor instance) {
+      instance.injectedPresenter = (InclusionCaseListInteractor.InclusionCaseListPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      InclusionCaseListInteractor_MembersInjector.injectPresenter(instance, (InclusionCaseListInteractor.InclusionCaseListPresenter) presenter$app_monaco_prodReleaseProvider.get());
+      RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
+      NullChecks.checkComponentValue(rootInteraction);
+      InclusionCaseListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
+      InclusionCaseListInteractor_MembersInjector.injectInput(instance, input);
+      return instance;
+    }
+
+    @Override
+    public InclusionCaseListRouter Router() {
+      return (InclusionCaseListRouter) router$app_monaco_prodReleaseProvider.get();
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation;
+
+import injection.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import checks.Preconditions2;
+
+/**
+ * Builds the router from the screen stack, component, view and interactor by delegating to the
+ * Module.Companion method. The scope annotation ties the router to the creation scope.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.InstantMessagingCreationBuilder.InstantMessagingCreationScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class InstantMessagingCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory<InstantMessagingCreationRouter> {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<InstantMessagingCreationBuilder.Component> componentProvider;
+
+  private final Provider<InstantMessagingCreationView> viewProvider;
+
+  private final Provider<InstantMessagingCreationInteractor> interactorProvider;
+
+  public InstantMessagingCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<InstantMessagingCreationBuilder.Component> componentProvider,
+      Provider<InstantMessagingCreationView> viewProvider,
+      Provider<InstantMessagingCreationInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  // Resolves all four providers on each call and builds a new router every time. Reuse depends on
+  // the wrapping provider.
+  @Override
+  public InstantMessagingCreationRouter get() {
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static InstantMessagingCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<InstantMessagingCreationBuilder.Component> componentProvider,
+      Provider<InstantMessagingCreationView> viewProvider,
+      Provider<InstantMessagingCreationInteractor> interactorProvider) {
+    return new InstantMessagingCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  // The parameter order (screen stack, component, view, interactor) must match the module method.
+  // Two arguments of compatible types swapped here would still compile.
+  public static InstantMessagingCreationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      InstantMessagingCreationBuilder.Component component, InstantMessagingCreationView view,
+      InstantMessagingCreationInteractor interactor) {
+    return Preconditions2.checkNotNullFromProvides(InstantMessagingCreationBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor));
+  }
+}

@@ -1,0 +1,52 @@
+package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation;
+
+import injection.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject.InstantMessagingSubjectInteractor;
+
+import javax.inject.Provider;
+
+import checks.Preconditions2;
+
+/**
+ * Builds the subject listener from the creation interactor by calling the Module method directly,
+ * not Module.Companion. The scope annotation ties this binding to the creation scope.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.InstantMessagingCreationBuilder.InstantMessagingCreationScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class InstantMessagingCreationBuilder_Module_InstantMessagingSubjectListenerFactory implements Factory<InstantMessagingSubjectInteractor.InstantMessagingSubjectListener> {
+  private final Provider<InstantMessagingCreationInteractor> instantMessagingCreationInteractorProvider;
+
+  public InstantMessagingCreationBuilder_Module_InstantMessagingSubjectListenerFactory(
+      Provider<InstantMessagingCreationInteractor> instantMessagingCreationInteractorProvider) {
+    this.instantMessagingCreationInteractorProvider = instantMessagingCreationInteractorProvider;
+  }
+
+  // Builds a new listener on every call. The component wraps this factory in DoubleCheck before
+  // use.
+  @Override
+  public InstantMessagingSubjectInteractor.InstantMessagingSubjectListener get() {
+    return instantMessagingSubjectListener(instantMessagingCreationInteractorProvider.get());
+  }
+
+  public static InstantMessagingCreationBuilder_Module_InstantMessagingSubjectListenerFactory create(
+      Provider<InstantMessagingCreationInteractor> instantMessagingCreationInteractorProvider) {
+    return new InstantMessagingCreationBuilder_Module_InstantMessagingSubjectListenerFactory(instantMessagingCreationInteractorProvider);
+  }
+
+  // Static, so code that already holds an interactor can build the listener without going through
+  // a provider.
+  public static InstantMessagingSubjectInteractor.InstantMessagingSubjectListener instantMessagingSubjectListener(
+      InstantMessagingCreationInteractor instantMessagingCreationInteractor) {
+    return Preconditions2.checkNotNullFromProvides(InstantMessagingCreationBuilder.Module.instantMessagingSubjectListener(instantMessagingCreationInteractor));
+  }
+}

@@ -1,0 +1,53 @@
+package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject;
+
+import di.Factory;
+
+import android.view.ViewGroup;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import checks.Preconditions2;
+
+/**
+ * Factory for the parent ViewGroup, taken from the interactor through Module. This is the variant
+ * the component wires in initialize, wrapped there in DoubleCheck.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject.InstantMessagingSubjectBuilder.InstantMessagingSubjectScope")
+public final class InstantMessagingSubjectBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements Factory<ViewGroup> {
+  private final Provider<InstantMessagingSubjectInteractor> interactorProvider;
+
+  public InstantMessagingSubjectBuilder_Module_ParentView$app_monaco_prodReleaseFactory(
+      Provider<InstantMessagingSubjectInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  /**
+   * The interactor is resolved on every call, and this factory keeps nothing between calls.
+   */
+  @Override
+  public ViewGroup get() {
+    return parentView$app_monaco_prodRelease(interactorProvider.get());
+  }
+
+  public static InstantMessagingSubjectBuilder_Module_ParentView$app_monaco_prodReleaseFactory create(
+      javax.inject.Provider<InstantMessagingSubjectInteractor> interactorProvider) {
+    return new InstantMessagingSubjectBuilder_Module_ParentView$app_monaco_prodReleaseFactory(interactorProvider);
+  }
+
+  /**
+   * Callers can use this without a factory instance. The module's result goes through the provides
+   * null check first.
+   */
+  public static ViewGroup parentView$app_monaco_prodRelease(
+      InstantMessagingSubjectInteractor interactor) {
+    ViewGroup group = InstantMessagingSubjectBuilder.Module.parentView$app_monaco_prodRelease(interactor);
+    Preconditions2.checkNotNullFromProvides(group);
+    return group;
+  }
+}

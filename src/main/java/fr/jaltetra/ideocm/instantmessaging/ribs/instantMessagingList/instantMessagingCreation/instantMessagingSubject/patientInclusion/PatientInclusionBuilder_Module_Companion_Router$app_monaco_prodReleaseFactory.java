@@ -1,0 +1,70 @@
+package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject.patientInclusion;
+
+import injection.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import validation.Checks;
+
+/**
+ * Builds the PatientInclusionRouter from the component, view, screen stack and interactor by
+ * delegating to PatientInclusionBuilder.Module.Companion. Its scope is PatientInclusionScope.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject.patientInclusion.PatientInclusionBuilder.PatientInclusionScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PatientInclusionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<PatientInclusionBuilder.Component> componentProvider;
+
+  private final Provider<PatientInclusionView> viewProvider;
+
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<PatientInclusionInteractor> interactorProvider;
+
+  public PatientInclusionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<PatientInclusionBuilder.Component> componentProvider,
+      Provider<PatientInclusionView> viewProvider,
+      Provider<ScreenStack> screenStackProvider,
+      Provider<PatientInclusionInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.screenStackProvider = screenStackProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  // All four providers are read on each call, in argument order. Every call therefore asks for a
+  // new router from the module method.
+  @Override
+  public PatientInclusionRouter get() {
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), screenStackProvider.get(), interactorProvider.get());
+  }
+
+  // Providers are stored as given. None is read until get() runs.
+  public static PatientInclusionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<PatientInclusionBuilder.Component> componentProvider,
+      Provider<PatientInclusionView> viewProvider, Provider<ScreenStack> screenStackProvider,
+      Provider<PatientInclusionInteractor> interactorProvider) {
+    return new PatientInclusionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, screenStackProvider, interactorProvider);
+  }
+
+  // The router returned by the module method passes through requireNonNullFromProvides before this
+  // method returns it.
+  public static PatientInclusionRouter router$app_monaco_prodRelease(
+      PatientInclusionBuilder.Component component, PatientInclusionView view,
+      ScreenStack screenStack, PatientInclusionInteractor interactor) {
+    PatientInclusionRouter router = PatientInclusionBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, screenStack, interactor);
+    Checks.requireNonNullFromProvides(router);
+    return router;
+  }
+}

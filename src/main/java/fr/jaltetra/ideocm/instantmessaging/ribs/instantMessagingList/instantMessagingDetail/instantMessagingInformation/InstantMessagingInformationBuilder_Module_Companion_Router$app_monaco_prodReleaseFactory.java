@@ -1,0 +1,67 @@
+package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation.InstantMessagingInformationBuilder.InstantMessagingInformationScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class InstantMessagingInformationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<InstantMessagingInformationBuilder.Component> componentProvider;
+
+  private final Provider<InstantMessagingInformationView> viewProvider;
+
+  private final Provider<InstantMessagingInformationInteractor> interactorProvider;
+
+  private final Provider<ScreenStack> screenStackProvider;
+
+  public InstantMessagingInformationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<InstantMessagingInformationBuilder.Component> componentProvider,
+      Provider<InstantMessagingInformationView> viewProvider,
+      Provider<InstantMessagingInformationInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+    this.screenStackProvider = screenStackProvider;
+  }
+
+  @Override
+  public InstantMessagingInformationRouter get() {
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get(), screenStackProvider.get());
+  }
+
+  // Equivalent to the constructor. The providers are stored as given, and none is resolved until
+  // get().
+  public static InstantMessagingInformationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<InstantMessagingInformationBuilder.Component> componentProvider,
+      Provider<InstantMessagingInformationView> viewProvider,
+      Provider<InstantMessagingInformationInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    return new InstantMessagingInformationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider, screenStackProvider);
+  }
+
+  // The argument order must match the module's router method: component, view, interactor, screen
+  // stack. The result passes through v5.a_2.m before it is returned.
+  public static InstantMessagingInformationRouter router$app_monaco_prodRelease(
+      InstantMessagingInformationBuilder.Component component, InstantMessagingInformationView view,
+      InstantMessagingInformationInteractor interactor, ScreenStack screenStack) {
+    InstantMessagingInformationRouter router = InstantMessagingInformationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
+    v5.a_2.m(router);
+    return router;
+  }
+}

@@ -1,0 +1,72 @@
+package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler;
+
+import inject.Factory;
+
+import android.view.ViewGroup;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import preconditions.Preconditions2;
+
+/**
+ * Builds the router from the component, interactor, screen stack and parent view through the
+ * module's companion. Nothing is kept here, so every get() calls the companion again.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler.MessagingNotificationsHandlerBuilder.InstantMessagingNotificationsHandlerScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class MessagingNotificationsHandlerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory<MessagingNotificationsHandlerRouter> {
+  private final Provider<MessagingNotificationsHandlerBuilder.Component> componentProvider;
+
+  private final Provider<MessagingNotificationsHandlerInteractor> interactorProvider;
+
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<ViewGroup> parentViewProvider;
+
+  public MessagingNotificationsHandlerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<MessagingNotificationsHandlerBuilder.Component> componentProvider,
+      Provider<MessagingNotificationsHandlerInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider, Provider<ViewGroup> parentViewProvider) {
+    this.componentProvider = componentProvider;
+    this.interactorProvider = interactorProvider;
+    this.screenStackProvider = screenStackProvider;
+    this.parentViewProvider = parentViewProvider;
+  }
+
+  @Override
+  public MessagingNotificationsHandlerRouter get() {
+    // All four providers are resolved on each call, left to right. A provider that throws stops
+    // the call before the companion is reached.
+    return router$app_monaco_prodRelease(componentProvider.get(), interactorProvider.get(), screenStackProvider.get(), parentViewProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until get().
+   */
+  public static MessagingNotificationsHandlerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<MessagingNotificationsHandlerBuilder.Component> componentProvider,
+      Provider<MessagingNotificationsHandlerInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider, Provider<ViewGroup> parentViewProvider) {
+    return new MessagingNotificationsHandlerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(componentProvider, interactorProvider, screenStackProvider, parentViewProvider);
+  }
+
+  /**
+   * Static path for callers holding the four values directly. A null router from the companion
+   * throws instead of being returned.
+   */
+  public static MessagingNotificationsHandlerRouter router$app_monaco_prodRelease(
+      MessagingNotificationsHandlerBuilder.Component component,
+      MessagingNotificationsHandlerInteractor interactor, ScreenStack screenStack,
+      ViewGroup parentView) {
+    MessagingNotificationsHandlerRouter router = MessagingNotificationsHandlerBuilder.Module.Companion.router$app_monaco_prodRelease(component, interactor, screenStack, parentView);
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

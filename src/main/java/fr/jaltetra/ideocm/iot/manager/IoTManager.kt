@@ -1,0 +1,3 @@
+package fr.jaltetra.ideocm.iot.manager
+
+class IoTManager

@@ -1,0 +1,66 @@
+package fr.jaltetra.ideocm.luxtrust.ribs.luxtrustMedia;
+
+import checks.Preconditions2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import providers.ProviderFactory;
+
+@ScopeMetadata("fr.jaltetra.ideocm.luxtrust.ribs.luxtrustMedia.LuxtrustMediaBuilder.LuxtrustMediaScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class LuxtrustMediaBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+  // Holds providers for the component, view and interactor. ComponentImpl builds this factory, not
+  // the companion one.
+  private final Provider<LuxtrustMediaBuilder.Component> componentProvider;
+
+  private final Provider<LuxtrustMediaView> viewProvider;
+
+  private final Provider<LuxtrustMediaInteractor> interactorProvider;
+
+  public LuxtrustMediaBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<LuxtrustMediaBuilder.Component> componentProvider,
+      Provider<LuxtrustMediaView> viewProvider,
+      Provider<LuxtrustMediaInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public LuxtrustMediaRouter get() {
+    // Resolves the three providers on every call, in the order component, view, interactor, and
+    // then builds a router.
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static LuxtrustMediaBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<LuxtrustMediaBuilder.Component> componentProvider,
+      Provider<LuxtrustMediaView> viewProvider,
+      Provider<LuxtrustMediaInteractor> interactorProvider) {
+    return new LuxtrustMediaBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  // Unlike the companion factory, this calls LuxtrustMediaBuilder.Module directly. The static form
+  // needs no providers.
+  public static LuxtrustMediaRouter router$app_monaco_prodRelease(
+      LuxtrustMediaBuilder.Component component, LuxtrustMediaView view,
+      LuxtrustMediaInteractor interactor) {
+    LuxtrustMediaRouter router = LuxtrustMediaBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
+    // The router from the module method goes through Preconditions2.requireProvided before it is
+    // returned.
+    Preconditions2.requireProvided(router);
+    return router;
+  }
+}

@@ -1,0 +1,66 @@
+package fr.jaltetra.ideocm.luxtrust.ribs.luxtrustMedia.luxtrustConnexion;
+
+import checks.Preconditions2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import providers.ProviderFactory;
+
+@ScopeMetadata("fr.jaltetra.ideocm.luxtrust.ribs.luxtrustMedia.luxtrustConnexion.LuxtrustConnexionBuilder.LuxtrustConnexionScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class LuxtrustConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+  // Holds providers for the component, view and interactor. ComponentImpl builds this factory, not
+  // the companion one.
+  private final Provider<LuxtrustConnexionBuilder.Component> componentProvider;
+
+  private final Provider<LuxtrustConnexionView> viewProvider;
+
+  private final Provider<LuxtrustConnexionInteractor> interactorProvider;
+
+  public LuxtrustConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<LuxtrustConnexionBuilder.Component> componentProvider,
+      Provider<LuxtrustConnexionView> viewProvider,
+      Provider<LuxtrustConnexionInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public LuxtrustConnexionRouter get() {
+    // Resolves the three providers on every call, in the order component, view, interactor, and
+    // then builds a router.
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static LuxtrustConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<LuxtrustConnexionBuilder.Component> componentProvider,
+      Provider<LuxtrustConnexionView> viewProvider,
+      Provider<LuxtrustConnexionInteractor> interactorProvider) {
+    return new LuxtrustConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  // Unlike the companion factory, this calls LuxtrustConnexionBuilder.Module directly. The static
+  // form needs no providers.
+  public static LuxtrustConnexionRouter router$app_monaco_prodRelease(
+      LuxtrustConnexionBuilder.Component component, LuxtrustConnexionView view,
+      LuxtrustConnexionInteractor interactor) {
+    LuxtrustConnexionRouter router = LuxtrustConnexionBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
+    // The router from the module method goes through Preconditions2.requireProvided before it is
+    // returned.
+    Preconditions2.requireProvided(router);
+    return router;
+  }
+}

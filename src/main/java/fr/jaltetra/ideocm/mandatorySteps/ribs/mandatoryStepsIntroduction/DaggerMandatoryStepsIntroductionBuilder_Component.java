@@ -1,0 +1,148 @@
+package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsIntroduction;
+
+import a8.c_2;
+import a8.d_2;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.uber.rib.core.Interactor;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.mandatorySteps.objects.MandatoryStepsIntroductionInput;
+import fr.jaltetra.ideocm.root.managers.RootManager;
+
+import java.util.Objects;
+
+@DaggerGenerated
+public final class DaggerMandatoryStepsIntroductionBuilder_Component {
+  private DaggerMandatoryStepsIntroductionBuilder_Component() {
+  }
+
+  public static MandatoryStepsIntroductionBuilder.Component.Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder implements MandatoryStepsIntroductionBuilder.Component.Builder {
+    private MandatoryStepsIntroductionBuilder.ParentComponent parentComponent;
+
+    private MandatoryStepsIntroductionInteractor interactor;
+
+    private MandatoryStepsIntroductionView view;
+
+    private MandatoryStepsIntroductionInput input;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder parentComponent(MandatoryStepsIntroductionBuilder.ParentComponent parentComponent) {
+      this.parentComponent = Objects.requireNonNull(parentComponent);
+      return this;
+    }
+
+    @Override
+    public Builder interactor(MandatoryStepsIntroductionInteractor interactor) {
+      this.interactor = Objects.requireNonNull(interactor);
+      return this;
+    }
+
+    @Override
+    public Builder view(MandatoryStepsIntroductionView view) {
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder input(MandatoryStepsIntroductionInput input) {
+      // Input is the only setter without requireNonNull, and build passes it on unchecked, so a
+      // null input is injected into the interactor as is.
+      this.input = input;
+      return this;
+    }
+
+    @Override
+    public MandatoryStepsIntroductionBuilder.Component build() {
+      v5.a_2.g(MandatoryStepsIntroductionInteractor.class, interactor);
+      v5.a_2.g(MandatoryStepsIntroductionView.class, view);
+      v5.a_2.g(MandatoryStepsIntroductionBuilder.ParentComponent.class, parentComponent);
+      return new ComponentImpl(parentComponent, interactor, input, view);
+    }
+  }
+
+  public static final class ComponentImpl implements MandatoryStepsIntroductionBuilder.Component {
+    /**
+     * This lets initialize hand the component itself to the router factory through
+     * componentProvider.
+     */
+    private final ComponentImpl componentImpl = this;
+
+    private d_2 viewProvider;
+
+    private d_2 componentProvider;
+
+    private d_2 interactorProvider;
+
+    private d_2 router$app_monaco_prodReleaseProvider;
+
+    private d_2 presenter$app_monaco_prodReleaseProvider;
+
+    private final MandatoryStepsIntroductionBuilder.ParentComponent parentComponent;
+
+    private final MandatoryStepsIntroductionInput input;
+
+    private ComponentImpl(MandatoryStepsIntroductionBuilder.ParentComponent parentComponent, MandatoryStepsIntroductionInteractor interactorParam, MandatoryStepsIntroductionInput inputParam, MandatoryStepsIntroductionView viewParam) {
+      this.parentComponent = parentComponent;
+      this.input = inputParam;
+      initialize(parentComponent, interactorParam, inputParam, viewParam);
+    }
+
+    @Override
+    public void inject(Interactor mandatoryStepsIntroductionInteractor) {
+      // This cast is unchecked: any Interactor other than MandatoryStepsIntroductionInteractor
+      // throws ClassCastException here.
+      inject((MandatoryStepsIntroductionInteractor) mandatoryStepsIntroductionInteractor);
+    }
+
+    public void inject(MandatoryStepsIntroductionInteractor interactor) {
+      injectMandatoryStepsIntroductionInteractor(interactor);
+    }
+
+    @Override
+    public MandatoryStepsIntroductionRouter mandatorystepsintroductionRouter() {
+      return (MandatoryStepsIntroductionRouter) router$app_monaco_prodReleaseProvider.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MandatoryStepsIntroductionBuilder.ParentComponent parentComponent, MandatoryStepsIntroductionInteractor interactorParam, MandatoryStepsIntroductionInput inputParam, MandatoryStepsIntroductionView viewParam) {
+      // The view provider must be assigned first. The presenter and router providers below are
+      // built from it and would capture null if it were read earlier.
+      this.viewProvider = c_2.a(viewParam);
+      // The view itself serves as the presenter
+      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.componentProvider = c_2.a(componentImpl);
+      this.interactorProvider = c_2.a(interactorParam);
+      // The component, view and interactor providers must all be assigned before this line,
+      // because the router factory captures them when it is created.
+      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(MandatoryStepsIntroductionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+    }
+
+    @CanIgnoreReturnValue
+    private MandatoryStepsIntroductionInteractor injectMandatoryStepsIntroductionInteractor(MandatoryStepsIntroductionInteractor instance) {
+      // Both presenter fields are filled from the same provider, through two separate get calls.
+      // This keeps the field order used by the members injector.
+      instance.injectedPresenter = (MandatoryStepsIntroductionInteractor.MandatoryStepsIntroductionPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      MandatoryStepsIntroductionInteractor_MembersInjector.injectPresenter(instance, (MandatoryStepsIntroductionInteractor.MandatoryStepsIntroductionPresenter) presenter$app_monaco_prodReleaseProvider.get());
+      // The listener and root interaction are fetched from the parent component on every inject
+      // call rather than cached in this component.
+      MandatoryStepsIntroductionInteractor.MandatoryStepsIntroductionListener listener = parentComponent.mandatoryStepsIntroduction();
+      v5.a_2.l(listener);
+      MandatoryStepsIntroductionInteractor_MembersInjector.injectListener(instance, listener);
+      RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
+      v5.a_2.l(rootInteraction);
+      MandatoryStepsIntroductionInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
+      // The input comes straight from the builder and may be null.
+      MandatoryStepsIntroductionInteractor_MembersInjector.injectInput(instance, input);
+      return instance;
+    }
+  }
+}

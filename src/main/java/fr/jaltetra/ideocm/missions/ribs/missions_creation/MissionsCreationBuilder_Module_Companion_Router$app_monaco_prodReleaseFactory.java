@@ -1,0 +1,80 @@
+package fr.jaltetra.ideocm.missions.ribs.missions_creation;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+/**
+ * Produces the scoped router from four providers. Every get() resolves all four and calls the
+ * module method again.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata(
+    "fr.jaltetra.ideocm.missions.ribs.missions_creation.MissionsCreationBuilder.MissionsCreationScope"
+)
+public final class MissionsCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory
+    implements b_2 {
+  private final Provider<MissionsCreationBuilder.Component> componentProvider;
+
+  private final Provider<MissionsCreationView> viewProvider;
+
+  private final Provider<MissionsCreationInteractor> interactorProvider;
+
+  private final Provider<ScreenStack> screenStackProvider;
+
+  @Override
+  public MissionsCreationRouter get() {
+    // The arguments must follow the static method's order: component, view, interactor, screen
+    // stack.
+    return router$app_monaco_prodRelease(
+        componentProvider.get(),
+        viewProvider.get(),
+        interactorProvider.get(),
+        screenStackProvider.get());
+  }
+
+  public MissionsCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<MissionsCreationBuilder.Component> componentProvider,
+      Provider<MissionsCreationView> viewProvider,
+      Provider<MissionsCreationInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+    this.screenStackProvider = screenStackProvider;
+  }
+
+  /**
+   * Same as calling the constructor with these four providers.
+   */
+  public static MissionsCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<MissionsCreationBuilder.Component> componentProvider,
+      Provider<MissionsCreationView> viewProvider,
+      Provider<MissionsCreationInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    return new MissionsCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+        componentProvider, viewProvider, interactorProvider, screenStackProvider);
+  }
+
+  /**
+   * Usable without a factory instance. It delegates to the module's Companion, and the result goes
+   * through v5.a_2.m before it is returned.
+   */
+  public static MissionsCreationRouter router$app_monaco_prodRelease(
+      MissionsCreationBuilder.Component component,
+      MissionsCreationView view,
+      MissionsCreationInteractor interactor,
+      ScreenStack screenStack) {
+    MissionsCreationRouter router =
+        MissionsCreationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
+    v5.a_2.m(router);
+    return router;
+  }
+}

@@ -1,0 +1,60 @@
+package fr.jaltetra.ideocm.missions.ribs.missions_detail;
+
+import injection.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import validation.Preconditions2;
+
+/**
+ * Builds the router through MissionsDetailBuilder.Module. This is the factory the component uses,
+ * and it keeps no instance of its own.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.missions.ribs.missions_detail.MissionsDetailBuilder.MissionsDetailScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MissionsDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory<MissionsDetailRouter> {
+  private final Provider<MissionsDetailBuilder.Component> componentProvider;
+
+  private final Provider<MissionsDetailView> viewProvider;
+
+  private final Provider<MissionsDetailInteractor> interactorProvider;
+
+  public MissionsDetailBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<MissionsDetailBuilder.Component> componentProvider, Provider<MissionsDetailView> viewProvider,
+      Provider<MissionsDetailInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public MissionsDetailRouter get() {
+    // Every call resolves the three providers again and hands them to the module.
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static MissionsDetailBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<MissionsDetailBuilder.Component> componentProvider, Provider<MissionsDetailView> viewProvider,
+      Provider<MissionsDetailInteractor> interactorProvider) {
+    return new MissionsDetailBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  // Static entry for callers with values in hand. The module must not return null, and the check
+  // enforces that.
+  public static MissionsDetailRouter router$app_monaco_prodRelease(
+      MissionsDetailBuilder.Component component, MissionsDetailView view,
+      MissionsDetailInteractor interactor) {
+    MissionsDetailRouter router = MissionsDetailBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

@@ -1,0 +1,51 @@
+package fr.jaltetra.ideocm.notifications.ribs.notificationsList;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories.NotificationsCategoriesInteractor;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the categories listener through NotificationsListBuilder.Module directly rather than
+ * its Companion. ScopeMetadata only records the scope name; this class stores no listener.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.notifications.ribs.notificationsList.NotificationsListBuilder.NotificationsListScope")
+public final class NotificationsListBuilder_Module_NotificationsCategoriesListenerFactory implements a8.b_2 {
+  private final Provider<NotificationsListInteractor> notificationsListInteractorProvider;
+
+  public NotificationsListBuilder_Module_NotificationsCategoriesListenerFactory(
+      Provider<NotificationsListInteractor> notificationsListInteractorProvider) {
+    this.notificationsListInteractorProvider = notificationsListInteractorProvider;
+  }
+
+  @Override
+  public NotificationsCategoriesInteractor.NotificationsCategoriesListener get() {
+    // Reads the interactor provider on every call and builds the listener through the static
+    // method below.
+    return notificationsCategoriesListener(notificationsListInteractorProvider.get());
+  }
+
+  public static NotificationsListBuilder_Module_NotificationsCategoriesListenerFactory create(
+      Provider<NotificationsListInteractor> notificationsListInteractorProvider) {
+    return new NotificationsListBuilder_Module_NotificationsCategoriesListenerFactory(notificationsListInteractorProvider);
+  }
+
+  public static NotificationsCategoriesInteractor.NotificationsCategoriesListener notificationsCategoriesListener(
+      NotificationsListInteractor notificationsListInteractor) {
+    // The result is passed to v5.a_2.m before it is returned.
+    NotificationsCategoriesInteractor.NotificationsCategoriesListener listener = NotificationsListBuilder.Module.notificationsCategoriesListener(notificationsListInteractor);
+    v5.a_2.m(listener);
+    return listener;
+  }
+}

@@ -1,0 +1,68 @@
+package fr.jaltetra.ideocm.notifications.ribs.notificationsList;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the list router through NotificationsListBuilder.Module directly rather than its
+ * Companion, from screen stack, component, view and interactor providers. The generated component
+ * uses this factory.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.notifications.ribs.notificationsList.NotificationsListBuilder.NotificationsListScope")
+public final class NotificationsListBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<NotificationsListBuilder.Component> componentProvider;
+
+  private final Provider<NotificationsListView> viewProvider;
+
+  private final Provider<NotificationsListInteractor> interactorProvider;
+
+  public NotificationsListBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<NotificationsListBuilder.Component> componentProvider,
+      Provider<NotificationsListView> viewProvider,
+      Provider<NotificationsListInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public NotificationsListRouter get() {
+    // All four providers are read on every call, in parameter order, so each get() builds from
+    // their current values.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static NotificationsListBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<NotificationsListBuilder.Component> componentProvider,
+      Provider<NotificationsListView> viewProvider,
+      Provider<NotificationsListInteractor> interactorProvider) {
+    return new NotificationsListBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static NotificationsListRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      NotificationsListBuilder.Component component, NotificationsListView view,
+      NotificationsListInteractor interactor) {
+    // The router is passed to v5.a_2.m before it is returned.
+    NotificationsListRouter router = NotificationsListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    v5.a_2.m(router);
+    return router;
+  }
+}

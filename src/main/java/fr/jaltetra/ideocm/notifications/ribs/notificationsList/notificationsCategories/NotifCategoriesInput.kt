@@ -1,0 +1,5 @@
+package fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories
+
+import fr.jaltetra.ideocm.core.objects.SubModule
+
+class NotifCategoriesInput(val subModule: SubModule?)

@@ -1,0 +1,40 @@
+package fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsDetail
+
+import android.view.View
+import android.view.ViewGroup
+
+import fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object
+
+import y7.a_2
+
+/**
+ * instantiateElement must be called before buildView. Otherwise notification!! throws a
+ * NullPointerException.
+ */
+class NotificationsDetailScreen(
+    private val builder: NotificationsDetailBuilder): a_2() {
+
+
+    var notification : NotificationV3Object? = null
+    var router: NotificationsDetailRouter? = null
+        private set
+
+    override fun buildView(parentView: ViewGroup): View{
+        val routerLoc = builder.build(parentView, notification!!)
+        this.router = routerLoc
+        return routerLoc.view
+    }
+
+    /**
+     * Dropping the router means a later buildView builds a fresh router, view and interactor.
+     */
+    override fun doOnViewRemoved(){
+        router = null
+    }
+
+    fun instantiateElement(notification : NotificationV3Object){
+
+        this.notification = notification
+
+    }
+}

@@ -1,0 +1,165 @@
+package fr.jaltetra.ideocm.objective.database.objects
+
+import fr.jaltetra.ideocm.core.database.CoreDatabaseConstants
+import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
+import fr.jaltetra.ideocm.objective.database.ObjectivesDatabaseModels
+
+import java.io.Serializable
+import java.time.OffsetDateTime
+import java.util.HashMap
+
+/**
+ * Converts an objective to and from a flat string-keyed map.
+ */
+class ObjectiveObject_CouchBase: ObjectiveObject, Serializable{
+    constructor():super()
+
+    constructor(id:String, label:String?, description:String?, type:String?, mainObjective:Boolean?, themeLinkId:String?, duration:Long?, startDate:OffsetDateTime?, endDate:OffsetDateTime?, adviceText:String?, encouragementText:String?, failureMessage:String?, initialValue:String?, targetValue:String?, lastValue:String?, constantId:String?, unitConstantId:String?, optionConstantType:String?, image:String?, surveyID:String?, progression:Int?, message:String?, minValue:String?, maxValue:String?, active:Boolean?, uid:String?, planId:Long?, parentId:String?, versionId:Long?, positioningLevel:Long?, ordre:Long?, number:Long?):super(id, label, description, type, mainObjective, themeLinkId, duration, startDate, endDate, adviceText, encouragementText, failureMessage, initialValue, targetValue, lastValue, constantId, unitConstantId, optionConstantType, image, surveyID, progression, message, minValue, maxValue, active, uid, planId, parentId, versionId, positioningLevel, ordre, number)
+
+    /**
+     * Each entry's name is used as a stored map key through toString(). Renaming an entry changes
+     * the key written by getMap and the key looked up by fromMap.
+     */
+    enum class KEYS {
+        id,
+        label,
+        description,
+        type,
+        mainObjective,
+        themeLinkId,
+        duration,
+        startDate,
+        endDate,
+        adviceText,
+        encouragementText,
+        failureMessage,
+        initialValue,
+        targetValue,
+        lastValue,
+        constantId,
+        unitConstantId,
+        optionConstantType,
+        image,
+        surveyID,
+        progression,
+        message,
+        minValue,
+        maxValue,
+        active,
+        uid,
+        planId,
+        parentId,
+        versionId,
+        positioningLevel,
+        ordre,
+        number,
+    }
+
+
+    /**
+     * Builds a new map on every call. Values go in with their own types except the two dates,
+     * which are stored as text.
+     */
+    fun getMap():Map<String, Any?>{
+        var MR = HashMap<String, Any?>()
+        // Marks the map as belonging to the Objective table.
+        MR.put(CoreDatabaseConstants.KEYS.tableName.toString(),ObjectivesDatabaseModels.TABLE_NAMES.Objective.name)
+        // The id is written under the core id key, but fromMap reads it back under this class's
+        // KEYS.id.
+        MR.put(CoreDatabaseConstants.KEYS.id.toString(),id)
+        MR.put(KEYS.label.toString(),label)
+        MR.put(KEYS.description.toString(),description)
+        MR.put(KEYS.type.toString(),type)
+        MR.put(KEYS.mainObjective.toString(),mainObjective)
+        MR.put(KEYS.duration.toString(),duration)
+        MR.put(KEYS.themeLinkId.toString(),themeLinkId)
+        // Kotlin's toString() on a null date yields the text "null", so an unset date is stored as
+        // that string rather than as null.
+        MR.put(KEYS.startDate.toString(),startDate.toString())
+        MR.put(KEYS.endDate.toString(),endDate.toString())
+        MR.put(KEYS.failureMessage.toString(),failureMessage)
+        MR.put(KEYS.adviceText.toString(),adviceText)
+        MR.put(KEYS.encouragementText.toString(),encouragementText)
+        MR.put(KEYS.initialValue.toString(),initialValue)
+        MR.put(KEYS.targetValue.toString(),targetValue)
+        MR.put(KEYS.lastValue.toString(),lastValue)
+        MR.put(KEYS.constantId.toString(),constantId)
+        MR.put(KEYS.unitConstantId.toString(),unitConstantId)
+        MR.put(KEYS.optionConstantType.toString(),optionConstantType)
+        MR.put(KEYS.image.toString(),image)
+        MR.put(KEYS.surveyID.toString(),surveyID)
+        MR.put(KEYS.progression.toString(),progression)
+        MR.put(KEYS.message.toString(),message)
+        MR.put(KEYS.minValue.toString(),minValue)
+        MR.put(KEYS.maxValue.toString(),maxValue)
+        MR.put(KEYS.active.toString(),active)
+        MR.put(KEYS.uid.toString(),uid)
+        MR.put(KEYS.planId.toString(),planId)
+        MR.put(KEYS.parentId.toString(),parentId)
+        MR.put(KEYS.versionId.toString(),versionId)
+        MR.put(KEYS.positioningLevel.toString(),positioningLevel)
+        MR.put(KEYS.ordre.toString(),ordre)
+        MR.put(KEYS.number.toString(),number)
+
+        return MR
+    }
+
+    /**
+     * Overwrites every field of this instance in place and returns the same instance, so it can be
+     * chained on a new object. A key missing from the map becomes the text "null" through
+     * toString() before it reaches the parsing helpers.
+     */
+    fun fromMap(MP: Map<String, Any>):ObjectiveObject_CouchBase{
+        // If the helper gives null, id falls back to "" to keep it non-null.
+        id = CoreDatabaseManager.getStringValue(MP[KEYS.id.toString()].toString()) ?: ""
+        label = CoreDatabaseManager.getStringValue(MP[KEYS.label.toString()].toString())
+        description = CoreDatabaseManager.getStringValue(MP[KEYS.description.toString()].toString())
+        type = CoreDatabaseManager.getStringValue(MP[KEYS.type.toString()].toString())
+        mainObjective = CoreDatabaseManager.getBooleanValue(MP[KEYS.mainObjective.toString()].toString())
+        duration = CoreDatabaseManager.getLongValue(MP[KEYS.duration.toString()].toString())
+        themeLinkId = CoreDatabaseManager.getStringValue(MP[KEYS.themeLinkId.toString()].toString())
+        startDate = CoreDatabaseManager.getOffsetDateTimeFromString(MP[KEYS.startDate.toString()].toString())
+        endDate = CoreDatabaseManager.getOffsetDateTimeFromString(MP[KEYS.endDate.toString()].toString())
+        adviceText = CoreDatabaseManager.getStringValue(MP[KEYS.adviceText.toString()].toString())
+        failureMessage = CoreDatabaseManager.getStringValue(MP[KEYS.failureMessage.toString()].toString())
+        encouragementText = CoreDatabaseManager.getStringValue(MP[KEYS.encouragementText.toString()].toString())
+        initialValue = CoreDatabaseManager.getStringValue(MP[KEYS.initialValue.toString()].toString())
+        targetValue = CoreDatabaseManager.getStringValue(MP[KEYS.targetValue.toString()].toString())
+        lastValue = CoreDatabaseManager.getStringValue(MP[KEYS.lastValue.toString()].toString())
+        constantId = CoreDatabaseManager.getStringValue(MP[KEYS.constantId.toString()].toString())
+        unitConstantId = CoreDatabaseManager.getStringValue(MP[KEYS.unitConstantId.toString()].toString())
+        optionConstantType = CoreDatabaseManager.getStringValue(MP[KEYS.optionConstantType.toString()].toString())
+        surveyID = CoreDatabaseManager.getStringValue(MP[KEYS.surveyID.toString()].toString())
+        image = CoreDatabaseManager.getStringValue(MP[KEYS.image.toString()].toString())
+        progression = CoreDatabaseManager.getIntValue(MP[KEYS.progression.toString()].toString())
+        message = CoreDatabaseManager.getStringValue(MP[KEYS.message.toString()].toString())
+        minValue = CoreDatabaseManager.getStringValue(MP[KEYS.minValue.toString()].toString())
+        maxValue = CoreDatabaseManager.getStringValue(MP[KEYS.maxValue.toString()].toString())
+        active = CoreDatabaseManager.getBooleanValue(MP[KEYS.active.toString()].toString())
+        uid = CoreDatabaseManager.getStringValue(MP[KEYS.uid.toString()].toString())
+        planId = CoreDatabaseManager.getLongValue(MP[KEYS.planId.toString()].toString())
+        parentId = CoreDatabaseManager.getStringValue(MP[KEYS.parentId.toString()].toString())
+        versionId = CoreDatabaseManager.getLongValue(MP[KEYS.versionId.toString()].toString())
+        positioningLevel = CoreDatabaseManager.getLongValue(MP[KEYS.positioningLevel.toString()].toString())
+        ordre = CoreDatabaseManager.getLongValue(MP[KEYS.ordre.toString()].toString())
+        number = CoreDatabaseManager.getLongValue(MP[KEYS.number.toString()].toString())
+
+        return this
+    }
+
+    /**
+     * Splits the id on "@" and returns the second piece, e.g. "abc@42" gives "42". Any further "@"
+     * segments are ignored. An id with no "@" throws IndexOutOfBoundsException.
+     */
+    fun getCaseId():String{
+        return id.split("@")[1]
+    }
+
+    /**
+     * Returns the text before the first "@", e.g. "abc@42" gives "abc". An id with no "@" is
+     * returned whole.
+     */
+    fun getMissionIdFromProxy():String{
+        return id.split("@")[0]
+    }
+}

@@ -1,0 +1,53 @@
+package fr.jaltetra.ideocm.objective.ribs.objective_selection;
+
+import checks.NullChecks;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.ValueFactory;
+
+import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationInteractor;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the objective creation listener from Module directly, given the selection interactor.
+ * The interactor is read from its provider on every get(). The component wraps this factory when
+ * it builds its listener provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.objective.ribs.objective_selection.ObjectiveSelectionBuilder.ObjectiveSelectionScope")
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ObjectiveSelectionBuilder_Module_ObjectiveCreationListenerFactory implements ValueFactory {
+  private final Provider<ObjectiveSelectionInteractor> objectiveSelectionInteractorProvider;
+
+  public ObjectiveSelectionBuilder_Module_ObjectiveCreationListenerFactory(
+      Provider<ObjectiveSelectionInteractor> objectiveSelectionInteractorProvider) {
+    this.objectiveSelectionInteractorProvider = objectiveSelectionInteractorProvider;
+  }
+
+  @Override
+  public ObjectiveCreationInteractor.ObjectiveCreationListener get() {
+    return objectiveCreationListener(objectiveSelectionInteractorProvider.get());
+  }
+
+  public static ObjectiveSelectionBuilder_Module_ObjectiveCreationListenerFactory create(
+      Provider<ObjectiveSelectionInteractor> objectiveSelectionInteractorProvider) {
+    return new ObjectiveSelectionBuilder_Module_ObjectiveCreationListenerFactory(objectiveSelectionInteractorProvider);
+  }
+
+  // Static entry that works without a provider. The module's result goes through
+  // NullChecks.requireFromProvides before it is returned.
+  public static ObjectiveCreationInteractor.ObjectiveCreationListener objectiveCreationListener(
+      ObjectiveSelectionInteractor objectiveSelectionInteractor) {
+    ObjectiveCreationInteractor.ObjectiveCreationListener listener = ObjectiveSelectionBuilder.Module.objectiveCreationListener(objectiveSelectionInteractor);
+    NullChecks.requireFromProvides(listener);
+    return listener;
+  }
+}

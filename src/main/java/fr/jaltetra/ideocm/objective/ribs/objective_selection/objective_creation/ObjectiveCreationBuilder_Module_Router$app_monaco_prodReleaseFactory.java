@@ -1,0 +1,72 @@
+package fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation;
+
+import a8.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import v5.Preconditions2;
+
+/**
+ * Same shape as the Companion factory, but it calls ObjectiveCreationBuilder.Module directly. This
+ * is the factory ComponentImpl wires in.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationBuilder.ObjectiveCreationScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ObjectiveCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory<ObjectiveCreationRouter> {
+  private final Provider<ObjectiveCreationBuilder.Component> componentProvider;
+
+  private final Provider<ObjectiveCreationView> viewProvider;
+
+  private final Provider<ObjectiveCreationInteractor> interactorProvider;
+
+  private final Provider<ScreenStack> screenStackProvider;
+
+  public ObjectiveCreationBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ObjectiveCreationBuilder.Component> componentProvider,
+      Provider<ObjectiveCreationView> viewProvider,
+      Provider<ObjectiveCreationInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+    this.screenStackProvider = screenStackProvider;
+  }
+
+  @Override
+  public ObjectiveCreationRouter get() {
+    // Each get() pulls one value from each provider and builds a new router. Any reuse depends on
+    // the caller wrapping this factory.
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get(), screenStackProvider.get());
+  }
+
+  public static ObjectiveCreationBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ObjectiveCreationBuilder.Component> componentProvider,
+      Provider<ObjectiveCreationView> viewProvider,
+      Provider<ObjectiveCreationInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    return new ObjectiveCreationBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider, screenStackProvider);
+  }
+
+  public static ObjectiveCreationRouter router$app_monaco_prodRelease(
+      ObjectiveCreationBuilder.Component component, ObjectiveCreationView view,
+      ObjectiveCreationInteractor interactor, ScreenStack screenStack) {
+    // If the module method returns null, the check fails instead of returning it.
+    ObjectiveCreationRouter router = ObjectiveCreationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

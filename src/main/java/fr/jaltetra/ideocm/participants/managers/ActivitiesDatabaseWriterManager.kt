@@ -1,0 +1,7 @@
+package fr.jaltetra.ideocm.participants.managers
+
+class ActivitiesDatabaseWriterManager {
+    companion object {
+
+    }
+}

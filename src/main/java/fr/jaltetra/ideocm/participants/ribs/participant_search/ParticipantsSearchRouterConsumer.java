@@ -1,0 +1,30 @@
+package fr.jaltetra.ideocm.participants.ribs.participant_search;
+
+import g9.f_2;
+
+// Forwards the received event to one of the router's static handlers, selected by id.
+public final class ParticipantsSearchRouterConsumer implements f_2 {
+    /**
+     * Id 0 selects consumeEvent. Any other value, including negatives, selects acceptEvent. Both
+     * calls get the stored router and p0 cast to z7.a_2.
+     */
+    public final int id;
+    public final ParticipantsSearchRouter router;
+
+    public ParticipantsSearchRouterConsumer(ParticipantsSearchRouter participantsSearchRouter, int i) {
+        this.id = i;
+        this.router = participantsSearchRouter;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        switch (this.id) {
+            case 0:
+                ParticipantsSearchRouter.consumeEvent(this.router, (z7.a_2) p0);
+                return;
+            default:
+                ParticipantsSearchRouter.acceptEvent(this.router, (z7.a_2) p0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package fr.jaltetra.ideocm.passwordReset.ribs;
+
+import checks.Preconditions2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Router factory used by the component. It calls PasswordResetBuilder.Module directly and does not
+ * memoise; the component adds that with DoubleCheck.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.passwordReset.ribs.PasswordResetBuilder.PasswordResetScope")
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+}) public final class PasswordResetBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<PasswordResetBuilder.Component> componentProvider;
+
+  private final Provider<PasswordResetView> viewProvider;
+
+  private final Provider<PasswordResetInteractor> interactorProvider;
+
+  public PasswordResetBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<PasswordResetBuilder.Component> componentProvider,
+      Provider<PasswordResetView> viewProvider,
+      Provider<PasswordResetInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  // Pulls component, view and interactor from their providers on every call, so the router is
+  // wired to their current instances.
+  @Override
+  public PasswordResetRouter get() {
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static PasswordResetBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<PasswordResetBuilder.Component> componentProvider,
+      Provider<PasswordResetView> viewProvider,
+      Provider<PasswordResetInteractor> interactorProvider) {
+    return new PasswordResetBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  // A null router from the module method is rejected here rather than returned to callers.
+  public static PasswordResetRouter router$app_monaco_prodRelease(
+      PasswordResetBuilder.Component component, PasswordResetView view,
+      PasswordResetInteractor interactor) {
+    PasswordResetRouter router = PasswordResetBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

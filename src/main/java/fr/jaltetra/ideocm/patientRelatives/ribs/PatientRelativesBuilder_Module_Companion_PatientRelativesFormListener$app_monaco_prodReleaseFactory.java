@@ -1,0 +1,54 @@
+package fr.jaltetra.ideocm.patientRelatives.ribs;
+
+import injection.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesForm.PatientRelativesFormInteractor;
+
+import javax.inject.Provider;
+
+import checks.Preconditions2;
+
+/**
+ * Supplies the form listener from the interactor through PatientRelativesBuilder.Module.Companion;
+ * its scope metadata names PatientRelativesScope.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.patientRelatives.ribs.PatientRelativesBuilder.PatientRelativesScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class PatientRelativesBuilder_Module_Companion_PatientRelativesFormListener$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<PatientRelativesInteractor> patientRelativesInteractorProvider;
+
+  public PatientRelativesBuilder_Module_Companion_PatientRelativesFormListener$app_monaco_prodReleaseFactory(
+      Provider<PatientRelativesInteractor> patientRelativesInteractorProvider) {
+    this.patientRelativesInteractorProvider = patientRelativesInteractorProvider;
+  }
+
+  /**
+   * Reads the interactor from its provider on every call. Whether the listener is reused depends
+   * on how the caller wraps this factory.
+   */
+  @Override
+  public PatientRelativesFormInteractor.PatientRelativesFormListener get() {
+    return patientRelativesFormListener$app_monaco_prodRelease(patientRelativesInteractorProvider.get());
+  }
+
+  public static PatientRelativesBuilder_Module_Companion_PatientRelativesFormListener$app_monaco_prodReleaseFactory create(
+      Provider<PatientRelativesInteractor> patientRelativesInteractorProvider) {
+    return new PatientRelativesBuilder_Module_Companion_PatientRelativesFormListener$app_monaco_prodReleaseFactory(patientRelativesInteractorProvider);
+  }
+
+  /**
+   * Can be called without a factory instance. It throws if the Companion method returns null, so
+   * no caller receives a null listener.
+   */
+  public static PatientRelativesFormInteractor.PatientRelativesFormListener patientRelativesFormListener$app_monaco_prodRelease(
+      PatientRelativesInteractor patientRelativesInteractor) {
+    PatientRelativesFormInteractor.PatientRelativesFormListener listener = PatientRelativesBuilder.Module.Companion.patientRelativesFormListener$app_monaco_prodRelease(patientRelativesInteractor);
+    Preconditions2.checkNotNullFromProvides(listener);
+    return listener;
+  }
+}

@@ -1,0 +1,53 @@
+package fr.jaltetra.ideocm.patientRelatives.ribs;
+
+import injection.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList.PatientRelativesListInteractor;
+
+import javax.inject.Provider;
+
+import checks.Preconditions2;
+
+/**
+ * DaggerPatientRelativesBuilder_Component builds its list listener binding from this factory,
+ * which calls PatientRelativesBuilder.Module directly.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.patientRelatives.ribs.PatientRelativesBuilder.PatientRelativesScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class PatientRelativesBuilder_Module_PatientRelativesListListener$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<PatientRelativesInteractor> patientRelativesInteractorProvider;
+
+  public PatientRelativesBuilder_Module_PatientRelativesListListener$app_monaco_prodReleaseFactory(
+      Provider<PatientRelativesInteractor> patientRelativesInteractorProvider) {
+    this.patientRelativesInteractorProvider = patientRelativesInteractorProvider;
+  }
+
+  /**
+   * Reads the interactor from its provider on every call; in the component, the DoubleCheck
+   * wrapper decides reuse.
+   */
+  @Override
+  public PatientRelativesListInteractor.PatientRelativesListListener get() {
+    return patientRelativesListListener$app_monaco_prodRelease(patientRelativesInteractorProvider.get());
+  }
+
+  public static PatientRelativesBuilder_Module_PatientRelativesListListener$app_monaco_prodReleaseFactory create(
+      Provider<PatientRelativesInteractor> patientRelativesInteractorProvider) {
+    return new PatientRelativesBuilder_Module_PatientRelativesListListener$app_monaco_prodReleaseFactory(patientRelativesInteractorProvider);
+  }
+
+  /**
+   * Throws if the module returns null, so the list listener binding never yields null.
+   */
+  public static PatientRelativesListInteractor.PatientRelativesListListener patientRelativesListListener$app_monaco_prodRelease(
+      PatientRelativesInteractor patientRelativesInteractor) {
+    PatientRelativesListInteractor.PatientRelativesListListener listener = PatientRelativesBuilder.Module.patientRelativesListListener$app_monaco_prodRelease(patientRelativesInteractor);
+    Preconditions2.checkNotNullFromProvides(listener);
+    return listener;
+  }
+}

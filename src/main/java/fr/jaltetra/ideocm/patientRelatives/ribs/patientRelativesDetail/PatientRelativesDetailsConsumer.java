@@ -1,0 +1,32 @@
+package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesDetail;
+
+import functions.Consumer;
+
+import kotlin.k_2;
+
+public final class PatientRelativesDetailsConsumer implements Consumer {
+    // Selects which interactor handler receives the event
+    public final int handlerIndex;
+    public final PatientRelativesDetailsInteractor interactor;
+
+    public PatientRelativesDetailsConsumer(PatientRelativesDetailsInteractor interactor, int i) {
+        this.handlerIndex = i;
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.handlerIndex;
+        PatientRelativesDetailsInteractor interactor = this.interactor;
+        // Index 0 forwards action events, and every other index, not only 1, goes to
+        // forwardBottomSheetClick. A payload that is not a k_2 throws ClassCastException.
+        switch (i) {
+            case 0:
+                PatientRelativesDetailsInteractor.forwardActionEvent(interactor, (k_2) obj);
+                return;
+            default:
+                PatientRelativesDetailsInteractor.forwardBottomSheetClick(interactor, (k_2) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.progressNotesInformation.ProgressNotesInformationInteractor;
+
+import injection.Factory2;
+
+import javax.inject.Provider;
+
+import preconditions.Preconditions2;
+
+/**
+ * Supplies the information listener by calling the module method directly, not the companion. Each
+ * get() fetches the detail interactor from its provider again, and this factory stores no listener
+ * between calls.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.ProgressNotesDetailBuilder.ProgressNotesDetailScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class ProgressNotesDetailBuilder_Module_ProgressNotesInformationListener$app_monaco_prodReleaseFactory implements Factory2 {
+  private final Provider<ProgressNotesDetailInteractor> progressNotesDetailInteractorProvider;
+
+  public ProgressNotesDetailBuilder_Module_ProgressNotesInformationListener$app_monaco_prodReleaseFactory(
+      Provider<ProgressNotesDetailInteractor> progressNotesDetailInteractorProvider) {
+    this.progressNotesDetailInteractorProvider = progressNotesDetailInteractorProvider;
+  }
+
+  @Override
+  public ProgressNotesInformationInteractor.ProgressNotesInformationListener get() {
+    return ProgressNotesInformationListener$app_monaco_prodRelease(progressNotesDetailInteractorProvider.get());
+  }
+
+  public static ProgressNotesDetailBuilder_Module_ProgressNotesInformationListener$app_monaco_prodReleaseFactory create(
+      Provider<ProgressNotesDetailInteractor> progressNotesDetailInteractorProvider) {
+    return new ProgressNotesDetailBuilder_Module_ProgressNotesInformationListener$app_monaco_prodReleaseFactory(progressNotesDetailInteractorProvider);
+  }
+
+  /**
+   * Static entry point taking the interactor directly. If the module method returns null,
+   * checkNotNullFromProvides throws here, so callers never receive a null information listener.
+   */
+  public static ProgressNotesInformationInteractor.ProgressNotesInformationListener ProgressNotesInformationListener$app_monaco_prodRelease(
+      ProgressNotesDetailInteractor progressNotesDetailInteractor) {
+    ProgressNotesInformationInteractor.ProgressNotesInformationListener instance = ProgressNotesDetailBuilder.Module.ProgressNotesInformationListener$app_monaco_prodRelease(progressNotesDetailInteractor);
+    Preconditions2.checkNotNullFromProvides(instance);
+    return instance;
+  }
+}

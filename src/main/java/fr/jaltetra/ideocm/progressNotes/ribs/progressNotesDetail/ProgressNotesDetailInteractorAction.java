@@ -1,0 +1,31 @@
+package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail;
+
+import g9.f_2;
+
+import kotlin.k_2;
+
+// Forwards stream events to the interactor handler selected by kind
+public final class ProgressNotesDetailInteractorAction implements f_2 {
+
+  public final int kind;
+  public final ProgressNotesDetailInteractor interactor;
+
+  public ProgressNotesDetailInteractorAction(ProgressNotesDetailInteractor interactor, int kind) {
+    this.kind = kind;
+    this.interactor = interactor;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    ProgressNotesDetailInteractor interactor = this.interactor;
+    // Only kind 0 goes to onListenerAction; every other value, negatives included, goes to
+    // onBottomSheetItem. An event that is not a k_2 fails the cast with ClassCastException.
+    switch (kind) {
+      case 0:
+        ProgressNotesDetailInteractor.onListenerAction(interactor, (k_2) obj);
+        break;
+      default:
+        ProgressNotesDetailInteractor.onBottomSheetItem(interactor, (k_2) obj);
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail;
+
+import g9.f_2;
+
+// Forwards view events to the view handler selected by kind
+public final class ProgressNotesDetailViewAction implements f_2 {
+
+  public final int kind;
+  public final ProgressNotesDetailView view;
+
+  public ProgressNotesDetailViewAction(ProgressNotesDetailView view, int kind) {
+    this.kind = kind;
+    this.view = view;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    ProgressNotesDetailView view = this.view;
+    // Kind 0 expects an Integer, and any other kind a String. Pairing a kind with the wrong stream
+    // fails with ClassCastException, while null passes the cast and reaches the handler.
+    switch (kind) {
+      case 0:
+        ProgressNotesDetailView.onToolbarItemClicked(view, (Integer) obj);
+        break;
+      default:
+        ProgressNotesDetailView.onModificationClicked(view, (String) obj);
+    }
+  }
+}

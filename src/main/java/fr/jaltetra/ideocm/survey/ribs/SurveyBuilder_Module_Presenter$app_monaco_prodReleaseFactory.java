@@ -1,0 +1,45 @@
+package fr.jaltetra.ideocm.survey.ribs;
+
+import a8.b_2;
+
+import com.uber.rib.core.h_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the presenter from the SurveyBuilder.Module static method. It is stateless, so
+ * create() always returns the same shared instance.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.survey.ribs.SurveyBuilder.SurveyScope")
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class SurveyBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+  @Override
+  public h_2 get() {
+    return presenter$app_monaco_prodRelease();
+  }
+
+  public static SurveyBuilder_Module_Presenter$app_monaco_prodReleaseFactory create() {
+    // Lazy holder idiom. INSTANCE is built once, when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static h_2 presenter$app_monaco_prodRelease() {
+    h_2 presenter = SurveyBuilder.Module.presenter$app_monaco_prodRelease();
+    v5.a_2.m(presenter);
+    return presenter;
+  }
+
+  public static final class InstanceHolder {
+    private static final SurveyBuilder_Module_Presenter$app_monaco_prodReleaseFactory INSTANCE = new SurveyBuilder_Module_Presenter$app_monaco_prodReleaseFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,210 @@
+package fr.jaltetra.ideocm.tlmForm.ribs.tlmFormDetail;
+
+import android.view.ViewGroup;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+import fr.jaltetra.ideocm.root.managers.RootManager;
+import fr.jaltetra.ideocm.tlmForm.objects.TLMFormDetailInput;
+
+import java.util.Objects;
+
+/**
+ * Builds the component for the TLMFormDetail screen. Each call to builder() starts from a fresh
+ * Builder, so bound values are never shared between components.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class DaggerTLMFormDetailBuilder_Component {
+  private DaggerTLMFormDetailBuilder_Component() {
+  }
+
+  public static TLMFormDetailBuilder.Component.Builder builder() {
+    return new Builder();
+  }
+
+  // Every setter rejects null through Objects.requireNonNull, so a null argument throws
+  // NullPointerException at that call rather than later in build(). Calling a setter twice keeps
+  // the last value.
+  public static final class Builder implements TLMFormDetailBuilder.Component.Builder {
+    private TLMFormDetailBuilder.ParentComponent parentComponent;
+
+    private TLMFormDetailInteractor interactor;
+
+    private TLMFormDetailView view;
+
+    private TLMFormDetailInput input;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder parentComponent(TLMFormDetailBuilder.ParentComponent parentComponent) {
+      this.parentComponent = Objects.requireNonNull(parentComponent);
+      return this;
+    }
+
+    @Override
+    public Builder interactor(TLMFormDetailInteractor interactor) {
+      this.interactor = Objects.requireNonNull(interactor);
+      return this;
+    }
+
+    @Override
+    public Builder view(TLMFormDetailView view) {
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder input(TLMFormDetailInput input) {
+      this.input = Objects.requireNonNull(input);
+      return this;
+    }
+
+    @Override
+    public TLMFormDetailBuilder.Component build() {
+      // A setter that was never called leaves its field null here. All four values go through
+      // v5.a_2.g before ComponentImpl is created.
+      v5.a_2.g(TLMFormDetailInteractor.class, interactor);
+      v5.a_2.g(TLMFormDetailView.class, view);
+      v5.a_2.g(TLMFormDetailInput.class, input);
+      v5.a_2.g(TLMFormDetailBuilder.ParentComponent.class, parentComponent);
+      return new ComponentImpl(parentComponent, interactor, view, input);
+    }
+  }
+
+  public static final class ComponentImpl implements TLMFormDetailBuilder.Component {
+    private final TLMFormDetailBuilder.ParentComponent parentComponent;
+
+    private final TLMFormDetailInput input;
+
+    /**
+     * This lets componentProvider hand this component to the router factory as its component
+     * argument.
+     */
+    private final ComponentImpl componentImpl = this;
+
+    private a8.d_2 viewProvider;
+
+    private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+
+    private a8.d_2 screenStackProvider;
+
+    private a8.d_2 componentProvider;
+
+    private a8.d_2 interactorProvider;
+
+    private a8.d_2 router$app_monaco_prodReleaseProvider;
+
+    private a8.d_2 parentView$app_monaco_prodReleaseProvider;
+
+    /**
+     * parentComponent and input are kept as fields because injection and the accessors read them
+     * after construction.
+     */
+    private ComponentImpl(TLMFormDetailBuilder.ParentComponent parentComponentParam,
+        TLMFormDetailInteractor interactorParam, TLMFormDetailView viewParam,
+        TLMFormDetailInput inputParam) {
+      this.parentComponent = parentComponentParam;
+      this.input = inputParam;
+
+      initialize(parentComponentParam, interactorParam, viewParam, inputParam);
+
+    }
+
+    /**
+     * The router factory at the end captures screenStackProvider, componentProvider, viewProvider
+     * and interactorProvider as they stand when it is created. Those fields must therefore be
+     * assigned above it, or the factory would hold null providers.
+     */
+    private void initialize(final TLMFormDetailBuilder.ParentComponent parentComponentParam,
+        final TLMFormDetailInteractor interactorParam, final TLMFormDetailView viewParam,
+        final TLMFormDetailInput inputParam) {
+      a8.c_2 viewInstanceProvider = a8.c_2.a(viewParam);
+      this.viewProvider = viewInstanceProvider;
+      // The view itself serves as the presenter
+      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewInstanceProvider);
+      // This is not wrapped in a8.a_2.a, so each get asks the parent for the screen stack again.
+      this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
+      this.componentProvider = a8.c_2.a(componentImpl);
+      this.interactorProvider = a8.c_2.a(interactorParam);
+      // This uses the Module factory, not the Module.Companion one.
+      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(TLMFormDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.parentView$app_monaco_prodReleaseProvider = a8.a_2.a(TLMFormDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
+    }
+
+    @Override
+    public void inject(TLMFormDetailInteractor interactor) {
+      injectTLMFormDetailInteractor(interactor);
+    }
+
+    @Override
+    public TLMFormDetailRouter Router() {
+      return (TLMFormDetailRouter) router$app_monaco_prodReleaseProvider.get();
+    }
+
+    @Override
+    public ViewGroup parentView() {
+      return (ViewGroup) parentView$app_monaco_prodReleaseProvider.get();
+    }
+
+    @CanIgnoreReturnValue
+    private TLMFormDetailInteractor injectTLMFormDetailInteractor(
+        TLMFormDetailInteractor instance) {
+      // The same presenter provider is read twice, once for injectedPresenter and once for
+      // presenter.
+      instance.injectedPresenter = (TLMFormDetailInteractor.TLMFormDetailPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      TLMFormDetailInteractor_MembersInjector.injectPresenter(instance, (TLMFormDetailInteractor.TLMFormDetailPresenter) presenter$app_monaco_prodReleaseProvider.get());
+      // rootInteraction is fetched from the parent on every injection and is not cached in this
+      // component.
+      RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
+      v5.a_2.l(rootInteraction);
+      TLMFormDetailInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
+      TLMFormDetailInteractor_MembersInjector.injectInput(instance, input);
+      return instance;
+    }
+
+    @Override
+    public RootManager.RootInteraction rootInteraction() {
+      RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
+      v5.a_2.l(rootInteraction);
+      return rootInteraction;
+    }
+
+    @Override
+    public ScreenStack screenStack() {
+      ScreenStack screenStack = parentComponent.screenStack();
+      v5.a_2.l(screenStack);
+      return screenStack;
+    }
+
+    /**
+     * Defers the parent lookup until get is called. The parent captured at construction is queried
+     * every time.
+     */
+    public static final class ScreenStackProvider implements a8.d_2 {
+      private final TLMFormDetailBuilder.ParentComponent parentComponent;
+
+      public ScreenStackProvider(TLMFormDetailBuilder.ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ScreenStack get() {
+        ScreenStack screenStack = parentComponent.screenStack();
+        v5.a_2.l(screenStack);
+        return screenStack;
+      }
+    }
+  }
+}

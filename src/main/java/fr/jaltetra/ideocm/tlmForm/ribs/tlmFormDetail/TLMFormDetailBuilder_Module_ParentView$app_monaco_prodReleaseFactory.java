@@ -1,0 +1,46 @@
+package fr.jaltetra.ideocm.tlmForm.ribs.tlmFormDetail;
+
+import android.view.ViewGroup;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("fr.jaltetra.ideocm.tlmForm.ribs.tlmFormDetail.TLMFormDetailBuilder.TLMFormDetailScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class TLMFormDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements a8.b_2 {
+  private final Provider<TLMFormDetailInteractor> interactorProvider;
+
+  public TLMFormDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory(
+      Provider<TLMFormDetailInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ViewGroup get() {
+    return parentView$app_monaco_prodRelease(interactorProvider.get());
+  }
+
+  public static TLMFormDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory create(
+      Provider<TLMFormDetailInteractor> interactorProvider) {
+    return new TLMFormDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory(interactorProvider);
+  }
+
+  // This static form lets a caller with an interactor skip the provider. The result passes through
+  // v5.a_2.m.
+  public static ViewGroup parentView$app_monaco_prodRelease(TLMFormDetailInteractor interactor) {
+    ViewGroup parentView = TLMFormDetailBuilder.Module.parentView$app_monaco_prodRelease(interactor);
+    v5.a_2.m(parentView);
+    return parentView;
+  }
+}

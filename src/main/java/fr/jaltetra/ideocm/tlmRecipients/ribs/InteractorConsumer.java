@@ -1,0 +1,29 @@
+package fr.jaltetra.ideocm.tlmRecipients.ribs;
+
+import g9.f_2;
+
+import kotlin.k_2;
+
+public final class InteractorConsumer implements f_2 {
+   // Selects which interactor callback accept() dispatches to
+   public final int id;
+   public final TLMRecipientsInteractor interactor;
+
+   public InteractorConsumer(TLMRecipientsInteractor interactor, int id) {
+      this.id = id;
+      this.interactor = interactor;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      // Id 0 expects a k_2 and every other id expects a String. A value of the wrong type throws
+      // ClassCastException at the cast.
+      switch (this.id) {
+         case 0:
+            TLMRecipientsInteractor.dispatchActions(this.interactor, (k_2)value);
+            return;
+         default:
+            TLMRecipientsInteractor.onToolbarEvent(this.interactor, (String)value);
+      }
+   }
+}

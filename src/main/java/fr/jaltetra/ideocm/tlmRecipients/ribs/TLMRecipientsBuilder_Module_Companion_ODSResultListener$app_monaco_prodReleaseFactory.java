@@ -1,0 +1,43 @@
+package fr.jaltetra.ideocm.tlmRecipients.ribs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultInteractor;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsBuilder.TLMRecipientsScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class TLMRecipientsBuilder_Module_Companion_ODSResultListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+  private final Provider<TLMRecipientsInteractor> tlmRecipientsInteractorProvider;
+
+  public TLMRecipientsBuilder_Module_Companion_ODSResultListener$app_monaco_prodReleaseFactory(
+      Provider<TLMRecipientsInteractor> tlmRecipientsInteractorProvider) {
+    this.tlmRecipientsInteractorProvider = tlmRecipientsInteractorProvider;
+  }
+
+  @Override
+  public ODSResultInteractor.ODSResultListener get() {
+    return ODSResultListener$app_monaco_prodRelease(tlmRecipientsInteractorProvider.get());
+  }
+
+  public static TLMRecipientsBuilder_Module_Companion_ODSResultListener$app_monaco_prodReleaseFactory create(
+      Provider<TLMRecipientsInteractor> tlmRecipientsInteractorProvider) {
+    // create returns a fresh factory per call, unlike the presenter factory's shared instance.
+    return new TLMRecipientsBuilder_Module_Companion_ODSResultListener$app_monaco_prodReleaseFactory(tlmRecipientsInteractorProvider);
+  }
+
+  /**
+   * Static form builds the listener from an interactor already in hand, through the module
+   * companion, with no provider involved.
+   */
+  public static ODSResultInteractor.ODSResultListener ODSResultListener$app_monaco_prodRelease(
+      TLMRecipientsInteractor tlmRecipientsInteractor) {
+    ODSResultInteractor.ODSResultListener listener = TLMRecipientsBuilder.Module.Companion.ODSResultListener$app_monaco_prodRelease(tlmRecipientsInteractor);
+    v5.a_2.m(listener);
+    return listener;
+  }
+}

@@ -1,0 +1,65 @@
+package fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationRecipientsList;
+
+import di.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import util.Preconditions;
+
+/**
+ * The component wraps this factory in DoubleCheck, so get() runs only once per component.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationRecipientsList.TlmRecordModificationRecipientsListBuilder.TlmRecordModificationRecipientsListScope")
+@DaggerGenerated
+@QualifierMetadata
+public final class TlmRecordModificationRecipientsListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<TlmRecordModificationRecipientsListBuilder.Component> componentProvider;
+
+  private final Provider<TlmRecordModificationRecipientsListView> viewProvider;
+
+  private final Provider<TlmRecordModificationRecipientsListInteractor> interactorProvider;
+
+  public TlmRecordModificationRecipientsListBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<TlmRecordModificationRecipientsListBuilder.Component> componentProvider,
+      Provider<TlmRecordModificationRecipientsListView> viewProvider,
+      Provider<TlmRecordModificationRecipientsListInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public TlmRecordModificationRecipientsListRouter get() {
+    // Argument order must match the module method: screen stack, component, view, interactor.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static TlmRecordModificationRecipientsListBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<TlmRecordModificationRecipientsListBuilder.Component> componentProvider,
+      Provider<TlmRecordModificationRecipientsListView> viewProvider,
+      Provider<TlmRecordModificationRecipientsListInteractor> interactorProvider) {
+    return new TlmRecordModificationRecipientsListBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static TlmRecordModificationRecipientsListRouter router$app_monaco_prodRelease(
+      ScreenStack screenStack, TlmRecordModificationRecipientsListBuilder.Component component,
+      TlmRecordModificationRecipientsListView view,
+      TlmRecordModificationRecipientsListInteractor interactor) {
+    TlmRecordModificationRecipientsListRouter router = TlmRecordModificationRecipientsListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    Preconditions.checkNotNullFromProvides(router);
+    // The router reaches callers only after the null check above, so a module method returning
+    // null stops the build here.
+    return router;
+  }
+}

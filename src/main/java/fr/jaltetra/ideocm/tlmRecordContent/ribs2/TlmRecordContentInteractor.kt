@@ -1,0 +1,489 @@
+package fr.jaltetra.ideocm.tlmRecordContent.ribs2
+
+import android.content.Context
+
+import com.uber.rib.core.Bundle
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.h_2
+
+import disposables.DisposableBag
+
+import callbacks.ContentCallback
+
+import fr.jaltetra.ideocm.R
+import fr.jaltetra.ideocm.core.managers.ConfigManager
+import fr.jaltetra.ideocm.core.string.StringManager
+import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
+import fr.jaltetra.ideocm.core.utils.CoreInterfaces
+import fr.jaltetra.ideocm.root.managers.RootManager
+import fr.jaltetra.ideocm.tlmCollaborationspace.manager.TLMCollaborationspaceDatabaseReaderManager
+import fr.jaltetra.ideocm.tlmForm.database.objects.FormContentObject_Couchbase
+import fr.jaltetra.ideocm.tlmForm.database.objects.FormModelObject_Couchbase
+import fr.jaltetra.ideocm.tlmForm.manager.actionsbutton.TLMFormButtonAction
+import fr.jaltetra.ideocm.tlmForm.manager.actionsbutton.TypeAction
+import fr.jaltetra.ideocm.tlmForm.ribs.tlmFormDetail.TLMFormDetailInteractor
+import fr.jaltetra.ideocm.tlmRecordContent.database.objects.TLMRecordContentItemObject_Couchbase
+import fr.jaltetra.ideocm.tlmRecordContent.manager.TLMRecordContentActionManager
+import fr.jaltetra.ideocm.tlmRecordContent.manager.TLMRecordContentDbReaderManager
+import fr.jaltetra.ideocm.tlmRecordContent.manager.TLMRecordContentDbWriterManager
+import fr.jaltetra.ideocm.tlmRecordContent.manager.TLMRecordContentManager
+import fr.jaltetra.ideocm.tlmRecordContent.objects.TLMRecordContentInput
+import fr.jaltetra.ideocm.tlmRecordContent.objects.TlmRecordContentDataProvider
+import fr.jaltetra.ideocm.tlmRecordContent.objects.TlmRecordContentListInput
+import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
+
+import java.util.UUID
+
+import javax.inject.Inject
+
+import kotlin.concurrent.thread
+
+import logging.Logger
+
+/**
+ * Drives the record content screens: loads the record, then its whole content, and attaches the
+ * list screen. It also tracks the folder depth shown and the data of the last form created.
+ */
+class TlmRecordContentInteractor: Interactor<h_2, TlmRecordContentRouter>() {
+
+    @Inject
+    lateinit var rootInteraction: RootManager.RootInteraction
+
+    /**
+     * Starts at 0, the root folder. It is passed to each new list screen and only changes through
+     * onFolderDepthChanged.
+     */
+    var currentFolderDepth: Int = 0
+    var actionsDisposable = DisposableBag()
+    /**
+     * Set only when a form is created from a model. The cast result may be null even after a
+     * successful action.
+     */
+    var generatedFormData: TLMRecordContentManager.GeneratedFormData? = null
+
+    public override fun didBecomeActive(savedInstanceState: Bundle?) {
+        super.didBecomeActive(savedInstanceState)
+    }
+
+    // --------------------------------------------------------------------------------------------------------------------
+    // TlmRecordContent lifecycle
+    // --------------------------------------------------------------------------------------------------------------------
+    /**
+     * Get the record's content
+     * Instantiate the component TLMRecordContenList to display it
+     */
+    fun startNavigation(input: TLMRecordContentInput) {
+
+        // When opened from the worklist, the nav bar is shown with tabs if there is more than one rubric
+        if (input.isFromTLMWorklist) {
+            // Only nulls in the chain fall back to 0. An empty rubricElements or listRubricSection
+            // list makes first() throw instead.
+            val nbTabs = ConfigManager.config.features.tlmWorklist.rubricElements?.first()?.listRubricSection?.first()?.listeRubric?.size ?: 0
+            // Tabs only when there is more than one rubric: 2 rubrics show tabs, 1 or 0 do not.
+            val displayTabLayout = nbTabs > 1
+            rootInteraction.showWorklistNavBar(displayTabLayout)
+        }
+
+        // Attached before any request so the failure handlers can write their message into it. If
+        // waitingScreenInteractor is null by then, no message is shown.
+        getRouter().attachWaitingScreen()
+
+        val providerListener = object: TlmRecordContentDataProvider.TlmRecordContentDataProviderListener {
+            override fun onGetRecordSuccess(record: RecordObject_Couchbase) {
+                getAndShowRecordRootContents(input, record)
+            }
+
+            override fun onGetRecordFailure(failType: TlmRecordContentDataProvider.FailType) {
+                UiDisplayerManager.hideProgressDialog()
+                when (failType) {
+                    TlmRecordContentDataProvider.FailType.NoNetwork -> {
+                        val errorMsg = this@TlmRecordContentInteractor.getContext().getString(R.string.tlm_record_content_get_record_no_netword)
+                        router.waitingScreenInteractor?.showTextMessage(errorMsg)
+                    }
+                    TlmRecordContentDataProvider.FailType.WsFailure -> {
+                        val errorMsg = this@TlmRecordContentInteractor.getContext().getString(R.string.tlm_record_content_error_downloading_record)
+                        router.waitingScreenInteractor?.showTextMessage(errorMsg)
+                    }
+                    else -> {
+                        val errorMsg = this@TlmRecordContentInteractor.getContext().getString(R.string.tlm_record_content_error_downloading_record)
+                        router.waitingScreenInteractor?.showTextMessage(errorMsg)
+                    }
+                }
+            }
+        }
+
+        // Each request builds its own provider bound to one listener, so only the callbacks of
+        // that listener are overridden.
+        TlmRecordContentDataProvider(getContext(), providerListener)
+            .getRecordById(input.recordId)
+    }
+
+    public override fun willResignActive() {
+        super.willResignActive()
+        // Drops pending action subscriptions so they do not outlive the active state.
+        actionsDisposable.dispose()
+    }
+
+    /**
+     * Get the whole record's content
+     * Then attach the list screen to display it
+     */
+    private fun getAndShowRecordRootContents(input: TLMRecordContentInput, record: RecordObject_Couchbase) {
+        val listener = object: TlmRecordContentDataProvider.TlmRecordContentDataProviderListener {
+            override fun onGetAllRecordContentSuccess(recordContent: TLMRecordContentItemObject_Couchbase) {
+                val listListener = getContentListListener(input)
+                // Starts empty; updateRefreshParameter adds form keys to the router's input later.
+                val excludedElements = arrayListOf<String>()
+
+                val listInput = TlmRecordContentListInput(listener = listListener,
+                                                          fromTLMWorklist = input.isFromTLMWorklist,
+                                                          selectedRecord = record,
+                                                          initialContent = recordContent,
+                                                          folderDepth = currentFolderDepth,
+                                                          worklistListener = input.worklistListener,
+                                                          excludedElements = excludedElements)
+
+                getRouter().attachNewRecordListScreen(listInput)
+                // The list screen is attached before the progress dialog is hidden.
+                UiDisplayerManager.hideProgressDialog()
+            }
+
+            override fun onGetAllRecordContentFailure(failType: TlmRecordContentDataProvider.FailType) {
+                UiDisplayerManager.hideProgressDialog()
+                when (failType) {
+                    TlmRecordContentDataProvider.FailType.NoNetwork -> {
+                        val errorMsg = this@TlmRecordContentInteractor.getContext().getString(R.string.tlm_record_content_get_record_content_no_netword)
+                        router.waitingScreenInteractor?.showTextMessage(errorMsg)
+                    }
+                    TlmRecordContentDataProvider.FailType.WsFailure,
+                    TlmRecordContentDataProvider.FailType.DataIsNull -> {
+                        val errorMsg = this@TlmRecordContentInteractor.getContext().getString(R.string.tlm_record_content_error_downloading_record_content)
+                        router.waitingScreenInteractor?.showTextMessage(errorMsg)
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+        TlmRecordContentDataProvider(getContext(), listener)
+            .getAllRecordContentById(input.recordId)
+    }
+
+    // --------------------------------------------------------------------------------------------------------------------
+    // Callbacks from fragment
+    // --------------------------------------------------------------------------------------------------------------------
+
+    private fun getContentListListener(input: TLMRecordContentInput): TlmRecordContentListInput.TlmRecordContentListListener = object: TlmRecordContentListInput.TlmRecordContentListListener {
+
+        override fun onFolderDepthChanged(folderDepth: Int) {
+            // Navigation is only updated when the depth really changes. Depth 0 means the root
+            // folder and any other value means a sub-folder.
+            if (currentFolderDepth != folderDepth) {
+                currentFolderDepth = folderDepth
+
+                if (currentFolderDepth == 0)
+                    rootInteraction.manageNavigationOnFolderDepth(TlmRecordContentFolderDepthEnum.ROOT_FOLDER_DEPTH)
+                else
+                    rootInteraction.manageNavigationOnFolderDepth(TlmRecordContentFolderDepthEnum.OTHER_FOLDER_DEPTH)
+            }
+        }
+
+        override fun onFinishOpeningForm(formKey: String) {
+            // The refresh is requested even when no item matches formKey. The worklist feature
+            // action only runs when one is found.
+            getRouter().requestRefreshToLastFolder()
+            TLMRecordContentDbReaderManager.getRecordContentItemByFormKey(formKey)?.let {
+                UiDisplayerManager.invokeTargetFeatureAction(TargetFeature.TLM_WORKLIST, it.title)
+            }
+        }
+        override fun onActionButtonClick(item: TLMRecordContentItemObject_Couchbase, action: TlmActions) {
+            when (action) {
+                // The current label is passed on; launchDeleteActionFromDialog renames the item
+                // first when it is not empty.
+                TlmActions.DELETE_FILE -> launchDeleteActionFromDialog(item.id, item.label, item.isAFile)
+                TlmActions.EDIT_TITLE -> TLMRecordContentManager.showEditTitleDialog(getContext(), item, object: TLMRecordContentManager.EditTitleDialogCallback {
+                    override fun onEditButtonClicked(fileNameEdited: String) {
+                        TLMRecordContentDbWriterManager.saveNewItemLabel(itemId = item.id, label = fileNameEdited) { successItem ->
+                            successItem?.let {
+                                // The screen behind is only updated when the save returns an item.
+                                // The refresh below runs in both cases.
+                                getRouter().updateItemLabelInBehindRecordContentScreen(input.recordId, it)
+                            }
+
+                            getRouter().requestRefreshToLastFolder()
+                        }
+                    }
+
+                    override fun onCloseButtonClicked() {
+                        getRouter().requestRefreshToLastFolder()
+                    }
+                })
+            }
+        }
+
+        override fun onFormWasAlreadyOpenedAndFormCanBeOpenedInADifferentContentThanCurrent() {
+            UiDisplayerManager.showSimpleMessageDialog(getContext().getString(R.string.info), getContext().getString(R.string.form_displayed_other_content), getContext().getString(R.string.ok))
+        }
+    }
+
+    private fun launchDeleteActionFromDialog(itemId: String?, itemLabel: String?, isAFile: Boolean) {
+        // A null id means no dialog is shown and nothing is deleted.
+        itemId?.let { fileId ->
+            TLMRecordContentManager.showDeleteFileDialog(getContext(), object: TLMRecordContentManager.DeleteFileDialogCallback {
+                override fun onDeleteButtonClicked() {
+                    // With no label, the stored item is read back and deleted. If it is not found,
+                    // nothing happens.
+                    if (itemLabel.isNullOrEmpty()) {
+                        // Ask for the deletion of the item
+                        TLMRecordContentDbReaderManager.getRecordContentItemById(fileId)?.let {
+                            manageDeleteFileAction(it, isAFile)
+                        }
+                    }
+                    else {
+                        // Rename the file like asked and ask for the deletion
+                        TLMRecordContentDbWriterManager.saveNewItemLabel(itemId = fileId, label = itemLabel) { successItem ->
+
+                            successItem?.let {
+                                manageDeleteFileAction(it, isAFile)
+                            } ?: manageDeleteFileAction(TLMRecordContentDbReaderManager.getRecordContentItemById(fileId) ?: return@saveNewItemLabel, isAFile)
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    private fun manageDeleteFileAction(item: TLMRecordContentItemObject_Couchbase, isAFile: Boolean) {
+        val manager = TLMRecordContentActionManager.ActionDeleteFile(actionId = TLMRecordContentActionManager.Actions.deleteFile.name,
+            fileItem = item)
+
+        val listener = object: CoreInterfaces.ActionManagerListener {
+            override fun onSuccess(actionId: String, networkCode: CoreInterfaces.NetworkCode, data: Any?) {
+                // The worklist action only fires when the refresh request returns true and the
+                // returned data is a record content item. For a file, the deleted item's
+                // parentType is passed; for a folder, the returned item's typeValue is passed.
+                if (getRouter().requestRefreshToLastFolder()) {
+                   val returnedItem = data as? TLMRecordContentItemObject_Couchbase
+                   returnedItem?.let {
+                       UiDisplayerManager.invokeTargetFeatureAction(targetFeature = TargetFeature.TLM_WORKLIST,
+                                                                    param = if (it.isAFile) item.parentType else it.typeValue)
+                   }
+                }
+            }
+
+            override fun onFailure(actionId: String, networkCode: CoreInterfaces.NetworkCode, message: String?, data: Any?) {
+                // The message depends on whether the deleted item was a file or a folder.
+                UiDisplayerManager.showSimpleLongSnackBar(getContext().getString(if (isAFile) R.string.file_deleted_fail_message else R.string.folder_deleted_fail_message))
+            }
+
+            override fun onCantProcess(actionId: String, hasEnteredOffline: Boolean) {
+                UiDisplayerManager.showSimpleLongSnackBar(getContext().getString(R.string.cant_perform_action))
+            }
+        }
+
+        // Unlike the add actions, delete reports back only through snackbars and has no callback
+        // to its caller.
+        TLMRecordContentActionManager.manageAction(context = getContext(), actionable = manager, listener = listener)
+    }
+
+    private fun manageDownloadOfItemContent(item: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput, callback: ContentCallback) {
+        val listener = object: TlmRecordContentDataProvider.TlmRecordContentDataProviderListener {
+            override fun onGetFileContentSuccess(recordContent: TLMRecordContentItemObject_Couchbase) {
+                UiDisplayerManager.hideProgressDialog()
+                // Refreshes the folder whose id came back, so its newly loaded children show up.
+                getRouter().requestFolderRefresh(recordContent.id)
+                callback.onSuccess()
+            }
+
+            override fun onGetFileContentFailure(failType: TlmRecordContentDataProvider.FailType) {
+                UiDisplayerManager.hideProgressDialog()
+                // Failure passes no item whatever the fail type.
+                callback.onFailure(item = null)
+            }
+        }
+        val downloadProvider = TlmRecordContentDataProvider(getContext(), listener)
+        // The dialog is shown before the thread starts, so it is already visible when either
+        // callback hides it.
+        UiDisplayerManager.showProgressBarDialog(0, getContext().getString(R.string.downloading_file))
+        // The provider call runs on a new thread, not on the thread that called this method.
+        thread {
+            downloadProvider.getOnelevelRecordContentByIdAndParentId(recordId = input.recordId, parentId = item.id)
+        }
+    }
+
+    /**
+     * Refresh the content list
+     */
+    private fun updateRefreshParameter(callback: UpdateReloadParametersCallback, excludedFormKey: String) {
+        // The key must be excluded before the refresh is requested so the refreshed list leaves it
+        // out. The callback runs right after the request is made.
+        getRouter().addExcludedContentToInputObject(excludedFormKey)
+        getRouter().requestRefreshToLastFolder()
+        callback.onUpdateDone()
+    }
+
+    /**
+     * Callback once the refresh has been requested
+     */
+    interface UpdateReloadParametersCallback {
+        fun onUpdateDone()
+    }
+
+    // --------------------------------------------------------------------------------------------------------------------
+    // Callbacks for actions
+    // --------------------------------------------------------------------------------------------------------------------
+
+    /**
+     * To add a file in the current folder : take a photo or pick a file
+     */
+    private fun addFileFormAction(callback: TLMFormDetailInteractor.FormActionCallback, formAction: TLMFormButtonAction, parentItem: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput) {
+        val parentId = parentItem.parentId
+        // Uses the parent of parentItem, not parentItem's own id. Without it the caller is told
+        // the action failed and nothing is sent.
+        if (parentId == null) {
+            callback.onFail()
+            Logger.e("DLOG - ${formAction.type} - parentId == null")
+            return
+        }
+
+        val dataActionable = TLMRecordContentActionManager.ActionAddFile(actionId = when(formAction.type){
+                                                                                        TypeAction.PRENDRE_PHOTO -> TLMRecordContentActionManager.Actions.takeAndAddPictureToRecord.name
+                                                                                        TypeAction.EXPLORATEUR_FICHIER -> TLMRecordContentActionManager.Actions.addFileToRecord.name
+                                                                                        else -> ""
+                                                                                    },
+                                                                         recordId = input.recordId,
+                                                                         parentId = parentId)
+        val listener = object: CoreInterfaces.ActionManagerListener {
+
+            override fun onEvent(listener: CoreInterfaces.EventListener?, eventId: String, data: Any?) {
+                // valueOf throws on an event id that is not an Events name. Only cancel is passed
+                // on, as a failure.
+                when (TLMRecordContentActionManager.Events.valueOf(eventId)) {
+                    TLMRecordContentActionManager.Events.cancel -> callback.onFail()
+                    else -> {}
+                }
+            }
+
+            override fun onSuccess(actionId: String, networkCode: CoreInterfaces.NetworkCode, data: Any?) {
+                getRouter().requestRefreshToLastFolder()
+
+                callback.onSuccess()
+            }
+
+            // Only a real failure shows a snackbar. onCantProcess below fails silently to the
+            // caller.
+            override fun onFailure(actionId: String, networkCode: CoreInterfaces.NetworkCode, message: String?, data: Any?) {
+                UiDisplayerManager.showSimpleLongSnackBar(getContext().getString(R.string.operation_error))
+                callback.onFail()
+            }
+
+            override fun onCantProcess(actionId: String, hasEnteredOffline: Boolean) {
+                callback.onFail()
+            }
+        }
+
+        TLMRecordContentActionManager.manageAction(context = getContext(), actionable = dataActionable, listener = listener)
+    }
+
+    /**
+     * To add a new form of the given model in the folder
+     */
+    private fun addModelFormAction(callback: TLMFormDetailInteractor.FormActionCallback, formAction: TLMFormButtonAction, formToOpen: FormModelObject_Couchbase?, parentItem: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput) {
+        val parentId = parentItem.parentId
+        if (parentId == null) {
+            callback.onFail()
+            Logger.e("DLOG - TLMActionEnum.NOUVEAU_RAPPORT - parentId == null")
+            return
+        }
+        // Also covers a null formToOpen; past this check formToOpen is known to be non-null.
+        if (formToOpen?.modelKey == null) {
+            callback.onFail()
+            Logger.e("DLOG - TLMActionEnum.NOUVEAU_RAPPORT - formModel.modelKey == null")
+            return
+        }
+        if (formToOpen.label == null) {
+            callback.onFail()
+            Logger.e("DLOG - TLMActionEnum.NOUVEAU_RAPPORT - formModel.label == null")
+            return
+        }
+
+        val listener = object: CoreInterfaces.ActionManagerListener {
+            override fun onSuccess(actionId: String, networkCode: CoreInterfaces.NetworkCode, data: Any?) {
+                val formCreated = data as? FormContentObject_Couchbase
+                // The form is written to the local database only when the result is a
+                // FormContentObject_Couchbase. The refresh that follows then lists it.
+                formCreated?.let {
+                    TLMRecordContentDbWriterManager.insertFormInBDD(recordId = input.recordId,
+                                                                    parentId = parentId,
+                                                                    formId = it.id,
+                                                                    formName = it.formName,
+                                                                    workflowId = it.workflowId)
+                }
+                getRouter().requestRefreshToLastFolder()
+                generatedFormData = TLMRecordContentManager.GeneratedFormData(data = data as? FormContentObject_Couchbase, formButtonID = formAction.identifiantBoutonActionCible)
+                callback.onSuccess()
+            }
+
+            override fun onFailure(actionId: String, networkCode: CoreInterfaces.NetworkCode, message: String?, data: Any?) {
+                callback.onFail()
+            }
+        }
+
+        // Each call uses a fresh random UUID, so repeating the action creates a separate form
+        // rather than reusing one.
+        TLMRecordContentActionManager.createFormTaskableAndExecute(context = getContext(),
+                                                                   listener = listener,
+                                                                   recordId = input.recordId,
+                                                                   parentFolderId = parentId,
+                                                                   formId = UUID.randomUUID().toString(),
+                                                                   formName = StringManager.getFileNameWithoutExtension(formToOpen.label ?: ""),
+                                                                   workflowTechKey = formAction.clefWorkflow ?: "",
+                                                                   modelTechKey = formToOpen.modelKey ?: "",
+                                                                   formBtnNecessaryForDescr = formAction.identifiantBoutonActionCible)
+    }
+
+    /**
+     * To add an existing folder in the current folder
+     */
+    private fun addArboFormAction(callback: TLMFormDetailInteractor.FormActionCallback, formAction: TLMFormButtonAction, parentItem: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput) {
+        // Each missing step (parent id, tree id, target item) calls onFail exactly once. When a
+        // step succeeds, its let yields Unit, so the outer elvis does not fire again.
+        parentItem.parentId?.let {
+            // Getting the id of the tree
+            TLMCollaborationspaceDatabaseReaderManager.getTreeIdByIdentifier(treeIdentifier = formAction.idArborescence.toString())?.let { treeId ->
+                // Getting the record content item in which we will insert the tree
+                TLMRecordContentDbReaderManager.getRecordContentItemByIdentifierAndRecordId(itemId = it, recordId = input.recordId)?.let { recordContentItem ->
+                    // We perform the action to add the tree
+                    val actionAddTree = TLMRecordContentActionManager.ActionAddTree(actionId = TLMRecordContentActionManager.Actions.addTreeToRecord.name,
+                                                                                    recordContentItemToAddTree = recordContentItem,
+                                                                                    recordId = input.recordId,
+                                                                                    treeId = treeId)
+
+                    val listener = object: CoreInterfaces.ActionManagerListener {
+
+                        override fun onSuccess(actionId: String, networkCode: CoreInterfaces.NetworkCode, data: Any?) {
+                            getRouter().requestRefreshToLastFolder()
+                            callback.onSuccess()
+                        }
+
+                        override fun onFailure(actionId: String, networkCode: CoreInterfaces.NetworkCode, message: String?, data: Any?) {
+                            callback.onFail()
+                        }
+
+                        override fun onCantProcess(actionId: String, hasEnteredOffline: Boolean) {
+                            callback.onFail()
+                        }
+                    }
+
+                    TLMRecordContentActionManager.manageAction(context = getContext(), actionable = actionAddTree, listener = listener)
+                } ?: callback.onFail()
+            } ?: callback.onFail()
+        } ?: callback.onFail()
+    }
+
+    /**
+     * Depends on the router's parent view, so it is only usable while the router is attached to
+     * one.
+     */
+    private fun getContext(): Context = router.parentView.context
+}

@@ -1,0 +1,65 @@
+package fr.jaltetra.ideocm.tlmRecordContent.ribs2.tlm_record_content_list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.Factory;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import util.Preconditions;
+
+/**
+ * Router factory that delegates to Module.Companion. The component shown uses the Module factory
+ * below instead.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.tlmRecordContent.ribs2.tlm_record_content_list.TlmRecordContentListBuilder.TlmRecordContentListScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class TlmRecordContentListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<TlmRecordContentListBuilder.Component> componentProvider;
+
+  private final Provider<TlmRecordContentListView> viewProvider;
+
+  private final Provider<TlmRecordContentListInteractor> interactorProvider;
+
+  public TlmRecordContentListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<TlmRecordContentListBuilder.Component> componentProvider,
+      Provider<TlmRecordContentListView> viewProvider,
+      Provider<TlmRecordContentListInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public TlmRecordContentListRouter get() {
+    // Every call pulls all four providers and creates a new router. Caching happens only if the
+    // caller wraps this factory, as DoubleCheck does in the component.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static TlmRecordContentListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<TlmRecordContentListBuilder.Component> componentProvider,
+      Provider<TlmRecordContentListView> viewProvider,
+      Provider<TlmRecordContentListInteractor> interactorProvider) {
+    return new TlmRecordContentListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static TlmRecordContentListRouter router$app_monaco_prodRelease(
+      ScreenStack screenStack, TlmRecordContentListBuilder.Component component,
+      TlmRecordContentListView view, TlmRecordContentListInteractor interactor) {
+    TlmRecordContentListRouter router = TlmRecordContentListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    // A null from the module method fails here instead of reaching the caller.
+    Preconditions.checkNotNullFromProvides(router);
+    return router;
+  }
+}

@@ -1,0 +1,71 @@
+package fr.jaltetra.ideocm.tlmRecordMessaging.ribs;
+
+import a8.Factory;
+
+import android.view.ViewGroup;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import v5.Preconditions2;
+
+/**
+ * Factory for the router through Module.Companion. It keeps four providers and resolves none of
+ * them until get().
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.tlmRecordMessaging.ribs.TLMRecordMessagingBuilder.TLMRecordMessagingScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TLMRecordMessagingBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory<TLMRecordMessagingRouter> {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<TLMRecordMessagingBuilder.Component> componentProvider;
+
+  private final Provider<ViewGroup> parentViewProvider;
+
+  private final Provider<TLMRecordMessagingInteractor> interactorProvider;
+
+  public TLMRecordMessagingBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<TLMRecordMessagingBuilder.Component> componentProvider,
+      Provider<ViewGroup> parentViewProvider,
+      Provider<TLMRecordMessagingInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.parentViewProvider = parentViewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public TLMRecordMessagingRouter get() {
+    // Every get() pulls all four dependencies again, in argument order. A screen stack or parent
+    // view provider that reads from a parent component therefore queries it on each call.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), parentViewProvider.get(), interactorProvider.get());
+  }
+
+  public static TLMRecordMessagingBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<TLMRecordMessagingBuilder.Component> componentProvider,
+      Provider<ViewGroup> parentViewProvider,
+      Provider<TLMRecordMessagingInteractor> interactorProvider) {
+    return new TLMRecordMessagingBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, parentViewProvider, interactorProvider);
+  }
+
+  // Static form for callers that already hold the four values, so no providers are needed.
+  public static TLMRecordMessagingRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      TLMRecordMessagingBuilder.Component component, ViewGroup parentView,
+      TLMRecordMessagingInteractor interactor) {
+    TLMRecordMessagingRouter router = TLMRecordMessagingBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

@@ -1,0 +1,153 @@
+package fr.jaltetra.ideocm.tlmRoomList.ribs;
+
+import a8.InstanceProvider;
+import a8.Provider2;
+import a8.SingletonProviders;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.uber.rib.core.Interactor;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import java.util.Objects;
+
+import v5.Preconditions2;
+
+@DaggerGenerated
+public final class DaggerTLMRoomListBuilder_Component {
+  private DaggerTLMRoomListBuilder_Component() {
+  }
+
+  public static TLMRoomListBuilder.Component.Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder implements TLMRoomListBuilder.Component.Builder {
+    private TLMRoomListBuilder.ParentComponent parentComponent;
+
+    private TLMRoomListInteractor interactor;
+
+    private TLMRoomListView view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder parentComponent(
+        TLMRoomListBuilder.ParentComponent parentComponent) {
+      // Null is rejected here at the setter, so a null argument fails now rather than later in
+      // build().
+      this.parentComponent = Objects.requireNonNull(parentComponent);
+      return this;
+    }
+
+    @Override
+    public Builder interactor(TLMRoomListInteractor interactor) {
+      this.interactor = Objects.requireNonNull(interactor);
+      return this;
+    }
+
+    @Override
+    public Builder view(TLMRoomListView view) {
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    @Override
+    public TLMRoomListBuilder.Component build() {
+      // Inputs are checked in this order, so when several are missing the interactor is reported
+      // first.
+      Preconditions2.checkBuilderRequirement(TLMRoomListInteractor.class, interactor);
+      Preconditions2.checkBuilderRequirement(TLMRoomListView.class, view);
+      Preconditions2.checkBuilderRequirement(TLMRoomListBuilder.ParentComponent.class, parentComponent);
+      return new ComponentImpl(parentComponent, interactor, view);
+    }
+  }
+
+  public static final class ComponentImpl implements TLMRoomListBuilder.Component {
+    private final TLMRoomListBuilder.ParentComponent parentComponent;
+
+    /**
+     * Field initializers run before the constructor body, so this is already set when initialize()
+     * passes it to the router factory.
+     */
+    private final ComponentImpl componentImpl = this;
+
+    private Provider2 viewProvider;
+
+    private Provider2 presenter$app_monaco_prodReleaseProvider;
+
+    private Provider2 screenStackProvider;
+
+    private Provider2 componentProvider;
+
+    private Provider2 interactorProvider;
+
+    private Provider2 router$app_monaco_prodReleaseProvider;
+
+    private ComponentImpl(TLMRoomListBuilder.ParentComponent parentComponentParam,
+        TLMRoomListInteractor interactorParam, TLMRoomListView viewParam) {
+      this.parentComponent = parentComponentParam;
+      initialize(parentComponentParam, interactorParam, viewParam);
+    }
+
+    private void initialize(final TLMRoomListBuilder.ParentComponent parentComponentParam,
+        final TLMRoomListInteractor interactorParam, final TLMRoomListView viewParam) {
+      // The view instance is also the presenter source, so viewProvider must exist before the
+      // presenter provider that wraps it.
+      this.viewProvider = InstanceProvider.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = SingletonProviders.provider(viewProvider);
+      // Asks the parent for the screen stack on every get(); nothing is cached here.
+      this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
+      this.componentProvider = InstanceProvider.create(componentImpl);
+      this.interactorProvider = InstanceProvider.create(interactorParam);
+      // Created last because it depends on all four providers above.
+      this.router$app_monaco_prodReleaseProvider = SingletonProviders.provider(TLMRoomListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+    }
+
+    @Override
+    public void inject(Interactor interactor) {
+      // Any Interactor other than TLMRoomListInteractor throws ClassCastException here.
+      inject((TLMRoomListInteractor) interactor);
+    }
+
+    public void inject(TLMRoomListInteractor interactor) {
+      injectTLMRoomListInteractor(interactor);
+    }
+
+    @Override
+    public TLMRoomListRouter tlmroomlistRouter() {
+      return (TLMRoomListRouter) router$app_monaco_prodReleaseProvider.get();
+    }
+
+    @CanIgnoreReturnValue
+    private TLMRoomListInteractor injectTLMRoomListInteractor(TLMRoomListInteractor instance) {
+      // Both presenter fields are filled from the same provider.
+      instance.injectedPresenter = (TLMRoomListInteractor.TLMRoomListPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      TLMRoomListInteractor_MembersInjector.injectPresenter(instance, (TLMRoomListInteractor.TLMRoomListPresenter) presenter$app_monaco_prodReleaseProvider.get());
+      // The parent is asked for the listener on every injection, and the value is checked before
+      // it is assigned.
+      TLMRoomListInteractor.TLMRoomListListener listener = parentComponent.tlmRoomListListener();
+      Preconditions2.checkNotNullFromComponent(listener);
+      TLMRoomListInteractor_MembersInjector.injectListener(instance, listener);
+      return instance;
+    }
+
+    public static final class ScreenStackProvider implements Provider2 {
+      private final TLMRoomListBuilder.ParentComponent parentComponent;
+
+      public ScreenStackProvider(TLMRoomListBuilder.ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ScreenStack get() {
+        ScreenStack screenStack = parentComponent.screenStack();
+        Preconditions2.checkNotNullFromComponent(screenStack);
+        return screenStack;
+      }
+    }
+  }
+}

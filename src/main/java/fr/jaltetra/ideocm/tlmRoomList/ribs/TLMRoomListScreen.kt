@@ -1,0 +1,31 @@
+package fr.jaltetra.ideocm.tlmRoomList.ribs
+
+import android.view.View
+import android.view.ViewGroup
+import y7.ScreenBase
+
+class TLMRoomListScreen(
+    private val builder: TLMRoomListBuilder
+) : ScreenBase() {
+
+    /**
+     * This is null before buildView and again after the view is removed, so callers must
+     * null-check it.
+     */
+    var router: TLMRoomListRouter? = null
+        private set
+
+
+    override fun buildView(parentView: ViewGroup): View {
+        val r = builder.build(parentView)
+        router = r
+        return r.view
+    }
+
+    override fun doOnViewRemoved() {
+        router = null
+    }
+
+    fun instantiateElement() {
+    }
+}

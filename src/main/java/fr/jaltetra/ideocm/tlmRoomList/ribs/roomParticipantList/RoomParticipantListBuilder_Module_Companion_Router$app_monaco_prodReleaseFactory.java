@@ -1,0 +1,53 @@
+package fr.jaltetra.ideocm.tlmRoomList.ribs.roomParticipantList;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import v5.a_2;
+
+@DaggerGenerated
+@ScopeMetadata("fr.jaltetra.ideocm.tlmRoomList.ribs.roomParticipantList.RoomParticipantListBuilder.RoomParticipantListScope")
+@QualifierMetadata
+public final class RoomParticipantListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<RoomParticipantListBuilder.Component> componentProvider;
+
+  private final Provider<RoomParticipantListView> viewProvider;
+
+  private final Provider<RoomParticipantListInteractor> interactorProvider;
+
+  public RoomParticipantListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<RoomParticipantListBuilder.Component> componentProvider,
+      Provider<RoomParticipantListView> viewProvider,
+      Provider<RoomParticipantListInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public RoomParticipantListRouter get() {
+    // Nothing is kept between calls. Every get() reads component, view and interactor in that
+    // order and builds a new router, which goes through a_2.m before it is returned.
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static RoomParticipantListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<RoomParticipantListBuilder.Component> componentProvider,
+      Provider<RoomParticipantListView> viewProvider,
+      Provider<RoomParticipantListInteractor> interactorProvider) {
+    return new RoomParticipantListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static RoomParticipantListRouter router$app_monaco_prodRelease(
+      RoomParticipantListBuilder.Component component, RoomParticipantListView view,
+      RoomParticipantListInteractor interactor) {
+    RoomParticipantListRouter router = RoomParticipantListBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
+    a_2.m(router);
+    return router;
+  }
+}

@@ -1,0 +1,50 @@
+package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.RecordStepCreationInteractor;
+
+import javax.inject.Provider;
+
+import v5.a_2;
+
+/**
+ * This is the listener factory the component uses. It keeps only the interactor provider and
+ * resolves it again on each get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.RecordCreationBuilder.RecordCreationScope")
+public final class RecordCreationBuilder_Module_RecordStepCreationListener$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<RecordCreationInteractor> recordCreationInteractorProvider;
+
+  public RecordCreationBuilder_Module_RecordStepCreationListener$app_monaco_prodReleaseFactory(
+      Provider<RecordCreationInteractor> recordCreationInteractorProvider) {
+    this.recordCreationInteractorProvider = recordCreationInteractorProvider;
+  }
+
+  @Override
+  public RecordStepCreationInteractor.RecordStepCreationListener get() {
+    return recordStepCreationListener$app_monaco_prodRelease(recordCreationInteractorProvider.get());
+  }
+
+  public static RecordCreationBuilder_Module_RecordStepCreationListener$app_monaco_prodReleaseFactory create(
+      Provider<RecordCreationInteractor> recordCreationInteractorProvider) {
+    return new RecordCreationBuilder_Module_RecordStepCreationListener$app_monaco_prodReleaseFactory(recordCreationInteractorProvider);
+  }
+
+  /**
+   * Builds the listener from a resolved interactor through Module. The result goes through a_2.m
+   * before it is returned.
+   */
+  public static RecordStepCreationInteractor.RecordStepCreationListener recordStepCreationListener$app_monaco_prodRelease(
+      RecordCreationInteractor interactor) {
+    RecordStepCreationInteractor.RecordStepCreationListener listener = RecordCreationBuilder.Module.recordStepCreationListener$app_monaco_prodRelease(interactor);
+    a_2.m(listener);
+    return listener;
+  }
+}

@@ -1,0 +1,65 @@
+package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation;
+
+import a8.b_2;
+
+import android.view.ViewGroup;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import v5.a_2;
+
+/**
+ * This is the router factory the component uses. The four providers are stored unresolved, and
+ * each get() resolves them in order: component, interactor, screen stack, parent view.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.RecordCreationBuilder.RecordCreationScope")
+public final class RecordCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<RecordCreationBuilder.Component> componentProvider;
+
+  private final Provider<RecordCreationInteractor> interactorProvider;
+
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<ViewGroup> parentViewProvider;
+
+  public RecordCreationBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<RecordCreationBuilder.Component> componentProvider,
+      Provider<RecordCreationInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider, Provider<ViewGroup> parentViewProvider) {
+    this.componentProvider = componentProvider;
+    this.interactorProvider = interactorProvider;
+    this.screenStackProvider = screenStackProvider;
+    this.parentViewProvider = parentViewProvider;
+  }
+
+  @Override
+  public RecordCreationRouter get() {
+    return router$app_monaco_prodRelease(componentProvider.get(), interactorProvider.get(), screenStackProvider.get(), parentViewProvider.get());
+  }
+
+  public static RecordCreationBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<RecordCreationBuilder.Component> componentProvider,
+      Provider<RecordCreationInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider, Provider<ViewGroup> parentViewProvider) {
+    return new RecordCreationBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, interactorProvider, screenStackProvider, parentViewProvider);
+  }
+
+  /**
+   * Delegates to Module rather than Module.Companion. The result goes through a_2.m.
+   */
+  public static RecordCreationRouter router$app_monaco_prodRelease(
+      RecordCreationBuilder.Component component, RecordCreationInteractor interactor,
+      ScreenStack screenStack, ViewGroup parentView) {
+    RecordCreationRouter router = RecordCreationBuilder.Module.router$app_monaco_prodRelease(component, interactor, screenStack, parentView);
+    a_2.m(router);
+    return router;
+  }
+}

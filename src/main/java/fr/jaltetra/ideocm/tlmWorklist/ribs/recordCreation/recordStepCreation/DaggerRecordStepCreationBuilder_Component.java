@@ -1,0 +1,258 @@
+package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation;
+
+import a8.c_2;
+import a8.d_2;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+import fr.jaltetra.ideocm.root.managers.RootManager;
+import fr.jaltetra.ideocm.tlmWorklist.manager.RecordCreationManager;
+import fr.jaltetra.ideocm.tlmWorklist.objects.RecordStepCreationInput;
+import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.extendedInformation.ExtendedInformationInteractor;
+import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection.RecipientStepSelectionInteractor;
+import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection.RequestTypeSelectionInteractor;
+import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.strictInformation.StrictInformationInteractor;
+
+import java.util.Objects;
+
+/**
+ * Builds the record step creation component from four values the parent supplies: the parent
+ * component, the interactor, the view and the input. The constructor is private, so instances come
+ * only through builder().
+ */
+@DaggerGenerated
+public final class DaggerRecordStepCreationBuilder_Component {
+  private DaggerRecordStepCreationBuilder_Component() {
+  }
+
+  /**
+   * Each call returns a new Builder, so values never carry over from one component to the next.
+   */
+  public static RecordStepCreationBuilder.Component.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Every setter rejects null at once with a NullPointerException and returns this, so calls
+   * chain. Setting a value twice keeps the later one.
+   */
+  public static final class Builder implements RecordStepCreationBuilder.Component.Builder {
+
+    private RecordStepCreationBuilder.ParentComponent parentComponent;
+
+    private RecordStepCreationInteractor interactor;
+
+    private RecordStepCreationView view;
+
+    private RecordStepCreationInput input;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder input(RecordStepCreationInput input) {
+      this.input = Objects.requireNonNull(input);
+      return this;
+    }
+
+    @Override
+    public Builder interactor(RecordStepCreationInteractor interactor) {
+      this.interactor = Objects.requireNonNull(interactor);
+      return this;
+    }
+
+    @Override
+    public Builder parentComponent(RecordStepCreationBuilder.ParentComponent component) {
+      this.parentComponent = Objects.requireNonNull(component);
+      return this;
+    }
+
+    @Override
+    public Builder view(RecordStepCreationView view) {
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    /**
+     * Passes the four stored values to a new ComponentImpl. Calling build again makes a second,
+     * separate component over the same values.
+     */
+    @Override
+    public RecordStepCreationBuilder.Component build() {
+      // every builder input must have been supplied
+      v5.a_2.g(RecordStepCreationInteractor.class, interactor);
+      v5.a_2.g(RecordStepCreationView.class, view);
+      v5.a_2.g(RecordStepCreationInput.class, input);
+      v5.a_2.g(RecordStepCreationBuilder.ParentComponent.class, parentComponent);
+      return new ComponentImpl(
+        parentComponent,
+        interactor,
+        view,
+        input);
+    }
+  }
+
+  /**
+   * Keeps the parent component and the input for its whole life. Everything else is reached
+   * through the providers set up in initialize.
+   */
+  public static final class ComponentImpl implements RecordStepCreationBuilder.Component {
+
+    /**
+     * Field initializers run before the constructor body, so this reference is already set when
+     * initialize hands it to the router factory as the component's own dependency.
+     */
+    private final ComponentImpl componentImpl = this;
+
+    private final RecordStepCreationBuilder.ParentComponent parentComponent;
+
+    private final RecordStepCreationInput input;
+
+    private d_2 componentProvider;
+
+    private d_2 interactorProvider;
+
+    private d_2 viewProvider;
+
+    private d_2 presenter$app_monaco_prodReleaseProvider;
+
+    private d_2 screenStackProvider;
+
+    private d_2 router$app_monaco_prodReleaseProvider;
+
+    private d_2 recordCreationInterface$app_monaco_prodReleaseProvider;
+
+    private d_2 extendedInformationListener$app_monaco_prodReleaseProvider;
+
+    private d_2 recipientStepSelectionListener$app_monaco_prodReleaseProvider;
+
+    private d_2 requestTypeSelectionListener$app_monaco_prodReleaseProvider;
+
+    private d_2 strictInformationListener$app_monaco_prodReleaseProvider;
+
+    private ComponentImpl(RecordStepCreationBuilder.ParentComponent parentComponentParam,
+        RecordStepCreationInteractor interactorParam, RecordStepCreationView view,
+        RecordStepCreationInput inputParam) {
+      this.parentComponent = parentComponentParam;
+      // Kept as a field because injection reads the input directly, not through a provider.
+      this.input = inputParam;
+      // Every accessor and inject read providers created here, so none is usable until this
+      // returns.
+      initialize(parentComponentParam, interactorParam, view, inputParam);
+    }
+
+    @Override
+    public void inject(RecordStepCreationInteractor interactor) {
+      injectRecordStepCreationInteractor(interactor);
+    }
+
+    @Override
+    public RecordStepCreationRouter recordstepcreationRouter() {
+      // The provider fields are untyped, so each accessor casts. A provider yielding another type
+      // fails here with a ClassCastException, not when the component is built.
+      return (RecordStepCreationRouter) router$app_monaco_prodReleaseProvider.get();
+    }
+
+    @Override
+    public ExtendedInformationInteractor.ExtendedInformationListener extendedInformationListener() {
+      return (ExtendedInformationInteractor.ExtendedInformationListener) extendedInformationListener$app_monaco_prodReleaseProvider.get();
+    }
+
+    @Override
+    public RecipientStepSelectionInteractor.RecipientStepSelectionListener recipientStepSelectionListener() {
+      return (RecipientStepSelectionInteractor.RecipientStepSelectionListener) recipientStepSelectionListener$app_monaco_prodReleaseProvider.get();
+    }
+
+    @Override
+    public RequestTypeSelectionInteractor.RequestTypeSelectionListener requestTypeSelectionListener() {
+      return (RequestTypeSelectionInteractor.RequestTypeSelectionListener) requestTypeSelectionListener$app_monaco_prodReleaseProvider.get();
+    }
+
+    @Override
+    public StrictInformationInteractor.StrictInformationListener strictInformationListener() {
+      return (StrictInformationInteractor.StrictInformationListener) strictInformationListener$app_monaco_prodReleaseProvider.get();
+    }
+
+    @Override
+    public RecordCreationManager.RecordCreationInterface recordCreationInterface() {
+      return (RecordCreationManager.RecordCreationInterface) recordCreationInterface$app_monaco_prodReleaseProvider.get();
+    }
+
+    @Override
+    public RootManager.RootInteraction rootInteraction() {
+      // Read from the parent on every call, never stored, so this returns whatever the parent
+      // currently gives.
+      RootManager.RootInteraction interaction = parentComponent.rootInteraction();
+      v5.a_2.l(interaction);
+      return interaction;
+    }
+
+    @Override
+    public ScreenStack screenStack() {
+      ScreenStack stack = parentComponent.screenStack();
+      v5.a_2.l(stack);
+      return stack;
+    }
+
+    private void initialize(final RecordStepCreationBuilder.ParentComponent parentComponentParam,
+        RecordStepCreationInteractor interactorParam, RecordStepCreationView view,
+        RecordStepCreationInput inputParam) {
+      // These three are created first because the router factory below takes them as inputs.
+      this.componentProvider = c_2.a(componentImpl);
+      this.interactorProvider = c_2.a(interactorParam);
+      this.viewProvider = c_2.a(view);
+      // the presenter is served by the view itself, cached once
+      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      // Constructing this provider does not touch the parent. The screen stack is requested only
+      // when get() runs.
+      this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
+      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      // The listeners and the record creation interface are all derived from the one interactor
+      // given to the builder.
+      this.extendedInformationListener$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_ExtendedInformationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.recordCreationInterface$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_RecordCreationInterface$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.recipientStepSelectionListener$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_RecipientStepSelectionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.requestTypeSelectionListener$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_RequestTypeSelectionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.strictInformationListener$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_StrictInformationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+    }
+
+    /**
+     * The input injected is the one passed to the builder. The listener is read from the parent at
+     * injection time, not when the component is built.
+     */
+    @CanIgnoreReturnValue
+    private RecordStepCreationInteractor injectRecordStepCreationInteractor(
+        RecordStepCreationInteractor instance) {
+      // presenter held by the base interactor
+      instance.injectedPresenter = (RecordStepCreationInteractor.RecordStepCreationPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      RecordStepCreationInteractor_MembersInjector.injectInput(instance, input);
+      RecordStepCreationInteractor_MembersInjector.injectPresenter(instance, (RecordStepCreationInteractor.RecordStepCreationPresenter) presenter$app_monaco_prodReleaseProvider.get());
+      RecordStepCreationInteractor.RecordStepCreationListener listener = parentComponent.recordStepCreationListener();
+      v5.a_2.l(listener);
+      RecordStepCreationInteractor_MembersInjector.injectListener(instance, listener);
+      return instance;
+    }
+
+    /**
+     * Reads the parent's screen stack on each get(), so a stack the parent sets up after this
+     * component is built is still seen.
+     */
+    public static final class ScreenStackProvider implements d_2 {
+      private final RecordStepCreationBuilder.ParentComponent parentComponent;
+
+      public ScreenStackProvider(RecordStepCreationBuilder.ParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ScreenStack get() {
+        ScreenStack stack = parentComponent.screenStack();
+        v5.a_2.l(stack);
+        return stack;
+      }
+    }
+  }
+}

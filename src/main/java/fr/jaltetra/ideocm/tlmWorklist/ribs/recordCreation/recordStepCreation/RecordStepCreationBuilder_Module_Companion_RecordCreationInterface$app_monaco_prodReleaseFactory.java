@@ -1,0 +1,52 @@
+package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.tlmWorklist.manager.RecordCreationManager;
+
+import a8.b_2;
+import v5.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the record creation interface. Each get() asks the interactor provider for an instance
+ * and passes it to the module's companion method.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.RecordStepCreationBuilder.RecordStepCreationScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class RecordStepCreationBuilder_Module_Companion_RecordCreationInterface$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<RecordStepCreationInteractor> recordStepCreationInteractorProvider;
+
+  public RecordStepCreationBuilder_Module_Companion_RecordCreationInterface$app_monaco_prodReleaseFactory(
+      Provider<RecordStepCreationInteractor> recordStepCreationInteractorProvider) {
+    this.recordStepCreationInteractorProvider = recordStepCreationInteractorProvider;
+  }
+
+  @Override
+  public RecordCreationManager.RecordCreationInterface get() {
+    // The interactor is looked up on every call, and the factory keeps no result of its own.
+    return recordCreationInterface$app_monaco_prodRelease(recordStepCreationInteractorProvider.get());
+  }
+
+  /**
+   * Equivalent to the public constructor.
+   */
+  public static RecordStepCreationBuilder_Module_Companion_RecordCreationInterface$app_monaco_prodReleaseFactory create(
+      Provider<RecordStepCreationInteractor> recordStepCreationInteractorProvider) {
+    return new RecordStepCreationBuilder_Module_Companion_RecordCreationInterface$app_monaco_prodReleaseFactory(recordStepCreationInteractorProvider);
+  }
+
+  /**
+   * Static, so callers holding an interactor can use it directly without any provider.
+   */
+  public static RecordCreationManager.RecordCreationInterface recordCreationInterface$app_monaco_prodRelease(
+      RecordStepCreationInteractor recordStepCreationInteractor) {
+    RecordCreationManager.RecordCreationInterface recordCreationInterface = RecordStepCreationBuilder.Module.Companion.recordCreationInterface$app_monaco_prodRelease(recordStepCreationInteractor);
+    a_2.m(recordCreationInterface);
+    return recordCreationInterface;
+  }
+}

@@ -1,0 +1,29 @@
+package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection;
+
+import g9.f_2;
+
+import kotlin.k_2;
+
+public final class InteractorEventConsumer implements f_2 {
+  public final int caseId;
+
+  public final RequestTypeSelectionInteractor interactor;
+
+  public InteractorEventConsumer(RequestTypeSelectionInteractor interactor, int caseId) {
+    this.caseId = caseId;
+    this.interactor = interactor;
+  }
+
+  @Override
+  public final void accept(Object actionEvent) {
+    // Only caseId 0 goes to the information-update handler. Every other value falls through to the
+    // action-event handler. An event that is not a k_2 throws ClassCastException.
+    switch (caseId) {
+      case 0:
+        RequestTypeSelectionInteractor.observeInformationUpdate$lambda2(interactor, (k_2)actionEvent);
+        break;
+      default:
+        RequestTypeSelectionInteractor.observeActionEvent$lambda1(interactor, (k_2)actionEvent);
+    }
+  }
+}

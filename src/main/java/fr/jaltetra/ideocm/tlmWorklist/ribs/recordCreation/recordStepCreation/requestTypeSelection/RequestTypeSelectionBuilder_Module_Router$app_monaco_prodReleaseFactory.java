@@ -1,0 +1,56 @@
+package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection.RequestTypeSelectionBuilder.requestTypeSelectionScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class RequestTypeSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<RequestTypeSelectionBuilder.Component> componentProvider;
+
+  private final Provider<RequestTypeSelectionView> viewProvider;
+
+  private final Provider<RequestTypeSelectionInteractor> interactorProvider;
+
+  public RequestTypeSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<RequestTypeSelectionBuilder.Component> componentProvider,
+      Provider<RequestTypeSelectionView> viewProvider,
+      Provider<RequestTypeSelectionInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public RequestTypeSelectionRouter get() {
+    // Each call pulls the component, view and interactor afresh from their providers and builds
+    // through the module. Any reuse depends on how the caller wraps this factory.
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static RequestTypeSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<RequestTypeSelectionBuilder.Component> componentProvider,
+      Provider<RequestTypeSelectionView> viewProvider,
+      Provider<RequestTypeSelectionInteractor> interactorProvider) {
+    return new RequestTypeSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * This static variant skips the providers entirely. The result is still checked before it is
+   * returned.
+   */
+  public static RequestTypeSelectionRouter router$app_monaco_prodRelease(
+      RequestTypeSelectionBuilder.Component component, RequestTypeSelectionView view,
+      RequestTypeSelectionInteractor interactor) {
+    RequestTypeSelectionRouter router = RequestTypeSelectionBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
+    // the provides method must not return null
+    v5.a_2.m(router);
+    return router;
+  }
+}

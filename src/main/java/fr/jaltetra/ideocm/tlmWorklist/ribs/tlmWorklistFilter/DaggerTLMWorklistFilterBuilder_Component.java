@@ -1,0 +1,142 @@
+package fr.jaltetra.ideocm.tlmWorklist.ribs.tlmWorklistFilter;
+
+import checks.Preconditions2;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import dagger.internal.DaggerGenerated;
+
+import di.CachedProvider;
+import di.InstanceProvider;
+import di.Provider2;
+
+import java.util.Objects;
+
+/**
+ * Entry point for this component; the private constructor means instances come only through
+ * builder().
+ */
+@DaggerGenerated
+public final class DaggerTLMWorklistFilterBuilder_Component {
+    private DaggerTLMWorklistFilterBuilder_Component() {
+    }
+
+    public static TLMWorklistFilterBuilder.Component.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each setter rejects null at once, and build() checks that all three were set, so a missing
+     * call fails at build time rather than on first use.
+     */
+    public static final class Builder implements TLMWorklistFilterBuilder.Component.Builder {
+        private TLMWorklistFilterInteractor interactor;
+        private TLMWorklistFilterBuilder.ParentComponent parentComponent;
+        private TLMWorklistFilterView view;
+
+        @Override
+        public Builder interactor(TLMWorklistFilterInteractor interactor) {
+            this.interactor = Objects.requireNonNull(interactor);
+            return this;
+        }
+
+        @Override
+        public Builder parentComponent(TLMWorklistFilterBuilder.ParentComponent parentComponent) {
+            this.parentComponent = Objects.requireNonNull(parentComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(TLMWorklistFilterView view) {
+            this.view = Objects.requireNonNull(view);
+            return this;
+        }
+
+        @Override
+        public TLMWorklistFilterBuilder.Component build() {
+            // Checked in the order interactor, view, parent component, so when several are missing
+            // the interactor is reported first.
+            Preconditions2.requireSet(TLMWorklistFilterInteractor.class, interactor);
+            Preconditions2.requireSet(TLMWorklistFilterView.class, view);
+            Preconditions2.requireSet(TLMWorklistFilterBuilder.ParentComponent.class, parentComponent);
+            return new ComponentImpl(parentComponent, interactor, view);
+        }
+    }
+
+    public static final class ComponentImpl implements TLMWorklistFilterBuilder.Component {
+        /**
+         * Alias of this, so the component can be wrapped in an InstanceProvider inside initialize.
+         */
+        private final ComponentImpl componentImpl = this;
+
+        private final TLMWorklistFilterBuilder.ParentComponent parentComponent;
+
+        private Provider2 presenter$app_monaco_prodReleaseProvider;
+
+        private Provider2 viewProvider;
+
+        private Provider2 componentProvider;
+
+        private Provider2 interactorProvider;
+
+        private Provider2 router$app_monaco_prodReleaseProvider;
+
+        /**
+         * The parent component is kept because each injection call asks it for the listener again.
+         */
+        private ComponentImpl(TLMWorklistFilterBuilder.ParentComponent parentComponent,
+                TLMWorklistFilterInteractor interactorParam,
+                TLMWorklistFilterView viewParam) {
+            this.parentComponent = parentComponent;
+            initialize(parentComponent, interactorParam, viewParam);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final TLMWorklistFilterBuilder.ParentComponent parentComponent,
+                final TLMWorklistFilterInteractor interactorParam,
+                final TLMWorklistFilterView viewParam) {
+
+            // Order matters: viewProvider must exist before the presenter and router providers
+            // that wrap it. componentProvider and interactorProvider must be set before the router
+            // factory is created.
+            this.viewProvider = InstanceProvider.of(viewParam);
+            // The view itself serves as the presenter
+            this.presenter$app_monaco_prodReleaseProvider = CachedProvider.of(viewProvider);
+            this.componentProvider = InstanceProvider.of(componentImpl);
+            this.interactorProvider = InstanceProvider.of(interactorParam);
+            // The router is not built here; the factory is only invoked through this provider's
+            // get().
+            this.router$app_monaco_prodReleaseProvider = CachedProvider.of(TLMWorklistFilterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+        }
+
+        @CanIgnoreReturnValue
+        private TLMWorklistFilterInteractor injectTLMWorklistFilterInteractor(TLMWorklistFilterInteractor instance) {
+            // The same presenter provider fills both injectedPresenter and presenter, with one
+            // get() call for each field.
+            instance.injectedPresenter = (TLMWorklistFilterInteractor.TLMWorklistFilterPresenter) presenter$app_monaco_prodReleaseProvider.get();
+            TLMWorklistFilterInteractor_MembersInjector.injectPresenter(instance, (TLMWorklistFilterInteractor.TLMWorklistFilterPresenter) presenter$app_monaco_prodReleaseProvider.get());
+            // The listener is read from the parent on every injection and checked before it is
+            // assigned.
+            TLMWorklistFilterInteractor.TLMWorklistFilterListener listener = parentComponent.tlmWorklistFilterListener();
+            Preconditions2.requireFromComponent(listener);
+            TLMWorklistFilterInteractor_MembersInjector.injectListener(instance, listener);
+            return instance;
+        }
+
+        @Override
+        public TLMWorklistFilterRouter tlmworklistfilterRouter() {
+            // The cast is needed because Provider2 is held untyped.
+            return (TLMWorklistFilterRouter) router$app_monaco_prodReleaseProvider.get();
+        }
+
+        /**
+         * Fills the fields of an interactor created elsewhere. The instance is changed in place
+         * and nothing is returned.
+         */
+        public void inject(TLMWorklistFilterInteractor interactor) {
+            injectTLMWorklistFilterInteractor(interactor);
+
+        }
+
+    }
+}

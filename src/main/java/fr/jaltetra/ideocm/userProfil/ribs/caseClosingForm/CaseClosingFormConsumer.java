@@ -1,0 +1,29 @@
+package fr.jaltetra.ideocm.userProfil.ribs.caseClosingForm;
+
+import g9.f_2;
+
+public final class CaseClosingFormConsumer implements f_2 {
+
+  public final int kind;
+
+	public final CaseClosingFormInteractor interactor;
+
+	public CaseClosingFormConsumer(final CaseClosingFormInteractor interactor, final int kind) {
+		this.kind = kind;
+    this.interactor = interactor;
+	}
+
+	@Override
+	public final void accept(final Object p0) {
+    // kind 0 casts the value to Boolean and any other kind casts it to String. A value of the
+    // other type throws ClassCastException.
+    switch (this.kind) {
+      case 0:
+				CaseClosingFormInteractor.onJustifyChanged(this.interactor, (Boolean)p0);
+				return;
+      default:
+				CaseClosingFormInteractor.showCloseCaseDialog(this.interactor, (String)p0);
+				return;
+    }
+	}
+}

@@ -1,0 +1,50 @@
+package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation;
+
+import android.view.ViewGroup;
+
+import injection.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import precondition.Preconditions2;
+
+/**
+ * Supplies the parent ViewGroup from the interactor through the Companion module method. Nothing
+ * is cached here; each get() calls the module again.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.DataConsentInformationBuilder.DataConsentInformationScope")
+public final class DataConsentInformationBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements Factory<ViewGroup> {
+  private final Provider<DataConsentInformationInteractor> interactorProvider;
+
+  public DataConsentInformationBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory(
+      Provider<DataConsentInformationInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ViewGroup get() {
+    return parentView$app_monaco_prodRelease(interactorProvider.get());
+  }
+
+  public static DataConsentInformationBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory create(
+      Provider<DataConsentInformationInteractor> interactorProvider) {
+    return new DataConsentInformationBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory(interactorProvider);
+  }
+
+  /**
+   * The group returned by the module method goes through checkNotNullFromProvides before any
+   * caller receives it.
+   */
+  public static ViewGroup parentView$app_monaco_prodRelease(
+      DataConsentInformationInteractor interactor) {
+    ViewGroup group = DataConsentInformationBuilder.Module.Companion.parentView$app_monaco_prodRelease(interactor);
+    Preconditions2.checkNotNullFromProvides(group);
+    return group;
+  }
+}

@@ -1,0 +1,68 @@
+package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentValidation;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+/**
+ * Same shape as the Companion factory, but it delegates to DataConsentValidationBuilder.Module
+ * directly. ComponentImpl hands this factory to its router provider.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentValidation.DataConsentValidationBuilder.DataConsentValidationScope")
+public final class DataConsentValidationBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<DataConsentValidationBuilder.Component> componentProvider;
+
+  private final Provider<DataConsentValidationView> viewProvider;
+
+  private final Provider<DataConsentValidationInteractor> interactorProvider;
+
+  public DataConsentValidationBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<DataConsentValidationBuilder.Component> componentProvider,
+      Provider<DataConsentValidationView> viewProvider,
+      Provider<DataConsentValidationInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  /**
+   * Every call reads all four providers and builds through the module method. No instance is kept
+   * here.
+   */
+  @Override
+  public DataConsentValidationRouter get() {
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static DataConsentValidationBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<DataConsentValidationBuilder.Component> componentProvider,
+      Provider<DataConsentValidationView> viewProvider,
+      Provider<DataConsentValidationInteractor> interactorProvider) {
+    return new DataConsentValidationBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Static path for building a router from plain values. The result passes through v5.a_2.m before
+   * it is returned.
+   */
+  public static DataConsentValidationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      DataConsentValidationBuilder.Component component, DataConsentValidationView view,
+      DataConsentValidationInteractor interactor) {
+    DataConsentValidationRouter router = DataConsentValidationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    v5.a_2.m(router);
+    return router;
+  }
+}

@@ -1,0 +1,34 @@
+package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentValidation;
+
+import fr.jaltetra.ideocm.root.ribs.RootInteractor;
+
+import g9.f_2;
+
+import kotlin.k_2;
+
+/* Routes each accepted value to the interactor handler selected by kind. */
+public final class DataConsentValidationConsumer implements f_2 {
+    public final int kind;
+    public final DataConsentValidationInteractor interactor;
+
+    public DataConsentValidationConsumer(DataConsentValidationInteractor interactor, int kind) {
+        this.kind = kind;
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        DataConsentValidationInteractor interactor = this.interactor;
+        // Any kind other than 0 goes to handleEvent, so each value must match its consumer's kind,
+        // or the cast throws ClassCastException.
+        switch (kind) {
+            case 0:
+                DataConsentValidationInteractor.handleBackPressManager(interactor, (RootInteractor.BackPressManager) obj);
+                return;
+            default:
+                DataConsentValidationInteractor.handleEvent(interactor, (k_2) obj);
+                return;
+        }
+    }
+}

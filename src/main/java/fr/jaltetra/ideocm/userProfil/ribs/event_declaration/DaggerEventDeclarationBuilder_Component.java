@@ -1,0 +1,149 @@
+package fr.jaltetra.ideocm.userProfil.ribs.event_declaration;
+
+import a8.c_2;
+import a8.d_2;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import dagger.internal.DaggerGenerated;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import java.util.Objects;
+
+import v5.a_2;
+
+/**
+ * Dagger component for the event declaration screen. The builder must receive the interactor, view
+ * and parent component before build().
+ */
+@DaggerGenerated
+public final class DaggerEventDeclarationBuilder_Component {
+    private DaggerEventDeclarationBuilder_Component() {
+    }
+
+    public static EventDeclarationBuilder.Component.Builder builder() {
+        return new Builder(0);
+    }
+
+    public static final class Builder implements EventDeclarationBuilder.Component.Builder {
+        private EventDeclarationInteractor interactor;
+        private EventDeclarationBuilder.ParentComponent parentComponent;
+        private EventDeclarationView view;
+
+        private Builder() {
+        }
+
+        // The int argument is unused; this constructor only exposes the private one.
+        public Builder(int i) {
+            this();
+        }
+
+        @Override
+        public Builder interactor(EventDeclarationInteractor eventDeclarationInteractor) {
+            // requireNonNull rejects null here, at the setter call, so a missing argument fails
+            // where it is passed rather than later inside the graph.
+            this.interactor = Objects.requireNonNull(eventDeclarationInteractor);
+            return this;
+        }
+
+        @Override
+        public Builder parentComponent(EventDeclarationBuilder.ParentComponent parentComponent) {
+            this.parentComponent = Objects.requireNonNull(parentComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(EventDeclarationView eventDeclarationView) {
+            this.view = Objects.requireNonNull(eventDeclarationView);
+            return this;
+        }
+
+        @Override
+        public EventDeclarationBuilder.Component build() {
+            a_2.g(EventDeclarationInteractor.class, this.interactor);
+            a_2.g(EventDeclarationView.class, this.view);
+            a_2.g(EventDeclarationBuilder.ParentComponent.class, this.parentComponent);
+            // The trailing 0 only selects the public constructor and carries no meaning.
+            return new ComponentImpl(this.parentComponent, this.interactor, this.view, 0);
+        }
+    }
+
+    public static final class ComponentImpl implements EventDeclarationBuilder.Component {
+        private d_2 componentProvider;
+        private d_2 interactorProvider;
+        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private d_2 router$app_monaco_prodReleaseProvider;
+        private d_2 screenStackProvider;
+        private d_2 viewProvider;
+        private final EventDeclarationBuilder.ParentComponent parentComponent;
+        /**
+         * The component hands itself to the router factory as one of its dependencies (see
+         * initialize).
+         */
+        private final ComponentImpl componentImpl = this;
+
+        public static final class ScreenStackProvider implements d_2 {
+            private final EventDeclarationBuilder.ParentComponent parentComponent;
+
+            public ScreenStackProvider(EventDeclarationBuilder.ParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public ScreenStack get() {
+                ScreenStack screenStack = this.parentComponent.screenStack();
+                a_2.l(screenStack);
+                return screenStack;
+            }
+        }
+
+        @Override
+        public EventDeclarationRouter eventdeclarationRouter() {
+            return (EventDeclarationRouter) this.router$app_monaco_prodReleaseProvider.get();
+        }
+
+        private ComponentImpl(EventDeclarationBuilder.ParentComponent parentComponent, EventDeclarationInteractor eventDeclarationInteractor, EventDeclarationView eventDeclarationView) {
+            this.parentComponent = parentComponent;
+            initialize(parentComponent, eventDeclarationInteractor, eventDeclarationView);
+        }
+
+        // The int argument is unused; this constructor only exposes the private one.
+        public ComponentImpl(EventDeclarationBuilder.ParentComponent parentComponent, EventDeclarationInteractor eventDeclarationInteractor, EventDeclarationView eventDeclarationView, int i) {
+            this(parentComponent, eventDeclarationInteractor, eventDeclarationView);
+        }
+
+        /**
+         * The router factory captures the provider fields when it is created. Every field it
+         * receives must be assigned before the router provider is built, or it holds null.
+         */
+        private void initialize(EventDeclarationBuilder.ParentComponent parentComponent, EventDeclarationInteractor eventDeclarationInteractor, EventDeclarationView eventDeclarationView) {
+            c_2 viewFactory = c_2.a(eventDeclarationView);
+            this.viewProvider = viewFactory;
+            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewFactory);
+            this.screenStackProvider = new ScreenStackProvider(parentComponent);
+            this.componentProvider = c_2.a(this.componentImpl);
+            c_2 interactorFactory = c_2.a(eventDeclarationInteractor);
+            this.interactorProvider = interactorFactory;
+            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EventDeclarationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorFactory));
+        }
+
+        @Override
+        public void inject(EventDeclarationInteractor eventDeclarationInteractor) {
+            injectEventDeclarationInteractor(eventDeclarationInteractor);
+        }
+
+        @CanIgnoreReturnValue
+        private EventDeclarationInteractor injectEventDeclarationInteractor(EventDeclarationInteractor eventDeclarationInteractor) {
+            // The presenter provider is read twice, once per field. Whether both fields get the
+            // same instance depends on that provider.
+            eventDeclarationInteractor.injectedPresenter = (EventDeclarationInteractor.EventDeclarationPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
+            EventDeclarationInteractor_MembersInjector.injectPresenter(eventDeclarationInteractor, (EventDeclarationInteractor.EventDeclarationPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
+            // The listener is read from the parent component each time an interactor is injected.
+            EventDeclarationInteractor.EventDeclarationListener eventDeclarationListener = this.parentComponent.eventDeclarationListener();
+            a_2.l(eventDeclarationListener);
+            EventDeclarationInteractor_MembersInjector.injectListener(eventDeclarationInteractor, eventDeclarationListener);
+            return eventDeclarationInteractor;
+        }
+    }
+}

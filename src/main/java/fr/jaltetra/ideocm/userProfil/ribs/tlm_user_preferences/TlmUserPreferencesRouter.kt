@@ -1,0 +1,30 @@
+package fr.jaltetra.ideocm.userProfil.ribs.tlm_user_preferences
+
+import disposables.DisposableBag
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack
+import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
+
+class TlmUserPreferencesRouter(
+    view: TlmUserPreferencesView,
+    interactor: TlmUserPreferencesInteractor,
+    component: TlmUserPreferencesBuilder.Component,
+    val screenStack: ScreenStack
+) : ViewRouterExtended<TlmUserPreferencesView, TlmUserPreferencesInteractor, TlmUserPreferencesBuilder.Component>(
+    view,
+    interactor,
+    component,
+) {
+
+    private val disposables = DisposableBag()
+
+    override fun willAttach() {
+        // A non-empty bag means the attach work has already run, so repeated attaches skip it.
+        if (disposables.size() != 0) return
+        disposables.add()
+
+    }
+
+    override fun willDetach() {
+    }
+}

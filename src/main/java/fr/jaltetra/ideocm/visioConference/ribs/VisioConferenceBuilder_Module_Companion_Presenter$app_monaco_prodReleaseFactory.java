@@ -1,0 +1,41 @@
+package fr.jaltetra.ideocm.visioConference.ribs;
+
+import a8.b_2;
+
+import com.uber.rib.core.h_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless, so create always returns the one shared instance held by InstanceHolder.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.visioConference.ribs.VisioConferenceBuilder.VisioConferenceRibScope")
+public final class VisioConferenceBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+  @Override
+  public h_2 get() {
+    return presenter$app_monaco_prodRelease();
+  }
+
+  public static VisioConferenceBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static h_2 presenter$app_monaco_prodRelease() {
+    // Reads the presenter from the Module companion, whereas the other presenter factory calls
+    // Module directly.
+    h_2 presenter = VisioConferenceBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+    v5.a_2.m(presenter);
+    return presenter;
+  }
+
+  public static final class InstanceHolder {
+    private static final VisioConferenceBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory INSTANCE = new VisioConferenceBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory();
+
+    private InstanceHolder() {}
+  }
+}

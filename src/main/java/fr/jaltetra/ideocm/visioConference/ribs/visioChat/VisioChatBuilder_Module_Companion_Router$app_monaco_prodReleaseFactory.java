@@ -1,0 +1,69 @@
+package fr.jaltetra.ideocm.visioConference.ribs.visioChat;
+
+import di.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import checks.Preconditions2;
+
+/**
+ * Factory for the router binding in VisioChatBuilder.Module.Companion. It takes the same inputs as
+ * the Module router factory but calls the Companion method.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.visioConference.ribs.visioChat.VisioChatBuilder.VisioChatRibScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class VisioChatBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<VisioChatBuilder.Component> componentProvider;
+
+  private final Provider<VisioChatView> viewProvider;
+
+  private final Provider<VisioChatInteractor> interactorProvider;
+
+  // Providers are stored as given and are only called from get().
+  public VisioChatBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<VisioChatBuilder.Component> componentProvider, Provider<VisioChatView> viewProvider,
+      Provider<VisioChatInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public VisioChatRouter get() {
+    // Each call builds a new router, because nothing is cached here. The provider argument order
+    // must match the Companion method's parameter order.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static VisioChatBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<VisioChatBuilder.Component> componentProvider, Provider<VisioChatView> viewProvider,
+      Provider<VisioChatInteractor> interactorProvider) {
+    return new VisioChatBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  // Usable without providers. The Companion result goes through checkNotNullFromProvides before it
+  // is returned.
+  public static VisioChatRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      VisioChatBuilder.Component component, VisioChatView view,
+      VisioChatInteractor interactor) {
+    VisioChatRouter router = VisioChatBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

@@ -1,0 +1,39 @@
+package fr.jaltetra.ideocm.visioConference.ribs.visioChat;
+
+import fr.jaltetra.ideocm.root.ribs.RootInteractor;
+
+import reactive.Consumer;
+
+import kotlin.k_2;
+
+/**
+ * Forwards each received value to the VisioChatInteractor handler chosen by the selector.
+ */
+public final class VisioChatResultConsumer implements Consumer {
+    public final int selector;
+    public final VisioChatInteractor interactor;
+
+    public VisioChatResultConsumer(VisioChatInteractor interactor, int selector) {
+        this.selector = selector;
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // Selector 0 expects a BackPressManager. Selector 1 sends a k_2 to handleActions, and any
+        // other value sends a k_2 to handleVisioEvent. A value of the wrong type throws
+        // ClassCastException.
+        switch (selector) {
+            case 0:
+                VisioChatInteractor.handleBackPress(this.interactor, (RootInteractor.BackPressManager) object);
+                return;
+            case 1:
+                VisioChatInteractor.handleActions(this.interactor, (k_2) object);
+                return;
+            default: {
+                VisioChatInteractor.handleVisioEvent(this.interactor, (k_2) object);
+                return;
+            }
+        }
+    }
+}

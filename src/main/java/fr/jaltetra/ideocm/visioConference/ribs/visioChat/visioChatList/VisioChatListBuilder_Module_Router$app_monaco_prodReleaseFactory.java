@@ -1,0 +1,68 @@
+package fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatList;
+
+import providers.ProviderFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import checks.Preconditions2;
+
+/**
+ * Builds a VisioChatListRouter through VisioChatListBuilder.Module. This is the factory
+ * ComponentImpl wraps for Router().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatList.VisioChatListBuilder.VisioChatListRibScope")
+public final class VisioChatListBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<VisioChatListBuilder.Component> componentProvider;
+
+  private final Provider<VisioChatListView> viewProvider;
+
+  private final Provider<VisioChatListInteractor> interactorProvider;
+
+  public VisioChatListBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<VisioChatListBuilder.Component> componentProvider,
+      Provider<VisioChatListView> viewProvider,
+      Provider<VisioChatListInteractor> interactorProvider) {
+      this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  /**
+   * Each call reads all four providers and builds a new router. ComponentImpl wraps this factory
+   * in CachedProvider.
+   */
+  @Override
+  public VisioChatListRouter get() {
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static VisioChatListBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<VisioChatListBuilder.Component> componentProvider,
+      Provider<VisioChatListView> viewProvider,
+      Provider<VisioChatListInteractor> interactorProvider) {
+    return new VisioChatListBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static VisioChatListRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      VisioChatListBuilder.Component component, VisioChatListView view,
+      VisioChatListInteractor interactor) {
+    // The module's result passes through requireProvidedResult before it is returned, so a null
+    // router is caught there.
+    VisioChatListRouter router = VisioChatListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    Preconditions2.requireProvidedResult(router);
+    return router;
+  }
+}

@@ -1,0 +1,33 @@
+package fr.jaltetra.ideocm.workflow.ribs
+
+import com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.model.ProcessContextValueProxy
+
+import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
+import fr.jaltetra.ideocm.workflow.managers_steps.EnrollmentServicesManager
+import fr.jaltetra.ideocm.workflow.ribs.services_choice.ServicesInput
+
+import timber.log.Timber
+
+/**
+ * Same behaviour as RiskLevelChangeServicesFetcherListener, but reached from the risk level
+ * summary's customize action.
+ */
+class RiskLevelStepServicesFetcherListener(private val interactor: WorkflowProcessInteractor) :
+    EnrollmentServicesManager.ServicesFetcherListener {
+    override fun onDone(servicesTypesList: List<ServicesInput.Service>) {
+        val selectedDapHasServicesVal = ProcessContextValueProxy()
+        // Stored as the string "true" or "false"; an empty list gives "false".
+        selectedDapHasServicesVal.value =
+            "${servicesTypesList.isNotEmpty()}"
+        WorkflowProcessManager.setDataByMapKey(
+            WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_HAS_SERVICES,
+            selectedDapHasServicesVal
+        )
+
+        interactor.finalizeCurrentStep()
+    }
+
+    override fun onFail() {
+        Timber.d("DLOG - handleRiskLevelStep - getServicesByCaseType - onFail")
+    }
+}

@@ -1,0 +1,72 @@
+package fr.jaltetra.ideocm.workflow.ribs.objective_choice_list;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import v5.a_2;
+
+@ScopeMetadata("fr.jaltetra.ideocm.workflow.ribs.objective_choice_list.EnrollmentObjectiveChoiceListBuilder.EnrollmentObjectiveChoiceListScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class EnrollmentObjectiveChoiceListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<EnrollmentObjectiveChoiceListBuilder.Component> componentProvider;
+
+  private final Provider<EnrollmentObjectiveChoiceListView> viewProvider;
+
+  private final Provider<EnrollmentObjectiveChoiceListInteractor> interactorProvider;
+
+  public EnrollmentObjectiveChoiceListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EnrollmentObjectiveChoiceListBuilder.Component> componentProvider,
+      Provider<EnrollmentObjectiveChoiceListView> viewProvider,
+      Provider<EnrollmentObjectiveChoiceListInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public EnrollmentObjectiveChoiceListRouter get() {
+    // Every get() reads all four providers again and calls the module method again. Any
+    // single-instance behaviour has to come from a wrapper around this factory.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  // Stores the providers only; nothing is resolved until get().
+  public static EnrollmentObjectiveChoiceListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EnrollmentObjectiveChoiceListBuilder.Component> componentProvider,
+      Provider<EnrollmentObjectiveChoiceListView> viewProvider,
+      Provider<EnrollmentObjectiveChoiceListInteractor> interactorProvider) {
+    return new EnrollmentObjectiveChoiceListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  // Static form for callers that already hold the four instances. The module's result goes to
+  // a_2.m before it is returned.
+  public static EnrollmentObjectiveChoiceListRouter router$app_monaco_prodRelease(
+      ScreenStack screenStack,
+      EnrollmentObjectiveChoiceListBuilder.Component component,
+      EnrollmentObjectiveChoiceListView view,
+      EnrollmentObjectiveChoiceListInteractor interactor) {
+    EnrollmentObjectiveChoiceListRouter router = EnrollmentObjectiveChoiceListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    a_2.m(router);
+    return router;
+  }
+}

@@ -1,0 +1,69 @@
+package fr.jaltetra.ideocm.workflow.ribs.objective_detail;
+
+import injection.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import checks.Preconditions2;
+
+/**
+ * Router factory that the component wraps in DoubleCheck. It delegates to the module's router
+ * method.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.workflow.ribs.objective_detail.EnrollmentObjectiveDetailBuilder.EnrollmentObjectiveChoiceDetailScope")
+public final class EnrollmentObjectiveDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<EnrollmentObjectiveDetailBuilder.Component> componentProvider;
+
+  private final Provider<EnrollmentObjectiveDetailView> viewProvider;
+
+  private final Provider<EnrollmentObjectiveDetailInteractor> interactorProvider;
+
+  public EnrollmentObjectiveDetailBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> screenStackProvider,
+      Provider<EnrollmentObjectiveDetailBuilder.Component> componentProvider,
+      Provider<EnrollmentObjectiveDetailView> viewProvider,
+      Provider<EnrollmentObjectiveDetailInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  /**
+   * Every get() pulls all four providers and creates a new router. Caching happens only in the
+   * component's wrapper.
+   */
+  @Override
+  public EnrollmentObjectiveDetailRouter get() {
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static EnrollmentObjectiveDetailBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EnrollmentObjectiveDetailBuilder.Component> componentProvider,
+      Provider<EnrollmentObjectiveDetailView> viewProvider,
+      Provider<EnrollmentObjectiveDetailInteractor> interactorProvider) {
+    return new EnrollmentObjectiveDetailBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Static entry that needs no providers. A null router from the module method fails here, before
+   * any caller can store it.
+   */
+  public static EnrollmentObjectiveDetailRouter router$app_monaco_prodRelease(
+      ScreenStack screenStack, EnrollmentObjectiveDetailBuilder.Component component,
+      EnrollmentObjectiveDetailView view, EnrollmentObjectiveDetailInteractor interactor) {
+    EnrollmentObjectiveDetailRouter router = EnrollmentObjectiveDetailBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

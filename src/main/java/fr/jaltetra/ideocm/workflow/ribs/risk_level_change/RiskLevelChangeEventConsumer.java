@@ -1,0 +1,34 @@
+package fr.jaltetra.ideocm.workflow.ribs.risk_level_change;
+
+import kotlin.k_2;
+import kotlin.x_2;
+
+import reactive.Consumer;
+
+/**
+ * One class serves two streams, and eventKind, fixed at construction, selects which one.
+ */
+public final class RiskLevelChangeEventConsumer implements Consumer {
+    public final int eventKind;
+    public final RiskLevelChangeInteractor interactor;
+
+    public RiskLevelChangeEventConsumer(RiskLevelChangeInteractor riskLevelChangeInteractor, int eventKind) {
+        this.eventKind = eventKind;
+        this.interactor = riskLevelChangeInteractor;
+    }
+
+    // Kind 0 handles emitted actions, any other kind handles master button clicks
+    @Override
+    public final void accept(Object obj) {
+        // The cast must match the kind. A kind-0 consumer given anything but k_2, or another kind
+        // given anything but x_2, throws ClassCastException.
+        switch (this.eventKind) {
+            case 0:
+                RiskLevelChangeInteractor.onActionsEmitted(this.interactor, (k_2) obj);
+                return;
+            default:
+                RiskLevelChangeInteractor.onMasterButtonClicked(this.interactor, (x_2) obj);
+                return;
+        }
+    }
+}

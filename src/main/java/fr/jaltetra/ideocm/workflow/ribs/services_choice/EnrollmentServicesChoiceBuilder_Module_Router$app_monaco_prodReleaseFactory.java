@@ -1,0 +1,70 @@
+package fr.jaltetra.ideocm.workflow.ribs.services_choice;
+
+import injection.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import checks.Preconditions2;
+
+/**
+ * Router factory that calls EnrollmentServicesChoiceBuilder.Module directly. This is the factory
+ * the generated component wires into its router provider.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.workflow.ribs.services_choice.EnrollmentServicesChoiceBuilder.EnrollmentServicesChoiceScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EnrollmentServicesChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<EnrollmentServicesChoiceBuilder.Component> componentProvider;
+
+  private final Provider<EnrollmentServicesChoiceView> viewProvider;
+
+  private final Provider<EnrollmentServicesChoiceInteractor> interactorProvider;
+
+  public EnrollmentServicesChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EnrollmentServicesChoiceBuilder.Component> componentProvider,
+      Provider<EnrollmentServicesChoiceView> viewProvider,
+      Provider<EnrollmentServicesChoiceInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public EnrollmentServicesChoiceRouter get() {
+    // A new router is built per call from fresh provider values. The component wraps this factory
+    // with DoubleCheck.provider before exposing Router().
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static EnrollmentServicesChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EnrollmentServicesChoiceBuilder.Component> componentProvider,
+      Provider<EnrollmentServicesChoiceView> viewProvider,
+      Provider<EnrollmentServicesChoiceInteractor> interactorProvider) {
+    return new EnrollmentServicesChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static EnrollmentServicesChoiceRouter router$app_monaco_prodRelease(
+      ScreenStack screenStack, EnrollmentServicesChoiceBuilder.Component component,
+      EnrollmentServicesChoiceView view, EnrollmentServicesChoiceInteractor interactor) {
+    EnrollmentServicesChoiceRouter router = EnrollmentServicesChoiceBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    // A null router from the module method fails here, so Router() never returns null from this
+    // path.
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

@@ -1,0 +1,67 @@
+package fr.jaltetra.ideocm.workflow.ribs.survey_profiling;
+
+import a8.b_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import v5.a_2;
+
+/**
+ * Router factory bound to EnrollmentPreProfilingScope; this is the one the component's
+ * initialize() uses.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.workflow.ribs.survey_profiling.EnrollmentSurveyBuilder.EnrollmentPreProfilingScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentSurveyBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<EnrollmentSurveyBuilder.Component> componentProvider;
+
+  private final Provider<EnrollmentSurveyView> viewProvider;
+
+  private final Provider<EnrollmentSurveyInteractor> interactorProvider;
+
+  public EnrollmentSurveyBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EnrollmentSurveyBuilder.Component> componentProvider,
+      Provider<EnrollmentSurveyView> viewProvider,
+      Provider<EnrollmentSurveyInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public EnrollmentSurveyRouter get() {
+    // Each get() resolves all four providers and builds a new router from them.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static EnrollmentSurveyBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<EnrollmentSurveyBuilder.Component> componentProvider,
+      Provider<EnrollmentSurveyView> viewProvider,
+      Provider<EnrollmentSurveyInteractor> interactorProvider) {
+    return new EnrollmentSurveyBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Static entry point for building a router from ready instances, without any providers.
+   */
+  public static EnrollmentSurveyRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      EnrollmentSurveyBuilder.Component component, EnrollmentSurveyView view,
+      EnrollmentSurveyInteractor interactor) {
+    EnrollmentSurveyRouter router = EnrollmentSurveyBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    // The provides method must not return null
+    a_2.m(router);
+    return router;
+  }
+}

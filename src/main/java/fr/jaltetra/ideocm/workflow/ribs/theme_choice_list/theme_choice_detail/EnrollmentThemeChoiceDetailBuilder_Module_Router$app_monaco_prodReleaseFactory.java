@@ -1,0 +1,57 @@
+package fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.theme_choice_detail;
+
+import injection.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import checks.Preconditions2;
+
+/**
+ * Router factory that delegates straight to the module method rather than its Companion. This is
+ * the factory the component wraps in DoubleCheck.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.theme_choice_detail.EnrollmentThemeChoiceDetailBuilder.EnrollmentThemeChoiceDetailScope")
+public final class EnrollmentThemeChoiceDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
+    private final Provider<EnrollmentThemeChoiceDetailInteractor> interactorProvider;
+    private final Provider<ScreenStack> screenStackProvider;
+    private final Provider<EnrollmentThemeChoiceDetailView> viewProvider;
+    private final Provider<EnrollmentThemeChoiceDetailBuilder.Component> componentProvider;
+
+    /**
+     * Each call resolves the four providers and asks the module for a new router. Without a
+     * caching wrapper, repeated gets give distinct routers.
+     */
+    @Override
+    public final EnrollmentThemeChoiceDetailRouter get() {
+        return EnrollmentThemeChoiceDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+    }
+
+    public EnrollmentThemeChoiceDetailBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> screenStackProvider, Provider<EnrollmentThemeChoiceDetailBuilder.Component> componentProvider, Provider<EnrollmentThemeChoiceDetailView> viewProvider, Provider<EnrollmentThemeChoiceDetailInteractor> interactorProvider) {
+        this.screenStackProvider = screenStackProvider;
+        this.componentProvider = componentProvider;
+        this.viewProvider = viewProvider;
+        this.interactorProvider = interactorProvider;
+    }
+
+    public static EnrollmentThemeChoiceDetailBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> screenStackProvider, Provider<EnrollmentThemeChoiceDetailBuilder.Component> componentProvider, Provider<EnrollmentThemeChoiceDetailView> viewProvider, Provider<EnrollmentThemeChoiceDetailInteractor> interactorProvider) {
+        return new EnrollmentThemeChoiceDetailBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+    }
+
+    /**
+     * Argument order is screen stack, component, view, interactor. A null result from the module
+     * fails the provides null check.
+     */
+    public static EnrollmentThemeChoiceDetailRouter router$app_monaco_prodRelease(ScreenStack screenStack, EnrollmentThemeChoiceDetailBuilder.Component componentCust, EnrollmentThemeChoiceDetailView view, EnrollmentThemeChoiceDetailInteractor interactor) {
+        EnrollmentThemeChoiceDetailRouter router = EnrollmentThemeChoiceDetailBuilder.Module.router$app_monaco_prodRelease(screenStack, componentCust, view, interactor);
+        Preconditions2.checkNotNullFromProvides(router);
+        return router;
+    }
+}

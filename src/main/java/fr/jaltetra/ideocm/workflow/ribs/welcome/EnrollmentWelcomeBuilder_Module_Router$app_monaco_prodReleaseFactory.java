@@ -1,0 +1,56 @@
+package fr.jaltetra.ideocm.workflow.ribs.welcome;
+
+import checks.Preconditions2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import inject.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the router through Module directly. This is the factory the component wraps in its cached
+ * router provider.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("fr.jaltetra.ideocm.workflow.ribs.welcome.EnrollmentWelcomeBuilder.EnrollmentWelcomeScope")
+public final class EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
+    private final Provider<EnrollmentWelcomeBuilder.Component> componentProvider;
+    private final Provider<EnrollmentWelcomeInteractor> interactorProvider;
+    private final Provider<ScreenStack> screenStackProvider;
+    private final Provider<EnrollmentWelcomeView> viewProvider;
+
+    @Override
+    public EnrollmentWelcomeRouter get() {
+        // Each get() creates a new router from the current provider values. Caching is left to the
+        // caller.
+        return router$app_monaco_prodRelease(this.screenStackProvider.get(), this.componentProvider.get(), this.viewProvider.get(), this.interactorProvider.get());
+    }
+
+    /**
+     * The argument order is screen stack, component, view, interactor, matching create() and the
+     * static method below.
+     */
+    public EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> provider, Provider<EnrollmentWelcomeBuilder.Component> provider2, Provider<EnrollmentWelcomeView> provider3, Provider<EnrollmentWelcomeInteractor> provider4) {
+        this.screenStackProvider = provider;
+        this.componentProvider = provider2;
+        this.viewProvider = provider3;
+        this.interactorProvider = provider4;
+    }
+
+    public static EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> provider, Provider<EnrollmentWelcomeBuilder.Component> provider2, Provider<EnrollmentWelcomeView> provider3, Provider<EnrollmentWelcomeInteractor> provider4) {
+        return new EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    }
+
+    public static EnrollmentWelcomeRouter router$app_monaco_prodRelease(ScreenStack screenStack, EnrollmentWelcomeBuilder.Component component, EnrollmentWelcomeView enrollmentWelcomeView, EnrollmentWelcomeInteractor enrollmentWelcomeInteractor) {
+        EnrollmentWelcomeRouter router = EnrollmentWelcomeBuilder.Module.router$app_monaco_prodRelease(screenStack, component, enrollmentWelcomeView, enrollmentWelcomeInteractor);
+        // A null router returned by the module method fails here, at creation time.
+        Preconditions2.checkNotNullFromProvides(router);
+        return router;
+    }
+}

@@ -1,0 +1,68 @@
+package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs;
+
+import android.view.ViewGroup;
+
+import injection.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import preconditions.Preconditions2;
+
+/**
+ * The component wraps this factory in DoubleCheck, so there its get() runs at most once per
+ * component.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.PatientCaseFileCreationBuilder.PatientCaseFileCreationScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class PatientCaseFileCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<PatientCaseFileCreationBuilder.Component> componentProvider;
+
+  private final Provider<ViewGroup> parentViewProvider;
+
+  private final Provider<PatientCaseFileCreationInteractor> interactorProvider;
+
+  public PatientCaseFileCreationBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<PatientCaseFileCreationBuilder.Component> componentProvider, Provider<ViewGroup> parentViewProvider,
+      Provider<PatientCaseFileCreationInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.parentViewProvider = parentViewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public PatientCaseFileCreationRouter get() {
+    // Each get() pulls fresh values from all four providers, in the order screen stack, component,
+    // parent view, interactor.
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), parentViewProvider.get(), interactorProvider.get());
+  }
+
+  public static PatientCaseFileCreationBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<PatientCaseFileCreationBuilder.Component> componentProvider, Provider<ViewGroup> parentViewProvider,
+      Provider<PatientCaseFileCreationInteractor> interactorProvider) {
+    return new PatientCaseFileCreationBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, parentViewProvider, interactorProvider);
+  }
+
+  /**
+   * Static form taking the four values directly; a null router from the module method is rejected
+   * rather than returned.
+   */
+  public static PatientCaseFileCreationRouter router$app_monaco_prodRelease(
+      ScreenStack screenStack, PatientCaseFileCreationBuilder.Component component, ViewGroup parentView,
+      PatientCaseFileCreationInteractor interactor) {
+    PatientCaseFileCreationRouter router = PatientCaseFileCreationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
+    Preconditions2.checkNotNullFromProvides(router);
+    return router;
+  }
+}

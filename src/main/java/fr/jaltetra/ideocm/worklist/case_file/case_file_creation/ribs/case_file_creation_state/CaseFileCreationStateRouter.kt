@@ -1,0 +1,31 @@
+package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.case_file_creation_state
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack
+import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
+
+/**
+ * Router of the CaseFileCreationState RIB.
+ */
+class CaseFileCreationStateRouter(
+    view: CaseFileCreationStateView,
+    interactor: CaseFileCreationStateInteractor,
+    component: CaseFileCreationStateBuilder.Component,
+    val screenStack: ScreenStack
+) : ViewRouterExtended<CaseFileCreationStateView, CaseFileCreationStateInteractor,
+        CaseFileCreationStateBuilder.Component>
+    (view, interactor, component) {
+
+    private val disposables: d9.a_2 = d9.a_2()
+
+    /**
+     * No child RIBs are attached or detached here, so both hooks do nothing.
+     */
+    override fun willAttach() {
+
+    }
+
+    override fun willDetach() {
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package fr.jaltetra.ideocm.worklist.ribs;
+
+import g9.f_2;
+
+/** Shared event consumer for the router; kind selects which handler receives the event. */
+public final class WorkListRouterConsumer implements f_2 {
+    @Override
+    public final void accept(Object p0) {
+        switch (this.kind) {
+            case 0:
+                WorkListRouter.forwardNavigationEvent(this.router, (z7.a_2) p0);
+                return;
+            // Any kind other than 0 is forwarded as a filter event. Both branches cast the event
+            // to the same type.
+            default:
+                WorkListRouter.forwardFilterEvent(this.router, (z7.a_2) p0);
+                return;
+        }
+    }
+
+    public final WorkListRouter router;
+    public final int kind;
+
+    public WorkListRouterConsumer(WorkListRouter router, int kind) {
+        this.router = router;
+        this.kind = kind;
+    }
+}

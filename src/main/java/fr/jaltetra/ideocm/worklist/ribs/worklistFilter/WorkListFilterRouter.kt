@@ -1,0 +1,26 @@
+package fr.jaltetra.ideocm.worklist.ribs.worklistFilter
+
+import disposables.DisposableBag
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack
+import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
+
+/**
+ * The screen stack comes from the parent component through the builder.
+ */
+class WorkListFilterRouter(
+        view: WorkListFilterView,
+        interactor: WorkListFilterInteractor,
+        component: WorkListFilterBuilder.Component,
+        val screenStack: ScreenStack
+) : ViewRouterExtended<WorkListFilterView, WorkListFilterInteractor, WorkListFilterBuilder.Component>(view, interactor, component) {
+
+    private val disposables = DisposableBag()
+    override fun willDetach() {
+    }
+
+
+    override fun willAttach() {
+        disposables.addAll()
+    }
+}

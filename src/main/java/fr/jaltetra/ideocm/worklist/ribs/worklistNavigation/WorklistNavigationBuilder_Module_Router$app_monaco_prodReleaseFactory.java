@@ -1,0 +1,72 @@
+package fr.jaltetra.ideocm.worklist.ribs.worklistNavigation;
+
+import injection.ProviderFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import javax.inject.Provider;
+
+import preconditions.Preconditions2;
+
+/**
+ * Router provider used by the component wiring, which wraps it in CachedProvider so that one
+ * router is kept per component.
+ */
+@ScopeMetadata("fr.jaltetra.ideocm.worklist.ribs.worklistNavigation.WorklistNavigationBuilder.WorklistNavigationScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class WorklistNavigationBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+  private final Provider<WorklistNavigationBuilder.Component> componentProvider;
+
+  private final Provider<WorklistNavigationView> viewProvider;
+
+  private final Provider<WorklistNavigationInteractor> interactorProvider;
+
+  private final Provider<ScreenStack> screenStackProvider;
+
+  public WorklistNavigationBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<WorklistNavigationBuilder.Component> componentProvider,
+      Provider<WorklistNavigationView> viewProvider,
+      Provider<WorklistNavigationInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+    this.screenStackProvider = screenStackProvider;
+  }
+
+  // Calls get() on all four providers every time and builds a new router on each call. Only the
+  // caller's wrapper caches it.
+  @Override
+  public WorklistNavigationRouter get() {
+    return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get(), screenStackProvider.get());
+  }
+
+  public static WorklistNavigationBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<WorklistNavigationBuilder.Component> componentProvider,
+      Provider<WorklistNavigationView> viewProvider,
+      Provider<WorklistNavigationInteractor> interactorProvider,
+      Provider<ScreenStack> screenStackProvider) {
+    return new WorklistNavigationBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider, screenStackProvider);
+  }
+
+  // checkProvided fails if the module method returns null, so a null router never reaches the
+  // component.
+  public static WorklistNavigationRouter router$app_monaco_prodRelease(
+      WorklistNavigationBuilder.Component component, WorklistNavigationView view,
+      WorklistNavigationInteractor interactor, ScreenStack screenStack) {
+    WorklistNavigationRouter router = WorklistNavigationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
+    Preconditions2.checkProvided(router);
+    return router;
+  }
+}

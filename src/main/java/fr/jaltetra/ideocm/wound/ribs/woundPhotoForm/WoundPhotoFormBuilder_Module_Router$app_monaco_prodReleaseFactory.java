@@ -1,0 +1,62 @@
+package fr.jaltetra.ideocm.wound.ribs.woundPhotoForm;
+
+import checks.Preconditions;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
+
+import injection.Factory;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("fr.jaltetra.ideocm.wound.ribs.woundPhotoForm.WoundPhotoFormBuilder.WoundPhotoFormScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class WoundPhotoFormBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
+  private final Provider<ScreenStack> screenStackProvider;
+
+  private final Provider<WoundPhotoFormBuilder.Component> componentProvider;
+
+  private final Provider<WoundPhotoFormView> viewProvider;
+
+  private final Provider<WoundPhotoFormInteractor> interactorProvider;
+
+  public WoundPhotoFormBuilder_Module_Router$app_monaco_prodReleaseFactory(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<WoundPhotoFormBuilder.Component> componentProvider,
+      Provider<WoundPhotoFormView> viewProvider,
+      Provider<WoundPhotoFormInteractor> interactorProvider) {
+    this.screenStackProvider = screenStackProvider;
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public WoundPhotoFormRouter get() {
+    return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static WoundPhotoFormBuilder_Module_Router$app_monaco_prodReleaseFactory create(
+      Provider<ScreenStack> screenStackProvider,
+      Provider<WoundPhotoFormBuilder.Component> componentProvider,
+      Provider<WoundPhotoFormView> viewProvider,
+      Provider<WoundPhotoFormInteractor> interactorProvider) {
+    return new WoundPhotoFormBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Static path shared by get() and direct callers. A null router from the module is rejected
+   * rather than handed to the screen stack.
+   */
+  public static WoundPhotoFormRouter router$app_monaco_prodRelease(ScreenStack screenStack,
+      WoundPhotoFormBuilder.Component component, WoundPhotoFormView view,
+      WoundPhotoFormInteractor interactor) {
+    WoundPhotoFormRouter router = WoundPhotoFormBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+    Preconditions.checkNotNullFromProvides(router);
+    return router;
+  }
+}

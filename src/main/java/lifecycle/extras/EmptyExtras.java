@@ -1,0 +1,20 @@
+package lifecycle.extras;
+
+import checks.Preconditions2;
+
+/**
+ * Empty default implementation of {@link CreationExtras}
+ */
+public final class EmptyExtras extends CreationExtras {
+
+    /**
+     * Shared instance with no entries, so get returns null for every non-null key.
+     */
+    public static final EmptyExtras EMPTY = new EmptyExtras();
+
+    @Override
+    public final Object get(RouterInputAction key) {
+        Preconditions2.checkParameterNotNull(key, "key");
+        return null;
+    }
+}
