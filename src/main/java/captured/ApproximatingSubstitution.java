@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-import util.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call except approximateContravariantCapturedTypes() and get() is forwarded unchanged to
@@ -32,7 +32,7 @@ public final class ApproximatingSubstitution extends TypeSubstitution {
         // does not depend on that check.
         this.approximateContravariant = approximateContravariant;
 
-        Preconditions2.checkNotNull(substitution, "substitution");
+        Intrinsics.checkNotNullParameter(substitution, "substitution");
 
         this.substitution = substitution;
     }
@@ -54,14 +54,14 @@ public final class ApproximatingSubstitution extends TypeSubstitution {
 
     @Override
     public Annotations filterAnnotations(Annotations annotations) {
-        Preconditions2.checkNotNull(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         return substitution.filterAnnotations(annotations);
     }
 
     @Override
     public KotlinType prepareTopLevelType(KotlinType topLevelType, Variance position) {
-        Preconditions2.checkNotNull(topLevelType, "topLevelType");
-        Preconditions2.checkNotNull(position, "position");
+        Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
+        Intrinsics.checkNotNullParameter(position, "position");
         return substitution.prepareTopLevelType(topLevelType, position);
     }
 

@@ -1,5 +1,7 @@
 package inject;
 
+import dagger.internal.Factory;
+
 /**
  * Returns the instance given at construction on every call, including null.
  */

@@ -1,5 +1,7 @@
 package inject;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

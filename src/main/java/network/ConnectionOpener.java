@@ -7,7 +7,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.jvm.internal.m1_2;
+import net.openid.appauth.Preconditions;
 
 /**
  * Fixed settings for every connection: HTTPS only, 15 s connect timeout, 10 s read timeout, and no
@@ -30,7 +30,7 @@ public final class ConnectionOpener implements HttpOpener {
             throw new NullPointerException("url must not be null");
         }
         // Enforce HTTPS for scheme
-        m1_2.r("https".equals(url.getScheme()), "only https connections are permitted");
+        Preconditions.checkArgument("https".equals(url.getScheme()), "only https connections are permitted");
 
         HttpURLConnection connection
                 = (HttpURLConnection) new URL(url.toString()).openConnection();

@@ -2,9 +2,9 @@ package androidx.activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class b_2 implements Action {
+public final class b_2 implements Function0 {
     public final ComponentActivity activity;
 
     /**
@@ -17,7 +17,7 @@ public final class b_2 implements Action {
     @Override
     public final Object invoke() {
         activity.reportFullyDrawn();
-        // Action must return a value, so this always returns null.
+        // Function0 must return a value, so this always returns null.
         return null;
     }
 }

@@ -68,6 +68,7 @@ import tasks.TaskRunner;
 
 import work.Worker;
 import work.WorkerHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several posted actions on its target, chosen by kind.
 public final class DispatchRunnable implements Runnable {
@@ -97,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 i0_2 owner = (i0_2) this.target;
                 i0_2 instance = i0_2.A;
-                v5.a_2.n(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Pause is sent only when d is zero. Stop also needs c at zero and s already set,
                 // so stop is never sent without a pause recorded first.
                 if (owner.d == 0) {

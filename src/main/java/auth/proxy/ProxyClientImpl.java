@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.GoogleApi$Settings;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import dispatch.IndexedCall;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Task-based proxy client that runs calls through TaskApiCall.

@@ -1,6 +1,6 @@
 package lifecycle.extras;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty default implementation of {@link CreationExtras}
@@ -14,7 +14,7 @@ public final class EmptyExtras extends CreationExtras {
 
     @Override
     public final Object get(RouterInputAction key) {
-        Preconditions2.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 }

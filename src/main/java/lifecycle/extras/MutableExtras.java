@@ -1,6 +1,6 @@
 package lifecycle.extras;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable implementation of {@link CreationExtras} with a backing map.
@@ -20,7 +20,7 @@ public final class MutableExtras extends CreationExtras {
      *     independent backing map
      */
     public MutableExtras(CreationExtras initialExtras) {
-        Preconditions2.checkParameterNotNull(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Copies the entries that initialExtras holds right now into this instance's map.
         map.putAll(initialExtras.map);
     }
@@ -33,7 +33,7 @@ public final class MutableExtras extends CreationExtras {
      */
     @Override
     public final Object get(RouterInputAction key) {
-        Preconditions2.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return map.get(key);
     }
 
@@ -45,7 +45,7 @@ public final class MutableExtras extends CreationExtras {
      * @param t The value to which this entry maps the [key]
      */
     public final void set(RouterInputAction key, Object t) {
-        Preconditions2.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Replaces any earlier value for the same key; only the key is null-checked, the value is
         // stored as given.
         map.put(key, t);

@@ -12,7 +12,7 @@ import bytes.ByteBufferUtil;
 
 import cache.CacheListener;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.Encoder;
 import codec.ResourceDecoder;
@@ -34,7 +34,6 @@ import descriptors.ModuleDescriptor;
 
 import gif.ByteBufferHolder;
 
-import inject.Provider2;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +49,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.ReadPackageFragmentKt;
-import kotlin.text.v_2;
+import kotlin.text.StringsKt;
 
 import load.EncodeStrategy;
 import load.Options;
@@ -84,7 +83,7 @@ import version.BuiltinsVersion;
  * answers correctly only for the interfaces its type suits.
  */
 public class GeneralFactory
-        implements ResourceDecoder, CacheListener, ModelLoaderFactory, ResourceEncoder, Encoder, Provider2, resource.ResourceFactory, g0_2, EngineWrapper, EnumVerifier, y1_2 {
+        implements ResourceDecoder, CacheListener, ModelLoaderFactory, ResourceEncoder, Encoder, javax.inject.Provider, resource.ResourceFactory, g0_2, EngineWrapper, EnumVerifier, y1_2 {
 
     public int type;
 
@@ -124,10 +123,10 @@ public class GeneralFactory
     public static BuiltinsPackageFragment readBuiltIns(FqName fqName, StorageManager storageManager,
                                                               ModuleDescriptor moduleDescriptor , InputStream inputStream,
                                                               boolean isFallback) {
-        Preconditions2.checkParameterNotNull(fqName, "fqName");
-        Preconditions2.checkParameterNotNull(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         // inputStream is the only argument not null-checked here.
-        Preconditions2.checkParameterNotNull(moduleDescriptor, "module");
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
         Pair readBuiltinsPackageFragment =
                 ReadPackageFragmentKt.readBuiltinsPackageFragment(inputStream);
         PackageFragmentProto proto = (PackageFragmentProto) readBuiltinsPackageFragment.c;
@@ -146,20 +145,20 @@ public class GeneralFactory
             return Requirements.EMPTY;
         }
         Object empty = Requirements.EMPTY;
-        Preconditions2.checkValueNotNull(requirementTable.requirementList, "table.requirementList");
+        Intrinsics.checkNotNullExpressionValue(requirementTable.requirementList, "table.requirementList");
         return new Requirements(0);
     }
 
     public static boolean isEndToEndHeader(String str) {
-        // Returns false when v_2.i matches str against any header listed here, and true otherwise.
-        return (v_2.i("Connection", str) ||
-                v_2.i("Keep-Alive", str) ||
-                v_2.i("Proxy-Authenticate", str) ||
-                v_2.i("Proxy-Authorization", str) ||
-                v_2.i("TE", str) ||
-                v_2.i("Trailers", str) ||
-                v_2.i("Transfer-Encoding", str) ||
-                v_2.i("Upgrade", str)) ? false : true;
+        // Returns false when StringsKt.equals matches str against any header listed here, and true otherwise.
+        return (StringsKt.equals("Connection", str, true) ||
+                StringsKt.equals("Keep-Alive", str, true) ||
+                StringsKt.equals("Proxy-Authenticate", str, true) ||
+                StringsKt.equals("Proxy-Authorization", str, true) ||
+                StringsKt.equals("TE", str, true) ||
+                StringsKt.equals("Trailers", str, true) ||
+                StringsKt.equals("Transfer-Encoding", str, true) ||
+                StringsKt.equals("Upgrade", str, true)) ? false : true;
     }
 
     @Override
@@ -263,20 +262,20 @@ public class GeneralFactory
     public synchronized CipherSuite forJavaName(String str) {
         CipherSuite cipherSuite;
         String str2;
-        Preconditions2.checkParameterNotNull(str, "javaName");
+        Intrinsics.checkNotNullParameter(str, "javaName");
         LinkedHashMap linkedHashMap = CipherSuite.d;
         cipherSuite = (CipherSuite) linkedHashMap.get(str);
         if (cipherSuite == null) {
             // Strips the four-character prefix and passes the remainder to withPrefix together
             // with the other prefix.
-            if (v_2.E(str, "TLS_")) {
+            if (StringsKt.startsWith(str, "TLS_", false)) {
                 String substring = str.substring(4);
-                Preconditions2.checkValueNotNull(substring, "this as java.lang.String).substring(startIndex)");
-                str2 = Preconditions2.withPrefix(substring, "SSL_");
-            } else if (v_2.E(str, "SSL_")) {
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+                str2 = Intrinsics.stringPlus("SSL_", substring);
+            } else if (StringsKt.startsWith(str, "SSL_", false)) {
                 String substring2 = str.substring(4);
-                Preconditions2.checkValueNotNull(substring2, "this as java.lang.String).substring(startIndex)");
-                str2 = Preconditions2.withPrefix(substring2, "TLS_");
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
+                str2 = Intrinsics.stringPlus("TLS_", substring2);
             } else {
                 str2 = str;
             }

@@ -4,18 +4,16 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
 
-import inject.Provider2;
 
-import providers.DelegatingProvider;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import net.calnovan.GeneralFactory;
 
 import javax.inject.Provider;
 
 /** Creates a {@link CreationContext} for id 0 and a {@link SchemaManager} for any other id. */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
 
     public final int switchId;
     public final Provider contextProvider;
@@ -24,7 +22,7 @@ public final class SwitchingProvider implements Provider2 {
 
     public SwitchingProvider(
         Provider firstProvider,
-        DelegatingProvider secondProvider,
+        Provider secondProvider,
         GeneralFactory contextProvider,
         int switchId) {
             this.switchId = switchId;

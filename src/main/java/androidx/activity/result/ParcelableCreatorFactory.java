@@ -38,7 +38,7 @@ import items.ParcelItem;
 
 import kotlinx.coroutines.rx2.m_2;
 
-import preconditions.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import records.ParcelRecord;
 
@@ -75,17 +75,17 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
       case 0:
         return new ActivityResult(parcel);
       case 1:
-        Preconditions2.checkNotNull(parcel, "inParcel");
+        Intrinsics.checkNotNullParameter(parcel, "inParcel");
         return new IntentSenderRequest(parcel);
       case 2:
         return new androidx.core.widget.f_2(parcel);
       case 3:
         return new ParcelImpl(parcel);
       case 4:
-        Preconditions2.checkNotNull(parcel, "in");
+        Intrinsics.checkNotNullParameter(parcel, "in");
         return new ParcelEntry(parcel);
       case 5:
-        Preconditions2.checkNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new CropImageOptions(parcel);
       case 6:
         return new ParcelItem(parcel);

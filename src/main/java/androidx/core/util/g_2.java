@@ -25,13 +25,15 @@ import java.util.List;
 import holders.ValueHolder;
 import json.ReportJsonParser;
 import serialization.ReportEncoder;
+import io.reactivex.functions.Consumer;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 /**
  * One instance stands in for many single-method callbacks, and each method reads c on its own. The
  * same code therefore means different things per method: 3 runs a back-press handler in accept,
  * SQLiteEventStore.g in apply, and FirebaseSessionsRegistrar.b in create.
  */
-public final class g_2 implements Predicate, callbacks.Callback, com.google.android.datatransport.runtime.scheduling.persistence.k_2, helpers.Transform, com.google.firebase.components.g_2, tasks.CompletionListener, listeners.FailureListener, json.ObjectParser, com.google.firebase.components.f_2, functions.Consumer {
+public final class g_2 implements Predicate, callbacks.Callback, com.google.android.datatransport.runtime.scheduling.persistence.k_2, helpers.Transform, com.google.firebase.components.g_2, tasks.CompletionListener, listeners.FailureListener, json.ObjectParser, com.google.firebase.components.f_2, Consumer {
     // Selects which branch each of the implemented callbacks runs.
     public final int c;
 
@@ -51,7 +53,7 @@ public final class g_2 implements Predicate, callbacks.Callback, com.google.andr
     @Override
     public void accept(Object obj) {
         // Codes 0 to 28 pick a handler and every other value goes to the default branch. Most
-        // cases cast obj to RootInteractor.BackPressManager, but case 9 casts to kotlin.k_2 and
+        // cases cast obj to RootInteractor.BackPressManager, but case 9 casts to kotlin.Pair and
         // case 11 to String. Passing an argument of the wrong type throws ClassCastException.
         switch (this.c) {
             case 0:
@@ -82,7 +84,7 @@ public final class g_2 implements Predicate, callbacks.Callback, com.google.andr
                 fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_case_pro_list.CareTeamCaseProListInteractor.handleBackPress((RootInteractor.BackPressManager) obj);
                 return;
             case 9:
-                fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_form.CareTeamFormInteractor.runCreationCheckerCallback((kotlin.k_2) obj);
+                fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_form.CareTeamFormInteractor.runCreationCheckerCallback((kotlin.Pair) obj);
                 return;
             case 10:
                 fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_form.CareTeamFormInteractor.runDefaultBackPress((RootInteractor.BackPressManager) obj);
@@ -262,7 +264,7 @@ public final class g_2 implements Predicate, callbacks.Callback, com.google.andr
                         missing.append(" contents");
                     }
                     // Missing fields surface as IllegalStateException, not IOException.
-                    throw new IllegalStateException(helpers.ModelStringHelper.concat("Missing required properties:", missing));
+                    throw new IllegalStateException(ModelStringHelper.concat("Missing required properties:", missing));
                 case 22:
                     ReportEncoder encoder2 = ReportJsonParser.encoder;
                     RolloutAssignmentBuilder assignmentBuilder = new RolloutAssignmentBuilder();

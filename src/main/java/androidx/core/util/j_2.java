@@ -8,14 +8,14 @@ import java.util.NoSuchElementException;
 
 import internal.Checks;
 
-import kotlin.collections.k0_2;
+import kotlin.collections.IntIterator;
 
 /**
  * Yields int keys from a SparseArray (kind 0), a SparseBooleanArray (kind 1) or a SparseLongArray
  * (kind 2). For kind 3 and any other kind it yields the elements of an int[]. d is the next
  * position to read.
  */
-public final class j_2 extends k0_2 {
+public final class j_2 extends IntIterator {
     public int d;
     public final int c;
     public final Cloneable s;
@@ -54,7 +54,7 @@ public final class j_2 extends k0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int nextInt() {
         int value;
         int kind = this.c;
         Cloneable cloneable = this.s;

@@ -4,13 +4,13 @@ import android.util.SparseBooleanArray;
 
 import internal.Checks;
 
-import kotlin.collections.s_2;
+import kotlin.collections.BooleanIterator;
 
 /**
  * Iterates over a SparseBooleanArray (kind 0) or a boolean[] (kind 1), with d as the next
  * position.
  */
-public final class k_2 extends s_2 {
+public final class k_2 extends BooleanIterator {
     public int d;
     public final int c;
     public final Cloneable s;

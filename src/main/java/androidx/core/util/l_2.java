@@ -2,13 +2,13 @@ package androidx.core.util;
 
 import android.util.SparseIntArray;
 
-import kotlin.collections.k0_2;
+import kotlin.collections.IntIterator;
 
 /**
  * Walks a SparseIntArray in index order. Kind 0 yields keys and every other kind yields values,
  * and both kinds stop at size().
  */
-public final class l_2 extends k0_2 {
+public final class l_2 extends IntIterator {
     public final SparseIntArray s;
     public int d;
     public final int c;
@@ -31,7 +31,7 @@ public final class l_2 extends k0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int nextInt() {
         int kind = this.c;
         SparseIntArray sparseIntArray = this.s;
         switch (kind) {

@@ -1,28 +1,28 @@
 package app.network.gson;
 
-import g6.k0_2;
-import g6.o_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
 
-import io.reactivex.internal.operators.maybe.r0_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+import com.google.gson.reflect.TypeToken;
 
 public final class GsonConverterFactory extends Converter.Factory {
 
-    public static GsonConverterFactory create(o_2 gson) {
+    public static GsonConverterFactory create(Gson gson) {
         // Fails here, at setup, so a null gson never reaches the converters, which use it on every
         // call.
         if (gson == null) throw new NullPointerException("gson == null");
         return new GsonConverterFactory(gson);
     }
 
-    public final o_2 gson;
+    public final Gson gson;
 
-    public GsonConverterFactory(o_2 gson) {this.gson = gson;}
+    public GsonConverterFactory(Gson gson) {this.gson = gson;}
 
     @Override
     public final Converter requestBodyConverter(Type type,
@@ -31,7 +31,7 @@ public final class GsonConverterFactory extends Converter.Factory {
                                                 Retrofit retrofit) {
         // The adapter for the declared type is looked up once, when the converter is built, and
         // reused for every body.
-        k0_2 adapter = gson.f(k6.a_2.get(type));
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter(gson, adapter);
     }
 
@@ -39,9 +39,9 @@ public final class GsonConverterFactory extends Converter.Factory {
     public final Converter responseBodyConverter(Type type,
                                                  Annotation[] annotations,
                                                  Retrofit retrofit) {
-        k0_2 adapter = gson.f(k6.a_2.get(type));
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         // Response bodies use the same gson instance and per-type adapter as request bodies.
-        return new r0_2(4, gson, adapter);
+        return new GsonResponseBodyConverter(gson, adapter);
     }
 
 }

@@ -2,8 +2,8 @@ package app.network.gson;
 
 import com.google.gson.stream.JsonWriter;
 
-import g6.k0_2;
-import g6.o_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
 
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
@@ -17,13 +17,13 @@ import retrofit2.Converter;
 
 public final class GsonRequestBodyConverter implements Converter {
 
-    public static final MediaType MEDIA_TYPE = MediaType.d.get("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    public final o_2 gson;
-    public final k0_2 adapter;
+    public final Gson gson;
+    public final TypeAdapter adapter;
 
-    public GsonRequestBodyConverter(o_2 gson, k0_2 adapter) {
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -33,7 +33,7 @@ public final class GsonRequestBodyConverter implements Converter {
         try {
             Buffer buffer = new Buffer();
             OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
-            JsonWriter jsonWriter = gson.h(writer);
+            JsonWriter jsonWriter = gson.newJsonWriter(writer);
             adapter.write(jsonWriter, value);
             // Closing the JsonWriter also closes and flushes the OutputStreamWriter into the
             // buffer, so the buffer must not be read before this.

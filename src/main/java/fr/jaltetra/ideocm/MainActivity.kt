@@ -51,7 +51,7 @@ import java.util.Calendar
 
 import timber.log.Timber
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Fields in the companion are shared by every instance of this activity, so a recreated activity
@@ -64,8 +64,8 @@ class MainActivity : RibActivity() {
         var app_is_foreground = false
         var hasRestartFromIntent = false
         var window: Window? = null
-        val mainActivityStream = c_2<Pair<MainActivityStreamKeys, Pair<Int, Intent?>>>()
-        val newConfigurationListener = c_2<Configuration>()
+        val mainActivityStream = PublishSubject.create<Pair<MainActivityStreamKeys, Pair<Int, Intent?>>>()
+        val newConfigurationListener = PublishSubject.create<Configuration>()
 
         /**
          * Tags each mainActivityStream value, so OIDC subscribers can tell an auth-code result
@@ -77,8 +77,8 @@ class MainActivity : RibActivity() {
         }
     }
 
-    val newIntentListener: c_2<Intent> = c_2()
-    val toggleKeyBoardListener: c_2<Boolean> = c_2()
+    val newIntentListener: PublishSubject<Intent> = PublishSubject.create()
+    val toggleKeyBoardListener: PublishSubject<Boolean> = PublishSubject.create()
     private val mainActivityAppLifeCycleManager = AppLifeCycleManager
     lateinit var appLogicLifeCycleManager: AppLogicLifeCycleManager
 

@@ -1,21 +1,21 @@
 package fr.jaltetra.ideocm.conciliation;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import util.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.conciliation.ConciliationBuilder.ConciliationScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class ConciliationBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -26,9 +26,9 @@ public final class ConciliationBuilder_Module_Presenter$app_monaco_prodReleaseFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
     // Unlike the Companion factory, this calls ConciliationBuilder.Module directly.
-    h_2 presenter = ConciliationBuilder.Module.presenter$app_monaco_prodRelease();
+    EmptyPresenter presenter = ConciliationBuilder.Module.presenter$app_monaco_prodRelease();
     // A null presenter fails here, not at the injection site.
     Preconditions.checkNotNullFromProvides(presenter);
     return presenter;

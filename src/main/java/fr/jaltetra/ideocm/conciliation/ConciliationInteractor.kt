@@ -9,7 +9,7 @@ import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Presenter
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.conciliation.managers.ConciliationManager
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -57,7 +57,7 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     val requestConciliationListener: RequestConciliationInteractor.RequestConciliationListener =
         object : RequestConciliationInteractor.RequestConciliationListener {
@@ -99,7 +99,7 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
                                         }
 
                                         override fun onFailure(call: Call<*>, t: Throwable) {
-                                            Logger.logger.e(
+                                            Timber.e(
                                                 "DLOG:: fetchConsentWithCaseTypeId - fails - ${t.message}"
                                             )
                                         }
@@ -112,18 +112,18 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
                                         maybeOrganization.consentementRecordPHM
                                     )
                                 } else {
-                                    Logger.logger.d("DLOG:: conciliationAccepted - next without consent - $organizationId not in orga list")
+                                    Timber.d("DLOG:: conciliationAccepted - next without consent - $organizationId not in orga list")
                                     modifyUserInfoAndCreateRecordByPatient()
                                 }
                             }
                         } catch (e: Exception) {
-                            Logger.logger.e("DLOG:: ConciliationManager.searchOrganizationByIdSync - fails - $e")
+                            Timber.e("DLOG:: ConciliationManager.searchOrganizationByIdSync - fails - $e")
                         }
                     }
                 } else {
                     // No organisation is configured, so no consents can be fetched. The record is
                     // created with the empty default list.
-                    Logger.logger.e("DLOG:: conciliationAccepted - next without consent - noOrga")
+                    Timber.e("DLOG:: conciliationAccepted - next without consent - noOrga")
                     modifyUserInfoAndCreateRecordByPatient()
                 }
             }
@@ -147,7 +147,7 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
     private fun modifyUserInfoAndCreateRecordByPatient(
         consents: List<Map<String, Any>> = emptyList()
     ) {
-        Logger.logger.d("DLOG - 5.2 ConsentConciliationListener - onOk")
+        Timber.d("DLOG - 5.2 ConsentConciliationListener - onOk")
         UiDisplayerManager.showProgressDialog(cancelable = false)
         runBlocking {
             withContext(Dispatchers.IO) {
@@ -158,7 +158,7 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
             }
         }
 
-        Logger.logger.d("DLOG - 5.2 ConsentConciliationListener - onOk - done - ${Thread.currentThread()}")
+        Timber.d("DLOG - 5.2 ConsentConciliationListener - onOk - done - ${Thread.currentThread()}")
         checkConciliationListener?.onConciliationDone()
     }
 
@@ -190,7 +190,7 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
         // The listener is stored before the request starts, so the callbacks below always see it.
         this.checkConciliationListener = listener
         kotlin.concurrent.thread {
-            Logger.logger.d("DLOG - 5.2 checkConciliation - ${Thread.currentThread()}")
+            Timber.d("DLOG - 5.2 checkConciliation - ${Thread.currentThread()}")
             val webserviceCallbackListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     UiDisplayerManager.hideProgressDialog()
@@ -200,7 +200,7 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
                         val contactInfo = response.body() as ContactInfo
                         // Comparing with true treats a null flag as "not possible".
                         if (contactInfo.isConciliateIsPossible == true) {
-                            Logger.logger.d("DLOG - 5.2 checkConciliation - conciliation possible - ${contactInfo.identifiantHl7} - ${Thread.currentThread()}")
+                            Timber.d("DLOG - 5.2 checkConciliation - conciliation possible - ${contactInfo.identifiantHl7} - ${Thread.currentThread()}")
                             // The string template stores the text "null" when identifiantHl7 is
                             // null.
                             User.instance.identifiantH17 = "${contactInfo.identifiantHl7}"
@@ -208,7 +208,7 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
                                 contactInfo
                             )
                         } else {
-                            Logger.logger.d("DLOG - 5.2 checkConciliation - conciliation no possible - ${Thread.currentThread()}")
+                            Timber.d("DLOG - 5.2 checkConciliation - conciliation no possible - ${Thread.currentThread()}")
                             checkConciliationListener?.onNoConciliation()
                         }
                     }
@@ -219,7 +219,7 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
                     UiDisplayerManager.hideProgressDialog()
 
                     kotlin.concurrent.thread {
-                        Logger.logger.d("DLOG - 5.2 checkConciliation - Failure ${t.message} - ${Thread.currentThread()}")
+                        Timber.d("DLOG - 5.2 checkConciliation - Failure ${t.message} - ${Thread.currentThread()}")
                         checkConciliationListener?.onNoConciliation()
                     }
                 }

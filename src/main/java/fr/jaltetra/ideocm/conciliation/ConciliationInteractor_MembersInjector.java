@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.conciliation;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -14,18 +14,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConciliationInteractor_MembersInjector implements MembersInjector<ConciliationInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
-  public ConciliationInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public ConciliationInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
   }
 
   public static MembersInjector<ConciliationInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) 
       {
     return new ConciliationInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider);

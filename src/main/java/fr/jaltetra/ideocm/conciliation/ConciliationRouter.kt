@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.ConsentementProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.evenue.model.ContactInfo
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.conciliation.objects.ConsentConciliationInput
 import fr.jaltetra.ideocm.conciliation.objects.RequestConciliationInput
@@ -26,7 +26,7 @@ class ConciliationRouter(
         private val consentConciliationScreen: ConsentConciliationScreen
 ) : RouterExtended<ConciliationInteractor, ConciliationBuilder.Component>(interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // Subscribe only once; each screen's lifecycle events are forwarded to that screen's router

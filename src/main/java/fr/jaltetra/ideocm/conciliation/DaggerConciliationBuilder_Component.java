@@ -3,20 +3,20 @@ package fr.jaltetra.ideocm.conciliation;
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import util.Preconditions;
 
 @DaggerGenerated
 public final class DaggerConciliationBuilder_Component {
@@ -86,7 +86,7 @@ public final class DaggerConciliationBuilder_Component {
         ConciliationInteractor instance) 
         {
       // The cast is needed because the field is a raw Provider.
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
       // A null rootInteraction from the parent fails the injection here.
       Preconditions.checkNotNullFromComponent(rootInteraction);
@@ -178,8 +178,8 @@ public final class DaggerConciliationBuilder_Component {
     public ConciliationBuilder.Component build() {
       // Throws if a setter was never called. The interactor is checked first, so with both missing
       // the error names the interactor.
-      Preconditions.checkBuilderRequirement(ConciliationInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(ConciliationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ConciliationInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ConciliationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor);
     }
   }

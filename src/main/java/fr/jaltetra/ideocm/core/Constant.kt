@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.iot.custom_providers.FitBitProvider
 import fr.jaltetra.ideocm.core.iot.custom_providers.NokiaWithingsProvider
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import kotlin.jvm.JvmStatic
-import og.Logger
+import timber.log.Timber
 
 /**
  * Classe regroupant toutes les constantes
@@ -140,7 +140,7 @@ class Constant {
                 else -> {
                     // There was an unexpected Error for user authorization request
                     context.getString(R.string.iot_googlefit_permission_error).let { UiDisplayerManager.showSimpleLongSnackBar(it) }
-                    Logger.d("DLOG - error - checkUserAuthorisationPermissions - permission result 0 - voir configuration SHA1")
+                    Timber.d("DLOG - error - checkUserAuthorisationPermissions - permission result 0 - voir configuration SHA1")
                     return false
                 }
             }

@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import fr.jaltetra.ideocm.MainActivity
-import logging.Logger
+import timber.log.Timber
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -21,9 +21,9 @@ class DeconnectionHelper {
                 // False means something was left behind; deleteRecursively may already have
                 // removed part of the tree.
                 val deleted = deleteDir(dir)
-                Logger.d("DLOG - clearAppData result :$deleted / path:$path")
+                Timber.d("DLOG - clearAppData result :$deleted / path:$path")
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
             }
         }
 

@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.core.objects.PersonCoordinate
 import fr.jaltetra.ideocm.core.string.StringManager
 import fr.jaltetra.ideocm.core.utils.IdUtil
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
-import logging.Logger
+import timber.log.Timber
 import java.util.Locale
 
 /**
@@ -38,16 +38,17 @@ class User {
     var type: TYPES? = null
 
     companion object {
-        private var instance: User? = null
+        private var _instance: User? = null
+        val instance: User @JvmName("instance") get() = getInstance()
         var isConnected = false
 
         @JvmStatic
         fun getInstance(): User {
             // Created on first access. References taken before resetUserData keep the old data.
-            if (instance == null) {
-                instance = User()
+            if (_instance == null) {
+                _instance = User()
             }
-            return instance!!
+            return _instance!!
         }
 
         /* # isPatientUser()
@@ -67,7 +68,7 @@ class User {
          * Swaps in a blank User. Keychain values stay, so updateFromLocalData can restore them.
          */
         fun resetUserData() {
-            instance = User()
+            _instance = User()
         }
 
         enum class TYPES {
@@ -221,7 +222,7 @@ class User {
     }
 
     fun updateDataFromProxyData(context: Context, prosanteProxyData: PersonneProxy?, coachPerson: ProfessionalObject_Couchbase? = null) {
-        Logger.instance.debug("DLOG - 4.2 updateDataFromProxyData")
+        Timber.d("DLOG - 4.2 updateDataFromProxyData")
         if (coachPerson != null) {
             idNat = coachPerson.nationalId ?: ""
             firstName = coachPerson.firstName ?: ""

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.passwordChange;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -56,28 +58,28 @@ public final class DaggerPasswordChangeBuilder_Component {
 
         @Override
         public PasswordChangeBuilder.Component build() {
-            // Interactor, view and parent component each go through v5.a_2.g with their class
+            // Interactor, view and parent component each go through Preconditions.checkBuilderRequirement with their class
             // before the component is constructed. Input is left out of these calls.
-            v5.a_2.g(PasswordChangeInteractor.class, this.interactor);
-            v5.a_2.g(PasswordChangeView.class, this.view);
-            v5.a_2.g(PasswordChangeBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, PasswordChangeInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, PasswordChangeView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, PasswordChangeBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
         }
     }
 
     public static final class ComponentImpl implements PasswordChangeBuilder.Component {
-        private d_2 componentProvider;
+        private Provider componentProvider;
         /**
          * A reference to the component itself. It lets componentProvider hand this component to
          * the router factory.
          */
         private final ComponentImpl componentImpl = this;
         private final PasswordChangeBuilder.ParentComponent parentComponent;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
         private final PasswordChangeInput input;
-        private d_2 interactorProvider;
-        private d_2 viewProvider;
+        private Provider interactorProvider;
+        private Provider viewProvider;
 
         @Override
         public void inject(PasswordChangeInteractor passwordChangeInteractor) {
@@ -95,13 +97,13 @@ public final class DaggerPasswordChangeBuilder_Component {
          * before the router factory line, which takes them as arguments.
          */
         private void initialize(PasswordChangeBuilder.ParentComponent parentComponent, PasswordChangeInteractor passwordChangeInteractor, PasswordChangeView passwordChangeView, PasswordChangeInput passwordChangeInput) {
-            c_2 viewFactory = c_2.a(passwordChangeView);
+            Provider viewFactory = InstanceFactory.create(passwordChangeView);
             this.viewProvider = viewFactory;
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewFactory);
-            this.componentProvider = c_2.a(this.componentImpl);
-            c_2 interactorFactory = c_2.a(passwordChangeInteractor);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewFactory);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            Provider interactorFactory = InstanceFactory.create(passwordChangeInteractor);
             this.interactorProvider = interactorFactory;
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(PasswordChangeBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, interactorFactory));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PasswordChangeBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, interactorFactory));
         }
 
         @CanIgnoreReturnValue
@@ -111,9 +113,9 @@ public final class DaggerPasswordChangeBuilder_Component {
             passwordChangeInteractor.injectedPresenter = (PasswordChangeInteractor.PasswordChangePresenter) this.presenter$app_monaco_prodReleaseProvider.get();
             PasswordChangeInteractor_MembersInjector.injectPresenter(passwordChangeInteractor, (PasswordChangeInteractor.PasswordChangePresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             // The listener is fetched from the parent component on every inject call, not once at
-            // construction. It goes through v5.a_2.l before being assigned.
+            // construction. It goes through Preconditions.checkNotNullFromComponent before being assigned.
             PasswordChangeInteractor.PasswordChangeListener listener = this.parentComponent.passwordChangeListener();
-            v5.a_2.l(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             PasswordChangeInteractor_MembersInjector.injectListener(passwordChangeInteractor, listener);
             PasswordChangeInteractor_MembersInjector.injectInput(passwordChangeInteractor, this.input);
             return passwordChangeInteractor;

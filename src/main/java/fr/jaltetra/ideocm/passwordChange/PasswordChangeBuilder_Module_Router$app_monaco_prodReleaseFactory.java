@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.passwordChange;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.passwordChange.PasswordChangeBuilder.PasswordChangeScope")
 @DaggerGenerated
-public final class PasswordChangeBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class PasswordChangeBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
     /**
      * Nothing is resolved until get() runs. Each provider is then read once, in the order
      * component, view, interactor.
@@ -41,11 +42,11 @@ public final class PasswordChangeBuilder_Module_Router$app_monaco_prodReleaseFac
 
     /**
      * Calls PasswordChangeBuilder.Module directly rather than its Companion. The router is passed
-     * to v5.a_2.m before being returned.
+     * to Preconditions.checkNotNullFromProvides before being returned.
      */
     public static PasswordChangeRouter router$app_monaco_prodRelease(PasswordChangeBuilder.Component component, PasswordChangeView passwordChangeView, PasswordChangeInteractor passwordChangeInteractor) {
         PasswordChangeRouter router = PasswordChangeBuilder.Module.router$app_monaco_prodRelease(component, passwordChangeView, passwordChangeInteractor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

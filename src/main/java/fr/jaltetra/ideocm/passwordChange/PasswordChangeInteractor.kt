@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.Response
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.PolitiqueSecuriteBeanProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumErrorPasswordChange
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
@@ -22,12 +22,12 @@ import fr.jaltetra.ideocm.passwordChange.manager.PasswordChangeManager
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import fr.jaltetra.ideocm.userProfil.managers.UserProfilWebServiceManagers
-import io.reactivex.y_2
+import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmField
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -47,7 +47,7 @@ class PasswordChangeInteractor : Interactor<PasswordChangeInteractor.PasswordCha
     @Inject
     lateinit var listener: PasswordChangeListener
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     /**
      * Starts true and is cleared by the first back press; nothing sets it back.
      */
@@ -86,7 +86,7 @@ class PasswordChangeInteractor : Interactor<PasswordChangeInteractor.PasswordCha
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     UiDisplayerManager.hideProgressDialog()
-                    Logger.e("DLOG - getPasswordPolicy - onFailure : $t")
+                    Timber.e("DLOG - getPasswordPolicy - onFailure : $t")
                 }
             }
             // Without a login no request is sent and the dialog is hidden at once.
@@ -123,13 +123,13 @@ class PasswordChangeInteractor : Interactor<PasswordChangeInteractor.PasswordCha
 
                 } else {
                     presenter.progressBarSearch(false)
-                    Logger.d("${response.a()}")
+                    Timber.d("${response.a()}")
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 presenter.progressBarSearch(false)
-                Logger.e("$t ->$call")
+                Timber.e("$t ->$call")
 
             }
         }
@@ -153,7 +153,7 @@ class PasswordChangeInteractor : Interactor<PasswordChangeInteractor.PasswordCha
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e("$t ->$call")
+                Timber.e("$t ->$call")
             }
         }
         UserProfilWebServiceManagers.sendRequestPasswordByWs(router.view.context, webServiceListener, login, email)
@@ -213,8 +213,8 @@ class PasswordChangeInteractor : Interactor<PasswordChangeInteractor.PasswordCha
     interface PasswordChangePresenter {
         fun displayError(enumErrorPasswordChange: EnumErrorPasswordChange)
         fun dismissError()
-        fun forgetPassword(): y_2<Any>
-        fun changePassword(login: String?): y_2<PasswordChangeRequest>
+        fun forgetPassword(): Observable<Any>
+        fun changePassword(login: String?): Observable<PasswordChangeRequest>
         fun setPasswordConstraint(policyContent: String?)
         fun applyModality(config: Config, changePwdContext: ChangePasswordContext?)
         fun progressBarSearch(display: Boolean)

@@ -3,10 +3,10 @@ package fr.jaltetra.ideocm.passwordChange;
 import fr.jaltetra.ideocm.passwordChange.input.PasswordChangeRequest;
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 // Forwards the received value to one of the interactor's static handlers, selected by id.
-public final class PasswordChangeInteractorConsumer implements f_2 {
+public final class PasswordChangeInteractorConsumer implements Consumer {
     public final int id;
     public final PasswordChangeInteractor interactor;
 

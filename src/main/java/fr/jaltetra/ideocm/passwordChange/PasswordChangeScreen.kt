@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.passwordChange
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.passwordChange.input.PasswordChangeInput
-import screenstack.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PasswordChangeScreen(private val builder: PasswordChangeBuilder) : ScreenBase() {
 

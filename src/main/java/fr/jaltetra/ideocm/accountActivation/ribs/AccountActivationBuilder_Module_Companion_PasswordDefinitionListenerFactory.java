@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition.PasswordDefinitionInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the password-definition listener that delegates to the companion of the builder
@@ -16,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.accountActivation.ribs.AccountActivationBuilder.AccountActivationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountActivationBuilder_Module_Companion_PasswordDefinitionListenerFactory implements a8.b_2 {
+public final class AccountActivationBuilder_Module_Companion_PasswordDefinitionListenerFactory implements Factory {
   private final Provider<AccountActivationInteractor> accountActivationInteractorProvider;
 
   public AccountActivationBuilder_Module_Companion_PasswordDefinitionListenerFactory(
@@ -36,12 +38,12 @@ public final class AccountActivationBuilder_Module_Companion_PasswordDefinitionL
 
   /**
    * Static entry for callers that already hold an interactor. The built listener is passed to
-   * v5.a_2.m, and that same reference is returned.
+   * Preconditions.checkNotNullFromProvides, and that same reference is returned.
    */
   public static PasswordDefinitionInteractor.PasswordDefinitionListener passwordDefinitionListener(
       AccountActivationInteractor accountActivationInteractor) {
     PasswordDefinitionInteractor.PasswordDefinitionListener instance = AccountActivationBuilder.Module.Companion.passwordDefinitionListener(accountActivationInteractor);
-    v5.a_2.m(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

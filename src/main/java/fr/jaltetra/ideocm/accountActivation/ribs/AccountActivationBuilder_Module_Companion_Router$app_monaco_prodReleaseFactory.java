@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Router factory that delegates to the builder module's companion. Its only state is the four
@@ -16,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.accountActivation.ribs.AccountActivationBuilder.AccountActivationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountActivationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class AccountActivationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<AccountActivationBuilder.Component> componentProvider;
@@ -54,13 +56,13 @@ public final class AccountActivationBuilder_Module_Companion_Router$app_monaco_p
   }
 
   /**
-   * The router passes through v5.a_2.m, and the same object is returned to the caller.
+   * The router passes through Preconditions.checkNotNullFromProvides, and the same object is returned to the caller.
    */
   public static AccountActivationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       AccountActivationBuilder.Component component, AccountActivationView view,
       AccountActivationInteractor interactor) {
     AccountActivationRouter instance = AccountActivationBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

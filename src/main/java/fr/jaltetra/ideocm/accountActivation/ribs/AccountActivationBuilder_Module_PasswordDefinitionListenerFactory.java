@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition.PasswordDefinitionInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the companion variant, but it calls the static method on the builder module
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.accountActivation.ribs.AccountActivationBuilder.AccountActivationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountActivationBuilder_Module_PasswordDefinitionListenerFactory implements a8.b_2 {
+public final class AccountActivationBuilder_Module_PasswordDefinitionListenerFactory implements Factory {
   private final Provider<AccountActivationInteractor> accountActivationInteractorProvider;
 
   public AccountActivationBuilder_Module_PasswordDefinitionListenerFactory(
@@ -34,12 +36,12 @@ public final class AccountActivationBuilder_Module_PasswordDefinitionListenerFac
   }
 
   /**
-   * The listener is passed to v5.a_2.m before being returned unchanged.
+   * The listener is passed to Preconditions.checkNotNullFromProvides before being returned unchanged.
    */
   public static PasswordDefinitionInteractor.PasswordDefinitionListener passwordDefinitionListener(
       AccountActivationInteractor accountActivationInteractor) {
     PasswordDefinitionInteractor.PasswordDefinitionListener instance = AccountActivationBuilder.Module.passwordDefinitionListener(accountActivationInteractor);
-    v5.a_2.m(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Router factory that calls the module's static method directly. The component's initialize wraps
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.accountActivation.ribs.AccountActivationBuilder.AccountActivationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountActivationBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class AccountActivationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<AccountActivationBuilder.Component> componentProvider;
@@ -55,9 +57,9 @@ public final class AccountActivationBuilder_Module_Router$app_monaco_prodRelease
   public static AccountActivationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       AccountActivationBuilder.Component component, AccountActivationView view,
       AccountActivationInteractor interactor) {
-    // The instance goes through v5.a_2.m and comes back as the same reference.
+    // The instance goes through Preconditions.checkNotNullFromProvides and comes back as the same reference.
     AccountActivationRouter instance = AccountActivationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.enrollment.model.CheckAc
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.accountActivation.manager.AccountActivationWebserviceManager
 import fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition.PasswordDefinitionInteractor
@@ -22,7 +22,7 @@ import retrofit2.Response
 class AccountActivationInteractor :
     Interactor<AccountActivationInteractor.AccountActivationPresenter, AccountActivationRouter>() {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     var matricule: String? = null
     var activationCode: String? = null

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.accountActivation.ribs
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition.PasswordDefinitionScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -17,7 +17,7 @@ class AccountActivationRouter(
     view, interactor, component
 ) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Only pushes the screen. The child router is handled through screen lifecycle events

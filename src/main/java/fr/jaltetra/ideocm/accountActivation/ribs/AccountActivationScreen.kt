@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /** Screen implementation for the account activation RIB */
 class AccountActivationScreen(private val builder: AccountActivationBuilder) : ScreenBase() {

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding2.view.RxView.clicks
 import com.uber.rib.core.RibActivity
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -282,5 +282,5 @@ class AccountActivationView @JvmOverloads constructor(
         UiThemeManager.applyDisableButton(findViewById<Button>(R.id.btn_activation))
     }
 
-    val disposable = DisposableBag()
+    val disposable = CompositeDisposable()
 }

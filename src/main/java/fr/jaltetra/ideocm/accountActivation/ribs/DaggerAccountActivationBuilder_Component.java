@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.accountActivation.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -53,11 +55,11 @@ public final class DaggerAccountActivationBuilder_Component {
 
     @Override
     public AccountActivationBuilder.Component build() {
-      // Each required input is passed to v5.a_2.g together with its class before the component is
+      // Each required input is passed to Preconditions.checkBuilderRequirement together with its class before the component is
       // constructed.
-      v5.a_2.g(AccountActivationInteractor.class, interactor);
-      v5.a_2.g(AccountActivationView.class, view);
-      v5.a_2.g(AccountActivationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, AccountActivationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, AccountActivationView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, AccountActivationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -71,19 +73,19 @@ public final class DaggerAccountActivationBuilder_Component {
 
     private final AccountActivationBuilder.ParentComponent parentComponent;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 passwordDefinitionListenerProvider;
+    private Provider passwordDefinitionListenerProvider;
 
     private ComponentImpl(AccountActivationBuilder.ParentComponent parentComponent,
         AccountActivationInteractor interactorParam, AccountActivationView viewParam) {
@@ -101,14 +103,14 @@ public final class DaggerAccountActivationBuilder_Component {
       // Order matters here. Each provider field must be assigned before a later line passes it on,
       // because the factories capture the field value at create time. Moving the router line above
       // componentProvider, for example, would hand it null.
-      this.interactorProvider = c_2.a(interactorParam);
-      this.viewProvider = c_2.a(viewParam);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(AccountActivationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
-      this.passwordDefinitionListenerProvider = a8.a_2.a(AccountActivationBuilder_Module_PasswordDefinitionListenerFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(AccountActivationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.passwordDefinitionListenerProvider = DoubleCheck.provider(AccountActivationBuilder_Module_PasswordDefinitionListenerFactory.create(interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -118,9 +120,9 @@ public final class DaggerAccountActivationBuilder_Component {
       instance.injectedPresenter = (AccountActivationInteractor.AccountActivationPresenter) presenter$app_monaco_prodReleaseProvider.get();
       AccountActivationInteractor_MembersInjector.injectPresenter(instance, (AccountActivationInteractor.AccountActivationPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // The listener is fetched from the parent on every injection rather than kept in a field. It
-      // goes through v5.a_2.l before being set.
+      // goes through Preconditions.checkNotNullFromComponent before being set.
       AccountActivationInteractor.AccountActivationListener listener = parentComponent.accountActivationListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       AccountActivationInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
@@ -135,7 +137,7 @@ public final class DaggerAccountActivationBuilder_Component {
       return (PasswordDefinitionInteractor.PasswordDefinitionListener) passwordDefinitionListenerProvider.get();
     }
 
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final AccountActivationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(AccountActivationBuilder.ParentComponent parentComponent) {
@@ -146,7 +148,7 @@ public final class DaggerAccountActivationBuilder_Component {
       public ScreenStack get() {
         // Asks the parent on every get; this class keeps no copy of the screen stack.
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

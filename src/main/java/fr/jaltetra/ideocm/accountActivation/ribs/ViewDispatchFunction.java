@@ -11,10 +11,10 @@ import fr.jaltetra.ideocm.passwordReset.ribs.PasswordResetView;
 import fr.jaltetra.ideocm.userProfil.ribs.appSettings.AppSettingsView;
 import fr.jaltetra.ideocm.userProfil.ribs.profilEditorInformation.ProfilEditorView;
 
-import g9.n_2;
+import io.reactivex.functions.Function;
 
 // Mapping function shared by several views; index selects which view's mapping is applied.
-public final class ViewDispatchFunction implements n_2 {
+public final class ViewDispatchFunction implements Function {
    public final int index;
    public final ViewGroup view;
 

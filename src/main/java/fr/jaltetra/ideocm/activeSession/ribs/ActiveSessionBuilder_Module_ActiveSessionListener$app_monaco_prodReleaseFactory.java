@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.activeSession.ribs.inputPINCode.InputPINCodeInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the PIN-code listener. Each get() reads the interactor provider again and builds the
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.activeSession.ribs.ActiveSessionBuilder.ActiveSessionScope")
-public final class ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ActiveSessionInteractor> activeSessionInteractorProvider;
 
     public ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory(Provider<ActiveSessionInteractor> p) {
@@ -37,7 +39,7 @@ public final class ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_
      */
     public static InputPINCodeInteractor.ListenerInputPinCode ActiveSessionListener$app_monaco_prodRelease(ActiveSessionInteractor interactor) {
         InputPINCodeInteractor.ListenerInputPinCode activeSessionListener_app_monaco_prodRelease = ActiveSessionBuilder.Module.ActiveSessionListener$app_monaco_prodRelease(interactor);
-        v5.a_2.m(activeSessionListener_app_monaco_prodRelease);
+        Preconditions.checkNotNullFromProvides(activeSessionListener_app_monaco_prodRelease);
         return activeSessionListener_app_monaco_prodRelease;
     }
 }

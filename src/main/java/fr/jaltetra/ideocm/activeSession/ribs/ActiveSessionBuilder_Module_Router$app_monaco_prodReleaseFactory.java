@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This is the router factory that the component's initialize() wires. It delegates to
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.activeSession.ribs.ActiveSessionBuilder.ActiveSessionScope")
-public final class ActiveSessionBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ActiveSessionBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ActiveSessionBuilder.Component> componentProvider;
     private final Provider<ScreenStack> screenStackProvider;
     private final Provider<ActiveSessionInteractor> interactorProvider;
@@ -45,7 +47,7 @@ public final class ActiveSessionBuilder_Module_Router$app_monaco_prodReleaseFact
 
     public static ActiveSessionRouter router$app_monaco_prodRelease(ScreenStack screenStack, ActiveSessionBuilder.Component component, ActiveSessionView view, ActiveSessionInteractor interactor) {
         ActiveSessionRouter router$app_monaco_prodRelease = ActiveSessionBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        v5.a_2.m(router$app_monaco_prodRelease);
+        Preconditions.checkNotNullFromProvides(router$app_monaco_prodRelease);
         return router$app_monaco_prodRelease;
     }
 }

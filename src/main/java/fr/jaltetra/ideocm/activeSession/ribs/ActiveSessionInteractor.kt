@@ -6,7 +6,7 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.activeSession.ribs.inputPINCode.InputPINCodeInteractor
 import fr.jaltetra.ideocm.core.Services
@@ -30,7 +30,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import io.reactivex.Observable
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -43,7 +43,7 @@ class ActiveSessionInteractor : Interactor<ActiveSessionInteractor.ActiveSession
 
     @Inject lateinit var listenerActiveSession: ActiveSessionInteractor.ListenerActiveSession
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     @Inject lateinit var presenter: ActiveSessionPresenter
 
@@ -252,7 +252,7 @@ class ActiveSessionInteractor : Interactor<ActiveSessionInteractor.ActiveSession
 
     inner class InputPinCodeListener : InputPINCodeInteractor.ListenerInputPinCode{
 
-        override fun backToActiveSession(config: Config, source: ActionsSubject) {
+        override fun backToActiveSession(config: Config, source: PublishSubject<Pair<Any, Any?>>) {
             router.detachInputPINCode()
         }
         override fun connect() {

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.activeSession.ribs
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.activeSession.ribs.inputPINCode.InputPINCodeRouter
 import fr.jaltetra.ideocm.activeSession.ribs.inputPINCode.InputPINCodeScreen
 import fr.jaltetra.ideocm.core.common.webcontentviewer.ribs.WebContentViewerRouter
@@ -21,12 +21,12 @@ class ActiveSessionRouter(
 
     private var inputPINCodeRouter: InputPINCodeRouter? = null
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // Forwards every lifecycle event of the PIN screen to handleScreenEvents, passing the
         // router that screen currently holds.
-        disposables.b(
+        disposables.add(
                 inputPINCodeScreen.lifecycle().subscribe { event ->
                     handleScreenEvents(inputPINCodeScreen.router, event)
                 }

@@ -3,9 +3,9 @@ package fr.jaltetra.ideocm.activeSession.ribs
 import android.view.View
 import android.view.ViewGroup
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
-import y7.a_2
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
-class ActiveSessionScreen(private val builder: ActiveSessionBuilder): a_2() {
+class ActiveSessionScreen(private val builder: ActiveSessionBuilder): ScreenBase() {
 
     var router: ActiveSessionRouter? = null
         private set

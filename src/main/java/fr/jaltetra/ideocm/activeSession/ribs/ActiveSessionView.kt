@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.RibActivity
 
-import f4.h_2
+import com.google.android.material.snackbar.Snackbar
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.connection.managers.ConnectionManager
@@ -45,9 +45,9 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
 import io.reactivex.Observable
 
-import og.c_2
+import timber.log.Timber
 
-import ye.a_2
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * Defines the layout of a connection screen
@@ -88,10 +88,10 @@ class ActiveSessionView @JvmOverloads constructor(
     }
 
     override fun connexionFingerprint(): Observable<Any> =
-        a_2.v(findViewById<ImageView>(R.id.iv_empreinte_active_session))
+        RxView.clicks(findViewById<ImageView>(R.id.iv_empreinte_active_session))
 
     override fun choixCodePin(): Observable<Any> =
-        a_2.v(findViewById<View>(R.id.btn_active_session))
+        RxView.clicks(findViewById<View>(R.id.btn_active_session))
 
     override fun toast(it: String) {
         (context as Activity).runOnUiThread {
@@ -99,7 +99,7 @@ class ActiveSessionView @JvmOverloads constructor(
         }
     }
 
-    override fun changeUserAccount(): Observable<Any> = a_2.v(findViewById<View>(R.id.tv_change_user_active_session))
+    override fun changeUserAccount(): Observable<Any> = RxView.clicks(findViewById<View>(R.id.tv_change_user_active_session))
 
     /**
      * A null error falls back to the generic biometric retry message. In both cases the error text
@@ -146,7 +146,7 @@ class ActiveSessionView @JvmOverloads constructor(
                 managerLoaded = true
             }
         } catch (se: SecurityException) {
-            c_2.a.e(se)
+            Timber.e(se)
         }
 
         return managerLoaded
@@ -167,7 +167,7 @@ class ActiveSessionView @JvmOverloads constructor(
                     val decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
                     image.setImageBitmap(decodedByte)
                 } catch (e: Exception) {
-                    c_2.a.d("*****$e")
+                    Timber.d("*****$e")
                 }
             }
         }
@@ -207,19 +207,19 @@ class ActiveSessionView @JvmOverloads constructor(
 
     fun snackbarNotValid(view: View) {
         (context as Activity).runOnUiThread {
-            val mySnackbar = h_2.f(view, view.resources.getText(R.string.biometric_fail), -1)
-            mySnackbar.h(ColorManager.getColor(context, ColorManager.COLORS.whiteColor))
-            mySnackbar.g("OK") { mySnackbar.b(3) }
-            mySnackbar.i()
+            val mySnackbar = Snackbar.make(view, view.resources.getText(R.string.biometric_fail), -1)
+            mySnackbar.setActionTextColor(ColorManager.getColor(context, ColorManager.COLORS.whiteColor))
+            mySnackbar.setAction("OK") { mySnackbar.dismiss() }
+            mySnackbar.show()
         }
     }
 
     fun snackbarValid(view: View) {
         (context as Activity).runOnUiThread {
-            val mySnackbar = h_2.f(view, view.resources.getText(R.string.biometric_valid), -1)
-            mySnackbar.h(ColorManager.getColor(context, ColorManager.COLORS.whiteColor))
-            mySnackbar.g("OK") { mySnackbar.b(3) }
-            mySnackbar.i()
+            val mySnackbar = Snackbar.make(view, view.resources.getText(R.string.biometric_valid), -1)
+            mySnackbar.setActionTextColor(ColorManager.getColor(context, ColorManager.COLORS.whiteColor))
+            mySnackbar.setAction("OK") { mySnackbar.dismiss() }
+            mySnackbar.show()
         }
     }
 }

@@ -8,6 +8,10 @@ import dagger.internal.DaggerGenerated;
 import fr.jaltetra.ideocm.activeSession.ribs.inputPINCode.InputPINCodeInteractor;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Component for the active-session scope. The private constructor means instances come only
@@ -56,10 +60,10 @@ public final class DaggerActiveSessionBuilder_Component {
 
         @Override
         public ActiveSessionBuilder.Component build() {
-            v5.a_2.g(ActiveSessionInteractor.class, this.interactor);
-            v5.a_2.g(ActiveSessionView.class, this.view);
-            v5.a_2.g(ActiveSessionBuilder.ParentComponent.class, this.parentComponent);
-            v5.a_2.g(Config.class, this.config);
+            Preconditions.checkBuilderRequirement(this.interactor, ActiveSessionInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, ActiveSessionView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, ActiveSessionBuilder.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.config, Config.class);
             // Argument order (parent, interactor, view, config) must match the ComponentImpl
             // constructor.
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.config);
@@ -80,13 +84,13 @@ public final class DaggerActiveSessionBuilder_Component {
      */
     public static final class ComponentImpl implements ActiveSessionBuilder.Component {
         private final ComponentImpl componentImpl;
-        private a8.d_2 componentProvider;
-        private a8.d_2 ActiveSessionListener$app_monaco_prodReleaseProvider;
-        private a8.d_2 interactorProvider;
-        private a8.d_2 router$app_monaco_prodReleaseProvider;
-        private a8.d_2 screenStackProvider;
-        private a8.d_2 viewProvider;
-        private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider componentProvider;
+        private Provider ActiveSessionListener$app_monaco_prodReleaseProvider;
+        private Provider interactorProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider viewProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
         private final ActiveSessionBuilder.ParentComponent parentComponent;
         private final Config config;
 
@@ -104,7 +108,7 @@ public final class DaggerActiveSessionBuilder_Component {
          * The screen stack is fetched from the parent on every get(), rather than once when this
          * provider is built.
          */
-        public static final class ScreenStackProvider implements a8.d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final ActiveSessionBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(ActiveSessionBuilder.ParentComponent p) {
@@ -114,7 +118,7 @@ public final class DaggerActiveSessionBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack s = this.parentComponent.screenStack();
-                v5.a_2.l(s);
+                Preconditions.checkNotNullFromComponent(s);
                 return s;
             }
 
@@ -131,13 +135,13 @@ public final class DaggerActiveSessionBuilder_Component {
             // Root interaction and the session listener are asked of the parent on each injection;
             // they are not held in providers here.
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             ActiveSessionInteractor_MembersInjector.injectRootInteraction(i, rootInteraction);
             // This is the Config passed to Builder.config(), the same instance that config()
             // returns.
             ActiveSessionInteractor_MembersInjector.injectConfig(i, this.config);
             ActiveSessionInteractor.ListenerActiveSession listenerActiveSession = this.parentComponent.activeSessionListener();
-            v5.a_2.l(listenerActiveSession);
+            Preconditions.checkNotNullFromComponent(listenerActiveSession);
             ActiveSessionInteractor_MembersInjector.injectListenerActiveSession(i, listenerActiveSession);
             return i;
         }
@@ -158,14 +162,14 @@ public final class DaggerActiveSessionBuilder_Component {
          * receives them.
          */
         private void initialize(ActiveSessionBuilder.ParentComponent p, ActiveSessionInteractor i, ActiveSessionView v, Config c) {
-            this.viewProvider = a8.c_2.a(v);
+            this.viewProvider = InstanceFactory.create(v);
             // The view itself serves as the presenter
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
             this.screenStackProvider = new ScreenStackProvider(this.parentComponent);
-            this.componentProvider = a8.c_2.a(this.componentImpl);
-            this.interactorProvider = a8.c_2.a(i);
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ActiveSessionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, this.interactorProvider));
-            this.ActiveSessionListener$app_monaco_prodReleaseProvider = a8.a_2.a(ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory.create(this.interactorProvider));
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            this.interactorProvider = InstanceFactory.create(i);
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ActiveSessionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, this.interactorProvider));
+            this.ActiveSessionListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory.create(this.interactorProvider));
         }
 
         /**

@@ -1,10 +1,12 @@
 package fr.jaltetra.ideocm.activeSession.ribs;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Chooses the interactor action by kind: 0 disconnects the user, 1 attaches PIN input, 2 starts
  * biometric treatment, and any other value shows a toast.
  */
-public final class InteractorConsumer implements g9.f_2 {
+public final class InteractorConsumer implements Consumer {
     public final int kind;
     public final ActiveSessionInteractor interactor;
 

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.activeSession.ribs;
 
 import android.view.View;
 
-import f4.h_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager;
 import fr.jaltetra.ideocm.passwordReset.ribs.PasswordResetView;
@@ -14,9 +14,9 @@ import fr.jaltetra.ideocm.passwordReset.ribs.PasswordResetView;
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
-    public final h_2 handler;
+    public final Snackbar handler;
 
-    public ViewClickListener(h_2 clickHandler, int i) {
+    public ViewClickListener(Snackbar clickHandler, int i) {
         this.kind = i;
         this.handler = clickHandler;
     }
@@ -24,7 +24,7 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        h_2 clickHandler = this.handler;
+        Snackbar clickHandler = this.handler;
         switch (i) {
             case 0:
                 ActiveSessionView.dismissInvalidSnackbar(clickHandler, view);

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.activities.manager
 
 import android.content.Context
 
-import androidx.appcompat.app.n_2
+import androidx.appcompat.app.AlertDialog
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
 class ActivitiesDialogManager() {
     companion object {
         @JvmStatic
-        fun getActivitiesInfoDialog(context: Context, dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null, cancelable: Boolean = false): n_2? {
+        fun getActivitiesInfoDialog(context: Context, dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null, cancelable: Boolean = false): AlertDialog? {
             return UiDisplayerManager.getTextDialog(
                     context,
                     context.resources.getString(R.string.activities_list_info_title_dialog),

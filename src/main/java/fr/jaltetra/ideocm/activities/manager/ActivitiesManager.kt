@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.event.manager.EventManager
 import fr.jaltetra.ideocm.participants.database.objects.ActivityObject_Couchbase
 import fr.jaltetra.ideocm.participants.managers.ParticipantsDatabaseReaderManager
 import java.time.OffsetDateTime
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * Shared state lives in the companion object, so it is process-wide and outlives any single screen
@@ -44,7 +44,7 @@ class ActivitiesManager {
     companion object {
         val PAGINATION_NB = 20
         var currentActivitiesShown: MutableList<ActivityObject_Couchbase> = mutableListOf()
-        var previousPositionInList: k_2? = null
+        var previousPositionInList: Pair<Int, Int>? = null
 
         @JvmStatic
         fun createActivitiesListByWsResponse(context: Context, response: ActivitiesResponse): List<ActivityObject_Couchbase> {

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.activities.ribs;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One dispatcher per kind routes its callback argument to the matching static handler on the

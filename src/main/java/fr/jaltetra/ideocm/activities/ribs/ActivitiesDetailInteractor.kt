@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.activities.ribs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase
 import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.event.objects.EventInput
@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.participants.database.objects.ActivityObject_Couchbase
 import fr.jaltetra.ideocm.participants.database.objects.ParticipantObject_Couchbase
 import fr.jaltetra.ideocm.participants.managers.ParticipantsDatabaseReaderManager
 import fr.jaltetra.ideocm.root.managers.RootManager
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import java.time.OffsetDateTime
 import javax.inject.Inject
 import javax.inject.Named
@@ -32,7 +32,7 @@ class ActivitiesDetailInteractor : Interactor<ActivitiesDetailInteractor.Activit
   @JvmField
   var input: ActivityObject_Couchbase? = null
 
-  var actionsDisposable = DisposableBag()
+  var actionsDisposable = CompositeDisposable()
 
   inner class EventCallback: EventInteractor.EventCallback {
     override fun onPullDownToRefresh() {
@@ -137,7 +137,7 @@ class ActivitiesDetailInteractor : Interactor<ActivitiesDetailInteractor.Activit
   }
 
   interface ActivitiesDetailPresenter {
-    val actionsListener: ActionsSubject
+    val actionsListener: PublishSubject<ActivitiesDetailView.LISTENER>
     fun initViewAndColorTheme(theme: Int, isOSInDarkMode: Boolean, colorPrimaryValue: Int, colorOnPrimaryValue: Int)
     fun showProInfo(pro: ProfessionalObject_Couchbase)
     fun showParticipantInfo(patient: ParticipantObject_Couchbase)

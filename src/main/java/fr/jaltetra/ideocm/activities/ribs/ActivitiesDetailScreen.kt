@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.activities.ribs
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.participants.database.objects.ActivityObject_Couchbase
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ActivitiesDetailScreen(private val builder: ActivitiesDetailBuilder) : ScreenBase() {
   var router: ActivitiesDetailRouter? = null

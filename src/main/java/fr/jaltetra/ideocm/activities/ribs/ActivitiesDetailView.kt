@@ -25,7 +25,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.participants.database.objects.ParticipantObject_Couchbase
 import fr.jaltetra.ideocm.participants.managers.ParticipantsManager
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Binds its child views in onFinishInflate, so presenter calls made before inflation finishes hit
@@ -44,7 +44,7 @@ class ActivitiesDetailView @JvmOverloads constructor(
 
     }
 
-    override val actionsListener: ActionsSubject<LISTENER> = ActionsSubject()
+    override val actionsListener: PublishSubject<LISTENER> = PublishSubject.create()
 
     private lateinit var imageView: CircleImageView
     private lateinit var nameTextView: TextView

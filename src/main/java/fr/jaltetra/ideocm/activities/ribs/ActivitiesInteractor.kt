@@ -1,13 +1,12 @@
 package fr.jaltetra.ideocm.activities.ribs
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.ActivitiesRequest
 import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.ActivitiesResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.GetIntervenantsResponse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.activities.manager.ActivitiesDialogManager
 import fr.jaltetra.ideocm.activities.manager.ActivitiesManager
@@ -36,10 +35,10 @@ import java.time.OffsetDateTime
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.jvm.JvmField
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Interactor for the activity list of one patient. It loads pages of activities, resolves
@@ -93,7 +92,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
     val PAGINATION_NB = ActivitiesManager.PAGINATION_NB
     var activitiesWantedNb = PAGINATION_NB
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -223,7 +222,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
             )
         } ?: run {
             UiDisplayerManager.showSimpleLongSnackBar(router.view.context.resources.getString(R.string.error_please_try_later))
-            Logger.error("DLOG - ActivitiesInteractor - fetchActivities - patient dcr id null")
+            Timber.e("DLOG - ActivitiesInteractor - fetchActivities - patient dcr id null")
         }
     }
 
@@ -277,7 +276,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
                         router.attachActivitiesDetail(activity)
                         rootInteraction.hideNavBar()
                     } else {
-                        Logger.debug("DLOG - ActivitiesInteractor - manageEventClick - patient id null")
+                        Timber.d("DLOG - ActivitiesInteractor - manageEventClick - patient id null")
                         UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.error_please_try_later))
                     }
                 }
@@ -304,7 +303,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
                         true
                     )
                 } ?: run {
-                    Logger.debug("DLOG - ActivitiesInteractor - manageEventClick - patient dcr id null")
+                    Timber.d("DLOG - ActivitiesInteractor - manageEventClick - patient dcr id null")
                 }
             } else {
                 ParticipantsWebserviceManager.fetchParticipants(
@@ -366,10 +365,10 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
             var participantName =
                 ParticipantsDatabaseReaderManager.getParticipantName(activityObject.participantId!!)
             // The author shows as the "you" string when the participant id equals the second
-            // ";"-separated field of patientDcrId, so "a;b" compares with "b", or when f6_2.B
-            // accepts it.
+            // ";"-separated field of patientDcrId, so "a;b" compares with "b", or when it is
+            // the current user's idNat.
             participantName = if (activityObject.participantId == patientDcrId?.split(";")?.get(1) ||
-                f6_2.B(User, activityObject.participantId)
+                User.getInstance().idNat == activityObject.participantId
             ) router.view.resources.getString(R.string.you)
             else participantName
             eventList.add(
@@ -511,7 +510,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
     /** PRESENTER  */
     interface ActivitiesPresenter {
 
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<ActivitiesView.LISTENER>
 
         fun showActivities(input: ActivitiesInput)
 

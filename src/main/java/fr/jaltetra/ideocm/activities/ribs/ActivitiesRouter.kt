@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.activities.ribs
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -27,7 +27,7 @@ class ActivitiesRouter (
     ViewRouterExtended<ActivitiesView, ActivitiesInteractor, ActivitiesBuilder.Component>(view, interactor, component) {
 
     var eventRouter: EventRouter? = null
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * A null activity does nothing. The screen receives its element before it is pushed, so it is

@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
-import listeners.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Panel that implements ActivitiesPresenter. The interactor drives it through actionsListener and
@@ -22,7 +22,7 @@ class ActivitiesView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ): ConstraintLayout(context, attrs, defStyle), ActivitiesInteractor.ActivitiesPresenter {
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<ActivitiesView.LISTENER> = PublishSubject.create()
 
     enum class LISTENER{}
 

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.activities.ribs;
 
-import inject.DoubleCheck;
-import inject.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -16,7 +17,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Entry point for the activities screen's component. The builder must receive all four inputs
@@ -81,10 +81,10 @@ public final class DaggerActivitiesBuilder_Component {
      */
     @Override
     public ActivitiesBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(ActivitiesInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ActivitiesView.class, view);
-      Preconditions2.checkBuilderRequirement(ActivitiesInput.class, input);
-      Preconditions2.checkBuilderRequirement(ActivitiesBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ActivitiesInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ActivitiesView.class);
+      Preconditions.checkBuilderRequirement(input, ActivitiesInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ActivitiesBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -101,19 +101,19 @@ public final class DaggerActivitiesBuilder_Component {
 
     private final ActivitiesInput input;
 
-    private Provider2<ActivitiesView> viewProvider;
+    private Provider<ActivitiesView> viewProvider;
 
-    private Provider2<ActivitiesInteractor.ActivitiesPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<ActivitiesInteractor.ActivitiesPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<ActivitiesBuilder.Component> componentProvider;
+    private Provider<ActivitiesBuilder.Component> componentProvider;
 
-    private Provider2<ActivitiesInteractor> interactorProvider;
+    private Provider<ActivitiesInteractor> interactorProvider;
 
-    private Provider2<ActivitiesRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<ActivitiesRouter> router$app_monaco_prodReleaseProvider;
 
-    private Provider2<EventInteractor.EventCallback> eventFilterCallbackProvider;
+    private Provider<EventInteractor.EventCallback> eventFilterCallbackProvider;
 
     /**
      * Fields are set before initialize() runs, so injection can read parentComponent and input.
@@ -129,7 +129,6 @@ public final class DaggerActivitiesBuilder_Component {
     /**
      * Any interactor that is not an ActivitiesInteractor fails here with a ClassCastException.
      */
-    @Override
     public void inject(Interactor interactor) {
       inject((ActivitiesInteractor) interactor);
     }
@@ -145,17 +144,17 @@ public final class DaggerActivitiesBuilder_Component {
     private void initialize(final ActivitiesBuilder.ParentComponent parentComponent,
         final ActivitiesInteractor interactorParam, final ActivitiesView viewParam,
         final ActivitiesInput inputParam) {
-      this.viewProvider = InstanceFactory.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter comes from the view provider, so the injected presenter is the view object
       // passed to the builder.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.memoize((Provider2) this.viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) this.viewProvider);
       // Not memoized: each get() asks the parent for the screen stack again.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = InstanceFactory.of(componentImpl);
-      this.interactorProvider = InstanceFactory.of(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Memoized, so every call to activitiesRouter() on this component returns the same router.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.memoize(ActivitiesBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
-      this.eventFilterCallbackProvider = DoubleCheck.memoize(ActivitiesBuilder_Module_EventFilterCallbackFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ActivitiesBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.eventFilterCallbackProvider = DoubleCheck.provider(ActivitiesBuilder_Module_EventFilterCallbackFactory.create(interactorProvider));
     }
 
     /**
@@ -168,7 +167,7 @@ public final class DaggerActivitiesBuilder_Component {
       instance.injectedPresenter = presenter$app_monaco_prodReleaseProvider.get();
       ActivitiesInteractor_MembersInjector.injectPresenter(instance, presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction interaction = parentComponent.tabbarInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       ActivitiesInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       ActivitiesInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -191,14 +190,14 @@ public final class DaggerActivitiesBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     /**
      * Forwards to the parent each time and rejects a null screen stack.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final ActivitiesBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ActivitiesBuilder.ParentComponent parentComponent) {
@@ -208,7 +207,7 @@ public final class DaggerActivitiesBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.activities.ribs;
 
-import inject.DoubleCheck;
-import inject.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.participants.database.objects.ActivityObject_Couchbase
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Component for the activity detail screen. Unlike the list screen, it gives its router no screen
@@ -80,10 +80,10 @@ public final class DaggerActivitiesDetailBuilder_Component {
      */
     @Override
     public ActivitiesDetailBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(ActivitiesDetailInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ActivitiesDetailView.class, view);
-      Preconditions2.checkBuilderRequirement(ActivityObject_Couchbase.class, input);
-      Preconditions2.checkBuilderRequirement(ActivitiesDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ActivitiesDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ActivitiesDetailView.class);
+      Preconditions.checkBuilderRequirement(input, ActivityObject_Couchbase.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ActivitiesDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -98,17 +98,17 @@ public final class DaggerActivitiesDetailBuilder_Component {
 
     private final ActivitiesDetailBuilder.ParentComponent parentComponent;
 
-    private Provider2<ActivitiesDetailView> viewProvider;
+    private Provider<ActivitiesDetailView> viewProvider;
 
-    private Provider2<ActivitiesDetailInteractor.ActivitiesDetailPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<ActivitiesDetailInteractor.ActivitiesDetailPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<ActivitiesDetailBuilder.Component> componentProvider;
+    private Provider<ActivitiesDetailBuilder.Component> componentProvider;
 
-    private Provider2<ActivitiesDetailInteractor> interactorProvider;
+    private Provider<ActivitiesDetailInteractor> interactorProvider;
 
-    private Provider2<ActivitiesDetailRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<ActivitiesDetailRouter> router$app_monaco_prodReleaseProvider;
 
-    private Provider2<EventInteractor.EventCallback> eventFilterCallbackProvider;
+    private Provider<EventInteractor.EventCallback> eventFilterCallbackProvider;
 
     /**
      * input and parentComponent are stored before initialize() so injection and screenStack() can
@@ -126,7 +126,6 @@ public final class DaggerActivitiesDetailBuilder_Component {
     /**
      * Passing any interactor other than an ActivitiesDetailInteractor throws ClassCastException.
      */
-    @Override
     public void inject(Interactor interactor) {
       inject((ActivitiesDetailInteractor) interactor);
     }
@@ -138,15 +137,15 @@ public final class DaggerActivitiesDetailBuilder_Component {
     private void initialize(final ActivitiesDetailBuilder.ParentComponent parentComponentParam,
         final ActivitiesDetailInteractor interactorParam, final ActivitiesDetailView viewParam,
         final ActivityObject_Couchbase inputParam) {
-      this.viewProvider = InstanceFactory.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.memoize((Provider2) this.viewProvider);
-      this.componentProvider = InstanceFactory.of(componentImpl);
-      this.interactorProvider = InstanceFactory.of(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) this.viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router is built once per component. The component, view and interactor providers must
       // exist before this line.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.memoize(ActivitiesDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
-      this.eventFilterCallbackProvider = DoubleCheck.memoize(ActivitiesDetailBuilder_Module_EventFilterCallbackFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ActivitiesDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.eventFilterCallbackProvider = DoubleCheck.provider(ActivitiesDetailBuilder_Module_EventFilterCallbackFactory.create(interactorProvider));
     }
 
     /**
@@ -178,7 +177,7 @@ public final class DaggerActivitiesDetailBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
   }

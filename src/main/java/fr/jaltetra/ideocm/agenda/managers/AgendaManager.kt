@@ -11,7 +11,6 @@ import android.provider.CalendarContract
 
 import androidx.core.content.ContextCompat
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model.DispoProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model.DispoRessourceProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.AddProtocoleServiceRequest
@@ -34,13 +33,13 @@ import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 
 import java.time.OffsetDateTime
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class AgendaManager {
 
@@ -58,7 +57,7 @@ class AgendaManager {
          */
         var newCalendarEventData : NewCalendarEventData?= null
         var newCalendarEventRequested = false
-        val agendaRequestListener = ActionsSubject()
+        val agendaRequestListener = PublishSubject.create<Pair<AgendaManager.AgendaRequestAction, Any?>>()
 
         // Counts the calendar events once READ_CALENDAR is granted and passes the count to the handler
         private fun getCalendarEventCount(context: Context, handler: CoreInterfaces.ActionHandler) {
@@ -182,14 +181,14 @@ class AgendaManager {
         fun postProtocolIntoService(context: Context, wsListener: WebserviceCallbackListener, caseId: Long, protocolId: Long?) {
             if (!NetworkStateManager.isAppConnected()) {
                 // When offline, the listener is handed notConnectedCall and no request is sent.
-                f6_2.x(wsListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
                 return
             }
             val api = CareTeamApiClient(ConfigManager.config, context).api
 
             val patientKey = CoreDatabaseReader.getPatientKeyByDomain(User.instance.idNat, WebserviceDomain.IDEOCM)
             if (patientKey == null) {
-                Logger.logger.d("DLOG - error - postProtocolIntoService - cmId == null")
+                Timber.d("DLOG - error - postProtocolIntoService - cmId == null")
                 // The listener gets no callback on this path.
                 return
             }

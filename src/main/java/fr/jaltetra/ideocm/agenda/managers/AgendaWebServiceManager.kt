@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.agenda.managers
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model.AddDateRequestProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model.AddDateResponseProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model.CancelDatesRequestProxy
@@ -32,7 +31,7 @@ import fr.jaltetra.ideocm.core.utils.IdUtil
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -78,7 +77,7 @@ class AgendaWebServiceManager {
         ) {
             // While offline, no request is enqueued and the method returns right away.
             if (!NetworkStateManager.isAppConnected()) {
-                f6_2.x(wsCb, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsCb)
                 return
             }
 
@@ -177,7 +176,7 @@ class AgendaWebServiceManager {
             idDates: String,
         ) {
             if (!NetworkStateManager.isAppConnected()) {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 return
             }
 
@@ -222,7 +221,7 @@ class AgendaWebServiceManager {
             putPatientInSearch: Boolean = false,
         ) {
             if (!NetworkStateManager.isAppConnected()) {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 return
             }
 
@@ -257,7 +256,7 @@ class AgendaWebServiceManager {
             if (useSameProResource) {
                 // A missing pro resource is only logged. The search still goes ahead without it.
                 if (proRessourceIdentifier == null) {
-                    Logger.d("DLOG - error - fetchCoachAvailabilities - useSameProResource but proResource is null")
+                    Timber.d("DLOG - error - fetchCoachAvailabilities - useSameProResource but proResource is null")
                 }
                 proRessourceIdentifier?.let { ressources.add(it) }
             }
@@ -295,7 +294,7 @@ class AgendaWebServiceManager {
         ) {
             // A null rdv is not rejected here. The move request is then sent with a null rdv.
             if (!NetworkStateManager.isAppConnected()) {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 return
             }
 
@@ -371,7 +370,7 @@ class AgendaWebServiceManager {
             offsetPag: Int?,
         ) {
             if (!NetworkStateManager.isAppConnected()) {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 return
             }
 
@@ -421,7 +420,7 @@ class AgendaWebServiceManager {
                 WebserviceDomain.PATIENT
             )
             if (patientKey == null) {
-                Logger.d("DLOG - error - AgendaWebServiceManager - getPatientUserIdentifier : patientKey == null")
+                Timber.d("DLOG - error - AgendaWebServiceManager - getPatientUserIdentifier : patientKey == null")
             }
             val resourceIdentifier = RessourceIdentifierProxy()
             resourceIdentifier.type = RessourceIdentifier.Patient.type

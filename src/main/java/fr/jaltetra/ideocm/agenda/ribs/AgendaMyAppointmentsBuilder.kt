@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.uber.rib.core.ViewBuilder
-import com.uber.rib.core.p_2
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.Binds
 import dagger.BindsInstance
@@ -73,7 +74,7 @@ class AgendaMyAppointmentsBuilder(dependency: ParentComponent):
 
     @MyAppointmentsScope
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
-    interface Component : p_2,
+    interface Component : InteractorBaseComponent<Interactor<*, *>>,
         BuilderComponent, AgendaHistoryBuilder.ParentComponent,
         AgendaCalendarBuilder.ParentComponent {
 

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Factory;
-import preconditions.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -60,7 +60,7 @@ public final class AgendaMyAppointmentsBuilder_Module_Companion_Router$app_monac
         // This delegates to the module's companion object rather than the module itself.
         AgendaMyAppointmentsRouter router = AgendaMyAppointmentsBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, viewAgenda, interactorAgenda);
         // A null returned by the module method fails here, so it never reaches the caller.
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

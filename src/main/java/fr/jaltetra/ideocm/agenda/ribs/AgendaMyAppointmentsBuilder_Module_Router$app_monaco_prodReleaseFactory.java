@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Factory;
-import preconditions.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -62,7 +62,7 @@ public final class AgendaMyAppointmentsBuilder_Module_Router$app_monaco_prodRele
         AgendaMyAppointmentsRouter router =
                 AgendaMyAppointmentsBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
         // A null returned by the module method fails here, so it never reaches the caller.
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

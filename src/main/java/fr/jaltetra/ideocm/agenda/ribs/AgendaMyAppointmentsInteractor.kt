@@ -24,11 +24,11 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.root.managers.RootManager
 
-import disposables.DisposableBag
-import logging.Logger
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -50,7 +50,7 @@ class AgendaMyAppointmentsInteractor :
     @Named("input")
     lateinit var input: Any
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
     var currentAppointmentMap: MutableMap<String, Appointment_Couchbase> = mutableMapOf()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -332,7 +332,7 @@ class AgendaMyAppointmentsInteractor :
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         UiDisplayerManager.hideProgressDialog()
 
-                        Logger.e(t)
+                        Timber.e(t)
                     }
                 },
                 appointmentId
@@ -405,7 +405,7 @@ class AgendaMyAppointmentsInteractor :
                             }
                             UiDisplayerManager.hideProgressDialog()
 
-                            Logger.e(t)
+                            Timber.e(t)
                         }
                     }
 
@@ -433,7 +433,7 @@ class AgendaMyAppointmentsInteractor :
      * argument.
      */
     interface MyAppointmentsPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<AgendaMyAppointmentsView.ACTIONS, Any?>>
         fun showPreviousAppointments(previousAppointmentsList: List<Appointment_Couchbase>)
         fun hidePreviousAppointmentsZone(status: Boolean)
         fun showNextAppointments(nextAppointmentsList: List<Appointment_Couchbase>)

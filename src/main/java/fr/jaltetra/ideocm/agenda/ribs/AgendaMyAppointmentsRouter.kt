@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.agenda.ribs
 
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.agenda.ribs.calendar.AgendaCalendarScreen
 import fr.jaltetra.ideocm.agenda.ribs.history.AgendaHistoryScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -17,7 +17,7 @@ class AgendaMyAppointmentsRouter(viewAgenda: AgendaMyAppointmentsView,
     /**
      * Holds the child-screen lifecycle subscriptions added in willAttach.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // Forward each child screen's lifecycle events to its router

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.agenda.ribs
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class AgendaMyAppointmentsScreen(private val builderAgenda: AgendaMyAppointmentsBuilder) : ScreenBase() {
 

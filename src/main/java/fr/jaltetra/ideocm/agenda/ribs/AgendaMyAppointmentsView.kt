@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class AgendaMyAppointmentsView @JvmOverloads constructor(
     context: Context,
@@ -38,7 +38,7 @@ class AgendaMyAppointmentsView @JvmOverloads constructor(
      * Each event is a Pair of an action and a payload: null for DisplayHistory, the card id for
      * AddReminderById and ShowOptionById, and the SwipeRefreshLayout for PullToRefresh.
      */
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<AgendaMyAppointmentsView.ACTIONS, Any?>>()
 
     // --------------------------------------- END Events to Listen
 

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.agenda.ribs;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -12,7 +13,6 @@ import dagger.internal.DaggerGenerated;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import preconditions.Preconditions2;
 
 /**
  * A component can only be made through builder(), because the constructor is private.
@@ -74,10 +74,10 @@ public final class DaggerAgendaMyAppointmentsBuilder_Component {
      */
     @Override
     public AgendaMyAppointmentsBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(AgendaMyAppointmentsInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(AgendaMyAppointmentsView.class, view);
-      Preconditions2.checkBuilderRequirement(Object.class, input);
-      Preconditions2.checkBuilderRequirement(AgendaMyAppointmentsBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, AgendaMyAppointmentsInteractor.class);
+      Preconditions.checkBuilderRequirement(view, AgendaMyAppointmentsView.class);
+      Preconditions.checkBuilderRequirement(input, Object.class);
+      Preconditions.checkBuilderRequirement(parentComponent, AgendaMyAppointmentsBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -88,17 +88,17 @@ public final class DaggerAgendaMyAppointmentsBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenterProvider;
+    private Provider presenterProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 routerProvider;
+    private Provider routerProvider;
 
     private final AgendaMyAppointmentsBuilder.ParentComponent parentComponent;
 
@@ -143,7 +143,7 @@ public final class DaggerAgendaMyAppointmentsBuilder_Component {
     public ScreenStack screenStack() {
       // The parent is asked on every call, and a null from it fails here.
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -155,7 +155,7 @@ public final class DaggerAgendaMyAppointmentsBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
@@ -169,7 +169,7 @@ public final class DaggerAgendaMyAppointmentsBuilder_Component {
       // rootInteraction is read from the parent at injection time rather than from a stored
       // provider.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       AgendaMyAppointmentsInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       // input is the same object the builder received, passed through unchanged.
       AgendaMyAppointmentsInteractor_MembersInjector.injectInput(instance, input);
@@ -179,7 +179,7 @@ public final class DaggerAgendaMyAppointmentsBuilder_Component {
     /**
      * Every get() reads the parent's screen stack again and rejects a null.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final AgendaMyAppointmentsBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(AgendaMyAppointmentsBuilder.ParentComponent parentComponent) {
@@ -189,7 +189,7 @@ public final class DaggerAgendaMyAppointmentsBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

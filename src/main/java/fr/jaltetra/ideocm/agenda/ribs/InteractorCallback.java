@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.agenda.ribs;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Forwards a received value to the interactor handler chosen by the selector.
@@ -26,15 +26,15 @@ public final class InteractorCallback implements Consumer {
         final AgendaMyAppointmentsInteractor interactor = this.interactor;
         switch (selector) {
             case 0: {
-                AgendaMyAppointmentsInteractor.dispatchActions(interactor, (k_2) p0);
+                AgendaMyAppointmentsInteractor.dispatchActions(interactor, (Pair) p0);
                 return;
             }
             case 1: {
-                AgendaMyAppointmentsInteractor.dispatchBottomSheetClick(interactor, (k_2) p0);
+                AgendaMyAppointmentsInteractor.dispatchBottomSheetClick(interactor, (Pair) p0);
                 return;
             }
             case 2: {
-                AgendaMyAppointmentsInteractor.dispatchAgendaRequest(interactor, (k_2) p0);
+                AgendaMyAppointmentsInteractor.dispatchAgendaRequest(interactor, (Pair) p0);
                 return;
             }
             // Only this branch expects a String. A value of another type fails with a

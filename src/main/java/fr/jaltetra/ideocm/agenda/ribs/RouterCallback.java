@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.agenda.ribs;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Forwards a received screen event to the router handler chosen by the selector.

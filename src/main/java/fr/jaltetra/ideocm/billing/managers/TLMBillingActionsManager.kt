@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 
 import kotlin.concurrent.thread
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class TLMBillingActionsManager {
     enum class Events {
@@ -56,7 +56,7 @@ class TLMBillingActionsManager {
         ActionObject(id)
 
     companion object {
-        val actionsStream = c_2()
+        val actionsStream = PublishSubject.create<Pair<Any, Any?>>()
 
         private fun createSendHospitalBillingTaskableAndExecute(context: Context, actionObject: ActionObject, listener: CoreInterfaces.ActionManagerListener) {
             // The cast requires the id to match the subclass. A SendHospitalBilling id on any

@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.billing.managers
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.billing.model.BillingDetailsRequest
 import com.jaltetra.product.mrd.proxymobile.api.android.billing.model.BillingDetailsResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.billing.model.HospitalBillingRequest
@@ -71,10 +70,7 @@ class TLMBillingWsManager {
                     })
             } else {
                 // Offline: the listener receives the shared not-connected call
-                f6_2.x(
-                    webserviceCallbackListener,
-                    WebserviceCallbackListener.notConnectedCall
-                )
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -117,10 +113,7 @@ class TLMBillingWsManager {
                     })
             } else {
                 // Offline: the listener receives the shared not-connected call
-                f6_2.x(
-                    webserviceCallbackListener,
-                    WebserviceCallbackListener.notConnectedCall
-                )
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -168,10 +161,7 @@ class TLMBillingWsManager {
                     })
             } else {
                 // Offline: the listener receives the shared not-connected call
-                f6_2.x(
-                    webserviceCallbackListener,
-                    WebserviceCallbackListener.notConnectedCall
-                )
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
     }

@@ -1,15 +1,15 @@
 package fr.jaltetra.ideocm.billing.ribs;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions2;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -39,12 +39,12 @@ public final class DaggerTLMBillingMasterBuilder_Component {
          * its Component dependency.
          */
         private final ComponentImpl componentImpl = this;
-        private Provider2<TLMBillingMasterBuilder.Component> componentProvider;
-        private Provider2<TLMBillingMasterInteractor> interactorProvider;
-        private Provider2<h_2> presenter$app_monaco_prodReleaseProvider;
-        private Provider2<ScreenStack> screenStackProvider;
-        private Provider2<ViewGroup> parentViewProvider;
-        private Provider2<TLMBillingMasterRouter> router$app_monaco_prodReleaseProvider;
+        private Provider<TLMBillingMasterBuilder.Component> componentProvider;
+        private Provider<TLMBillingMasterInteractor> interactorProvider;
+        private Provider<EmptyPresenter> presenter$app_monaco_prodReleaseProvider;
+        private Provider<ScreenStack> screenStackProvider;
+        private Provider<ViewGroup> parentViewProvider;
+        private Provider<TLMBillingMasterRouter> router$app_monaco_prodReleaseProvider;
         private final TLMBillingMasterInput input;
 
         /**
@@ -62,14 +62,14 @@ public final class DaggerTLMBillingMasterBuilder_Component {
         @Override
         public RootManager.RootInteraction rootInteraction() {
             RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(interaction);
+            Preconditions.checkNotNullFromComponent(interaction);
             return interaction;
         }
 
         @Override
         public ScreenStack screenStack() {
             ScreenStack stack = parentComponent.screenStack();
-            Preconditions2.checkNotNullFromComponent(stack);
+            Preconditions.checkNotNullFromComponent(stack);
             return stack;
         }
         private ComponentImpl(TLMBillingMasterBuilder.ParentComponent parentComponentParam, TLMBillingMasterInteractor interactorParam, TLMBillingMasterInput inputParam) {
@@ -127,7 +127,7 @@ public final class DaggerTLMBillingMasterBuilder_Component {
          * Reads the screen stack from the parent on every get() instead of caching it; a null
          * result fails the check.
          */
-        public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+        public static final class ScreenStackProvider implements Provider<ScreenStack> {
             private final TLMBillingMasterBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(TLMBillingMasterBuilder.ParentComponent parentComponent) {
@@ -137,7 +137,7 @@ public final class DaggerTLMBillingMasterBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack stack = parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(stack);
+                Preconditions.checkNotNullFromComponent(stack);
                 return stack;
             }
         }
@@ -146,7 +146,7 @@ public final class DaggerTLMBillingMasterBuilder_Component {
          * Reads the parent view from the parent component on every get(); a null view fails the
          * check.
          */
-        public static final class ParentViewProvider implements Provider2<ViewGroup> {
+        public static final class ParentViewProvider implements Provider<ViewGroup> {
             private final TLMBillingMasterBuilder.ParentComponent parentComponent;
 
             public ParentViewProvider(TLMBillingMasterBuilder.ParentComponent parentComponent) {
@@ -156,7 +156,7 @@ public final class DaggerTLMBillingMasterBuilder_Component {
             @Override
             public ViewGroup get() {
                 ViewGroup group = parentComponent.parentView();
-                Preconditions2.checkNotNullFromComponent(group);
+                Preconditions.checkNotNullFromComponent(group);
                 return group;
             }
         }
@@ -191,9 +191,9 @@ public final class DaggerTLMBillingMasterBuilder_Component {
         public TLMBillingMasterBuilder.Component build() {
             // All three parts are checked here, so a missing setter call fails at build() rather
             // than later. The setters already reject null arguments.
-            Preconditions2.checkBuilderRequirement(TLMBillingMasterInteractor.class, this.interactor);
-            Preconditions2.checkBuilderRequirement(TLMBillingMasterInput.class, this.input);
-            Preconditions2.checkBuilderRequirement(TLMBillingMasterBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, TLMBillingMasterInteractor.class);
+            Preconditions.checkBuilderRequirement(this.input, TLMBillingMasterInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, TLMBillingMasterBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.input);
         }
     }

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.billing.ribs;
 
-import events.ScreenEvent;
-import rx.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a screen event to one of the router's handlers, chosen by {@code type}.

@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.billing.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import checks.Preconditions2;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("fr.jaltetra.ideocm.billing.ribs.TLMBillingMasterBuilder.TLMBillingMasterScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMBillingMasterBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory<h_2> {
+public final class TLMBillingMasterBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory<EmptyPresenter> {
     @Override
-    public h_2 get() {
+    public EmptyPresenter get() {
         return presenter$app_monaco_prodRelease();
     }
 
@@ -32,9 +32,9 @@ public final class TLMBillingMasterBuilder_Module_Companion_Presenter$app_monaco
      * Calls the module method on every invocation without caching; any single-instance scoping
      * must come from a wrapper such as DoubleCheck. A null presenter fails the provides check.
      */
-    public static h_2 presenter$app_monaco_prodRelease() {
-        h_2 presenter = TLMBillingMasterBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-        Preconditions2.checkNotNullFromProvides(presenter);
+    public static EmptyPresenter presenter$app_monaco_prodRelease() {
+        EmptyPresenter presenter = TLMBillingMasterBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.billing.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -66,7 +66,7 @@ public final class TLMBillingMasterBuilder_Module_Companion_Router$app_monaco_pr
      */
     public static TLMBillingMasterRouter router$app_monaco_prodRelease(ScreenStack screenStack, TLMBillingMasterBuilder.Component component, ViewGroup parentView, TLMBillingMasterInteractor interactor) {
         TLMBillingMasterRouter router = TLMBillingMasterBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.billing.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import checks.Preconditions2;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("fr.jaltetra.ideocm.billing.ribs.TLMBillingMasterBuilder.TLMBillingMasterScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMBillingMasterBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<h_2> {
+public final class TLMBillingMasterBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<EmptyPresenter> {
     @Override
-    public h_2 get() {
+    public EmptyPresenter get() {
         return presenter$app_monaco_prodRelease();
     }
 
@@ -28,11 +28,11 @@ public final class TLMBillingMasterBuilder_Module_Presenter$app_monaco_prodRelea
         return InstanceHolder.INSTANCE;
     }
 
-    public static h_2 presenter$app_monaco_prodRelease() {
+    public static EmptyPresenter presenter$app_monaco_prodRelease() {
         // Calls the module method each time without caching; the component relies on DoubleCheck
         // for a single presenter. A null result fails the check.
-        h_2 presenter = TLMBillingMasterBuilder.Module.presenter$app_monaco_prodRelease();
-        Preconditions2.checkNotNullFromProvides(presenter);
+        EmptyPresenter presenter = TLMBillingMasterBuilder.Module.presenter$app_monaco_prodRelease();
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

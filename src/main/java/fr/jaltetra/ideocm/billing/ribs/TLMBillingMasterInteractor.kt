@@ -7,9 +7,9 @@ import com.jaltetra.product.mrd.proxymobile.api.android.billing.model.BillingDet
 import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.SearchCardsResponse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
+import com.uber.rib.core.EmptyPresenter
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.billing.managers.TLMBillingActionsManager
@@ -44,7 +44,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class TLMBillingMasterInteractor : Interactor<h_2, TLMBillingMasterRouter>() {
+internal class TLMBillingMasterInteractor : Interactor<EmptyPresenter, TLMBillingMasterRouter>() {
 
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
@@ -53,7 +53,7 @@ internal class TLMBillingMasterInteractor : Interactor<h_2, TLMBillingMasterRout
     @Named("input")
     lateinit var input: TLMBillingMasterInput
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     private var dataProvider : TLMBillingDataProvider? = null
 

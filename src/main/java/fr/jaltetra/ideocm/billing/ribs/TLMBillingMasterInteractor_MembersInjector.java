@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.billing.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -22,13 +22,13 @@ import javax.inject.Provider;
 })
 @DaggerGenerated
 public final class TLMBillingMasterInteractor_MembersInjector implements MembersInjector<TLMBillingMasterInteractor> {
-    private final Provider<h_2> injectedPresenterProvider;
+    private final Provider<EmptyPresenter> injectedPresenterProvider;
 
     private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
     private final Provider<TLMBillingMasterInput> inputProvider;
 
-    public TLMBillingMasterInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+    public TLMBillingMasterInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
                                                       Provider<RootManager.RootInteraction> rootInteractionProvider,
                                                       Provider<TLMBillingMasterInput> inputProvider) {
         this.injectedPresenterProvider = injectedPresenterProvider;
@@ -37,7 +37,7 @@ public final class TLMBillingMasterInteractor_MembersInjector implements Members
     }
 
     public static MembersInjector<TLMBillingMasterInteractor> create(
-            Provider<h_2> injectedPresenterProvider,
+            Provider<EmptyPresenter> injectedPresenterProvider,
             Provider<RootManager.RootInteraction> rootInteractionProvider,
             Provider<TLMBillingMasterInput> inputProvider) {
         return new TLMBillingMasterInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);

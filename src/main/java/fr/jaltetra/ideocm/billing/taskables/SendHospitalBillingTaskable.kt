@@ -14,8 +14,8 @@ import fr.jaltetra.ideocm.tlm_core.TlmConstants
 
 import com.jaltetra.product.mrd.proxymobile.api.android.billing.model.HospitalBillingResponse
 
-import json.Gson
-import json.GsonBuilder
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import java.util.UUID
 

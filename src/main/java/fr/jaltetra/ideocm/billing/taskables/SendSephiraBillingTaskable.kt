@@ -14,14 +14,14 @@ import fr.jaltetra.ideocm.tlm_core.TlmConstants
 
 import com.jaltetra.product.mrd.proxymobile.api.android.billing.model.SephiraBillingResponse
 
-import json.Gson
-import json.GsonBuilder
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import java.util.UUID
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -46,7 +46,7 @@ class SendSephiraBillingTaskable(var sephiraBilling: TLMBillingManager.SendSephi
                     val endTacticallWS = response.body() as SephiraBillingResponse
                     if (endTacticallWS.responseCode == SephiraBillingResponse.ResponseCodeEnum.OK) {
                         // urlConfiguration is only logged; success does not depend on it.
-                        Logger.d("TLA : url billing ${endTacticallWS.urlConfiguration}")
+                        Timber.d("TLA : url billing ${endTacticallWS.urlConfiguration}")
                         processTaskCallBack.onTaskDone()
                     } else {
                         // Any non-OK code fails the task; a null code passes a null failure

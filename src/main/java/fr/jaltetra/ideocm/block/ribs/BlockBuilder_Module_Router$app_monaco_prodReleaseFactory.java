@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.block.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Same shape as the companion factory, but it delegates to BlockBuilder.Module directly. This is
@@ -53,7 +53,7 @@ public final class BlockBuilder_Module_Router$app_monaco_prodReleaseFactory impl
   public static BlockRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       BlockBuilder.Component component, BlockView view, BlockInteractor interactor) {
         BlockRouter router = BlockBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
   }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.block.ribs
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Bundle
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.root.managers.RootManager
 
@@ -20,7 +20,7 @@ class BlockInteractor: Interactor<BlockInteractor.BlockPresenter, BlockRouter>()
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.block.ribs
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class BlockScreen(private val builder: BlockBuilder): ScreenBase(){
     var router: BlockRouter? = null

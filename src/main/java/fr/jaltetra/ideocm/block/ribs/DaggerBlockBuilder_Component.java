@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.block.ribs;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -13,7 +14,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 @DaggerGenerated
 public final class DaggerBlockBuilder_Component {
@@ -58,9 +58,9 @@ public final class DaggerBlockBuilder_Component {
 
     @Override
     public BlockBuilder.Component build() {
-      a_2.g(BlockInteractor.class, interactor);
-      a_2.g(BlockView.class, view);
-      a_2.g(BlockBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, BlockInteractor.class);
+      Preconditions.checkBuilderRequirement(view, BlockView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, BlockBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -128,7 +128,7 @@ public final class DaggerBlockBuilder_Component {
       BlockInteractor_MembersInjector.injectPresenter(instance, presenter$app_monaco_prodReleaseProvider.get());
       // Fetched from the parent on every injection and not cached in this component.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       BlockInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -146,7 +146,7 @@ public final class DaggerBlockBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -26,13 +26,14 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.SearchCardsResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.IntervenantAccessInformationResponse
 
-import kotlin.k_2
+import kotlin.Pair
+import fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase
 import kotlin.concurrent.thread
 
 import retrofit2.Call
 import retrofit2.Response
 
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class CareTeamActionManager {
 
@@ -68,7 +69,7 @@ class CareTeamActionManager {
 
     companion object {
 
-        val actionsStream = ActionsSubject()
+        val actionsStream = PublishSubject.create<Pair<Any, Any?>>()
 
 
         fun manageAction(context: Context,
@@ -132,7 +133,7 @@ class CareTeamActionManager {
             // above.
             thread {
                 val listener = object : ODSManager.SearchProListener {
-                    override fun onDone(pros: k_2) {
+                    override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
                         // Re-reads the record after the search so the refreshed copy is shown.
                         // This lookup uses nationalId, whereas the first one used idPs. If it
                         // finds nothing, no details open but the dialog still closes.
@@ -159,7 +160,7 @@ class CareTeamActionManager {
 
             val odsRibListener = object: ODSMasterInteractor.ODSRecordCustomListener {
 
-                override fun onButtonTitleRequest(): k_2 {
+                override fun onButtonTitleRequest(): Pair<String, String> {
                     return super.onButtonTitleRequest()
                 }
 

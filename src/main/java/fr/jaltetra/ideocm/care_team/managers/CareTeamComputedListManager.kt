@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.Base64
 
-import com.bumptech.glide.d_2
+import androidx.core.content.ContextCompat
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.objects.EntryCaseObject
@@ -285,10 +285,10 @@ class CareTeamComputedListManager {
                             // image. The placeholder is not used in that case.
                             BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
                         } else {
-                            d_2.i(context, R.drawable.place_holder_1_1)
+                            ContextCompat.getDrawable(context, R.drawable.place_holder_1_1)
                         }
                     } else {
-                        d_2.i(context, R.drawable.place_holder_1_1)
+                        ContextCompat.getDrawable(context, R.drawable.place_holder_1_1)
                     }
                 }
 

@@ -19,10 +19,12 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSWebserviceManager
 import fr.jaltetra.ideocm.core.utils.IdUtil
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import kotlin.k_2
+import kotlin.Pair
+import fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase
+import fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -62,7 +64,7 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.instance.d("DLOG : ws fails : fetchEstablishments - searchCards")
+                        Timber.d("DLOG : ws fails : fetchEstablishments - searchCards")
                         listener.onFetchEstablismentsFailure(FailType.WsFailure)
                     }
                 }
@@ -107,7 +109,7 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.instance.d("DLOG : ws fails : searchMembers")
+                    Timber.d("DLOG : ws fails : searchMembers")
                     listener.onGetGroupMemberFailure(FailType.WsFailure)
                 }
             }
@@ -128,7 +130,7 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
     ) {
 
         thread {
-            Logger.instance.d("DLOG - fetchMembers, isFromCaseFile $isFromCaseFile")
+            Timber.d("DLOG - fetchMembers, isFromCaseFile $isFromCaseFile")
             if (NetworkStateManager.isAppConnected()) {
 
                 val callback: WebserviceCallbackListener = object : WebserviceCallbackListener {
@@ -189,7 +191,7 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.instance.d("DLOG : ws fails : searchMembers")
+                        Timber.d("DLOG : ws fails : searchMembers")
                         listener.onSearchRolesFailure(FailType.WsFailure)
                     }
                 }
@@ -211,7 +213,7 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
             val callback = object : ODSManager.SearchProListener {
                 // The returned pros are not used. Completion only triggers either a reload of the
                 // group from the database or a success signal.
-                override fun onDone(pros: k_2) {
+                override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
                     if (groupMember != null) {
                         // A group with a null id ends as DataIsNull, the same as a member missing
                         // from the database.
@@ -227,7 +229,7 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
                 }
 
                 override fun onFailed(error: String) {
-                    Logger.instance.d("DLOG : ws fails : searchProsByIdNat")
+                    Timber.d("DLOG : ws fails : searchProsByIdNat")
                     // Whether groupMember is null decides which failure callback fires, matching
                     // the success path.
                     if (groupMember != null)
@@ -269,7 +271,7 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.instance.d("DLOG : ws fails : searchRoles")
+                        Timber.d("DLOG : ws fails : searchRoles")
                         listener.onSearchRolesFailure(FailType.WsFailure)
                     }
                 }
@@ -307,7 +309,7 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.instance.d("DLOG - ws fails : getIntervenantAccessInformation")
+                        Timber.d("DLOG - ws fails : getIntervenantAccessInformation")
                         listener.onGetIntervenantAccessFailure(FailType.WsFailure)
                     }
                 }
@@ -334,7 +336,7 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
                         isMedecinTraitant
                     )
                 } else {
-                    Logger.instance.d("DLOG - getIntervenantAccessInformation - patient fed id null")
+                    Timber.d("DLOG - getIntervenantAccessInformation - patient fed id null")
                     // Without a federator id, no request is sent.
                     listener.onGetIntervenantAccessFailure(FailType.DataIsNull)
                 }

@@ -54,7 +54,7 @@ class CareTeamDatabaseWriterManager {
         }
 
         fun updateMemberFromDb(member: MemberObject_Couchbase) {
-            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(member.map)
+            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(member.getMap())
         }
         fun deleteMemberFromDb(member: MemberObject_Couchbase){
             CoreDatabaseManager.getDatabase()?.let { member.removeFromDatabase(it) }
@@ -65,14 +65,14 @@ class CareTeamDatabaseWriterManager {
             // for the document.
             rolesAndMandatesList.roles?.forEach {
                 val couchbaseRole = RoleObject_Couchbase(it.id.toString(), it.libelle)
-                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(couchbaseRole.map)
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(couchbaseRole.getMap())
             }
         }
 
         fun insertRoleInDatabase(id: String, label: String?) {
             // A null label is stored as an empty string.
             val couchbaseRole = RoleObject_Couchbase(id, label?:"")
-            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(couchbaseRole.map)
+            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(couchbaseRole.getMap())
         }
     }
 }

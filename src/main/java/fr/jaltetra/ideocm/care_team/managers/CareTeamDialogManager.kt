@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.care_team.managers
 
 import android.content.Context
-import androidx.appcompat.app.n_2
+import androidx.appcompat.app.AlertDialog
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import kotlin.jvm.JvmStatic
@@ -18,7 +18,7 @@ class CareTeamDialogManager {
             context: Context,
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             cancelable: Boolean = false,
-        ): n_2? {
+        ): AlertDialog? {
             // This is the only builder that passes declineText as null. The delete and remove
             // builders all pass a decline label.
             return UiDisplayerManager.getTextDialog(
@@ -41,7 +41,7 @@ class CareTeamDialogManager {
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             groupName: String,
             cancelable: Boolean = false,
-        ): n_2? {
+        ): AlertDialog? {
             // getString(id, groupName) formats groupName into the resource, so the string needs a
             // matching placeholder.
             return UiDisplayerManager.getTextDialog(
@@ -61,7 +61,7 @@ class CareTeamDialogManager {
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             participantName: String,
             cancelable: Boolean = false,
-        ): n_2? {
+        ): AlertDialog? {
             // participantName is formatted into the resource, so the string must keep its
             // placeholder.
             return UiDisplayerManager.getTextDialog(
@@ -81,7 +81,7 @@ class CareTeamDialogManager {
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             participantName: String,
             cancelable: Boolean = false,
-        ) : n_2? {
+        ) : AlertDialog? {
             // Uses the referring doctor role resources. participantName fills the content string's
             // placeholder.
             return UiDisplayerManager.getTextDialog(

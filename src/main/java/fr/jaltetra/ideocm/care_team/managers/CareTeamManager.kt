@@ -31,7 +31,7 @@ import fr.jaltetra.ideocm.core.utils.IdUtil
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -173,11 +173,11 @@ class CareTeamManager {
                         }, id, state ?: "", organizationId ?: "", isNoReferringDoctor)
 
                     } else {
-                        Logger.e("DLOG - updateRecordWithNoRegularDoctor - case file not found")
+                        Timber.e("DLOG - updateRecordWithNoRegularDoctor - case file not found")
                         listener.onSetNoDoctorFailure()
                     }
                 } else {
-                    Logger.d("DLOG - updateRecordWithNoRegularDoctor - federator id null")
+                    Timber.d("DLOG - updateRecordWithNoRegularDoctor - federator id null")
                     listener.onSetNoDoctorFailure()
                 }
             }
@@ -360,11 +360,11 @@ class CareTeamManager {
             patientWorklist: PatientWorklist
         ) {
 
-            Logger.d("DLOG - getFastProAdditionMembers getMembersByCaseOrCaseFile")
+            Timber.d("DLOG - getFastProAdditionMembers getMembersByCaseOrCaseFile")
             // Only referring-doctor members are kept, and this runs on the caller's thread.
             val members = CareTeamDatabaseReaderManager.getMembersByCaseOrCaseFile(patientWorklist, null).filter { it.isReferringDoctor }
             val ideInsDs = CoreDatabaseReader.getProsByIdList(members.map { it.idPs ?: "" })
-            Logger.d("DLOG - getFastProAdditionMembers getProsByIdList")
+            Timber.d("DLOG - getFastProAdditionMembers getProsByIdList")
 
             val memberByIdInsDs = members.associateBy { it.id ?: "" }
             val proByIdInsDs = ideInsDs.associateBy { it.nationalId ?: "" }
@@ -374,7 +374,7 @@ class CareTeamManager {
                 EntryMemberObject(member, null, getRolesText(member.roleList))
             }
 
-            Logger.d("DLOG - getFastProAdditionMembers getProMemberSortedByName")
+            Timber.d("DLOG - getFastProAdditionMembers getProMemberSortedByName")
             // The doctors are passed in database order, not sorted by name.
             listener.onSuccess(entryMembers, ideInsDs)
         }

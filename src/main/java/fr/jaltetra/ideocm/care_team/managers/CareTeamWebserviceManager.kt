@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.care_team.managers
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.coordination.model.RecordUpdateRequest
 import com.jaltetra.product.mrd.proxymobile.api.android.coordination.model.RecordUpdateResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.AddModifyDeleteMembersResponse
@@ -56,8 +55,8 @@ class CareTeamWebserviceManager {
         @JvmStatic
         fun getMembers(context: Context, webserviceCallbackListener: WebserviceCallbackListener, patientWorklist: PatientWorklist) {
             // When offline, this returns before any API client is built or request is queued.
-            // f6_2.x receives the listener and notConnectedCall in place of a network call.
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            // enqueue receives the listener and notConnectedCall in place of a network call.
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             // The client is rebuilt on every call from ConfigManager.getConfig(), so each request
             // uses whatever config is current at that moment.
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
@@ -93,7 +92,7 @@ class CareTeamWebserviceManager {
 
         @JvmStatic
         fun getGroupMembers(context: Context, webserviceCallbackListener: WebserviceCallbackListener, groupMember: MemberObject_Couchbase) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             val searchPerimeter = SearchIntervenantPerimeter()
             // The perimeter is narrowed to the single id of the group member, with no patient or
@@ -117,7 +116,7 @@ class CareTeamWebserviceManager {
 
         @JvmStatic
         fun searchGroupByKey(context: Context, webserviceCallbackListener: WebserviceCallbackListener, groupKey: String) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             api.searchGroupes(groupKey).enqueue(object : Callback<SearchGroupeResponse> {
                 override fun onResponse(call: Call<SearchGroupeResponse>, response: Response<SearchGroupeResponse>) = webserviceCallbackListener.onResponse(call, response)
@@ -127,7 +126,7 @@ class CareTeamWebserviceManager {
 
         @JvmStatic
         fun fetchProtocolsAndMembers(context: Context, webserviceCallbackListener: WebserviceCallbackListener, caseId: String) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             // The id is split on the first ";" into id and domain. For example, "123;DOM" gives
             // "123" and "DOM". Without a ";", substringBefore and substringAfter both return the
@@ -146,7 +145,7 @@ class CareTeamWebserviceManager {
 
         @JvmStatic
         fun fetchPossiblesProRoles(context: Context, patientWorklist: PatientWorklist, pro: ProfessionalObject_Couchbase, webserviceCallbackListener: WebserviceCallbackListener) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             // federatorId!! throws if the patient has none. It is then split on ";" the same way
             // as in fetchProtocolsAndMembers.
@@ -169,7 +168,7 @@ class CareTeamWebserviceManager {
 
         @JvmStatic
         fun fetchNotifType(context: Context, webserviceCallbackListener: WebserviceCallbackListener) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             api.notifTypes.enqueue(object : Callback<TypesResponse> {
                 override fun onResponse(call: Call<TypesResponse>, response: Response<TypesResponse>) = webserviceCallbackListener.onResponse(call, response)
@@ -179,7 +178,7 @@ class CareTeamWebserviceManager {
 
         @JvmStatic
         fun fetchContactType(context: Context, webserviceCallbackListener: WebserviceCallbackListener) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             api.contactTypes.enqueue(object : Callback<TypesResponse> {
                 override fun onResponse(call: Call<TypesResponse>, response: Response<TypesResponse>) = webserviceCallbackListener.onResponse(call, response)
@@ -189,7 +188,7 @@ class CareTeamWebserviceManager {
 
         @JvmStatic
         fun fetchAllRoles(context: Context, webserviceCallbackListener: WebserviceCallbackListener) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             api.roles.enqueue(object : Callback<SearchRoleResponse> {
                 override fun onResponse(call: Call<SearchRoleResponse>, response: Response<SearchRoleResponse>) = webserviceCallbackListener.onResponse(call, response)
@@ -220,7 +219,7 @@ class CareTeamWebserviceManager {
          * them from a PatientWorklist.
          */
         fun addMember(context: Context, webserviceCallbackListener: WebserviceCallbackListener, patient: PatientObject_Couchbase, caseId: Long?, memberProId: String, isPPSMember: Boolean, memberFormData: CareTeamFormInteractor.MemberFormData) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             val memberAddModify = MemberAddModify()
             memberAddModify.setIdNat(memberProId)
@@ -243,7 +242,7 @@ class CareTeamWebserviceManager {
 
         @JvmStatic
         fun addMembers(context: Context, webserviceCallbackListener: WebserviceCallbackListener, memberList: List<MemberObject_Couchbase>, patientWorklist: PatientWorklist) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             // An empty memberList still sends a request with an empty list.
             val membersList = ArrayList<MemberAddModify>()
             for (member in memberList) {
@@ -270,7 +269,7 @@ class CareTeamWebserviceManager {
         }
 
         fun modifyGroupMember(context: Context, webserviceCallbackListener: WebserviceCallbackListener, id: Long, memberProId: String, memberFormData: CareTeamFormInteractor.MemberFormData) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             // The form holds enum names as strings. valueOf throws IllegalArgumentException for
             // any unknown name, including the "" used for null. The catch leaves that preference
@@ -327,7 +326,7 @@ class CareTeamWebserviceManager {
          * modifyMembers.
          */
         fun modifyMember(context: Context, webserviceCallbackListener: WebserviceCallbackListener, patient: PatientObject_Couchbase, caseId: Long?, memberProId: String, isPPSMember: Boolean, memberFormData: CareTeamFormInteractor.MemberFormData) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             val memberAddModify = MemberAddModify()
             memberAddModify.setIdNat(memberProId)
@@ -349,7 +348,7 @@ class CareTeamWebserviceManager {
         }
 
         fun deleteMember(context: Context, webserviceCallbackListener: WebserviceCallbackListener, patientWorklist: PatientWorklist, proId: String, memberType: String) {
-            if (!NetworkStateManager.isAppConnected()) return f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            if (!NetworkStateManager.isAppConnected()) return WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             // A null federatorId gives a null patientKey here. The !! on the next line then throws
             // anyway.

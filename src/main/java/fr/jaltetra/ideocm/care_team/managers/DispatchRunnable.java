@@ -6,8 +6,7 @@ import android.widget.CheckedTextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import cb.a0_2;
-import cb.c0_2;
+import kotlin.jvm.internal.Ref;
 
 import fr.jaltetra.ideocm.care_team.database.objects.MemberObject_Couchbase;
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListRouter;
@@ -37,7 +36,7 @@ import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.u0_2;
+import retrofit2.Response;
 
 /** Runs one of several deferred actions, chosen by {@code selector}, with up to five captured arguments. */
 public final class DispatchRunnable implements Runnable {
@@ -81,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
              CareTeamListRouter.runAttachOds((CareTeamListRouter) first, (ODSMasterInteractor.SearchResultListener) second, (String) third, (ODSMasterInteractor.ODSRecordCustomListener) fourth, (List) fifth);
              return;
           case 2:
-             ConstantsManager$Companion$fetchAndStoreMeasuresByConstantId$1$wsCb$1.processResponseInThread((u0_2) first, (String) second, (a0_2) third, (List) fourth, (CoreInterfaces.ActionHandler) fifth);
+             ConstantsManager$Companion$fetchAndStoreMeasuresByConstantId$1$wsCb$1.processResponseInThread((Response) first, (String) second, (Ref.IntRef) third, (List) fourth, (CoreInterfaces.ActionHandler) fifth);
              return;
           case 3:
              ConstantsDataSummaryInteractor.forwardChartDataShown((ConstantsDataSummaryInteractor) first, (List) second, (List) third, (OffsetDateTime) fourth, (OffsetDateTime) fifth);
@@ -105,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
              ObjectiveDetailInteractor.forwardChartDataShown((ObjectiveDetailInteractor) first, (List) second, (List) third, (OffsetDateTime) fourth, (OffsetDateTime) fifth);
              return;
           case 10:
-             ProgressNotesContentInteractor.runSetTextInformation((ProgressNotesContentInteractor) first, (c0_2) second, (c0_2) third, (c0_2) fourth, (c0_2) fifth);
+             ProgressNotesContentInteractor.runSetTextInformation((ProgressNotesContentInteractor) first, (Ref.ObjectRef) second, (Ref.ObjectRef) third, (Ref.ObjectRef) fourth, (Ref.ObjectRef) fifth);
              return;
           case 11:
              ProgressNotesEditInteractor.launchPersonSelection((ProgressNotesEditInteractor) first, (List) second, (List) third, (FormField) fourth, (ProgressNotesEditInteractor$managePersonSelection$PersonSelectionListener$1) fifth);

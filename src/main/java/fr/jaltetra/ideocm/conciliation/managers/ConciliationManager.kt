@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.conciliation.managers
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.coordination.model.ConsentementValue
 import com.jaltetra.product.mrd.proxymobile.api.android.coordination.model.RecordCreationByPatientRequest
 import com.jaltetra.product.mrd.proxymobile.api.android.coordination.model.RecordStateResponse
@@ -56,7 +55,7 @@ class ConciliationManager {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.connection.managers
 
 import android.content.Context
-import androidx.appcompat.app.n_2
+import androidx.appcompat.app.AlertDialog
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -17,7 +17,7 @@ class ConnectionDialogManager {
             context: Context,
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             cancelable: Boolean = false
-        ): n_2? {
+        ): AlertDialog? {
             val title = context.getString(R.string.connection_dsp_dialog_title)
             val message = context.getString(R.string.connection_dsp_dialog_explanation)
             val btnDismiss = context.getString(R.string.connection_dsp_dialog_decine)
@@ -38,7 +38,7 @@ class ConnectionDialogManager {
             context: Context,
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             cancelable: Boolean = false
-        ): n_2? {
+        ): AlertDialog? {
             val title = ""
             // The message comes from the loaded configuration, not from string resources, so it
             // can change without an app update.
@@ -63,7 +63,7 @@ class ConnectionDialogManager {
             context: Context,
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             cancelable: Boolean = false
-        ): n_2? {
+        ): AlertDialog? {
             val title = ""
             val message = context.resources.getString(R.string.not_connected_health_case_blocked_description)
             // Kotlin infers the type Nothing? here, so it fits whatever nullable type
@@ -88,7 +88,7 @@ class ConnectionDialogManager {
             context: Context,
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             cancelable: Boolean = false
-        ): n_2? {
+        ): AlertDialog? {
             val title = ""
             // The message comes from configuration, like the one in getHealthCaseBlockDialog.
             val message = ConfigManager.config.features.connection.notConnectedAccountPatientFirstOpening
@@ -111,7 +111,7 @@ class ConnectionDialogManager {
             context: Context,
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             cancelable: Boolean = false
-        ): n_2? {
+        ): AlertDialog? {
             val title = context.getString(R.string.luxtrust_dialog_title)
             val message = context.getString(R.string.luxtrust_dialog_explanation)
             val btnDismiss = context.getString(R.string.luxtrust_dialog_decline)
@@ -133,7 +133,7 @@ class ConnectionDialogManager {
             context: Context,
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             cancelable: Boolean = false
-        ): n_2? {
+        ): AlertDialog? {
             val title = ""
             val message = context.resources.getString(R.string.not_connected_dialog_patient_key_error)
             // As in getHealthCaseBlockedDialog, this is typed Nothing? and passed as a null
@@ -157,7 +157,7 @@ class ConnectionDialogManager {
             context: Context,
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             cancelable: Boolean = false
-        ): n_2? {
+        ): AlertDialog? {
             val title = ""
             val message = context.resources.getString(R.string.not_connected_text_dialog_not_stay_connected)
             // This dismiss label is an empty string, not null like the ones in the blocked and

@@ -31,7 +31,7 @@ import fr.jaltetra.ideocm.core.networking.UserAccountApiClient
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -361,7 +361,7 @@ class ConnexionWebserviceManager{
                 // the listener gets neither a response nor a failure. Callers waiting on the
                 // listener must not rely on a callback in this case.
                 if (url.isEmpty()) {
-                    Logger.d("DLOG - error - getServiceTicketPortal - url isEmpty")
+                    Timber.d("DLOG - error - getServiceTicketPortal - url isEmpty")
                     return
                 }
                 val ticketData = url.toByteArray(Charsets.UTF_8)

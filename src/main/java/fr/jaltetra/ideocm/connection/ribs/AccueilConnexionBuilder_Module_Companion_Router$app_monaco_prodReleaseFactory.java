@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Builds the AccueilConnexionRouter from the Companion object of AccueilConnexionBuilder.Module.
@@ -58,7 +58,7 @@ public final class AccueilConnexionBuilder_Module_Companion_Router$app_monaco_pr
         // are read in get().
         AccueilConnexionRouter router =
                 AccueilConnexionBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * This is the router factory that DaggerAccueilConnexionBuilder_Component uses. It calls
@@ -58,7 +58,7 @@ public final class AccueilConnexionBuilder_Module_Router$app_monaco_prodReleaseF
             fr.jaltetra.ideocm.connection.ribs.AccueilConnexionInteractor interactor) {
         AccueilConnexionRouter router =
                 AccueilConnexionBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -3,14 +3,14 @@ package fr.jaltetra.ideocm.connection.ribs
 import android.view.View
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.connection.ribs.objects.HomeConnectionInput
 import fr.jaltetra.ideocm.core.luxtrustHelper.luxtrustBehaviourListener
 import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.jvm.JvmField
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class AccueilConnexionInteractor : Interactor<AccueilConnexionInteractor.AccueilConnexionPresenter, AccueilConnexionRouter>() {
 
@@ -25,10 +25,10 @@ class AccueilConnexionInteractor : Interactor<AccueilConnexionInteractor.Accueil
     @Inject
     lateinit var presenter: AccueilConnexionPresenter
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     private var luxtrustBehaviourListener = object : luxtrustBehaviourListener {
-        override var handleCallbackListener: ActionsSubject
+        override var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
             get() = TODO("not implemented")
             set(value) {}
     }
@@ -88,7 +88,7 @@ class AccueilConnexionInteractor : Interactor<AccueilConnexionInteractor.Accueil
         fun showImageBackGround(show:Boolean)
         fun initViewAndColorTheme(background: Int, mainColor: Int, secondColor: Int)
         fun showHomeConnection(data: HomeConnectionInput)
-        fun getActionsListener(): ActionsSubject
+        fun getActionsListener(): PublishSubject<AccueilConnexionView.LISTENER>
     }
 
     interface AccueilConnexionListener {

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.connection.ribs
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.connection.ribs.objects.HomeConnectionInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class AccueilConnexionScreen(private val builder:  AccueilConnexionBuilder) : ScreenBase() {
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R.id as ViewIds
@@ -47,7 +47,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     lateinit var connection1TextView: TextView
     lateinit var connection2TextView: TextView
     lateinit var sectionConnection2: LinearLayout
-    override val actionsListener = ActionsSubject<LISTENER>()
+    override val actionsListener = PublishSubject.create<LISTENER>()
 
 
     private fun initView() {

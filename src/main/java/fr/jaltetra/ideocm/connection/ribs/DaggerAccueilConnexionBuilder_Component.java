@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.connection.ribs;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.connection.ribs.objects.HomeConnectionInput;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 /**
  * Builds the AccueilConnexion component from four required values. It provides the router and
@@ -71,10 +71,10 @@ public final class DaggerAccueilConnexionBuilder_Component {
         public AccueilConnexionBuilder.Component build() {
             // Each setter throws NullPointerException on null. A value is therefore missing at
             // these checks only when its setter was never called.
-            Preconditions2.checkBuilderRequirement(AccueilConnexionInteractor.class, interactor);
-            Preconditions2.checkBuilderRequirement(AccueilConnexionView.class, view);
-            Preconditions2.checkBuilderRequirement(HomeConnectionInput.class, input);
-            Preconditions2.checkBuilderRequirement(AccueilConnexionBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, AccueilConnexionInteractor.class);
+            Preconditions.checkBuilderRequirement(view, AccueilConnexionView.class);
+            Preconditions.checkBuilderRequirement(input, HomeConnectionInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, AccueilConnexionBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
     }
@@ -90,15 +90,15 @@ public final class DaggerAccueilConnexionBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private Provider2 viewProvider;
+        private Provider viewProvider;
 
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2 componentProvider;
+        private Provider componentProvider;
 
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
 
-        private Provider2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
         private ComponentImpl(AccueilConnexionBuilder.ParentComponent parentComponent,
                 AccueilConnexionInteractor interactorArg, AccueilConnexionView viewArg,
@@ -113,7 +113,7 @@ public final class DaggerAccueilConnexionBuilder_Component {
 
         @Override
         public AccueilConnexionRouter accueilconnexionRouter() {
-            // The cast is needed because the provider fields are the raw Provider2 type.
+            // The cast is needed because the provider fields are the raw Provider type.
             return (AccueilConnexionRouter) router$app_monaco_prodReleaseProvider.get();
         }
 
@@ -148,7 +148,7 @@ public final class DaggerAccueilConnexionBuilder_Component {
             // The listener is fetched from the parent on every inject call and is checked for null
             // before it is assigned.
             AccueilConnexionInteractor.AccueilConnexionListener listener = parentComponent.accueilConnexionListener();
-            Preconditions2.checkNotNullFromComponent(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             AccueilConnexionInteractor_MembersInjector.injectListenerAccueilConnexion(instance, listener);
             return instance;
         }

@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.consent.manager
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.ConsentPdfFile
 import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.ConsentementParcoursProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.ConsentementProxy
@@ -63,7 +62,7 @@ class ConsentsWsManager {
             } else {
                 // Offline branch: no client is built and nothing is sent. The listener is passed
                 // with notConnectedCall instead.
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -150,7 +149,7 @@ class ConsentsWsManager {
                     })
                 }
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -177,7 +176,7 @@ class ConsentsWsManager {
                     })
                 }
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 

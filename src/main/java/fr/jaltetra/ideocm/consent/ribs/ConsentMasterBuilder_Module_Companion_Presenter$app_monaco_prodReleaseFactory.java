@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.consent.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.uber.rib.core.Presenter;
 
@@ -8,7 +9,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v5.Preconditions2;
 
 /**
  * Supplies the Presenter from the companion module method. It takes no inputs, so every caller
@@ -31,7 +31,7 @@ public final class ConsentMasterBuilder_Module_Companion_Presenter$app_monaco_pr
   public static Presenter presenter$app_monaco_prodRelease() {
     Presenter presenter = ConsentMasterBuilder.Module.Companion.presenter$app_monaco_prodRelease();
     // The module result is checked for null here, before any caller receives it.
-    Preconditions2.checkNotNullFromProvides(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.consent.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Builds the router through the companion module method. It holds four providers, so each create()
@@ -65,7 +65,7 @@ public final class ConsentMasterBuilder_Module_Companion_Router$app_monaco_prodR
       ConsentMasterInteractor interactor) {
     ConsentMasterRouter router = ConsentMasterBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
     // The module result is checked for null before it is returned.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.consent.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.uber.rib.core.Presenter;
 
@@ -8,7 +9,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v5.Preconditions2;
 
 /**
  * Same shape as the companion variant, but it delegates to the Module method directly. It is
@@ -30,7 +30,7 @@ public final class ConsentMasterBuilder_Module_Presenter$app_monaco_prodReleaseF
   public static Presenter presenter$app_monaco_prodRelease() {
     Presenter presenter = ConsentMasterBuilder.Module.presenter$app_monaco_prodRelease();
     // Null check on the module result, before it is returned.
-    Preconditions2.checkNotNullFromProvides(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.consent.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Router factory that delegates to the Module method. DaggerConsentMasterBuilder_Component wraps
@@ -60,7 +60,7 @@ public final class ConsentMasterBuilder_Module_Router$app_monaco_prodReleaseFact
       ConsentMasterBuilder.Component component, ViewGroup parentView,
       ConsentMasterInteractor interactor) {
     ConsentMasterRouter router = ConsentMasterBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,7 +7,7 @@ import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.consent.objects.AccountInfoInput
 import fr.jaltetra.ideocm.consent.objects.GlobalConsentRemovalInput
@@ -23,7 +23,7 @@ class ConsentMasterInteractor : Interactor<EmptyPresenter, ConsentMasterRouter>(
     /**
      * Cleared on each activation and disposed when the interactor resigns.
      */
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     private fun manageBottomSheetClick(event: String, obj: Any?) {
 

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.consent.ribs
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.consent.objects.AccountInfoInput
 import fr.jaltetra.ideocm.consent.objects.GlobalConsentRemovalInput
@@ -32,7 +32,7 @@ class ConsentMasterRouter(
 
     private var consentListRouter: ConsentListRouter? = null
 
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun willAttach() {
         // Subscribe to the screens' lifecycles only once

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.consent.ribs;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -16,7 +17,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 @DaggerGenerated
 public final class DaggerConsentMasterBuilder_Component {
@@ -53,8 +53,8 @@ public final class DaggerConsentMasterBuilder_Component {
     public ConsentMasterBuilder.Component build() {
       // Both requirements are checked before any provider is wired, interactor first. A component
       // is therefore never built half-configured.
-      Preconditions2.checkBuilderRequirement(ConsentMasterInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ConsentMasterBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ConsentMasterInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ConsentMasterBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor);
     }
   }
@@ -66,17 +66,17 @@ public final class DaggerConsentMasterBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2<Presenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<Presenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<ConsentMasterBuilder.Component> componentProvider;
+    private Provider<ConsentMasterBuilder.Component> componentProvider;
 
-    private Provider2<ViewGroup> parentViewProvider;
+    private Provider<ViewGroup> parentViewProvider;
 
-    private Provider2<ConsentMasterInteractor> interactorProvider;
+    private Provider<ConsentMasterInteractor> interactorProvider;
 
-    private Provider2<ConsentMasterRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<ConsentMasterRouter> router$app_monaco_prodReleaseProvider;
 
     private final ConsentMasterBuilder.ParentComponent parentComponent;
 
@@ -91,16 +91,16 @@ public final class DaggerConsentMasterBuilder_Component {
     @SuppressWarnings("unchecked")
     private void initialize(final ConsentMasterBuilder.ParentComponent parentComponent,
         final ConsentMasterInteractor interactorParam) {
-      // Presenter and router come from DoubleCheck.memoize wrappers. inject() and Router()
+      // Presenter and router come from DoubleCheck.provider wrappers. inject() and Router()
       // therefore draw from those wrappers, not from the module factories directly.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.memoize(ConsentMasterBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(ConsentMasterBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = InstanceFactory.instance( componentImpl);
+      this.componentProvider = InstanceFactory.create( componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponent);
-      this.interactorProvider = InstanceFactory.instance(interactorParam);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Must stay last. It captures the four provider fields assigned above, and one still null at
       // this point would be captured as null.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.memoize(ConsentMasterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ConsentMasterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
     }
 
     @Override
@@ -117,14 +117,14 @@ public final class DaggerConsentMasterBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Not cached: every call goes back to the parent component and checks the result for null.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -135,7 +135,7 @@ public final class DaggerConsentMasterBuilder_Component {
       // rootInteraction is read from the parent on each injection rather than through a stored
       // provider.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ConsentMasterInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -144,7 +144,7 @@ public final class DaggerConsentMasterBuilder_Component {
      * Reads the parent on every get() with no caching of its own. Repeated reads see one value
      * only if the caller keeps it.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final ConsentMasterBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ConsentMasterBuilder.ParentComponent parentComponent) {
@@ -154,7 +154,7 @@ public final class DaggerConsentMasterBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -162,7 +162,7 @@ public final class DaggerConsentMasterBuilder_Component {
     /**
      * Same pattern as ScreenStackProvider, for the parent view the router is attached under.
      */
-    public static final class ParentViewProvider implements Provider2<ViewGroup> {
+    public static final class ParentViewProvider implements Provider<ViewGroup> {
       private final ConsentMasterBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(ConsentMasterBuilder.ParentComponent parentComponent) {
@@ -172,7 +172,7 @@ public final class DaggerConsentMasterBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        Preconditions2.checkNotNullFromComponent(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

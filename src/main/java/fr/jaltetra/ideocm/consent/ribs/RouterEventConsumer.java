@@ -1,15 +1,15 @@
 package fr.jaltetra.ideocm.consent.ribs;
 
-import g9.Consumer;
+import io.reactivex.functions.Consumer;
 
-import z7.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 public final class RouterEventConsumer implements Consumer {
     // Selects which router relay this consumer forwards to.
     public final int classId;
     public final ConsentMasterRouter router;
 
-    @Override // g9.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         // Only 0 selects the global consent relay; any other classId, including negatives, goes to
         // account info. An argument that is not a ScreenEvent fails the cast.

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.constants.managers
 
-import b9.c_2
-import d9.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.constants.database.objects.MeasureObject_Couchbase
 import fr.jaltetra.ideocm.core.clearDataManager.ClearDataManager
 import fr.jaltetra.ideocm.core.clearDataManager.objects.Interfaces
@@ -11,15 +11,15 @@ import kotlin.concurrent.thread
 class ClearConstantsDataManager {
 
     var callback: Interfaces.ClearDataManagerCallBack? = null
-    val compositeDisposable: a_2 = a_2()
+    val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * The subscription is registered here, so clear events are handled only once an instance
      * exists, and every constructed instance adds its own subscription.
      */
     constructor() {
-        compositeDisposable.d(
-            ClearDataManager.getClearDataListener().observeOn(c_2.a())
+        compositeDisposable.addAll(
+            ClearDataManager.getClearDataListener().observeOn(AndroidSchedulers.mainThread())
                 .subscribe { updateEvent -> handleClearDataEvent(updateEvent) })
     }
 

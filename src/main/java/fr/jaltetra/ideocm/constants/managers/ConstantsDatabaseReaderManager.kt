@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.core.database.CoreDatabaseQueries.Companion.getQueryFo
 import fr.jaltetra.ideocm.core.database.CoreDatabaseQueries.Companion.getQueryMatchAllValuesByTable
 import fr.jaltetra.ideocm.core.database.CoreDatabaseQueries.Companion.getResultNumberFromQuery
 
-import logging.Logger
+import timber.log.Timber
 
 import java.time.OffsetDateTime
 
@@ -42,7 +42,7 @@ class ConstantsDatabaseReaderManager {
                     val thisObject = ProviderObject_Couchbase().fromMap(map)
                     allDataSource.add(thisObject)
                 }
-            } ?: Logger.instance.d(
+            } ?: Timber.d(
                 "Null query $CLASS_NAME getAllProvider")
             return allDataSource
         }
@@ -79,7 +79,7 @@ class ConstantsDatabaseReaderManager {
                 // If several providers share the label, only the first row returned is used. An
                 // empty result, or a null query, yields null.
                 if(queryResult.isNotEmpty()) return ProviderObject_Couchbase().fromMap(queryResult.first())
-            } ?: Logger.instance.d(
+            } ?: Timber.d(
                 "Null query : $CLASS_NAME getAllProvider")
             return null
         }
@@ -104,7 +104,7 @@ class ConstantsDatabaseReaderManager {
                     val obj = HealthDataObject_Couchbase().fromMap(map)
                     healthData.add(obj)
                 }
-            } ?: Logger.instance.d(
+            } ?: Timber.d(
                 "Null query : $CLASS_NAME getAllHealthData")
             return healthData
         }
@@ -302,7 +302,7 @@ class ConstantsDatabaseReaderManager {
                     val obj = MeasureObject_Couchbase().fromMap(map)
                     allMeasure.add(obj)
                 }
-            } ?: Logger.instance.d("Null query : $CLASS_NAME getAllMeasure")
+            } ?: Timber.d("Null query : $CLASS_NAME getAllMeasure")
             return allMeasure
         }
 
@@ -318,7 +318,7 @@ class ConstantsDatabaseReaderManager {
             val query = getAllObjectFromTableByName(TABLE_NAMES.Measure.name)
             query?.let {
                count = getResultNumberFromQuery(query)
-            } ?: Logger.instance.d("Null query : $CLASS_NAME getAllMeasureCount")
+            } ?: Timber.d("Null query : $CLASS_NAME getAllMeasureCount")
             return count
         }
 
@@ -346,7 +346,7 @@ class ConstantsDatabaseReaderManager {
                     // list is returned, never null, despite the nullable return type.
                     allCaseIdFromConstAndPatId.add(measure.id!!)
                 }
-            } ?: Logger.instance.d("Null query $CLASS_NAME getAllMeasureIdByConstant")
+            } ?: Timber.d("Null query $CLASS_NAME getAllMeasureIdByConstant")
             return allCaseIdFromConstAndPatId
         }
 
@@ -370,7 +370,7 @@ class ConstantsDatabaseReaderManager {
 
                     measures.add(obj)
                 }
-            } ?: Logger.instance.d("Null query : $CLASS_NAME getMeasuresByConstant")
+            } ?: Timber.d("Null query : $CLASS_NAME getMeasuresByConstant")
             return measures
         }
 
@@ -389,7 +389,7 @@ class ConstantsDatabaseReaderManager {
                     val obj = MeasureObject_Couchbase().fromMap(map)
                     allCaseIdFromConstAndPatId.add(obj)
                 }
-            } ?: Logger.instance.d("Null query : $CLASS_NAME getFirstAndLastValueOfMeasure")
+            } ?: Timber.d("Null query : $CLASS_NAME getFirstAndLastValueOfMeasure")
 
             return when (allCaseIdFromConstAndPatId.size) {
                 0 -> Pair(null, null)
@@ -445,7 +445,7 @@ class ConstantsDatabaseReaderManager {
 
                     measures.add(obj)
                 }
-            } ?: Logger.instance.d("Null query : $CLASS_NAME getMeasuresByConstant")
+            } ?: Timber.d("Null query : $CLASS_NAME getMeasuresByConstant")
             return measures
         }
 
@@ -471,7 +471,7 @@ class ConstantsDatabaseReaderManager {
 
                     measures.add(obj)
                 }
-            } ?: Logger.instance.d("Null query: $CLASS_NAME getMeasuresByConstant")
+            } ?: Timber.d("Null query: $CLASS_NAME getMeasuresByConstant")
             return measures
         }
 
@@ -507,7 +507,7 @@ class ConstantsDatabaseReaderManager {
 
                     measures.add(obj)
                 }
-            } ?: Logger.instance.d("Null query : $CLASS_NAME getMeasuresByConstant")
+            } ?: Timber.d("Null query : $CLASS_NAME getMeasuresByConstant")
             return measures
         }
 

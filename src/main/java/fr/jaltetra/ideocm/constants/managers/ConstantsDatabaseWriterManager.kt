@@ -73,7 +73,7 @@ class ConstantsDatabaseWriterManager {
                             idOC = it.idObjetConnecte,
                             idPatient = patientId
                         )
-                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.map)
+                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.getMap())
                         // The unit document is created only for values that carry a unit. An
                         // existing unit is left untouched.
                         idUnite?.let { _ ->
@@ -85,7 +85,7 @@ class ConstantsDatabaseWriterManager {
                         // a stored measure are kept.
                         if(it.valeur != retrievedObject.value) {
                             retrievedObject.value = it.valeur
-                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(retrievedObject.map)
+                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(retrievedObject.getMap())
                         }
                     }
                 }
@@ -128,7 +128,7 @@ class ConstantsDatabaseWriterManager {
                 labels = labelList
             )
 
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(couchbase.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(couchbase.getMap())
         }
 
         fun addMeasureIdList(healthData: HealthDataObject_Couchbase) {
@@ -190,7 +190,7 @@ class ConstantsDatabaseWriterManager {
                     idOC = null
                 )
 
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.getMap())
                 idUnite?.let {
                     // Runs only when unitId was non-null, since idUnite is null otherwise.
                     ConstantsDatabaseWriterManager.manageUnitFromReleve(HData.lastValue?.unitId!!, HData.lastValue?.unit, HData.code)
@@ -201,7 +201,7 @@ class ConstantsDatabaseWriterManager {
                 // absent.
                 if(HData.lastValue?.value != retrievedObject.value) {
                     retrievedObject.value = HData.lastValue?.value
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(retrievedObject.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(retrievedObject.getMap())
                 }
             }
         }
@@ -246,7 +246,7 @@ class ConstantsDatabaseWriterManager {
                         shortLabel = possibleValue.libelleCourt,
                         code = possibleValue.code
                     )
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(possibleValueDocument.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(possibleValueDocument.getMap())
                     possibleValueList.add(possibleValueID)
                 }
 
@@ -304,7 +304,7 @@ class ConstantsDatabaseWriterManager {
                 )
 
                 // Writes the health data document whether or not it already exists.
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(couchbase.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(couchbase.getMap())
 
                 // The last value is stored only for constants that have a matching display entry
                 // carrying one.
@@ -331,7 +331,7 @@ class ConstantsDatabaseWriterManager {
                     conversionOperation = unite?.operationConversion
                 )
 
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.getMap())
             }
         }
 
@@ -375,7 +375,7 @@ class ConstantsDatabaseWriterManager {
                 }
 
                 // The provider document is written for every data source, supported or not.
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(couchbase.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(couchbase.getMap())
             }
         }
 
@@ -396,7 +396,7 @@ class ConstantsDatabaseWriterManager {
                         conversionOperation = null
                 )
 
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.getMap())
             }
         }
 
@@ -435,7 +435,7 @@ class ConstantsDatabaseWriterManager {
                 // to visible.
                 if(!ListIds.contains(it.id)) {
                     it.display = false
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap())
                 }
             }
         }

@@ -34,7 +34,7 @@ import fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager
 import java.time.OffsetDateTime
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmStatic
-import og.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -243,7 +243,7 @@ class ConstantsManager {
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.d(call.request().let { it.method + " " + it.url + "\n" })
+                    Timber.d(call.request().let { it.method + " " + it.url + "\n" })
                     fetchUnitCallback?.onReturn(false)
                 }
             }
@@ -268,7 +268,7 @@ class ConstantsManager {
                             }
 
 
-                    Logger.d("DLOG - releveConstanteModel - ok")
+                    Timber.d("DLOG - releveConstanteModel - ok")
                     val releveConstanteWs = (object : WebserviceCallbackListener {
                         override fun onResponse(call: Call<*>, response: Response<*>) {
                             val constantesReleve = response.body() as ReleveConstanteResponse
@@ -323,7 +323,7 @@ class ConstantsManager {
                 // This replaces the whole authorized list rather than merging it, then saves the
                 // health data document.
                 it.authorizedUnitsIdList = authorizedUnitsIds
-                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(it.map)
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(it.getMap())
             }
         }
 

@@ -1,7 +1,6 @@
 package fr.jaltetra.ideocm.constants.managers
 
 import android.content.Context
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.UserDatasource
 import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.UserDatasourceID
 import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.VariableIdentifier
@@ -27,7 +26,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.root.ribs.RootRouter
 import fr.jaltetra.ideocm.root.ribs.RootView
 import java.time.OffsetDateTime
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -103,8 +102,8 @@ class OCWebserviceManager {
                     })
             } else {
                 // Offline, no request is built; the listener and notConnectedCall are passed to
-                // f6_2.x instead.
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                // enqueue instead.
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -131,7 +130,7 @@ class OCWebserviceManager {
                         }
                     })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -182,7 +181,7 @@ class OCWebserviceManager {
                     }
                 })
             else
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
         }
     }
 
@@ -243,7 +242,7 @@ class OCWebserviceManager {
             // Measures are posted against the user's first case, so without any case id nothing is
             // sent.
             if(User.instance.casesIdList.isEmpty()) {
-                Logger.instance.d("DLOG : error oc synch, no case id for user")
+                Timber.d("DLOG : error oc synch, no case id for user")
                 return
             }
             val caseId = User.getFirstCaseId()
@@ -287,10 +286,10 @@ class OCWebserviceManager {
                     for (m in dataMap.measureValuesList){
                         strToPrint += "${m.mesure}, "
                     }
-                    Logger.instance.d("DLOG : oc synch - ${dataMap.dataId} : $strToPrint unit:${dataMap.dataUnit}")
+                    Timber.d("DLOG : oc synch - ${dataMap.dataId} : $strToPrint unit:${dataMap.dataUnit}")
                 }
             }else{
-                Logger.instance.d("DLOG - oc synch - error - OCWebserviceManager - data not posted (${dataMap.dataId}) ! isConstIdAvailable:$constantAvailable - listSize:${dataMap.measureValuesList.size}")
+                Timber.d("DLOG - oc synch - error - OCWebserviceManager - data not posted (${dataMap.dataId}) ! isConstIdAvailable:$constantAvailable - listSize:${dataMap.measureValuesList.size}")
             }
 
         }

@@ -7,11 +7,13 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.constants.ribs.constants_all_data.ConstantsAllDataInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.constants.ribs.ConstantsHealthDataBuilder.ConstantsHealthDataScope")
-public final class ConstantsHealthDataBuilder_Module_Companion_AllDataListenerFactory implements a8.b_2 {
+public final class ConstantsHealthDataBuilder_Module_Companion_AllDataListenerFactory implements Factory {
     private final Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider;
 
     public ConstantsHealthDataBuilder_Module_Companion_AllDataListenerFactory(Provider<ConstantsHealthDataInteractor> provider) {
@@ -32,7 +34,7 @@ public final class ConstantsHealthDataBuilder_Module_Companion_AllDataListenerFa
 
     public static ConstantsAllDataInteractor.AllDataListener allDataListener(ConstantsHealthDataInteractor constantsHealthDataInteractor) {
         ConstantsAllDataInteractor.AllDataListener listener = ConstantsHealthDataBuilder.Module.Companion.allDataListener(constantsHealthDataInteractor);
-        v5.a_2.m(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 }

@@ -7,11 +7,13 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.constants.ribs.ConstantsHealthDataBuilder.ConstantsHealthDataScope")
-public final class ConstantsHealthDataBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ConstantsHealthDataBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ConstantsHealthDataBuilder.Component> componentProvider;
     private final Provider<ConstantsHealthDataInteractor> interactorProvider;
     private final Provider<ScreenStack> screenStackProvider;
@@ -42,7 +44,7 @@ public final class ConstantsHealthDataBuilder_Module_Companion_Router$app_monaco
 
     public static ConstantsHealthDataRouter router$app_monaco_prodRelease(ScreenStack screenStack, ConstantsHealthDataBuilder.Component component, ConstantsHealthDataView constantsHealthDataView, ConstantsHealthDataInteractor constantsHealthDataInteractor) {
         ConstantsHealthDataRouter router = ConstantsHealthDataBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, constantsHealthDataView, constantsHealthDataInteractor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -7,11 +7,13 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.constants.ribs.constants_dashboard.ConstantsDashboardInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.constants.ribs.ConstantsHealthDataBuilder.ConstantsHealthDataScope")
-public final class ConstantsHealthDataBuilder_Module_DashboardListenerFactory implements a8.b_2 {
+public final class ConstantsHealthDataBuilder_Module_DashboardListenerFactory implements Factory {
     private final Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider;
 
     public ConstantsHealthDataBuilder_Module_DashboardListenerFactory(Provider<ConstantsHealthDataInteractor> provider) {
@@ -32,7 +34,7 @@ public final class ConstantsHealthDataBuilder_Module_DashboardListenerFactory im
 
     public static ConstantsDashboardInteractor.DashboardListener dashboardListener(ConstantsHealthDataInteractor constantsHealthDataInteractor) {
         ConstantsDashboardInteractor.DashboardListener listener = ConstantsHealthDataBuilder.Module.dashboardListener(constantsHealthDataInteractor);
-        v5.a_2.m(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 }

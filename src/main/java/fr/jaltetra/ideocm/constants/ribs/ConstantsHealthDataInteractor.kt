@@ -47,11 +47,11 @@ import fr.jaltetra.ideocm.presentation.objects.PresentationInput
 import fr.jaltetra.ideocm.presentation.objects.PresentationSlide
 import fr.jaltetra.ideocm.root.managers.RootManager
 
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import io.reactivex.Observable
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -81,7 +81,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
     @JvmField
     var inputConstantsHealthData: InputConstantsHealthData? = null
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     /**
      * -1 means no case is resolved yet. Every web service callback below writes constants or
      * measures only when caseID >= 0.
@@ -536,7 +536,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
                     return
                 }
 
-                Logger.instance.e("DLOG - error - inputConstantsHealthData.patientWorklist?.patient?.organizationId isNull")
+                Timber.e("DLOG - error - inputConstantsHealthData.patientWorklist?.patient?.organizationId isNull")
             }
 
             // Display constants from config
@@ -564,7 +564,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
                 fetchReleveDeConstantes(it)
             } ?: run {
 
-                Logger.instance.d("DLOG - error - manageProContext - case context - caseTypeId is null")
+                Timber.d("DLOG - error - manageProContext - case context - caseTypeId is null")
                 // UiDisplayer
                 UiDisplayerManager.showSimpleLongSnackBar(getContext().getString(R.string.operation_error))
             }
@@ -750,7 +750,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
                         presenter.showProgressBar(false)
                     }
 
-                    Logger.instance.d(CareTeamListHelpers.appendRequest(call, StringBuilder("")))
+                    Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("")))
                 }
             }
 
@@ -854,7 +854,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
                     presenter.showProgressBar(false)
                 }
 
-                Logger.instance.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(throwable, " ->")))
+                Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(throwable, " ->")))
             }
         }
 
@@ -958,7 +958,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
                     presenter.showProgressBar(false)
                 }
 
-                Logger.instance.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(throwable ," ->")))
+                Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(throwable ," ->")))
             }
         }
 
@@ -1016,7 +1016,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
                 // Save responses to available objects
                 ConstantsDatabaseWriterManager.manageProxyResponse(null, listConstant, inputConstantsHealthData?.patientFedeId)
 
-                Logger.instance.d("DLOG - ok - fetchPatientMeasuresInProContext - fetchMeasuresByConstant - size : ${listConstant.size}")
+                Timber.d("DLOG - ok - fetchPatientMeasuresInProContext - fetchMeasuresByConstant - size : ${listConstant.size}")
 
                 presenter.showProgressBar(false)
 
@@ -1027,7 +1027,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
                 presenter.showProgressBar(false)
 
-                Logger.instance.d("DLOG - fail - fetchPatientMeasuresInProContext - fetchMeasuresByConstant")
+                Timber.d("DLOG - fail - fetchPatientMeasuresInProContext - fetchMeasuresByConstant")
             }
         }
 
@@ -1050,7 +1050,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
             )
         } else {
 
-            Logger.instance.d("DLOG - error - fetchPatientMeasuresInProContext - federatorDomain or federatorKey is null")
+            Timber.d("DLOG - error - fetchPatientMeasuresInProContext - federatorDomain or federatorKey is null")
         }
     }
 
@@ -1159,7 +1159,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
      */
     private fun fetchPatientConstantDataInBackground(actionHandler: CoreInterfaces.ActionHandler) {
 
-        Logger.instance.d("DLOG - fetchPatientConstantDataInBackground")
+        Timber.d("DLOG - fetchPatientConstantDataInBackground")
 
         // This whole method runs on a new thread, and each retry after fetching cases starts
         // another thread.
@@ -1468,7 +1468,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
                 router.attachConstantsDashboard()
 
-                Logger.instance.d(CareTeamListHelpers.appendRequest(call, StringBuilder("")))
+                Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("")))
             }
         }
 
@@ -1531,7 +1531,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
      * @param response
      */
     private fun manageReleveConstanteInProContext(response: ReleveConstanteResponse?) {
-        Logger.instance.d("DLOG - TODO - hasValidReleveConstante")
+        Timber.d("DLOG - TODO - hasValidReleveConstante")
 
         // The check and its follow-up run on another new thread.
         thread {

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.constants.ribs
 
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsDetailData
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsHealthData
 import fr.jaltetra.ideocm.constants.ribs.constants_all_data.ConstantsAllDataBuilder
@@ -39,7 +39,7 @@ class ConstantsHealthDataRouter(
     private var constantsAllDataRouter : ConstantsAllDataRouter? = null
     private var constantsDashboardRouter : ConstantsDashboardRouter? = null
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     fun getScreenStack() = screenStack
 
@@ -136,10 +136,10 @@ class ConstantsHealthDataRouter(
         disposables.add(newValueScreen.lifecycle().subscribe { event ->
             handleScreenEvents(newValueScreen.router, event)
         })
-        disposables.disposeWith(presentationScreen.lifecycle().subscribe { event ->
+        disposables.add(presentationScreen.lifecycle().subscribe { event ->
             handleScreenEvents(presentationScreen.router, event)
         })
-        disposables.disposeWith(constantsOCListScreen.lifecycle().subscribe { event ->
+        disposables.add(constantsOCListScreen.lifecycle().subscribe { event ->
             handleScreenEvents(constantsOCListScreen.router, event)
         })
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsHealthData
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * Screen holding the input for the health-data module and the router built from it. Both

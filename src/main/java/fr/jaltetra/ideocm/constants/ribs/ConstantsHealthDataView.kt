@@ -31,8 +31,8 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
 import io.reactivex.Observable
 
-import subjects.ActionsSubject
-import disposables.DisposableBag
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 
 class ConstantsHealthDataView
     @JvmOverloads
@@ -45,9 +45,9 @@ class ConstantsHealthDataView
             private set
         val ALLDATA_TAB = 1
 
-        val publishSubjectOverViewSelection = ActionsSubject<String>()
-        val publishSubjectAllDataSelection = ActionsSubject<String>()
-        val disposable = DisposableBag()
+        val publishSubjectOverViewSelection = PublishSubject.create<String>()
+        val publishSubjectAllDataSelection = PublishSubject.create<String>()
+        val disposable = CompositeDisposable()
 
 
         override fun updateToolbar(config: Config, title: String)

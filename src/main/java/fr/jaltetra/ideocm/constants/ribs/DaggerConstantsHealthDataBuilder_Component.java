@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.constants.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -85,11 +87,11 @@ public final class DaggerConstantsHealthDataBuilder_Component {
 
         @Override
         public ConstantsHealthDataBuilder.Component build() {
-            // Only the three required values go through v5.a_2.g with their class;
+            // Only the three required values go through Preconditions.checkBuilderRequirement with their class;
             // inputConstantsHealthData is never checked before the component is built.
-            v5.a_2.g(ConstantsHealthDataInteractor.class, interactor);
-            v5.a_2.g(ConstantsHealthDataView.class, view);
-            v5.a_2.g(ConstantsHealthDataBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, ConstantsHealthDataInteractor.class);
+            Preconditions.checkBuilderRequirement(view, ConstantsHealthDataView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, ConstantsHealthDataBuilder.ParentComponent.class);
             // The argument order must match the ComponentImpl constructor, which takes
             // parentComponent first, not the order of the setter calls.
             return new ComponentImpl(
@@ -108,27 +110,27 @@ public final class DaggerConstantsHealthDataBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private d_2 allDataListenerProvider;
+        private Provider allDataListenerProvider;
 
-        private d_2 componentProvider;
+        private Provider componentProvider;
 
-        private d_2 constantsOCListListenerProvider;
+        private Provider constantsOCListListenerProvider;
 
-        private d_2 dashboardListenerProvider;
+        private Provider dashboardListenerProvider;
 
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
 
         private final InputConstantsHealthData inputConstantsHealthData;
 
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
         private final ConstantsHealthDataBuilder.ParentComponent parentComponent;
 
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
-        private d_2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private d_2 viewProvider;
+        private Provider viewProvider;
 
         // The int parameter only sets this public constructor apart from the private one.
         public ComponentImpl(ConstantsHealthDataBuilder.ParentComponent parentComponentParam,
@@ -148,7 +150,6 @@ public final class DaggerConstantsHealthDataBuilder_Component {
             initialize(parentComponentParam, interactorParam, viewParam, inputConstantsHealthDataParam);
         }
 
-        @Override
         public void inject(Interactor interactor
         ) {
             // Passing an Interactor of any other type throws ClassCastException at this cast.
@@ -177,17 +178,17 @@ public final class DaggerConstantsHealthDataBuilder_Component {
 
         @Override
         public RootManager.RootInteraction rootInteraction() {
-            // Asked of the parent on every call and not cached; the result goes through v5.a_2.l
+            // Asked of the parent on every call and not cached; the result goes through Preconditions.checkNotNullFromComponent
             // before it is returned.
             RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-            v5.a_2.l(interaction);
+            Preconditions.checkNotNullFromComponent(interaction);
             return interaction;
         }
 
         @Override
         public ScreenStack screenStack() {
             ScreenStack stack = parentComponent.screenStack();
-            v5.a_2.l(stack);
+            Preconditions.checkNotNullFromComponent(stack);
             return stack;
         }
 
@@ -201,17 +202,17 @@ public final class DaggerConstantsHealthDataBuilder_Component {
                 final ConstantsHealthDataInteractor interactorParam,
                 final ConstantsHealthDataView viewParam,
                 final InputConstantsHealthData inputConstantsHealthDataParam) {
-            this.viewProvider = c_2.a(viewParam);
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+            this.viewProvider = InstanceFactory.create(viewParam);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
             this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-            this.componentProvider = c_2.a(componentImpl);
-            this.interactorProvider = c_2.a(interactorParam);
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
             // All three listener factories take only interactorProvider, so each listener is built
             // from the interactor given to the builder.
-            this.dashboardListenerProvider = a8.a_2.a(ConstantsHealthDataBuilder_Module_DashboardListenerFactory.create(interactorProvider));
-            this.allDataListenerProvider = a8.a_2.a(ConstantsHealthDataBuilder_Module_AllDataListenerFactory.create(interactorProvider));
-            this.constantsOCListListenerProvider = a8.a_2.a(ConstantsHealthDataBuilder_Module_ConstantsOCListListenerFactory.create(interactorProvider));
+            this.dashboardListenerProvider = DoubleCheck.provider(ConstantsHealthDataBuilder_Module_DashboardListenerFactory.create(interactorProvider));
+            this.allDataListenerProvider = DoubleCheck.provider(ConstantsHealthDataBuilder_Module_AllDataListenerFactory.create(interactorProvider));
+            this.constantsOCListListenerProvider = DoubleCheck.provider(ConstantsHealthDataBuilder_Module_ConstantsOCListListenerFactory.create(interactorProvider));
         }
 
         @CanIgnoreReturnValue
@@ -225,10 +226,10 @@ public final class DaggerConstantsHealthDataBuilder_Component {
             // rootInteraction and healthDataListener are fetched from the parent again on every
             // injection and are not shared with the accessors above.
             RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-            v5.a_2.l(interaction);
+            Preconditions.checkNotNullFromComponent(interaction);
             ConstantsHealthDataInteractor_MembersInjector.injectRootInteraction(interactor, interaction);
             ConstantsHealthDataInteractor.HealthDataListener listener = parentComponent.healthDataListener();
-            v5.a_2.l(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             ConstantsHealthDataInteractor_MembersInjector.injectListener(interactor, listener);
             // This may be null, because the builder never checks it.
             ConstantsHealthDataInteractor_MembersInjector.injectInputConstantsHealthData(interactor, inputConstantsHealthData);
@@ -244,7 +245,7 @@ public final class DaggerConstantsHealthDataBuilder_Component {
          * Reads the screen stack from the parent on each get() and keeps only the parent
          * component.
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final ConstantsHealthDataBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(ConstantsHealthDataBuilder.ParentComponent parentComponent
@@ -255,7 +256,7 @@ public final class DaggerConstantsHealthDataBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack stack = parentComponent.screenStack();
-                v5.a_2.l(stack);
+                Preconditions.checkNotNullFromComponent(stack);
                 return stack;
             }
         }

@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.constants.managers.ConstantsDatabaseWriterManager
 import fr.jaltetra.ideocm.constants.managers.ConstantsManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import og.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -58,7 +58,7 @@ class FetchVariableDetailsWebserviceCallbackListener(
             with(interactor.presenter) {
                 showProgressBar(false)
             }
-            Logger.instance.d(CareTeamListHelper.appendRequest(call, StringBuilder("")))
+            Timber.d(CareTeamListHelper.appendRequest(call, StringBuilder("")))
         }
     }
 }

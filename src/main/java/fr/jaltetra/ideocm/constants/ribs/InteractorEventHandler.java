@@ -2,13 +2,13 @@ package fr.jaltetra.ideocm.constants.ribs;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves four callbacks. branch selects which ConstantsHealthDataInteractor method
  * receives the event and stays fixed for the handler's life.
  */
-public final class InteractorEventHandler implements f_2 {
+public final class InteractorEventHandler implements Consumer {
     public final int branch;
 
     public final ConstantsHealthDataInteractor interactor;

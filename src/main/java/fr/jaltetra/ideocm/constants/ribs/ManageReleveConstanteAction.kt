@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.constants.managers.ConstantsManager
 import fr.jaltetra.ideocm.constants.managers.ConstantsWebserviceManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -95,7 +95,7 @@ class ManageReleveConstanteAction(
 
       override fun onFailure(call: Call<*>, t: Throwable) {
         interactor.presenter.showProgressBar(false)
-        Logger.d("DLOG - fail - showConstantsFromConfigInProContext - fetchVariableInfo")
+        Timber.d("DLOG - fail - showConstantsFromConfigInProContext - fetchVariableInfo")
       }
     }
 

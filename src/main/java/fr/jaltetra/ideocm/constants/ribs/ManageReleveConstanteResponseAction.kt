@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.constants.ribs
 
 import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.ConstantProxy
 import fr.jaltetra.ideocm.constants.managers.ConstantsDatabaseWriterManager
-import og.Logger
+import timber.log.Timber
 import retrofit2.Response
 
 /**
@@ -19,7 +19,7 @@ class ManageReleveConstanteResponseAction(
         // On créé ou on update les référentiels
         ConstantsDatabaseWriterManager.manageProxyResponseConstante(response)
 
-        Logger.instance.d("DLOG - ok - showConstantsFromConfigInProContext - fetchVariableInfo - size : ${response.size}")
+        Timber.d("DLOG - ok - showConstantsFromConfigInProContext - fetchVariableInfo - size : ${response.size}")
 
         // Patient measures are fetched only once the constants write call has returned.
         interactor.fetchPatientMeasuresInProContext()

@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.ReleveCo
 import fr.jaltetra.ideocm.constants.managers.ConstantsDatabaseWriterManager
 import fr.jaltetra.ideocm.constants.managers.ConstantsManager
 import fr.jaltetra.ideocm.core.managers.ConfigManager
-import og.Logger
+import timber.log.Timber
 
 class ReleveConstanteListener(private val interactor: ConstantsHealthDataInteractor, private val caseTypeId: Long?) :
     ConstantsManager.Companion.FetchReleveConstanteListener {
@@ -48,7 +48,7 @@ class ReleveConstanteListener(private val interactor: ConstantsHealthDataInterac
     }
 
     override fun onFail(msg: String) {
-        Logger.instance.d("DLOG - fetchReleveDeConstantes - onFail - $msg")
+        Timber.d("DLOG - fetchReleveDeConstantes - onFail - $msg")
         // A failure only stops the progress bar; nothing is shown to the user.
         interactor.presenter.showProgressBar(false)
     }

@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.constants.ribs;
 
-import g9.f_2;
-import z7.a_2;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * branch selects which router forward method receives the event. Every path casts the event to
- * z7.a_2, so any other event type throws ClassCastException.
+ * ScreenEvent, so any other event type throws ClassCastException.
  */
-public final class RouterEventHandler implements f_2 {
+public final class RouterEventHandler implements Consumer {
     public final int branch;
 
     public final ConstantsHealthDataRouter router;
@@ -21,18 +21,18 @@ public final class RouterEventHandler implements f_2 {
     public final void accept(Object event) {
         switch (branch) {
             case 0:
-            ConstantsHealthDataRouter.forwardMyDataEvent(router, (a_2) event);
+            ConstantsHealthDataRouter.forwardMyDataEvent(router, (ScreenEvent) event);
             break;
             case 1:
-            ConstantsHealthDataRouter.forwardNewValueEvent(router, (a_2) event);
+            ConstantsHealthDataRouter.forwardNewValueEvent(router, (ScreenEvent) event);
             break;
             case 2:
-            ConstantsHealthDataRouter.forwardPresentationEvent(router, (a_2) event);
+            ConstantsHealthDataRouter.forwardPresentationEvent(router, (ScreenEvent) event);
             break;
             // Any branch value other than 0, 1 or 2, negatives included, forwards to
             // forwardOCListEvent.
             default:
-            ConstantsHealthDataRouter.forwardOCListEvent(router, (a_2) event);
+            ConstantsHealthDataRouter.forwardOCListEvent(router, (ScreenEvent) event);
         }
     }
 }

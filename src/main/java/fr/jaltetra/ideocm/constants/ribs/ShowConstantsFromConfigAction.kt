@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.constants.managers.ConstantsManager
 import fr.jaltetra.ideocm.constants.managers.ConstantsWebserviceManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -24,7 +24,7 @@ class ShowConstantsFromConfigAction(
         val constantIdList = ConstantsManager.getAllConstantIdFromConfig(defaultConstants.caseTypeId)
 
         if(constantIdList.isEmpty()) {
-            Logger.d("DLOG - error - showConstantsFromConfigInProContext - constantIdList.isEmpty()")
+            Timber.d("DLOG - error - showConstantsFromConfigInProContext - constantIdList.isEmpty()")
             // Returns before any request is sent. The progress bar is left as it is.
             return
         }
@@ -39,7 +39,7 @@ class ShowConstantsFromConfigAction(
                     // thread, so it completes first.
                     ConstantsDatabaseWriterManager.manageProxyResponseConstante(list)
 
-                    Logger.d("DLOG - ok - showConstantsFromConfigInProContext - fetchVariableInfo - size : ${list.size}")
+                    Timber.d("DLOG - ok - showConstantsFromConfigInProContext - fetchVariableInfo - size : ${list.size}")
 
                     interactor.fetchPatientMeasuresInProContext()
                 }
@@ -50,7 +50,7 @@ class ShowConstantsFromConfigAction(
             // already sent.
             override fun onFailure(call: Call<*>, t: Throwable) {
                 interactor.presenter.showProgressBar(false)
-                Logger.d("DLOG - fail - showConstantsFromConfigInProContext - fetchVariableInfo")
+                Timber.d("DLOG - fail - showConstantsFromConfigInProContext - fetchVariableInfo")
             }
         }
 

@@ -99,9 +99,9 @@ class ContentFactoryWebserviceManager {
                     }
                 })
             } else {
-                // Offline, the listener gets the shared notConnectedCall with a null Throwable, so
-                // onFailure must accept a null cause.
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, null)
+                // Offline, the listener gets the shared notConnectedCall with a ThrowNonConnected
+                // cause.
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -353,7 +353,7 @@ class ContentFactoryWebserviceManager {
             } else {
                 // Offline, the listener gets notConnectedCall with a null Throwable, and no
                 // organization lookup is made.
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, null)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
 
             // Always returns null: the request is started through callbacks, so callers get no
@@ -383,7 +383,7 @@ class ContentFactoryWebserviceManager {
                 })
             } else {
                 // Offline, the listener gets notConnectedCall with a null Throwable.
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, null)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -415,7 +415,7 @@ class ContentFactoryWebserviceManager {
                 })
             } else {
                 // Offline, the listener gets notConnectedCall with a null Throwable.
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, null)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -448,7 +448,7 @@ class ContentFactoryWebserviceManager {
                 })
             } else {
                 // Offline, the listener gets notConnectedCall with a null Throwable.
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, null)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -526,7 +526,7 @@ class ContentFactoryWebserviceManager {
                 })
             } else {
                 // Offline, the listener gets notConnectedCall with a null Throwable.
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, null)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -591,7 +591,7 @@ class ContentFactoryWebserviceManager {
                     }
                 })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, null)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
 
         }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.content_factory.objects;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Routes a view click to one of the adapter's favourite handlers, passing along the position and
@@ -15,14 +15,14 @@ public final class ContentFactoryItemClickListener
 
   public final int position;
 
-  public final n2_2 holder;
+  public final RecyclerView.ViewHolder holder;
 
   // Selects which adapter click handler is invoked
   public final int kind;
 
   public ContentFactoryItemClickListener(
       ContentFactoryListRecyclerViewAdapter adapter,
-      int position, n2_2 holder, int kind) {
+      int position, RecyclerView.ViewHolder holder, int kind) {
     this.adapter = adapter;
     this.position = position;
     this.holder = holder;

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.e_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.jaltetra.product.mrd.proxymobile.api.android.usineContenu.model.ConsumeContentProxy
 
 import fr.jaltetra.ideocm.R
@@ -286,7 +286,7 @@ internal class ContentFactoryListRecyclerViewAdapter(
                 Glide.with(context).load(item.content!!.imageUrl)
 
                     .placeholder(R.drawable.place_holder_16_9)
-                    .transform(e_2())
+                    .transform(CenterCrop())
                     .into(
                         holder.itemView.findViewById<ImageView>(R.id.iv_content_large_size_view)
                     )
@@ -407,7 +407,7 @@ internal class ContentFactoryListRecyclerViewAdapter(
                 // affichage de l image de fond
                 Glide.with(holder.itemView.context).load(item.content!!.imageUrl)
                     .placeholder(R.drawable.place_holder_16_9)
-                    .transform(e_2())
+                    .transform(CenterCrop())
                     .into(
                         holder.itemView.findViewById<ImageView>(R.id.iv_content_medium_size_view_first)
                     )

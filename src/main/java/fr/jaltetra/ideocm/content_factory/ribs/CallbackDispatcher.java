@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.content_factory.ribs;
 
 import android.view.MenuItem;
 
-import holders.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -40,22 +40,22 @@ import fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsList.PPCSActionsListIntera
 import fr.jaltetra.ideocm.remote_monitoring.ribs.rm_home.RemoteMonitoringHomeView;
 import fr.jaltetra.ideocm.worklist.ribs.worklistNavigation.WorklistNavigationInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-import selection.ItemSelectedListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import okhttp3.q_2;
 
-import menu.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import screens.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Shared callback that forwards each event to a target chosen by {@code kind}.
  */
-public final class CallbackDispatcher implements Consumer, com.google.android.gms.maps.b_2, ItemSelectedListener, MenuItemListener, q_2 {
+public final class CallbackDispatcher implements Consumer, com.google.android.gms.maps.b_2, SwipeRefreshLayout.OnRefreshListener, BottomNavigationView.OnNavigationItemSelectedListener, q_2 {
     /**
      * kind picks the handler each callback forwards to, and its meaning depends on the method. In
      * accept, 1 selects the categories interactor. In f, 1 selects the actions-list swipe refresh
@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements Consumer, com.google.android.gm
                 ContentFactoryHomeView.onTabSelected((ContentFactoryHomeView) this.target, (Integer) obj);
                 return;
             case 1:
-                ContentFactoryCategoriesInteractor.invokeDidBecomeActive((ContentFactoryCategoriesInteractor) this.target, (k_2) obj);
+                ContentFactoryCategoriesInteractor.invokeDidBecomeActive((ContentFactoryCategoriesInteractor) this.target, (Pair) obj);
                 return;
             case 2:
                 ContentFactoryDedicatedRouter.onChoicePickerEvent((ContentFactoryDedicatedRouter) this.target, (ScreenEvent) obj);
@@ -83,7 +83,7 @@ public final class CallbackDispatcher implements Consumer, com.google.android.gm
                 ContentFactoryDedicatedView.dispatchFilterClick((ContentFactoryDedicatedView) this.target, (Integer) obj);
                 return;
             case 4:
-                ContentFactoryNewsInteractor.dispatchAction((ContentFactoryNewsInteractor) this.target, (k_2) obj);
+                ContentFactoryNewsInteractor.dispatchAction((ContentFactoryNewsInteractor) this.target, (Pair) obj);
                 return;
             case 5:
                 ContentFactoryListRouter.dispatchScreenEvent((ContentFactoryListRouter) this.target, (ScreenEvent) obj);
@@ -92,59 +92,59 @@ public final class CallbackDispatcher implements Consumer, com.google.android.gm
                 ContentFactoryListView.filterClickFor((ContentFactoryListView) this.target, (Integer) obj);
                 return;
             case 7:
-                ContentFactoryThemeSelectorInteractor.onActionEvent((ContentFactoryThemeSelectorInteractor) this.target, (k_2) obj);
+                ContentFactoryThemeSelectorInteractor.onActionEvent((ContentFactoryThemeSelectorInteractor) this.target, (Pair) obj);
                 return;
             case 8:
-                // Here target is a ValueHolder, not an instance of the class whose static method
+                // Here target is a Ref.ObjectRef, not an instance of the class whose static method
                 // is called.
-                CustomWebChromeClient$onShowFileChooser$permissionListener$1.onActivityResultEvent((ValueHolder) this.target, (results.ResultEvent) obj);
+                CustomWebChromeClient$onShowFileChooser$permissionListener$1.onActivityResultEvent((Ref.ObjectRef) this.target, (results.ResultEvent) obj);
                 return;
             case 9:
                 // obj is passed uncast, so any value, of any type, reaches this handler.
                 FormDocumentListFieldView.handleDocumentEvent((FormDocumentListFieldView) this.target, obj);
                 return;
             case 10:
-                SearchPersonInteractor.onActionsEvent((SearchPersonInteractor) this.target, (k_2) obj);
+                SearchPersonInteractor.onActionsEvent((SearchPersonInteractor) this.target, (Pair) obj);
                 return;
             case 11:
-                PatientConsentRibInteractor.handleActionEvent((PatientConsentRibInteractor) this.target, (k_2) obj);
+                PatientConsentRibInteractor.handleActionEvent((PatientConsentRibInteractor) this.target, (Pair) obj);
                 return;
             case 12:
-                RecordCreationVisualisationRibInteractor.handleActionEvent((RecordCreationVisualisationRibInteractor) this.target, (k_2) obj);
+                RecordCreationVisualisationRibInteractor.handleActionEvent((RecordCreationVisualisationRibInteractor) this.target, (Pair) obj);
                 return;
             case 13:
                 // As in case 9, obj is passed without a cast.
                 RecordCreationVisualisationRibView.onCloseClicked((RecordCreationVisualisationRibView) this.target, obj);
                 return;
             case 14:
-                ContactPHMRibInteractor.handleActionsEvent((ContactPHMRibInteractor) this.target, (k_2) obj);
+                ContactPHMRibInteractor.handleActionsEvent((ContactPHMRibInteractor) this.target, (Pair) obj);
                 return;
             case 15:
-                PHMRecordRibInteractor.onActionEvent((PHMRecordRibInteractor) this.target, (k_2) obj);
+                PHMRecordRibInteractor.onActionEvent((PHMRecordRibInteractor) this.target, (Pair) obj);
                 return;
             case 16:
-                PHMResultsRibInteractor.onActionsEventBridge((PHMResultsRibInteractor) this.target, (k_2) obj);
+                PHMResultsRibInteractor.onActionsEventBridge((PHMResultsRibInteractor) this.target, (Pair) obj);
                 return;
             case 17:
-                IdentityRecordInteractor.manageActionsEvent((IdentityRecordInteractor) this.target, (k_2) obj);
+                IdentityRecordInteractor.manageActionsEvent((IdentityRecordInteractor) this.target, (Pair) obj);
                 return;
             case 18:
-                IdentitySearchInteractor.dispatchActions((IdentitySearchInteractor) this.target, (k_2) obj);
+                IdentitySearchInteractor.dispatchActions((IdentitySearchInteractor) this.target, (Pair) obj);
                 return;
             case 19:
-                IdentityResultsInteractor.handleActionEvent((IdentityResultsInteractor) this.target, (k_2) obj);
+                IdentityResultsInteractor.handleActionEvent((IdentityResultsInteractor) this.target, (Pair) obj);
                 return;
             case 20:
-                DACRequestInteractor.handleActionsEmission((DACRequestInteractor) this.target, (k_2) obj);
+                DACRequestInteractor.handleActionsEmission((DACRequestInteractor) this.target, (Pair) obj);
                 return;
             case 21:
-                DapServiceInteractor.handleActionEvent((DapServiceInteractor) this.target, (k_2) obj);
+                DapServiceInteractor.handleActionEvent((DapServiceInteractor) this.target, (Pair) obj);
                 return;
             case 22:
-                DicomInteractor.forwardActions((DicomInteractor) this.target, (k_2) obj);
+                DicomInteractor.forwardActions((DicomInteractor) this.target, (Pair) obj);
                 return;
             case 23:
-                ClearEdemandeDataManager.onClearDataReceived((ClearEdemandeDataManager) this.target, (k_2) obj);
+                ClearEdemandeDataManager.onClearDataReceived((ClearEdemandeDataManager) this.target, (Pair) obj);
                 return;
             case 24:
                 EDemandeAddRouter.handleScreenEvent((EDemandeAddRouter) this.target, (ScreenEvent) obj);
@@ -153,10 +153,10 @@ public final class CallbackDispatcher implements Consumer, com.google.android.gm
                 EDemandeCreationRouter.onChoicePickerEvent((EDemandeCreationRouter) this.target, (ScreenEvent) obj);
                 return;
             case 26:
-                EDemandeAnswerInteractor.handleActionsEvent((EDemandeAnswerInteractor) this.target, (k_2) obj);
+                EDemandeAnswerInteractor.handleActionsEvent((EDemandeAnswerInteractor) this.target, (Pair) obj);
                 return;
             case 27:
-                EDemandeFinalAnswerInteractor.handleActionEvent((EDemandeFinalAnswerInteractor) this.target, (k_2) obj);
+                EDemandeFinalAnswerInteractor.handleActionEvent((EDemandeFinalAnswerInteractor) this.target, (Pair) obj);
                 return;
             case 28:
                 EdocWorklistRouter.onWillAttachEvent((EdocWorklistRouter) this.target, (ScreenEvent) obj);
@@ -165,7 +165,7 @@ public final class CallbackDispatcher implements Consumer, com.google.android.gm
             // silently dropped: it is treated as the edoc patient search interactor and throws
             // unless target has that type.
             default:
-                EdocPatientSearchAndResultsInteractor.onActionsEvent((EdocPatientSearchAndResultsInteractor) this.target, (k_2) obj);
+                EdocPatientSearchAndResultsInteractor.onActionsEvent((EdocPatientSearchAndResultsInteractor) this.target, (Pair) obj);
                 return;
         }
     }
@@ -175,7 +175,7 @@ public final class CallbackDispatcher implements Consumer, com.google.android.gm
      * WorklistNavigationInteractor, whatever kind they were built with.
      */
     @Override
-    public final boolean onMenuItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         return WorklistNavigationInteractor.onNavigationItemClick((WorklistNavigationInteractor) this.target, menuItem);
     }
 
@@ -188,7 +188,7 @@ public final class CallbackDispatcher implements Consumer, com.google.android.gm
     }
 
     @Override
-    public final void f() {
+    public final void onRefresh() {
         switch (this.kind) {
             case 1:
                 PPCSActionsListInteractor.forwardSwipeRefresh((PPCSActionsListInteractor) this.target);

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.ContentFactoryCategoriesInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the categories listener by handing the home interactor to the module companion. No
@@ -16,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
-public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryCategoriesListenerFactory implements a8.b_2 {
+public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryCategoriesListenerFactory implements Factory {
   private final Provider<ContentFactoryHomeInteractor> contentFactoryHomeInteractorProvider;
 
   public ContentFactoryHomeBuilder_Module_Companion_ContentFactoryCategoriesListenerFactory(
@@ -44,7 +46,7 @@ public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryCate
   public static ContentFactoryCategoriesInteractor.ContentFactoryCategoriesListener contentFactoryCategoriesListener(
       ContentFactoryHomeInteractor contentFactoryHomeInteractor) {
     ContentFactoryCategoriesInteractor.ContentFactoryCategoriesListener listener = ContentFactoryHomeBuilder.Module.Companion.contentFactoryCategoriesListener(contentFactoryHomeInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

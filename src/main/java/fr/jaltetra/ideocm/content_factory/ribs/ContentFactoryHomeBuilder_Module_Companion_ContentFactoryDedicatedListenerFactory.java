@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.contentFactoryDedicated.ContentFactoryDedicatedInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the dedicated listener from the home interactor via the module companion. This class
@@ -16,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
-public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryDedicatedListenerFactory implements a8.b_2 {
+public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryDedicatedListenerFactory implements Factory {
   private final Provider<ContentFactoryHomeInteractor> contentFactoryHomeInteractorProvider;
 
   public ContentFactoryHomeBuilder_Module_Companion_ContentFactoryDedicatedListenerFactory(
@@ -43,7 +45,7 @@ public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryDedi
   public static ContentFactoryDedicatedInteractor.ContentFactoryDedicatedListener contentFactoryDedicatedListener(
       ContentFactoryHomeInteractor contentFactoryHomeInteractor) {
     ContentFactoryDedicatedInteractor.ContentFactoryDedicatedListener listener = ContentFactoryHomeBuilder.Module.Companion.contentFactoryDedicatedListener(contentFactoryHomeInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail.ContentFactoryDetailInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the detail listener by passing the home interactor to the module companion. Nothing is
@@ -16,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
-public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryDetailListenerFactory implements a8.b_2 {
+public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryDetailListenerFactory implements Factory {
   private final Provider<ContentFactoryHomeInteractor> contentFactoryHomeInteractorProvider;
 
   public ContentFactoryHomeBuilder_Module_Companion_ContentFactoryDetailListenerFactory(
@@ -43,7 +45,7 @@ public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryDeta
   public static ContentFactoryDetailInteractor.ContentFactoryDetailListener contentFactoryDetailListener(
       ContentFactoryHomeInteractor contentFactoryHomeInteractor) {
     ContentFactoryDetailInteractor.ContentFactoryDetailListener listener = ContentFactoryHomeBuilder.Module.Companion.contentFactoryDetailListener(contentFactoryHomeInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

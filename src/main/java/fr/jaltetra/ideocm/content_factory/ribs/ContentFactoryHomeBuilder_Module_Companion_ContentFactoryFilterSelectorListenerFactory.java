@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryList.contentFactoryFilterSelector.ContentFactoryFilterSelectorInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the filter selector listener from the home interactor through the module companion.
@@ -16,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
-public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryFilterSelectorListenerFactory implements a8.b_2 {
+public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryFilterSelectorListenerFactory implements Factory {
   private final Provider<ContentFactoryHomeInteractor> contentFactoryHomeInteractorProvider;
 
   public ContentFactoryHomeBuilder_Module_Companion_ContentFactoryFilterSelectorListenerFactory(
@@ -43,7 +45,7 @@ public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryFilt
   public static ContentFactoryFilterSelectorInteractor.ContentFactoryFilterSelectorListener contentFactoryFilterSelectorListener(
       ContentFactoryHomeInteractor contentFactoryHomeInteractor) {
     ContentFactoryFilterSelectorInteractor.ContentFactoryFilterSelectorListener listener = ContentFactoryHomeBuilder.Module.Companion.contentFactoryFilterSelectorListener(contentFactoryHomeInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

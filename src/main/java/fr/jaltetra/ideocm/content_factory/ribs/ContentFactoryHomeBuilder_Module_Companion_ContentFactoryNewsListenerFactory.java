@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.ContentFactoryNewsInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the news listener from the home interactor via the module companion. This class caches
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
-public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryNewsListenerFactory implements a8.b_2 {
+public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryNewsListenerFactory implements Factory {
   private final Provider<ContentFactoryHomeInteractor> contentFactoryHomeInteractorProvider;
 
   public ContentFactoryHomeBuilder_Module_Companion_ContentFactoryNewsListenerFactory(
@@ -42,7 +44,7 @@ public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactoryNews
   public static ContentFactoryNewsInteractor.ContentFactoryNewsListener contentFactoryNewsListener(
       ContentFactoryHomeInteractor contentFactoryHomeInteractor) {
     ContentFactoryNewsInteractor.ContentFactoryNewsListener listener = ContentFactoryHomeBuilder.Module.Companion.contentFactoryNewsListener(contentFactoryHomeInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

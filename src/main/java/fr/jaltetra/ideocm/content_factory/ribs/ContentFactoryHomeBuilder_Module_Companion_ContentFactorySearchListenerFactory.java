@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactorySearch.ContentFactorySearchInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the search listener by passing the home interactor to the module companion. With no
@@ -16,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
-public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactorySearchListenerFactory implements a8.b_2 {
+public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactorySearchListenerFactory implements Factory {
   private final Provider<ContentFactoryHomeInteractor> contentFactoryHomeInteractorProvider;
 
   public ContentFactoryHomeBuilder_Module_Companion_ContentFactorySearchListenerFactory(
@@ -42,7 +44,7 @@ public final class ContentFactoryHomeBuilder_Module_Companion_ContentFactorySear
   public static ContentFactorySearchInteractor.ContentFactorySearchListener contentFactorySearchListener(
       ContentFactoryHomeInteractor contentFactoryHomeInteractor) {
     ContentFactorySearchInteractor.ContentFactorySearchListener listener = ContentFactoryHomeBuilder.Module.Companion.contentFactorySearchListener(contentFactoryHomeInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

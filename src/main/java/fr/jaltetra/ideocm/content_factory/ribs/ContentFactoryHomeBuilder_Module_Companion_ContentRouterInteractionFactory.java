@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the manager's interaction callback, which the module derives from the home interactor.
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
-public final class ContentFactoryHomeBuilder_Module_Companion_ContentRouterInteractionFactory implements a8.b_2 {
+public final class ContentFactoryHomeBuilder_Module_Companion_ContentRouterInteractionFactory implements Factory {
   private final Provider<ContentFactoryHomeInteractor> contentFactoryHomeInteractorProvider;
 
   public ContentFactoryHomeBuilder_Module_Companion_ContentRouterInteractionFactory(
@@ -41,7 +43,7 @@ public final class ContentFactoryHomeBuilder_Module_Companion_ContentRouterInter
   public static ContentFactoryManager.ContentFactoryInteraction contentRouterInteraction(
       ContentFactoryHomeInteractor contentFactoryHomeInteractor) {
     ContentFactoryManager.ContentFactoryInteraction interaction = ContentFactoryHomeBuilder.Module.Companion.contentRouterInteraction(contentFactoryHomeInteractor);
-    v5.a_2.m(interaction);
+    Preconditions.checkNotNullFromProvides(interaction);
     return interaction;
   }
 }

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the home router from four dependencies resolved at call time. No router is kept between
@@ -16,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
-public final class ContentFactoryHomeBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ContentFactoryHomeBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ContentFactoryHomeBuilder.Component> componentProvider;
@@ -63,7 +65,7 @@ public final class ContentFactoryHomeBuilder_Module_Companion_Router$app_monaco_
       ScreenStack screenStack, ContentFactoryHomeBuilder.Component component,
       ContentFactoryHomeView view, ContentFactoryHomeInteractor interactor) {
     ContentFactoryHomeRouter router = ContentFactoryHomeBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.content_factory.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.ContentFactoryCategoriesInteractor;
 
 import javax.inject.Provider;
-import util.Preconditions2;
 
 /**
  * The scope is recorded only as a string, so renaming or moving ContentFactoryHomeScope leaves
@@ -50,7 +50,7 @@ public final class ContentFactoryHomeBuilder_Module_ContentFactoryCategoriesList
     ContentFactoryCategoriesInteractor.ContentFactoryCategoriesListener listener = ContentFactoryHomeBuilder.Module.contentFactoryCategoriesListener(contentFactoryHomeInteractor);
     // Every path to a categories listener, including direct calls to the static method, passes
     // this null check.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

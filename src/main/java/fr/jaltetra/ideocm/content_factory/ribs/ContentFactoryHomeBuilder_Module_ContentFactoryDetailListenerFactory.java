@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.content_factory.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail.ContentFactoryDetailInteractor;
 
 import javax.inject.Provider;
-import util.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
 @QualifierMetadata
@@ -39,7 +39,7 @@ public final class ContentFactoryHomeBuilder_Module_ContentFactoryDetailListener
   public static ContentFactoryDetailInteractor.ContentFactoryDetailListener contentFactoryDetailListener(
       ContentFactoryHomeInteractor contentFactoryHomeInteractor) {
     ContentFactoryDetailInteractor.ContentFactoryDetailListener listener = ContentFactoryHomeBuilder.Module.contentFactoryDetailListener(contentFactoryHomeInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.content_factory.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryList.ContentFactoryListInteractor;
 
 import javax.inject.Provider;
-import util.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
 @QualifierMetadata
@@ -39,7 +39,7 @@ public final class ContentFactoryHomeBuilder_Module_ContentFactoryListListenerFa
   public static ContentFactoryListInteractor.ContentFactoryListListener contentFactoryListListener(
       ContentFactoryHomeInteractor contentFactoryHomeInteractor) {
     ContentFactoryListInteractor.ContentFactoryListListener listener = ContentFactoryHomeBuilder.Module.contentFactoryListListener(contentFactoryHomeInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

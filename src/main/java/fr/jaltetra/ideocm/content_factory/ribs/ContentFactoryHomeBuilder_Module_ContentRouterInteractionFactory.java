@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.content_factory.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager;
 
 import javax.inject.Provider;
-import util.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
 @QualifierMetadata
@@ -37,7 +37,7 @@ public final class ContentFactoryHomeBuilder_Module_ContentRouterInteractionFact
     ContentFactoryManager.ContentFactoryInteraction interaction = ContentFactoryHomeBuilder.Module.contentRouterInteraction(contentFactoryHomeInteractor);
     // The interaction is checked for null before it is returned, on both the get() path and the
     // static path.
-    Preconditions2.checkNotNull(interaction);
+    Preconditions.checkNotNull(interaction);
     return interaction;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.content_factory.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
-import util.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeBuilder.ContentFactoryHomeScope")
 @QualifierMetadata
@@ -56,7 +56,7 @@ public final class ContentFactoryHomeBuilder_Module_Router$app_monaco_prodReleas
     ContentFactoryHomeRouter router = ContentFactoryHomeBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A router from the module is checked for null before it is returned, whether the caller came
     // through get() or called this method directly.
-    Preconditions2.checkNotNull(router);
+    Preconditions.checkNotNull(router);
     return router;
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Bundle
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryCategories
@@ -33,7 +33,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
 
-import io.reactivex.y_2
+import io.reactivex.Observable
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -58,11 +58,11 @@ class ContentFactoryHomeInteractor : Interactor<ContentFactoryHomeInteractor.Con
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     interface ContentFactoryHomePresenter {
-        fun selectNews(): y_2<Any>
-        fun selectCategories(): y_2<Any>
+        fun selectNews(): Observable<Any>
+        fun selectCategories(): Observable<Any>
         fun updateSwipeAtInit(tabSelected: String)
     }
 

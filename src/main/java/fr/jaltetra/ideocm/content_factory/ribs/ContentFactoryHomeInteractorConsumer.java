@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.content_factory.ribs;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 // Forwards each received event to the interactor handler selected by type.
-public final class ContentFactoryHomeInteractorConsumer implements f_2 {
+public final class ContentFactoryHomeInteractorConsumer implements Consumer {
     public final int type;
     public final ContentFactoryHomeInteractor interactor;
 

@@ -27,7 +27,7 @@ import fr.jaltetra.ideocm.content_factory.ribs.contentFactorySearch.ContentFacto
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 class ContentFactoryHomeRouter(
     view: ContentFactoryHomeView,
@@ -55,7 +55,7 @@ class ContentFactoryHomeRouter(
      */
     var contentFactorySearchRouter: ContentFactorySearchRouter? = contentFactorySearchScreen.router
     private var contentFactoryNewsRouter: ContentFactoryNewsRouter? = null
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
 
     /**

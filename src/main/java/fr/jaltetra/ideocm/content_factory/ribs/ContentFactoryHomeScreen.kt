@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryHome
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import screenbase.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ContentFactoryHomeScreen(private val builder: ContentFactoryHomeBuilder)
     : ScreenBase() {

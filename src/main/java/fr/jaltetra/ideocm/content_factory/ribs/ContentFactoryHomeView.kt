@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.annotation.NonNull
 import androidx.constraintlayout.widget.ConstraintLayout
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumContextSwipeContent
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.mainTabBar.MainTabBar
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
-import io.reactivex.y_2
-import wa.ActionsSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import kotlin.jvm.JvmOverloads
 
 class ContentFactoryHomeView @JvmOverloads constructor(
@@ -25,10 +25,10 @@ class ContentFactoryHomeView @JvmOverloads constructor(
         private set
     val CATEGORIES_TAB: Int = 1
 
-    val publishSubjectNewsSelection = ActionsSubject()
-    val publishSubjectCategoriesSelection = ActionsSubject()
+    val publishSubjectNewsSelection = PublishSubject.create<Pair<Any, Any?>>()
+    val publishSubjectCategoriesSelection = PublishSubject.create<Pair<Any, Any?>>()
 
-    val disposable = DisposableBag()
+    val disposable = CompositeDisposable()
 
     /**
      * Children exist only after inflation, so the tab bar and toolbar lookups must run here and
@@ -41,11 +41,11 @@ class ContentFactoryHomeView @JvmOverloads constructor(
         updateToolbar()
     }
 
-    override fun selectNews(): y_2 {
+    override fun selectNews(): Observable<Any> {
         return publishSubjectNewsSelection
     }
 
-    override fun selectCategories(): y_2 {
+    override fun selectCategories(): Observable<Any> {
         return publishSubjectCategoriesSelection
     }
 

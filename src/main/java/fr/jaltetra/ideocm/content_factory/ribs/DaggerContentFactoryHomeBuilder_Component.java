@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.content_factory.ribs;
 
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -78,11 +81,11 @@ public final class DaggerContentFactoryHomeBuilder_Component {
     @Override
     public ContentFactoryHomeBuilder.Component build() {
       // The setters above reject null, but a setter that is never called leaves its field null.
-      // These three required values go through v5.a_2.g before the component is built; input is
+      // These three required values go through Preconditions.checkBuilderRequirement before the component is built; input is
       // not among them.
-      v5.a_2.g(ContentFactoryHomeInteractor.class, interactor);
-      v5.a_2.g(ContentFactoryHomeView.class, view);
-      v5.a_2.g(ContentFactoryHomeBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ContentFactoryHomeInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ContentFactoryHomeView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ContentFactoryHomeBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -97,35 +100,35 @@ public final class DaggerContentFactoryHomeBuilder_Component {
 
     private final InputContentFactoryHome input;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 contentFactoryCategoriesListenerProvider;
+    private Provider contentFactoryCategoriesListenerProvider;
 
-    private d_2 contentRouterInteractionProvider;
+    private Provider contentRouterInteractionProvider;
 
-    private d_2 contentFactoryNewsListenerProvider;
+    private Provider contentFactoryNewsListenerProvider;
 
-    private d_2 contentFactorySearchListenerProvider;
+    private Provider contentFactorySearchListenerProvider;
 
-    private d_2 contentFactoryListListenerProvider;
+    private Provider contentFactoryListListenerProvider;
 
-    private d_2 contentFactoryDetailListenerProvider;
+    private Provider contentFactoryDetailListenerProvider;
 
-    private d_2 contentFactoryFilterSelectorListenerProvider;
+    private Provider contentFactoryFilterSelectorListenerProvider;
 
-    private d_2 contentFactoryThemeSelectorListenerProvider;
+    private Provider contentFactoryThemeSelectorListenerProvider;
 
-    private d_2 contentFactoryDedicatedListenerProvider;
+    private Provider contentFactoryDedicatedListenerProvider;
 
     private ComponentImpl(ContentFactoryHomeBuilder.ParentComponent parentComponent,
         ContentFactoryHomeInteractor interactor, ContentFactoryHomeView viewArg,
@@ -143,22 +146,22 @@ public final class DaggerContentFactoryHomeBuilder_Component {
     private void initialize(final ContentFactoryHomeBuilder.ParentComponent parentComponent,
         final ContentFactoryHomeInteractor interactor, final ContentFactoryHomeView viewArg,
         final InputContentFactoryHome input) {
-      this.viewProvider = a8.c_2.a(viewArg);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewArg);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The parent's screen stack is read on each get(), not once here.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = a8.c_2.a(componentImpl);
-      this.interactorProvider = a8.c_2.a(interactor);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ContentFactoryHomeBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
-      this.contentFactoryCategoriesListenerProvider = a8.a_2.a(ContentFactoryHomeBuilder_Module_ContentFactoryCategoriesListenerFactory.create(interactorProvider));
-      this.contentRouterInteractionProvider = a8.a_2.a(ContentFactoryHomeBuilder_Module_ContentRouterInteractionFactory.create(interactorProvider));
-      this.contentFactoryNewsListenerProvider = a8.a_2.a(ContentFactoryHomeBuilder_Module_ContentFactoryNewsListenerFactory.create(interactorProvider));
-      this.contentFactorySearchListenerProvider = a8.a_2.a(ContentFactoryHomeBuilder_Module_ContentFactorySearchListenerFactory.create(interactorProvider));
-      this.contentFactoryListListenerProvider = a8.a_2.a(ContentFactoryHomeBuilder_Module_ContentFactoryListListenerFactory.create(interactorProvider));
-      this.contentFactoryDetailListenerProvider = a8.a_2.a(ContentFactoryHomeBuilder_Module_ContentFactoryDetailListenerFactory.create(interactorProvider));
-      this.contentFactoryFilterSelectorListenerProvider = a8.a_2.a(ContentFactoryHomeBuilder_Module_ContentFactoryFilterSelectorListenerFactory.create(interactorProvider));
-      this.contentFactoryThemeSelectorListenerProvider = a8.a_2.a(ContentFactoryHomeBuilder_Module_ContentFactoryThemeSelectorListenerFactory.create(interactorProvider));
-      this.contentFactoryDedicatedListenerProvider = a8.a_2.a(ContentFactoryHomeBuilder_Module_ContentFactoryDedicatedListenerFactory.create(interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ContentFactoryHomeBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.contentFactoryCategoriesListenerProvider = DoubleCheck.provider(ContentFactoryHomeBuilder_Module_ContentFactoryCategoriesListenerFactory.create(interactorProvider));
+      this.contentRouterInteractionProvider = DoubleCheck.provider(ContentFactoryHomeBuilder_Module_ContentRouterInteractionFactory.create(interactorProvider));
+      this.contentFactoryNewsListenerProvider = DoubleCheck.provider(ContentFactoryHomeBuilder_Module_ContentFactoryNewsListenerFactory.create(interactorProvider));
+      this.contentFactorySearchListenerProvider = DoubleCheck.provider(ContentFactoryHomeBuilder_Module_ContentFactorySearchListenerFactory.create(interactorProvider));
+      this.contentFactoryListListenerProvider = DoubleCheck.provider(ContentFactoryHomeBuilder_Module_ContentFactoryListListenerFactory.create(interactorProvider));
+      this.contentFactoryDetailListenerProvider = DoubleCheck.provider(ContentFactoryHomeBuilder_Module_ContentFactoryDetailListenerFactory.create(interactorProvider));
+      this.contentFactoryFilterSelectorListenerProvider = DoubleCheck.provider(ContentFactoryHomeBuilder_Module_ContentFactoryFilterSelectorListenerFactory.create(interactorProvider));
+      this.contentFactoryThemeSelectorListenerProvider = DoubleCheck.provider(ContentFactoryHomeBuilder_Module_ContentFactoryThemeSelectorListenerFactory.create(interactorProvider));
+      this.contentFactoryDedicatedListenerProvider = DoubleCheck.provider(ContentFactoryHomeBuilder_Module_ContentFactoryDedicatedListenerFactory.create(interactorProvider));
     }
 
     @Override
@@ -170,7 +173,7 @@ public final class DaggerContentFactoryHomeBuilder_Component {
     public ScreenStack screenStack() {
       // Fetched from the parent on every call, not held by this component.
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -182,14 +185,14 @@ public final class DaggerContentFactoryHomeBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public SearchEngineManager.SearchEngineInteraction searchEngineInteraction() {
       SearchEngineManager.SearchEngineInteraction interaction = parentComponent.searchEngineInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
@@ -253,10 +256,10 @@ public final class DaggerContentFactoryHomeBuilder_Component {
       instance.injectedPresenter = (ContentFactoryHomeInteractor.ContentFactoryHomePresenter) presenter$app_monaco_prodReleaseProvider.get();
       ContentFactoryHomeInteractor_MembersInjector.injectPresenter(instance, (ContentFactoryHomeInteractor.ContentFactoryHomePresenter) presenter$app_monaco_prodReleaseProvider.get());
       ContentFactoryHomeInteractor.ContentFactoryHomeListener listener = parentComponent.contentFactoryHomeListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ContentFactoryHomeInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       ContentFactoryHomeInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       // input is the builder value and can be null, because input() does not check it.
       ContentFactoryHomeInteractor_MembersInjector.injectInput(instance, input);
@@ -266,7 +269,7 @@ public final class DaggerContentFactoryHomeBuilder_Component {
     /**
      * The parent is asked for its stack when get() runs, not when this provider is created.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ContentFactoryHomeBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ContentFactoryHomeBuilder.ParentComponent parentComponent) {
@@ -276,7 +279,7 @@ public final class DaggerContentFactoryHomeBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -25,7 +25,7 @@ import fr.jaltetra.ideocm.core.ui.viewPager.FragmentStatePagerAdapter
 import fr.jaltetra.ideocm.core.ui.viewPager.ViewModel.PageViewModelContentLargeSizeView
 import fr.jaltetra.ideocm.core.ui.viewPager.ViewModel.PageViewModelContentMediumSizeView
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * A vertical block that inflates content_group and fills its header from InputContentGroup.
@@ -129,7 +129,7 @@ class ContentGroup(
     // Display block for the LATEST NEWS group
     fun setDataLatestNews(
         listLatestNews: MutableList<InputContentView>,
-        listener: ActionsSubject
+        listener: PublishSubject<Pair<Any, Any?>>
         ) {
         val contentGroup = findViewById<LinearLayout>(R.id.container_group_content)
         listLatestNews.forEach{ input->
@@ -269,7 +269,7 @@ class ContentGroup(
     // Display block for the TOP NEWS group
     fun setDataTop(
         listTopGroup: List<InputContentView>,
-        listener: ActionsSubject,
+        listener: PublishSubject<Pair<Any, Any?>>,
 
     ) {
         val contentGroup = findViewById<LinearLayout>(R.id.container_group_content)

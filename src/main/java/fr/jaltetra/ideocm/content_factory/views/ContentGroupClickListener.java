@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.content_factory.views;
 
 import android.view.View;
 
-import wa.c_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Forwards a click to one of two ContentGroup handlers. The handler is fixed by kind at
@@ -11,10 +11,10 @@ import wa.c_2;
 public final class ContentGroupClickListener implements View.OnClickListener {
     // 0 selects the first handler, any other value the second one
     public final int kind;
-    public final c_2 target;
+    public final PublishSubject target;
     public final InputContentView view;
 
-    public ContentGroupClickListener(c_2 target, InputContentView view, int kind) {
+    public ContentGroupClickListener(PublishSubject target, InputContentView view, int kind) {
         this.kind = kind;
         this.target = target;
         this.view = view;

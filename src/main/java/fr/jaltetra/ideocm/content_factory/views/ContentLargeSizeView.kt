@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.e_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.jaltetra.product.mrd.proxymobile.api.android.usineContenu.model.ConsumeContentProxy
 
 import fr.jaltetra.ideocm.R
@@ -79,7 +79,7 @@ class ContentLargeSizeView constructor(context: Context, attrs: AttributeSet? = 
 
         Glide.with(context).load(view.content.imageUrl)
                 .placeholder(R.drawable.place_holder_16_9)
-                .transform(e_2())
+                .transform(CenterCrop())
                 .into(findViewById<ImageView>(R.id.iv_content_large_size_view))
 
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.e_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.jaltetra.product.mrd.proxymobile.api.android.usineContenu.model.ConsumeContentProxy
 
 import fr.jaltetra.ideocm.R
@@ -82,7 +82,7 @@ class ContentMediumSizeView constructor(context: Context, attrs: AttributeSet? =
 
             Glide.with(context).load(it.content.imageUrl)
                     .placeholder(R.drawable.place_holder_16_9)
-                    .transform(e_2())
+                    .transform(CenterCrop())
                     .into(findViewById<ImageView>(R.id.iv_content_medium_size_view_first))
 
 
@@ -156,7 +156,7 @@ class ContentMediumSizeView constructor(context: Context, attrs: AttributeSet? =
 
             Glide.with(context).load(it.content.imageUrl)
                     .placeholder(R.drawable.place_holder_16_9)
-                    .transform(e_2())
+                    .transform(CenterCrop())
                     .into(findViewById<ImageView>(R.id.iv_content_medium_size_view_second))
 
 

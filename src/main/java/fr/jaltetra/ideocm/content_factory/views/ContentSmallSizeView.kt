@@ -7,12 +7,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.e_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.imaging.IconManager
 import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.ui.CircleImageView
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * Shows one content item with a title, description, image and optional theme icon. Everything is
@@ -41,12 +41,12 @@ class ContentSmallSizeView: LinearLayout {
     // The title is only changed when contentType has an entry. A null or empty list leaves it as
     // inflated, and an empty first entry hides it.
     if (view.content.contentType != null && view.content.contentType.isNotEmpty()) {
-      if (((view.content.contentType[0] as k_2).d as CharSequence).isEmpty()) {
+      if (((view.content.contentType[0] as Pair<*, *>).second as CharSequence).isEmpty()) {
         findViewById<TextView>(R.id.tv_title_content_small_size_view).visibility = View.GONE
       } else {
         if (view.content.contentType != null && view.content.contentType.isNotEmpty()) {
           findViewById<TextView>(R.id.tv_title_content_small_size_view).text =
-            (view.content.contentType[0] as k_2).d as CharSequence
+            (view.content.contentType[0] as Pair<*, *>).second as CharSequence
         }
         findViewById<TextView>(R.id.tv_title_content_small_size_view).setTextColor(
           ColorManager.getColor(context, ColorManager.COLORS.contentFactoryListSecondaryColor)
@@ -66,7 +66,7 @@ class ContentSmallSizeView: LinearLayout {
 
     // The placeholder shows while the image loads.
     Glide.with(context).load(view.content.imageUrl).placeholder(R.drawable.place_holder_16_9)
-      .transform(e_2())
+      .transform(CenterCrop())
       .into(findViewById<ImageView>(R.id.iv_content_small_size_view))
 
     // The icon and its circle start hidden and are shown only when themeIcon is set, so content

@@ -24,15 +24,16 @@ class AnalyticsManager {
 
     companion object {
 
-        private var instance: AnalyticsManager? = null
+        private var _instance: AnalyticsManager? = null
+        val instance: AnalyticsManager @JvmName("instance") get() = getInstance()
 
         @JvmStatic
         fun getInstance(): AnalyticsManager {
-            if (instance == null) {
-                instance = AnalyticsManager()
+            if (_instance == null) {
+                _instance = AnalyticsManager()
             }
 
-            return instance!!
+            return _instance!!
         }
 
     }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.core.backgroundDetection
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class AppLogicLifeCycleManager {
 
@@ -15,7 +15,7 @@ class AppLogicLifeCycleManager {
          * background one emits nothing.
          */
         var currentState = AppLogicLifeCycleStates.Foreground
-        val appLogicLifeCycleListener: ActionsSubject<AppLogicLifeCycleStates> = ActionsSubject()
+        val appLogicLifeCycleListener: PublishSubject<AppLogicLifeCycleStates> = PublishSubject.create()
     }
 
     fun updateLifeCycleState(isForeground: Boolean) {

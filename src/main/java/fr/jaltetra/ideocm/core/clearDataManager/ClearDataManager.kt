@@ -8,10 +8,10 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager
 import com.jaltetra.product.mrd.proxymobile.api.android.worklist.model.SearchDeletedEntriesResponse
 import kotlin.concurrent.thread
-import og.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -37,8 +37,8 @@ class ClearDataManager {
 
     companion object {
 
-        val clearDataListener = ActionsSubject()
-        val testListener = ActionsSubject()
+        val clearDataListener = PublishSubject.create<Pair<Any, Any?>>()
+        val testListener = PublishSubject.create<Pair<Any, Any?>>()
 
         private var instance: ClearDataManager? = null
         const val IDEO_XDS_TYPE_KEY = "IdeoXDS"
@@ -108,7 +108,7 @@ class ClearDataManager {
 
     private val callbackEdocs = object : Interfaces.ClearDataManagerCallBack {
         override fun clearDone(action: CLEARDB) {
-            Logger.d("D2LOG - CLEAR DATA MANAGER - callbackEdocs done")
+            Timber.d("D2LOG - CLEAR DATA MANAGER - callbackEdocs done")
             synchronized(subscribers) {
                 subscribers.getAndDecrement()
                 manageNextStep()
@@ -122,7 +122,7 @@ class ClearDataManager {
 
     private val callbackEDemandes = object : Interfaces.ClearDataManagerCallBack {
         override fun clearDone(action: CLEARDB) {
-            Logger.d("D2LOG - CLEAR DATA MANAGER - callbackEDemandes done")
+            Timber.d("D2LOG - CLEAR DATA MANAGER - callbackEDemandes done")
             synchronized(subscribers) {
                 subscribers.getAndDecrement()
                 manageNextStep()
@@ -137,7 +137,7 @@ class ClearDataManager {
 
     private val callbackDiscussions = object : Interfaces.ClearDataManagerCallBack {
         override fun clearDone(action: CLEARDB) {
-            Logger.d("D2LOG - CLEAR DATA MANAGER - callbackDiscussions done")
+            Timber.d("D2LOG - CLEAR DATA MANAGER - callbackDiscussions done")
             synchronized(subscribers) {
                 subscribers.getAndDecrement()
                 manageNextStep()
@@ -151,7 +151,7 @@ class ClearDataManager {
 
     private val callbackConstants = object : Interfaces.ClearDataManagerCallBack {
         override fun clearDone(action: CLEARDB) {
-            Logger.d("D2LOG - CLEAR DATA MANAGER - callbackConstants done")
+            Timber.d("D2LOG - CLEAR DATA MANAGER - callbackConstants done")
             synchronized(subscribers) {
                 subscribers.getAndDecrement()
                 manageNextStep()
@@ -165,7 +165,7 @@ class ClearDataManager {
 
     private val callbackProgressNotes = object : Interfaces.ClearDataManagerCallBack {
         override fun clearDone(action: CLEARDB) {
-            Logger.d("D2LOG - CLEAR DATA MANAGER - callbackProgressNotes done")
+            Timber.d("D2LOG - CLEAR DATA MANAGER - callbackProgressNotes done")
             synchronized(subscribers) {
                 subscribers.getAndDecrement()
                 manageNextStep()
@@ -185,7 +185,7 @@ class ClearDataManager {
      */
     private val callbackWorklist = object : Interfaces.ClearDataManagerWorklistSpecific {
         override fun clearDone(action: CLEARDB) {
-            Logger.d("D2LOG - CLEAR DATA MANAGER - callbackWorklist done")
+            Timber.d("D2LOG - CLEAR DATA MANAGER - callbackWorklist done")
             // The worklist clear is the final step, so this resets the run with clearRam instead
             // of decrementing the counter.
             synchronized(subscribers) {
@@ -219,7 +219,7 @@ class ClearDataManager {
                     val casesToDel = pair?.first ?: listOf()
                     val patientsToDel = pair?.second ?: listOf()
 
-                    Logger.i("DLOG - CLEAR DATA MANAGER - worklist - fetchPatientsToRemove casesToDel:${casesToDel.size} patientsToDel:${patientsToDel.size}")
+                    Timber.i("DLOG - CLEAR DATA MANAGER - worklist - fetchPatientsToRemove casesToDel:${casesToDel.size} patientsToDel:${patientsToDel.size}")
 
                     val infos = getPatientsDataToRemoveInDb(
                         caseToDelFromWs = casesToDel,
@@ -307,7 +307,7 @@ class ClearDataManager {
     private fun setCallbacks() {
         // The worklist callbacks are registered first, and all callbacks go out before any GET_*
         // event, so listeners hold a callback before they can report back.
-        Logger.d("D2LOG - CLEAR DATA MANAGER - setCallbacks")
+        Timber.d("D2LOG - CLEAR DATA MANAGER - setCallbacks")
 
         clearDataListener.onNext(Pair(CLEARDB.SET_CALLBACK_WORKLIST, callbackWorklist))
         clearDataListener.onNext(Pair(CLEARDB.SET_CALLBACK_EDOC_WORKLIST, callbackEdocWorklist))
@@ -334,7 +334,7 @@ class ClearDataManager {
         // follow-up manageNextStep run one at a time.
         synchronized(subscribers) {
             subscribers.getAndIncrement()
-            Logger.d("D2LOG - CLEAR DATA MANAGER - updateSubscribers:${subscribers.get()}")
+            Timber.d("D2LOG - CLEAR DATA MANAGER - updateSubscribers:${subscribers.get()}")
         }
     }
 
@@ -342,7 +342,7 @@ class ClearDataManager {
      * On vide la RAM quand tous les callbacks de nettoyage ont été effectuer (via [manageNextStep])
      */
     fun clearRam() {
-        Logger.d("DLOG - CLEAR DATA MANAGER - clearRam")
+        Timber.d("DLOG - CLEAR DATA MANAGER - clearRam")
         // Resets the count and the clearing flags so the next run emits every CLEAR_* event again.
         // It also drops the injected test ids and turns TEST off.
         subscribers.set(0)
@@ -373,7 +373,7 @@ class ClearDataManager {
         idPatientList: List<String>,
         actionDone: ActionDone,
     ) {
-        Logger.d("D2LOG - CLEAR DATA MANAGER - fetchDataClearInDB")
+        Timber.d("D2LOG - CLEAR DATA MANAGER - fetchDataClearInDB")
 
         val webserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -389,7 +389,7 @@ class ClearDataManager {
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e(
+                Timber.e(
                     StringBuilder(" on Failure : ")
                         .append(t)
                         .append(" ->")
@@ -451,7 +451,7 @@ class ClearDataManager {
      *
      */
     fun manageNextStep() {
-        Logger.d("D2LOG - CLEAR DATA MANAGER - manageNextStep")
+        Timber.d("D2LOG - CLEAR DATA MANAGER - manageNextStep")
         // Each flag lets one CLEAR_* event go out per run: later calls after each clearDone find
         // the flag set and skip it, so modules are not asked to clear twice.
         if (subscribers.get() > 0) {
@@ -533,7 +533,7 @@ class ClearDataManager {
      * On sépare le process de suppression dans un thread et on set tous les callbacks
      */
     fun startClearProcess() {
-        Logger.d("DLOG - CLEAR DATA MANAGER - startClearProcess")
+        Timber.d("DLOG - CLEAR DATA MANAGER - startClearProcess")
 
         // The work runs on a new thread, so listeners get these events off the caller's thread.
         thread(

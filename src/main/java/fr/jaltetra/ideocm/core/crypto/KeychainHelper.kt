@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.core.crypto
 
 import android.content.Context
 import android.content.SharedPreferences
-import j0.EncryptedKeyScheme
-import j0.EncryptedSharedPreferencesFactory
-import j0.EncryptedValueScheme
-import j0.MasterKeyProvider
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme
+import androidx.security.crypto.MasterKeys
 import kotlin.jvm.JvmStatic
-import og.Logger
+import timber.log.Timber
 import java.security.KeyStore
 
 class KeychainHelper {
@@ -225,7 +225,7 @@ class KeychainHelper {
             tempEncryptedSharedPreferences?.registerOnSharedPreferenceChangeListener { _, key ->
                 if (key == ALIAS) {
                     // Callback and clean temporary EncryptedSharedPreferences
-                    Logger.d("DLOG - setStringValueWithCallback on temporary sharedPreference")
+                    Timber.d("DLOG - setStringValueWithCallback on temporary sharedPreference")
                     // Android delivers change listeners on the main thread, so the callback runs
                     // there.
                     callback.invoke()
@@ -235,7 +235,7 @@ class KeychainHelper {
             // Add new value in SharedPreferences
             tempEncryptedSharedPreferences?.edit()?.apply {
                 putString(ALIAS, value)
-                Logger.d("DLOG - set new value of key $ALIAS in SharedPreferences")
+                Timber.d("DLOG - set new value of key $ALIAS in SharedPreferences")
                 apply()
             }
         }
@@ -375,15 +375,16 @@ class KeychainHelper {
         private fun getEncryptedPreferencesObject(context: Context): SharedPreferences? {
             // Fetched or created on every call, always under the same alias, so each store object
             // uses the same master key.
-            val masterKeyAlias = MasterKeyProvider.getOrCreate(MasterKeyProvider.DEFAULT_MASTER_KEY_ALIAS)
+            val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
 
             // AES256-SIV is deterministic, so the same key name always encrypts to the same stored
             // entry and lookups by name work; values use AES256-GCM.
-            return EncryptedSharedPreferencesFactory.create(
+            return EncryptedSharedPreferences.create(
+                ENCRYPTED_FILE_NAME,
                 masterKeyAlias,
                 context,
-                EncryptedKeyScheme.AES256_SIV,
-                EncryptedValueScheme.AES256_GCM
+                PrefKeyEncryptionScheme.AES256_SIV,
+                PrefValueEncryptionScheme.AES256_GCM
             )
         }
 
@@ -405,7 +406,7 @@ class KeychainHelper {
             getPlainSharedPreferences(context).edit().apply {
                 putString(key, value)
                 apply()
-                Logger.d("DLOG - Keychain - save plainData $key = $value")
+                Timber.d("DLOG - Keychain - save plainData $key = $value")
             }
         }
 
@@ -413,7 +414,7 @@ class KeychainHelper {
             getPlainSharedPreferences(context).edit().apply {
                 putBoolean(key, value)
                 apply()
-                Logger.d("DLOG - Keychain - save plainData $key = $value")
+                Timber.d("DLOG - Keychain - save plainData $key = $value")
             }
         }
 
@@ -434,10 +435,10 @@ class KeychainHelper {
             tempSharedPreferences?.edit()?.apply {
                 // A null value removes the key, and listeners are still told that key changed.
                 putString(key, value)
-                Logger.d("DLOG - set new value $value of key $key in SharedPreferences")
+                Timber.d("DLOG - set new value $value of key $key in SharedPreferences")
                 apply()
             }
-            Logger.d("DLOG - Keychain - save plainData $key = $value")
+            Timber.d("DLOG - Keychain - save plainData $key = $value")
         }
 
         fun removePlainPreference(context: Context, key: String) {

@@ -6,6 +6,7 @@ import android.util.Base64
 import com.couchbase.lite.Array
 import com.couchbase.lite.CouchbaseLiteException
 import com.couchbase.lite.Database
+import com.couchbase.lite.DatabaseConfiguration
 import com.couchbase.lite.Document
 import com.couchbase.lite.ListenerToken
 import com.couchbase.lite.MutableDocument
@@ -15,9 +16,9 @@ import fr.jaltetra.ideocm.core.database.CoreDatabaseConstants.Companion.KEYS
 
 import java.time.OffsetDateTime
 
-import logging.Logger
+import timber.log.Timber
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class CoreDatabaseManager {
 
@@ -28,8 +29,8 @@ class CoreDatabaseManager {
             private set
         private var instance: CoreDatabaseManager? = null
         /******  DATABASE LISTENERS  ******/
-        val databaseUpdateListener = ActionsSubject<Document>()
-        val databaseDeleteListener = ActionsSubject<String>()
+        val databaseUpdateListener = PublishSubject.create<Document>()
+        val databaseDeleteListener = PublishSubject.create<String>()
 
         fun getSharedInstance(): CoreDatabaseManager {
             if (instance == null) {
@@ -37,6 +38,10 @@ class CoreDatabaseManager {
             }
             return instance ?: CoreDatabaseManager()
         }
+
+        val sharedInstance: CoreDatabaseManager @JvmName("sharedInstance") get() = getSharedInstance()
+
+        @JvmName("currentDatabase") fun getDatabase(): Database? = database
 
         fun getStringValue(value: String?): String? {
             return if(value == null || value == "null") null else value
@@ -109,7 +114,7 @@ class CoreDatabaseManager {
             val document = MutableDocument(docId, documentMap)
             saveDocument(document, isNew)
         } catch(e: CouchbaseLiteException) {
-            Logger.timber.e(e)
+            Timber.e(e)
         }
     }
 
@@ -143,7 +148,7 @@ class CoreDatabaseManager {
                 try {
                     currentDatabase.save(copiedDocument)
                 } catch (e: CouchbaseLiteException) {
-                    Logger.timber.e(e)
+                    Timber.e(e)
                 }
             }
         }
@@ -165,7 +170,7 @@ class CoreDatabaseManager {
     }
 
     fun closeDatabase() {
-        Logger.timber.d("DLOG - closeDatabase")
+        Timber.d("DLOG - closeDatabase")
         try {
             if (null != database) {
                 // Listener is removed before close; setting database to null afterwards makes
@@ -175,12 +180,12 @@ class CoreDatabaseManager {
                 database = null
             }
         } catch (e: CouchbaseLiteException) {
-            Logger.timber.e(e)
+            Timber.e(e)
         }
     }
 
     fun openOrCreateDatabase(context : Context) {
-        Logger.timber.d("DLOG - openOrCreateDatabase")
+        Timber.d("DLOG - openOrCreateDatabase")
         val config = DatabaseConfiguration(context)
 
         config.directory = String.format("%s/%s",
@@ -192,7 +197,7 @@ class CoreDatabaseManager {
             database = Database(CoreDatabaseConstants.DATABASE_NAME, config)
             this.registerForDatabaseChanges()
         } catch (e: CouchbaseLiteException) {
-            Logger.timber.e(e)
+            Timber.e(e)
         }
     }
 
@@ -218,11 +223,11 @@ class CoreDatabaseManager {
             }
 
         } catch(exception : Exception) {
-            Logger.timber.e("DLOG - Database did not cleared properly")
+            Timber.e("DLOG - Database did not cleared properly")
             currentDatabasePath?.let {currentDatabasePath ->
                 resetDatabaseAndOpenAnother(context, currentDatabasePath)
             }
-            Logger.timber.e(exception)
+            Timber.e(exception)
         }
     }
 
@@ -243,7 +248,7 @@ class CoreDatabaseManager {
                 false
             }
         } ?: run {
-            Logger.timber.d("MSG_NULL_QUERY: ${CoreDatabaseManager.CLASS_NAME} hasEntryForTableByName")
+            Timber.d("MSG_NULL_QUERY: ${CoreDatabaseManager.CLASS_NAME} hasEntryForTableByName")
             false
         }
     }
@@ -257,11 +262,11 @@ class CoreDatabaseManager {
                 // If Document was modified, get it using id
                 for (docId in change.documentIDs) {
                     database.getDocument(docId)?.let { doc ->
-                        Logger.timber.i("DatabaseChangeEvent added/updated : Document "+doc.id+" ")
+                        Timber.i("DatabaseChangeEvent added/updated : Document "+doc.id+" ")
                         databaseUpdateListener.onNext(doc)
                     } ?: run{
                         // doc is deleted
-                        Logger.timber.i("DatabaseChangeEvent deleted : Document $docId")
+                        Timber.i("DatabaseChangeEvent deleted : Document $docId")
                         synchronized(getSharedInstance()) { databaseDeleteListener.onNext(docId) }
                     }
                 }

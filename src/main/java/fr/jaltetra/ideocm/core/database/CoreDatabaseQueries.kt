@@ -9,7 +9,7 @@ import com.couchbase.lite.Query
 import com.couchbase.lite.QueryBuilder
 import com.couchbase.lite.Select
 import com.couchbase.lite.SelectResult
-import logging.Logger
+import timber.log.Timber
 
 class CoreDatabaseQueries {
 
@@ -571,7 +571,7 @@ class CoreDatabaseQueries {
             } catch (e: CouchbaseLiteException) {
                 // Rows already added before an exception are kept, but execute() throws before any
                 // row is read.
-                Logger.e(e)
+                Timber.e(e)
             }
 
             return values
@@ -590,7 +590,7 @@ class CoreDatabaseQueries {
                 // The count is taken by loading every result row into a list.
                 number = query.execute().allResults().size
             } catch (e: CouchbaseLiteException) {
-                Logger.e(e)
+                Timber.e(e)
             }
 
             return number

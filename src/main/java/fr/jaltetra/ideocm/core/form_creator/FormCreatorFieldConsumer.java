@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.core.form_creator;
 
 import fr.jaltetra.ideocm.core.form_creator.models.FormField;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /** Forwards events of a single form field to {@link FormCreatorManager}. */
-public final class FormCreatorFieldConsumer implements f_2 {
+public final class FormCreatorFieldConsumer implements Consumer {
 
     /** {@code 0}: {@code forwardDocumentListClick}, otherwise {@code forwardBtnFieldClick}. */
     public final int kind;
@@ -27,9 +27,9 @@ public final class FormCreatorFieldConsumer implements f_2 {
         // placed before the default.
         switch (kind) {
             case 0:
-                // A kind 0 consumer must only receive k_2 events, or this cast throws
+                // A kind 0 consumer must only receive Pair events, or this cast throws
                 // ClassCastException.
-                FormCreatorManager.forwardDocumentListClick(manager, field, (k_2) event);
+                FormCreatorManager.forwardDocumentListClick(manager, field, (Pair) event);
                 break;
             default:
                 FormCreatorManager.forwardBtnFieldClick(manager, field, event);

@@ -34,9 +34,9 @@ import fr.jaltetra.ideocm.core.form_creator.views.FormViewListener
 import fr.jaltetra.ideocm.core.ui.wizardStepView.WizardStepView
 import java.io.Serializable
 import java.util.Locale
-import logging.Logger
-import reactive.ActionsSubject
-import viewclicks.clicks
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
+import com.jakewharton.rxbinding3.view.clicks
 
 class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
 
@@ -61,7 +61,7 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
 
     private var formView: FormView?=null
     private var listFormComponents = mutableListOf<FormComponent>()
-    val formViewClickListener = ActionsSubject<Pair<ActionsCallBack, Any?>>()
+    val formViewClickListener = PublishSubject.create<Pair<ActionsCallBack, Any?>>()
 
     private var currentPosition = 0
     private var categoriesHashMap: HashMap<String, CategoryComponent> = hashMapOf()
@@ -210,14 +210,14 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
         val fieldAndType = createField(field, fieldsContainerLayout)
         val formView = fieldAndType.first as? FormViewInterface
         if (formView != null) {
-            formView.changeListener = object: FormViewListener{
+            formView.setChangeListener(object: FormViewListener{
                 override fun onChange() {
                     checkFieldsValidation()
                 }
                 override fun onSelectionChanged(fieldId: String, v: Any?) {
                     listener.onFormFieldChanged(fieldId, v )
                 }
-            }
+            })
             if(index!= null){
                 fieldsContainerLayout.addView(formView as View, index)
             }else{
@@ -233,7 +233,7 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
             formComponent?.let { listFormComponents.add(it) }
             // Dependencies are checked against the components built so far, so only fields earlier
             // in the category are visible at this point.
-            formView.validateAndCheckDependenciesField(field, listFormComponents, formView.value,false)
+            formView.validateAndCheckDependenciesField(field, listFormComponents, formView.getValue(),false)
         }
     }
 
@@ -390,7 +390,7 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
 
     private fun checkCategoryFormValidationStatus():Boolean {
 
-        Logger.instance.d("formCreator - checkCategoryFormValidationStatus - size of list ${listFormComponents.size}")
+        Timber.d("formCreator - checkCategoryFormValidationStatus - size of list ${listFormComponents.size}")
 
         // A page with no tracked components counts as valid.
         for (formComponent in listFormComponents) {

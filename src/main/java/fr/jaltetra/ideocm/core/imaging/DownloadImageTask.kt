@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.AsyncTask
 import android.widget.ImageView
-import og.Logger
+import timber.log.Timber
 import java.net.URL
 
 class DownloadImageTask(var bmImage: ImageView) : AsyncTask<String?, Void?, Bitmap?>() {
@@ -19,7 +19,7 @@ class DownloadImageTask(var bmImage: ImageView) : AsyncTask<String?, Void?, Bitm
             val `in` = URL(urlDisplay).openStream()
             mIcon11 = BitmapFactory.decodeStream(`in`)
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
 
         return mIcon11

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.f_2
 
-import og.Logger
+import timber.log.Timber
 
 import vc.l_2
 import vc.g_2
@@ -425,7 +425,7 @@ class ImageManager {
                 val barr = Base64.decode(content, Base64.DEFAULT)
                 BitmapFactory.decodeByteArray(barr, 0, barr.size)
             } catch (ex: Exception) {
-                Logger.d(" Error : image corrupt ")
+                Timber.d(" Error : image corrupt ")
                 if (returnDefaultPlaceholder)
                     placeholder
                 else

@@ -577,7 +577,8 @@ class IotManager {
         }
 
         // Class variables.
-        private var instance: IotManager? = null
+        private var _instance: IotManager? = null
+        val instance: IotManager @JvmName("instance") get() = getInstance()
         /**
          * This list is held in the companion, so every IotManager instance shares the same
          * providers, while dataToCollect is per instance. clearAllProvidersSavedData empties it.
@@ -673,9 +674,9 @@ class IotManager {
         fun getInstance(): IotManager {
             // Created on first call and reused afterwards; the providers it sees live in the
             // companion list.
-            if (instance == null) instance =
+            if (_instance == null) _instance =
                 IotManager()
-            return instance!!
+            return _instance!!
         }
 
         /**

@@ -4,7 +4,7 @@ import android.content.Context
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.InformationsPersonneProxy
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.managers.ConfigManager
-import logging.Logger
+import timber.log.Timber
 
 @Suppress("ObjectPropertyName")
 class LuxtrustManager {
@@ -20,10 +20,10 @@ class LuxtrustManager {
             val luxtrustId = getLuxtrustIdFromDirectoryData(searchUserData)
 
             if(luxtrustId != null){
-                Logger.i("DLOG - saveOrRemoveLuxtrustIdWithDirectoryData - saved")
+                Timber.i("DLOG - saveOrRemoveLuxtrustIdWithDirectoryData - saved")
                 KeychainHelper.setStringValue(context, luxtrustId, "luxtrust_number")
             }else {
-                Logger.i("DLOG - saveOrRemoveLuxtrustIdWithDirectoryData - removed")
+                Timber.i("DLOG - saveOrRemoveLuxtrustIdWithDirectoryData - removed")
                 KeychainHelper.removeValue(context, "luxtrust_number")
             }
         }

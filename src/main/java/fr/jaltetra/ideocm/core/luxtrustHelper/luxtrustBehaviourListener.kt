@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.core.luxtrustHelper
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 interface luxtrustBehaviourListener {
 
     /**
      * Each implementer must provide this; both callbacks default to no-ops.
      */
-    var handleCallbackListener: ActionsSubject
+    var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
 
     /**
      * Callback on Luxtrust selection's end

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.core.managers
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class AppLifeCycleManager {
 
@@ -8,7 +8,7 @@ class AppLifeCycleManager {
         /**
          * Held in the companion, so one subject is shared process-wide.
          */
-        val appLifeCycleChangeListener = ActionsSubject()
+        val appLifeCycleChangeListener = PublishSubject.create<Pair<Any, Any?>>()
     }
 
     fun interface LifeCycleProcessListener {

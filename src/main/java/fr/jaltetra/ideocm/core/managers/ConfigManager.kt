@@ -44,6 +44,10 @@ class ConfigManager {
         var serverParameters: ServerParameters = ServerParameters()
         var redirectServerParameters: ServerParameters = ServerParameters()
 
+        @JvmName("currentConfig") fun getConfig(): Config = config
+
+        @JvmName("currentServerParameters") fun getServerParameters(): ServerParameters = serverParameters
+
         enum class MODULES {
             Correspondence, Edocs, Edemande, ProgressNotes, TlmRecordContent,
         }

@@ -4,10 +4,10 @@ import android.content.res.Configuration;
 
 import com.couchbase.lite.Document;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 /** Screen orientation and sync label callbacks. */
-public final class ConfigurationConsumer implements f_2 {
+public final class ConfigurationConsumer implements Consumer {
 
     /** {@code 0}: screen orientation change; otherwise sync label document update. */
     public final int kind;

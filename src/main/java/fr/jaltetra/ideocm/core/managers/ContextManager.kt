@@ -19,10 +19,10 @@ import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ContextManager {
-    val sateListener = ActionsSubject<States>()
+    val sateListener = PublishSubject.create<States>()
     private  var currentState = States.NONE
     var contextObject: Any? = null
     private set
@@ -60,16 +60,17 @@ class ContextManager {
         fun onActionVerified(success: Boolean)
     }
     companion object {
-        private var instance: ContextManager? = null
+        private var _instance: ContextManager? = null
+        val instance: ContextManager @JvmName("instance") get() = getInstance()
         var caseFileReOpened : Boolean = false
 
         /**
          * Created on first call; all callers then share this one instance.
          */
         fun getInstance(): ContextManager {
-            if(instance == null)
-                instance = ContextManager()
-            return instance!!
+            if(_instance == null)
+                _instance = ContextManager()
+            return _instance!!
         }
     }
 

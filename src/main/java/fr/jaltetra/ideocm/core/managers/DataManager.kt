@@ -29,8 +29,7 @@ import java.util.Date
 
 import kotlin.concurrent.thread
 
-import logging.Logger
-import streams.StreamUtils
+import timber.log.Timber
 
 /**
  * All helpers live in the companion object and are called without an instance; they share the
@@ -67,17 +66,17 @@ class DataManager {
                 try {
                     fos.write(content)
                 } catch (ioException: IOException) {
-                    Logger.e(ioException)
+                    Timber.e(ioException)
                     return null
                 } finally {
                     try {
                         fos.close()
                     } catch (ioException: IOException) {
-                        Logger.e(ioException)
+                        Timber.e(ioException)
                     }
                 }
             } catch (fileNotFoundException: FileNotFoundException) {
-                Logger.e(fileNotFoundException)
+                Timber.e(fileNotFoundException)
                 return null
             }
             return pdf
@@ -91,9 +90,9 @@ class DataManager {
                 fos.flush()
                 fos.close()
             } catch (ioException: FileNotFoundException) {
-                Logger.e(ioException)
+                Timber.e(ioException)
             } catch (ioException: IOException) {
-                Logger.e(ioException)
+                Timber.e(ioException)
             }
         }
 
@@ -204,7 +203,7 @@ class DataManager {
                 fileOutPutStream.close()
 
             } catch (e: Exception) {
-                Logger.e("DLOG - writeFileOnInternalStorage - " + e.message)
+                Timber.e("DLOG - writeFileOnInternalStorage - " + e.message)
                 return null
             }
 
@@ -237,7 +236,7 @@ class DataManager {
                 newFile = file.copyTo(newTargetedFile)
 
             } catch (e: Exception) {
-                Logger.e("DLOG - writeFileOnInternalStorage - " + e.message)
+                Timber.e("DLOG - writeFileOnInternalStorage - " + e.message)
             }
 
             return newFile
@@ -332,11 +331,11 @@ class DataManager {
                             ?: 0) >= MAX_FILE_SIZE
                     ) {
                         UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.file_size_too_high))
-                        Logger.d("DLOG - createFileFromUriInTempDir : Fichier trop volumineux, out of memory")
+                        Timber.d("DLOG - createFileFromUriInTempDir : Fichier trop volumineux, out of memory")
                         listener.onFileSizeTooBig()
                     } else {
                         // If the second stream is null, no listener callback is called.
-                        context.contentResolver.openInputStream(uri)?.let { StreamUtils.readBytes(it) }?.let {
+                        context.contentResolver.openInputStream(uri)?.let { it.readBytes() }?.let {
                             val tempFile = createFileInTempDir(context, fileName, data = it)
                             listener.onSuccess(tempFile.absolutePath)
                         }
@@ -430,10 +429,10 @@ class DataManager {
                     null
                 }
             } catch (e: IOException) {
-                Logger.e(e)
+                Timber.e(e)
                 null
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
                 null
             }
         }
@@ -491,7 +490,7 @@ class DataManager {
                 CookieManager.getInstance().removeAllCookies(null)
                 CookieManager.getInstance().flush()
             } catch (e: Exception) {
-                Logger.e("DLOG - removeWebCookies - " + e.message)
+                Timber.e("DLOG - removeWebCookies - " + e.message)
             }
         }
 

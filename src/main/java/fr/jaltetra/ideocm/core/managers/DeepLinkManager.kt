@@ -2,11 +2,11 @@ package fr.jaltetra.ideocm.core.managers
 
 import android.content.Intent
 
-import publishers.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class DeepLinkManager {
     // Publisher
-    val deepLinkManagerPublisher = ActionsSubject<DeepLinkManagerActions>()
+    val deepLinkManagerPublisher = PublishSubject.create<DeepLinkManagerActions>()
 
     var intent: Intent? = null
         private set

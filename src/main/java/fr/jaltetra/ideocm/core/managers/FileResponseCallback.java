@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.core.managers;
 
 import android.app.Activity;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
 /** Permission results for picture and video requests. */
-public final class FileResponseCallback implements f_2 {
+public final class FileResponseCallback implements Consumer {
 
     /** {@code 0}: {@code takePictureRequest}; otherwise {@code takeVideoRequest}. */
     public final int kind;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.LocaleList
 import com.jaltetra.product.mrd.admin.model.config.imf.Language
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
-import logging.Logger
+import timber.log.Timber
 import java.util.Locale
 
 class LocaleManager {
@@ -37,7 +37,7 @@ class LocaleManager {
                 ?.substringBefore(
                     LOCALE_DELIMITER
                 ) ?: kotlin.run {
-                Logger.instance.error("DLOG - locale : " + languageSelected + " - locale string is null or not set")
+                Timber.e("DLOG - locale : " + languageSelected + " - locale string is null or not set")
                 null
             }
         }

@@ -39,6 +39,7 @@ import s3.l_2;
 import s3.s_2;
 
 import t7.a_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared callback; {@code kind} selects the work done by each entry point:
@@ -51,7 +52,7 @@ import t7.a_2;
  *         otherwise opens the realtime config stream connection.</li>
  * </ul>
  */
-public final class ManagerTaskCallback implements g9.f_2, b_2, k_2, s3.b_2, s3.f_2 {
+public final class ManagerTaskCallback implements Consumer, b_2, k_2, s3.b_2, s3.f_2 {
 
     public final int kind;
 
@@ -106,14 +107,14 @@ public final class ManagerTaskCallback implements g9.f_2, b_2, k_2, s3.b_2, s3.f
                         (AbstractOfflineManager) target,
                         (Context) first,
                         (GlobalOfflineManager.TaskNotifier) second,
-                        (kotlin.k_2) result);
+                        (kotlin.Pair) result);
                 break;
             default:
                 InstantMessagingManager$Companion$leaveDiscussion$dialogAnswerListener$2$OnAccept$delegationListener$1.handleDelegationResult(
                         (View) target,
                         (SearchEngineManager.SearchEngineInteraction) first,
                         (c0_2) second,
-                        (kotlin.k_2) result);
+                        (kotlin.Pair) result);
                 break;
         }
     }

@@ -43,12 +43,13 @@ class OidcManager {
          * Retry period in seconds, used after a network error.
          */
         private const val FAST_REFRESH_PERIOD_SEC = 5L
-        private var instance: OidcManager? = null
+        private var _instance: OidcManager? = null
+        val instance: OidcManager @JvmName("instance") get() = getInstance()
         /**
          * The instance is created on the first call and reused on every later call.
          */
-        fun getInstance() = instance ?: OidcManager().also {
-            instance = it
+        fun getInstance() = _instance ?: OidcManager().also {
+            _instance = it
         }
         fun isOidcEnable(context: Context) : Boolean {
             val fbValidationBuild = KeychainHelper.getLongValue(context, "fb_validation_build")

@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseWriter
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager
-import logging.Logger
+import timber.log.Timber
 import java.time.OffsetDateTime
 import kotlin.concurrent.thread
 import retrofit2.Call
@@ -45,7 +45,7 @@ internal class PatientThemesByWsAndStoreThemAction(
                     if (themesProxyMap?.isNotEmpty() == true){
                         // Store the timestamp on last themes reception
                         KeychainHelper.setStringValue(context, OffsetDateTime.now().toString(), "patient_theme_update_date")
-                        Logger.d("DLOG - 9.1 getPatientThemesByWsAndStoreThem done ! - ${Thread.currentThread().name}")
+                        Timber.d("DLOG - 9.1 getPatientThemesByWsAndStoreThem done ! - ${Thread.currentThread().name}")
                         callback.invoke(true)
                     }else{
                         callback.invoke(false)
@@ -55,13 +55,13 @@ internal class PatientThemesByWsAndStoreThemAction(
 
             // On transport failure nothing is stored and the stored timestamp is left untouched.
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e("DLOG - 9.1 getPatientThemesByWsAndStoreThem failed ! - ${Thread.currentThread().name}")
+                Timber.e("DLOG - 9.1 getPatientThemesByWsAndStoreThem failed ! - ${Thread.currentThread().name}")
                 callback.invoke(false)
             }
         }
 
         // GET the last updated themes and cases for the given case's id list
-        Logger.d("DLOG - 9.1 getPatientThemesByWsAndStoreThem WS call - ${Thread.currentThread().name}")
+        Timber.d("DLOG - 9.1 getPatientThemesByWsAndStoreThem WS call - ${Thread.currentThread().name}")
         CoreWebServiceManager.fetchAllThemesByCases(context, patientThemesFetchingCallback, patientIdp, patientCasesIdList, null, getImages)
     }
 }

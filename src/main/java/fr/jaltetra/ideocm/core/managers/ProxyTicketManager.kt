@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.networking.ConnexionApiClient
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.core.utils.JWTUtils
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -149,7 +149,7 @@ class ProxyTicketManager {
          */
         fun setProxyTicket(newPT: String) {
             synchronized(PROXY_TICKET) {
-                Logger.d(" setting proxy ticket ")
+                Timber.d(" setting proxy ticket ")
                 if (PROXY_TICKET != newPT) {
                     PROXY_TICKET = newPT
                 }

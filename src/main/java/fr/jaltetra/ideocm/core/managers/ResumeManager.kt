@@ -4,7 +4,7 @@ import android.content.Context
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.root.managers.RootManager
-import logging.Logger
+import timber.log.Timber
 
 class ResumeManager {
 
@@ -99,7 +99,7 @@ class ResumeManager {
         private fun checkTimeDelay(context: Context, listener: ResumeListener) {
             when(getTimeDelayStatus(context)){
                 DelayStatus.NULL -> {
-                    Logger.i(DELAYS_VALUE_INCORRECT)
+                    Timber.i(DELAYS_VALUE_INCORRECT)
                     listener.onNoReconnection()
                 }
                 DelayStatus.NOT_EXPIRED -> {
@@ -135,7 +135,7 @@ class ResumeManager {
         }
 
         fun removeNextAppAwakeningTimeControl() {
-            Logger.i("DLOG - ResumeManager - removeNextAppAwakeningTimeControl")
+            Timber.i("DLOG - ResumeManager - removeNextAppAwakeningTimeControl")
             isNextAppAwakeningNeedTimeVerification = false
         }
     }

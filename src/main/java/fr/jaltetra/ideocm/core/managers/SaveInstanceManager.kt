@@ -6,12 +6,13 @@ import java.io.Serializable
 
 class SaveInstanceManager {
     companion object {
-        private var instance: SaveInstanceManager? = null
+        private var _instance: SaveInstanceManager? = null
+        val instance: SaveInstanceManager @JvmName("instance") get() = getInstance()
         fun getInstance(): SaveInstanceManager {
-            if (instance == null) {
-                instance = SaveInstanceManager()
+            if (_instance == null) {
+                _instance = SaveInstanceManager()
             }
-            return instance!!
+            return _instance!!
         }
     }
 

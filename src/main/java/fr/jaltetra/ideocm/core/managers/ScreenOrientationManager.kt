@@ -3,9 +3,9 @@ package fr.jaltetra.ideocm.core.managers
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ScreenOrientationManager private constructor() {
     enum class ScreenOrientation {
@@ -15,13 +15,14 @@ class ScreenOrientationManager private constructor() {
     }
 
     companion object {
-        private var instance: ScreenOrientationManager? = null
+        private var _instance: ScreenOrientationManager? = null
+        val instance: ScreenOrientationManager @JvmName("instance") get() = getInstance()
 
         fun getInstance(): ScreenOrientationManager {
-            if (instance == null) {
-                instance = ScreenOrientationManager()
+            if (_instance == null) {
+                _instance = ScreenOrientationManager()
                 // The configuration subscription is made once, when the instance is first created.
-                instance?.let { screenOrientationManager ->
+                _instance?.let { screenOrientationManager ->
                     screenOrientationManager.disposable.add(
                         MainActivity.newConfigurationListener
                             .subscribe {
@@ -31,16 +32,16 @@ class ScreenOrientationManager private constructor() {
                 }
             }
 
-            return instance ?: ScreenOrientationManager()
+            return _instance ?: ScreenOrientationManager()
         }
 
-        fun getListener(): ActionsSubject<ScreenOrientation> =
+        fun getListener(): PublishSubject<ScreenOrientation> =
             getInstance().screenOrientationListener
     }
 
-    private val disposable = DisposableBag()
+    private val disposable = CompositeDisposable()
 
-    private val screenOrientationListener = ActionsSubject<ScreenOrientation>()
+    private val screenOrientationListener = PublishSubject.create<ScreenOrientation>()
 
     /**
      * FULL_USER lets the sensor rotate the screen within the user's rotation setting.

@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.Response
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -23,13 +23,13 @@ class ServiceTicketPortalCallback(private val listener: CoreManager.CoreIdFetche
                     if (serviceTicket != null) {
                         listener.onDone(serviceTicket) // get the token
                     }
-                    Logger.d("DLOG - getServiceTicketPortal:" + myServiceTicket.serviceTicket)
+                    Timber.d("DLOG - getServiceTicketPortal:" + myServiceTicket.serviceTicket)
                 } catch (e: Exception) {
                     // Any exception in the try block, including one thrown from onDone, leads here
                     // to onFail and an error snackbar.
                     listener.onFail()
                     UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.operation_error))
-                    Logger.d(
+                    Timber.d(
                         "DLOG - getServiceTicketPortal: error Service Ticket - ${e.stackTraceToString()}"
                     )
                 }

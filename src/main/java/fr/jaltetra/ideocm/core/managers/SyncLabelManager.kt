@@ -12,8 +12,8 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmStatic
-import logging.Logger
-import reactive.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 import retrofit2.Call
 import retrofit2.Response
 
@@ -31,7 +31,7 @@ class SyncLabelManager {
      * Emits a LABEL_UPDATED pair for each Label document written to the database, whoever wrote
      * it.
      */
-    val syncLabelPublisher = ActionsSubject<Pair<SyncLabelActions, LabelObject_Couchbase>>()
+    val syncLabelPublisher = PublishSubject.create<Pair<SyncLabelActions, LabelObject_Couchbase>>()
 
     init {
         // Publish every label document written to the database
@@ -46,15 +46,16 @@ class SyncLabelManager {
 
     companion object {
 
-        private var instance: SyncLabelManager? = null
+        private var _instance: SyncLabelManager? = null
+        val instance: SyncLabelManager @JvmName("instance") get() = getInstance()
 
         @JvmStatic
         fun getInstance(): SyncLabelManager {
             // Created on the first call, then the same instance is returned.
-            if (instance == null) {
-                instance = SyncLabelManager()
+            if (_instance == null) {
+                _instance = SyncLabelManager()
             }
-            return instance ?: SyncLabelManager()
+            return _instance ?: SyncLabelManager()
         }
     }
 
@@ -78,7 +79,7 @@ class SyncLabelManager {
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e(t)
+                Timber.e(t)
             }
         }
         CoreWebServiceManager.fetchLabels(context, webserviceCallbackListener, locale, ids, keys)
@@ -103,7 +104,7 @@ class SyncLabelManager {
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e(t)
+                Timber.e(t)
             }
         }
         CoreWebServiceManager.fetchLabels(context, webserviceCallbackListener, locale, ids, keys)
@@ -164,7 +165,7 @@ class SyncLabelManager {
                                } else {
                                    // When both copies are empty, the key is left out of the
                                    // result.
-                                   Logger.e("Missing label for key : $key")
+                                   Timber.e("Missing label for key : $key")
                                }
                            } else {
                                resultLabels.add(missingLabel)

@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.imaging.ImageManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import scanning.ScanOptions
+import com.journeyapps.barcodescanner.ScanOptions
 import io.reactivex.disposables.Disposable
 import java.io.BufferedOutputStream
 import java.io.BufferedReader
@@ -29,10 +29,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import kotlin.text.Charsets
-import logging.Logger
-import callbacks.ActivityResult
-import callbacks.CallbackKind
-import callbacks.ResultCallback
+import timber.log.Timber
+import com.uber.rib.core.lifecycle.ActivityCallbackEvent
 
 class SystemInteractionManager {
     /**
@@ -77,17 +75,17 @@ class SystemInteractionManager {
         private fun handleRequestResponse(
             activity: Activity,
             fileResponseListener: ResponseListener,
-            callback: ResultCallback,
+            callback: ActivityCallbackEvent,
             byteArray: ByteArray? = null,
             dataPath: String? = null,
             mimeTypesWanted: Array<String>? = null
         ) {
 
             when {
-                callback.kind == CallbackKind.ACTIVITY_RESULT -> {
+                callback.type == ActivityCallbackEvent.Type.ACTIVITY_RESULT -> {
                     // Runs for any activity result, whatever the result code.
                     ResumeManager.removeNextAppAwakeningTimeControl()
-                    val callbackInfoResult = callback as ActivityResult
+                    val callbackInfoResult = callback as ActivityCallbackEvent.ActivityResult
                     //cas quand l'utilisateur fait appuie sur "Annuler" ou autre (pas d'insertion de document)
 
                     when (callbackInfoResult.resultCode) {
@@ -107,7 +105,7 @@ class SystemInteractionManager {
                                 }
 
                                 INTENT_CODE.REQUEST_GET_SINGLE_PICTURE.ordinal -> {
-                                    manageGetPicture(activity.applicationContext, fileResponseListener as FileResponseListener, callbackInfoResult.intent?.data)
+                                    manageGetPicture(activity.applicationContext, fileResponseListener as FileResponseListener, callbackInfoResult.data?.data)
                                 }
 
                                 INTENT_CODE.REQUEST_FILE.ordinal -> {
@@ -115,7 +113,7 @@ class SystemInteractionManager {
                                 }
 
                                 INTENT_CODE.CREATE_FILE.ordinal -> {
-                                    manageSaveFile(activity, callbackInfoResult.intent, byteArray)
+                                    manageSaveFile(activity, callbackInfoResult.data, byteArray)
                                 }
 
                                 INTENT_CODE.RECORD_VIDEO_REQUEST_CODE.ordinal -> {
@@ -132,10 +130,10 @@ class SystemInteractionManager {
             }
         }
 
-        private fun manageGetFile(context: Context, fileResponseListener: FileResponseListener, result: ActivityResult, mimeTypesWanted: Array<String>?) {
+        private fun manageGetFile(context: Context, fileResponseListener: FileResponseListener, result: ActivityCallbackEvent.ActivityResult, mimeTypesWanted: Array<String>?) {
             fileRequestDisposable?.dispose()
             // Throws if the picker returned no intent or no data URI.
-            val resultUri: Uri = result.intent!!.data!!
+            val resultUri: Uri = result.data!!.data!!
             val fileMimeType = context.contentResolver.getType(resultUri)
             // Images take the picture path before the mimeTypesWanted check, so they bypass that
             // filter and get HEIC conversion and rotation instead.
@@ -167,7 +165,7 @@ class SystemInteractionManager {
 
             DataManager.getFilePathFromUri(context, resultUri, object : DataManager.TempFileListener {
                 override fun onError(message: String) {
-                    Logger.d("DLOG - onError - SystemInteractionManager - $message")
+                    Timber.d("DLOG - onError - SystemInteractionManager - $message")
                     // Copy errors reach the listener as a null file.
                     fileResponseListener.OnRetrieved(null)
                 }
@@ -188,7 +186,7 @@ class SystemInteractionManager {
             if (resultUri != null) {
                 DataManager.createFileFromUriInTempDir(context, resultUri, object : DataManager.TempFileListener {
                     override fun onError(message: String) {
-                        Logger.e(message)
+                        Timber.e(message)
                         fileResponseListener.OnRetrieved(null)
                     }
 
@@ -212,10 +210,10 @@ class SystemInteractionManager {
             }
         }
 
-        private fun manageGetQrCode(fileResponseListener: QrCodeResponseListener, result: ActivityResult) {
+        private fun manageGetQrCode(fileResponseListener: QrCodeResponseListener, result: ActivityCallbackEvent.ActivityResult) {
             fileRequestDisposable?.dispose()
 
-            val intent = result.intent
+            val intent = result.data
             if (intent != null) {
                 // The extra may be absent, in which case the listener receives null.
                 fileResponseListener.OnRetrieved(intent.getStringExtra(Intents.Scan.RESULT))
@@ -411,9 +409,9 @@ class SystemInteractionManager {
                     // The snackbar is shown only after the stream closed without an exception.
                     UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.document_downloaded))
                 } catch (e: FileNotFoundException) {
-                    Logger.e(e.message)
+                    Timber.e(e.message)
                 } catch (e: IOException) {
-                    Logger.e(e.message)
+                    Timber.e(e.message)
                 }
             }
         }
@@ -450,7 +448,7 @@ class SystemInteractionManager {
                 // A failure to launch, such as no app handling the URL, is only logged.
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fullUrl)))
             } catch (e: Exception) {
-                Logger.e(e.message)
+                Timber.e(e.message)
             }
         }
 
@@ -471,7 +469,7 @@ class SystemInteractionManager {
 
                 return sb.toString()
             } catch (e: Exception) {
-                Logger.e(e.message)
+                Timber.e(e.message)
                 return null
             }
         }
@@ -480,7 +478,7 @@ class SystemInteractionManager {
         fun readQrCodeRequest(activity: Activity, qrCodeResponseListener: QrCodeResponseListener, scanOptions: ScanOptions) {
             // Define the Intent for the QrCode
             if (scanOptions.captureActivity == null) {
-                scanOptions.captureActivity = CaptureActivity::class.java
+                scanOptions.setCaptureActivity(CaptureActivity::class.java)
             }
             val qrCodeIntent = Intent(activity, scanOptions.captureActivity)
             qrCodeIntent.action = Intents.Scan.ACTION
@@ -488,7 +486,7 @@ class SystemInteractionManager {
             qrCodeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET)
 
             // Pass extra options to the Intent
-            for ((key, value) in scanOptions.extras) {
+            for ((key, value) in scanOptions.moreExtras) {
                 // Values are dispatched by runtime type so the matching typed putExtra overload is
                 // used. Types not listed are passed as their toString() text.
                 when (value) {
@@ -589,9 +587,9 @@ class SystemInteractionManager {
                 // deleteFile returns false when the file does not exist. That result is only
                 // logged.
                 val success = context.deleteFile(fileName)
-                Logger.i("DLOG - removeInternalFile success:$success")
+                Timber.i("DLOG - removeInternalFile success:$success")
             } catch (e: Exception) {
-                Logger.e(e.message)
+                Timber.e(e.message)
             }
         }
 
@@ -637,7 +635,7 @@ class SystemInteractionManager {
                 fos.flush()
                 fos.close()
             } catch (e: Exception) {
-                Logger.e(e.message)
+                Timber.e(e.message)
             }
         }
 

@@ -10,8 +10,8 @@ import fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase
 import fr.jaltetra.ideocm.core.objects.PersonCoordinate
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
 import kotlin.concurrent.thread
-import kotlin.k_2
-import og.c_2
+import kotlin.Pair
+import timber.log.Timber
 
 internal class UpdateOdsUserDataListener(
     private val personneProxy: PersonneProxy?,
@@ -19,7 +19,7 @@ internal class UpdateOdsUserDataListener(
     private val callback: (Boolean) -> Unit
 )  : ODSManager.SearchProListener {
 
-    override fun onDone(pros: k_2<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
+    override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
         // This work runs on a new thread, so the callback fires there. onFailed calls back on the
         // caller's thread.
         thread {
@@ -61,7 +61,7 @@ internal class UpdateOdsUserDataListener(
     }
 
     override fun onFailed(error: String) {
-        c_2.a.d(error)
+        Timber.d(error)
         callback.invoke(false)
     }
 

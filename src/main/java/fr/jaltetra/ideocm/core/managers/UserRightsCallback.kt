@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.core.managers
 import android.content.Context
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import java.time.OffsetDateTime
 import kotlin.concurrent.thread
 import retrofit2.Call
@@ -20,7 +20,7 @@ class UserRightsCallback(private val context: Context): WebserviceCallbackListen
             CoreManager.storeAllowedCaseTypeIdList(context, responseProxy)
             // Store the timestamp on last update of user rights
             KeychainHelper.setStringValue(context, OffsetDateTime.now().toString(), "user_rights_update_date")
-            Logger.d("DLOG : getUserRightsAndStoreThem done !")
+            Timber.d("DLOG : getUserRightsAndStoreThem done !")
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Stores each service's consent in the keychain under "user_services_consent" as a "name-boolean"
@@ -107,7 +107,7 @@ class UserServicesConsentManager {
             )
             // Split on DELIMITER : xxxxx-true
             val result = stringList.associate { it.split(DELIMITER)[0] to it.split(DELIMITER)[1].toBoolean() }
-            Logger.d("DLOG - getServicesConsentSaved:$result")
+            Timber.d("DLOG - getServicesConsentSaved:$result")
             return result
         }
 
@@ -119,7 +119,7 @@ class UserServicesConsentManager {
             // config name means the same set, whatever the order.
             val alreadySaved =
                 getServicesConsentNamesSaved(context)
-            Logger.d("DLOG - verifyServicesConsent - alreadySaved:$alreadySaved")
+            Timber.d("DLOG - verifyServicesConsent - alreadySaved:$alreadySaved")
             // First compare size
             if (alreadySaved.size != configServices.size) {
                 // Different size, data updated

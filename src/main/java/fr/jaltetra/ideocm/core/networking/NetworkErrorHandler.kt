@@ -3,19 +3,18 @@ package fr.jaltetra.ideocm.core.networking
 import android.os.Bundle
 import android.os.Message
 
-import f4.ClickHandler
+import com.google.android.material.snackbar.Snackbar
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.root.ribs.RootView
 
-import h.DetachRunnable
 
 class NetworkErrorHandler {
 
     companion object {
 
         @JvmStatic
-        var snackbar: ClickHandler? = null
+        var snackbar: Snackbar? = null
         val FAILURE = -1
         val NOT_CONNECTED = -2
 
@@ -41,12 +40,8 @@ class NetworkErrorHandler {
             // While the current snackbar is still shown, no new message is posted and -3 is
             // returned whatever the code.
             if (snackbar != null) {
-                val manager = DetachRunnable.getInstance()
-                val callback = snackbar!!.callback
                 // The display check is made while holding the manager's lock.
-                val isDisplayed = synchronized(manager.lock) {
-                    manager.isDisplayed(callback)
-                }
+                val isDisplayed = snackbar!!.isShownOrQueued
                 // -3: nothing is shown, the snackbar is already displayed
                 if (isDisplayed) {
                     return -3

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.parameters.controller.Pa
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.networking.interceptors.GenericInterceptor
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import timber.log.Timber
 
 class ParametersApiClient(config: Config, context: Context){
     lateinit var api: ParametersApi
@@ -30,7 +30,7 @@ class ParametersApiClient(config: Config, context: Context){
             apiClient.adapterBuilder.baseUrl(ConfigManager.getServerParameters().urlProxyMobileApp)
         } catch (e: IllegalArgumentException) {
             //Serverurl is empty/invalid
-            Logger.d("DLOG - ERROR - baseUrl(ConfigManager.remoteConfig.urlProxyMobileApp) :" + e.message)
+            Timber.d("DLOG - ERROR - baseUrl(ConfigManager.remoteConfig.urlProxyMobileApp) :" + e.message)
         }
         api = apiClient.createService<ParametersApi>(ParametersApi::class.java)
     }

@@ -85,6 +85,10 @@ fun Section.copy() = Section().also { sc ->
         }
 }
 
+    fun showOrHide(view: View, showValue: Boolean) = view.showOrHide(showValue)
+
+    fun showOrInvisibilize(view: View, showValue: Boolean) = view.showOrInvisibilize(showValue)
+
 /*****************************************************************************************
  ******                                    String                                     *****
  *****************************************************************************************/

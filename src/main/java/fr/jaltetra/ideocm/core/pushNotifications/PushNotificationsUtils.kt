@@ -31,7 +31,7 @@ import java.util.HashMap
 import retrofit2.Call
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import timber.log.Timber
 
@@ -86,11 +86,11 @@ class PushNotificationsUtils {
 
         val notificationsMap = HashMap<String, NotificationV3Object>()
 
-        val ribDetailChecker = ActionsSubject()
+        val ribDetailChecker = PublishSubject.create<Pair<Any, Any?>>()
 
-        val pushNotificationsListener = ActionsSubject()
+        val pushNotificationsListener = PublishSubject.create<Pair<PushNotificationsUtils.PushNotificationsActions, Any?>>()
 
-        val ribCreationChecker = ActionsSubject()
+        val ribCreationChecker = PublishSubject.create<Pair<*, *>>()
 
         /**
          * On failure the stored token is left untouched and false is reported. On success

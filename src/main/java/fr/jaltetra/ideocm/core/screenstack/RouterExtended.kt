@@ -2,11 +2,9 @@ package fr.jaltetra.ideocm.core.screenstack
 
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Router
-import com.uber.rib.core.p_2
+import com.uber.rib.core.InteractorBaseComponent
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import screenevents.ScreenEvent
-
-open class RouterExtended<I: Interactor<*, *>, C: p_2>: Router<I> {
+open class RouterExtended<I: Interactor<*, *>, C: InteractorBaseComponent<*>?>: Router<I> {
 
     constructor(interactor: I, component: C) : super(interactor, component) {}
 

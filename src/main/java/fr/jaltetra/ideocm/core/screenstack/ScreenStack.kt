@@ -4,9 +4,7 @@ import android.view.ViewGroup
 import androidx.annotation.UiThread
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import java.util.ArrayDeque
-import logging.Logger
-import screens.ScreenBase
-
+import timber.log.Timber
 @UiThread
 class ScreenStack(private val parentViewGroup: ViewGroup) {
     /**
@@ -68,14 +66,14 @@ class ScreenStack(private val parentViewGroup: ViewGroup) {
     }
 
 fun printStackContent() {
-    Logger.forest.d("screenstack :  ////////////////// STACK ///////////////////////")
+    Timber.d("screenstack :  ////////////////// STACK ///////////////////////")
     for (element in backStack) {
         if (element != null) {
-            Logger.forest.d("screenstack : element::class.java.name : ${element::class.java.name}")
-            Logger.forest.d("screenstack : adress : ${element.hashCode()}")
+            Timber.d("screenstack : element::class.java.name : ${element::class.java.name}")
+            Timber.d("screenstack : adress : ${element.hashCode()}")
         }
     }
-    Logger.forest.d("screenstack : /----------------- END STACK --------------------")
+    Timber.d("screenstack : /----------------- END STACK --------------------")
 }
 
     private fun addCurrentView() {
@@ -209,7 +207,7 @@ fun printStackContent() {
                 }
             }
         } catch (ex: Exception) {
-            Logger.forest.e("DLOG - " + ex.message)
+            Timber.e("DLOG - " + ex.message)
         }
     }
 
@@ -256,7 +254,7 @@ fun printStackContent() {
                     screenStack.parentViewGroup.removeViewAt(screenStack.parentViewGroup.childCount - 1)
                 }
             } catch (ex: Exception) {
-                Logger.forest.d("DLOG - ERROR - removeCurrentView:" + ex.message)
+                Timber.d("DLOG - ERROR - removeCurrentView:" + ex.message)
             }
         }
 

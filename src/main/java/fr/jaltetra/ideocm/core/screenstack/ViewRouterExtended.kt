@@ -3,15 +3,13 @@ package fr.jaltetra.ideocm.core.screenstack
 import android.view.View
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Router
-import com.uber.rib.core.p_2
-import com.uber.rib.core.q0_2
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewRouter
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import screenevents.ScreenEvent
-
 /**
  * Same screen-event handling as RouterExtended, for routers built with a View.
  */
-open class ViewRouterExtended<V: View, I: Interactor<*, *>, C: p_2>: q0_2 {
+open class ViewRouterExtended<V: View, I: Interactor<*, *>, C: InteractorBaseComponent<*>>: ViewRouter<V, I, C> {
     constructor(view: V, interactor: I, component: C) : super(view, interactor, component) {}
 
     /**

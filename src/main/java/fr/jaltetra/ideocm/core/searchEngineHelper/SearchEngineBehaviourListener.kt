@@ -4,7 +4,7 @@ import android.view.View
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Contract between a search engine screen and its data provider. UI commands go out through
@@ -18,7 +18,7 @@ interface SearchEngineBehaviourListener {
 
     var sectionList: Array<Section>?
 
-    var handleCallbackListener: ActionsSubject
+    var handleCallbackListener: PublishSubject<Pair<*, *>>
 
     /**
      * Method called when a close button to delete the element from the selectedList is tapped

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMess
 
 import java.util.List;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One Runnable shared by four deferred actions. Kind selects the action, and run casts the untyped
@@ -46,7 +46,7 @@ public final class DeferredActionRunnable implements Runnable {
         this.falseValue = flag;
     }
 
-    public DeferredActionRunnable(boolean flag, k_2 data, ListManager listManager, Section section, int value) {
+    public DeferredActionRunnable(boolean flag, Pair data, ListManager listManager, Section section, int value) {
         this.kind = 2;
         this.falseValue = flag;
         this.view = data;
@@ -72,7 +72,7 @@ public final class DeferredActionRunnable implements Runnable {
                 UiThemeManager.Companion.runApplyTextBanner((Integer) first, (Integer) second, (TextView) third, value, flag);
                 break;
             case 2:
-                ListManager.buildCellAndPost(flag, (k_2) first, (ListManager) second, (Section) third, value);
+                ListManager.buildCellAndPost(flag, (Pair) first, (ListManager) second, (Section) third, value);
                 break;
             default:
                 InstantMessagingDetailInteractor.fetchUnknownProList((InstantMessagingDetailInteractor) first, (List) second, (List) third, value, flag);

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResul
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Runnable shared by two unrelated deferred actions. The field names fit only kind 1, since kind 0
@@ -41,7 +41,7 @@ public final class OdsResultRunnable implements Runnable {
         this.callback = fourth;
     }
 
-    public OdsResultRunnable(ODSResultView resultView, ODSManager.ODSContext odsContext, boolean flag, List items, List otherItems, String text, k_2 callback) {
+    public OdsResultRunnable(ODSResultView resultView, ODSManager.ODSContext odsContext, boolean flag, List items, List otherItems, String text, Pair callback) {
         this.kind = 1;
         this.view = resultView;
         this.context = odsContext;
@@ -66,7 +66,7 @@ public final class OdsResultRunnable implements Runnable {
                 UiThemeManager.Companion.runApplyButtonBackground(this.flag, this.view, (TextView) context, (Integer) items, (Integer) otherItems, (Integer) text, (Integer) callback);
                 break;
             default:
-                ODSResultView.forwardShowSections((ODSResultView) this.view, (ODSManager.ODSContext) context, this.flag, (List) items, (List) otherItems, (String) text, (k_2) callback);
+                ODSResultView.forwardShowSections((ODSResultView) this.view, (ODSManager.ODSContext) context, this.flag, (List) items, (List) otherItems, (String) text, (Pair) callback);
                 break;
         }
     }

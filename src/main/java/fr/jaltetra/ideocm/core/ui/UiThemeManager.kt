@@ -27,7 +27,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.SwitchCompat
-import androidx.constraintlayout.widget.f_2
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
@@ -57,8 +57,8 @@ import fr.jaltetra.ideocm.core.ui.views.SimpleTextRightIconView
 import fr.jaltetra.ideocm.core.utils.FontIconFloatingButton
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.core.utils.HandlerUtils.Companion.runOnUiThread
-import layouts.ChildLayoutParams
-import logging.Logger
+import com.google.android.flexbox.FlexboxLayout
+import timber.log.Timber
 
 class UiThemeManager {
     companion object {
@@ -764,12 +764,12 @@ class UiThemeManager {
                             val params = button.layoutParams as? LinearLayout.LayoutParams
                             params?.setMargins(marginValue, 0, marginValue, 0)
                         }
-                        is ChildLayoutParams -> {
-                            val params = button.layoutParams as? ChildLayoutParams
+                        is FlexboxLayout.LayoutParams -> {
+                            val params = button.layoutParams as? FlexboxLayout.LayoutParams
                             params?.setMargins(marginValue, 0, marginValue, 0)
                         }
-                        is f_2 -> {
-                            val params = button.layoutParams as? f_2
+                        is ConstraintLayout.LayoutParams -> {
+                            val params = button.layoutParams as? ConstraintLayout.LayoutParams
                             params?.setMargins(marginValue, 0, marginValue, 0)
                         }
                     }
@@ -941,7 +941,7 @@ class UiThemeManager {
                     try {
                         (view.container?.getChildAt(0) as LinearLayout).layoutParams = params
                     } catch (e: Exception) {
-                        Logger.e("DLOG - $e")
+                        Timber.e("DLOG - $e")
                     }
                 }
             }
@@ -1052,7 +1052,7 @@ class UiThemeManager {
                 method.isAccessible = true
                 method.invoke(textInputLayout, true)
             } catch (ignored: Exception) {
-                Logger.e(ignored)
+                Timber.e(ignored)
             }
         }
 

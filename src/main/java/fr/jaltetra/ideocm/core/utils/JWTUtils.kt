@@ -4,7 +4,7 @@ import android.util.Base64
 
 import java.io.UnsupportedEncodingException
 
-import log.Logger
+import timber.log.Timber
 
 import org.json.JSONObject
 
@@ -28,7 +28,7 @@ object JWTUtils {
 
             return JSONObject(payload)
         } catch (e: UnsupportedEncodingException) {
-            Logger.error(e)
+            Timber.e(e)
             return null
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import fr.jaltetra.ideocm.core.managers.ContextManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class DACRequestActionsManager {
 
@@ -13,7 +13,7 @@ class DACRequestActionsManager {
 
     companion object {
 
-        val actionsStream = c_2()
+        val actionsStream = PublishSubject.create<Pair<Any, Any?>>()
 
         private fun executeAction(context: Context, id: String, data: ActionData, handler: CoreInterfaces.ActionHandler) {
             when(id) {

@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.dac_request.managers
 
 import android.content.Context
 
-import com.google.common.collect.ObservableHelper
 import com.jaltetra.product.mrd.proxymobile.api.android.contact.model.ContactHorsAnnuaireProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.dac.model.AddOrUpdateDemandeDACRequestProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.dac.model.ContactDemandeDACProxy
@@ -54,7 +53,7 @@ class DacRequestWsManager {
         ) {
             // Check internet connection
             if (!NetworkStateManager.isAppConnected())
-                ObservableHelper.notifyListener(wsListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
 
             // Create user proxy
             val userProxy = UserProxy().apply {
@@ -195,7 +194,7 @@ class DacRequestWsManager {
         ) {
             // Check internet connection
             if (!NetworkStateManager.isAppConnected())
-                ObservableHelper.notifyListener(wsListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
 
             // Create DAC file
             val dacFile = DACFile().apply {

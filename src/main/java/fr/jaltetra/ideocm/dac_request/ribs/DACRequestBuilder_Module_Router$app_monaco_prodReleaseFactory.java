@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dac_request.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -15,7 +16,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.dac_request.ribs.DACRequestBuilder.DACRequestScope")
-public final class DACRequestBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class DACRequestBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<DACRequestBuilder.Component> componentProvider;
@@ -54,7 +55,7 @@ public final class DACRequestBuilder_Module_Router$app_monaco_prodReleaseFactory
   public static DACRequestRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       DACRequestBuilder.Component component, ViewGroup parentView, DACRequestInteractor interactor) {
     DACRequestRouter router = DACRequestBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,7 +4,7 @@ import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
@@ -28,7 +28,7 @@ class DACRequestInteractor : Interactor<EmptyPresenter, DACRequestRouter>() {
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * The lookup order matters: the user's own master orga wins, and main orgas are only a

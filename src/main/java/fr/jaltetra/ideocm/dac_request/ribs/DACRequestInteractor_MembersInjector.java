@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.dac_request.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -14,18 +14,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class DACRequestInteractor_MembersInjector implements MembersInjector<DACRequestInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
-  public DACRequestInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public DACRequestInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
   }
 
   public static MembersInjector<DACRequestInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) {
     return new DACRequestInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider);
   }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.dac_request.ribs
 
 import android.view.ViewGroup
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerScreen
@@ -26,7 +26,7 @@ class DACRequestRouter(
     /**
      * Holds the lifecycle subscriptions made in willAttach.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     /**
      * Each screen reports lifecycle events together with its own router, so the stack handling
      * acts on the right child.

@@ -1,12 +1,14 @@
 package fr.jaltetra.ideocm.dac_request.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -55,8 +57,8 @@ public final class DaggerDACRequestBuilder_Component {
     public DACRequestBuilder.Component build() {
       // Both fields start null. If a setter was never called, this line gets the null field for
       // that type.
-      v5.a_2.g(DACRequestInteractor.class, interactor);
-      v5.a_2.g(DACRequestBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, DACRequestInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DACRequestBuilder.ParentComponent.class);
       // The interactor given to the builder is the one instance the router receives through
       // interactorProvider.
       return new fr.jaltetra.ideocm.dac_request.ribs.DaggerDACRequestBuilder_Component.ComponentImpl(parentComponent, interactor);
@@ -72,17 +74,17 @@ public final class DaggerDACRequestBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(DACRequestBuilder.ParentComponent parentComponent,
         DACRequestInteractor interactorParam) {
@@ -97,16 +99,16 @@ public final class DaggerDACRequestBuilder_Component {
      */
     private void initialize(final DACRequestBuilder.ParentComponent parentComponent,
         final DACRequestInteractor interactorParam) {
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(DACRequestBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(DACRequestBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       // Reads the parent's screen stack on every get(); nothing is kept at this point.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
       // Wraps this component object itself, so the router is built against the component that owns
       // it.
-      this.componentProvider = c_2.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponent);
       // Wraps the interactor instance passed to the builder, not a new one.
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(DACRequestBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(DACRequestBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
     }
 
     @Override
@@ -124,14 +126,14 @@ public final class DaggerDACRequestBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -141,9 +143,9 @@ public final class DaggerDACRequestBuilder_Component {
      */
     @CanIgnoreReturnValue
     private DACRequestInteractor injectDACRequestInteractor(DACRequestInteractor instance) {
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       DACRequestInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       return instance;
     }
@@ -151,7 +153,7 @@ public final class DaggerDACRequestBuilder_Component {
     /**
      * Asks the parent component for the screen stack on every get(). This class caches nothing.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final DACRequestBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(DACRequestBuilder.ParentComponent parentComponent) {
@@ -161,7 +163,7 @@ public final class DaggerDACRequestBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }
@@ -169,7 +171,7 @@ public final class DaggerDACRequestBuilder_Component {
     /**
      * Asks the parent component for the parent view on every get(). Nothing is cached.
      */
-    public static final class ParentViewProvider implements d_2 {
+    public static final class ParentViewProvider implements Provider {
       private final DACRequestBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(DACRequestBuilder.ParentComponent parentComponent) {
@@ -179,7 +181,7 @@ public final class DaggerDACRequestBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup group = parentComponent.parentView();
-        v5.a_2.l(group);
+        Preconditions.checkNotNullFromComponent(group);
         return group;
       }
     }

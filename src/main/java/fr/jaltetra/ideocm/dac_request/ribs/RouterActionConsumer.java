@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.dac_request.ribs;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-public final class RouterActionConsumer implements f_2 {
+public final class RouterActionConsumer implements Consumer {
     public final DACRequestRouter router;
     // Selects which router handler receives the event
     public final int action;
@@ -20,11 +21,11 @@ public final class RouterActionConsumer implements f_2 {
         // the creation-screen handler.
         switch (action) {
             case 0:
-                // A non-z7.a_2 event throws ClassCastException before the handler runs.
-                DACRequestRouter.onHomeScreenEvent(router, (z7.a_2) obj);
+                // A non-ScreenEvent event throws ClassCastException before the handler runs.
+                DACRequestRouter.onHomeScreenEvent(router, (ScreenEvent) obj);
                 return;
             default:
-                DACRequestRouter.onCreationScreenEvent(router, (z7.a_2) obj);
+                DACRequestRouter.onCreationScreenEvent(router, (ScreenEvent) obj);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
 
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class DapServiceActionsManager {
 
@@ -42,9 +42,9 @@ class DapServiceActionsManager {
     }
 
     companion object {
-        private val actionsStream = ActionsSubject()
+        private val actionsStream = PublishSubject.create<Pair<Any, Any?>>()
 
-        fun getActionsStream(): ActionsSubject {
+        fun getActionsStream(): PublishSubject<Pair<Any, Any?>> {
             return actionsStream
         }
 

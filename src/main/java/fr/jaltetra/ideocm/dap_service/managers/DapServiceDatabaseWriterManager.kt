@@ -123,7 +123,7 @@ class DapServiceDatabaseWriterManager {
             couchbaseObject.workFlowProcessId = personnalisation?.find { it.code == ConfigManager.config.features.dapService.workflowSubscription }?.value
             couchbaseObject.parcoursId = parcoursValue?.id
 
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(couchbaseObject.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(couchbaseObject.getMap())
 
             // Returns the document read back by id after saving, not the object built above.
             return DapServiceDatabaseReaderManager.getProgramObjectById(couchbaseObject.id)

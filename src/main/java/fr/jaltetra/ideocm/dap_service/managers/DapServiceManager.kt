@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 import fr.jaltetra.ideocm.dap_service.database.objects.DapServiceObject_Couchbase
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -70,7 +70,7 @@ class DapServiceManager {
                         }
 
                         override fun onFailure(call: Call<*>, t: Throwable) {
-                            Logger.instance.e("optionManageConsentsDapService - ws - fails - ${t.message}")
+                            Timber.e("optionManageConsentsDapService - ws - fails - ${t.message}")
                             // A Throwable without a message reaches the listener as the text
                             // "null".
                             listener.onFailure(t.message.toString())
@@ -84,7 +84,7 @@ class DapServiceManager {
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.instance.d("optionManageConsentsDapService - ws - fails - ${t.message}")
+                    Timber.d("optionManageConsentsDapService - ws - fails - ${t.message}")
                     listener.onFailure(t.message.toString())
                 }
             }

@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.Consentem
 
 import fr.jaltetra.ideocm.dap_service.managers.DapServiceDataProvider
 
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * DapServiceListConsentInput
@@ -25,6 +25,6 @@ class DapServiceListConsentInput (
     val consentsWithoutValues: List<ConsentementProxy>? = null,
     val consentsWithValues: List<ConsentementParcoursProxy>? = null,
     val isUpdate: Boolean = false,
-    val case: k_2? = null,
+    val case: Pair<Boolean, Long>? = null,
     val toolbarSubtitle: String
 )

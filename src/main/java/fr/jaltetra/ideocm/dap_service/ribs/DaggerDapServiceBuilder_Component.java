@@ -1,12 +1,14 @@
 package fr.jaltetra.ideocm.dap_service.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -59,8 +61,8 @@ public final class DaggerDapServiceBuilder_Component {
 
     @Override
     public DapServiceBuilder.Component build() {
-      v5.a_2.g(DapServiceInteractor.class, interactor);
-      v5.a_2.g(DapServiceBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, DapServiceInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DapServiceBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor);
     }
   }
@@ -74,19 +76,19 @@ public final class DaggerDapServiceBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2<h_2> presenter$app_monaco_prodReleaseProvider;
+    private Provider<EmptyPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private d_2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private d_2<DapServiceBuilder.Component> componentProvider;
+    private Provider<DapServiceBuilder.Component> componentProvider;
 
-    private d_2<ViewGroup> parentViewProvider;
+    private Provider<ViewGroup> parentViewProvider;
 
-    private d_2<DapServiceInteractor> interactorProvider;
+    private Provider<DapServiceInteractor> interactorProvider;
 
-    private d_2<DapServiceRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<DapServiceRouter> router$app_monaco_prodReleaseProvider;
 
-    private d_2<DapServiceListInteractor.DapServiceListListener> dapServiceListListener$app_monaco_prodReleaseProvider;
+    private Provider<DapServiceListInteractor.DapServiceListListener> dapServiceListListener$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(DapServiceBuilder.ParentComponent parentComponentParam,
         DapServiceInteractor interactorParam) {
@@ -109,13 +111,13 @@ public final class DaggerDapServiceBuilder_Component {
      */
     private void initialize(final DapServiceBuilder.ParentComponent parentComponentParam,
         final DapServiceInteractor interactorParam) {
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(DapServiceBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(DapServiceBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponentParam);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(DapServiceBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
-      this.dapServiceListListener$app_monaco_prodReleaseProvider = a8.a_2.a(DapServiceBuilder_Module_DapServiceListListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(DapServiceBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.dapServiceListListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(DapServiceBuilder_Module_DapServiceListListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -124,7 +126,7 @@ public final class DaggerDapServiceBuilder_Component {
       // the parent again on every injection.
       instance.injectedPresenter = presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       DapServiceInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -144,21 +146,21 @@ public final class DaggerDapServiceBuilder_Component {
       // This is read from the parent on each call and nothing is kept in this component.
       // screenStack() and rootInteraction() below follow the same rule.
       ViewGroup parentView = parentComponent.parentView();
-      v5.a_2.l(parentView);
+      Preconditions.checkNotNullFromComponent(parentView);
       return parentView;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -166,7 +168,7 @@ public final class DaggerDapServiceBuilder_Component {
      * This provider resolves the screen stack from the parent only when get() runs. That lets it
      * be handed to factories in initialize() before the parent is queried.
      */
-    public static final class ScreenStackProvider implements d_2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final DapServiceBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(DapServiceBuilder.ParentComponent parentComponent) {
@@ -176,12 +178,12 @@ public final class DaggerDapServiceBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
 
-    public static final class ParentViewProvider implements d_2<ViewGroup> {
+    public static final class ParentViewProvider implements Provider<ViewGroup> {
       private final DapServiceBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(DapServiceBuilder.ParentComponent parentComponent) {
@@ -191,7 +193,7 @@ public final class DaggerDapServiceBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        v5.a_2.l(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

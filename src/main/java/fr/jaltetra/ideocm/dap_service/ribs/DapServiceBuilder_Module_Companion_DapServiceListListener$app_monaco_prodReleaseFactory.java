@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dap_service.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DapServiceBuilder_Module_Companion_DapServiceListListener$app_monaco_prodReleaseFactory implements b_2<DapServiceListInteractor.DapServiceListListener> {
+public final class DapServiceBuilder_Module_Companion_DapServiceListListener$app_monaco_prodReleaseFactory implements Factory<DapServiceListInteractor.DapServiceListListener> {
   private final Provider<DapServiceInteractor> dapServiceInteractorProvider;
 
   public DapServiceBuilder_Module_Companion_DapServiceListListener$app_monaco_prodReleaseFactory(
@@ -42,7 +43,7 @@ public final class DapServiceBuilder_Module_Companion_DapServiceListListener$app
   public static DapServiceListInteractor.DapServiceListListener dapServiceListListener$app_monaco_prodRelease(
       DapServiceInteractor dapServiceInteractor) {
     DapServiceListInteractor.DapServiceListListener listener = DapServiceBuilder.Module.Companion.dapServiceListListener$app_monaco_prodRelease(dapServiceInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

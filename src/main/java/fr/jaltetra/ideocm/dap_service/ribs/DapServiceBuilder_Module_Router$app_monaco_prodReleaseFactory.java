@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dap_service.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DapServiceBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2<DapServiceRouter> {
+public final class DapServiceBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory<DapServiceRouter> {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<DapServiceBuilder.Component> componentProvider;
@@ -58,7 +59,7 @@ public final class DapServiceBuilder_Module_Router$app_monaco_prodReleaseFactory
       DapServiceBuilder.Component component, ViewGroup parentView,
       DapServiceInteractor interactor) {
     DapServiceRouter router = DapServiceBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

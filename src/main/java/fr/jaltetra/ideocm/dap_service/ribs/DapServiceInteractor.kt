@@ -2,8 +2,8 @@ package fr.jaltetra.ideocm.dap_service.ribs
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
-import d9.a_2
+import com.uber.rib.core.EmptyPresenter
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.objects.AccountInfoInput
 import fr.jaltetra.ideocm.consent.ribs.consent_global_consent_removal.GlobalConsentRemovalInteractor
@@ -17,19 +17,19 @@ import fr.jaltetra.ideocm.dap_service.objects.DapAppointmentInput
 import fr.jaltetra.ideocm.dap_service.objects.DapServiceDetailInput
 import fr.jaltetra.ideocm.dap_service.ribs.dap_service_list.DapServiceListInteractor
 import fr.jaltetra.ideocm.root.managers.RootManager
-import og.c_2
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
  * Owns the DAP service flow. While active it turns actions from DapServiceActionsManager into
  * router navigation, and on resign it resets the shared DapServiceManager data.
  */
-class DapServiceInteractor : Interactor<h_2, DapServiceRouter>() {
+class DapServiceInteractor : Interactor<EmptyPresenter, DapServiceRouter>() {
 
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = a_2()
+    var actionsDisposable = CompositeDisposable()
 
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class DapServiceInteractor : Interactor<h_2, DapServiceRouter>() {
 
         // The subscription is kept in actionsDisposable so that willResignActive can stop it;
         // until then every action on the shared stream reaches manageActions.
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             DapServiceActionsManager.actionsStream.subscribe {
                 // The pair's first element must be a DapServiceActionsManager.Actions or this cast
                 // throws inside the subscriber; the second is passed on untouched as the action's
@@ -106,7 +106,7 @@ class DapServiceInteractor : Interactor<h_2, DapServiceRouter>() {
 
                                 // Choosing an appointment pops back to the detail screen.
                                 override fun appointmentChosen() {
-                                    c_2.a.d("DLOG - onServiceAppointmentRequest - appointmentChosen")
+                                    Timber.d("DLOG - onServiceAppointmentRequest - appointmentChosen")
                                     router.backToDetail(true)
                                 }
                             }

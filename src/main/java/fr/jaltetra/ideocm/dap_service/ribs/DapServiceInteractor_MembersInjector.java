@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.dap_service.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -18,18 +18,18 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DapServiceInteractor_MembersInjector implements MembersInjector<DapServiceInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
-  public DapServiceInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public DapServiceInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
   }
 
   public static MembersInjector<DapServiceInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) {
     return new DapServiceInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider);
   }

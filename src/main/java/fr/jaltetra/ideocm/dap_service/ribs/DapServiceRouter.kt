@@ -17,6 +17,7 @@ import fr.jaltetra.ideocm.dap_service.ribs.dap_appointment.DapAppointmentScreen
 import fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent.DapServiceConsentScreen
 import fr.jaltetra.ideocm.dap_service.ribs.dap_service_detail.DapServiceDetailScreen
 import fr.jaltetra.ideocm.dap_service.ribs.dap_service_list.DapServiceListScreen
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Routes between the four DAP screens on the shared screenStack and owns at most one
@@ -33,15 +34,15 @@ class DapServiceRouter(val parentView: ViewGroup,
                        private val consentMasterBuilder: ConsentMasterBuilder
 ) : RouterExtended<DapServiceInteractor, DapServiceBuilder.Component>(interactor, component) {
 
-    private val disposables: d9.a_2 = d9.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     var consentMasterRouter: ConsentMasterRouter? = null
 
     override fun willAttach() {
         // screen lifecycles are only subscribed once
-        if (disposables.g() != 0) return
+        if (disposables.size() != 0) return
 
-        disposables.d(dapServiceListScreen.lifecycle().subscribe { event -> handleScreenEvents(dapServiceListScreen.router, event) },
+        disposables.addAll(dapServiceListScreen.lifecycle().subscribe { event -> handleScreenEvents(dapServiceListScreen.router, event) },
             dapServiceDetailScreen.lifecycle().subscribe { event -> handleScreenEvents(dapServiceDetailScreen.router, event) },
             dapServiceConsentScreen.lifecycle().subscribe { event -> handleScreenEvents(dapServiceConsentScreen.router, event) },
             dapAppointmentScreen.lifecycle().subscribe { event -> handleScreenEvents(dapAppointmentScreen.router, event) }

@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.dap_service.ribs;
 
-import g9.f_2;
-import z7.a_2;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-public final class DapServiceRouterConsumer implements f_2 {
+public final class DapServiceRouterConsumer implements Consumer {
     // Selects which router method receives the accepted event.
     public final int routeAction;
     public final DapServiceRouter router;
@@ -16,8 +16,8 @@ public final class DapServiceRouterConsumer implements f_2 {
     @Override
     public final void accept(Object obj) {
         DapServiceRouter dapServiceRouter = this.router;
-        // Throws ClassCastException if the event is not an a_2.
-        a_2 screenEvent = (a_2)obj;
+        // Throws ClassCastException if the event is not an ScreenEvent.
+        ScreenEvent screenEvent = (ScreenEvent)obj;
         // 0 goes to the list screen, 1 to detail and 2 to consent. Any other value, including a
         // negative one, goes to the appointment screen.
         switch (routeAction) {

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.dashboard_customizer.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -68,10 +70,10 @@ public final class DaggerDashboardCustomizerBuilder_Component {
 
     @Override
     public DashboardCustomizerBuilder.Component build() {
-      v5.a_2.g(DashboardCustomizerInteractor.class, interactor);
-      v5.a_2.g(DashboardCustomizerView.class, view);
-      v5.a_2.g(DashboardCustomizerInput.class, input);
-      v5.a_2.g(DashboardCustomizerBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, DashboardCustomizerInteractor.class);
+      Preconditions.checkBuilderRequirement(view, DashboardCustomizerView.class);
+      Preconditions.checkBuilderRequirement(input, DashboardCustomizerInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DashboardCustomizerBuilder.ParentComponent.class);
       // The arguments follow the ComponentImpl constructor order, not the order of the setters.
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
@@ -84,17 +86,17 @@ public final class DaggerDashboardCustomizerBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final DashboardCustomizerInput input;
 
@@ -113,14 +115,14 @@ public final class DaggerDashboardCustomizerBuilder_Component {
       // Order matters: each provider must be assigned before a later line wraps it. The router
       // factory captures the provider references when create is called, so a field still
       // unassigned there would be passed as null.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The screen stack is fetched from the parent on every get(), not when the component is
       // built.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(DashboardCustomizerBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(DashboardCustomizerBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -147,7 +149,7 @@ public final class DaggerDashboardCustomizerBuilder_Component {
       DashboardCustomizerInteractor_MembersInjector.injectInput(instance, input);
       // The root interaction is read from the parent on each inject call and is not cached.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       DashboardCustomizerInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -156,7 +158,7 @@ public final class DaggerDashboardCustomizerBuilder_Component {
      * This adapts the parent component's screenStack() into a provider and reads the parent again
      * on each call.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final DashboardCustomizerBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(DashboardCustomizerBuilder.ParentComponent parentComponent) {
@@ -166,7 +168,7 @@ public final class DaggerDashboardCustomizerBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dashboard_customizer.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.dashboard_customizer.ribs.DashboardCustomizerBuilder.DashboardCustomizationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class DashboardCustomizerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class DashboardCustomizerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<DashboardCustomizerBuilder.Component> componentProvider;
@@ -59,7 +60,7 @@ public final class DashboardCustomizerBuilder_Module_Companion_Router$app_monaco
       ScreenStack screenStack, DashboardCustomizerBuilder.Component component,
       DashboardCustomizerView view, DashboardCustomizerInteractor interactor) {
     DashboardCustomizerRouter router = DashboardCustomizerBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

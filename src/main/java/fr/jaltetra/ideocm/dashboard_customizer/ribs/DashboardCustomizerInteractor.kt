@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.dashboard_customizer.ribs
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.dashboard_customizer.DashboardCustomizerInput
@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import javax.inject.Inject
 import javax.inject.Named
 
-import observables.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class DashboardCustomizerInteractor : Interactor<DashboardCustomizerInteractor.DashboardCustomizationPresenter, DashboardCustomizerRouter>() {
 
@@ -27,7 +27,7 @@ class DashboardCustomizerInteractor : Interactor<DashboardCustomizerInteractor.D
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     override fun didBecomeActive(bundle: Bundle?) {
         super.didBecomeActive(bundle)
@@ -89,7 +89,7 @@ class DashboardCustomizerInteractor : Interactor<DashboardCustomizerInteractor.D
     }
 
     interface DashboardCustomizationPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Any>
         fun showToolbarTitle(toolbarTitle: String)
 
         fun showProgress(show: Boolean)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.dashboard_customizer.DashboardCustomizerInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class DashboardCustomizerScreen(private val builder: DashboardCustomizerBuilder) : ScreenBase() {
 

@@ -37,7 +37,7 @@ import java.util.Locale
 
 import kotlin.jvm.JvmOverloads
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Screen with two lists of dashboard entries: the first holds the entries kept, the second those
@@ -52,7 +52,7 @@ class DashboardCustomizerView @JvmOverloads constructor(
 
     // ---------------------------------------------------------------------------------------------
     // <editor-fold desc="// PROPERTIES">
-    override val actionsListener: c_2<Any> = c_2()
+    override val actionsListener: PublishSubject<Any> = PublishSubject.create()
 
     /**
      * Created on the first showData call and reused on later calls, so they must not be read

@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.dashboard_customizer.ribs;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards emitted values to the interactor handler selected by kind.
-public final class InteractorConsumer implements f_2 {
+public final class InteractorConsumer implements Consumer {
   public final int kind;
   public final DashboardCustomizerInteractor interactor;
 
@@ -24,7 +24,7 @@ public final class InteractorConsumer implements f_2 {
   public void accept(Object value) {
     switch (kind) {
       case 0:
-        DashboardCustomizerInteractor.handleActionsEvent(interactor, (k_2) value);
+        DashboardCustomizerInteractor.handleActionsEvent(interactor, (Pair) value);
         return;
       default:
         DashboardCustomizerInteractor.handleBackPress(interactor, (RootInteractor.BackPressManager) value);

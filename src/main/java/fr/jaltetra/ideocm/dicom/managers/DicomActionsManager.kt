@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.core.ui.SystemNotificationsManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 import fr.jaltetra.ideocm.dicom.database.`object`.DicomItemObject_Couchbase
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import kotlin.concurrent.thread
 
 class DicomActionsManager {
@@ -42,7 +42,7 @@ class DicomActionsManager {
         // ****************************************************
         // Observable objects
         // ****************************************************
-        val actionsStream : ActionsSubject = ActionsSubject()
+        val actionsStream : PublishSubject<Pair<DicomActionsManager.Actions, Any?>> = PublishSubject.create()
 
         private fun downloadSeries(
             context: Context,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import og.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -204,7 +204,7 @@ class DicomDataProvider(val context: Context,
         // Test if app is connected
         if (NetworkStateManager.isAppConnected()) {
             var dicomItem: DicomItemObject_Couchbase? = null
-            Logger.d("DLOG: DICOM Download Image study=$studyId seriesId=$seriesId imageIndex=$imageIndex imageId=$imageId hdQuality=$hdQuality")
+            Timber.d("DLOG: DICOM Download Image study=$studyId seriesId=$seriesId imageIndex=$imageIndex imageId=$imageId hdQuality=$hdQuality")
             try {
                 val imageDicomResponse = (DicomWsManager.downloadImageSync(context, recordId, studyId, seriesId, imageId, hdQuality).body() as? ImageDicomResponse?)
                 // A missing body, a null image or an empty image string all count as a WS failure.

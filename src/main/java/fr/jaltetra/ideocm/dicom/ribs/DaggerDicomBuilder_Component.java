@@ -1,12 +1,14 @@
 package fr.jaltetra.ideocm.dicom.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -76,9 +78,9 @@ public final class DaggerDicomBuilder_Component {
 
         @Override
         public DicomBuilder.Component build() {
-            v5.a_2.g(DicomInteractor.class, this.interactor);
-            v5.a_2.g(DicomInput.class, this.input);
-            v5.a_2.g(DicomBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, DicomInteractor.class);
+            Preconditions.checkBuilderRequirement(this.input, DicomInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, DicomBuilder.ParentComponent.class);
             // The trailing 0 only selects the public ComponentImpl constructor and carries no
             // value.
             return new ComponentImpl(parentComponent, interactor, input, 0);
@@ -91,13 +93,13 @@ public final class DaggerDicomBuilder_Component {
          * when initialize passes componentImpl to componentProvider.
          */
         private final ComponentImpl componentImpl = this;
-        private d_2 componentProvider;
-        private d_2 parentViewProvider;
-        private d_2 interactorProvider;
-        private d_2 screenStackProvider;
-        private d_2 router$app_monaco_prodReleaseProvider;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
-        private d_2 dicomSeriesListListener$app_monaco_prodReleaseProvider;
+        private Provider componentProvider;
+        private Provider parentViewProvider;
+        private Provider interactorProvider;
+        private Provider screenStackProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider dicomSeriesListListener$app_monaco_prodReleaseProvider;
         private final DicomBuilder.ParentComponent parentComponent;
         private final DicomInput input;
 
@@ -123,19 +125,19 @@ public final class DaggerDicomBuilder_Component {
                 final DicomInteractor interactor, final DicomInput input) {
             // Order matters here. The router and listener providers receive the other providers as
             // values, so those providers must be assigned first or null would be captured.
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(DicomBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(DicomBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
             // ScreenStackProvider and ParentViewProvider ask the parent component again on every
             // get instead of keeping the result.
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = c_2.a(componentImpl);
+            this.componentProvider = InstanceFactory.create(componentImpl);
             this.parentViewProvider = new ParentViewProvider(parentComponent);
-            this.interactorProvider = c_2.a(interactor);
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(DicomBuilder_Module_Router$app_monaco_prodReleaseFactory.create(
+            this.interactorProvider = InstanceFactory.create(interactor);
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(DicomBuilder_Module_Router$app_monaco_prodReleaseFactory.create(
                     screenStackProvider,
                     componentProvider,
                     parentViewProvider,
                     interactorProvider));
-            this.dicomSeriesListListener$app_monaco_prodReleaseProvider = a8.a_2.a(DicomBuilder_Module_DicomSeriesListListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+            this.dicomSeriesListListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(DicomBuilder_Module_DicomSeriesListListener$app_monaco_prodReleaseFactory.create(interactorProvider));
         }
 
         @Override
@@ -145,9 +147,9 @@ public final class DaggerDicomBuilder_Component {
 
         @CanIgnoreReturnValue
         private DicomInteractor injectDicomInteractor(DicomInteractor instance) {
-            instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+            instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             DicomInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             DicomInteractor_MembersInjector.injectInput(instance, input);
             return instance;
@@ -162,14 +164,14 @@ public final class DaggerDicomBuilder_Component {
         public ScreenStack screenStack() {
             // Fetched from the parent on every call and never stored in this component.
             ScreenStack screenStack = parentComponent.screenStack();
-            v5.a_2.l(screenStack);
+            Preconditions.checkNotNullFromComponent(screenStack);
             return screenStack;
         }
 
         @Override
         public RootManager.RootInteraction rootInteraction() {
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             return rootInteraction;
         }
 
@@ -178,7 +180,7 @@ public final class DaggerDicomBuilder_Component {
             return (DicomSeriesListInteractor.DicomSeriesListListener) dicomSeriesListListener$app_monaco_prodReleaseProvider.get();
         }
 
-        public static final class ParentViewProvider implements d_2 {
+        public static final class ParentViewProvider implements Provider {
             private final DicomBuilder.ParentComponent parentComponent;
 
             public ParentViewProvider(DicomBuilder.ParentComponent parentComponent) {
@@ -188,12 +190,12 @@ public final class DaggerDicomBuilder_Component {
             @Override
             public ViewGroup get() {
                 ViewGroup parentView = parentComponent.parentView();
-                v5.a_2.l(parentView);
+                Preconditions.checkNotNullFromComponent(parentView);
                 return parentView;
             }
         }
 
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final DicomBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(DicomBuilder.ParentComponent parentComponent) {
@@ -203,7 +205,7 @@ public final class DaggerDicomBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.uber.rib.core.Builder
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.p_2
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.BindsInstance
 import dagger.Provides
@@ -104,7 +104,7 @@ class DicomBuilder(dependency: ParentComponent): Builder<DicomBuilder.ParentComp
         modules = [Module::class],
         dependencies = [ParentComponent::class]
     )
-    interface Component : p_2, BuilderComponent, DicomSeriesListBuilder.ParentComponent, DicomViewerBuilder.ParentComponent {
+    interface Component : InteractorBaseComponent<DicomInteractor>, BuilderComponent, DicomSeriesListBuilder.ParentComponent, DicomViewerBuilder.ParentComponent {
         override fun Router(): DicomRouter
 
         /**
@@ -114,7 +114,7 @@ class DicomBuilder(dependency: ParentComponent): Builder<DicomBuilder.ParentComp
         override fun screenStack(): ScreenStack
         override fun dicomSeriesListListener(): DicomSeriesListInteractor.DicomSeriesListListener
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: DicomInteractor)
 
         @dagger.Component.Builder
         interface Builder {

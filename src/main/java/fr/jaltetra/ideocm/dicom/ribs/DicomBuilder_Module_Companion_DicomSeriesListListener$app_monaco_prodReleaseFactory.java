@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dicom.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -16,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.dicom.ribs.DicomBuilder.DicomScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class DicomBuilder_Module_Companion_DicomSeriesListListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class DicomBuilder_Module_Companion_DicomSeriesListListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<DicomInteractor> dicomInteractorProvider;
 
   public DicomBuilder_Module_Companion_DicomSeriesListListener$app_monaco_prodReleaseFactory(
@@ -42,7 +43,7 @@ public final class DicomBuilder_Module_Companion_DicomSeriesListListener$app_mon
   public static DicomSeriesListInteractor.DicomSeriesListListener dicomSeriesListListener$app_monaco_prodRelease(
       DicomInteractor dicomInteractor) {
     DicomSeriesListInteractor.DicomSeriesListListener listener = DicomBuilder.Module.Companion.dicomSeriesListListener$app_monaco_prodRelease(dicomInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

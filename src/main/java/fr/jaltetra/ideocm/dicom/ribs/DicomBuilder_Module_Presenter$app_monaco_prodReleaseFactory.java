@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.dicom.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("fr.jaltetra.ideocm.dicom.ribs.DicomBuilder.DicomScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class DicomBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+public final class DicomBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -27,9 +28,9 @@ public final class DicomBuilder_Module_Presenter$app_monaco_prodReleaseFactory i
     return InstanceHolder.getInstance();
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = DicomBuilder.Module.presenter$app_monaco_prodRelease();
-    v5.a_2.m(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = DicomBuilder.Module.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

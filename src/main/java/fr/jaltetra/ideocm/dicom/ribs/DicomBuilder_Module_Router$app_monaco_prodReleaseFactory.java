@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dicom.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.dicom.ribs.DicomBuilder.DicomScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class DicomBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class DicomBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<DicomBuilder.Component> componentProvider;
@@ -60,7 +61,7 @@ public final class DicomBuilder_Module_Router$app_monaco_prodReleaseFactory impl
   public static DicomRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       DicomBuilder.Component component, ViewGroup parentView, DicomInteractor interactor) {
     DicomRouter router = DicomBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

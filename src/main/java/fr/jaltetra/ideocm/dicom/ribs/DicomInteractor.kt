@@ -6,7 +6,7 @@ import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -37,7 +37,7 @@ class DicomInteractor : Interactor<EmptyPresenter, DicomRouter>() {
 
     private lateinit var dicomDataProvider: DicomDataProvider
 
-    private var actionsDisposable = a_2()
+    private var actionsDisposable = CompositeDisposable()
 
     /**
      * Read through the router's parent view, so it can only be used once the router is set.
@@ -93,7 +93,7 @@ class DicomInteractor : Interactor<EmptyPresenter, DicomRouter>() {
         super.didBecomeActive(bundle)
 
         // Each emitted pair carries an action and its payload
-        actionsDisposable.d(DicomActionsManager.actionsStream.subscribe { manageActions(it.first, it.second) })
+        actionsDisposable.addAll(DicomActionsManager.actionsStream.subscribe { manageActions(it.first, it.second) })
 
         // Must run before init(), which calls the lateinit dicomDataProvider and would throw if it
         // were not yet assigned.
@@ -104,7 +104,7 @@ class DicomInteractor : Interactor<EmptyPresenter, DicomRouter>() {
     override fun willResignActive() {
         super.willResignActive()
         // Pairs with the subscription added in didBecomeActive.
-        actionsDisposable.e()
+        actionsDisposable.clear()
     }
 
     inner class DicomSeriesListListener: DicomSeriesListInteractor.DicomSeriesListListener {

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.dicom.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -20,13 +20,13 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class DicomInteractor_MembersInjector implements MembersInjector<DicomInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
   private final Provider<DicomInput> inputProvider;
 
-  public DicomInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public DicomInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<DicomInput> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
@@ -34,7 +34,7 @@ public final class DicomInteractor_MembersInjector implements MembersInjector<Di
   }
 
   public static MembersInjector<DicomInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<DicomInput> inputProvider) {
     return new DicomInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);
   }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.dicom.ribs
 
 import android.view.ViewGroup
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -24,7 +24,7 @@ class DicomRouter(
     private val dicomViewerScreen: DicomViewerScreen
 ) : RouterExtended<DicomInteractor, DicomBuilder.Component>(interactor, component) {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     fun attachDicomSeriesList(dicomSeriesInput: DicomSeriesInput) {
         // The screen receives its input before the push, so its element exists when the stack
@@ -40,10 +40,10 @@ class DicomRouter(
 
     override fun willAttach() {
         // Subscriptions are made only once, on the first attach
-        if (disposables.g() != 0) return
+        if (disposables.size() != 0) return
         // Each screen's lifecycle events are forwarded with that screen's current router, which is
         // read when the event arrives.
-        disposables.d(
+        disposables.addAll(
             dicomSeriesListScreen.lifecycle().subscribe { event ->
                 val router = dicomSeriesListScreen.router
                 handleScreenEvents(router, event)

@@ -1,9 +1,10 @@
 package fr.jaltetra.ideocm.dicom.ribs;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 // Forwards each received event to the DicomRouter handler selected by kind.
-public final class RouterEventHandler implements f_2 {
+public final class RouterEventHandler implements Consumer {
 
     public final int kind;
     public final DicomRouter router;
@@ -19,12 +20,12 @@ public final class RouterEventHandler implements f_2 {
         // viewer handler.
         switch (kind) {
             case 0:
-                // The event must be a z7.a_2, or the cast throws ClassCastException.
-                DicomRouter.onSeriesListEvent(router, (z7.a_2) event);
+                // The event must be a ScreenEvent, or the cast throws ClassCastException.
+                DicomRouter.onSeriesListEvent(router, (ScreenEvent) event);
                 break;
 
             default:
-                DicomRouter.onViewerEvent(router, (z7.a_2) event);
+                DicomRouter.onViewerEvent(router, (ScreenEvent) event);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.edemande.managers
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.clearDataManager.ClearDataManager
 import fr.jaltetra.ideocm.core.clearDataManager.objects.Interfaces
 import fr.jaltetra.ideocm.core.clearDataManager.objects.PatientClearInfos
@@ -10,7 +10,8 @@ import fr.jaltetra.ideocm.edemande.database.objects.QuestionObject_Couchbase
 import fr.jaltetra.ideocm.edemande.database.objects.RequestObject_Couchbase
 import fr.jaltetra.ideocm.edemande.database.objects.ResponseObject_Couchbase
 import kotlin.concurrent.thread
-import og.c_2
+import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Deletes eDemande documents tied to patients being cleared, in reaction to
@@ -22,12 +23,12 @@ class ClearEdemandeDataManager {
     /**
      * Holds the listener subscription created in init.
      */
-    val compositeDisposable = a_2()
+    val compositeDisposable = CompositeDisposable()
 
     init {
         // Each clear event is handled on its own background thread
-        compositeDisposable.d(
-            ClearDataManager.clearDataListener.observeOn(b9.c_2.a())
+        compositeDisposable.addAll(
+            ClearDataManager.clearDataListener.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     thread {
                         manageActions(it)
@@ -58,7 +59,7 @@ class ClearEdemandeDataManager {
                         }
                     }
                 } catch (ex: Exception) {
-                    c_2.a.d("DLOG - ClearEdemandeDataManager : error while launching : ${ex.stackTraceToString()}")
+                    Timber.d("DLOG - ClearEdemandeDataManager : error while launching : ${ex.stackTraceToString()}")
                 }
 
                 // Sent after every CLEAR_EDEMANDES event, also when nothing was cleared or an
@@ -97,11 +98,11 @@ class ClearEdemandeDataManager {
                clearEdemandInDB(listQuestionId, true)
                searchResponseToDeleteInDB(listClPatInfoAfterFilters)
             }catch(e: Exception){
-                c_2.a.d("DLOG - ClearEdemandeDataManager : error while launching : ${e.stackTraceToString()}")
+                Timber.d("DLOG - ClearEdemandeDataManager : error while launching : ${e.stackTraceToString()}")
             }
 
         }else{
-            c_2.a.d("DLOG - ClearEdemandeDataManager : No question to delete in db found")
+            Timber.d("DLOG - ClearEdemandeDataManager : No question to delete in db found")
             // Responses are still searched when the patients authored no question.
             searchResponseToDeleteInDB(listClPatInfoAfterFilters)
         }
@@ -124,7 +125,7 @@ class ClearEdemandeDataManager {
             clearEdemandInDB(listResponseId, false)
 
         }else{
-            c_2.a.d("DLOG - ClearEdemandeDataManager : No response to delete in db found")
+            Timber.d("DLOG - ClearEdemandeDataManager : No response to delete in db found")
         }
     }
 
@@ -186,12 +187,12 @@ class ClearEdemandeDataManager {
                     }
             }
             if(oneDocumentHasBeenDelete){
-                c_2.a.d("DLOG - ClearEdemandeDataManager : Attachement document has been deleted")
+                Timber.d("DLOG - ClearEdemandeDataManager : Attachement document has been deleted")
             }else{
-                c_2.a.d("DLOG-Error-ClearEdemandeDataManager : Attachement document has not been deleted")
+                Timber.d("DLOG-Error-ClearEdemandeDataManager : Attachement document has not been deleted")
             }
         }else{
-            c_2.a.d("DLOG - ClearEdemandeDataManager : No Attachement to delete in DB found")
+            Timber.d("DLOG - ClearEdemandeDataManager : No Attachement to delete in DB found")
         }
         // Runs even when no attachment was found or deleted.
         clearQuestion(request)
@@ -216,13 +217,13 @@ class ClearEdemandeDataManager {
             if(oneDocumentHasBeenDelete){
                 val newList = EDemandeDatabaseReaderManager.getQuestionsByRequestId(request.id.toString())
                 if(newList.isNotEmpty()){
-                    c_2.a.d("DLOG - ClearEdemandeDataManager : Question document has been deleted")
+                    Timber.d("DLOG - ClearEdemandeDataManager : Question document has been deleted")
                 }
             }else{
-                c_2.a.d("DLOG-Error-ClearEdemandeDataManager : Question document has not been deleted")
+                Timber.d("DLOG-Error-ClearEdemandeDataManager : Question document has not been deleted")
             }
         }else{
-            c_2.a.d("DLOG - ClearEdemandeDataManager : No question to delete in DB found")
+            Timber.d("DLOG - ClearEdemandeDataManager : No question to delete in DB found")
         }
         // The request is deleted whatever the question step found.
         clearRequest(request)
@@ -236,9 +237,9 @@ class ClearEdemandeDataManager {
             oneDocumentHasBeenDelete = true
         }
         if(oneDocumentHasBeenDelete){
-            c_2.a.d("DLOG - ClearEdemandeDataManager : Request document has been deleted")
+            Timber.d("DLOG - ClearEdemandeDataManager : Request document has been deleted")
         }else{
-            c_2.a.d("DLOG-Error-ClearEdemandeDataManager : Request document has not been deleted")
+            Timber.d("DLOG-Error-ClearEdemandeDataManager : Request document has not been deleted")
         }
     }
 
@@ -260,13 +261,13 @@ class ClearEdemandeDataManager {
             if(oneDocumentHasBeenDelete){
                 val newList = EDemandeDatabaseReaderManager.getResponseByQuestionId(questionId)
                 if(newList.isNotEmpty()){
-                    c_2.a.d("DLOG - ClearEdemandeDataManager : Response document has been deleted")
+                    Timber.d("DLOG - ClearEdemandeDataManager : Response document has been deleted")
                 }
             }else{
-                c_2.a.d("DLOG-Error-ClearEdemandeDataManager : Response document has not been deleted")
+                Timber.d("DLOG-Error-ClearEdemandeDataManager : Response document has not been deleted")
             }
         }else{
-            c_2.a.d("DLOG - ClearEdemandeDataManager : No Response document exist")
+            Timber.d("DLOG - ClearEdemandeDataManager : No Response document exist")
         }
     }
 

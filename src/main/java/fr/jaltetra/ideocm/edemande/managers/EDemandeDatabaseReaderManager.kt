@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.edemande.database.objects.QuestionObject_Couchbase
 import fr.jaltetra.ideocm.edemande.database.objects.RequestObject_Couchbase
 import fr.jaltetra.ideocm.edemande.database.objects.ResponseObject_Couchbase
 import fr.jaltetra.ideocm.edocs.database.objects.EDemandeDatabaseModels
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * Cette classe contient toutes les méthodes servant à lire des données dans la database de e-demande.
@@ -123,7 +123,7 @@ class EDemandeDatabaseReaderManager{
         /**
          * Renvoie en liste toutes les demandes qui concernent le patient passé en paramètre
          */
-        fun getAllRequestConcernedByPatientId(patientId : String? = null, limitParam: k_2? = null) : List<RequestObject_Couchbase>{
+        fun getAllRequestConcernedByPatientId(patientId : String? = null, limitParam: Pair<Int, Int>? = null) : List<RequestObject_Couchbase>{
 
             var resultList = mutableListOf<RequestObject_Couchbase>()
             val orderingParam = Ordering.property(RequestObject_Couchbase.KEYS.updateDate.toString()).descending()
@@ -461,7 +461,7 @@ class EDemandeDatabaseReaderManager{
         /**
          * Renvoie en liste toutes les questions présentes dans la database
          */
-        fun getAllQuestions(limitParam : k_2? = null) : List<QuestionObject_Couchbase>{
+        fun getAllQuestions(limitParam : Pair<Int, Int>? = null) : List<QuestionObject_Couchbase>{
 
             var resultList = mutableListOf<QuestionObject_Couchbase>()
             // limitParam is passed straight through. Null leaves the result size to the helper.
@@ -530,7 +530,7 @@ class EDemandeDatabaseReaderManager{
         /**
          * Renvoie toutes les réponses présentes dans la base de données
          */
-        fun getAllResponses(limitParam : k_2? = null) : List<ResponseObject_Couchbase>{
+        fun getAllResponses(limitParam : Pair<Int, Int>? = null) : List<ResponseObject_Couchbase>{
 
             var resultList = mutableListOf<ResponseObject_Couchbase>()
             // limitParam is passed straight through, with no ordering.
@@ -567,7 +567,7 @@ class EDemandeDatabaseReaderManager{
         /**
          * Renvoie toutes les pièces jointes présentes dans la base de données
          */
-        fun getAllAttachment(limitParam : k_2? = null) : List<AttachmentObject_Couchbase>{
+        fun getAllAttachment(limitParam : Pair<Int, Int>? = null) : List<AttachmentObject_Couchbase>{
 
             var resultList = mutableListOf<AttachmentObject_Couchbase>()
 

@@ -104,7 +104,7 @@ class EDemandeDatabaseWriterManager {
                     date = attachmentProxy.date,
                     requestId = requestId
                 )
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.getMap())
             }
         }
 
@@ -172,7 +172,7 @@ class EDemandeDatabaseWriterManager {
                 date = dateNewAttachment,
                 requestId = idDemande
             )
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.getMap())
 
             // modifier le nombre d'attachments dans la request
             val request = EDemandeDatabaseReaderManager.getRequestById(idDemande)
@@ -245,7 +245,7 @@ class EDemandeDatabaseWriterManager {
                         listSubject = listSujet,
                         fedId = currentDemande.demandeur?.id
                     )
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.map, true)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.getMap(), true)
 
                     // A null or empty attachment list skips reconciliation entirely, so local
                     // attachments are kept rather than deleted when the server sends none.
@@ -311,7 +311,7 @@ class EDemandeDatabaseWriterManager {
                             message = currentQuestionResponse.question?.message,
                             date = currentQuestionResponse.question?.date
                         )
-                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.map)
+                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.getMap())
                     }
 
                     // On recherche la réponse dans la DB
@@ -341,7 +341,7 @@ class EDemandeDatabaseWriterManager {
                             message = currentResponseCarac.message,
                             date = currentResponseCarac.date
                         )
-                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(modelResponse.map)
+                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(modelResponse.getMap())
                     }
                 }
             }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.edemande.managers
 
 import android.content.Context
 
-import androidx.appcompat.app.n_2
+import androidx.appcompat.app.AlertDialog
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -19,7 +19,7 @@ class EDemandeDialogManager {
         fun getCreationLeavingDialog(
             context: Context,
             dialogCb: UiDisplayerManager.DialogAnswerListener
-        ): n_2?
+        ): AlertDialog?
         {
             val resources = context.resources
 
@@ -27,11 +27,11 @@ class EDemandeDialogManager {
             // nullable result from getTextDialog is returned unchanged.
             return UiDisplayerManager.getTextDialog(
                 context = context,
-                dialogTitle = "",
-                textMessage = resources.getString(R.string.edemande_creation_back_dialog_content),
-                textCancel = resources.getString(R.string.cancel),
-                textValidation = resources.getString(R.string.edemande_detail_dialog_delete_accept),
-                dialogCb = dialogCb
+                title = "",
+                message = resources.getString(R.string.edemande_creation_back_dialog_content),
+                declineText = resources.getString(R.string.cancel),
+                acceptText = resources.getString(R.string.edemande_detail_dialog_delete_accept),
+                dialogAnswerListener = dialogCb
             )
         }
 
@@ -39,18 +39,18 @@ class EDemandeDialogManager {
         fun getModificationLeavingDialog(
             context: Context,
             dialogCb: UiDisplayerManager.DialogAnswerListener
-        ): n_2?
+        ): AlertDialog?
         {
             val resources = context.resources
 
             // The cancel button here uses the "no" string rather than "cancel".
             return UiDisplayerManager.getTextDialog(
                 context = context,
-                dialogTitle = "",
-                textMessage = resources.getString(R.string.edemande_modification_back_dialog_content),
-                textCancel = resources.getString(R.string.no),
-                textValidation = resources.getString(R.string.edemande_modification_cancel_dialog),
-                dialogCb = dialogCb
+                title = "",
+                message = resources.getString(R.string.edemande_modification_back_dialog_content),
+                declineText = resources.getString(R.string.no),
+                acceptText = resources.getString(R.string.edemande_modification_cancel_dialog),
+                dialogAnswerListener = dialogCb
             )
         }
     }

@@ -7,7 +7,6 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import com.google.common.collect.f6_2
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
@@ -81,7 +80,7 @@ class EDemandeManager {
             var result = context.resources.getString(R.string.user_unknown)
             // The first test that matches wins, so the patient-user branch below runs only when
             // this one fails.
-            if (f6_2.B(User, askerId)){
+            if (User.getInstance().idNat == askerId){
                 result = context.resources.getString(R.string.you)
             } else if (User.instance.isPatient) {
                 // For a patient user, every other asker shows as the configured adviser label, or

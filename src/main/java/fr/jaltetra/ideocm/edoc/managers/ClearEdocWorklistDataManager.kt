@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.edoc.managers
 
 import android.content.Context
 
-import schedulers.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.core.clearDataManager.ClearDataManager
@@ -20,7 +20,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmStatic
 
-import logging.Logger
+import timber.log.Timber
 
 class ClearEdocWorklistDataManager {
 
@@ -38,7 +38,7 @@ class ClearEdocWorklistDataManager {
 
         var callback: ClearDataManagerEdocWorklistSpecific? = null
 
-        val compositeDisposable = DisposableBag()
+        val compositeDisposable = CompositeDisposable()
 
         private var instance: ClearEdocWorklistDataManager? = null
 
@@ -121,7 +121,7 @@ class ClearEdocWorklistDataManager {
         // Events arrive on the main thread, and each one is then handled on a new thread, so
         // database reads and writes stay off it.
         ClearDataManager.clearDataListener
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { actionEvent -> thread { manageActions(context, actionEvent) } }
                 ).let { compositeDisposable.add(it) }
@@ -130,7 +130,7 @@ class ClearEdocWorklistDataManager {
     fun manageActions(context: Context, actionEvent: Pair<*, *>) {
         when(actionEvent.first as CLEARDB){
             CLEARDB.SET_CALLBACK_EDOC_WORKLIST -> {
-                Logger.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("D2LOG - ClearEdocWorklistDataManager - SET_CALLBACK_EDOC_WORKLIST - ")))
+                Timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("D2LOG - ClearEdocWorklistDataManager - SET_CALLBACK_EDOC_WORKLIST - ")))
                 // A second value of any other type leaves the current callback unchanged.
                 if(actionEvent.second is ClearDataManagerEdocWorklistSpecific) callback = (actionEvent.second as ClearDataManagerEdocWorklistSpecific)
             }
@@ -145,7 +145,7 @@ class ClearEdocWorklistDataManager {
                         // Stored ids take the form "<configured domain>;<dcrId>", the reverse of
                         // the split in getAllPatientsDcrIds.
                         EdocWorklistDatabaseWriter.removePatientById("$domain;${dcrId}")
-                        Logger.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - ClearEdocWorklistDataManager - CLEAR_EDOC_WORKLIST - patientId: ").append("$domain;${dcrId}").append(" - ")))
+                        Timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - ClearEdocWorklistDataManager - CLEAR_EDOC_WORKLIST - patientId: ").append("$domain;${dcrId}").append(" - ")))
                     }
                 }
 
@@ -154,7 +154,7 @@ class ClearEdocWorklistDataManager {
                 callback?.clearDone(CLEARDB.CLEAR_EDOC_WORKLIST_DONE)
             }
             CLEARDB.GET_EDOC_WORKLIST_IDS -> {
-                Logger.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("D2LOG - ClearEdocWorklistDataManager - GET_EDOC_WORKLIST_IDS - ")))
+                Timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("D2LOG - ClearEdocWorklistDataManager - GET_EDOC_WORKLIST_IDS - ")))
                 thread {
                     val patientsData = getLocalPatientsData()
                     callback?.getIds(context, patientsData.patientsClearInfo, patientsData.patientsDcrIds)

@@ -9,13 +9,13 @@ import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 
 import kotlin.concurrent.thread
 
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EdocActionsManager {
 
     companion object {
 
-        val actionsStream = ActionsSubject()
+        val actionsStream = PublishSubject.create<Pair<Any, Any?>>()
 
         /**
          * The when has no branches, so every action ends in onFailure with the current network

@@ -6,7 +6,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.documents.model.ReponseG
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientProxy
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 import kotlin.concurrent.thread
@@ -43,7 +43,7 @@ class EdocPatientSearchAndResultsDataProvider(
                                 // to the patient it asked about.
                                 listener.onFetchAccessModeSuccess(it, patientProxy)
                             } ?: run {
-                                Logger.instance.e("DLOG - EdocPatientSearchAndResultsDataProvider - fetchAccessMode - data null")
+                                Timber.e("DLOG - EdocPatientSearchAndResultsDataProvider - fetchAccessMode - data null")
                                 listener.onFetchAccessModeFailure(FailType.DataIsNull)
                             }
                         }
@@ -51,7 +51,7 @@ class EdocPatientSearchAndResultsDataProvider(
                         // Retrofit also calls onFailure when a call is cancelled, so a cancelled
                         // request is reported as WsFailure.
                         override fun onFailure(call: Call<*>, t: Throwable) {
-                            Logger.instance.d("DLOG - ws fails : getEhrAccessMode")
+                            Timber.d("DLOG - ws fails : getEhrAccessMode")
                             listener.onFetchAccessModeFailure(FailType.WsFailure)
                         }
 
@@ -75,13 +75,13 @@ class EdocPatientSearchAndResultsDataProvider(
                             (response.body() as? com.jaltetra.product.mrd.proxymobile.api.android.documents.model.ReponseGetDroit)?.let {
                                 listener.onFetchUserRightsSuccess(it, patientProxy)
                             } ?: run {
-                                Logger.instance.e("DLOG - EdocPatientSearchAndResultsDataProvider - fetchUserRights - data null")
+                                Timber.e("DLOG - EdocPatientSearchAndResultsDataProvider - fetchUserRights - data null")
                                 listener.onFetchUserRightsFailure(FailType.DataIsNull)
                             }
                         }
 
                         override fun onFailure(call: Call<*>, t: Throwable) {
-                            Logger.instance.d("DLOG - ws fails : getClasseTypeDocumentAssociatedDroit")
+                            Timber.d("DLOG - ws fails : getClasseTypeDocumentAssociatedDroit")
                             listener.onFetchUserRightsFailure(FailType.WsFailure)
                         }
 

@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -102,13 +102,13 @@ class EdocWorklistDataProvider(
                                 // told, so a later offline fetch can find them.
                                 listener.onFetchPatientsSuccess(patientList, patientListResponse.totalEntries)
                             } ?: run {
-                                Logger.e("DLOG - EdocWorklistDataProvider - fetchPatients - data null")
+                                Timber.e("DLOG - EdocWorklistDataProvider - fetchPatients - data null")
                                 listener.onFetchPatientsFailure(FailType.DataIsNull)
                             }
                         }
 
                         override fun onFailure(call: Call<*>, t: Throwable) {
-                            Logger.d("DLOG - ws fails : getPatients")
+                            Timber.d("DLOG - ws fails : getPatients")
                             listener.onFetchPatientsFailure(FailType.WsFailure)
                         }
                     },
@@ -157,13 +157,13 @@ class EdocWorklistDataProvider(
                                 listener.onGetRecordAccessFailure(FailType.DataIsEmpty)
                             }
                         } ?: run {
-                            Logger.e("DLOG - EdocWorklistDataProvider - getRecordAccess - data null")
+                            Timber.e("DLOG - EdocWorklistDataProvider - getRecordAccess - data null")
                             listener.onGetRecordAccessFailure(FailType.DataIsNull)
                         }
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.d("DLOG - ws fails : getPatientToken")
+                        Timber.d("DLOG - ws fails : getPatientToken")
                         listener.onGetRecordAccessFailure(FailType.WsFailure)
                     }
                 },

@@ -7,6 +7,9 @@ import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -55,9 +58,9 @@ public final class DaggerEdocWorklistBuilder_Component {
 
     @Override
     public EdocWorklistBuilder.Component build() {
-      v5.a_2.g(EdocWorklistInteractor.class, interactor);
-      v5.a_2.g(EdocWorklistView.class, view);
-      v5.a_2.g(EdocWorklistBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EdocWorklistInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EdocWorklistView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EdocWorklistBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -69,17 +72,17 @@ public final class DaggerEdocWorklistBuilder_Component {
 
     private final EdocWorklistBuilder.Component componentImpl;
 
-    private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 viewProvider;
+    private Provider viewProvider;
 
-    private a8.d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private a8.d_2 componentProvider;
+    private Provider componentProvider;
 
-    private a8.d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private a8.d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(EdocWorklistBuilder.ParentComponent parentComponent,
         EdocWorklistInteractor interactor, EdocWorklistView view) {
@@ -106,14 +109,14 @@ public final class DaggerEdocWorklistBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // The value is fetched from the parent on every call and never stored here.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -124,14 +127,14 @@ public final class DaggerEdocWorklistBuilder_Component {
      */
     private void initialize(final EdocWorklistBuilder.ParentComponent parentComponent,
         final EdocWorklistInteractor interactor, final EdocWorklistView view) {
-      this.viewProvider = a8.c_2.a(view);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(view);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The screen stack is read from the parent on each get(), not captured when the component is
       // built.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = a8.c_2.a(componentImpl);
-      this.interactorProvider = a8.c_2.a(interactor);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EdocWorklistBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EdocWorklistBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -143,15 +146,15 @@ public final class DaggerEdocWorklistBuilder_Component {
       // The root interaction and the listener come straight from the parent at injection time, not
       // from stored providers.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       EdocWorklistInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       EdocWorklistInteractor.EdocWorklistListener listener = parentComponent.edocWorklistListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       EdocWorklistInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
 
-    public static final class ScreenStackProvider implements a8.d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EdocWorklistBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EdocWorklistBuilder.ParentComponent parentComponent) {
@@ -161,7 +164,7 @@ public final class DaggerEdocWorklistBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.ViewBuilder
-import com.uber.rib.core.p_2
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.Binds
 import dagger.BindsInstance
@@ -104,7 +104,7 @@ class EdocWorklistBuilder(dependency: ParentComponent) :
     /** Injects dependencies from the parent [ParentComponent] needed to construct objects. */
     @EdocWorklistScope
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
-    interface Component : BuilderComponent, p_2,
+    interface Component : BuilderComponent, InteractorBaseComponent<EdocWorklistInteractor>,
         EdocAccessConditionsBuilder.ParentComponent,
         EdocPatientSearchAndResultsBuilder.ParentComponent {
 
@@ -113,7 +113,7 @@ class EdocWorklistBuilder(dependency: ParentComponent) :
          */
         override fun Router(): EdocWorklistRouter
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: EdocWorklistInteractor)
 
         override fun rootInteraction(): RootManager.RootInteraction
 

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The scope is recorded only as metadata. This factory builds a new router on every get().
@@ -18,7 +20,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class EdocWorklistBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class EdocWorklistBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EdocWorklistBuilder.Component> componentProvider;
@@ -59,7 +61,7 @@ public final class EdocWorklistBuilder_Module_Companion_Router$app_monaco_prodRe
       EdocWorklistBuilder.Component component, EdocWorklistView view,
       EdocWorklistInteractor interactor) {
     EdocWorklistRouter router = EdocWorklistBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * ComponentImpl uses this factory at line 117. Every get() creates a new router and resolves all
@@ -19,7 +21,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class EdocWorklistBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class EdocWorklistBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EdocWorklistBuilder.Component> componentProvider;
@@ -58,7 +60,7 @@ public final class EdocWorklistBuilder_Module_Router$app_monaco_prodReleaseFacto
       EdocWorklistBuilder.Component component, EdocWorklistView view,
       EdocWorklistInteractor interactor) {
     EdocWorklistRouter router = EdocWorklistBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

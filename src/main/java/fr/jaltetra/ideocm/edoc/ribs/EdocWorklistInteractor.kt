@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.documents.model.GetAcces
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumComputedFields
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
@@ -43,6 +43,8 @@ import kotlin.concurrent.thread
 import retrofit2.Call
 import java.util.LinkedHashMap
 import javax.inject.Inject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPresenter, EdocWorklistRouter>() {
 
@@ -62,7 +64,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
 
     private val wsCallsMap = mutableMapOf<String, Call<*>>()
 
-    private var actionsDisposable = a_2()
+    private var actionsDisposable = CompositeDisposable()
 
     private val patientListShown = mutableListOf<PatientObject_Couchbase>()
     /**
@@ -84,7 +86,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             presenter.actionsListener.subscribe { actionsRequested(it) },
             ToolbarManager.toolbarButtonsListener.subscribe { manageToolbarActions(it) },
             BottomSheetManager.bottomSheetItemListener.subscribe { manageBottomSheetClick(it.first as String, it.second) },
@@ -103,7 +105,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
         // keep its old content.
         val savedInstanceBundle = SaveInstanceManager.instance.getBundle(this)
         if (savedInstanceBundle?.getBoolean(BundleKeys.ForceRefresh.name) == true) {
-            og.c_2.a.d("DLOG - edocWorklist - didbecomeActive - requestWorklistRefresh")
+            Timber.d("DLOG - edocWorklist - didbecomeActive - requestWorklistRefresh")
             // Removed before refreshing so the forced reload happens only once. The next
             // activation then falls through to the Resume branch or to initRib.
             savedInstanceBundle.remove(BundleKeys.ForceRefresh.name)
@@ -125,7 +127,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
         }
         wsCallsMap.clear()
 
-        actionsDisposable.e()
+        actionsDisposable.clear()
         super.willResignActive()
     }
 
@@ -226,10 +228,10 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
                 if (id.isNotEmpty()) {
                     onPatientClick(id, actions)
                 } else {
-                    og.c_2.a.d("DLOG - EdocWorklistInteractor - edocWorklistGenericListListener - performActionOnModel - record id is empty")
+                    Timber.d("DLOG - EdocWorklistInteractor - edocWorklistGenericListListener - performActionOnModel - record id is empty")
                 }
             } else {
-                og.c_2.a.d("DLOG - EdocWorklistInteractor - edocWorklistGenericListListener - performActionOnModel - identifiant null or not String")
+                Timber.d("DLOG - EdocWorklistInteractor - edocWorklistGenericListListener - performActionOnModel - identifiant null or not String")
             }
         }
 
@@ -263,13 +265,13 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
                     if (patient != null) {
                         attachWorklistNavigation(PatientWorklist(PatientWorklist.PatientLink.None, patient), EdocWorklistManager.AccessMode.PEC)
                     } else {
-                        og.c_2.a.d("DLOG - EdocWorklistInteractor - onPatientClick - no patient found")
+                        Timber.d("DLOG - EdocWorklistInteractor - onPatientClick - no patient found")
                         UiDisplayerManager.showSimpleLongSnackBar(context.resources.getString(R.string.error_please_try_later))
                     }
                 }
 
                 else -> {
-                    og.c_2.a.d("DLOG - EdocWorklistInteractor - onPatientClick - $it not managed")
+                    Timber.d("DLOG - EdocWorklistInteractor - onPatientClick - $it not managed")
                 }
             }
         }
@@ -312,7 +314,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
         override fun onFetchPatientsSuccess(patientList: List<PatientObject_Couchbase>, totalEntries: Int?) {
             presenter.showLoader(false)
             var isPaginationPossibleTmp = false
-            og.c_2.a.i("DLOG - edoc worklist total patients :$totalEntries")
+            Timber.i("DLOG - edoc worklist total patients :$totalEntries")
 
             // patientListShown accumulates every page, so the online check compares the cumulative
             // count with the server total. Example: with a total of 45, pages of 20, 20 and 5 stop
@@ -349,7 +351,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
                 EdocWorklistManager.AccessMode.PEC -> launchWorklistNavigation(patient, selectedMode, true)
 
                 EdocWorklistManager.AccessMode.EMERGENCY -> launchWorklistNavigation(patient, selectedMode, true)
-                else -> og.c_2.a.d("DLOG - EdocWorklistInteractor - onGetRecordAccessSuccess - ${selectedMode.name} not managed")
+                else -> Timber.d("DLOG - EdocWorklistInteractor - onGetRecordAccessSuccess - ${selectedMode.name} not managed")
             }
         }
 
@@ -390,7 +392,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
                 if (isFirstAccessOnCaseFile) {
                     val dialogListener = object : UiDisplayerManager.DialogAnswerListener {
                         override fun OnAccept(id: Int) {
-                            og.c_2.a.d("DLOG - edocWorklist - requestWorklistRefresh for next opening")
+                            Timber.d("DLOG - edocWorklist - requestWorklistRefresh for next opening")
                             SaveInstanceManager.instance.getOrCreateBundle(this@EdocWorklistInteractor).putBoolean(BundleKeys.ForceRefresh.name, isFirstAccessOnCaseFile)
                             router.popBackToEdocWorklist()
                         }
@@ -454,7 +456,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
             override fun onGetRecordAccessFailure(failType: EdocWorklistDataProvider.FailType) {}
         }
 
-        override lateinit var handleCallbackListener: wa.c_2<Pair<EnumActionInSearchEngine, Any?>>
+        override lateinit var handleCallbackListener: PublishSubject<Pair<EnumActionInSearchEngine, Any?>>
 
         // Read once when this listener is created, from the configuration loaded at that time.
         override var sectionList: Array<Section>?= ConfigManager.config.features.edocWorklist.searchListSection.toTypedArray()
@@ -625,7 +627,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
     interface EdocWorklistPresenter {
 
         fun updateToolbar()
-        val actionsListener: wa.c_2<Pair<*, *>>
+        val actionsListener: PublishSubject<Pair<*, *>>
 
         fun initGenericListAndManager(listListener: RecyclerViewActionsListener, valueComputer: ValueComputer)
 

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.edoc.ribs
 
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.edoc.ribs.edocAccessConditions.EdocAccessConditionsScr
 import fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults.EdocPatientSearchAndResultsBuilder
 import fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults.EdocPatientSearchAndResultsRouter
 
-import logging.Logger
+import timber.log.Timber
 
 class EdocWorklistRouter(
     view: EdocWorklistView,
@@ -23,7 +23,7 @@ class EdocWorklistRouter(
 ) : ViewRouterExtended<EdocWorklistView, EdocWorklistInteractor, EdocWorklistBuilder.Component>(view, interactor, component) {
 
     private var edocPatientSearchAndResultRouter : EdocPatientSearchAndResultsRouter? = null
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willDetach() {
 
@@ -58,7 +58,7 @@ class EdocWorklistRouter(
                     attachChild(edocPatientSearchAndResultRouter!!)
                 }
                 else
-                    Logger.e("DLOG - EdocWorklistRouter - attachEdocPatientSearchAndResults - edocPatientSearchAndResultRouter null")
+                    Timber.e("DLOG - EdocWorklistRouter - attachEdocPatientSearchAndResults - edocPatientSearchAndResultRouter null")
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EdocWorklistScreen(private val builder: EdocWorklistBuilder) : ScreenBase(){
 

@@ -27,7 +27,7 @@ import fr.jaltetra.ideocm.edoc.managers.EdocWorklistManager
 
 import kotlin.jvm.JvmOverloads
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * View side of the eDoc worklist. Presenter calls may come from any thread, so UI work is handed
@@ -40,7 +40,7 @@ class EdocWorklistView @JvmOverloads constructor(
 ): ConstraintLayout(context, attrs, defStyle), EdocWorklistInteractor.EdocWorklistPresenter {
 
     // <editor-fold desc="LOCAL PROPERTIES">
-    override val actionsListener = ActionsSubject<ACTIONS>()
+    override val actionsListener = PublishSubject.create<ACTIONS>()
     lateinit var genericListListener: RecyclerViewActionsListener
     lateinit var genericListComputedValues: ValueComputer
     var listManager: ListManager? = null

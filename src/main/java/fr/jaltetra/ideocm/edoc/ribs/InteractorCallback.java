@@ -2,15 +2,15 @@ package fr.jaltetra.ideocm.edoc.ribs;
 
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkUtil;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
- * One class serves four callbacks, chosen by type. Types 0 and 2 expect a k_2, type 1 a String,
+ * One class serves four callbacks, chosen by type. Types 0 and 2 expect a Pair, type 1 a String,
  * and any other type a NetworkStateChangedEnum. A mismatched obj fails with ClassCastException.
  */
-public final class InteractorCallback implements f_2 {
+public final class InteractorCallback implements Consumer {
 	public final int type;
 	public final EdocWorklistInteractor interactor;
 
@@ -25,13 +25,13 @@ public final class InteractorCallback implements f_2 {
 		EdocWorklistInteractor edocWorklistInteractor = this.interactor;
 		switch (i) {
 			case 0:
-				EdocWorklistInteractor.onActionsRequested$lambda$0(edocWorklistInteractor, (k_2) obj);
+				EdocWorklistInteractor.onActionsRequested$lambda$0(edocWorklistInteractor, (Pair) obj);
 				return;
 			case 1:
 				EdocWorklistInteractor.onToolbarAction$lambda$1(edocWorklistInteractor, (String) obj);
 				return;
 			case 2:
-				EdocWorklistInteractor.onBottomSheetAction$lambda$2(edocWorklistInteractor, (k_2) obj);
+				EdocWorklistInteractor.onBottomSheetAction$lambda$2(edocWorklistInteractor, (Pair) obj);
 				return;
 			// Every value outside 0 to 2, negatives included, lands here.
 			default:

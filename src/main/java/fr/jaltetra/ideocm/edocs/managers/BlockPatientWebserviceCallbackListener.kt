@@ -14,7 +14,7 @@ import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocsDetailInteractor
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListInteractor
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -95,6 +95,6 @@ class BlockPatientWebserviceCallbackListener(private val blockPatient: Boolean,
     override fun onFailure(call: Call<*>, t: Throwable) {
         UiDisplayerManager.hideProgressDialog()
         // A failure is only logged. The user sees no message.
-        Logger.d(CareTeamListHelpers.getRequest(call, StringBuilder("")))
+        Timber.d(CareTeamListHelpers.getRequest(call, StringBuilder("")))
     }
 }

@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import retrofit2.Call
@@ -37,7 +37,7 @@ class ChangeConfidentialityWsCallback(private val view: View,
      */
     override fun onResponse(call: Call<*>, response: Response<*>) {
         // The body is handled in a new coroutine, so onResponse returns before any of this runs.
-        CoroutineScope(l0_2.c).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val r = response.body() as ModifyConfidentialityResponse
             if (r.isSuccess == true) {
                 // The two child launches run with no ordering, so the display update may read the

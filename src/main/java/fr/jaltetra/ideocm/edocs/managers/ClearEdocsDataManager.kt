@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.edocs.managers
 
-import b9.SchedulerProvider
-import d9.DisposableBag
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.clearDataManager.ClearDataManager
 import fr.jaltetra.ideocm.core.clearDataManager.objects.Interfaces
 import fr.jaltetra.ideocm.core.clearDataManager.objects.PatientClearInfos
@@ -10,7 +10,7 @@ import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 import fr.jaltetra.ideocm.edocs.database.objects.HistoryObject_Couchbase
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmStatic
-import og.Logger
+import timber.log.Timber
 
 /**
  * Reacts to ClearDataManager events by deleting the eDocs documents of the given patients,
@@ -36,7 +36,7 @@ class ClearEdocsDataManager {
     }
 
     var callback : Interfaces.ClearDataManagerCallBack? = null
-    val compositeDisposable: DisposableBag = DisposableBag()
+    val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     //endregion
 
@@ -46,7 +46,7 @@ class ClearEdocsDataManager {
     init {
         // Each clear event is handled on a background thread
         compositeDisposable.add(ClearDataManager.clearDataListener
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Each event gets its own thread, so database deletions run off the main thread
                 // the event was observed on.
@@ -59,7 +59,7 @@ class ClearEdocsDataManager {
     //endregion
 
     private fun clearDocument (document: DocumentObject_Couchbase) {
-        Logger.d("DLOG - ClearEdocsDataManager : clearDocument :" +document.id)
+        Timber.d("DLOG - ClearEdocsDataManager : clearDocument :" +document.id)
         CoreDatabaseManager.getSharedInstance().deleteDocumentById(DocumentObject_Couchbase.getTableName(),document.id.toString() )
     }
 
@@ -74,9 +74,9 @@ class ClearEdocsDataManager {
             }
         }
         if (deletedHistory) {
-            Logger.d("DLOG - ClearEdocsDataManager : History document has been deleted in db")
+            Timber.d("DLOG - ClearEdocsDataManager : History document has been deleted in db")
         } else {
-            Logger.d("DLOG-Error-ClearEdocsDataManager : History document has not been deleted in db")
+            Timber.d("DLOG-Error-ClearEdocsDataManager : History document has not been deleted in db")
         }
     }
 
@@ -92,7 +92,7 @@ class ClearEdocsDataManager {
                     // deleted whether or not it had history.
                     clearDocument (listDocuments[item])
                 }else{
-                    Logger.d("DLOG - ClearEdocsDataManager : No History to delete in db found")
+                    Timber.d("DLOG - ClearEdocsDataManager : No History to delete in db found")
                     clearDocument(listDocuments[item])
                 }
             }
@@ -128,7 +128,7 @@ class ClearEdocsDataManager {
                     }
                 }
                 catch (e: Exception) {
-                    Logger.e("DLOG - ClearEdocsDataManager : error while launching CLEAR_EDOCS : ${e.message}")
+                    Timber.e("DLOG - ClearEdocsDataManager : error while launching CLEAR_EDOCS : ${e.message}")
                 }
                 // Reported after success, failure or no-op alike.
                 callback?.clearDone(ClearDataManager.CLEARDB.CLEAR_EDOCS_DONE)
@@ -150,9 +150,9 @@ class ClearEdocsDataManager {
         }
         if (listDocumentsToDelete.isNotEmpty()){
             searchHistoryToDelete(listDocumentsToDelete)
-            Logger.i("DLOG - ClearEdocsDataManager - "+listDocumentsToDelete.size+" to delete")
+            Timber.i("DLOG - ClearEdocsDataManager - "+listDocumentsToDelete.size+" to delete")
         }else{
-            Logger.i("DLOG - ClearEdocsDataManager - nothing to delete")
+            Timber.i("DLOG - ClearEdocsDataManager - nothing to delete")
         }
     }
     //endregion

@@ -31,12 +31,13 @@ import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCate
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.pushNotifications.PushNotificationsManager;
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 // Shared consumer whose kind selects which handler receives the value and the target.
-public final class DispatchingConsumer implements f_2 {
+public final class DispatchingConsumer implements Consumer {
     /**
      * The kind must match the runtime type of target and the value type its case casts to. A
      * mismatch is caught only when accept runs, as a ClassCastException, not when the consumer is
@@ -62,41 +63,41 @@ public final class DispatchingConsumer implements f_2 {
         int i = this.kind;
         Object target = this.target;
         // Kinds 2, 18, 26 and 28 expect a RootInteractor.BackPressManager. Kinds 1, 3, 6, 8, 14,
-        // 16, 19, 22 and 27 expect a z7.a_2 value, and most of the rest a k_2 value. Keeping a
+        // 16, 19, 22 and 27 expect a ScreenEvent value, and most of the rest a Pair value. Keeping a
         // kind's producer and its case in step is up to the caller.
         switch (i) {
             case 0:
-                ClearEdocsDataManager.onClearDataEvent((ClearEdocsDataManager) target, (k_2) obj);
+                ClearEdocsDataManager.onClearDataEvent((ClearEdocsDataManager) target, (Pair) obj);
                 return;
             case 1:
-                EDocsAddRouter.onScreenEvent((EDocsAddRouter) target, (z7.a_2) obj);
+                EDocsAddRouter.onScreenEvent((EDocsAddRouter) target, (ScreenEvent) obj);
                 return;
             case 2:
                 EdocsNotificationsHandlerInteractor.handleBackPressed((EdocsNotificationsHandlerInteractor) target, (RootInteractor.BackPressManager) obj);
                 return;
             case 3:
-                EdocsNotificationsHandlerRouter.forwardScreenEvent((EdocsNotificationsHandlerRouter) target, (z7.a_2) obj);
+                EdocsNotificationsHandlerRouter.forwardScreenEvent((EdocsNotificationsHandlerRouter) target, (ScreenEvent) obj);
                 return;
             case 4:
-                EMDInteractor.onActionsStreamEvent((EMDInteractor) target, (k_2) obj);
+                EMDInteractor.onActionsStreamEvent((EMDInteractor) target, (Pair) obj);
                 return;
             case 5:
-                EventFilterInteractor.onActionEvent((EventFilterInteractor) target, (k_2) obj);
+                EventFilterInteractor.onActionEvent((EventFilterInteractor) target, (Pair) obj);
                 return;
             case 6:
-                EventRouter.onFilterScreenEvent((EventRouter) target, (z7.a_2) obj);
+                EventRouter.onFilterScreenEvent((EventRouter) target, (ScreenEvent) obj);
                 return;
             case 7:
-                ForceUpdateInteractor.handleActionEvent((ForceUpdateInteractor) target, (k_2) obj);
+                ForceUpdateInteractor.handleActionEvent((ForceUpdateInteractor) target, (Pair) obj);
                 return;
             case 8:
-                GamificationRouter.onScreenEvent((GamificationRouter) target, (z7.a_2) obj);
+                GamificationRouter.onScreenEvent((GamificationRouter) target, (ScreenEvent) obj);
                 return;
             case 9:
-                InclusionResultInteractor.onActionEvent((InclusionResultInteractor) target, (k_2) obj);
+                InclusionResultInteractor.onActionEvent((InclusionResultInteractor) target, (Pair) obj);
                 return;
             case 10:
-                ClearMessagingDataManager.onClearDataEvent((ClearMessagingDataManager) target, (k_2) obj);
+                ClearMessagingDataManager.onClearDataEvent((ClearMessagingDataManager) target, (Pair) obj);
                 return;
             case 11:
                 // Casting null to a reference type succeeds, so a null value reaches the handler
@@ -112,37 +113,37 @@ public final class DispatchingConsumer implements f_2 {
                 InstantMessagingContextInteractor.forwardToolbarAction((InstantMessagingContextInteractor) target, (String) obj);
                 return;
             case 14:
-                InstantMessagingSubjectRouter.onPatientInclusionEvent((InstantMessagingSubjectRouter) target, (z7.a_2) obj);
+                InstantMessagingSubjectRouter.onPatientInclusionEvent((InstantMessagingSubjectRouter) target, (ScreenEvent) obj);
                 return;
             case 15:
-                PatientInclusionInteractor.handleViewAction((PatientInclusionInteractor) target, (k_2) obj);
+                PatientInclusionInteractor.handleViewAction((PatientInclusionInteractor) target, (Pair) obj);
                 return;
             case 16:
-                InstantMessagingInformationRouter.handleGroupMembersEvent((InstantMessagingInformationRouter) target, (z7.a_2) obj);
+                InstantMessagingInformationRouter.handleGroupMembersEvent((InstantMessagingInformationRouter) target, (ScreenEvent) obj);
                 return;
             case 17:
-                InstantMessagingGroupMembersListInteractor.handleActionEvent((InstantMessagingGroupMembersListInteractor) target, (k_2) obj);
+                InstantMessagingGroupMembersListInteractor.handleActionEvent((InstantMessagingGroupMembersListInteractor) target, (Pair) obj);
                 return;
             case 18:
                 MessagingNotificationsHandlerInteractor.handleBackPress((MessagingNotificationsHandlerInteractor) target, (RootInteractor.BackPressManager) obj);
                 return;
             case 19:
-                MessagingNotificationsHandlerRouter.forwardScreenEvent((MessagingNotificationsHandlerRouter) target, (z7.a_2) obj);
+                MessagingNotificationsHandlerRouter.forwardScreenEvent((MessagingNotificationsHandlerRouter) target, (ScreenEvent) obj);
                 return;
             case 20:
                 LuxActivationWebviewInteractor.handleActivationResult((LuxActivationWebviewInteractor) target, (Boolean) obj);
                 return;
             case 21:
-                MaintenanceModeInteractor.onActionsEvent((MaintenanceModeInteractor) target, (k_2) obj);
+                MaintenanceModeInteractor.onActionsEvent((MaintenanceModeInteractor) target, (Pair) obj);
                 return;
             case 22:
-                MandatoryStepsNavigationRouter.forwardIntroductionEvent((MandatoryStepsNavigationRouter) target, (z7.a_2) obj);
+                MandatoryStepsNavigationRouter.forwardIntroductionEvent((MandatoryStepsNavigationRouter) target, (ScreenEvent) obj);
                 return;
             case 23:
                 MandatoryStepsMissionInformationInteractor.notifyStepDone((MandatoryStepsMissionInformationInteractor) target, obj);
                 return;
             case 24:
-                MissionsCreationInteractor.handleActionsEvent((MissionsCreationInteractor) target, (k_2) obj);
+                MissionsCreationInteractor.handleActionsEvent((MissionsCreationInteractor) target, (Pair) obj);
                 return;
             case 25:
                 NotificationsListView.publishEmptyFilter((NotificationsListView) target, (Integer) obj);
@@ -151,7 +152,7 @@ public final class DispatchingConsumer implements f_2 {
                 NotificationsCategoriesInteractor.handleBackPress((NotificationsCategoriesInteractor) target, (RootInteractor.BackPressManager) obj);
                 return;
             case 27:
-                NotificationsCategoriesRouter.handleSettingsEvent((NotificationsCategoriesRouter) target, (z7.a_2) obj);
+                NotificationsCategoriesRouter.handleSettingsEvent((NotificationsCategoriesRouter) target, (ScreenEvent) obj);
                 return;
             case 28:
                 NotificationsSettingsInteractor.handleBackPress((NotificationsSettingsInteractor) target, (RootInteractor.BackPressManager) obj);
@@ -160,7 +161,7 @@ public final class DispatchingConsumer implements f_2 {
             // from this branch, so any consumer already built with that number would be rerouted
             // to the new handler.
             default:
-                PushNotificationsManager.handlePushAction((PushNotificationsManager) target, (k_2) obj);
+                PushNotificationsManager.handlePushAction((PushNotificationsManager) target, (Pair) obj);
                 return;
         }
     }

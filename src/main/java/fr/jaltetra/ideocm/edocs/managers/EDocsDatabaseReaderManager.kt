@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.edocs.database.EdocsDatabaseModels
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 import fr.jaltetra.ideocm.edocs.database.objects.HistoryObject_Couchbase
 import kotlin.jvm.JvmStatic
-import logging.Logger
+import timber.log.Timber
 import java.text.Normalizer
 import java.util.Locale
 
@@ -135,7 +135,7 @@ class EDocsDatabaseReaderManager {
                 } else
                     null
             } else {
-                Logger.logger.d("$MSG_NULL_QUERY : $CLASS_NAME getDocumentIdByUUID")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getDocumentIdByUUID")
                 return null
             }
         }
@@ -168,7 +168,7 @@ class EDocsDatabaseReaderManager {
                 } else
                     null
             } else {
-                Logger.logger.d("$MSG_NULL_QUERY : $CLASS_NAME getDocumentIdByLID")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getDocumentIdByLID")
                 return null
             }
         }
@@ -209,7 +209,7 @@ class EDocsDatabaseReaderManager {
                 }
                 return result
             } else {
-                Logger.logger.d("$MSG_NULL_QUERY : $CLASS_NAME getDocumentIdByUUID")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getDocumentIdByUUID")
                 return null
             }
         }
@@ -248,7 +248,7 @@ class EDocsDatabaseReaderManager {
                 }
                 return null
             } else {
-                Logger.logger.d("$MSG_NULL_QUERY : $CLASS_NAME getDocumentIdByDocumentNameAndAppendixId")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getDocumentIdByDocumentNameAndAppendixId")
                 return null
             }
         }
@@ -295,7 +295,7 @@ class EDocsDatabaseReaderManager {
 
                 return null
             } else {
-                Logger.logger.d("$MSG_NULL_QUERY : $CLASS_NAME getPatientIdByPatientKeyDomain")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getPatientIdByPatientKeyDomain")
                 return null
             }
         }
@@ -319,7 +319,7 @@ class EDocsDatabaseReaderManager {
                     documentsList.add(DocumentObject_Couchbase().fromMap(map))
                 }
             } else {
-                Logger.logger.d("$MSG_NULL_QUERY : $CLASS_NAME getAllDocument")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getAllDocument")
             }
 
             return documentsList
@@ -345,7 +345,7 @@ class EDocsDatabaseReaderManager {
                     contactsList.add(PatientObject_Couchbase().fromMap(map))
                 }
             } else {
-                Logger.logger.d("$MSG_NULL_QUERY : $CLASS_NAME getAllDocument")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getAllDocument")
             }
 
             return contactsList
@@ -484,7 +484,7 @@ class EDocsDatabaseReaderManager {
                     historyObjectList.add(HistoryObject_Couchbase().fromMap(map))
                 }
             } else {
-                Logger.logger.d("$MSG_NULL_QUERY : $CLASS_NAME getHistoryByIdDocument")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getHistoryByIdDocument")
             }
 
             return historyObjectList
@@ -510,7 +510,7 @@ class EDocsDatabaseReaderManager {
                 }
 
             } else {
-                Logger.logger.d("$MSG_NULL_QUERY : $CLASS_NAME getListIdDocumentByTypeCode")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getListIdDocumentByTypeCode")
             }
             return result
         }

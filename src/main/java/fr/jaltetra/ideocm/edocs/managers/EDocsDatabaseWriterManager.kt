@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.edocs.database.EdocsDatabaseModels
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 import fr.jaltetra.ideocm.edocs.database.objects.HistoryObject_Couchbase
 
-import logging.Logger
+import timber.log.Timber
 
 import java.time.OffsetDateTime
 
@@ -109,7 +109,7 @@ class EDocsDatabaseWriterManager
                 )
                 // Every document is saved before the patient's list is pruned, so the deletion
                 // step below only compares ids.
-                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(document.map)
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(document.getMap())
 
             }
             // Supprime de la base les documents du patient absents de la réponse du serveur
@@ -122,7 +122,7 @@ class EDocsDatabaseWriterManager
 
                 // The stored list is replaced by the response ids, not merged with them.
                 it.documentIdList = listDocumentId
-                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(it.map)
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(it.getMap())
             }
 
         }
@@ -182,7 +182,7 @@ class EDocsDatabaseWriterManager
                 serviceStartTime
             )
 
-            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(newDocument.map)
+            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(newDocument.getMap())
             val contactPatient = EDocsDatabaseReaderManager.getContactPatientById(federatorId)
             contactPatient?.let {
                 val docIdList = it.documentIdList ?: arrayListOf()
@@ -194,7 +194,7 @@ class EDocsDatabaseWriterManager
                 }
 
                 it.documentIdList = listDocId
-                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(it.map)
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(it.getMap())
             }
         }
 
@@ -226,7 +226,7 @@ class EDocsDatabaseWriterManager
                             ImageManager.createBitmapThumbnail(contentDoc)
                         )
 
-                    CoreDatabaseManager.getSharedInstance().createAndSaveDocument(it.map)
+                    CoreDatabaseManager.getSharedInstance().createAndSaveDocument(it.getMap())
                 }
             }
         }
@@ -257,7 +257,7 @@ class EDocsDatabaseWriterManager
                         historyResponse.actions!![i].actionDetails?.get(j)?.newValue,
                         historyResponse.actions!![i].actionDetails?.get(j)?.oldValue
                     )
-                    CoreDatabaseManager.getSharedInstance().createAndSaveDocument(newHistory.map)
+                    CoreDatabaseManager.getSharedInstance().createAndSaveDocument(newHistory.getMap())
                 }
 
             }
@@ -304,7 +304,7 @@ class EDocsDatabaseWriterManager
                 annexeIdList.add(parentId)
 
             document.appendixesIdList = annexeIdList
-            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(document.map)
+            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(document.getMap())
         }
 
         // Deletes every id in the first list that the second list does not contain.
@@ -320,7 +320,7 @@ class EDocsDatabaseWriterManager
 
             // Les supprimer
             for (idToDelete in documentToDeleteIdList) {
-                Logger.instance.d("DLOG - removeDeletedPatientDocFromDb - $idToDelete")
+                Timber.d("DLOG - removeDeletedPatientDocFromDb - $idToDelete")
                 CoreDatabaseManager.getSharedInstance().deleteDocumentById(
                     EdocsDatabaseModels.TABLE_NAMES.Document.name,
                     idToDelete
@@ -388,7 +388,7 @@ class EDocsDatabaseWriterManager
 
             val document = EDocsDatabaseReaderManager.getDocumentById(idDocument) ?: return
 
-            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(document.map)
+            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(document.getMap())
         }
 
         // Sets only the read flag on the stored record and does nothing when the record is

@@ -30,7 +30,7 @@ import java.util.Locale
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 class EDocsManager {
 
@@ -364,7 +364,7 @@ class EDocsManager {
         fun hasRightToCreateIntoEdoc(rightsResponse: ReponseGetDroit?): Boolean {
             // Any null along the chain counts as no right.
             val returned = rightsResponse?.checkAccess?.rightList?.contains(MAIN_WRITE_RIGHT) == true
-            Logger.d("DLOG - hasRightToCreateIntoEdoc: $returned")
+            Timber.d("DLOG - hasRightToCreateIntoEdoc: $returned")
             return returned
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import fr.jaltetra.ideocm.core.managers.ContextManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EMDActionsManager {
 
@@ -24,7 +24,7 @@ class EMDActionsManager {
 
 	companion object {
 
-		val actionsStream: ActionsSubject = ActionsSubject()
+		val actionsStream: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
 		// Execute Action Method
 		private fun executeAction(context: Context, actionId: String, data: ActionData, listener: CoreInterfaces.ActionHandler) {

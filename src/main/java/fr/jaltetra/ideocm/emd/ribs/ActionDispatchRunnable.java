@@ -45,7 +45,7 @@ import fr.jaltetra.ideocm.survey.objects.SurveyDetailInput;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Deferred action selected by id, applied to the two captured objects.
 public final class ActionDispatchRunnable implements Runnable {
@@ -122,7 +122,7 @@ public final class ActionDispatchRunnable implements Runnable {
                 MissionsListView.applyRootInteraction((RootManager.RootInteraction) first, (MissionsListView) second);
                 return;
             case 12:
-                PushNotificationsManager.openNotificationFromAction((PushNotificationsManager) first, (k_2) second);
+                PushNotificationsManager.openNotificationFromAction((PushNotificationsManager) first, (Pair) second);
                 return;
             case 13:
                 PushNotificationsManager.showWarningDialog((PushNotificationsManager) first, (PushNotificationsManager$manageShowDialog$dialogAnswerListener$1) second);
@@ -140,13 +140,13 @@ public final class ActionDispatchRunnable implements Runnable {
                 ObjectiveSelectionInteractor.fetchLinkedConstantsDetails((ObjectiveSelectionInteractor) first, (List) second);
                 return;
             case 18:
-                ObjectiveSelectionInteractor.instantiateListObjectiveOnUi((ObjectiveSelectionInteractor) first, (k_2) second);
+                ObjectiveSelectionInteractor.instantiateListObjectiveOnUi((ObjectiveSelectionInteractor) first, (Pair) second);
                 return;
             case 19:
                 ParticipantsListRouter.runAttachParticipantsSearch((ParticipantsListRouter) first, (ParticipantsSearchInput) second);
                 return;
             case 20:
-                ParticipantsListView.scrollToSavedPosition((ParticipantsListView) first, (k_2) second);
+                ParticipantsListView.scrollToSavedPosition((ParticipantsListView) first, (Pair) second);
                 return;
             case 21:
                 PatientRelativesRouter.runAttachPatientRelativesCreation((PatientRelativesRouter) first, (PatientRelativesCreationInput) second);
@@ -170,7 +170,7 @@ public final class ActionDispatchRunnable implements Runnable {
                 ProgressNotesInformationInteractor.instantiateRequestList2((ProgressNotesInformationInteractor) first, (List) second);
                 return;
             case 28:
-                ProgressNotesPersonSelectionInteractor$fetchProInformationOds$odsListener$1.forwardDone((ProgressNotesPersonSelectionInteractor) first, (k_2) second);
+                ProgressNotesPersonSelectionInteractor$fetchProInformationOds$odsListener$1.forwardDone((ProgressNotesPersonSelectionInteractor) first, (Pair) second);
                 return;
             // Any id not listed above lands here and is cast to RootRouter and
             // TaskProcessListener. A stray id therefore runs this action if the types happen to

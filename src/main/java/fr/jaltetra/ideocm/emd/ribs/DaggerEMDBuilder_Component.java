@@ -1,13 +1,14 @@
 package fr.jaltetra.ideocm.emd.ribs;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.emd.objects.InputEMD;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import checks.Preconditions2;
 
 @DaggerGenerated
 public final class DaggerEMDBuilder_Component {
@@ -65,9 +65,9 @@ public final class DaggerEMDBuilder_Component {
 
     @Override
     public EMDBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(EMDInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(InputEMD.class, input);
-      Preconditions2.checkBuilderRequirement(EMDBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EMDInteractor.class);
+      Preconditions.checkBuilderRequirement(input, InputEMD.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EMDBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, input);
     }
   }
@@ -86,17 +86,17 @@ public final class DaggerEMDBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(EMDBuilder.ParentComponent parentComponent, EMDInteractor interactor,
         InputEMD input) {
@@ -134,25 +134,25 @@ public final class DaggerEMDBuilder_Component {
     public ViewGroup parentView() {
       // Read from the parent on every call. A null from the parent throws instead of being
       // returned.
-      return Preconditions2.checkNotNullFromComponent(parentComponent.parentView());
+      return Preconditions.checkNotNullFromComponent(parentComponent.parentView());
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
-      return Preconditions2.checkNotNullFromComponent(parentComponent.rootInteraction());
+      return Preconditions.checkNotNullFromComponent(parentComponent.rootInteraction());
     }
 
     @Override
     public ScreenStack screenStack() {
-      return Preconditions2.checkNotNullFromComponent(parentComponent.screenStack());
+      return Preconditions.checkNotNullFromComponent(parentComponent.screenStack());
     }
 
     @CanIgnoreReturnValue
     private EMDInteractor injectEMDInteractor(EMDInteractor instance) {
       // Each injection gets the same scoped presenter and the input given to the builder.
       // rootInteraction is fetched from the parent again each time.
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
-      EMDInteractor_MembersInjector.injectRootInteraction(instance, Preconditions2.checkNotNullFromComponent(parentComponent.rootInteraction()));
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      EMDInteractor_MembersInjector.injectRootInteraction(instance, Preconditions.checkNotNullFromComponent(parentComponent.rootInteraction()));
       EMDInteractor_MembersInjector.injectInput(instance, input);
       return instance;
     }
@@ -160,7 +160,7 @@ public final class DaggerEMDBuilder_Component {
     /**
      * Does not cache: every get() asks the parent again and throws if the parent returns null.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EMDBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EMDBuilder.ParentComponent parentComponent) {
@@ -169,11 +169,11 @@ public final class DaggerEMDBuilder_Component {
 
       @Override
       public ScreenStack get() {
-        return Preconditions2.checkNotNullFromComponent(parentComponent.screenStack());
+        return Preconditions.checkNotNullFromComponent(parentComponent.screenStack());
       }
     }
 
-    public static final class ParentViewProvider implements Provider2 {
+    public static final class ParentViewProvider implements Provider {
       private final EMDBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(EMDBuilder.ParentComponent parentComponent) {
@@ -182,7 +182,7 @@ public final class DaggerEMDBuilder_Component {
 
       @Override
       public ViewGroup get() {
-        return Preconditions2.checkNotNullFromComponent(parentComponent.parentView());
+        return Preconditions.checkNotNullFromComponent(parentComponent.parentView());
       }
     }
   }

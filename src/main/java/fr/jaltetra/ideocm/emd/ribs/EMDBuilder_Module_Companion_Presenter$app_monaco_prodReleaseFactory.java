@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.emd.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.Preconditions2;
 
 /**
  * Stateless presenter factory for the EMD scope. create() always returns the one shared instance,
@@ -17,9 +17,9 @@ import checks.Preconditions2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.emd.ribs.EMDBuilder.EMDScope")
-public final class EMDBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory<h_2> {
+public final class EMDBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory<EmptyPresenter> {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -27,8 +27,8 @@ public final class EMDBuilder_Module_Companion_Presenter$app_monaco_prodReleaseF
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    return Preconditions2.checkNotNullFromProvides(EMDBuilder.Module.Companion.presenter$app_monaco_prodRelease());
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    return Preconditions.checkNotNullFromProvides(EMDBuilder.Module.Companion.presenter$app_monaco_prodRelease());
   }
 
   public static final class InstanceHolder {

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.emd.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds an EMD router from four providers. It keeps no instance, so each get() makes a new
@@ -58,6 +58,6 @@ public final class EMDBuilder_Module_Companion_Router$app_monaco_prodReleaseFact
    */
   public static EMDRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       EMDBuilder.Component component, ViewGroup parentView, EMDInteractor interactor) {
-    return Preconditions2.checkNotNullFromProvides(EMDBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor));
+    return Preconditions.checkNotNullFromProvides(EMDBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor));
   }
 }

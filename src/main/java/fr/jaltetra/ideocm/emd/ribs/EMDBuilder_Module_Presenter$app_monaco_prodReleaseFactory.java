@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.emd.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.Preconditions2;
 
 /**
  * Stateless presenter factory used by DaggerEMDBuilder_Component. create() hands back one shared
@@ -17,9 +17,9 @@ import checks.Preconditions2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.emd.ribs.EMDBuilder.EMDScope")
-public final class EMDBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<h_2> {
+public final class EMDBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<EmptyPresenter> {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -27,9 +27,9 @@ public final class EMDBuilder_Module_Presenter$app_monaco_prodReleaseFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
     // A null from the module method throws here.
-    return Preconditions2.checkNotNullFromProvides(EMDBuilder.Module.presenter$app_monaco_prodRelease());
+    return Preconditions.checkNotNullFromProvides(EMDBuilder.Module.presenter$app_monaco_prodRelease());
   }
 
   public static final class InstanceHolder {

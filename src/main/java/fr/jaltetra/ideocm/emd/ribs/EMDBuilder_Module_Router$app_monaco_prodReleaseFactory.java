@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.emd.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Router factory used by DaggerEMDBuilder_Component. It keeps no instance, so each get() builds a
@@ -55,6 +55,6 @@ public final class EMDBuilder_Module_Router$app_monaco_prodReleaseFactory implem
   public static EMDRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       EMDBuilder.Component component, ViewGroup parentView, EMDInteractor interactor) {
     // A null router from the module method throws instead of being returned.
-    return Preconditions2.checkNotNullFromProvides(EMDBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor));
+    return Preconditions.checkNotNullFromProvides(EMDBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor));
   }
 }

@@ -5,7 +5,7 @@ import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -34,7 +34,7 @@ class EMDInteractor : Interactor<EmptyPresenter, EMDRouter>() {
     @field:Named("input")
     lateinit var input: InputEMD
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     var patientHl7: String? = null
     var currentEMD: EMD? = null

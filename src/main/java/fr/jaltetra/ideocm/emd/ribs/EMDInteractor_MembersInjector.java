@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.emd.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -20,13 +20,13 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class EMDInteractor_MembersInjector implements MembersInjector<EMDInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
   private final Provider<InputEMD> inputProvider;
 
-  public EMDInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public EMDInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<InputEMD> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
@@ -41,7 +41,7 @@ public final class EMDInteractor_MembersInjector implements MembersInjector<EMDI
   }
 
   public static MembersInjector<EMDInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<InputEMD> inputProvider) {
     return new EMDInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);
   }

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.emd.ribs
 
 import android.view.ViewGroup
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.emd.objects.InputEMDCreation
 import fr.jaltetra.ideocm.emd.objects.InputEMDDetail
 import fr.jaltetra.ideocm.emd.ribs.creation.EMDCreationScreen
 import fr.jaltetra.ideocm.emd.ribs.detail.EMDDetailScreen
-import screenevent.ScreenEvent
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent
 
 class EMDRouter(val parentView: ViewGroup,
                 interactor: EMDInteractor,
@@ -20,7 +20,7 @@ class EMDRouter(val parentView: ViewGroup,
     : RouterExtended<EMDInteractor, EMDBuilder.Component>(interactor, component) {
 
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // willAttach may run more than once. The non-empty check keeps both screen lifecycle

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.emd.ribs;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /** Forwards each event to one of two router handlers, chosen by the case index. */
 public final class EMDRouterEventConsumer implements Consumer {

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.event.manager
 
 import java.time.OffsetDateTime
-import kotlin.k_2
+import kotlin.Pair
 import kotlin.jvm.JvmStatic
 
 // Class to manage event filters and dates
@@ -13,7 +13,7 @@ class EventManager {
      */
     companion object {
         var filterIsActive = false
-        var dateFilter: k_2? = null
+        var dateFilter: Pair<Int, Int>? = null
         var eventDateFilter: OffsetDateTime? = null
         var activeFilterList: List<String> = listOf()
 

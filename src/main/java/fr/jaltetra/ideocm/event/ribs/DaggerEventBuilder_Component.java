@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.event.ribs;
 
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -71,10 +74,10 @@ public final class DaggerEventBuilder_Component {
     public EventBuilder.Component build() {
       // All four values are checked before anything is constructed, so a missing one fails here
       // rather than during later injection.
-      checks.Preconditions2.checkBuilderRequirement(EventInteractor.class, interactor);
-      checks.Preconditions2.checkBuilderRequirement(EventView.class, view);
-      checks.Preconditions2.checkBuilderRequirement(EventInput.class, input);
-      checks.Preconditions2.checkBuilderRequirement(EventBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EventInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EventView.class);
+      Preconditions.checkBuilderRequirement(input, EventInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EventBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -86,21 +89,21 @@ public final class DaggerEventBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
     private final EventBuilder.ParentComponent parentComponent;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 eventFilterCallbackProvider;
+    private Provider eventFilterCallbackProvider;
 
     private final EventInput input;
 
@@ -117,19 +120,19 @@ public final class DaggerEventBuilder_Component {
     private void initialize(final EventBuilder.ParentComponent parentComponentParam,
         final EventInteractor interactorParam, final EventView viewParam,
         final EventInput inputParam) {
-      this.viewProvider = di.InstanceProvider.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter is read through a wrapper around viewProvider, so the view given to the
       // builder must also implement EventInteractor.EventPresenter or the cast during injection
       // fails.
-      this.presenter$app_monaco_prodReleaseProvider = di.ScopedProvider.wrap(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = di.InstanceProvider.of(componentImpl);
-      this.interactorProvider = di.InstanceProvider.of(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router is built from the parent's screen stack, this component, the view and the
       // interactor given to the builder.
-      this.router$app_monaco_prodReleaseProvider = di.ScopedProvider.wrap(EventBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EventBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
 
-      this.eventFilterCallbackProvider = di.ScopedProvider.wrap(EventBuilder_Module_EventFilterCallbackFactory.create(interactorProvider));
+      this.eventFilterCallbackProvider = DoubleCheck.provider(EventBuilder_Module_EventFilterCallbackFactory.create(interactorProvider));
     }
 
     @Override
@@ -144,7 +147,7 @@ public final class DaggerEventBuilder_Component {
       instance.injectedPresenter = (EventInteractor.EventPresenter) presenter$app_monaco_prodReleaseProvider.get();
       EventInteractor_MembersInjector.injectPresenter(instance, (EventInteractor.EventPresenter) presenter$app_monaco_prodReleaseProvider.get());
       EventInteractor.EventCallback eventCallback = parentComponent.eventCallback();
-      checks.Preconditions2.checkNotNullFromComponent(eventCallback);
+      Preconditions.checkNotNullFromComponent(eventCallback);
       EventInteractor_MembersInjector.injectEventCallback(instance, eventCallback);
       EventInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -165,11 +168,11 @@ public final class DaggerEventBuilder_Component {
       // The parent is asked again on every call, so whatever stack it returns at that moment is
       // used.
       ScreenStack stack = parentComponent.screenStack();
-      checks.Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EventBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EventBuilder.ParentComponent parentComponent) {
@@ -181,7 +184,7 @@ public final class DaggerEventBuilder_Component {
         // Same lookup as screenStack(), repeated on each get() rather than done once when the
         // component is built.
         ScreenStack stack = parentComponent.screenStack();
-        checks.Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

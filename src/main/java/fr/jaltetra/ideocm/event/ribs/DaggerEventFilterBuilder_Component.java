@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.event.ribs;
 
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -71,10 +74,10 @@ public final class DaggerEventFilterBuilder_Component {
     public EventFilterBuilder.Component build() {
       // All four values are checked before the component is constructed, so a missing one never
       // reaches injection.
-      checks.Preconditions2.checkBuilderRequirement(EventFilterInteractor.class, interactor);
-      checks.Preconditions2.checkBuilderRequirement(EventFilterView.class, view);
-      checks.Preconditions2.checkBuilderRequirement(EventFilterInput.class, input);
-      checks.Preconditions2.checkBuilderRequirement(EventFilterBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EventFilterInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EventFilterView.class);
+      Preconditions.checkBuilderRequirement(input, EventFilterInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EventFilterBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -86,17 +89,17 @@ public final class DaggerEventFilterBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
     private final EventFilterBuilder.ParentComponent parentComponent;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final EventFilterInput input;
 
@@ -114,15 +117,15 @@ public final class DaggerEventFilterBuilder_Component {
     private void initialize(final EventFilterBuilder.ParentComponent parentComponentParam,
         final EventFilterInteractor interactorParam, final EventFilterView viewParam,
         final EventFilterInput inputParam) {
-      this.viewProvider = di.InstanceProvider.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter is read through a wrapper around viewProvider, so the view must also
       // implement EventFilterInteractor.EventFilterPresenter or the cast during injection fails.
-      this.presenter$app_monaco_prodReleaseProvider = di.ScopedProvider.wrap(viewProvider);
-      this.componentProvider = di.InstanceProvider.of(componentImpl);
-      this.interactorProvider = di.InstanceProvider.of(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Unlike the event router, this one takes no screen stack. It is built only from this
       // component, the view and the builder's interactor.
-      this.router$app_monaco_prodReleaseProvider = di.ScopedProvider.wrap(EventFilterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EventFilterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -137,7 +140,7 @@ public final class DaggerEventFilterBuilder_Component {
       // The callback is fetched from the parent on every injection and is never stored in the
       // component.
       EventFilterInteractor.EventFilterCallback eventFilterCallback = parentComponent.eventFilterCallback();
-      checks.Preconditions2.checkNotNullFromComponent(eventFilterCallback);
+      Preconditions.checkNotNullFromComponent(eventFilterCallback);
       EventFilterInteractor_MembersInjector.injectEventFilterCallback(instance, eventFilterCallback);
       EventFilterInteractor_MembersInjector.injectInput(instance, input);
       return instance;

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the event filter callback provided by the companion of EventBuilder.Module.
@@ -12,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.event.ribs.EventBuilder.EventScope")
 @QualifierMetadata
-public final class EventBuilder_Module_Companion_EventFilterCallbackFactory implements di.ProviderFactory {
+public final class EventBuilder_Module_Companion_EventFilterCallbackFactory implements Factory {
   private final Provider<EventInteractor> eventInteractorProvider;
 
   public EventBuilder_Module_Companion_EventFilterCallbackFactory(
@@ -38,7 +40,7 @@ public final class EventBuilder_Module_Companion_EventFilterCallbackFactory impl
    */
   public static EventFilterInteractor.EventFilterCallback eventFilterCallback(EventInteractor eventInteractor) {
     EventFilterInteractor.EventFilterCallback callback = EventBuilder.Module.Companion.eventFilterCallback(eventInteractor);
-    checks.Preconditions2.checkNotNullFromProvides(callback);
+    Preconditions.checkNotNullFromProvides(callback);
     return callback;
   }
 }

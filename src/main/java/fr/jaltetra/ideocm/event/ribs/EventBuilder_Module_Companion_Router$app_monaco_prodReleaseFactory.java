@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the event router provided by the companion of EventBuilder.Module.
@@ -14,7 +16,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.event.ribs.EventBuilder.EventScope")
 @QualifierMetadata
-public final class EventBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements di.ProviderFactory {
+public final class EventBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   /**
    * The scope metadata names EventBuilder.EventScope, but this class holds no instance between
    * calls.
@@ -59,7 +61,7 @@ public final class EventBuilder_Module_Companion_Router$app_monaco_prodReleaseFa
   public static EventRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       EventBuilder.Component component, EventView view, EventInteractor interactor) {
     EventRouter router = EventBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    checks.Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the event filter callback provided by EventBuilder.Module.
@@ -12,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.event.ribs.EventBuilder.EventScope")
 @QualifierMetadata
-public final class EventBuilder_Module_EventFilterCallbackFactory implements di.ProviderFactory {
+public final class EventBuilder_Module_EventFilterCallbackFactory implements Factory {
   private final Provider<EventInteractor> eventInteractorProvider;
 
   public EventBuilder_Module_EventFilterCallbackFactory(
@@ -23,7 +25,7 @@ public final class EventBuilder_Module_EventFilterCallbackFactory implements di.
   @Override
   public EventFilterInteractor.EventFilterCallback get() {
     // Each get() fetches the interactor again and calls EventBuilder.Module.eventFilterCallback
-    // anew. DaggerEventBuilder_Component wraps this factory in di.ScopedProvider.
+    // anew. DaggerEventBuilder_Component wraps this factory in dagger.internal.DoubleCheck.
     return eventFilterCallback(eventInteractorProvider.get());
   }
 
@@ -38,7 +40,7 @@ public final class EventBuilder_Module_EventFilterCallbackFactory implements di.
    */
   public static EventFilterInteractor.EventFilterCallback eventFilterCallback(EventInteractor eventInteractor) {
     EventFilterInteractor.EventFilterCallback callback = EventBuilder.Module.eventFilterCallback(eventInteractor);
-    checks.Preconditions2.checkNotNullFromProvides(callback);
+    Preconditions.checkNotNullFromProvides(callback);
     return callback;
   }
 }

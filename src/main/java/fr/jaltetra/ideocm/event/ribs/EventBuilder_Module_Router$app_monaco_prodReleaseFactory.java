@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the event router provided by EventBuilder.Module.
@@ -14,7 +16,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.event.ribs.EventBuilder.EventScope")
 @QualifierMetadata
-public final class EventBuilder_Module_Router$app_monaco_prodReleaseFactory implements di.ProviderFactory {
+public final class EventBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EventBuilder.Component> componentProvider;
@@ -36,7 +38,7 @@ public final class EventBuilder_Module_Router$app_monaco_prodReleaseFactory impl
   @Override
   public EventRouter get() {
     // Providers are queried in parameter order and the module is called again on every get().
-    // DaggerEventBuilder_Component wraps this factory in di.ScopedProvider rather than calling it
+    // DaggerEventBuilder_Component wraps this factory in dagger.internal.DoubleCheck rather than calling it
     // directly.
     return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
   }
@@ -55,7 +57,7 @@ public final class EventBuilder_Module_Router$app_monaco_prodReleaseFactory impl
   public static EventRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       EventBuilder.Component component, EventView view, EventInteractor interactor) {
     EventRouter router = EventBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    checks.Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the event filter router provided by the companion of
@@ -13,7 +15,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.event.ribs.EventFilterBuilder.EventScope")
 @QualifierMetadata
-public final class EventFilterBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements di.ProviderFactory {
+public final class EventFilterBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   /**
    * The scope metadata names EventFilterBuilder.EventScope, but this class holds no router between
    * calls.
@@ -53,7 +55,7 @@ public final class EventFilterBuilder_Module_Companion_Router$app_monaco_prodRel
       EventFilterBuilder.Component component, EventFilterView view,
       EventFilterInteractor interactor) {
     EventFilterRouter router = EventFilterBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    checks.Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

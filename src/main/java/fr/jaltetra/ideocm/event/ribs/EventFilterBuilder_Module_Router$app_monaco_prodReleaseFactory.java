@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the event filter router provided by EventFilterBuilder.Module.
@@ -12,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.event.ribs.EventFilterBuilder.EventScope")
 @QualifierMetadata
-public final class EventFilterBuilder_Module_Router$app_monaco_prodReleaseFactory implements di.ProviderFactory {
+public final class EventFilterBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<EventFilterBuilder.Component> componentProvider;
 
   private final Provider<EventFilterView> viewProvider;
@@ -30,7 +32,7 @@ public final class EventFilterBuilder_Module_Router$app_monaco_prodReleaseFactor
   @Override
   public EventFilterRouter get() {
     // Each get() queries all three providers and calls the module again.
-    // DaggerEventFilterBuilder_Component wraps this factory in di.ScopedProvider.
+    // DaggerEventFilterBuilder_Component wraps this factory in dagger.internal.DoubleCheck.
     return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
   }
 
@@ -48,7 +50,7 @@ public final class EventFilterBuilder_Module_Router$app_monaco_prodReleaseFactor
       EventFilterBuilder.Component component, EventFilterView view,
       EventFilterInteractor interactor) {
     EventFilterRouter router = EventFilterBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    checks.Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.event.ribs
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.utils.DateUtil
 import fr.jaltetra.ideocm.event.manager.EventManager
 import fr.jaltetra.ideocm.event.ribs.EventFilterView.LISTENER
@@ -13,7 +13,7 @@ import java.time.OffsetDateTime
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.jvm.JvmField
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EventFilterInteractor : Interactor<EventFilterInteractor.EventFilterPresenter,
                                          EventFilterRouter>() {
@@ -29,7 +29,7 @@ class EventFilterInteractor : Interactor<EventFilterInteractor.EventFilterPresen
     @Inject
     lateinit var eventFilterCallback : EventFilterCallback
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
 
@@ -131,7 +131,7 @@ class EventFilterInteractor : Interactor<EventFilterInteractor.EventFilterPresen
         fun initViewAndColorTheme(backgroundColor: Int?, bannerColor: Int?, bannerTextColor: Int?)
         fun showFilters(filterNameList: List<Pair<*, *>>?)
         fun clearFilters()
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<EventFilterView.LISTENER, Any?>>
     }
 
     interface EventFilterCallback {

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.event.ribs
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.event.ribs.event_filter.objects.EventFilterInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * Screen hosting the event filter RIB.

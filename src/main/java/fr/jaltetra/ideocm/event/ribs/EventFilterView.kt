@@ -20,19 +20,19 @@ import fr.jaltetra.ideocm.core.ui.CustomCheckTextAdapter
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.event.manager.EventManager
-import og.Logger
+import timber.log.Timber
 import java.text.DateFormatSymbols
 import java.time.OffsetDateTime
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EventFilterView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), EventFilterInteractor.EventFilterPresenter {
 
-    override val actionsListener: ActionsSubject<Pair<LISTENER, Any?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<LISTENER, Any?>> = PublishSubject.create()
     private var filterChosenList : ArrayList<String> = ArrayList()
     private var dateFilterChosen : Pair<Any, Any>? = null
     private lateinit var filterListView : ListView
@@ -234,7 +234,7 @@ class EventFilterView @JvmOverloads constructor(
                 sectionDay.visibility = GONE
             }
         } catch (e: Exception) {
-            Logger.instance.e("error hiding day zone $e")
+            Timber.e("error hiding day zone $e")
         }
         try {
             val calendar = Calendar.getInstance()
@@ -243,7 +243,7 @@ class EventFilterView @JvmOverloads constructor(
             // Caps the picker at the current moment so future months cannot be chosen.
             calendarDialog?.datePicker?.maxDate = time
         } catch (e: Exception) {
-            Logger.instance.e("error to fix max of the years choice in the calendar $e")
+            Timber.e("error to fix max of the years choice in the calendar $e")
         }
         this.calendarDialog?.show()
     }

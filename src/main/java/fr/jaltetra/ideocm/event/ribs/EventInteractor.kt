@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.event.ribs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.event.manager.EventManager
 import fr.jaltetra.ideocm.event.objects.EventInput
@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import java.time.OffsetDateTime
 import javax.inject.Inject
 import javax.inject.Named
-import reactive.EventStream
+import io.reactivex.subjects.PublishSubject
 
 class EventInteractor : Interactor<EventInteractor.EventPresenter, EventRouter>() {
 
@@ -26,7 +26,7 @@ class EventInteractor : Interactor<EventInteractor.EventPresenter, EventRouter>(
     @Inject
     lateinit var eventCallback : EventCallback
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     interface EventCallback{
         fun onPullToRefresh(refreshLayout: SwipeRefreshLayout)
@@ -163,7 +163,7 @@ class EventInteractor : Interactor<EventInteractor.EventPresenter, EventRouter>(
 
         fun changeEmptyText(text : String)
 
-        fun getActionsListener(): EventStream<Pair<EventView.LISTENER, Any?>>
+        fun getActionsListener(): PublishSubject<Pair<EventView.LISTENER, Any?>>
 
         fun initViewAndColorTheme(
             backgroundColor: Int?, showFilter: Boolean,

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.event.ribs
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.event.ribs.event_filter.objects.EventFilterInput
@@ -9,7 +9,7 @@ class EventRouter(
     view: EventView, interactor: EventInteractor, component: EventBuilder.Component,
     val screenStack: ScreenStack, val eventFilterScreen: EventFilterScreen
 ) : ViewRouterExtended<EventView, EventInteractor, EventBuilder.Component>(view, interactor, component) {
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     fun attachEventFilter(
         allFilterList: MutableList<String>, activeFilters: MutableList<String>,

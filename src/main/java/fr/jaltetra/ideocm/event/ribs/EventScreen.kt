@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.event.ribs
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.event.objects.EventInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EventScreen(private val builder: EventBuilder) : ScreenBase() {
     private var router: EventRouter? = null

@@ -30,7 +30,7 @@ import kotlin.math.abs
 
 import mc.gouv.monacosante.patient.R.id as PatientViewIds
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Every presenter call that touches views goes through HandlerUtils.runOnUiThread, so callers need
@@ -73,7 +73,7 @@ class EventView : ConstraintLayout, EventInteractor.EventPresenter {
      * Payload per key: EventClick carries the event id String, PullToRefresh carries the
      * SwipeRefreshLayout, and all other keys carry null.
      */
-    override val actionsListener = ActionsSubject<Pair<LISTENER, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<LISTENER, Any?>>()
     // endregion
 
     // region Constructors

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.force_update.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -13,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 @DaggerGenerated
 public final class DaggerForceUpdateBuilder_Component {
@@ -33,17 +34,17 @@ public final class DaggerForceUpdateBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ForceUpdateBuilder.ParentComponent parentComponent, ForceUpdateInteractor interactor,
         ForceUpdateView view, ForceUpdateInput input) {
@@ -61,12 +62,12 @@ public final class DaggerForceUpdateBuilder_Component {
     private void initialize(final ForceUpdateBuilder.ParentComponent parentComponent,
         ForceUpdateInteractor interactorParam, ForceUpdateView viewParam,
         final ForceUpdateInput inputParam) {
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ForceUpdateBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ForceUpdateBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -77,7 +78,7 @@ public final class DaggerForceUpdateBuilder_Component {
       ForceUpdateInteractor_MembersInjector.injectPresenter(instance, (ForceUpdateInteractor.ForceUpdatePresenter) presenter$app_monaco_prodReleaseProvider.get());
       // Fetched from the parent on every injection and never cached in this component.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ForceUpdateInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ForceUpdateInteractor_MembersInjector.injectInput(instance, ComponentImpl.this.input);
       return instance;
@@ -102,7 +103,7 @@ public final class DaggerForceUpdateBuilder_Component {
     /**
      * Reads the screen stack from the parent on each get() and keeps no reference to it.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ForceUpdateBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ForceUpdateBuilder.ParentComponent parentComponent) {
@@ -112,7 +113,7 @@ public final class DaggerForceUpdateBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -160,10 +161,10 @@ public final class DaggerForceUpdateBuilder_Component {
     public ForceUpdateBuilder.Component build() {
       // All four values go through the same call before the component is built. A setter that was
       // never called leaves its field null.
-      a_2.g(ForceUpdateInteractor.class, interactor);
-      a_2.g(ForceUpdateView.class, view);
-      a_2.g(ForceUpdateInput.class, input);
-      a_2.g(ForceUpdateBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ForceUpdateInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ForceUpdateView.class);
+      Preconditions.checkBuilderRequirement(input, ForceUpdateInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ForceUpdateBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.force_update.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Router factory for the force-update scope that holds no instance. Each get() reads all four
@@ -19,7 +19,7 @@ import v5.a_2;
 @ScopeMetadata("fr.jaltetra.ideocm.force_update.ribs.ForceUpdateBuilder.ForceUpdateScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ForceUpdateBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ForceUpdateBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ForceUpdateBuilder.Component> componentProvider;
@@ -59,7 +59,7 @@ public final class ForceUpdateBuilder_Module_Companion_Router$app_monaco_prodRel
     // Delegates to Module.Companion, then runs the result through the same call that the
     // Module-based factory uses before returning it.
     ForceUpdateRouter router = ForceUpdateBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -17,7 +17,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ForceUpdateInteractor :
     Interactor<ForceUpdateInteractor.ForceUpdatePresenter, ForceUpdateRouter>() {
@@ -32,7 +32,7 @@ class ForceUpdateInteractor :
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     private fun manageActions(action: ForceUpdateView.ACTIONS, target : Any?){
         when (action) {
@@ -83,6 +83,6 @@ class ForceUpdateInteractor :
     interface ForceUpdatePresenter {
         fun getUpdateMessage(msg : String?)
         fun getUpdateUrl(url : String?) : String
-        val actionsListener: ActionsSubject<ForceUpdateView.ACTIONS, Any?>
+        val actionsListener: PublishSubject<Pair<ForceUpdateView.ACTIONS, Any?>>
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.force_update.objects.ForceUpdateInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ForceUpdateScreen(private val builder: ForceUpdateBuilder) : ScreenBase() {
 

@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 
 import kotlin.jvm.JvmOverloads
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * JvmOverloads generates the (Context, AttributeSet) constructor that layout inflation requires.
@@ -26,7 +26,7 @@ import subjects.ActionsSubject
 class ForceUpdateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attrs, defStyle), ForceUpdateInteractor.ForceUpdatePresenter {
 
-    override val actionsListener = ActionsSubject<ACTIONS, Any?>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
 
     enum class ACTIONS{LauchUpdate}

@@ -10,7 +10,7 @@ import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.gamification.database.GratificationGroupObject_CouchBase
 import fr.jaltetra.ideocm.gamification.database.GratificationObject_CouchBase
-import og.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -88,7 +88,7 @@ class GamificationManager {
                             }
                         }
                         override fun onFailure(call: Call<*>, t: Throwable) {
-                            Logger.e("$t -> $call")
+                            Timber.e("$t -> $call")
                             handler?.onFailure()
                         }
                     },
@@ -158,13 +158,13 @@ class GamificationManager {
             GamificationWebServicesManager.sendGamificationEvent(context, object: WebserviceCallbackListener{
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     if(response.isSuccessful){
-                        Logger.d("DLOG - sendGamificationEvent - sendGamificationEvent - success")
+                        Timber.d("DLOG - sendGamificationEvent - sendGamificationEvent - success")
                     }else{
-                        Logger.d("DLOG - sendGamificationEvent - sendGamificationEvent - errorResponse")
+                        Timber.d("DLOG - sendGamificationEvent - sendGamificationEvent - errorResponse")
                     }
                 }
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.e(t)
+                    Timber.e(t)
                 }
             }, typeCode)
         }

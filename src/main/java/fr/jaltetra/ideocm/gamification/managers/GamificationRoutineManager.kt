@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.gamification.managers
 
 import android.content.Context
 import fr.jaltetra.ideocm.core.managers.ConfigManager
-import og.Logger
+import timber.log.Timber
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.concurrent.thread
@@ -39,7 +39,7 @@ class GamificationRoutineManager {
      */
     fun startRoutine(context: Context) {
         if (routineTimer == null) {
-            Logger.i("$LOG_PREFIX - startRoutine")
+            Timber.i("$LOG_PREFIX - startRoutine")
             val delay = ConfigManager.getConfig().features.gamification.gratificationRefreshFrequency.toLong()
 
             routineTimer = Timer()
@@ -61,7 +61,7 @@ class GamificationRoutineManager {
      * startRoutine create a fresh one.
      */
     fun stopRoutine() {
-        Logger.i("$LOG_PREFIX - stopRoutine")
+        Timber.i("$LOG_PREFIX - stopRoutine")
         routineTimer?.cancel()
         routineTimer = null
     }

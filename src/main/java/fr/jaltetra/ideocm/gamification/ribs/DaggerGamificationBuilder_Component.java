@@ -1,10 +1,12 @@
 package fr.jaltetra.ideocm.gamification.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -13,7 +15,6 @@ import fr.jaltetra.ideocm.gamification.ribs.gratificationList.GratificationListI
 
 import java.util.Objects;
 
-import v5.a_2;
 
 /**
  * Entry point for the gamification component. The constructor is private, so instances come only
@@ -55,8 +56,8 @@ public final class DaggerGamificationBuilder_Component {
     @Override
     public GamificationBuilder.Component build() {
       // If a setter was never called, its field is still null when it is passed here.
-      a_2.g(GamificationInteractor.class, interactor);
-      a_2.g(GamificationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, GamificationInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, GamificationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor);
     }
   }
@@ -70,17 +71,17 @@ public final class DaggerGamificationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 gratificationListListener$app_monaco_prodReleaseProvider;
+    private Provider gratificationListListener$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(GamificationBuilder.ParentComponent parentComponentParam,
         GamificationInteractor interactorParam) {
@@ -95,14 +96,14 @@ public final class DaggerGamificationBuilder_Component {
      */
     private void initialize(final GamificationBuilder.ParentComponent parentComponentParam,
         final GamificationInteractor interactorParam) {
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(GamificationBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(GamificationBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The parent's screenStack() is not called here. ScreenStackProvider calls it on every
       // get().
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(GamificationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, interactorProvider, screenStackProvider));
-      this.gratificationListListener$app_monaco_prodReleaseProvider = a8.a_2.a(GamificationBuilder_Module_GratificationListListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(GamificationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, interactorProvider, screenStackProvider));
+      this.gratificationListListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(GamificationBuilder_Module_GratificationListListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @Override
@@ -117,9 +118,9 @@ public final class DaggerGamificationBuilder_Component {
     @CanIgnoreReturnValue
     private GamificationInteractor injectGamificationInteractor(
         GamificationInteractor instance) {
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       GamificationInteractor.GamificationListener listener = parentComponent.gamificationListener();
-      a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       GamificationInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
@@ -137,7 +138,7 @@ public final class DaggerGamificationBuilder_Component {
     /**
      * Caches nothing, so each get() asks parentComponent again.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final GamificationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(GamificationBuilder.ParentComponent parentComponent) {
@@ -147,7 +148,7 @@ public final class DaggerGamificationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.gamification.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.gamification.ribs.gratificationList.GratificationListI
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Builds the list listener through GamificationBuilder.Module.Companion. ComponentImpl wires the
@@ -19,7 +19,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.gamification.ribs.GamificationBuilder.GamificationScope")
-public final class GamificationBuilder_Module_Companion_GratificationListListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class GamificationBuilder_Module_Companion_GratificationListListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<GamificationInteractor> gamificationInteractorProvider;
 
   public GamificationBuilder_Module_Companion_GratificationListListener$app_monaco_prodReleaseFactory(
@@ -47,7 +47,7 @@ public final class GamificationBuilder_Module_Companion_GratificationListListene
   public static GratificationListInteractor.GratificationListListener gratificationListListener$app_monaco_prodRelease(
       GamificationInteractor gamificationInteractor) {
     GratificationListInteractor.GratificationListListener listener = GamificationBuilder.Module.Companion.gratificationListListener$app_monaco_prodRelease(gamificationInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.gamification.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Builds the router through GamificationBuilder.Module.Companion. ComponentImpl wires the
@@ -19,7 +19,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.gamification.ribs.GamificationBuilder.GamificationScope")
-public final class GamificationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class GamificationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<GamificationBuilder.Component> componentProvider;
 
   private final Provider<GamificationInteractor> interactorProvider;
@@ -59,7 +59,7 @@ public final class GamificationBuilder_Module_Companion_Router$app_monaco_prodRe
       GamificationBuilder.Component component, GamificationInteractor interactor,
       ScreenStack screenStack) {
     GamificationRouter router = GamificationBuilder.Module.Companion.router$app_monaco_prodRelease(component, interactor, screenStack);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.gamification.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.gamification.ribs.gratificationList.GratificationListI
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * This is the list listener factory that ComponentImpl wires. It delegates to
@@ -19,7 +19,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.gamification.ribs.GamificationBuilder.GamificationScope")
-public final class GamificationBuilder_Module_GratificationListListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class GamificationBuilder_Module_GratificationListListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<GamificationInteractor> gamificationInteractorProvider;
 
   public GamificationBuilder_Module_GratificationListListener$app_monaco_prodReleaseFactory(
@@ -29,7 +29,7 @@ public final class GamificationBuilder_Module_GratificationListListener$app_mona
 
   /**
    * Each call fetches the interactor anew and builds a new listener. ComponentImpl passes this
-   * factory to a8.a_2.a instead of calling get() itself.
+   * factory to DoubleCheck.provider instead of calling get() itself.
    */
   @Override
   public GratificationListInteractor.GratificationListListener get() {
@@ -47,7 +47,7 @@ public final class GamificationBuilder_Module_GratificationListListener$app_mona
   public static GratificationListInteractor.GratificationListListener gratificationListListener$app_monaco_prodRelease(
       GamificationInteractor gamificationInteractor) {
     GratificationListInteractor.GratificationListListener listener = GamificationBuilder.Module.gratificationListListener$app_monaco_prodRelease(gamificationInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.gamification.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v5.a_2;
 
 /**
  * This is the presenter factory that ComponentImpl wires. It has no fields, so one shared instance
@@ -17,9 +17,9 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.gamification.ribs.GamificationBuilder.GamificationScope")
-public final class GamificationBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+public final class GamificationBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -27,9 +27,9 @@ public final class GamificationBuilder_Module_Presenter$app_monaco_prodReleaseFa
     return InstanceHolder.getInstance();
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = GamificationBuilder.Module.presenter$app_monaco_prodRelease();
-    a_2.m(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = GamificationBuilder.Module.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

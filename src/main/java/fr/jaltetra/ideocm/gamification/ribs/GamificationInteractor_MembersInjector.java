@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.gamification.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GamificationInteractor_MembersInjector implements MembersInjector<GamificationInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<GamificationInteractor.GamificationListener> listenerProvider;
 
   public GamificationInteractor_MembersInjector(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<GamificationInteractor.GamificationListener> listenerProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.listenerProvider = listenerProvider;
   }
 
   public static MembersInjector<GamificationInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<GamificationInteractor.GamificationListener> listenerProvider) {
     return new GamificationInteractor_MembersInjector(injectedPresenterProvider, listenerProvider);
   }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.gamification.ribs
 
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.gamification.ribs.gratificationList.GratificationListScreen
@@ -22,7 +22,7 @@ class GamificationRouter(
     /**
      * Holds the screen lifecycle subscriptions made in willAttach.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * The screen gets its input before it is pushed onto the stack.

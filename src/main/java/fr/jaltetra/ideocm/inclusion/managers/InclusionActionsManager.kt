@@ -10,14 +10,14 @@ import fr.jaltetra.ideocm.core.utils.CoreInterfaces.NetworkCode
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 import fr.jaltetra.ideocm.inclusion.taskable.IncludeCaseTypeTaskable
 import kotlin.concurrent.thread
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class InclusionActionsManager {
 
     companion object{
 
 
-        val actionsStream = ActionsSubject()
+        val actionsStream = PublishSubject.create<Pair<Any, Any?>>()
 
         /**
          * Both outcomes report the network code read at callback time, not when the action was

@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -77,7 +77,7 @@ class InclusionDataProvider (val listener: InclusionDataProviderListener) {
 
                 // Unlike onResponse, this failure is reported directly on the callback thread.
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.d("DLOG : ws fails : searchAvailableCaseType")
+                    Timber.d("DLOG : ws fails : searchAvailableCaseType")
                     listener.onSearchCaseTypeFailed(FailType.WsFailure)
                 }
 

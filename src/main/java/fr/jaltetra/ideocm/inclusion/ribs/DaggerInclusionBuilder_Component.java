@@ -1,13 +1,14 @@
 package fr.jaltetra.ideocm.inclusion.ribs;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -17,7 +18,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
 
 /**
  * Component for the inclusion scope. Values come from the builder and the parent component; only
@@ -66,9 +66,9 @@ public final class DaggerInclusionBuilder_Component {
     @Override
     public InclusionBuilder.Component build() {
       // Covers setters that were never called, which the setters' own null checks cannot catch.
-      Preconditions2.checkBuilderRequirement(InclusionInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(InclusionInput.class, input);
-      Preconditions2.checkBuilderRequirement(InclusionBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, InclusionInteractor.class);
+      Preconditions.checkBuilderRequirement(input, InclusionInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InclusionBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, input);
     }
   }
@@ -85,17 +85,17 @@ public final class DaggerInclusionBuilder_Component {
 
     private final InclusionBuilder.ParentComponent parentComponent;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(InclusionBuilder.ParentComponent parentComponentParam,
         InclusionInteractor interactorParam, InclusionInput inputParam) {
@@ -129,9 +129,9 @@ public final class DaggerInclusionBuilder_Component {
     private InclusionInteractor injectInclusionInteractor(InclusionInteractor instance) {
       // Same field order as InclusionInteractor_MembersInjector.injectMembers. The root
       // interaction is fetched from the parent on each injection, not held.
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       InclusionInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       InclusionInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -148,18 +148,18 @@ public final class DaggerInclusionBuilder_Component {
       // Read from the parent on every call. A null from the parent is checked here rather than
       // passed on.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
-    public static final class ParentViewProvider implements Provider2 {
+    public static final class ParentViewProvider implements Provider {
       private final InclusionBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(InclusionBuilder.ParentComponent parentComponent) {
@@ -171,12 +171,12 @@ public final class DaggerInclusionBuilder_Component {
         // Looked up on every get(), so the router gets whatever view the parent returns at that
         // moment.
         ViewGroup parentView = parentComponent.parentView();
-        Preconditions2.checkNotNullFromComponent(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final InclusionBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(InclusionBuilder.ParentComponent parentComponent) {
@@ -186,7 +186,7 @@ public final class DaggerInclusionBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

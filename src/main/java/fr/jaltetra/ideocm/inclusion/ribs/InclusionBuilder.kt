@@ -77,7 +77,7 @@ class InclusionBuilder(
      * the child builders.
      */
     @InclusionScope
-    interface Component : InteractorBaseComponent<Interactor<*, *>>,
+    interface Component : InteractorBaseComponent<InclusionInteractor>,
         BuilderComponent,
         InclusionCaseListBuilder.ParentComponent,
         InclusionResultBuilder.ParentComponent {
@@ -87,7 +87,7 @@ class InclusionBuilder(
 
         override fun screenStack(): ScreenStack
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: InclusionInteractor)
 
         @dagger.Component.Builder
         interface Builder {

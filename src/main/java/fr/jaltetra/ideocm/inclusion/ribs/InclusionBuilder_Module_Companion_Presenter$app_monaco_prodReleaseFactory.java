@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.inclusion.ribs;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preconditions.Preconditions2;
 
 /**
  * Stateless factory for the presenter declared on the module's Companion. One shared instance
@@ -19,7 +19,7 @@ import preconditions.Preconditions2;
 @ScopeMetadata("fr.jaltetra.ideocm.inclusion.ribs.InclusionBuilder.InclusionScope")
 public final class InclusionBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -30,9 +30,9 @@ public final class InclusionBuilder_Module_Companion_Presenter$app_monaco_prodRe
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = InclusionBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    Preconditions2.checkNotNullFromProvides(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = InclusionBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

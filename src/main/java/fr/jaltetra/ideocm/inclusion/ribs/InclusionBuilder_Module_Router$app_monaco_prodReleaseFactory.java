@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.inclusion.ribs;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * The component uses this factory wrapped in DoubleCheck. It holds providers, not values, so the
@@ -58,7 +58,7 @@ public final class InclusionBuilder_Module_Router$app_monaco_prodReleaseFactory 
   public static InclusionRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       InclusionBuilder.Component component, ViewGroup parentView, InclusionInteractor interactor) {
     InclusionRouter router = InclusionBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

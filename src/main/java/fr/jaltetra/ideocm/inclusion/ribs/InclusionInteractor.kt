@@ -6,7 +6,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.parcours.model.TypeParco
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.inclusion.managers.InclusionManager
 import fr.jaltetra.ideocm.inclusion.objects.InclusionCaseListInput
@@ -25,7 +25,7 @@ class InclusionInteractor: Interactor<EmptyPresenter, InclusionRouter>() {
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * Picking a case type pushes the result screen for that type.

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.inclusion.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -20,13 +20,13 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class InclusionInteractor_MembersInjector implements MembersInjector<InclusionInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
   private final Provider<InclusionInput> inputProvider;
 
-  public InclusionInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public InclusionInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<InclusionInput> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
@@ -34,7 +34,7 @@ public final class InclusionInteractor_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<InclusionInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<InclusionInput> inputProvider) {
     return new InclusionInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);
   }

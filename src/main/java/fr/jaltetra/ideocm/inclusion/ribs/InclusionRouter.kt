@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.inclusion.ribs
 
 import android.view.ViewGroup
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -25,7 +25,7 @@ class InclusionRouter internal constructor(
      * Holds the screen lifecycle subscriptions. Nothing here removes them, so the size check in
      * willAttach keeps them from being added twice.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * The push is posted to the UI thread, so this can be called from any thread.

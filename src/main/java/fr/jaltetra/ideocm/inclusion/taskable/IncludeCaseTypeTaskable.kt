@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.networking.offlineManager.database.TaskObject_Cou
 import fr.jaltetra.ideocm.inclusion.managers.InclusionActionsManager
 import fr.jaltetra.ideocm.inclusion.managers.InclusionManager
 import fr.jaltetra.ideocm.inclusion.managers.InclusionWebserviceManager
-import logging.Logger
+import timber.log.Timber
 import kotlin.concurrent.thread
 
 /**
@@ -62,7 +62,7 @@ class IncludeCaseTypeTaskable(var caseType: TypeParcours): Taskable(Constant.Tas
                 }
                 
                 override fun onFailure(call: retrofit2.Call<*>, t: Throwable) {
-                    Logger.d("DLOG : ws fails : affectCaseToPatient")
+                    Timber.d("DLOG : ws fails : affectCaseToPatient")
                     processTaskCallBack.onTaskFail(InclusionActionsManager.FailType.WsFailure.name)
                 }
             }

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.instantmessaging.managers
 
-import b9.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.clearDataManager.ClearDataManager
 import fr.jaltetra.ideocm.core.clearDataManager.objects.Interfaces
@@ -34,13 +34,13 @@ class ClearMessagingDataManager {
     }
 
     var callback: Interfaces.ClearDataManagerCallBack? = null
-    val compositeDisposable = a_2()
+    val compositeDisposable = CompositeDisposable()
 
     init {
         val clearDataListenerDisposable = ClearDataManager.getClearDataListener()
-            .observeOn(c_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
         // Each clear request is handled on a background thread
-        compositeDisposable.d(clearDataListenerDisposable.subscribe { thread { manageActions(it) } })
+        compositeDisposable.addAll(clearDataListenerDisposable.subscribe { thread { manageActions(it) } })
     }
 
     fun attachementCleaning(messageToDel: List<String> = ArrayList()) {

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.instantmessaging.managers
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.CorrespondanceProxy
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.instantmessaging.database.objects.DiscussionObject_Couchbase
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -25,6 +25,6 @@ internal class InsertNewAdminMessageCallback(private val discussion: DiscussionO
     {
         // On failure the error is only logged: manageMessageSendingResponse is not called and
         // nothing is shown to the user.
-        Logger.d("msg system ko $t")
+        Timber.d("msg system ko $t")
     }
 }

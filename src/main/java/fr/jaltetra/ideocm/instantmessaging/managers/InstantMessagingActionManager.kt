@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.instantmessaging.managers
 
 import android.content.Context
 import android.view.View
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.CorrespondanceProxy
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
@@ -22,10 +21,10 @@ import fr.jaltetra.ideocm.instantmessaging.database.objects.MessageObject_Couchb
 import fr.jaltetra.ideocm.instantmessaging.database.objects.RecipientObject
 import fr.jaltetra.ideocm.instantmessaging.objects.ChatMessage
 import java.util.concurrent.atomic.AtomicReference
-import og.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Discussions and recipient actions
@@ -59,19 +58,19 @@ class InstantMessagingActionManager {
          * Discussion-level results and navigation requests go here. The first element is an id or
          * object, and the second says which event it is.
          */
-        var actionOnNavigation = ActionsSubject<Pair<Any?, Enum_identifier_key>>()
+        var actionOnNavigation = PublishSubject.create<Pair<Any?, Enum_identifier_key>>()
 
         /**
          * Message-level results (delete, read-state change) go here instead of actionOnNavigation,
          * keyed by the correspondence id.
          */
-        var actionOnLongClickListenerBis = ActionsSubject<Pair<Any?, Enum_identifier_key>>()
+        var actionOnLongClickListenerBis = PublishSubject.create<Pair<Any?, Enum_identifier_key>>()
 
         /**
          * execution state of action
          */
         fun manageAction(context: Context, actionId: String, actionData: ActionData, listener: ActionHandler) {
-            Logger.d("ActionInstantMessaging: $actionId")
+            Timber.d("ActionInstantMessaging: $actionId")
             // When this returns true, the listener gets onSuccess at once, and neither
             // verification nor execution runs.
             if (GlobalActionHandler.hasToExecuteAction(context, actionId, false)) {
@@ -238,7 +237,7 @@ class InstantMessagingActionManager {
             //Recipient id of the current user
             val user: String? = discussion.recipientIdList?.firstOrNull {
                 val recipientObjectCbForCurrUser = InstantMessagingDatabaseReaderManager.getRecipientById(it)?.contactId
-                f6_2.B(User, recipientObjectCbForCurrUser)
+                User.getInstance().idNat == recipientObjectCbForCurrUser
             }
             // Recipients are removed only after the closing-message call has returned, whether it
             // succeeded or failed.
@@ -352,8 +351,8 @@ class InstantMessagingActionManager {
             for (recepientId in discussion.recipientIdList!!) {
                 val recipient = InstantMessagingDatabaseReaderManager.getRecipientById(recepientId)!!
                 val recipientObjectCbForCurrUser = recipient.contactId
-                // The loop stops at the first recipient that f6_2.B matches to the current user.
-                if (f6_2.B(User, recipientObjectCbForCurrUser)) {
+                // The loop stops at the first recipient whose contactId is the current user's idNat.
+                if (User.getInstance().idNat == recipientObjectCbForCurrUser) {
                     leavingRecipient = recipient
                     break
                 }
@@ -422,7 +421,7 @@ class InstantMessagingActionManager {
                 // Only a transport failure of the deletion reports the Failed event. The handler
                 // is not called on this path.
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" onFailure :")))
+                    Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" onFailure :")))
 
                     //alert the list of discussion of execution completion
                     actionOnNavigation.onNext(
@@ -466,7 +465,7 @@ class InstantMessagingActionManager {
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" onFailure :")))
+                    Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" onFailure :")))
                 }
             }
             InstantMessagingWebserviceManager.deleteCorrespondanceByWs(context, webserviceCallbackListener, identifiantMessage)
@@ -493,7 +492,7 @@ class InstantMessagingActionManager {
                    }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" onFailure :")))
+                    Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" onFailure :")))
                 }
             }
             InstantMessagingWebserviceManager.updateReadStateCorrespondance(
@@ -544,7 +543,7 @@ class InstantMessagingActionManager {
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" onFailure :")))
+                    Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" onFailure :")))
                 }
             }
             InstantMessagingWebserviceManager.setUpdateMessageStateCorrespondanceByWs(

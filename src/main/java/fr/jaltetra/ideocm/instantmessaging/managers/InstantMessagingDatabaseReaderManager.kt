@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.instantmessaging.database.objects.RecipientObject_Couc
 
 import kotlin.concurrent.thread
 
-import og.Logger
+import timber.log.Timber
 
 class InstantMessagingDatabaseReaderManager {
 
@@ -53,7 +53,7 @@ class InstantMessagingDatabaseReaderManager {
             query?.let {
                 CoreDatabaseQueries.getMapListFromQuery(it).forEach { map -> objects.add(DiscussionObject_Couchbase().fromMap(map)) }
             } ?: let {
-                Logger.instance.d("Null query : ${CLASS_NAME} getDiscussionByTypeList")
+                Timber.d("Null query : ${CLASS_NAME} getDiscussionByTypeList")
             }
 
             return objects
@@ -77,7 +77,7 @@ class InstantMessagingDatabaseReaderManager {
             query?.let {
                 CoreDatabaseQueries.getMapListFromQuery(it).forEach { map -> objects.add(DiscussionObject_Couchbase().fromMap(map)) }
             } ?: let {
-                Logger.instance.d("Null query : ${CLASS_NAME} getDiscussionList")
+                Timber.d("Null query : ${CLASS_NAME} getDiscussionList")
             }
 
             return objects
@@ -139,7 +139,7 @@ class InstantMessagingDatabaseReaderManager {
                     }
                 }
             } ?: let {
-                Logger.instance.d("Null query : ${CLASS_NAME} getFederatorPatientIdByPatientKeyAndDomain")
+                Timber.d("Null query : ${CLASS_NAME} getFederatorPatientIdByPatientKeyAndDomain")
             }
 
             return null

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.managers
 
 import android.content.Context
-import androidx.appcompat.app.n_2
+import androidx.appcompat.app.AlertDialog
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -14,7 +14,7 @@ class InstantMessagingDialogManager {
          */
         fun getLeaveDiscussionQuestionDialog(context: Context,
                                              dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
-                                             cancelable: Boolean = false): n_2?{
+                                             cancelable: Boolean = false): AlertDialog?{
 
             var text = context.resources.getString(R.string.retire_conversation_as_user_accroche)
 
@@ -28,7 +28,7 @@ class InstantMessagingDialogManager {
          */
         fun getLeaveDiscussionQuestionDialogAsAdmin(context: Context,
                                              dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
-                                             cancelable: Boolean = false): n_2?{
+                                             cancelable: Boolean = false): AlertDialog?{
 
             var text = context.resources.getString(R.string.retire_conversation_pro_patient_as_admin_accroche)
 
@@ -38,7 +38,7 @@ class InstantMessagingDialogManager {
 
         fun getLeaveDiscussionQuestionDialogMore2MembersAsAdmin(context: Context,
                                                     dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
-                                                    cancelable: Boolean = false): n_2?{
+                                                    cancelable: Boolean = false): AlertDialog?{
 
             // The two body strings are joined with a newline so they appear as separate lines in
             // one dialog body.
@@ -51,7 +51,7 @@ class InstantMessagingDialogManager {
 
         fun getDeleteContactDialog(context: Context,user_name: String?,
                                    dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
-                                   cancelable: Boolean = false): n_2?{
+                                   cancelable: Boolean = false): AlertDialog?{
 
             // A null user_name falls back to the this_contact string. Both branches otherwise
             // build the same dialog with the same body and buttons.
@@ -77,7 +77,7 @@ class InstantMessagingDialogManager {
 
         fun getArchiveQuestionDialog(context: Context,
                                              dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
-                                             cancelable: Boolean = false): n_2?{
+                                             cancelable: Boolean = false): AlertDialog?{
 
             return UiDisplayerManager.getTextDialog(context, context.resources.getString(R.string.archive_correspondance_title), context.resources.getString(R.string.archive_correspondance_accroche), context.resources.getString(R.string.archive_correspondance_annuler),
                                                     context.resources.getString(R.string.archive_correspondance_confirmation), dialogAnswerListener = dialogAnswerListener, cancelable = cancelable)
@@ -85,7 +85,7 @@ class InstantMessagingDialogManager {
 
         fun getMessagePeriodUpdateDialog(context: Context,
                                          dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
-                                         cancelable: Boolean = false, positionCheck: Int?): n_2?{
+                                         cancelable: Boolean = false, positionCheck: Int?): AlertDialog?{
             // The three proposals are read from the config on each call, so a config change shows
             // up the next time the dialog is built. Each proposal is prefixed with the same label.
             val periodeProposition = ConfigManager.config.features.correspondence.messageUpdate
@@ -127,7 +127,7 @@ class InstantMessagingDialogManager {
 
         fun getBackCreationDialog(context: Context,
                                          dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
-                                         cancelable: Boolean = false): n_2?{
+                                         cancelable: Boolean = false): AlertDialog?{
 
             return UiDisplayerManager.getTextDialog(context, "", context.resources.getString(R.string.back_creation_explanation), context.resources.getString(R.string.back_creation_decline),
                                                     context.resources.getString(R.string.back_creation_accept), dialogAnswerListener = dialogAnswerListener, cancelable = cancelable)
@@ -135,7 +135,7 @@ class InstantMessagingDialogManager {
 
         fun getMuteDurationDialog(context: Context,
                                   dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
-                                  cancelable: Boolean = false): n_2?{
+                                  cancelable: Boolean = false): AlertDialog?{
 
 
             // Unlike the message update dialog, these three durations come from fixed string

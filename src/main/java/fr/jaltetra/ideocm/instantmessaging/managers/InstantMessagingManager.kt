@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.view.View
-import cb.ValueHolder
+import kotlin.jvm.internal.Ref
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.GroupeCorrespondanceProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.KeyPatientProxy
@@ -111,7 +111,7 @@ class InstantMessagingManager {
         }
 
         fun getSearchEngineDelegationManager(context: Context, discussion: DiscussionObject_Couchbase, delegationListener: DelegationListener): SearchEngineBehaviourListener{
-            val contactFinded: ValueHolder<ProfessionalObject_Couchbase?> = ValueHolder()
+            val contactFinded: Ref.ObjectRef<Any?> = Ref.ObjectRef()
             val recipientsList = generateContactList(discussion)
 
             // The contact list comes back sorted, so the first key is the first contact by last
@@ -119,7 +119,7 @@ class InstantMessagingManager {
             // list is empty.
             if(recipientsList.isNotEmpty() && recipientsList.entries.iterator().next().key is RecipientObject_Couchbase){
                 val contactId = (recipientsList.entries.iterator().next().key as RecipientObject_Couchbase).contactId
-                contactFinded.value = searchPro(contactId ?: "")
+                contactFinded.element = searchPro(contactId ?: "")
             }
 
             return SearchEngineDelegationBehaviour(context, discussion, contactFinded, delegationListener)

@@ -3,7 +3,6 @@ package fr.jaltetra.ideocm.instantmessaging.managers
 import android.content.Context
 import android.view.View
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.AppelVisio
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.CorrespondanceAddCorrespondanceProxyRequest
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.CorrespondanceAddGroupCorrespondanceProxyRequest
@@ -65,7 +64,7 @@ import java.time.OffsetDateTime
 
 import kotlin.jvm.JvmStatic
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 
@@ -73,7 +72,7 @@ import retrofit2.Call
  * Entry points for the instant messaging, parcours, identity and visio web services. Each call
  * builds a fresh API client, sends one Retrofit request and hands the result to a callback that
  * wraps the given listener. When offline, most methods send nothing and pass the listener with
- * notConnectedCall to f6_2.x instead.
+ * notConnectedCall to enqueue instead.
  */
 class InstantMessagingWebserviceManager {
 
@@ -109,8 +108,8 @@ class InstantMessagingWebserviceManager {
                 .searchRecipientMetadata(request1).enqueue(FetchDiscussionMetadataCallback(webserviceCallbackListener))
         } else {
             // When offline, no request is built or sent; the listener is passed with
-            // notConnectedCall to f6_2.x.
-            f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            // notConnectedCall to enqueue.
+            WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
         }
     }
 
@@ -133,7 +132,7 @@ class InstantMessagingWebserviceManager {
                 correspondancesClient.api
                     .insertRecipientMetadata(request).enqueue(InsertRecipientToAdminCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -161,7 +160,7 @@ class InstantMessagingWebserviceManager {
                 correspondancesClient.api
                     .updateRecipientMetadata(request).enqueue(UpdateRoleOfRecipientCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -244,7 +243,7 @@ class InstantMessagingWebserviceManager {
                     CreateOrJoinVisioInDiscussionCallback(webserviceCallbackListener)
                 )
         } else {
-            f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
         }
     }
 
@@ -263,7 +262,7 @@ class InstantMessagingWebserviceManager {
                 correspondanceClient.api
                     .deleteCorrespondance(request).enqueue(DeleteCorrespondanceCallback(webserviceCallbackListener))
         }else {
-            f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+            WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -294,7 +293,7 @@ class InstantMessagingWebserviceManager {
                 correspondanceClient.api
                     .deleteRecipient(request).enqueue(DeleteRecipientCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -336,7 +335,7 @@ class InstantMessagingWebserviceManager {
                     )
                     .enqueue(FetchAttachmentCallback(webserviceCallbackListener, view))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
 
             }
         }
@@ -365,7 +364,7 @@ class InstantMessagingWebserviceManager {
                     .enqueue(FetchCaseFileAccessCallback(webserviceCallbackListener))
 
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -402,7 +401,7 @@ class InstantMessagingWebserviceManager {
                     ).enqueue(FetchDiscussionByIdCallback(webserviceCallbackListener))
 
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -456,7 +455,7 @@ class InstantMessagingWebserviceManager {
                     .enqueue(FetchDiscussionListCallback(webserviceCallbackListener))
 
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -479,7 +478,7 @@ class InstantMessagingWebserviceManager {
                     ).enqueue(FetchDiscussionSubjectsCallback(webserviceCallbackListener))
 
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -524,7 +523,7 @@ class InstantMessagingWebserviceManager {
                     ).enqueue(FetchDiscussionsByIdListCallback(webserviceCallbackListener))
 
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -560,7 +559,7 @@ class InstantMessagingWebserviceManager {
                     .searchNewEvents(request).enqueue(FetchDiscussionsUpdateCallback(webserviceCallbackListener))
 
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -603,7 +602,7 @@ class InstantMessagingWebserviceManager {
                         InstantMessagingManager.getUsersDeletedDate(discussionId).let { if (it!=null) it.toEpochSecond() * 1000 else null }
                         ).enqueue(FetchMessageListCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -667,7 +666,7 @@ class InstantMessagingWebserviceManager {
                 correspondanceClient.api
                     .searchCorrespondance(fetchMessageRequest).enqueue(FetchMessagesByIdCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -702,7 +701,7 @@ class InstantMessagingWebserviceManager {
                 ).enqueue(FetchOneDiscussionUpdateCallback(webserviceCallbackListener))
 
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -731,7 +730,7 @@ class InstantMessagingWebserviceManager {
                     .loadParcoursPatient(parcoursListRequest)
                     .enqueue(FetchPatientCourseCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -785,7 +784,7 @@ class InstantMessagingWebserviceManager {
                     .enqueue(FetchProGroupMembersCallback(webserviceCallbackListener))
 
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -799,7 +798,7 @@ class InstantMessagingWebserviceManager {
             idParcours: String?,
             idPatientFederateur: String?
         ) : Call<*> {
-            Logger.d("DLOG - fetchRecipientsByContactByWs ()")
+            Timber.d("DLOG - fetchRecipientsByContactByWs ()")
 
             val correspondanceClient = CorrespondancesApiClient(
                 config = ConfigManager.config,
@@ -827,7 +826,7 @@ class InstantMessagingWebserviceManager {
                 finalCall.enqueue(FetchRecipientsByContactCallback(webserviceCallbackListener))
 
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
 
             return finalCall
@@ -844,7 +843,7 @@ class InstantMessagingWebserviceManager {
                 // This is checked only when connected; a null patient returns without sending
                 // anything.
                 if (patient == null) {
-                    Logger.d("DLOG - fetchRecipientsByPatientWithPro - patient is null")
+                    Timber.d("DLOG - fetchRecipientsByPatientWithPro - patient is null")
                     return
                 }
 
@@ -855,7 +854,7 @@ class InstantMessagingWebserviceManager {
                 val fedePatient =
                     CoreDatabaseReader.getPatientKeyByDomain(patient.federatorId ?: "", WebserviceDomain.FEDERATEUR)
                 if (phmPatientKey == null || fedePatient == null) {
-                    Logger.d("DLOG - fetchRecipientsByPatientWithPro - phmKey == null || fedeKey == null")
+                    Timber.d("DLOG - fetchRecipientsByPatientWithPro - phmKey == null || fedeKey == null")
                     return
                 }
                 val correspondanceClient = CorrespondancesApiClient(
@@ -871,7 +870,7 @@ class InstantMessagingWebserviceManager {
                         caseId?.toString()
                     ).enqueue(FetchRecipientsByPatientWithProCallback(wslistener))
             } else {
-                f6_2.x(wslistener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wslistener)
             }
         }
 
@@ -935,7 +934,7 @@ class InstantMessagingWebserviceManager {
                     )
                     .enqueue(FetchUserPatientIdentityCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -949,7 +948,7 @@ class InstantMessagingWebserviceManager {
                     .paramVisioMobile
                     .enqueue(GetParamVisioMobileCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -966,7 +965,7 @@ class InstantMessagingWebserviceManager {
                     .getRooms(userId)
                     .enqueue(GetRoomListCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -988,7 +987,7 @@ class InstantMessagingWebserviceManager {
                     )
                     .enqueue(GetRoomStrategyCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -1013,7 +1012,7 @@ class InstantMessagingWebserviceManager {
                     )
                     .enqueue(GetVisioSessionIdCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -1054,7 +1053,7 @@ class InstantMessagingWebserviceManager {
                         LeaveDiscussionVisioCallCallback(webserviceCallbackListener)
                     )
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -1090,7 +1089,7 @@ class InstantMessagingWebserviceManager {
                     .addRecipientGroup(addRecipientRequest)
                     .enqueue(PostAddRecipientInDiscussionCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -1115,7 +1114,7 @@ class InstantMessagingWebserviceManager {
                     .addSubject(sujetCorrespondanceProxy)
                     .enqueue(PostNewCustomDiscussionSubjectCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -1195,7 +1194,7 @@ class InstantMessagingWebserviceManager {
                     .addDiscussion(addGroupCorrespondanceRequest)
                     .enqueue(PostNewDiscussionCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -1278,13 +1277,13 @@ class InstantMessagingWebserviceManager {
                     else -> addCorrespondanceRequest.setContext(discussion.context!!)
                 }
 
-                Logger.d("D2LOG - addCorrespondance")
+                Timber.d("D2LOG - addCorrespondance")
 
                 correspondanceClient.api
                     .addCorrespondance(addCorrespondanceRequest)
                     .enqueue(PostNewMessageCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -1317,7 +1316,7 @@ class InstantMessagingWebserviceManager {
                         SearchVisioInDiscussionCallback(webserviceCallbackListener)
                     )
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -1350,7 +1349,7 @@ class InstantMessagingWebserviceManager {
                     )
                     .enqueue(SetUpdateMessageStateCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -1371,7 +1370,7 @@ class InstantMessagingWebserviceManager {
                     .updateReadStateGroupCorrespondance(readUpdateRequest)
                     .enqueue(UpdateMessageStatusCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -1398,7 +1397,7 @@ class InstantMessagingWebserviceManager {
                     .updateReadStateCorrespondance(readStateMessage)
                     .enqueue(UpdateReadStateCallback(webserviceCallbackListener))
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
     }

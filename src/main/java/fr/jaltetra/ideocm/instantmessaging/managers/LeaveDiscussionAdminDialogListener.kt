@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.instantmessaging.managers
 
 import android.view.View
 
-import holders.ValueHolder
+import kotlin.jvm.internal.Ref
 
-import disposal.Disposable
+import io.reactivex.disposables.Disposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.Enum_identifier_key
@@ -30,10 +30,10 @@ class LeaveDiscussionAdminDialogListener(private val view: View,
                         // The new admin id is stored locally before leaving, so the saved
                         // discussion already points at the successor.
                         discussion.adminId = newAdminId
-                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(discussion.map)
+                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(discussion.getMap())
 
                         /** Launch observer that wait the cancellation of instantMessaging */
-                        val disposable : ValueHolder<Any?> = ValueHolder()
+                        val disposable : Ref.ObjectRef<Any?> = Ref.ObjectRef()
                         // The observer disposes itself on the success event. The holder is needed
                         // because the lambda cannot reference the subscription it is being built
                         // into.
@@ -43,12 +43,12 @@ class LeaveDiscussionAdminDialogListener(private val view: View,
                                 InstantMessagingDatabaseWriterManager.leaveDiscussion(event.first as String)
                                 UiDisplayerManager.showSimpleLongSnackBar(view.context.getString(R.string.vous_ne_faites_plus_partis_de_la_discussion))
                                 searchEngine.detachSearchEngine()
-                                (disposable.value as Disposable?)?.dispose()
+                                (disposable.element as Disposable?)?.dispose()
                             }
                         }
                         // Set after subscribe returns. An event delivered during subscribe would
                         // find the holder empty and skip disposal.
-                        disposable.value = observer
+                        disposable.element = observer
 
                         // Launched only after the subscription exists, so the success event cannot
                         // arrive unobserved.

@@ -20,7 +20,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
 import kotlin.concurrent.thread
 
-import og.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -146,7 +146,7 @@ class MessagingCreationManager {
         }
 
         fun fetchProSelectionByPatientId(context: Context, listener: ProSelectionListener, patient: PatientObject_Couchbase, caseId: Long?, creationContext: PatientWorklist.PatientLink, proOrGroupIdsToExclude: List<String>? = null) {
-            Logger.d("DLOG - fetchProSelectionByPatientId")
+            Timber.d("DLOG - fetchProSelectionByPatientId")
             thread{
                 val webserviceCallbackListener = object :
                     WebserviceCallbackListener {
@@ -167,7 +167,7 @@ class MessagingCreationManager {
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.d(CareTeamListHelpers.appendErrorMessage(t, StringBuilder("DLOG - fetchProSelectionByPatientId - onFailure : ")))
+                        Timber.d(CareTeamListHelpers.appendErrorMessage(t, StringBuilder("DLOG - fetchProSelectionByPatientId - onFailure : ")))
                         listener.onFail()
                     }
                 }

@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.mode
 
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -16,12 +16,12 @@ import retrofit2.Response
 class PostNewMessageByWsCallback (private val listener: WebserviceCallbackListener) : Callback<CorrespondanceProxy> {
     override fun onFailure(call: Call<CorrespondanceProxy>, t: Throwable) {
         // Logged before forwarding so the trace appears even if the listener throws.
-        Logger.d("D2LOG - addCorrespondance - onFailure")
+        Timber.d("D2LOG - addCorrespondance - onFailure")
         listener.onFailure(call, t)
     }
     override fun onResponse(call: Call<CorrespondanceProxy>, response: Response<CorrespondanceProxy>) {
         // This path also covers HTTP errors, so the log line does not mean the message was stored.
-        Logger.d("D2LOG - addCorrespondance - onResponse")
+        Timber.d("D2LOG - addCorrespondance - onResponse")
         listener.onResponse(call, response)
     }
 }

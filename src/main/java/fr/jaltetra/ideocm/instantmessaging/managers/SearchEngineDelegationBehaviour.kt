@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.instantmessaging.managers
 import android.content.Context
 import android.view.View
 
-import holders.ValueHolder
+import kotlin.jvm.internal.Ref
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
 
@@ -27,7 +27,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import java.util.Locale
 
@@ -38,7 +38,7 @@ import java.util.Locale
 class SearchEngineDelegationBehaviour(
     private val context: Context,
     private val discussion: DiscussionObject_Couchbase,
-    private val proSelected: ValueHolder<Any?>,
+    private val proSelected: Ref.ObjectRef<Any?>,
     private val delegationListener: InstantMessagingManager.DelegationListener,
 ) : SearchEngineBehaviourListener {
     /**=====
@@ -104,7 +104,7 @@ class SearchEngineDelegationBehaviour(
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 // Reads the selection made through performActionOnModel. It is only read once the
                 // server has answered.
-                val adminPro = proSelected.value as ProfessionalObject_Couchbase?
+                val adminPro = proSelected.element as ProfessionalObject_Couchbase?
 
                 UiDisplayerManager.showSimpleSnackBar(context.getString(R.string.vous_venez_de_deleguer_votre_role, adminPro?.getFullName(true, true)))
                 // A pro must be selected by now; otherwise the !! throws inside the callback.
@@ -155,7 +155,7 @@ class SearchEngineDelegationBehaviour(
     /**=====
      * Implementation
      *=====*/
-    override lateinit var handleCallbackListener: ActionsSubject<Pair<Any?, Any?>>
+    override lateinit var handleCallbackListener: PublishSubject<Pair<Any?, Any?>>
     override val listSelectedToFill: List<Any>? = null
 
     /**
@@ -241,7 +241,7 @@ class SearchEngineDelegationBehaviour(
                 EnumComputedFields.SPECIALITY -> if ((data.professionId?.toInt() ?: -1) > 0) IconManager.getIconByProfessionalCode(context, data.professionId ?: "") else null
                 EnumComputedFields.SMALLIMAGECOLOR -> if ((data.professionId?.toInt() ?: -1) > 0) IconManager.getBackgroundColorByProfessionalCode(context, data.professionId ?: "") else IconManager.DEFAULT_BACKGROUND_COLOR
                 // Computed against the current selection, so each refill re-marks the chosen pro.
-                EnumComputedFields.SELECTED -> InstantMessagingManager.manageSELECTEDField(data, context, proSelected.value as ProfessionalObject_Couchbase?)
+                EnumComputedFields.SELECTED -> InstantMessagingManager.manageSELECTEDField(data, context, proSelected.element as ProfessionalObject_Couchbase?)
                 EnumComputedFields.RECIPIENTS -> with(CoreDatabaseReader) {
                     // Falls back to the unknown-user photo when the contact has none.
                     getProfilePhotoByContactId(data.nationalId)
@@ -260,7 +260,7 @@ class SearchEngineDelegationBehaviour(
         // way.
         if (modelObject is RecipientObject_Couchbase) {
             modelObject.contactId
-                ?.let { proSelected.value = InstantMessagingManager.searchPro(it) }
+                ?.let { proSelected.element = InstantMessagingManager.searchPro(it) }
         }
 
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.managers
 
 import android.content.Context
-import holder.ValueHolder
+import kotlin.jvm.internal.Ref
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
 import fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase
@@ -23,7 +23,7 @@ internal class UpdateUserRoleToNormalCallback(
     // Owner.
     private val owner: SearchEngineDelegationHandler,
     // Selected professional.
-    private val proSelected: ValueHolder
+    private val proSelected: Ref.ObjectRef<*>
 ) : WebserviceCallbackListener {
     
     /**
@@ -42,7 +42,7 @@ internal class UpdateUserRoleToNormalCallback(
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(discussion.getMap())
     
             // Then we can manage the other recipient to admin.
-            owner.manageOtherRecipientToAdmin((proSelected.value!! as ProfessionalObject_Couchbase).nationalId!!)
+            owner.manageOtherRecipientToAdmin((proSelected.element!! as ProfessionalObject_Couchbase).nationalId!!)
         } else {
             // Hide the progress dialog.
             UiDisplayerManager.hideProgressDialog()

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.luxWebActivation.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -13,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager.RootInteraction;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 /**
  * Generated component for the webview activation scope. Instances come only from builder(), since
@@ -40,15 +41,15 @@ public final class DaggerLuxActivationWebviewBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ParentComponent parentComponentParam,
         LuxActivationWebviewInteractor interactorParam, LuxActivationWebviewView viewParam) {
@@ -69,11 +70,11 @@ public final class DaggerLuxActivationWebviewBuilder_Component {
       // Order matters here. The view provider must exist before the presenter provider built from
       // it. The component, view and interactor providers must all exist before the router factory
       // that takes them.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(LuxActivationWebviewBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(LuxActivationWebviewBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -86,7 +87,7 @@ public final class DaggerLuxActivationWebviewBuilder_Component {
       // The listener comes from the parent component, not from this scope, so the parent must
       // expose it.
       LuxActivationWebviewInteractor.LuxActivationWebviewListener listener = parentComponent.luxActivationWebviewInteractor();
-      a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       LuxActivationWebviewInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
@@ -99,14 +100,14 @@ public final class DaggerLuxActivationWebviewBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     @Override
     public RootInteraction rootInteraction() {
       RootInteraction interaction = parentComponent.rootInteraction();
-      a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
   }
@@ -141,9 +142,9 @@ public final class DaggerLuxActivationWebviewBuilder_Component {
 
     @Override
     public LuxActivationWebviewBuilder.Component build() {
-      a_2.g(LuxActivationWebviewInteractor.class, interactor);
-      a_2.g(LuxActivationWebviewView.class, view);
-      a_2.g(ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, LuxActivationWebviewInteractor.class);
+      Preconditions.checkBuilderRequirement(view, LuxActivationWebviewView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.luxWebActivation.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.luxWebActivation.ribs.LuxActivationWebviewBuilder.LuxActivationWebviewScope")
 @QualifierMetadata
@@ -19,7 +19,7 @@ import v5.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LuxActivationWebviewBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class LuxActivationWebviewBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<LuxActivationWebviewBuilder.Component> componentProvider;
 
   private final Provider<LuxActivationWebviewView> viewProvider;
@@ -50,12 +50,12 @@ public final class LuxActivationWebviewBuilder_Module_Companion_Router$app_monac
   }
 
   // Static form for callers that already hold all three dependencies. The router is passed to
-  // a_2.m before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static LuxActivationWebviewRouter router$app_monaco_prodRelease(
       LuxActivationWebviewBuilder.Component component, LuxActivationWebviewView view,
       LuxActivationWebviewInteractor interactor) {
     LuxActivationWebviewRouter router = LuxActivationWebviewBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -23,9 +23,9 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 
 import javax.inject.Inject
 
-import logging.Logger
+import timber.log.Timber
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class LuxActivationWebviewInteractor : Interactor<LuxActivationWebviewInteractor.LuxActivationWebviewPresenter, LuxActivationWebviewRouter>() {
 
@@ -41,10 +41,10 @@ class LuxActivationWebviewInteractor : Interactor<LuxActivationWebviewInteractor
         "document.querySelectorAll('.btn-primary')[0].addEventListener('click', function(){ window.MyDSPInterface.postMessage('nextClicked'); })"
 
     var url: String = ""
-    private val publishSubject: ActionsSubject = ActionsSubject()
-    private val publishSubjectFromWebView: ActionsSubject = ActionsSubject()
+    private val publishSubject: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
+    private val publishSubjectFromWebView: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
-    val disposable = DisposableBag()
+    val disposable = CompositeDisposable()
 
 
     val webViewClient = object : WebViewClient() {
@@ -79,7 +79,7 @@ class LuxActivationWebviewInteractor : Interactor<LuxActivationWebviewInteractor
             request: WebResourceRequest?
         ): WebResourceResponse? {
             if (request == null) {
-                Logger.instance.d("request null")
+                Timber.d("request null")
             }
             return super.shouldInterceptRequest(view, request)
         }

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.luxtrust.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -30,15 +32,15 @@ public final class DaggerLuxtrustAssociationBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
 
-        private d_2 viewProvider;
+        private Provider viewProvider;
 
-        private d_2 componentProvider;
+        private Provider componentProvider;
 
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
         private final LuxtrustAssociationBuilder.ParentComponent parentComponent;
 
@@ -69,13 +71,13 @@ public final class DaggerLuxtrustAssociationBuilder_Component {
             // Order matters. Each provider must be assigned before a later line passes it along,
             // because create() receives the field's current value. If viewProvider or
             // componentProvider were assigned after the router line, the factory would hold null.
-            this.viewProvider = c_2.a(viewParam);
+            this.viewProvider = InstanceFactory.create(viewParam);
             // The view doubles as the presenter.
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-            this.componentProvider = c_2.a(componentImpl);
-            this.interactorProvider = c_2.a(interactorParam);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
             this.router$app_monaco_prodReleaseProvider =
-                    a8.a_2.a(
+                    DoubleCheck.provider(
                             LuxtrustAssociationBuilder_Module_Router$app_monaco_prodReleaseFactory
                                     .create(componentProvider, viewProvider, interactorProvider));
         }
@@ -95,7 +97,7 @@ public final class DaggerLuxtrustAssociationBuilder_Component {
             // time.
             LuxtrustAssociationInteractor.LuxtrustAssociationListener listener =
                     parentComponent.luxtrustAssociationListener();
-            v5.a_2.l(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             LuxtrustAssociationInteractor_MembersInjector.injectListener(
                     instance,
                     listener);
@@ -160,9 +162,9 @@ public final class DaggerLuxtrustAssociationBuilder_Component {
         public LuxtrustAssociationBuilder.Component build() {
             // Only the three required values are checked before construction. An isAssociation
             // that was never set is passed on as null.
-            v5.a_2.g(LuxtrustAssociationInteractor.class, interactor);
-            v5.a_2.g(LuxtrustAssociationView.class, view);
-            v5.a_2.g(LuxtrustAssociationBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, LuxtrustAssociationInteractor.class);
+            Preconditions.checkBuilderRequirement(view, LuxtrustAssociationView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, LuxtrustAssociationBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, isAssociation);
         }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.luxtrust.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -16,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.luxtrust.ribs.LuxtrustAssociationBuilder.LuxtrustAssociationScope")
-public final class LuxtrustAssociationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class LuxtrustAssociationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<LuxtrustAssociationBuilder.Component> componentProvider;
 
   private final Provider<LuxtrustAssociationView> viewProvider;
@@ -51,7 +52,7 @@ public final class LuxtrustAssociationBuilder_Module_Companion_Router$app_monaco
     // The result is passed through the same step as the sibling factory before it is returned, so
     // both variants treat the module's return value alike.
     LuxtrustAssociationRouter router = LuxtrustAssociationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.luxtrust.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,7 +16,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.luxtrust.ribs.LuxtrustAssociationBuilder.LuxtrustAssociationScope")
-public final class LuxtrustAssociationBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class LuxtrustAssociationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<LuxtrustAssociationBuilder.Component> componentProvider;
 
   private final Provider<LuxtrustAssociationView> viewProvider;
@@ -50,7 +51,7 @@ public final class LuxtrustAssociationBuilder_Module_Router$app_monaco_prodRelea
     // Calls Module, not Module.Companion. Keep it in step with the Companion variant if the module
     // signature changes.
     LuxtrustAssociationRouter router = LuxtrustAssociationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -16,7 +16,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.SearchUse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.RibActivity
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumStateLongTermToken
@@ -40,7 +40,7 @@ import kotlin.jvm.JvmField
 import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -58,7 +58,7 @@ class LuxtrustAssociationInteractor :
     }
 
     interface LuxtrustAssociationPresenter {
-        fun getEventFromLoadUrl(): ActionsSubject
+        fun getEventFromLoadUrl(): PublishSubject<Pair<String, String?>>
         fun loadUrl(url: String)
         fun reloadData(url: String)
         fun loadData(url: String, javascriptHandler: JavascriptHandler)
@@ -78,7 +78,7 @@ class LuxtrustAssociationInteractor :
     private var webViewSettings: WebViewSettings? = null
     private lateinit var completeUrl: String
 
-    var disposables = DisposableBag()
+    var disposables = CompositeDisposable()
     var retourSearchUser: List<InformationsPersonneProxy>? = null
 
     var domain: String = ""

@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One class serves three callbacks, selected by kind: 0 handles back presses, 1 handles app-link
  * intents, and any other value dispatches delegate results.
  */
-public final class LuxtrustAssociationInteractorConsumer implements f_2 {
+public final class LuxtrustAssociationInteractorConsumer implements Consumer {
     public final int kind;
     public final LuxtrustAssociationInteractor interactor;
 
@@ -36,7 +36,7 @@ public final class LuxtrustAssociationInteractorConsumer implements f_2 {
                 return;
             // Every kind other than 0 and 1 lands here, including negative values.
             default:
-                LuxtrustAssociationInteractor.dispatchDelegateResult(interactor, (k_2) p);
+                LuxtrustAssociationInteractor.dispatchDelegateResult(interactor, (Pair) p);
                 return;
         }
     }

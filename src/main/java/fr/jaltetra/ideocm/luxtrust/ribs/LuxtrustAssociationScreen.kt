@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.luxtrust.ribs
 import android.view.View
 import android.view.ViewGroup
 
-import screenstack.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class LuxtrustAssociationScreen(private val builder: LuxtrustAssociationBuilder) : ScreenBase() {
 

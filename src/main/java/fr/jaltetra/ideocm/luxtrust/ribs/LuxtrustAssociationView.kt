@@ -26,9 +26,9 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
 import kotlinx.android.synthetic.main.rib_lux_association.view.*
 
-import logging.Logger
+import timber.log.Timber
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class LuxtrustAssociationView @JvmOverloads constructor(
     context: Context,
@@ -46,8 +46,8 @@ class LuxtrustAssociationView @JvmOverloads constructor(
 
     private var javascriptInterfaceNAme: String = "ltwebview"
 
-    private val returnLoadUrlListener = ActionsSubject<Pair<String, String>>()
-    override fun getEventFromLoadUrl(): ActionsSubject<Pair<String, String>>  {
+    private val returnLoadUrlListener = PublishSubject.create<Pair<String, String>>()
+    override fun getEventFromLoadUrl(): PublishSubject<Pair<String, String>>  {
         return returnLoadUrlListener
     }
 
@@ -173,13 +173,13 @@ class LuxtrustAssociationView @JvmOverloads constructor(
                 val check = Base64.decode(samlKey, Base64.DEFAULT)
                 val responseDecoded = String(check)
                 if (responseDecoded.contains("status:AuthnInterrupt")) {
-                    Logger.d("DLOG - usr cancel connection (AuthnInterrupt)")
+                    Timber.d("DLOG - usr cancel connection (AuthnInterrupt)")
                     val completeUrlString = LuxtrustManager.getLuxtrustMainUrl()
                     reloadData(completeUrlString)
                     return null
                 }
             }
-            Logger.d("relayState :  $relayState")
+            Timber.d("relayState :  $relayState")
         }
         return if (relayState.isNotEmpty() && samlKey.isNotEmpty()) {
             Pair(relayState, samlKey)

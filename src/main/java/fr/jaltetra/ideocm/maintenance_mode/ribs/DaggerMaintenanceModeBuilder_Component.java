@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.maintenance_mode.ribs;
 
-import injection.CachedProvider;
-import injection.ConstantProvider;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import validation.Preconditions2;
 
 /**
  * Entry point for the maintenance-mode scope. Instances are only made through builder(), since the
@@ -37,14 +37,14 @@ public final class DaggerMaintenanceModeBuilder_Component {
      * builder, never ones it creates itself.
      */
     public static final class ComponentImpl implements MaintenanceModeBuilder.Component {
-        private Provider2<MaintenanceModeBuilder.Component> componentProvider;
+        private Provider<MaintenanceModeBuilder.Component> componentProvider;
         private final MaintenanceModeInput input;
-        private Provider2<MaintenanceModeInteractor> interactorProvider;
+        private Provider<MaintenanceModeInteractor> interactorProvider;
         private final MaintenanceModeBuilder.ParentComponent parentComponent;
-        private Provider2<MaintenanceModeInteractor.MaintenanceModePresenter> presenter$app_monaco_prodReleaseProvider;
-        private Provider2<MaintenanceModeRouter> router$app_monaco_prodReleaseProvider;
-        private Provider2<ScreenStack> screenStackProvider;
-        private Provider2<MaintenanceModeView> viewProvider;
+        private Provider<MaintenanceModeInteractor.MaintenanceModePresenter> presenter$app_monaco_prodReleaseProvider;
+        private Provider<MaintenanceModeRouter> router$app_monaco_prodReleaseProvider;
+        private Provider<ScreenStack> screenStackProvider;
+        private Provider<MaintenanceModeView> viewProvider;
         /**
          * Field initializers run before the constructor body, so this already refers to the
          * instance when initialize() wraps it for the router factory.
@@ -56,19 +56,19 @@ public final class DaggerMaintenanceModeBuilder_Component {
          * presenter. Code asking for the presenter therefore gets this same view object.
          */
         private void initialize(MaintenanceModeBuilder.ParentComponent parentComponent, MaintenanceModeInteractor maintenanceModeInteractor, MaintenanceModeView maintenanceModeView, MaintenanceModeInput maintenanceModeInput) {
-            ConstantProvider viewFactory = ConstantProvider.of(maintenanceModeView);
+            Provider viewFactory = InstanceFactory.create(maintenanceModeView);
             this.viewProvider = viewFactory;
-            this.presenter$app_monaco_prodReleaseProvider = CachedProvider.wrap(viewFactory);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewFactory);
             // This provider is not cached, so each get() asks the parent for its screen stack
             // again.
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            ConstantProvider componentImplFactory = ConstantProvider.of(this.componentImpl);
+            Provider componentImplFactory = InstanceFactory.create(this.componentImpl);
             this.componentProvider = componentImplFactory;
-            ConstantProvider interactorFactory = ConstantProvider.of(maintenanceModeInteractor);
+            Provider interactorFactory = InstanceFactory.create(maintenanceModeInteractor);
             this.interactorProvider = interactorFactory;
-            // The router factory builds a new router on every get(). The CachedProvider wrapper
+            // The router factory builds a new router on every get(). The DoubleCheck wrapper
             // sits between it and the Router() callers.
-            this.router$app_monaco_prodReleaseProvider = CachedProvider.wrap(MaintenanceModeBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, componentImplFactory, this.viewProvider, interactorFactory));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(MaintenanceModeBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, componentImplFactory, this.viewProvider, interactorFactory));
         }
 
         @Override // fr.jaltetra.ideocm.maintenance_mode.ribs.MaintenanceModeBuilder.Component
@@ -100,19 +100,19 @@ public final class DaggerMaintenanceModeBuilder_Component {
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
             // The parent's root interaction is checked before it is stored. Input needs no check
             // here because the builder already rejected null.
-            Preconditions2.requireFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             MaintenanceModeInteractor_MembersInjector.injectRootInteraction(maintenanceModeInteractor, rootInteraction);
             MaintenanceModeInteractor_MembersInjector.injectInput(maintenanceModeInteractor, this.input);
             return maintenanceModeInteractor;
         }
 
-        public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+        public static final class ScreenStackProvider implements Provider<ScreenStack> {
             private final MaintenanceModeBuilder.ParentComponent parentComponent;
 
-            @Override // injection.Provider2
+            @Override // dagger.internal.Provider
             public ScreenStack get() {
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                Preconditions2.requireFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
 
@@ -165,10 +165,10 @@ public final class DaggerMaintenanceModeBuilder_Component {
          */
         @Override // fr.jaltetra.ideocm.maintenance_mode.ribs.MaintenanceModeBuilder.Component.Builder
         public MaintenanceModeBuilder.Component build() {
-            Preconditions2.checkBuilderValue(MaintenanceModeInteractor.class, this.interactor);
-            Preconditions2.checkBuilderValue(MaintenanceModeView.class, this.view);
-            Preconditions2.checkBuilderValue(MaintenanceModeInput.class, this.input);
-            Preconditions2.checkBuilderValue(MaintenanceModeBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, MaintenanceModeInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, MaintenanceModeView.class);
+            Preconditions.checkBuilderRequirement(this.input, MaintenanceModeInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, MaintenanceModeBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
         }
     }

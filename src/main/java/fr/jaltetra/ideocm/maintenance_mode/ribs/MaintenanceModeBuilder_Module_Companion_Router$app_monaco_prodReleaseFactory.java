@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.maintenance_mode.ribs;
 
-import injection.BindingFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import validation.Preconditions2;
 
 /**
  * Router binding that calls the module's companion object instead of the module itself. The
@@ -19,7 +19,7 @@ import validation.Preconditions2;
 @ScopeMetadata("fr.jaltetra.ideocm.maintenance_mode.ribs.MaintenanceModeBuilder.MaintenanceModeScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class MaintenanceModeBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements BindingFactory<MaintenanceModeRouter> {
+public final class MaintenanceModeBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory<MaintenanceModeRouter> {
     private final Provider<MaintenanceModeBuilder.Component> componentProvider;
     private final Provider<MaintenanceModeInteractor> interactorProvider;
     private final Provider<ScreenStack> screenStackProvider;
@@ -36,7 +36,7 @@ public final class MaintenanceModeBuilder_Module_Companion_Router$app_monaco_pro
      * All four providers are resolved on every call, in constructor order. Nothing is cached at
      * this level.
      */
-    @Override // injection.BindingFactory
+    @Override // dagger.internal.Factory
     public MaintenanceModeRouter get() {
         return router$app_monaco_prodRelease(this.screenStackProvider.get(), this.componentProvider.get(), this.viewProvider.get(), this.interactorProvider.get());
     }
@@ -50,7 +50,7 @@ public final class MaintenanceModeBuilder_Module_Companion_Router$app_monaco_pro
      */
     public static MaintenanceModeRouter router$app_monaco_prodRelease(ScreenStack screenStack, MaintenanceModeBuilder.Component component, MaintenanceModeView maintenanceModeView, MaintenanceModeInteractor maintenanceModeInteractor) {
         MaintenanceModeRouter router = MaintenanceModeBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, maintenanceModeView, maintenanceModeInteractor);
-        Preconditions2.requireFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

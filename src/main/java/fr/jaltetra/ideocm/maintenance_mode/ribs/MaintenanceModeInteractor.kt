@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.maintenance_mode.ribs
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.maintenance_mode.objects.MaintenanceModeInput
 import fr.jaltetra.ideocm.root.managers.RootManager
@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class MaintenanceModeInteractor
     : Interactor<MaintenanceModeInteractor.MaintenanceModePresenter, MaintenanceModeRouter>() {
@@ -27,12 +27,12 @@ class MaintenanceModeInteractor
     @field:Named("input")
     lateinit var input:MaintenanceModeInput
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // This subscribes before the message is pushed, and the bag keeps the subscription until
         // the interactor resigns.
-        actionsDisposable.d(presenter.actionsListener.subscribe { event ->
+        actionsDisposable.addAll(presenter.actionsListener.subscribe { event ->
             manageActions(event.first as MaintenanceModeView.ACTIONS?, event.second)
         })
        // The input message is pushed to the view again on every activation.
@@ -46,7 +46,7 @@ class MaintenanceModeInteractor
     }
 
     interface MaintenanceModePresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun getMaintenanceMessage(message: String?)
     }
 

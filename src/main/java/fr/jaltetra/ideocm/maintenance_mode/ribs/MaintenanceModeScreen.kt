@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.maintenance_mode.objects.MaintenanceModeInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class MaintenanceModeScreen(private val builder: MaintenanceModeBuilder) : ScreenBase() {
 

@@ -15,13 +15,13 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class MaintenanceModeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?=null, defStyle: Int= 0)
     : ConstraintLayout(context, attrs, defStyle), MaintenanceModeInteractor.MaintenanceModePresenter{
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     private fun initListener() {
     }

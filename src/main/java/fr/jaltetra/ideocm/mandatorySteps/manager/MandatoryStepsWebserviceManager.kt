@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.mandatorySteps.manager
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.missions.model.MissionParcoursProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.missions.model.UpdateMissionStateRequestProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model.ContentIdsProxy
@@ -94,9 +93,9 @@ class MandatoryStepsWebserviceManager {
                 })
             }
             else {
-                // Offline, the request built above is never sent. The listener goes to f6_2.x
+                // Offline, the request built above is never sent. The listener goes to enqueue
                 // together with notConnectedCall instead of to a Retrofit callback.
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.Companion.notConnectedCall)
+                WebserviceCallbackListener.Companion.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -131,7 +130,7 @@ class MandatoryStepsWebserviceManager {
                 })
             }
             else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.Companion.notConnectedCall)
+                WebserviceCallbackListener.Companion.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -392,7 +391,7 @@ class MandatoryStepsWebserviceManager {
                 })
             }
             else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.Companion.notConnectedCall)
+                WebserviceCallbackListener.Companion.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
     }

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -84,10 +86,10 @@ public final class DaggerMandatoryStepsNavigationBuilder_Component {
     @Override
     public MandatoryStepsNavigationBuilder.Component build() {
       // Every binding must have been set before building
-      v5.a_2.g(MandatoryStepsNavigationInteractor.class, interactor);
-      v5.a_2.g(MandatoryStepsNavigationView.class, view);
-      v5.a_2.g(MandatoryStepsInput.class, input);
-      v5.a_2.g(MandatoryStepsNavigationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, MandatoryStepsNavigationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, MandatoryStepsNavigationView.class);
+      Preconditions.checkBuilderRequirement(input, MandatoryStepsInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, MandatoryStepsNavigationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -107,43 +109,43 @@ public final class DaggerMandatoryStepsNavigationBuilder_Component {
     private final MandatoryStepsNavigationBuilder.ParentComponent parentComponent;
 
     @SuppressWarnings("rawtypes")
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 mandatoryStepsIntroductionListener$app_monaco_prodReleaseProvider;
+    private Provider mandatoryStepsIntroductionListener$app_monaco_prodReleaseProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 mandatoryStepsGenericListener$app_monaco_prodReleaseProvider;
+    private Provider mandatoryStepsGenericListener$app_monaco_prodReleaseProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 mandatoryStepsMissionInformation$app_monaco_prodReleaseProvider;
+    private Provider mandatoryStepsMissionInformation$app_monaco_prodReleaseProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 contentFactoryDetailListenerProvider;
+    private Provider contentFactoryDetailListenerProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 contentRouterInteractionProvider;
+    private Provider contentRouterInteractionProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 objectiveSelectionListenerProvider;
+    private Provider objectiveSelectionListenerProvider;
 
     @SuppressWarnings("rawtypes")
-    private d_2 objectiveCreationListenerProvider;
+    private Provider objectiveCreationListenerProvider;
 
     private ComponentImpl(MandatoryStepsNavigationBuilder.ParentComponent parentComponentParam,
         MandatoryStepsNavigationInteractor interactorParam,
@@ -167,22 +169,22 @@ public final class DaggerMandatoryStepsNavigationBuilder_Component {
       // Order matters here. viewProvider must exist before the presenter provider that wraps it.
       // componentProvider, viewProvider, interactorProvider and screenStackProvider must all be
       // assigned before the router factory reads them, or it would receive null.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Not wrapped like the others. Each get() goes back to the parent for its screen stack.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(MandatoryStepsNavigationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(MandatoryStepsNavigationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
       // Each listener and interaction binding below depends only on interactorProvider, so their
       // order relative to one another does not matter.
-      this.mandatoryStepsIntroductionListener$app_monaco_prodReleaseProvider = a8.a_2.a(MandatoryStepsNavigationBuilder_Module_MandatoryStepsIntroductionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.mandatoryStepsGenericListener$app_monaco_prodReleaseProvider = a8.a_2.a(MandatoryStepsNavigationBuilder_Module_MandatoryStepsGenericListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.mandatoryStepsMissionInformation$app_monaco_prodReleaseProvider = a8.a_2.a(MandatoryStepsNavigationBuilder_Module_MandatoryStepsMissionInformation$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.contentFactoryDetailListenerProvider = a8.a_2.a(MandatoryStepsNavigationBuilder_Module_ContentFactoryDetailListenerFactory.create(interactorProvider));
-      this.contentRouterInteractionProvider = a8.a_2.a(MandatoryStepsNavigationBuilder_Module_ContentRouterInteractionFactory.create(interactorProvider));
-      this.objectiveSelectionListenerProvider = a8.a_2.a(MandatoryStepsNavigationBuilder_Module_ObjectiveSelectionListenerFactory.create(interactorProvider));
-      this.objectiveCreationListenerProvider = a8.a_2.a(MandatoryStepsNavigationBuilder_Module_ObjectiveCreationListenerFactory.create(interactorProvider));
+      this.mandatoryStepsIntroductionListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(MandatoryStepsNavigationBuilder_Module_MandatoryStepsIntroductionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.mandatoryStepsGenericListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(MandatoryStepsNavigationBuilder_Module_MandatoryStepsGenericListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.mandatoryStepsMissionInformation$app_monaco_prodReleaseProvider = DoubleCheck.provider(MandatoryStepsNavigationBuilder_Module_MandatoryStepsMissionInformation$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.contentFactoryDetailListenerProvider = DoubleCheck.provider(MandatoryStepsNavigationBuilder_Module_ContentFactoryDetailListenerFactory.create(interactorProvider));
+      this.contentRouterInteractionProvider = DoubleCheck.provider(MandatoryStepsNavigationBuilder_Module_ContentRouterInteractionFactory.create(interactorProvider));
+      this.objectiveSelectionListenerProvider = DoubleCheck.provider(MandatoryStepsNavigationBuilder_Module_ObjectiveSelectionListenerFactory.create(interactorProvider));
+      this.objectiveCreationListenerProvider = DoubleCheck.provider(MandatoryStepsNavigationBuilder_Module_ObjectiveCreationListenerFactory.create(interactorProvider));
     }
 
     /**
@@ -197,7 +199,7 @@ public final class DaggerMandatoryStepsNavigationBuilder_Component {
       MandatoryStepsNavigationInteractor_MembersInjector.injectInput(instance, input);
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
       // Parent component must not hand out null
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       MandatoryStepsNavigationInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       return instance;
     }
@@ -209,7 +211,7 @@ public final class DaggerMandatoryStepsNavigationBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
@@ -219,7 +221,7 @@ public final class DaggerMandatoryStepsNavigationBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -272,7 +274,7 @@ public final class DaggerMandatoryStepsNavigationBuilder_Component {
      * Adapts the parent's screenStack() to the provider type the router factory takes. It holds
      * only the parent, so every get() returns whatever the parent currently supplies.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final MandatoryStepsNavigationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(MandatoryStepsNavigationBuilder.ParentComponent parentComponent) {
@@ -282,7 +284,7 @@ public final class DaggerMandatoryStepsNavigationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

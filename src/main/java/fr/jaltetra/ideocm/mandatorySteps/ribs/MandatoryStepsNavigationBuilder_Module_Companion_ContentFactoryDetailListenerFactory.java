@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -24,7 +25,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MandatoryStepsNavigationBuilder_Module_Companion_ContentFactoryDetailListenerFactory implements b_2 {
+public final class MandatoryStepsNavigationBuilder_Module_Companion_ContentFactoryDetailListenerFactory implements Factory {
   private final Provider<MandatoryStepsNavigationInteractor> mandatoryStepsNavigationInteractorProvider;
 
   public MandatoryStepsNavigationBuilder_Module_Companion_ContentFactoryDetailListenerFactory(
@@ -48,7 +49,7 @@ public final class MandatoryStepsNavigationBuilder_Module_Companion_ContentFacto
       MandatoryStepsNavigationInteractor mandatoryStepsNavigationInteractor) {
     ContentFactoryDetailInteractor.ContentFactoryDetailListener listener = MandatoryStepsNavigationBuilder.Module.Companion.contentFactoryDetailListener(mandatoryStepsNavigationInteractor);
     // The provides method must not return null
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -23,7 +24,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MandatoryStepsNavigationBuilder_Module_Companion_ContentRouterInteractionFactory implements b_2 {
+public final class MandatoryStepsNavigationBuilder_Module_Companion_ContentRouterInteractionFactory implements Factory {
   private final Provider<MandatoryStepsNavigationInteractor> mandatoryStepsNavigationInteractorProvider;
 
   public MandatoryStepsNavigationBuilder_Module_Companion_ContentRouterInteractionFactory(
@@ -46,7 +47,7 @@ public final class MandatoryStepsNavigationBuilder_Module_Companion_ContentRoute
   public static ContentFactoryManager.ContentFactoryInteraction contentRouterInteraction(
       MandatoryStepsNavigationInteractor mandatoryStepsNavigationInteractor) {
     ContentFactoryManager.ContentFactoryInteraction interaction = MandatoryStepsNavigationBuilder.Module.Companion.contentRouterInteraction(mandatoryStepsNavigationInteractor);
-    v5.a_2.m(interaction);
+    Preconditions.checkNotNullFromProvides(interaction);
     return interaction;
   }
 }

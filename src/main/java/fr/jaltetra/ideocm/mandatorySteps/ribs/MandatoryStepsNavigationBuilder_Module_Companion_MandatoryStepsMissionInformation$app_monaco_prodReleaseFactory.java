@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -23,7 +24,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MandatoryStepsNavigationBuilder_Module_Companion_MandatoryStepsMissionInformation$app_monaco_prodReleaseFactory implements b_2 {
+public final class MandatoryStepsNavigationBuilder_Module_Companion_MandatoryStepsMissionInformation$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<MandatoryStepsNavigationInteractor> interactorProvider;
 
   public MandatoryStepsNavigationBuilder_Module_Companion_MandatoryStepsMissionInformation$app_monaco_prodReleaseFactory(
@@ -46,7 +47,7 @@ public final class MandatoryStepsNavigationBuilder_Module_Companion_MandatorySte
   public static MandatoryStepsMissionInformationInteractor.MandatoryStepsMissionInformationListener mandatoryStepsMissionInformation$app_monaco_prodRelease(
       MandatoryStepsNavigationInteractor interactor) {
     MandatoryStepsMissionInformationInteractor.MandatoryStepsMissionInformationListener listener = MandatoryStepsNavigationBuilder.Module.Companion.mandatoryStepsMissionInformation$app_monaco_prodRelease(interactor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ObjectiveCreationListener from a MandatoryStepsNavigationInteractor by way of
@@ -46,7 +46,7 @@ public final class MandatoryStepsNavigationBuilder_Module_Companion_ObjectiveCre
       MandatoryStepsNavigationInteractor interactor) {
     ObjectiveCreationInteractor.ObjectiveCreationListener listener = MandatoryStepsNavigationBuilder.Module.Companion.objectiveCreationListener(interactor);
     // A listener reaches callers only after passing this check.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.objective.ribs.objective_selection.ObjectiveSelectionI
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ObjectiveSelectionListener from the interactor via Module.Companion. The sibling
@@ -46,7 +46,7 @@ public final class MandatoryStepsNavigationBuilder_Module_Companion_ObjectiveSel
   public static ObjectiveSelectionInteractor.ObjectiveSelectionListener objectiveSelectionListener(
       MandatoryStepsNavigationInteractor interactor) {
     ObjectiveSelectionInteractor.ObjectiveSelectionListener listener = MandatoryStepsNavigationBuilder.Module.Companion.objectiveSelectionListener(interactor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the MandatoryStepsNavigationRouter from four dependencies: the scope's component, the
@@ -64,7 +64,7 @@ public final class MandatoryStepsNavigationBuilder_Module_Companion_Router$app_m
     // The suffixed method name must match the Companion method exactly. Callers that already hold
     // the four objects can use this static method without providers.
     MandatoryStepsNavigationRouter router = MandatoryStepsNavigationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    Preconditions2.checkNotNull(router);
+    Preconditions.checkNotNull(router);
     return router;
   }
 }

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactory
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ContentFactoryDetailListener for the mandatory steps scope, backed by
@@ -43,7 +43,7 @@ public final class MandatoryStepsNavigationBuilder_Module_ContentFactoryDetailLi
   public static ContentFactoryDetailInteractor.ContentFactoryDetailListener contentFactoryDetailListener(
       MandatoryStepsNavigationInteractor mandatoryStepsNavigationInteractor) {
     ContentFactoryDetailInteractor.ContentFactoryDetailListener listener = MandatoryStepsNavigationBuilder.Module.contentFactoryDetailListener(mandatoryStepsNavigationInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ContentFactoryManager.ContentFactoryInteraction, yet the class and method are named
@@ -41,7 +41,7 @@ public final class MandatoryStepsNavigationBuilder_Module_ContentRouterInteracti
     ContentFactoryManager.ContentFactoryInteraction interaction = MandatoryStepsNavigationBuilder.Module.contentRouterInteraction(mandatoryStepsNavigationInteractor);
     // The value from Module.contentRouterInteraction leaves this method only after this check,
     // whether it was reached through get() or called directly.
-    Preconditions2.checkNotNull(interaction);
+    Preconditions.checkNotNull(interaction);
     return interaction;
   }
 

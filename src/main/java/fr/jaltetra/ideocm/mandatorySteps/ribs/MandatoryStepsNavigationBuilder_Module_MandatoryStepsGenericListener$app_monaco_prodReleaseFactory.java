@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsGeneric.MandatorySte
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MandatoryStepsGenericListener backed by MandatoryStepsNavigationInteractor within
@@ -48,7 +48,7 @@ public final class MandatoryStepsNavigationBuilder_Module_MandatoryStepsGenericL
   public static MandatoryStepsGenericInteractor.MandatoryStepsGenericListener mandatoryStepsGenericListener$app_monaco_prodRelease(
       MandatoryStepsNavigationInteractor interactor) {
     MandatoryStepsGenericInteractor.MandatoryStepsGenericListener listener = MandatoryStepsNavigationBuilder.Module.mandatoryStepsGenericListener$app_monaco_prodRelease(interactor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsIntroduction.Mandato
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MandatoryStepsIntroductionListener from the navigation interactor. Any caching of the
@@ -48,7 +48,7 @@ public final class MandatoryStepsNavigationBuilder_Module_MandatoryStepsIntroduc
     MandatoryStepsIntroductionInteractor.MandatoryStepsIntroductionListener listener = MandatoryStepsNavigationBuilder.Module.mandatoryStepsIntroductionListener$app_monaco_prodRelease(interactor);
     // Both get() and direct callers of this static method receive only a listener that passed this
     // check.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

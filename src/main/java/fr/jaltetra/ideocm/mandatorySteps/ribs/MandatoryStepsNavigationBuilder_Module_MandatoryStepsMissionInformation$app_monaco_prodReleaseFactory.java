@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsMissionInformation.M
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MandatoryStepsMissionInformationListener. The class and method leave out the word
@@ -46,7 +46,7 @@ public final class MandatoryStepsNavigationBuilder_Module_MandatoryStepsMissionI
     // Delegates by exact name to Module.mandatoryStepsMissionInformation$app_monaco_prodRelease.
     // The result passes the check below before it is returned.
     MandatoryStepsMissionInformationInteractor.MandatoryStepsMissionInformationListener listener = MandatoryStepsNavigationBuilder.Module.mandatoryStepsMissionInformation$app_monaco_prodRelease(interactor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ObjectiveCreationListener through Module rather than Module.Companion. The Companion
@@ -45,7 +45,7 @@ public final class MandatoryStepsNavigationBuilder_Module_ObjectiveCreationListe
   public static ObjectiveCreationInteractor.ObjectiveCreationListener objectiveCreationListener(
       MandatoryStepsNavigationInteractor interactor) {
     ObjectiveCreationInteractor.ObjectiveCreationListener listener = MandatoryStepsNavigationBuilder.Module.objectiveCreationListener(interactor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

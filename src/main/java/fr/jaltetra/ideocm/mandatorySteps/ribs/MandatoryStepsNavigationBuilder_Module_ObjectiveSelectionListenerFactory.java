@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.objective.ribs.objective_selection.ObjectiveSelectionI
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ObjectiveSelectionListener via Module.objectiveSelectionListener. The Companion
@@ -46,7 +46,7 @@ public final class MandatoryStepsNavigationBuilder_Module_ObjectiveSelectionList
       MandatoryStepsNavigationInteractor interactor) {
     ObjectiveSelectionInteractor.ObjectiveSelectionListener listener = MandatoryStepsNavigationBuilder.Module.objectiveSelectionListener(interactor);
     // Both get() and direct static callers go through this check.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

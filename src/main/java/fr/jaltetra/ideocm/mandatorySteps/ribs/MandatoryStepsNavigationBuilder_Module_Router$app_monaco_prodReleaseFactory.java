@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs;
 
-import checks.NotNullChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -60,14 +60,14 @@ public final class MandatoryStepsNavigationBuilder_Module_Router$app_monaco_prod
 
   /**
    * Static entry point that lets a component call the module method without building a factory. A
-   * null router from MandatoryStepsNavigationBuilder.Module fails in NotNullChecks.requireProvided
+   * null router from MandatoryStepsNavigationBuilder.Module fails in Preconditions.requireProvided
    * here, not later at first use.
    */
   public static MandatoryStepsNavigationRouter router$app_monaco_prodRelease(
       MandatoryStepsNavigationBuilder.Component component, MandatoryStepsNavigationView view,
       MandatoryStepsNavigationInteractor interactor, ScreenStack screenStack) {
     MandatoryStepsNavigationRouter router = MandatoryStepsNavigationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    NotNullChecks.requireProvided(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

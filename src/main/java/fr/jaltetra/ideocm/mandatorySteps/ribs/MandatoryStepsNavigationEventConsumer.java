@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.mandatorySteps.ribs;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class MandatoryStepsNavigationEventConsumer implements ValueConsumer {
+public final class MandatoryStepsNavigationEventConsumer implements Consumer {
     // 0 handles back presses, any other value handles string events
     public final int kind;
 

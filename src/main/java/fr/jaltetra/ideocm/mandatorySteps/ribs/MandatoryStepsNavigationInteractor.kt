@@ -19,7 +19,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model.Questi
 import com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model.QuestionnaireStepProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.QuestionnaireProxy
 import com.uber.rib.core.Interactor
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryDedicated
@@ -138,7 +138,7 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
 
     val toolbarListener = ToolbarManager.getToolbarButtonsListener()
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: com.uber.rib.core.Bundle?){
         super.didBecomeActive(savedInstanceState)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model.MissionStepProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.QuestionnaireProxy
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryDetail
@@ -69,7 +69,7 @@ class MandatoryStepsNavigationRouter(
     var surveyDetailRouter : SurveyDetailRouter? = null
     var objectiveSelectionRouter : ObjectiveSelectionRouter? = null
     var objectiveCreationRouter : ObjectiveCreationRouter? = null
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * Empties only the primary container. Child routers stay attached and their fields keep their

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.mandatorySteps.objects.MandatoryStepsInput
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class MandatoryStepsNavigationScreen(private val builder: MandatoryStepsNavigationBuilder) : ScreenBase() {
 

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.missions.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -11,9 +14,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
 
 /**
  * Component for the missions list screen; instances are obtained only through builder().
@@ -70,10 +70,10 @@ public final class DaggerMissionsListBuilder_Component {
     public MissionsListBuilder.Component build() {
       // Checks run in this order, so with several setters missing, the interactor is reported
       // first and the parent component last.
-      Preconditions2.checkBuilderRequirement(MissionsListInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(MissionsListView.class, view);
-      Preconditions2.checkBuilderRequirement(Object.class, input);
-      Preconditions2.checkBuilderRequirement(MissionsListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, MissionsListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, MissionsListView.class);
+      Preconditions.checkBuilderRequirement(input, Object.class);
+      Preconditions.checkBuilderRequirement(parentComponent, MissionsListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -85,17 +85,17 @@ public final class DaggerMissionsListBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final MissionsListBuilder.ParentComponent parentComponent;
 
@@ -140,7 +140,7 @@ public final class DaggerMissionsListBuilder_Component {
       // Re-queried from the parent on every injection; a null result fails here instead of later
       // in the interactor.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       MissionsListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       MissionsListInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -160,21 +160,21 @@ public final class DaggerMissionsListBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     /**
      * Defers the parent lookup to get(), failing if the parent returns a null stack.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final MissionsListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(MissionsListBuilder.ParentComponent parentComponent) {
@@ -184,7 +184,7 @@ public final class DaggerMissionsListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.missions.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import providers.Factory;
 
 /**
  * Router factory that calls the module's method directly; this is the one the component wraps in
@@ -61,7 +61,7 @@ public final class MissionsListBuilder_Module_Router$app_monaco_prodReleaseFacto
       MissionsListBuilder.Component component, MissionsListView view,
       MissionsListInteractor interactor, ScreenStack screenStack) {
     MissionsListRouter router = MissionsListBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

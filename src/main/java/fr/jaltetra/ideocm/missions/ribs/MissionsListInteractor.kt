@@ -6,7 +6,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.missions.model.MissionsP
 import com.jaltetra.product.mrd.proxymobile.api.android.missions.model.MissionsResponseProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
@@ -21,10 +21,10 @@ import fr.jaltetra.ideocm.missions.manager.MissionsWebServiceManager
 import fr.jaltetra.ideocm.missions.ribs.MissionsListView.ACTIONS
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.managers.RootManager.RootInteraction
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import java.time.OffsetDateTime
 import javax.inject.Inject
 import javax.inject.Named
@@ -56,7 +56,7 @@ class MissionsListInteractor: Interactor<MissionsListInteractor.MissionsListPres
      */
     var patientIdp: String = User.instance.idFromIdNat
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -184,7 +184,7 @@ class MissionsListInteractor: Interactor<MissionsListInteractor.MissionsListPres
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.d("${t.message} ->${call.request()}")
+                Timber.d("${t.message} ->${call.request()}")
                 //On failure
                 showMissionsFromDb()
                 UiDisplayerManager.hideProgressDialog()
@@ -256,7 +256,7 @@ class MissionsListInteractor: Interactor<MissionsListInteractor.MissionsListPres
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.d("${t.message} ->${call.request()}")
+                Timber.d("${t.message} ->${call.request()}")
                 //On failure
                 showMissionsFromDb()
                 UiDisplayerManager.hideProgressDialog()
@@ -304,7 +304,7 @@ class MissionsListInteractor: Interactor<MissionsListInteractor.MissionsListPres
         fun showList(missions: List<MissionObject_CouchBase>, rootInteraction: RootInteraction)
         fun showInfoView(rootInteraction: RootInteraction)
         fun initNavBarMargin(marginValue: Int)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun getScrollPosition(): Int
         fun scrollToPosition(position: Int)
     }

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.missions.ribs;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One class serves two interactor callbacks, chosen by kind, so each callback avoids its own type.
@@ -23,7 +23,7 @@ public final class MissionsListInteractorConsumer implements Consumer {
         // type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                MissionsListInteractor.forwardListActions(this.interactor, (k_2) obj);
+                MissionsListInteractor.forwardListActions(this.interactor, (Pair) obj);
                 return;
             default:
                 MissionsListInteractor.forwardToolbarAction(this.interactor, (String) obj);

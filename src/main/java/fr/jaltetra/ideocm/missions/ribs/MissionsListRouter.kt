@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.missions.ribs
 
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.missions.database.objects.MissionObject_CouchBase
@@ -20,7 +20,7 @@ class MissionsListRouter(view: MissionsListView,
     : ViewRouterExtended<MissionsListView, MissionsListInteractor, MissionsListBuilder.Component>(view, interactor, component) {
 
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     fun attachMissionsCreation(casesIdList: MutableList<String>, patientIdp: String) {
         // The screen's input is set before the push, so it is in place when the screen is shown.

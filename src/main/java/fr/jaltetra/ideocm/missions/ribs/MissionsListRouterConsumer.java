@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.missions.ribs;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import screenevents.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * One class serves two router callbacks, chosen by kind.

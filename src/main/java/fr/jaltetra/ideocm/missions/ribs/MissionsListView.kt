@@ -25,9 +25,9 @@ import fr.jaltetra.ideocm.missions.views.MissionInformationView
 import fr.jaltetra.ideocm.missions.views.MissionListingView
 import fr.jaltetra.ideocm.root.managers.RootManager
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class MissionsListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
@@ -45,9 +45,9 @@ class MissionsListView @JvmOverloads constructor(context: Context, attrs: Attrib
     //###############################################################
 
     // Used to manage subscriptions
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     // Handle click on views
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     // Key allowing to identify the class which manages the view for Analytics
     val SCREEN_KEY =  KeyConfigAnalitycs.KEYCLASSCREEN.MISSION_LIST.name
 

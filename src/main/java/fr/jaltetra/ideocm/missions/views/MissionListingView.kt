@@ -18,9 +18,9 @@ import fr.jaltetra.ideocm.missions.adapters.MissionAdapter
 import fr.jaltetra.ideocm.missions.database.objects.MissionObject_CouchBase
 import fr.jaltetra.ideocm.missions.ribs.MissionsListView
 
-import logging.Logger
+import timber.log.Timber
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Shows two vertical lists of missions: primary ones with one placeholder per case that has none,
@@ -42,7 +42,7 @@ class MissionListingView @JvmOverloads constructor(
      * Must be set through setListenerExternal before any card is clicked, or the first click
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var listener: ActionsSubject
+    lateinit var listener: PublishSubject<Pair<Any, Any?>>
 
     init {
         inflate(context, R.layout.layout_list_missions, this)
@@ -129,7 +129,7 @@ class MissionListingView @JvmOverloads constructor(
             missionList.filterNot { it.complementary == true }
         val filteredList1: List<MissionObject_CouchBase> =
             missionList.filter { it.complementary == true }
-        Logger.d("DLOG : 2nd mission :${filteredList1.size}")
+        Timber.d("DLOG : 2nd mission :${filteredList1.size}")
         val sortedList: List<MissionObject_CouchBase> = filteredList.sortedBy { it.description }
         val sortedList2: List<MissionObject_CouchBase> =
             filteredList1.sortedBy { it.description }
@@ -240,7 +240,7 @@ class MissionListingView @JvmOverloads constructor(
 
     }
 
-    fun setListenerExternal(listenerExternal: ActionsSubject) {
+    fun setListenerExternal(listenerExternal: PublishSubject<Pair<Any, Any?>>) {
         this.listener = listenerExternal
     }
 }

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.newContentDetection.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -57,9 +59,9 @@ public final class DaggerNewContentDetectionBuilder_Component {
 
     @Override
     public NewContentDetectionBuilder.Component build() {
-      v5.a_2.g(NewContentDetectionInteractor.class, interactor);
-      v5.a_2.g(NewContentDetectionView.class, view);
-      v5.a_2.g(NewContentDetectionBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, NewContentDetectionInteractor.class);
+      Preconditions.checkBuilderRequirement(view, NewContentDetectionView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, NewContentDetectionBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -77,17 +79,17 @@ public final class DaggerNewContentDetectionBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(NewContentDetectionBuilder.ParentComponent parentComponent,
         NewContentDetectionInteractor interactorParam, NewContentDetectionView viewParam) {
@@ -109,18 +111,18 @@ public final class DaggerNewContentDetectionBuilder_Component {
       // Order matters. The presenter provider (98) reads viewProvider, and the router provider
       // (106) reads all four providers. Moving any of these assignments below its user would pass
       // a null field.
-      this.viewProvider = c_2.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
 
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
 
       // This provider does not cache. It asks the parent for the screen stack on every get().
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
 
-      this.componentProvider = c_2.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
 
-      this.interactorProvider = c_2.a(interactorParam);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
 
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(NewContentDetectionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(NewContentDetectionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     /**
@@ -133,10 +135,10 @@ public final class DaggerNewContentDetectionBuilder_Component {
       instance.injectedPresenter = (NewContentDetectionInteractor.NewContentDetectionPresenter) presenter$app_monaco_prodReleaseProvider.get();
       NewContentDetectionInteractor_MembersInjector.injectPresenter(instance, (NewContentDetectionInteractor.NewContentDetectionPresenter) presenter$app_monaco_prodReleaseProvider.get());
       NewContentDetectionInteractor.NewContentDetectionListener listener = parentComponent.newContentDetectionListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       NewContentDetectionInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       NewContentDetectionInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       return instance;
     }
@@ -148,34 +150,34 @@ public final class DaggerNewContentDetectionBuilder_Component {
     public NewContentDetectionInteractor.NewContentDetectionListener newContentDetectionListener(
         ) {
       NewContentDetectionInteractor.NewContentDetectionListener listener = parentComponent.newContentDetectionListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       return listener;
     }
 
     @Override
     public NewContentDetectionRouter newContentDetectionRouter() {
-      // The cast is needed because the provider field is declared with the raw type d_2.
+      // The cast is needed because the provider field is declared with the raw type Provider.
       return (NewContentDetectionRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     /**
      * Adapts the parent's screenStack() to the provider interface expected by the router factory.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final NewContentDetectionBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(NewContentDetectionBuilder.ParentComponent parentComponent) {
@@ -185,7 +187,7 @@ public final class DaggerNewContentDetectionBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

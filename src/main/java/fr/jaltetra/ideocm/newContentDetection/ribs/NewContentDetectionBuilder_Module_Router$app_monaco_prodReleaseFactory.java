@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.newContentDetection.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -24,7 +25,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NewContentDetectionBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class NewContentDetectionBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<NewContentDetectionBuilder.Component> componentProvider;
@@ -60,12 +61,12 @@ public final class NewContentDetectionBuilder_Module_Router$app_monaco_prodRelea
   }
 
   // Static form that takes already-resolved dependencies, and is callable without providers. The
-  // router passes through v5.a_2.m before it is returned.
+  // router passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static NewContentDetectionRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       NewContentDetectionBuilder.Component component, NewContentDetectionView view,
       NewContentDetectionInteractor interactor) {
     NewContentDetectionRouter router = NewContentDetectionBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

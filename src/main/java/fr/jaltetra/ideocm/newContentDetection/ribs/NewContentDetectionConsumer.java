@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.newContentDetection.ribs;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 // Forwards an emitted value to one of two interactor callbacks, chosen by lambdaId.
-public final class NewContentDetectionConsumer implements f_2 {
+public final class NewContentDetectionConsumer implements Consumer {
     /**
      * 0 selects attachPendingQuestionnaire. Every other value, including negatives, selects
      * refreshCoursesAfterHide.

@@ -21,12 +21,12 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 class NewContentDetectionInteractor:
     Interactor<NewContentDetectionInteractor.NewContentDetectionPresenter, NewContentDetectionRouter>() {
@@ -39,7 +39,7 @@ class NewContentDetectionInteractor:
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     var mutableListParcours: MutableList<Long> = mutableListOf()
 
@@ -141,12 +141,12 @@ class NewContentDetectionInteractor:
                         }
                     } else {
                         presenter.showEmptySurvey()
-                        Logger.d("${response.code()}")
+                        Timber.d("${response.code()}")
                     }
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.d("onfailure : ${call.toString()}")
+                    Timber.d("onfailure : ${call.toString()}")
                     patientCourseList = emptyList()
                     presenter.showEmptySurvey()
                 }
@@ -178,7 +178,7 @@ class NewContentDetectionInteractor:
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.d("onfailure : ${call.toString()}")
+                Timber.d("onfailure : ${call.toString()}")
                 presenter.showEmptySurvey()
             }
         }
@@ -213,7 +213,7 @@ class NewContentDetectionInteractor:
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.d("onfailure : ${call.toString()}")
+                Timber.d("onfailure : ${call.toString()}")
                 UiDisplayerManager.hideProgressDialog()
                 presenter.showEmptySurvey()
             }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.newContentDetection.ribs
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Holds the screen stack passed in at build time. The base router receives view, interactor and
@@ -19,7 +19,7 @@ class NewContentDetectionRouter(
     interactor,
     component
 ) {
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * No child is attached here. This screen has no sub-flow.

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.newContentDetection.ribs
 import android.view.View
 import android.view.ViewGroup
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class NewContentDetectionScreen(private val builder: NewContentDetectionBuilder) : ScreenBase() {
 

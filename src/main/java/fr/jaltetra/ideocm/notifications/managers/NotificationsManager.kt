@@ -12,9 +12,9 @@ import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import kotlin.k_2
+import kotlin.Pair
 
-import log.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -32,7 +32,7 @@ class NotificationsManager {
         /**
          * Shared across calls because it lives in the companion; initModule resets it to null.
          */
-        var previousPositionInList: k_2? = null
+        var previousPositionInList: Pair<Int, Int>? = null
 
         @JvmStatic
         fun initModule(){
@@ -44,7 +44,7 @@ class NotificationsManager {
             NotificationsWebserviceManager.getNotificationV3Count(context, object :
                 WebserviceCallbackListener {
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.instance.d(CareTeamListHelpers.appendRequest(call, java.lang.StringBuilder(" onFailure : ")))
+                    Timber.d(CareTeamListHelpers.appendRequest(call, java.lang.StringBuilder(" onFailure : ")))
                 }
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     val responseBody = response.body()

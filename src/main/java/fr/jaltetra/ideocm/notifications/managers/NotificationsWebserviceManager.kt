@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.notifications.managers
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.notification.model.AddOrUpdateNotifUserParametersRequestProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.notification.model.ChangeNotificationStatusReq
 import com.jaltetra.product.mrd.proxymobile.api.android.notification.model.MetadataProxyResponse
@@ -29,7 +28,7 @@ import fr.jaltetra.ideocm.core.utils.IdUtil
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -88,7 +87,7 @@ class NotificationsWebserviceManager private constructor() {
                 })
 
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -99,7 +98,7 @@ class NotificationsWebserviceManager private constructor() {
             // The network check comes first, so neither the organization id lookup nor the
             // database read runs while offline.
             if (!NetworkStateManager.isAppConnected()) {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 return
             }
             if (User.instance.isPro) {
@@ -115,12 +114,12 @@ class NotificationsWebserviceManager private constructor() {
                         }
 
                         override fun onFail() {
-                            Logger.d("DLOG - error - fetchUserPreferences - getOrganizationId - Fail")
-                            f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.wsPreparationError)
+                            Timber.d("DLOG - error - fetchUserPreferences - getOrganizationId - Fail")
+                            WebserviceCallbackListener.wsPreparationError.enqueue(webserviceCallbackListener)
                         }
                     })
                 } else {
-                    Logger.d("DLOG - patient applicationBehavior.organization is false")
+                    Timber.d("DLOG - patient applicationBehavior.organization is false")
                     createUserPrefRequest(context, webserviceCallbackListener)
                 }
             }
@@ -133,7 +132,7 @@ class NotificationsWebserviceManager private constructor() {
             // The network check comes first, so neither the organization id lookup nor the
             // database read runs while offline.
             if (!NetworkStateManager.isAppConnected()) {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 return
             }
 
@@ -149,8 +148,8 @@ class NotificationsWebserviceManager private constructor() {
                     }
 
                     override fun onFail() {
-                        Logger.d("DLOG - error - fetchUserPreferences - getOrganizationId - Fail")
-                        f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.wsPreparationError)
+                        Timber.d("DLOG - error - fetchUserPreferences - getOrganizationId - Fail")
+                        WebserviceCallbackListener.wsPreparationError.enqueue(webserviceCallbackListener)
                     }
                 })
             }
@@ -286,7 +285,7 @@ class NotificationsWebserviceManager private constructor() {
 
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -312,7 +311,7 @@ class NotificationsWebserviceManager private constructor() {
 
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -347,7 +346,7 @@ class NotificationsWebserviceManager private constructor() {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -413,7 +412,7 @@ class NotificationsWebserviceManager private constructor() {
                         personIdType = RecipientIdentifier.PersonIdTypeEnum.IPP
                     })
                 } else {
-                    Logger.d("DLOG - error getPreferencesRecipientIdentifierFromUser - fedePatientKey == null")
+                    Timber.d("DLOG - error getPreferencesRecipientIdentifierFromUser - fedePatientKey == null")
                     UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.notification_prefs_identifier))
                     // Returning an empty list tells createUserPrefRequest to stop. The user has
                     // already been shown a snackbar at this point.

@@ -52,7 +52,7 @@ class ObjectiveDbWriterManager {
                                             key
                                         )
                                     CoreDatabaseManager.sharedInstance.createAndSaveDocument(
-                                        newObjective.map
+                                        newObjective.getMap()
                                     )
                                 } else { // update existing objective
                                     var endDate: OffsetDateTime? = goalProgress.dateFinObjectif
@@ -101,7 +101,7 @@ class ObjectiveDbWriterManager {
                                     obj.progression = goalProgress.progression?.toInt() ?: 0
 
                                     CoreDatabaseManager.sharedInstance.createAndSaveDocument(
-                                        obj.map
+                                        obj.getMap()
                                     )
                                 }
                             }
@@ -121,7 +121,7 @@ class ObjectiveDbWriterManager {
                     val newObjective: ObjectiveObject_CouchBase =
                         ObjectivesManager.convertObjectiveConfigProxyToDbObject(objectiveConfig)
                     CoreDatabaseManager.sharedInstance.createAndSaveDocument(
-                        newObjective.map
+                        newObjective.getMap()
                     )
                 }
             }

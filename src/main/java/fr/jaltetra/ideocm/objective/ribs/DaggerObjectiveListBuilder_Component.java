@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.objective.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,9 +15,6 @@ import fr.jaltetra.ideocm.objective.ribs.objective_selection.ObjectiveSelectionI
 import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationInteractor;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
 
 /**
  * Component for the objective list scope. It combines the view, interactor and input given to its
@@ -74,10 +74,10 @@ public final class DaggerObjectiveListBuilder_Component {
          */
         @Override
         public ObjectiveListBuilder.Component build() {
-            Preconditions2.checkBuilderRequirement(ObjectiveListInteractor.class, this.interactor);
-            Preconditions2.checkBuilderRequirement(ObjectiveListView.class, this.view);
-            Preconditions2.checkBuilderRequirement(Object.class, this.input);
-            Preconditions2.checkBuilderRequirement(ObjectiveListBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, ObjectiveListInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, ObjectiveListView.class);
+            Preconditions.checkBuilderRequirement(this.input, Object.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, ObjectiveListBuilder.ParentComponent.class);
             // The constructor takes parent, interactor, view, input, which differs from the check
             // order above.
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
@@ -90,17 +90,17 @@ public final class DaggerObjectiveListBuilder_Component {
      */
     public static final class ComponentImpl implements ObjectiveListBuilder.Component {
         private final ComponentImpl componentImpl;
-        private Provider2 componentProvider;
-        private Provider2 interactorProvider;
-        private Provider2 objectiveCreationListenerProvider;
-        private Provider2 objectiveDetailListenerProvider;
-        private Provider2 objectiveSelectionListenerProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
+        private Provider objectiveCreationListenerProvider;
+        private Provider objectiveDetailListenerProvider;
+        private Provider objectiveSelectionListenerProvider;
         private final ObjectiveListBuilder.ParentComponent parentComponent;
         private final Object input;
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
-        private Provider2 router$app_monaco_prodReleaseProvider;
-        private Provider2 screenStackProvider;
-        private Provider2 viewProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider viewProvider;
 
         /**
          * This and the next two accessors ask the parent on every call and cache nothing. Each
@@ -109,21 +109,21 @@ public final class DaggerObjectiveListBuilder_Component {
         @Override
         public ScreenStack screenStack() {
             ScreenStack screenStack = this.parentComponent.screenStack();
-            Preconditions2.checkNotNullFromComponent(screenStack);
+            Preconditions.checkNotNullFromComponent(screenStack);
             return screenStack;
         }
 
         @Override
         public ObjectiveListRouter.ObjectiveRoutingInterface objectiveOutsideRouting() {
             ObjectiveListRouter.ObjectiveRoutingInterface outsideRouting = this.parentComponent.objectiveOutsideRouting();
-            Preconditions2.checkNotNullFromComponent(outsideRouting);
+            Preconditions.checkNotNullFromComponent(outsideRouting);
             return outsideRouting;
         }
 
         @Override
         public RootManager.RootInteraction rootInteraction() {
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             return rootInteraction;
         }
 
@@ -198,13 +198,13 @@ public final class DaggerObjectiveListBuilder_Component {
             objectiveListInteractor.injectedPresenter = (ObjectiveListInteractor.ObjectiveListPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
             ObjectiveListInteractor_MembersInjector.injectPresenter(objectiveListInteractor, (ObjectiveListInteractor.ObjectiveListPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             ObjectiveListInteractor.ObjectiveListListener objectiveListListener = this.parentComponent.objectiveListListener();
-            Preconditions2.checkNotNullFromComponent(objectiveListListener);
+            Preconditions.checkNotNullFromComponent(objectiveListListener);
             ObjectiveListInteractor_MembersInjector.injectObjectiveListListener(objectiveListInteractor, objectiveListListener);
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             ObjectiveListInteractor_MembersInjector.injectRootInteraction(objectiveListInteractor, rootInteraction);
             ObjectiveListRouter.ObjectiveRoutingInterface outsideRouting = this.parentComponent.objectiveOutsideRouting();
-            Preconditions2.checkNotNullFromComponent(outsideRouting);
+            Preconditions.checkNotNullFromComponent(outsideRouting);
             ObjectiveListInteractor_MembersInjector.injectOutsideRouting(objectiveListInteractor, outsideRouting);
             ObjectiveListInteractor_MembersInjector.injectInput(objectiveListInteractor, this.input);
             return objectiveListInteractor;
@@ -214,17 +214,17 @@ public final class DaggerObjectiveListBuilder_Component {
          * Adapter that fetches the screen stack from the parent on every get(). A null from the
          * parent fails the not-null check instead of being returned.
          */
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final ObjectiveListBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(ObjectiveListBuilder.ParentComponent parentComponent) {
                 this.parentComponent = parentComponent;
             }
 
-            @Override // providers.Provider2
+            @Override // dagger.internal.Provider
             public ScreenStack get() {
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

@@ -149,14 +149,14 @@ class ObjectiveListBuilder(dependency: ParentComponent) :
     )
     @ObjectiveListScope
     interface Component :
-        InteractorBaseComponent<Interactor<*, *>>,
+        InteractorBaseComponent<ObjectiveListInteractor>,
         BuilderComponent,
         ObjectiveSelectionBuilder.ParentComponent,
         ObjectiveDetailBuilder.ParentComponent,
         ObjectiveCreationBuilder.ParentComponent,
         SurveyDetailBuilder.ParentComponent {
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: ObjectiveListInteractor)
 
         /**
          * These overrides merge the declarations inherited from several parent interfaces into a

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.objective.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.
 
 import javax.inject.Provider;
 
-import providers.Factory;
 
 /**
  * Provides the objective creation listener from the list interactor through the module's companion
@@ -36,7 +36,7 @@ public final class ObjectiveListBuilder_Module_Companion_ObjectiveCreationListen
      */
     public static ObjectiveCreationInteractor.ObjectiveCreationListener objectiveCreationListener(ObjectiveListInteractor objectiveListInteractor) {
         ObjectiveCreationInteractor.ObjectiveCreationListener listener = ObjectiveListBuilder.Module.Companion.objectiveCreationListener(objectiveListInteractor);
-        Preconditions2.checkNotNullFromProvides(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.objective.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.objective.ribs.objective_detail.ObjectiveDetailInterac
 
 import javax.inject.Provider;
 
-import providers.Factory;
 
 /**
  * Provides the objective detail listener from the list interactor through the module's companion
@@ -36,7 +36,7 @@ public final class ObjectiveListBuilder_Module_Companion_ObjectiveDetailListener
      */
     public static ObjectiveDetailInteractor.ObjectiveDetailListener objectiveDetailListener(ObjectiveListInteractor objectiveListInteractor) {
         ObjectiveDetailInteractor.ObjectiveDetailListener listener = ObjectiveListBuilder.Module.Companion.objectiveDetailListener(objectiveListInteractor);
-        Preconditions2.checkNotNullFromProvides(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 

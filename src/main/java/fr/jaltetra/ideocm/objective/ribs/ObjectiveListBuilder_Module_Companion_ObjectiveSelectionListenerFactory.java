@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.objective.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.objective.ribs.objective_selection.ObjectiveSelectionI
 
 import javax.inject.Provider;
 
-import providers.Factory;
 
 /**
  * Provides the objective selection listener from the list interactor through the module's
@@ -36,7 +36,7 @@ public final class ObjectiveListBuilder_Module_Companion_ObjectiveSelectionListe
      */
     public static ObjectiveSelectionInteractor.ObjectiveSelectionListener objectiveSelectionListener(ObjectiveListInteractor objectiveListInteractor) {
         ObjectiveSelectionInteractor.ObjectiveSelectionListener listener = ObjectiveListBuilder.Module.Companion.objectiveSelectionListener(objectiveListInteractor);
-        Preconditions2.checkNotNullFromProvides(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 

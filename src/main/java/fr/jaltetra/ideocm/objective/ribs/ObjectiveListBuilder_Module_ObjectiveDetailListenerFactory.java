@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.objective.ribs.objective_detail.ObjectiveDetailInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies the ObjectiveDetailListener for ObjectiveListScope, built by
@@ -42,7 +42,7 @@ public final class ObjectiveListBuilder_Module_ObjectiveDetailListenerFactory im
       ObjectiveListInteractor objectiveListInteractor) {
     ObjectiveDetailInteractor.ObjectiveDetailListener listener = ObjectiveListBuilder.Module.objectiveDetailListener(objectiveListInteractor);
     // The module result passes through checkNotNull before it is returned.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

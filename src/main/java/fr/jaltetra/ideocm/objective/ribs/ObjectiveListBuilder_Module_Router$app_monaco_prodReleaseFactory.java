@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies ObjectiveListRouter from ObjectiveListBuilder.Module itself within ObjectiveListScope.
@@ -60,7 +60,7 @@ public final class ObjectiveListBuilder_Module_Router$app_monaco_prodReleaseFact
       ObjectiveListInteractor interactor, ScreenStack screenStack) {
     ObjectiveListRouter router = ObjectiveListBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
     // The module result passes through checkNotNull before any caller sees it.
-    Preconditions2.checkNotNull(router);
+    Preconditions.checkNotNull(router);
     return router;
   }
 }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.objective.ribs;
 
 import android.view.View;
 
-import kotlin.q_2;
+import kotlin.Triple;
 
 /**
  * Binds one list view and one action at construction. The clicked View is passed to the handler
@@ -15,9 +15,9 @@ public final class ObjectiveListClickListener implements View.OnClickListener {
 
     public final ObjectiveListView view;
 
-    public final q_2 action;
+    public final Triple action;
 
-    public ObjectiveListClickListener(ObjectiveListView objectiveListView, q_2 objectiveListAction, int i) {
+    public ObjectiveListClickListener(ObjectiveListView objectiveListView, Triple objectiveListAction, int i) {
         this.branch = i;
         this.view = objectiveListView;
         this.action = objectiveListAction;
@@ -26,7 +26,7 @@ public final class ObjectiveListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view2) {
         int i = this.branch;
-        q_2 objectiveListAction = this.action;
+        Triple objectiveListAction = this.action;
         ObjectiveListView objectiveListView = this.view;
         // Only 0 routes to onRestartClick. Any other branch value triggers onNewObjectiveClick2.
         switch (i) {

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.objective.ribs;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 public final class ObjectiveListEventConsumer implements Consumer {
 
@@ -20,11 +20,11 @@ public final class ObjectiveListEventConsumer implements Consumer {
     public final void accept(Object obj) {
         int i = this.branch;
         ObjectiveListInteractor objectiveListInteractor = this.interactor;
-        // Branch 0 casts the event to k_2, and any other branch casts it to String. An object of
+        // Branch 0 casts the event to Pair, and any other branch casts it to String. An object of
         // the wrong type fails with ClassCastException before the interactor is reached.
         switch (i) {
             case 0:
-                ObjectiveListInteractor.dispatchAction(objectiveListInteractor, (k_2) obj);
+                ObjectiveListInteractor.dispatchAction(objectiveListInteractor, (Pair) obj);
                 return;
             default:
                 ObjectiveListInteractor.dispatchToolbarAction(objectiveListInteractor, (String) obj);

@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.
 import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationScreen
 import fr.jaltetra.ideocm.survey.objects.SurveyDetailInput
 import fr.jaltetra.ideocm.survey.ribs.surveyDetail.SurveyDetailScreen
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 class ObjectiveListRouter(
     view: ObjectiveListView,
@@ -33,7 +33,7 @@ class ObjectiveListRouter(
     /**
      * Holds the subscriptions to the child screens' lifecycles made in willAttach.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Routing requests that leave this RIB. The implementation comes from the parent through

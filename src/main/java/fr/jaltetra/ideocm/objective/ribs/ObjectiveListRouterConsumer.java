@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.objective.ribs;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
-import screen.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 public final class ObjectiveListRouterConsumer implements Consumer {
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.uber.rib.core.Interactor
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ObjectiveListScreen(private val builder: ObjectiveListBuilder): ScreenBase() {
 

@@ -24,7 +24,7 @@ import fr.jaltetra.ideocm.objective.database.objects.ObjectiveObject_CouchBase
 import fr.jaltetra.ideocm.objective.views.PrimaryObjectiveView
 import fr.jaltetra.ideocm.root.managers.RootManager
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ObjectiveListView @JvmOverloads constructor(
         context: Context,
@@ -47,7 +47,7 @@ class ObjectiveListView @JvmOverloads constructor(
      * NewValueForObjective and OpenObjectiveDetail carry the id. ObjectiveCreation carries false.
      * Receivers must cast to match.
      */
-    override val actionsListener: ActionsSubject<Pair<ACTIONS, Any>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any>> = PublishSubject.create()
 
     private fun initListener() {
 

@@ -5,8 +5,8 @@ import fr.jaltetra.ideocm.core.database.CoreDatabaseConstants
 import fr.jaltetra.ideocm.core.database.CoreDatabaseQueries
 import fr.jaltetra.ideocm.participants.database.ParticipantsDatabaseModels
 import fr.jaltetra.ideocm.participants.database.objects.ActivityObject_Couchbase
-import kotlin.k_2
-import logging.Logger
+import kotlin.Pair
+import timber.log.Timber
 
 class ActivitiesDatabaseReaderManager {
     companion object {
@@ -15,7 +15,7 @@ class ActivitiesDatabaseReaderManager {
 
         /* READER */
         @JvmStatic
-        fun getActivities(limitParam: k_2? = null, actionsList: List<String>? = listOf()): MutableList<ActivityObject_Couchbase> {
+        fun getActivities(limitParam: Pair<Int, Int>? = null, actionsList: List<String>? = listOf()): MutableList<ActivityObject_Couchbase> {
             // A null actionsList is treated like an empty one, so both take the unfiltered branch
             // below.
             val actions =  actionsList ?: listOf()
@@ -50,7 +50,7 @@ class ActivitiesDatabaseReaderManager {
                     tmpActivities.add(tmpActivity)
                 }
             } else {
-                Logger.shared.d("$MSG_NULL_QUERY : $CLASS_NAME getActivities")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getActivities")
             }
 
             return tmpActivities

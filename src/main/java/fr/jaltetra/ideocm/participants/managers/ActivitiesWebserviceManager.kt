@@ -6,7 +6,6 @@ import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.Activ
 import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.CleDI
 import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.IdentiteActor
 import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.IdentitePatient
-import com.google.common.collect.f6_2
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.networking.ParticipantsApiClient
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
@@ -82,7 +81,7 @@ class ActivitiesWebserviceManager {
             } else {
                 // When offline, no request is made, and the listener is passed along with
                 // WebserviceCallbackListener.notConnectedCall.
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
     }

@@ -10,8 +10,8 @@ import fr.jaltetra.ideocm.participants.database.ParticipantsDatabaseModels
 import fr.jaltetra.ideocm.participants.database.objects.ActivityObject_Couchbase
 import fr.jaltetra.ideocm.participants.database.objects.ParticipantObject_Couchbase
 import fr.jaltetra.ideocm.participants.database.objects.RoleObject_Couchbase
-import kotlin.k_2
-import logging.Logger
+import kotlin.Pair
+import timber.log.Timber
 
 class ParticipantsDatabaseReaderManager {
     companion object {
@@ -22,7 +22,7 @@ class ParticipantsDatabaseReaderManager {
         /* READER */
 
         @JvmStatic
-        fun getActivitiesByParticipant(participantId: String, limitParam: k_2? = null, actionsList: List<String>? = listOf()): MutableList<ActivityObject_Couchbase> {
+        fun getActivitiesByParticipant(participantId: String, limitParam: Pair<Int, Int>? = null, actionsList: List<String>? = listOf()): MutableList<ActivityObject_Couchbase> {
             val actions =  actionsList ?: listOf()
             val tmpActivities = mutableListOf<ActivityObject_Couchbase>()
             val _resultSort = Ordering.property(ActivityObject_Couchbase.KEYS.date.toString()).descending()
@@ -57,7 +57,7 @@ class ParticipantsDatabaseReaderManager {
                     tmpActivities.add(tmpActivity)
                 }
             } else {
-                Logger.shared.d("$MSG_NULL_QUERY : $CLASS_NAME getActiviesByParticipant")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getActiviesByParticipant")
             }
 
             return tmpActivities
@@ -95,7 +95,7 @@ class ParticipantsDatabaseReaderManager {
                     tmpParticipants.add(tmpParticipant)
                 }
             } else {
-                Logger.shared.d("$MSG_NULL_QUERY : $CLASS_NAME getAllParticipants")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getAllParticipants")
             }
 
             return tmpParticipants
@@ -115,7 +115,7 @@ class ParticipantsDatabaseReaderManager {
                     tmpRoles.add(tmpRole)
                 }
             } else {
-                Logger.shared.d("$MSG_NULL_QUERY : $CLASS_NAME getAllParticipants")
+                Timber.d("$MSG_NULL_QUERY : $CLASS_NAME getAllParticipants")
             }
 
             return tmpRoles

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.participants.managers
 
 import android.content.Context
-import androidx.appcompat.app.n_2
+import androidx.appcompat.app.AlertDialog
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -10,7 +10,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager.DialogAnswerListener
 class ParticipantsDialogManager {
     companion object {
         @JvmStatic
-        fun getParticipantsListInfoDialog(context: Context, dialogAnswerListener: DialogAnswerListener? = null, cancelable: Boolean = false): n_2? {
+        fun getParticipantsListInfoDialog(context: Context, dialogAnswerListener: DialogAnswerListener? = null, cancelable: Boolean = false): AlertDialog? {
             return UiDisplayerManager.getTextDialog(
                 context,
                 context.resources.getString(R.string.participants_list_info_title_dialog),
@@ -22,7 +22,7 @@ class ParticipantsDialogManager {
         }
 
         @JvmStatic
-        fun getInfoBlockParticipantDialog(context: Context, dialogAnswerListener: DialogAnswerListener? = null, cancelable: Boolean = false): n_2? {
+        fun getInfoBlockParticipantDialog(context: Context, dialogAnswerListener: DialogAnswerListener? = null, cancelable: Boolean = false): AlertDialog? {
             // Only the body differs by role. The title and buttons are shared.
             val content = if(User.getInstance().isPro) {
                 context.resources.getString(R.string.participants_info_block_dialog_content_pro)
@@ -40,7 +40,7 @@ class ParticipantsDialogManager {
         }
 
         @JvmStatic
-        fun getBlockMyParticipantDialog(context: Context, participantName: String, dialogAnswerListener: DialogAnswerListener? = null, cancelable: Boolean = false): n_2? {
+        fun getBlockMyParticipantDialog(context: Context, participantName: String, dialogAnswerListener: DialogAnswerListener? = null, cancelable: Boolean = false): AlertDialog? {
             // The resource holds the literal token "$participantName". It is escaped so Kotlin
             // does not interpolate it, and the name is substituted into the title only.
             val title = context.resources.getString(R.string.participants_block_dialog_title).replace("\$participantName", participantName)
@@ -62,7 +62,7 @@ class ParticipantsDialogManager {
         }
 
         @JvmStatic
-        fun getUnblockParticipantDialog(context: Context, participantName: String, dialogAnswerListener: DialogAnswerListener? = null, cancelable: Boolean = false): n_2? {
+        fun getUnblockParticipantDialog(context: Context, participantName: String, dialogAnswerListener: DialogAnswerListener? = null, cancelable: Boolean = false): AlertDialog? {
             // The pro title replaces the default before the name is inserted, so both variants
             // must carry the same token.
             var title = context.resources.getString(R.string.participants_unblock_dialog_title)
@@ -86,7 +86,7 @@ class ParticipantsDialogManager {
         }
 
         @JvmStatic
-        fun getDeleteParticipantDialog(context: Context, participantName: String, dialogAnswerListener: DialogAnswerListener? = null, cancelable: Boolean = false): n_2? {
+        fun getDeleteParticipantDialog(context: Context, participantName: String, dialogAnswerListener: DialogAnswerListener? = null, cancelable: Boolean = false): AlertDialog? {
             val title = context.resources.getString(R.string.participants_delete_dialog_title)
             var content = context.resources.getString(R.string.participants_delete_dialog_content)
 

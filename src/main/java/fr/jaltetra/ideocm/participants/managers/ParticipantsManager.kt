@@ -26,11 +26,11 @@ import fr.jaltetra.ideocm.participants.database.objects.ParticipantObject_Couchb
 import fr.jaltetra.ideocm.participants.objects.Mandate
 import fr.jaltetra.ideocm.participants.ribs.ParticipantsListScreen
 
-import kotlin.k_2
+import kotlin.Pair
 
 import kotlin.jvm.JvmStatic
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -47,7 +47,7 @@ class ParticipantsManager {
     companion object {
         const val DELIMITER = "@"
         var participantListChildAttached = false
-        var previousPositionInList: k_2? = null
+        var previousPositionInList: Pair<Int, Int>? = null
         /**
          * Keyed by mandate id. Filled only through setWhitelistedProfessionsByMandateMap and read
          * by getAuthorizedMandateList.
@@ -144,7 +144,7 @@ class ParticipantsManager {
                         UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.ws_generic_error))
 
                         val added = if (addParticipant) "addParticipant" else "modifyParticipant"
-                        Logger.e("DLOG - ParticipantsManager - addOrModifyParticipant - error - $added")
+                        Timber.e("DLOG - ParticipantsManager - addOrModifyParticipant - error - $added")
                     }
                 }
 
@@ -452,7 +452,7 @@ class ParticipantsManager {
             val currentMandateTypeEnum = getUpdateOldMandateFromCode(participant.mandateTypeCode)
             if (currentMandateTypeEnum == null) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.d("current mandate is null")
+                Timber.d("current mandate is null")
                 return
             }
 

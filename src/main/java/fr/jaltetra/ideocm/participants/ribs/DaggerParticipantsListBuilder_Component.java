@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.participants.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -11,9 +14,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.participants.objects.ParticipantListInput;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
 
 import java.util.Objects;
 
@@ -72,10 +72,10 @@ public final class DaggerParticipantsListBuilder_Component {
         public ParticipantsListBuilder.Component build() {
             // All four values must be set before build(). The checks run in the order interactor,
             // view, input, then parent.
-            Preconditions2.checkBuilderRequirement(ParticipantsListInteractor.class, interactor);
-            Preconditions2.checkBuilderRequirement(ParticipantsListView.class, view);
-            Preconditions2.checkBuilderRequirement(ParticipantListInput.class, input);
-            Preconditions2.checkBuilderRequirement(ParticipantsListBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, ParticipantsListInteractor.class);
+            Preconditions.checkBuilderRequirement(view, ParticipantsListView.class);
+            Preconditions.checkBuilderRequirement(input, ParticipantListInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, ParticipantsListBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
 
@@ -98,17 +98,17 @@ public final class DaggerParticipantsListBuilder_Component {
 
         private final ParticipantsListBuilder.ParentComponent parentComponent;
 
-        private Provider2 viewProvider;
+        private Provider viewProvider;
 
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private Provider2<ParticipantsListBuilder.Component> componentProvider;
+        private Provider<ParticipantsListBuilder.Component> componentProvider;
 
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
 
-        private Provider2<ParticipantsListRouter> router$app_monaco_prodReleaseProvider;
+        private Provider<ParticipantsListRouter> router$app_monaco_prodReleaseProvider;
 
         private ComponentImpl(ParticipantsListBuilder.ParentComponent parentComponent,
                 ParticipantsListInteractor interactorArg, ParticipantsListView viewArg,
@@ -153,7 +153,7 @@ public final class DaggerParticipantsListBuilder_Component {
             ParticipantsListInteractor_MembersInjector.injectPresenter((ParticipantsListInteractor) instance, (ParticipantsListInteractor.ParticipantsListPresenter) presenter$app_monaco_prodReleaseProvider.get());
             ParticipantsListInteractor_MembersInjector.injectInput((ParticipantsListInteractor) instance, (ParticipantListInput) input);
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             ParticipantsListInteractor_MembersInjector.injectRootInteraction((ParticipantsListInteractor) instance, rootInteraction);
             return instance;
         }
@@ -166,21 +166,21 @@ public final class DaggerParticipantsListBuilder_Component {
         @Override
         public RootManager.RootInteraction rootInteraction() {
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             return rootInteraction;
         }
 
         @Override
         public ScreenStack screenStack() {
             ScreenStack screenStack = parentComponent.screenStack();
-            Preconditions2.checkNotNullFromComponent(screenStack);
+            Preconditions.checkNotNullFromComponent(screenStack);
             return screenStack;
         }
 
         @Override
         public SearchEngineManager.SearchEngineInteraction searchEngineInteraction() {
             SearchEngineManager.SearchEngineInteraction searchEngineInteraction = parentComponent.searchEngineInteraction();
-            Preconditions2.checkNotNullFromComponent(searchEngineInteraction);
+            Preconditions.checkNotNullFromComponent(searchEngineInteraction);
             return searchEngineInteraction;
         }
 
@@ -188,7 +188,7 @@ public final class DaggerParticipantsListBuilder_Component {
          * Looks up the parent's screen stack on every get() instead of keeping it, so it always
          * reflects what the parent returns at that moment.
          */
-        public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+        public static final class ScreenStackProvider implements Provider<ScreenStack> {
             private final ParticipantsListBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(ParticipantsListBuilder.ParentComponent parentComponent) {
@@ -198,7 +198,7 @@ public final class DaggerParticipantsListBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

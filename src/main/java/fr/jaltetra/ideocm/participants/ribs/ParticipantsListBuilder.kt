@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.ViewBuilder
-import com.uber.rib.core.p_2
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.Binds
 import dagger.BindsInstance
@@ -86,12 +86,12 @@ class ParticipantsListBuilder(dependency: ParentComponent) :
      * builders depend on.
      */
     @ParticipantsListScope
-    interface Component : BuilderComponent, p_2,
+    interface Component : BuilderComponent, InteractorBaseComponent<ParticipantsListInteractor>,
         ParticipantDetailsBuilder.ParentComponent,
         ParticipantFormBuilder.ParentComponent,
         ParticipantsSearchBuilder.ParentComponent {
 
-        override fun inject(interactor: Interactor)
+        override fun inject(interactor: ParticipantsListInteractor)
 
         override fun participantslistRouter(): ParticipantsListRouter
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.participants.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Factory;
 
 import javax.inject.Provider;
 
@@ -61,7 +61,7 @@ public final class ParticipantsListBuilder_Module_Router$app_monaco_prodReleaseF
       ParticipantsListBuilder.Component component, ParticipantsListView view,
       ParticipantsListInteractor interactor) {
     ParticipantsListRouter router = ParticipantsListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -43,6 +43,9 @@ import javax.inject.Named
 import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.ParticipantsListPresenter, ParticipantsListRouter>() {
 
@@ -50,7 +53,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
     @Inject @field:Named("input") lateinit var input: ParticipantListInput
     @Inject lateinit var rootInteraction: RootManager.RootInteraction
     var dbListenerIsActive = false
-    var actionsDisposable = d9.a_2()
+    var actionsDisposable = CompositeDisposable()
     var listIsInit = false
 
     companion object {
@@ -68,7 +71,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
 
     interface ParticipantsListPresenter {
         val participantsShown: List<ParticipantObject_Couchbase>
-        val actionsListener: wa.c_2<Pair<ParticipantsListView.LISTENER, Any?>>
+        val actionsListener: PublishSubject<Pair<ParticipantsListView.LISTENER, Any?>>
         fun showSectionList(section: SECTION, list: List<ParticipantObject_Couchbase>?, animate: Boolean = false)
         fun showWorklistToolbar(patientWorklist: PatientWorklist)
         fun updateToolbar(title: String? = null, subtitle: String? = null)
@@ -89,8 +92,8 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
         // subscribe the same database listeners twice.
         if (!dbListenerIsActive) {
             // Activate database modification listener
-            actionsDisposable.b(CoreDatabaseManager.databaseUpdateListener.subscribe { manageDatabaseUpdate(it) })
-            actionsDisposable.b(CoreDatabaseManager.databaseDeleteListener.subscribe { manageDatabaseUpdate(null) })
+            actionsDisposable.add(CoreDatabaseManager.databaseUpdateListener.subscribe { manageDatabaseUpdate(it) })
+            actionsDisposable.add(CoreDatabaseManager.databaseDeleteListener.subscribe { manageDatabaseUpdate(null) })
             dbListenerIsActive = true
         }
     }
@@ -452,7 +455,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
                             router.attachParticipantForm(this)
                         }
                     } ?: {
-                        og.c_2.a.d("DLOG - ParticipantListInteractor - optionModifyParticipant - pro not found")
+                        Timber.d("DLOG - ParticipantListInteractor - optionModifyParticipant - pro not found")
                         UiDisplayerManager.showSimpleLongSnackBar(router.view!!.context.resources.getString(R.string.error_please_try_later))
                     }()
                 }
@@ -488,7 +491,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
         super.didBecomeActive(savedInstanceState)
 
         // Activate actions listeners
-        actionsDisposable.d(
+        actionsDisposable.addAll(
                 RootManager.onBackPressed.subscribe { manageBackPress(it) },
                 presenter.actionsListener.subscribe { manageActions(it.first, it.second) },
                 ToolbarManager.toolbarButtonsListener.subscribe { manageToolbarActions(it) },
@@ -569,7 +572,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
         if (input.isFromWorklist() || input.isFromEdocWorklist()) rootInteraction.showWorklistNavBar(false)
 
         // Disposing listeners
-        actionsDisposable.e()
+        actionsDisposable.clear()
     }
 
 }

@@ -22,7 +22,7 @@ import fr.jaltetra.ideocm.participants.ribs.participant_search.ParticipantsSearc
 import fr.jaltetra.ideocm.participants.ribs.participant_search.ParticipantsSearchScreen
 import fr.jaltetra.ideocm.participants.ribs.participant_search.objects.ParticipantsSearchInput
 
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 class ParticipantsListRouter(
     view: ParticipantsListView,
@@ -37,7 +37,7 @@ class ParticipantsListRouter(
     interactor,
     component
 ) {
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     var participantsSearchRouter: ParticipantsSearchRouter? = participantsSearchScreen.router
 

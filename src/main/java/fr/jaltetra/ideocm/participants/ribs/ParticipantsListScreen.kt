@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.participants.objects.ParticipantListInput
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ParticipantsListScreen(private val builder: ParticipantsListBuilder) : ScreenBase() {
     var router: ParticipantsListRouter? = null

@@ -40,8 +40,8 @@ import fr.jaltetra.ideocm.participants.ribs.ParticipantsListInteractor.SECTION
 
 import java.util.Locale
 
-import rxsubjects.ActionsSubject
-import rxutils.DisposableBag
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 
 class ParticipantsListView@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
     : ConstraintLayout(context, attrs, defStyle), ParticipantsListInteractor.ParticipantsListPresenter {
@@ -56,11 +56,11 @@ class ParticipantsListView@JvmOverloads constructor(context: Context, attrs: Att
     }
 
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     /**
      * Main listener to talk to presenter
      */
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     //Recycler view setup
     /**

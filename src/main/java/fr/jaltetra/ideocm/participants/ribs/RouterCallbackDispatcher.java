@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.participants.ribs;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a screen event to the router handler selected by callbackId.

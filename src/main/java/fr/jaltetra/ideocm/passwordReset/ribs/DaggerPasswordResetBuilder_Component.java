@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.passwordReset.ribs;
 
 import android.net.Uri;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.admin.model.config.imf.Config;
@@ -86,10 +86,10 @@ import java.util.Objects;
      */
     @Override
     public PasswordResetBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(PasswordResetInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(PasswordResetView.class, view);
-      Preconditions2.checkBuilderRequirement(PasswordResetBuilder.ParentComponent.class, parentComponent);
-      Preconditions2.checkBuilderRequirement(Config.class, config);
+      Preconditions.checkBuilderRequirement(interactor, PasswordResetInteractor.class);
+      Preconditions.checkBuilderRequirement(view, PasswordResetView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PasswordResetBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(config, Config.class);
       return new ComponentImpl(parentComponent, interactor, view, config, uri);
     }
   }
@@ -167,7 +167,7 @@ import java.util.Objects;
       // The listener is fetched from the parent on each inject call. A null listener fails here
       // instead of being stored.
       PasswordResetInteractor.Listener listener = parentComponent.passwordResetListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       PasswordResetInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }

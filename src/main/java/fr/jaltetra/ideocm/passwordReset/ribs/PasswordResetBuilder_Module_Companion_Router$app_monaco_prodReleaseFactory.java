@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.passwordReset.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -55,7 +55,7 @@ import javax.inject.Provider;
       PasswordResetBuilder.Component component, PasswordResetView view,
       PasswordResetInteractor interactor) {
     PasswordResetRouter router = PasswordResetBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.Response
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.PolitiqueSecuriteBeanProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -21,13 +21,13 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
 class PasswordResetInteractor : Interactor<PasswordResetInteractor.PasswordResetPresenter, PasswordResetRouter>() {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     @Inject
     lateinit var presenter: PasswordResetPresenter
@@ -109,7 +109,7 @@ class PasswordResetInteractor : Interactor<PasswordResetInteractor.PasswordReset
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     UiDisplayerManager.hideProgressDialog()
-                    Logger.e("DLOG - getPasswordPolicy - onFailure : $t")
+                    Timber.e("DLOG - getPasswordPolicy - onFailure : $t")
                 }
             }
             // Reads the login kept under this keychain key to ask the server for its password
@@ -151,12 +151,12 @@ class PasswordResetInteractor : Interactor<PasswordResetInteractor.PasswordReset
                     }else{
                         presenter.progressBarSearch(false)
                         presenter.setError(router.view.context.getString(R.string.password_reset_failed))
-                        Logger.d(response.errorBody().toString())
+                        Timber.d(response.errorBody().toString())
                     }
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.e("$t ->$call")
+                    Timber.e("$t ->$call")
                     presenter.progressBarSearch(false)
                     presenter.setError(router.view.context.getString(R.string.password_reset_failed))
                 }

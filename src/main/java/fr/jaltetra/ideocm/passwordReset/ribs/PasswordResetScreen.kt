@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.passwordReset.ribs
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PasswordResetScreen(
     private val builder: PasswordResetBuilder

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 import fr.jaltetra.ideocm.patientRelatives.database.objects.RelativeContactObject_Couchbase
 import timber.log.Timber
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Routes relation menu actions. It verifies the action, then publishes a Pair of the action and
@@ -36,7 +36,7 @@ class PatientRelativesActionsManager {
 
     companion object {
 
-        val actionsStream = c_2()
+        val actionsStream = PublishSubject.create<Pair<PatientRelativesActionsManager.Actions, Any?>>()
 
         fun manageAction(
             context: Context,

@@ -1,13 +1,14 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -19,7 +20,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Holds the patient relatives bindings built from three required inputs. Screen stack, parent view
@@ -71,9 +71,9 @@ public final class DaggerPatientRelativesBuilder_Component {
     public PatientRelativesBuilder.Component build() {
       // All three setters are mandatory. The first missing one throws, checked in the order
       // interactor, input, parent component.
-      Preconditions2.checkBuilderRequirement(PatientRelativesInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(PatientRelativesInput.class, input);
-      Preconditions2.checkBuilderRequirement(PatientRelativesBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PatientRelativesInteractor.class);
+      Preconditions.checkBuilderRequirement(input, PatientRelativesInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PatientRelativesBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, input);
     }
   }
@@ -89,21 +89,21 @@ public final class DaggerPatientRelativesBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 patientRelativesListListener$app_monaco_prodReleaseProvider;
+    private Provider patientRelativesListListener$app_monaco_prodReleaseProvider;
 
-    private Provider2 patientRelativesFormListener$app_monaco_prodReleaseProvider;
+    private Provider patientRelativesFormListener$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(PatientRelativesBuilder.ParentComponent parentComponentParam,
         PatientRelativesInteractor interactorParam, PatientRelativesInput inputParam) {
@@ -146,9 +146,9 @@ public final class DaggerPatientRelativesBuilder_Component {
     @CanIgnoreReturnValue
     private PatientRelativesInteractor injectPatientRelativesInteractor(
         PatientRelativesInteractor instance) {
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       PatientRelativesInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       PatientRelativesInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -158,7 +158,7 @@ public final class DaggerPatientRelativesBuilder_Component {
     public ScreenStack screenStack() {
       // Not cached: every call asks the parent component again and throws on null.
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -173,14 +173,14 @@ public final class DaggerPatientRelativesBuilder_Component {
     @Override
     public ViewGroup parentView() {
       ViewGroup parentView = parentComponent.parentView();
-      Preconditions2.checkNotNullFromComponent(parentView);
+      Preconditions.checkNotNullFromComponent(parentView);
       return parentView;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
@@ -200,7 +200,7 @@ public final class DaggerPatientRelativesBuilder_Component {
      * Defers the parent lookup until get(). A null screen stack then surfaces when the router is
      * first requested, not during initialize().
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final PatientRelativesBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(PatientRelativesBuilder.ParentComponent parentComponent) {
@@ -210,7 +210,7 @@ public final class DaggerPatientRelativesBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -219,7 +219,7 @@ public final class DaggerPatientRelativesBuilder_Component {
      * Defers the parent view lookup in the same way, so a null view surfaces only when the router
      * is first requested.
      */
-    public static final class ParentViewProvider implements Provider2 {
+    public static final class ParentViewProvider implements Provider {
       private final PatientRelativesBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(PatientRelativesBuilder.ParentComponent parentComponent) {
@@ -229,7 +229,7 @@ public final class DaggerPatientRelativesBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        Preconditions2.checkNotNullFromComponent(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

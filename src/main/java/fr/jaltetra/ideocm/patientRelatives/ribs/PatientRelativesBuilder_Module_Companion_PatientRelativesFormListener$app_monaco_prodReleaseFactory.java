@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesForm.PatientRela
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Supplies the form listener from the interactor through PatientRelativesBuilder.Module.Companion;
@@ -48,7 +48,7 @@ public final class PatientRelativesBuilder_Module_Companion_PatientRelativesForm
   public static PatientRelativesFormInteractor.PatientRelativesFormListener patientRelativesFormListener$app_monaco_prodRelease(
       PatientRelativesInteractor patientRelativesInteractor) {
     PatientRelativesFormInteractor.PatientRelativesFormListener listener = PatientRelativesBuilder.Module.Companion.patientRelativesFormListener$app_monaco_prodRelease(patientRelativesInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.Preconditions2;
 
 /**
  * Takes no inputs and keeps no state, so one shared instance serves every caller.
@@ -18,7 +18,7 @@ import checks.Preconditions2;
 @DaggerGenerated
 public final class PatientRelativesBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -30,9 +30,9 @@ public final class PatientRelativesBuilder_Module_Companion_Presenter$app_monaco
   /**
    * Throws rather than pass on a null presenter from the Companion method.
    */
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = PatientRelativesBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    Preconditions2.checkNotNullFromProvides(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = PatientRelativesBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

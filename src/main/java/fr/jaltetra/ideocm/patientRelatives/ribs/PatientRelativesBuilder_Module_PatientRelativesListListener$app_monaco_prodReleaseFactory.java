@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList.PatientRela
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * DaggerPatientRelativesBuilder_Component builds its list listener binding from this factory,
@@ -47,7 +47,7 @@ public final class PatientRelativesBuilder_Module_PatientRelativesListListener$a
   public static PatientRelativesListInteractor.PatientRelativesListListener patientRelativesListListener$app_monaco_prodRelease(
       PatientRelativesInteractor patientRelativesInteractor) {
     PatientRelativesListInteractor.PatientRelativesListListener listener = PatientRelativesBuilder.Module.patientRelativesListListener$app_monaco_prodRelease(patientRelativesInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

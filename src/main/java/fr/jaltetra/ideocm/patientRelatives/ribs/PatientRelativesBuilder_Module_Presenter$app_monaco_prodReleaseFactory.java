@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.Preconditions2;
 
 /**
  * The component's presenter binding uses this factory. With no inputs, one shared instance is
@@ -19,7 +19,7 @@ import checks.Preconditions2;
 @DaggerGenerated
 public final class PatientRelativesBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -30,9 +30,9 @@ public final class PatientRelativesBuilder_Module_Presenter$app_monaco_prodRelea
   /**
    * Throws rather than pass on a null presenter from the module.
    */
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = PatientRelativesBuilder.Module.presenter$app_monaco_prodRelease();
-    Preconditions2.checkNotNullFromProvides(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = PatientRelativesBuilder.Module.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

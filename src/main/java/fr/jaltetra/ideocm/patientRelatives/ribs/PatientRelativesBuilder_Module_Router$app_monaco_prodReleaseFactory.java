@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * DaggerPatientRelativesBuilder_Component builds its router from this factory, passing its own
@@ -66,7 +66,7 @@ public final class PatientRelativesBuilder_Module_Router$app_monaco_prodReleaseF
       PatientRelativesBuilder.Component component, ViewGroup parentView,
       PatientRelativesInteractor interactor) {
     PatientRelativesRouter router = PatientRelativesBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

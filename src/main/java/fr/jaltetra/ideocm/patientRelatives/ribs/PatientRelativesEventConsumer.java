@@ -1,9 +1,10 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 // Forwards a received value to the router callback selected by id.
-public final class PatientRelativesEventConsumer implements f_2 {
+public final class PatientRelativesEventConsumer implements Consumer {
     public final int id;
     public final PatientRelativesRouter router;
 
@@ -14,7 +15,7 @@ public final class PatientRelativesEventConsumer implements f_2 {
 
     /**
      * Id 0 goes to the list callback and 1 to the detail callback. Every other id, negative ones
-     * included, goes to the form callback. obj is cast to z7.a_2, so any other type throws
+     * included, goes to the form callback. obj is cast to ScreenEvent, so any other type throws
      * ClassCastException.
      */
     @Override
@@ -23,13 +24,13 @@ public final class PatientRelativesEventConsumer implements f_2 {
         PatientRelativesRouter patientRelativesRouter = this.router;
         switch (i) {
             case 0:
-                PatientRelativesRouter.forwardListEvent(patientRelativesRouter, (z7.a_2) obj);
+                PatientRelativesRouter.forwardListEvent(patientRelativesRouter, (ScreenEvent) obj);
                 return;
             case 1:
-                PatientRelativesRouter.forwardDetailEvent(patientRelativesRouter, (z7.a_2) obj);
+                PatientRelativesRouter.forwardDetailEvent(patientRelativesRouter, (ScreenEvent) obj);
                 return;
             default:
-                PatientRelativesRouter.forwardFormEvent(patientRelativesRouter, (z7.a_2) obj);
+                PatientRelativesRouter.forwardFormEvent(patientRelativesRouter, (ScreenEvent) obj);
                 return;
         }
     }

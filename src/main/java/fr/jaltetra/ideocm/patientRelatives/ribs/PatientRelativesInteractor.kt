@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.patientRelatives.ribs
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
+import com.uber.rib.core.EmptyPresenter
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -28,13 +28,13 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
 class PatientRelativesInteractor :
-    Interactor<h_2, PatientRelativesRouter>() {
+    Interactor<EmptyPresenter, PatientRelativesRouter>() {
 
     interface PatientRelativesListener {
         fun detachPatientRelatives()
@@ -72,7 +72,7 @@ class PatientRelativesInteractor :
 
     }
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     var identityMasterRouter: IdentityRouter? = null
 
@@ -122,7 +122,7 @@ class PatientRelativesInteractor :
                         )
                     )
                 } ?: run {
-                    Logger.d("++++ wrong object : DELETED failed ")
+                    Timber.d("++++ wrong object : DELETED failed ")
                     UiDisplayerManager.showSimpleShortSnackBar(router.parentView.context.getString(R.string.patient_relatives_add_or_update_failed_message))
                 }
             }
@@ -135,7 +135,7 @@ class PatientRelativesInteractor :
                         )
                     )
                 } ?: run {
-                    Logger.d("++++ wrong object : DELETED failed ")
+                    Timber.d("++++ wrong object : DELETED failed ")
                     UiDisplayerManager.showSimpleShortSnackBar(router.parentView.context.getString(R.string.patient_relatives_add_or_update_failed_message))
                 }
             }
@@ -143,7 +143,7 @@ class PatientRelativesInteractor :
                 (payLoad as? RelativeContactObject_Couchbase)?.let { relative ->
                     deleteRelativeContact(relative)
                 } ?: run {
-                    Logger.d("++++ wrong object : DELETED failed ")
+                    Timber.d("++++ wrong object : DELETED failed ")
                     UiDisplayerManager.showSimpleShortSnackBar(router.parentView.context.getString(R.string.patient_relatives_delete_failed_message))
                 }
         }
@@ -178,7 +178,7 @@ class PatientRelativesInteractor :
                             UiDisplayerManager.showSimpleShortSnackBar(router.parentView.context.getString(R.string.patient_relatives_delete_success_message,
                                 PatientRelativesManager.getFullNameRelativeContact(router.parentView.context,relativePatient))
                             )
-                            Logger.d("++++ onResponse: DELETED success ")
+                            Timber.d("++++ onResponse: DELETED success ")
                             // Same pop-then-reload as after a form save, so the deleted contact
                             // disappears from the list.
                             router.screenStack.popBackToScreenClassName(PatientRelativesListScreen::class.java.name)
@@ -189,7 +189,7 @@ class PatientRelativesInteractor :
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         UiDisplayerManager.hideProgressDialog()
                         UiDisplayerManager.showSimpleShortSnackBar(router.parentView.context.getString(R.string.patient_relatives_delete_failed_message))
-                        Logger.d("++++ onResponse: DELETED failed " )
+                        Timber.d("++++ onResponse: DELETED failed " )
                     }
                 })
             }

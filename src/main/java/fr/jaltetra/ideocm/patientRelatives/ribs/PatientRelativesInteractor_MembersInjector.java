@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -21,14 +21,14 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class PatientRelativesInteractor_MembersInjector implements MembersInjector<PatientRelativesInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
   private final Provider<PatientRelativesInput> inputProvider;
 
   public PatientRelativesInteractor_MembersInjector(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider,
       Provider<PatientRelativesInput> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
@@ -37,7 +37,7 @@ public final class PatientRelativesInteractor_MembersInjector implements Members
   }
 
   public static MembersInjector<PatientRelativesInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider,
       Provider<PatientRelativesInput> inputProvider) {
     return new PatientRelativesInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);

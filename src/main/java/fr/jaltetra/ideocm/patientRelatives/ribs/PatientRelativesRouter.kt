@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.patientRelatives.ribs
 
 import android.view.ViewGroup
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -43,7 +43,7 @@ class PatientRelativesRouter(
      * Held for the router's whole life; the size check in willAttach keeps a second attach from
      * subscribing again.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // Already subscribed to the screens' lifecycles

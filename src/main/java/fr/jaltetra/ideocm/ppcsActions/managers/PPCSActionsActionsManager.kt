@@ -6,12 +6,12 @@ import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 import fr.jaltetra.ideocm.ppcsActions.database.objects.PPCSActionObject_Couchbase
 import fr.jaltetra.ideocm.ppcsActions.database.objects.PPCSObject_Couchbase
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class PPCSActionsActionsManager {
 
     companion object {
-        val actionsStream: c_2 = c_2()
+        val actionsStream: PublishSubject<Pair<PPCSActionsActionsManager.Actions, Any?>> = PublishSubject.create()
 
         private fun executeAction(
             context: Context,

@@ -1,12 +1,14 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -59,18 +61,18 @@ public final class DaggerPPCSActionsBuilder_Component {
     }
 
     /**
-     * A setter that was never called leaves its field null here. Both fields go through v5.a_2.g
+     * A setter that was never called leaves its field null here. Both fields go through Preconditions.checkBuilderRequirement
      * before the component is constructed.
      */
     @Override
     public PPCSActionsBuilder.Component build() {
-      v5.a_2.g(PPCSActionsInteractor.class, this.interactor);
-      v5.a_2.g(PPCSActionsBuilder.ParentComponent.class, this.parentComponent);
+      Preconditions.checkBuilderRequirement(this.interactor, PPCSActionsInteractor.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, PPCSActionsBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor);
     }
   }
 
-  // The providers are held as the raw d_2 type, which is why every accessor below casts what get()
+  // The providers are held as the raw Provider type, which is why every accessor below casts what get()
   // returns.
   public static final class ComponentImpl implements PPCSActionsBuilder.Component {
     /**
@@ -79,23 +81,23 @@ public final class DaggerPPCSActionsBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 ppcsActionsListListener$app_monaco_prodReleaseProvider;
+    private Provider ppcsActionsListListener$app_monaco_prodReleaseProvider;
 
-    private d_2 ppcsActionsFilterListener$app_monaco_prodReleaseProvider;
+    private Provider ppcsActionsFilterListener$app_monaco_prodReleaseProvider;
 
-    private d_2 ppcsActionsDetailListener$app_monaco_prodReleaseProvider;
+    private Provider ppcsActionsDetailListener$app_monaco_prodReleaseProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
     private final PPCSActionsBuilder.ParentComponent parentComponent;
 
@@ -119,13 +121,13 @@ public final class DaggerPPCSActionsBuilder_Component {
     @SuppressWarnings("unchecked")
     private void initialize(final PPCSActionsBuilder.ParentComponent parentComponentParam,
         final PPCSActionsInteractor interactorParam) {
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(PPCSActionsBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(PPCSActionsBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
 
       ScreenStackProvider screenStackProvider = new ScreenStackProvider(parentComponentParam);
 
       this.screenStackProvider = screenStackProvider;
 
-      d_2 componentProvider = c_2.a(componentImpl);
+      Provider componentProvider = InstanceFactory.create(componentImpl);
 
       this.componentProvider = componentProvider;
 
@@ -135,17 +137,17 @@ public final class DaggerPPCSActionsBuilder_Component {
 
       // The interactor given to the builder is the same instance that the router and all three
       // listeners receive.
-      c_2 interactorProvider = (c_2) c_2.a(interactorParam);
+      Provider interactorProvider = (Provider) InstanceFactory.create(interactorParam);
 
       this.interactorProvider = interactorProvider;
 
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(PPCSActionsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PPCSActionsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
 
-      this.ppcsActionsListListener$app_monaco_prodReleaseProvider = a8.a_2.a(PPCSActionsBuilder_Module_PpcsActionsListListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.ppcsActionsListListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(PPCSActionsBuilder_Module_PpcsActionsListListener$app_monaco_prodReleaseFactory.create(interactorProvider));
 
-      this.ppcsActionsFilterListener$app_monaco_prodReleaseProvider = a8.a_2.a(PPCSActionsBuilder_Module_PpcsActionsFilterListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.ppcsActionsFilterListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(PPCSActionsBuilder_Module_PpcsActionsFilterListener$app_monaco_prodReleaseFactory.create(interactorProvider));
 
-      this.ppcsActionsDetailListener$app_monaco_prodReleaseProvider = a8.a_2.a(PPCSActionsBuilder_Module_PpcsActionsDetailListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.ppcsActionsDetailListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(PPCSActionsBuilder_Module_PpcsActionsDetailListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     /**
@@ -155,9 +157,9 @@ public final class DaggerPPCSActionsBuilder_Component {
     @CanIgnoreReturnValue
     @SuppressWarnings("unchecked")
     private PPCSActionsInteractor injectPPCSActionsInteractor(PPCSActionsInteractor instance) {
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       PPCSActionsInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -166,7 +168,7 @@ public final class DaggerPPCSActionsBuilder_Component {
     public ScreenStack screenStack() {
       // Read from the parent on each call; nothing is cached here.
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -178,7 +180,7 @@ public final class DaggerPPCSActionsBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
@@ -203,7 +205,7 @@ public final class DaggerPPCSActionsBuilder_Component {
      * Puts off the parent's screenStack() call until get() runs, so the parent is consulted each
      * time this provider is read.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final PPCSActionsBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(PPCSActionsBuilder.ParentComponent parentComponent) {
@@ -213,7 +215,7 @@ public final class DaggerPPCSActionsBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -222,7 +224,7 @@ public final class DaggerPPCSActionsBuilder_Component {
      * Like ScreenStackProvider, this asks the parent for its view on every get(), not once at
      * construction.
      */
-    public static final class ParentViewProvider implements d_2 {
+    public static final class ParentViewProvider implements Provider {
       private final PPCSActionsBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(PPCSActionsBuilder.ParentComponent parentComponent) {
@@ -232,7 +234,7 @@ public final class DaggerPPCSActionsBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        v5.a_2.l(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionDetail.PPCSActionDetailInte
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Factory for the detail listener, scoped to PPCSActionsScope. The empty qualifier metadata means
@@ -23,7 +23,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class PPCSActionsBuilder_Module_Companion_PpcsActionsDetailListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class PPCSActionsBuilder_Module_Companion_PpcsActionsDetailListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<PPCSActionsInteractor> ppcsActionsInteractorProvider;
 
   public PPCSActionsBuilder_Module_Companion_PpcsActionsDetailListener$app_monaco_prodReleaseFactory(
@@ -44,11 +44,11 @@ public final class PPCSActionsBuilder_Module_Companion_PpcsActionsDetailListener
   }
 
   // Static entry point that goes through the Kotlin module's Companion object. The returned
-  // listener is passed to a_2.m before it is handed back.
+  // listener is passed to Preconditions.checkNotNullFromProvides before it is handed back.
   public static PPCSActionDetailInteractor.PPCSActionsDetailListener ppcsActionsDetailListener$app_monaco_prodRelease(
       fr.jaltetra.ideocm.ppcsActions.ribs.PPCSActionsInteractor ppcsActionsInteractor) {
     PPCSActionDetailInteractor.PPCSActionsDetailListener listener = PPCSActionsBuilder.Module.Companion.ppcsActionsDetailListener$app_monaco_prodRelease(ppcsActionsInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

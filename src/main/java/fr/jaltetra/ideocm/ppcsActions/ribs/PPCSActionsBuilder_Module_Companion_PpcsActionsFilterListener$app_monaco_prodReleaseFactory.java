@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsFilter.PPCSActionsFilterIn
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Factory for the filter listener, scoped to PPCSActionsScope. It takes no qualifier and depends
@@ -23,7 +23,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class PPCSActionsBuilder_Module_Companion_PpcsActionsFilterListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class PPCSActionsBuilder_Module_Companion_PpcsActionsFilterListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<PPCSActionsInteractor> ppcsActionsInteractorProvider;
 
   public PPCSActionsBuilder_Module_Companion_PpcsActionsFilterListener$app_monaco_prodReleaseFactory(
@@ -43,12 +43,12 @@ public final class PPCSActionsBuilder_Module_Companion_PpcsActionsFilterListener
     return new PPCSActionsBuilder_Module_Companion_PpcsActionsFilterListener$app_monaco_prodReleaseFactory(ppcsActionsInteractorProvider);
   }
 
-  // Reaches the binding through Module.Companion. The listener goes through a_2.m before it is
+  // Reaches the binding through Module.Companion. The listener goes through Preconditions.checkNotNullFromProvides before it is
   // returned.
   public static PPCSActionsFilterInteractor.PPCSActionsFilterListener ppcsActionsFilterListener$app_monaco_prodRelease(
       fr.jaltetra.ideocm.ppcsActions.ribs.PPCSActionsInteractor ppcsActionsInteractor) {
     PPCSActionsFilterInteractor.PPCSActionsFilterListener listener = PPCSActionsBuilder.Module.Companion.ppcsActionsFilterListener$app_monaco_prodRelease(ppcsActionsInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

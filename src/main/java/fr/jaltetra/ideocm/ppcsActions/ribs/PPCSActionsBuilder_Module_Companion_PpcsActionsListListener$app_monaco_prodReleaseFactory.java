@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsList.PPCSActionsListIntera
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Factory for the list listener in PPCSActionsScope. Its only input is the interactor provider.
@@ -22,7 +22,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class PPCSActionsBuilder_Module_Companion_PpcsActionsListListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class PPCSActionsBuilder_Module_Companion_PpcsActionsListListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<PPCSActionsInteractor> ppcsActionsInteractorProvider;
 
   public PPCSActionsBuilder_Module_Companion_PpcsActionsListListener$app_monaco_prodReleaseFactory(
@@ -42,12 +42,12 @@ public final class PPCSActionsBuilder_Module_Companion_PpcsActionsListListener$a
     return new PPCSActionsBuilder_Module_Companion_PpcsActionsListListener$app_monaco_prodReleaseFactory(ppcsActionsInteractorProvider);
   }
 
-  // Calls the module method through its Companion object. The result goes through a_2.m before it
+  // Calls the module method through its Companion object. The result goes through Preconditions.checkNotNullFromProvides before it
   // is returned.
   public static PPCSActionsListInteractor.PPCSActionsListListener ppcsActionsListListener$app_monaco_prodRelease(
       fr.jaltetra.ideocm.ppcsActions.ribs.PPCSActionsInteractor ppcsActionsInteractor) {
     PPCSActionsListInteractor.PPCSActionsListListener listener = PPCSActionsBuilder.Module.Companion.ppcsActionsListListener$app_monaco_prodRelease(ppcsActionsInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v5.a_2;
 
 /**
  * Presenter factory with no inputs, so one shared factory instance serves every create() call.
@@ -20,9 +20,9 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class PPCSActionsBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+public final class PPCSActionsBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -33,9 +33,9 @@ public final class PPCSActionsBuilder_Module_Companion_Presenter$app_monaco_prod
 
   // Asks the module for a presenter on each call. Any reuse depends on how the caller holds the
   // result.
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = PPCSActionsBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    a_2.m(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = PPCSActionsBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Builds the router for PPCSActionsScope from four providers: screen stack, component, parent view
@@ -25,7 +25,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class PPCSActionsBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class PPCSActionsBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<PPCSActionsBuilder.Component> componentProvider;
@@ -67,7 +67,7 @@ public final class PPCSActionsBuilder_Module_Companion_Router$app_monaco_prodRel
       PPCSActionsBuilder.Component component, ViewGroup parentView,
       PPCSActionsInteractor interactor) {
     PPCSActionsRouter router = PPCSActionsBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

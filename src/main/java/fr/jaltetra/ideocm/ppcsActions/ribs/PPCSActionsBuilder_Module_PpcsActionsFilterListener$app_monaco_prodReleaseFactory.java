@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsFilter.PPCSActionsFilterIn
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Filter listener factory that calls Module directly rather than Module.Companion. It is scoped to
@@ -23,7 +23,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class PPCSActionsBuilder_Module_PpcsActionsFilterListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class PPCSActionsBuilder_Module_PpcsActionsFilterListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<PPCSActionsInteractor> ppcsActionsInteractorProvider;
 
   public PPCSActionsBuilder_Module_PpcsActionsFilterListener$app_monaco_prodReleaseFactory(
@@ -42,11 +42,11 @@ public final class PPCSActionsBuilder_Module_PpcsActionsFilterListener$app_monac
     return new PPCSActionsBuilder_Module_PpcsActionsFilterListener$app_monaco_prodReleaseFactory(ppcsActionsInteractorProvider);
   }
 
-  // The module's result goes through a_2.m before it is returned.
+  // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
   public static PPCSActionsFilterInteractor.PPCSActionsFilterListener ppcsActionsFilterListener$app_monaco_prodRelease(
       fr.jaltetra.ideocm.ppcsActions.ribs.PPCSActionsInteractor ppcsActionsInteractor) {
     PPCSActionsFilterInteractor.PPCSActionsFilterListener listener = PPCSActionsBuilder.Module.ppcsActionsFilterListener$app_monaco_prodRelease(ppcsActionsInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

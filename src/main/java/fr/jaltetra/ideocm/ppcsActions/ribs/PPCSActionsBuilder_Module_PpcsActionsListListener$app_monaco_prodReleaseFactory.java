@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsList.PPCSActionsListIntera
 
 import javax.inject.Provider;
 
-import v5.Preconditions;
 
 /**
  * Factory for the list listener in the PPCSActions scope. It holds only a provider and resolves

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v5.Preconditions;
 
 /**
  * Takes no dependencies, so every call to create() returns the one shared instance from
@@ -17,9 +17,9 @@ import v5.Preconditions;
 @ScopeMetadata("fr.jaltetra.ideocm.ppcsActions.ribs.PPCSActionsBuilder.PPCSActionsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class PPCSActionsBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<h_2> {
+public final class PPCSActionsBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<EmptyPresenter> {
     @Override
-    public h_2 get() {
+    public EmptyPresenter get() {
         return presenter$app_monaco_prodRelease();
     }
 
@@ -30,8 +30,8 @@ public final class PPCSActionsBuilder_Module_Presenter$app_monaco_prodReleaseFac
     /**
      * Each call asks the module for a presenter, and a null result fails the not-null check.
      */
-    public static h_2 presenter$app_monaco_prodRelease() {
-        h_2 presenter = PPCSActionsBuilder.Module.presenter$app_monaco_prodRelease();
+    public static EmptyPresenter presenter$app_monaco_prodRelease() {
+        EmptyPresenter presenter = PPCSActionsBuilder.Module.presenter$app_monaco_prodRelease();
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }

@@ -4,7 +4,7 @@ import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.ppcsActions.managers.PPCSActionsActionsManager
 import fr.jaltetra.ideocm.ppcsActions.managers.PPCSActionsDataProvider
@@ -20,7 +20,7 @@ class PPCSActionsInteractor : Interactor<EmptyPresenter, PPCSActionsRouter>() {
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * The subscription is added to actionsDisposable, which is disposed in willResignActive. Each

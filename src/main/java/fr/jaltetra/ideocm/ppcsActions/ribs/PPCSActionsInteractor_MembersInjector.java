@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -19,16 +19,16 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class PPCSActionsInteractor_MembersInjector implements MembersInjector<PPCSActionsInteractor> {
 
-    private final Provider<h_2> injectedPresenterProvider;
+    private final Provider<EmptyPresenter> injectedPresenterProvider;
 
     private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
-    public PPCSActionsInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider) {
+    public PPCSActionsInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider) {
         this.injectedPresenterProvider = injectedPresenterProvider;
         this.rootInteractionProvider = rootInteractionProvider;
     }
 
-    public static MembersInjector<PPCSActionsInteractor> create(Provider<h_2> injectedPresenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider) {
+    public static MembersInjector<PPCSActionsInteractor> create(Provider<EmptyPresenter> injectedPresenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider) {
         return new PPCSActionsInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider);
     }
 

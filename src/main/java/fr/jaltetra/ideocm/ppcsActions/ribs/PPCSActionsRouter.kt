@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.ppcsActions.ribs
 
 import android.view.ViewGroup
 
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -18,7 +18,7 @@ class PPCSActionsRouter(
         val ppcsActionDetailScreen: PPCSActionDetailScreen
 ) : RouterExtended<PPCSActionsInteractor, PPCSActionsBuilder.Component>(interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     val screenStack = screenStack
     val parentView = _parentView
 

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs;
 
-import g9.Consumer;
+import io.reactivex.functions.Consumer;
 
-import z7.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * One consumer class serves three router handlers. Every event is cast to ScreenEvent, so any

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.presentation.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -71,10 +73,10 @@ public final class DaggerPresentationBuilder_Component {
 
     @Override
     public PresentationBuilder.Component build() {
-      v5.a_2.g(PresentationInteractor.class, interactor);
-      v5.a_2.g(PresentationView.class, view);
-      v5.a_2.g(PresentationInput.class, input);
-      v5.a_2.g(PresentationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PresentationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, PresentationView.class);
+      Preconditions.checkBuilderRequirement(input, PresentationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PresentationBuilder.ParentComponent.class);
       // Argument order must match the ComponentImpl constructor: parent component, interactor,
       // view, input.
       return new ComponentImpl(parentComponent, interactor, view, input, 0);
@@ -94,15 +96,15 @@ public final class DaggerPresentationBuilder_Component {
 
     private final PresentationInput input;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     public ComponentImpl(PresentationBuilder.ParentComponent parentComponent,
         PresentationInteractor interactorParam, PresentationView viewParam,
@@ -132,14 +134,14 @@ public final class DaggerPresentationBuilder_Component {
       // Order matters: viewProvider must exist before the presenter provider that wraps it. The
       // component, view and interactor providers must all exist before the router factory is
       // created.
-      this.viewProvider = c_2.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself serves as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // This wires the non-Companion router factory. A router is only obtained when
       // presentationRouter() is called.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(PresentationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PresentationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue

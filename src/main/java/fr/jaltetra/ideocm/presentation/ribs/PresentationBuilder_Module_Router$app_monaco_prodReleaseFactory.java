@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.presentation.ribs.PresentationBuilder.PresentationScope")
 @QualifierMetadata
@@ -13,7 +15,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PresentationBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class PresentationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<PresentationBuilder.Component> componentProvider;
 
   private final Provider<PresentationView> viewProvider;
@@ -47,7 +49,7 @@ public final class PresentationBuilder_Module_Router$app_monaco_prodReleaseFacto
       PresentationBuilder.Component component, PresentationView view,
       PresentationInteractor interactor) {
     PresentationRouter router = PresentationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

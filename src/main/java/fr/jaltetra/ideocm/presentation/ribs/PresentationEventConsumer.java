@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.presentation.ribs;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class PresentationEventConsumer implements f_2 {
+public final class PresentationEventConsumer implements Consumer {
     // Selects which interactor callback receives the event
     public final int kind;
     public final PresentationInteractor interactor;

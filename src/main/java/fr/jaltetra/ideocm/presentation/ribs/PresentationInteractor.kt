@@ -5,7 +5,7 @@ import android.view.View
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarConfig
 import fr.jaltetra.ideocm.presentation.objects.PresentationInput
@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PresentationInteractor : Interactor<PresentationInteractor.PresentationPresenter, PresentationRouter>() {
     @Inject
@@ -24,7 +24,7 @@ class PresentationInteractor : Interactor<PresentationInteractor.PresentationPre
     @Inject
     @Named("presentationInput")
     lateinit var input: PresentationInput
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * The index lives in the companion object, so all instances share it and it outlives any one
@@ -104,6 +104,6 @@ class PresentationInteractor : Interactor<PresentationInteractor.PresentationPre
     interface PresentationPresenter {
         fun initViewAndColorTheme(colorThemeBackground:Int, colorThemeMain:Int, toolbarDefinition: ToolbarConfig? = null)
         fun showPresentation(slidesList: List<PresentationSlide>, indexOfSlidesToShow:Int, manageShowHasNext:Boolean, manageLanguageOption:Boolean )
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<PresentationView.LISTENER>
     }
 }

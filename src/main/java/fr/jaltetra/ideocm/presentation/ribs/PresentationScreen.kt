@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.presentation.objects.PresentationInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PresentationScreen(private val builder: PresentationBuilder) : ScreenBase() {
     override fun buildView(parentView: ViewGroup): View {

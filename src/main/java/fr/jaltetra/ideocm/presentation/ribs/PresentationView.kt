@@ -29,7 +29,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.presentation.objects.PresentationSlide
 import kotlin.jvm.JvmOverloads
 import kotlin.math.abs
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PresentationView @JvmOverloads constructor(
     context: Context,
@@ -47,7 +47,7 @@ class PresentationView @JvmOverloads constructor(
         ChangeLanguage
     }
 
-    override val actionsListener: ActionsSubject<LISTENER> = ActionsSubject()
+    override val actionsListener: PublishSubject<LISTENER> = PublishSubject.create()
 
     lateinit var imageView: ImageView
     lateinit var titleTextView: TextView

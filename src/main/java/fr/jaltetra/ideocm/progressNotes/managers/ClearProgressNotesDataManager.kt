@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.progressNotes.managers
 
-import schedulers.WillAttachObserver
-import disposables.DisposableBag
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.clearDataManager.ClearDataManager
 import fr.jaltetra.ideocm.core.clearDataManager.objects.Interfaces
 import fr.jaltetra.ideocm.core.clearDataManager.objects.PatientClearInfos
@@ -9,20 +9,20 @@ import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
 import fr.jaltetra.ideocm.progressNotes.database.objects.ProgressNoteObject_Couchbase
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmStatic
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Deletes locally stored progress notes when ClearDataManager emits a clear event. It subscribes
  * on construction, so getInstance() must run before any events are wanted.
  */
 class ClearProgressNotesDataManager {
-    val compositeDisposable = DisposableBag()
+    val compositeDisposable = CompositeDisposable()
     var callback: Interfaces.ClearDataManagerCallBack? = null
 
     init {
         compositeDisposable.add(
             ClearDataManager.getClearDataListener()
-                .observeOn(WillAttachObserver.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 // Each action is handled on its own background thread
                 .subscribe { thread { manageActions(it) } }
         )
@@ -66,7 +66,7 @@ class ClearProgressNotesDataManager {
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.e("DLOG-info-ClearProgressNoteDataManager : error while launching CLEAR_PROGRESS_NOTES : ${e.stackTraceToString()}")
+                    Timber.e("DLOG-info-ClearProgressNoteDataManager : error while launching CLEAR_PROGRESS_NOTES : ${e.stackTraceToString()}")
                 }
                 // Runs even after an exception or an unexpected subject shape, so the caller is
                 // always told the clear finished.
@@ -88,7 +88,7 @@ class ClearProgressNotesDataManager {
                 // are still processed.
                 ProgressNotesDatabaseReaderManager.getNotesByCaseId(caseId.toLong()).forEach { clearProgressNote(it) }
             } catch (e : Exception) {
-                Logger.e(" DLOG - ClearProgressNotesDataManager case id is note a number ")
+                Timber.e(" DLOG - ClearProgressNotesDataManager case id is note a number ")
             }
         }
     }

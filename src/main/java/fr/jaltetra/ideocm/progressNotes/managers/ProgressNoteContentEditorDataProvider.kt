@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.progressNotes.database.objects.ConfigurationObject
 import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNoteModel
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -60,18 +60,18 @@ class ProgressNoteContentEditorDataProvider(progressNoteContentEditorListener: P
                         // An empty message means the server gave no usable content, as opposed to
                         // t.message on a network failure.
                         progressNoteContentEditorListener?.onFail("")
-                        Logger.d( "DLOG-ERROR getProgressNoteModels - response is empty")
+                        Timber.d( "DLOG-ERROR getProgressNoteModels - response is empty")
                     }
                 }else {
                     progressNoteContentEditorListener?.onFail("")
-                    Logger.d( "DLOG-ERROR getProgressNoteModels - response is empty")
+                    Timber.d( "DLOG-ERROR getProgressNoteModels - response is empty")
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
                 progressNoteContentEditorListener?.onFail(t.message)
-                Logger.d( "DLOG-ERROR getProgressNoteModels - " + t.message)
+                Timber.d( "DLOG-ERROR getProgressNoteModels - " + t.message)
             }
         }
 
@@ -104,14 +104,14 @@ class ProgressNoteContentEditorDataProvider(progressNoteContentEditorListener: P
                     progressNoteContentEditorListener?.onRefresh(body.getContenu())
                 } else {
                     progressNoteContentEditorListener?.onFail("")
-                    Logger.d( "DLOG-ERROR loadProgressNoteModelById - response is empty")
+                    Timber.d( "DLOG-ERROR loadProgressNoteModelById - response is empty")
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
                 progressNoteContentEditorListener?.onFail(t.message)
-                Logger.d( "DLOG-ERROR loadProgressNoteModelById " + t.message)
+                Timber.d( "DLOG-ERROR loadProgressNoteModelById " + t.message)
             }
         }
 
@@ -147,7 +147,7 @@ class ProgressNoteContentEditorDataProvider(progressNoteContentEditorListener: P
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
                 progressNoteContentEditorListener?.onFail(t.message)
-                Logger.d( "DLOG-ERROR updateProgressNoteModel " + t.message)
+                Timber.d( "DLOG-ERROR updateProgressNoteModel " + t.message)
             }
         }
 

@@ -20,7 +20,7 @@ import fr.jaltetra.ideocm.progressNotes.database.objects.ProgressNoteProObject_C
 
 import kotlin.jvm.JvmStatic
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Read-only accessors over the Couchbase Lite tables of the progress notes module. Each result row
@@ -46,7 +46,7 @@ class ProgressNotesDatabaseReaderManager {
                 }
             }
             else {
-                Logger.d("$MSG_NULL_QUERY : ProgressNotesDatabaseReaderManager getAllConfiguration")
+                Timber.d("$MSG_NULL_QUERY : ProgressNotesDatabaseReaderManager getAllConfiguration")
             }
             return list
         }
@@ -85,7 +85,7 @@ class ProgressNotesDatabaseReaderManager {
                 }
             }
             else {
-                Logger.d("Null query ProgressNotesDatabaseReaderManager getAllConfiguration")
+                Timber.d("Null query ProgressNotesDatabaseReaderManager getAllConfiguration")
             }
             return progressNotesList
         }
@@ -103,7 +103,7 @@ class ProgressNotesDatabaseReaderManager {
                 }
             }
             else {
-                Logger.d("Null query : ProgressNotesDatabaseReaderManager getAllConfiguration")
+                Timber.d("Null query : ProgressNotesDatabaseReaderManager getAllConfiguration")
             }
             return proList
         }
@@ -193,7 +193,7 @@ class ProgressNotesDatabaseReaderManager {
                     }
                 }
                 else {
-                    Logger.d("Null query : ProgressNotesDatabaseReaderManager getProListByNoteID")
+                    Timber.d("Null query : ProgressNotesDatabaseReaderManager getProListByNoteID")
                 }
                 configurationList
             }
@@ -273,7 +273,7 @@ class ProgressNotesDatabaseReaderManager {
                     }
                 }
                 else {
-                    Logger.d("Null query : ProgressNotesDatabaseReaderManager getallFieldByConfig")
+                    Timber.d("Null query : ProgressNotesDatabaseReaderManager getallFieldByConfig")
                 }
                 fieldsList
             }
@@ -305,7 +305,7 @@ class ProgressNotesDatabaseReaderManager {
                     }
                 }
                 else {
-                    Logger.d("Null query : ProgressNotesDatabaseReaderManager getLastNotesVersionById")
+                    Timber.d("Null query : ProgressNotesDatabaseReaderManager getLastNotesVersionById")
                 }
                 return progressNotesList
             }
@@ -495,7 +495,7 @@ class ProgressNotesDatabaseReaderManager {
                     }
                 }
                 else {
-                    Logger.d("$MSG_NULL_QUERY : ProgressNotesDatabaseReaderManager getProListByIdNat")
+                    Timber.d("$MSG_NULL_QUERY : ProgressNotesDatabaseReaderManager getProListByIdNat")
                 }
                 proList
             }
@@ -521,7 +521,7 @@ class ProgressNotesDatabaseReaderManager {
                     }
                 }
                 else {
-                    Logger.d("$MSG_NULL_QUERY : ProgressNotesDatabaseReaderManager getProListByNoteID")
+                    Timber.d("$MSG_NULL_QUERY : ProgressNotesDatabaseReaderManager getProListByNoteID")
                 }
                 proList
             }

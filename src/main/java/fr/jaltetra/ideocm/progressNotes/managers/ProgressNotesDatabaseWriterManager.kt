@@ -107,7 +107,7 @@ class ProgressNotesDatabaseWriterManager {
                 response.size?.toInt()?.toLong(),
                 response.dateInsertion,
                 response.content)
-            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(couchbaseNote.map)
+            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(couchbaseNote.getMap())
         }
 
         @JvmStatic
@@ -137,26 +137,26 @@ class ProgressNotesDatabaseWriterManager {
         fun manageConfigData(configuration: ObsConfigProxy, state: String, isFieldsDownload : Boolean) {
             // Building the config also saves its priority levels as separate documents.
             val config = getConfigFromData(configuration, state, isFieldsDownload)
-            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(config.map)
+            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(config.getMap())
         }
 
         @JvmStatic
         fun manageFieldsData(fields: ObsChampProxy) {
             val field = getFieldsFromData(fields)
-            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(field.map)
+            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(field.getMap())
         }
 
         @JvmStatic
         fun manageNoteData(note: ObservationProxy, worklist: PatientWorklist?) {
             val noteObject = getNoteFromData(note, worklist)
-            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(noteObject.map, true)
+            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(noteObject.getMap(), true)
         }
 
         @JvmStatic
         fun manageProData(prolist: List<AuteurObservationProxy>) {
             prolist.forEach {
                 val pro = getProFromData(it)
-                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(pro.map)
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(pro.getMap())
             }
         }
 
@@ -167,7 +167,7 @@ class ProgressNotesDatabaseWriterManager {
                     priority.libelle,
                     priority.niveau
                 )
-                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(level.map)
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(level.getMap())
             }
         }
 
@@ -450,7 +450,7 @@ class ProgressNotesDatabaseWriterManager {
                     confId,
                     confId,
                     it.actionsAutorisees)
-                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(actions.map)
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(actions.getMap())
             }
         }
 

@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.progressNotes.managers
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.Member
 import com.jaltetra.product.mrd.proxymobile.api.android.progressNotes.model.LoadModeleObservationRequestProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.progressNotes.model.LoadModeleObservationResponseProxy
@@ -40,9 +39,8 @@ import java.util.Base64
 import kotlin.concurrent.thread
 import kotlin.io.readBytes
 import kotlin.jvm.JvmStatic
-import kotlin.text.v_2
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -51,7 +49,7 @@ import retrofit2.Response
 /**
  * Stateless wrapper around the progress-note and care-team web services. Each call checks
  * NetworkStateManager first. When offline, it hands the listener and
- * WebserviceCallbackListener.notConnectedCall to f6_2.x and sends nothing. Otherwise it builds a
+ * WebserviceCallbackListener.notConnectedCall to enqueue and sends nothing. Otherwise it builds a
  * fresh API client from ConfigManager and forwards onResponse and onFailure to the listener
  * unchanged. Non-2xx responses therefore reach onResponse, not onFailure.
  */
@@ -93,9 +91,9 @@ class ProgressNotesWebserviceManager {
                     // Both domain values come from the same federatorId. Each falls back to ""
                     // when the worklist, its patient or the federatorId is null, so getMembers is
                     // still called.
-                    val domain = patientWorklist?.patient?.federatorId?.let { v_2.I(it, ";") } ?: ""
+                    val domain = patientWorklist?.patient?.federatorId?.let { it.substringAfter(";") } ?: ""
                     val domainPatient =
-                        patientWorklist?.patient?.federatorId?.let { v_2.N(it, ";") } ?: ""
+                        patientWorklist?.patient?.federatorId?.let { it.substringBefore(";") } ?: ""
 
                     // A null case id is passed on as null to getMembers.
                     val parcourId = patientWorklist?.case?.id
@@ -116,7 +114,7 @@ class ProgressNotesWebserviceManager {
 
                 }
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -146,7 +144,7 @@ class ProgressNotesWebserviceManager {
                         }
                     })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -198,7 +196,7 @@ class ProgressNotesWebserviceManager {
                             }
                         })
                 } else {
-                    f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                    WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 }
             }
 
@@ -246,7 +244,7 @@ class ProgressNotesWebserviceManager {
                         }
                     })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -288,7 +286,7 @@ class ProgressNotesWebserviceManager {
                     // for the IDEOCM domain, with "" used when federatorId is null. toLongOrNull
                     // yields null for non-numeric text, so patientIdList can then be a one-element
                     // list holding null.
-                    observationRequestProxy.patientIdList = listOf( v_2.I(CoreDatabaseReader.getPatientIdByDomain(patientWorklist.patient.federatorId?: "", WebserviceDomain.IDEOCM), ";").toLongOrNull())
+                    observationRequestProxy.patientIdList = listOf( CoreDatabaseReader.getPatientIdByDomain(patientWorklist.patient.federatorId?: "", WebserviceDomain.IDEOCM).substringAfter(";").toLongOrNull())
                 }
                 observationRequestProxy.paramsRequest = paramsRequest
                 observationRequestProxy.userIdNat = User.instance.idNat
@@ -304,7 +302,7 @@ class ProgressNotesWebserviceManager {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
 
         }
@@ -357,7 +355,7 @@ class ProgressNotesWebserviceManager {
                             }
                         })
                 } else {
-                    f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                    WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 }
             }
         }
@@ -369,7 +367,7 @@ class ProgressNotesWebserviceManager {
             fileId: String
         ): Call<ProgressNoteFile>? {
             // Returns the enqueued Retrofit call so the caller can cancel the download. When
-            // offline it returns null after handing the listener to f6_2.x.
+            // offline it returns null after handing the listener to enqueue.
             return if (NetworkStateManager.isAppConnected()) {
                 val progressNotesApiClient =
                     ProgressNotesApiClient(ConfigManager.getConfig(), context)
@@ -391,7 +389,7 @@ class ProgressNotesWebserviceManager {
                 })
                 downloadFile
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 null
             }
         }
@@ -438,7 +436,7 @@ class ProgressNotesWebserviceManager {
                             }
                         })
                 } else {
-                    f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                    WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 }
             }
         }
@@ -454,7 +452,7 @@ class ProgressNotesWebserviceManager {
             establishmentId: String?
         ) {
             thread {
-                // A null context is handled like being offline: the listener goes to f6_2.x with
+                // A null context is handled like being offline: the listener goes to enqueue with
                 // notConnectedCall and no request is built.
                 if (NetworkStateManager.isAppConnected() && context != null) {
 
@@ -486,7 +484,7 @@ class ProgressNotesWebserviceManager {
                             observationRequestProxy.etabId = 1L
                         }
                     } ?: kotlin.run {
-                        Logger.d("DLOG - error - configIdPatient.isNull")
+                        Timber.d("DLOG - error - configIdPatient.isNull")
                     }
                     observationRequestProxy.userIdNat = User.instance.idNat
                     // The state list is sent as given. An empty list is not replaced by any
@@ -524,7 +522,7 @@ class ProgressNotesWebserviceManager {
                             }
                         })
                 } else {
-                    f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                    WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 }
             }
         }
@@ -571,7 +569,7 @@ class ProgressNotesWebserviceManager {
                             }
                         })
                 } else {
-                    f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                    WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 }
             }
         }
@@ -614,7 +612,7 @@ class ProgressNotesWebserviceManager {
                             }
                         })
                 } else {
-                    f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                    WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 }
             }
         }
@@ -660,7 +658,7 @@ class ProgressNotesWebserviceManager {
                             }
                         })
                 } else {
-                    f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                    WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -20,11 +20,11 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import provision.DoubleCheck;
-import provision.InstanceFactory;
-import provision.Provider2;
 
 @DaggerGenerated
 public final class DaggerProgressNotesBuilder_Component {
@@ -54,25 +54,25 @@ public final class DaggerProgressNotesBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 ProgressNotesConfigurationListener$app_monaco_prodReleaseProvider;
+    private Provider ProgressNotesConfigurationListener$app_monaco_prodReleaseProvider;
 
-    private Provider2 ProgressNotesListListener$app_monaco_prodReleaseProvider;
+    private Provider ProgressNotesListListener$app_monaco_prodReleaseProvider;
 
-    private Provider2 progressNotesEditListener$app_monaco_prodReleaseProvider;
+    private Provider progressNotesEditListener$app_monaco_prodReleaseProvider;
 
-    private Provider2 progressNotesDetailListener$app_monaco_prodReleaseProvider;
+    private Provider progressNotesDetailListener$app_monaco_prodReleaseProvider;
 
-    private Provider2 progressNotesContentEditorListener$app_monaco_prodReleaseProvider;
+    private Provider progressNotesContentEditorListener$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ProgressNotesBuilder.ParentComponent parentComponentParam,
         ProgressNotesInteractor interactorParam, ProgressNotesInput inputParam) {
@@ -113,14 +113,14 @@ public final class DaggerProgressNotesBuilder_Component {
         ProgressNotesInteractor instance) {
       // The presenter comes from a scoped provider, so every interactor injected through this
       // component shares one presenter.
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       ProgressNotesInteractor.ProgressNotesListener listener = parentComponent.ProgressNotesListener();
       // The listener and root interaction from the parent are checked for null at injection time.
       // By then the presenter has already been set on the instance.
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ProgressNotesInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       ProgressNotesInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       // This is the input given to the builder, which was null-checked there.
       ProgressNotesInteractor_MembersInjector.injectInput(instance, input);
@@ -165,41 +165,41 @@ public final class DaggerProgressNotesBuilder_Component {
       // Pass-throughs re-read the parent on each call and check the result for null. Nothing is
       // cached here.
       SearchEngineManager.SearchEngineInteraction interaction = parentComponent.searchEngineInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ViewGroup parentView() {
       ViewGroup group = parentComponent.parentView();
-      Preconditions2.checkNotNullFromComponent(group);
+      Preconditions.checkNotNullFromComponent(group);
       return group;
     }
 
     /**
      * Holds only the parent reference and reads the screen stack from it on each get.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ProgressNotesBuilder.ParentComponent parentComponent;
 
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
 
@@ -208,7 +208,6 @@ public final class DaggerProgressNotesBuilder_Component {
       }
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Casts without a check, so any Interactor that is not a ProgressNotesInteractor fails with
       // ClassCastException.
@@ -256,9 +255,9 @@ public final class DaggerProgressNotesBuilder_Component {
     public ProgressNotesBuilder.Component build() {
       // build fails if any of the three was never set, checking interactor, then parent, then
       // input. Every call returns a fresh component with its own cached objects.
-      Preconditions2.checkBuilderRequirement(ProgressNotesInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ProgressNotesBuilder.ParentComponent.class, parentComponent);
-      Preconditions2.checkBuilderRequirement(ProgressNotesInput.class, input);
+      Preconditions.checkBuilderRequirement(interactor, ProgressNotesInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ProgressNotesBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(input, ProgressNotesInput.class);
       return new ComponentImpl(parentComponent, interactor, input);
     }
   }

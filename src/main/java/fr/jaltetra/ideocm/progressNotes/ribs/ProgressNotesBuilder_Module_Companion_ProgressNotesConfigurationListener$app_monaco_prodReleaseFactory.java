@@ -8,9 +8,9 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesConfiguration.Progress
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.Factory;
 
 /**
  * Builds the configuration listener from the interactor. This factory caches nothing. The
@@ -47,7 +47,7 @@ public final class ProgressNotesBuilder_Module_Companion_ProgressNotesConfigurat
   public static ProgressNotesConfigurationInteractor.ProgressNotesConfigurationListener ProgressNotesConfigurationListener$app_monaco_prodRelease(
       ProgressNotesInteractor progressNotesInteractor) {
     ProgressNotesConfigurationInteractor.ProgressNotesConfigurationListener listener = ProgressNotesBuilder.Module.Companion.ProgressNotesConfigurationListener$app_monaco_prodRelease(progressNotesInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

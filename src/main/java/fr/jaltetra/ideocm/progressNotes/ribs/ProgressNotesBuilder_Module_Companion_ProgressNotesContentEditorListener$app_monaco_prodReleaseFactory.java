@@ -8,9 +8,9 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesContentEditor.Progress
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.Factory;
 
 /**
  * Builds the content editor listener from the interactor. Nothing is cached here. The DoubleCheck
@@ -47,7 +47,7 @@ public final class ProgressNotesBuilder_Module_Companion_ProgressNotesContentEdi
   public static ProgressNotesContentEditorInteractor.ProgressNotesContentEditorListener progressNotesContentEditorListener$app_monaco_prodRelease(
       ProgressNotesInteractor progressNotesInteractor) {
     ProgressNotesContentEditorInteractor.ProgressNotesContentEditorListener listener = ProgressNotesBuilder.Module.Companion.progressNotesContentEditorListener$app_monaco_prodRelease(progressNotesInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,9 +8,9 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesEdit.ProgressNotesEdit
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.Factory;
 
 /**
  * Builds the edit listener from the interactor. Nothing is cached here. The component's
@@ -46,7 +46,7 @@ public final class ProgressNotesBuilder_Module_Companion_ProgressNotesEditListen
   public static ProgressNotesEditInteractor.ProgressNotesEditListener progressNotesEditListener$app_monaco_prodRelease(
       ProgressNotesInteractor progressNotesInteractor) {
     ProgressNotesEditInteractor.ProgressNotesEditListener listener = ProgressNotesBuilder.Module.Companion.progressNotesEditListener$app_monaco_prodRelease(progressNotesInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,9 +8,9 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesList.ProgressNotesList
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.Factory;
 
 /**
  * Builds the list listener from the interactor. This factory caches nothing. The component's
@@ -46,7 +46,7 @@ public final class ProgressNotesBuilder_Module_Companion_ProgressNotesListListen
   public static ProgressNotesListInteractor.ProgressNotesListListener ProgressNotesListListener$app_monaco_prodRelease(
       ProgressNotesInteractor progressNotesInteractor) {
     ProgressNotesListInteractor.ProgressNotesListListener listener = ProgressNotesBuilder.Module.Companion.ProgressNotesListListener$app_monaco_prodRelease(progressNotesInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,9 +8,9 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.Factory;
 
 /**
  * Builds the router from the component, interactor and screen stack. Nothing is cached here. The
@@ -52,7 +52,7 @@ public final class ProgressNotesBuilder_Module_Companion_Router$app_monaco_prodR
       ProgressNotesInteractor interactor, ScreenStack stack) {
     // The router returned by the module is checked for null before it is handed out.
     ProgressNotesRouter router = ProgressNotesBuilder.Module.Companion.router$app_monaco_prodRelease(component, interactor, stack);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

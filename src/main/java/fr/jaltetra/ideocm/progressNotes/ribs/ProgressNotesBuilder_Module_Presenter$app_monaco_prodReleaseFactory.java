@@ -1,12 +1,13 @@
 package fr.jaltetra.ideocm.progressNotes.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the presenter in the progress notes scope. It holds no state, so one shared
@@ -15,9 +16,9 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.ProgressNotesBuilder.ProgressNotesScope")
-public final class ProgressNotesBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ProgressNotesBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -26,9 +27,9 @@ public final class ProgressNotesBuilder_Module_Presenter$app_monaco_prodReleaseF
     return InstanceHolder.getInstance();
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = ProgressNotesBuilder.Module.presenter$app_monaco_prodRelease();
-    a_2.m(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = ProgressNotesBuilder.Module.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

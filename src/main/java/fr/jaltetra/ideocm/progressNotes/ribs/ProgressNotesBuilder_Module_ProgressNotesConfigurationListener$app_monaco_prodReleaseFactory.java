@@ -8,7 +8,8 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesConfiguration.Progress
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the configuration listener. Unlike the presenter factory, each create() call
@@ -17,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.ProgressNotesBuilder.ProgressNotesScope")
-public final class ProgressNotesBuilder_Module_ProgressNotesConfigurationListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ProgressNotesBuilder_Module_ProgressNotesConfigurationListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ProgressNotesInteractor> progressNotesInteractorProvider;
 
   public ProgressNotesBuilder_Module_ProgressNotesConfigurationListener$app_monaco_prodReleaseFactory(
@@ -39,12 +40,12 @@ public final class ProgressNotesBuilder_Module_ProgressNotesConfigurationListene
 
   /**
    * Static form that needs no factory instance. It delegates to ProgressNotesBuilder.Module and
-   * passes the result through a_2.m before returning it.
+   * passes the result through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static ProgressNotesConfigurationInteractor.ProgressNotesConfigurationListener ProgressNotesConfigurationListener$app_monaco_prodRelease(
       ProgressNotesInteractor progressNotesInteractor) {
     ProgressNotesConfigurationInteractor.ProgressNotesConfigurationListener listener = ProgressNotesBuilder.Module.ProgressNotesConfigurationListener$app_monaco_prodRelease(progressNotesInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

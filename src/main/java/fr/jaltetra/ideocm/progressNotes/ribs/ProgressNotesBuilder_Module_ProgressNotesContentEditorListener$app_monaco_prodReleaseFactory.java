@@ -8,7 +8,8 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesContentEditor.Progress
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the content editor listener. The listener is built from the progress notes
@@ -17,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.ProgressNotesBuilder.ProgressNotesScope")
-public final class ProgressNotesBuilder_Module_ProgressNotesContentEditorListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ProgressNotesBuilder_Module_ProgressNotesContentEditorListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ProgressNotesInteractor> progressNotesInteractorProvider;
 
   public ProgressNotesBuilder_Module_ProgressNotesContentEditorListener$app_monaco_prodReleaseFactory(
@@ -38,13 +39,13 @@ public final class ProgressNotesBuilder_Module_ProgressNotesContentEditorListene
   }
 
   /**
-   * Delegates to the module method. Like every factory here, it passes the listener through a_2.m
+   * Delegates to the module method. Like every factory here, it passes the listener through Preconditions.checkNotNullFromProvides
    * before returning it.
    */
   public static ProgressNotesContentEditorInteractor.ProgressNotesContentEditorListener progressNotesContentEditorListener$app_monaco_prodRelease(
       ProgressNotesInteractor progressNotesInteractor) {
     ProgressNotesContentEditorInteractor.ProgressNotesContentEditorListener listener = ProgressNotesBuilder.Module.progressNotesContentEditorListener$app_monaco_prodRelease(progressNotesInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,7 +8,8 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.ProgressNotesDe
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the detail listener in the progress notes scope. It depends only on the
@@ -17,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.ProgressNotesBuilder.ProgressNotesScope")
-public final class ProgressNotesBuilder_Module_ProgressNotesDetailListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ProgressNotesBuilder_Module_ProgressNotesDetailListener$app_monaco_prodReleaseFactory implements Factory {
   /**
    * Kept as a provider rather than an interactor, so the lookup happens on each get() and not when
    * the factory is built.
@@ -46,7 +47,7 @@ public final class ProgressNotesBuilder_Module_ProgressNotesDetailListener$app_m
   public static ProgressNotesDetailInteractor.ProgressNotesDetailListener progressNotesDetailListener$app_monaco_prodRelease(
       ProgressNotesInteractor progressNotesInteractor) {
     ProgressNotesDetailInteractor.ProgressNotesDetailListener listener = ProgressNotesBuilder.Module.progressNotesDetailListener$app_monaco_prodRelease(progressNotesInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,7 +8,8 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesEdit.ProgressNotesEdit
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the edit listener. It has the same shape as the other listener factories: one
@@ -17,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.ProgressNotesBuilder.ProgressNotesScope")
-public final class ProgressNotesBuilder_Module_ProgressNotesEditListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ProgressNotesBuilder_Module_ProgressNotesEditListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ProgressNotesInteractor> progressNotesInteractorProvider;
 
   public ProgressNotesBuilder_Module_ProgressNotesEditListener$app_monaco_prodReleaseFactory(
@@ -37,12 +38,12 @@ public final class ProgressNotesBuilder_Module_ProgressNotesEditListener$app_mon
 
   /**
    * Forwards the interactor to ProgressNotesBuilder.Module and returns the listener after the
-   * a_2.m call.
+   * Preconditions.checkNotNullFromProvides call.
    */
   public static ProgressNotesEditInteractor.ProgressNotesEditListener progressNotesEditListener$app_monaco_prodRelease(
       ProgressNotesInteractor progressNotesInteractor) {
     ProgressNotesEditInteractor.ProgressNotesEditListener listener = ProgressNotesBuilder.Module.progressNotesEditListener$app_monaco_prodRelease(progressNotesInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

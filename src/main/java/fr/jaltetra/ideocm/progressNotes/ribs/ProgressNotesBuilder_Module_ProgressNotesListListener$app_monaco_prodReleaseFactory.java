@@ -8,7 +8,8 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesList.ProgressNotesList
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the list listener. Its static method starts with a capital letter, which
@@ -17,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.ProgressNotesBuilder.ProgressNotesScope")
-public final class ProgressNotesBuilder_Module_ProgressNotesListListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ProgressNotesBuilder_Module_ProgressNotesListListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ProgressNotesInteractor> progressNotesInteractorProvider;
 
   public ProgressNotesBuilder_Module_ProgressNotesListListener$app_monaco_prodReleaseFactory(
@@ -39,7 +40,7 @@ public final class ProgressNotesBuilder_Module_ProgressNotesListListener$app_mon
   public static ProgressNotesListInteractor.ProgressNotesListListener ProgressNotesListListener$app_monaco_prodRelease(
       ProgressNotesInteractor progressNotesInteractor) {
     ProgressNotesListInteractor.ProgressNotesListListener listener = ProgressNotesBuilder.Module.ProgressNotesListListener$app_monaco_prodRelease(progressNotesInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

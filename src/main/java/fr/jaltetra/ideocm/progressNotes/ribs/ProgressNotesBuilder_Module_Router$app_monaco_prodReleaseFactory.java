@@ -8,7 +8,8 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the router. The router needs the component, the interactor and the screen
@@ -17,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.ProgressNotesBuilder.ProgressNotesScope")
-public final class ProgressNotesBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ProgressNotesBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ProgressNotesBuilder.Component> componentProvider;
 
   private final Provider<ProgressNotesInteractor> interactorProvider;
@@ -53,7 +54,7 @@ public final class ProgressNotesBuilder_Module_Router$app_monaco_prodReleaseFact
   public static ProgressNotesRouter router$app_monaco_prodRelease(ProgressNotesBuilder.Component component,
       ProgressNotesInteractor interactor, ScreenStack stack) {
     ProgressNotesRouter router = ProgressNotesBuilder.Module.router$app_monaco_prodRelease(component, interactor, stack);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -9,7 +9,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.progressNotes.model.Save
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
@@ -45,7 +45,7 @@ import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -60,7 +60,7 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -131,20 +131,20 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
                                 val message = input.context.resources.getString(R.string.progress_notes_error_note)
                                 UiDisplayerManager.showSimpleLongSnackBar(message)
                                 UiDisplayerManager.hideProgressDialog()
-                                Logger.instance.d("DLOG - Progress Notes - Object is corrupt")
+                                Timber.d("DLOG - Progress Notes - Object is corrupt")
                             }
                         } else {
                             val message = input.context.resources.getString(R.string.progress_notes_error_note)
                             UiDisplayerManager.showSimpleLongSnackBar(message)
                             UiDisplayerManager.hideProgressDialog()
-                            Logger.instance.d("DLOG - Progress Notes - ${response.errorBody()}")
+                            Timber.d("DLOG - Progress Notes - ${response.errorBody()}")
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     UiDisplayerManager.hideProgressDialog()
-                    Logger.instance.d("${CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes  "))}")
+                    Timber.d("${CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes  "))}")
                     val message = input.context.resources.getString(R.string.progress_notes_error_note)
                     UiDisplayerManager.showSimpleLongSnackBar(message)
                 }
@@ -176,10 +176,10 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
                                 val responseObject = response.body() as ObsConfigResponseProxy
                                 ProgressNotesDatabaseWriterManager.manageProxyResponse(responseObject, ObsConfigProxy.EtatEnum.PRODUCTION.name, true)
                             } else {
-                                Logger.instance.d(" DLOG - Progress Notes Configuration - Object is corrupt")
+                                Timber.d(" DLOG - Progress Notes Configuration - Object is corrupt")
                             }
                         } else {
-                            Logger.instance.d(" DLOG - Progress Notes Configuration ${response.errorBody()}")
+                            Timber.d(" DLOG - Progress Notes Configuration ${response.errorBody()}")
                         }
                         // Runs after the local database has been updated on success. It also runs
                         // on a bad response, so the locally stored list is still shown.
@@ -188,7 +188,7 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.instance.d("${CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes Configuration "))}")
+                    Timber.d("${CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes Configuration "))}")
                     // A network failure also falls back to the locally stored configurations.
                     shownListConfiguration(isReload)
                 }
@@ -306,7 +306,7 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.instance.d("${CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes  "))}")
+                    Timber.d("${CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes  "))}")
                     UiDisplayerManager.hideProgressDialog()
                     val message = input.context.resources.getString(R.string.progress_notes_error_note)
                     UiDisplayerManager.showSimpleLongSnackBar(message)
@@ -400,7 +400,7 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.instance.d("${CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes  "))}")
+                    Timber.d("${CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes  "))}")
                     UiDisplayerManager.hideProgressDialog()
                     val message = input.context.resources.getString(R.string.progress_notes_error_note_modify)
                     UiDisplayerManager.showSimpleLongSnackBar(message)
@@ -448,7 +448,7 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.instance.d("${CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes  "))}")
+                    Timber.d("${CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes  "))}")
                     UiDisplayerManager.hideProgressDialog()
                     val message = input.context.resources.getString(R.string.progress_notes_error_note_delete)
                     UiDisplayerManager.showSimpleLongSnackBar(message)

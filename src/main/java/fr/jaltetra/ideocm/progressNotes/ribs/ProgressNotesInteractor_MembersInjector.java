@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.progressNotes.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class ProgressNotesInteractor_MembersInjector implements MembersInjector<ProgressNotesInteractor> {
   private final Provider<ProgressNotesInteractor.ProgressNotesListener> listenerProvider;
 
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<ProgressNotesInput> inputProvider;
 
@@ -33,7 +33,7 @@ public final class ProgressNotesInteractor_MembersInjector implements MembersInj
    * in this same order.
    */
   public ProgressNotesInteractor_MembersInjector(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<ProgressNotesInteractor.ProgressNotesListener> listenerProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<ProgressNotesInput> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
@@ -43,7 +43,7 @@ public final class ProgressNotesInteractor_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<ProgressNotesInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<ProgressNotesInteractor.ProgressNotesListener> listenerProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<ProgressNotesInput> inputProvider) {
     return new ProgressNotesInteractor_MembersInjector(injectedPresenterProvider, listenerProvider, rootInteractionProvider, inputProvider);

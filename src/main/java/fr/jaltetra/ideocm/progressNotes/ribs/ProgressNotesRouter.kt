@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.progressNotes.ribs
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -128,6 +128,6 @@ class ProgressNotesRouter(
 
 
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
 }

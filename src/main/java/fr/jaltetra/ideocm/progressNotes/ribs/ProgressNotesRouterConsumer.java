@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.progressNotes.ribs;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a screen event to the router handler chosen by {@code branch}.
  */
-public final class ProgressNotesRouterConsumer implements f_2 {
+public final class ProgressNotesRouterConsumer implements Consumer {
     public final int branch;
     public final ProgressNotesRouter router;
 

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.reconnection.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -70,10 +72,10 @@ public final class DaggerReconnectionBuilder_Component {
 
         @Override
         public ReconnectionBuilder.Component build() {
-            v5.a_2.g(ReconnectionInteractor.class, interactor);
-            v5.a_2.g(ReconnectionView.class, view);
-            v5.a_2.g(ReconnectionInput.class, input);
-            v5.a_2.g(ReconnectionBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, ReconnectionInteractor.class);
+            Preconditions.checkBuilderRequirement(view, ReconnectionView.class);
+            Preconditions.checkBuilderRequirement(input, ReconnectionInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, ReconnectionBuilder.ParentComponent.class);
             // Build can be called more than once, and each call creates a separate ComponentImpl
             // holding the values as they were set.
             return new ComponentImpl(parentComponent, interactor, view, input);
@@ -88,17 +90,17 @@ public final class DaggerReconnectionBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
 
-        private d_2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private d_2 viewProvider;
+        private Provider viewProvider;
 
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private d_2 componentProvider;
+        private Provider componentProvider;
 
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
         private final ReconnectionBuilder.ParentComponent parentComponent;
 
@@ -118,13 +120,13 @@ public final class DaggerReconnectionBuilder_Component {
             // Order matters here. The presenter provider is built from viewProvider, and the
             // router factory takes the screen stack, component, view and interactor providers, so
             // each must be assigned before it is used.
-            this.viewProvider = c_2.a(viewParam);
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
+            this.viewProvider = InstanceFactory.create(viewParam);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = c_2.a(this.componentImpl);
-            this.interactorProvider = c_2.a(interactorParam);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
             // This uses the Module router factory, not the Module.Companion one.
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ReconnectionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, this.interactorProvider));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ReconnectionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, this.interactorProvider));
 
         }
 
@@ -139,9 +141,9 @@ public final class DaggerReconnectionBuilder_Component {
             instance.injectedPresenter = (ReconnectionInteractor.ReconnectionPresenter) presenter$app_monaco_prodReleaseProvider.get();
             ReconnectionInteractor_MembersInjector.injectPresenter(instance, (ReconnectionInteractor.ReconnectionPresenter) presenter$app_monaco_prodReleaseProvider.get());
             // The root interaction is read from the parent at injection time and passed through
-            // v5.a_2.l before it is assigned.
+            // Preconditions.checkNotNullFromComponent before it is assigned.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             ReconnectionInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             ReconnectionInteractor_MembersInjector.injectInput(instance, input);
             return instance;
@@ -156,7 +158,7 @@ public final class DaggerReconnectionBuilder_Component {
          * Reads the screen stack from the parent on every get, not once when the component is
          * built.
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
 
             private final ReconnectionBuilder.ParentComponent parentComponent;
 
@@ -167,7 +169,7 @@ public final class DaggerReconnectionBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

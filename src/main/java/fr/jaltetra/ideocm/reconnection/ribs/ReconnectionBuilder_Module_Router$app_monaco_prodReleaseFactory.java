@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.reconnection.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.reconnection.ribs.ReconnectionBuilder.ReconnectionScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ReconnectionBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ReconnectionBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
 
     private final Provider<ScreenStack> screenStackProvider;
 
@@ -48,12 +49,12 @@ public final class ReconnectionBuilder_Module_Router$app_monaco_prodReleaseFacto
     }
 
     /**
-     * Static entry point that needs no providers. The router is passed through v5.a_2.m before it
+     * Static entry point that needs no providers. The router is passed through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static ReconnectionRouter router$app_monaco_prodRelease(ScreenStack screenStack, ReconnectionBuilder.Component component, ReconnectionView view, ReconnectionInteractor interactor) {
         ReconnectionRouter router = ReconnectionBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -8,9 +8,9 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.Services
@@ -34,7 +34,7 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 
@@ -76,7 +76,7 @@ class ReconnectionInteractor :
     private var biometricIsReading = false
     private var biometricManager: BiometricManager? = null
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     private var fingerprint = Fingerprint()
 
@@ -200,7 +200,7 @@ class ReconnectionInteractor :
             try {
                 startFingerprint()
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
             }
         }
     }
@@ -251,8 +251,8 @@ class ReconnectionInteractor :
                 fingerprint.fingerprintManager?.let { fingerprintManager ->
                     helper.startAuth(fingerprintManager, cryptoObject)
                 }
-                    ?: Logger.i(FINGERPRINT_ERROR)
-            } ?: Logger.i(FINGERPRINT_ERROR)
+                    ?: Timber.i(FINGERPRINT_ERROR)
+            } ?: Timber.i(FINGERPRINT_ERROR)
         }
     }
 
@@ -293,7 +293,7 @@ class ReconnectionInteractor :
      * Implemented by ReconnectionView, bound in the builder module.
      */
     interface ReconnectionPresenter {
-        val actionsListener: ActionsSubject<Pair<ReconnectionView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<ReconnectionView.ACTIONS, Any?>>
 
         fun loadingMode(isElsewhere: Boolean)
         fun displayUserName(text: String?)

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.reconnection.objects.ReconnectionInput
 
-import screenstack.BaseScreen
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * Screen hosting the reconnection RIB.
  */
-class ReconnectionScreen(private val builder: ReconnectionBuilder) : BaseScreen(){
+class ReconnectionScreen(private val builder: ReconnectionBuilder) : ScreenBase(){
 
     /**
      * The [ReconnectionRouter] built by [builder], or null while no view is shown.

@@ -26,7 +26,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
 import kotlin.jvm.JvmOverloads
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Acts as the reconnection presenter: it turns user actions into events on actionsListener and
@@ -41,7 +41,7 @@ class ReconnectionView @JvmOverloads constructor(
      * The String is non-null only for FINISH_PINCODE, where it carries the entered pin. Every
      * other action sends null.
      */
-    override val actionsListener: ActionsSubject<Pair<ACTIONS, String?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, String?>> = PublishSubject.create()
 
     /**
      * Child views can be looked up only after inflation, so theming and listeners are wired here

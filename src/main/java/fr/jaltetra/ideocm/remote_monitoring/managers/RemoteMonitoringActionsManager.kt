@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import retrofit2.Call
 import retrofit2.Response
 
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Actions are matched by enum name, so an actionId must equal the constant's name exactly,
@@ -30,7 +30,7 @@ class RemoteMonitoringActionsManager {
     )
 
     companion object {
-        val actionsStream: ActionsSubject = ActionsSubject()
+        val actionsStream: PublishSubject<Pair<Actions, Any?>> = PublishSubject.create()
 
         private fun executeAction(
             context: Context,

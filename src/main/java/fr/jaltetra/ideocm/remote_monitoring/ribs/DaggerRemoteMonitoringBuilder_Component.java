@@ -1,13 +1,14 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -16,7 +17,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Entry point for the remote monitoring scope. Callers get a Builder from builder(), pass the
@@ -59,8 +59,8 @@ public final class DaggerRemoteMonitoringBuilder_Component {
 
     @Override
     public RemoteMonitoringBuilder.Component build() {
-      Preconditions2.checkRequirement(RemoteMonitoringInteractor.class, interactor);
-      Preconditions2.checkRequirement(RemoteMonitoringBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, RemoteMonitoringInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, RemoteMonitoringBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor);
     }
   }
@@ -75,17 +75,17 @@ public final class DaggerRemoteMonitoringBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(RemoteMonitoringBuilder.ParentComponent parentComponentParam,
         RemoteMonitoringInteractor interactorParam) {
@@ -121,34 +121,34 @@ public final class DaggerRemoteMonitoringBuilder_Component {
         RemoteMonitoringInteractor instance) {
       // The presenter comes from the Module factory, not the Companion one. rootInteraction is
       // fetched from the parent component again on each inject call rather than kept.
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNull(rootInteraction);
+      Preconditions.checkNotNull(rootInteraction);
       RemoteMonitoringInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
 
     @Override
     public RemoteMonitoringRouter Router() {
-      // The cast is needed because Provider2 is used raw.
+      // The cast is needed because Provider is used raw.
       return (RemoteMonitoringRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNull(rootInteraction);
+      Preconditions.checkNotNull(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNull(screenStack);
+      Preconditions.checkNotNull(screenStack);
       return screenStack;
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final RemoteMonitoringBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(RemoteMonitoringBuilder.ParentComponent parentComponent) {
@@ -158,12 +158,12 @@ public final class DaggerRemoteMonitoringBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNull(screenStack);
+        Preconditions.checkNotNull(screenStack);
         return screenStack;
       }
     }
 
-    public static final class ParentViewProvider implements Provider2 {
+    public static final class ParentViewProvider implements Provider {
       private final RemoteMonitoringBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(RemoteMonitoringBuilder.ParentComponent parentComponent) {
@@ -173,7 +173,7 @@ public final class DaggerRemoteMonitoringBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        Preconditions2.checkNotNull(parentView);
+        Preconditions.checkNotNull(parentView);
         return parentView;
       }
     }

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.Preconditions2;
 
 /**
  * Stateless factory for the presenter from RemoteMonitoringBuilder.Module. create() returns the
@@ -26,7 +26,7 @@ import checks.Preconditions2;
 })
 public final class RemoteMonitoringBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -34,9 +34,9 @@ public final class RemoteMonitoringBuilder_Module_Presenter$app_monaco_prodRelea
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = RemoteMonitoringBuilder.Module.presenter$app_monaco_prodRelease();
-    Preconditions2.checkNonNullFromProvides(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = RemoteMonitoringBuilder.Module.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

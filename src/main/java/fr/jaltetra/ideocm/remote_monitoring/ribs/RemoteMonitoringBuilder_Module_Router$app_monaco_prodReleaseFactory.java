@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Router factory used by the component. It receives the component's own providers, including one
@@ -70,7 +70,7 @@ public final class RemoteMonitoringBuilder_Module_Router$app_monaco_prodReleaseF
       RemoteMonitoringBuilder.Component component, ViewGroup parentView,
       RemoteMonitoringInteractor interactor) {
     RemoteMonitoringRouter router = RemoteMonitoringBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    Preconditions2.checkNonNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.Ques
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumSurveyAction
 import fr.jaltetra.ideocm.core.managers.ClickManager
@@ -29,7 +29,7 @@ class RemoteMonitoringInteractor : Interactor<EmptyPresenter, RemoteMonitoringRo
     lateinit var rootInteraction: RootInteraction
 
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * Reads through router.parentView, so it is valid only once the router is set, not during

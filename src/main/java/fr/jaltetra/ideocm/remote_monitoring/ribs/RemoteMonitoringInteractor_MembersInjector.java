@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -25,18 +25,18 @@ import javax.inject.Provider;
     "cast"
 })
 public final class RemoteMonitoringInteractor_MembersInjector implements MembersInjector<RemoteMonitoringInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
-  public RemoteMonitoringInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public RemoteMonitoringInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
   }
 
   public static MembersInjector<RemoteMonitoringInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) {
     return new RemoteMonitoringInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider);
   }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.remote_monitoring.ribs
 
 import android.view.ViewGroup
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.remote_monitoring.ribs.rm_previous_questionnaires.RmPr
 import fr.jaltetra.ideocm.survey.objects.SurveyDetailInput
 import fr.jaltetra.ideocm.survey.ribs.surveyDetail.SurveyDetailScreen
 
-import screenlifecycle.ScreenEvent
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent
 
 class RemoteMonitoringRouter(
     val parentView: ViewGroup,
@@ -29,7 +29,7 @@ class RemoteMonitoringRouter(
     component
 ) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Each screen gets its input before it is pushed onto the stack, so it is already set up when

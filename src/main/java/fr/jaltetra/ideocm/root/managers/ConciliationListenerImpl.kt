@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.root.managers.RootAfterConnectionProcessManager.RootAfterConnectionProcessListener
 import kotlin.concurrent.thread
-import og.Logger
+import timber.log.Timber
 
 class ConciliationListenerImpl(
     private val context: Context,
@@ -19,7 +19,7 @@ class ConciliationListenerImpl(
      * action already sees the H17 identifier.
      */
     override fun onConciliationDone() {
-        Logger.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - 5.2 Conciliation Done - ")))
+        Timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - 5.2 Conciliation Done - ")))
         User.getInstance().setIdentityType(context, true)
         KeychainHelper.setStringValue(context, User.getInstance().identifiantH17, "idNat")
         KeychainHelper.setStringValue(context, User.getInstance().identifiantH17, "identityId")
@@ -31,7 +31,7 @@ class ConciliationListenerImpl(
         listener.onContinueProcess()
     }
     override fun onConciliationRefused() {
-        Logger.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - 5.2 Conciliation Refused - ")))
+        Timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - 5.2 Conciliation Refused - ")))
         thread {
             OnConciliationRefusedAction(context, callback)()
         }
@@ -42,7 +42,7 @@ class ConciliationListenerImpl(
      * Unlike the refused case, this fetch runs on the calling thread, before onContinueProcess.
      */
     override fun onNoConciliation() {
-        Logger.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - 5.2 Conciliation Not Possible - ")))
+        Timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - 5.2 Conciliation Not Possible - ")))
         RootAfterConnectionProcessManager.getAllUsefulAppData(context, callback)
         // signaler listener pour la suite du process
         listener.onContinueProcess()

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.managers.ProxyTicketManager
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.core.webService.ThrowNonConnected
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import og.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 import java.util.Timer
@@ -40,7 +40,7 @@ class KeepAliveRoutineManager {
 		if (this.routineTimer == null) {
 			val period = ConfigManager.config.getKeepAliveTimer()
 			this.routineTimer = Timer()
-			Logger.i("$LOG_PREFIX - startRoutine - period:${period} sec")
+			Timber.i("$LOG_PREFIX - startRoutine - period:${period} sec")
 			routineTimer?.scheduleAtFixedRate(object : TimerTask() {
 				override fun run() {
 					// Each tick runs the request on a new thread, so the timer thread is not held
@@ -57,7 +57,7 @@ class KeepAliveRoutineManager {
 							}
 							
 							override fun onFailure(call: Call<*>, t: Throwable) {
-								Logger.e("$LOG_PREFIX - routine fails ${t.message}")
+								Timber.e("$LOG_PREFIX - routine fails ${t.message}")
 								// ThrowNonConnected failures are only logged and never reach the
 								// listener.
 								if (t !is ThrowNonConnected) {
@@ -80,7 +80,7 @@ class KeepAliveRoutineManager {
 	}
 	
 	fun stopRoutine() {
-		Logger.i("$LOG_PREFIX - stopRoutine")
+		Timber.i("$LOG_PREFIX - stopRoutine")
 		routineTimer?.cancel()
 		// A cancelled Timer cannot be rescheduled. Clearing it lets startRoutine create a new one.
 		routineTimer = null

@@ -45,7 +45,7 @@ import fr.jaltetra.ideocm.tlmRecordMessaging.objects.TLMRecordMessagingInput;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Deferred call whose target handler is selected by {@code actionId};
@@ -96,7 +96,7 @@ public final class RootActionRunnable implements Runnable {
 				RootManager.Companion.showAccountBlockDialog((Context) receiver, (RootManager$Companion$dialogAccountBlock$dialogAnswerListener$1) argument);
 				break;
 			case 1 :
-				RootInteractor.handleDidBecomeActive2((RootInteractor) receiver, (k_2) argument);
+				RootInteractor.handleDidBecomeActive2((RootInteractor) receiver, (Pair) argument);
 				break;
 			case 2 :
 				RootInteractor.updateOfflineBannerForSendingState((GlobalOfflineManager.SendingStateEnum) receiver, (RootInteractor) argument);

@@ -40,10 +40,11 @@ import fr.jaltetra.ideocm.tlmCollaborationspace.manager.TLMCollaborationspaceDat
 import fr.jaltetra.ideocm.tlmCollaborationspace.manager.TLMCollaborationspaceDatabaseWriterManager
 import fr.jaltetra.ideocm.tlmCollaborationspace.manager.TLMCollaborationspaceManager
 import fr.jaltetra.ideocm.tlmCollaborationspace.manager.TLMCollaborationspaceWebserviceManager
-import g6.o_2
+import com.google.gson.Gson
 import kotlin.concurrent.thread
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber
 
@@ -64,8 +65,8 @@ class RootAfterConnectionProcessManager {
     companion object {
         private fun checkHealthCaseStatus(context: Context, listener: RootAfterConnectionProcessListener, callback: (Boolean) -> Unit) {
             Timber.d("DLOG - 7. checkHealthCaseStatus - ${Thread.currentThread()}")
-            val webserviceCallbackListener = object : WebserviceCallbackListener() {
-                override fun onSuccess(response: Response<*>) {
+            val webserviceCallbackListener = object : WebserviceCallbackListener {
+                override fun onResponse(call: Call<*>, response: Response<*>) {
                     Timber.d("DLOG - 8. checkHealthCaseStatus - ${Thread.currentThread()}")
                     if (response.isSuccessful) {
                         val responseData = response.body()
@@ -103,7 +104,7 @@ class RootAfterConnectionProcessManager {
                     callback(false)
                 }
 
-                override fun onError(t: Throwable?) {
+                override fun onFailure(call: Call<*>, t: Throwable) {
                     Timber.e("DLOG - 11.2 checkHealthCaseStatus - ${Thread.currentThread()} ")
                     CoreFeatureInteractor.triggerErrorOrWarningByCheckAction(CheckingTrigger_Steps.checkHealthCaseStatus, true)
                     callback(false)
@@ -351,8 +352,8 @@ class RootAfterConnectionProcessManager {
                     TLMRecordCreationValidationManager().updatePatientStatusByCases(responseBody.casePatient!!, patientObject)
                     CoreDatabaseWriter.manageCareTeam(responseBody.casePatient!!)
                     if (CareTeamListHelpers.isCareTeamListFeatureAvailable(context)) {
-                        CoreWebServiceManager.getPersonalizeContactWS(object: WebserviceCallbackListener(){
-                            override fun onSuccess(response: Response<*>) {
+                        CoreWebServiceManager.getPersonalizeContactWS(object: WebserviceCallbackListener {
+                            override fun onResponse(call: Call<*>, response: Response<*>) {
                                 if(response.isSuccessful){
                                     val body = response.body() as MutableMap<String, MutableList<String>>
                                     CoreDatabaseWriter.createPersonalizeContactByListPersonalizeContact(body, response = { succeed ->
@@ -365,8 +366,7 @@ class RootAfterConnectionProcessManager {
 
                             // A failed contact call still reports true, because cases, patient
                             // status and care team were already written above.
-                            override fun onError(t: Throwable?) {
-                                super.onError(t)
+                            override fun onFailure(call: Call<*>, t: Throwable) {
                                 callback(true)
                             }
                         }, patientObject.contactId.toString(), context)
@@ -479,8 +479,8 @@ class RootAfterConnectionProcessManager {
                     TLMCollaborationspaceDatabaseReaderManager.getCollaborationspaceById(ConfigManager.getServerParameters().profilApplicatif)?.apply {
                         // The result replaces any previously stored authorizedMimeTypes on this
                         // collaboration space.
-                        this.authorizedMimeTypes = o_2().i(authorizedFiles)
-                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(map)
+                        this.authorizedMimeTypes = Gson().toJson(authorizedFiles)
+                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(getMap())
                     } ?: Timber.e("DLOG - RootAfterConnectionProcessManager - downloadTLMAuthorizedFilesSync - response - null")
                 } else {
                     Timber.e("DLOG - RootAfterConnectionProcessManager - downloadTLMAuthorizedFilesSync - error : ${responseBody.errorBody()?.string()}")
@@ -558,7 +558,7 @@ class RootAfterConnectionProcessManager {
 
         /**
          * If starting the call throws, the exception is only logged and the listener receives
-         * neither onSuccess nor onError.
+         * neither onResponse nor onFailure.
          */
         fun creationTLMAccount(context: Context, listener: WebserviceCallbackListener) {
             try {
@@ -662,7 +662,7 @@ class RootAfterConnectionProcessManager {
                             consentementRecordPHM = it.consentementRecordPHM,
                             metadonneeList = it.metadonneeList?.associate { metadonnee -> Pair(metadonnee.code!!, metadonnee.valeur) },
                         )
-                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(organizationObject.map)
+                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(organizationObject.getMap())
                     }
                 }
             } catch (exception: Exception) {

@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.root.managers
 
 import android.content.Context
-import holder.ValueHolder
+import kotlin.jvm.internal.Ref
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Launches simultaneous coroutines processes to retrieve data after connection.
@@ -26,18 +26,18 @@ import logging.Logger
  * @param isWoundModuleActive Flag indicating if the Wound module is configured.
  * @param isPro Flag indicating if the user is a Professional.
  * @param context The Android application context.
- * @param missingModelsToDownload A [ValueHolder] that will be populated with models that need to be downloaded.
- * @param missingTreesToDownload A [ValueHolder] that will be populated with trees that need to be downloaded.
+ * @param missingModelsToDownload A [Ref.ObjectRef] that will be populated with models that need to be downloaded.
+ * @param missingTreesToDownload A [Ref.ObjectRef] that will be populated with trees that need to be downloaded.
  */
 internal suspend fun CoroutineScope.launchGetAllDataCoroutinesProcess(
     isTLMApp: Boolean,
     isWoundModuleActive: Boolean,
     isPro: Boolean,
     context: Context,
-    missingModelsToDownload: ValueHolder<Any?>,
-    missingTreesToDownload: ValueHolder<Any?>
+    missingModelsToDownload: Ref.ObjectRef<Any?>,
+    missingTreesToDownload: Ref.ObjectRef<Any?>
 ) {
-    Logger.d(CareTeamListHelpers.toLogMessage(StringBuilder("DLOG - 12. CoreManager.updateODSUserData - ")))
+    Timber.d(CareTeamListHelpers.toLogMessage(StringBuilder("DLOG - 12. CoreManager.updateODSUserData - ")))
 
     // --- COMMON PROCESSES ---
 
@@ -54,7 +54,7 @@ internal suspend fun CoroutineScope.launchGetAllDataCoroutinesProcess(
         launch { downloadMissingModels(missingModelsToDownload, context) }
         // The holder keeps its previous value until this coroutine assigns it, so a reader must
         // wait for the scope's children before using it.
-        launch { missingTreesToDownload.value = RootAfterConnectionProcessManager.getTLMMissingArbos(context) }
+        launch { missingTreesToDownload.element = RootAfterConnectionProcessManager.getTLMMissingArbos(context) }
 
         /* **********
          * Rights, Record Creation, Workflows, Request Types, Last Offers (TLM Only)

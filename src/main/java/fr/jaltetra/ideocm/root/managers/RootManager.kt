@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.root.managers
 
 import android.content.Context
-import b6.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.DataWSAuthentification
 import com.jaltetra.product.mrd.proxymobile.api.android.parcours.model.ParcoursProxy
 import fr.jaltetra.ideocm.R
@@ -27,13 +27,12 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import fr.jaltetra.ideocm.root.ribs.RootView
-import kotlin.k_2
+import kotlin.Pair
 import kotlin.concurrent.thread
-import kotlin.text.v_2
 import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 
 class RootManager {
@@ -139,7 +138,7 @@ class RootManager {
                         casesIdList.add(patientCase.id.toString())
 
                         val cb = CaseObject_Couchbase(patientCase.id, patientId, patientCase.dateEtat, patientCase.etat, patientCase.typeId?.toLong(), null, null, patientCase.codePlaies)
-                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(cb.map)
+                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(cb.getMap())
                     }
 
                     // The new list fully replaces the in-memory ids, and the same list is
@@ -228,7 +227,7 @@ class RootManager {
                         casesIdList.add(patientCase.id.toString())
 
                         val cb = CaseObject_Couchbase(patientCase.id, patientId, patientCase.dateEtat, patientCase.etat, patientCase.typeId?.toLong(), null, null, patientCase.codePlaies)
-                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(cb.map)
+                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(cb.getMap())
                     }
 
                     User.instance.casesIdList = casesIdList
@@ -296,13 +295,13 @@ class RootManager {
         }
 
         @JvmStatic
-        val onBackPressed: c_2 = c_2()
+        val onBackPressed: PublishSubject<RootInteractor.BackPressManager> = PublishSubject.create()
         @JvmStatic
-        val onProxyTicketExpired: c_2 = c_2()
+        val onProxyTicketExpired: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
         @JvmStatic
-        val onSignatureError: c_2 = c_2()
+        val onSignatureError: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
         @JvmStatic
-        val patientStatusError: c_2 = c_2()
+        val patientStatusError: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
         /**
          * Checks whether the current authentication is still valid and reports the result to the callback.
@@ -429,35 +428,35 @@ class RootManager {
             }
         }
 
-        fun manageSaveFBRemoteConfig(remoteConfig: b_2, context: Context) {
-            val idApp = remoteConfig.c("id_application")
-            val idAppProfil = remoteConfig.c("id_application_profil")
-            val user = remoteConfig.c("user")
-            val password = remoteConfig.c("password")
-            val proxyUrl = remoteConfig.c("url_proxy_mobile")
-            val proxyVersion = remoteConfig.c("proxy_version")
-            val secretKey = remoteConfig.c("secret_key")
-            val graviteeApiKey = remoteConfig.c("gravitee_api_key")
-            val maintenanceModeValue = remoteConfig.a("maintenanceMode")
-            val maintenanceMessageValue = remoteConfig.c("maintenanceMessage")
-            val storeUrlValue = remoteConfig.c("storeUrl")
-            val forcedUpdateModeValue = remoteConfig.a("forcedUpdateMode")
-            val forcedUpdateMessageValue = remoteConfig.c("forcedUpdateMessage")
-            val lastAvailableVersion = remoteConfig.b("lastAvailableVersion")
-            val validationBuild = remoteConfig.b(ServerParameters.FirebaseKeys.ValidationBuild.code)
+        fun manageSaveFBRemoteConfig(remoteConfig: FirebaseRemoteConfig, context: Context) {
+            val idApp = remoteConfig.getString("id_application")
+            val idAppProfil = remoteConfig.getString("id_application_profil")
+            val user = remoteConfig.getString("user")
+            val password = remoteConfig.getString("password")
+            val proxyUrl = remoteConfig.getString("url_proxy_mobile")
+            val proxyVersion = remoteConfig.getString("proxy_version")
+            val secretKey = remoteConfig.getString("secret_key")
+            val graviteeApiKey = remoteConfig.getString("gravitee_api_key")
+            val maintenanceModeValue = remoteConfig.getBoolean("maintenanceMode")
+            val maintenanceMessageValue = remoteConfig.getString("maintenanceMessage")
+            val storeUrlValue = remoteConfig.getString("storeUrl")
+            val forcedUpdateModeValue = remoteConfig.getBoolean("forcedUpdateMode")
+            val forcedUpdateMessageValue = remoteConfig.getString("forcedUpdateMessage")
+            val lastAvailableVersion = remoteConfig.getLong("lastAvailableVersion")
+            val validationBuild = remoteConfig.getLong(ServerParameters.FirebaseKeys.ValidationBuild.code)
 
 
-            // These keys store the v_2.N form of each remote value, which is what
+            // These keys store the substringBefore form of each remote value, which is what
             // manageGetSavedConfig reads back.
-            KeychainHelper.setStringValue(context, v_2.N(idApp, ";"), "firebase_id_application")
-            KeychainHelper.setStringValue(context, v_2.N(idAppProfil, ";"), "firebase_id_application_profil")
-            KeychainHelper.setStringValue(context, v_2.N(user, ";"), "firebase_user")
-            KeychainHelper.setStringValue(context, v_2.N(password, ";"), "firebase_password")
-            KeychainHelper.setStringValue(context, v_2.N(proxyUrl, ";"), "firebase_url_proxy_mobile")
-            KeychainHelper.setStringValue(context, v_2.N(proxyVersion, ";"), "firebase_proxy_version")
+            KeychainHelper.setStringValue(context, idApp.substringBefore(";"), "firebase_id_application")
+            KeychainHelper.setStringValue(context, idAppProfil.substringBefore(";"), "firebase_id_application_profil")
+            KeychainHelper.setStringValue(context, user.substringBefore(";"), "firebase_user")
+            KeychainHelper.setStringValue(context, password.substringBefore(";"), "firebase_password")
+            KeychainHelper.setStringValue(context, proxyUrl.substringBefore(";"), "firebase_url_proxy_mobile")
+            KeychainHelper.setStringValue(context, proxyVersion.substringBefore(";"), "firebase_proxy_version")
 
             // The secret key is kept in two forms, here and under secret_key1_redirected below.
-            KeychainHelper.setStringValue(context, v_2.N(secretKey, ";"), "secret_key1")
+            KeychainHelper.setStringValue(context, secretKey.substringBefore(";"), "secret_key1")
             KeychainHelper.setStringValue(context, graviteeApiKey, "firebase_gravitee_key")
             KeychainHelper.setBooleanValue(context, maintenanceModeValue, "maintenance_mode")
             KeychainHelper.setStringValue(context, maintenanceMessageValue, "maintenance_message")
@@ -468,7 +467,7 @@ class RootManager {
             KeychainHelper.setLongValue(context, validationBuild, "fb_validation_build")
             // A failure to read user_to_redirect is logged and does not stop the rest of the save.
             try {
-                val userToUse = remoteConfig.c("user_to_redirect")
+                val userToUse = remoteConfig.getString("user_to_redirect")
                 KeychainHelper.setStringValue(context, userToUse, "user_to_redirect")
             } catch (e: Exception) {
                 Timber.e("LOGD - user_to_redirect not set ")
@@ -477,35 +476,35 @@ class RootManager {
             // The init flag is written only after the values above, so manageGetSavedConfig never
             // sees the flag without them.
             KeychainHelper.setBooleanValue(context, true, "firebase_has_been_init")
-            // Each redirect value uses v_2.I of the remote value. When that is null or empty, it
+            // Each redirect value uses substringAfter of the remote value. When that is null or empty, it
             // falls back to the unchanged remote value.
-            var idAppToUse = v_2.I(idApp, ";")
+            var idAppToUse = idApp.substringAfter(";")
             if (idAppToUse.isNullOrEmpty()) {
                 idAppToUse = idApp
             }
-            var idApProfiTolUse = v_2.I(idAppProfil, ";")
+            var idApProfiTolUse = idAppProfil.substringAfter(";")
             if (idApProfiTolUse.isNullOrEmpty()) {
                 idApProfiTolUse = idAppProfil
             }
-            var userToUse = v_2.I(user, ";")
+            var userToUse = user.substringAfter(";")
             if (userToUse.isNullOrEmpty()) {
                 userToUse = user
             }
-            var passToUse = v_2.I(password, ";")
+            var passToUse = password.substringAfter(";")
             if (passToUse.isNullOrEmpty()) {
                 passToUse = password
             }
-            var proUrlToUse = v_2.I(proxyUrl, ";")
+            var proUrlToUse = proxyUrl.substringAfter(";")
             if (proUrlToUse.isNullOrEmpty()) {
                 proUrlToUse = proxyUrl
             }
 
-            var proVersionToUse = v_2.I(proxyVersion, ";")
+            var proVersionToUse = proxyVersion.substringAfter(";")
             if (proVersionToUse.isNullOrEmpty()) {
                 proVersionToUse = proxyVersion
             }
 
-            var secToUse = v_2.I(secretKey, ";")
+            var secToUse = secretKey.substringAfter(";")
             if (secToUse.isNullOrEmpty()) {
                 secToUse = secretKey
             }
@@ -592,7 +591,7 @@ class RootManager {
         )
 
         fun hideNavBar()
-        fun showNavBar(): k_2
+        fun showNavBar(): Pair<*, *>
         fun hideAllNavBar()
         fun disconnectUser()
         fun openLanguageSelectionPicker()

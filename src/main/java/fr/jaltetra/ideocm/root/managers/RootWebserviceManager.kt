@@ -23,7 +23,7 @@ import fr.jaltetra.ideocm.core.networking.ParcoursApiClient
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -183,10 +183,10 @@ class RootWebserviceManager {
 
                     return response // Return the response object
                 } catch (e: Exception) {
-                    Logger.instance.e("DLOG - fetchPatientCasesSync - exception: $e")
+                    Timber.e("DLOG - fetchPatientCasesSync - exception: $e")
                 }
             } else {
-                Logger.instance.e("DLOG - fetchPatientCasesSync - not connected")
+                Timber.e("DLOG - fetchPatientCasesSync - not connected")
             }
             return null // Return null if not connected or if the call failed
         }
@@ -219,7 +219,7 @@ class RootWebserviceManager {
                 val patientById : PatientObject? = CoreDatabaseReader.getPatientById(User.instance.idNat)
                 //Recuperer la cle NS-ISO
                 if (patientById?.federatorId == null) {
-                    Logger.instance.d("DLOG - updatePatientPhoto - userPatient?.federatorId is null")
+                    Timber.d("DLOG - updatePatientPhoto - userPatient?.federatorId is null")
                     WebserviceCallbackListener.wsPreparationError.enqueue(listener)
                     return
                 }
@@ -227,7 +227,7 @@ class RootWebserviceManager {
                 // provides both the domain value and the patient id that are sent.
                 val fedePatientKey = CoreDatabaseReader.getPatientKeyByDomain(patientById.federatorId!!, WebserviceDomain.FEDERATEUR)
                 if (fedePatientKey == null) {
-                    Logger.instance.d("DLOG - updatePatientPhoto - fedePatientKey is null")
+                    Timber.d("DLOG - updatePatientPhoto - fedePatientKey is null")
                     WebserviceCallbackListener.wsPreparationError.enqueue(listener)
                     return
                 }

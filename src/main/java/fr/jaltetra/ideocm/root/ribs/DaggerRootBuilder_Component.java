@@ -8,10 +8,10 @@ import dagger.internal.DaggerGenerated;
 
 import java.util.Objects;
 
-import provision.DoubleCheck;
-import provision.InstanceFactory;
-import provision.Provider2;
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import fr.jaltetra.ideocm.accountActivation.ribs.AccountActivationInteractor;
 import fr.jaltetra.ideocm.activeSession.ribs.ActiveSessionInteractor;
@@ -117,9 +117,9 @@ public final class DaggerRootBuilder_Component {
      */
     @Override
     public RootBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(RootInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(RootView.class, view);
-      Preconditions2.checkBuilderRequirement(RootBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, RootInteractor.class);
+      Preconditions.checkBuilderRequirement(view, RootView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, RootBuilder.ParentComponent.class);
       // The argument order here differs from the setter order; ComponentImpl expects
       // parentComponent first.
       return new ComponentImpl(parentComponent, interactor, view);
@@ -142,103 +142,103 @@ public final class DaggerRootBuilder_Component {
      * Wraps the RootView passed to the builder. The presenter, the screen stack and the router are
      * all built from it.
      */
-    private Provider2<RootView> viewProvider;
+    private Provider<RootView> viewProvider;
 
     /**
      * Built from viewProvider itself, so the presenter handed out is the RootView instance under
      * its RootInteractor.RootPresenter type.
      */
-    private Provider2<RootInteractor.RootPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<RootInteractor.RootPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<ScreenStack> screenStack$app_monaco_prodReleaseProvider;
+    private Provider<ScreenStack> screenStack$app_monaco_prodReleaseProvider;
 
     /**
      * Lets the router receive this component as a dependency.
      */
-    private Provider2<RootBuilder.Component> componentProvider;
+    private Provider<RootBuilder.Component> componentProvider;
 
-    private Provider2<RootInteractor> interactorProvider;
+    private Provider<RootInteractor> interactorProvider;
 
-    private Provider2<RootRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<RootRouter> router$app_monaco_prodReleaseProvider;
 
-    private Provider2<RootManager.RootInteraction> tabbarInteractionProvider;
+    private Provider<RootManager.RootInteraction> tabbarInteractionProvider;
 
-    private Provider2<NotConnectedInteractor.ListenerNotConnected> notConnectedListenerProvider;
+    private Provider<NotConnectedInteractor.ListenerNotConnected> notConnectedListenerProvider;
 
-    private Provider2<PasswordResetInteractor.Listener> passwordRequestListenerProvider;
+    private Provider<PasswordResetInteractor.Listener> passwordRequestListenerProvider;
 
-    private Provider2<ActiveSessionInteractor.ListenerActiveSession> ActiveSessionListener$app_monaco_prodReleaseProvider;
+    private Provider<ActiveSessionInteractor.ListenerActiveSession> ActiveSessionListener$app_monaco_prodReleaseProvider;
 
-    private Provider2<InstantMessagingListInteractor.InstantMessagingListListener> instantMessagingListListenerProvider;
+    private Provider<InstantMessagingListInteractor.InstantMessagingListListener> instantMessagingListListenerProvider;
 
-    private Provider2<SearchEngineManager.SearchEngineInteraction> searchEngineInteractionProvider;
+    private Provider<SearchEngineManager.SearchEngineInteraction> searchEngineInteractionProvider;
 
-    private Provider2<SearchEngineInteractor.SearchEngineListener> SearchEngineListenerProvider;
+    private Provider<SearchEngineInteractor.SearchEngineListener> SearchEngineListenerProvider;
 
-    private Provider2<SecondaryMenuInteractor.SecondaryMenuListener> secondaryMenuListenerProvider;
+    private Provider<SecondaryMenuInteractor.SecondaryMenuListener> secondaryMenuListenerProvider;
 
-    private Provider2<WorkListInteractor.WorkListListener> workListListenerProvider;
+    private Provider<WorkListInteractor.WorkListListener> workListListenerProvider;
 
     /**
      * Produced from the interactor, not from the view passed to the builder.
      */
-    private Provider2<ViewGroup> parentView$app_monaco_prodReleaseProvider;
+    private Provider<ViewGroup> parentView$app_monaco_prodReleaseProvider;
 
-    private Provider2<EDocsCategoriesInteractor.EDocsCategoriesListener> eDocsCategoriesListenerProvider;
+    private Provider<EDocsCategoriesInteractor.EDocsCategoriesListener> eDocsCategoriesListenerProvider;
 
-    private Provider2<UserProfilInteractor.UserProfilListener> UserProfilListener$app_monaco_prodReleaseProvider;
+    private Provider<UserProfilInteractor.UserProfilListener> UserProfilListener$app_monaco_prodReleaseProvider;
 
-    private Provider2<NotificationsListInteractor.NotificationsListListener> notificationsListListenerProvider;
+    private Provider<NotificationsListInteractor.NotificationsListListener> notificationsListListenerProvider;
 
-    private Provider2<ConstantsHealthDataInteractor.HealthDataListener> HealthDataListener$app_monaco_prodReleaseProvider;
+    private Provider<ConstantsHealthDataInteractor.HealthDataListener> HealthDataListener$app_monaco_prodReleaseProvider;
 
-    private Provider2<LuxActivationWebviewInteractor.LuxActivationWebviewListener> luxActivationWebviewInteractorProvider;
+    private Provider<LuxActivationWebviewInteractor.LuxActivationWebviewListener> luxActivationWebviewInteractorProvider;
 
-    private Provider2<AccueilConnexionInteractor.AccueilConnexionListener> accueilConnexionProvider;
+    private Provider<AccueilConnexionInteractor.AccueilConnexionListener> accueilConnexionProvider;
 
-    private Provider2<AccountActivationInteractor.AccountActivationListener> accountActivationListenerProvider;
+    private Provider<AccountActivationInteractor.AccountActivationListener> accountActivationListenerProvider;
 
-    private Provider2<NotificationsCategoriesInteractor.NotificationsCategoriesListener> NotificationsCategoriesListener$app_monaco_prodReleaseProvider;
+    private Provider<NotificationsCategoriesInteractor.NotificationsCategoriesListener> NotificationsCategoriesListener$app_monaco_prodReleaseProvider;
 
-    private Provider2<LuxtrustAssociationInteractor.LuxtrustAssociationListener> luxtrustAssociationListenerProvider;
+    private Provider<LuxtrustAssociationInteractor.LuxtrustAssociationListener> luxtrustAssociationListenerProvider;
 
-    private Provider2<IhealthDeviceInteractor.IhealthDeviceListener> healthDeviceListenerProvider;
+    private Provider<IhealthDeviceInteractor.IhealthDeviceListener> healthDeviceListenerProvider;
 
-    private Provider2<NewContentDetectionInteractor.NewContentDetectionListener> newContentDetectionListenerProvider;
+    private Provider<NewContentDetectionInteractor.NewContentDetectionListener> newContentDetectionListenerProvider;
 
-    private Provider2<PINCodeSetupInteractor.ListenerPINCodeSetup> pinCodeSetupListener$app_monaco_prodReleaseProvider;
+    private Provider<PINCodeSetupInteractor.ListenerPINCodeSetup> pinCodeSetupListener$app_monaco_prodReleaseProvider;
 
-    private Provider2<EDemandeListInteractor.EDemandeListListener> eDemandeListListenerProvider;
+    private Provider<EDemandeListInteractor.EDemandeListListener> eDemandeListListenerProvider;
 
-    private Provider2<ObjectiveListRouter.ObjectiveRoutingInterface> objectiveOutsideRoutingProvider;
+    private Provider<ObjectiveListRouter.ObjectiveRoutingInterface> objectiveOutsideRoutingProvider;
 
-    private Provider2<ObjectiveListInteractor.ObjectiveListListener> objectiveListListenerProvider;
+    private Provider<ObjectiveListInteractor.ObjectiveListListener> objectiveListListenerProvider;
 
-    private Provider2<TLMCollaborationspaceListInteractor.TLMCollaborationspaceListListener> tlmCollaborationspaceListListenerProvider;
+    private Provider<TLMCollaborationspaceListInteractor.TLMCollaborationspaceListListener> tlmCollaborationspaceListListenerProvider;
 
-    private Provider2<TLMWorklistInteractor.TLMWorklistListener> tlmWorklistListenerProvider;
+    private Provider<TLMWorklistInteractor.TLMWorklistListener> tlmWorklistListenerProvider;
 
-    private Provider2<ContentFactoryHomeInteractor.ContentFactoryHomeListener> contentFactoryListener$app_monaco_prodReleaseProvider;
+    private Provider<ContentFactoryHomeInteractor.ContentFactoryHomeListener> contentFactoryListener$app_monaco_prodReleaseProvider;
 
-    private Provider2<WorklistNavigationInteractor.WorklistNavigationListener> worklistNavigationListenerProvider;
+    private Provider<WorklistNavigationInteractor.WorklistNavigationListener> worklistNavigationListenerProvider;
 
-    private Provider2<TLMRoomListInteractor.TLMRoomListListener> tlmRoomListListener$app_monaco_prodReleaseProvider;
+    private Provider<TLMRoomListInteractor.TLMRoomListListener> tlmRoomListListener$app_monaco_prodReleaseProvider;
 
-    private Provider2<MessagingNotificationsHandlerInteractor.MessagingNotificationsHandlerListener> messagingNotificationsHandlerListenerProvider;
+    private Provider<MessagingNotificationsHandlerInteractor.MessagingNotificationsHandlerListener> messagingNotificationsHandlerListenerProvider;
 
-    private Provider2<EdocsNotificationsHandlerInteractor.EdocsNotificationsHandlerListener> edocsNotificationsHandlerListenerProvider;
+    private Provider<EdocsNotificationsHandlerInteractor.EdocsNotificationsHandlerListener> edocsNotificationsHandlerListenerProvider;
 
-    private Provider2<NotificationsNotificationsHandlerInteractor.NotificationsNotificationsHandlerListener> notificationsNotificationsHandlerListenerProvider;
+    private Provider<NotificationsNotificationsHandlerInteractor.NotificationsNotificationsHandlerListener> notificationsNotificationsHandlerListenerProvider;
 
-    private Provider2<DataConsentInformationInteractor.DataConsentInformationListener> dataConsentInformationListener$app_monaco_prodReleaseProvider;
+    private Provider<DataConsentInformationInteractor.DataConsentInformationListener> dataConsentInformationListener$app_monaco_prodReleaseProvider;
 
-    private Provider2<GamificationInteractor.GamificationListener> GamificationListener$app_monaco_prodReleaseProvider;
+    private Provider<GamificationInteractor.GamificationListener> GamificationListener$app_monaco_prodReleaseProvider;
 
-    private Provider2<ProgressNotesInteractor.ProgressNotesListener> progressNotesListener$app_monaco_prodReleaseProvider;
+    private Provider<ProgressNotesInteractor.ProgressNotesListener> progressNotesListener$app_monaco_prodReleaseProvider;
 
-    private Provider2<PasswordChangeInteractor.PasswordChangeListener> PasswordChangeListener$app_monaco_prodReleaseProvider;
+    private Provider<PasswordChangeInteractor.PasswordChangeListener> PasswordChangeListener$app_monaco_prodReleaseProvider;
 
-    private Provider2<EdocWorklistInteractor.EdocWorklistListener> edocWorklistListenerProvider;
+    private Provider<EdocWorklistInteractor.EdocWorklistListener> edocWorklistListenerProvider;
 
     /**
      * All wiring happens in initialize(); the component is usable as soon as the constructor
@@ -272,60 +272,60 @@ public final class DaggerRootBuilder_Component {
     private void initialize(final RootBuilder.ParentComponent parentComponentParam,
         final RootInteractor interactorParam, final RootView viewParam) {
       this.viewProvider = InstanceFactory.create(viewParam);
-      // The raw Provider2 cast lets the Provider2<RootView> be stored as
-      // Provider2<RootInteractor.RootPresenter>. The compiler does not check this; it relies on
+      // The raw Provider cast lets the Provider<RootView> be stored as
+      // Provider<RootInteractor.RootPresenter>. The compiler does not check this; it relies on
       // RootView implementing RootPresenter.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) viewProvider);
-      this.screenStack$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_ScreenStack$app_monaco_prodReleaseFactory.create(viewProvider));
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) viewProvider);
+      this.screenStack$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_ScreenStack$app_monaco_prodReleaseFactory.create(viewProvider));
       // Uses the componentImpl field, which already equals this here; see the field initializer
       // above.
       this.componentProvider = InstanceFactory.create(this.componentImpl);
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // The screen stack passed in here is the same provider that screenStack() reads, so the
       // router and screenStack() share one source.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStack$app_monaco_prodReleaseProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStack$app_monaco_prodReleaseProvider, componentProvider, viewProvider, interactorProvider));
       // This single provider serves both tabbarInteraction() and rootInteraction().
-      this.tabbarInteractionProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_TabbarInteractionFactory.create(interactorProvider));
-      this.notConnectedListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_NotConnectedListenerFactory.create(interactorProvider));
+      this.tabbarInteractionProvider = DoubleCheck.provider((Provider) RootBuilder_Module_TabbarInteractionFactory.create(interactorProvider));
+      this.notConnectedListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_NotConnectedListenerFactory.create(interactorProvider));
       // This field is the one that passwordResetListener() returns, despite the difference in
       // names.
-      this.passwordRequestListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_PasswordRequestListenerFactory.create(interactorProvider));
-      this.ActiveSessionListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.instantMessagingListListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_InstantMessagingListListenerFactory.create(interactorProvider));
-      this.searchEngineInteractionProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_SearchEngineInteractionFactory.create(interactorProvider));
-      this.SearchEngineListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_SearchEngineListenerFactory.create(interactorProvider));
-      this.secondaryMenuListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_SecondaryMenuListenerFactory.create(interactorProvider));
-      this.workListListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_WorkListListenerFactory.create(interactorProvider));
-      this.parentView$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.eDocsCategoriesListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_EDocsCategoriesListenerFactory.create(interactorProvider));
-      this.UserProfilListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_UserProfilListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.notificationsListListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_NotificationsListListenerFactory.create(interactorProvider));
-      this.HealthDataListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_HealthDataListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.passwordRequestListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_PasswordRequestListenerFactory.create(interactorProvider));
+      this.ActiveSessionListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.instantMessagingListListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_InstantMessagingListListenerFactory.create(interactorProvider));
+      this.searchEngineInteractionProvider = DoubleCheck.provider((Provider) RootBuilder_Module_SearchEngineInteractionFactory.create(interactorProvider));
+      this.SearchEngineListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_SearchEngineListenerFactory.create(interactorProvider));
+      this.secondaryMenuListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_SecondaryMenuListenerFactory.create(interactorProvider));
+      this.workListListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_WorkListListenerFactory.create(interactorProvider));
+      this.parentView$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.eDocsCategoriesListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_EDocsCategoriesListenerFactory.create(interactorProvider));
+      this.UserProfilListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_UserProfilListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.notificationsListListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_NotificationsListListenerFactory.create(interactorProvider));
+      this.HealthDataListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_HealthDataListener$app_monaco_prodReleaseFactory.create(interactorProvider));
       // Despite the field name, it provides the LuxActivationWebviewListener type.
-      this.luxActivationWebviewInteractorProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_LuxActivationWebviewInteractorFactory.create(interactorProvider));
-      this.accueilConnexionProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_AccueilConnexionFactory.create(interactorProvider));
-      this.accountActivationListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_AccountActivationListenerFactory.create(interactorProvider));
-      this.NotificationsCategoriesListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_NotificationsCategoriesListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.luxtrustAssociationListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_LuxtrustAssociationListenerFactory.create(interactorProvider));
-      this.healthDeviceListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_HealthDeviceListenerFactory.create(interactorProvider));
-      this.newContentDetectionListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_NewContentDetectionListenerFactory.create(interactorProvider));
-      this.pinCodeSetupListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_PinCodeSetupListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.eDemandeListListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_EDemandeListListenerFactory.create(interactorProvider));
-      this.objectiveOutsideRoutingProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_ObjectiveOutsideRoutingFactory.create(interactorProvider));
-      this.objectiveListListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_ObjectiveListListenerFactory.create(interactorProvider));
-      this.tlmCollaborationspaceListListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_TlmCollaborationspaceListListenerFactory.create(interactorProvider));
-      this.tlmWorklistListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_TlmWorklistListenerFactory.create(interactorProvider));
-      this.contentFactoryListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_ContentFactoryListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.worklistNavigationListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_WorklistNavigationListenerFactory.create(interactorProvider));
-      this.tlmRoomListListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_TlmRoomListListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.messagingNotificationsHandlerListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_MessagingNotificationsHandlerListenerFactory.create(interactorProvider));
-      this.edocsNotificationsHandlerListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_EdocsNotificationsHandlerListenerFactory.create(interactorProvider));
-      this.notificationsNotificationsHandlerListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_NotificationsNotificationsHandlerListenerFactory.create(interactorProvider));
-      this.dataConsentInformationListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_DataConsentInformationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.GamificationListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_GamificationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.progressNotesListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_ProgressNotesListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.PasswordChangeListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_PasswordChangeListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.edocWorklistListenerProvider = DoubleCheck.provider((Provider2) RootBuilder_Module_EdocWorklistListenerFactory.create(interactorProvider));
+      this.luxActivationWebviewInteractorProvider = DoubleCheck.provider((Provider) RootBuilder_Module_LuxActivationWebviewInteractorFactory.create(interactorProvider));
+      this.accueilConnexionProvider = DoubleCheck.provider((Provider) RootBuilder_Module_AccueilConnexionFactory.create(interactorProvider));
+      this.accountActivationListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_AccountActivationListenerFactory.create(interactorProvider));
+      this.NotificationsCategoriesListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_NotificationsCategoriesListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.luxtrustAssociationListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_LuxtrustAssociationListenerFactory.create(interactorProvider));
+      this.healthDeviceListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_HealthDeviceListenerFactory.create(interactorProvider));
+      this.newContentDetectionListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_NewContentDetectionListenerFactory.create(interactorProvider));
+      this.pinCodeSetupListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_PinCodeSetupListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.eDemandeListListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_EDemandeListListenerFactory.create(interactorProvider));
+      this.objectiveOutsideRoutingProvider = DoubleCheck.provider((Provider) RootBuilder_Module_ObjectiveOutsideRoutingFactory.create(interactorProvider));
+      this.objectiveListListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_ObjectiveListListenerFactory.create(interactorProvider));
+      this.tlmCollaborationspaceListListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_TlmCollaborationspaceListListenerFactory.create(interactorProvider));
+      this.tlmWorklistListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_TlmWorklistListenerFactory.create(interactorProvider));
+      this.contentFactoryListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_ContentFactoryListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.worklistNavigationListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_WorklistNavigationListenerFactory.create(interactorProvider));
+      this.tlmRoomListListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_TlmRoomListListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.messagingNotificationsHandlerListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_MessagingNotificationsHandlerListenerFactory.create(interactorProvider));
+      this.edocsNotificationsHandlerListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_EdocsNotificationsHandlerListenerFactory.create(interactorProvider));
+      this.notificationsNotificationsHandlerListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_NotificationsNotificationsHandlerListenerFactory.create(interactorProvider));
+      this.dataConsentInformationListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_DataConsentInformationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.GamificationListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_GamificationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.progressNotesListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_ProgressNotesListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.PasswordChangeListener$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) RootBuilder_Module_PasswordChangeListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.edocWorklistListenerProvider = DoubleCheck.provider((Provider) RootBuilder_Module_EdocWorklistListenerFactory.create(interactorProvider));
     }
 
     @Override

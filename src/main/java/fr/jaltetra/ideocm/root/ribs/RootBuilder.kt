@@ -566,7 +566,7 @@ class RootBuilder(dependency: ParentComponent) : ViewBuilder<RootView, RootRoute
      */
     @RootScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent,
+    interface Component : InteractorBaseComponent<RootInteractor>, BuilderComponent,
             NotConnectedBuilder.ParentComponent,
             PasswordResetBuilder.ParentComponent,
             ActiveSessionBuilder.ParentComponent,
@@ -662,7 +662,7 @@ class RootBuilder(dependency: ParentComponent) : ViewBuilder<RootView, RootRoute
 
         // Declared on Interactor<*, *>, so Dagger injects only the members visible on that
         // declared type, not members added by a subclass.
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: RootInteractor)
 
         override fun IhealthDeviceListener(): IhealthDeviceInteractor.IhealthDeviceListener
         override fun ProgressNotesListener(): ProgressNotesInteractor.ProgressNotesListener

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies the EDocsCategoriesListener by handing the root-scoped RootInteractor to the module
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_Companion_EDocsCategoriesListenerFactory i
   public static EDocsCategoriesInteractor.EDocsCategoriesListener eDocsCategoriesListener(
       RootInteractor rootInteractor) {
     EDocsCategoriesInteractor.EDocsCategoriesListener listener = RootBuilder.Module.Companion.eDocsCategoriesListener(rootInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

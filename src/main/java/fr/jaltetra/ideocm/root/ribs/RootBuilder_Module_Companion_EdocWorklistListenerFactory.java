@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.edoc.ribs.EdocWorklistInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies the EdocWorklistListener, built from the RootInteractor through the module companion's
@@ -43,7 +43,7 @@ public final class RootBuilder_Module_Companion_EdocWorklistListenerFactory impl
       RootInteractor rootInteractor) {
     EdocWorklistInteractor.EdocWorklistListener listener = RootBuilder.Module.Companion.edocWorklistListener(rootInteractor);
     // The module's own listener is returned after this check, not a wrapper around it.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.edocs.ribs.edocsNotificationsHandler.EdocsNotificationsHandlerInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Turns the RootInteractor into the listener the notifications handler reports to; the scope
@@ -44,7 +44,7 @@ public final class RootBuilder_Module_Companion_EdocsNotificationsHandlerListene
   public static EdocsNotificationsHandlerInteractor.EdocsNotificationsHandlerListener edocsNotificationsHandlerListener(
       RootInteractor rootInteractor) {
     EdocsNotificationsHandlerInteractor.EdocsNotificationsHandlerListener listener = RootBuilder.Module.Companion.edocsNotificationsHandlerListener(rootInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

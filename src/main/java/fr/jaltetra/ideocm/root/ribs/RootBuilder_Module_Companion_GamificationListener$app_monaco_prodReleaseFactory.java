@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.gamification.ribs.GamificationInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies the GamificationListener from the RootInteractor.
@@ -40,7 +40,7 @@ public final class RootBuilder_Module_Companion_GamificationListener$app_monaco_
       RootInteractor rootInteractor) {
     GamificationInteractor.GamificationListener listener = RootBuilder.Module.Companion.GamificationListener$app_monaco_prodRelease(rootInteractor);
     // The same instance the module returned is passed on after the null check.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.constants.ribs.ConstantsHealthDataInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies ConstantsHealthDataInteractor.HealthDataListener from the RootInteractor via the module
@@ -41,7 +41,7 @@ public final class RootBuilder_Module_Companion_HealthDataListener$app_monaco_pr
       RootInteractor rootInteractor) {
     ConstantsHealthDataInteractor.HealthDataListener listener = RootBuilder.Module.Companion.HealthDataListener$app_monaco_prodRelease(rootInteractor);
     // The result is checked, then returned unchanged.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 

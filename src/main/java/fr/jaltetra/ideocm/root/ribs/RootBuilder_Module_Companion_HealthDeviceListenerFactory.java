@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.iot.ribs.IoTIhealth.IhealthDeviceInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Provides the IhealthDeviceListener by passing the RootInteractor to the module companion's
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_Companion_HealthDeviceListenerFactory impl
       RootInteractor rootInteractor) {
     IhealthDeviceInteractor.IhealthDeviceListener listener = RootBuilder.Module.Companion.healthDeviceListener(rootInteractor);
     // checkNotNull runs before the return; the listener is passed through as it is.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.InstantMessagingListInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies the InstantMessagingListListener from the root-scoped RootInteractor.
@@ -42,7 +42,7 @@ public final class RootBuilder_Module_Companion_InstantMessagingListListenerFact
       RootInteractor rootInteractor) {
     InstantMessagingListInteractor.InstantMessagingListListener listener = RootBuilder.Module.Companion.instantMessagingListListener(rootInteractor);
     // The module's return value goes out unchanged once it passes this check.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.luxWebActivation.ribs.LuxActivationWebviewInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Although its name ends in Interactor, this factory yields a LuxActivationWebviewListener, taken
@@ -44,7 +44,7 @@ public final class RootBuilder_Module_Companion_LuxActivationWebviewInteractorFa
   public static LuxActivationWebviewInteractor.LuxActivationWebviewListener luxActivationWebviewInteractor(
       RootInteractor rootInteractor) {
     LuxActivationWebviewInteractor.LuxActivationWebviewListener listener = RootBuilder.Module.Companion.luxActivationWebviewInteractor(rootInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

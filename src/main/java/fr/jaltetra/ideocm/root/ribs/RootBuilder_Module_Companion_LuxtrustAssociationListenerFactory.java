@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.luxtrust.ribs.LuxtrustAssociationInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies the LuxtrustAssociationListener by passing the RootInteractor to the module companion.
@@ -42,7 +42,7 @@ public final class RootBuilder_Module_Companion_LuxtrustAssociationListenerFacto
       RootInteractor rootInteractor) {
     LuxtrustAssociationInteractor.LuxtrustAssociationListener listener = RootBuilder.Module.Companion.luxtrustAssociationListener(rootInteractor);
     // The listener is returned as the module produced it, after the check.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

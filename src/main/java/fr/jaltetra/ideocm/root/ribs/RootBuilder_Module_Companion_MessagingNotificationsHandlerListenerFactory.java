@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler.MessagingNotificationsHandlerInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies the listener that MessagingNotificationsHandlerInteractor reports to, built from the
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_Companion_MessagingNotificationsHandlerLis
   public static MessagingNotificationsHandlerInteractor.MessagingNotificationsHandlerListener messagingNotificationsHandlerListener(
       RootInteractor rootInteractor) {
     MessagingNotificationsHandlerInteractor.MessagingNotificationsHandlerListener listener = RootBuilder.Module.Companion.messagingNotificationsHandlerListener(rootInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.newContentDetection.ribs.NewContentDetectionInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies the NewContentDetectionListener from the root-scoped RootInteractor via the module
@@ -46,7 +46,7 @@ public final class RootBuilder_Module_Companion_NewContentDetectionListenerFacto
       RootInteractor rootInteractor) {
     NewContentDetectionInteractor.NewContentDetectionListener listener = RootBuilder.Module.Companion.newContentDetectionListener(rootInteractor);
     // The listener passes through unchanged after the check.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies NotConnectedInteractor.ListenerNotConnected; the type name puts Listener first, unlike
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_Companion_NotConnectedListenerFactory impl
       RootInteractor rootInteractor) {
     NotConnectedInteractor.ListenerNotConnected listener = RootBuilder.Module.Companion.notConnectedListener(rootInteractor);
     // The module's listener is returned as it is once checked.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories.NotificationsCategoriesInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies the NotificationsCategoriesListener from the RootInteractor through the module
@@ -42,7 +42,7 @@ public final class RootBuilder_Module_Companion_NotificationsCategoriesListener$
       RootInteractor rootInteractor) {
     NotificationsCategoriesInteractor.NotificationsCategoriesListener listener = RootBuilder.Module.Companion.NotificationsCategoriesListener$app_monaco_prodRelease(rootInteractor);
     // Passes the module's instance on unchanged after the check.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.NotificationsListInteractor;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies the NotificationsListListener by handing the RootInteractor to the module companion.
@@ -42,7 +42,7 @@ public final class RootBuilder_Module_Companion_NotificationsListListenerFactory
       RootInteractor rootInteractor) {
     NotificationsListInteractor.NotificationsListListener listener = RootBuilder.Module.Companion.notificationsListListener(rootInteractor);
     // Returned as the module produced it, once checked.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.tlmCollaborationspace.ribs.TLMCollaborationspaceListIn
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the collaboration-space list listener in RootScope by delegating to
@@ -46,7 +46,7 @@ public final class RootBuilder_Module_Companion_TlmCollaborationspaceListListene
       RootInteractor rootInteractor) {
     TLMCollaborationspaceListInteractor.TLMCollaborationspaceListListener listener = RootBuilder.Module.Companion.tlmCollaborationspaceListListener(rootInteractor);
     // The module's result passes through checkNotNullFromProvides before callers see it.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.tlmRoomList.ribs.TLMRoomListInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the room list listener in RootScope. The static method keeps the
@@ -46,7 +46,7 @@ public final class RootBuilder_Module_Companion_TlmRoomListListener$app_monaco_p
   public static TLMRoomListInteractor.TLMRoomListListener tlmRoomListListener$app_monaco_prodRelease(
       RootInteractor rootInteractor) {
     TLMRoomListInteractor.TLMRoomListListener listener = RootBuilder.Module.Companion.tlmRoomListListener$app_monaco_prodRelease(rootInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

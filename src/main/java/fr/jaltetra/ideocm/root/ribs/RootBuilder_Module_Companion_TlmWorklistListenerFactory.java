@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.tlmWorklist.ribs.TLMWorklistInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the TLM worklist listener in RootScope from RootBuilder.Module.Companion, given the
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_Companion_TlmWorklistListenerFactory imple
   public static TLMWorklistInteractor.TLMWorklistListener tlmWorklistListener(RootInteractor rootInteractor) {
     TLMWorklistInteractor.TLMWorklistListener listener = RootBuilder.Module.Companion.tlmWorklistListener(rootInteractor);
     // The result is checked with checkNotNullFromProvides before it is returned.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.userProfil.ribs.UserProfilInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the user profile listener in RootScope. The static method shares its upper-case name
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_Companion_UserProfilListener$app_monaco_pr
   public static UserProfilInteractor.UserProfilListener UserProfilListener$app_monaco_prodRelease(
       RootInteractor rootInteractor) {
     UserProfilInteractor.UserProfilListener listener = RootBuilder.Module.Companion.UserProfilListener$app_monaco_prodRelease(rootInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.visioConference.ribs.visioVideo.VisioVideoInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a VisioVideoInteractor.VisioVideoListener under the name visioConferenceListener. The
@@ -46,7 +46,7 @@ public final class RootBuilder_Module_Companion_VisioConferenceListener$app_mona
       RootInteractor rootInteractor) {
     VisioVideoInteractor.VisioVideoListener listener = RootBuilder.Module.Companion.visioConferenceListener$app_monaco_prodRelease(rootInteractor);
     // The listener is checked by checkNotNullFromProvides before it is returned.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

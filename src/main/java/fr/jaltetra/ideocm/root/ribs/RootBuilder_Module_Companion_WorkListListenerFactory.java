@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.worklist.ribs.WorkListInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the work list listener in RootScope through
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_Companion_WorkListListenerFactory implemen
 
   public static WorkListInteractor.WorkListListener workListListener(RootInteractor rootInteractor) {
     WorkListInteractor.WorkListListener listener = RootBuilder.Module.Companion.workListListener(rootInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.worklist.ribs.worklistNavigation.WorklistNavigationInt
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the worklist navigation listener in RootScope by forwarding a RootInteractor to
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_Companion_WorklistNavigationListenerFactor
   public static WorklistNavigationInteractor.WorklistNavigationListener worklistNavigationListener(RootInteractor rootInteractor) {
     WorklistNavigationInteractor.WorklistNavigationListener listener = RootBuilder.Module.Companion.worklistNavigationListener(rootInteractor);
     // The listener passes checkNotNullFromProvides before it is returned.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

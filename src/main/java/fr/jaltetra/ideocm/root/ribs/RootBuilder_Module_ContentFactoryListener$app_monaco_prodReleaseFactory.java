@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.content_factory.ribs.ContentFactoryHomeInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the content factory home listener in RootScope. Unlike the Companion factories, this
@@ -40,7 +40,7 @@ public final class RootBuilder_Module_ContentFactoryListener$app_monaco_prodRele
   public static ContentFactoryHomeInteractor.ContentFactoryHomeListener contentFactoryListener$app_monaco_prodRelease(
       RootInteractor rootInteractor) {
     ContentFactoryHomeInteractor.ContentFactoryHomeListener listener = RootBuilder.Module.contentFactoryListener$app_monaco_prodRelease(rootInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.DataConsentInfo
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the data consent information listener in RootScope through the static method on
@@ -46,7 +46,7 @@ public final class RootBuilder_Module_DataConsentInformationListener$app_monaco_
       RootInteractor rootInteractor) {
     DataConsentInformationInteractor.DataConsentInformationListener listener = RootBuilder.Module.dataConsentInformationListener$app_monaco_prodRelease(rootInteractor);
     // checkNotNullFromProvides sees the listener before any caller does.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.EDemandeListInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EDemandeListInteractor.EDemandeListListener in RootScope from
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_EDemandeListListenerFactory implements Fac
   public static EDemandeListInteractor.EDemandeListListener eDemandeListListener(RootInteractor rootInteractor) {
     EDemandeListInteractor.EDemandeListListener listener = RootBuilder.Module.eDemandeListListener(rootInteractor);
     // The listener is checked by checkNotNullFromProvides before it is returned.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EDocsCategoriesInteractor.EDocsCategoriesListener in RootScope by forwarding to
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_EDocsCategoriesListenerFactory implements 
   // Usable directly with a RootInteractor in hand; get() takes this same path.
   public static EDocsCategoriesInteractor.EDocsCategoriesListener eDocsCategoriesListener(RootInteractor rootInteractor) {
     EDocsCategoriesInteractor.EDocsCategoriesListener listener = RootBuilder.Module.eDocsCategoriesListener(rootInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

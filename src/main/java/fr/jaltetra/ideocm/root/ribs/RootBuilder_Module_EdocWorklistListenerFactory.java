@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.edoc.ribs.EdocWorklistInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EdocWorklistInteractor.EdocWorklistListener in RootScope from
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_EdocWorklistListenerFactory implements Fac
 
   public static EdocWorklistInteractor.EdocWorklistListener edocWorklistListener(RootInteractor rootInteractor) {
     EdocWorklistInteractor.EdocWorklistListener listener = RootBuilder.Module.edocWorklistListener(rootInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

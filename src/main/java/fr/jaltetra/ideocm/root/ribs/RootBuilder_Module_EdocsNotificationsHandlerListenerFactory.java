@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.edocs.ribs.edocsNotificationsHandler.EdocsNotification
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the EdocsNotificationsHandlerInteractor listener in RootScope, forwarding to
@@ -46,7 +46,7 @@ public final class RootBuilder_Module_EdocsNotificationsHandlerListenerFactory i
       RootInteractor rootInteractor) {
     EdocsNotificationsHandlerInteractor.EdocsNotificationsHandlerListener listener = RootBuilder.Module.edocsNotificationsHandlerListener(rootInteractor);
     // The listener passes checkNotNullFromProvides before get() or a direct caller receives it.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.gamification.ribs.GamificationInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the gamification listener in RootScope. The static method keeps the upper-case name and
@@ -46,7 +46,7 @@ public final class RootBuilder_Module_GamificationListener$app_monaco_prodReleas
       RootInteractor rootInteractor) {
     GamificationInteractor.GamificationListener listener = RootBuilder.Module.GamificationListener$app_monaco_prodRelease(rootInteractor);
     // The listener is checked by checkNotNullFromProvides before it is returned.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

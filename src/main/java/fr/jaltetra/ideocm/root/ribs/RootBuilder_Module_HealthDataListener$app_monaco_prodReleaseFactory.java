@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.constants.ribs.ConstantsHealthDataInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class RootBuilder_Module_HealthDataListener$app_monaco_prodReleaseF
       RootInteractor rootInteractor) {
     ConstantsHealthDataInteractor.HealthDataListener listener = RootBuilder.Module.HealthDataListener$app_monaco_prodRelease(rootInteractor);
     // The check's return value is ignored, so the module's reference is returned as is.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.iot.ribs.IoTIhealth.IhealthDeviceInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class RootBuilder_Module_HealthDeviceListenerFactory implements Fac
       RootInteractor rootInteractor) {
     IhealthDeviceInteractor.IhealthDeviceListener listener = RootBuilder.Module.healthDeviceListener(rootInteractor);
     // Runs before the listener is handed to any injection site that asks for it.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.InstantMessagingListInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class RootBuilder_Module_InstantMessagingListListenerFactory implem
       RootInteractor rootInteractor) {
     InstantMessagingListInteractor.InstantMessagingListListener listener = RootBuilder.Module.instantMessagingListListener(rootInteractor);
     // Its return value is unused, so the listener returned is exactly what the module gave.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.luxWebActivation.ribs.LuxActivationWebviewInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class RootBuilder_Module_LuxActivationWebviewInteractorFactory impl
     LuxActivationWebviewInteractor.LuxActivationWebviewListener listener = RootBuilder.Module.luxActivationWebviewInteractor(rootInteractor);
     // Sits between the module call and the return. The value returned is the module's own
     // reference.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.luxtrust.ribs.LuxtrustAssociationInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_LuxtrustAssociationListenerFactory impleme
   public static LuxtrustAssociationInteractor.LuxtrustAssociationListener luxtrustAssociationListener(
       RootInteractor rootInteractor) {
     LuxtrustAssociationInteractor.LuxtrustAssociationListener listener = RootBuilder.Module.luxtrustAssociationListener(rootInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

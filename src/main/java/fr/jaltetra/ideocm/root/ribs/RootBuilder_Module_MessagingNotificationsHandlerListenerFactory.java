@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler.MessagingNotificationsHandlerInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class RootBuilder_Module_MessagingNotificationsHandlerListenerFacto
       RootInteractor rootInteractor) {
     MessagingNotificationsHandlerInteractor.MessagingNotificationsHandlerListener listener = RootBuilder.Module.messagingNotificationsHandlerListener(rootInteractor);
     // The checked reference is the one returned, because the check's return value is not used.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

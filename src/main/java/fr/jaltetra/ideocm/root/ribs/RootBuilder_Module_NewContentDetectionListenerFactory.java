@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.newContentDetection.ribs.NewContentDetectionInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,7 +46,7 @@ public final class RootBuilder_Module_NewContentDetectionListenerFactory impleme
   public static NewContentDetectionInteractor.NewContentDetectionListener newContentDetectionListener(
       RootInteractor rootInteractor) {
     NewContentDetectionInteractor.NewContentDetectionListener listener = RootBuilder.Module.newContentDetectionListener(rootInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class RootBuilder_Module_NotConnectedListenerFactory implements Fac
       RootInteractor rootInteractor) {
     NotConnectedInteractor.ListenerNotConnected listener = RootBuilder.Module.notConnectedListener(rootInteractor);
     // After this step the module's reference is returned unchanged.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

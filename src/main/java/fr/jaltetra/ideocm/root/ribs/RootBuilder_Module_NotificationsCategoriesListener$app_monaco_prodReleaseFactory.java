@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories.NotificationsCategoriesInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class RootBuilder_Module_NotificationsCategoriesListener$app_monaco
       RootInteractor rootInteractor) {
     NotificationsCategoriesInteractor.NotificationsCategoriesListener listener = RootBuilder.Module.NotificationsCategoriesListener$app_monaco_prodRelease(rootInteractor);
     // The check's return value is unused, so the listener returned is the module's own.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

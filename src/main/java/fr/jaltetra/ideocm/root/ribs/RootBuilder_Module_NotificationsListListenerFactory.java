@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.NotificationsListInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -47,7 +47,7 @@ public final class RootBuilder_Module_NotificationsListListenerFactory implement
   public static NotificationsListInteractor.NotificationsListListener notificationsListListener(
       RootInteractor rootInteractor) {
     NotificationsListInteractor.NotificationsListListener listener = RootBuilder.Module.notificationsListListener(rootInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

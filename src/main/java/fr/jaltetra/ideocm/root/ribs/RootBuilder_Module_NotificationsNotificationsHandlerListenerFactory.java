@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.notifications.ribs.notificationsNotificationsHandler.NotificationsNotificationsHandlerInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class RootBuilder_Module_NotificationsNotificationsHandlerListenerF
       RootInteractor rootInteractor) {
     NotificationsNotificationsHandlerInteractor.NotificationsNotificationsHandlerListener listener = RootBuilder.Module.notificationsNotificationsHandlerListener(rootInteractor);
     // Runs before return and its result is ignored, so the caller receives the module's reference.
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.objective.ribs.ObjectiveListInteractor;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class RootBuilder_Module_ObjectiveListListenerFactory implements Fa
   public static ObjectiveListInteractor.ObjectiveListListener objectiveListListener(
       RootInteractor rootInteractor) {
     ObjectiveListInteractor.ObjectiveListListener listener = RootBuilder.Module.objectiveListListener(rootInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

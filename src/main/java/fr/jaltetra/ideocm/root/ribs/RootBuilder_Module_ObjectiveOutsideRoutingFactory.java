@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.objective.ribs.ObjectiveListRouter;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class RootBuilder_Module_ObjectiveOutsideRoutingFactory implements 
       RootInteractor rootInteractor) {
     ObjectiveListRouter.ObjectiveRoutingInterface routing = RootBuilder.Module.objectiveOutsideRouting(rootInteractor);
     // The routing reference returned is the module's own, because the check's result is unused.
-    Preconditions2.checkNotNull(routing);
+    Preconditions.checkNotNull(routing);
     return routing;
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class RootBuilder_Module_ParentView$app_monaco_prodReleaseFactory i
 
   public static ViewGroup parentView$app_monaco_prodRelease(RootInteractor rootInteractor) {
     ViewGroup group = RootBuilder.Module.parentView$app_monaco_prodRelease(rootInteractor);
-    Preconditions2.checkNotNull(group);
+    Preconditions.checkNotNull(group);
     return group;
   }
 }

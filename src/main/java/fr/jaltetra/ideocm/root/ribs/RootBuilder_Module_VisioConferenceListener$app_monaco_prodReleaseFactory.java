@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.visioConference.ribs.visioVideo.VisioVideoInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the visio video listener in the root scope. Each get() asks the
@@ -40,7 +40,7 @@ public final class RootBuilder_Module_VisioConferenceListener$app_monaco_prodRel
      */
     public static VisioVideoInteractor.VisioVideoListener visioConferenceListener$app_monaco_prodRelease(RootInteractor rootInteractor) {
         VisioVideoInteractor.VisioVideoListener listener = RootBuilder.Module.visioConferenceListener$app_monaco_prodRelease(rootInteractor);
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         return listener;
     }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.worklist.ribs.WorkListInteractor;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the work list listener in the root scope. Each get() queries the
@@ -40,7 +40,7 @@ public final class RootBuilder_Module_WorkListListenerFactory implements Factory
      */
     public static WorkListInteractor.WorkListListener workListListener(RootInteractor rootInteractor) {
         WorkListInteractor.WorkListListener listener = RootBuilder.Module.workListListener(rootInteractor);
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         return listener;
     }
 }

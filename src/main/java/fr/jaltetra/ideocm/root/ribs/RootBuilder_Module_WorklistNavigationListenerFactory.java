@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.worklist.ribs.worklistNavigation.WorklistNavigationInt
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the worklist navigation listener in the root scope. The RootInteractor
@@ -40,7 +40,7 @@ public final class RootBuilder_Module_WorklistNavigationListenerFactory implemen
      */
     public static WorklistNavigationInteractor.WorklistNavigationListener worklistNavigationListener(RootInteractor rootInteractor) {
         WorklistNavigationInteractor.WorklistNavigationListener listener = RootBuilder.Module.worklistNavigationListener(rootInteractor);
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         return listener;
     }
 }

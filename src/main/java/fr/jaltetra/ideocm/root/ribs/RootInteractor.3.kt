@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import backpress.BackPressHandler
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.RibActivity
 import fr.jaltetra.ideocm.R
@@ -74,7 +73,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
          * Clears the full modules config and returns true.
          */
         @JvmStatic
-        val personnalInformationBackPress: BackPressHandler = {
+        val personnalInformationBackPress: () -> Boolean = {
             ConfigManager.instace.clearFullModulesConfig()
             true
         }
@@ -83,13 +82,13 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
          * Returns true without doing anything, because the current context handles back itself.
          */
         @JvmStatic
-        val backCancelled: BackPressHandler = {
+        val backCancelled: () -> Boolean = {
             //nothing to do, back is handled in context
             true
         }
 
         @JvmStatic
-        var backArchive: BackPressHandler = {
+        var backArchive: () -> Boolean = {
             ConfigManager.instace.clearFullModulesConfig()
             if (connectionTypeNeeded != ConnectionType.FULL_CONNECTION_OR_NONE) {
                 // Next navigation goes back to requiring FULL_CONNECTION_OR_NONE.

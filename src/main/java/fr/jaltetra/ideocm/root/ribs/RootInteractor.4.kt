@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.annotations.Nullable
 import timber.log.Timber
-import x3.d_2
+import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener
 import java.util.concurrent.atomic.AtomicBoolean
 
 class RootInteractor :
@@ -70,7 +70,7 @@ class RootInteractor :
     // Always returns true, even when no rubric id matches the item id. The back stack is popped
     // and the top menu hidden before the lookup, so they happen either way. Only the first
     // matching rubric is opened.
-    private var navigationItemListener: d_2 = d_2 { item ->
+    private var navigationItemListener: OnNavigationItemSelectedListener = OnNavigationItemSelectedListener { item ->
         rootInteraction.popToRoot()
         // hide top hidden menu
         rootInteraction.hideTopMenu()
@@ -469,7 +469,7 @@ class RootInteractor :
     }
 
     interface RootPresenter:
-        d_2 {
+        OnNavigationItemSelectedListener {
         /**
          * Check the uctype of the active session and ask for long term token_validation
          */
@@ -485,7 +485,7 @@ class RootInteractor :
          */
         fun applyConfigView()
 
-        fun instantiateBottomNavigationViewListener(menuItemListener: d_2?)
+        fun instantiateBottomNavigationViewListener(menuItemListener: OnNavigationItemSelectedListener?)
 
         /**
          * Hide all navBar

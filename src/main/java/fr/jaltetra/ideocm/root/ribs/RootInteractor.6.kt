@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import callbacks.BackPressCallback
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.jaltetra.product.mrd.admin.model.config.imf.features.information.InformationContent
@@ -38,7 +37,7 @@ import fr.jaltetra.ideocm.root.managers.KeepAliveRoutineManager
 import fr.jaltetra.ideocm.root.managers.RootManager
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.concurrent.thread
-import logging.DLog
+import timber.log.Timber
 
 class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
@@ -88,17 +87,17 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         @JvmStatic
-        fun setPersonnalInformationBackPress(callback: BackPressCallback) {
+        fun setPersonnalInformationBackPress(callback: () -> Boolean) {
             CoreManager.personnalInformationBackPress = callback
         }
 
         @JvmStatic
-        fun setBackCancelled(callback: BackPressCallback) {
+        fun setBackCancelled(callback: () -> Boolean) {
             CoreManager.backCancelled = callback
         }
 
         @JvmStatic
-        fun setBackArchive(callback: BackPressCallback) {
+        fun setBackArchive(callback: () -> Boolean) {
             CoreManager.backArchive = callback
         }
 
@@ -335,7 +334,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     private fun resetLongTermToken() {
         launchCheckProxy.set(false)
 
-        DLog.d("DLOG - isAuthenticationValid - authenticationLongTerm - fails")
+        Timber.d("DLOG - isAuthenticationValid - authenticationLongTerm - fails")
 
         launchLongTermTokenValidation = true
         RootManager.setAuthentType(RootManager.EnumAuthentType.AUTHENT_WITH_LONG_TERM_TOKEN)
@@ -403,7 +402,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                             router.attachWelcomePage(view)
                         }
                     } catch (e: Exception) {
-                        DLog.e("Failed attachWelcomePage")
+                        Timber.e("Failed attachWelcomePage")
                     }
                 }
             }

@@ -3,8 +3,8 @@ package fr.jaltetra.ideocm.root.ribs
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.InformationsPersonneProxy
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
-import events.ActionsSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.accountActivation.ribs.AccountActivationInteractor
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
@@ -44,7 +44,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import org.json.JSONObject
 
 class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
@@ -54,7 +54,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
     private var tempConfig: ServerParameters? = null
 
-    private val disposable = DisposableBag()
+    private val disposable = CompositeDisposable()
 
     // Nav bar listener
     private val navigationItemListener = RootInteractorCallbacks(this)
@@ -69,13 +69,13 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
     /* Instantiate init services (Settings and config init) then attach login screen */
     fun initModuleAttach() {
-        Logger.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - 1. initModuleAttach - ")))
+        Timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - 1. initModuleAttach - ")))
 
         // The dialog cannot be cancelled, so the user waits until a later step replaces or hides
         // it.
         UiDisplayerManager.showProgressDialog(
                 (router.getView() as RootView).context.getString(R.string.please_wait),
-                null, isCancellable = false)
+                null, cancelable = false)
 
         // The loading and clearing work runs on a plain background thread. Screen changes made
         // later from this chain go through HandlerUtils.runOnUiThread in manageInitApp.
@@ -184,12 +184,12 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
     /* Traiter la déconnexion toutes rubriques */
     fun manageUserDisconnection(needHideReconnection: Boolean) {
-        Logger.d("DLOG - RootInteraction - manageUserDisconnection")
+        Timber.d("DLOG - RootInteraction - manageUserDisconnection")
         UiDisplayerManager.showProgressDialog()
         // The progress dialog is shown on the calling thread first. Data source teardown then runs
         // on Dispatchers.Default, off the UI thread.
         CoroutineScope(Dispatchers.Default).launch {
-            Logger.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - manageUserDisconnection - init ")))
+            Timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - manageUserDisconnection - init ")))
             disconnectUserDatasources(ManageUserDisconnectionCallback(this@RootInteractor, needHideReconnection))
         }
     }
@@ -207,7 +207,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 // A null data string counts as empty, so it never matches. Stacks are emptied
                 // before the reset screen is attached, so it sits on top.
                 if ((data ?: "").contains("password-reset")) {
-                    Logger.d("LOGD - from intenLink")
+                    Timber.d("LOGD - from intenLink")
                     router.emptyScreenStacks()
                     router.attachPasswordReset(myIntent.data)
                 }
@@ -256,13 +256,13 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
         // Deep link back event
         @JvmStatic
-        lateinit var backCancelled: ActionsSubject
+        lateinit var backCancelled: PublishSubject<Pair<Any, Any?>>
         @JvmStatic
-        lateinit var backArchive: ActionsSubject
+        lateinit var backArchive: PublishSubject<Pair<Any, Any?>>
         @JvmStatic
-        lateinit var PersonnalInformationBackPress: ActionsSubject
+        lateinit var PersonnalInformationBackPress: PublishSubject<Pair<Any, Any?>>
 
-        lateinit var backInCreationCorrespondance: ActionsSubject
+        lateinit var backInCreationCorrespondance: PublishSubject<Pair<Any, Any?>>
 
         @JvmStatic
         var currentRubricItemId: Int = 0

@@ -2,31 +2,31 @@ package fr.jaltetra.ideocm.root.ribs;
 
 import android.view.MenuItem;
 
-import menu.MenuItemListener;
-import tasks.SuccessListener;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * A single object routes menu clicks, task success and task failure to RootInteractor.
  */
-public final class RootInteractorCallbacks implements MenuItemListener, SuccessListener, FailureListener {
+public final class RootInteractorCallbacks implements BottomNavigationView.OnNavigationItemSelectedListener, OnSuccessListener<Object>, OnFailureListener {
     public final RootInteractor interactor;
 
     public RootInteractorCallbacks(RootInteractor rootInteractor) {
         this.interactor = rootInteractor;
     }
 
-    @Override // menu.MenuItemListener
-    public final boolean onMenuItemClick(MenuItem menuItem) {
+    @Override // BottomNavigationView.OnNavigationItemSelectedListener
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         return RootInteractor.k(this.interactor, menuItem);
     }
 
-    @Override // tasks.FailureListener
+    @Override // OnFailureListener
     public final void onFailure(Exception exc) {
         RootInteractor.w(this.interactor, exc);
     }
 
-    @Override // tasks.SuccessListener
+    @Override // OnSuccessListener
     public final void onSuccess(Object obj) {
         // The success payload must be a Boolean or null; any other type throws ClassCastException
         // here.

@@ -6,9 +6,9 @@ import fr.jaltetra.ideocm.core.networking.offlineManager.GlobalOfflineManager;
 import fr.jaltetra.ideocm.core.networking.security.SecurityUtils;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One Consumer backs nine RootInteractor stream handlers. The kind, fixed at construction, decides
@@ -23,7 +23,7 @@ public final class RootInteractorConsumer implements Consumer {
         this.interactor = rootInteractor;
     }
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         // An item of the wrong type for this kind throws ClassCastException, while a null item
         // passes every cast.
@@ -32,7 +32,7 @@ public final class RootInteractorConsumer implements Consumer {
                 RootInteractor.m(this.interactor, (AppLogicLifeCycleManager.AppLogicLifeCycleStates) obj);
                 return;
             case 1:
-                RootInteractor.d(this.interactor, (k_2) obj);
+                RootInteractor.d(this.interactor, (Pair) obj);
                 return;
             case 2:
                 // For kinds 2 and 3 the item comes first and the interactor second.
@@ -51,10 +51,10 @@ public final class RootInteractorConsumer implements Consumer {
                 RootInteractor.e(this.interactor, (SecurityUtils.Companion.EnumErrorSignature) obj);
                 return;
             case 7:
-                RootInteractor.o(this.interactor, (k_2) obj);
+                RootInteractor.o(this.interactor, (Pair) obj);
                 return;
             default:
-                RootInteractor.h(this.interactor, (k_2) obj);
+                RootInteractor.h(this.interactor, (Pair) obj);
                 return;
         }
     }

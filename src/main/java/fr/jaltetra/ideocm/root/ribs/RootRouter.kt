@@ -15,8 +15,8 @@ import com.jaltetra.product.mrd.admin.model.config.imf.rubrics.RubricsSubElement
 import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.QuestionnaireProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.InformationsPersonneProxy
 
-import disposal.Disposable
-import disposal.DisposableBag
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.accountActivation.ribs.AccountActivationScreen
 import fr.jaltetra.ideocm.activeSession.ribs.ActiveSessionScreen
@@ -178,7 +178,7 @@ import fr.jaltetra.ideocm.wound.ribs.WoundMasterBuilder
 import fr.jaltetra.ideocm.wound.ribs.WoundMasterInteractor
 import fr.jaltetra.ideocm.wound.ribs.WoundMasterRouter
 
-import kotlin.q_2
+import kotlin.Triple
 
 import mc.gouv.monacosante.patient.R
 
@@ -293,7 +293,7 @@ class RootRouter(
 
     // Holds the screen subscriptions made in willAttach, the PIN code setup subscription, archived
     // notifications and web content viewers.
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     // Taken once when the router is built. Every attachWorklistNavigation subscribes again to this
     // same stream instead of asking the screen for a new one.
     private val worklistNavigationObservable = worklistNavigationScreen.lifecycle()
@@ -303,7 +303,7 @@ class RootRouter(
 
     // Kept apart from disposables so it can be cleared on every worklist attach without dropping
     // the other screens' subscriptions.
-    val worklistDisposable: DisposableBag = DisposableBag()
+    val worklistDisposable: CompositeDisposable = CompositeDisposable()
     //endregion variables
 
 
@@ -427,7 +427,7 @@ class RootRouter(
     }
 
     // A null error code is passed through to the screen unchanged.
-    fun attachNotConnected(errorcode: q_2? = null) {
+    fun attachNotConnected(errorcode: Triple<*, *, *>? = null) {
         notConnectedScreen.intantiateElements(ConfigManager.getConfig(), errorcode)
         screenStack.pushScreen(notConnectedScreen)
     }
@@ -854,7 +854,7 @@ class RootRouter(
         // earlier subscription is still cleared and the screen's events reach no handler.
         worklistDisposable.clear()
         if (listenEvents) {
-            worklistDisposable.append(worklistNavigationObservable.subscribe { event ->
+            worklistDisposable.add(worklistNavigationObservable.subscribe { event ->
                 handleScreenEvents(worklistNavigationScreen.getRouter(), event)
             })
         }
@@ -905,7 +905,7 @@ class RootRouter(
             webContentViewerScreen.instantiateElement(webViewerData)
             webContentViewerScreenList.add(webContentViewerScreen)
             screenStack.pushScreen(webContentViewerScreen)
-            disposables.append(webContentViewerScreen.lifecycle().subscribe { event ->
+            disposables.add(webContentViewerScreen.lifecycle().subscribe { event ->
                 HandlerUtils.runOnUiThread {
                     handleScreenEvents(webContentViewerScreen.getRouter(), event)
                 }

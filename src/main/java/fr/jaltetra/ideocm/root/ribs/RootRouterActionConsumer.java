@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.root.ribs;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer for ScreenEvent streams on RootRouter. The kind, fixed when the object is created,
@@ -17,7 +17,7 @@ public final class RootRouterActionConsumer implements Consumer {
         this.router = rootRouter;
     }
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         // Kinds 0 to 28 map one-to-one to handlers, and any other value, negative or above 28,
         // goes to the default branch. Renumbering a case moves every subscription built with that

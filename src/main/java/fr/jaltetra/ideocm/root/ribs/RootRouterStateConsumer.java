@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.root.ribs;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * This second ScreenEvent consumer for RootRouter has its own numbering. Kind 0 here reaches a
@@ -17,7 +17,7 @@ public final class RootRouterStateConsumer implements Consumer {
         this.router = rootRouter;
     }
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         // Kinds 0 to 14 are explicit, and 15 or any other value reaches the default handler. Items
         // that are not ScreenEvent or null throw ClassCastException.

@@ -56,7 +56,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.InstantMessagingDetailInteractor
 import fr.jaltetra.ideocm.userProfil.ribs.profilEditorInformation.ProfilEditorInteractor
 
-import logging.Logger
+import timber.log.Timber
 
 class RootView @JvmOverloads constructor(
         context: Context,
@@ -205,9 +205,9 @@ class RootView @JvmOverloads constructor(
                 item.setChecked(item.itemData?.isChecked ?: false)
             }
         } catch (e: NoSuchFieldException) {
-            Logger.e("D2LOG - shifting not working")
+            Timber.e("D2LOG - shifting not working")
         } catch (e: IllegalAccessException) {
-            Logger.e("D2LOG - shifting not working")
+            Timber.e("D2LOG - shifting not working")
         }
     }
 
@@ -479,7 +479,7 @@ class RootView @JvmOverloads constructor(
                 }
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 

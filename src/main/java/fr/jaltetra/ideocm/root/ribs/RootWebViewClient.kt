@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import logging.Logger
+import timber.log.Timber
 
 class RootWebViewClient : WebViewClient() {
     override fun onPageFinished(
@@ -19,7 +19,7 @@ class RootWebViewClient : WebViewClient() {
         request: WebResourceRequest?
     ): WebResourceResponse? {
         if (request != null) {
-            Logger.debug("")
+            Timber.d("")
         }
         // Deferring to super lets requests load normally.
         return super.shouldInterceptRequest(view, request)

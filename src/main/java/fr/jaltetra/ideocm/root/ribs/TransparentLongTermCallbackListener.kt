@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.root.ribs
 
-import counters.RetryCounter
+import kotlin.jvm.internal.Ref
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.networking.offlineManager.GlobalOfflineManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
@@ -12,7 +12,7 @@ import retrofit2.Response
 /**
  * Passing this to each new authentication request keeps one retry counter across all attempts.
  */
-class TransparentLongTermCallbackListener(private val retry: RetryCounter, private val token: String, private val interactor: RootInteractor): WebserviceCallbackListener {
+class TransparentLongTermCallbackListener(private val retry: Ref.IntRef, private val token: String, private val interactor: RootInteractor): WebserviceCallbackListener {
 
     override fun onResponse(call: Call<*>, response: Response<*>) {
         // On a token long term authentication succeed - we can now perform sync function
@@ -51,7 +51,7 @@ class TransparentLongTermCallbackListener(private val retry: RetryCounter, priva
     override fun onFailure(call: Call<*>, t: Throwable) {
         // on failure we will trigger a retry done 3 times.
         // if retry is still available - launch new authentication
-        if ((retry.index++ < 3)) {
+        if ((retry.element++ < 3)) {
             // Waits one second before retrying, blocking the thread that delivered the failure.
             Thread.sleep(1000)
             RootWebserviceManager.authenticationLongTerm(this, this.token, interactor.router.view.context)

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.secondaryMenu.ribs;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.admin.model.config.imf.Config;
@@ -17,7 +18,6 @@ import fr.jaltetra.ideocm.secondaryMenu.objects.SecondaryMenuInput;
 import java.util.List;
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Builds the secondary menu component from the values passed to Builder. After construction, the
@@ -119,13 +119,13 @@ public final class DaggerSecondaryMenuBuilder_Component {
     public SecondaryMenuBuilder.Component build() {
       // Every binding except input must be set before build(). The setters already refuse null, so
       // these checks only catch setters that were never called.
-      Preconditions2.requireBinding(SecondaryMenuInteractor.class, interactor);
-      Preconditions2.requireBinding(SecondaryMenuView.class, view);
-      Preconditions2.requireBinding(Config.class, config);
-      Preconditions2.requireBinding(List.class, orderedListRubrics);
-      Preconditions2.requireBinding(List.class, listRubricSection);
-      Preconditions2.requireBinding(RootManager.NavigationMenuListener.class, navigationMenuListener);
-      Preconditions2.requireBinding(SecondaryMenuBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, SecondaryMenuInteractor.class);
+      Preconditions.checkBuilderRequirement(view, SecondaryMenuView.class);
+      Preconditions.checkBuilderRequirement(config, Config.class);
+      Preconditions.checkBuilderRequirement(orderedListRubrics, List.class);
+      Preconditions.checkBuilderRequirement(listRubricSection, List.class);
+      Preconditions.checkBuilderRequirement(navigationMenuListener, RootManager.NavigationMenuListener.class);
+      Preconditions.checkBuilderRequirement(parentComponent, SecondaryMenuBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, config, orderedListRubrics, listRubricSection, navigationMenuListener, input);
     }
   }
@@ -149,15 +149,15 @@ public final class DaggerSecondaryMenuBuilder_Component {
 
     private final SecondaryMenuBuilder.ParentComponent parentComponent;
 
-    private Provider2<SecondaryMenuRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<SecondaryMenuRouter> router$app_monaco_prodReleaseProvider;
 
-    private Provider2<SecondaryMenuView> viewProvider;
+    private Provider<SecondaryMenuView> viewProvider;
 
-    private Provider2<SecondaryMenuInteractor.SecondaryMenuPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<SecondaryMenuInteractor.SecondaryMenuPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<SecondaryMenuBuilder.Component> componentProvider;
+    private Provider<SecondaryMenuBuilder.Component> componentProvider;
 
-    private Provider2<SecondaryMenuInteractor> interactorProvider;
+    private Provider<SecondaryMenuInteractor> interactorProvider;
 
     private ComponentImpl(SecondaryMenuBuilder.ParentComponent parentComponentParam,
         SecondaryMenuInteractor interactorParam, SecondaryMenuView viewParam,
@@ -199,12 +199,12 @@ public final class DaggerSecondaryMenuBuilder_Component {
       // the line that uses it, or a null is captured.
       this.viewProvider = InstanceFactory.create(viewParam);
       // The view also serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) viewProvider);
       this.componentProvider = InstanceFactory.create(componentImpl);
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router is built from this component and the exact view and interactor passed to the
       // builder, not from new instances.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) SecondaryMenuBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) SecondaryMenuBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -221,7 +221,7 @@ public final class DaggerSecondaryMenuBuilder_Component {
       // The listener is requested from the parent on every injection rather than stored. A null
       // result fails here, after all the other fields have already been written.
       SecondaryMenuInteractor.SecondaryMenuListener listener = parentComponent.secondaryMenuListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       SecondaryMenuInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }

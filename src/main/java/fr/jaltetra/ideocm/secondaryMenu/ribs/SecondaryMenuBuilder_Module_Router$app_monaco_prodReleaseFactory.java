@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.secondaryMenu.ribs;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Produces the router by calling SecondaryMenuBuilder.Module directly. The component above wires
@@ -59,7 +59,7 @@ public final class SecondaryMenuBuilder_Module_Router$app_monaco_prodReleaseFact
       SecondaryMenuInteractor interactor) {
     // A null router from the module method is rejected here rather than handed to the caller.
     SecondaryMenuRouter router = SecondaryMenuBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

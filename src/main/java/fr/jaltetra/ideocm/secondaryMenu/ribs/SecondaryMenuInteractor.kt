@@ -9,7 +9,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.rubrics.RubricsSubElement
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumComputedFields
@@ -30,7 +30,7 @@ import javax.inject.Named
 
 import kotlin.jvm.JvmField
 
-import logging.Logger
+import timber.log.Timber
 
 class SecondaryMenuInteractor : Interactor<SecondaryMenuInteractor.SecondaryMenuPresenter, SecondaryMenuRouter>() {
 
@@ -62,7 +62,7 @@ class SecondaryMenuInteractor : Interactor<SecondaryMenuInteractor.SecondaryMenu
    */
   var listRubric: MutableList<LinkedHashMap<Any?, Any?>> = arrayListOf()
 
-    var actionDisposable = DisposableBag()
+    var actionDisposable = CompositeDisposable()
 
     interface SecondaryMenuPresenter {
         fun displayToolbar(input: SecondaryMenuInput?)
@@ -106,7 +106,7 @@ class SecondaryMenuInteractor : Interactor<SecondaryMenuInteractor.SecondaryMenu
                             navigationMenuListener.attachWithAction(actionId = (linkedMap[identifier] as Rubric).actions[0] ?: "", true)
                         }
                     }catch ( e : Exception ) {
-                        Logger.e(e)
+                        Timber.e(e)
                     }
 
                     break

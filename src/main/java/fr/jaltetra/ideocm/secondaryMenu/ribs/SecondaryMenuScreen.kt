@@ -10,7 +10,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.rubrics.RubricsSubElement
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.secondaryMenu.objects.SecondaryMenuInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class SecondaryMenuScreen(private val builder: SecondaryMenuBuilder) : ScreenBase() {
 

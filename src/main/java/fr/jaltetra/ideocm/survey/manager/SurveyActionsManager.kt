@@ -4,7 +4,7 @@ import android.content.Context
 import fr.jaltetra.ideocm.core.managers.ContextManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class SurveyActionsManager {
 
@@ -47,7 +47,7 @@ class SurveyActionsManager {
             actionsStream.onNext(Pair(Actions.valueOf(actionId), actionData))
         }
 
-        val actionsStream: ActionsSubject = ActionsSubject()
+        val actionsStream: PublishSubject<Pair<SurveyActionsManager.Actions, Any?>> = PublishSubject.create()
     }
 
 

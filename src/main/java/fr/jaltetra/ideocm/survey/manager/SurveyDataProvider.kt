@@ -16,8 +16,7 @@ import fr.jaltetra.ideocm.survey.manager.SurveyManager.SurveyActions
 import fr.jaltetra.ideocm.survey.manager.SurveyManager.SurveyTypes
 import java.time.OffsetDateTime
 import kotlin.concurrent.thread
-import kotlin.text.v_2
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -52,7 +51,7 @@ class SurveyDataProvider(
             // Every transport failure maps to WsFailure. The Throwable is not forwarded to the
             // listener.
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.instance.d("DLOG : ws fails : getSurvey")
+                Timber.d("DLOG : ws fails : getSurvey")
                 listener.onGetSurveyFailure(FailType.WsFailure)
             }
         }
@@ -96,7 +95,7 @@ class SurveyDataProvider(
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.instance.d("DLOG : ws fails : getSurveyAddList")
+                    Timber.d("DLOG : ws fails : getSurveyAddList")
                     listener.onGetSurveyListFailure(FailType.WsFailure)
                 }
             }
@@ -167,13 +166,13 @@ class SurveyDataProvider(
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.instance.d("DLOG : ws fails : getSurveyHistory")
+                        Timber.d("DLOG : ws fails : getSurveyHistory")
                         listener.onGetSurveyHistoryFailure(FailType.WsFailure)
                     }
                 }
                 SurveyWebserviceManager.getPatientHistory(context = context,
                     callback = callback,
-                    patientIds = patientWorklist?.patient?.federatorId?.let { v_2.I(it, ";") },
+                    patientIds = patientWorklist?.patient?.federatorId?.let { it.substringAfter(";") },
                     idModelCase = patientWorklist?.case?.id,
                     quantity = count,
                     dateDebut = dateStart,

@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.utils.DateUtil
 import fr.jaltetra.ideocm.survey.objects.MappingDataSurvey
-import json.JsonParser
+import com.google.gson.Gson
 import java.time.OffsetDateTime
 
 class SurveyManager {
@@ -48,7 +48,7 @@ class SurveyManager {
 
         fun getFieldsValueByQuest(quest: String): MutableList<QuestionValue>{
             val retour = mutableListOf<QuestionValue>()
-            val mappingDataSurvey = JsonParser().fromJson(MappingDataSurvey::class.java, quest) as MappingDataSurvey
+            val mappingDataSurvey = Gson().fromJson(quest, MappingDataSurvey::class.java) as MappingDataSurvey
 
             // Builds one QuestionValue per mapped entry, in the same order; an empty values list
             // gives an empty result.

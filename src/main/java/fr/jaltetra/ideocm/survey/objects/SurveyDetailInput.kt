@@ -10,7 +10,7 @@ import fr.jaltetra.ideocm.core.EnumSurveyType
 import fr.jaltetra.ideocm.core.objects.SubModule
 import fr.jaltetra.ideocm.survey.manager.SurveyManager
 
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * Only listener and survey are required; type defaults to NORMAL_SURVEY, isTempCaseId to false,
@@ -35,7 +35,7 @@ class SurveyDetailInput(
      */
     interface SurveyDetailListener {
 
-        fun getToolbarTexts(): k_2? {
+        fun getToolbarTexts(): Pair<String, String>? {
             return null
         }
 

@@ -1,12 +1,14 @@
 package fr.jaltetra.ideocm.survey.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -66,9 +68,9 @@ public final class DaggerSurveyBuilder_Component {
 
     @Override
     public SurveyBuilder.Component build() {
-      v5.a_2.g(SurveyInteractor.class, interactor);
-      v5.a_2.g(SurveyInput.class, input);
-      v5.a_2.g(SurveyBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, SurveyInteractor.class);
+      Preconditions.checkBuilderRequirement(input, SurveyInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, SurveyBuilder.ParentComponent.class);
       // The constructor argument order (parent, interactor, input) differs from the order of the
       // checks above. Keep it matched to the ComponentImpl signature.
       return new ComponentImpl(parentComponent, interactor, input);
@@ -82,17 +84,17 @@ public final class DaggerSurveyBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
     private final SurveyBuilder.ParentComponent parentComponent;
 
@@ -111,14 +113,14 @@ public final class DaggerSurveyBuilder_Component {
      */
     private void initialize(final SurveyBuilder.ParentComponent parentComponentParam,
         final SurveyInteractor interactorParam, final SurveyInput inputParam) {
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(SurveyBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(SurveyBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       // ScreenStackProvider and ParentViewProvider hold only the parent component. They ask the
       // parent again on every get() instead of storing the result.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponentParam);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(SurveyBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(SurveyBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
     }
 
     @Override
@@ -132,9 +134,9 @@ public final class DaggerSurveyBuilder_Component {
      */
     @CanIgnoreReturnValue
     private SurveyInteractor injectSurveyInteractor(SurveyInteractor instance) {
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       SurveyInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       SurveyInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -153,25 +155,25 @@ public final class DaggerSurveyBuilder_Component {
       // Delegates to the parent on every call. The component keeps no copy of the view, root
       // interaction or screen stack.
       ViewGroup parentView = parentComponent.parentView();
-      v5.a_2.l(parentView);
+      Preconditions.checkNotNullFromComponent(parentView);
       return parentView;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final SurveyBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(SurveyBuilder.ParentComponent parentComponent) {
@@ -181,12 +183,12 @@ public final class DaggerSurveyBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
 
-    public static final class ParentViewProvider implements d_2 {
+    public static final class ParentViewProvider implements Provider {
       private final SurveyBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(SurveyBuilder.ParentComponent parentComponent) {
@@ -196,7 +198,7 @@ public final class DaggerSurveyBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        v5.a_2.l(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

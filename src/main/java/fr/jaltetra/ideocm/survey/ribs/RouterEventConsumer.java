@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.survey.ribs;
 
-import g9.f_2;
-import z7.a_2;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Sends each event to one of three SurveyRouter handlers, chosen by kind when the consumer is
  * created.
  */
-public final class RouterEventConsumer implements f_2 {
+public final class RouterEventConsumer implements Consumer {
    public RouterEventConsumer(SurveyRouter router, int kind) {
       this.kind = kind;
       this.router = router;
@@ -20,15 +20,15 @@ public final class RouterEventConsumer implements f_2 {
       // The kind picks which router handler receives the event.
       switch(kind) {
       // 0 selects add and 1 selects list. Any other value, negative ones included, falls through
-      // to detail. An event that is not an a_2 throws ClassCastException.
+      // to detail. An event that is not an ScreenEvent throws ClassCastException.
       case 0:
-         SurveyRouter.handleAddEvent(router, (a_2) t);
+         SurveyRouter.handleAddEvent(router, (ScreenEvent) t);
          return;
       case 1:
-         SurveyRouter.handleListEvent(router, (a_2) t);
+         SurveyRouter.handleListEvent(router, (ScreenEvent) t);
          return;
       default:
-         SurveyRouter.handleDetailEvent(router, (a_2) t);
+         SurveyRouter.handleDetailEvent(router, (ScreenEvent) t);
       }
    }
 

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.survey.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -19,9 +20,9 @@ import dagger.internal.ScopeMetadata;
   "unchecked",
   "rawtypes"
 })
-public final class SurveyBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+public final class SurveyBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -32,9 +33,9 @@ public final class SurveyBuilder_Module_Companion_Presenter$app_monaco_prodRelea
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = SurveyBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    v5.a_2.m(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = SurveyBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

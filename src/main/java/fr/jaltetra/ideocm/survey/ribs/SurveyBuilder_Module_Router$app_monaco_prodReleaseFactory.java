@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.survey.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -23,7 +24,7 @@ import javax.inject.Provider;
   "unchecked",
   "rawtypes"
 })
-public final class SurveyBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class SurveyBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<SurveyBuilder.Component> componentProvider;
@@ -59,7 +60,7 @@ public final class SurveyBuilder_Module_Router$app_monaco_prodReleaseFactory imp
   public static SurveyRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       SurveyBuilder.Component component, ViewGroup parentView, SurveyInteractor interactor) {
     SurveyRouter router = SurveyBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,9 +7,9 @@ import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.Ques
 import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.SurveyResponse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
+import com.uber.rib.core.EmptyPresenter
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumSurveyAction
@@ -44,7 +44,7 @@ import kotlin.concurrent.thread
  * Drives the survey screens for one patient worklist. It loads the survey list and the survey
  * history, then opens the list, add and detail screens through the router.
  */
-class SurveyInteractor : Interactor<h_2, SurveyRouter>() {
+class SurveyInteractor : Interactor<EmptyPresenter, SurveyRouter>() {
 
     @Inject
     @Named("input")
@@ -55,7 +55,7 @@ class SurveyInteractor : Interactor<h_2, SurveyRouter>() {
 
     private var dataProvider: SurveyDataProvider? = null
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
     private var getSurveyResponse: SurveyResponse? = null
     private var getPatientQSTHistoryResponse: GetPatientQSTHistoryResponse? = null
     private var currentSurvey: SurveyEntry? = null

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.survey.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -24,13 +24,13 @@ import javax.inject.Provider;
   "rawtypes"
 })
 public final class SurveyInteractor_MembersInjector implements MembersInjector<SurveyInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
   private final Provider<SurveyInput> inputProvider;
 
-  public SurveyInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public SurveyInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<SurveyInput> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
@@ -38,7 +38,7 @@ public final class SurveyInteractor_MembersInjector implements MembersInjector<S
   }
 
   public static MembersInjector<SurveyInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<SurveyInput> inputProvider) {
     return new SurveyInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);
   }

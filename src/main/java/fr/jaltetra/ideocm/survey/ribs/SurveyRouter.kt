@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.survey.ribs
 
 import android.view.ViewGroup
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -33,7 +33,7 @@ class SurveyRouter(val parentView: ViewGroup,
 
     private var surveyAddRouter: SurveyAddRouter? = null
     private var emdMasterRouter: EMDRouter? = null
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
 
     fun attachSurveyList(surveyListInput: SurveyListInput) {
@@ -81,11 +81,11 @@ class SurveyRouter(val parentView: ViewGroup,
 
     override fun willAttach() {
         // Subscriptions are only registered once
-        if (disposables.g() != 0) return
+        if (disposables.size() != 0) return
 
         // Each handler reads screen.router when the event arrives, not at subscribe time, so it
         // follows routers replaced by later attaches.
-        disposables.d(surveyAddScreen.lifecycle().subscribe { event ->
+        disposables.addAll(surveyAddScreen.lifecycle().subscribe { event ->
             handleScreenEvents(surveyAddScreen.router, event)
         },
                 surveyListScreen.lifecycle().subscribe { event ->

@@ -22,7 +22,7 @@ import fr.jaltetra.ideocm.tlmCollaborationspace.database.objects.TreeContentObje
 import fr.jaltetra.ideocm.tlmCollaborationspace.database.objects.TreeContentObject_Couchbase.KEYS
 import fr.jaltetra.ideocm.tlmCollaborationspace.database.objects.TreeObject_Couchbase
 
-import g6.o_2
+import com.google.gson.Gson
 
 import kotlin.jvm.JvmStatic
 
@@ -70,7 +70,7 @@ class TLMCollaborationspaceDatabaseReaderManager {
             // Returns null when no collaboration space is stored for the current profile or it has
             // no authorizedMimeTypes.
             if (collaborationspace != null && collaborationspace.authorizedMimeTypes != null) {
-                return o_2().c(AuthorizedFilesResponse::class.java, collaborationspace.authorizedMimeTypes) as AuthorizedFilesResponse?
+                return Gson().fromJson(collaborationspace.authorizedMimeTypes, AuthorizedFilesResponse::class.java) as AuthorizedFilesResponse?
             }
             return null
         }
@@ -90,7 +90,7 @@ class TLMCollaborationspaceDatabaseReaderManager {
             val collaborationspace = getCollaborationspaceById(id)
             // Returns null when the collaboration space or its appProfile is missing.
             if (collaborationspace != null && collaborationspace.appProfile != null) {
-                return o_2().c(ProfilApplicatifJson::class.java, collaborationspace.appProfile) as ProfilApplicatifJson?
+                return Gson().fromJson(collaborationspace.appProfile, ProfilApplicatifJson::class.java) as ProfilApplicatifJson?
             }
             return null
         }

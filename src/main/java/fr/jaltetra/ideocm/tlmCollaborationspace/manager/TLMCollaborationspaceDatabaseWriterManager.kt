@@ -25,7 +25,7 @@ import fr.jaltetra.ideocm.tlmCollaborationspace.database.objects.RequestTypeObje
 import fr.jaltetra.ideocm.tlmCollaborationspace.database.objects.TreeContentObject_Couchbase
 import fr.jaltetra.ideocm.tlmCollaborationspace.database.objects.TreeObject_Couchbase
 import fr.jaltetra.ideocm.tlmWorklist.database.objects.IconWsObject_Couchbase
-import g6.o_2
+import com.google.gson.Gson
 import java.util.UUID
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmStatic
@@ -54,7 +54,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                             iconInBase64 = iconInBase64
                         )
 
-                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(collaborationSpace.map)
+                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(collaborationSpace.getMap())
                         collaboAdded.add(profilId)
                     }
                 }
@@ -125,7 +125,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                                 content = mutableListOf()
                             )
                             //Save Tree in DB
-                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(newTree.map)
+                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(newTree.getMap())
 
 
                             arboToReturn.add(newTree)
@@ -184,7 +184,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                 subContent = subContent,
                 level = level
             )
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(treeContentCouchbase.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(treeContentCouchbase.getMap())
             return treeContentCouchbase
         }
 
@@ -228,7 +228,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                 // gives false, and a missing NOM gives an empty label.
                 lastOffer.pmrAccessibility = offer.odsCard?.data?.get(ODSConst.ACCESSIBILITE_PMR.name)?.value?.toBoolean() ?: false
 
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(lastOffer.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(lastOffer.getMap())
             }
         }
 
@@ -261,7 +261,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                     // that case it is stored under "profilId@null".
                     addIconInDb(iconId = requestTypeProxy.iconId, valueB64 = requestTypeProxy.iconBase64)
 
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(requestType.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(requestType.getMap())
                 }
             }
         }
@@ -275,7 +275,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                 iconId = iconId,
                 valueB64 = valueB64
                 )
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(iconWS.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(iconWS.getMap())
 
         }
 
@@ -294,7 +294,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                         iconId= iconId,
                         valueB64 = iconWS.valueB64
                     )
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(iconWSBase.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(iconWSBase.getMap())
                 }
             }
 
@@ -327,7 +327,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                                 name = etapeWS.nom,
                                 iconId = etapeWS.iconId
                                 )
-                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(step.map)
+                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(step.getMap())
                             // stepsId keeps the steps in the order the server sent them.
                             etapesIdsInsertedList.add(stepId)
                         }
@@ -345,7 +345,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                         name = workflowWS.nom,
                         olderWorkflow = workflowWS.isOlderWorkflow
                     )
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(workflow.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(workflow.getMap())
                 }
             }
         }
@@ -385,7 +385,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                 lastOfferElement.label = lastOffer?.odsCard?.data?.get(ODSConst.NOM.name)?.value ?: ""
                 lastOfferElement.pmrAccessibility = lastOffer?.odsCard?.data?.get(ODSConst.ACCESSIBILITE_PMR.name)?.value?.toBoolean() ?: false
 
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(lastOfferElement.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(lastOfferElement.getMap())
             }
         }
 
@@ -407,7 +407,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                 )
                 componentsInsertedIdsList.add(recordCreationComponentInfos)
 
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(recordCreationComponentInfos.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(recordCreationComponentInfos.getMap())
             }
 
             recordCreationInfos?.let {
@@ -431,7 +431,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                     availableRequestTypes = it.autorisesRequestTypes?.map {requestType -> requestType.toString()}
                 )
 
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(recordCreationInfos.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(recordCreationInfos.getMap())
             }
         }
 
@@ -469,8 +469,8 @@ class TLMCollaborationspaceDatabaseWriterManager {
             // An unknown profilId saves nothing. The config is only stored once that collaboration
             // space is already in the database.
             if (collaborationspace != null) {
-                collaborationspace.appProfile = o_2().i(appProfil)
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(collaborationspace.map)
+                collaborationspace.appProfile = Gson().toJson(appProfil)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(collaborationspace.getMap())
             }
         }
     }

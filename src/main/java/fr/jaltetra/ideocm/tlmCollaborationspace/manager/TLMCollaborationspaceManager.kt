@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.tlmCollaborationspace.manager.configInjector.TLMConfig
 import fr.jaltetra.ideocm.tlmForm.database.objects.FormModelObject_Couchbase
 import fr.jaltetra.ideocm.tlmForm.manager.TLMFormDatabaseReaderManager
 import fr.jaltetra.ideocm.tlmForm.manager.TLMFormDatabaseWriterManager
-import g6.o_2
+import com.google.gson.Gson
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
-import og.c_2
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -277,13 +277,13 @@ class TLMCollaborationspaceManager {
                     if (responseAuthorizedFiles != null) {
                         val currentCollaborationSpace: CollaborationspaceObject_Couchbase? = TLMCollaborationspaceDatabaseReaderManager.getCollaborationspaceById(ConfigManager.getServerParameters().profilApplicatif)
                         if (currentCollaborationSpace != null){
-                            currentCollaborationSpace.authorizedMimeTypes = o_2().i(responseAuthorizedFiles)
-                            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(currentCollaborationSpace.map)
+                            currentCollaborationSpace.authorizedMimeTypes = Gson().toJson(responseAuthorizedFiles)
+                            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(currentCollaborationSpace.getMap())
                         }
                     }
                 }
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    c_2.a.d("onfailure : ${call.request().newBuilder().toString()}")
+                    Timber.d("onfailure : ${call.request().newBuilder().toString()}")
                 }}
             TLMCollaborationspaceWebserviceManager.getAuthorizedFiles(context, webserviceCallbackListener)
         }
@@ -304,7 +304,7 @@ class TLMCollaborationspaceManager {
                     }
                 }
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    c_2.a.d("onfailure : ${call.request().newBuilder().toString()}")
+                    Timber.d("onfailure : ${call.request().newBuilder().toString()}")
                 }}
             TLMCollaborationspaceWebserviceManager.getLastOffers(webserviceCallbackListener, context)
         }
@@ -381,7 +381,7 @@ class TLMCollaborationspaceManager {
                     }
                 }
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    c_2.a.d("onfailure : ${call.request().newBuilder().toString()}")
+                    Timber.d("onfailure : ${call.request().newBuilder().toString()}")
                     callback.onReceiveValue(false)
                 }
             }

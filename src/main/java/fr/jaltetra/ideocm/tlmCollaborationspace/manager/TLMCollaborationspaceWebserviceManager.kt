@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.tlmCollaborationspace.manager
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.AccountCreationResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.data.model.AuthorizedFilesResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.forms.model.DataProxyModeleFormulaire
@@ -26,7 +25,7 @@ import fr.jaltetra.ideocm.core.networking.RecordsApiClient
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -53,7 +52,7 @@ class TLMCollaborationspaceWebserviceManager() {
             val connexionAPIClient = ConnexionApiClient(ConfigManager.getConfig(), context)
             // The client is built before this check, so it is created even when offline. When
             // offline, no request is sent and the listener is passed with notConnectedCall to
-            // f6_2.x instead.
+            // enqueue instead.
             if (NetworkStateManager.isAppConnected()) {
                 // Both outcomes are forwarded unchanged. onResponse is also called for non-2xx
                 // statuses and may carry a null body, so listeners must inspect the response
@@ -67,7 +66,7 @@ class TLMCollaborationspaceWebserviceManager() {
                     }
                 })
             } else if (webserviceCallbackListener != null) {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -87,7 +86,7 @@ class TLMCollaborationspaceWebserviceManager() {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -106,7 +105,7 @@ class TLMCollaborationspaceWebserviceManager() {
                 } catch (e: Exception) {
                     // Only the exception's string form is logged, without a stack trace; the
                     // caller just receives null.
-                    Logger.e("DLOG - TLMCollaborationspaceWebserviceManager - getAuthorizedFilesSync - fails - $e")
+                    Timber.e("DLOG - TLMCollaborationspaceWebserviceManager - getAuthorizedFilesSync - fails - $e")
                 }
             }
             return dataAPIClient
@@ -126,7 +125,7 @@ class TLMCollaborationspaceWebserviceManager() {
                         }
                     })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -142,7 +141,7 @@ class TLMCollaborationspaceWebserviceManager() {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -157,7 +156,7 @@ class TLMCollaborationspaceWebserviceManager() {
                 try {
                     recordsAPIClient = client.api.creationInfo().execute()
                 } catch (e: Exception) {
-                    Logger.e("DLOG - TLMCollaborationspaceWebserviceManager - getInformationCreationDossierSynch - fails - $e")
+                    Timber.e("DLOG - TLMCollaborationspaceWebserviceManager - getInformationCreationDossierSynch - fails - $e")
                 }
             }
             return recordsAPIClient
@@ -175,7 +174,7 @@ class TLMCollaborationspaceWebserviceManager() {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -190,7 +189,7 @@ class TLMCollaborationspaceWebserviceManager() {
                 try {
                     recordsAPIClient = client.api.lastOffers.execute()
                 } catch (e: Exception) {
-                    Logger.e("DLOG - TLMCollaborationspaceWebserviceManager - getLastOffersSync - fails - $e")
+                    Timber.e("DLOG - TLMCollaborationspaceWebserviceManager - getLastOffersSync - fails - $e")
                 }
             }
             return recordsAPIClient
@@ -230,7 +229,7 @@ class TLMCollaborationspaceWebserviceManager() {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -246,7 +245,7 @@ class TLMCollaborationspaceWebserviceManager() {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -262,7 +261,7 @@ class TLMCollaborationspaceWebserviceManager() {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -277,7 +276,7 @@ class TLMCollaborationspaceWebserviceManager() {
                 try {
                     recordsAPIClient = client.api.recordsRights.execute()
                 } catch (e: Exception) {
-                    Logger.e("DLOG - TLMCollaborationspaceWebserviceManager - getRecordsRightsSync - fails - $e")
+                    Timber.e("DLOG - TLMCollaborationspaceWebserviceManager - getRecordsRightsSync - fails - $e")
                 }
             }
             return recordsAPIClient
@@ -297,7 +296,7 @@ class TLMCollaborationspaceWebserviceManager() {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -312,7 +311,7 @@ class TLMCollaborationspaceWebserviceManager() {
                 try {
                     recordsAPIClient = client.api.listeTypesDemandes.execute()
                 } catch (e: Exception) {
-                    Logger.e("DLOG - TLMCollaborationspaceWebserviceManager - getRequestsTypesSync - fails - $e")
+                    Timber.e("DLOG - TLMCollaborationspaceWebserviceManager - getRequestsTypesSync - fails - $e")
                 }
             }
             return recordsAPIClient
@@ -347,7 +346,7 @@ class TLMCollaborationspaceWebserviceManager() {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -362,7 +361,7 @@ class TLMCollaborationspaceWebserviceManager() {
                 try {
                     recordsAPIClient = client.api.workflows.execute()
                 } catch (e: Exception) {
-                    Logger.e("DLOG - TLMCollaborationspaceWebserviceManager - getWorkflowsSync - fails - $e")
+                    Timber.e("DLOG - TLMCollaborationspaceWebserviceManager - getWorkflowsSync - fails - $e")
                 }
             }
             return recordsAPIClient

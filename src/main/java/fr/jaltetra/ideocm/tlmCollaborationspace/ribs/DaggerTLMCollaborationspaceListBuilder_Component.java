@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.tlmCollaborationspace.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -54,27 +56,27 @@ public final class DaggerTLMCollaborationspaceListBuilder_Component {
          */
         @Override
         public TLMCollaborationspaceListBuilder.Component build() {
-            // The three values go through v5.a_2.g in the order interactor, view, parent before
+            // The three values go through Preconditions.checkBuilderRequirement in the order interactor, view, parent before
             // any component is constructed.
-            v5.a_2.g(TLMCollaborationspaceListInteractor.class, this.interactor);
-            v5.a_2.g(TLMCollaborationspaceListView.class, this.view);
-            v5.a_2.g(TLMCollaborationspaceListBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, TLMCollaborationspaceListInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, TLMCollaborationspaceListView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, TLMCollaborationspaceListBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view);
         }
     }
 
     public static final class ComponentImpl implements TLMCollaborationspaceListBuilder.Component {
-        private d_2 componentProvider;
+        private Provider componentProvider;
         /**
          * Field initializers run before the constructor body, so this reference is already set
-         * when initialize() hands it to c_2.a below.
+         * when initialize() hands it to InstanceFactory.create below.
          */
         private final ComponentImpl componentImpl = this;
         private final TLMCollaborationspaceListBuilder.ParentComponent parentComponent;
-        private d_2 interactorProvider;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
-        private d_2 router$app_monaco_prodReleaseProvider;
-        private d_2 viewProvider;
+        private Provider interactorProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider viewProvider;
 
         private ComponentImpl(TLMCollaborationspaceListBuilder.ParentComponent parentComponent, TLMCollaborationspaceListInteractor interactor, TLMCollaborationspaceListView view) {
             this.parentComponent = parentComponent;
@@ -84,17 +86,17 @@ public final class DaggerTLMCollaborationspaceListBuilder_Component {
         }
 
         private void initialize(TLMCollaborationspaceListBuilder.ParentComponent parentComponent, TLMCollaborationspaceListInteractor interactor, TLMCollaborationspaceListView view) {
-            c_2 viewFactory = c_2.a(view);
+            Provider viewFactory = InstanceFactory.create(view);
             this.viewProvider = viewFactory;
             // The view itself serves as the presenter
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewFactory);
-            this.componentProvider = c_2.a(this.componentImpl);
-            c_2 interactorFactory = c_2.a(interactor);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewFactory);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            Provider interactorFactory = InstanceFactory.create(interactor);
             this.interactorProvider = interactorFactory;
             // The router provider is built from the component, view and interactor providers in
             // that order, matching the factory's create signature. It uses the Module factory, not
             // the Module.Companion one.
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(TLMCollaborationspaceListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, interactorFactory));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMCollaborationspaceListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, interactorFactory));
         }
 
         @Override
@@ -118,9 +120,9 @@ public final class DaggerTLMCollaborationspaceListBuilder_Component {
             interactor.injectedPresenter = (TLMCollaborationspaceListInteractor.TLMCollaborationspaceListPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
             TLMCollaborationspaceListInteractor_MembersInjector.injectPresenter(interactor, (TLMCollaborationspaceListInteractor.TLMCollaborationspaceListPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             // The listener is fetched from the parent component on every inject call and goes
-            // through v5.a_2.l before it is assigned.
+            // through Preconditions.checkNotNullFromComponent before it is assigned.
             TLMCollaborationspaceListInteractor.TLMCollaborationspaceListListener listener = this.parentComponent.tlmCollaborationspaceListListener();
-            v5.a_2.l(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             TLMCollaborationspaceListInteractor_MembersInjector.injectListener(interactor, listener);
             return interactor;
         }

@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.tlmCollaborationspace.ribs;
 
 import fr.jaltetra.ideocm.tlmCollaborationspace.database.objects.CollaborationspaceObject_Couchbase;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class ListInteractorConsumer implements f_2 {
+public final class ListInteractorConsumer implements Consumer {
     public final int kind;
     public final TLMCollaborationspaceListInteractor interactor;
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmCollaborationspace.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.tlmCollaborationspace.ribs.TLMCollaborationspaceListBuilder.TLMCollaborationspaceListScope")
-public final class TLMCollaborationspaceListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class TLMCollaborationspaceListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<TLMCollaborationspaceListBuilder.Component> componentProvider;
     private final Provider<TLMCollaborationspaceListInteractor> interactorProvider;
     private final Provider<TLMCollaborationspaceListView> viewProvider;
@@ -32,12 +33,12 @@ public final class TLMCollaborationspaceListBuilder_Module_Companion_Router$app_
     }
 
     /**
-     * The router returned by the companion method passes through v5.a_2.m before it reaches the
+     * The router returned by the companion method passes through Preconditions.checkNotNullFromProvides before it reaches the
      * caller. This method can also be called directly without providers.
      */
     public static TLMCollaborationspaceListRouter router$app_monaco_prodRelease(TLMCollaborationspaceListBuilder.Component component, TLMCollaborationspaceListView view, TLMCollaborationspaceListInteractor interactor) {
         TLMCollaborationspaceListRouter router = TLMCollaborationspaceListBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmCollaborationspace.ribs
 
-import helpers.ModelStringHelper
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper
 import android.app.Activity
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
@@ -8,7 +8,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.proxy.model.EspacesColla
 import com.jaltetra.product.mrd.proxymobile.api.android.proxy.model.ProfilApplicatifJson
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.core.EnumComputedFields
@@ -34,13 +34,13 @@ import fr.jaltetra.ideocm.tlmCollaborationspace.manager.TLMCollaborationspaceDat
 import fr.jaltetra.ideocm.tlmCollaborationspace.manager.TLMCollaborationspaceManager
 import fr.jaltetra.ideocm.tlmCollaborationspace.manager.TLMCollaborationspaceWebserviceManager
 import fr.jaltetra.ideocm.tlmCollaborationspace.manager.configInjector.TLMConfigInjector
-import io.reactivex.y_2
+import io.reactivex.Observable
 import javax.inject.Inject
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.LinkedHashMap
 import java.util.Locale
 
@@ -64,7 +64,7 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
     lateinit var listener: TLMCollaborationspaceListListener
     @Inject
     lateinit var presenter: TLMCollaborationspaceListPresenter
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -229,7 +229,7 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
                 // they can neither hide the progress dialog that the switch shows nor trigger a
                 // second selection.
                 if(selectedEc == null) {
-                    Logger.Action.d(CareTeamListHelpers.buildWithCall(call, StringBuilder("onfailure : ")))
+                    Timber.d(CareTeamListHelpers.buildWithCall(call, StringBuilder("onfailure : ")))
                     UiDisplayerManager.hideProgressDialog()
                 }
             }
@@ -311,7 +311,7 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
                             }
                         }
                     } catch (e: Exception) {
-                        Logger.Action.e(ModelStringHelper.buildWithException(e, StringBuilder("getTLMConfig - fails - ")))
+                        Timber.e(ModelStringHelper.buildWithException(e, StringBuilder("getTLMConfig - fails - ")))
                     }
                 }
             }
@@ -322,7 +322,7 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
         super.willResignActive()
         // Subscriptions are added again on every didBecomeActive, so they must be dropped here to
         // avoid duplicate handlers.
-        actionsDisposable.disposeAll()
+        actionsDisposable.dispose()
     }
 
     interface TLMCollaborationspaceListListener {
@@ -336,8 +336,8 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
     interface TLMCollaborationspaceListPresenter {
         fun initList(ecList: List<CollaborationspaceObject_Couchbase>)
         fun fillVignetteList(ecList: List<CollaborationspaceObject_Couchbase>)
-        fun clickBackToConnexion(): y_2
-        fun loadPublishCollaborationspace(): ActionsSubject
+        fun clickBackToConnexion(): Observable<Any>
+        fun loadPublishCollaborationspace(): PublishSubject<Pair<Any, Any?>>
         fun updateToolbar(ecConfig: Config)
         fun instantiateCollaborationspaceList(config: Config, sections: Array<Section>, listRubric: Array<LinkedHashMap<Any, Any>>, recyclerViewActionsListener: RecyclerViewActionsListener, valueComputer: ValueComputer)
         fun showGenericList(show: Boolean)

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.tlmCollaborationspace.ribs
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class TLMCollaborationspaceListScreen internal constructor(private val builder: TLMCollaborationspaceListBuilder) :
     ScreenBase() {

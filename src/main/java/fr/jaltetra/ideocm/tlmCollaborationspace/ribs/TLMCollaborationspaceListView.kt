@@ -38,9 +38,9 @@ import io.reactivex.Observable
 
 import kotlin.jvm.JvmOverloads
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
-import viewevents.ViewEvents
+import com.jakewharton.rxbinding2.view.RxView
 
 class TLMCollaborationspaceListView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null,
@@ -50,7 +50,7 @@ constructor(context: Context, attrs: AttributeSet? = null,
 
     // Assigned in onFinishInflate; reading it before inflation finishes throws
     // UninitializedPropertyAccessException.
-    lateinit var publishCollaborationspace: ActionsSubject
+    lateinit var publishCollaborationspace: PublishSubject<Pair<Any, Any?>>
     lateinit var adapter: CollaborationspaceAdapter
     lateinit var listManager: ListManager
     // Read by instantiateCollaborationspaceList, so that call must come after onFinishInflate.
@@ -69,7 +69,7 @@ constructor(context: Context, attrs: AttributeSet? = null,
 
     // Emits each click on the empty-list button.
     override fun clickBackToConnexion(): Observable<Any> {
-        return ViewEvents.clicks(this.findViewById<View>(mc.gouv.monacosante.patient.R.id.btn_list_collaborationspace_empty_list));
+        return RxView.clicks(this.findViewById<View>(mc.gouv.monacosante.patient.R.id.btn_list_collaborationspace_empty_list));
     }
 
     override fun fillVignetteList(collaborationspaceList: List<CollaborationspaceObject_Couchbase>) {
@@ -150,7 +150,7 @@ constructor(context: Context, attrs: AttributeSet? = null,
         )
     }
 
-    override fun loadPublishCollaborationspace(): ActionsSubject {
+    override fun loadPublishCollaborationspace(): PublishSubject<Pair<Any, Any?>> {
         return publishCollaborationspace
     }
 
@@ -170,7 +170,7 @@ constructor(context: Context, attrs: AttributeSet? = null,
         )
 
         adapter = CollaborationspaceAdapter(collaborationspaceListener)
-        publishCollaborationspace = ActionsSubject()
+        publishCollaborationspace = PublishSubject.create()
 
         // Hidden until an empty-list branch shows it.
         findViewById<Button>(R.id.btn_list_collaborationspace_empty_list).visibility = GONE

@@ -24,7 +24,7 @@ import fr.jaltetra.ideocm.tlmForm.taskables.TlmSendPdfMSSTaskable
 import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TLMFormActionsManager {
 
@@ -67,7 +67,7 @@ class TLMFormActionsManager {
 
 	//region Companion Objects
 	companion object {
-		val actionsStream: ActionsSubject = ActionsSubject()
+		val actionsStream: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
 		private fun chooseODSRecipientsForSendPdfWithMSS(context: Context, listener: ActionManagerListener, data: ActionSendPdfWithMssData, filter: AttachODSEventFilter) {
 			val actionNetwork = GlobalActionHandler.getActionNetwork()

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.tlmForm.database.objects.FormContentObject_Couchbase
 import fr.jaltetra.ideocm.tlmForm.database.objects.FormModelObject_Couchbase
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -169,7 +169,7 @@ class TLMFormDataProvider {
                                 }
                             }
                             override fun onFailure(call: Call<*>, t: Throwable) {
-                                Logger.d("onfailure :%s", call.request())
+                                Timber.d("onfailure :%s", call.request())
                                 resultCallback.onReceiveValue(null)
                             }
                         })

@@ -33,7 +33,7 @@ class TLMFormDatabaseWriterManager {
             val tlmFormContent = FormContentObject_Couchbase(fileId, formName, modelKey, workflowKey, htmlDatab64)
             // The document is saved before it is returned, so the caller gets the same object that
             // was written.
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(tlmFormContent.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(tlmFormContent.getMap())
             return tlmFormContent
         }
 
@@ -61,7 +61,7 @@ class TLMFormDatabaseWriterManager {
                     model.cleWorkflow,
                     dataB64,
                     model.formLabel)
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(formDataObject.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(formDataObject.getMap())
         }
 
         @JvmStatic
@@ -71,7 +71,7 @@ class TLMFormDatabaseWriterManager {
             // still returned unchanged, or null.
             if (model != null && !dataB64.isNullOrEmpty()) {
                 model.setData(dataB64)
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.getMap())
             }
             return model
         }

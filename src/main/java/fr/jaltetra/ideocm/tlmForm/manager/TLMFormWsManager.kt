@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.tlmForm.manager
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.email.model.MssRecordProfessional
 import com.jaltetra.product.mrd.proxymobile.api.android.email.model.RequestKafkaMss
 import com.jaltetra.product.mrd.proxymobile.api.android.email.model.ResponseKafkaMss
@@ -78,7 +77,7 @@ class TLMFormWsManager() {
             else {
                 // When offline, the listener is paired with the not-connected call from
                 // WebserviceCallbackListener instead of a real Retrofit call.
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.getNotConnectedCall())
+                WebserviceCallbackListener.getNotConnectedCall().enqueue(webserviceCallbackListener)
             }
         }
 

@@ -1,13 +1,14 @@
 package fr.jaltetra.ideocm.tlmForm.ribs;
 
-import injection.DoubleCheck;
-import injection.InjectionProvider;
-import injection.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -17,7 +18,6 @@ import fr.jaltetra.ideocm.tlmForm.objects.TLMFormInput;
 
 import java.util.Objects;
 
-import checks.Preconditions;
 
 @DaggerGenerated
 public final class DaggerTLMFormBuilder_Component {
@@ -66,9 +66,9 @@ public final class DaggerTLMFormBuilder_Component {
     public TLMFormBuilder.Component build() {
       // The setters already reject null, so a field can only be null here if its setter was never
       // called; all three are checked before any component is made.
-      Preconditions.checkBuilderRequirement(TLMFormInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(TLMFormInput.class, input);
-      Preconditions.checkBuilderRequirement(TLMFormBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TLMFormInteractor.class);
+      Preconditions.checkBuilderRequirement(input, TLMFormInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TLMFormBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, input);
     }
   }
@@ -84,17 +84,17 @@ public final class DaggerTLMFormBuilder_Component {
 
     private final TLMFormInput input;
 
-    private InjectionProvider<TLMFormBuilder.Component> componentProvider;
+    private Provider<TLMFormBuilder.Component> componentProvider;
 
-    private InjectionProvider<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private InjectionProvider<ViewGroup> parentViewProvider;
+    private Provider<ViewGroup> parentViewProvider;
 
-    private InjectionProvider<h_2> presenter$app_monaco_prodReleaseProvider;
+    private Provider<EmptyPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private InjectionProvider<TLMFormInteractor> interactorProvider;
+    private Provider<TLMFormInteractor> interactorProvider;
 
-    private InjectionProvider<TLMFormRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<TLMFormRouter> router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(TLMFormBuilder.ParentComponent parentComponentParam,
         TLMFormInteractor interactorParam, TLMFormInput inputParam) {
@@ -113,15 +113,15 @@ public final class DaggerTLMFormBuilder_Component {
       // Order matters. The router factory captures the screen stack, component, parent view and
       // interactor providers when it is created, so all four must be assigned before the router
       // provider is built, or it would capture nulls.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.scoped(TLMFormBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMFormBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
       // The component provider always returns this instance, not a new component.
-      this.componentProvider = InstanceFactory.of(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponentParam);
-      this.interactorProvider = InstanceFactory.of(interactorParam);
-      // The presenter and router go through DoubleCheck.scoped. The screen stack and parent view
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      // The presenter and router go through DoubleCheck.provider. The screen stack and parent view
       // providers are not wrapped, so every get() asks the parent again.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.scoped(TLMFormBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMFormBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class DaggerTLMFormBuilder_Component {
      * Holds no value of its own. Each get() re-reads screenStack() from the parent and passes it
      * through the not-null check.
      */
-    public static final class ScreenStackProvider implements InjectionProvider<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final TLMFormBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TLMFormBuilder.ParentComponent parentComponent) {
@@ -177,7 +177,7 @@ public final class DaggerTLMFormBuilder_Component {
     /**
      * Like ScreenStackProvider, each get() re-reads parentView() from the parent.
      */
-    public static final class ParentViewProvider implements InjectionProvider<ViewGroup> {
+    public static final class ParentViewProvider implements Provider<ViewGroup> {
       private final TLMFormBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(TLMFormBuilder.ParentComponent parentComponent) {

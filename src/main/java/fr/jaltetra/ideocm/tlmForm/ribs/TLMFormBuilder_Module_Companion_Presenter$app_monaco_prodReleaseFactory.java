@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.tlmForm.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.Preconditions;
 
 /**
  * Stateless, so a single shared instance serves every caller. The null check is applied to the
@@ -17,9 +17,9 @@ import checks.Preconditions;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.tlmForm.ribs.TLMFormBuilder.TLMFormScope")
-public final class TLMFormBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory<h_2> {
+public final class TLMFormBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory<EmptyPresenter> {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -28,7 +28,7 @@ public final class TLMFormBuilder_Module_Companion_Presenter$app_monaco_prodRele
     return InstanceHolder.instance();
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
     return Preconditions.checkNotNullFromProvides(TLMFormBuilder.Module.Companion.presenter$app_monaco_prodRelease());
   }
 

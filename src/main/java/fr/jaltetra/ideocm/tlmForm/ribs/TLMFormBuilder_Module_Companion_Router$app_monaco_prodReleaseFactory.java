@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmForm.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions;
 
 /**
  * Builds a router from four providers through the Companion router method. This class does no

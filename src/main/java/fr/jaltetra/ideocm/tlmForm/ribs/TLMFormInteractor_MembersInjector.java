@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmForm.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class TLMFormInteractor_MembersInjector implements MembersInjector<TLMFormInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
   private final Provider<TLMFormInput> inputProvider;
 
-  public TLMFormInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public TLMFormInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<TLMFormInput> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
@@ -30,7 +30,7 @@ public final class TLMFormInteractor_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<TLMFormInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<TLMFormInput> inputProvider) {
     return new TLMFormInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);
   }

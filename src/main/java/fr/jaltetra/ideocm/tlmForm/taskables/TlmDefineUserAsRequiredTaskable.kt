@@ -9,8 +9,8 @@ import fr.jaltetra.ideocm.core.networking.offlineManager.database.TaskObject_Cou
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.tlmForm.manager.TLMFormWsManager
 import fr.jaltetra.ideocm.tlm_core.TlmConstants
-import g6.o_2
-import g6.p_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
@@ -43,7 +43,7 @@ class TlmDefineUserAsRequiredTaskable(var recordId: String, var requestedPersonL
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
         // Only recordId and requestedPersonLogin are copied from the object rebuilt out of
         // metaDatas, which toTask filled from this instance.
-        val taskable = p_2().a().c(TlmDefineUserAsRequiredTaskable::class.java, task.metaDatas)
+        val taskable = GsonBuilder().create().fromJson(task.metaDatas, TlmDefineUserAsRequiredTaskable::class.java)
         this.recordId = taskable.recordId
         this.requestedPersonLogin = taskable.requestedPersonLogin
     }
@@ -87,7 +87,7 @@ class TlmDefineUserAsRequiredTaskable(var recordId: String, var requestedPersonL
         task.id = TlmConstants.generateTlmDefineUserAsRequiredTaskId(profileId)
         task.module = TlmConstants.Modules.TLM_FORM.name
         task.type = type
-        task.metaDatas = o_2().i(this)
+        task.metaDatas = Gson().toJson(this)
         // The application profile is read when the task is built, not when it runs.
         task.applicationProfile = ConfigManager.serverParameters.profilApplicatif
         task.auto = true

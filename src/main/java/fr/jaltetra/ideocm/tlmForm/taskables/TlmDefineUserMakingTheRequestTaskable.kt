@@ -9,8 +9,8 @@ import fr.jaltetra.ideocm.core.networking.offlineManager.database.TaskObject_Cou
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.tlmForm.manager.TLMFormWsManager
 import fr.jaltetra.ideocm.tlm_core.TlmConstants
-import g6.o_2
-import g6.p_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
@@ -43,7 +43,7 @@ class TlmDefineUserMakingTheRequestTaskable(var recordId: String, var applicantL
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
         // Only recordId and applicantLogin are taken from the object rebuilt from metaDatas, which
         // toTask wrote from this instance.
-        val taskable = p_2().a().c(TlmDefineUserMakingTheRequestTaskable::class.java, task.metaDatas)
+        val taskable = GsonBuilder().create().fromJson(task.metaDatas, TlmDefineUserMakingTheRequestTaskable::class.java)
         this.recordId = taskable.recordId
         this.applicantLogin = taskable.applicantLogin
     }
@@ -89,7 +89,7 @@ class TlmDefineUserMakingTheRequestTaskable(var recordId: String, var applicantL
         task.id = TlmConstants.generateTlmDefineUserMakingTheRequestTaskId(profileId)
         task.module = TlmConstants.Modules.TLM_FORM.name
         task.type = type
-        task.metaDatas = o_2().i(this)
+        task.metaDatas = Gson().toJson(this)
         // The application profile is taken from the server parameters current at build time.
         task.applicationProfile = ConfigManager.serverParameters.profilApplicatif
         task.auto = true

@@ -12,8 +12,8 @@ import fr.jaltetra.ideocm.tlmForm.manager.TLMFormWsManager
 import fr.jaltetra.ideocm.tlmWorklist.manager.TLMWorklistManager
 import fr.jaltetra.ideocm.tlm_core.TlmConstants
 
-import g6.o_2
-import g6.p_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import retrofit2.Call
 import retrofit2.Response
@@ -50,7 +50,7 @@ class TlmSendFormValuesTaskable(
      */
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
         val type = TlmSendFormValuesTaskable::class.java
-        val taskable: TlmSendFormValuesTaskable = p_2().a().c(type, task.metaDatas)
+        val taskable: TlmSendFormValuesTaskable = GsonBuilder().create().fromJson(task.metaDatas, type)
         recordId = taskable.recordId
         fileId = taskable.fileId
         formName = taskable.formName
@@ -101,7 +101,7 @@ class TlmSendFormValuesTaskable(
         task.label = getTaskLabel(context)
         task.module = TlmConstants.Modules.TLM_FORM.name
         task.type = type
-        task.metaDatas = o_2().i(this)
+        task.metaDatas = Gson().toJson(this)
         task.parentTask = TlmConstants.generateCreateFormToRecordTaskId(fileId)
         task.applicationProfile = ConfigManager.serverParameters.profilApplicatif
         task.auto = true

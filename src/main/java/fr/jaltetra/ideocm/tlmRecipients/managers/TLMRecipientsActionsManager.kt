@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TLMRecipientsActionsManager {
     enum class Events {
@@ -58,7 +58,7 @@ class TLMRecipientsActionsManager {
 
 
     companion object {
-        val actionsStream = ActionsSubject()
+        val actionsStream = PublishSubject.create<Pair<TLMRecipientsActionsManager.Actions, Any?>>()
 
         /**
          * Starts no thread of its own. Each branch checks the runtime subclass first and reports a

@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.tlmCollaborationspace.manager.TLMCollaborationspaceDat
 
 import kotlin.concurrent.thread
 
-import og.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -172,7 +172,7 @@ class TLMRecipientsDataProvider(val context: Context, val listener: TLMRecipient
 
                     override fun onFailure(call: Call<*>, t: Throwable)
                     {
-                        Logger.d("DLOG : ws fails : GetEstablishments")
+                        Timber.d("DLOG : ws fails : GetEstablishments")
                         listener.onGetEstablishmentsFailure(FailType.WsFailure)
                     }
                 }
@@ -229,7 +229,7 @@ class TLMRecipientsDataProvider(val context: Context, val listener: TLMRecipient
 
                     override fun onFailure(call: Call<*>, t: Throwable)
                     {
-                        Logger.d("DLOG : ws fails : getLastOffers")
+                        Timber.d("DLOG : ws fails : getLastOffers")
                         listener.onGetLastOffersFailure(FailType.WsFailure)
                     }
                 }
@@ -263,7 +263,7 @@ class TLMRecipientsDataProvider(val context: Context, val listener: TLMRecipient
 
                     override fun onFailure(call: Call<*>, t: Throwable)
                     {
-                        Logger.d("DLOG : ws fails : GetSpecialities")
+                        Timber.d("DLOG : ws fails : GetSpecialities")
                         listener.onGetSpecialitiesFailure(FailType.WsFailure)
                     }
                 }
@@ -298,7 +298,7 @@ class TLMRecipientsDataProvider(val context: Context, val listener: TLMRecipient
 
                     override fun onFailure(call: Call<*>, t: Throwable)
                     {
-                        Logger.d("DLOG : ws fails : GetSuggestedRecipients")
+                        Timber.d("DLOG : ws fails : GetSuggestedRecipients")
                         listener.onGetSuggestedRecipientsFailure(FailType.WsFailure)
                     }
                 }
@@ -348,7 +348,7 @@ class TLMRecipientsDataProvider(val context: Context, val listener: TLMRecipient
 
                     override fun onFailure(call: Call<*>, t: Throwable)
                     {
-                        Logger.d("DLOG : ws fails : searchOffers")
+                        Timber.d("DLOG : ws fails : searchOffers")
                         listener.onSearchOffersFailure(FailType.WsFailure)
                     }
                 }
@@ -391,7 +391,7 @@ class TLMRecipientsDataProvider(val context: Context, val listener: TLMRecipient
                     {
                         // The log text names getLastOffers although this callback belongs to the
                         // private offers request.
-                        Logger.d("DLOG : ws fails : getLastOffers")
+                        Timber.d("DLOG : ws fails : getLastOffers")
                         listener.onGetPrivateOffersFailure(FailType.WsFailure)
                     }
                 }
@@ -431,7 +431,7 @@ class TLMRecipientsDataProvider(val context: Context, val listener: TLMRecipient
 
                     override fun onFailure(call: Call<*>, t: Throwable)
                     {
-                        Logger.d("DLOG : ws fails : searchRecipients")
+                        Timber.d("DLOG : ws fails : searchRecipients")
                         listener.onSearchProRecipientsFailure(FailType.WsFailure)
                     }
                 }

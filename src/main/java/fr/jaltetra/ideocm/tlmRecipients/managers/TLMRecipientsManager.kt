@@ -26,7 +26,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.records.model.BroadcastL
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.Card as RecordCard
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.Offer
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.Recipient
-import logging.Logger
+import timber.log.Timber
 import java.time.OffsetDateTime
 
 class TLMRecipientsManager {
@@ -544,7 +544,7 @@ class TLMRecipientsManager {
                     requestType = Integer.parseInt(it)
                 }
             } catch (ex: Exception) {
-                Logger.logger.e("DLOG : TLMRecipientsManager.initRequestType $ex")
+                Timber.e("DLOG : TLMRecipientsManager.initRequestType $ex")
             }
         }
     }

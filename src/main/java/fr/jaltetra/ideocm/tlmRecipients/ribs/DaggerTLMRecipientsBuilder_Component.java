@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.tlmRecipients.ribs;
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -15,6 +15,10 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 import fr.jaltetra.ideocm.tlmRecipients.objects.TLMRecipientsInput;
 
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 public final class DaggerTLMRecipientsBuilder_Component {
@@ -57,9 +61,9 @@ public final class DaggerTLMRecipientsBuilder_Component {
 
     @Override
     public TLMRecipientsBuilder.Component build() {
-      v5.a_2.g(TLMRecipientsInteractor.class, interactor);
-      v5.a_2.g(TLMRecipientsInput.class, input);
-      v5.a_2.g(TLMRecipientsBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TLMRecipientsInteractor.class);
+      Preconditions.checkBuilderRequirement(input, TLMRecipientsInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TLMRecipientsBuilder.ParentComponent.class);
       // ComponentImpl takes its arguments as parent, interactor, input, an order different from
       // the setters; keep them aligned when editing.
       return new ComponentImpl(parentComponent, interactor, input);
@@ -77,23 +81,23 @@ public final class DaggerTLMRecipientsBuilder_Component {
 
     private final TLMRecipientsBuilder.ParentComponent parentComponent;
 
-    private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private a8.d_2 componentProvider;
+    private Provider componentProvider;
 
-    private a8.d_2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private a8.d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private a8.d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 ODSRecordListener$app_monaco_prodReleaseProvider;
+    private Provider ODSRecordListener$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 ODSSelectionListener$app_monaco_prodReleaseProvider;
+    private Provider ODSSelectionListener$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 ODSResultListener$app_monaco_prodReleaseProvider;
+    private Provider ODSResultListener$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(TLMRecipientsBuilder.ParentComponent parentComponent,
         TLMRecipientsInteractor interactorParam, TLMRecipientsInput inputParam) {
@@ -111,29 +115,29 @@ public final class DaggerTLMRecipientsBuilder_Component {
 
     private void initialize(final TLMRecipientsBuilder.ParentComponent parentComponent,
         final TLMRecipientsInteractor interactorParam, final TLMRecipientsInput inputParam) {
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(TLMRecipientsBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMRecipientsBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = a8.c_2.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponent);
-      this.interactorProvider = a8.c_2.a(interactorParam);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router factory receives the four providers assigned just above; moving this line
       // earlier would pass null providers.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(TLMRecipientsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMRecipientsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
       // Each listener factory depends on interactorProvider, so these lines must stay after it is
       // assigned.
-      this.ODSRecordListener$app_monaco_prodReleaseProvider = a8.a_2.a(TLMRecipientsBuilder_Module_ODSRecordListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.ODSSelectionListener$app_monaco_prodReleaseProvider = a8.a_2.a(TLMRecipientsBuilder_Module_ODSSelectionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.ODSResultListener$app_monaco_prodReleaseProvider = a8.a_2.a(TLMRecipientsBuilder_Module_ODSResultListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.ODSRecordListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMRecipientsBuilder_Module_ODSRecordListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.ODSSelectionListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMRecipientsBuilder_Module_ODSSelectionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.ODSResultListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMRecipientsBuilder_Module_ODSResultListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @CanIgnoreReturnValue
     private TLMRecipientsInteractor injectTLMRecipientsInteractor(
         TLMRecipientsInteractor instance) {
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       // The root interaction is read from the parent on every inject rather than held in a
       // provider.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       TLMRecipientsInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       TLMRecipientsInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -149,14 +153,14 @@ public final class DaggerTLMRecipientsBuilder_Component {
       // Unlike the router, this accessor goes straight to the parent component on each call
       // instead of through screenStackProvider.
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
@@ -179,7 +183,7 @@ public final class DaggerTLMRecipientsBuilder_Component {
      * Reads the screen stack from the parent component on every get(); this class keeps nothing
      * besides the parent.
      */
-    public static final class ScreenStackProvider implements a8.d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final TLMRecipientsBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TLMRecipientsBuilder.ParentComponent parentComponent) {
@@ -189,7 +193,7 @@ public final class DaggerTLMRecipientsBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -197,7 +201,7 @@ public final class DaggerTLMRecipientsBuilder_Component {
     /**
      * Same pattern for the parent view: each get() asks the parent component again.
      */
-    public static final class ParentViewProvider implements a8.d_2 {
+    public static final class ParentViewProvider implements Provider {
       private final TLMRecipientsBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(TLMRecipientsBuilder.ParentComponent parentComponent) {
@@ -207,7 +211,7 @@ public final class DaggerTLMRecipientsBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        v5.a_2.l(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-public final class InteractorConsumer implements f_2 {
+public final class InteractorConsumer implements Consumer {
    // Selects which interactor callback accept() dispatches to
    public final int id;
    public final TLMRecipientsInteractor interactor;
@@ -16,11 +16,11 @@ public final class InteractorConsumer implements f_2 {
 
    @Override
    public final void accept(Object value) {
-      // Id 0 expects a k_2 and every other id expects a String. A value of the wrong type throws
+      // Id 0 expects a Pair and every other id expects a String. A value of the wrong type throws
       // ClassCastException at the cast.
       switch (this.id) {
          case 0:
-            TLMRecipientsInteractor.dispatchActions(this.interactor, (k_2)value);
+            TLMRecipientsInteractor.dispatchActions(this.interactor, (Pair)value);
             return;
          default:
             TLMRecipientsInteractor.onToolbarEvent(this.interactor, (String)value);

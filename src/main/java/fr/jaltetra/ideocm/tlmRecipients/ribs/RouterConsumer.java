@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-public final class RouterConsumer implements f_2 {
+public final class RouterConsumer implements Consumer {
    // Selects which router callback accept() dispatches to
    public final int id;
    public final TLMRecipientsRouter router;
@@ -14,14 +15,14 @@ public final class RouterConsumer implements f_2 {
 
    @Override
    public final void accept(Object value) {
-      // Both branches cast to z7.a_2. Id 0 goes to the selection handler, and every other id goes
+      // Both branches cast to ScreenEvent. Id 0 goes to the selection handler, and every other id goes
       // to the search-and-result handler.
       switch (this.id) {
          case 0:
-            TLMRecipientsRouter.onOdsSelectionEvent(this.router, (z7.a_2)value);
+            TLMRecipientsRouter.onOdsSelectionEvent(this.router, (ScreenEvent)value);
             return;
          default:
-            TLMRecipientsRouter.onSearchAndResultEvent(this.router, (z7.a_2)value);
+            TLMRecipientsRouter.onSearchAndResultEvent(this.router, (ScreenEvent)value);
       }
    }
 }

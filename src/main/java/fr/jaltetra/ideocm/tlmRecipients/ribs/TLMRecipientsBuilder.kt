@@ -136,7 +136,7 @@ class TLMRecipientsBuilder(dependency: ParentComponent) :
      */
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
     @TLMRecipientsScope
-    interface Component : InteractorBaseComponent<Interactor<*, *>>,
+    interface Component : InteractorBaseComponent<TLMRecipientsInteractor>,
         BuilderComponent,
         TLMRecipientsSearchAndResultBuilder.ParentComponent,
         ODSRecordBuilder.ParentComponent,
@@ -150,7 +150,7 @@ class TLMRecipientsBuilder(dependency: ParentComponent) :
         override fun rootInteraction(): RootManager.RootInteraction
         override fun Router(): TLMRecipientsRouter
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: TLMRecipientsInteractor)
 
         override fun screenStack(): ScreenStack
 

@@ -7,11 +7,13 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord.ODSRecordInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsBuilder.TLMRecipientsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMRecipientsBuilder_Module_Companion_ODSRecordListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class TLMRecipientsBuilder_Module_Companion_ODSRecordListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<TLMRecipientsInteractor> tlmRecipientsInteractorProvider;
 
   public TLMRecipientsBuilder_Module_Companion_ODSRecordListener$app_monaco_prodReleaseFactory(
@@ -37,7 +39,7 @@ public final class TLMRecipientsBuilder_Module_Companion_ODSRecordListener$app_m
   public static ODSRecordInteractor.ODSRecordListener ODSRecordListener$app_monaco_prodRelease(
       TLMRecipientsInteractor tlmRecipientsInteractor) {
     ODSRecordInteractor.ODSRecordListener listener = TLMRecipientsBuilder.Module.Companion.ODSRecordListener$app_monaco_prodRelease(tlmRecipientsInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -7,11 +7,13 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsBuilder.TLMRecipientsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMRecipientsBuilder_Module_Companion_ODSResultListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class TLMRecipientsBuilder_Module_Companion_ODSResultListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<TLMRecipientsInteractor> tlmRecipientsInteractorProvider;
 
   public TLMRecipientsBuilder_Module_Companion_ODSResultListener$app_monaco_prodReleaseFactory(
@@ -37,7 +39,7 @@ public final class TLMRecipientsBuilder_Module_Companion_ODSResultListener$app_m
   public static ODSResultInteractor.ODSResultListener ODSResultListener$app_monaco_prodRelease(
       TLMRecipientsInteractor tlmRecipientsInteractor) {
     ODSResultInteractor.ODSResultListener listener = TLMRecipientsBuilder.Module.Companion.ODSResultListener$app_monaco_prodRelease(tlmRecipientsInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,17 +1,19 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsBuilder.TLMRecipientsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMRecipientsBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class TLMRecipientsBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     // Each get() asks the module companion again for a presenter.
     return presenter$app_monaco_prodRelease();
   }
@@ -24,9 +26,9 @@ public final class TLMRecipientsBuilder_Module_Companion_Presenter$app_monaco_pr
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = TLMRecipientsBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    v5.a_2.m(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = TLMRecipientsBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

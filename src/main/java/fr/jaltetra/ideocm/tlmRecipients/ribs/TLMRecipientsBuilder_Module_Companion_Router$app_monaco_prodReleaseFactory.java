@@ -9,11 +9,13 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsBuilder.TLMRecipientsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMRecipientsBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class TLMRecipientsBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<TLMRecipientsBuilder.Component> componentProvider;
@@ -61,7 +63,7 @@ public final class TLMRecipientsBuilder_Module_Companion_Router$app_monaco_prodR
   public static TLMRecipientsRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       TLMRecipientsBuilder.Component component, ViewGroup parentView, TLMRecipientsInteractor interactor) {
     TLMRecipientsRouter router = TLMRecipientsBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

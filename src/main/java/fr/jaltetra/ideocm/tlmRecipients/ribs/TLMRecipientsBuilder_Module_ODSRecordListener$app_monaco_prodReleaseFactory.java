@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord.ODSRecordInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the record listener, held in TLMRecipientsScope. Each listener it yields wraps
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsBuilder.TLMRecipientsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMRecipientsBuilder_Module_ODSRecordListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class TLMRecipientsBuilder_Module_ODSRecordListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<TLMRecipientsInteractor> tlmRecipientsInteractorProvider;
 
   public TLMRecipientsBuilder_Module_ODSRecordListener$app_monaco_prodReleaseFactory(
@@ -37,12 +39,12 @@ public final class TLMRecipientsBuilder_Module_ODSRecordListener$app_monaco_prod
 
   /**
    * Static path that callers can use without a factory instance. The listener passes through
-   * v5.a_2.m before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ODSRecordInteractor.ODSRecordListener ODSRecordListener$app_monaco_prodRelease(
       TLMRecipientsInteractor tlmRecipientsInteractor) {
     ODSRecordInteractor.ODSRecordListener listener = TLMRecipientsBuilder.Module.ODSRecordListener$app_monaco_prodRelease(tlmRecipientsInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

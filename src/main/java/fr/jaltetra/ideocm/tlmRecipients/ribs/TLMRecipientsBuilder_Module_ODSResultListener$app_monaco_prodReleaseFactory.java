@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the record and selection listener factories. All three take only the recipients
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsBuilder.TLMRecipientsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMRecipientsBuilder_Module_ODSResultListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class TLMRecipientsBuilder_Module_ODSResultListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<TLMRecipientsInteractor> tlmRecipientsInteractorProvider;
 
   public TLMRecipientsBuilder_Module_ODSResultListener$app_monaco_prodReleaseFactory(
@@ -37,12 +39,12 @@ public final class TLMRecipientsBuilder_Module_ODSResultListener$app_monaco_prod
 
   /**
    * Static route to the module method. Callers holding an interactor get a listener without going
-   * through a provider; the result still passes v5.a_2.m.
+   * through a provider; the result still passes Preconditions.checkNotNullFromProvides.
    */
   public static ODSResultInteractor.ODSResultListener ODSResultListener$app_monaco_prodRelease(
       TLMRecipientsInteractor tlmRecipientsInteractor) {
     ODSResultInteractor.ODSResultListener listener = TLMRecipientsBuilder.Module.ODSResultListener$app_monaco_prodRelease(tlmRecipientsInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

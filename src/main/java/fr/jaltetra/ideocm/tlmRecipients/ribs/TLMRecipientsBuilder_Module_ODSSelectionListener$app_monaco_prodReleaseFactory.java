@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection.ODSSelectionInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the selection listener from the same interactor binding as the record and result
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsBuilder.TLMRecipientsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMRecipientsBuilder_Module_ODSSelectionListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class TLMRecipientsBuilder_Module_ODSSelectionListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<TLMRecipientsInteractor> tlmRecipientsInteractorProvider;
 
   public TLMRecipientsBuilder_Module_ODSSelectionListener$app_monaco_prodReleaseFactory(
@@ -36,13 +38,13 @@ public final class TLMRecipientsBuilder_Module_ODSSelectionListener$app_monaco_p
   }
 
   /**
-   * Direct entry point, skipping the provider. The module's listener is checked through v5.a_2.m
+   * Direct entry point, skipping the provider. The module's listener is checked through Preconditions.checkNotNullFromProvides
    * and returned unchanged.
    */
   public static ODSSelectionInteractor.ODSSelectionListener ODSSelectionListener$app_monaco_prodRelease(
       TLMRecipientsInteractor tlmRecipientsInteractor) {
     ODSSelectionInteractor.ODSSelectionListener listener = TLMRecipientsBuilder.Module.ODSSelectionListener$app_monaco_prodRelease(tlmRecipientsInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

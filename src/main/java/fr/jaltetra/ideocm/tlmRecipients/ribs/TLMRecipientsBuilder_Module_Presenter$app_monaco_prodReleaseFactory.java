@@ -1,10 +1,12 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no dependencies, so a single shared instance is enough for every caller.
@@ -12,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsBuilder.TLMRecipientsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMRecipientsBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class TLMRecipientsBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -25,9 +27,9 @@ public final class TLMRecipientsBuilder_Module_Presenter$app_monaco_prodReleaseF
     return InstanceHolder.getInstance();
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = TLMRecipientsBuilder.Module.presenter$app_monaco_prodRelease();
-    v5.a_2.m(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = TLMRecipientsBuilder.Module.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

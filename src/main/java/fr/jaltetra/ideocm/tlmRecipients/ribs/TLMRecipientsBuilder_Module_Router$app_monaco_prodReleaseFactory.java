@@ -9,6 +9,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the router from four providers. All four are read on every get(), so each router takes
@@ -17,7 +19,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsBuilder.TLMRecipientsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMRecipientsBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class TLMRecipientsBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<TLMRecipientsBuilder.Component> componentProvider;
@@ -50,12 +52,12 @@ public final class TLMRecipientsBuilder_Module_Router$app_monaco_prodReleaseFact
 
   /**
    * The interactor is handed in directly, so router and interactor are bound together when the
-   * router is made. The router passes through v5.a_2.m before it is returned.
+   * router is made. The router passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static TLMRecipientsRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       TLMRecipientsBuilder.Component component, ViewGroup parentView, TLMRecipientsInteractor interactor) {
     TLMRecipientsRouter router = TLMRecipientsBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -16,8 +16,8 @@ import com.jaltetra.product.mrd.proxymobile.api.android.records.model.Specialite
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.SubscribedOffer
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
-import disposables.DisposableBag
+import com.uber.rib.core.EmptyPresenter
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.imaging.IconManager
@@ -52,10 +52,10 @@ import fr.jaltetra.ideocm.tlm_core.views.UnavailableDateAndMessageView
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 
 class TLMRecipientsInteractor :
-    Interactor<h_2, TLMRecipientsRouter>() {
+    Interactor<EmptyPresenter, TLMRecipientsRouter>() {
 
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
@@ -63,7 +63,7 @@ class TLMRecipientsInteractor :
     @Inject
     @Named("input")
     lateinit var input: TLMRecipientsInput
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
     /**
      * The reference falls back to 0 when the toolbar has no reference for btnUser.
      */
@@ -237,7 +237,7 @@ class TLMRecipientsInteractor :
                 error: Any?
             ) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.e("DLOG - $actionId failure")
+                Timber.e("DLOG - $actionId failure")
                 val txt = context.getString(R.string.error_please_try_later)
                 UiDisplayerManager.showSimpleLongSnackBar(txt)
             }
@@ -1155,7 +1155,7 @@ class TLMRecipientsInteractor :
                 }
 
                 override fun onFailed(msg: String) {
-                    Logger.d("DLOG - error - fetchDefaultProRecipientList - SearchProCardListener - onFailed $msg")
+                    Timber.d("DLOG - error - fetchDefaultProRecipientList - SearchProCardListener - onFailed $msg")
                     UiDisplayerManager.showSimpleLongSnackBar(
                         router.parentView.context.getString(R.string.operation_error)
                     )

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -20,14 +20,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class TLMRecipientsInteractor_MembersInjector implements MembersInjector<TLMRecipientsInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
   private final Provider<TLMRecipientsInput> inputProvider;
 
   public TLMRecipientsInteractor_MembersInjector(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<TLMRecipientsInput> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
@@ -35,7 +35,7 @@ public final class TLMRecipientsInteractor_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<TLMRecipientsInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<TLMRecipientsInput> inputProvider) {
     return new TLMRecipientsInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);
   }
@@ -44,7 +44,7 @@ public final class TLMRecipientsInteractor_MembersInjector implements MembersInj
   public void injectMembers(TLMRecipientsInteractor instance) {
     // The presenter is assigned straight to the field, while the other two fields go through
     // static helpers. Each provider is read once per injectMembers call.
-    instance.injectedPresenter = (h_2) injectedPresenterProvider.get();
+    instance.injectedPresenter = (EmptyPresenter) injectedPresenterProvider.get();
     injectRootInteraction(instance, rootInteractionProvider.get());
     injectInput(instance, inputProvider.get());
   }

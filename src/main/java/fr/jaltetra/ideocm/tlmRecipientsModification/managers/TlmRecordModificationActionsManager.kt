@@ -7,16 +7,16 @@ import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.tlmRecipients.managers.TLMRecipientsActionsManager
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import kotlin.concurrent.thread
 
 class TlmRecordModificationActionsManager{
 
     companion object {
-        val actionsStream: ActionsSubject = ActionsSubject()
+        val actionsStream: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
         internal fun executeAction(context: Context, actionObject: ActionObject, listener: CoreInterfaces.ActionManagerListener) {
             // Only onUpdateRecordRecipients is dispatched. optionRemoveGroup, optionRemovePro and
@@ -49,7 +49,7 @@ class TlmRecordModificationActionsManager{
                             }
 
                             override fun onFailure(call: Call<*>, t: Throwable) {
-                                Logger.d("DLOG : ws fails : updateRecipients")
+                                Timber.d("DLOG : ws fails : updateRecipients")
                                 listener.onFailure(actionObject.actionId, actionObject.currentNetworkCode)
                             }
                         }

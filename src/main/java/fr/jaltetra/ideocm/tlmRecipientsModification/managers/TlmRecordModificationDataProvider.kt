@@ -4,7 +4,7 @@ import android.content.Context
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.GetRecipientsReponse
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 import kotlin.concurrent.thread
@@ -54,7 +54,7 @@ class TlmRecordModificationDataProvider(val context: Context, val listener: TLMR
             if (NetworkStateManager.isAppConnected()) {
                 val wsCb = object : WebserviceCallbackListener {
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.d("DLOG : ws fails : GetSpecialities")
+                        Timber.d("DLOG : ws fails : GetSpecialities")
                         listener.onGetRecipientsFailure(FailType.WsFailure)
                     }
 

@@ -1,15 +1,15 @@
 package fr.jaltetra.ideocm.tlmRecipientsModifications.ribs;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
-import checks.Preconditions;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -68,9 +68,9 @@ public final class DaggerTlmRecordModificationMasterBuilder_Component {
         public TlmRecordModificationMasterBuilder.Component build() {
             // The checks run in this order, so if several values are missing, the interactor is
             // the one reported.
-            Preconditions.checkBuilderRequirement(TlmRecordModificationMasterInteractor.class, interactor);
-            Preconditions.checkBuilderRequirement(TlmRecordModificationMasterInput.class, input);
-            Preconditions.checkBuilderRequirement(TlmRecordModificationMasterBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, TlmRecordModificationMasterInteractor.class);
+            Preconditions.checkBuilderRequirement(input, TlmRecordModificationMasterInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, TlmRecordModificationMasterBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, input);
         }
     }
@@ -91,17 +91,17 @@ public final class DaggerTlmRecordModificationMasterBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private Provider2<h_2> presenter$app_monaco_prodReleaseProvider;
+        private Provider<EmptyPresenter> presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2<ScreenStack> screenStackProvider;
+        private Provider<ScreenStack> screenStackProvider;
 
-        private Provider2<TlmRecordModificationMasterBuilder.Component> componentProvider;
+        private Provider<TlmRecordModificationMasterBuilder.Component> componentProvider;
 
-        private Provider2<ViewGroup> parentViewProvider;
+        private Provider<ViewGroup> parentViewProvider;
 
-        private Provider2<TlmRecordModificationMasterInteractor> interactorProvider;
+        private Provider<TlmRecordModificationMasterInteractor> interactorProvider;
 
-        private Provider2<TlmRecordModificationMasterRouter> router$app_monaco_prodReleaseProvider;
+        private Provider<TlmRecordModificationMasterRouter> router$app_monaco_prodReleaseProvider;
 
         /**
          * The parent and the input are kept as fields because inject() and the accessors read them
@@ -161,7 +161,7 @@ public final class DaggerTlmRecordModificationMasterBuilder_Component {
         /**
          * Defers the parent's screenStack() call until the router is actually built.
          */
-        public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+        public static final class ScreenStackProvider implements Provider<ScreenStack> {
 
             private final TlmRecordModificationMasterBuilder.ParentComponent parentComponent;
 
@@ -179,7 +179,7 @@ public final class DaggerTlmRecordModificationMasterBuilder_Component {
          * Defers the parent's parentView() call until the router is actually built. A null view
          * fails at that point.
          */
-        public static final class ParentViewProvider implements Provider2<ViewGroup> {
+        public static final class ParentViewProvider implements Provider<ViewGroup> {
 
             private final TlmRecordModificationMasterBuilder.ParentComponent parentComponent;
 

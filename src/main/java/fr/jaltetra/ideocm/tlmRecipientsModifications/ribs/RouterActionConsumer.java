@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.tlmRecipientsModifications.ribs;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Sends a screen event to one of two router handlers. Which one is fixed by kind at construction.

@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.tlmRecipientsModifications.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import checks.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -21,9 +21,9 @@ import dagger.internal.ScopeMetadata;
         "unchecked",
         "rawtypes"
 })
-public final class TlmRecordModificationMasterBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory<h_2> {
+public final class TlmRecordModificationMasterBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory<EmptyPresenter> {
     @Override
-    public h_2 get() {
+    public EmptyPresenter get() {
         // Each call asks the module method again. Sharing one presenter is left to whatever wraps
         // this factory.
         return presenter$app_monaco_prodRelease();
@@ -35,7 +35,7 @@ public final class TlmRecordModificationMasterBuilder_Module_Companion_Presenter
         return InstanceHolder.INSTANCE;
     }
 
-    public static h_2 presenter$app_monaco_prodRelease() {
+    public static EmptyPresenter presenter$app_monaco_prodRelease() {
         // The companion method must not return null. A null result fails here rather than at the
         // injection site.
         return Preconditions.checkNotNullFromProvides(TlmRecordModificationMasterBuilder.Module.Companion.presenter$app_monaco_prodRelease());

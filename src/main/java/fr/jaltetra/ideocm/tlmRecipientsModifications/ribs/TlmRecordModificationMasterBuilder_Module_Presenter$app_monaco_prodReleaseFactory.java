@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.tlmRecipientsModifications.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import checks.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -21,9 +21,9 @@ import dagger.internal.ScopeMetadata;
         "unchecked",
         "rawtypes"
 })
-public final class TlmRecordModificationMasterBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<h_2> {
+public final class TlmRecordModificationMasterBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<EmptyPresenter> {
     @Override
-    public h_2 get() {
+    public EmptyPresenter get() {
         // Every call runs the module method again. The component's DoubleCheck wrapper decides
         // whether the result is reused.
         return presenter$app_monaco_prodRelease();
@@ -34,7 +34,7 @@ public final class TlmRecordModificationMasterBuilder_Module_Presenter$app_monac
         return InstanceHolder.INSTANCE;
     }
 
-    public static h_2 presenter$app_monaco_prodRelease() {
+    public static EmptyPresenter presenter$app_monaco_prodRelease() {
         // A null from the module method fails here instead of reaching the interactor as a null
         // presenter.
         return Preconditions.checkNotNullFromProvides(TlmRecordModificationMasterBuilder.Module.presenter$app_monaco_prodRelease());

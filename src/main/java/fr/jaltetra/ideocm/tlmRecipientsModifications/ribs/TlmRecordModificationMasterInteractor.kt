@@ -7,9 +7,9 @@ import com.jaltetra.product.mrd.proxymobile.api.android.records.model.GetRecipie
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.Recipient
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
+import com.uber.rib.core.EmptyPresenter
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
@@ -29,9 +29,9 @@ import javax.inject.Named
 /**
  * Coordinates the modification of the recipients of a record.
  */
-class TlmRecordModificationMasterInteractor : Interactor<h_2, TlmRecordModificationMasterRouter>() {
+class TlmRecordModificationMasterInteractor : Interactor<EmptyPresenter, TlmRecordModificationMasterRouter>() {
 
-    var actionsDisposable = a_2()
+    var actionsDisposable = CompositeDisposable()
 
     @Inject
     @Named("input")
@@ -325,7 +325,7 @@ class TlmRecordModificationMasterInteractor : Interactor<h_2, TlmRecordModificat
         super.didBecomeActive(savedInstanceState)
 
         // Receives actions launched from other places
-        actionsDisposable.d(TlmRecordModificationActionsManager.actionsStream.subscribe {
+        actionsDisposable.addAll(TlmRecordModificationActionsManager.actionsStream.subscribe {
             manageActions(it.first as TlmRecordModificationActionsManager.Actions, it.second)
         })
 

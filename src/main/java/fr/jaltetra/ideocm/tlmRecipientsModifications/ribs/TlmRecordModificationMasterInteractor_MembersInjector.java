@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmRecipientsModifications.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -25,14 +25,14 @@ import javax.inject.Provider;
 public final class TlmRecordModificationMasterInteractor_MembersInjector implements MembersInjector<TlmRecordModificationMasterInteractor> {
     // These three providers are read on every injectMembers() call, so each injection gets a fresh
     // get() from each.
-    private final Provider<h_2> injectedPresenterProvider;
+    private final Provider<EmptyPresenter> injectedPresenterProvider;
 
     private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
     private final Provider<TlmRecordModificationMasterInput> inputProvider;
 
     public TlmRecordModificationMasterInteractor_MembersInjector(
-            Provider<h_2> injectedPresenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider,
+            Provider<EmptyPresenter> injectedPresenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider,
             Provider<TlmRecordModificationMasterInput> inputProvider) {
         this.injectedPresenterProvider = injectedPresenterProvider;
         this.rootInteractionProvider = rootInteractionProvider;
@@ -40,7 +40,7 @@ public final class TlmRecordModificationMasterInteractor_MembersInjector impleme
     }
 
     public static MembersInjector<TlmRecordModificationMasterInteractor> create(
-            Provider<h_2> injectedPresenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider,
+            Provider<EmptyPresenter> injectedPresenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider,
             Provider<TlmRecordModificationMasterInput> inputProvider) {
         return new TlmRecordModificationMasterInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);
     }

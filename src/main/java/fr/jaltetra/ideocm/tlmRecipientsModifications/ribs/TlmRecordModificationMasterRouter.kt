@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.tlmRecipientsModifications.ribs
 
 import android.view.ViewGroup
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -20,7 +20,7 @@ class TlmRecordModificationMasterRouter(
     private val tlmRecordModificationRecipientsListScreen: TlmRecordModificationRecipientsListScreen,
 ) : RouterExtended<TlmRecordModificationMasterInteractor, TlmRecordModificationMasterBuilder.Component>(interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Subscriptions are never disposed, since willDetach is empty, so on a re-attach the bag is

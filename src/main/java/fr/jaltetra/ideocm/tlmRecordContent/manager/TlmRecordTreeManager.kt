@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.concurrent.thread
 
-import logger.Logger
+import timber.log.Timber
 
 /**
  * Gérer l'ajout d'un dossier à un Record.
@@ -188,7 +188,7 @@ class TlmRecordTreeManager(
                 // Seul le premier type MIME est utilisé
                 val mimeType = authorizeFileType.mimeTypes?.firstOrNull()
                 if (newFile != null) {
-                    Logger.d("DLOG - Add tree file taskable : $label in parent $parentId")
+                    Timber.d("DLOG - Add tree file taskable : $label in parent $parentId")
                     return TlmSendFileTaskable(
                         recordId,
                         parentId,

@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
 import fr.jaltetra.ideocm.tlm_core.tlm_file.TlmFileManager
 import java.io.File
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -120,7 +120,7 @@ class TlmRecordContentDataProvider(val context: Context, val listener: TlmRecord
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.d("DLOG : ws fails : onGetRecordContentFail")
+                        Timber.d("DLOG : ws fails : onGetRecordContentFail")
                         listener.onGetAllRecordContentFailure(FailType.WsFailure)
                     }
                 }
@@ -171,7 +171,7 @@ class TlmRecordContentDataProvider(val context: Context, val listener: TlmRecord
                     }
 
                     override fun onFailure(failType: TlmFileManager.FailType) {
-                        Logger.e("DLOG - downloadFile : $failType")
+                        Timber.e("DLOG - downloadFile : $failType")
                         listener.onGetFileContentFailure(TlmRecordContentDataProvider.FailType.WsFailure)
                     }
                 }
@@ -214,7 +214,7 @@ class TlmRecordContentDataProvider(val context: Context, val listener: TlmRecord
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.d("DLOG : ws fails : onGetRecordFail")
+                        Timber.d("DLOG : ws fails : onGetRecordFail")
                         listener.onGetRecordFailure(FailType.WsFailure)
                     }
                 }

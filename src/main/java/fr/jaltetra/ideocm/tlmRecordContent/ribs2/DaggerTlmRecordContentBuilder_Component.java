@@ -1,12 +1,14 @@
 package fr.jaltetra.ideocm.tlmRecordContent.ribs2;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -54,8 +56,8 @@ public final class DaggerTlmRecordContentBuilder_Component {
 
     @Override
     public TlmRecordContentBuilder.Component build() {
-      v5.a_2.g(TlmRecordContentInteractor.class, interactor);
-      v5.a_2.g(TlmRecordContentBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TlmRecordContentInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TlmRecordContentBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor);
     }
   }
@@ -69,17 +71,17 @@ public final class DaggerTlmRecordContentBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(TlmRecordContentBuilder.ParentComponent parentComponentParam,
         TlmRecordContentInteractor interactorParam) {
@@ -95,12 +97,12 @@ public final class DaggerTlmRecordContentBuilder_Component {
         final TlmRecordContentInteractor interactorParam) {
       // Order matters: the router provider is built from the screen stack, component, parent view
       // and interactor providers, so all four must be assigned before the last line.
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(TlmRecordContentBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(TlmRecordContentBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponentParam);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(TlmRecordContentBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TlmRecordContentBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -108,9 +110,9 @@ public final class DaggerTlmRecordContentBuilder_Component {
         TlmRecordContentInteractor instance) {
       // The presenter comes from the presenter provider. The root interaction is read from the
       // parent component on every injection and is not cached.
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       TlmRecordContentInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -130,21 +132,21 @@ public final class DaggerTlmRecordContentBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Reads through to the parent component on every call.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     @Override
     public ViewGroup parentView() {
       ViewGroup parentView = parentComponent.parentView();
-      v5.a_2.l(parentView);
+      Preconditions.checkNotNullFromComponent(parentView);
       return parentView;
     }
 
@@ -152,7 +154,7 @@ public final class DaggerTlmRecordContentBuilder_Component {
      * Defers reading the parent's screen stack until get() is called, so a router built later sees
      * the parent's value at that moment.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final TlmRecordContentBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TlmRecordContentBuilder.ParentComponent parentComponent) {
@@ -162,7 +164,7 @@ public final class DaggerTlmRecordContentBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -171,7 +173,7 @@ public final class DaggerTlmRecordContentBuilder_Component {
      * Like ScreenStackProvider, this reads the parent view from the parent component on each
      * get().
      */
-    public static final class ParentViewProvider implements d_2 {
+    public static final class ParentViewProvider implements Provider {
       private final TlmRecordContentBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(TlmRecordContentBuilder.ParentComponent parentComponent) {
@@ -181,7 +183,7 @@ public final class DaggerTlmRecordContentBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        v5.a_2.l(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

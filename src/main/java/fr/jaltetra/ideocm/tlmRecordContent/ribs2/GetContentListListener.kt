@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.tlmRecordContent.objects.TlmRecordContentDataProvider
 import fr.jaltetra.ideocm.tlmRecordContent.objects.TlmRecordContentListInput
 import fr.jaltetra.ideocm.tlmRecordContent.ribs2.tlm_record_content_list.TlmRecordContentListInteractor
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
-import logging.Logger
+import timber.log.Timber
 import kotlin.concurrent.thread
 
 /**
@@ -174,7 +174,7 @@ internal class GetContentListListener(
         // Shown before the worker thread starts; both outcomes at the end of the thread dismiss
         // it.
         UiDisplayerManager.showProgressDialog()
-        Logger.d("DLOG - onOpenDocumentViewerRequest - showProgressDialog")
+        Timber.d("DLOG - onOpenDocumentViewerRequest - showProgressDialog")
 
         // Perform background operations in a thread
         thread {
@@ -212,7 +212,7 @@ internal class GetContentListListener(
                         // thread.
                         HandlerUtils.runOnUiThread {
                             UiDisplayerManager.showProgressDialog()
-                            Logger.d("DLOG - onOpenDocumentViewerRequest - showProgressDialog")
+                            Timber.d("DLOG - onOpenDocumentViewerRequest - showProgressDialog")
 
                             var selectedItem = DocViewerUtils.getDocument(
                                 tlmRecordContentInteractor.context,
@@ -249,7 +249,7 @@ internal class GetContentListListener(
                                     index
                                 )
                                 UiDisplayerManager.dismissDialog()
-                                Logger.d("DLOG - onOpenDocumentViewerRequest - dismissDialog")
+                                Timber.d("DLOG - onOpenDocumentViewerRequest - dismissDialog")
                             }
 
                         }
@@ -270,10 +270,10 @@ internal class GetContentListListener(
                     DownloadAndOpenDocumentAction(this, recordContentListController)
                 )
                 UiDisplayerManager.dismissDialog()
-                Logger.d("DLOG - onOpenDocumentViewerRequest - dismissDialog")
+                Timber.d("DLOG - onOpenDocumentViewerRequest - dismissDialog")
             } else {
                 UiDisplayerManager.dismissDialog()
-                Logger.d("DLOG - onOpenDocumentViewerRequest - dismissDialog")
+                Timber.d("DLOG - onOpenDocumentViewerRequest - dismissDialog")
             }
         }
     }

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.tlmRecordContent.ribs2;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecordContent.ribs2.TlmRecordContentBuilder.TlmRecordContentScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TlmRecordContentBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+public final class TlmRecordContentBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -30,9 +31,9 @@ public final class TlmRecordContentBuilder_Module_Companion_Presenter$app_monaco
    * Each call invokes the module companion's presenter method again. Nothing here keeps the
    * result.
    */
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 proxyInstance = TlmRecordContentBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    v5.a_2.m(proxyInstance);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter proxyInstance = TlmRecordContentBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(proxyInstance);
     return proxyInstance;
   }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecordContent.ribs2;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecordContent.ribs2.TlmRecordContentBuilder.TlmRecordContentScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TlmRecordContentBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class TlmRecordContentBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<TlmRecordContentBuilder.Component> componentProvider;
@@ -63,7 +64,7 @@ public final class TlmRecordContentBuilder_Module_Companion_Router$app_monaco_pr
   public static TlmRecordContentRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       TlmRecordContentBuilder.Component component, ViewGroup parentView, TlmRecordContentInteractor interactor) {
     TlmRecordContentRouter proxyInstance = TlmRecordContentBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(proxyInstance);
+    Preconditions.checkNotNullFromProvides(proxyInstance);
     return proxyInstance;
   }
 }

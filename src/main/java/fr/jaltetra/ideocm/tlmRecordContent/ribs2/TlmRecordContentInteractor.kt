@@ -4,9 +4,9 @@ import android.content.Context
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
+import com.uber.rib.core.EmptyPresenter
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import callbacks.ContentCallback
 
@@ -38,13 +38,13 @@ import javax.inject.Inject
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Drives the record content screens: loads the record, then its whole content, and attaches the
  * list screen. It also tracks the folder depth shown and the data of the last form created.
  */
-class TlmRecordContentInteractor: Interactor<h_2, TlmRecordContentRouter>() {
+class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRouter>() {
 
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
@@ -54,7 +54,7 @@ class TlmRecordContentInteractor: Interactor<h_2, TlmRecordContentRouter>() {
      * onFolderDepthChanged.
      */
     var currentFolderDepth: Int = 0
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
     /**
      * Set only when a form is created from a model. The cast result may be null even after a
      * successful action.
@@ -342,7 +342,7 @@ class TlmRecordContentInteractor: Interactor<h_2, TlmRecordContentRouter>() {
         // the action failed and nothing is sent.
         if (parentId == null) {
             callback.onFail()
-            Logger.e("DLOG - ${formAction.type} - parentId == null")
+            Timber.e("DLOG - ${formAction.type} - parentId == null")
             return
         }
 
@@ -392,18 +392,18 @@ class TlmRecordContentInteractor: Interactor<h_2, TlmRecordContentRouter>() {
         val parentId = parentItem.parentId
         if (parentId == null) {
             callback.onFail()
-            Logger.e("DLOG - TLMActionEnum.NOUVEAU_RAPPORT - parentId == null")
+            Timber.e("DLOG - TLMActionEnum.NOUVEAU_RAPPORT - parentId == null")
             return
         }
         // Also covers a null formToOpen; past this check formToOpen is known to be non-null.
         if (formToOpen?.modelKey == null) {
             callback.onFail()
-            Logger.e("DLOG - TLMActionEnum.NOUVEAU_RAPPORT - formModel.modelKey == null")
+            Timber.e("DLOG - TLMActionEnum.NOUVEAU_RAPPORT - formModel.modelKey == null")
             return
         }
         if (formToOpen.label == null) {
             callback.onFail()
-            Logger.e("DLOG - TLMActionEnum.NOUVEAU_RAPPORT - formModel.label == null")
+            Timber.e("DLOG - TLMActionEnum.NOUVEAU_RAPPORT - formModel.label == null")
             return
         }
 

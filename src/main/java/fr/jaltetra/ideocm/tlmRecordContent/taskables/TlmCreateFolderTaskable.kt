@@ -13,9 +13,9 @@ import fr.jaltetra.ideocm.tlmRecordContent.manager.TLMRecordContentDbWriterManag
 import fr.jaltetra.ideocm.tlmRecordContent.manager.TLMRecordContentWebserviceManager
 import fr.jaltetra.ideocm.tlm_core.TlmConstants
 import fr.jaltetra.ideocm.tlm_core.TlmCoreManager
-import g6.o_2
-import g6.p_2
-import og.c_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 import java.time.OffsetDateTime
@@ -58,7 +58,7 @@ class TlmCreateFolderTaskable (var recordId: String, var folderName: String, var
     }
 
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
-        var taskMetadata = p_2().a().c(TaskMetadata::class.java, task.metaDatas) as TaskMetadata
+        var taskMetadata = GsonBuilder().create().fromJson(task.metaDatas, TaskMetadata::class.java) as TaskMetadata
 
         // The stored id has the recordId@folderId form built in processOffline.
         val tlmRecordContentItemObjectCouchbase = TLMRecordContentDbReaderManager.getRecordContentItemById(taskMetadata.recordContentItemId)
@@ -87,7 +87,7 @@ class TlmCreateFolderTaskable (var recordId: String, var folderName: String, var
                 processTaskCallBack.onTaskFail(ErrorCode.NETWORK_ERROR.name)
             }
         }
-        c_2.a.d("DLOG - Taskable : add folder taskable : $folderName id=$folderId parent=$parentId")
+        Timber.d("DLOG - Taskable : add folder taskable : $folderName id=$folderId parent=$parentId")
         TLMRecordContentWebserviceManager.addFolder(callback, context, recordId, folderId, folderName, parentId)
     }
 
@@ -102,7 +102,7 @@ class TlmCreateFolderTaskable (var recordId: String, var folderName: String, var
         toReturn.label = context.getString(R.string.tlm_record_content_send_folder_to_record_task_label, folderName, TlmCoreManager.getRecordName(recordId))
         toReturn.module = TlmConstants.Modules.TLM_RECORD_CONTENT.name
         toReturn.type = type
-        toReturn.metaDatas = o_2().i(taskMetadata)
+        toReturn.metaDatas = Gson().toJson(taskMetadata)
         toReturn.applicationProfile = ConfigManager.getServerParameters().profilApplicatif
         toReturn.auto = true
         // A folder directly under the record root depends on the record creation task

@@ -14,8 +14,8 @@ import fr.jaltetra.ideocm.tlmForm.manager.TLMFormDatabaseWriterManager
 import fr.jaltetra.ideocm.tlmForm.manager.TLMFormWsManager
 import fr.jaltetra.ideocm.tlmWorklist.manager.TLMWorklistManager
 import fr.jaltetra.ideocm.tlm_core.TlmConstants
-import g6.o_2
-import g6.p_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import retrofit2.Call
 import retrofit2.Response
 
@@ -62,7 +62,7 @@ class TlmCreateFormTaskable (var recordId: String,
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
         // Reads back what toTask serialized from this class. Any new field must also be copied
         // here or it is lost.
-        val taskable = p_2().a().c(TlmCreateFormTaskable::class.java, task.metaDatas) as TlmCreateFormTaskable
+        val taskable = GsonBuilder().create().fromJson(task.metaDatas, TlmCreateFormTaskable::class.java) as TlmCreateFormTaskable
         recordId = taskable.recordId
         parentId = taskable.parentId
         fileId = taskable.fileId
@@ -98,7 +98,7 @@ class TlmCreateFormTaskable (var recordId: String,
         toReturn.label = getTaskLabel(context)
         toReturn.module = TlmConstants.Modules.TLM_RECORD_CONTENT.name
         toReturn.type = type
-        toReturn.metaDatas = o_2().i(this)
+        toReturn.metaDatas = Gson().toJson(this)
         toReturn.applicationProfile = ConfigManager.getServerParameters().profilApplicatif
         toReturn.auto = true
         // A form directly under the record root depends on the record creation task

@@ -13,9 +13,9 @@ import fr.jaltetra.ideocm.tlmRecordContent.manager.TLMRecordContentDbWriterManag
 import fr.jaltetra.ideocm.tlm_core.TlmConstants
 import fr.jaltetra.ideocm.tlm_core.TlmCoreManager
 import fr.jaltetra.ideocm.tlm_core.managers.TlmWebServiceManager
-import g6.o_2
-import g6.p_2
-import og.c_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -100,7 +100,7 @@ class TlmDeleteFileTaskable(
             }
         }
 
-        c_2.a.d("DLOG - Taskable : delete file taskable : id=" + recordContentItem.identifier + " parent=" + recordContentItem.recordId)
+        Timber.d("DLOG - Taskable : delete file taskable : id=" + recordContentItem.identifier + " parent=" + recordContentItem.recordId)
         // Process the call
         TlmWebServiceManager.deleteFileFromRecord(
             context,
@@ -132,7 +132,7 @@ class TlmDeleteFileTaskable(
             recordContentItem.parentId,
             recordContentItem.contentPath
         )
-        val taskMetaDatasJsonStr = o_2().i(taskMetaDatas)
+        val taskMetaDatasJsonStr = Gson().toJson(taskMetaDatas)
         task.setMetaDatas(taskMetaDatasJsonStr)
         task.setApplicationProfile(ConfigManager.getServerParameters().profilApplicatif)
         // Marked auto so the offline manager can run it without user action.
@@ -155,7 +155,7 @@ class TlmDeleteFileTaskable(
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
         // Only identifier and recordId are restored, which are the two values the delete request
         // sends.
-        val taskMetaData = p_2().a()
+        val taskMetaData = GsonBuilder().create()
             .c(TaskMetadata::class.java, task.getMetaDatas()) as TaskMetadata
         val item = TLMRecordContentItemObject_Couchbase()
         item.identifier = taskMetaData.itemIdentifier

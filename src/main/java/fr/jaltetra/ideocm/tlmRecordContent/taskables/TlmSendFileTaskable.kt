@@ -13,9 +13,9 @@ import fr.jaltetra.ideocm.tlmRecordContent.manager.TLMRecordContentOfflineManage
 import fr.jaltetra.ideocm.tlm_core.TlmConstants
 import fr.jaltetra.ideocm.tlm_core.TlmCoreManager
 import fr.jaltetra.ideocm.tlm_core.tlm_file.TlmFileManager
-import json.JsonDecoderBuilder
-import json.JsonEncoder
-import logging.Logger
+import com.google.gson.GsonBuilder
+import com.google.gson.Gson
+import timber.log.Timber
 import java.io.File
 import java.time.OffsetDateTime
 
@@ -84,7 +84,7 @@ class TlmSendFileTaskable(
     )
 
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
-        val metadatas = JsonDecoderBuilder().build().decode(TaskMetadata::class.java, task.metaDatas) as TaskMetadata
+        val metadatas = GsonBuilder().create().fromJson(task.metaDatas, TaskMetadata::class.java) as TaskMetadata
         val item = TLMRecordContentDbReaderManager.getRecordContentItemById(metadatas.recordContentItemId)
         recordId = metadatas.recordId
         /**
@@ -103,7 +103,7 @@ class TlmSendFileTaskable(
         val multipartListener = object : TlmFileManager.MultipartListener {
             override fun onFailure(failType: TlmFileManager.FailType) {
                 processTaskCallBack.onTaskFail(failType.name)
-                Logger.instance.e("DLOG - uploadFile - $failType")
+                Timber.e("DLOG - uploadFile - $failType")
             }
 
             override fun onFinishedUpload(fileId: String) {
@@ -124,7 +124,7 @@ class TlmSendFileTaskable(
                 processTaskCallBack.onTaskEvent(ProcessTaskCallBack.Events.Progress.name, progress)
             }
         }
-        Logger.instance.d("DLOG - Taskable : add file taskable : $fileName id=$fileId parent=$parentId")
+        Timber.d("DLOG - Taskable : add file taskable : $fileName id=$fileId parent=$parentId")
 
         TlmFileManager.uploadFile(
             context, multipartListener, recordId, file,
@@ -150,7 +150,7 @@ class TlmSendFileTaskable(
         )
         task.module = TlmConstants.Modules.TLM_RECORD_CONTENT.name
         task.type = type
-        task.metaDatas = JsonEncoder().encode(TaskMetadata(itemId ?: "", recordId))
+        task.metaDatas = Gson().toJson(TaskMetadata(itemId ?: "", recordId))
         task.applicationProfile = ConfigManager.getServerParameters().profilApplicatif
         task.auto = true
         // This parentId value makes the task depend on the record-creation task; any other value

@@ -1,13 +1,14 @@
 package fr.jaltetra.ideocm.tlmRecordMessaging.ribs;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -19,11 +20,10 @@ import fr.jaltetra.ideocm.tlmRecordMessaging.objects.TLMRecordMessagingInput;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 /**
  * Dagger component for the TLM record messaging scope. It is built from a parent component, an
- * interactor and an input, and wires the router, the h_2 presenter and the detail listener from
+ * interactor and an input, and wires the router, the EmptyPresenter presenter and the detail listener from
  * them.
  */
 @DaggerGenerated
@@ -74,9 +74,9 @@ public final class DaggerTLMRecordMessagingBuilder_Component {
     public TLMRecordMessagingBuilder.Component build() {
       // All three values must be set before build(). Each call returns a new ComponentImpl, so two
       // builds from one builder give two graphs that share the same interactor and input.
-      Preconditions2.checkBuilderRequirement(TLMRecordMessagingInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(TLMRecordMessagingInput.class, input);
-      Preconditions2.checkBuilderRequirement(TLMRecordMessagingBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TLMRecordMessagingInteractor.class);
+      Preconditions.checkBuilderRequirement(input, TLMRecordMessagingInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TLMRecordMessagingBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, input);
     }
   }
@@ -92,19 +92,19 @@ public final class DaggerTLMRecordMessagingBuilder_Component {
 
     private final TLMRecordMessagingInput input;
 
-    private Provider2<TLMRecordMessagingBuilder.Component> componentProvider;
+    private Provider<TLMRecordMessagingBuilder.Component> componentProvider;
 
-    private Provider2<h_2> presenter$app_monaco_prodReleaseProvider;
+    private Provider<EmptyPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<ViewGroup> parentViewProvider;
+    private Provider<ViewGroup> parentViewProvider;
 
-    private Provider2<TLMRecordMessagingInteractor> interactorProvider;
+    private Provider<TLMRecordMessagingInteractor> interactorProvider;
 
-    private Provider2<TLMRecordMessagingRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<TLMRecordMessagingRouter> router$app_monaco_prodReleaseProvider;
 
-    private Provider2<InstantMessagingDetailInteractor.InstantMessagingDetailListener> instantMessagingDetailListenerProvider;
+    private Provider<InstantMessagingDetailInteractor.InstantMessagingDetailListener> instantMessagingDetailListenerProvider;
 
     private ComponentImpl(TLMRecordMessagingBuilder.ParentComponent parentComponent,
         TLMRecordMessagingInteractor interactorParam, TLMRecordMessagingInput input) {
@@ -120,18 +120,18 @@ public final class DaggerTLMRecordMessagingBuilder_Component {
     private void initialize(final TLMRecordMessagingBuilder.ParentComponent parentComponent,
         final TLMRecordMessagingInteractor interactorParam,
         final TLMRecordMessagingInput input) {
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.a(TLMRecordMessagingBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMRecordMessagingBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       // The screen stack and parent view are not stored. These providers ask the parent component
       // again on every get().
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = InstanceFactory.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponent);
-      this.interactorProvider = InstanceFactory.a(interactorParam);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router factory captures the provider fields as they are at this moment. The four
       // providers it takes must be assigned above this line, or it would hold nulls.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.a(TLMRecordMessagingBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMRecordMessagingBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
       // The same ordering rule applies: interactorProvider must already be set here.
-      this.instantMessagingDetailListenerProvider = DoubleCheck.a(TLMRecordMessagingBuilder_Module_InstantMessagingDetailListenerFactory.create(interactorProvider));
+      this.instantMessagingDetailListenerProvider = DoubleCheck.provider(TLMRecordMessagingBuilder_Module_InstantMessagingDetailListenerFactory.create(interactorProvider));
     }
 
     @Override
@@ -148,21 +148,21 @@ public final class DaggerTLMRecordMessagingBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // This is read from the parent component on every call and never cached here.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public SearchEngineManager.SearchEngineInteraction searchEngineInteraction() {
       SearchEngineManager.SearchEngineInteraction searchEngineInteraction = parentComponent.searchEngineInteraction();
-      Preconditions2.checkNotNullFromComponent(searchEngineInteraction);
+      Preconditions.checkNotNullFromComponent(searchEngineInteraction);
       return searchEngineInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -180,7 +180,7 @@ public final class DaggerTLMRecordMessagingBuilder_Component {
       // injection time, and input is the value passed to the builder.
       instance.injectedPresenter = presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       TLMRecordMessagingInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       TLMRecordMessagingInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -190,7 +190,7 @@ public final class DaggerTLMRecordMessagingBuilder_Component {
      * This reads the parent's screen stack on each get(), so callers see what the parent returns
      * at that moment, not at build time.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final TLMRecordMessagingBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TLMRecordMessagingBuilder.ParentComponent parentComponent) {
@@ -200,7 +200,7 @@ public final class DaggerTLMRecordMessagingBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -209,7 +209,7 @@ public final class DaggerTLMRecordMessagingBuilder_Component {
      * Like ScreenStackProvider, this fetches the parent view on every get() instead of once at
      * build time.
      */
-    public static final class ParentViewProvider implements Provider2<ViewGroup> {
+    public static final class ParentViewProvider implements Provider<ViewGroup> {
       private final TLMRecordMessagingBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(TLMRecordMessagingBuilder.ParentComponent parentComponent) {
@@ -219,7 +219,7 @@ public final class DaggerTLMRecordMessagingBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        Preconditions2.checkNotNullFromComponent(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

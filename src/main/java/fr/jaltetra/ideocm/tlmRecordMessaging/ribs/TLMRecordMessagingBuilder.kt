@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.uber.rib.core.Builder
 import com.uber.rib.core.InteractorBaseComponent
-import com.uber.rib.core.h_2
+import com.uber.rib.core.EmptyPresenter
 
 import dagger.BindsInstance
 import dagger.Provides
@@ -84,8 +84,8 @@ class TLMRecordMessagingBuilder(dependency: ParentComponent) :
             @TLMRecordMessagingScope
             @Provides
             @JvmStatic
-            internal fun presenter(): h_2 {
-                return h_2()
+            internal fun presenter(): EmptyPresenter {
+                return EmptyPresenter()
             }
 
             @TLMRecordMessagingScope

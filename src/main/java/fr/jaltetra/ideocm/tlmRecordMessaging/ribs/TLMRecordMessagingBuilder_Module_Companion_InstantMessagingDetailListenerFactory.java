@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecordMessaging.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMess
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Factory for the detail listener through Module.Companion. It holds only the interactor provider.
@@ -47,7 +47,7 @@ public final class TLMRecordMessagingBuilder_Module_Companion_InstantMessagingDe
   public static InstantMessagingDetailInteractor.InstantMessagingDetailListener instantMessagingDetailListener(
       TLMRecordMessagingInteractor tlmRecordMessagingInteractor) {
     InstantMessagingDetailInteractor.InstantMessagingDetailListener listener = TLMRecordMessagingBuilder.Module.Companion.instantMessagingDetailListener(tlmRecordMessagingInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.tlmRecordMessaging.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v5.Preconditions2;
 
 /**
  * Stateless presenter factory used by the component's initialize(). Having no fields, it can be
@@ -21,9 +21,9 @@ import v5.Preconditions2;
     "unchecked",
     "rawtypes"
 })
-public final class TLMRecordMessagingBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<h_2> {
+public final class TLMRecordMessagingBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<EmptyPresenter> {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -32,9 +32,9 @@ public final class TLMRecordMessagingBuilder_Module_Presenter$app_monaco_prodRel
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = TLMRecordMessagingBuilder.Module.presenter$app_monaco_prodRelease();
-    Preconditions2.checkNotNullFromProvides(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = TLMRecordMessagingBuilder.Module.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

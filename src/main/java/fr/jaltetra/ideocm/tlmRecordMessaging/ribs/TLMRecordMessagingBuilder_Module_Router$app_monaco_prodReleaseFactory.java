@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecordMessaging.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Router factory used by the component's initialize(). It takes the screen stack, the component
@@ -65,7 +65,7 @@ public final class TLMRecordMessagingBuilder_Module_Router$app_monaco_prodReleas
       TLMRecordMessagingBuilder.Component component, ViewGroup parentView,
       TLMRecordMessagingInteractor interactor) {
     TLMRecordMessagingRouter router = TLMRecordMessagingBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
+import com.uber.rib.core.EmptyPresenter
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.getCorrespondenceToolbars
@@ -33,7 +33,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class TLMRecordMessagingInteractor :
-    Interactor<h_2, TLMRecordMessagingRouter>() {
+    Interactor<EmptyPresenter, TLMRecordMessagingRouter>() {
 
     var record: RecordObject_Couchbase? = null
 
@@ -44,7 +44,7 @@ class TLMRecordMessagingInteractor :
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     var instantMessagingDataProvider: InstantMessagingDataProvider? = null
 

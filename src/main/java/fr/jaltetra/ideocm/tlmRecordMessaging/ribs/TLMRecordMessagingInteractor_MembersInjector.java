@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmRecordMessaging.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -20,14 +20,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class TLMRecordMessagingInteractor_MembersInjector implements MembersInjector<TLMRecordMessagingInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
   private final Provider<TLMRecordMessagingInput> inputProvider;
 
   public TLMRecordMessagingInteractor_MembersInjector(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider,
       Provider<TLMRecordMessagingInput> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
@@ -36,7 +36,7 @@ public final class TLMRecordMessagingInteractor_MembersInjector implements Membe
   }
 
   public static MembersInjector<TLMRecordMessagingInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider,
       Provider<TLMRecordMessagingInput> inputProvider) {
     return new TLMRecordMessagingInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.tlmRecordMessaging.ribs
 
 import android.view.ViewGroup
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.ListType
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMess
  */
 class TLMRecordMessagingRouter(val parentView: ViewGroup, interactor: TLMRecordMessagingInteractor, component: TLMRecordMessagingBuilder.Component, val screenStack: ScreenStack, val instantMessagingDetailScreen: InstantMessagingDetailScreen): RouterExtended<TLMRecordMessagingInteractor, TLMRecordMessagingBuilder.Component>(interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     // Launch functions
     fun attachInstantMessagingDetail(discussion: DiscussionObject_Couchbase?, patientOrPro: ListType, newConversationData: InstantMessagingCreationInteractor.DataCreationBis? = null, newDiscussionMessage: ChatMessage? = null) = HandlerUtils.runOnUiThread {

@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.tlmRoomList.manager
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.EnterRoomResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.GetRoomsResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.RoomStrategy
@@ -29,7 +28,7 @@ class TLMRoomListWebserviceManager{
          */
         fun entreeSortieSalle(webserviceCallbackListener: WebserviceCallbackListener, context: Context, idRoom: String, isIn: Boolean) {
             val visioApiClient = VisioApiClient(ConfigManager.config, context)
-            // When offline, no request is sent. The listener is passed to f6_2.x with
+            // When offline, no request is sent. The listener is passed to enqueue with
             // notConnectedCall instead of getting onResponse or onFailure.
             if (NetworkStateManager.isAppConnected()) {
                 val idMD = KeychainHelper.getStringValue(context, "user_login")
@@ -48,7 +47,7 @@ class TLMRoomListWebserviceManager{
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -70,7 +69,7 @@ class TLMRoomListWebserviceManager{
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -87,7 +86,7 @@ class TLMRoomListWebserviceManager{
                 // throws on network failure and returns a Response even for error statuses.
                 call.execute()
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 // Returns null when offline. This is the only case where the listener is used.
                 null
             }

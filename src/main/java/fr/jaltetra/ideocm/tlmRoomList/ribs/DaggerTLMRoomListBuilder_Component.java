@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.tlmRoomList.ribs;
 
-import a8.InstanceProvider;
-import a8.Provider2;
-import a8.SingletonProviders;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -13,7 +14,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 @DaggerGenerated
 public final class DaggerTLMRoomListBuilder_Component {
@@ -59,9 +59,9 @@ public final class DaggerTLMRoomListBuilder_Component {
     public TLMRoomListBuilder.Component build() {
       // Inputs are checked in this order, so when several are missing the interactor is reported
       // first.
-      Preconditions2.checkBuilderRequirement(TLMRoomListInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(TLMRoomListView.class, view);
-      Preconditions2.checkBuilderRequirement(TLMRoomListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TLMRoomListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, TLMRoomListView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TLMRoomListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -75,17 +75,17 @@ public final class DaggerTLMRoomListBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(TLMRoomListBuilder.ParentComponent parentComponentParam,
         TLMRoomListInteractor interactorParam, TLMRoomListView viewParam) {
@@ -97,17 +97,16 @@ public final class DaggerTLMRoomListBuilder_Component {
         final TLMRoomListInteractor interactorParam, final TLMRoomListView viewParam) {
       // The view instance is also the presenter source, so viewProvider must exist before the
       // presenter provider that wraps it.
-      this.viewProvider = InstanceProvider.create(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = SingletonProviders.provider(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // Asks the parent for the screen stack on every get(); nothing is cached here.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = InstanceProvider.create(componentImpl);
-      this.interactorProvider = InstanceProvider.create(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Created last because it depends on all four providers above.
-      this.router$app_monaco_prodReleaseProvider = SingletonProviders.provider(TLMRoomListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMRoomListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Any Interactor other than TLMRoomListInteractor throws ClassCastException here.
       inject((TLMRoomListInteractor) interactor);
@@ -130,12 +129,12 @@ public final class DaggerTLMRoomListBuilder_Component {
       // The parent is asked for the listener on every injection, and the value is checked before
       // it is assigned.
       TLMRoomListInteractor.TLMRoomListListener listener = parentComponent.tlmRoomListListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       TLMRoomListInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final TLMRoomListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TLMRoomListBuilder.ParentComponent parentComponent) {
@@ -145,7 +144,7 @@ public final class DaggerTLMRoomListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

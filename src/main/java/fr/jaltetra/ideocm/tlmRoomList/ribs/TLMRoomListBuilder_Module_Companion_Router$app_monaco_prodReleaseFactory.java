@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRoomList.ribs;
 
-import a8.RouterInputAction;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,12 +11,11 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRoomList.ribs.TLMRoomListBuilder.TLMRoomListScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMRoomListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements RouterInputAction {
+public final class TLMRoomListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<TLMRoomListBuilder.Component> componentProvider;
@@ -57,7 +57,7 @@ public final class TLMRoomListBuilder_Module_Companion_Router$app_monaco_prodRel
     TLMRoomListRouter router = TLMRoomListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // The module result is checked before it is returned, so get() never hands back an unchecked
     // value.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRoomList.ribs;
 
-import a8.RouterInputAction;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,12 +11,11 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRoomList.ribs.TLMRoomListBuilder.TLMRoomListScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMRoomListBuilder_Module_Router$app_monaco_prodReleaseFactory implements RouterInputAction {
+public final class TLMRoomListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<TLMRoomListBuilder.Component> componentProvider;
@@ -56,7 +56,7 @@ public final class TLMRoomListBuilder_Module_Router$app_monaco_prodReleaseFactor
       TLMRoomListInteractor interactor) {
     TLMRoomListRouter router = TLMRoomListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // The router is checked before it leaves this method.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -9,7 +9,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.ServeurEnvoi
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -36,7 +36,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import kotlin.k_2
+import kotlin.Pair
 import kotlin.concurrent.thread
 
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +62,7 @@ class TLMRoomListInteractor :
     @Inject
     lateinit var presenter: TLMRoomListPresenter
 
-    val disposable: DisposableBag = DisposableBag()
+    val disposable: CompositeDisposable = CompositeDisposable()
     var serveurEnvoiVisio: ServeurEnvoiVisioJson? = null
     /**
      * These are the mobile rooms from the last response, cleared at the start of each reload.
@@ -89,7 +89,7 @@ class TLMRoomListInteractor :
         }
 
     interface TLMRoomListListener {
-        fun showNavBar(): k_2
+        fun showNavBar(): Pair<*, *>
 
         fun attachVisio(
             visioConferenceBehaviourListener: VisioConferenceBehaviourListener,

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.tlmRoomList.ribs
 
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.RoomInfo
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.tlmRoomList.ribs.roomParticipantList.RoomParticipantListScreen
@@ -17,7 +17,7 @@ class TLMRoomListRouter internal constructor(
     interactor,
     component
 ) {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /* Room Participant List Screen */
 

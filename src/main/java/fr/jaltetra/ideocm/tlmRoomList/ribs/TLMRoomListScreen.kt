@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.tlmRoomList.ribs
 
 import android.view.View
 import android.view.ViewGroup
-import y7.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class TLMRoomListScreen(
     private val builder: TLMRoomListBuilder

@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 import fr.jaltetra.ideocm.tlmCollaborationspace.manager.TLMCollaborationspaceDatabaseReaderManager
 import fr.jaltetra.ideocm.tlmWorklist.objects.RecordCreationData
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject
-import og.c_2
+import timber.log.Timber
 
 class CreateNewRecordFromCurrentTask (private val actionObject: TLMWorklistActionsManager.ActionObject, private val context: Context, private val listener: CoreInterfaces.ActionManagerListener):
     () -> Unit {
@@ -74,7 +74,7 @@ class CreateNewRecordFromCurrentTask (private val actionObject: TLMWorklistActio
                                         recordCreationData.defaultRequestType = requestTypeDefault
 
                                         if(isRequestTypeAuthorized) {
-                                            c_2.a.d("DLOG nouvelle demande avec type de demande")
+                                            Timber.d("DLOG nouvelle demande avec type de demande")
                                             TLMWorklistActionsManager.attachRecordCreation(context, actionObject, listener, recordCreationData)
                                         }
                                         else
@@ -94,7 +94,7 @@ class CreateNewRecordFromCurrentTask (private val actionObject: TLMWorklistActio
                                         record.recipientsOrBroadcastLists?.also {
                                             recordCreationData.recipientsOrBroadcastLists?.addAll(it)
                                         }
-                                        c_2.a.d("DLOG nouvelle demande SANS type de demande")
+                                        Timber.d("DLOG nouvelle demande SANS type de demande")
                                         TLMWorklistActionsManager.attachRecordCreation(context, actionObject, listener, recordCreationData)
                                     }
                                 }, type)

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.tlmWorklist.manager
 
 import android.content.Context
 
-import androidx.appcompat.app.n_2
+import androidx.appcompat.app.AlertDialog
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -17,7 +17,7 @@ class RecordCreationDialogManager {
             context: Context,
             listener: UiDisplayerManager.DialogAnswerListener? = null,
             cancelable: Boolean = false
-        ): n_2? {
+        ): AlertDialog? {
             val title = context.getString(R.string.tlm_request_type_change_title)
             val description = context.getString(R.string.tlm_request_type_change_description)
             val negativeButtonText = context.resources.getString(R.string.tlm_request_type_change_cancel)

@@ -5,11 +5,11 @@ import android.content.Context
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.utils.DateUtil
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 open class RecordCreationManager {
     interface RecordCreationInterface {
-        var handleCallbackListener: ActionsSubject
+        var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
     }
     enum class RecordCreationEnum {
         SetInformation,

@@ -1,8 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.manager
 
 import android.content.Context
-import cb.c0_2
-import cb.y_2
+import kotlin.jvm.internal.Ref
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
@@ -22,7 +21,7 @@ import fr.jaltetra.ideocm.tlmWorklist.taskables.TlmDownloadRecordContentTaskable
 import fr.jaltetra.ideocm.tlmWorklist.taskables.TlmUpdateWorkflowStepTaskable
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
 import kotlin.concurrent.thread
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class TLMWorklistActionsManager {
 
@@ -73,7 +72,7 @@ class TLMWorklistActionsManager {
         // -----------------
         // Properties
         // -----------------
-        val actionsStream: c_2 = c_2()
+        val actionsStream: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
         fun manageAction(
             context: Context,
@@ -300,10 +299,10 @@ class TLMWorklistActionsManager {
             // A missing record or recordId does nothing, and the listener gets no callback.
             actionObject.record?.recordId?.let { recordId ->
 
-                val taskId = c0_2()
+                val taskId = Ref.ObjectRef<Any?>()
                 // The holder and task id are handed to the callback, which owns them for the rest
                 // of the download.
-                val taskListObjectHolder = y_2()
+                val taskListObjectHolder = Ref.ObjectRef<Any?>()
 
                 // On lance la tâche
                 val task = TlmDownloadRecordContentTaskable(recordId)

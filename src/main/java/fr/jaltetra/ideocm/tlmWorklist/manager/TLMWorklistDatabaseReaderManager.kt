@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
 import java.text.Normalizer
 import java.util.Locale
 import kotlin.jvm.JvmStatic
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * Read-only lookups on the local Couchbase Lite tables. Most queries are limited to the current
@@ -255,7 +255,7 @@ class TLMWorklistDatabaseReaderManager {
             emergency: Boolean?,
             stepId: String?,
             filter: String? = null,
-            limit: k_2?
+            limit: Pair<Int, Int>?
         ): List<RecordObject_Couchbase> {
             // A null or empty requestType or stepId, or a null emergency, becomes a null list for
             // that criterion. The emergency flag is passed as its string form, "true" or "false".
@@ -435,7 +435,7 @@ class TLMWorklistDatabaseReaderManager {
          */
         fun getRecordsByFilters(
             filters: TlmWorklistFilters?,
-            limit: k_2?
+            limit: Pair<Int, Int>?
         ): List<RecordObject_Couchbase> {
             val conditions =  mutableMapOf<String,Any>()
             conditions[RecordObject_Couchbase.KEYS.idProfil.name] = ConfigManager.serverParameters.profilApplicatif

@@ -122,7 +122,7 @@ class TLMWorklistDatabaseWriterManager {
                         // Each record is saved as the loop reaches it, so earlier records are
                         // stored even if a later entry throws.
                         CoreDatabaseManager.sharedInstance.createAndSaveDocument(
-                            jsonObject = recordCouchbase.map
+                            jsonObject = recordCouchbase.getMap()
                         )
                     }
                 }
@@ -150,7 +150,7 @@ class TLMWorklistDatabaseWriterManager {
                         value = it.value
                     )
                     // on store les champs libres
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(freefield.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(freefield.getMap())
                     freeFieldsKeyFromWorklist.add(documentId)
                 }
                 return freeFieldsKeyFromWorklist
@@ -190,7 +190,7 @@ class TLMWorklistDatabaseWriterManager {
                 mutablelist.forEach { newPatientKeyObject ->
                     if (!currentKeysList.contains(newPatientKeyObject.id)) {
                         CoreDatabaseManager.sharedInstance.createAndSaveDocument(
-                            jsonObject = newPatientKeyObject.map
+                            jsonObject = newPatientKeyObject.getMap()
                         )
                     }
                 }
@@ -204,7 +204,7 @@ class TLMWorklistDatabaseWriterManager {
         fun updateRecord(recordobjectCouchbase: RecordObject_Couchbase) {
             // Sauvegarde du record dans la database
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(
-                recordobjectCouchbase.map
+                recordobjectCouchbase.getMap()
             )
         }
 

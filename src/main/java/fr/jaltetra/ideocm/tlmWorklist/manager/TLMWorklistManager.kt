@@ -26,7 +26,7 @@ import fr.jaltetra.ideocm.tlmWorklist.objects.RecordCreationData
 import fr.jaltetra.ideocm.tlmWorklist.objects.TlmWorklistFilters
 import fr.jaltetra.ideocm.tlm_core.database.TlmCoreDatabaseReader
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
-import kotlin.k_2
+import kotlin.Pair
 import kotlin.jvm.JvmStatic
 
 class TLMWorklistManager {
@@ -195,10 +195,10 @@ class TLMWorklistManager {
                     UiDisplayerManager.getTextDialog(
                         context = context,
                         title = title,
-                        description = description,
-                        leftBtnDescription = context.resources.getString(R.string.tlm_record_creation_from_existing_popup_cancel_btn_nok),
-                        rightBtnDescription = context.getString(R.string.tlm_record_creation_from_existing_popup_cancel_btn_ok),
-                        listener = listener
+                        message = description,
+                        declineText = context.resources.getString(R.string.tlm_record_creation_from_existing_popup_cancel_btn_nok),
+                        acceptText = context.getString(R.string.tlm_record_creation_from_existing_popup_cancel_btn_ok),
+                        dialogAnswerListener = listener
                     )
                 }
 
@@ -206,10 +206,10 @@ class TLMWorklistManager {
                 RecordCreationData.CreationType.OFFER -> UiDisplayerManager.getTextDialog(
                     context = context,
                     title = context.getString(R.string.tlm_record_creation_from_existing_offer_popup_cancel_title),
-                    description = context.getString(R.string.tlm_record_creation_from_existing_offer_popup_cancel_description),
-                    leftBtnDescription = context.resources.getString(R.string.tlm_record_creation_from_existing_popup_cancel_btn_nok),
-                    rightBtnDescription = context.getString(R.string.tlm_record_creation_from_existing_popup_cancel_btn_ok),
-                    listener = listener
+                    message = context.getString(R.string.tlm_record_creation_from_existing_offer_popup_cancel_description),
+                    declineText = context.resources.getString(R.string.tlm_record_creation_from_existing_popup_cancel_btn_nok),
+                    acceptText = context.getString(R.string.tlm_record_creation_from_existing_popup_cancel_btn_ok),
+                    dialogAnswerListener = listener
                 )
             }
 
@@ -232,10 +232,10 @@ class TLMWorklistManager {
             val dialog = UiDisplayerManager.getTextDialog(
                 context = context,
                 title = context.getString(R.string.tlm_record_creation_popup_cancel_title),
-                description = context.getString(R.string.tlm_record_creation_popup_cancel_description),
-                leftBtnDescription = context.resources.getString(R.string.tlm_record_creation_popup_cancel_btn_nok),
-                rightBtnDescription = context.getString(R.string.tlm_record_creation_popup_cancel_btn_ok),
-                listener = listener
+                message = context.getString(R.string.tlm_record_creation_popup_cancel_description),
+                declineText = context.resources.getString(R.string.tlm_record_creation_popup_cancel_btn_nok),
+                acceptText = context.getString(R.string.tlm_record_creation_popup_cancel_btn_ok),
+                dialogAnswerListener = listener
             )
 
             UiDisplayerManager.showDialog(dialog)
@@ -264,10 +264,10 @@ class TLMWorklistManager {
             val dialog = UiDisplayerManager.getTextDialog(
                 context = context,
                 title = title,
-                description = description,
-                leftBtnDescription = "",
-                rightBtnDescription = rightBtnDescription,
-                listener = listener
+                message = description,
+                declineText = "",
+                acceptText = rightBtnDescription,
+                dialogAnswerListener = listener
             )
 
             UiDisplayerManager.showDialog(dialog)
@@ -296,10 +296,10 @@ class TLMWorklistManager {
             val dialog = UiDisplayerManager.getTextDialog(
                 context = context,
                 title = title,
-                description = description,
-                leftBtnDescription = rightBtnDescription,
-                rightBtnDescription = leftBtnDescription,
-                listener = listener
+                message = description,
+                declineText = rightBtnDescription,
+                acceptText = leftBtnDescription,
+                dialogAnswerListener = listener
             )
 
             UiDisplayerManager.showDialog(dialog)
@@ -327,10 +327,10 @@ class TLMWorklistManager {
             val dialog = UiDisplayerManager.getTextDialog(
                 context = context,
                 title = title,
-                description = description,
-                leftBtnDescription = leftBtnDescription,
-                rightBtnDescription = rightBtnDescription,
-                listener = listener
+                message = description,
+                declineText = leftBtnDescription,
+                acceptText = rightBtnDescription,
+                dialogAnswerListener = listener
             )
 
             UiDisplayerManager.showDialog(dialog)
@@ -348,9 +348,9 @@ class TLMWorklistManager {
             val dialog = UiDisplayerManager.getTextDialog(
                 context = context,
                 title = context.getString(R.string.tlm_worklist_popup_offline_record_title),
-                description = context.getString(R.string.tlm_worklist_popup_offline_record_description),
-                leftBtnDescription = null,
-                rightBtnDescription = context.getString(R.string.tlm_worklist_popup_offline_record_btn_ok)
+                message = context.getString(R.string.tlm_worklist_popup_offline_record_description),
+                declineText = null,
+                acceptText = context.getString(R.string.tlm_worklist_popup_offline_record_btn_ok)
             )
 
             UiDisplayerManager.showDialog(dialog)
@@ -390,10 +390,10 @@ class TLMWorklistManager {
             val dialog = UiDisplayerManager.getTextDialog(
                 context = context,
                 title = title,
-                description = description,
-                leftBtnDescription = leftBtnDescription,
-                rightBtnDescription = rightBtnDescription,
-                listener = listener
+                message = description,
+                declineText = leftBtnDescription,
+                acceptText = rightBtnDescription,
+                dialogAnswerListener = listener
             )
 
             UiDisplayerManager.showDialog(dialog)
@@ -501,7 +501,7 @@ class TLMWorklistManager {
         /////////////STEPS LIST POPUP/////////////
         fun getStepsListChoicePicker(
             context: Context,
-            choiceList: MutableList<k_2>,
+            choiceList: MutableList<Pair<String, String>>,
             currentStep: String,
             choiceListener: ChoicePickerListener
         ): ChoicePickerInput {

@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.tlmWorklist.manager
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.AddOrModifyTlmPatient
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.CreerOuModifierIdentiteCovOutput
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.FiltreDossierProxy
@@ -143,7 +142,7 @@ class TLMWorklistWebserviceManager {
             } else {
                 // When offline, the request built above is never enqueued, yet it is still
                 // returned, so the caller gets a Call that will not run on its own.
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
 
             // Returned so the caller can cancel a page load. The other methods keep no handle on
@@ -205,7 +204,7 @@ class TLMWorklistWebserviceManager {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
 
         }
@@ -228,7 +227,7 @@ class TLMWorklistWebserviceManager {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
 
         }
@@ -251,7 +250,7 @@ class TLMWorklistWebserviceManager {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -276,7 +275,7 @@ class TLMWorklistWebserviceManager {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -301,7 +300,7 @@ class TLMWorklistWebserviceManager {
                         }
                     })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -326,7 +325,7 @@ class TLMWorklistWebserviceManager {
                         }
                     })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -347,7 +346,7 @@ class TLMWorklistWebserviceManager {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
 
 

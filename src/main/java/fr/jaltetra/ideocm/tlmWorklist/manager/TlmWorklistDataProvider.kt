@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -72,7 +72,7 @@ class TlmWorklistDataProvider(private val context: Context, private val listener
                                 val wsList = (response.body() as RecordNotificationListProxy).entries
                                 if (wsList != null) {
                                     if (wsList.isNotEmpty()) {
-                                        Logger.d("Status ${wsList[0]} + $recordId")
+                                        Timber.d("Status ${wsList[0]} + $recordId")
                                         listener.onGetRecordsDiscussionStatusSuccess(
                                             listImageListener,
                                             wsList.first().notification ?: 0, recordId
@@ -140,7 +140,7 @@ class TlmWorklistDataProvider(private val context: Context, private val listener
             // Set before the connectivity check; the offline branch and the online callbacks clear
             // it.
             isGetRecordsPending = true
-            Logger.i("DLOG - getWorklistRecords - pageWanted:${pageWanted}")
+            Timber.i("DLOG - getWorklistRecords - pageWanted:${pageWanted}")
             if (NetworkStateManager.isAppConnected()) {
                 val wsCallback = object : WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -155,7 +155,7 @@ class TlmWorklistDataProvider(private val context: Context, private val listener
                                 // When the server sends more entries than the page size, the page
                                 // is reported as an empty success, not a failure.
                                 if (it.size > dataWantedNb) {
-                                    Logger.i("DLOG - getWorklistRecords - more data than wanted, ws data are wrong")
+                                    Timber.i("DLOG - getWorklistRecords - more data than wanted, ws data are wrong")
                                     listener.onGetRecordsSuccess(listOf(), pageWanted)
                                 } else {
                                     TLMWorklistDatabaseWriterManager.manageProxyResponse(wsResp) { records ->
@@ -172,7 +172,7 @@ class TlmWorklistDataProvider(private val context: Context, private val listener
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         // Cancelled calls are silent, so the listener gets no failure for them.
                         if(t !is GenericInterceptor.RequestCanceled){
-                            Logger.d("DLOG : ws fails : getWorklistRecords")
+                            Timber.d("DLOG : ws fails : getWorklistRecords")
                             listener.onGetRecordsFailure(FailType.WsFailure)
                             isGetRecordsPending = false
                         }

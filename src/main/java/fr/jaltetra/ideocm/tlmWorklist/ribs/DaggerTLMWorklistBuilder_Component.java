@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -68,9 +70,9 @@ public final class DaggerTLMWorklistBuilder_Component {
     public TLMWorklistBuilder.Component build() {
       // A setter that was never called leaves its field null, and that null reaches these calls
       // before the component is made.
-      v5.a_2.g(TLMWorklistInteractor.class, interactor);
-      v5.a_2.g(TLMWorklistView.class, view);
-      v5.a_2.g(TLMWorklistBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TLMWorklistInteractor.class);
+      Preconditions.checkBuilderRequirement(view, TLMWorklistView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TLMWorklistBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, view, interactor);
     }
   }
@@ -88,21 +90,21 @@ public final class DaggerTLMWorklistBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 tlmWorklistFilterListenerProvider;
+    private Provider tlmWorklistFilterListenerProvider;
 
-    private d_2 parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(TLMWorklistBuilder.ParentComponent parentComponentParam,
         TLMWorklistView viewParam, TLMWorklistInteractor interactorParam) {
@@ -115,17 +117,17 @@ public final class DaggerTLMWorklistBuilder_Component {
     @SuppressWarnings("unchecked")
     private void initialize(final TLMWorklistBuilder.ParentComponent parentComponentParam,
         final TLMWorklistView viewParam, final TLMWorklistInteractor interactorParam) {
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Must exist before the router factory below, which captures it together with the component,
       // view and interactor providers.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(TLMWorklistBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMWorklistBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
       // The filter listener and the parent view are both derived from the bound interactor only.
-      this.tlmWorklistFilterListenerProvider = a8.a_2.a(TLMWorklistBuilder_Module_TlmWorklistFilterListenerFactory.create(interactorProvider));
-      this.parentView$app_monaco_prodReleaseProvider = a8.a_2.a(TLMWorklistBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.tlmWorklistFilterListenerProvider = DoubleCheck.provider(TLMWorklistBuilder_Module_TlmWorklistFilterListenerFactory.create(interactorProvider));
+      this.parentView$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMWorklistBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @Override
@@ -136,16 +138,16 @@ public final class DaggerTLMWorklistBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       // The parent is asked on every call, and nothing is cached here. Its result goes through
-      // v5.a_2.l before it is returned.
+      // Preconditions.checkNotNullFromComponent before it is returned.
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
@@ -167,15 +169,15 @@ public final class DaggerTLMWorklistBuilder_Component {
     @CanIgnoreReturnValue
     private TLMWorklistInteractor injectTLMWorklistInteractor(TLMWorklistInteractor instance) {
       // Steps run in this order: injectedPresenter, listener, presenter, then root interaction.
-      // Each parent value goes through v5.a_2.l before it is injected.
+      // Each parent value goes through Preconditions.checkNotNullFromComponent before it is injected.
       instance.injectedPresenter = (TLMWorklistInteractor.TLMWorklistPresenter) presenter$app_monaco_prodReleaseProvider.get();
       TLMWorklistInteractor.TLMWorklistListener listener = parentComponent.tlmWorklistListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       TLMWorklistInteractor_MembersInjector.injectListener(instance, listener);
       TLMWorklistInteractor_MembersInjector.injectPresenter(instance, (TLMWorklistInteractor.TLMWorklistPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // Fetched again from the parent, separately from any rootInteraction() call.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       TLMWorklistInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       return instance;
     }
@@ -184,7 +186,7 @@ public final class DaggerTLMWorklistBuilder_Component {
      * Asks the parent for the screen stack on every get, so the router factory sees the parent's
      * current answer each time it reads it.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final TLMWorklistBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TLMWorklistBuilder.ParentComponent parentComponent) {
@@ -194,7 +196,7 @@ public final class DaggerTLMWorklistBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

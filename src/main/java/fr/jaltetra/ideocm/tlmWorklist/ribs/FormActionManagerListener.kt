@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.tlmWorklist.ribs
 
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.tlmForm.ribs.tlmFormDetail.TLMFormDetailInteractor
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Forwards action outcomes to the form callback. A null callback drops them, though failures are
@@ -18,7 +18,7 @@ class FormActionManagerListener(
         errorMessage: String?,
         data: Any?
     ) {
-        Logger.e("DLOG : $actionId : $errorMessage")
+        Timber.e("DLOG : $actionId : $errorMessage")
         callback?.onFail()
     }
 

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.tlmWorklist.ribs
 import com.jaltetra.product.mrd.proxymobile.api.android.worklist.model.SearchDeletedEntriesResponse
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.tlmWorklist.manager.TLMWorklistDatabaseWriterManager
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -20,6 +20,6 @@ class RecordsIdToDeleteCallback(val interactor: TLMWorklistInteractor) : Webserv
      * Failures are only logged. No records are removed and nothing retries.
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
-        Logger.e("$t -> $call")
+        Timber.e("$t -> $call")
     }
 }

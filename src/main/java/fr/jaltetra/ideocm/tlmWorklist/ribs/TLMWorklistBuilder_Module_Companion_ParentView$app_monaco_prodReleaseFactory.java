@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Gets the parent view from the interactor through the module's companion method. The worklist
@@ -27,7 +27,7 @@ import v5.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class TLMWorklistBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements b_2 {
+public final class TLMWorklistBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<TLMWorklistInteractor> tlmWorklistInteractorProvider;
 
   public TLMWorklistBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory(
@@ -47,11 +47,11 @@ public final class TLMWorklistBuilder_Module_Companion_ParentView$app_monaco_pro
     return new TLMWorklistBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory(tlmWorklistInteractorProvider);
   }
 
-  // The group goes through a_2.m before it is returned.
+  // The group goes through Preconditions.checkNotNullFromProvides before it is returned.
   public static ViewGroup parentView$app_monaco_prodRelease(
       TLMWorklistInteractor tlmWorklistInteractor) {
     ViewGroup group = TLMWorklistBuilder.Module.Companion.parentView$app_monaco_prodRelease(tlmWorklistInteractor);
-    a_2.m(group);
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

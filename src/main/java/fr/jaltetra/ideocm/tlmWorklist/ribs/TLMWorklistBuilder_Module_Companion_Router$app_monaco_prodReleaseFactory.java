@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Builds the worklist router through the module's companion method. The worklist component's
@@ -27,7 +27,7 @@ import v5.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class TLMWorklistBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class TLMWorklistBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<TLMWorklistBuilder.Component> componentProvider;
 
   private final Provider<TLMWorklistView> viewProvider;
@@ -62,12 +62,12 @@ public final class TLMWorklistBuilder_Module_Companion_Router$app_monaco_prodRel
   }
 
   // Static, so callers that already hold the values can skip the providers. The router goes
-  // through a_2.m before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static TLMWorklistRouter router$app_monaco_prodRelease(
       TLMWorklistBuilder.Component component, TLMWorklistView view,
       TLMWorklistInteractor interactor, ScreenStack screenStack) {
     TLMWorklistRouter router = TLMWorklistBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.tlmWorklist.ribs.tlmWorklistFilter.TLMWorklistFilterInteractor;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import check.Preconditions2;
 
 import javax.inject.Provider;
 
@@ -41,12 +41,12 @@ public final class TLMWorklistBuilder_Module_Companion_TlmWorklistFilterListener
 
   /**
    * Static form for callers that already hold an interactor. The module's result goes through
-   * Preconditions2.checkNotNull before it is returned.
+   * Preconditions.checkNotNull before it is returned.
    */
   public static TLMWorklistFilterInteractor.TLMWorklistFilterListener tlmWorklistFilterListener(
       TLMWorklistInteractor tlmWorklistInteractor) {
     TLMWorklistFilterInteractor.TLMWorklistFilterListener listener = TLMWorklistBuilder.Module.Companion.tlmWorklistFilterListener(tlmWorklistInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import check.Preconditions2;
 
 import javax.inject.Provider;
 
@@ -39,13 +39,13 @@ public final class TLMWorklistBuilder_Module_ParentView$app_monaco_prodReleaseFa
 
   /**
    * Keeps the module method's name, suffix included. The group passes through
-   * Preconditions2.checkNotNull before it is returned, so callers receive exactly what the module
+   * Preconditions.checkNotNull before it is returned, so callers receive exactly what the module
    * gave.
    */
   public static ViewGroup parentView$app_monaco_prodRelease(
       TLMWorklistInteractor tlmWorklistInteractor) {
     ViewGroup group = TLMWorklistBuilder.Module.parentView$app_monaco_prodRelease(tlmWorklistInteractor);
-    Preconditions2.checkNotNull(group);
+    Preconditions.checkNotNull(group);
     return group;
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import check.Preconditions2;
 
 import javax.inject.Provider;
 
@@ -54,13 +54,13 @@ public final class TLMWorklistBuilder_Module_Router$app_monaco_prodReleaseFactor
 
   /**
    * Static form for callers that already hold all four dependencies. The router is passed to
-   * Preconditions2.checkNotNull before it is returned.
+   * Preconditions.checkNotNull before it is returned.
    */
   public static TLMWorklistRouter router$app_monaco_prodRelease(
       TLMWorklistBuilder.Component component, TLMWorklistView view,
       TLMWorklistInteractor interactor, ScreenStack screenStack) {
     TLMWorklistRouter router = TLMWorklistBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    Preconditions2.checkNotNull(router);
+    Preconditions.checkNotNull(router);
     return router;
   }
 }

@@ -59,6 +59,9 @@ import fr.jaltetra.ideocm.worklist.`object`.WorklistNavigationInput
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.concurrent.thread
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresenter, TLMWorklistRouter>() {
 
@@ -134,7 +137,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
                     else -> {}
                 }
             }
-            og.c_2.a.e("DLOG - $message - $errorData")
+            Timber.e("DLOG - $message - $errorData")
         }
 
         override fun onSuccess(actionId: String, networkCode: CoreInterfaces.NetworkCode, data: Any?) {
@@ -180,7 +183,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
 
     private val iconCodeMap = mutableMapOf<String, FontIconDrawable?>()
     private val iconGenderMap = mutableMapOf<String, FontIconDrawable>()
-    private val actionsDisposable = d9.a_2()
+    private val actionsDisposable = CompositeDisposable()
     private var formListener : TLMFormDetailInteractor.FormActionCallback? = null
 
     private var paddingBottom = 0
@@ -217,7 +220,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
         super.didBecomeActive(savedInstanceState)
         childListener = null
         formListener = null
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.getOnBackPressed()
                 .subscribe { backPressManager ->
                 backPressManager.defaultBackPressManagement()
@@ -288,7 +291,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
         // reloading it.
         saveInstanceBundle.putBoolean(BundleKeys.Resume.name, true)
         super.willResignActive()
-        actionsDisposable.e()
+        actionsDisposable.clear()
         listener.hideNavBar()
         UiDisplayerManager.hideFloatingActionsMenu()
         // Stops pending page and count requests so their callbacks don't reach an inactive screen.
@@ -637,7 +640,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
                 else -> null
             }
         } catch (e: Exception) {
-            og.c_2.a.d("ERROR : ${e.message}")
+            Timber.d("ERROR : ${e.message}")
         }
         return null
     }
@@ -662,7 +665,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
     private val worklistDataProviderListener = object : TlmWorklistDataProvider.TlmWorklistDataProviderListener {
 
         override fun onGetRecordsDiscussionStatusFailed(failType: TlmWorklistDataProvider.FailType) {
-            og.c_2.a.e("onGetRecordsDiscussionStatus + {$failType.name}")
+            Timber.e("onGetRecordsDiscussionStatus + {$failType.name}")
         }
 
         override fun onGetRecordsDiscussionStatusSuccess(
@@ -908,7 +911,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
 
         fun stopPullToRefreshLoader()
 
-        fun getActionsListener(): wa.c_2<Pair<TLMWorklistView.ACTIONS, Any?>>
+        fun getActionsListener(): PublishSubject<Pair<TLMWorklistView.ACTIONS, Any?>>
 
         fun initGenericListAndManager(listener: RecyclerViewActionsListener, manager: ValueComputer)
 

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.searchEngineHelper.SearchEngineBehaviourListener
 import fr.jaltetra.ideocm.tlmWorklist.manager.TLMWorklistManager
 import fr.jaltetra.ideocm.tlmWorklist.manager.TlmWorklistDataProvider
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Forwards search engine callbacks to the interactor and holds the results the engine fills, with
@@ -27,7 +27,7 @@ class TLMWorklistInteractorSearchEngineBehaviourListener (private val interactor
     /**
      * Must be assigned before onFirstLoad or any other callback, or the first access throws.
      */
-    override lateinit var handleCallbackListener: ActionsSubject
+    override lateinit var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
     /**
      * Stays null until onFirstLoad, so searches and cancellations before then do nothing.
      */

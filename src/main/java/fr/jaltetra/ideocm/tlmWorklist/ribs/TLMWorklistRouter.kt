@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs
 
 import android.view.ViewGroup
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -32,7 +32,7 @@ class TLMWorklistRouter(view: TLMWorklistView,
     /**
      * Holds the lifecycle subscriptions of the child screens.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
 
     var tlmRecipientsMasterRouter:TLMRecipientsRouter? = null

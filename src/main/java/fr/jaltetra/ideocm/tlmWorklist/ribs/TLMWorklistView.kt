@@ -24,8 +24,8 @@ import fr.jaltetra.ideocm.tlmCollaborationspace.manager.TLMCollaborationspaceDat
 import fr.jaltetra.ideocm.tlmWorklist.manager.TLMWorklistManager
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
-import actions.ActionsSubject
-import helpers.ModelStringHelper
+import io.reactivex.subjects.PublishSubject
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper
 
 class TLMWorklistView @JvmOverloads constructor(
         context: Context,
@@ -99,7 +99,7 @@ class TLMWorklistView @JvmOverloads constructor(
      * PUBLIC FUNCTIONS
      **/
 
-    override fun getActionsListener(): ActionsSubject = actionsListener
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> = actionsListener
 
     /**
      * Loading state is read from the progress bar's visibility, as set by showLoader.
@@ -226,7 +226,7 @@ class TLMWorklistView @JvmOverloads constructor(
      * ACTION LISTENER - notifies the interactor of the user's actions on this view
      */
 
-    private val actionsListener: ActionsSubject = ActionsSubject()
+    private val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     enum class ACTIONS {
         filterTabClick

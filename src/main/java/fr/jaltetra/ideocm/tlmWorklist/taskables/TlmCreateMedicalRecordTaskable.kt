@@ -23,9 +23,9 @@ import fr.jaltetra.ideocm.tlmWorklist.objects.RecordCreationData
 import fr.jaltetra.ideocm.tlm_core.TlmConstants
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
-import g6.JsonMapper
-import g6.JsonMapperBuilder
-import og.Logger
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import timber.log.Timber
 import java.time.OffsetDateTime
 import retrofit2.Call
 import retrofit2.Response
@@ -140,7 +140,7 @@ class TlmCreateMedicalRecordTaskable(
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
         // This mirrors toTask, which serializes the whole taskable. Only recordCreationData is
         // read back, and it replaces the current value.
-        recordCreationData = JsonMapperBuilder().build().deserialize(TlmCreateMedicalRecordTaskable::class.java, task.metaDatas).recordCreationData
+        recordCreationData = GsonBuilder().create().fromJson(task.metaDatas, TlmCreateMedicalRecordTaskable::class.java).recordCreationData
     }
 
     /**
@@ -150,7 +150,7 @@ class TlmCreateMedicalRecordTaskable(
      */
     override fun process(context: Context, processTaskCallBack: Taskable.ProcessTaskCallBack) {
         val requestItem = recordCreationData.toRequestObject(context)
-        Logger.d("DLOG : TlmCreateMedicalRecordTaskable requestItem after formatting")
+        Timber.d("DLOG : TlmCreateMedicalRecordTaskable requestItem after formatting")
         TLMWorklistWebserviceManager.createRecord(object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 // A non-success status or a body of another type is treated like a network
@@ -246,7 +246,7 @@ class TlmCreateMedicalRecordTaskable(
         TLMRecordContentDbWriterManager.insertContentInBDD(createdRecordId, recordContentItem)
 
         // 3. Notify the callback
-        Logger.d("DLOG : TlmCreateMedicalRecordTaskable OFFLINE")
+        Timber.d("DLOG : TlmCreateMedicalRecordTaskable OFFLINE")
         // Offline creation reports the locally chosen record id with the extra true flag. The
         // online path instead reports the id returned by the server.
         processTaskCallBack.onTaskDone(createdRecordId, true)
@@ -266,7 +266,7 @@ class TlmCreateMedicalRecordTaskable(
             type = this@TlmCreateMedicalRecordTaskable.type
             // The whole taskable goes into metaDatas, so any field added to this class changes the
             // stored JSON that fromTask must read.
-            metaDatas = JsonMapper().serialize(this@TlmCreateMedicalRecordTaskable)
+            metaDatas = Gson().toJson(this@TlmCreateMedicalRecordTaskable)
             applicationProfile = ConfigManager.getServerParameters().getProfilApplicatif()
             isAuto = this@TlmCreateMedicalRecordTaskable.isAuto()
         }

@@ -17,12 +17,12 @@ import fr.jaltetra.ideocm.tlm_core.TlmConstants.Modules
 import fr.jaltetra.ideocm.tlm_core.TlmConstants.Tasks
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
 
-import g6.o_2
-import g6.p_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import java.util.UUID
 
-import og.c_2
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -82,7 +82,7 @@ class TlmUpdateWorkflowStepTaskable : Taskable {
                     } else {
                         // The server call has already returned, but the task still fails if the
                         // record is no longer in the local database.
-                        c_2.a.e("TlmUpdateWorkflowStepTaskable - process - getRecordById - null - recordID : $recordId")
+                        Timber.e("TlmUpdateWorkflowStepTaskable - process - getRecordById - null - recordID : $recordId")
 
                         back.onTaskFail()
                     }
@@ -95,7 +95,7 @@ class TlmUpdateWorkflowStepTaskable : Taskable {
             }, context, recordId, stepId, componentId.value)
 
         } else {
-            c_2.a.e("TlmUpdateWorkflowStepTaskable - process - recordId null")
+            Timber.e("TlmUpdateWorkflowStepTaskable - process - recordId null")
             back.onTaskFail()
         }
     }
@@ -106,7 +106,7 @@ class TlmUpdateWorkflowStepTaskable : Taskable {
      */
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
         val details = task.metaDatas
-        val gson = p_2().a()
+        val gson = GsonBuilder().create()
         val returned: TlmUpdateWorkflowStepTaskable = gson.c(TlmUpdateWorkflowStepTaskable::class.java, details)
 
         this.record = returned.record
@@ -131,11 +131,11 @@ class TlmUpdateWorkflowStepTaskable : Taskable {
                 TLMWorklistDatabaseWriterManager.updateRecord(recordObject)
                 processTaskCallBack.onTaskDone(recordObject, true)
             }else{
-                c_2.a.e("TlmUpdateWorkflowStepTaskable - processOffline - getRecordById - null - recordID : $recordId")
+                Timber.e("TlmUpdateWorkflowStepTaskable - processOffline - getRecordById - null - recordID : $recordId")
                 processTaskCallBack.onTaskFail()
             }
         } else {
-            c_2.a.e("TlmUpdateWorkflowStepTaskable - processOffline - recordId null")
+            Timber.e("TlmUpdateWorkflowStepTaskable - processOffline - recordId null")
             processTaskCallBack.onTaskFail()
         }
     }
@@ -149,7 +149,7 @@ class TlmUpdateWorkflowStepTaskable : Taskable {
         taskObject.module = Modules.TLM_WORKLIST.name
         taskObject.type = type
         // process and fromTask rely on record, stepId and componentId being kept in metaDatas.
-        taskObject.metaDatas = o_2().i(this)
+        taskObject.metaDatas = Gson().toJson(this)
         taskObject.applicationProfile = ConfigManager.getServerParameters().profilApplicatif
         taskObject.triggerError = true
         return taskObject

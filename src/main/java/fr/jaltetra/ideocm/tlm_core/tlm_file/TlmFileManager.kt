@@ -14,7 +14,7 @@ import java.io.File
 
 import kotlin.concurrent.thread
 
-import og.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -36,7 +36,7 @@ class TlmFileManager {
                     if (!it.exists()) it.mkdirs()
                 }
             } catch (e: Exception) {
-                Logger.instance.error("getRecordFilePath - $e")
+                Timber.e("getRecordFilePath - $e")
                 null
             }
         }
@@ -60,7 +60,7 @@ class TlmFileManager {
                 val outputFilePath = getRecordFilePath(context, recordId, fileId) ?: return null
                 DataManager.copyFileOnInternalStorage(oldFile, outputFilePath.path, newFileName)
             } catch (e: Exception) {
-                Logger.instance.error(e)
+                Timber.e(e)
                 null
             }
         }
@@ -80,7 +80,7 @@ class TlmFileManager {
                     content
                 )
             } catch (e: Exception) {
-                Logger.instance.error(e)
+                Timber.e(e)
                 null
             }
         }
@@ -101,7 +101,7 @@ class TlmFileManager {
             } else {
                 5 * 1024 * 1024  //5 Mo
             }.also {
-                Logger.instance.debug("DLOG - TlmFile BufferSize :$it")
+                Timber.d("DLOG - TlmFile BufferSize :$it")
             }
         }
 

@@ -23,9 +23,9 @@ class UserProfilDialogManager {
             return getTextDialog(
                 context = context,
                 title = context.getString(R.string.dialog_cancel_modification_title),
-                description = context.getString(R.string.dialog_cancel_modification_description),
-                negativeButtonLabel = context.resources.getString(R.string.dialog_cancel_modification_decline),
-                positiveButtonLabel = context.resources.getString(R.string.dialog_cancel_modification_accept),
+                message = context.getString(R.string.dialog_cancel_modification_description),
+                declineText = context.resources.getString(R.string.dialog_cancel_modification_decline),
+                acceptText = context.resources.getString(R.string.dialog_cancel_modification_accept),
                 dialogAnswerListener = dialogAnswerListener,
                 cancelable = cancelable
             )
@@ -41,9 +41,9 @@ class UserProfilDialogManager {
             return getTextDialog(
                 context = context,
                 title = config.features.userProfile.caseClosingForm.titleDialog?: "",
-                description = config.features.userProfile.caseClosingForm.descriptionDialog,
-                negativeButtonLabel = context.resources.getString(R.string.dialog_cancel_modification_decline),
-                positiveButtonLabel = context.resources.getString(R.string.dialog_close_case_health_accept),
+                message = config.features.userProfile.caseClosingForm.descriptionDialog,
+                declineText = context.resources.getString(R.string.dialog_cancel_modification_decline),
+                acceptText = context.resources.getString(R.string.dialog_close_case_health_accept),
                 dialogAnswerListener = dialogAnswerListener,
                 cancelable = cancelable
             )
@@ -60,9 +60,9 @@ class UserProfilDialogManager {
             return getTextDialog(
                 context = context,
                 title = context.getString(R.string.dialog_disconnect_title),
-                description = "",
-                negativeButtonLabel = context.resources.getString(R.string.user_profil_disconnect_cancel),
-                positiveButtonLabel = context.resources.getString(R.string.user_profil_disconnect_valid),
+                message = "",
+                declineText = context.resources.getString(R.string.user_profil_disconnect_cancel),
+                acceptText = context.resources.getString(R.string.user_profil_disconnect_valid),
                 dialogAnswerListener = dialogAnswerListener,
                 cancelable = cancelable)
         }

@@ -58,9 +58,9 @@ class UserProfilManager {
                 getTextDialog(
                     context,
                     title = "",
-                    description = context.getString(R.string.app_settings_language_modification_pop_up_description),
-                    negativeButtonLabel = "",
-                    positiveButtonLabel = context.getString(R.string.app_settings_language_modification_pop_up_validate),
+                    message = context.getString(R.string.app_settings_language_modification_pop_up_description),
+                    declineText = "",
+                    acceptText = context.getString(R.string.app_settings_language_modification_pop_up_validate),
                     dialogAnswerListener = listener
                 ).also {
                     showDialog(it)

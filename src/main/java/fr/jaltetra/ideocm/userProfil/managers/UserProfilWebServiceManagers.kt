@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.userProfil.managers
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.RequestMailPasswordReset
 import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.ResponseRequestMailPasswordReset
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.ModifyContactsRequest
@@ -102,7 +101,7 @@ class UserProfilWebServiceManagers {
             } else {
                 // Offline, no request is built or sent and the listener is passed notConnectedCall
                 // instead.
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -180,7 +179,7 @@ class UserProfilWebServiceManagers {
                     })
                 }
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -246,7 +245,7 @@ class UserProfilWebServiceManagers {
                     })
                 }
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -317,7 +316,7 @@ class UserProfilWebServiceManagers {
                     })
                 }
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -359,7 +358,7 @@ class UserProfilWebServiceManagers {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
@@ -391,7 +390,7 @@ class UserProfilWebServiceManagers {
                         }
                     })
                 } else {
-                    f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                    WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 }
             }
 
@@ -429,7 +428,7 @@ class UserProfilWebServiceManagers {
                             }
                         })
                 } else {
-                    f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                    WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 }
             }   
         }

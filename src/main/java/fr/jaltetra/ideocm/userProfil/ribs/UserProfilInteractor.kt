@@ -10,7 +10,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.Informati
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.PersonneProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ActionEnum
 import fr.jaltetra.ideocm.core.EnumSettingsAction
@@ -51,15 +51,15 @@ import fr.jaltetra.ideocm.userProfil.ribs.event_declaration.EventDeclarationInte
 import fr.jaltetra.ideocm.userProfil.ribs.photoEditor.PhotoEditorInteractor
 import fr.jaltetra.ideocm.userProfil.ribs.profilEditorInformation.ProfilEditorInteractor
 import fr.jaltetra.ideocm.userProfil.ribs.tlm_user_preferences.manager.TlmUserPreferencesDataProvider
-import io.reactivex.y_2
+import io.reactivex.Observable
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmField
-import logging.Logger
-import reactive.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 import retrofit2.Call
 import retrofit2.Response
 
@@ -75,9 +75,9 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
      */
     interface UserProfilPresenter {
 
-        val actionsListener: ActionsSubject<Pair<UserProfilView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<UserProfilView.ACTIONS, Any?>>
 
-        fun clickEditPhoto(): y_2<Any>
+        fun clickEditPhoto(): Observable<Any>
 
         fun showLastGratification(image: String?, description: String?)
 
@@ -118,7 +118,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
      */
     val SCREEN_KEY: String = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.PROFIL_CGU.name
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     @field:Named("input")
     @Inject
@@ -137,7 +137,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
         // Each new interactor replaces the shared companion subject, so anything still holding the
         // previous subject no longer reaches this instance. Emitters must read settingsSelected
         // after this interactor is built.
-        settingsSelected = ActionsSubject()
+        settingsSelected = PublishSubject.create()
     }
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -223,7 +223,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
 
                     override fun onFailure(call: Call<*>, throwable: Throwable) {
                         UiDisplayerManager.hideProgressDialog()
-                        Logger.e("$throwable -> $call")
+                        Timber.e("$throwable -> $call")
                     }
                 }
 
@@ -270,7 +270,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
         } else if (selectedAction == EnumSettingsAction.openUserServicesConsent.name) {
             // On validation the consent rib detaches itself through this listener.
             val servicesNeedingConsent = UserServicesConsentManager.getServiceNeedingConsentFromConfig()
-            Logger.d("DLOG - UserProfilInteractor - servicesNeedingConsent:$servicesNeedingConsent")
+            Timber.d("DLOG - UserProfilInteractor - servicesNeedingConsent:$servicesNeedingConsent")
                 val listener =
                     object : UserServicesConsentInput.UserServicesConsentListener {
                     override fun onConsentValidation() {
@@ -319,7 +319,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
             router.attachDataConsentInformation(UserProfilManager.AccountContext.CLASSICAL)
         } else if (selectedAction == EnumSettingsAction.openUserServicesConsent.name) {
                 val servicesNeedingConsent = UserServicesConsentManager.getServiceNeedingConsentFromConfig()
-                Logger.d("DLOG - UserProfilInteractor - servicesNeedingConsent:$servicesNeedingConsent")
+                Timber.d("DLOG - UserProfilInteractor - servicesNeedingConsent:$servicesNeedingConsent")
                 val listener =
                 object : UserServicesConsentInput.UserServicesConsentListener {
                     override fun onConsentValidation() {
@@ -432,7 +432,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
             thread {
                 val searchODSListener = object : ODSManager.SearchProCardListener {
                     override fun onFailed(error: String) {
-                        Logger.d("DLOG - error " + error)
+                        Timber.d("DLOG - error " + error)
                         UiDisplayerManager.hideProgressDialog()
                         // Errors are shown only while the app is connected, so an offline failure
                         // just hides the dialog.
@@ -531,7 +531,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
                 val profileObject = ProfilePhotoObject_Couchbase()
                 profileObject.id = User.getInstance().idNat
                 profileObject.image = Base64.decode(photo, Base64.DEFAULT)
-                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(profileObject.map)
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(profileObject.getMap())
             }
 
         }
@@ -720,7 +720,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
 
     companion object {
 
-        lateinit var settingsSelected: ActionsSubject<String>
+        lateinit var settingsSelected: PublishSubject<String>
 
     }
 

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.userProfil.ribs
 
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -42,7 +42,7 @@ class UserProfilRouter(
     userServicesConsentScreen: UserServicesConsentScreen
 ) : ViewRouterExtended<UserProfilView, UserProfilInteractor, UserProfilBuilder.Component>(view, interactor, component){
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * The constructor screens are kept as public properties so willAttach can subscribe to them by
@@ -67,7 +67,7 @@ class UserProfilRouter(
      */
     override fun willAttach() {
         // Forward each child screen's lifecycle events to its router
-        disposables.put(profilEditorScreen.lifecycle().subscribe{event->handleScreenEvents(profilEditorScreen.router,event)})
+        disposables.add(profilEditorScreen.lifecycle().subscribe{event->handleScreenEvents(profilEditorScreen.router,event)})
         disposables.add(passwordChangeScreen.lifecycle().subscribe{event->handleScreenEvents(passwordChangeScreen.router,event)})
         disposables.add(appSettingsScreen.lifecycle().subscribe{event->handleScreenEvents(appSettingsScreen.router,event)})
         disposables.add(photoEditorScreen.lifecycle().subscribe{event->handleScreenEvents(photoEditorScreen.router,event)})

@@ -1,12 +1,13 @@
 package fr.jaltetra.ideocm.userProfil.ribs;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Sends each value to one of nine forwarding handlers on the router. Every case casts the value to
- * z7.a_2, so a value of any other type throws ClassCastException.
+ * ScreenEvent, so a value of any other type throws ClassCastException.
  */
-public final class UserProfilRouterConsumer implements f_2 {
+public final class UserProfilRouterConsumer implements Consumer {
     public final UserProfilRouter router;
     public final int selector;
 
@@ -20,17 +21,17 @@ public final class UserProfilRouterConsumer implements f_2 {
     @Override
     public final void accept(Object o) {
         switch(this.selector ){
-            case 0: UserProfilRouter.forwardProfilEditorEvent(router, (z7.a_2) o); break;
-            case 1: UserProfilRouter.forwardPasswordChangeEvent(router, (z7.a_2) o); break;
-            case 2: UserProfilRouter.forwardAppSettingsEvent(router, (z7.a_2) o); break;
-            case 3: UserProfilRouter.forwardPhotoEditorEvent(router, (z7.a_2) o); break;
-            case 4: UserProfilRouter.forwardCaseClosingFormEvent(router, (z7.a_2) o); break;
-            case 5: UserProfilRouter.forwardEventDeclarationEvent(router, (z7.a_2) o); break;
-            case 6: UserProfilRouter.forwardDataConsentEvent(router, (z7.a_2) o); break;
-            case 7: UserProfilRouter.forwardTlmPreferencesEvent(router, (z7.a_2) o); break;
+            case 0: UserProfilRouter.forwardProfilEditorEvent(router, (ScreenEvent) o); break;
+            case 1: UserProfilRouter.forwardPasswordChangeEvent(router, (ScreenEvent) o); break;
+            case 2: UserProfilRouter.forwardAppSettingsEvent(router, (ScreenEvent) o); break;
+            case 3: UserProfilRouter.forwardPhotoEditorEvent(router, (ScreenEvent) o); break;
+            case 4: UserProfilRouter.forwardCaseClosingFormEvent(router, (ScreenEvent) o); break;
+            case 5: UserProfilRouter.forwardEventDeclarationEvent(router, (ScreenEvent) o); break;
+            case 6: UserProfilRouter.forwardDataConsentEvent(router, (ScreenEvent) o); break;
+            case 7: UserProfilRouter.forwardTlmPreferencesEvent(router, (ScreenEvent) o); break;
             // Selector 8 and any value outside 0–7 reach this default. An unknown selector
             // therefore forwards to the user services consent handler instead of failing.
-            default: UserProfilRouter.forwardUserServicesConsentEvent(router, (z7.a_2) o); break;
+            default: UserProfilRouter.forwardUserServicesConsentEvent(router, (ScreenEvent) o); break;
         }
     }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.userProfil.ribs
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.userProfil.`object`.UserProfilInput
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class UserProfilScreen(
     builder: UserProfilBuilder

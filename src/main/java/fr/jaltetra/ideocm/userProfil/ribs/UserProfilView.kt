@@ -50,15 +50,15 @@ import io.reactivex.Observable
 
 import kotlin.jvm.JvmOverloads
 
-import logging.Logger
-import reactive.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Emitted events are Pairs of an ACTIONS value and a payload; both events here send a null
  * payload.
  */
 class UserProfilView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): ConstraintLayout(context, attrs, defStyle), UserProfilInteractor.UserProfilPresenter {
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     val SCREEN_KEY = KEYCLASSCREEN.PROFIL.name
 
     /**
@@ -192,7 +192,7 @@ class UserProfilView @JvmOverloads constructor(context: Context, attrs: Attribut
                 )
                 picture.setImageBitmap(decodedByte)
             }catch(e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
             }
         }
     }

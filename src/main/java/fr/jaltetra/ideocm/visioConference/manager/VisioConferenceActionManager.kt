@@ -10,7 +10,7 @@ import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 
 import kotlin.concurrent.thread
 
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class VisioConferenceActionManager {
 
@@ -34,7 +34,7 @@ class VisioConferenceActionManager {
     }
 
     companion object {
-        val actionStream = ActionsSubject()
+        val actionStream = PublishSubject.create<Pair<Any, Any?>>()
 
         /**
          * Execute an action

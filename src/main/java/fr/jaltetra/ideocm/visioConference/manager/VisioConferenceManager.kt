@@ -7,7 +7,7 @@ import android.os.Build
 import android.view.View
 import com.google.gson.Gson
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.ServeurEnvoiVisioJson
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import fm.liveswitch.Channel
 import fm.liveswitch.Client
 import fm.liveswitch.Future
@@ -73,7 +73,7 @@ class VisioConferenceManager {
         val mapOfViewInVisio: HashMap<String, View> = HashMap()
         var savedVideoState: Boolean = false
         var contextOfVisio: VisioContext = VisioContext.VISIO_SIMPLE
-        var visioListener: ActionsSubject = ActionsSubject()
+        var visioListener: PublishSubject<Pair<*, *>> = PublishSubject.create()
         var currentMainStreamPeerName = ""
         var peerIdInputType: HashMap<String, String> = hashMapOf()
         var remoteMediaPeerName: HashMap<String, String> = hashMapOf() // String Id media remote as the key

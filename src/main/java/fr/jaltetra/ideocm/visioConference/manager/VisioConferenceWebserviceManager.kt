@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.visioConference.manager
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.ConnectedUsers
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.EnterRoomResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.GetRoomResponse
@@ -36,7 +35,7 @@ class VisioConferenceWebserviceManager {
         ) {
             // When offline, no client is built and no request is made.
             if (!NetworkStateManager.isAppConnected) {
-                f6_2.x(wsCallback, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsCallback)
                 return
             }
             // The current user's login is read from the keychain entry "user_login". It is sent
@@ -84,13 +83,13 @@ class VisioConferenceWebserviceManager {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
         fun getRoom(context: Context, wsCallback: WebserviceCallbackListener, roomId: String) {
             if (!NetworkStateManager.isAppConnected) {
-                f6_2.x(wsCallback, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsCallback)
                 return
             }
             val visioApi = VisioApiClient(ConfigManager.config, context).api
@@ -122,7 +121,7 @@ class VisioConferenceWebserviceManager {
             // calling thread.
             thread {
                 if (!NetworkStateManager.isAppConnected) {
-                    f6_2.x(wsCallback, WebserviceCallbackListener.notConnectedCall)
+                    WebserviceCallbackListener.notConnectedCall.enqueue(wsCallback)
                     return@thread
                 }
                 // All four fields are set before the request is built. channelList is passed as
@@ -175,7 +174,7 @@ class VisioConferenceWebserviceManager {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
         fun enterOrLeaveRoom(
@@ -211,7 +210,7 @@ class VisioConferenceWebserviceManager {
                     }
                 })
             } else {
-                f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 

@@ -1,12 +1,14 @@
 package fr.jaltetra.ideocm.visioConference.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -51,8 +53,8 @@ public final class DaggerVisioConferenceBuilder_Component {
     @Override
     public VisioConferenceBuilder.Component build() {
       // both inputs must have been set before building
-      v5.a_2.g(VisioConferenceInteractor.class, interactor);
-      v5.a_2.g(VisioConferenceBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, VisioConferenceInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, VisioConferenceBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor);
     }
   }
@@ -65,19 +67,19 @@ public final class DaggerVisioConferenceBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 VisioVideoListener$app_monaco_prodReleaseProvider;
+    private Provider VisioVideoListener$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(VisioConferenceBuilder.ParentComponent parentComponent,
         VisioConferenceInteractor interactorParam) {
@@ -92,23 +94,23 @@ public final class DaggerVisioConferenceBuilder_Component {
      */
     private void initialize(final VisioConferenceBuilder.ParentComponent parentComponent,
         final VisioConferenceInteractor interactorParam) {
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(VisioConferenceBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(VisioConferenceBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = c_2.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponent);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(VisioConferenceBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
-      this.VisioVideoListener$app_monaco_prodReleaseProvider = a8.a_2.a(VisioConferenceBuilder_Module_VisioVideoListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(VisioConferenceBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.VisioVideoListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(VisioConferenceBuilder_Module_VisioVideoListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @CanIgnoreReturnValue
     private VisioConferenceInteractor injectVisioConferenceInteractor(
         VisioConferenceInteractor instance) {
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       // Read from the parent on each injection rather than cached, so the parent decides which
       // instance is used.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       VisioConferenceInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -128,14 +130,14 @@ public final class DaggerVisioConferenceBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -147,7 +149,7 @@ public final class DaggerVisioConferenceBuilder_Component {
     /**
      * Asks the parent on every get, so nothing is cached between calls.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final VisioConferenceBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(VisioConferenceBuilder.ParentComponent parentComponent) {
@@ -157,7 +159,7 @@ public final class DaggerVisioConferenceBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -165,7 +167,7 @@ public final class DaggerVisioConferenceBuilder_Component {
     /**
      * Like the screen stack provider, reads the parent view afresh on every get.
      */
-    public static final class ParentViewProvider implements d_2 {
+    public static final class ParentViewProvider implements Provider {
       private final VisioConferenceBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(VisioConferenceBuilder.ParentComponent parentComponent) {
@@ -175,7 +177,7 @@ public final class DaggerVisioConferenceBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        v5.a_2.l(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

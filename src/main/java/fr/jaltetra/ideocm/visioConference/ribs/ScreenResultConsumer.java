@@ -9,11 +9,11 @@ import fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatList.VisioChat
 import fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatList.VisioChatListScreen;
 import fr.jaltetra.ideocm.worklist.managers.ClearWorklistDataManager;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-import screen.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Forwards each received value to the router or manager callback chosen by the selector.
@@ -37,7 +37,7 @@ public final class ScreenResultConsumer implements Consumer {
     public final void accept(Object object) {
         // Selectors 0 to 3 pass the value as a ScreenEvent to the router method for that screen.
         // Any other selector, including a negative one, goes to ClearWorklistDataManager with a
-        // Context and a k_2.
+        // Context and a Pair.
         switch (selector) {
             case 0:
                 VisioConferenceRouter.b((VisioConferenceRouter) this.target, (VisioChatScreen) this.argument, (ScreenEvent) object);
@@ -52,7 +52,7 @@ public final class ScreenResultConsumer implements Consumer {
                 VisioChatListRouter.b((VisioChatListRouter) this.target, (VisioChatDetailScreen) this.argument, (ScreenEvent) object);
                 return;
             default: {
-                ClearWorklistDataManager.a((ClearWorklistDataManager) this.target, (Context) this.argument, (k_2) object);
+                ClearWorklistDataManager.a((ClearWorklistDataManager) this.target, (Context) this.argument, (Pair) object);
                 return;
             }
         }

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.visioConference.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.visioConference.ribs.VisioConferenceBuilder.VisioConferenceRibScope")
-public final class VisioConferenceBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+public final class VisioConferenceBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -25,11 +26,11 @@ public final class VisioConferenceBuilder_Module_Companion_Presenter$app_monaco_
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
     // Reads the presenter from the Module companion, whereas the other presenter factory calls
     // Module directly.
-    h_2 presenter = VisioConferenceBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    v5.a_2.m(presenter);
+    EmptyPresenter presenter = VisioConferenceBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.visioConference.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.visioConference.ribs.VisioConferenceBuilder.VisioConferenceRibScope")
-public final class VisioConferenceBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class VisioConferenceBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<VisioConferenceBuilder.Component> componentProvider;
@@ -58,7 +59,7 @@ public final class VisioConferenceBuilder_Module_Companion_Router$app_monaco_pro
   public static VisioConferenceRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       VisioConferenceBuilder.Component component, ViewGroup parentView, VisioConferenceInteractor interactor) {
     VisioConferenceRouter router = VisioConferenceBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.visioConference.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.visioConference.ribs.VisioConferenceBuilder.VisioConferenceRibScope")
-public final class VisioConferenceBuilder_Module_Companion_VisioVideoListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class VisioConferenceBuilder_Module_Companion_VisioVideoListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<VisioConferenceInteractor> visioConferenceInteractorProvider;
 
   public VisioConferenceBuilder_Module_Companion_VisioVideoListener$app_monaco_prodReleaseFactory(
@@ -35,7 +36,7 @@ public final class VisioConferenceBuilder_Module_Companion_VisioVideoListener$ap
   public static VisioVideoInteractor.VisioVideoListener VisioVideoListener$app_monaco_prodRelease(
       VisioConferenceInteractor visioConferenceInteractor) {
     VisioVideoInteractor.VisioVideoListener listener = VisioConferenceBuilder.Module.Companion.VisioVideoListener$app_monaco_prodRelease(visioConferenceInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 

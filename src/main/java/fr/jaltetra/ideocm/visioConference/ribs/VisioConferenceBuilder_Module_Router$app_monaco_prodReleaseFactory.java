@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.visioConference.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Factory for the VisioConferenceRouter binding in VisioConferenceBuilder.Module. get() keeps
@@ -65,7 +65,7 @@ public final class VisioConferenceBuilder_Module_Router$app_monaco_prodReleaseFa
       VisioConferenceBuilder.Component component, ViewGroup parentView,
       VisioConferenceInteractor interactor) {
     VisioConferenceRouter router = VisioConferenceBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.visioConference.ribs;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.visioConference.ribs.visioVideo.VisioVideoInteractor;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Factory for the VisioVideoListener binding. The module derives the listener from the conference
@@ -48,7 +48,7 @@ public final class VisioConferenceBuilder_Module_VisioVideoListener$app_monaco_p
   public static VisioVideoInteractor.VisioVideoListener VisioVideoListener$app_monaco_prodRelease(
       VisioConferenceInteractor visioConferenceInteractor) {
     VisioVideoInteractor.VisioVideoListener listener = VisioConferenceBuilder.Module.VisioVideoListener$app_monaco_prodRelease(visioConferenceInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

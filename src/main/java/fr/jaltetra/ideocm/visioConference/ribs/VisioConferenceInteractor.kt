@@ -4,7 +4,7 @@ import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.root.managers.RootManager
@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Coordinates Business Logic for the visio conference scope.
  */
 class VisioConferenceInteractor : Interactor<EmptyPresenter, VisioConferenceRouter>() {
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.visioConference.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -18,18 +18,18 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class VisioConferenceInteractor_MembersInjector implements MembersInjector<VisioConferenceInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
-  public VisioConferenceInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public VisioConferenceInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
   }
 
   public static MembersInjector<VisioConferenceInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) {
     return new VisioConferenceInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider);
   }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.visioConference.ribs
 
 import android.view.ViewGroup
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -25,7 +25,7 @@ class VisioConferenceRouter(
         interactor,
         component,
     ) {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * attach Visio video screen in screen stack

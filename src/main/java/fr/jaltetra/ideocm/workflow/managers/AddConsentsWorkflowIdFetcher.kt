@@ -5,7 +5,7 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.manager.ConsentsManager
 import fr.jaltetra.ideocm.consent.views.ConsentCardView
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Once a case id is known, sends the accepted and refused consents for that case.
@@ -41,6 +41,6 @@ class AddConsentsWorkflowIdFetcher(private val consentStateMap: Map<String, Cons
     }
 
     override fun onFail() {
-        Logger.d("DLOG ERROR fetch case Temp ID")
+        Timber.d("DLOG ERROR fetch case Temp ID")
     }
 }

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.workflow.managers
 
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -15,7 +15,7 @@ class CaseIdWsCallback(private val listener: WorkflowProcessManager.WorkflowIdFe
         val parcoursId = response.body() as Long
         // Stored globally before the listener receives it, so it is already set when onDone runs.
         WorkflowProcessManager.tempOrCurrentCaseId = parcoursId.toString()
-        Logger.d("VAR_PHM_TMP_PARCOURS_ID : ${WorkflowProcessManager.tempOrCurrentCaseId}")
+        Timber.d("VAR_PHM_TMP_PARCOURS_ID : ${WorkflowProcessManager.tempOrCurrentCaseId}")
         listener.onDone(parcoursId.toString())
     }
 

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.workflow.managers
 
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -16,7 +16,7 @@ class CaseIdWsCallbackWithLog(private val listener: WorkflowProcessManager.Workf
         val parcoursId = response.body() as Long
         // Stored as a string before onDone runs.
         WorkflowProcessManager.tempOrCurrentCaseId = parcoursId.toString()
-        Logger.d("DLOG - VAR_PHM_TMP_PARCOURS_ID : $parcoursId")
+        Timber.d("DLOG - VAR_PHM_TMP_PARCOURS_ID : $parcoursId")
         listener.onDone(parcoursId.toString())
     }
 

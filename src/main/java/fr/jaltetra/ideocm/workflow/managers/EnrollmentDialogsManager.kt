@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.workflow.managers
 
 import android.content.Context
 
-import androidx.appcompat.app.n_2
+import androidx.appcompat.app.AlertDialog
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -19,7 +19,7 @@ class EnrollmentDialogsManager {
             context: Context,
             dialogAnswerListener: DialogAnswerListener? = null,
             cancelable: Boolean = false
-        ): n_2? {
+        ): AlertDialog? {
             // Texts are read from the given context on each call, so they follow its current
             // locale.
             val content = context.getString(R.string.enrollment_dialog_disconnection_content)
@@ -47,7 +47,7 @@ class EnrollmentDialogsManager {
             context: Context,
             dialogAnswerListener: DialogAnswerListener? = null,
             cancelable: Boolean = false
-        ): n_2? {
+        ): AlertDialog? {
             val content =  context.getString(R.string.enrollment_dialog_restart_content)
             val cancelText = ""
             val okText = context.getString(R.string.enrollment_dialog_restart_ok)

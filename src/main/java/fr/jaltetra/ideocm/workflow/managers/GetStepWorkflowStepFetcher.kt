@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.workflow.managers
 
 import android.content.Context
-import logging.Logger
+import timber.log.Timber
 
 class GetStepWorkflowStepFetcher(private val listener: WorkflowProcessManager.WorkflowStepGetter, private val context: Context) :
     WorkflowManager.WorkflowStepFetcher
@@ -11,7 +11,7 @@ class GetStepWorkflowStepFetcher(private val listener: WorkflowProcessManager.Wo
     }
 
     override fun onNewStep(taskKey: String) {
-        Logger.d("DLOG : WorkflowProcessManager - getStep - taskKey:$taskKey")
+        Timber.d("DLOG : WorkflowProcessManager - getStep - taskKey:$taskKey")
         // The server task key is turned into a local step before it is handed on; failures pass
         // through unchanged.
         listener.onNewStep(WorkflowProcessManager.getStepByTaskKey(context, taskKey))

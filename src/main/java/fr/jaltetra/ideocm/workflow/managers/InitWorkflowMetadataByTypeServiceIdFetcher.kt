@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.workflow.managers
 import android.content.Context
 import com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.model.ProcessContextValueProxy
 import fr.jaltetra.ideocm.workflow.managers_steps.WorkflowSurveyManager
-import logging.Logger
+import timber.log.Timber
 
 class InitWorkflowMetadataByTypeServiceIdFetcher(
     private val context: Context,
@@ -17,14 +17,14 @@ class InitWorkflowMetadataByTypeServiceIdFetcher(
         val vql = ProcessContextValueProxy()
         vql.value = WorkflowSurveyManager.getPreProfilingSurveyFinalId(context)
         mapToInit[WorkflowProcessManager.variableDataId.VAR_QST_ID_LOC_PRE_PROFILING] = vql
-        Logger.d("DLOG - serviceIdFetcher - done")
+        Timber.d("DLOG - serviceIdFetcher - done")
 
         WorkflowProcessManager.runDapIdFetcherProcess(listener, mapToInit, context)
     }
 
     // A failure still moves on to the DAP id fetch, just without the pre-profiling entry.
     override fun onFail() {
-        Logger.d("DLOG - serviceIdFetcher - done")
+        Timber.d("DLOG - serviceIdFetcher - done")
 
         WorkflowProcessManager.runDapIdFetcherProcess(listener, mapToInit, context)
     }

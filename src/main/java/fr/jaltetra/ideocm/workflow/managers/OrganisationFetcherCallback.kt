@@ -5,7 +5,7 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.database.objects.OrganizationObject
 import fr.jaltetra.ideocm.core.managers.CoreManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
-import logging.Logger
+import timber.log.Timber
 
 class OrganisationFetcherCallback(private val listener : WorkflowProcessManager.WorkflowIdFetcher, private val context: Context): CoreManager.CoreOrganisationFetcher {
     override fun onDone(organisation: OrganizationObject) {
@@ -24,7 +24,7 @@ class OrganisationFetcherCallback(private val listener : WorkflowProcessManager.
         {
             // Stored globally before onDone, so it is already set when the listener runs.
             WorkflowProcessManager.WORKFLOW_ID = processkey
-            Logger.d("DLOG - workflow processKey received : $processkey")
+            Timber.d("DLOG - workflow processKey received : $processkey")
             listener.onDone(processkey)
         }
     }

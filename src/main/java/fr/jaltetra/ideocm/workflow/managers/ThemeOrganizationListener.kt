@@ -4,7 +4,7 @@ import android.content.Context
 import fr.jaltetra.ideocm.core.managers.CoreManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.workflow.managers_steps.EnrollmentThemeManager
-import logging.Logger
+import timber.log.Timber
 
 class ThemeOrganizationListener(private val context: Context, private val themeFetcherListener: ThemeFetcherCallback, private val themeUid: String, private val caseTypeId: Long?) : CoreManager.CoreIdFetcher {
     override fun onDone(id: String) {
@@ -21,6 +21,6 @@ class ThemeOrganizationListener(private val context: Context, private val themeF
     override fun onFail() {
         // The theme fetch never starts on this path, so the progress dialog is hidden here.
         UiDisplayerManager.hideProgressDialog()
-        Logger.d("DLOG - handleCaseStep - organizationListener - onFail")
+        Timber.d("DLOG - handleCaseStep - organizationListener - onFail")
     }
 }

@@ -40,9 +40,9 @@ import fr.jaltetra.ideocm.workflow.ribs.objective_choice_list.ObjectiveListInput
 import fr.jaltetra.ideocm.workflow.ribs.services_choice.ServicesInput
 import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.ThemeListInput
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -140,7 +140,7 @@ class WorkflowProcessManager {
 
             // A missing id is only logged, and the variable is then left out of the map.
             if(getVariableDataId().VAR_WIZARD_TYPE.isNullOrEmpty()) {
-                Logger.d("DLOG - Error - initWorkflowMetadataByType - getVariableDataId().VAR_WIZARD_TYPE.isNullOrEmpty()")
+                Timber.d("DLOG - Error - initWorkflowMetadataByType - getVariableDataId().VAR_WIZARD_TYPE.isNullOrEmpty()")
             }
             getVariableDataId().VAR_WIZARD_TYPE?.run {
                 val wizardType = ProcessContextValueProxy()
@@ -149,7 +149,7 @@ class WorkflowProcessManager {
                 mapToInit[this] = wizardType
             }
             if(getVariableDataId().VAR_PHM_BACK_TO_PROFILING.isNullOrEmpty()) {
-                Logger.d("DLOG - Error - initWorkflowMetadataByType - getVariableDataId().VAR_PHM_BACK_TO_PROFILING.isNullOrEmpty()")
+                Timber.d("DLOG - Error - initWorkflowMetadataByType - getVariableDataId().VAR_PHM_BACK_TO_PROFILING.isNullOrEmpty()")
             }
             getVariableDataId().VAR_PHM_BACK_TO_PROFILING?.run {
                 val backToProfiling = ProcessContextValueProxy()
@@ -224,7 +224,7 @@ class WorkflowProcessManager {
          * workflow map has no value for it yet. It then moves on to the profiling localisation id.
          */
         private fun runDapIdFetcherProcess(listener: WorkflowDataInitListener, mapToInit: MutableMap<String, ProcessContextValueProxy>, context: Context) {
-            Logger.d("DLOG - runDapIdFetcherProcess")
+            Timber.d("DLOG - runDapIdFetcherProcess")
             val callbackListener = object : WebserviceCallbackListener {
                 @Suppress("UNCHECKED_CAST")
                 override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -233,7 +233,7 @@ class WorkflowProcessManager {
                         it.etat == CaseState.PRE_INCLUS.name
                     }.apply {
                         if(isEmpty()){
-                            Logger.d("DLOG - initWorkflowMetadataByType - ENROLEMENT - no case pre-included !")
+                            Timber.d("DLOG - initWorkflowMetadataByType - ENROLEMENT - no case pre-included !")
                             listener.onDone(mapToInit)
                             // Returns from onResponse. With no PRE_INCLUS case, the map collected
                             // so far is delivered as success and the profiling lookup is skipped.
@@ -251,7 +251,7 @@ class WorkflowProcessManager {
                             fetchedCaseId.value = firstCase.id.toString()
                             mapToInit[getVariableDataId().VAR_PHM_PARCOURS_EXISTANT ?: ""] = fetchedCaseId
                         }
-                        Logger.d("DLOG - runDapIdFetcherProcess - done")
+                        Timber.d("DLOG - runDapIdFetcherProcess - done")
                         runProfilingLocIdProcess(context, listener, mapToInit, firstCase)
                     }
                 }
@@ -280,7 +280,7 @@ class WorkflowProcessManager {
          * through onFail.
          */
         private fun runProfilingLocIdProcess(context: Context, listener: WorkflowDataInitListener, mapToInit: MutableMap<String, ProcessContextValueProxy>, firstCase: ParcoursProxy){
-            Logger.d("DLOG - runProfilingLocIdProcess")
+            Timber.d("DLOG - runProfilingLocIdProcess")
             val listenerGetCases = object : EnrollmentCasesManager.CasesFetcherListener {
                 override fun onDone(casesTypesList: List<CaseChoiceListInput.Case>) {
                     casesTypesList.firstOrNull { it.id == firstCase.typeId }?.apply {
@@ -291,17 +291,17 @@ class WorkflowProcessManager {
                             mapToInit[getVariableDataId().VAR_QST_ID_LOC_PROFILING ?: ""] = profilingServiceIdProxy
                         }
                     } ?: run {
-                        Logger.d("DLOG - getEligibleCases - no matching casetypeId !!")
+                        Timber.d("DLOG - getEligibleCases - no matching casetypeId !!")
                         listener.onFail("getEligibleCases - no matching casetypeId")
                         // Non-local return out of onDone, so the outer listener's onDone is not
                         // also called after onFail.
                         return
                     }
-                    Logger.d("DLOG - runProfilingLocIdProcess - done")
+                    Timber.d("DLOG - runProfilingLocIdProcess - done")
                     listener.onDone(mapToInit)
                 }
                 override fun onFail(errorMsg: String) {
-                    Logger.d("DLOG - handleCaseStep - CasesFetcherListener - onFail - $errorMsg")
+                    Timber.d("DLOG - handleCaseStep - CasesFetcherListener - onFail - $errorMsg")
                     listener.onFail("handleCaseStep - CasesFetcherListener - onFail - $errorMsg")
                 }
             }
@@ -459,14 +459,14 @@ class WorkflowProcessManager {
                     val callbackListenerForConsent = object : WebserviceCallbackListener {
                         override fun onResponse(call: Call<*>, response: Response<*>) {
                             if(response.isSuccessful){
-                                Logger.d("DLOG - Success addConsent")
+                                Timber.d("DLOG - Success addConsent")
                             }else{
-                                Logger.d("DLOG - Error code addConsent")
+                                Timber.d("DLOG - Error code addConsent")
                                 UiDisplayerManager.showSimpleLongSnackBar(view, view.context.getString(R.string.workflow_toast_addConsent_error))
                             }
                         }
                         override fun onFailure(call: Call<*>, t: Throwable) {
-                            Logger.d("DLOG - failure addConsent")
+                            Timber.d("DLOG - failure addConsent")
                             UiDisplayerManager.showSimpleLongSnackBar(view, view.context.getString(R.string.workflow_toast_addConsent_error))
                         }
                     }
@@ -508,7 +508,7 @@ class WorkflowProcessManager {
                         getCaseIdByWorkflowType(context, listener, getCurrentWorkflowType(), cases)
                     }
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.d("DLOG - getOrganizationId onFail createCase PROFILAGE !")
+                        Timber.d("DLOG - getOrganizationId onFail createCase PROFILAGE !")
                         listener.onFail()
                     }
                 }
@@ -698,19 +698,19 @@ class WorkflowProcessManager {
                     // it.
                     checkDataToRemoveByStep(currentStep)
                     getDataByMapKey(getVariableDataId().VAR_PHM_PARCOURS_EXISTANT ?: "")?.run {
-                        Logger.d("DLOG - VAR_PHM_PARCOURS_EXISTANT : $value")
+                        Timber.d("DLOG - VAR_PHM_PARCOURS_EXISTANT : $value")
                         // A non-empty existing parcours in the process overrides any id cached
                         // locally.
                         tempOrCurrentCaseId = value
                     }
                     getDataByMapKey(getVariableDataId().VAR_QST_ID_LOC_PROFILING ?: "")?.run {
-                        Logger.d("DLOG - VAR_QST_ID_LOC_PROFILING : $value")
+                        Timber.d("DLOG - VAR_QST_ID_LOC_PROFILING : $value")
                     }
                     getDataByMapKey(getVariableDataId().VAR_PHM_REDIRECT_PAGE_ID)?.run {
-                        Logger.d("DLOG - VAR_PHM_REDIRECT_PAGE_ID : $value")
+                        Timber.d("DLOG - VAR_PHM_REDIRECT_PAGE_ID : $value")
                     }
                     getDataByMapKey(getVariableDataId().VAR_PHM_BACK_TO_PROFILING ?: "")?.run {
-                        Logger.d("DLOG - VAR_PHM_BACK_TO_PROFILING : $value")
+                        Timber.d("DLOG - VAR_PHM_BACK_TO_PROFILING : $value")
                     }
 
                     listener.onNewStep(getStepByTaskKey(context, workflowManager.getTaskKey()))
@@ -759,7 +759,7 @@ class WorkflowProcessManager {
          * *******************************************************************
          */
 
-        val masterButtonListener = ActionsSubject()
+        val masterButtonListener = PublishSubject.create<Pair<Any, Any?>>()
         /**
          * Selections and the cached case id live in the companion, so they are shared by the whole
          * process. They survive between runs until resetAllSelection or initWorkflow clears them.
@@ -800,7 +800,7 @@ class WorkflowProcessManager {
                         it.dapId == dapTypeId
                     }.apply {
                         if(isEmpty()){
-                            Logger.d("DLOG - fetchCaseByCaseTypeId - no matching dapTypeId !!")
+                            Timber.d("DLOG - fetchCaseByCaseTypeId - no matching dapTypeId !!")
                             listener.onFailure()
                             return
                         }
@@ -809,7 +809,7 @@ class WorkflowProcessManager {
                     }
                 }
                 override fun onFail(errorMsg: String) {
-                    Logger.d("DLOG - handleCaseStep - CasesFetcherListener - onFail - $errorMsg")
+                    Timber.d("DLOG - handleCaseStep - CasesFetcherListener - onFail - $errorMsg")
                     listener.onFailure()
                 }
             }
@@ -825,7 +825,7 @@ class WorkflowProcessManager {
                         if(isNotEmpty()){
                             objectiveSelected = first()
                         }else{
-                            Logger.d("DLOG - VAR_PHM_SELECTED_GOAL_ID obtenir")
+                            Timber.d("DLOG - VAR_PHM_SELECTED_GOAL_ID obtenir")
                             listener.onFailure()
                             return
                         }
@@ -834,7 +834,7 @@ class WorkflowProcessManager {
                 }
 
                 override fun onFailure() {
-                    Logger.d("DLOG - onFailure - VAR_PHM_SELECTED_GOAL_ID obtenir")
+                    Timber.d("DLOG - onFailure - VAR_PHM_SELECTED_GOAL_ID obtenir")
                     listener.onFailure()
                 }
             }
@@ -853,14 +853,14 @@ class WorkflowProcessManager {
                 override fun onDone(services: List<ServicesInput.Service>) {
                     servicesSelected.addAll(services.filter {servicesIdSplitted.contains(it.uid)})
                     if(servicesSelected.isEmpty()){
-                        Logger.d("DLOG - listenerGetServices filtered services isEmpty - no matching servicesId")
+                        Timber.d("DLOG - listenerGetServices filtered services isEmpty - no matching servicesId")
                         listener.onFailure()
                         return
                     }
                     listener.onSuccess()
                 }
                 override fun onFail(errorMsg: String) {
-                    Logger.d("DLOG - listenerGetServices onFail VAR_PHM_SERVICES_ID_LIST + $errorMsg")
+                    Timber.d("DLOG - listenerGetServices onFail VAR_PHM_SERVICES_ID_LIST + $errorMsg")
                     listener.onFailure()
                 }
             }
@@ -883,7 +883,7 @@ class WorkflowProcessManager {
                         if(isNotEmpty()){
                             themeSelected = first()
                         }else{
-                            Logger.d("DLOG - VAR_PHM_SELECTED_THEME_ID obtenir")
+                            Timber.d("DLOG - VAR_PHM_SELECTED_THEME_ID obtenir")
                             listener.onFailure()
                             return
                         }
@@ -892,7 +892,7 @@ class WorkflowProcessManager {
                 }
 
                 override fun onFailure(message: String) {
-                    Logger.d("DLOG - onFailure - VAR_PHM_SELECTED_THEME_ID obtenir")
+                    Timber.d("DLOG - onFailure - VAR_PHM_SELECTED_THEME_ID obtenir")
                     listener.onFailure()
                 }
             }
@@ -907,7 +907,7 @@ class WorkflowProcessManager {
                 }
 
                 override fun onFail() {
-                    Logger.d("DLOG - fetchThemeDataByUid - getOrganizationId onFail - $selectedTheme")
+                    Timber.d("DLOG - fetchThemeDataByUid - getOrganizationId onFail - $selectedTheme")
                     themeFetcherListener.onFailure("getOrganizationId error !")
                 }
             }
@@ -1061,7 +1061,7 @@ class WorkflowProcessManager {
                         getVariableDataId().VAR_PHM_PARCOURS_EXISTANT?.run {
                             setDataByMapKey(this, existingCaseId)
                         }
-                        Logger.d("DLOG - VAR_PHM_PARCOURS_EXISTANT : $caseId")
+                        Timber.d("DLOG - VAR_PHM_PARCOURS_EXISTANT : $caseId")
                         listener.onDone(caseId)
                     }
                 }
@@ -1075,12 +1075,12 @@ class WorkflowProcessManager {
                     }
                     val wsCb = object : CoreWebServiceManager.TempCaseIdFetcher {
                         override fun onDone(id: String) {
-                            Logger.d("DLOG - subscriptionCaseIdFetcher - onDone")
+                            Timber.d("DLOG - subscriptionCaseIdFetcher - onDone")
                             listener.onDone(id)
                         }
 
                         override fun onFail() {
-                            Logger.d("DLOG - subscriptionCaseIdFetcher - onFail")
+                            Timber.d("DLOG - subscriptionCaseIdFetcher - onFail")
                             listener.onFail()
                         }
                     }
@@ -1091,7 +1091,7 @@ class WorkflowProcessManager {
                         it.etat == CaseState.INCLUS.name
                     }
                     if(matchingCase.isEmpty()){
-                        Logger.d("DLOG - error - getCaseIdByWorkflowType - matchingCase INCLUS isEmpty")
+                        Timber.d("DLOG - error - getCaseIdByWorkflowType - matchingCase INCLUS isEmpty")
                         listener.onFail()
                     }else{
                         val caseId = matchingCase.first().id.toString()
@@ -1101,7 +1101,7 @@ class WorkflowProcessManager {
                         getVariableDataId().VAR_PHM_PARCOURS_EXISTANT?.run {
                             setDataByMapKey(this, existingCaseId)
                         }
-                        Logger.d("DLOG - VAR_PHM_PARCOURS_EXISTANT : $caseId")
+                        Timber.d("DLOG - VAR_PHM_PARCOURS_EXISTANT : $caseId")
                         listener.onDone(caseId)
                     }
                 }
@@ -1153,7 +1153,7 @@ class WorkflowProcessManager {
     }
 
     interface WorkflowMasterInteraction {
-        val masterButtonListener : ActionsSubject
+        val masterButtonListener : PublishSubject<Unit>
         fun moveChildViewIntoScrollableContainer()
         fun moveChildViewIntoUnScrollableContainer()
         fun applyDisableMasterButtonStyle()

@@ -1,7 +1,6 @@
 package fr.jaltetra.ideocm.workflow.managers
 
 import android.content.Context
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.model.CleDomaineWFProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.model.ClePatientWFProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.model.CompleteTaskRequestProxy
@@ -44,11 +43,11 @@ class WorkflowWebserviceManager
         // was sent, either because the app is offline or because there is no patient key.
         fun fetchStep(context: Context, wsListener: WebserviceCallbackListener, candidateUser: String, processKey: String, dataToInit:  Map<String, ProcessContextValueProxy?>? = null, processFilter: MutableMap<String, String>? = null): Call<*>?
         {
-            // When offline, no request is built, and the listener is passed to f6_2.x together
+            // When offline, no request is built, and the listener is passed to enqueue together
             // with notConnectedCall.
             if (NetworkStateManager.isAppConnected().not())
             {
-                f6_2.x(wsListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
                 return null
             }
 
@@ -64,7 +63,7 @@ class WorkflowWebserviceManager
             if (patientKey == null)
             {
                 UiDisplayerManager.showSimpleShortSnackBar(context.getString(R.string.workflow_patientkey_null))
-                f6_2.x(wsListener, WebserviceCallbackListener.wsPreparationError)
+                WebserviceCallbackListener.wsPreparationError.enqueue(wsListener)
                 return null
             }
             val cleDomaine = CleDomaineWFProxy()
@@ -104,7 +103,7 @@ class WorkflowWebserviceManager
         {
             if (NetworkStateManager.isAppConnected().not())
             {
-                f6_2.x(wsListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
                 return
             }
 
@@ -161,7 +160,7 @@ class WorkflowWebserviceManager
         {
             if (NetworkStateManager.isAppConnected().not())
             {
-                f6_2.x(wsListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
                 return
             }
 
@@ -173,7 +172,7 @@ class WorkflowWebserviceManager
             if (patientKey == null)
             {
                 UiDisplayerManager.showSimpleShortSnackBar(context.getString(R.string.workflow_patientkey_null))
-                f6_2.x(wsListener, WebserviceCallbackListener.wsPreparationError)
+                WebserviceCallbackListener.wsPreparationError.enqueue(wsListener)
                 return
             }
             val cleDomaine = CleDomaineWFProxy()

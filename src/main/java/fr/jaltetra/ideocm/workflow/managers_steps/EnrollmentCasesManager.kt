@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.workflow.managers_steps
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.parcours.model.SearchTypeParcoursEligibleWithIdRequest
 import com.jaltetra.product.mrd.proxymobile.api.android.parcours.model.SearchTypeParcoursFromEligibleIdsResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.parcours.model.SearchTypeParcoursRequest
@@ -185,8 +184,8 @@ class EnrollmentCasesManager {
                                organisationId: String){
             if (!NetworkStateManager.isAppConnected()){
                 // When offline, no request is sent. wsListener and
-                // WebserviceCallbackListener.notConnectedCall are passed to f6_2.x instead.
-                f6_2.x(wsListener, WebserviceCallbackListener.notConnectedCall)
+                // WebserviceCallbackListener.notConnectedCall are passed to enqueue instead.
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
                 return
             }
             val apiClient = ParcoursApiClient(ConfigManager.config, context)
@@ -255,7 +254,7 @@ class EnrollmentCasesManager {
         @JvmStatic
         fun fetchCaseDetails(context: Context, wsListener: WebserviceCallbackListener, id: Long){
             if (!NetworkStateManager.isAppConnected()){
-                f6_2.x(wsListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
                 return
             }
             val apiClient = ParcoursApiClient(ConfigManager.config, context)

@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.workflow.managers_steps
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model.DPOAConfigParamsRequestProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model.DPOAConfigProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model.DPOAConfigSearchRequestProxy
@@ -20,7 +19,7 @@ import fr.jaltetra.ideocm.objective.managers.ObjectivesWebserviceManager
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 import fr.jaltetra.ideocm.workflow.ribs.objective_choice_list.ObjectiveListInput
 
-import logging.Logger
+import timber.log.Timber
 
 import java.time.OffsetDateTime
 
@@ -34,7 +33,7 @@ class EnrollmentObjectiveManager {
 
         private fun fetchObjectivesOnDpoa(context : Context, listener: WebserviceCallbackListener, caseTypeId: String?, uidFilter : String? = null, planConfig : String? = null, planVersion: Long? = null) {
             if(!NetworkStateManager.isAppConnected()) {
-                f6_2.x(listener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(listener)
             }
 
             // body attendu renvoyant des objectifs
@@ -193,7 +192,7 @@ class EnrollmentObjectiveManager {
                             // The element is kept in the list even when liens is null. The missing
                             // value is only logged.
                             if(objectiveProxy.liens == null) {
-                                Logger.d("DLOG - fetchObjectivesByCaseTypeId - objectiveProxy.liens == null")
+                                Timber.d("DLOG - fetchObjectivesByCaseTypeId - objectiveProxy.liens == null")
                             }
                         }
                     }

@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.workflow.managers_steps
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model.DPOAThemeProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model.DPOAThemeSearchRequestProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model.DPOAThemesByParcoursProxy
@@ -65,10 +64,7 @@ class EnrollmentThemeManager {
             typeCaseId: Long?,
             organisationId: String?
         ) {
-            if (!NetworkStateManager.isAppConnected) f6_2.x(
-                webserviceCallbackListener,
-                WebserviceCallbackListener.notConnectedCall
-            )
+            if (!NetworkStateManager.isAppConnected) WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
 
             val objectivesAdapter = ObjectivesApiClient(ConfigManager.getConfig(), context)
             val objectiveRequestProxy = DPOAThemeSearchRequestProxy().apply {

@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
-import logging.DLog
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -51,7 +51,7 @@ class WorkflowSurveyManager {
                         listener.onDone(serviceId)
                     } else {
                         listener.onFail()
-                        DLog.d("DLOG - error - EnrollmentPreProfilingManager - getPreProfilingServiceId - serviceId is null")
+                        Timber.d("DLOG - error - EnrollmentPreProfilingManager - getPreProfilingServiceId - serviceId is null")
                     }
                 }
 
@@ -208,7 +208,7 @@ class WorkflowSurveyManager {
             // webserviceCallbackListener method runs, so the caller's listener gets no answer.
             if (patientKeyObject == null) {
                 UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.workflow_ideocmkey_null))
-                DLog.d("DLOG - Erreur - fetchSurvey- cmKey is null")
+                Timber.d("DLOG - Erreur - fetchSurvey- cmKey is null")
                 return
             }
 

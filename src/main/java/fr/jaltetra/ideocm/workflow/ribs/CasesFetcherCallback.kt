@@ -5,7 +5,7 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 import fr.jaltetra.ideocm.workflow.managers_steps.EnrollmentCasesManager
 import fr.jaltetra.ideocm.workflow.ribs.case_choice_list.CaseChoiceListInput
 
-import logging.Logger
+import timber.log.Timber
 
 class CasesFetcherCallback
 (
@@ -37,6 +37,6 @@ class CasesFetcherCallback
 	override fun onFail(errorMsg: String)
 	{
 		UiDisplayerManager.hideProgressDialog()
-		Logger.d("DLOG - handleCaseStep - CasesFetcherListener - onFail - $errorMsg")
+		Timber.d("DLOG - handleCaseStep - CasesFetcherListener - onFail - $errorMsg")
 	}
 }

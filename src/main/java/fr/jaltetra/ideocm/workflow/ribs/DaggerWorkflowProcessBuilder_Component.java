@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs;
 
-import checks.BindingPreconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -10,9 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
-import injection.BindingProvider;
-import injection.DoubleCheck;
-import injection.InstanceFactory;
 
 import java.util.Objects;
 
@@ -73,10 +73,10 @@ public final class DaggerWorkflowProcessBuilder_Component {
     public WorkflowProcessBuilder.Component build() {
       // The checks run in this order. When several inputs are missing, the error names the
       // interactor first, then the view, the input and the parent component.
-      BindingPreconditions.checkBuilderRequirement(WorkflowProcessInteractor.class, interactor);
-      BindingPreconditions.checkBuilderRequirement(WorkflowProcessView.class, view);
-      BindingPreconditions.checkBuilderRequirement(WorkflowProcessInput.class, input);
-      BindingPreconditions.checkBuilderRequirement(WorkflowProcessBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, WorkflowProcessInteractor.class);
+      Preconditions.checkBuilderRequirement(view, WorkflowProcessView.class);
+      Preconditions.checkBuilderRequirement(input, WorkflowProcessInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, WorkflowProcessBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -92,19 +92,19 @@ public final class DaggerWorkflowProcessBuilder_Component {
 
     private final WorkflowProcessInput input;
 
-    private BindingProvider componentProvider;
+    private Provider componentProvider;
 
-    private BindingProvider viewProvider;
+    private Provider viewProvider;
 
-    private BindingProvider interactorProvider;
+    private Provider interactorProvider;
 
-    private BindingProvider presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private BindingProvider screenStackProvider;
+    private Provider screenStackProvider;
 
-    private BindingProvider router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private BindingProvider masterInteractionsProvider;
+    private Provider masterInteractionsProvider;
 
     private ComponentImpl(WorkflowProcessBuilder.ParentComponent parentComponentParam,
         WorkflowProcessInteractor interactorParam, WorkflowProcessView viewParam,
@@ -131,14 +131,14 @@ public final class DaggerWorkflowProcessBuilder_Component {
       // Delegates to the parent on every call with nothing cached here. A null from the parent
       // fails the check below.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      BindingPreconditions.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      BindingPreconditions.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -175,7 +175,7 @@ public final class DaggerWorkflowProcessBuilder_Component {
       // The root interaction is read from the parent at injection time. A null throws here, after
       // both presenter fields are already set and before input is set.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      BindingPreconditions.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       WorkflowProcessInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       WorkflowProcessInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -184,7 +184,7 @@ public final class DaggerWorkflowProcessBuilder_Component {
     /**
      * Asks the parent for the screen stack on every get() and rejects null.
      */
-    public static final class ScreenStackProvider implements BindingProvider {
+    public static final class ScreenStackProvider implements Provider {
       private final WorkflowProcessBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(WorkflowProcessBuilder.ParentComponent parentComponent) {
@@ -194,7 +194,7 @@ public final class DaggerWorkflowProcessBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        BindingPreconditions.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.model.Pr
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Start of the init chain: after the metadata loads, the step is fetched through InitStepGetter,
@@ -30,7 +30,7 @@ internal class InitStepMetadataListener(
     override fun onFail(msg: String) {
         val errorTitle = interactor.context.getString(R.string.workflow_initworkflowmetadatabytype_error)
         UiDisplayerManager.showSimpleLongSnackBar(errorTitle)
-        Logger.instance.d("DLOG - error - initWorkflowMetadataByType - onFailure - $msg")
+        Timber.d("DLOG - error - initWorkflowMetadataByType - onFailure - $msg")
         UiDisplayerManager.hideProgressDialog()
     }
 }

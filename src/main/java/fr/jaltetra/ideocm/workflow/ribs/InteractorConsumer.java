@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.workflow.ribs;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class InteractorConsumer implements Consumer {
         this.interactor = workflowProcessInteractor;
     }
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.caseIndex) {
             case 0:

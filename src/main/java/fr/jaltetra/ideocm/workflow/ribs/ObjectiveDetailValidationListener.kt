@@ -6,7 +6,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 import fr.jaltetra.ideocm.workflow.ribs.objective_detail.ObjectiveDetailInput
 
-import logging.Logger
+import timber.log.Timber
 
 class ObjectiveDetailValidationListener
 (
@@ -16,7 +16,7 @@ class ObjectiveDetailValidationListener
 
 	override fun onValidation(s: String?)
 	{
-		Logger.d("DLOG - handleObjectiveDetailStep - onValidation - " + s)
+		Timber.d("DLOG - handleObjectiveDetailStep - onValidation - " + s)
 		// A null value leaves the goal target variable untouched, but the step is still finalized.
 		if (s != null)
 		{

@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 import fr.jaltetra.ideocm.workflow.managers_steps.EnrollmentObjectiveManager
 import fr.jaltetra.ideocm.workflow.ribs.objective_choice_list.ObjectiveListInput
 
-import logging.Logger
+import timber.log.Timber
 
 class ObjectiveFetcherCallback
 (
@@ -26,7 +26,7 @@ class ObjectiveFetcherCallback
 		// With no theme selected nothing is attached, and only an error is shown.
 		if(WorkflowProcessManager.themeSelected == null)
 		{
-			Logger.d("DLOG - error handleObjectiveListStep - WorkflowProcessManager.themeSelected == null")
+			Timber.d("DLOG - error handleObjectiveListStep - WorkflowProcessManager.themeSelected == null")
 			UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.workflow_objective_error_no_selected_theme))
 		}
 		else
@@ -73,7 +73,7 @@ class ObjectiveFetcherCallback
 			if (filteredObjective.isEmpty())
 			{
 				UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.workflow_objective_error_no_matching_objective_with_themes))
-				Logger.d("DLOG - error handleObjectiveListStep - filteredObjective is empty no link matching between themes and objectives")
+				Timber.d("DLOG - error handleObjectiveListStep - filteredObjective is empty no link matching between themes and objectives")
 			}
 
 			val objectiveListInput = ObjectiveListInput(stepListener,

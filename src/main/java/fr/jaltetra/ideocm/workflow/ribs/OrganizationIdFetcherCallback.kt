@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.core.managers.CoreManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.workflow.managers_steps.EnrollmentCasesManager
 
-import logging.Logger
+import timber.log.Timber
 
 class OrganizationIdFetcherCallback
 (
@@ -29,7 +29,7 @@ class OrganizationIdFetcherCallback
 	{
 		// Failure is only logged, so the user sees the dialog close with no message.
 		UiDisplayerManager.hideProgressDialog()
-		Logger.d("DLOG - handleCaseStep - organizationListener - onFail")
+		Timber.d("DLOG - handleCaseStep - organizationListener - onFail")
 	}
 
 }

@@ -6,7 +6,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.workflow.managers_steps.WorkflowSurveyManager
 import fr.jaltetra.ideocm.workflow.ribs.survey_profiling.SurveyInput
 
-import logging.Logger
+import timber.log.Timber
 
 class PreProfilingSurveyFetcherCallback
 (
@@ -27,7 +27,7 @@ class PreProfilingSurveyFetcherCallback
 	override fun onFail(message: String)
 	{
 		UiDisplayerManager.hideProgressDialog()
-		Logger.d("DLOG - onFail - fetchPreProfiling")
+		Timber.d("DLOG - onFail - fetchPreProfiling")
 
 	}
 }

@@ -4,7 +4,7 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
-import logging.Logger
+import timber.log.Timber
 
 internal class RecoverDataActionHandler(
     private val interactor: WorkflowProcessInteractor,
@@ -13,7 +13,7 @@ internal class RecoverDataActionHandler(
 
     override fun onFailure(errorMessage: Any?) {
         UiDisplayerManager.hideProgressDialog()
-        Logger.instance.d("DLOG - onNewStep - initWorkflowData - onFailure")
+        Timber.d("DLOG - onNewStep - initWorkflowData - onFailure")
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import fr.jaltetra.ideocm.core.managers.CoreManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.workflow.managers_steps.EnrollmentThemeManager
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Receives the organisation id, then fetches the themes for the given ids and case type; the
@@ -32,6 +32,6 @@ internal class ThemeListOrganizationListener(
      */
     override fun onFail() {
         UiDisplayerManager.hideProgressDialog()
-        Logger.instance.d("DLOG - handleCaseStep - organizationListener - onFail")
+        Timber.d("DLOG - handleCaseStep - organizationListener - onFail")
     }
 }

@@ -4,7 +4,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 import fr.jaltetra.ideocm.workflow.managers_steps.EnrollmentThemeManager
 import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.ThemeListInput
-import logging.Logger
+import timber.log.Timber
 
 internal class ThemeListThemeFetcherListener(
     private val listener: ThemeListListener,
@@ -26,6 +26,6 @@ internal class ThemeListThemeFetcherListener(
      */
     override fun onFail() {
         UiDisplayerManager.hideProgressDialog()
-        Logger.instance.d("DLOG - handleThemeListStep - fetchThemesByCaseId - onFail")
+        Timber.d("DLOG - handleThemeListStep - fetchThemesByCaseId - onFail")
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs;
 
-import checks.BindingPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
-import injection.Factory;
 
 import javax.inject.Provider;
 
@@ -44,7 +44,7 @@ public final class WorkflowProcessBuilder_Module_Companion_MasterInteractionsFac
   public static WorkflowProcessManager.WorkflowMasterInteraction masterInteractions(
       WorkflowProcessInteractor interactor) {
     WorkflowProcessManager.WorkflowMasterInteraction interaction = WorkflowProcessBuilder.Module.Companion.masterInteractions(interactor);
-    BindingPreconditions.checkNotNullFromProvides(interaction);
+    Preconditions.checkNotNullFromProvides(interaction);
     return interaction;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs;
 
-import checks.BindingPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
-import injection.Factory;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class WorkflowProcessBuilder_Module_MasterInteractionsFactory imple
   public static WorkflowProcessManager.WorkflowMasterInteraction masterInteractions(
       WorkflowProcessInteractor interactor) {
     WorkflowProcessManager.WorkflowMasterInteraction interaction = WorkflowProcessBuilder.Module.masterInteractions(interactor);
-    BindingPreconditions.checkNotNullFromProvides(interaction);
+    Preconditions.checkNotNullFromProvides(interaction);
     return interaction;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs;
 
-import checks.BindingPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Factory;
 
 import javax.inject.Provider;
 
@@ -61,7 +61,7 @@ public final class WorkflowProcessBuilder_Module_Router$app_monaco_prodReleaseFa
       WorkflowProcessBuilder.Component component, WorkflowProcessView view,
       WorkflowProcessInteractor interactor) {
     WorkflowProcessRouter router = WorkflowProcessBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    BindingPreconditions.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -46,6 +46,9 @@ import kotlin.concurrent.thread
 import javax.inject.Inject
 import javax.inject.Named
 import retrofit2.Call
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class WorkflowProcessInteractor :
     Interactor<WorkflowProcessInteractor.EnrollmentPresenter, WorkflowProcessRouter>() {
@@ -69,7 +72,7 @@ class WorkflowProcessInteractor :
     }
 
     interface EnrollmentPresenter {
-        fun getActionsListener(): wa.c_2<Pair<WorkflowProcessView.ACTIONS, Any>>
+        fun getActionsListener(): PublishSubject<Pair<WorkflowProcessView.ACTIONS, Any>>
         fun showMasterButton(isVisible: Boolean, text: String? = null)
 
         fun showProgression(progressValue: Int? = null)
@@ -97,7 +100,7 @@ class WorkflowProcessInteractor :
      */
     inner class MasterInteraction : WorkflowProcessManager.WorkflowMasterInteraction {
 
-        override fun getMasterButtonListener(): wa.c_2<Unit> {
+        override fun getMasterButtonListener(): PublishSubject<Unit> {
             // This is the manager's shared listener, which manageActions also feeds with master
             // button clicks.
             return WorkflowProcessManager.masterButtonListener
@@ -163,7 +166,7 @@ class WorkflowProcessInteractor :
      */
     private val wsCallsMap = mutableMapOf<String, Call<*>>()
 
-    var actionsDisposable = d9.a_2()
+    var actionsDisposable = CompositeDisposable()
 
     private val context: Context
         get() {
@@ -206,7 +209,7 @@ class WorkflowProcessInteractor :
 
         // All three subscriptions go into one container, so willResignActive disposes them
         // together.
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { manageBackPress() },
             presenter.getActionsListener().subscribe { manageActions(it.first, it.second) },
             ToolbarManager.toolbarButtonsListener.subscribe { manageToolbarActions(it) }
@@ -336,7 +339,7 @@ class WorkflowProcessInteractor :
 
         val listener = object : AppointmentListener {
             override fun appointmentChosen() {
-                og.c_2.a.d("DLOG - RDV. chosen")
+                Timber.d("DLOG - RDV. chosen")
                 finalizeCurrentStep()
             }
         }
@@ -392,7 +395,7 @@ class WorkflowProcessInteractor :
         // Both an objective and a theme must already be selected. The `!!` reads below rely on
         // these two checks.
         if (WorkflowProcessManager.objectiveSelected == null) {
-            og.c_2.a.d("DLOG - error - handleObjectiveDetailStep - objectiveSelected == null - can't process")
+            Timber.d("DLOG - error - handleObjectiveDetailStep - objectiveSelected == null - can't process")
             val errorMessage =
                 context.getString(R.string.workflow_objective_error_no_selected_objective)
             UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
@@ -400,7 +403,7 @@ class WorkflowProcessInteractor :
         }
 
         if (WorkflowProcessManager.themeSelected == null) {
-            og.c_2.a.d("DLOG - error - handleObjectiveDetailStep - themeSelected == null - can't process")
+            Timber.d("DLOG - error - handleObjectiveDetailStep - themeSelected == null - can't process")
             val errorMessage = context.getString(R.string.workflow_objective_error_no_selected_theme)
             UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
             return
@@ -489,7 +492,7 @@ class WorkflowProcessInteractor :
                     this.context.getString(R.string.workflow_risklevelchangestep_casetype_error)
                 UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
 
-                og.c_2.a.d("Error - handleRiskLevelChangeStep - caseType.isNullOrEmpty()")
+                Timber.d("Error - handleRiskLevelChangeStep - caseType.isNullOrEmpty()")
                 return@thread
             }
 
@@ -520,7 +523,7 @@ class WorkflowProcessInteractor :
                 constantId
             )
         } else {
-            og.c_2.a.d("DLOG - caseSelected?.constantId == null")
+            Timber.d("DLOG - caseSelected?.constantId == null")
             val summaryInput =
                 EnrollmentRiskLevelManager.createRiskLevelInputData(
                     context,
@@ -564,7 +567,7 @@ class WorkflowProcessInteractor :
 
         val subThemeInteractionListener = object : ThemeChoiceListListener {
             override fun onThemeChoice(subTheme: Theme) {
-                og.c_2.a.d("DLOG - subtheme selected ${subTheme.uid}")
+                Timber.d("DLOG - subtheme selected ${subTheme.uid}")
                 // A theme has been selected
                 WorkflowProcessManager.subThemeSelected = subTheme
 
@@ -822,7 +825,7 @@ class WorkflowProcessInteractor :
             // Error in the config of this workflow
             val errorMessage = context.getString(R.string.workflow_config_data_error)
             UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
-            og.c_2.a.d(
+            Timber.d(
                 "DLOG - ${WorkflowProcessManager.currentWorkflowType} Error in Workflow config data. Data are missing in config (null or empty)"
             )
             return

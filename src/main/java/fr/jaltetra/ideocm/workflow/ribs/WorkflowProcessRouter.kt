@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.workflow.ribs
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListRouter
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -58,7 +58,7 @@ import fr.jaltetra.ideocm.workflow.ribs.welcome.EnrollmentWelcomeRouter
 import fr.jaltetra.ideocm.workflow.ribs.welcome.EnrollmentWelcomeView
 import fr.jaltetra.ideocm.workflow.ribs.welcome.WelcomeInput
 import fr.jaltetra.ideocm.workflow.views.EnrollmentContainerView
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Hosts the workflow's step screens. Each step has an attach/detach pair that builds the child
@@ -87,7 +87,7 @@ class WorkflowProcessRouter(
 
     ) : ViewRouterExtended<WorkflowProcessView, WorkflowProcessInteractor, WorkflowProcessBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Holds the child router currently attached for each step; null means that step is not
@@ -440,7 +440,7 @@ class WorkflowProcessRouter(
         // here makes repeated calls a no-op once the container has been moved.
         if(nestedScrollView.childCount > 0) return
 
-        Logger.logger.d("DLOG - move view into Scrollable")
+        Timber.d("DLOG - move view into Scrollable")
 
         // Fetched once: the container leaves the hierarchy once the layout below is cleared
         val childContainer = this.childContainer
@@ -467,7 +467,7 @@ class WorkflowProcessRouter(
         // scroll view and re-adding the container.
         if(unScrollableLayout.childCount > 0) return
 
-        Logger.logger.d("DLOG - move view into not scrollable")
+        Timber.d("DLOG - move view into not scrollable")
 
         // Fetched once: the container leaves the hierarchy once the scroll view is cleared
         val childContainer = this.childContainer
@@ -492,7 +492,7 @@ class WorkflowProcessRouter(
     }
 
     override fun willDetach() {
-        Logger.logger.d("DLOG - EnrollmentRouter - willDetach()")
+        Timber.d("DLOG - EnrollmentRouter - willDetach()")
         // Children are torn down when this router detaches, so no step router stays attached after
         // its parent is gone.
         detachAllChild()

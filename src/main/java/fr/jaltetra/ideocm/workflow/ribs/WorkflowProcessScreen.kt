@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.workflow.ribs
 
 import android.view.View
 import android.view.ViewGroup
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * A [ScreenBase] that builds the workflow process view from its [WorkflowProcessInput].

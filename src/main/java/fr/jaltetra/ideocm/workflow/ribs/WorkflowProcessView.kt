@@ -19,7 +19,7 @@ import kotlin.jvm.JvmOverloads
 
 import kotlinx.android.synthetic.main.workflow_process_view.view.*
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class WorkflowProcessView @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class WorkflowProcessView @JvmOverloads constructor(
         MasterButtonClick
     }
 
-    override val actionsListener = ActionsSubject<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
 
     /**

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.worklist.managers
 
 import android.content.Context
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.clearDataManager.ClearDataManager
 import fr.jaltetra.ideocm.core.clearDataManager.objects.Interfaces
@@ -17,9 +17,9 @@ import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
-import schedulers.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Reacts to ClearDataManager events for worklist data. It collects the ids to clear, deletes cases
@@ -53,7 +53,7 @@ class ClearWorklistDataManager {
     var countList : Int = 0
     var incrementList : Int = 0
     var callback: Interfaces.ClearDataManagerWorklistSpecific? = null
-    val compositeDisposable = DisposableBag()
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * Hands the callback the patient clear infos plus every case id as a string. Nothing happens
@@ -73,7 +73,7 @@ class ClearWorklistDataManager {
     fun clearCaseId(casesIdsToDelete: List<String>) {
         casesIdsToDelete.forEach {
             CoreDatabaseManager.sharedInstance.deleteDocumentById(CaseObject_Couchbase.tableName, it)
-            Logger.d("DLOG - clearCaseId - $it")
+            Timber.d("DLOG - clearCaseId - $it")
         }
     }
 
@@ -88,7 +88,7 @@ class ClearWorklistDataManager {
                     PatientKeyObject_Couchbase.tableName, "${keyId.domaine}@${keyId.idp}")
             }
             CoreDatabaseManager.sharedInstance.deleteDocumentById(PatientObject_Couchbase.tableName, it.patientId)
-            Logger.d("DLOG - clearPatient - ${it.patientId}")
+            Timber.d("DLOG - clearPatient - ${it.patientId}")
         }
     }
 
@@ -150,11 +150,11 @@ class ClearWorklistDataManager {
                             patientKeyIdList)
                         )
                 } else {
-                    Logger.d("DLOG-Info-ClearWorklistDataManager : caseIdList and/or federatorId are null")
+                    Timber.d("DLOG-Info-ClearWorklistDataManager : caseIdList and/or federatorId are null")
                 }
 
             } else {
-                Logger.d("DLOG-Info-ClearWorklistDataManager : patientKeyIdList is null")
+                Timber.d("DLOG-Info-ClearWorklistDataManager : patientKeyIdList is null")
             }
 
             this.countMutable++
@@ -169,7 +169,7 @@ class ClearWorklistDataManager {
     fun initListener(context: Context) {
         this.compositeDisposable.add(
             ClearDataManager.clearDataListener
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     thread {
                         manageActions(context, it)
@@ -199,7 +199,7 @@ class ClearWorklistDataManager {
                 this.callback?.clearDone(ClearDataManager.CLEARDB.CLEAR_WORKLIST_DONE)
             }
             ClearDataManager.CLEARDB.SET_CALLBACK_WORKLIST -> {
-                Logger.d("DLOG - CLEAR WORKLIST DATA MANAGER - SET_CALLBACK_WORKLIST")
+                Timber.d("DLOG - CLEAR WORKLIST DATA MANAGER - SET_CALLBACK_WORKLIST")
                 if(it.second is Interfaces.ClearDataManagerWorklistSpecific) {
                     // Later clearDone, getIds and getComplementaryPatientIds calls go to this
                     // callback.
@@ -305,11 +305,11 @@ class ClearWorklistDataManager {
                             }
 
                         } else {
-                            Logger.d("DLOG-Info-ClearWorklistDataManager : caseIdList and/or federatorId are null")
+                            Timber.d("DLOG-Info-ClearWorklistDataManager : caseIdList and/or federatorId are null")
                         }
 
                     } else {
-                        Logger.d("DLOG-Info-ClearWorklistDataManager : patientKeyIdList is null")
+                        Timber.d("DLOG-Info-ClearWorklistDataManager : patientKeyIdList is null")
                     }
                 }
 

@@ -14,7 +14,7 @@ import fr.jaltetra.ideocm.core.database.objects.PatientKeyObject_Couchbase
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
 import fr.jaltetra.ideocm.core.database.objects.PersonObject_Couchbase
 import fr.jaltetra.ideocm.worklist.database.WorkListDatabaseModels.Companion.TABLE_NAMES
-import logging.Logger
+import timber.log.Timber
 import java.text.Collator
 
 /**
@@ -195,7 +195,7 @@ class WorkListDatabaseReaderManagerV2 {
             )
 
             query ?: run {
-                Logger.d("$MSG_NULL_QUERY: $CLASS_NAME getAllCases")
+                Timber.d("$MSG_NULL_QUERY: $CLASS_NAME getAllCases")
                 return mutableListOf()
             }
 
@@ -208,7 +208,7 @@ class WorkListDatabaseReaderManagerV2 {
                     try {
                         returnedCases.add(CaseObject_Couchbase().fromMap(document))
                     } catch (e: Exception) {
-                        Logger.e(e)
+                        Timber.e(e)
                     }
                 }
             } else {

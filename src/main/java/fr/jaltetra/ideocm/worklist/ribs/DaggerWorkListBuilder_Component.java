@@ -13,6 +13,10 @@ import fr.jaltetra.ideocm.worklist.ribs.worklistFilter.WorkListFilterInteractor;
 import fr.jaltetra.ideocm.worklist.ribs.worklistNavigation.WorklistNavigationInteractor;
 
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Component for the work-list scope. It is built from a parent component plus the interactor, view
@@ -72,10 +76,10 @@ public final class DaggerWorkListBuilder_Component {
     public WorkListBuilder.Component build() {
       // All four inputs are required before the component is created; the order of these four
       // lines does not matter.
-      v5.a_2.g(WorkListInteractor.class, interactor);
-      v5.a_2.g(WorkListView.class, view);
-      v5.a_2.g(Config.class, config);
-      v5.a_2.g(WorkListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, WorkListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, WorkListView.class);
+      Preconditions.checkBuilderRequirement(config, Config.class);
+      Preconditions.checkBuilderRequirement(parentComponent, WorkListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, config);
     }
   }
@@ -91,21 +95,21 @@ public final class DaggerWorkListBuilder_Component {
 
     private final Config config;
 
-    private a8.d_2 viewProvider;
+    private Provider viewProvider;
 
-    private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 componentProvider;
+    private Provider componentProvider;
 
-    private a8.d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private a8.d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private a8.d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 worklistNavigationListenerProvider;
+    private Provider worklistNavigationListenerProvider;
 
-    private a8.d_2 workListFilterCallbackProvider;
+    private Provider workListFilterCallbackProvider;
 
     private ComponentImpl(WorkListBuilder.ParentComponent parentComponent,
         WorkListInteractor interactorParam, WorkListView viewParam, Config configParam) {
@@ -118,7 +122,7 @@ public final class DaggerWorkListBuilder_Component {
     public ScreenStack screenStack() {
       // Read from the parent on every call and never kept in this component.
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -129,15 +133,15 @@ public final class DaggerWorkListBuilder_Component {
       // Order matters: the presenter needs viewProvider, and the router, navigation and filter
       // factories need the component, view, interactor and screen-stack fields. If a field is
       // built before the ones it takes, it gets null arguments.
-      this.viewProvider = a8.c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = a8.c_2.a(componentImpl);
-      this.interactorProvider = a8.c_2.a(interactorParam);
-      // Not passed through a8.a_2.a like the factories below, so each get() asks the parent again.
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      // Not passed through DoubleCheck.provider like the factories below, so each get() asks the parent again.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(WorkListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
-      this.worklistNavigationListenerProvider = a8.a_2.a(WorkListBuilder_Module_WorklistNavigationListenerFactory.create(interactorProvider));
-      this.workListFilterCallbackProvider = a8.a_2.a(WorkListBuilder_Module_WorkListFilterCallbackFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(WorkListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.worklistNavigationListenerProvider = DoubleCheck.provider(WorkListBuilder_Module_WorklistNavigationListenerFactory.create(interactorProvider));
+      this.workListFilterCallbackProvider = DoubleCheck.provider(WorkListBuilder_Module_WorkListFilterCallbackFactory.create(interactorProvider));
     }
 
     @Override
@@ -153,11 +157,11 @@ public final class DaggerWorkListBuilder_Component {
       // The listener and rootInteraction are fetched from the parent on each inject, while config
       // is the value given to Builder.
       WorkListInteractor.WorkListListener workListListener = parentComponent.workListListener();
-      v5.a_2.l(workListListener);
+      Preconditions.checkNotNullFromComponent(workListListener);
       WorkListInteractor_MembersInjector.injectRootWorklistInteraction(instance, workListListener);
       WorkListInteractor_MembersInjector.injectConfig(instance, config);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       WorkListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -165,14 +169,14 @@ public final class DaggerWorkListBuilder_Component {
     @Override
     public ViewGroup parentView() {
       ViewGroup group = parentComponent.parentView();
-      v5.a_2.l(group);
+      Preconditions.checkNotNullFromComponent(group);
       return group;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
@@ -197,7 +201,7 @@ public final class DaggerWorkListBuilder_Component {
      * Lets the router factory take the parent's ScreenStack like its other inputs. Each get() goes
      * back to the parent.
      */
-    public static final class ScreenStackProvider implements a8.d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final WorkListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(WorkListBuilder.ParentComponent parentComponent) {
@@ -207,7 +211,7 @@ public final class DaggerWorkListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

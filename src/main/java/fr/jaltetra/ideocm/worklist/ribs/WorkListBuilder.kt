@@ -5,7 +5,8 @@ import android.view.ViewGroup
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.ViewBuilder
-import com.uber.rib.core.p_2
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.Binds
 import dagger.BindsInstance
@@ -133,7 +134,7 @@ class WorkListBuilder(dependency: ParentComponent) :
      */
     @WorkListScope
     interface Component :
-        p_2,
+        InteractorBaseComponent<WorkListInteractor>,
         BuilderComponent,
         WorklistNavigationBuilder.ParentComponent,
         WorkListFilterBuilder.ParentComponent,

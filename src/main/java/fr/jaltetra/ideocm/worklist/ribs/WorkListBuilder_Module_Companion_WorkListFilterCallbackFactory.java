@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.worklist.ribs.worklistFilter.WorkListFilterInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the filter callback from WorkListBuilder.Module.Companion, using the interactor as the only
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.worklist.ribs.WorkListBuilder.WorkListScope")
-public final class WorkListBuilder_Module_Companion_WorkListFilterCallbackFactory implements a8.b_2 {
+public final class WorkListBuilder_Module_Companion_WorkListFilterCallbackFactory implements Factory {
   private final Provider<WorkListInteractor> worklistInteractorProvider;
 
   public WorkListBuilder_Module_Companion_WorkListFilterCallbackFactory(
@@ -42,7 +44,7 @@ public final class WorkListBuilder_Module_Companion_WorkListFilterCallbackFactor
   public static WorkListFilterInteractor.WorkListFilterCallback workListFilterCallback(
       WorkListInteractor worklistInteractor) {
     WorkListFilterInteractor.WorkListFilterCallback callback = WorkListBuilder.Module.Companion.workListFilterCallback(worklistInteractor);
-    v5.a_2.m(callback);
+    Preconditions.checkNotNullFromProvides(callback);
     return callback;
   }
 }

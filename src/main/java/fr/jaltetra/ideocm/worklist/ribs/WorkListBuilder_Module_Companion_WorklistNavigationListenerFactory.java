@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.worklist.ribs.worklistNavigation.WorklistNavigationInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the navigation listener from WorkListBuilder.Module.Companion, using the interactor as the
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.worklist.ribs.WorkListBuilder.WorkListScope")
-public final class WorkListBuilder_Module_Companion_WorklistNavigationListenerFactory implements a8.b_2 {
+public final class WorkListBuilder_Module_Companion_WorklistNavigationListenerFactory implements Factory {
   private final Provider<WorkListInteractor> worklistInteractorProvider;
 
   public WorkListBuilder_Module_Companion_WorklistNavigationListenerFactory(
@@ -42,7 +44,7 @@ public final class WorkListBuilder_Module_Companion_WorklistNavigationListenerFa
   public static WorklistNavigationInteractor.WorklistNavigationListener worklistNavigationListener(
       WorkListInteractor worklistInteractor) {
     WorklistNavigationInteractor.WorklistNavigationListener listener = WorkListBuilder.Module.Companion.worklistNavigationListener(worklistInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

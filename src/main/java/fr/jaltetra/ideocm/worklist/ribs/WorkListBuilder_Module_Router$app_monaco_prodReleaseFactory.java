@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a WorkListRouter from four providers by calling WorkListBuilder.Module directly, not its
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.worklist.ribs.WorkListBuilder.WorkListScope")
-public final class WorkListBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class WorkListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<WorkListBuilder.Component> componentProvider;
 
   private final Provider<WorkListView> viewProvider;
@@ -58,7 +60,7 @@ public final class WorkListBuilder_Module_Router$app_monaco_prodReleaseFactory i
   public static WorkListRouter router$app_monaco_prodRelease(WorkListBuilder.Component component,
       WorkListView view, WorkListInteractor interactor, ScreenStack screenStack) {
     WorkListRouter router = WorkListBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,11 +1,11 @@
 package fr.jaltetra.ideocm.worklist.ribs;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards a received value to the interactor handler selected by kind.
-public final class WorkListDispatcher implements f_2 {
+public final class WorkListDispatcher implements Consumer {
     public final int kind;
     public final WorkListInteractor interactor;
 
@@ -16,14 +16,14 @@ public final class WorkListDispatcher implements f_2 {
 
     @Override
     public final void accept(Object obj) {
-        // Kind 0 casts the value to String and any other kind casts it to k_2. A value of the
+        // Kind 0 casts the value to String and any other kind casts it to Pair. A value of the
         // other type throws ClassCastException.
         switch (this.kind) {
             case 0:
                 WorkListInteractor.onTextReceived(this.interactor, (String) obj);
                 return;
             default:
-                WorkListInteractor.onEventReceived(this.interactor, (k_2) obj);
+                WorkListInteractor.onEventReceived(this.interactor, (Pair) obj);
                 return;
         }
     }

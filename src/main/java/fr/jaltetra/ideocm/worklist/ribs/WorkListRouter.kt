@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.worklist.ribs
 
 import android.view.ViewGroup
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
 import fr.jaltetra.ideocm.core.managers.ContextManager
@@ -29,7 +29,7 @@ class WorkListRouter(
     val caseFileCreationBuilder: PatientCaseFileCreationBuilder
 ) : ViewRouterExtended<WorkListView, WorkListInteractor, WorkListBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private var caseFileCreationMasterRouter: PatientCaseFileCreationRouter? = null
 

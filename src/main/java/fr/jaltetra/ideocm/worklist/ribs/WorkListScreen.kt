@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * ScreenBase for CasePatient WorkList

@@ -35,7 +35,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.worklist.managers.WorkListManager
 import fr.jaltetra.ideocm.worklist.managers.WorklistActionManager
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class WorkListView @JvmOverloads constructor(
     context: Context,
@@ -53,7 +53,7 @@ class WorkListView @JvmOverloads constructor(
      * Emits (action, payload) pairs. A filter click sends actionOpenWorkListFilter with a null
      * payload.
      */
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     /**
      * Mutable because showPatientList may add the config message to it once.

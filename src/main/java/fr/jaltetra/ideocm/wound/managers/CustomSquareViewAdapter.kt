@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.e_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.imaging.IconManager
 import fr.jaltetra.ideocm.core.managers.ColorManager
@@ -148,7 +148,7 @@ class CustomSquareViewAdapter(private val listener: SquareItemListener, private 
             Glide.with(view.context)
                 .load(item.contentPath)
                 .placeholder(R.drawable.place_holder_1_1)
-                .transform(e_2())
+                .transform(CenterCrop())
                 .into(view.findViewById<ImageView>(R.id.iv_cell))
             view.findViewById<ImageView>(R.id.iv_cell).setOnClickListener {
                 // A null id is reported as an empty string.

@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.wound.database.objects.WoundPhotoObject_Couchbase
 import fr.jaltetra.ideocm.wound.taskables.SendWoundPhotoTaskable
 import java.io.File
 import kotlin.concurrent.thread
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class WoundActionsManager  {
 
@@ -48,7 +48,7 @@ class WoundActionsManager  {
 
     companion object {
 
-        val actionsStream = c_2()
+        val actionsStream = PublishSubject.create<Pair<WoundActionsManager.Actions, Any?>>()
 
         /**
          * Runs on the UI thread because it starts a camera or gallery request. context must be an

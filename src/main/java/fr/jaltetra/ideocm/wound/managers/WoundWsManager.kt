@@ -1,7 +1,6 @@
 package fr.jaltetra.ideocm.wound.managers
 
 import android.content.Context
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.photo.model.SendPhotoRequest
 import com.jaltetra.product.mrd.proxymobile.api.android.photo.model.SendPhotoResponse
 import fr.jaltetra.ideocm.core.managers.ConfigManager
@@ -59,7 +58,7 @@ class WoundWsManager {
                     })
                 } else {
                     // Notify the listener with the shared "not connected" call
-                    f6_2.x(webserviceCallbackListener, WebserviceCallbackListener.notConnectedCall)
+                    WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 }
             }
         }

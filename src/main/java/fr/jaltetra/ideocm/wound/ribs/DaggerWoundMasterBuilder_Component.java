@@ -1,13 +1,14 @@
 package fr.jaltetra.ideocm.wound.ribs;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -64,9 +65,9 @@ public final class DaggerWoundMasterBuilder_Component {
     @Override
     public WoundMasterBuilder.Component build() {
       // All three inputs go through this check before any component is constructed.
-      v5.a_2.g(WoundMasterInteractor.class, interactor);
-      v5.a_2.g(WoundMasterInput.class, input);
-      v5.a_2.g(WoundMasterBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, WoundMasterInteractor.class);
+      Preconditions.checkBuilderRequirement(input, WoundMasterInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, WoundMasterBuilder.ParentComponent.class);
       // Argument order here differs from the setter order; the constructor expects parent,
       // interactor, input.
       return new ComponentImpl(parentComponent, interactor, input);
@@ -113,14 +114,14 @@ public final class DaggerWoundMasterBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Fetched from the parent on every call; nothing is cached in this component.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -129,21 +130,21 @@ public final class DaggerWoundMasterBuilder_Component {
         final WoundMasterInteractor interactorParam, final WoundMasterInput inputParam) {
       // Uses the non-Companion module factory, so the presenter comes from
       // WoundMasterBuilder.Module directly.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.a(WoundMasterBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(WoundMasterBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = InstanceFactory.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponentParam);
-      this.interactorProvider = InstanceFactory.a(interactorParam);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Must stay last: it takes the four providers assigned above, and moving it earlier would
       // pass nulls.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.a(WoundMasterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(WoundMasterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
     private WoundMasterInteractor injectWoundMasterInteractor(
         WoundMasterInteractor instance) {
       // The cast is needed because the provider field is declared without a type argument.
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       // rootInteraction() calls the parent each time, so the interactor gets whatever the parent
       // returns now.
       WoundMasterInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction());
@@ -170,7 +171,7 @@ public final class DaggerWoundMasterBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }
@@ -188,7 +189,7 @@ public final class DaggerWoundMasterBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup group = parentComponent.parentView();
-        v5.a_2.l(group);
+        Preconditions.checkNotNullFromComponent(group);
         return group;
       }
     }

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.wound.ribs;
 
-import g9.Consumer;
-import z7.ScreenEvent;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 public final class RouterEventAdapter implements Consumer {
   // Selects which router handler receives the event: 0 for the first, anything else for the second.

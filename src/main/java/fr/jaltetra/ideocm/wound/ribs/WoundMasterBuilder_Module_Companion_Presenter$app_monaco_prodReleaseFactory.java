@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.wound.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("fr.jaltetra.ideocm.wound.ribs.WoundMasterBuilder.WoundMasterScope")
 public final class WoundMasterBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     // Delegates on each get(); nothing is kept between calls.
     return presenter$app_monaco_prodRelease();
   }
@@ -26,9 +27,9 @@ public final class WoundMasterBuilder_Module_Companion_Presenter$app_monaco_prod
   /**
    * Static, so the presenter can be built without a factory instance.
    */
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = WoundMasterBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    v5.a_2.m(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = WoundMasterBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.wound.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -62,7 +63,7 @@ public final class WoundMasterBuilder_Module_Companion_Router$app_monaco_prodRel
     // Routes to WoundMasterBuilder.Module.Companion, not WoundMasterBuilder.Module, unlike the
     // sibling factory.
     WoundMasterRouter router = WoundMasterBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.wound.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -60,7 +61,7 @@ public final class WoundMasterBuilder_Module_Router$app_monaco_prodReleaseFactor
     // Calls WoundMasterBuilder.Module directly, whereas the Companion factory calls
     // Module.Companion.
     WoundMasterRouter router = WoundMasterBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

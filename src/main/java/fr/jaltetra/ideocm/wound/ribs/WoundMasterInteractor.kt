@@ -4,9 +4,9 @@ import android.content.Context
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
+import com.uber.rib.core.EmptyPresenter
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.networking.offlineManager.GlobalOfflineManager
@@ -35,11 +35,11 @@ import kotlin.concurrent.thread
  * Coordinates the wound photo list and form screens for one patient, and reacts to wound action
  * results while the interactor is active.
  */
-class WoundMasterInteractor : Interactor<h_2, WoundMasterRouter>() {
+class WoundMasterInteractor : Interactor<EmptyPresenter, WoundMasterRouter>() {
     @Inject @field:Named("input") lateinit var input: WoundMasterInput
     @Inject lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable: a_2 = a_2()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     fun attachWoundPhotoList() {
         router.attachWoundPhotoList(WoundPhotoListInput(woundPhotoListListener, input.isFromWorklist, input.codePatient, input.patientWorklist))
@@ -95,12 +95,12 @@ class WoundMasterInteractor : Interactor<h_2, WoundMasterRouter>() {
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        actionsDisposable.d(WoundActionsManager.actionsStream.subscribe { manageActions(it.first, it.second) })
+        actionsDisposable.addAll(WoundActionsManager.actionsStream.subscribe { manageActions(it.first, it.second) })
     }
 
     override fun willResignActive() {
         super.willResignActive()
-        actionsDisposable.e()
+        actionsDisposable.clear()
     }
 
     private fun manageActions(actions: WoundActionsManager.Actions, objectData: Any?) {

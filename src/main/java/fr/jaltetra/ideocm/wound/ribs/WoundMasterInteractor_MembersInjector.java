@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.wound.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class WoundMasterInteractor_MembersInjector implements MembersInjector<WoundMasterInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
   private final Provider<WoundMasterInput> inputProvider;
 
-  public WoundMasterInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public WoundMasterInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<WoundMasterInput> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
@@ -30,7 +30,7 @@ public final class WoundMasterInteractor_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<WoundMasterInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<WoundMasterInput> inputProvider) {
     return new WoundMasterInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);
   }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.wound.ribs
 
 import android.view.ViewGroup
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -23,12 +23,12 @@ class WoundMasterRouter(val parentView: ViewGroup, interactor: WoundMasterIntera
                         private val woundPhotoFormScreen: WoundPhotoFormScreen)
     : RouterExtended<WoundMasterInteractor, WoundMasterBuilder.Component>(interactor, component) {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
-        if (disposables.g() != 0) { return }
+        if (disposables.size() != 0) { return }
         // Each screen's lifecycle events are handled together with that screen's own router.
-        disposables.d(woundPhotoListScreen.lifecycle().subscribe { screenEvent-> handleScreenEvents(woundPhotoListScreen.router, screenEvent) },
+        disposables.addAll(woundPhotoListScreen.lifecycle().subscribe { screenEvent-> handleScreenEvents(woundPhotoListScreen.router, screenEvent) },
             woundPhotoFormScreen.lifecycle().subscribe { screenEvent-> handleScreenEvents(woundPhotoFormScreen.router, screenEvent) } )
     }
     override fun willDetach() {}

@@ -14,14 +14,12 @@ import fr.jaltetra.ideocm.tlm_core.TlmConstants
 import fr.jaltetra.ideocm.wound.managers.WoundDbReaderManager
 import fr.jaltetra.ideocm.wound.managers.WoundWsManager
 
-import json.Gson
-import json.JsonMapper
-
+import com.google.gson.Gson
 import java.io.File
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import com.jaltetra.product.mrd.proxymobile.api.android.photo.model.SendPhotoResponse
 
@@ -60,7 +58,7 @@ class SendWoundPhotoTaskable(var woundPhotoObjectId: String) : Taskable(TlmConst
     }
 
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
-        val sendWoundPhotoTaskable = JsonMapper().create().fromJson(SendWoundPhotoTaskable::class.java, task.metaDatas)
+        val sendWoundPhotoTaskable = Gson().fromJson(task.metaDatas, SendWoundPhotoTaskable::class.java)
         woundPhotoObjectId = sendWoundPhotoTaskable.woundPhotoObjectId
     }
 
@@ -103,7 +101,7 @@ class SendWoundPhotoTaskable(var woundPhotoObjectId: String) : Taskable(TlmConst
                         }
                     }
                 }, context, woundPhotoObject?.commentary, woundPhotoObjectId, photoB64, patientCode, woundPhotoObject?.photoDate)
-            } ?: Logger.e("DLOG - error photoB64, patientCode / one is null")
+            } ?: Timber.e("DLOG - error photoB64, patientCode / one is null")
         }
     }
 

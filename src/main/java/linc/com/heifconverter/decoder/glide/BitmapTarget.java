@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 
 import kotlin.ResultKt;
-import kotlin.n_2;
+import kotlin.Result;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -35,7 +35,7 @@ public final class BitmapTarget extends CustomTarget {
     @Override
     public final void onLoadFailed(Drawable drawable) {
         super.onLoadFailed(drawable);
-        int resultCompanion = n_2.d;
+        Result.Companion resultCompanion = Result.Companion;
 
         // Wrapped with createFailure so the awaiting coroutine receives this throwable as an
         // exception instead of a value.

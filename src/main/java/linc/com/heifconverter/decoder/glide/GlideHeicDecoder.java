@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes files and streams to a Bitmap through one Glide request builder, built once per instance
@@ -30,7 +31,7 @@ public final class GlideHeicDecoder implements ImageDecoder {
     public final RequestBuilder requestBuilder;
 
     public GlideHeicDecoder(final Context context) {
-        v5.a_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
 
@@ -55,7 +56,7 @@ public final class GlideHeicDecoder implements ImageDecoder {
         final RequestBuilder<Bitmap> glideBuilder =
                 disallowHardwareRequestBuilder;
 
-        v5.a_2.k(glideBuilder, "with(context)\n        .a\u2026NFIG, useHardwareBitmaps)");
+        Intrinsics.checkNotNullExpressionValue(glideBuilder, "with(context)\n        .a\u2026NFIG, useHardwareBitmaps)");
 
         this.requestBuilder = glideBuilder;
     }
@@ -64,7 +65,7 @@ public final class GlideHeicDecoder implements ImageDecoder {
     public final Object fromFile(final File file, final Continuation continuation) {
         final RequestBuilder<Bitmap> ext =
                 requestBuilder.load(file);
-        v5.a_2.k(ext, "glideBuilder.load(file)");
+        Intrinsics.checkNotNullExpressionValue(ext, "glideBuilder.load(file)");
         // Returns either the bitmap or the coroutine suspension marker, as any function taking a
         // Continuation does.
         return GlideHeicDecoderKt.decode(ext, continuation);

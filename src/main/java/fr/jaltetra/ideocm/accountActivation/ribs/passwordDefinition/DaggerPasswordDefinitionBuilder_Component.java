@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -59,13 +61,13 @@ public final class DaggerPasswordDefinitionBuilder_Component {
 
     /**
      * A field stays null here only if its setter was never called. Each field is passed with its
-     * class to v5.a_2.g before ComponentImpl is created.
+     * class to Preconditions.checkBuilderRequirement before ComponentImpl is created.
      */
     @Override
     public PasswordDefinitionBuilder.Component build() {
-      v5.a_2.g(PasswordDefinitionInteractor.class, interactor);
-      v5.a_2.g(PasswordDefinitionView.class, view);
-      v5.a_2.g(PasswordDefinitionBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PasswordDefinitionInteractor.class);
+      Preconditions.checkBuilderRequirement(view, PasswordDefinitionView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PasswordDefinitionBuilder.ParentComponent.class);
       return new DaggerPasswordDefinitionBuilder_Component.ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -79,15 +81,15 @@ public final class DaggerPasswordDefinitionBuilder_Component {
 
     private final PasswordDefinitionBuilder.ParentComponent parentComponent;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(PasswordDefinitionBuilder.ParentComponent parentComponentParam,
         PasswordDefinitionInteractor interactorParam, PasswordDefinitionView viewParam) {
@@ -104,11 +106,11 @@ public final class DaggerPasswordDefinitionBuilder_Component {
       // Order matters here. The presenter provider wraps viewProvider, and the router factory
       // takes the component, view and interactor providers. All three must exist before the router
       // provider is built.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(PasswordDefinitionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PasswordDefinitionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
 
     }
 
@@ -127,7 +129,7 @@ public final class DaggerPasswordDefinitionBuilder_Component {
       instance.injectedPresenter = (PasswordDefinitionInteractor.PasswordDefinitionPresenter) presenter$app_monaco_prodReleaseProvider.get();
       PasswordDefinitionInteractor_MembersInjector.injectPresenter(instance, (PasswordDefinitionInteractor.PasswordDefinitionPresenter) presenter$app_monaco_prodReleaseProvider.get());
       PasswordDefinitionInteractor.PasswordDefinitionListener listener = parentComponent.passwordDefinitionListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       PasswordDefinitionInteractor_MembersInjector.injectParentLink(instance, listener);
       return instance;
     }

@@ -60,9 +60,9 @@ class PasswordDefinitionBuilder (dependency: ParentComponent) : ViewBuilder<Pass
     }
     @PasswordDefinitionScope @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
 
-    interface Component: InteractorBaseComponent<Interactor<*, *>>, BuilderComponent {
+    interface Component: InteractorBaseComponent<PasswordDefinitionInteractor>, BuilderComponent {
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: PasswordDefinitionInteractor)
         override fun passworddefinitionRouter(): PasswordDefinitionRouter
 
         @dagger.Component.Builder

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,7 +16,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition.PasswordDefinitionBuilder.PasswordDefinitionScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class PasswordDefinitionBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class PasswordDefinitionBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<PasswordDefinitionBuilder.Component> componentProvider;
 
   private final Provider<PasswordDefinitionView> viewProvider;
@@ -49,13 +50,13 @@ public final class PasswordDefinitionBuilder_Module_Router$app_monaco_prodReleas
 
   /**
    * Can be used without providers when the three values are already at hand. The router passes
-   * through v5.a_2.m before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PasswordDefinitionRouter router$app_monaco_prodRelease(
       PasswordDefinitionBuilder.Component component, PasswordDefinitionView view,
       PasswordDefinitionInteractor interactor) {
     PasswordDefinitionRouter router = PasswordDefinitionBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

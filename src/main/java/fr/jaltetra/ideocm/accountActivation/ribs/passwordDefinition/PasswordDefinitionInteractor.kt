@@ -2,16 +2,16 @@ package fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.string.StringManager
 import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PasswordDefinitionInteractor : Interactor<PasswordDefinitionInteractor.PasswordDefinitionPresenter, PasswordDefinitionRouter>() {
     interface PasswordDefinitionPresenter {
         fun setErrorVisibility(visible: Boolean, error: PasswordDefinitionView.Companion.ErrorCase?)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<PasswordDefinitionView.LISTENER>
     }
     interface PasswordDefinitionListener {
         fun attachNotConnected(password: String)
@@ -76,5 +76,5 @@ class PasswordDefinitionInteractor : Interactor<PasswordDefinitionInteractor.Pas
         // resigns.
         actionsDisposable.dispose()
     }
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 }

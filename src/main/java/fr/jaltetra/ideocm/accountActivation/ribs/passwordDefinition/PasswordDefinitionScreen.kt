@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition
 
 import android.view.View
 import android.view.ViewGroup
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PasswordDefinitionScreen(private val builder: PasswordDefinitionBuilder) : ScreenBase() {
     var router: PasswordDefinitionRouter? = null

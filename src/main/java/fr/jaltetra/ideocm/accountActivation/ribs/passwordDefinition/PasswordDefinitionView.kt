@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.material.textfield.TextInputLayout
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ColorManager
@@ -22,7 +22,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.ViewManager
 import fr.jaltetra.ideocm.core.ui.dpToPx
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PasswordDefinitionView @JvmOverloads constructor(
     context: Context,
@@ -38,12 +38,12 @@ class PasswordDefinitionView @JvmOverloads constructor(
      */
     var passswordDefinitionIsFilled = false
     var passwordConfirmationIsFilled = false
-    val disposable = DisposableBag()
+    val disposable = CompositeDisposable()
     private lateinit var descriptionTextView: TextView
 
 
     // listener de clique
-    override val actionsListener = ActionsSubject<LISTENER>()
+    override val actionsListener = PublishSubject.create<LISTENER>()
     /**
      * ValidationButton is the only action this view emits.
      */

@@ -1,15 +1,15 @@
 package fr.jaltetra.ideocm.activeSession.ribs.inputPINCode;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.admin.model.config.imf.Config;
 
 import dagger.internal.DaggerGenerated;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
 
 @DaggerGenerated
 public final class DaggerInputPINCodeBuilder_Component {
@@ -57,9 +57,9 @@ public final class DaggerInputPINCodeBuilder_Component {
     public InputPINCodeBuilder.Component build() {
       // build expects all three setters to have been called; each one is checked before the
       // component is created.
-      Preconditions2.checkBuilderRequirement(InputPINCodeInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(InputPINCodeView.class, view);
-      Preconditions2.checkBuilderRequirement(InputPINCodeBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, InputPINCodeInteractor.class);
+      Preconditions.checkBuilderRequirement(view, InputPINCodeView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InputPINCodeBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -72,15 +72,15 @@ public final class DaggerInputPINCodeBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(InputPINCodeBuilder.ParentComponent parentComponent,
         InputPINCodeInteractor interactorParam, InputPINCodeView viewParam) {
@@ -102,7 +102,7 @@ public final class DaggerInputPINCodeBuilder_Component {
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router comes from the non-Companion module factory, so InputPINCodeBuilder.Module
       // builds it. It is wrapped in DoubleCheck like the presenter.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) InputPINCodeBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) InputPINCodeBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -114,10 +114,10 @@ public final class DaggerInputPINCodeBuilder_Component {
       // Config and listener come from the parent component and are null-checked before being set
       // on the interactor.
       Config config = parentComponent.config();
-      Preconditions2.checkNotNullFromComponent(config);
+      Preconditions.checkNotNullFromComponent(config);
       InputPINCodeInteractor_MembersInjector.injectConfig(instance, config);
       InputPINCodeInteractor.ListenerInputPinCode listener = parentComponent.inputPinCodeListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       InputPINCodeInteractor_MembersInjector.injectListenerInputCode(instance, listener);
       return instance;
     }

@@ -94,7 +94,7 @@ class InputPINCodeBuilder(dependency: ParentComponent) :
         modules = [Module::class],
         dependencies = [ParentComponent::class]
     )
-    interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent {
+    interface Component : InteractorBaseComponent<InputPINCodeInteractor>, BuilderComponent {
 
         override fun inputpincodeRouter(): InputPINCodeRouter
 
@@ -112,7 +112,7 @@ class InputPINCodeBuilder(dependency: ParentComponent) :
             fun build(): Component
         }
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: InputPINCodeInteractor)
     }
 
 

@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.activeSession.ribs.inputPINCode;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import injection.Factory;
 
 import javax.inject.Provider;
 
@@ -48,7 +48,7 @@ public final class InputPINCodeBuilder_Module_Companion_Router$app_monaco_prodRe
       InputPINCodeBuilder.Component component, InputPINCodeView view,
       InputPINCodeInteractor interactor) {
     InputPINCodeRouter router = InputPINCodeBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

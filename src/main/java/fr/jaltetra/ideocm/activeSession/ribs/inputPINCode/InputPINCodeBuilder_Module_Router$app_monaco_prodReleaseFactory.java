@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.activeSession.ribs.inputPINCode;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import injection.Factory;
 
 import javax.inject.Provider;
 
@@ -46,7 +46,7 @@ public final class InputPINCodeBuilder_Module_Router$app_monaco_prodReleaseFacto
       InputPINCodeInteractor interactor) {
     InputPINCodeRouter router = InputPINCodeBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
     // A null router from the module is rejected here instead of being returned.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.activeSession.ribs.inputPINCode;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received value to one of the {@link InputPINCodeInteractor} handlers, chosen by {@code kind}.

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
@@ -29,7 +29,7 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Drives PIN checking, the back action and account switching, and reports each outcome to the
@@ -46,7 +46,7 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
     @Inject
     lateinit var listenerInputCode: ListenerInputPinCode
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun didBecomeActive(bundle: Bundle?) {
         super.didBecomeActive(bundle)
@@ -149,7 +149,7 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
 
     }
 
-    private fun onBackInputPinClicked(o: Any, buttonsListener: ActionsSubject) {
+    private fun onBackInputPinClicked(o: Any, buttonsListener: PublishSubject<Pair<Any, Any?>>) {
         // The toolbar buttons subject is passed on so the receiver can keep listening to it.
         listenerInputCode.backToActiveSession(config, buttonsListener)
     }
@@ -179,7 +179,7 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
     interface ListenerInputPinCode {
         fun connect()
         fun onPinCodeValid()
-        fun backToActiveSession(config: Config, changeUserButtonSubject: ActionsSubject)
+        fun backToActiveSession(config: Config, changeUserButtonSubject: PublishSubject<Pair<Any, Any?>>)
         fun changeAccount()
     }
 }

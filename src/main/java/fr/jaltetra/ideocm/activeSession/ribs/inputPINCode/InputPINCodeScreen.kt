@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.activeSession.ribs.inputPINCode
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class InputPINCodeScreen(private val builder: InputPINCodeBuilder) : ScreenBase() {
 

@@ -39,7 +39,7 @@ import kotlin.jvm.JvmOverloads
 
 import mc.gouv.monacosante.patient.R.id as PatientViewIds
 
-import og.Logger
+import timber.log.Timber
 
 /**
  * Screen where a returning user types their PIN. It also serves as the presenter of
@@ -156,7 +156,7 @@ class InputPINCodeView @JvmOverloads constructor(
             }
 
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.agenda.ribs.calendar;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Factory for creating a {@link AgendaCalendarRouter}.
@@ -18,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.agenda.ribs.calendar.AgendaCalendarBuilder.AgendaCalendarScope")
-public final class AgendaCalendarBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class AgendaCalendarBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   /**
    * Each get() reads all four providers again and calls the module method again. This factory
    * holds no instance of its own.
@@ -67,7 +67,7 @@ public final class AgendaCalendarBuilder_Module_Companion_Router$app_monaco_prod
   /**
    * This static entry point builds the router from dependencies that are already resolved, without
    * creating a factory. It delegates to the module's Companion object and passes the result
-   * through a_2.m before returning it.
+   * through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static AgendaCalendarRouter router$app_monaco_prodRelease(
       ScreenStack screenStack,
@@ -76,7 +76,7 @@ public final class AgendaCalendarBuilder_Module_Companion_Router$app_monaco_prod
       AgendaCalendarInteractor interactor) {
     AgendaCalendarRouter router =
         AgendaCalendarBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.agenda.ribs.calendar;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Factory for creating a {@link AgendaCalendarRouter}.
@@ -18,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.agenda.ribs.calendar.AgendaCalendarBuilder.AgendaCalendarScope")
-public final class AgendaCalendarBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class AgendaCalendarBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   /**
    * Same shape as the Companion-based factory, but it calls the static method on
    * AgendaCalendarBuilder.Module directly. The generated component wires this factory into its
@@ -64,7 +64,7 @@ public final class AgendaCalendarBuilder_Module_Router$app_monaco_prodReleaseFac
   }
 
   /**
-   * The router goes through a_2.m before it is returned.
+   * The router goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AgendaCalendarRouter router$app_monaco_prodRelease(
       ScreenStack screenStack,
@@ -73,7 +73,7 @@ public final class AgendaCalendarBuilder_Module_Router$app_monaco_prodReleaseFac
       AgendaCalendarInteractor interactor) {
     AgendaCalendarRouter router =
         AgendaCalendarBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

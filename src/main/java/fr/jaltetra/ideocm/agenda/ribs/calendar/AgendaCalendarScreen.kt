@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.agenda.ribs.calendar
 import android.view.View
 import android.view.ViewGroup
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class AgendaCalendarScreen(private val builder: AgendaCalendarBuilder) : ScreenBase() {
     /**

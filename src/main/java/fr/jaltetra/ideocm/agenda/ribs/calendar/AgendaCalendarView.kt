@@ -13,21 +13,21 @@ import fr.jaltetra.ideocm.core.ui.views.CalendarView
 
 import kotlinx.android.synthetic.main.rib_agenda_calendar.view.*
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Top level view for [AgendaCalendarBuilder.AgendaCalendarScope].
  */
 class AgendaCalendarView : ConstraintLayout, AgendaCalendarInteractor.AgendaCalendarPresenter{
 
-    override fun getActionsListener(): ActionsSubject<Pair<ACTIONS, Any?>>
+    override fun getActionsListener(): PublishSubject<Pair<ACTIONS, Any?>>
     {
         return actionsListener
     }
     /**
      * Each button press emits (Validate, null), so subscribers get no payload.
      */
-    private var actionsListener = ActionsSubject<Pair<ACTIONS, Any?>>();
+    private var actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>();
 
     enum class ACTIONS {
         Validate

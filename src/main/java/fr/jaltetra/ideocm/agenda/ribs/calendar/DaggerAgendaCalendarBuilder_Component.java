@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.agenda.ribs.calendar;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +14,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 @DaggerGenerated
 public final class DaggerAgendaCalendarBuilder_Component {
@@ -63,10 +64,10 @@ public final class DaggerAgendaCalendarBuilder_Component {
 
     @Override
     public AgendaCalendarBuilder.Component build() {
-      a_2.g(AgendaCalendarInteractor.class, interactor);
-      a_2.g(AgendaCalendarView.class, view);
-      a_2.g(String.class, input);
-      a_2.g(AgendaCalendarBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, AgendaCalendarInteractor.class);
+      Preconditions.checkBuilderRequirement(view, AgendaCalendarView.class);
+      Preconditions.checkBuilderRequirement(input, String.class);
+      Preconditions.checkBuilderRequirement(parentComponent, AgendaCalendarBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -78,17 +79,17 @@ public final class DaggerAgendaCalendarBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final String input;
 
@@ -110,12 +111,12 @@ public final class DaggerAgendaCalendarBuilder_Component {
       // viewProvider must exist before the presenter provider built from it. All four router
       // inputs must exist before the router factory is created, or it would receive null
       // providers.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(AgendaCalendarBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(AgendaCalendarBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -136,9 +137,9 @@ public final class DaggerAgendaCalendarBuilder_Component {
       instance.injectedPresenter = (AgendaCalendarInteractor.AgendaCalendarPresenter) presenter$app_monaco_prodReleaseProvider.get();
       AgendaCalendarInteractor_MembersInjector.injectPresenter(instance, (AgendaCalendarInteractor.AgendaCalendarPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // The root interaction is fetched from the parent on every injection and passed through
-      // a_2.l. This component does not keep it.
+      // Preconditions.checkNotNullFromComponent. This component does not keep it.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       AgendaCalendarInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       AgendaCalendarInteractor_MembersInjector.injectAppointmentId(instance, input);
       return instance;
@@ -148,7 +149,7 @@ public final class DaggerAgendaCalendarBuilder_Component {
      * Asks the parent component for the screen stack on each get(), so the router factory receives
      * whatever the parent returns at that moment.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final AgendaCalendarBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(AgendaCalendarBuilder.ParentComponent parentComponent) {
@@ -158,7 +159,7 @@ public final class DaggerAgendaCalendarBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

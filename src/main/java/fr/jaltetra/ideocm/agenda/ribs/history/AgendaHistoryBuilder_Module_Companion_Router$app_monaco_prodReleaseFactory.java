@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.agenda.ribs.history;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import checks.Preconditions2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -61,7 +61,7 @@ public final class AgendaHistoryBuilder_Module_Companion_Router$app_monaco_prodR
       AgendaHistoryInteractor interactor) {
     AgendaHistoryRouter router = AgendaHistoryBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router from the companion method is stopped here instead of reaching callers.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

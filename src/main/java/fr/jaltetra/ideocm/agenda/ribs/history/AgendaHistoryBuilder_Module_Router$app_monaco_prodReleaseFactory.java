@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.agenda.ribs.history;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import checks.Preconditions2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -61,7 +61,7 @@ public final class AgendaHistoryBuilder_Module_Router$app_monaco_prodReleaseFact
       AgendaHistoryInteractor interactor) {
     AgendaHistoryRouter router = AgendaHistoryBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null result from the Module method is stopped here, so get() never returns null.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

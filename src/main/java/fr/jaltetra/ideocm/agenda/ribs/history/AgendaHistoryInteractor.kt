@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model.GetDatesR
 import com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model.RdvProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.agenda.managers.AgendaWebServiceManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -13,10 +13,10 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Loads past appointments page by page and keeps every page received, so the view is always given
@@ -24,7 +24,7 @@ import subjects.ActionsSubject
  */
 class AgendaHistoryInteractor : Interactor<AgendaHistoryInteractor.AgendaHistoryPresenter, AgendaHistoryRouter>() {
     interface AgendaHistoryPresenter {
-        val actionsListener: ActionsSubject<Pair<Any?, Any?>>
+        val actionsListener: PublishSubject<Pair<Any?, Any?>>
 
         fun showAppointments(appointmentsList: List<RdvProxy>)
     }
@@ -39,7 +39,7 @@ class AgendaHistoryInteractor : Interactor<AgendaHistoryInteractor.AgendaHistory
     @Named("input")
     lateinit var input: Any
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     var appointmentsList: MutableList<RdvProxy> = mutableListOf()
     val PAGINATION_NB = 10
@@ -125,7 +125,7 @@ class AgendaHistoryInteractor : Interactor<AgendaHistoryInteractor.AgendaHistory
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     layout?.isRefreshing = false
                     UiDisplayerManager.hideProgressDialog()
-                    Logger.e(t)
+                    Timber.e(t)
                 }
             }
             UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))

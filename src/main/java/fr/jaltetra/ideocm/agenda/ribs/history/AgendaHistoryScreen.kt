@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.agenda.ribs.history
 
 import android.view.View
 import android.view.ViewGroup
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class AgendaHistoryScreen(private val builder: AgendaHistoryBuilder) : ScreenBase() {
     var router: AgendaHistoryRouter? = null

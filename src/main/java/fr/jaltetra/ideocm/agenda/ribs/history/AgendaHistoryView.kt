@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.DateUtil
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class AgendaHistoryView @JvmOverloads constructor(
     context: Context,
@@ -37,7 +37,7 @@ class AgendaHistoryView @JvmOverloads constructor(
     /**
      * Emits Pair(ACTIONS, payload), and the interactor casts the first element to ACTIONS.
      */
-    override val actionsListener: ActionsSubject<Pair<Any?, Any?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any?, Any?>> = PublishSubject.create()
 
     //endregion
 

@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.agenda.ribs.history;
 
-import inject.DoubleCheck;
-import inject.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import checks.Preconditions2;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -73,10 +73,10 @@ public final class DaggerAgendaHistoryBuilder_Component {
     public AgendaHistoryBuilder.Component build() {
       // Because the setters refuse null, a field is still null here only if its setter was never
       // called. All four are required before any ComponentImpl exists.
-      Preconditions2.checkBuilderRequirement(AgendaHistoryInteractor.class, this.interactor);
-      Preconditions2.checkBuilderRequirement(AgendaHistoryView.class, this.view);
-      Preconditions2.checkBuilderRequirement(Object.class, this.input);
-      Preconditions2.checkBuilderRequirement(AgendaHistoryBuilder.ParentComponent.class, this.parentComponent);
+      Preconditions.checkBuilderRequirement(this.interactor, AgendaHistoryInteractor.class);
+      Preconditions.checkBuilderRequirement(this.view, AgendaHistoryView.class);
+      Preconditions.checkBuilderRequirement(this.input, Object.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, AgendaHistoryBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent,interactor,view,input);
     }
   }
@@ -91,17 +91,17 @@ public final class DaggerAgendaHistoryBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(AgendaHistoryBuilder.ParentComponent parentComponentParam,
         AgendaHistoryInteractor interactorParam, AgendaHistoryView viewParam, Object inputParam) {
@@ -116,7 +116,7 @@ public final class DaggerAgendaHistoryBuilder_Component {
      * Asks the parent for the screen stack on every get() and rejects a null answer. Nothing is
      * cached here.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final AgendaHistoryBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(AgendaHistoryBuilder.ParentComponent parentComponent) {
@@ -126,7 +126,7 @@ public final class DaggerAgendaHistoryBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -162,7 +162,7 @@ public final class DaggerAgendaHistoryBuilder_Component {
       // rootInteraction is fetched from the parent on each injection, and a null value is rejected
       // before it is stored.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       AgendaHistoryInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       AgendaHistoryInteractor_MembersInjector.injectInput(instance, input);
       return instance;

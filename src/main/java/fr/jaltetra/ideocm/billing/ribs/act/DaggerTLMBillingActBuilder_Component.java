@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.billing.ribs.act;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -71,10 +73,10 @@ public final class DaggerTLMBillingActBuilder_Component {
         public TLMBillingActBuilder.Component build() {
             // A setter that was never called leaves its field null when these checks run. build()
             // needs all four setters called first.
-            v5.a_2.g(TLMBillingActInteractor.class, interactor);
-            v5.a_2.g(TLMBillingActView.class, view);
-            v5.a_2.g(TLMBillingActInput.class, input);
-            v5.a_2.g(TLMBillingActBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, TLMBillingActInteractor.class);
+            Preconditions.checkBuilderRequirement(view, TLMBillingActView.class);
+            Preconditions.checkBuilderRequirement(input, TLMBillingActInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, TLMBillingActBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
     }
@@ -90,17 +92,17 @@ public final class DaggerTLMBillingActBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private d_2 viewProvider;
+        private Provider viewProvider;
 
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
 
-        private d_2 componentProvider;
+        private Provider componentProvider;
 
-        private d_2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
         private ComponentImpl(TLMBillingActBuilder.ParentComponent parentComponent, TLMBillingActInteractor interactorParam,
                 TLMBillingActView viewParam, TLMBillingActInput inputParam) {
@@ -120,13 +122,13 @@ public final class DaggerTLMBillingActBuilder_Component {
             // The order here is load-bearing. Each provider must be assigned before a later line
             // reads it, or null is passed on. The presenter is built from viewProvider, and the
             // router from the screen stack, component, view and interactor providers.
-            this.viewProvider = c_2.a(viewParam);
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+            this.viewProvider = InstanceFactory.create(viewParam);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = c_2.a(componentImpl);
-            this.interactorProvider = c_2.a(interactorParam);
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
             // This uses the Module router factory, not the Module.Companion one.
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(TLMBillingActBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMBillingActBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
         }
 
         @CanIgnoreReturnValue
@@ -139,7 +141,7 @@ public final class DaggerTLMBillingActBuilder_Component {
             // The root interaction is fetched from the parent on every injection and is not kept
             // by this component.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             TLMBillingActInteractor_MembersInjector.injectRootInteraction(interactor, rootInteraction);
             // This injects the input given to the builder, not one taken from the parent.
             TLMBillingActInteractor_MembersInjector.injectInput(interactor, input);
@@ -151,7 +153,7 @@ public final class DaggerTLMBillingActBuilder_Component {
             return (TLMBillingActRouter) router$app_monaco_prodReleaseProvider.get();
         }
 
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final TLMBillingActBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(TLMBillingActBuilder.ParentComponent parentComponent) {
@@ -162,7 +164,7 @@ public final class DaggerTLMBillingActBuilder_Component {
             public ScreenStack get() {
                 // The parent is asked again on each get(). Nothing is cached here.
                 ScreenStack screenStack = parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.billing.ribs.act;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.billing.ribs.act.TLMBillingActBuilder.TLMBillingActScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TLMBillingActBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class TLMBillingActBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ScreenStack> screenStackProvider;
 
     private final Provider<TLMBillingActBuilder.Component> componentProvider;
@@ -60,7 +61,7 @@ public final class TLMBillingActBuilder_Module_Router$app_monaco_prodReleaseFact
             TLMBillingActInteractor interactor) {
         TLMBillingActRouter router = TLMBillingActBuilder.Module.router$app_monaco_prodRelease(
                 screenStack, component, view, interactor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

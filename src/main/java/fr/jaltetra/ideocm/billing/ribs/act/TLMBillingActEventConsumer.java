@@ -2,14 +2,14 @@ package fr.jaltetra.ideocm.billing.ribs.act;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * The index is fixed at construction and picks which interactor method every event goes to.
  */
-public final class TLMBillingActEventConsumer implements f_2 {
+public final class TLMBillingActEventConsumer implements Consumer {
 
   public final int handlerIndex;
   public final TLMBillingActInteractor interactor;
@@ -29,8 +29,8 @@ public final class TLMBillingActEventConsumer implements f_2 {
         break;
       }
       default: {
-        // Every non-zero index, negative ones included, lands here and expects a k_2.
-        TLMBillingActInteractor.forwardAction(interactor, (k_2) event);
+        // Every non-zero index, negative ones included, lands here and expects a Pair.
+        TLMBillingActInteractor.forwardAction(interactor, (Pair) event);
         break;
       }
     }

@@ -14,7 +14,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.billing.model.Destinatai
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.billing.managers.TLMBillingFormConstants
@@ -37,7 +37,7 @@ import java.time.OffsetDateTime
 import javax.inject.Inject
 import javax.inject.Named
 
-import observables.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import retrofit2.Call
 
@@ -65,7 +65,7 @@ class TLMBillingActInteractor : Interactor<TLMBillingActInteractor.TLMBillingAct
 
     private var recordObject: RecordObject_Couchbase? = null
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     private var organizationUnitMap: MutableMap<String, String> = mutableMapOf()
     private var actTypeMap: MutableMap<String, String> = mutableMapOf()
@@ -514,7 +514,7 @@ class TLMBillingActInteractor : Interactor<TLMBillingActInteractor.TLMBillingAct
     }
 
     interface TLMBillingActPresenter {
-        fun getActionsListener(): ActionsSubject<Pair<Any, Any?>>
+        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
         fun getFormContainer(): LinearLayout
         fun enableValidationButton(value: Boolean)
         fun updateToolbar(billingMode: TLMBillingManager.BillingMode)

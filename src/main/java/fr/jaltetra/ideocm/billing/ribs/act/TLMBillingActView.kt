@@ -17,7 +17,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.objects.showOrHide
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
-import subject.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Screen for validating a billing act. It is also the RIB presenter, so user actions leave through
@@ -28,7 +28,7 @@ class TLMBillingActView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), TLMBillingActInteractor.TLMBillingActPresenter {
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     enum class ACTIONS {
         VALIDATE_BILLING,

@@ -8,13 +8,13 @@ import fr.jaltetra.ideocm.billing.objects.TLMBillingEstabChoiceInput;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import injection.InstanceProvider;
-import injection.ScopedProvider;
-import injection.ValueProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Objects;
 
-import validation.Checks;
 
 /**
  * Entry point for the estab-choice component. The constructor is private, so instances come only
@@ -72,17 +72,17 @@ public final class DaggerTLMBillingEstabChoiceBuilder_Component {
     @Override
     public TLMBillingEstabChoiceBuilder.Component build() {
       // Every binding must have been set before the component is created.
-      Checks.requireBound(TLMBillingEstabChoiceInteractor.class, interactor);
-      Checks.requireBound(TLMBillingEstabChoiceView.class, view);
-      Checks.requireBound(TLMBillingEstabChoiceInput.class, input);
-      Checks.requireBound(TLMBillingEstabChoiceBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TLMBillingEstabChoiceInteractor.class);
+      Preconditions.checkBuilderRequirement(view, TLMBillingEstabChoiceView.class);
+      Preconditions.checkBuilderRequirement(input, TLMBillingEstabChoiceInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TLMBillingEstabChoiceBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
 
   /**
    * Holds the providers for one component instance. The presenter and router providers are wrapped
-   * in ScopedProvider, while the view, interactor and component are fixed instances.
+   * in DoubleCheck, while the view, interactor and component are fixed instances.
    */
   public static final class ComponentImpl implements TLMBillingEstabChoiceBuilder.Component {
     /**
@@ -94,17 +94,17 @@ public final class DaggerTLMBillingEstabChoiceBuilder_Component {
 
     private final TLMBillingEstabChoiceInput input;
 
-    private ValueProvider viewProvider;
+    private Provider viewProvider;
 
-    private ValueProvider interactorProvider;
+    private Provider interactorProvider;
 
-    private ValueProvider componentProvider;
+    private Provider componentProvider;
 
-    private ValueProvider presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private ValueProvider screenStackProvider;
+    private Provider screenStackProvider;
 
-    private ValueProvider router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(TLMBillingEstabChoiceBuilder.ParentComponent parentComponentParam,
         TLMBillingEstabChoiceInteractor interactorParam,
@@ -123,20 +123,20 @@ public final class DaggerTLMBillingEstabChoiceBuilder_Component {
         final TLMBillingEstabChoiceView viewParam, final TLMBillingEstabChoiceInput inputParam) {
       // The presenter is provided from the view instance, so presenter and view are the same
       // object.
-      this.viewProvider = InstanceProvider.of(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = ScopedProvider.wrap(this.viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
       // The screen stack is read from the parent and checked on each get(), not at construction.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = InstanceProvider.of(componentImpl);
-      this.interactorProvider = InstanceProvider.of(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The providers used here must already exist. create() only stores them; they are read when
       // the router is requested.
-      this.router$app_monaco_prodReleaseProvider = ScopedProvider.wrap(TLMBillingEstabChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMBillingEstabChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
     public TLMBillingEstabChoiceRouter Router() {
-      // The cast is needed because ValueProvider is untyped.
+      // The cast is needed because Provider is untyped.
       return (TLMBillingEstabChoiceRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -148,7 +148,7 @@ public final class DaggerTLMBillingEstabChoiceBuilder_Component {
       // The root interaction comes from the parent and must be present; a missing value is
       // rejected before it reaches the interactor.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Checks.requireComponentValue(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       TLMBillingEstabChoiceInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       TLMBillingEstabChoiceInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -162,7 +162,7 @@ public final class DaggerTLMBillingEstabChoiceBuilder_Component {
     /**
      * Defers reading the parent's screen stack until the router factory asks for it.
      */
-    public static final class ScreenStackProvider implements ValueProvider {
+    public static final class ScreenStackProvider implements Provider {
       private final TLMBillingEstabChoiceBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TLMBillingEstabChoiceBuilder.ParentComponent parentComponent) {
@@ -172,7 +172,7 @@ public final class DaggerTLMBillingEstabChoiceBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Checks.requireComponentValue(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.billing.ribs.estabchoice;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Routes an accepted value to one interactor callback, chosen by action.
@@ -25,12 +25,12 @@ public final class InteractorAcceptor implements Consumer {
         TLMBillingEstabChoiceInteractor interactor = this.interactor;
         switch (action) {
             case 0:
-                // Action 0 expects a BackPressManager. Any other action casts to k_2, so a value
+                // Action 0 expects a BackPressManager. Any other action casts to Pair, so a value
                 // of the wrong type fails with ClassCastException.
                 TLMBillingEstabChoiceInteractor.applyBackPressManager(interactor, (RootInteractor.BackPressManager) obj);
                 return;
             default:
-                TLMBillingEstabChoiceInteractor.handleEvent(interactor, (k_2) obj);
+                TLMBillingEstabChoiceInteractor.handleEvent(interactor, (Pair) obj);
                 return;
         }
     }

@@ -6,11 +6,11 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import validation.Checks;
 
 /**
  * Builds the router through the module's companion method. The scope metadata ties it to
@@ -55,14 +55,14 @@ public final class TLMBillingEstabChoiceBuilder_Module_Companion_Router$app_mona
   }
 
   /**
-   * The module method's result must be non-null. Checks.requireModuleValue rejects a null router
+   * The module method's result must be non-null. Preconditions.requireModuleValue rejects a null router
    * here rather than at its first use.
    */
   public static TLMBillingEstabChoiceRouter router$app_monaco_prodRelease(
       ScreenStack screenStack, TLMBillingEstabChoiceBuilder.Component component,
       TLMBillingEstabChoiceView view, TLMBillingEstabChoiceInteractor interactor) {
     TLMBillingEstabChoiceRouter router = TLMBillingEstabChoiceBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Checks.requireModuleValue(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

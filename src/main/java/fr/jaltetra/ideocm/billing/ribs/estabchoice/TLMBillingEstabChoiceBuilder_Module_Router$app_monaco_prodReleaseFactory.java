@@ -6,11 +6,11 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import validation.Checks;
 
 /**
  * Router factory used by the component. It calls the module method directly, not through the
@@ -61,7 +61,7 @@ public final class TLMBillingEstabChoiceBuilder_Module_Router$app_monaco_prodRel
       ScreenStack screenStack, TLMBillingEstabChoiceBuilder.Component component,
       TLMBillingEstabChoiceView view, TLMBillingEstabChoiceInteractor interactor) {
     TLMBillingEstabChoiceRouter router = TLMBillingEstabChoiceBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Checks.requireModuleValue(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

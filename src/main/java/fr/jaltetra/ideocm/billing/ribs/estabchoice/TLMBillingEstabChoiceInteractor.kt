@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.billing.ribs.estabchoice
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.billing.objects.TLMBillingEstabChoiceInput
 import fr.jaltetra.ideocm.core.form_creator.models.ListeValeurItem
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.tlm_core.database.TlmCoreDatabaseReader
 import javax.inject.Inject
 import javax.inject.Named
 import retrofit2.Call
-import subject.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TLMBillingEstabChoiceInteractor :
     Interactor<TLMBillingEstabChoiceInteractor.TLMBillingEstabChoicePresenter, TLMBillingEstabChoiceRouter>() {
@@ -28,11 +28,11 @@ class TLMBillingEstabChoiceInteractor :
     @field:Named("input")
     lateinit var input: TLMBillingEstabChoiceInput
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
     private val wsCallsMap: MutableMap<String, Call<*>> = LinkedHashMap()
 
     interface TLMBillingEstabChoicePresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
         fun initRibData(
             recordFirstname: String?,

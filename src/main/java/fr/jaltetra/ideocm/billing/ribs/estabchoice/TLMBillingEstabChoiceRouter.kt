@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.billing.ribs.estabchoice
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
@@ -19,7 +19,7 @@ class TLMBillingEstabChoiceRouter(
     component
 ) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         if (disposables.size() != 0) return

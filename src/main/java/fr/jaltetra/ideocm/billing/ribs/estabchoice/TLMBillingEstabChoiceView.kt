@@ -23,9 +23,9 @@ import fr.jaltetra.ideocm.core.ui.CircleImageView
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 
-import logging.Logger
+import timber.log.Timber
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TLMBillingEstabChoiceView : ConstraintLayout, TLMBillingEstabChoiceInteractor.TLMBillingEstabChoicePresenter {
 
@@ -33,7 +33,7 @@ class TLMBillingEstabChoiceView : ConstraintLayout, TLMBillingEstabChoiceInterac
         ESTABLISHMENT_SELECTED
     }
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     private var spinnerData: List<ListeValeurItem> = emptyList()
     /**
@@ -75,7 +75,7 @@ class TLMBillingEstabChoiceView : ConstraintLayout, TLMBillingEstabChoiceInterac
                 val myImg = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
                 photoView.setImageBitmap(myImg)
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
             }
         }
     }

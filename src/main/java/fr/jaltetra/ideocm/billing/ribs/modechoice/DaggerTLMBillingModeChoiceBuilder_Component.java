@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.billing.ribs.modechoice;
 
-import inject.DoubleCheck;
-import inject.InstanceFactory;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import preconditions.Preconditions;
 
 @DaggerGenerated
 public final class DaggerTLMBillingModeChoiceBuilder_Component {
@@ -68,10 +68,10 @@ public final class DaggerTLMBillingModeChoiceBuilder_Component {
 
     @Override
     public TLMBillingModeChoiceBuilder.Component build() {
-      Preconditions.g(TLMBillingModeChoiceInteractor.class, interactor);
-      Preconditions.g(TLMBillingModeChoiceView.class, view);
-      Preconditions.g(TLMBillingModeChoiceInput.class, input);
-      Preconditions.g(TLMBillingModeChoiceBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TLMBillingModeChoiceInteractor.class);
+      Preconditions.checkBuilderRequirement(view, TLMBillingModeChoiceView.class);
+      Preconditions.checkBuilderRequirement(input, TLMBillingModeChoiceInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TLMBillingModeChoiceBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -107,7 +107,6 @@ public final class DaggerTLMBillingModeChoiceBuilder_Component {
 
     }
 
-    @Override
     public void inject(Interactor mainInteractor) {
       // Throws ClassCastException for any Interactor that is not a TLMBillingModeChoiceInteractor.
       inject((TLMBillingModeChoiceInteractor) mainInteractor);
@@ -129,16 +128,16 @@ public final class DaggerTLMBillingModeChoiceBuilder_Component {
         final TLMBillingModeChoiceView viewParam, final TLMBillingModeChoiceInput inputParam) {
 
       // The view itself acts as the presenter.
-      this.viewProvider = InstanceFactory.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // Built from viewProvider, so the line above must run first. Both presenter fields of the
       // interactor end up holding the view instance.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.a(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = InstanceFactory.a(componentImpl);
-      this.interactorProvider = InstanceFactory.a(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Reads all four providers assigned above, so this line must stay last. Swapping the order
       // would capture null providers.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.a(TLMBillingModeChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMBillingModeChoiceBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -150,7 +149,7 @@ public final class DaggerTLMBillingModeChoiceBuilder_Component {
       // The root interaction is fetched from the parent on every injection, not cached in this
       // component.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       TLMBillingModeChoiceInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       TLMBillingModeChoiceInteractor_MembersInjector.injectInput(instance, this.input);
       return instance;
@@ -169,7 +168,7 @@ public final class DaggerTLMBillingModeChoiceBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.billing.ribs.modechoice;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Forwards stream events to the interactor's handlers, selected by id.
@@ -31,7 +31,7 @@ public final class InteractorConsumer implements Consumer {
                 break;
             default:
                 TLMBillingModeChoiceInteractor.onActionsEvent(interactor,
-                        (k_2) param
+                        (Pair) param
                 );
                 break;
         }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.billing.ribs.modechoice;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -52,7 +52,7 @@ public final class TLMBillingModeChoiceBuilder_Module_Companion_Router$app_monac
       TLMBillingModeChoiceBuilder.Component component, TLMBillingModeChoiceView view,
       TLMBillingModeChoiceInteractor interactor) {
     TLMBillingModeChoiceRouter instance = TLMBillingModeChoiceBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions.m(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

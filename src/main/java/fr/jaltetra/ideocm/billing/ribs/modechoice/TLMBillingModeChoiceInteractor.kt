@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.billing.ribs.modechoice
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.billing.managers.TLMBillingManager
 import fr.jaltetra.ideocm.billing.objects.TLMBillingModeChoiceInput
@@ -15,7 +15,7 @@ import javax.inject.Named
 
 import retrofit2.Call
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TLMBillingModeChoiceInteractor :
         Interactor<TLMBillingModeChoiceInteractor.TLMBillingModeChoicePresenter, TLMBillingModeChoiceRouter>() {
@@ -23,7 +23,7 @@ class TLMBillingModeChoiceInteractor :
         Resume
     }
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * Network calls in flight, all cancelled and dropped when the interactor resigns.
@@ -40,7 +40,7 @@ class TLMBillingModeChoiceInteractor :
     lateinit var rootInteraction: RootManager.RootInteraction
 
     interface TLMBillingModeChoicePresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun updateToolbar()
     }
 

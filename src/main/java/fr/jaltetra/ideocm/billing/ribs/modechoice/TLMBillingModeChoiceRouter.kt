@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.billing.ribs.modechoice
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -16,7 +16,7 @@ class TLMBillingModeChoiceRouter(
         interactor,
         component
     ) {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // This only adds when the bag is empty, so attaching again never registers the same

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.billing.objects.TLMBillingModeChoiceInput
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class TLMBillingModeChoiceScreen(private val builder: TLMBillingModeChoiceBuilder) : ScreenBase() {
 

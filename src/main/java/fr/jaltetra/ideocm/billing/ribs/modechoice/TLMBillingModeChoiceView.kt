@@ -18,7 +18,7 @@ import kotlin.jvm.JvmOverloads
 
 import kotlinx.android.synthetic.main.rib_tlm_billing_mode_choice.view.*
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TLMBillingModeChoiceView @JvmOverloads constructor(
     context: Context,
@@ -42,7 +42,7 @@ class TLMBillingModeChoiceView @JvmOverloads constructor(
      * This emits Pair(action, payload). The interactor casts the first element to ACTIONS, and
      * both buttons send a null payload.
      */
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     enum class ACTIONS {
         SELECT_SEPHIRA,

@@ -29,6 +29,6 @@ class CantProcessRegularDoctorSectionAltListener(private val interactor : CareTe
         val patient = interactor.input.patientWorklist.patient
         patient.setHasNoReferringDoctor(false) // Mise à jour immédiate du champ "Aucun médecin traitant"
         CoreDatabaseManager.getSharedInstance()
-            .createAndSaveDocument(patient.map) // Mise à jour immédiate du champ "Aucun médecin traitant"
+            .createAndSaveDocument(patient.getMap()) // Mise à jour immédiate du champ "Aucun médecin traitant"
     }
 }

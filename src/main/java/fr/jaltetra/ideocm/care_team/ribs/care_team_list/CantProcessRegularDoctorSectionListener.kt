@@ -29,6 +29,6 @@ class CantProcessRegularDoctorSectionListener(private val interactor : CareTeamL
         // change locally.
         patient.setHasNoReferringDoctor(true) // Mise à jour immédiate du champ "Aucun médecin traitant"
         CoreDatabaseManager.getSharedInstance()
-            .createAndSaveDocument(patient.map) // Mise à jour immédiate du champ "Aucun médecin traitant"
+            .createAndSaveDocument(patient.getMap()) // Mise à jour immédiate du champ "Aucun médecin traitant"
     }
 }

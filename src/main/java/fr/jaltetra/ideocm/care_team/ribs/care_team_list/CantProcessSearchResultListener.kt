@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsGroup
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor
-import logging.Logger
+import timber.log.Timber
 
 class CantProcessSearchResultListener(private val interactor : CareTeamListInteractor) :
     ODSMasterInteractor.SearchResultListener {
@@ -21,17 +21,17 @@ class CantProcessSearchResultListener(private val interactor : CareTeamListInter
         // selection is made.
         val pros = ODSManager.convertProCardsIntoProObjects(cards)
         for (pro in pros.first) {
-            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(pro.map)
+            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(pro.getMap())
         }
         for (group in pros.second) {
-            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(group.map)
+            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(group.getMap())
         }
         // With no pro, only the error is shown, although any groups are already saved. Otherwise
         // only the first pro is selected, and the rest are saved but not selected.
         if (pros.first.isEmpty()) {
                 val str = interactor.context.getString(R.string.operation_error)
                 UiDisplayerManager.showSimpleLongSnackBar(str)
-                Logger.d("DLOG - error - onSelectionDone - proData.first.isEmpty()")
+                Timber.d("DLOG - error - onSelectionDone - proData.first.isEmpty()")
         } else {
             interactor.manageSelection(pros.first.first())
 

@@ -6,11 +6,11 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.care_team.managers.CareTeamManager;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import validation.Preconditions;
 
 /**
  * Supplies the CareTeamManager.CareTeamInteraction binding for CareTeamListScope. The type comes

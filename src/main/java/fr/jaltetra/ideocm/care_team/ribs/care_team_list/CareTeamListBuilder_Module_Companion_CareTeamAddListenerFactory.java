@@ -6,11 +6,11 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_add.CareTeamAddInteractor;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import validation.Preconditions;
 
 /**
  * Same binding as the Module-level add-listener factory, but it delegates to Module.Companion. The

@@ -6,11 +6,11 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import validation.Preconditions;
 
 /**
  * Module-level counterpart of the companion router factory. It takes the same four inputs but

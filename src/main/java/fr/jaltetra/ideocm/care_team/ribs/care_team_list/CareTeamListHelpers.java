@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.care_team.ribs.care_team_list;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.uber.rib.core.k_2;
+import fr.jaltetra.ideocm.workflow.ribs.case_choice_list.BackPressDispatcher;
 
 import fr.jaltetra.ideocm.core.Constant;
 import fr.jaltetra.ideocm.core.User;
@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDoc
 import fr.jaltetra.ideocm.root.ribs.RootRouter;
 import fr.jaltetra.ideocm.root.ribs.RootRouterActionConsumer;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,13 +24,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.ranges.l_2;
+import kotlin.ranges.IntRange;
 import kotlin.s_2;
 import kotlin.t_2;
 import kotlin.u_2;
 import kotlin.v_2;
 
 import retrofit2.Call;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Static helpers only; the class is never instantiated.
@@ -50,7 +53,7 @@ public abstract class CareTeamListHelpers {
      */
     public static boolean getNonNullBoolean(lookup.BooleanLookup booleanLookup, int i, String message) {
         Boolean bool = booleanLookup.valueAt(i);
-        NullChecks.checkNotNullExpressionValue(bool, message);
+        Intrinsics.checkNotNullExpressionValue(bool, message);
 
         return bool;
     }
@@ -59,21 +62,21 @@ public abstract class CareTeamListHelpers {
      * Each subscribe helper returns the Disposable. The caller has to keep it to end the
      * subscription.
      */
-    public static disposables.Disposable subscribeWithInt(int i, actions.ActionsSubject subject) {
+    public static Disposable subscribeWithInt(int i, PublishSubject subject) {
         return subject.subscribe(new consumers.IndexedConsumer(i));
     }
-    public static disposables.Disposable subscribeWithParticipant(int i, actions.ActionsSubject subject) {
+    public static Disposable subscribeWithParticipant(int i, PublishSubject subject) {
         return subject.subscribe(new fr.jaltetra.ideocm.participants.ribs.participant_search.InteractorBackPressConsumer(i));
     }
-    public static disposables.Disposable subscribeWithValue(int i, actions.ActionsSubject subject) {
-        return subject.subscribe(new k_2(i));
+    public static Disposable subscribeWithValue(int i, PublishSubject subject) {
+        return subject.subscribe(new BackPressDispatcher(i));
     }
 
     /**
      * No overflow check: the int sum wraps past Integer.MAX_VALUE. For example, 5 plus 3 gives 8.
      */
-    public static int addToIntValue(l_2 r, int newValue) {
-        return r.g().intValue() + newValue;
+    public static int addToIntValue(IntRange r, int newValue) {
+        return r.getStart().intValue() + newValue;
     }
 
     /**
@@ -99,14 +102,14 @@ public abstract class CareTeamListHelpers {
 
     public static String getDapViewString(DapServiceListView dapServiceListView, int i, String s) {
         String string = dapServiceListView.getContext().getString(i);
-        NullChecks.checkNotNullExpressionValue(string, s);
+        Intrinsics.checkNotNullExpressionValue(string, s);
 
         return string;
     }
 
     public static String getEDocsViewString(EDocsCreationView eDocsCreationView, int i, String s) {
         String string = eDocsCreationView.getContext().getString(i);
-        NullChecks.checkNotNullExpressionValue(string, s);
+        Intrinsics.checkNotNullExpressionValue(string, s);
 
         return string;
     }
@@ -160,7 +163,7 @@ public abstract class CareTeamListHelpers {
      * value is only null-checked and otherwise unused. The result is always a new empty list.
      */
     public static ArrayList createEmptyList(String value, String message) {
-        NullChecks.checkNotNullParameter(value, message);
+        Intrinsics.checkNotNullParameter(value, message);
         return new ArrayList();
     }
 
@@ -194,8 +197,8 @@ public abstract class CareTeamListHelpers {
      * The callback is only null-checked. The iterator comes from the iterable alone.
      */
     public static Iterator iteratorOf(Iterable iterable, String iterableMessage, callbacks.ContentCallback callback, String callbackMessage) {
-        NullChecks.checkNotNullParameter(iterable, iterableMessage);
-        NullChecks.checkNotNullParameter(callback, callbackMessage);
+        Intrinsics.checkNotNullParameter(iterable, iterableMessage);
+        Intrinsics.checkNotNullParameter(callback, callbackMessage);
 
         return iterable.iterator();
     }
@@ -204,29 +207,29 @@ public abstract class CareTeamListHelpers {
         return companion.getConfig().getFeatures().getCorrespondence().getToolbars();
     }
 
-    public static kotlin.ranges.k_2 rangeIterator(int i, int j) {
-        return new l_2(i, j).iterator();
+    public static kotlin.collections.IntIterator rangeIterator(int i, int j) {
+        return new IntRange(i, j).iterator();
     }
 
     /**
      * Only null checks are made here, in argument order; no listener is registered.
      */
     public static void checkClickListeners(View view, String message1, View.OnClickListener clickListener, String message2, View.OnLongClickListener longClickListener, String message3) {
-        NullChecks.checkNotNullParameter(view, message1);
-        NullChecks.checkNotNullParameter(clickListener, message2);
-        NullChecks.checkNotNullParameter(longClickListener, message3);
+        Intrinsics.checkNotNullParameter(view, message1);
+        Intrinsics.checkNotNullParameter(clickListener, message2);
+        Intrinsics.checkNotNullParameter(longClickListener, message3);
     }
 
     public static void checkODSContext(ODSManager.ODSContext oDSContext, String message1, List list, String message2, List list2, String message3) {
-        NullChecks.checkNotNullParameter(oDSContext, message1);
-        NullChecks.checkNotNullParameter(list, message2);
-        NullChecks.checkNotNullParameter(list2, message3);
+        Intrinsics.checkNotNullParameter(oDSContext, message1);
+        Intrinsics.checkNotNullParameter(list, message2);
+        Intrinsics.checkNotNullParameter(list2, message3);
     }
 
     /**
      * The subscription joins the bag, so disposing the bag ends it.
      */
-    public static void subscribeRouterDisposable(RootRouter rootRouter, int i, y_2 source, disposables.DisposableBag disposableBag) {
+    public static void subscribeRouterDisposable(RootRouter rootRouter, int i, Observable source, CompositeDisposable disposableBag) {
         disposableBag.add(source.subscribe(new RootRouterActionConsumer(rootRouter, i)));
     }
 

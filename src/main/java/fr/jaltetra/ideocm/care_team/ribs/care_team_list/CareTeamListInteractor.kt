@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.IntervenantsPr
 import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SearchRoleResponse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.database.objects.MemberObject_Couchbase
 import fr.jaltetra.ideocm.care_team.managers.CareTeamActionManager
@@ -55,8 +55,8 @@ import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
-import logging.Logger
-import subjects.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 /**
  * RIB interactor for a patient's care team list. Members, professionals and groups are cached in
@@ -89,7 +89,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
     val prosMap = linkedMapOf<String, ProfessionalObject_Couchbase>()
     val groupsMap = linkedMapOf<String, GroupObject_Couchbase>()
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private var dataProvider : CareTeamDataProvider? = null
 
@@ -213,7 +213,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                     patient.hasNoReferringDoctor)
             }
         } else {
-            Logger.instance.d("DLOG - CareteamList parcours showMembersFromMapData")
+            Timber.d("DLOG - CareteamList parcours showMembersFromMapData")
             val sortedMembers = proMembers.map {
                 EntryMemberObject(
                     it,
@@ -232,7 +232,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                     entryMembers.forEach {
                         fastMembersMap[it.member.id ?: ""] = it.member
                     }
-                    Logger.instance.d("DLOG - getFastProAdditionMembers onSuccess")
+                    Timber.d("DLOG - getFastProAdditionMembers onSuccess")
                     CoreDatabaseReader.getPatientById(input.patientWorklist.patient.federatorId)?.also { patient ->
                         presenter.showCaseMembersAndFastAdditionSection(entryMembers,
                             sortedMembers,
@@ -250,7 +250,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                 }
 
                 override fun onFail() {
-                    Logger.instance.d("DLOG - getFastProAdditionMembers onFail")
+                    Timber.d("DLOG - getFastProAdditionMembers onFail")
                     // The referring-doctor flag is unknown on this path, so null is passed instead
                     // of the patient's value.
                     presenter.showCaseMembersAndFastAdditionSection(listOf(),
@@ -265,7 +265,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
             }
 
 
-            Logger.instance.d("DLOG - getFastProAdditionMembers call")
+            Timber.d("DLOG - getFastProAdditionMembers call")
             CareTeamManager.getFastProAdditionMembers(listener, input.patientWorklist)
 
         }
@@ -557,7 +557,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                         val o = addMemberWsCallback(this@CareTeamListInteractor)
                         CareTeamWebserviceManager.addMember(this@CareTeamListInteractor.context,o,input.patientWorklist.patient,input.patientWorklist.case?.id, idPs,true,CareTeamFormInteractor.MemberFormData())
                     } else {
-                        Logger.instance.d("DLOG - CareTeamListInteractor - actionAddCareTeamPro - member idps null")
+                        Timber.d("DLOG - CareTeamListInteractor - actionAddCareTeamPro - member idps null")
                         UiDisplayerManager.showSimpleLongSnackBar((router.view as CareTeamListView).context.resources.getString(R.string.error_please_try_later))
                     }
                 } else if (actionId == CareTeamActionManager.Actions.optionAddRegularDoctor.name) {
@@ -586,7 +586,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                         val listener = removeRoleDialogListener(this@CareTeamListInteractor,member)
                         UiDisplayerManager.showDialog(CareTeamDialogManager.getRemoveRoleDialog(this@CareTeamListInteractor.context, listener,CareTeamManager.getFullNameFromMember(member,prosMap)))
                     } else {
-                        Logger.instance.w("DLOG - CareTeamListInteractor - manageActions - removeReferringDoctorRole - member is null")
+                        Timber.w("DLOG - CareTeamListInteractor - manageActions - removeReferringDoctorRole - member is null")
                         UiDisplayerManager.showSimpleLongSnackBar((this@CareTeamListInteractor.context).resources.getString(R.string.error_please_try_later))
                     }
                 }
@@ -747,7 +747,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
     private fun manageDeletion(member: MemberObject_Couchbase) {
         val handler = object : CoreInterfaces.ActionHandler {
             override fun onSuccess(result: Any?) {
-                Logger.instance.d("DLOG - manageDeletion showMembersFromMapData")
+                Timber.d("DLOG - manageDeletion showMembersFromMapData")
 
                 showMembersFromMapData()
             }
@@ -844,7 +844,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
             // case file. null or true reads the stored members directly.
             if (isFromCase == false) {
                 val patientWorklistForCaseFile = PatientWorklist(PatientWorklist.PatientLink.CaseFile,input.patientWorklist.patient,input.patientWorklist.case,input.patientWorklist.dcrId)
-                Logger.instance.d("DLOG - onSearchMembersSuccess isFromCase == true")
+                Timber.d("DLOG - onSearchMembersSuccess isFromCase == true")
                 dataProvider?.fetchMembers(this@CareTeamListInteractor.context,patientWorklistForCaseFile, isFromCaseFile = false,isCaseFileNeedToBeUpdated = true)
             } else {
                 CareTeamDatabaseReaderManager.getMembersByCaseOrCaseFile(input.patientWorklist, input.patientWorklist.case).also {
@@ -953,6 +953,6 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
         /**
          * Emits pairs whose first value is an action key String and whose second is the item data.
          */
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
     }// endregion
 }

@@ -3,9 +3,9 @@ package fr.jaltetra.ideocm.care_team.ribs.care_team_list;
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkUtil;
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One class serves five interactor handlers, and the selector is fixed at construction.
@@ -32,7 +32,7 @@ public final class CareTeamListInteractorConsumer implements Consumer {
                 return;
             }
             case 1: {
-                CareTeamListInteractor.handleFirstActionEvent(interactor, (k_2) object);
+                CareTeamListInteractor.handleFirstActionEvent(interactor, (Pair) object);
                 return;
             }
             case 2: {
@@ -40,7 +40,7 @@ public final class CareTeamListInteractorConsumer implements Consumer {
                 return;
             }
             case 3: {
-                CareTeamListInteractor.handleSecondActionEvent(interactor, (k_2) object);
+                CareTeamListInteractor.handleSecondActionEvent(interactor, (Pair) object);
                 return;
             }
         }

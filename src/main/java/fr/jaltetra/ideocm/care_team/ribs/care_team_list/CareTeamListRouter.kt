@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list
 
 import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.SearchCardsFilterCondition
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamAdd
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamCaseProList
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamForm
@@ -42,7 +42,7 @@ class CareTeamListRouter(
     interactor,
     component
 ) {
-    val disposables: DisposableBag = DisposableBag()
+    val disposables: CompositeDisposable = CompositeDisposable()
     private var careTeamAddRouter: CareTeamAddRouter? = careTeamAddScreen.router
 
     override fun willAttach() {

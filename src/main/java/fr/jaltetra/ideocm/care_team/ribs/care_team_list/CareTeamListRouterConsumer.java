@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Selector 0 to 3 picks the first to fourth handler, and any other value picks the fifth. A value

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.uber.rib.core.Interactor
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamList
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class CareTeamListScreen(private val builder: CareTeamListBuilder) : ScreenBase() {
     lateinit var input: InputCareTeamList

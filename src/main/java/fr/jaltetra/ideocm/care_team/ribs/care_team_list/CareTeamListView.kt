@@ -26,13 +26,13 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.ListManager
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.RecyclerViewActionsListener
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import kotlinx.android.synthetic.main.rib_care_team_list.view.*
 
 class CareTeamListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), CareTeamListInteractor.CareTeamListPresenter {
 
-    private val actionsListener = ActionsSubject()
+    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     private var patientWorklist: PatientWorklist? = null
 
@@ -43,7 +43,7 @@ class CareTeamListView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     enum class ACTIONS { PullToRefresh }
 
-    override fun getActionsListener(): ActionsSubject {
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
         return actionsListener
     }
 

@@ -2,15 +2,15 @@ package fr.jaltetra.ideocm.care_team.ribs.care_team_list;
 
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
 
 import fr.jaltetra.ideocm.care_team.managers.CareTeamManager;
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamList;
@@ -78,10 +78,10 @@ public final class DaggerCareTeamListBuilder_Component {
     public CareTeamListBuilder.Component build() {
       // The order of these checks decides which missing requirement is reported first: interactor,
       // view, parent component, then input.
-      NullChecks.checkBuilderRequirement(CareTeamListInteractor.class, interactor);
-      NullChecks.checkBuilderRequirement(CareTeamListView.class, view);
-      NullChecks.checkBuilderRequirement(CareTeamListBuilder.ParentComponent.class, parentComponent);
-      NullChecks.checkBuilderRequirement(InputCareTeamList.class, input);
+      Preconditions.checkBuilderRequirement(interactor, CareTeamListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, CareTeamListView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, CareTeamListBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(input, InputCareTeamList.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -93,27 +93,27 @@ public final class DaggerCareTeamListBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 careTeamFormListenerProvider;
+    private Provider careTeamFormListenerProvider;
 
-    private Provider2 careTeamRouterInteractionProvider;
+    private Provider careTeamRouterInteractionProvider;
 
-    private Provider2 careTeamAddListenerProvider;
+    private Provider careTeamAddListenerProvider;
 
-    private Provider2 parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
-    private Provider2 careTeamGroupProListListenerProvider;
+    private Provider careTeamGroupProListListenerProvider;
 
     private final InputCareTeamList input;
 
@@ -167,7 +167,7 @@ public final class DaggerCareTeamListBuilder_Component {
       // Read from the parent on every injection. A null result fails here rather than later inside
       // the interactor.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      NullChecks.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       CareTeamListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       CareTeamListInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -177,14 +177,14 @@ public final class DaggerCareTeamListBuilder_Component {
     public ScreenStack screenStack() {
       // Not cached. Each call goes back to the parent and repeats the null check.
       ScreenStack stack = parentComponent.screenStack();
-      NullChecks.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      NullChecks.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
@@ -224,7 +224,7 @@ public final class DaggerCareTeamListBuilder_Component {
     /**
      * Defers to the parent on every get and null-checks each result.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final CareTeamListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(CareTeamListBuilder.ParentComponent parentComponent) {
@@ -234,7 +234,7 @@ public final class DaggerCareTeamListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        NullChecks.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -5,7 +5,7 @@ import fr.jaltetra.ideocm.care_team.database.objects.MemberObject_Couchbase
 import fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -30,7 +30,7 @@ class DeleteReferringDoctorRoleWsCallbackListener(val interactor: CareTeamListIn
      * On failure the list is not refreshed. Only the error is logged and shown.
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
-        Logger.e("DLOG - CareTeamListInteractor - manageDeleteReferringDoctorRole - ws modifyMember onFailure")
+        Timber.e("DLOG - CareTeamListInteractor - manageDeleteReferringDoctorRole - ws modifyMember onFailure")
         val str = interactor.context.getString(R.string.error_please_try_later)
         UiDisplayerManager.showSimpleLongSnackBar(str)
     }

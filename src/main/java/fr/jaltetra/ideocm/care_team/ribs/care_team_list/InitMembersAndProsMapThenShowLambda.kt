@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.care_team.ribs.care_team_list
 
 import fr.jaltetra.ideocm.care_team.database.objects.MemberObject_Couchbase
 import fr.jaltetra.ideocm.care_team.managers.CareTeamManager
-import logging.Logger
+import timber.log.Timber
 
 class InitMembersAndProsMapThenShowLambda (
     private val newMemberList : List<MemberObject_Couchbase>,
@@ -16,7 +16,7 @@ class InitMembersAndProsMapThenShowLambda (
     override fun invoke() {
         CareTeamManager.initMembersAndProsMap(object : CareTeamManager.MembersSectionFetchingListener {
             override fun onFinish() {
-                Logger.d("DLOG - initMembersAndProsMap showMembersFromMapData")
+                Timber.d("DLOG - initMembersAndProsMap showMembersFromMapData")
                 interactor.showMembersFromMapData()
             }
         }, newMemberList, interactor.membersMap, interactor.prosMap, interactor.groupsMap)

@@ -6,7 +6,7 @@ import fr.jaltetra.ideocm.care_team.managers.CareTeamWebserviceManager
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_form.CareTeamFormInteractor
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
-import logging.Logger
+import timber.log.Timber
 
 /*
  * Updates the CareTeam member with its role list stripped of the Referring Doctor role.
@@ -19,7 +19,7 @@ internal class ManageDeleteReferringDoctorRoleAction(private val member: MemberO
         // The id is copied to a local so the null check below lets it be passed as non-null.
         val idPsToDelete = member?.idPs
         if (member == null || idPsToDelete == null) {
-            Logger.instance.w("DLOG - CareTeamListInteractor - manageDeleteReferringDoctorRole - member idPs is null")
+            Timber.w("DLOG - CareTeamListInteractor - manageDeleteReferringDoctorRole - member idPs is null")
             UiDisplayerManager.showSimpleLongSnackBar(interactor.context.resources.getString(R.string.error_please_try_later))
         }
         else {

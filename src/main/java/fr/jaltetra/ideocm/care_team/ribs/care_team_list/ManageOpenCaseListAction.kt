@@ -4,7 +4,7 @@ import fr.jaltetra.ideocm.care_team.managers.CareTeamDataProvider
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
 import fr.jaltetra.ideocm.core.objects.PatientWorklist
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
-import logging.Logger
+import timber.log.Timber
 
 internal class ManageOpenCaseListAction(private val caseId: String, private val interactor: CareTeamListInteractor) : () -> Unit {
 
@@ -12,12 +12,12 @@ internal class ManageOpenCaseListAction(private val caseId: String, private val 
 		val casis = CoreDatabaseReader.getCaseById(caseId)
 		// A missing case or case type is only logged, and the user sees nothing.
 		if (casis == null || casis.typeId == null) {
-			Logger.instance.e("DLOG - CareTeamListInteractor - manageOpenCaseList - case typeId is null")
+			Timber.e("DLOG - CareTeamListInteractor - manageOpenCaseList - case typeId is null")
 		}
 		else {
 			val caseType = CoreDatabaseReader.getCaseTypeById(casis.typeId)
 			if (caseType == null) {
-				Logger.instance.e("DLOG - CareTeamListInteractor - manageOpenCaseList - caseType is null")
+				Timber.e("DLOG - CareTeamListInteractor - manageOpenCaseList - caseType is null")
 			}
 			else {
 				UiDisplayerManager.showProgressDialog()

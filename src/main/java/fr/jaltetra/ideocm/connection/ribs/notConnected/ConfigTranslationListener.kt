@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.connection.ribs.notConnected
 
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 
-import kotlin.k_2
+import kotlin.Pair
 
 import org.json.JSONException
 
@@ -11,7 +11,7 @@ import org.json.JSONException
  */
 class ConfigTranslationListener(
     private val interactor: NotConnectedInteractor,
-    private val identifiants: k_2?
+    private val identifiants: Pair<*, *>?
 ) : ConfigManager.TranslationListener {
     /**
      * applies the translated config then checks the authentication

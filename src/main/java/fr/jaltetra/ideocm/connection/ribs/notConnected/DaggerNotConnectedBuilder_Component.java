@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected;
 
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.admin.model.config.imf.Config;
@@ -17,7 +20,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import kotlin.q_2;
+import kotlin.Triple;
 
 /**
  * Wires the not-connected screen: the Builder collects its inputs, and ComponentImpl holds
@@ -48,7 +51,7 @@ public final class DaggerNotConnectedBuilder_Component {
 
     private Config config;
 
-    private q_2 requestAuthLuxInput;
+    private Triple requestAuthLuxInput;
 
     private Builder() {
     }
@@ -80,7 +83,7 @@ public final class DaggerNotConnectedBuilder_Component {
     }
 
     @Override
-    public Builder requestAuthLuxInput(q_2 requestAuthLuxInput) {
+    public Builder requestAuthLuxInput(Triple requestAuthLuxInput) {
       // Unlike the other setters, this accepts null and passes it unchanged to the interactor at
       // injection.
       this.requestAuthLuxInput = requestAuthLuxInput;
@@ -89,12 +92,12 @@ public final class DaggerNotConnectedBuilder_Component {
 
     @Override
     public NotConnectedBuilder.Component build() {
-      // Each of the four required inputs goes through v5.a_2.g with its class before construction.
+      // Each of the four required inputs goes through Preconditions.checkBuilderRequirement with its class before construction.
       // requestAuthLuxInput is not checked, so it may be left unset.
-      v5.a_2.g(NotConnectedInteractor.class, interactor);
-      v5.a_2.g(NotConnectedView.class, view);
-      v5.a_2.g(NotConnectedBuilder.ParentComponent.class, parentComponent);
-      v5.a_2.g(Config.class, config);
+      Preconditions.checkBuilderRequirement(interactor, NotConnectedInteractor.class);
+      Preconditions.checkBuilderRequirement(view, NotConnectedView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, NotConnectedBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(config, Config.class);
       return new ComponentImpl(parentComponent, interactor, view, config, requestAuthLuxInput);
     }
   }
@@ -106,35 +109,35 @@ public final class DaggerNotConnectedBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 ForgotPasswordListener$app_monaco_prodReleaseProvider;
+    private Provider ForgotPasswordListener$app_monaco_prodReleaseProvider;
 
-    private d_2 otpInputListenerProvider;
+    private Provider otpInputListenerProvider;
 
-    private d_2 pinCodeSetupListener$app_monaco_prodReleaseProvider;
+    private Provider pinCodeSetupListener$app_monaco_prodReleaseProvider;
 
-    private d_2 loginInputListener$app_monaco_prodReleaseProvider;
+    private Provider loginInputListener$app_monaco_prodReleaseProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
     private final Config config;
 
     private final NotConnectedBuilder.ParentComponent parentComponent;
 
-    private final q_2 requestAuthLuxInput;
+    private final Triple requestAuthLuxInput;
 
     private ComponentImpl(NotConnectedBuilder.ParentComponent parentComponentParam,
         NotConnectedInteractor interactorParam, NotConnectedView viewParam, Config configParam,
-        q_2 requestAuthLuxInputParam) {
+        Triple requestAuthLuxInputParam) {
       // These three are stored because injectNotConnectedInteractor() reads them later. The
       // interactor and view are held only inside their providers.
       this.config = configParam;
@@ -146,25 +149,24 @@ public final class DaggerNotConnectedBuilder_Component {
     @SuppressWarnings("unchecked")
     private void initialize(final NotConnectedBuilder.ParentComponent parentComponentParam,
         final NotConnectedInteractor interactorParam, final NotConnectedView viewParam,
-        final Config configParam, final q_2 requestAuthLuxInputParam) {
-      this.viewProvider = a8.c_2.a(viewParam);
+        final Config configParam, final Triple requestAuthLuxInputParam) {
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter provider is built from the view provider, so viewProvider must be assigned
       // first.
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = a8.c_2.a(componentImpl);
-      this.interactorProvider = a8.c_2.a(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // create() captures the provider fields as they are at this point. All four must be assigned
       // above this line, or the factory would hold null.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(NotConnectedBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(NotConnectedBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
       // All four child listeners are built from the same interactor passed to the builder.
-      this.ForgotPasswordListener$app_monaco_prodReleaseProvider = a8.a_2.a(NotConnectedBuilder_Module_ForgotPasswordListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.otpInputListenerProvider = a8.a_2.a(NotConnectedBuilder_Module_OtpInputListenerFactory.create(interactorProvider));
-      this.pinCodeSetupListener$app_monaco_prodReleaseProvider = a8.a_2.a(NotConnectedBuilder_Module_PinCodeSetupListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.loginInputListener$app_monaco_prodReleaseProvider = a8.a_2.a(NotConnectedBuilder_Module_LoginInputListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.ForgotPasswordListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(NotConnectedBuilder_Module_ForgotPasswordListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.otpInputListenerProvider = DoubleCheck.provider(NotConnectedBuilder_Module_OtpInputListenerFactory.create(interactorProvider));
+      this.pinCodeSetupListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(NotConnectedBuilder_Module_PinCodeSetupListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.loginInputListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(NotConnectedBuilder_Module_LoginInputListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Throws ClassCastException for any Interactor that is not a NotConnectedInteractor.
       inject((NotConnectedInteractor) interactor);
@@ -202,12 +204,12 @@ public final class DaggerNotConnectedBuilder_Component {
       NotConnectedInteractor_MembersInjector.injectPresenter(instance, (NotConnectedInteractor.NotConnectedPresenter) presenter$app_monaco_prodReleaseProvider.get());
       NotConnectedInteractor_MembersInjector.injectConfig(instance, config);
       // Parent dependencies are looked up at each injection, not at build time. Each result goes
-      // through v5.a_2.l before it is used.
+      // through Preconditions.checkNotNullFromComponent before it is used.
       NotConnectedInteractor.ListenerNotConnected listenerNotConnected = parentComponent.provideNotConnectedListener();
-      v5.a_2.l(listenerNotConnected);
+      Preconditions.checkNotNullFromComponent(listenerNotConnected);
       NotConnectedInteractor_MembersInjector.injectListenerNotConnected(instance, listenerNotConnected);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       NotConnectedInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       // May be null; see requestAuthLuxInput on the builder.
       NotConnectedInteractor_MembersInjector.injectRequestAuthLuxInput(instance, requestAuthLuxInput);
@@ -223,7 +225,7 @@ public final class DaggerNotConnectedBuilder_Component {
     public ScreenStack screenStack() {
       // Read from the parent on every call and not cached in this component.
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -236,7 +238,7 @@ public final class DaggerNotConnectedBuilder_Component {
      * Defers the parent lookup until get(), so the stack is read when the router is built rather
      * than when the component is.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final NotConnectedBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(NotConnectedBuilder.ParentComponent parentComponent) {
@@ -246,7 +248,7 @@ public final class DaggerNotConnectedBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected;
 
-import kotlin.k_2;
-import kotlin.q_2;
+import kotlin.Pair;
+import kotlin.Triple;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each accepted value to one of the {@link NotConnectedInteractor} handlers, chosen by {@code kind}.
  */
-public final class InteractorConsumer implements f_2 {
+public final class InteractorConsumer implements Consumer {
 
   public final int kind;
   public final NotConnectedInteractor interactor;
@@ -24,23 +24,23 @@ public final class InteractorConsumer implements f_2 {
   @Override
   public final void accept(Object object) {
     // Kinds 0 to 3 select a fixed handler, and any other value, including negatives, goes to
-    // onSelectionChosen. Kind 2 casts to q_2, the rest to k_2. A value of the wrong type throws
+    // onSelectionChosen. Kind 2 casts to Triple, the rest to Pair. A value of the wrong type throws
     // ClassCastException.
     switch (kind) {
       case 0:
-        NotConnectedInteractor.onActionReceived(interactor, (k_2) object);
+        NotConnectedInteractor.onActionReceived(interactor, (Pair) object);
         break;
       case 1:
-        NotConnectedInteractor.onLoginRequested(interactor, (k_2) object);
+        NotConnectedInteractor.onLoginRequested(interactor, (Pair) object);
         break;
       case 2:
-        NotConnectedInteractor.onOttRequested(interactor, (q_2) object);
+        NotConnectedInteractor.onOttRequested(interactor, (Triple) object);
         break;
       case 3:
-        NotConnectedInteractor.onOidcAuthCodeResult(interactor, (k_2) object);
+        NotConnectedInteractor.onOidcAuthCodeResult(interactor, (Pair) object);
         break;
       default:
-        NotConnectedInteractor.onSelectionChosen(interactor, (k_2) object);
+        NotConnectedInteractor.onSelectionChosen(interactor, (Pair) object);
         break;
     }
   }

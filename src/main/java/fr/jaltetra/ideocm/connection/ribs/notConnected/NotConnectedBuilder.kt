@@ -34,7 +34,7 @@ import javax.inject.Qualifier
 import javax.inject.Scope
 
 import kotlin.jvm.JvmStatic
-import kotlin.q_2
+import kotlin.Triple
 
 /**
  * Builds the NotConnected RIB and wires the child screens to the interactor's listeners.
@@ -98,7 +98,7 @@ class NotConnectedBuilder(dependency: ParentComponent) : ViewBuilder<NotConnecte
              * this qualifier must accept null too.
              */
             @BindsInstance
-            fun requestAuthLuxInput(@Named("request_auth_lux") requestAuthLuxInput: q_2?): Builder
+            fun requestAuthLuxInput(@Named("request_auth_lux") requestAuthLuxInput: Triple<*, *, *>?): Builder
         }
     }
 
@@ -180,7 +180,7 @@ class NotConnectedBuilder(dependency: ParentComponent) : ViewBuilder<NotConnecte
         return inflater.inflate(R.layout.rib_not_connected, parentViewGroup, false) as NotConnectedView
     }
 
-    fun build(parentViewGroup: ViewGroup, config: Config?, requestAuthLuxInput: q_2?): NotConnectedRouter {
+    fun build(parentViewGroup: ViewGroup, config: Config?, requestAuthLuxInput: Triple<*, *, *>?): NotConnectedRouter {
         val view = createView(parentViewGroup)
         // Bound as an instance, so the same interactor is injected and handed to the router.
         val interactor = NotConnectedInteractor()

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.ForgotPass
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Supplies the forgot-password listener in the not-connected scope by delegating to
@@ -19,7 +19,7 @@ import v5.a_2;
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedBuilder.NotConnectedScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class NotConnectedBuilder_Module_Companion_ForgotPasswordListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class NotConnectedBuilder_Module_Companion_ForgotPasswordListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<NotConnectedInteractor> notConnectedInteractorProvider;
 
   public NotConnectedBuilder_Module_Companion_ForgotPasswordListener$app_monaco_prodReleaseFactory(
@@ -44,8 +44,8 @@ public final class NotConnectedBuilder_Module_Companion_ForgotPasswordListener$a
   public static ForgotPasswordInteractor.ListenerForgotPassword ForgotPasswordListener$app_monaco_prodRelease(
       NotConnectedInteractor notConnectedInteractor) {
     ForgotPasswordInteractor.ListenerForgotPassword listener = NotConnectedBuilder.Module.Companion.ForgotPasswordListener$app_monaco_prodRelease(notConnectedInteractor);
-    // The listener goes through a_2.m before it is returned.
-    a_2.m(listener);
+    // The listener goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.connection.ribs.notConnected.otpInput.OTPInputInteract
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Supplies the OTP-input listener in the not-connected scope from the interactor, through
@@ -19,7 +19,7 @@ import v5.a_2;
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedBuilder.NotConnectedScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class NotConnectedBuilder_Module_Companion_OtpInputListenerFactory implements b_2 {
+public final class NotConnectedBuilder_Module_Companion_OtpInputListenerFactory implements Factory {
   private final Provider<NotConnectedInteractor> notConnectedInteractorProvider;
 
   public NotConnectedBuilder_Module_Companion_OtpInputListenerFactory(
@@ -44,8 +44,8 @@ public final class NotConnectedBuilder_Module_Companion_OtpInputListenerFactory 
   public static OTPInputInteractor.Listener otpInputListener(
       NotConnectedInteractor notConnectedInteractor) {
     OTPInputInteractor.Listener listener = NotConnectedBuilder.Module.Companion.otpInputListener(notConnectedInteractor);
-    // The listener goes through a_2.m before it is returned.
-    a_2.m(listener);
+    // The listener goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

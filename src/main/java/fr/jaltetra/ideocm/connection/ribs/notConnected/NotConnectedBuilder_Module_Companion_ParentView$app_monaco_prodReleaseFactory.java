@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Supplies the parent ViewGroup in the not-connected scope. It is taken from the interactor, not
@@ -19,7 +19,7 @@ import v5.a_2;
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedBuilder.NotConnectedScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class NotConnectedBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements b_2 {
+public final class NotConnectedBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<NotConnectedInteractor> notConnectedInteractorProvider;
 
   public NotConnectedBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory(
@@ -44,8 +44,8 @@ public final class NotConnectedBuilder_Module_Companion_ParentView$app_monaco_pr
   public static ViewGroup parentView$app_monaco_prodRelease(
       NotConnectedInteractor notConnectedInteractor) {
     ViewGroup group = NotConnectedBuilder.Module.Companion.parentView$app_monaco_prodRelease(notConnectedInteractor);
-    // The group goes through a_2.m before it is returned.
-    a_2.m(group);
+    // The group goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Builds the NotConnectedRouter from four providers: screen stack, component, view and interactor.
@@ -18,7 +18,7 @@ import v5.a_2;
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedBuilder.NotConnectedScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class NotConnectedBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class NotConnectedBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> stackProvider;
 
   private final Provider<NotConnectedBuilder.Component> componentProvider;
@@ -62,8 +62,8 @@ public final class NotConnectedBuilder_Module_Companion_Router$app_monaco_prodRe
       NotConnectedBuilder.Component component, NotConnectedView view,
       NotConnectedInteractor interactor) {
     NotConnectedRouter router = NotConnectedBuilder.Module.Companion.router$app_monaco_prodRelease(stack, component, view, interactor);
-    // The router goes through a_2.m before it is returned.
-    a_2.m(router);
+    // The router goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput
 
 import javax.inject.Provider;
 
-import a8.b_2;
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the login-input listener for NotConnectedScope. It stores only a provider, so the
@@ -18,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedBuilder.NotConnectedScope")
-public final class NotConnectedBuilder_Module_LoginInputListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class NotConnectedBuilder_Module_LoginInputListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<NotConnectedInteractor> notConnectedInteractorProvider;
 
   public NotConnectedBuilder_Module_LoginInputListener$app_monaco_prodReleaseFactory(
@@ -39,9 +39,9 @@ public final class NotConnectedBuilder_Module_LoginInputListener$app_monaco_prod
   public static LoginInputInteractor.LoginInputListener loginInputListener$app_monaco_prodRelease(
       NotConnectedInteractor notConnectedInteractor) {
     LoginInputInteractor.LoginInputListener listener = NotConnectedBuilder.Module.loginInputListener$app_monaco_prodRelease(notConnectedInteractor);
-    // The listener passes through a_2.m before it is returned. This happens on both the get() path
+    // The listener passes through Preconditions.checkNotNullFromProvides before it is returned. This happens on both the get() path
     // and direct static calls, so keep it ahead of the return.
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

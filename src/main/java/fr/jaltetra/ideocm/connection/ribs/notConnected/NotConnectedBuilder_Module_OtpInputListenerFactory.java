@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.connection.ribs.notConnected.otpInput.OTPInputInteract
 
 import javax.inject.Provider;
 
-import a8.b_2;
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OTP-input listener. The interactor comes from the provider only when get() runs, so
@@ -18,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedBuilder.NotConnectedScope")
-public final class NotConnectedBuilder_Module_OtpInputListenerFactory implements b_2 {
+public final class NotConnectedBuilder_Module_OtpInputListenerFactory implements Factory {
   private final Provider<NotConnectedInteractor> notConnectedInteractorProvider;
 
   public NotConnectedBuilder_Module_OtpInputListenerFactory(
@@ -39,8 +39,8 @@ public final class NotConnectedBuilder_Module_OtpInputListenerFactory implements
   public static OTPInputInteractor.Listener otpInputListener(NotConnectedInteractor notConnectedInteractor) {
     OTPInputInteractor.Listener listener = NotConnectedBuilder.Module.otpInputListener(notConnectedInteractor);
     // Every listener built here, including through this static method without get(), goes through
-    // a_2.m before the caller sees it.
-    a_2.m(listener);
+    // Preconditions.checkNotNullFromProvides before the caller sees it.
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,8 +8,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import a8.b_2;
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the parent ViewGroup, derived from the interactor through NotConnectedBuilder.Module.
@@ -18,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedBuilder.NotConnectedScope")
-public final class NotConnectedBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements b_2 {
+public final class NotConnectedBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<NotConnectedInteractor> notConnectedInteractorProvider;
 
   public NotConnectedBuilder_Module_ParentView$app_monaco_prodReleaseFactory(
@@ -38,10 +38,10 @@ public final class NotConnectedBuilder_Module_ParentView$app_monaco_prodReleaseF
 
   public static ViewGroup parentView$app_monaco_prodRelease(
       NotConnectedInteractor notConnectedInteractor) {
-    // The group goes through a_2.m before it is returned. Callers that use this static method
+    // The group goes through Preconditions.checkNotNullFromProvides before it is returned. Callers that use this static method
     // directly get the same treatment as get().
     ViewGroup group = NotConnectedBuilder.Module.parentView$app_monaco_prodRelease(notConnectedInteractor);
-    a_2.m(group);
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

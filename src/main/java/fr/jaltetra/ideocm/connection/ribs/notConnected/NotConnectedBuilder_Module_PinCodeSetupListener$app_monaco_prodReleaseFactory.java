@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetup
 
 import javax.inject.Provider;
 
-import a8.b_2;
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PIN-code setup listener for NotConnectedScope. Only the provider is kept, so the
@@ -18,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedBuilder.NotConnectedScope")
-public final class NotConnectedBuilder_Module_PinCodeSetupListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class NotConnectedBuilder_Module_PinCodeSetupListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<NotConnectedInteractor> notConnectedInteractorProvider;
 
   public NotConnectedBuilder_Module_PinCodeSetupListener$app_monaco_prodReleaseFactory(
@@ -39,9 +39,9 @@ public final class NotConnectedBuilder_Module_PinCodeSetupListener$app_monaco_pr
   public static PINCodeSetupInteractor.ListenerPINCodeSetup pinCodeSetupListener$app_monaco_prodRelease(
       NotConnectedInteractor notConnectedInteractor) {
     PINCodeSetupInteractor.ListenerPINCodeSetup setup = NotConnectedBuilder.Module.pinCodeSetupListener$app_monaco_prodRelease(notConnectedInteractor);
-    // a_2.m runs on the built listener before it is returned. Removing it would change what both
+    // Preconditions.checkNotNullFromProvides runs on the built listener before it is returned. Removing it would change what both
     // get() and direct static callers receive.
-    a_2.m(setup);
+    Preconditions.checkNotNullFromProvides(setup);
     return setup;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import a8.b_2;
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the NotConnectedRouter from four separate providers. Each get() resolves all four
@@ -18,7 +18,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedBuilder.NotConnectedScope")
-public final class NotConnectedBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class NotConnectedBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> stackProvider;
 
   private final Provider<NotConnectedBuilder.Component> componentProvider;
@@ -56,9 +56,9 @@ public final class NotConnectedBuilder_Module_Router$app_monaco_prodReleaseFacto
       NotConnectedBuilder.Component component, NotConnectedView view,
       NotConnectedInteractor interactor) {
     NotConnectedRouter router = NotConnectedBuilder.Module.router$app_monaco_prodRelease(stack, component, view, interactor);
-    // The router goes through a_2.m before any caller receives it, whether it is reached via get()
+    // The router goes through Preconditions.checkNotNullFromProvides before any caller receives it, whether it is reached via get()
     // or called statically.
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

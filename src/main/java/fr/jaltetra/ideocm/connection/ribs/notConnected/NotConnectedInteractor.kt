@@ -64,6 +64,9 @@ import org.json.JSONObject
 
 import retrofit2.Call
 import retrofit2.Response
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPresenter, NotConnectedRouter>() {
 
@@ -92,7 +95,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    private val disposables = d9.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * This starts as an empty response and is replaced only after a successful auth-mode call.
@@ -105,7 +108,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
 
     var retourSearchUserNotConnected: List<InformationsPersonneProxy> = emptyList()
 
-    var publishValidCGU: wa.c_2<Any> = wa.c_2()
+    var publishValidCGU: PublishSubject<Any> = PublishSubject.create()
 
     var classicConnection: Boolean = false
 
@@ -299,7 +302,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         // End Analytics valid connexion
                     } else {
                         presenter.setLoaderVisibility(false)
-                        og.c_2.a.e("DLOG - auth error : ${data.error}  ssoError: ${data.errorSSO}")
+                        Timber.e("DLOG - auth error : ${data.error}  ssoError: ${data.errorSSO}")
                         handleErrorAuthRequest(
                             router.view.context,
                             requestAuthenticationLoginPassword.login,
@@ -308,7 +311,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         )
                     }
                 } else {
-                    og.c_2.a.d(
+                    Timber.d(
                         response.errorBody().toString()
                     )
                 }
@@ -319,7 +322,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
             override fun onFailure(call: Call<*>, t: Throwable) {
                 presenter.setLoaderVisibility(false)
                 presenter.setErrorVisibility(true)
-                og.c_2.a.e("$t -> $call")
+                Timber.e("$t -> $call")
             }
         }
 
@@ -368,12 +371,12 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                     }
                     resAuthMode = dataAuthMode
                 } else {
-                    og.c_2.a.d(response.errorBody().toString())
+                    Timber.d(response.errorBody().toString())
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                og.c_2.a.e("$t -> $call")
+                Timber.e("$t -> $call")
             }
         }
 
@@ -480,12 +483,12 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                             if (response.isSuccessful && data is GeneratePatientAccountResponse) {
                                 UiDisplayerManager.hideProgressDialog()
                             } else {
-                                og.c_2.a.d(response.errorBody().toString())
+                                Timber.d(response.errorBody().toString())
                             }
                         }
 
                         override fun onFailure(call: Call<*>, t: Throwable) {
-                            og.c_2.a.e("$t -> $call")
+                            Timber.e("$t -> $call")
                         }
                     }
 
@@ -522,13 +525,13 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
      */
     private fun manageOidcResult(resultActivity: Int, data: Intent?) {
         if (resultActivity == Activity.RESULT_CANCELED) {
-            og.c_2.a.i("DLOG - OIDC auth cancelled")
+            Timber.i("DLOG - OIDC auth cancelled")
         } else {
             OidcManager.instance.getAuthCodeDataFromIntent(router.view.context, data) { authCodeData ->
-                og.c_2.a.i("DLOG - getDataFromIntent success = ${authCodeData != null}")
+                Timber.i("DLOG - getDataFromIntent success = ${authCodeData != null}")
                 authCodeData?.let {
                     OidcManager.instance.exchangeAuthCodeByTokens(router.view.context, authCodeData) { idToken, _ ->
-                        og.c_2.a.i("DLOG - exchangeAuthCodeByTokens success = ${idToken != null}")
+                        Timber.i("DLOG - exchangeAuthCodeByTokens success = ${idToken != null}")
                         if (idToken != null) {
                             listenerNotConnected.toActiveSession()
                         }
@@ -545,7 +548,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
             OidcManager.instance.getAuthConfig(router.view.context) { discoveryRetourResponse, error ->
                 if (error != null) {
                     UiDisplayerManager.hideProgressDialog()
-                    og.c_2.a.e("DLOG - error : ${error.message} ")
+                    Timber.e("DLOG - error : ${error.message} ")
                     // showDebugAlerts selects the raw status and message; otherwise a generic
                     // error is shown.
                     if(config.features.connection.showDebugAlerts){
@@ -658,12 +661,12 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         UiDisplayerManager.hideProgressDialog()
                         callback.onReceiveValue(data)
                     } else {
-                        og.c_2.a.d(response.errorBody().toString())
+                        Timber.d(response.errorBody().toString())
                     }
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    og.c_2.a.e("$t -> $call")
+                    Timber.e("$t -> $call")
 
                 }
             }
@@ -719,7 +722,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
      * setPatientData.
      */
     private fun searchUserInCaseNoOtpGiven(userIdNat: String) {
-        og.c_2.a.d("DLOG - searchUserInCaseNoOtpGiven")
+        Timber.d("DLOG - searchUserInCaseNoOtpGiven")
         SearchUserRequest().apply {
             findProfessionnelsRequestProxy = FindProfessionnelsRequestProxy().apply {
                 this.personneFilter = PersonneFilterProxy().apply {
@@ -743,7 +746,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     UiDisplayerManager.hideProgressDialog()
                     presenter.setLoaderVisibility(false)
-                    og.c_2.a.e("$t -> $call")
+                    Timber.e("$t -> $call")
                 }
             }
             ConnexionWebserviceManager.searchUserByWs(router.view.context, webserviceCallbackListener, userIdNat)
@@ -878,14 +881,14 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         )
                     }
                 } else {
-                    og.c_2.a.d(response.errorBody().toString())
+                    Timber.d(response.errorBody().toString())
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 presenter.setLoaderVisibility(false)
                 presenter.setErrorVisibilityOTTAauth(true, null)
-                og.c_2.a.e("$t -> $call")
+                Timber.e("$t -> $call")
             }
         }
         ConnexionWebserviceManager.strongAuthRequestLoginOTT(webserviceCallbackListener, loginData, router.view.context)
@@ -915,12 +918,12 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         }
                     }
                 } else {
-                    og.c_2.a.d(response.errorBody().toString())
+                    Timber.d(response.errorBody().toString())
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                og.c_2.a.d("onfailure : $call")
+                Timber.d("onfailure : $call")
             }
         }
         RootWebserviceManager.fetchConfigByWs(webserviceCallbackListener, ConfigManager.config, router.view.context)
@@ -1169,7 +1172,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
         fun configAuthView(sms: Boolean, mail: Boolean)
         fun showConnectionBloc(connectionBloc: ConnectionBloc)
         fun hideSplashScreen()
-        val actionsListener: wa.c_2<Pair<*, *>>
+        val actionsListener: PublishSubject<Pair<*, *>>
         /**
          * This emits (login, password, channel).
          */
@@ -1190,7 +1193,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
         fun loginInputToConnexion()
         fun goToWebContentViewer(
             url: String, title: String, context: EnumContextWebContentViewer,
-            publishValidCGU: wa.c_2<Any>, params: WebViewSettings
+            publishValidCGU: PublishSubject<Any>, params: WebViewSettings
         )
         fun onResetPassword()
     }

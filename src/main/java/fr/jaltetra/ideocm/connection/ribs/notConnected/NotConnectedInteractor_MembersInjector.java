@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import kotlin.q_2;
+import kotlin.Triple;
 
 /**
  * Fills the injectable fields of an already constructed NotConnectedInteractor. Until
@@ -35,7 +35,7 @@ public final class NotConnectedInteractor_MembersInjector implements MembersInje
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
-  private final Provider<q_2> requestAuthLuxInputProvider;
+  private final Provider<Triple> requestAuthLuxInputProvider;
 
   public NotConnectedInteractor_MembersInjector(
       Provider<NotConnectedInteractor.NotConnectedPresenter> injectedPresenterProvider,
@@ -43,7 +43,7 @@ public final class NotConnectedInteractor_MembersInjector implements MembersInje
       Provider<Config> configProvider,
       Provider<NotConnectedInteractor.ListenerNotConnected> listenerNotConnectedProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider,
-      Provider<q_2> requestAuthLuxInputProvider) {
+      Provider<Triple> requestAuthLuxInputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.presenterProvider = presenterProvider;
     this.configProvider = configProvider;
@@ -70,7 +70,7 @@ public final class NotConnectedInteractor_MembersInjector implements MembersInje
       Provider<Config> configProvider,
       Provider<NotConnectedInteractor.ListenerNotConnected> listenerNotConnectedProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider,
-      Provider<q_2> requestAuthLuxInputProvider) {
+      Provider<Triple> requestAuthLuxInputProvider) {
     return new NotConnectedInteractor_MembersInjector(injectedPresenterProvider, presenterProvider, configProvider, listenerNotConnectedProvider, rootInteractionProvider, requestAuthLuxInputProvider);
   }
 
@@ -93,13 +93,13 @@ public final class NotConnectedInteractor_MembersInjector implements MembersInje
   }
 
   /**
-   * The "request_auth_lux" qualifier distinguishes this q_2 from any other q_2 binding. The name
+   * The "request_auth_lux" qualifier distinguishes this Triple from any other Triple binding. The name
    * must match the one the module provides.
    */
   @InjectedFieldSignature("fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedInteractor.requestAuthLuxInput")
   @Named("request_auth_lux")
   public static void injectRequestAuthLuxInput(NotConnectedInteractor instance,
-      q_2 requestAuthLuxInput) {
+      Triple requestAuthLuxInput) {
     instance.requestAuthLuxInput = requestAuthLuxInput;
   }
 

@@ -23,6 +23,8 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
+import io.reactivex.disposables.CompositeDisposable
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent
 
 /**
  * Hosts the not-connected flow. Login, OTP and PIN setup are pushed on the screen stack, while the
@@ -47,7 +49,7 @@ class NotConnectedRouter(
     /**
      * Holds the lifecycle subscriptions registered in willAttach.
      */
-    private val disposables = d9.a_2()
+    private val disposables = CompositeDisposable()
 
     private var forgotPasswordRouter: ForgotPasswordRouter? = null
     private var secondaryBlockRouter: SecondaryBlockRouter? = null
@@ -182,33 +184,33 @@ class NotConnectedRouter(
     override fun willAttach() {
         // Each screen's lifecycle events are forwarded together with that screen's router, so the
         // base class can handle them.
-        disposables.d(
+        disposables.addAll(
                 pinCodeSetupScreen.lifecycle()
-                    .subscribe { event: z7.a_2 ->
+                    .subscribe { event: ScreenEvent ->
                         handlePINCodeSetupEvent(event)
                     },
                 loginInputScreen.lifecycle()
-                    .subscribe { event: z7.a_2 ->
+                    .subscribe { event: ScreenEvent ->
                         handleLoginInputEvent(event)
                     },
                 otpInputScreen.lifecycle()
-                    .subscribe { event: z7.a_2 ->
+                    .subscribe { event: ScreenEvent ->
                         handleOTPInputEvent(event)
                     }
 
         )
     }
 
-    private fun handleLoginInputEvent(event: z7.a_2) {
+    private fun handleLoginInputEvent(event: ScreenEvent) {
         // The router is read when the event arrives, not captured once at attach.
         val router = loginInputScreen.router
         handleScreenEvents(router, event)
     }
-    private fun handlePINCodeSetupEvent(event: z7.a_2) {
+    private fun handlePINCodeSetupEvent(event: ScreenEvent) {
         val router = pinCodeSetupScreen.router
         handleScreenEvents(router, event)
     }
-    private fun handleOTPInputEvent(event: z7.a_2) {
+    private fun handleOTPInputEvent(event: ScreenEvent) {
         val router = otpInputScreen.router
         handleScreenEvents(router, event)
     }

@@ -5,13 +5,14 @@ import android.view.ViewGroup
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 
-import kotlin.q_2
+import kotlin.Triple
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
-class NotConnectedScreen(private val builder: NotConnectedBuilder) : y7.a_2() {
+class NotConnectedScreen(private val builder: NotConnectedBuilder) : ScreenBase() {
     var router: NotConnectedRouter? = null
         private set
     var config: Config? = null
-    var requestAuth: q_2? = null
+    var requestAuth: Triple<*, *, *>? = null
 
     override fun buildView(parentView: ViewGroup): View {
         router = builder.build(parentView, config, requestAuth)
@@ -29,7 +30,7 @@ class NotConnectedScreen(private val builder: NotConnectedBuilder) : y7.a_2() {
     /**
      * Must run before buildView, which reads both values.
      */
-    fun intantiateElements(config: Config, requestAuth: q_2?) {
+    fun intantiateElements(config: Config, requestAuth: Triple<*, *, *>?) {
         this.config = config
         this.requestAuth = requestAuth
     }

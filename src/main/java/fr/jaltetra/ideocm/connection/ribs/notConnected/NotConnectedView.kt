@@ -48,7 +48,7 @@ import io.reactivex.Observable
 
 import kotlin.jvm.JvmOverloads
 
-import relay.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class NotConnectedView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), NotConnectedInteractor.NotConnectedPresenter {
 
@@ -577,7 +577,7 @@ class NotConnectedView @JvmOverloads constructor(context: Context, attrs: Attrib
         UiThemeManager.applyDefaultMainButton(buttonSendOTPCode)
     }
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     override fun showImageBackGround(isVisible: Boolean) {
         if (isVisible)

@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected;
 
-import z7.a_2;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each accepted event to one of the {@link NotConnectedRouter} handlers, chosen by {@code kind}.
  */
-public final class RouterConsumer implements f_2 {
+public final class RouterConsumer implements Consumer {
 
   public final int kind;
   public final NotConnectedRouter router;
@@ -20,16 +20,16 @@ public final class RouterConsumer implements f_2 {
   @Override
   public final void accept(Object object) {
     // 0 handles PIN-code setup and 1 handles login input. Every other kind goes to the OTP
-    // handler. All branches cast the event to a_2.
+    // handler. All branches cast the event to ScreenEvent.
     switch (kind) {
       case 0:
-        NotConnectedRouter.handlePINCodeSetupEvent(router, (a_2) object);
+        NotConnectedRouter.handlePINCodeSetupEvent(router, (ScreenEvent) object);
         break;
       case 1:
-        NotConnectedRouter.handleLoginInputEvent(router, (a_2) object);
+        NotConnectedRouter.handleLoginInputEvent(router, (ScreenEvent) object);
         break;
       default:
-        NotConnectedRouter.handleOTPInputEvent(router, (a_2) object);
+        NotConnectedRouter.handleOTPInputEvent(router, (ScreenEvent) object);
         break;
     }
   }

@@ -5,13 +5,13 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 
 import timber.log.Timber
 
-import yc.m_2
+import net.openid.appauth.AuthorizationServiceConfiguration
 
-internal class StartOidcProcessLambda(private val interactor: NotConnectedInteractor) : (m_2?) -> Unit {
+internal class StartOidcProcessLambda(private val interactor: NotConnectedInteractor) : (AuthorizationServiceConfiguration?) -> Unit {
     /**
      * A null config skips the authorization request, but the progress dialog is hidden either way.
      */
-    override fun invoke(authConfig: m_2?) {
+    override fun invoke(authConfig: AuthorizationServiceConfiguration?) {
         Timber.d("DLOG - getAuthConfig success = ${authConfig != null}")
 
         // start oidc process

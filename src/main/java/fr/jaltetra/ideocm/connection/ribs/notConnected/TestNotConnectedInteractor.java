@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config;
 
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import kotlin.q_2;
+import kotlin.Triple;
 
 /**
  * Builds a {@link NotConnectedInteractor} with its dependencies set directly, for use in tests.
@@ -22,7 +22,7 @@ public class TestNotConnectedInteractor {
             Config configProxy,
             NotConnectedInteractor.ListenerNotConnected listenerNotConnected,
             RootManager.RootInteraction rootInteraction,
-            q_2 requestAuthLuxInput) {
+            Triple requestAuthLuxInput) {
         // Only the five fields passed in are assigned. injectedPresenter keeps its default, unlike
         // NotConnectedInteractor_MembersInjector, which sets it as well.
         NotConnectedInteractor interactor = new NotConnectedInteractor();

@@ -1,11 +1,11 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected;
 
-import g9.n_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each value through one of the {@link NotConnectedView} mapping methods, chosen by {@code kind}.
  */
-public final class ViewMapper implements n_2 {
+public final class ViewMapper implements Function {
 
   public final int kind;
   public final NotConnectedView view;

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_account_info;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Builds the router through the companion object's router method. Each get() takes one fresh value
@@ -19,7 +19,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.consent.ribs.consent_account_info.ConsentAccountInfoBuilder.ConsentAccountInfoScope")
-public final class ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ConsentAccountInfoBuilder.Component> componentProvider;
     private final Provider<ConsentAccountInfoInteractor> interactorProvider;
     private final Provider<ScreenStack> screenStackProvider;
@@ -46,12 +46,12 @@ public final class ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_
     }
 
     /**
-     * The router comes from the companion variant and is handed to a_2.m before it is returned, so
+     * The router comes from the companion variant and is handed to Preconditions.checkNotNullFromProvides before it is returned, so
      * direct callers get the same treatment as get().
      */
     public static ConsentAccountInfoRouter router$app_monaco_prodRelease(ScreenStack screenStack, ConsentAccountInfoBuilder.Component component, ConsentAccountInfoView consentAccountInfoView, ConsentAccountInfoInteractor consentAccountInfoInteractor) {
         ConsentAccountInfoRouter router = ConsentAccountInfoBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, consentAccountInfoView, consentAccountInfoInteractor);
-        a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

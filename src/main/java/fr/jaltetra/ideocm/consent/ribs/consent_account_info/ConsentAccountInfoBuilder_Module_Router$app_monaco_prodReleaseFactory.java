@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_account_info;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Builds the router through the module's own router method. ComponentImpl.initialize wires this
@@ -19,7 +19,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.consent.ribs.consent_account_info.ConsentAccountInfoBuilder.ConsentAccountInfoScope")
-public final class ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ConsentAccountInfoBuilder.Component> componentProvider;
     private final Provider<ConsentAccountInfoInteractor> interactorProvider;
     private final Provider<ScreenStack> screenStackProvider;
@@ -48,10 +48,10 @@ public final class ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleas
     }
 
     public static ConsentAccountInfoRouter router$app_monaco_prodRelease(ScreenStack screenStack, ConsentAccountInfoBuilder.Component component, ConsentAccountInfoView consentAccountInfoView, ConsentAccountInfoInteractor consentAccountInfoInteractor) {
-        // The router is passed to a_2.m before it is returned, the same as in the companion
+        // The router is passed to Preconditions.checkNotNullFromProvides before it is returned, the same as in the companion
         // factory.
         ConsentAccountInfoRouter router = ConsentAccountInfoBuilder.Module.router$app_monaco_prodRelease(screenStack, component, consentAccountInfoView, consentAccountInfoInteractor);
-        a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.InformationsPersonneProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.consent.objects.AccountInfoInput
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -13,10 +13,10 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager
 import fr.jaltetra.ideocm.root.managers.RootManager
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import java.time.OffsetDateTime
 import javax.inject.Inject
 import javax.inject.Named
@@ -66,7 +66,7 @@ class ConsentAccountInfoInteractor : Interactor<ConsentAccountInfoInteractor.Con
 
 
     //region disposables
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
     //endregion disposables
 
 
@@ -77,7 +77,7 @@ class ConsentAccountInfoInteractor : Interactor<ConsentAccountInfoInteractor.Con
 
         fun updateToolbar(context: AccountInfoInput.AccountContext)
 
-        fun getActionsListener(): ActionsSubject<Pair<*, *>>
+        fun getActionsListener(): PublishSubject<Pair<*, *>>
 
     }
 
@@ -224,7 +224,7 @@ class ConsentAccountInfoInteractor : Interactor<ConsentAccountInfoInteractor.Con
                 override fun onFailure(call: Call<*>, throwable: Throwable) {
 
                     //error occurres => log throwable.message
-                    Logger.instance.e("fetchPersonnalInfoUser - " + throwable.message)
+                    Timber.e("fetchPersonnalInfoUser - " + throwable.message)
 
                     UiDisplayerManager.hideProgressDialog()
                 }

@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_account_info;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-public final class ConsentAccountInfoInteractorConsumer implements f_2 {
+public final class ConsentAccountInfoInteractorConsumer implements Consumer {
     // Selects which interactor callback the accepted value is forwarded to.
     public final int actionId;
     public final ConsentAccountInfoInteractor consentAccountInfoInteractor;
@@ -14,15 +14,15 @@ public final class ConsentAccountInfoInteractorConsumer implements f_2 {
         this.consentAccountInfoInteractor = consentAccountInfoInteractor;
     }
 
-    @Override // g9.f_2
+    @Override // Consumer
     public final void accept(Object obj) {
-        // Id 0 casts the value to k_2 for onActionsEvent. Every other id casts it to String for
+        // Id 0 casts the value to Pair for onActionsEvent. Every other id casts it to String for
         // onToolbarButton, so a mismatched id and value throws ClassCastException.
         int i = this.actionId;
         ConsentAccountInfoInteractor consentAccountInfoInteractor = this.consentAccountInfoInteractor;
         switch (i) {
             case 0:
-                ConsentAccountInfoInteractor.onActionsEvent(consentAccountInfoInteractor, (k_2) obj);
+                ConsentAccountInfoInteractor.onActionsEvent(consentAccountInfoInteractor, (Pair) obj);
                 return;
             default:
                 ConsentAccountInfoInteractor.onToolbarButton(consentAccountInfoInteractor, (String) obj);

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_account_info
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
@@ -9,7 +9,7 @@ class ConsentAccountInfoRouter(view: ConsentAccountInfoView, interactor: Consent
 
 
     //region disposables
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     //endregion disposables
 
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.consent.objects.AccountInfoInput
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * Screen wrapper. It keeps one router across buildView calls until the view is removed.

@@ -21,7 +21,7 @@ import java.time.ZoneId
 
 import kotlinx.android.synthetic.main.rib_consent_account_info.view.*
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Screen view that also serves as the presenter. Button taps are pushed to actionsListener as
@@ -34,7 +34,7 @@ internal class ConsentAccountInfoView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle),
         ConsentAccountInfoInteractor.ConsentAccountInfoPresenter {
 
-    override val actionsListener = ActionsSubject<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
     val SCREEN_KEY: String = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.PROFIL_DATA_CONSENT_INFORMATION.name
 
     enum class ACTIONS {

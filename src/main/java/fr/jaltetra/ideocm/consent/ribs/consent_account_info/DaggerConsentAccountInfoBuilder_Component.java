@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_account_info;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -74,10 +76,10 @@ public final class DaggerConsentAccountInfoBuilder_Component {
          */
         @Override // fr.jaltetra.ideocm.consent.ribs.consent_account_info.ConsentAccountInfoBuilder.Component.Builder
         public ConsentAccountInfoBuilder.Component build() {
-            v5.a_2.g(ConsentAccountInfoInteractor.class, this.interactor);
-            v5.a_2.g(ConsentAccountInfoView.class, this.view);
-            v5.a_2.g(AccountInfoInput.class, this.input);
-            v5.a_2.g(ConsentAccountInfoBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, ConsentAccountInfoInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, ConsentAccountInfoView.class);
+            Preconditions.checkBuilderRequirement(this.input, AccountInfoInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, ConsentAccountInfoBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
         }
     }
@@ -87,19 +89,19 @@ public final class DaggerConsentAccountInfoBuilder_Component {
      * Everything else is reached through the providers set up in initialize.
      */
     public static final class ComponentImpl implements ConsentAccountInfoBuilder.Component {
-        private d_2 componentProvider;
+        private Provider componentProvider;
         /**
          * This self reference lets initialize hand the component itself to the router factory as
          * its Component dependency.
          */
         private final ComponentImpl componentImpl = this;
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
         private final AccountInfoInput input;
         private final ConsentAccountInfoBuilder.ParentComponent parentComponent;
-        private d_2 router$app_monaco_prodReleaseProvider;
-        private d_2 screenStackProvider;
-        private d_2 viewProvider;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider viewProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
         /**
          * Order matters here. create() captures the provider fields as they are at that moment, so
@@ -107,16 +109,16 @@ public final class DaggerConsentAccountInfoBuilder_Component {
          * factory is built.
          */
         private void initialize(ConsentAccountInfoBuilder.ParentComponent parentComponent, ConsentAccountInfoInteractor consentAccountInfoInteractor, ConsentAccountInfoView consentAccountInfoView, AccountInfoInput accountInfoInput) {
-            c_2 viewFactory = c_2.a(consentAccountInfoView);
+            Provider viewFactory = InstanceFactory.create(consentAccountInfoView);
             this.viewProvider = viewFactory;
             // The presenter provider is built on the view provider, so the presenter is derived
             // from the bound view.
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewFactory);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewFactory);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = c_2.a(this.componentImpl);
-            c_2 interactorFactory = c_2.a(consentAccountInfoInteractor);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            Provider interactorFactory = InstanceFactory.create(consentAccountInfoInteractor);
             this.interactorProvider = interactorFactory;
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorFactory));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorFactory));
         }
 
         @CanIgnoreReturnValue
@@ -125,9 +127,9 @@ public final class DaggerConsentAccountInfoBuilder_Component {
             consentAccountInfoInteractor.injectedPresenter = (ConsentAccountInfoInteractor.ConsentAccountInfoPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
             ConsentAccountInfoInteractor_MembersInjector.injectPresenter(consentAccountInfoInteractor, (ConsentAccountInfoInteractor.ConsentAccountInfoPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             // The root interaction is fetched from the parent component on every injection and
-            // passed to v5.a_2.l before use.
+            // passed to Preconditions.checkNotNullFromComponent before use.
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             ConsentAccountInfoInteractor_MembersInjector.injectRootInteraction(consentAccountInfoInteractor, rootInteraction);
             // Input is the instance given to the builder, not a provider, so every injection gets
             // that same object.
@@ -158,7 +160,7 @@ public final class DaggerConsentAccountInfoBuilder_Component {
         /**
          * Asks the parent component on every get(), so no screen stack is held between calls.
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final ConsentAccountInfoBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(ConsentAccountInfoBuilder.ParentComponent parentComponent) {
@@ -168,7 +170,7 @@ public final class DaggerConsentAccountInfoBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

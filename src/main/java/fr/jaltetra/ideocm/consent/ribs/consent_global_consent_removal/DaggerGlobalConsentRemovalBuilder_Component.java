@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_global_consent_removal;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import util.Preconditions2;
 
 /**
  * Entry point for the global consent removal component. The constructor is private, so instances
@@ -73,10 +73,10 @@ public final class DaggerGlobalConsentRemovalBuilder_Component {
     public GlobalConsentRemovalBuilder.Component build() {
       // A field can still be null here only if its setter was never called. All four must be
       // supplied before any component exists.
-      Preconditions2.checkBuilderRequirement(GlobalConsentRemovalInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(GlobalConsentRemovalView.class, view);
-      Preconditions2.checkBuilderRequirement(GlobalConsentRemovalInput.class, input);
-      Preconditions2.checkBuilderRequirement(GlobalConsentRemovalBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, GlobalConsentRemovalInteractor.class);
+      Preconditions.checkBuilderRequirement(view, GlobalConsentRemovalView.class);
+      Preconditions.checkBuilderRequirement(input, GlobalConsentRemovalInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, GlobalConsentRemovalBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -84,17 +84,17 @@ public final class DaggerGlobalConsentRemovalBuilder_Component {
   public static final class ComponentImpl implements GlobalConsentRemovalBuilder.Component {
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenterProvider;
+    private Provider presenterProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 routerProvider;
+    private Provider routerProvider;
 
     private final GlobalConsentRemovalBuilder.ParentComponent parentComponent;
 
@@ -149,7 +149,7 @@ public final class DaggerGlobalConsentRemovalBuilder_Component {
       // The root interaction comes from the parent and is checked before it is assigned. A parent
       // returning null fails here rather than at first use inside the interactor.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       GlobalConsentRemovalInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       GlobalConsentRemovalInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -159,7 +159,7 @@ public final class DaggerGlobalConsentRemovalBuilder_Component {
      * Reads the screen stack from the parent on every call, and rejects a null from the parent as
      * a component error.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final GlobalConsentRemovalBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(GlobalConsentRemovalBuilder.ParentComponent parentComponent) {
@@ -169,7 +169,7 @@ public final class DaggerGlobalConsentRemovalBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

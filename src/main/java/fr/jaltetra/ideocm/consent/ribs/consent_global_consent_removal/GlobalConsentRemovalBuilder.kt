@@ -68,7 +68,7 @@ class GlobalConsentRemovalBuilder(dependency: ParentComponent) : ViewBuilder<Glo
 
     @GlobalConsentRemovalScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent {
+    interface Component : InteractorBaseComponent<GlobalConsentRemovalInteractor>, BuilderComponent {
         override fun Router(): GlobalConsentRemovalRouter
 
         @dagger.Component.Builder
@@ -91,7 +91,7 @@ class GlobalConsentRemovalBuilder(dependency: ParentComponent) : ViewBuilder<Glo
             fun view(view: GlobalConsentRemovalView): GlobalConsentRemovalBuilder.Component.Builder
         }
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: GlobalConsentRemovalInteractor)
 
     }
 

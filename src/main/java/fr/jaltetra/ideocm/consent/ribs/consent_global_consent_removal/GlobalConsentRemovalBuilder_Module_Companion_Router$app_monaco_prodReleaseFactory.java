@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_global_consent_removal;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Produces the router for the global consent removal scope by delegating to the module companion's
@@ -64,7 +64,7 @@ public final class GlobalConsentRemovalBuilder_Module_Companion_Router$app_monac
       GlobalConsentRemovalInteractor interactor) {
     GlobalConsentRemovalRouter router = GlobalConsentRemovalBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router from the companion method is rejected here rather than passed to the caller.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

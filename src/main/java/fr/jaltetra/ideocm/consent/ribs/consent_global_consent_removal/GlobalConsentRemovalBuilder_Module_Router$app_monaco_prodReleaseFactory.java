@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_global_consent_removal;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Same shape as the companion variant, but it delegates to the module's own router method. This is
@@ -63,7 +63,7 @@ public final class GlobalConsentRemovalBuilder_Module_Router$app_monaco_prodRele
       GlobalConsentRemovalBuilder.Component component, GlobalConsentRemovalView view,
       GlobalConsentRemovalInteractor interactor) {
     GlobalConsentRemovalRouter router = GlobalConsentRemovalBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

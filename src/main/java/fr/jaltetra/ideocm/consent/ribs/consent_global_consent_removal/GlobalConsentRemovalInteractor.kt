@@ -10,7 +10,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.ModifyUse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
@@ -35,12 +35,12 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Screen for withdrawing global consent. The user picks a motive, turns on the confirmation switch
@@ -66,14 +66,14 @@ class GlobalConsentRemovalInteractor :
     }
 
     private val wsCallsMap: MutableMap<String, Call<*>> = LinkedHashMap()
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     interface GlobalConsentRemovalPresenter {
         fun updateToolbar()
         fun showValidationButton(show: Boolean)
         fun showProgressBarSearch(visible: Boolean)
         fun initMotivesList(motives: List<DemandeMotifProxy>, listener: AdapterView.OnItemSelectedListener)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<GlobalConsentRemovalView.ACTIONS, Any?>>
         val commentText: String
     }
 
@@ -92,7 +92,7 @@ class GlobalConsentRemovalInteractor :
         super.didBecomeActive(savedInstanceState)
 
         // Both subscriptions live in the bag and are disposed in willResignActive.
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { handleBackPress(it) },
             presenter.actionsListener.subscribe { action ->
                 this.manageActions(
@@ -130,7 +130,7 @@ class GlobalConsentRemovalInteractor :
         }
         wsCallsMap.clear()
 
-        actionsDisposable.e()
+        actionsDisposable.clear()
 
         super.willResignActive()
     }
@@ -177,7 +177,7 @@ class GlobalConsentRemovalInteractor :
         thread {
             val wsCallbackListener: WebserviceCallbackListener = object : WebserviceCallbackListener {
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.e(t)
+                    Timber.e(t)
                     UiDisplayerManager.hideProgressDialog()
                 }
 
@@ -214,7 +214,7 @@ class GlobalConsentRemovalInteractor :
             val wsCallbackListener = object : WebserviceCallbackListener {
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     val msg = CareTeamListHelpers.appendErrorMessage(t, StringBuilder("fetchMotives - "))
-                    Logger.e(msg)
+                    Timber.e(msg)
                     UiDisplayerManager.hideProgressDialog()
                 }
 
@@ -278,7 +278,7 @@ class GlobalConsentRemovalInteractor :
             val wsCallbackListener = object : WebserviceCallbackListener {
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     val msg = CareTeamListHelpers.appendErrorMessage(t, StringBuilder("updateAccountValidity - "))
-                    Logger.e(msg)
+                    Timber.e(msg)
                     UiDisplayerManager.hideProgressDialog()
                 }
 
@@ -287,7 +287,7 @@ class GlobalConsentRemovalInteractor :
                     if (userResponse!!.isSuccess == true) {
                         managePPATConsent()
                     } else {
-                        Logger.d("updateAccountValidity - res.isSuccess != true")
+                        Timber.d("updateAccountValidity - res.isSuccess != true")
                         UiDisplayerManager.hideProgressDialog()
                     }
                 }
@@ -312,7 +312,7 @@ class GlobalConsentRemovalInteractor :
         // With no PPAT consent id, the removal is still reported to the listener, because the
         // account validity has already been updated.
         if (ppatConsentId == null) {
-            Logger.e("DLOG - " + GlobalConsentRemovalInteractor::class.java.name + " ppatConsentId == null")
+            Timber.e("DLOG - " + GlobalConsentRemovalInteractor::class.java.name + " ppatConsentId == null")
             UiDisplayerManager.hideProgressDialog()
             input.listener.onGlobalConsentRemoved()
             return
@@ -335,7 +335,7 @@ class GlobalConsentRemovalInteractor :
             val callback = object : WebserviceCallbackListener {
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     val msg = CareTeamListHelpers.appendErrorMessage(t, StringBuilder("saveConsentsPatient - "))
-                    Logger.e(msg)
+                    Timber.e(msg)
                     UiDisplayerManager.hideProgressDialog()
                 }
 
@@ -347,7 +347,7 @@ class GlobalConsentRemovalInteractor :
                         UiDisplayerManager.hideProgressDialog()
                         input.listener.onGlobalConsentRemoved()
                     } else {
-                        Logger.d("DLOG saveConsentsPatient - $success as Boolean is false")
+                        Timber.d("DLOG saveConsentsPatient - $success as Boolean is false")
                         UiDisplayerManager.showSimpleLongSnackBar(
                             context.getString(R.string.consent_global_removal_saveconsentspatient_false)
                         )

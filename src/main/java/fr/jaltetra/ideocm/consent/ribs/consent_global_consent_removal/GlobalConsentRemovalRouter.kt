@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_global_consent_removal
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -18,7 +18,7 @@ class GlobalConsentRemovalRouter(
     /**
      * One bag per router instance; nothing is added to it within this class.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         if (disposables.size() != 0) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.consent.objects.GlobalConsentRemovalInput
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class GlobalConsentRemovalScreen(private val builder: GlobalConsentRemovalBuilder) : ScreenBase() {
     /**

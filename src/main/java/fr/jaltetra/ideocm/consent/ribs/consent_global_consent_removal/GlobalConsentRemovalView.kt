@@ -22,7 +22,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 
 import kotlinx.android.synthetic.main.rib_global_consent_removal.view.*
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Inflated from rib_global_consent_removal, and acts as its own presenter. User input leaves the
@@ -43,7 +43,7 @@ class GlobalConsentRemovalView @JvmOverloads constructor(
      * RefuseGlobalConsent carries a null payload. SwitchValueChanged carries the new checked state
      * as a Boolean, so receivers must cast the second element by action.
      */
-    override val actionsListener: ActionsSubject<Pair<ACTIONS, Any?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
 
     val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.PROFIL_DATA_CONSENT_STOP_SERVICE.name
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_list_view;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListBuilder.ConsentListScope")
 @QualifierMetadata
@@ -61,7 +61,7 @@ public final class ConsentListBuilder_Module_Companion_Router$app_monaco_prodRel
       ConsentListBuilder.Component component, ConsentListView view,
       ConsentListInteractor interactor) {
     ConsentListRouter router = ConsentListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

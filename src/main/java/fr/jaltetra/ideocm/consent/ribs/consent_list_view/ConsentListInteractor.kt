@@ -4,7 +4,7 @@ import android.util.Base64
 import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.ConsentPdfFile
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.conciliation.managers.ConciliationManager
 import fr.jaltetra.ideocm.consent.manager.ConsentsWsManager
@@ -19,14 +19,14 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
 class ConsentListInteractor  : Interactor<ConsentListInteractor.ConsentListPresenter, ConsentListRouter>() {
 
     interface ConsentListPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
         fun showMandatoryConsents(consents: List<ConsentListInput.Consent>)
         fun showOptionalConsents(consents: List<ConsentListInput.Consent>)
@@ -51,7 +51,7 @@ class ConsentListInteractor  : Interactor<ConsentListInteractor.ConsentListPrese
 
     var currentValidationPossibility = false
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     var consentStateMap = mutableMapOf<String, ConsentCardView.State>()
 

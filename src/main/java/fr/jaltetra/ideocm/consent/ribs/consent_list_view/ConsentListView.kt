@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_list_view
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -23,7 +23,7 @@ class ConsentListView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), ConsentListInteractor.ConsentListPresenter {
-    override val actionsListener = ActionsSubject<ACTIONS>()
+    override val actionsListener = PublishSubject.create<ACTIONS>()
     private var cardListener: ConsentCardListener? = null
     private val allCardItems: MutableList<ConsentCardView> = mutableListOf()
 

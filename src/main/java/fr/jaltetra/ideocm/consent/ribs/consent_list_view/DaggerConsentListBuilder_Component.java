@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.consent.ribs.consent_list_view;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -74,10 +74,10 @@ public final class DaggerConsentListBuilder_Component {
     public ConsentListBuilder.Component build() {
       // The checks run in this order, so with several values missing, the interactor is reported
       // first.
-      Preconditions2.checkBuilderRequirement(ConsentListInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ConsentListView.class, view);
-      Preconditions2.checkBuilderRequirement(ConsentListInput.class, input);
-      Preconditions2.checkBuilderRequirement(ConsentListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ConsentListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ConsentListView.class);
+      Preconditions.checkBuilderRequirement(input, ConsentListInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ConsentListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -93,17 +93,17 @@ public final class DaggerConsentListBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ConsentListBuilder.ParentComponent parentComponent, ConsentListInteractor interactor,
         ConsentListView view, ConsentListInput input) {
@@ -122,37 +122,36 @@ public final class DaggerConsentListBuilder_Component {
       this.viewProvider = InstanceFactory.create(view);
       // The presenter binding resolves to the view instance. Because of that, both presenter
       // fields on the interactor receive the same view object.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) viewProvider);
       // The screen stack is not cached. It is read from the parent component on every get().
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
       this.componentProvider = InstanceFactory.create(componentImpl);
       this.interactorProvider = InstanceFactory.create(interactor);
       // DoubleCheck builds the router on the first Router() call and returns that same router
       // afterwards for this component.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) ConsentListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) ConsentListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     @Override
     public ConsentListRouter Router() {
-      // The cast is needed because Provider2 is used raw here.
+      // The cast is needed because Provider is used raw here.
       return (ConsentListRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Any Interactor that is not a ConsentListInteractor fails here with a ClassCastException.
       inject((ConsentListInteractor) interactor);
@@ -177,7 +176,7 @@ public final class DaggerConsentListBuilder_Component {
      * Delegates every get() to the parent, so it sees whatever stack the parent returns at that
      * moment.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ConsentListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ConsentListBuilder.ParentComponent parentComponent) {
@@ -187,7 +186,7 @@ public final class DaggerConsentListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

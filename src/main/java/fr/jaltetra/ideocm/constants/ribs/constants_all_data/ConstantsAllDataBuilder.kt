@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.p_2
+import com.uber.rib.core.InteractorBaseComponent
 import com.uber.rib.core.ViewBuilder
 
 import dagger.Binds
@@ -53,9 +53,9 @@ class ConstantsAllDataBuilder(dependency: ParentComponent) : ViewBuilder<Constan
 
     @ConstantsAllDataScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    interface Component : p_2, BuilderComponent {
+    interface Component : InteractorBaseComponent<ConstantsAllDataInteractor>, BuilderComponent {
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: ConstantsAllDataInteractor)
 
         @dagger.Component.Builder
         interface Builder {

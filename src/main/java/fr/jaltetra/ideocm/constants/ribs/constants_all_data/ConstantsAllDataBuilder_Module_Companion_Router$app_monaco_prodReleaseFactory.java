@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_all_data;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Router factory that delegates to ConstantsAllDataBuilder.Module.Companion. The scope metadata
@@ -17,7 +17,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.constants.ribs.constants_all_data.ConstantsAllDataBuilder.ConstantsAllDataScope")
-public final class ConstantsAllDataBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ConstantsAllDataBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ConstantsAllDataBuilder.Component> componentProvider;
 
     private final Provider<ConstantsAllDataInteractor> interactorProvider;
@@ -47,13 +47,13 @@ public final class ConstantsAllDataBuilder_Module_Companion_Router$app_monaco_pr
 
     /**
      * Static so a router can be built from plain instances without providers. The result passes
-     * through v5.a_2.m before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ConstantsAllDataRouter router$app_monaco_prodRelease(
             ConstantsAllDataBuilder.Component component, ConstantsAllDataView view,
             ConstantsAllDataInteractor interactor) {
         ConstantsAllDataRouter router = ConstantsAllDataBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-        a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

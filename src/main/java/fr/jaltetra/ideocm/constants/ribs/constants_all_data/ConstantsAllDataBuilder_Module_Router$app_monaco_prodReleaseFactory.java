@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_all_data;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Same shape as the Companion factory, but delegates to ConstantsAllDataBuilder.Module itself. The
@@ -17,7 +17,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.constants.ribs.constants_all_data.ConstantsAllDataBuilder.ConstantsAllDataScope")
-public final class ConstantsAllDataBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ConstantsAllDataBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ConstantsAllDataBuilder.Component> componentProvider;
 
     private final Provider<ConstantsAllDataInteractor> interactorProvider;
@@ -42,13 +42,13 @@ public final class ConstantsAllDataBuilder_Module_Router$app_monaco_prodReleaseF
 
     /**
      * Static so a router can be built from plain instances. The module result goes through
-     * v5.a_2.m before it is handed back.
+     * Preconditions.checkNotNullFromProvides before it is handed back.
      */
     public static ConstantsAllDataRouter router$app_monaco_prodRelease(
             ConstantsAllDataBuilder.Component component, ConstantsAllDataView view,
             ConstantsAllDataInteractor interactor) {
         ConstantsAllDataRouter router = ConstantsAllDataBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-        a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -9,7 +9,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.ValueRes
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -43,7 +43,7 @@ import javax.inject.Named
 
 import kotlin.jvm.JvmField
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -73,7 +73,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
      */
     var dataAllData: MutableList<LinkedHashMap<Any, Any>> = arrayListOf()
     private var arraySectionFilterModule: MutableList<Section> = arrayListOf()
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
     val lastAndFirstValuesMap= mutableMapOf<String, Pair<MeasureObject_Couchbase?, MeasureObject_Couchbase?>>()
     val lastAndBeforeLastValuesMap= mutableMapOf<String, Pair<MeasureObject_Couchbase?, MeasureObject_Couchbase?>>()
     /**
@@ -331,7 +331,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
      */
     private fun initListInProContext(listConstants: List<HealthDataObject_Couchbase>)
     {
-        Logger.instance.d("DLOG - initListInProContext - size : ${listConstants.size}")
+        Timber.d("DLOG - initListInProContext - size : ${listConstants.size}")
         presenter.showProgressBar(true)
         if(inputConstantsHealthData?.hasValidReleveConstantProApp == true)
         {
@@ -372,7 +372,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.instance.d( CareTeamListHelpers.appendRequest(call, StringBuilder("")))
+                Timber.d( CareTeamListHelpers.appendRequest(call, StringBuilder("")))
                 // On failure the list is rebuilt from the health data already loaded.
                 initListInPatientContext(healthDataList)
             }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_all_data
 
-import com.uber.rib.core.q0_2
+import com.uber.rib.core.ViewRouter
 
 /**
  * Holds no logic; it only passes view, interactor and component up.
@@ -9,5 +9,5 @@ class ConstantsAllDataRouter(
     view: ConstantsAllDataView,
     interactor: ConstantsAllDataInteractor,
     component: ConstantsAllDataBuilder.Component)
-        : q0_2<ConstantsAllDataView, ConstantsAllDataInteractor, ConstantsAllDataBuilder.Component>(
+        : ViewRouter<ConstantsAllDataView, ConstantsAllDataInteractor, ConstantsAllDataBuilder.Component>(
     view, interactor, component)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.constants.database.objects.HealthDataObject_Couchbase
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsHealthData
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ConstantsAllDataScreen (private val builder: ConstantsAllDataBuilder) : ScreenBase() {
 

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 import fr.jaltetra.ideocm.constants.object.InputConstantsHealthData;
 
-import v5.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each builder() call returns a fresh Builder. Each build() returns a separate component with its
@@ -75,9 +75,9 @@ public final class DaggerConstantsAllDataBuilder_Component {
 
         @Override
         public ConstantsAllDataBuilder.Component build() {
-            a_2.g(ConstantsAllDataInteractor.class, this.interactor);
-            a_2.g(ConstantsAllDataView.class, this.view);
-            a_2.g(ConstantsAllDataBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, ConstantsAllDataInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, ConstantsAllDataView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, ConstantsAllDataBuilder.ParentComponent.class);
             // The component keeps the references it receives, so setter calls made on this Builder
             // after build() do not affect it.
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.inputConstantsHealthData);
@@ -143,7 +143,7 @@ public final class DaggerConstantsAllDataBuilder_Component {
             // The listener is asked from the parent on every inject call and never cached here. If
             // this call throws, both presenter fields are already set.
             ConstantsAllDataInteractor.AllDataListener listener = this.parentComponent.allDataListener();
-            a_2.l(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             ConstantsAllDataInteractor_MembersInjector.injectListener(instance, listener);
             ConstantsAllDataInteractor_MembersInjector.injectInputConstantsHealthData(instance, this.inputConstantsHealthData);
             return instance;

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves all four providers and builds a new router. Reusing one router must come
@@ -58,7 +58,7 @@ public final class ConstantsDashboardBuilder_Module_Companion_Router$app_monaco_
      */
     public static ConstantsDashboardRouter router$app_monaco_prodRelease(ScreenStack screenStack, ConstantsDashboardBuilder.Component component, ConstantsDashboardView view, ConstantsDashboardInteractor interactor) {
         ConstantsDashboardRouter router = ConstantsDashboardBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the Companion factory. This is the one the dashboard component wraps in
@@ -57,7 +57,7 @@ public final class ConstantsDashboardBuilder_Module_Router$app_monaco_prodReleas
      */
     public static ConstantsDashboardRouter router$app_monaco_prodRelease(ScreenStack screenStack, ConstantsDashboardBuilder.Component component, ConstantsDashboardView view, ConstantsDashboardInteractor interactor) {
         ConstantsDashboardRouter router = ConstantsDashboardBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

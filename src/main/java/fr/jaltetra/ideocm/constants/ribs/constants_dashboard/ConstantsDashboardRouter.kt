@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_dashboard
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -22,7 +22,7 @@ class ConstantsDashboardRouter(
     /**
      * Holds the subscriptions made in willAttach.
      */
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * The input is set before the push so the screen has it when its view is built.

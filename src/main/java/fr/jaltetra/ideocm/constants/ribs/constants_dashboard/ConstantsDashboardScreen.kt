@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.constants.database.objects.HealthDataObject_Couchbase
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ConstantsDashboardScreen(private val builder: ConstantsDashboardBuilder) : ScreenBase()
 

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import v5.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each build() yields an independent component with its own cached presenter and router.
@@ -60,9 +60,9 @@ public final class DaggerConstantsDashboardBuilder_Component {
 
         @Override
         public ConstantsDashboardBuilder.Component build() {
-            a_2.g(ConstantsDashboardInteractor.class, this.interactor);
-            a_2.g(ConstantsDashboardView.class, this.view);
-            a_2.g(ConstantsDashboardBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, ConstantsDashboardInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, ConstantsDashboardView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, ConstantsDashboardBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view);
         }
     }
@@ -128,10 +128,10 @@ public final class DaggerConstantsDashboardBuilder_Component {
             // Nothing here caches this value. Each inject asks the parent again, and so does
             // rootInteraction().
             RootManager.RootInteraction interaction = this.parentComponent.rootInteraction();
-            a_2.l(interaction);
+            Preconditions.checkNotNullFromComponent(interaction);
             ConstantsDashboardInteractor_MembersInjector.injectNavBar(instance, interaction);
             ConstantsDashboardInteractor.DashboardListener listener = this.parentComponent.dashboardListener();
-            a_2.l(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             ConstantsDashboardInteractor_MembersInjector.injectListener(instance, listener);
             return instance;
         }
@@ -142,14 +142,14 @@ public final class DaggerConstantsDashboardBuilder_Component {
         @Override
         public RootManager.RootInteraction rootInteraction() {
             RootManager.RootInteraction rootInteraction=this.parentComponent.rootInteraction();
-            a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             return rootInteraction;
         }
 
         @Override
         public ScreenStack screenStack() {
             ScreenStack screenStack=this.parentComponent.screenStack();
-            a_2.l(screenStack);
+            Preconditions.checkNotNullFromComponent(screenStack);
             return screenStack;
         }
 
@@ -167,7 +167,7 @@ public final class DaggerConstantsDashboardBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack=this.parentComponent.screenStack();
-                a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

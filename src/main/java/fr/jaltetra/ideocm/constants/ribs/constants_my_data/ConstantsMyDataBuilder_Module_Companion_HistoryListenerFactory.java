@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_histor
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Unscoped binding. Every get() calls the module method again, so no listener is reused between
@@ -44,7 +44,7 @@ public final class ConstantsMyDataBuilder_Module_Companion_HistoryListenerFactor
     public static ConstantsDataHistoryInteractor.ConstantsDataHistoryListener historyListener(
             ConstantsMyDataInteractor interactor) {
         ConstantsDataHistoryInteractor.ConstantsDataHistoryListener listener = ConstantsMyDataBuilder.Module.Companion.historyListener(interactor);
-        Preconditions2.checkNotNullFromProvides(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_histor
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Unscoped binding. Nothing is cached, so each get() asks the module for a listener built from the
@@ -44,7 +44,7 @@ public final class ConstantsMyDataBuilder_Module_HistoryListenerFactory implemen
     public static ConstantsDataHistoryInteractor.ConstantsDataHistoryListener historyListener(
             ConstantsMyDataInteractor interactor) {
         ConstantsDataHistoryInteractor.ConstantsDataHistoryListener listener = ConstantsMyDataBuilder.Module.historyListener(interactor);
-        Preconditions2.checkNotNullFromProvides(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Bound to ConstantsMyDataScope. This class does not cache, so the component wraps it in
@@ -62,7 +62,7 @@ public final class ConstantsMyDataBuilder_Module_Router$app_monaco_prodReleaseFa
                                                                       ConstantsMyDataBuilder.Component component, ConstantsMyDataView view,
                                                                       ConstantsMyDataInteractor interactor) {
         ConstantsMyDataRouter router = ConstantsMyDataBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.constants.ribs.constants_my_data
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.constants.managers.ConstantsDatabaseReaderManager
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsDetailData
@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Shows one constant with a summary tab and a history tab. Which tab is open is stored in the
@@ -37,7 +37,7 @@ class ConstantsMyDataInteractor :
     @Inject
     lateinit var navBar: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     //endregion
 
@@ -46,7 +46,7 @@ class ConstantsMyDataInteractor :
     interface ConstantsMyDataPresenter {
         fun showToolbarTitle(title: String?, patientWorklist: PatientWorklist?)
         val mainTabbar: MainTabBar
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<ConstantsMyDataView.LISTENER, Any?>>
     }
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {

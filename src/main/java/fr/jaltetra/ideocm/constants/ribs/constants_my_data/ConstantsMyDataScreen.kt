@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsDetailData
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * instantiateElement must be called before buildView, or reading the lateinit input throws.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.core.string.StringManager
 import fr.jaltetra.ideocm.core.ui.mainTabBar.MainTabBar
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ConstantsMyDataView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), ConstantsMyDataInteractor.ConstantsMyDataPresenter {
@@ -25,8 +25,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         switchToHistory
     }
 
-    val disposables = DisposableBag()
-    override val actionsListener: ActionsSubject<Pair<LISTENER, Any?>> = ActionsSubject<Pair<LISTENER, Any?>>()
+    val disposables = CompositeDisposable()
+    override val actionsListener: PublishSubject<Pair<LISTENER, Any?>> = PublishSubject.create<Pair<LISTENER, Any?>>()
     lateinit var switchBar: MainTabBar
     override val mainTabbar: MainTabBar
         get() = switchBar

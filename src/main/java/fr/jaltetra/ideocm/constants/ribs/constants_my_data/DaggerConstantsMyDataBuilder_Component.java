@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
 
 /**
  * builder() is the only way in, because the constructor is private.
@@ -70,10 +70,10 @@ public final class DaggerConstantsMyDataBuilder_Component {
         public ConstantsMyDataBuilder.Component build() {
             // All four values must have been set before build(). The checks run in this fixed
             // order whatever order the setters were called in.
-            Preconditions2.checkBuilderRequirement(ConstantsMyDataInteractor.class, interactor);
-            Preconditions2.checkBuilderRequirement(ConstantsMyDataView.class, view);
-            Preconditions2.checkBuilderRequirement(InputConstantsDetailData.class, input);
-            Preconditions2.checkBuilderRequirement(ConstantsMyDataBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, ConstantsMyDataInteractor.class);
+            Preconditions.checkBuilderRequirement(view, ConstantsMyDataView.class);
+            Preconditions.checkBuilderRequirement(input, InputConstantsDetailData.class);
+            Preconditions.checkBuilderRequirement(parentComponent, ConstantsMyDataBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
     }
@@ -91,17 +91,17 @@ public final class DaggerConstantsMyDataBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private Provider2 viewProvider;
+        private Provider viewProvider;
 
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
 
-        private Provider2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private Provider2 componentProvider;
+        private Provider componentProvider;
 
-        private Provider2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
         private ComponentImpl(ConstantsMyDataBuilder.ParentComponent parentComponent,
                               ConstantsMyDataInteractor interactorParam, ConstantsMyDataView viewParam,
@@ -152,7 +152,7 @@ public final class DaggerConstantsMyDataBuilder_Component {
             // Fetched from the parent on every call rather than stored. It passes
             // checkNotNullFromComponent before being returned.
             ScreenStack stack = parentComponent.screenStack();
-            Preconditions2.checkNotNullFromComponent(stack);
+            Preconditions.checkNotNullFromComponent(stack);
             return stack;
         }
 
@@ -164,7 +164,7 @@ public final class DaggerConstantsMyDataBuilder_Component {
             instance.injectedPresenter = (ConstantsMyDataInteractor.ConstantsMyDataPresenter) presenter$app_monaco_prodReleaseProvider.get();
             ConstantsMyDataInteractor_MembersInjector.injectPresenter(instance, (ConstantsMyDataInteractor.ConstantsMyDataPresenter) presenter$app_monaco_prodReleaseProvider.get());
             RootManager.RootInteraction navBar = parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(navBar);
+            Preconditions.checkNotNullFromComponent(navBar);
             ConstantsMyDataInteractor_MembersInjector.injectNavBar(instance, navBar);
             ConstantsMyDataInteractor_MembersInjector.injectInput(instance, input);
             return instance;
@@ -174,7 +174,7 @@ public final class DaggerConstantsMyDataBuilder_Component {
          * Reads the parent's screen stack only when get() is called. The router factory therefore
          * sees the stack current when the router is first built.
          */
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final ConstantsMyDataBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(ConstantsMyDataBuilder.ParentComponent parentComponent) {
@@ -184,7 +184,7 @@ public final class DaggerConstantsMyDataBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack stack = parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(stack);
+                Preconditions.checkNotNullFromComponent(stack);
                 return stack;
             }
         }

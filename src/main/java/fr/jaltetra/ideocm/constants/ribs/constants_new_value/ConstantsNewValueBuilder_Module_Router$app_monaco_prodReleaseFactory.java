@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_new_value;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Supplies the router through ConstantsNewValueBuilder.Module. ComponentImpl wraps this factory
@@ -61,12 +61,12 @@ public final class ConstantsNewValueBuilder_Module_Router$app_monaco_prodRelease
   }
 
   // A static path to the router that needs no factory instance. The result passes through
-  // Preconditions2.m before it is returned.
+  // Preconditions.m before it is returned.
   public static ConstantsNewValueRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       ConstantsNewValueBuilder.Component component, ConstantsNewValueView view,
       ConstantsNewValueInteractor interactor) {
     ConstantsNewValueRouter router = ConstantsNewValueBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.constants.database.objects.MeasureObject_Couchbase
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsDetailData
 
-import screen.Screen
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
-class ConstantsNewValueScreen(private val builder: ConstantsNewValueBuilder) : Screen() {
+class ConstantsNewValueScreen(private val builder: ConstantsNewValueBuilder) : ScreenBase() {
     /**
      * instantiateElement must run before buildView, or reading input throws.
      */

@@ -28,7 +28,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
 import java.time.OffsetDateTime
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Screen for entering a value of a constant, or for editing an existing measure. It does not act
@@ -39,7 +39,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attrs, defStyle), ConstantsNewValueInteractor.ConstantsNewValuePresenter {
     // Each event is a Pair of a LISTENER and its payload. The payload is the Int value for
     // AddValueToList and RemoveValueToList, and null for every other event.
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     // The child views exist only after inflation, so initView and initListener cannot run any
     // earlier than this.

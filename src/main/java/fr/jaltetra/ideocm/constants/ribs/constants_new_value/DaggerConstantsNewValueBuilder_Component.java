@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_new_value;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 /**
  * Holds the component for the new-value screen. It can only be reached through builder(), because
@@ -91,10 +91,10 @@ public final class DaggerConstantsNewValueBuilder_Component {
     public ConstantsNewValueBuilder.Component build(){
       // All four required inputs are checked before the component is constructed. measureToModify
       // is deliberately left out of the list.
-      Preconditions2.g(ConstantsNewValueInteractor.class, interactor);
-      Preconditions2.g(ConstantsNewValueView.class, view);
-      Preconditions2.g(InputConstantsDetailData.class, input);
-      Preconditions2.g(ConstantsNewValueBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ConstantsNewValueInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ConstantsNewValueView.class);
+      Preconditions.checkBuilderRequirement(input, InputConstantsDetailData.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ConstantsNewValueBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, view, interactor, input, measureToModify);
     }
   }
@@ -109,17 +109,17 @@ public final class DaggerConstantsNewValueBuilder_Component {
 
     private final MeasureObject_Couchbase measureToModify;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ConstantsNewValueBuilder.ParentComponent parentComponent, ConstantsNewValueView view, ConstantsNewValueInteractor interactorParam, InputConstantsDetailData inputParam, MeasureObject_Couchbase measureToModifyParam) {
       // input and measureToModify are kept as fields because member injection reads them directly,
@@ -137,15 +137,15 @@ public final class DaggerConstantsNewValueBuilder_Component {
         final MeasureObject_Couchbase measureToModifyParam) {
       // viewProvider must exist before the presenter provider and the router factory are created,
       // since both take it.
-      this.viewProvider = InstanceFactory.a(view);
+      this.viewProvider = InstanceFactory.create(view);
       // the view itself serves as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.a(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = InstanceFactory.a(componentImpl);
-      this.interactorProvider = InstanceFactory.a(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router provider is set last because its factory needs the other four providers.
       // Router() always reads from this wrapped provider.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.a(ConstantsNewValueBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ConstantsNewValueBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -153,7 +153,6 @@ public final class DaggerConstantsNewValueBuilder_Component {
       return (ConstantsNewValueRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
-    @Override
     public void inject(Interactor interactorParam) {
       // Throws ClassCastException if the argument is any Interactor other than a
       // ConstantsNewValueInteractor.
@@ -179,7 +178,7 @@ public final class DaggerConstantsNewValueBuilder_Component {
     /**
      * Asks the parent component for its screen stack on every get(), and keeps no copy of its own.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ConstantsNewValueBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ConstantsNewValueBuilder.ParentComponent parentComponent) {
@@ -189,7 +188,7 @@ public final class DaggerConstantsNewValueBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

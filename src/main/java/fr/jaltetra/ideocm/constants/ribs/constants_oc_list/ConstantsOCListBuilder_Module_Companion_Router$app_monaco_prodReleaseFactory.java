@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_oc_list;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
@@ -59,7 +59,7 @@ public final class ConstantsOCListBuilder_Module_Companion_Router$app_monaco_pro
   public static ConstantsOCListRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       ConstantsOCListBuilder.Component component, ConstantsOCListView view, ConstantsOCListInteractor interactor) {
     ConstantsOCListRouter router = ConstantsOCListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNull(router);
+    Preconditions.checkNotNull(router);
     return router;
   }
 }

@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_oc_list;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
 
 import fr.jaltetra.ideocm.constants.ribs.constants_oc_list.constants_oc_detail.ConstantsOCDetailInteractor;
 
@@ -44,7 +44,7 @@ public final class ConstantsOCListBuilder_Module_OcDetailListenerFactory impleme
   public static ConstantsOCDetailInteractor.ConstantsOCDetailListener ocDetailListener(
       ConstantsOCListInteractor constantsOCListInteractor) {
     ConstantsOCDetailInteractor.ConstantsOCDetailListener listener = ConstantsOCListBuilder.Module.ocDetailListener(constantsOCListInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

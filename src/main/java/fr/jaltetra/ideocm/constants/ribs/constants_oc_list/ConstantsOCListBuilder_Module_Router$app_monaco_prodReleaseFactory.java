@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_oc_list;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
@@ -57,7 +57,7 @@ public final class ConstantsOCListBuilder_Module_Router$app_monaco_prodReleaseFa
   public static ConstantsOCListRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       ConstantsOCListBuilder.Component component, ConstantsOCListView view, ConstantsOCListInteractor interactor) {
     ConstantsOCListRouter router = ConstantsOCListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNull(router);
+    Preconditions.checkNotNull(router);
     return router;
   }
 }

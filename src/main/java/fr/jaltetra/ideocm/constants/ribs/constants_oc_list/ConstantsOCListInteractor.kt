@@ -8,7 +8,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.features.constantes.OCObj
 import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.UserDatasourceID
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.constants.database.objects.ProviderObject_Couchbase
@@ -43,7 +43,7 @@ class ConstantsOCListInteractor :
      */
     private var onOCList = true
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     @Inject
     lateinit var presenter: ConstantsOCListPresenter

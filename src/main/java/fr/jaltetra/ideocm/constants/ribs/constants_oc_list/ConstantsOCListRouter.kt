@@ -4,7 +4,7 @@ import fr.jaltetra.ideocm.constants.database.objects.ProviderObject_Couchbase
 import fr.jaltetra.ideocm.constants.ribs.constants_oc_list.constants_oc_detail.ConstantsOCDetailScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Adds and removes children.
@@ -23,7 +23,7 @@ class ConstantsOCListRouter(
     ) {
 
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * The same detail screen instance is reused, so each call overwrites its arguments before it

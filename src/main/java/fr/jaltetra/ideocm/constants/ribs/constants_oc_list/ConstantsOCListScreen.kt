@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.constants.ribs.constants_oc_list
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ConstantsOCListScreen(private val builder: ConstantsOCListBuilder) : ScreenBase() {
     /**

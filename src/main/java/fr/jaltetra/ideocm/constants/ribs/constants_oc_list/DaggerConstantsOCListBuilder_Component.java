@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_oc_list;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
 
 import fr.jaltetra.ideocm.constants.ribs.constants_oc_list.constants_oc_detail.ConstantsOCDetailInteractor;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
@@ -71,9 +71,9 @@ public final class DaggerConstantsOCListBuilder_Component {
     public ConstantsOCListBuilder.Component build() {
       // The setters reject only null arguments, so these checks catch a setter that was never
       // called. The interactor is checked first, then the view, then the parent.
-      Preconditions2.checkBuilderRequirement(ConstantsOCListInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ConstantsOCListView.class, view);
-      Preconditions2.checkBuilderRequirement(ConstantsOCListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ConstantsOCListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ConstantsOCListView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ConstantsOCListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -89,19 +89,19 @@ public final class DaggerConstantsOCListBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2<ConstantsOCListView> viewProvider;
+    private Provider<ConstantsOCListView> viewProvider;
 
-    private Provider2<ConstantsOCListInteractor.ConstantsOCListPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<ConstantsOCListInteractor.ConstantsOCListPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<ConstantsOCListBuilder.Component> componentProvider;
+    private Provider<ConstantsOCListBuilder.Component> componentProvider;
 
-    private Provider2<ConstantsOCListInteractor> interactorProvider;
+    private Provider<ConstantsOCListInteractor> interactorProvider;
 
-    private Provider2<ConstantsOCListRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<ConstantsOCListRouter> router$app_monaco_prodReleaseProvider;
 
-    private Provider2<ConstantsOCDetailInteractor.ConstantsOCDetailListener> ocDetailListenerProvider;
+    private Provider<ConstantsOCDetailInteractor.ConstantsOCDetailListener> ocDetailListenerProvider;
 
     private ComponentImpl(ConstantsOCListBuilder.ParentComponent parentComponent,
         ConstantsOCListInteractor interactorParam, ConstantsOCListView viewParam) {
@@ -118,7 +118,7 @@ public final class DaggerConstantsOCListBuilder_Component {
       // hold null.
       this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
       // componentImpl already equals this here, because field initialisers run before the
       // constructor body calls initialize.
@@ -135,7 +135,7 @@ public final class DaggerConstantsOCListBuilder_Component {
       // Read from the parent each time; a null from the parent fails here rather than being
       // returned.
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -152,7 +152,7 @@ public final class DaggerConstantsOCListBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
@@ -171,11 +171,11 @@ public final class DaggerConstantsOCListBuilder_Component {
         ConstantsOCListInteractor instance) {
       instance.injectedPresenter = presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ConstantsOCListInteractor_MembersInjector.injectNavBar(instance, rootInteraction);
       ConstantsOCListInteractor_MembersInjector.injectPresenter(instance, presenter$app_monaco_prodReleaseProvider.get());
       ConstantsOCListInteractor.ConstantsOCListListener listener = parentComponent.constantsOCListListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ConstantsOCListInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
@@ -184,7 +184,7 @@ public final class DaggerConstantsOCListBuilder_Component {
      * Asks the parent for the screen stack on each get(), so the router receives the parent's
      * value at the time it is built.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final ConstantsOCListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ConstantsOCListBuilder.ParentComponent parentComponent) {
@@ -194,7 +194,7 @@ public final class DaggerConstantsOCListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

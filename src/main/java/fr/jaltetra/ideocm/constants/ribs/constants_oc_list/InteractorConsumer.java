@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.constants.ribs.constants_oc_list;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * type 0 handles back presses; any other type treats the value as the clicked toolbar button

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import validation.ProvisionChecks;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -47,7 +47,7 @@ public final class ContentFactoryCategoriesBuilder_Module_Companion_Router$app_m
         ContentFactoryCategoriesRouter router$app_monaco_prodRelease = ContentFactoryCategoriesBuilder.Module.Companion.router$app_monaco_prodRelease(component, contentFactoryCategoriesView, contentFactoryCategoriesInteractor);
         // A null router from the module is checked here, so get() hands out only a value that
         // passed this check.
-        ProvisionChecks.checkNotNull(router$app_monaco_prodRelease);
+        Preconditions.checkNotNull(router$app_monaco_prodRelease);
         return router$app_monaco_prodRelease;
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import validation.ProvisionChecks;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -46,7 +46,7 @@ public final class ContentFactoryCategoriesBuilder_Module_Router$app_monaco_prod
     public static ContentFactoryCategoriesRouter router$app_monaco_prodRelease(ContentFactoryCategoriesBuilder.Component component, ContentFactoryCategoriesView contentFactoryCategoriesView, ContentFactoryCategoriesInteractor contentFactoryCategoriesInteractor) {
         ContentFactoryCategoriesRouter router$app_monaco_prodRelease = ContentFactoryCategoriesBuilder.Module.router$app_monaco_prodRelease(component, contentFactoryCategoriesView, contentFactoryCategoriesInteractor);
         // The module's result goes through the null check before it is returned.
-        ProvisionChecks.checkNotNull(router$app_monaco_prodRelease);
+        Preconditions.checkNotNull(router$app_monaco_prodRelease);
         return router$app_monaco_prodRelease;
     }
 }

@@ -22,6 +22,8 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmField
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * RIB pour l'écran principal de la gestion de l'affichage des catégories de contenu (filtre par thèmes, types et filtres
@@ -44,7 +46,7 @@ class ContentFactoryCategoriesInteractor :
             themeList: List<ReturnMetadataValuesProxy>
         )
 
-        fun getActionsListener(): wa.c_2<Pair<ContentFactoryCategoriesView.ACTIONS, Any?>>
+        fun getActionsListener(): PublishSubject<Pair<ContentFactoryCategoriesView.ACTIONS, Any?>>
 
     }
 
@@ -68,14 +70,14 @@ class ContentFactoryCategoriesInteractor :
 
     val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.CONTENT_FACTORY_MENU.name
 
-    private val disposables = d9.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
         // Back presses go to the default handling, and every view action is routed through
         // manageActions.
-        disposables.d(
+        disposables.addAll(
             RootManager.onBackPressed
                 .subscribe { backPressManager -> backPressManager.defaultBackPressManagement() },
             presenter.getActionsListener().subscribe { manageActions(it.first, it.second) }

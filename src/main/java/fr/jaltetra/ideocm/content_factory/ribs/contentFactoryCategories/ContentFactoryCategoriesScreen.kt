@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryCategories
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * Screen pour l'écran principal de la gestion de l'affichage des catégories de contenu (filtre par thèmes, types et filtres

@@ -24,7 +24,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ContentFactoryCategoriesView @JvmOverloads constructor(
 		context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -43,7 +43,7 @@ class ContentFactoryCategoriesView @JvmOverloads constructor(
 	 * The second value of the pair is null for the three fixed group clicks and an InputType for
 	 * type rows.
 	 */
-	override val actionsListener = ActionsSubject<Pair<ACTIONS, Any?>>()
+	override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
 	private fun applyConfigView() {
 

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -75,9 +77,9 @@ public final class DaggerContentFactoryCategoriesBuilder_Component {
      */
     @Override
     public ContentFactoryCategoriesBuilder.Component build() {
-      v5.a_2.g(ContentFactoryCategoriesInteractor.class, interactor);
-      v5.a_2.g(ContentFactoryCategoriesView.class, view);
-      v5.a_2.g(ContentFactoryCategoriesBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ContentFactoryCategoriesInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ContentFactoryCategoriesView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ContentFactoryCategoriesBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -93,15 +95,15 @@ public final class DaggerContentFactoryCategoriesBuilder_Component {
 
     private final InputContentFactoryCategories input;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ContentFactoryCategoriesBuilder.ParentComponent parentComponent,
         ContentFactoryCategoriesInteractor interactorParam,
@@ -119,14 +121,13 @@ public final class DaggerContentFactoryCategoriesBuilder_Component {
     private void initialize(final ContentFactoryCategoriesBuilder.ParentComponent parentComponent,
         final ContentFactoryCategoriesInteractor interactorParam,
         final ContentFactoryCategoriesView viewParam, final InputContentFactoryCategories input) {
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ContentFactoryCategoriesBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ContentFactoryCategoriesBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Any Interactor that is not a ContentFactoryCategoriesInteractor fails here with
       // ClassCastException.
@@ -156,13 +157,13 @@ public final class DaggerContentFactoryCategoriesBuilder_Component {
       instance.injectedPresenter = (ContentFactoryCategoriesInteractor.ContentFactoryCategoriesPresenter) presenter$app_monaco_prodReleaseProvider.get();
       ContentFactoryCategoriesInteractor_MembersInjector.injectPresenter(instance, (ContentFactoryCategoriesInteractor.ContentFactoryCategoriesPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ContentFactoryCategoriesInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ContentFactoryCategoriesInteractor.ContentFactoryCategoriesListener listener = parentComponent.contentFactoryCategoriesListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ContentFactoryCategoriesInteractor_MembersInjector.injectListener(instance, listener);
       ContentFactoryManager.ContentFactoryInteraction contentFactoryInteraction = parentComponent.contentFactoryInteraction();
-      v5.a_2.l(contentFactoryInteraction);
+      Preconditions.checkNotNullFromComponent(contentFactoryInteraction);
       ContentFactoryCategoriesInteractor_MembersInjector.injectContentFactoryInteraction(instance, contentFactoryInteraction);
       // Input is assigned without any check, so a null from the builder ends up on the interactor.
       ContentFactoryCategoriesInteractor_MembersInjector.injectInput(instance, input);

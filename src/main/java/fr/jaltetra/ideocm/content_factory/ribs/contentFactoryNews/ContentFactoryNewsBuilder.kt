@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.ViewBuilder
-import com.uber.rib.core.p_2
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.Binds
 import dagger.BindsInstance
@@ -75,10 +75,10 @@ class ContentFactoryNewsBuilder(dependency: ParentComponent) :
 
     @ContentFactoryNewsScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    interface Component: p_2, BuilderComponent {
+    interface Component: InteractorBaseComponent<ContentFactoryNewsInteractor>, BuilderComponent {
 
         override fun contentfactorynewsRouter(): ContentFactoryNewsRouter
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: ContentFactoryNewsInteractor)
 
         @dagger.Component.Builder
         interface Builder {

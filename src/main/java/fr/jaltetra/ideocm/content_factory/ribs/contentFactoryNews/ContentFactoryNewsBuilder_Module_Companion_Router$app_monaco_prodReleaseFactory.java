@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Router factory that goes through ContentFactoryNewsBuilder.Module.Companion. Apart from that
@@ -52,7 +52,7 @@ public final class ContentFactoryNewsBuilder_Module_Companion_Router$app_monaco_
     ContentFactoryNewsRouter router = ContentFactoryNewsBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
     // A null router from the module fails here, at the provider boundary, instead of reaching the
     // caller.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Router factory that calls ContentFactoryNewsBuilder.Module directly. Otherwise it matches the
@@ -50,7 +50,7 @@ public final class ContentFactoryNewsBuilder_Module_Router$app_monaco_prodReleas
       ContentFactoryNewsInteractor interactor) {
     ContentFactoryNewsRouter router = ContentFactoryNewsBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
     // A null router from the module method is rejected here instead of being returned.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

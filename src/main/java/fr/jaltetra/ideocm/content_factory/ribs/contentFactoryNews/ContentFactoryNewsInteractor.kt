@@ -43,6 +43,9 @@ import kotlin.jvm.JvmField
 
 import retrofit2.Call
 import retrofit2.Response
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.ContentFactoryNewsPresenter, ContentFactoryNewsRouter>() {
 
@@ -88,7 +91,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
      */
     var favorChangeList: LinkedHashMap<String, Boolean> = LinkedHashMap()
 
-    private val disposables = d9.a_2()
+    private val disposables = CompositeDisposable()
     //WS
     private val wsRequestStack = mutableListOf<Call<*>>()
     //<editor-fold desc="Screen data Packages">
@@ -122,7 +125,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
 
     //<editor-fold desc="Listener SubClass">
     interface ContentFactoryNewsPresenter {
-        val actionsListener: wa.c_2<Pair<ContentFactoryNewsView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<ContentFactoryNewsView.ACTIONS, Any?>>
         fun showProgressBar()
         fun endPullToRefreshLoader()
         fun hideProgressBar()
@@ -161,7 +164,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
     //<editor-fold desc="Lifecycle">
     override fun didBecomeActive(savedInstanceState: com.uber.rib.core.Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        disposables.d(
+        disposables.addAll(
             RootManager.getOnBackPressed().subscribe { it.defaultBackPressManagement() }
             //Presenter
             ,presenter.actionsListener.subscribe { manageActions(it.first, it.second) }
@@ -200,7 +203,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
 
     override fun willResignActive() {
         super.willResignActive()
-        disposables.e()
+        disposables.clear()
     }
     //</editor-fold>
 
@@ -218,7 +221,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
             val typeList = ContentFactoryManager.getAllTypes()
             val thList = ContentFactoryManager.getTheme()
             // Types and themes are read on this background thread before the attachment check.
-            og.c_2.a.d("D2LOG - ContentFactoryNewsInteractor - initModuleFromWsData - att?:${isAttached()} - size:${disposables.g()}")
+            Timber.d("D2LOG - ContentFactoryNewsInteractor - initModuleFromWsData - att?:${isAttached()} - size:${disposables.size()}")
             // The interactor may have been detached while this thread started. Nothing is
             // requested then.
             if (!isAttached()) {
@@ -239,7 +242,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        og.c_2.a.e(t)
+                        Timber.e(t)
                         presenter.hideProgressBar()
                     }
                 }
@@ -271,7 +274,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
         metadataValueId: String? = null
     ) {
         thread {
-            og.c_2.a.d("D2LOG - ContentFactoryNewsInteractor - fetchContentWS start - att?:${isAttached()} ")
+            Timber.d("D2LOG - ContentFactoryNewsInteractor - fetchContentWS start - att?:${isAttached()} ")
             if (!isAttached()) {
                 return@thread
             }
@@ -290,7 +293,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
                 // The group is still marked done on failure, so the progress bar can be hidden
                 // once every group has answered.
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    og.c_2.a.e(t)
+                    Timber.e(t)
                     dataLoadingFinished(context.name)
                 }
             }
@@ -349,7 +352,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    og.c_2.a.e(t)
+                    Timber.e(t)
                     dataLoadingFinished(IdGroupContentFactory.NEWS.name)
                 }
             }
@@ -375,7 +378,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
             // Only informs the user that no case is linked. The search above is issued either way.
             if (caseId == null) {
                 UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
-                og.c_2.a.d("DLOG : error - ContentFactoryNewsInteractor - fetchContentsWsPhmThenCF - User.getInstance().casesIdList.isEmpty()")
+                Timber.d("DLOG : error - ContentFactoryNewsInteractor - fetchContentsWsPhmThenCF - User.getInstance().casesIdList.isEmpty()")
             }
 
         }
@@ -401,7 +404,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
         val callback = object: WebserviceCallbackListener {
 
             override fun onResponse(call: Call<*>, response: Response<*>){
-                og.c_2.a.d("D2LOG - ContentFactoryNewsInteractor - manageSearchPatientContent - att?:${isAttached()} ");
+                Timber.d("D2LOG - ContentFactoryNewsInteractor - manageSearchPatientContent - att?:${isAttached()} ");
                 if (!isAttached()) {
                     return
                 }
@@ -421,7 +424,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
 
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                og.c_2.a.e(t);
+                Timber.e(t);
                 dataLoadingFinished(context.name)
             }
         }
@@ -438,7 +441,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
         // Only informs the user. The status search above is already sent.
         if (User.getInstance().casesIdList.isEmpty()) {
             UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
-            og.c_2.a.d("DLOG : error - ContentFactoryNewsInteractor - fetchContentsWsPhmThenCF - User.getInstance().casesIdList.isEmpty()")
+            Timber.d("DLOG : error - ContentFactoryNewsInteractor - fetchContentsWsPhmThenCF - User.getInstance().casesIdList.isEmpty()")
         }
     }
 
@@ -447,7 +450,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
         val callback = object: WebserviceCallbackListener {
 
             override fun onResponse(call: Call<*>, response: Response<*>){
-                og.c_2.a.d("D2LOG - ContentFactoryNewsInteractor - favorContentWS - att?:${isAttached()} ")
+                Timber.d("D2LOG - ContentFactoryNewsInteractor - favorContentWS - att?:${isAttached()} ")
                 if (!isAttached()) {
                     return
                 }
@@ -470,7 +473,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
 
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                og.c_2.a.e(t);
+                Timber.e(t);
             }
         }
 
@@ -569,7 +572,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
         val callback = object: WebserviceCallbackListener {
 
             override fun onResponse(call: Call<*>, response: Response<*>){
-                og.c_2.a.d("D2LOG - ContentFactoryNewsInteractor - getOnlyAllContent - att?:${isAttached()} ");
+                Timber.d("D2LOG - ContentFactoryNewsInteractor - getOnlyAllContent - att?:${isAttached()} ");
                 if (!isAttached()) {
                     return
                 }
@@ -580,7 +583,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
 
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                og.c_2.a.e(t);
+                Timber.e(t);
                 dataLoadingFinished(IdGroupContentFactory.NEWS.name)
             }
         }
@@ -611,7 +614,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
         val callback = object: WebserviceCallbackListener {
 
             override fun onResponse(call: Call<*>, response: Response<*>){
-                og.c_2.a.d("D2LOG - ContentFactoryNewsInteractor - manageFectchPatientContent - att?:${isAttached()} ")
+                Timber.d("D2LOG - ContentFactoryNewsInteractor - manageFectchPatientContent - att?:${isAttached()} ")
                 if (!isAttached()) {
                     return
                 }
@@ -635,7 +638,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
 
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                og.c_2.a.e(t)
+                Timber.e(t)
                 dataLoadingFinished(IdGroupContentFactory.NEWS.name)
             }
         }
@@ -656,7 +659,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
             numberTofetch)
         if (caseId == null) {
             UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
-            og.c_2.a.d("DLOG : error - ContentFactoryNewsInteractor - fetchContentsWsPhmThenCF - User.getInstance().casesIdList.isEmpty()")
+            Timber.d("DLOG : error - ContentFactoryNewsInteractor - fetchContentsWsPhmThenCF - User.getInstance().casesIdList.isEmpty()")
         }
     }
 
@@ -713,7 +716,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    og.c_2.a.e(t)
+                    Timber.e(t)
                 }
             }
             ContentFactoryWebserviceManager.getUserPlan(router.view.context,
@@ -728,7 +731,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
      * done so setGroupReady does not wait for it.
      */
     fun initRib() {
-        og.c_2.a.d("D2LOG - ContentFactoryNewsInteractor - initRib - att?:${isAttached()} ");
+        Timber.d("D2LOG - ContentFactoryNewsInteractor - initRib - att?:${isAttached()} ");
         if (!isAttached()) {
             return
         }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryNews
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ContentFactoryNewsScreen(
     private val builder: ContentFactoryNewsBuilder,

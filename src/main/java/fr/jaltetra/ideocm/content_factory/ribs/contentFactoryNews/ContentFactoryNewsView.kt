@@ -23,7 +23,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.viewPager.ViewModel.PageViewModelContentLargeSizeView
 import fr.jaltetra.ideocm.core.ui.viewPager.ViewModel.PageViewModelContentMediumSizeView
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ContentFactoryNewsView @JvmOverloads constructor(
     context: Context,
@@ -36,7 +36,7 @@ class ContentFactoryNewsView @JvmOverloads constructor(
      * content clicks, Pair(input, favorView) for favourite clicks, and the group id name for
      * onFinishGroupView.
      */
-    override val actionsListener = ActionsSubject<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
     enum class ACTIONS { onClickContentNews, onClickContentSelection, onClickContentTopNews, onClickContentLatestNews, onClickOptionTopNews, onClickOptionSelection, onClickOptionNews, onClickContentNewsFavor, onClickContentSelectionFavor, onClickContentTopNewsFavor, onClickContentLatestNewsFavor, onClickContentDiscovery, onClickOptionDiscovery, onFinishGroupView, onRefreshContent }
 

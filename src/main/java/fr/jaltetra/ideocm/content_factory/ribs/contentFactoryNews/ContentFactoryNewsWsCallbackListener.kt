@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.contentFactory.model.Ret
 import fr.jaltetra.ideocm.core.IdGroupContentFactory
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import log.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -13,7 +13,7 @@ import retrofit2.Response
 internal class ContentFactoryNewsWsCallbackListener(private val interactor: ContentFactoryNewsInteractor, private val factory: IdGroupContentFactory) : WebserviceCallbackListener {
     override fun onResponse(call: Call<*>, response: Response<*>) {
         
-        Logger.d("D2LOG - ContentFactoryNewsInteractor - fetchContentWS - att?:" + interactor.isAttached + " ")
+        Timber.d("D2LOG - ContentFactoryNewsInteractor - fetchContentWS - att?:" + interactor.isAttached + " ")
         
         // Results that arrive after the screen detached are dropped.
         if (!interactor.isAttached) return
@@ -33,7 +33,7 @@ internal class ContentFactoryNewsWsCallbackListener(private val interactor: Cont
     }
 
     override fun onFailure(call: Call<*>, t: Throwable) {
-        Logger.e(t)
+        Timber.e(t)
         // A failure still marks this factory's load as finished, keyed by its enum name.
         interactor.dataLoadingFinished(factory.name)
     }

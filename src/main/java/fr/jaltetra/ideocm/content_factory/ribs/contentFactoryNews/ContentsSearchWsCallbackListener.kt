@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.usineContenu.model.Searc
 import fr.jaltetra.ideocm.core.IdGroupContentFactory
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import log.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -20,7 +20,7 @@ internal class ContentsSearchWsCallbackListener(private val interactor: ContentF
                                                         private val displayMetadata: Int?) : WebserviceCallbackListener {
     override fun onResponse(call: Call<*>, response: Response<*>) {
         
-        Logger.d("D2LOG - ContentFactoryNewsInteractor - fetchContentsWsPhmThenCF - att?:" + interactor.isAttached + " ")
+        Timber.d("D2LOG - ContentFactoryNewsInteractor - fetchContentsWsPhmThenCF - att?:" + interactor.isAttached + " ")
         
         if (!interactor.isAttached) return
         
@@ -54,7 +54,7 @@ internal class ContentsSearchWsCallbackListener(private val interactor: ContentF
     }
 
     override fun onFailure(call: Call<*>, t: Throwable) {
-        Logger.e(t)
+        Timber.e(t)
         // Failures are reported under the NEWS group name, whatever the query was.
         interactor.dataLoadingFinished(IdGroupContentFactory.NEWS.name)
     }

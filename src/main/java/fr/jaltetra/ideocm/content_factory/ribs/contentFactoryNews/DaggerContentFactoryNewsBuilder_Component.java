@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews;
 
-import checks.Requirements;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 
-import di.CachedSource;
-import di.InstanceSource;
-import di.ValueSource;
 
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager;
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryNews;
@@ -75,9 +75,9 @@ public final class DaggerContentFactoryNewsBuilder_Component {
     public ContentFactoryNewsBuilder.Component build() {
       // Build fails if any required value was never set. Input is not checked, so building without
       // calling input() is allowed.
-      Requirements.requireBuilderValue(ContentFactoryNewsInteractor.class, interactor);
-      Requirements.requireBuilderValue(ContentFactoryNewsView.class, view);
-      Requirements.requireBuilderValue(ContentFactoryNewsBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ContentFactoryNewsInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ContentFactoryNewsView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ContentFactoryNewsBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -93,15 +93,15 @@ public final class DaggerContentFactoryNewsBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private ValueSource viewProvider;
+    private Provider viewProvider;
 
-    private ValueSource presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private ValueSource componentProvider;
+    private Provider componentProvider;
 
-    private ValueSource interactorProvider;
+    private Provider interactorProvider;
 
-    private ValueSource router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ContentFactoryNewsBuilder.ParentComponent parentComponent,
         ContentFactoryNewsInteractor interactor, ContentFactoryNewsView view,
@@ -114,14 +114,14 @@ public final class DaggerContentFactoryNewsBuilder_Component {
     private void initialize(final ContentFactoryNewsBuilder.ParentComponent parentComponent,
         final ContentFactoryNewsInteractor interactor, final ContentFactoryNewsView view,
         final InputContentFactoryNews input) {
-      this.viewProvider = InstanceSource.of(view);
+      this.viewProvider = InstanceFactory.create(view);
       // The presenter is served from the view provider, so the view instance doubles as the
       // interactor's presenter. Line 123 casts it to the presenter type.
-      this.presenter$app_monaco_prodReleaseProvider = CachedSource.wrap(viewProvider);
-      this.componentProvider = InstanceSource.of(componentImpl);
-      this.interactorProvider = InstanceSource.of(interactor);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
       // The router is built from this component, the view and the interactor given to the builder.
-      this.router$app_monaco_prodReleaseProvider = CachedSource.wrap(ContentFactoryNewsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ContentFactoryNewsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class DaggerContentFactoryNewsBuilder_Component {
 
     @Override
     public ContentFactoryNewsRouter contentfactorynewsRouter() {
-      // The cast is needed because ValueSource is untyped. It fails if the router factory yields a
+      // The cast is needed because Provider is untyped. It fails if the router factory yields a
       // different type.
       return (ContentFactoryNewsRouter) router$app_monaco_prodReleaseProvider.get();
     }
@@ -146,13 +146,13 @@ public final class DaggerContentFactoryNewsBuilder_Component {
       // Each parent-supplied value is fetched on every inject call and must not be null before it
       // is stored. The input below gets no such check.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Requirements.requireComponentValue(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ContentFactoryNewsInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ContentFactoryNewsInteractor.ContentFactoryNewsListener listener = parentComponent.contentFactoryNewsListener();
-      Requirements.requireComponentValue(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ContentFactoryNewsInteractor_MembersInjector.injectListener(instance, listener);
       ContentFactoryManager.ContentFactoryInteraction contentFactoryInteraction = parentComponent.contentFactoryInteraction();
-      Requirements.requireComponentValue(contentFactoryInteraction);
+      Preconditions.checkNotNullFromComponent(contentFactoryInteraction);
       ContentFactoryNewsInteractor_MembersInjector.injectContentFactoryInteraction(instance, contentFactoryInteraction);
       ContentFactoryNewsInteractor_MembersInjector.injectInput(instance, input);
       return instance;

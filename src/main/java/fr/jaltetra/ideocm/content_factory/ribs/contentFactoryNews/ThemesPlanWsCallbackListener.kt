@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model.DPOAPlanProxy
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import log.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -18,7 +18,7 @@ internal class ThemesPlanWsCallbackListener(private val interactor: ContentFacto
 	
     override fun onResponse(call: Call<*>, response: Response<*>) {
         
-		Logger.d("D2LOG - ContentFactoryNewsInteractor - getPatientThemesUsingPlan - att?:" + interactor.isAttached + " ")
+		Timber.d("D2LOG - ContentFactoryNewsInteractor - getPatientThemesUsingPlan - att?:" + interactor.isAttached + " ")
         
         if(!interactor.isAttached) return
         
@@ -28,7 +28,7 @@ internal class ThemesPlanWsCallbackListener(private val interactor: ContentFacto
 
     override fun onFailure(call: Call<*>, t: Throwable) {
         // A failure only logs, so ContentFactoryManager.themes keeps its previous value.
-        Logger.e(t)
+        Timber.e(t)
     }
 	
 	// #endregion

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactorySearch;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Same wiring as the companion factory, but it calls ContentFactorySearchBuilder.Module directly.
@@ -17,7 +17,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.contentFactorySearch.ContentFactorySearchBuilder.ContentFactorySearchScope")
-public final class ContentFactorySearchBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ContentFactorySearchBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ContentFactorySearchBuilder.Component> componentProvider;
 
   private final Provider<ContentFactorySearchView> viewProvider;
@@ -50,14 +50,14 @@ public final class ContentFactorySearchBuilder_Module_Router$app_monaco_prodRele
   }
 
   /**
-   * Static entry point that needs no factory instance. The module's router is passed to a_2.m
+   * Static entry point that needs no factory instance. The module's router is passed to Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static ContentFactorySearchRouter router$app_monaco_prodRelease(
       ContentFactorySearchBuilder.Component component, ContentFactorySearchView view,
       ContentFactorySearchInteractor interactor) {
     ContentFactorySearchRouter router = ContentFactorySearchBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

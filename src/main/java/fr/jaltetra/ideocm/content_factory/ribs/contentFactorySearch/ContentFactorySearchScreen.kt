@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactorySearch
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ContentFactorySearchScreen(private val builder: ContentFactorySearchBuilder) : ScreenBase() {
 

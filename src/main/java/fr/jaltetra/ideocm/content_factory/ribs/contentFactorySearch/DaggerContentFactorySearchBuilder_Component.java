@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactorySearch;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +16,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 /**
  * Generated component for the search scope. It is reachable only through builder(), because the
@@ -71,14 +72,14 @@ public final class DaggerContentFactorySearchBuilder_Component {
     }
 
     /**
-     * input is not among the values passed to a_2.g. An unset input therefore reaches the
+     * input is not among the values passed to Preconditions.checkBuilderRequirement. An unset input therefore reaches the
      * component as null and is injected as it is.
      */
     @Override
     public ContentFactorySearchBuilder.Component build() {
-      a_2.g(ContentFactorySearchInteractor.class, interactor);
-      a_2.g(ContentFactorySearchView.class, view);
-      a_2.g(ContentFactorySearchBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ContentFactorySearchInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ContentFactorySearchView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ContentFactorySearchBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -94,15 +95,15 @@ public final class DaggerContentFactorySearchBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ContentFactorySearchBuilder.ParentComponent parentComponent,
         ContentFactorySearchInteractor interactorParam, ContentFactorySearchView viewParam,
@@ -118,11 +119,11 @@ public final class DaggerContentFactorySearchBuilder_Component {
         final ContentFactorySearchView viewParam, final InputContentFactorySearch inputParam) {
       // Order matters. The presenter provider is built from viewProvider, and the router factory
       // takes the component, view and interactor providers, so all of them must exist first.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ContentFactorySearchBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ContentFactorySearchBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -137,20 +138,20 @@ public final class DaggerContentFactorySearchBuilder_Component {
       instance.injectedPresenter = (ContentFactorySearchInteractor.ContentFactorySearchPresenter) presenter$app_monaco_prodReleaseProvider.get();
       fr.jaltetra.ideocm.content_factory.ribs.contentFactorySearch.ContentFactorySearchInteractor_MembersInjector.injectPresenter(instance, (ContentFactorySearchInteractor.ContentFactorySearchPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // Parent values are fetched on every inject call and are not stored in the component. Each
-      // is passed to a_2.l before it is injected.
+      // is passed to Preconditions.checkNotNullFromComponent before it is injected.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       fr.jaltetra.ideocm.content_factory.ribs.contentFactorySearch.ContentFactorySearchInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ContentFactorySearchInteractor.ContentFactorySearchListener contentFactorySearchListener = parentComponent.contentFactorySearchListener();
-      a_2.l(contentFactorySearchListener);
+      Preconditions.checkNotNullFromComponent(contentFactorySearchListener);
       fr.jaltetra.ideocm.content_factory.ribs.contentFactorySearch.ContentFactorySearchInteractor_MembersInjector.injectListener(instance, contentFactorySearchListener);
       ContentFactoryManager.ContentFactoryInteraction contentFactoryInteraction = parentComponent.contentFactoryInteraction();
-      a_2.l(contentFactoryInteraction);
+      Preconditions.checkNotNullFromComponent(contentFactoryInteraction);
       fr.jaltetra.ideocm.content_factory.ribs.contentFactorySearch.ContentFactorySearchInteractor_MembersInjector.injectContentFactoryInteraction(instance, contentFactoryInteraction);
       // input is the builder's value, captured when the component was constructed.
       fr.jaltetra.ideocm.content_factory.ribs.contentFactorySearch.ContentFactorySearchInteractor_MembersInjector.injectInput(instance, input);
       SearchEngineManager.SearchEngineInteraction searchEngineInteraction = parentComponent.searchEngineInteraction();
-      a_2.l(searchEngineInteraction);
+      Preconditions.checkNotNullFromComponent(searchEngineInteraction);
       fr.jaltetra.ideocm.content_factory.ribs.contentFactorySearch.ContentFactorySearchInteractor_MembersInjector.injectSearchEngine(instance, searchEngineInteraction);
       return instance;
     }

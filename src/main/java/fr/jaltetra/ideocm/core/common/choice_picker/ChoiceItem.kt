@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.core.common.choice_picker
 
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * Same fields as ChoicePersonItem; only the class type tells them apart.
  */
-class ChoiceItem(var titleSection: String?, var listItem: List<k_2>): ChoicePickerItem()
+class ChoiceItem(var titleSection: String?, var listItem: List<Pair<String, String>>): ChoicePickerItem()

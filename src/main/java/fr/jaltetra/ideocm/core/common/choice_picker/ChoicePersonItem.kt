@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.core.common.choice_picker
 
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * Differs from ChoiceItem only by its type; all fields stay mutable.
  */
-class ChoicePersonItem(var titleSection: String?, var listItem: List<k_2>): ChoicePickerItem()
+class ChoicePersonItem(var titleSection: String?, var listItem: List<Pair<String, String>>): ChoicePickerItem()

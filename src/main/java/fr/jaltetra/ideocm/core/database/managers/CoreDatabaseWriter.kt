@@ -85,7 +85,7 @@ class CoreDatabaseWriter {
             contactObject.birthDate = birthdate
 
             // Save to local bdd
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(contactObject.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(contactObject.getMap())
 
             return contactObject
         }
@@ -142,7 +142,7 @@ class CoreDatabaseWriter {
             )
 
             // Save to local bdd
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientObject.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientObject.getMap())
 
             return patientObject
         }
@@ -207,7 +207,7 @@ class CoreDatabaseWriter {
         fun saveProfilePhoto(contactId: String, photo: ByteArray?) {
             val contact = ProfilePhotoObject_Couchbase(id = contactId, photo = photo)
             // Save to local bdd
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(contact.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(contact.getMap())
         }
 
         /**
@@ -250,7 +250,7 @@ class CoreDatabaseWriter {
                 establishmentId = member.establishmentId
 
             )
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(memberObject.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(memberObject.getMap())
         }
 
         /**
@@ -300,7 +300,7 @@ class CoreDatabaseWriter {
                 comment = comment,
                 establishmentId = establishmentId
             )
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(memberObject.map, true)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(memberObject.getMap(), true)
         }
 
         /**
@@ -332,7 +332,7 @@ class CoreDatabaseWriter {
                 professionalGroup = professionalGroup,
                 groupId = groupId,
             )
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(memberObject.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(memberObject.getMap())
         }
 
         /**
@@ -352,7 +352,7 @@ class CoreDatabaseWriter {
                 val juridicalEntityCouchbase =
                     JuridicalEntityObject_Couchbase(id = idCurrentStructure, fields = dictionaryPairs.toMap())
 
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(juridicalEntityCouchbase.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(juridicalEntityCouchbase.getMap())
 
                 return juridicalEntityCouchbase
             }
@@ -399,7 +399,7 @@ class CoreDatabaseWriter {
                     patientKeyObjects.forEach { patientKey ->
                         if (!newKeysId.contains(patientKey.id)) {
                             newKeysId.add(patientKey.id!!)
-                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientKey.map)
+                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientKey.getMap())
                         }
                     }
                     return newKeysId
@@ -409,7 +409,7 @@ class CoreDatabaseWriter {
 
             // Reached when the patient is unknown or has no key id list.
             patientKeyObjects.forEach { patientKey ->
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientKey.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientKey.getMap())
             }
 
             return patientKeys
@@ -446,7 +446,7 @@ class CoreDatabaseWriter {
                     patientKeyObjects.forEach { patientKey ->
                         if (!newKeysId.contains(patientKey.id)) {
                             newKeysId.add(patientKey.id!!)
-                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientKey.map)
+                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientKey.getMap())
                         }
                     }
                     return newKeysId
@@ -455,7 +455,7 @@ class CoreDatabaseWriter {
             }
 
             patientKeyObjects.forEach { patientKey ->
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientKey.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientKey.getMap())
             }
 
             return patientKeys
@@ -487,7 +487,7 @@ class CoreDatabaseWriter {
                             idp = fedeId,
                             cleDomaine = WebserviceDomain.FEDERATEUR.name,
                         )
-                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(federatorKey.map)
+                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(federatorKey.getMap())
                     }
                     if (!newKeysId.contains(cmId)) {
                         newKeysId.add(cmId)
@@ -495,7 +495,7 @@ class CoreDatabaseWriter {
                             idp = cmId,
                             cleDomaine = WebserviceDomain.IDEOCM.name,
                         )
-                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(cmKey.map)
+                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(cmKey.getMap())
                     }
                     return newKeysId
                 }
@@ -511,8 +511,8 @@ class CoreDatabaseWriter {
                 idp = cmId,
                 cleDomaine = WebserviceDomain.IDEOCM.name,
             )
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(federatorKey.map)
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(cmKey.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(federatorKey.getMap())
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(cmKey.getMap())
 
             return patientKeys
         }
@@ -535,7 +535,7 @@ class CoreDatabaseWriter {
                 val bddGenderObject = GenderObject_Couchbase()
                 bddGenderObject.id = it.code
                 bddGenderObject.label = it.display
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(bddGenderObject.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(bddGenderObject.getMap())
             }
         }
 
@@ -547,7 +547,7 @@ class CoreDatabaseWriter {
                 val bddObject = ConfigurationFieldsObject_Couchbase()
                 bddObject.id = it.id
                 bddObject.configurationFields = it
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(bddObject.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(bddObject.getMap())
             }
         }
 
@@ -601,7 +601,7 @@ class CoreDatabaseWriter {
                 // Base64.decode throws IllegalArgumentException on malformed input, which stops
                 // the call before the professional document is written.
                 val photoObject = ProfilePhotoObject_Couchbase(id = idNat, photo = Base64.decode(photo, Base64.DEFAULT))
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(photoObject.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(photoObject.getMap())
             }
 
             // Add professional data in local bdd
@@ -627,7 +627,7 @@ class CoreDatabaseWriter {
                     )
                 }
             }
-            professionalDataObject?.let { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map)}
+            professionalDataObject?.let { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap())}
         }
 
         /**
@@ -654,7 +654,7 @@ class CoreDatabaseWriter {
                             isProbleme = false
                         )
                         // Save to local bdd
-                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(themeDpoaObjectCollection.map)
+                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(themeDpoaObjectCollection.getMap())
 
                         // A child without a uid is still saved but is not linked from its problem.
                         childrenProxy.uid?.let { listProbleme.add(it) }
@@ -670,7 +670,7 @@ class CoreDatabaseWriter {
                         isProbleme = true
                     )
                     // Save to local bdd
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(problemeDpoaObjectCollection.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(problemeDpoaObjectCollection.getMap())
                 }
             }
         }
@@ -734,7 +734,7 @@ class CoreDatabaseWriter {
                     confidential = isConfidential
                     )
 
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(caseTypeObject.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(caseTypeObject.getMap())
         }
 
         /**
@@ -894,7 +894,7 @@ class CoreDatabaseWriter {
                         val newLabel = LabelObject_Couchbase(key, value, null)
                         // Save to local bdd
                         labelList.add(newLabel)
-                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(newLabel.map)
+                        CoreDatabaseManager.sharedInstance.createAndSaveDocument(newLabel.getMap())
                     }
                 }
             }
@@ -1015,7 +1015,7 @@ class CoreDatabaseWriter {
                         if(!newKeysId.contains(patientKey.id)) {
                             // Throws if a key that is not yet stored has a null id.
                             newKeysId.add(patientKey.id!!)
-                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientKey.map)
+                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientKey.getMap())
                         }
                     }
 
@@ -1025,7 +1025,7 @@ class CoreDatabaseWriter {
 
             // With no stored patient or no key id list, all keys are written, and a null id is
             // returned as an empty string.
-            patientKeys.forEach { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map) }
+            patientKeys.forEach { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap()) }
             val patientKeysId = patientKeys.map{ patientKey -> patientKey.id ?: "" }.toMutableList()
 
             return patientKeysId
@@ -1059,7 +1059,7 @@ class CoreDatabaseWriter {
                         id = photoRecipient.idnat,
                         photo = Base64.decode(it, Base64.DEFAULT)
                     )
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(photoObject.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(photoObject.getMap())
                 }
             } else { // Already exist
 
@@ -1070,7 +1070,7 @@ class CoreDatabaseWriter {
                 if(photoRecipient.photo != null) {
                     photoId = photoRecipient.idnat
                     val photoObject = ProfilePhotoObject_Couchbase(id = photoId, photo = Base64.decode(photoRecipient.photo, Base64.DEFAULT))
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(photoObject.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(photoObject.getMap())
                 }
 
                 // The existing document is updated from a mutable copy and keeps its other fields.
@@ -1123,7 +1123,7 @@ class CoreDatabaseWriter {
             if(updatedObject != null) {
                 updatedObject.value = value
                 updatedObject.children = listElements
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(updatedObject.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(updatedObject.getMap())
             } else {
                 // updatedObject and elementToSave hold the same data: the latter is saved and the
                 // former returned.
@@ -1131,7 +1131,7 @@ class CoreDatabaseWriter {
                 val elementToSave = LabelObject_Couchbase(id = key, value = value, children = listElements)
 
                 // Save to local bdd
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(elementToSave.map)
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(elementToSave.getMap())
             }
             return updatedObject
         }

@@ -25,12 +25,13 @@ class OrganizationManager {
 	private var FORMAT_PATIENT_NAME = "FORMAT_NOM_PATIENT"
 
 	companion object {
-		private var instance: OrganizationManager? = null
+		private var _instance: OrganizationManager? = null
+		val instance: OrganizationManager @JvmName("instance") get() = getInstance()
 
 		fun getInstance(): OrganizationManager {
 			// Created on first call and reused afterwards.
-			instance = if (instance != null) instance!! else OrganizationManager()
-			return instance!!
+			_instance = if (_instance != null) _instance!! else OrganizationManager()
+			return _instance!!
 		}
 	}
 

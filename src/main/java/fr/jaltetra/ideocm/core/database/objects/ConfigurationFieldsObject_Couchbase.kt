@@ -4,8 +4,8 @@ import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.Configura
 import fr.jaltetra.ideocm.core.database.CoreDatabaseConstants
 import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
 import fr.jaltetra.ideocm.core.database.CoreDatabaseModels
-import g6.Gson
-import k6.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * The configuration is kept in the stored map as a JSON string, not as a nested map.

@@ -11,9 +11,9 @@ import fr.jaltetra.ideocm.core.objects.PersonCoordinate
 import fr.jaltetra.ideocm.core.string.StringManager
 import fr.jaltetra.ideocm.instantmessaging.database.InstantMessagingDatabaseModels
 
-import g6.o_2
+import com.google.gson.Gson
 
-import k6.a_2
+import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
 import java.time.OffsetDateTime
@@ -127,8 +127,8 @@ class PatientObject_Couchbase : PatientObject, CoreStorageProtocol {
     fun fromMap(map: Map<String, Any?>) : PatientObject_Couchbase {
         // The coordinate list is read from the same person key that PersonObject_Couchbase.getMap
         // writes, so both classes must keep that key in step.
-        val coordinateType: Type = object : a_2<List<PersonCoordinate>>() {}.type
-        coordinateList = o_2().d(
+        val coordinateType: Type = object : TypeToken<List<PersonCoordinate>>() {}.type
+        coordinateList = Gson().fromJson(
             CoreDatabaseManager.getStringValue(map[PersonObject_Couchbase.Companion.KEYS.coordinate.toString()].toString()),
             coordinateType
         )

@@ -8,10 +8,10 @@ import fr.jaltetra.ideocm.core.database.CoreStorageProtocol
 import fr.jaltetra.ideocm.core.objects.PersonCoordinate
 import fr.jaltetra.ideocm.core.string.StringManager
 
-import g6.o_2
-import g6.p_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
-import k6.a_2
+import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
 import java.time.OffsetDateTime
@@ -80,8 +80,8 @@ class PersonObject_Couchbase : PersonObject, CoreStorageProtocol {
         usedFirstName = CoreDatabaseManager.getStringValue(map[PersonObject_Couchbase.Companion.KEYS.usedFirstName.toString()].toString())
         // The read here and the write in getMap must stay paired on the coordinate key and the
         // List<PersonCoordinate> shape.
-        val coordinateType: Type = object : a_2<List<PersonCoordinate>>() {}.type
-        coordinateList = o_2().d(CoreDatabaseManager.getStringValue(map[PersonObject_Couchbase.Companion.KEYS.coordinate.toString()].toString()), coordinateType)
+        val coordinateType: Type = object : TypeToken<List<PersonCoordinate>>() {}.type
+        coordinateList = Gson().fromJson(CoreDatabaseManager.getStringValue(map[PersonObject_Couchbase.Companion.KEYS.coordinate.toString()].toString()), coordinateType)
         return this
     }
 
@@ -99,7 +99,7 @@ class PersonObject_Couchbase : PersonObject, CoreStorageProtocol {
         map[PersonObject_Couchbase.Companion.KEYS.imageId.toString()] = imageId
         map[PersonObject_Couchbase.Companion.KEYS.usedName.toString()] = usedName?.let { StringManager.capitalizeString(it) }
         map[PersonObject_Couchbase.Companion.KEYS.usedFirstName.toString()] = usedFirstName?.let { StringManager.capitalizeString(it) }
-        map[PersonObject_Couchbase.Companion.KEYS.coordinate.toString()] = p_2(o_2()).a().i(coordinateList)
+        map[PersonObject_Couchbase.Companion.KEYS.coordinate.toString()] = Gson().newBuilder().create().toJson(coordinateList)
         return map
     }
 

@@ -39,7 +39,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 import java.io.File
@@ -654,7 +654,7 @@ class GenericFormManager {
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         UiDisplayerManager.hideProgressDialog()
-                        Logger
+                        Timber
                             .d(CareTeamListHelpers.appendErrorMessage(t, StringBuilder("DLOG - searchCities - onFailure ")))
                     }
                 }
@@ -662,7 +662,7 @@ class GenericFormManager {
             }
 
             override fun showErrorMsg(fieldId: String, show: Boolean) {
-                Logger.d("DLOG - showErrorMsg $show")
+                Timber.d("DLOG - showErrorMsg $show")
             }
         }
 

@@ -26,6 +26,9 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.bottomSheet.BottomSheetManager
 import fr.jaltetra.ideocm.core.ui.views.SimpleTextRightIconView
 import java.io.File
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * Attachment list field with two wirings. initView plus showAttachmentList send user actions
@@ -57,7 +60,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
     var attachments: MutableList<AttachmentFormModel> = mutableListOf()
     var fieldId: String? = null
 
-    val actionsListener = wa.c_2<Pair<FormCreatorManager.ActionsCallBack, Any?>>()
+    val actionsListener = PublishSubject.create<Pair<FormCreatorManager.ActionsCallBack, Any?>>()
     override fun initView(formField: FormField, listFormComponents: MutableList<FormComponent>) {
         container = this.getChildAt(0) as LinearLayout
         sectionAttachmentList = container?.findViewById<LinearLayout>(mc.gouv.monacosante.patient.R.id.section_attachment_list)
@@ -116,9 +119,9 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
     }
 
 
-    private fun initBottomSheetListener(bag: d9.a_2, maxFileSize: Int, acceptedFormat: List<String>?) {
-        bag.e()
-        bag.d(BottomSheetManager.bottomSheetItemListener.subscribe {
+    private fun initBottomSheetListener(bag: CompositeDisposable, maxFileSize: Int, acceptedFormat: List<String>?) {
+        bag.clear()
+        bag.addAll(BottomSheetManager.bottomSheetItemListener.subscribe {
             // Sheet items come back as the enum names passed to showBottomSheetWithActions.
             // Unknown names are ignored, and a non-String first value throws ClassCastException.
             val action = it.first as String
@@ -288,7 +291,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
         this.showOrHide(!isVisible)
     }
 
-    private val disposable = d9.a_2()
+    private val disposable = CompositeDisposable()
     fun initField(
         listener: DocumentFieldListener, fieldId: String, title: String, maxNb: Int,
         maxFileSize: Int, acceptedFormat: List<String>?
@@ -311,7 +314,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
 
     fun manageAddButtonListener() {
         this.buttonAddAttachment?.let {
-            ye.a_2.v(it).subscribe {
+            RxView.clicks(it).subscribe {
                 actionsListener.onNext(Pair(FormCreatorManager.ActionsCallBack.AddDocument, null))
             }
         }
@@ -319,7 +322,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposable.e()
+        disposable.clear()
     }
 
     fun addFileInList(fileId: String, fileName: String) {
@@ -371,9 +374,9 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
         this.sectionAttachmentList?.removeAllViewsInLayout()
     }
 
-    override var value: Any?
-        get() = null
-        set(value) {
+    override fun getValue(): Any? = null
+
+    override fun setValue(value: Any?) {
             if (value is List<*>) {
                 if (value.isNotEmpty()) {
                     // A non-empty list is shown only if its first element is an

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import bb.b_2;
+import kotlin.jvm.functions.Function1;
 
 import fr.jaltetra.ideocm.visioConference.ribs.visioVideo.VisioVideoView;
 
@@ -39,7 +39,7 @@ public final class FormFieldTouchListener implements View.OnTouchListener {
             case 0:
                 // The returned flag tells Android whether the touch was consumed, so it is passed
                 // back unchanged.
-                return FormDateFieldView.onRightDrawableTouch((b_2) target, (EditText) bound, v, motionEvent);
+                return FormDateFieldView.onRightDrawableTouch((Function1) target, (EditText) bound, v, motionEvent);
             default:
                 return VisioVideoView.onSecondaryViewTouch((VisioVideoView) target, (String) bound, v, motionEvent);
         }

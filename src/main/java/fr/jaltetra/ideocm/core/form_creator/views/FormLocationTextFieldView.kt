@@ -21,7 +21,7 @@ import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.uber.rib.core.RibActivity
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.form_creator.helpers.FieldDependency
@@ -530,7 +530,7 @@ class FormLocationTextFieldView @JvmOverloads constructor(
         val otherLocationId = "1"
         // One-shot subscription: disposed after the first item is picked. The tracking flag is
         // flipped before acting on the choice.
-        val disposeBag = DisposableBag()
+        val disposeBag = CompositeDisposable()
         disposeBag.add(BottomSheetManager.bottomSheetItemListener.subscribe { selectedItem ->
             isTrackingActivated = !isTrackingActivated
             when (selectedItem.first) {

@@ -7,7 +7,9 @@ import fr.jaltetra.ideocm.core.form_creator.models.FormField
 
 interface FormViewInterface {
 
-    var value: Any?
+    fun getValue(): Any?
+
+    fun setValue(value: Any?)
 
     fun removeError()
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Base64
 import androidx.browser.customtabs.CustomTabsIntent
-import b5.h0_2
+import com.google.gson.JsonParser
 import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.UserDatasourceID
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
@@ -35,7 +35,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.utils.DateUtil
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import g6.o_2
+import com.google.gson.Gson
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
@@ -50,7 +50,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import mg.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Call
@@ -352,7 +352,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
             val retrofit_base: Retrofit.Builder = Retrofit.Builder()
             retrofit_base.client(client)
             retrofit_base.baseUrl(FITBIT_BASE_URL)
-            retrofit_base.addConverterFactory(a_2.a())
+            retrofit_base.addConverterFactory(GsonConverterFactory.create())
 
             val webService = retrofit_base.build().create(FitbitService::class.java)
 
@@ -752,7 +752,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
         val retrofit_base: Retrofit.Builder = Retrofit.Builder()
         retrofit_base.baseUrl(FITBIT_BASE_URL)
         retrofit_base.client(client)
-        retrofit_base.addConverterFactory(a_2.a())
+        retrofit_base.addConverterFactory(GsonConverterFactory.create())
         val retrofit = retrofit_base.build()
         val webService = retrofit.create(FitbitService::class.java)
         val refreshTokenResponse = webService.getRefreshTokenRequest("refresh_token", refreshToken!!)
@@ -810,10 +810,10 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
     }
 
     private fun saveTokensFromResponse(sb: StringBuffer, provider: FitBitProvider) {
-        val jsonObject = h0_2.j(sb.toString()).b()
-        val access_token = o_2().c(String::class.java, jsonObject.g("access_token").toString())
-        val refreshtoken = o_2().c(String::class.java, jsonObject.g("refresh_token").toString())
-        val scope = o_2().c(String::class.java, jsonObject.g("scope").toString())
+        val jsonObject = JsonParser.parseString(sb.toString()).asJsonObject
+        val access_token = Gson().fromJson(jsonObject.get("access_token").toString(), String::class.java)
+        val refreshtoken = Gson().fromJson(jsonObject.get("refresh_token").toString(), String::class.java)
+        val scope = Gson().fromJson(jsonObject.get("scope").toString(), String::class.java)
 
         // Tokens and the 8-hour expiry are stored only for an access token longer than one
         // character. saveAllowedData runs either way and, with no stored expiry, falls back to a
@@ -881,7 +881,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
         val retrofit_base: Retrofit.Builder = Retrofit.Builder()
         retrofit_base.baseUrl(FITBIT_BASE_URL)
         retrofit_base.client(client)
-        retrofit_base.addConverterFactory(a_2.a())
+        retrofit_base.addConverterFactory(GsonConverterFactory.create())
         val retrofit = retrofit_base.build()
         val webService = retrofit.create(FitbitService::class.java)
 

@@ -5,26 +5,18 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 
-import fitness.FitnessApis
-import fitness.FitnessClientBuilder
-import fitness.FitnessOptionsKeeper
-import fitness.KeyLongClickListener
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.FitnessOptions
 
-import fitnessoptions.FitnessOptionsBuilder
+import com.google.android.gms.fitness.data.DataSource
+import com.google.android.gms.fitness.data.Field
+import com.google.android.gms.fitness.data.HealthDataTypes
 
-import fitnessdata.DataField
-import fitnessdata.DataSourceApp
-import fitnessdata.DataSourceBuilder
-import fitnessdata.DataSourceType
+import com.google.android.gms.fitness.request.DataReadRequest
 
-import fitnessrequest.DataReadRequest
-import fitnessrequest.DataReadRequestBuilder
-
-import auth.GoogleSignInHelper
-
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
-import com.google.android.gms.common.internal.PendingResultUtil
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.fitness.data.DataType
 
@@ -41,8 +33,6 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.managers.PermissionsManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 
-import apicalls.VoidResultCallback
-
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -57,14 +47,13 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-import signin.GoogleSignInOptionsBuilder
-import signin.SignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 
-import logging.Logger
+import timber.log.Timber
 
-import signincache.GoogleSignInCache
+import com.google.android.gms.auth.api.signin.internal.Storage
 
-import tasks.TaskExecutors
+import com.google.android.gms.tasks.TaskExecutors
 
 /**
  * GoogleFit custom connector
@@ -82,7 +71,7 @@ class GoogleFitProvider(context: Context) :
     lateinit var dataRetriever: IotInterface.DataRetriever
 
     // GoogleFit authorisation vars
-    lateinit var fitnessOptionsKeeper: FitnessOptionsKeeper
+    lateinit var fitnessOptionsKeeper: FitnessOptions
 
     // Google Fit Data synch keychain preferences keys
     companion object {
@@ -145,7 +134,7 @@ class GoogleFitProvider(context: Context) :
                     // connection result.
                     override fun OnDecline() {
                         //Permission denied
-                        Logger.instance.d("DLOG - permission.ACTIVITY_RECOGNITION - OnDecline !")
+                        Timber.d("DLOG - permission.ACTIVITY_RECOGNITION - OnDecline !")
                     }
                 }
 
@@ -172,25 +161,20 @@ class GoogleFitProvider(context: Context) :
     }
 
     override fun disconnect(listener: IotInterface.DisconnectionListener) {
-        val signInCache = GoogleSignInCache.getInstance(context)
+        val signInCache = Storage.getInstance(context)
         var currentAccount: GoogleSignInAccount? = null
         // The cached account is read under the cache's lock.
         synchronized(signInCache) {
-            currentAccount = signInCache.signedInAccount
+            currentAccount = signInCache.savedDefaultGoogleSignInAccount
         }
         // With no signed-in account, only the listener is notified. Otherwise the client call is
         // started and the listener is notified at once, without waiting for its result.
         if (currentAccount != null) {
-            val accountCache = GoogleSignInCache.getInstance(context)
+            val accountCache = Storage.getInstance(context)
             var account: GoogleSignInAccount?
-            synchronized(accountCache) { account = accountCache.signedInAccount }
+            synchronized(accountCache) { account = accountCache.savedDefaultGoogleSignInAccount }
             Preconditions.checkNotNull(account!!)
-            val clientSettings = KeyLongClickListener(context, account!!)
-            val clientBuilder = FitnessClientBuilder(context, clientSettings)
-            val hlClient = clientBuilder.apiClient
-            val resultCallback = VoidResultCallback(hlClient)
-            hlClient.a(resultCallback)
-            PendingResultUtil.toVoidTask(resultCallback)
+            Fitness.getConfigClient(context, account!!).disableFit()
         }
         listener.onDisconnectionDone()
     }
@@ -199,24 +183,24 @@ class GoogleFitProvider(context: Context) :
      * Each access builds a new keeper. The scopes compared in manageAndroidPermissionCallback come
      * from this list, so every type read by the get* methods needs an entry here.
      */
-    val fitnessOptionKeeper: FitnessOptionsKeeper
+    val fitnessOptionKeeper: FitnessOptions
         /**
-         * Builds the [FitnessOptionsKeeper] listing the data types read from Google Fit
+         * Builds the [FitnessOptions] listing the data types read from Google Fit
          *
-         * @return built [FitnessOptionsKeeper]
+         * @return built [FitnessOptions]
          */
         get() {
             // Builds fitnessOptionsKeeper requesting necessary read access with Google Fit
-            val builder = FitnessOptionsBuilder(0)
-            builder.add(DataType.N) // Weight
-            builder.add(DataType.w) // Steps
-            builder.add(DataType.Y) // Aggregated steps
-            builder.add(DataType.I) // Distance
-            builder.add(DataType.Z) // Aggregated distance
-            builder.add(DataType.F) // Heart rate
-            builder.add(DataSourceType.BLOOD_PRESSURE) // Blood pressure
-            builder.add(DataType.x) // Sleep
-            return FitnessOptionsKeeper(builder)
+            val builder = FitnessOptions.builder()
+            builder.addDataType(DataType.TYPE_WEIGHT) // Weight
+            builder.addDataType(DataType.TYPE_STEP_COUNT_DELTA) // Steps
+            builder.addDataType(DataType.AGGREGATE_STEP_COUNT_DELTA) // Aggregated steps
+            builder.addDataType(DataType.TYPE_DISTANCE_DELTA) // Distance
+            builder.addDataType(DataType.AGGREGATE_DISTANCE_DELTA) // Aggregated distance
+            builder.addDataType(DataType.TYPE_HEART_RATE_BPM) // Heart rate
+            builder.addDataType(HealthDataTypes.TYPE_BLOOD_PRESSURE) // Blood pressure
+            builder.addDataType(DataType.TYPE_SLEEP_SEGMENT) // Sleep
+            return builder.build()
         }
 
     /**
@@ -227,19 +211,19 @@ class GoogleFitProvider(context: Context) :
 
         // Retrieve account to use
         val account: GoogleSignInAccount =
-            GoogleSignInHelper.getSignedInAccount(context, fitnessOptionsKeeper)
+            GoogleSignIn.getAccountForExtension(context, fitnessOptionsKeeper)
 
         // Checking if necessary authorisations (fitnessOptionsKeeper) had been granted
         val option = fitnessOptionsKeeper
         Preconditions.checkNotNull(option, "Please provide a non-null GoogleSignInOptionsExtension")
-        val requiredScopes = ArrayList(option.asKnownScopes())
+        val requiredScopes = ArrayList(option.impliedScopes)
         val requiredScopesArray: Array<Scope> =
-            GoogleSignInHelper.toScopeArray(requiredScopes)
+            requiredScopes.toTypedArray()
         val allRequiredScopes: MutableSet<Scope> = HashSet()
         Collections.addAll(allRequiredScopes, *requiredScopesArray)
 
         // Check authorization wasn't already granted by user for the current account
-        val grantedScopeSet: MutableSet<Scope> = HashSet(account.F)
+        val grantedScopeSet: MutableSet<Scope> = HashSet(account.grantedScopes)
         // Authorisation counts as given only when the account already holds every scope derived
         // from the options. A single missing scope sends the user through the sign-in screen
         // again.
@@ -255,26 +239,26 @@ class GoogleFitProvider(context: Context) :
                 "Please provide a non-null GoogleSignInOptionsExtension"
             )
             val scopes = ArrayList(
-                option.asKnownScopes()
+                option.impliedScopes
             )
             val scopesArray: Array<Scope> =
-                GoogleSignInHelper.toScopeArray(scopes)
+                scopes.toTypedArray()
             Preconditions.checkNotNull(activity, "Please provide a non-null Activity")
             Preconditions.checkNotNull(scopesArray, "Please provide at least one scope")
-            val builder = GoogleSignInOptionsBuilder()
+            val builder = GoogleSignInOptions.Builder()
             if (scopesArray.isNotEmpty()) {
                 builder.requestScopes(scopesArray[0], *scopesArray)
             }
             val temp_account = account
-            val email = temp_account.v
+            val email = temp_account.email
             if (!TextUtils.isEmpty(email)) {
                 builder.setAccountName(Preconditions.checkNotNull(email))
             }
-            val client = SignInClient(activity, builder.build())
+            val client = GoogleSignIn.getClient(activity, builder.build())
             // The result returns to the activity under GOOGLE_FIT_PERMISSIONS_REQUEST_CODE.
             // Nothing is read on this path until that result is handled.
             activity.startActivityForResult(
-                client.getSignInIntent(),
+                client.signInIntent,
                 requestCode
             )
         } else {
@@ -307,7 +291,7 @@ class GoogleFitProvider(context: Context) :
         // pick the account.
         fitnessOptionsKeeper = fitnessOptionKeeper
         val account: GoogleSignInAccount =
-            GoogleSignInHelper.getSignedInAccount(context, fitnessOptionsKeeper)
+            GoogleSignIn.getAccountForExtension(context, fitnessOptionsKeeper)
         val ocSupportedData = ConfigManager.getConfig().features.constantes.ocSupportedData
         if (ocSupportedData != null) {
             for (supported in ocSupportedData) {
@@ -415,11 +399,11 @@ class GoogleFitProvider(context: Context) :
 
         // get Sleep Data
         val dataReadRequest: DataReadRequest =
-            DataReadRequestBuilder()
-                .addDataType(DataType.x)
+            DataReadRequest.Builder()
+                .read(DataType.TYPE_SLEEP_SEGMENT)
                 .setTimeRange(startDate.toEpochSecond(), endDate.toEpochSecond(), TimeUnit.SECONDS)
                 .build()
-        val clientReadRequest = FitnessApis.getHistoryClient(
+        val clientReadRequest = Fitness.getHistoryClient(
             context,
             account
         ).readData(dataReadRequest)
@@ -445,7 +429,7 @@ class GoogleFitProvider(context: Context) :
                         // Each field of a point is tested on its own value, so one point can add
                         // one measure per matching field. Each measure is dated at the point
                         // start.
-                        for (field in dp.c.dataType.d) {
+                        for (field in dp.dataType.fields) {
                             // Only keep the sleep values
                             if (dp.getValue(field).asInt() != 72 && dp.getValue(field).asInt() != 109 &&
                                 dp.getValue(field).asInt() != 110 && dp.getValue(field).asInt() != 111
@@ -453,10 +437,10 @@ class GoogleFitProvider(context: Context) :
                                 continue
                             }
                             val timeUnit = TimeUnit.SECONDS
-                            // Duration in whole seconds: the end time dp.d, given in nanoseconds
-                            // and truncated to seconds, minus the start dp.p in seconds. A segment
+                            // Duration in whole seconds: the end time dp.getEndTime, read from nanoseconds
+                            // and truncated to seconds, minus the start dp.getStartTime in seconds. A segment
                             // from 23:00 to 06:30 gives 27000.
-                            var duration = timeUnit.convert(dp.d, TimeUnit.NANOSECONDS) - dp.p(timeUnit)
+                            var duration = dp.getEndTime(timeUnit) - dp.getStartTime(timeUnit)
                             val abbreviation = unit?.abbreviation?.lowercase(Locale.getDefault())
                             // The "h" test runs before "min", so an abbreviation containing both
                             // counts as hours. The division is integer: 27000 s gives 7 in hours
@@ -470,11 +454,11 @@ class GoogleFitProvider(context: Context) :
                             // The point start in epoch seconds, expressed in UTC. Any sub-second
                             // part is dropped.
                             val date = OffsetDateTime.of(
-                                LocalDateTime.ofEpochSecond(dp.p(timeUnit), 0, ZoneOffset.UTC),
+                                LocalDateTime.ofEpochSecond(dp.getStartTime(timeUnit), 0, ZoneOffset.UTC),
                                 ZoneOffset.UTC
                             )
                             collection.measureValuesList.add(Mesure(duration.toString(), date))
-                            Logger.instance.i("OC " + dp.c.dataType.c + "\tValue: " + duration + " date: " + date)
+                            Timber.i("OC " + dp.dataType.name + "\tValue: " + duration + " date: " + date)
                         }
                     }
                 }
@@ -488,7 +472,7 @@ class GoogleFitProvider(context: Context) :
                 KeychainHelper.setStringValue(context, endDate.toString(), SYNCH_DATE_SLEEP_GOOGLE_FIT)
             }
         }
-            .addOnFailureListener { e -> Logger.instance.d("OnFailure() " + e.message) }
+            .addOnFailureListener { e -> Timber.d("OnFailure() " + e.message) }
     }
 
     /**
@@ -528,11 +512,11 @@ class GoogleFitProvider(context: Context) :
 
         // get Sbp Data
         val dataReadRequest: DataReadRequest =
-            DataReadRequestBuilder()
-                .addDataType(DataSourceType.BLOOD_PRESSURE)
+            DataReadRequest.Builder()
+                .read(HealthDataTypes.TYPE_BLOOD_PRESSURE)
                 .setTimeRange(startDate.toEpochSecond(), endDate.toEpochSecond(), TimeUnit.SECONDS)
                 .build()
-        val clientReadRequest = FitnessApis.getHistoryClient(
+        val clientReadRequest = Fitness.getHistoryClient(
             context,
             account
         ).readData(dataReadRequest)
@@ -555,15 +539,15 @@ class GoogleFitProvider(context: Context) :
                 if (dataSets != null) {
                     for (dataSet in dataSets) {
                         for (dp in dataSet.dataPoints) {
-                            for (field in dp.c.dataType.d) {
+                            for (field in dp.dataType.fields) {
                                 if (field.name == bloodPressureSystolic) {
                                     val value = dp.getValue(field).toString()
                                     val date = OffsetDateTime.of(
-                                        LocalDateTime.ofEpochSecond(dp.p(TimeUnit.SECONDS), 0, ZoneOffset.UTC),
+                                        LocalDateTime.ofEpochSecond(dp.getStartTime(TimeUnit.SECONDS), 0, ZoneOffset.UTC),
                                         ZoneOffset.UTC
                                     )
                                     collection.measureValuesList.add(Mesure(value, date))
-                                    Logger.instance.i("OC " + dp.c.dataType.c + "\tValue: " + value + " date: " + date)
+                                    Timber.i("OC " + dp.dataType.name + "\tValue: " + value + " date: " + date)
                                 }
                             }
                         }
@@ -575,7 +559,7 @@ class GoogleFitProvider(context: Context) :
                 }
             }
         }
-            .addOnFailureListener { e -> Logger.instance.d("OnFailure() " + e.message) }
+            .addOnFailureListener { e -> Timber.d("OnFailure() " + e.message) }
     }
 
     /**
@@ -615,15 +599,15 @@ class GoogleFitProvider(context: Context) :
 
         // get Heart-rate Data
         val dataReadRequest: DataReadRequest =
-            DataReadRequestBuilder()
-                .addDataType(DataType.F)
+            DataReadRequest.Builder()
+                .read(DataType.TYPE_HEART_RATE_BPM)
                 .setTimeRange(
                     startDate.toEpochSecond(),
                     endDate.toEpochSecond(),
                     TimeUnit.SECONDS
                 )
                 .build()
-        val clientReadRequest = FitnessApis.getHistoryClient(
+        val clientReadRequest = Fitness.getHistoryClient(
             context,
             account
         ).readData(dataReadRequest)
@@ -643,14 +627,14 @@ class GoogleFitProvider(context: Context) :
                         for (dp in dataSet.dataPoints) {
                             // Every field of a heart-rate point becomes its own measure, using the
                             // value's toString() form.
-                            for (field in dp.c.dataType.d) {
+                            for (field in dp.dataType.fields) {
                                 val value = dp.getValue(field).toString()
                                 val date = OffsetDateTime.of(
-                                    LocalDateTime.ofEpochSecond(dp.p(TimeUnit.SECONDS), 0, ZoneOffset.UTC),
+                                    LocalDateTime.ofEpochSecond(dp.getStartTime(TimeUnit.SECONDS), 0, ZoneOffset.UTC),
                                     ZoneOffset.UTC
                                 )
                                 collection.measureValuesList.add(Mesure(value, date))
-                                Logger.instance.i("OC " + dp.c.dataType.c + "\tValue: " + value + " date: " + date)
+                                Timber.i("OC " + dp.dataType.name + "\tValue: " + value + " date: " + date)
                             }
                         }
                     }
@@ -661,7 +645,7 @@ class GoogleFitProvider(context: Context) :
                 }
             }
         }
-            .addOnFailureListener { e -> Logger.instance.d("OnFailure() " + e.message) }
+            .addOnFailureListener { e -> Timber.d("OnFailure() " + e.message) }
     }
 
     /**
@@ -701,11 +685,11 @@ class GoogleFitProvider(context: Context) :
 
         // get DBP Data
         val dataReadRequest: DataReadRequest =
-            DataReadRequestBuilder()
-                .addDataType(DataSourceType.BLOOD_PRESSURE)
+            DataReadRequest.Builder()
+                .read(HealthDataTypes.TYPE_BLOOD_PRESSURE)
                 .setTimeRange(startDate.toEpochSecond(), endDate.toEpochSecond(), TimeUnit.SECONDS)
                 .build()
-        val clientReadRequest = FitnessApis.getHistoryClient(
+        val clientReadRequest = Fitness.getHistoryClient(
             context,
             account
         ).readData(dataReadRequest)
@@ -724,15 +708,15 @@ class GoogleFitProvider(context: Context) :
                 if (dataSets != null) {
                     for (dataSet in dataSets) {
                         for (dp in dataSet.dataPoints) {
-                            for (field in dp.c.dataType.d) {
+                            for (field in dp.dataType.fields) {
                                 if (field.name == bloodPressureDiastolic) {
                                     val value = dp.getValue(field).toString()
                                     val date = OffsetDateTime.of(
-                                        LocalDateTime.ofEpochSecond(dp.p(TimeUnit.SECONDS), 0, ZoneOffset.UTC),
+                                        LocalDateTime.ofEpochSecond(dp.getStartTime(TimeUnit.SECONDS), 0, ZoneOffset.UTC),
                                         ZoneOffset.UTC
                                     )
                                     collection.measureValuesList.add(Mesure(value, date))
-                                    Logger.instance.i("OC " + dp.c.dataType.c + "\tValue: " + value + " date: " + date)
+                                    Timber.i("OC " + dp.dataType.name + "\tValue: " + value + " date: " + date)
                                 }
                             }
                         }
@@ -744,7 +728,7 @@ class GoogleFitProvider(context: Context) :
                 }
             }
         }
-            .addOnFailureListener { e -> Logger.instance.d("OnFailure() " + e.message) }
+            .addOnFailureListener { e -> Timber.d("OnFailure() " + e.message) }
     }
 
     /**
@@ -783,15 +767,15 @@ class GoogleFitProvider(context: Context) :
         }
 
         // get Distance Data
-        val dataReadRequest: DataReadRequest = DataReadRequestBuilder()
-            .aggregate(DataType.I, DataType.Z)
-            .bucketByTime(TimeUnit.DAYS).setTimeRange(
+        val dataReadRequest: DataReadRequest = DataReadRequest.Builder()
+            .aggregate(DataType.TYPE_DISTANCE_DELTA, DataType.AGGREGATE_DISTANCE_DELTA)
+            .bucketByTime(1, TimeUnit.DAYS).setTimeRange(
                 startDate.toEpochSecond(),
                 endDate.toEpochSecond(),
                 TimeUnit.SECONDS
             )
             .build()
-        val clientReadRequest = FitnessApis.getHistoryClient(
+        val clientReadRequest = Fitness.getHistoryClient(
             context,
             account
         )
@@ -815,10 +799,10 @@ class GoogleFitProvider(context: Context) :
                 for (bucket in buckets) {
                     for (dataSet in bucket.dataSets) {
                         for (dp in dataSet.dataPoints) {
-                            for (field in dp.c.dataType.d) {
+                            for (field in dp.dataType.fields) {
                                 var distance = dp.getValue(field).asFloat()
                                 val date = OffsetDateTime.of(
-                                    LocalDateTime.ofEpochSecond(dp.p(TimeUnit.SECONDS), 0, ZoneOffset.UTC),
+                                    LocalDateTime.ofEpochSecond(dp.getStartTime(TimeUnit.SECONDS), 0, ZoneOffset.UTC),
                                     ZoneOffset.UTC
                                 )
                                 // Values are in metres, converted to km unless a metre unit is used
@@ -831,7 +815,7 @@ class GoogleFitProvider(context: Context) :
                                     distance *= Math.pow(10.0, -3.0).toFloat()
                                 }
                                 collection.measureValuesList.add(Mesure(distance.toString(), date))
-                                Logger.instance.i("OC " + dp.c.dataType.c + "\tValue: " + distance + " date: " + date)
+                                Timber.i("OC " + dp.dataType.name + "\tValue: " + distance + " date: " + date)
                             }
                         }
                     }
@@ -842,7 +826,7 @@ class GoogleFitProvider(context: Context) :
                 KeychainHelper.setStringValue(context, endDate.toString(), SYNCH_DATE_DISTANCE_GOOGLE_FIT)
             }
         }
-            .addOnFailureListener { e -> Logger.instance.d("OnFailure() " + e.message) }
+            .addOnFailureListener { e -> Timber.d("OnFailure() " + e.message) }
     }
 
     /**
@@ -882,11 +866,11 @@ class GoogleFitProvider(context: Context) :
 
         // get Weight Data
         val dataReadRequest: DataReadRequest =
-            DataReadRequestBuilder()
-                .addDataType(DataType.N)
+            DataReadRequest.Builder()
+                .read(DataType.TYPE_WEIGHT)
                 .setTimeRange(startDate.toEpochSecond(), endDate.toEpochSecond(), TimeUnit.SECONDS)
                 .build()
-        val clientReadRequest = FitnessApis.getHistoryClient(
+        val clientReadRequest = Fitness.getHistoryClient(
             context,
             account
         )
@@ -909,7 +893,7 @@ class GoogleFitProvider(context: Context) :
             if (dataSets != null) {
                 for (dataSet in dataSets) {
                     for (dp in dataSet.dataPoints) {
-                        for (field in dp.c.dataType.d) {
+                        for (field in dp.dataType.fields) {
                             val value = dp.getValue(field)
                             val abbreviation = unit?.abbreviation?.lowercase(Locale.getDefault())
                             // Values are in kg, converted when the unit is grams
@@ -921,11 +905,11 @@ class GoogleFitProvider(context: Context) :
                                 weight *= 1000f
                             }
                             val date = OffsetDateTime.of(
-                                LocalDateTime.ofEpochSecond(dp.p(TimeUnit.SECONDS), 0, ZoneOffset.UTC),
+                                LocalDateTime.ofEpochSecond(dp.getStartTime(TimeUnit.SECONDS), 0, ZoneOffset.UTC),
                                 ZoneOffset.UTC
                             )
                             collection.measureValuesList.add(Mesure(weight.toString(), date))
-                            Logger.instance.i("OC " + dp.c.dataType.c + "\tValue: " + weight + " date: " + date)
+                            Timber.i("OC " + dp.dataType.name + "\tValue: " + weight + " date: " + date)
                         }
                     }
                 }
@@ -935,7 +919,7 @@ class GoogleFitProvider(context: Context) :
                 KeychainHelper.setStringValue(context, endDate.toString(), SYNCH_DATE_WEIGHT_GOOGLE_FIT)
             }
         }
-            .addOnFailureListener { e -> Logger.instance.d("OnFailure() " + e.message) }
+            .addOnFailureListener { e -> Timber.d("OnFailure() " + e.message) }
     }
 
     /**
@@ -994,15 +978,15 @@ class GoogleFitProvider(context: Context) :
                 if (endTime.compareTo(startTime) <= 0) {
                     return
                 }
-                val stepSource = DataSourceBuilder()
-                    .setDataType(DataType.w)
+                val stepSource = DataSource.Builder()
+                    .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
                     .setType(1)
-                    .setApp(DataSourceApp.DEFAULT)
+                    .setAppPackageName("com.google.android.gms")
                     .setStreamName("estimated_steps")
                     .build()
-                val readRequest = DataReadRequestBuilder()
-                    .aggregate(stepSource, DataType.Y)
-                    .bucketByTime(TimeUnit.DAYS)
+                val readRequest = DataReadRequest.Builder()
+                    .aggregate(stepSource, DataType.AGGREGATE_STEP_COUNT_DELTA)
+                    .bucketByTime(1, TimeUnit.DAYS)
                     .setTimeRange(
                         startTime.toEpochSecond(),
                         endTime.toEpochSecond(),
@@ -1013,7 +997,7 @@ class GoogleFitProvider(context: Context) :
                 // arrive in any order. Every success stores the same endDate, so the stored value
                 // does not depend on that order.
                 val dataReadResponseTask =
-                    FitnessApis.getHistoryClient(context, account).readData(readRequest)
+                    Fitness.getHistoryClient(context, account).readData(readRequest)
                 dataReadResponseTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { response ->
                     val dataType = IotManager.SupportedData.Steps
                     val supportedUnits = IotManager.getInstance().getSupportedUnits(dataType.constantId)
@@ -1030,12 +1014,12 @@ class GoogleFitProvider(context: Context) :
                         val dataPoints = dataSets.flatMap { it.dataPoints }
                         var totalSteps = 0
                         for (dp in dataPoints) {
-                            totalSteps += dp.getValue(DataField.STEPS).asInt()
+                            totalSteps += dp.getValue(Field.FIELD_STEPS).asInt()
                         }
                         // Bucket start is read in the local time zone then stored in UTC
                         val offsetHours = TimeZone.getDefault().getOffset(Date().time) / 3600000
                         // first() throws when the response holds no bucket. The bucket start
-                        // firstBucket.d is in milliseconds.
+                        // firstBucket.getStartTime is taken in milliseconds.
                         val firstBucket = response.result.buckets.first()
                         // The bucket start is taken as local time, relabelled with the zone's
                         // current whole-hour offset, then converted to UTC. With a +2 h offset, a
@@ -1043,7 +1027,7 @@ class GoogleFitProvider(context: Context) :
                         // offsetHours uses integer division, so a +05:30 zone counts as +5.
                         val dateInUTC = OffsetDateTime.of(
                             LocalDateTime.ofEpochSecond(
-                                TimeUnit.SECONDS.convert(firstBucket.d, TimeUnit.MILLISECONDS),
+                                TimeUnit.SECONDS.convert(firstBucket.getStartTime(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS),
                                 0,
                                 OffsetDateTime.now().offset
                             ),
@@ -1061,7 +1045,7 @@ class GoogleFitProvider(context: Context) :
                     }
                 }
                     .addOnFailureListener { e ->
-                        Logger.instance.i("TAGOnFailure() check ckeck " + e.message)
+                        Timber.i("TAGOnFailure() check ckeck " + e.message)
                     }
 
                 // Increment beginDate

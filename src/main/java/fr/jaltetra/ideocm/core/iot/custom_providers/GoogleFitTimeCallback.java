@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.core.iot.custom_providers;
 
-import d3.a_2;
+import com.google.android.gms.fitness.result.DataReadResponse;
 
 import java.time.OffsetDateTime;
 
-import s3.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /** Success callbacks of {@link GoogleFitProvider} reads that process the result. */
-public final class GoogleFitTimeCallback implements f_2 {
+public final class GoogleFitTimeCallback implements OnSuccessListener<Object> {
 
     /**
      * {@code 0}: {@code onStepsResult}
@@ -37,19 +37,19 @@ public final class GoogleFitTimeCallback implements f_2 {
         // case placed before the default.
         switch (kind) {
             case 0:
-                GoogleFitProvider.onStepsResult(provider, time, (a_2) result);
+                GoogleFitProvider.onStepsResult(provider, time, (DataReadResponse) result);
                 break;
             case 1:
-                GoogleFitProvider.onWeightResult(provider, time, (a_2) result);
+                GoogleFitProvider.onWeightResult(provider, time, (DataReadResponse) result);
                 break;
             case 2:
-                GoogleFitProvider.onDistanceResult(provider, time, (a_2) result);
+                GoogleFitProvider.onDistanceResult(provider, time, (DataReadResponse) result);
                 break;
             case 3:
-                GoogleFitProvider.onSleepResult(provider, time, (a_2) result);
+                GoogleFitProvider.onSleepResult(provider, time, (DataReadResponse) result);
                 break;
             default:
-                GoogleFitProvider.onHeartRateResult(provider, time, (a_2) result);
+                GoogleFitProvider.onHeartRateResult(provider, time, (DataReadResponse) result);
                 break;
         }
     }

@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.core.iot.custom_providers;
 
-import d3.a_2;
+import com.google.android.gms.fitness.result.DataReadResponse;
 
 import java.time.OffsetDateTime;
 
-import s3.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /** value based success callbacks of the {@link GoogleFitProvider}. */
-public final class GoogleFitValueCallback implements f_2 {
+public final class GoogleFitValueCallback implements OnSuccessListener<Object> {
 
     /**
      * {@code 0}: {@code onSbpResult}
@@ -31,9 +31,9 @@ public final class GoogleFitValueCallback implements f_2 {
         // Only kind 0 reaches onSbpResult, and every other value goes to onDbpResult. Both receive
         // time and value unchanged.
         if (kind == 0) {
-            GoogleFitProvider.onSbpResult(provider, time, value, (a_2) result);
+            GoogleFitProvider.onSbpResult(provider, time, value, (DataReadResponse) result);
         } else {
-            GoogleFitProvider.onDbpResult(provider, time, value, (a_2) result);
+            GoogleFitProvider.onDbpResult(provider, time, value, (DataReadResponse) result);
         }
     }
 }

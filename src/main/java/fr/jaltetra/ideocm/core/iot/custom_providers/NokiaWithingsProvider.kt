@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.core.iot.custom_providers
 import android.content.Context
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
-import converter.ConverterFactories
+import retrofit2.converter.gson.GsonConverterFactory
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.constants.managers.ConstantIotManager
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
@@ -26,7 +26,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlin.math.pow
-import logging.Logger
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Call
@@ -162,7 +162,7 @@ class NokiaWithingsProvider(context: Context) :
 
         callActivity.enqueue(object: Callback<WithingsActivityResponse> {
             override fun onFailure(call: Call<WithingsActivityResponse>, t: Throwable) {
-                Logger.d("DLOG - fails - withings - getActivity - ws - " + t.message)
+                Timber.d("DLOG - fails - withings - getActivity - ws - " + t.message)
             }
 
             override fun onResponse(call: Call<WithingsActivityResponse>, response: Response<WithingsActivityResponse>
@@ -244,7 +244,7 @@ class NokiaWithingsProvider(context: Context) :
                 val builder = Retrofit.Builder()
                 builder.baseUrl(baseUrl)
                 builder.client(client)
-                builder.addConverterFactory(ConverterFactories.create())
+                builder.addConverterFactory(GsonConverterFactory.create())
                 val retrofit: Retrofit = builder.build()
 
                 val myWithingsAPIService = retrofit.create(WithingsAPIService::class.java)
@@ -309,7 +309,7 @@ class NokiaWithingsProvider(context: Context) :
 
         callActivity.enqueue(object: Callback<WithingsMesuresResponse> {
             override fun onFailure(call: Call<WithingsMesuresResponse>, t: Throwable) {
-                Logger.d("DLOG - fails - withings - getDiastolicBloodPressure - ws - " + t.message)
+                Timber.d("DLOG - fails - withings - getDiastolicBloodPressure - ws - " + t.message)
             }
 
             override fun onResponse(call: Call<WithingsMesuresResponse>, response: Response<WithingsMesuresResponse>
@@ -391,7 +391,7 @@ class NokiaWithingsProvider(context: Context) :
             "getactivity", startDateStr , endDateStr, "distance")
         callActivity.enqueue(object: Callback<WithingsActivityResponse> {
             override fun onFailure(call: Call<WithingsActivityResponse>, t: Throwable) {
-                Logger.d("DLOG - fails - withings - getDistance - ws - " + t.message)
+                Timber.d("DLOG - fails - withings - getDistance - ws - " + t.message)
             }
 
             override fun onResponse(call: Call<WithingsActivityResponse>, response: Response<WithingsActivityResponse>
@@ -452,7 +452,7 @@ class NokiaWithingsProvider(context: Context) :
 
         callActivity.enqueue(object: Callback<WithingsMesuresResponse> {
             override fun onFailure(call: Call<WithingsMesuresResponse>, t: Throwable) {
-                Logger.d("DLOG - fails - withings - getHeartPulse - ws - " + t.message)
+                Timber.d("DLOG - fails - withings - getHeartPulse - ws - " + t.message)
             }
 
             override fun onResponse(call: Call<WithingsMesuresResponse>, response: Response<WithingsMesuresResponse>
@@ -524,7 +524,7 @@ class NokiaWithingsProvider(context: Context) :
 
             callActivity.enqueue(object: Callback<WithingsSleepResponse> {
                 override fun onFailure(call: Call<WithingsSleepResponse>, t: Throwable) {
-                    Logger.d("DLOG - fails - withings - getSleep - ws - " + t.message)
+                    Timber.d("DLOG - fails - withings - getSleep - ws - " + t.message)
                 }
 
                 override fun onResponse(call: Call<WithingsSleepResponse>, response: Response<WithingsSleepResponse>
@@ -587,7 +587,7 @@ class NokiaWithingsProvider(context: Context) :
 
         callActivity.enqueue(object: Callback<WithingsActivityResponse> {
             override fun onFailure(call: Call<WithingsActivityResponse>, t: Throwable) {
-                Logger.d("DLOG - fails - withings - getSteps - ws - " + t.message)
+                Timber.d("DLOG - fails - withings - getSteps - ws - " + t.message)
             }
 
             override fun onResponse(call: Call<WithingsActivityResponse>, response: Response<WithingsActivityResponse>
@@ -636,7 +636,7 @@ class NokiaWithingsProvider(context: Context) :
 
         callActivity.enqueue(object: Callback<WithingsMesuresResponse> {
             override fun onFailure(call: Call<WithingsMesuresResponse>, t: Throwable) {
-                Logger.d("DLOG - fails - withings - getSystolicBloodPressure - ws - " + t.message)
+                Timber.d("DLOG - fails - withings - getSystolicBloodPressure - ws - " + t.message)
             }
 
             override fun onResponse(call: Call<WithingsMesuresResponse>, response: Response<WithingsMesuresResponse>
@@ -699,7 +699,7 @@ class NokiaWithingsProvider(context: Context) :
 
         callActivity.enqueue(object : Callback<WithingsMesuresResponse> {
             override fun onFailure(call: Call<WithingsMesuresResponse>, t: Throwable) {
-                Logger.d("DLOG - fails - withings - getWeight - ws - " + t.message)
+                Timber.d("DLOG - fails - withings - getWeight - ws - " + t.message)
             }
 
             override fun onResponse(
@@ -773,7 +773,7 @@ class NokiaWithingsProvider(context: Context) :
             val builder = Retrofit.Builder()
             builder.baseUrl(baseUrl)
             builder.client(client)
-            builder.addConverterFactory(ConverterFactories.create())
+            builder.addConverterFactory(GsonConverterFactory.create())
             val retrofit: Retrofit = builder.build()
 
             val myWithingsAPIService = retrofit.create(WithingsAPIService::class.java)
@@ -818,7 +818,7 @@ class NokiaWithingsProvider(context: Context) :
         val builder = Retrofit.Builder()
         builder.baseUrl(baseUrl)
         builder.client(client)
-        builder.addConverterFactory(ConverterFactories.create())
+        builder.addConverterFactory(GsonConverterFactory.create())
         val retrofit: Retrofit = builder.build()
 
         val myWithingsAPIService = retrofit.create(WithingsAPIService::class.java)

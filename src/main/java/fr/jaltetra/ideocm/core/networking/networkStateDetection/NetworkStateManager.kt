@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.core.networking.networkStateDetection
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * A state that keep the current network state
@@ -20,7 +20,7 @@ class NetworkStateManager {
         var realNetworkState: NetworkUtil.NetworkStateChangedEnum? = null
         var currentNetworkState: NetworkUtil.NetworkStateChangedEnum? = null
 
-        val networkChangedListener = ActionsSubject<NetworkUtil.NetworkStateChangedEnum>()
+        val networkChangedListener = PublishSubject.create<NetworkUtil.NetworkStateChangedEnum>()
 
         fun isAppConnected(): Boolean {
             // Forced offline always wins, and a null real state counts as disconnected.

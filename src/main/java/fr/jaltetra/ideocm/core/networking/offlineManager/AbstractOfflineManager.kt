@@ -1,15 +1,15 @@
 package fr.jaltetra.ideocm.core.networking.offlineManager
 
 import android.content.Context
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.networking.offlineManager.database.TaskObject_Couchbase
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 open class AbstractOfflineManager(val moduleName: String): GlobalOfflineManager.OfflineManager {
 
     data class TaskableEvent(val eventCode: GlobalOfflineManager.TaskStreamCode, val taskable: Taskable)
 
-    val taskableEvents = ActionsSubject<TaskableEvent>()
+    val taskableEvents = PublishSubject.create<TaskableEvent>()
 
     /**
      * Null means this module cannot rebuild the task. Processing then reports it as failed, while
@@ -18,7 +18,7 @@ open class AbstractOfflineManager(val moduleName: String): GlobalOfflineManager.
     open fun toTaskable(task: TaskObject_Couchbase): Taskable? {
         return null
     }
-    private var disposables = DisposableBag()
+    private var disposables = CompositeDisposable()
 
     private fun cancelTask(context: Context, task: TaskObject_Couchbase) {
         val taskable = toTaskable(task)

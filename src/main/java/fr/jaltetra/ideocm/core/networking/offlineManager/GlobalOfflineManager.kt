@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.core.networking.offlineManager
 
 import android.content.Context
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkUtil
@@ -16,7 +16,8 @@ import fr.jaltetra.ideocm.tlmWorklist.manager.TLMWorklistOfflineManager
 import fr.jaltetra.ideocm.wound.managers.WoundOfflineManager
 import kotlin.concurrent.thread
 import java.util.Collections
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 
 class GlobalOfflineManager {
     private var offlineManagers: MutableList<OfflineManager> = ArrayList()
@@ -28,7 +29,7 @@ class GlobalOfflineManager {
     private val errorTasks: MutableMap<String, TaskObject_Couchbase> =
         Collections.synchronizedMap(LinkedHashMap<String, TaskObject_Couchbase>())
 
-    private var disposables = a_2()
+    private var disposables = CompositeDisposable()
     var isSendingProcess: Boolean = false
         private set
 
@@ -102,7 +103,7 @@ class GlobalOfflineManager {
     private fun launchTask(taskList: List<TaskObject_Couchbase>) {
         for (task in taskList) {
             runningTasks[task.id!!] = task
-            og.c_2.a.d("DLOG - OfflineManager - launch tasks id=" + task.id + " parent=" + task.parentTask)
+            Timber.d("DLOG - OfflineManager - launch tasks id=" + task.id + " parent=" + task.parentTask)
         }
 
         offlineTasksStream.onNext(
@@ -136,7 +137,7 @@ class GlobalOfflineManager {
             )
         )
 
-        og.c_2.a.d("DLOG - OfflineManager - taskDone id=" + task.id + " parent=" + task.parentTask)
+        Timber.d("DLOG - OfflineManager - taskDone id=" + task.id + " parent=" + task.parentTask)
     }
 
     private fun launchPossibleWaitingTasks(task: TaskObject_Couchbase) {
@@ -147,7 +148,7 @@ class GlobalOfflineManager {
             while (waitingIterator.hasNext()) {
                 val taskWaited = waitingIterator.next()
                 if (taskWaited.parentTask != null && taskWaited.parentTask == task.id) {
-                    og.c_2.a.d(
+                    Timber.d(
                         "DLOG - OfflineManager - unlock waiting task id=" + taskWaited.id + " parent=" + taskWaited.parentTask
                     )
                     launchTask(listOf(taskWaited))
@@ -165,7 +166,7 @@ class GlobalOfflineManager {
         if (task.retry < 3) {
             retryTask(task, task.retry)
 
-            og.c_2.a.d("DLOG - OfflineManager - retryTask id=" + task.id + " parent=" + task.parentTask)
+            Timber.d("DLOG - OfflineManager - retryTask id=" + task.id + " parent=" + task.parentTask)
         } else {
             // Only tasks with triggerError are parked in errorTasks. The others stay stored and
             // outside every map, so the next launchTasks picks them up again.
@@ -183,7 +184,7 @@ class GlobalOfflineManager {
                 )
             )
 
-            og.c_2.a.d("DLOG - OfflineManager - taskFail id=" + task.id + " parent=" + task.parentTask)
+            Timber.d("DLOG - OfflineManager - taskFail id=" + task.id + " parent=" + task.parentTask)
         }
     }
 
@@ -197,7 +198,7 @@ class GlobalOfflineManager {
 
     private fun addWaitingTask(taskObjectCouchbase: TaskObject_Couchbase) {
         waitingTasks[taskObjectCouchbase.id!!] = taskObjectCouchbase
-        og.c_2.a.d(
+        Timber.d(
             "DLOG - OfflineManager - addWaitingTask id=" + taskObjectCouchbase.id + " parent=" + taskObjectCouchbase.parentTask
         )
     }
@@ -385,11 +386,11 @@ class GlobalOfflineManager {
     }
 
     fun init(context: Context) {
-        if (disposables.g() != 0) {
-            disposables.e()
+        if (disposables.size() != 0) {
+            disposables.clear()
         }
 
-        disposables.d(
+        disposables.addAll(
             NetworkStateManager.networkChangedListener.subscribe { nsce -> onNetworkStateChanged(context, nsce) }
         )
 
@@ -476,8 +477,8 @@ class GlobalOfflineManager {
     }
 
     companion object {
-        private val offlineTasksStream = c_2()
-        private val sendingStateStream = c_2()
+        private val offlineTasksStream = Timber()
+        private val sendingStateStream = Timber()
 
         private var _this: GlobalOfflineManager? = null
         val instance: GlobalOfflineManager
@@ -501,11 +502,11 @@ class GlobalOfflineManager {
          *
          * @return flux de taches
          */
-        fun getTaskStream(): c_2 {
+        fun getTaskStream(): Timber {
             return offlineTasksStream
         }
 
-        fun getSendingStateStream(): c_2 {
+        fun getSendingStateStream(): Timber {
             return sendingStateStream
         }
 

@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-import logging.Logger
+import timber.log.Timber
 
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -123,7 +123,7 @@ class SecurityUtils {
       val requestQueryValue = request.url.toUri().query
       val requestBodyValue = if (request.body != null) bodyToString(request.body) else null
 
-      Logger.d(
+      Timber.d(
         "REQUEST_SEND START***************" +
         "\n1.REQUEST_SEND : ${requestPathValue}" +
         "\n2.REQUEST_SEND query : ${requestQueryValue}" +

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.core.ui.RecyclerViewExtendable;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import android.view.View;
 
@@ -39,7 +39,7 @@ public class ExpandableContactsSection extends Section {
     public ExpandableContactsSection(@NonNull String title, int nbDocClass, boolean showNotificationMark, @NonNull List<EDocsCategoriesView.ChildItem> list, @NonNull ClickListener clickListener) {
         super(SectionParameters.builder().itemResourceId(R.layout.row_item_expandable_list).headerResourceId(R.layout.row_list_open_document).build());
         this.title = title;
-        this.nbDocClassCode = ModelStringHelper.format("(", nbDocClass, ")");
+        this.nbDocClassCode = ModelStringHelper.concat("(", nbDocClass, ")");
         this.showNotificationMark = showNotificationMark;
         this.list = list;
         this.clickListener = clickListener;

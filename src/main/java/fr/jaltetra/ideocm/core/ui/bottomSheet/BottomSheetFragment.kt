@@ -17,9 +17,9 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 
 import java.util.ArrayList
 
-import fragment.KeyLongClickListener
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class BottomSheetFragment : KeyLongClickListener {
+class BottomSheetFragment : BottomSheetDialogFragment {
     lateinit var mContext: Context
     var mItemList: List<BottomSheetObject>? = null
     var identifiant: Any? = null

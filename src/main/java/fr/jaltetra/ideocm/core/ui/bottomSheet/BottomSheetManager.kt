@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.core.ui.RecyclerTouchListener
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.InstantMessagingListRouter
 import timber.log.Timber
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Holds at most one sheet in a shared companion slot; each show call dismisses the previous sheet
@@ -35,7 +35,7 @@ class BottomSheetManager {
      * Click results are pushed here as (action identifier, caller id) pairs; replacing it through
      * the setter redirects later clicks.
      */
-    private var bottomSheetItemListener = c_2()
+    private var bottomSheetItemListener = PublishSubject.create<Pair<String, Any?>>()
 
     @JvmStatic
     fun showBottomSheetWithActions(
@@ -218,11 +218,11 @@ class BottomSheetManager {
         iconText.typeface = font
     }
 
-    fun getBottomSheetItemListener(): c_2 {
+    fun getBottomSheetItemListener(): PublishSubject<Pair<Any, Any?>> {
         return bottomSheetItemListener
     }
 
-    fun setBottomSheetItemListener(bottomSheetItemListener: c_2) {
+    fun setBottomSheetItemListener(bottomSheetItemListener: PublishSubject<Pair<Any, Any?>>) {
         this.bottomSheetItemListener = bottomSheetItemListener
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
-import dialogs.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.managers.ColorManager.COLORS
@@ -23,7 +23,7 @@ import mc.gouv.monacosante.patient.R.id as PatientViewIds
  * helper must be set before the dialog can be cancelled or clicked, or the lateinit mHelper
  * throws.
  */
-class FingerprintDialog : BaseDialogFragment, View.OnClickListener {
+class FingerprintDialog : DialogFragment, View.OnClickListener {
     lateinit var mHelper: FingerprintHandler
     lateinit var mButton: TextView
     lateinit var mContext: Context

@@ -10,17 +10,17 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.managers.ColorManager.COLORS
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
-import io.reactivex.y_2
-import kotlin.k_2
+import io.reactivex.Observable
+import kotlin.Pair
 import kotlinx.android.synthetic.main.horizontal_selector.view.*
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Row of Buttons, one per option. Each click is emitted through selection().
  */
 class HorizontalSelector : ConstraintLayout {
 
-    private var pbSelectionClick: ActionsSubject = ActionsSubject()
+    private var pbSelectionClick: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
     var isRound:Boolean = false
     var defaultStrokeColor:Int?= null
     var selectedStrokeColor:Int?= null
@@ -44,9 +44,9 @@ class HorizontalSelector : ConstraintLayout {
         inflater.inflate(R.layout.horizontal_selector, this, true)
     }
 
-    fun addItem(option: k_2) {
+    fun addItem(option: Pair<String, Any?>) {
         val item = Button(context)
-        item.text = option.c
+        item.text = option.first
         applyDefaultItemSelector(item)
         item.setOnClickListener {
             handleItemClick(item, option)
@@ -74,7 +74,7 @@ class HorizontalSelector : ConstraintLayout {
         )
     }
 
-    private fun handleItemClick(item: Button, option: k_2 ){
+    private fun handleItemClick(item: Button, option: Pair<String, Any?> ){
         // When useSelectionColors is false, clicks are only emitted and nothing is restyled.
         if(useSelectionColors) {
             // Single selection: the clicked Button takes the selected style and every other Button
@@ -101,11 +101,11 @@ class HorizontalSelector : ConstraintLayout {
         pbSelectionClick.onNext(option)
     }
 
-    fun selection(): y_2 {
+    fun selection(): Observable<Pair<Any, Any?>> {
         return pbSelectionClick
     }
 
-    fun setTabList(itemList: List<k_2>) {
+    fun setTabList(itemList: List<Pair<String, Any?>>) {
         // Visibility is decided only here, so the description text must be set before calling
         // setTabList.
         if (tv_description_horizontal_selector.text.isNullOrEmpty()) {

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import fr.jaltetra.ideocm.R
-import io.reactivex.y_2
-import reactive.ActionsSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Needs a non-null AttributeSet, so this bar is inflated from XML. Tabs are added afterwards with
@@ -20,7 +20,7 @@ class MainTabBar(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
      * Emits the container child index of each clicked tab. The index is the loop value captured in
      * setTabNumber.
      */
-    private val pbSelectionClick: ActionsSubject<Int> = ActionsSubject()
+    private val pbSelectionClick: PublishSubject<Int> = PublishSubject.create()
 
 
     init {
@@ -41,7 +41,7 @@ class MainTabBar(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
      * Returns the click subject itself, so callers subscribe to the same stream the tab click
      * handlers feed.
      */
-    fun selection(): y_2 {
+    fun selection(): Observable<Int> {
         return pbSelectionClick
     }
 

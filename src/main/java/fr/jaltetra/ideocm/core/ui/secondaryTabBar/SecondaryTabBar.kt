@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.R
 
 import io.reactivex.Observable
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Class for created secondary tab bar.
@@ -21,7 +21,7 @@ class SecondaryTabBar @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * Emits the index of a tapped tab; callers get it read-only through selection().
      */
-    private var pbSelectionClick = ActionsSubject<Int>()
+    private var pbSelectionClick = PublishSubject.create<Int>()
     /**
      * Read on every activate or deactivate call, so changing it only affects later calls, not tabs
      * already styled.

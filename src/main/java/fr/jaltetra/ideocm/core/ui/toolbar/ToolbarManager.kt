@@ -39,8 +39,8 @@ import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.root.managers.RootManager
 
-import events.ActionsSubject
-import logging.Logger
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 
 import java.util.LinkedHashMap
 
@@ -172,7 +172,7 @@ class ToolbarManager {
                     }
                 item.icon = outIcon
             } catch (e: Exception) {
-                Logger.e("DLOG - error - addBadgeValueToIconByItem ${e}")
+                Timber.e("DLOG - error - addBadgeValueToIconByItem ${e}")
             }
         }
 
@@ -194,7 +194,7 @@ class ToolbarManager {
 
         private var currentSlidingListenerId: Int = 0
 
-        private var toolbarButtonsListener: ActionsSubject<String> = ActionsSubject()
+        private var toolbarButtonsListener: PublishSubject<String> = PublishSubject.create()
 
         const val ACTION_TOOLTIP_DYNAMIC = "openTooltipDynamic"
 
@@ -203,11 +203,11 @@ class ToolbarManager {
 
         // Each call replaces the subject with a new instance
         @JvmStatic
-        fun getToolbarButtonsListener(): ActionsSubject<String> {
+        fun getToolbarButtonsListener(): PublishSubject<String> {
             // Click listeners read this field when a click happens, not when they are set. So only
             // the subject returned by the latest call gets button events, and earlier subscribers
             // stop receiving them.
-            toolbarButtonsListener = ActionsSubject()
+            toolbarButtonsListener = PublishSubject.create()
             return toolbarButtonsListener
         }
 
@@ -254,7 +254,7 @@ class ToolbarManager {
                     )
                 }
             } catch (e: Exception) {
-                Logger.e("DLOG :: showButtonById : $btnId not found in enum BUTTON_ID")
+                Timber.e("DLOG :: showButtonById : $btnId not found in enum BUTTON_ID")
             }
         }
 
@@ -410,7 +410,7 @@ class ToolbarManager {
                 toolbar.title = null
                 toolbar.subtitle = null
             } catch (e: Exception) {
-                Logger.e(e.message)
+                Timber.e(e.message)
             }
         }
 
@@ -480,7 +480,7 @@ class ToolbarManager {
                     toolbar.setSubtitleTextColor(subtitleColor)
                 }
             } catch (e: Exception) {
-                Logger.e(e.message)
+                Timber.e(e.message)
             }
 
             manageNotificationNumberDisplay(context, notificationNumber)
@@ -1104,7 +1104,7 @@ class ToolbarManager {
             return try {
                 Services.getMenu()
             } catch (e: Exception) {
-                Logger.e("DLOG - error menu init ${e}")
+                Timber.e("DLOG - error menu init ${e}")
                 null
             }
         }

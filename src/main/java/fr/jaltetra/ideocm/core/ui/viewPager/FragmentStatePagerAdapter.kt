@@ -3,8 +3,7 @@ package fr.jaltetra.ideocm.core.ui.viewPager
 import android.content.Context
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e1_2
-import androidx.fragment.app.y0_2
+import androidx.fragment.app.FragmentManager
 
 /**
  * Pager adapter implementation used to display each viewPager page
@@ -14,8 +13,8 @@ import androidx.fragment.app.y0_2
  * */
 class FragmentStatePagerAdapter(
     private var context: Context,
-    fm: y0_2
-) : e1_2(fm) {
+    fm: FragmentManager
+) : androidx.fragment.app.FragmentStatePagerAdapter(fm) {
 
     /**
      * instantiatePageViewModel must run before any other member, or this lateinit list throws on

@@ -9,7 +9,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.f_2
 import androidx.core.content.ContextCompat
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import fr.jaltetra.ideocm.R
@@ -53,9 +52,9 @@ class ActionMenuView(context: Context, attrs: AttributeSet? = null, val fabSize 
         val fab = FloatingActionButton(context, attrs)
         fab.id= generateViewId()
 
-        val params = f_2(-2,-2)
-        params.v = this.id
-        params.l = this.id
+        val params = ConstraintLayout.LayoutParams(-2,-2)
+        params.endToEnd = this.id
+        params.bottomToBottom = this.id
         fab.layoutParams = params
         // A null fabSize gives the mini size; otherwise the value goes to setCustomSize, which
         // takes pixels.
@@ -75,10 +74,10 @@ class ActionMenuView(context: Context, attrs: AttributeSet? = null, val fabSize 
         val textView = TextView(context, attrs)
         textView.id = generateViewId()
 
-        val params = f_2(-2,-2)
-        params.i = fab.id
-        params.l = fab.id
-        params.u = fab.id
+        val params = ConstraintLayout.LayoutParams(-2,-2)
+        params.topToTop = fab.id
+        params.bottomToBottom = fab.id
+        params.endToStart = fab.id
 
         textView.gravity = Gravity.CENTER
         textView.textSize= 13f

@@ -23,7 +23,7 @@ import java.util.Date
 
 import kotlinx.android.synthetic.main.calendar_view.*
 
-import logging.Logger
+import timber.log.Timber
 
 class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 	LinearLayout(context, attrs, defStyle) {
@@ -184,7 +184,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
 			// Hide the day column so that only a month and a year can be picked
 			((dialog.datePicker?.getChildAt(0) as LinearLayout).getChildAt(0) as LinearLayout).getChildAt(0).visibility = View.GONE
 		} catch (e: Exception) {
-			Logger.e("error hiding day zone ${e.message}")
+			Timber.e("error hiding day zone ${e.message}")
 		}
 		
 		val currentActualDate = OffsetDateTime.now().withDayOfMonth(1);

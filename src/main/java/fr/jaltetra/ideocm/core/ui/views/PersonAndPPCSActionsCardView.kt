@@ -23,7 +23,7 @@ import fr.jaltetra.ideocm.ppcsActions.database.objects.PPCSActionObject_Couchbas
 import fr.jaltetra.ideocm.ppcsActions.database.objects.PPCSObject_Couchbase
 import fr.jaltetra.ideocm.ppcsActions.managers.PPCSActionsActionsManager
 import fr.jaltetra.ideocm.ppcsActions.objects.PPCSActionDetailInput
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PersonAndPPCSActionsCardView @JvmOverloads constructor(
     context: Context,
@@ -97,7 +97,7 @@ class PersonAndPPCSActionsCardView @JvmOverloads constructor(
 
     }
 
-    fun populateActionList(ppcsObject: PPCSObject_Couchbase, ppcsActions: List<PPCSActionObject_Couchbase>, actionsListener: ActionsSubject) {
+    fun populateActionList(ppcsObject: PPCSObject_Couchbase, ppcsActions: List<PPCSActionObject_Couchbase>, actionsListener: PublishSubject<Pair<Any, Any?>>) {
 
 
         val linearLayoutPPCSActions: LinearLayout =

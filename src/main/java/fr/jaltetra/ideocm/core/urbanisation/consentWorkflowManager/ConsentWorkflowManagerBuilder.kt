@@ -3,8 +3,9 @@ package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager
 import android.view.ViewGroup
 
 import com.uber.rib.core.Builder
-import com.uber.rib.core.h_2
-import com.uber.rib.core.p_2
+import com.uber.rib.core.EmptyPresenter
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.BindsInstance
 import dagger.Provides
@@ -33,7 +34,7 @@ class ConsentWorkflowManagerBuilder(dependency: ParentComponent) :
         dependencies = [ParentComponent::class]
     )
     interface Component :
-        p_2,
+        InteractorBaseComponent<Interactor<*, *>>,
         BuilderComponent,
         PatientConsentRibBuilder.ParentComponent,
         RecordCreationVisualisationRibBuilder.ParentComponent {
@@ -63,8 +64,8 @@ class ConsentWorkflowManagerBuilder(dependency: ParentComponent) :
             @ConsentWorkflowManagerScope
             @Provides
             @JvmStatic
-            internal fun presenter(): h_2 {
-                return h_2()
+            internal fun presenter(): EmptyPresenter {
+                return EmptyPresenter()
             }
 
             /**

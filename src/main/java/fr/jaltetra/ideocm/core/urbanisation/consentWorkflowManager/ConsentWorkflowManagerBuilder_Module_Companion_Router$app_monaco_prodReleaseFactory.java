@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions;
 
 /**
  * Factory for {@code ConsentWorkflowManagerBuilder.Module.Companion.router$app_monaco_prodRelease(...)}.

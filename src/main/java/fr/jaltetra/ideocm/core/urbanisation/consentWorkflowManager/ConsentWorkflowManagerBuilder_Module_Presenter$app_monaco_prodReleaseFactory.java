@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.uber.rib.core.Presenter;
 
@@ -8,7 +9,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v5.Preconditions;
 
 /**
  * Factory for {@code ConsentWorkflowManagerBuilder.Module.presenter$app_monaco_prodRelease()}.

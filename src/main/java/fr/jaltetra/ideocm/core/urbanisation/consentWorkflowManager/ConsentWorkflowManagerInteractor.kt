@@ -5,9 +5,9 @@ import com.jaltetra.product.mrd.proxymobile.api.android.parcours.model.CreateRec
 import com.jaltetra.product.mrd.proxymobile.api.android.worklist.model.EntryWorklistProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h
+import com.uber.rib.core.EmptyPresenter
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ConfigManager
@@ -35,7 +35,7 @@ import kotlin.jvm.JvmField
  * unused. Otherwise the consent panel is shown, the record is created in the backend, and an
  * optional summary panel follows. The flow ends with onWorkflowDone or onWorkflowUnused.
  */
-class ConsentWorkflowManagerInteractor : Interactor<h, ConsentWorkflowManagerRouter>() {
+class ConsentWorkflowManagerInteractor : Interactor<EmptyPresenter, ConsentWorkflowManagerRouter>() {
 
     @Inject
     lateinit var rootInteraction : RootManager.RootInteraction
@@ -49,7 +49,7 @@ class ConsentWorkflowManagerInteractor : Interactor<h, ConsentWorkflowManagerRou
     @JvmField
     var input: ConsentWorkflowManagerInput? = null
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /*------------------------------------------------------------------------------
      ------------------------ MANAGING METHODS ----------------------------------

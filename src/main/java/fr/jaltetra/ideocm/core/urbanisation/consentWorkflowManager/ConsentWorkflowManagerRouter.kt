@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager
 
 import android.view.ViewGroup
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -30,7 +30,7 @@ class ConsentWorkflowManagerRouter(
     /**
      * Holds the two lifecycle subscriptions made in willAttach.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Empile le PatientConsentRib

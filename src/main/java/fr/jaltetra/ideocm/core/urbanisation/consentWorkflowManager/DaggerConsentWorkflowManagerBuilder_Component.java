@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -18,7 +19,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.Preconditions;
 
 @DaggerGenerated
 public final class DaggerConsentWorkflowManagerBuilder_Component {
@@ -65,8 +65,8 @@ public final class DaggerConsentWorkflowManagerBuilder_Component {
     public ConsentWorkflowManagerBuilder.Component build() {
       // These checks fail if interactor() or parentComponent() was never called. Input has no such
       // check.
-      Preconditions.checkBuilderRequirement(ConsentWorkflowManagerInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(ConsentWorkflowManagerBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ConsentWorkflowManagerInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ConsentWorkflowManagerBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, input);
     }
   }
@@ -82,17 +82,17 @@ public final class DaggerConsentWorkflowManagerBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2<Presenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<Presenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<ConsentWorkflowManagerBuilder.Component> componentProvider;
+    private Provider<ConsentWorkflowManagerBuilder.Component> componentProvider;
 
-    private Provider2<ViewGroup> parentViewProvider;
+    private Provider<ViewGroup> parentViewProvider;
 
-    private Provider2<ConsentWorkflowManagerInteractor> interactorProvider;
+    private Provider<ConsentWorkflowManagerInteractor> interactorProvider;
 
-    private Provider2<ConsentWorkflowManagerRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<ConsentWorkflowManagerRouter> router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ConsentWorkflowManagerBuilder.ParentComponent parentComponent,
         ConsentWorkflowManagerInteractor interactorArg, ConsentWorkflowManagerInput input) {
@@ -164,7 +164,7 @@ public final class DaggerConsentWorkflowManagerBuilder_Component {
      * This provider is unscoped and asks the parent on every get(). Because the router is kept
      * once built, the screen stack is read only when the router is first created.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final ConsentWorkflowManagerBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ConsentWorkflowManagerBuilder.ParentComponent parentComponent) {
@@ -183,7 +183,7 @@ public final class DaggerConsentWorkflowManagerBuilder_Component {
      * Like the screen-stack provider, this asks the parent on every get(), so the parent view is
      * read only when the router is first built.
      */
-    public static final class ParentViewProvider implements Provider2<ViewGroup> {
+    public static final class ParentViewProvider implements Provider<ViewGroup> {
       private final ConsentWorkflowManagerBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(ConsentWorkflowManagerBuilder.ParentComponent parentComponent) {

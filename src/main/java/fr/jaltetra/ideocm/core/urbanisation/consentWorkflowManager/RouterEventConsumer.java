@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager;
 
-import g9.Consumer;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Forwards a screen event to one of two router handlers, chosen by {@code handlerIndex}.
@@ -21,11 +22,11 @@ public final class RouterEventConsumer implements Consumer {
         // record-visualisation handler.
         switch (this.handlerIndex) {
             case 0:
-                // obj must be a z7.ScreenEvent, or the cast throws ClassCastException.
-                ConsentWorkflowManagerRouter.handlePatientConsentEvent(this.router, (z7.ScreenEvent) obj);
+                // obj must be a ScreenEvent, or the cast throws ClassCastException.
+                ConsentWorkflowManagerRouter.handlePatientConsentEvent(this.router, (ScreenEvent) obj);
                 return;
             default:
-                ConsentWorkflowManagerRouter.handleRecordVisualisationEvent(this.router, (z7.ScreenEvent) obj);
+                ConsentWorkflowManagerRouter.handleRecordVisualisationEvent(this.router, (ScreenEvent) obj);
                 return;
         }
     }

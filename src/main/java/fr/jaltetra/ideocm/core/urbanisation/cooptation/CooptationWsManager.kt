@@ -1,7 +1,6 @@
 package fr.jaltetra.ideocm.core.urbanisation.cooptation
 
 import android.content.Context
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.HasApplicationAccessRequest
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.HasApplicationAccessResponse
 import fr.jaltetra.ideocm.core.managers.ConfigManager
@@ -24,10 +23,10 @@ class CooptationWsManager {
             prosIdNat: List<String>,
             urlsApp: List<String>
         ) {
-            // When offline, no request is built; notConnectedCall is handed to f6_2.x with the
+            // When offline, no request is built; notConnectedCall is handed to enqueue with the
             // listener, and the method returns.
             if (!NetworkStateManager.isAppConnected) {
-                f6_2.x(wsListener, WebserviceCallbackListener.notConnectedCall)
+                WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
                 return
             }
 

@@ -75,7 +75,7 @@ import java.io.File
 import java.io.IOException
 import java.util.ArrayList
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -473,20 +473,20 @@ class CoreWebServiceManager {
             if (patientKeyObject == null) {
                 val errorMsg = context.getString(R.string.ws_fetchFirstTasks_patientkey_null)
                 UiDisplayerManager.showSimpleLongSnackBar(errorMsg)
-                Logger.d("DLOG - Erreur - fetchFirstTasks - patientKey is null")
+                Timber.d("DLOG - Erreur - fetchFirstTasks - patientKey is null")
                 return
             }
             if(ideocmKeyObject == null) {
                 val errorMsg = context.getString(R.string.ws_fetchFirstTasks_ideocm_key_null)
                 UiDisplayerManager.showSimpleLongSnackBar(errorMsg)
-                Logger.d("DLOG - Erreur - fetchFirstTasks- cmKey is null")
+                Timber.d("DLOG - Erreur - fetchFirstTasks- cmKey is null")
                 return
             }
             // Both keys are converted to HL7 form from their keyId and domainValue before being
             // sent.
             val patientKeyHl7Id: String = IdUtil.getHl7IdFromPatientIdSecond(patientKeyObject.keyId, patientKeyObject.domainValue)
             val ideocmHl7Id: String = IdUtil.getHl7IdFromPatientIdSecond(ideocmKeyObject.keyId, ideocmKeyObject.domainValue)
-            Logger.d("DLOG - fetchFirstStep - patientKeyId:$patientKeyHl7Id - cmKeyId:$ideocmHl7Id")
+            Timber.d("DLOG - fetchFirstStep - patientKeyId:$patientKeyHl7Id - cmKeyId:$ideocmHl7Id")
             val request = GetFirstTasksRequestProxy()
             request.idNatPatient = patientKeyHl7Id
             request.idNatIdeocm = ideocmHl7Id
@@ -558,7 +558,7 @@ class CoreWebServiceManager {
                     val ppatApiService = PpatStartupApiClient(ConfigManager.config, context)
                     response = ppatApiService.api.getOrganizations().execute()
                 } catch (e: Exception) {
-                    Logger.e("DLOG - CoreWebServiceManager - fetchOrganizationsConfigurationSync - fails - $e")
+                    Timber.e("DLOG - CoreWebServiceManager - fetchOrganizationsConfigurationSync - fails - $e")
                 }
             }
             return response
@@ -729,7 +729,7 @@ class CoreWebServiceManager {
                 try {
                     response = socleApiClient.api.getRights().execute()
                 } catch (e: Exception) {
-                    Logger.e("DLOG - CoreWebserviceManager - fetchUserRightsSync - fails - $e")
+                    Timber.e("DLOG - CoreWebserviceManager - fetchUserRightsSync - fails - $e")
                 }
             }
             return response
@@ -746,7 +746,7 @@ class CoreWebServiceManager {
                 try {
                     response = docApiClient.api.getProfessionWhiteliste().execute()
                 } catch (e: Exception) {
-                    Logger.e("DLOG - CoreWebserviceManager - getProfessionWhitelist - fails - $e")
+                    Timber.e("DLOG - CoreWebserviceManager - getProfessionWhitelist - fails - $e")
                 }
             }
             return response
@@ -759,7 +759,7 @@ class CoreWebServiceManager {
          */
         @JvmStatic
         fun initDcrToken(context: Context){
-            Logger.i("DLOG - initDcrToken if patient get it from keychain - if pro clear keychain + ram")
+            Timber.i("DLOG - initDcrToken if patient get it from keychain - if pro clear keychain + ram")
             if (User.getInstance().isPatient) {
                 this.dcrToken =  KeychainHelper.getStringValue(context, "patient_token")
             } else  {
@@ -777,7 +777,7 @@ class CoreWebServiceManager {
             if ((dcrToken == this.dcrToken) || dcrToken == null || context == null) {
                 return
             }
-            Logger.i("DLOG - insertPatientToken upd dcr token on ram + keychain")
+            Timber.i("DLOG - insertPatientToken upd dcr token on ram + keychain")
 
             KeychainHelper.setStringValue(context, dcrToken, "patient_token")
             this.dcrToken = dcrToken
@@ -908,7 +908,7 @@ class CoreWebServiceManager {
                 try {
                     return identityApiClient.api.getPossibleValues(fieldId).execute()
                 } catch (e: Exception) {
-                    Logger.e("DLOG - searchIdentityFieldPossibleValueSynch - fails - $e")
+                    Timber.e("DLOG - searchIdentityFieldPossibleValueSynch - fails - $e")
                 }
             }
             return null
@@ -923,7 +923,7 @@ class CoreWebServiceManager {
                 try {
                     return identityApiClient.api.createFormRequiredFields().execute()
                 } catch (e: Exception) {
-                    Logger.e("DLOG - searchIdentityFormRequiredFieldsSync - fails - $e")
+                    Timber.e("DLOG - searchIdentityFormRequiredFieldsSync - fails - $e")
                 }
             }
             return null

@@ -7,11 +7,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.dac_request.ribs.dac_request_creation.DACRequestCreationBuilder.DACRequestCreationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class DACRequestCreationBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class DACRequestCreationBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<DACRequestCreationInteractor> interactorProvider;
 
   public DACRequestCreationBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory(
@@ -37,7 +39,7 @@ public final class DACRequestCreationBuilder_Module_Companion_ParentView$app_mon
     // Same as the Module factory except that this calls the Companion holder. Renaming either
     // holder method breaks only its own factory.
     ViewGroup group = DACRequestCreationBuilder.Module.Companion.parentView$app_monaco_prodRelease(interactor);
-    v5.a_2.m(group);
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

@@ -7,11 +7,13 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.dac_request.ribs.dac_request_creation.DACRequestCreationBuilder.DACRequestCreationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class DACRequestCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class DACRequestCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<DACRequestCreationBuilder.Component> componentProvider;
@@ -51,7 +53,7 @@ public final class DACRequestCreationBuilder_Module_Router$app_monaco_prodReleas
       DACRequestCreationInteractor interactor) {
     // Uses Module, not Module.Companion. The two router factories differ only in this call.
     DACRequestCreationRouter router = DACRequestCreationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.dac_request.ribs.dac_request_creation;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Adapts one interactor handler to a Consumer, and kind picks the handler. A value of the wrong
@@ -28,7 +28,7 @@ public final class DACRequestCreationEventConsumer implements Consumer {
                 DACRequestCreationInteractor.handleBackPressManager(interactor, (RootInteractor.BackPressManager) value);
                 return;
             default:
-                DACRequestCreationInteractor.handleEvent(interactor, (k_2) value);
+                DACRequestCreationInteractor.handleEvent(interactor, (Pair) value);
                 return;
         }
     }

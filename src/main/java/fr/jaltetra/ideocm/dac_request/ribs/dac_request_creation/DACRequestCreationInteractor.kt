@@ -76,6 +76,9 @@ import javax.inject.Named
 import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Interactor for the DAC request creation form. It builds the form from DACRequestFormManager,
@@ -92,7 +95,7 @@ class DACRequestCreationInteractor :
     @Inject lateinit var presenter: DACRequestCreationPresenter
     @Inject lateinit var rootInteraction: RootManager.RootInteraction
     @Inject @field:Named("input") lateinit var input: DACRequestCreationInput
-    var actionsDisposable = d9.a_2()
+    var actionsDisposable = CompositeDisposable()
     /**
      * Null when the master organization has no questionnaire metadata. In that case the form is
      * sent directly and no questionnaire step exists.
@@ -114,7 +117,7 @@ class DACRequestCreationInteractor :
     
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { k -> manageBackPress(k) },
             presenter.getActionsListener().subscribe { k -> manageActions(k.first, k.second) }
         )
@@ -468,7 +471,7 @@ class DACRequestCreationInteractor :
 
         private fun getLabelListener(fieldId: String, labelId: String) = object : WebserviceCallbackListener {
             override fun onFailure(call: Call<*>, t: Throwable) {
-                og.c_2.a.d("ws fails - getLabels - $labelId")
+                Timber.d("ws fails - getLabels - $labelId")
             }
 
             override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -568,7 +571,7 @@ class DACRequestCreationInteractor :
                         .getString(R.string.dac_request_creation_dac_questionnaire_error_snack))
                     // On failure the user stays on the form with the Next button, so the download
                     // can be retried.
-                    og.c_2.a.d("DLOG - getQuestionnaire - fails - $msg")
+                    Timber.d("DLOG - getQuestionnaire - fails - $msg")
                 }
             },
             id
@@ -627,7 +630,7 @@ class DACRequestCreationInteractor :
                     )
                 }
             },
-            DACRequestFormManager.genericFormManager?.formDataHolder?.map ?: emptyMap(),
+            DACRequestFormManager.genericFormManager?.formDataHolder?.getMap() ?: emptyMap(),
             questionnaire,
             attachmentsToUpload
         )
@@ -636,7 +639,7 @@ class DACRequestCreationInteractor :
     interface DACRequestCreationPresenter {
         fun getFormContainer(): LinearLayout
         fun updateToolbar()
-        fun getActionsListener(): wa.c_2<Pair<ACTIONS, Any?>>
+        fun getActionsListener(): PublishSubject<Pair<ACTIONS, Any?>>
         fun enableValidationButton(state: ValidationState)
         fun disableValidationButton(state: ValidationState)
     }
@@ -646,6 +649,6 @@ class DACRequestCreationInteractor :
         // calling initForm.
         SaveInstanceManager.getInstance().getOrCreateBundle(this).putBoolean(BundleKeys.Resume.name, true)
         super.willResignActive()
-        actionsDisposable.e()
+        actionsDisposable.clear()
     }
 }

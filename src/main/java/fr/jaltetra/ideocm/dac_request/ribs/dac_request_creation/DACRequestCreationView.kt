@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.dac_request.managers.DACRequestManager
 
 import kotlin.jvm.JvmOverloads
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class DACRequestCreationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0,
@@ -26,7 +26,7 @@ class DACRequestCreationView @JvmOverloads constructor(
    * Emits (action, payload) pairs. For ValidationRequest the payload is the ValidationState given
    * to enableValidationButton.
    */
-  override val actionsListener: c_2<Pair<ACTIONS, Any>> = c_2()
+  override val actionsListener: PublishSubject<Pair<ACTIONS, Any>> = PublishSubject.create()
 
 
   enum class ACTIONS {

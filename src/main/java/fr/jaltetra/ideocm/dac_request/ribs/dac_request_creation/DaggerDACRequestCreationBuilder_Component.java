@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.dac_request.ribs.dac_request_creation;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -15,7 +15,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.dac_request.objects.DACRequestCreationInput;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import v5.Preconditions2;
 
 /**
  * Builds the creation screen's object graph from four caller-supplied inputs. The root interaction
@@ -72,10 +71,10 @@ public final class DaggerDACRequestCreationBuilder_Component {
 
     @Override
     public DACRequestCreationBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(DACRequestCreationInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(DACRequestCreationView.class, view);
-      Preconditions2.checkBuilderRequirement(DACRequestCreationInput.class, input);
-      Preconditions2.checkBuilderRequirement(DACRequestCreationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, DACRequestCreationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, DACRequestCreationView.class);
+      Preconditions.checkBuilderRequirement(input, DACRequestCreationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DACRequestCreationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -91,19 +90,19 @@ public final class DaggerDACRequestCreationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
     private ComponentImpl(DACRequestCreationBuilder.ParentComponent parentComponentParam,
         DACRequestCreationInteractor interactorParam, DACRequestCreationView viewParam,
@@ -152,7 +151,7 @@ public final class DaggerDACRequestCreationBuilder_Component {
       // The root interaction is read from the parent on every injection and is not cached in this
       // component.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       DACRequestCreationInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       DACRequestCreationInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -161,7 +160,7 @@ public final class DaggerDACRequestCreationBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
@@ -173,7 +172,7 @@ public final class DaggerDACRequestCreationBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -181,7 +180,7 @@ public final class DaggerDACRequestCreationBuilder_Component {
      * Asks the parent for its screen stack on every get() and caches nothing. A null from the
      * parent is rejected each time.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final DACRequestCreationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(DACRequestCreationBuilder.ParentComponent parentComponent) {
@@ -191,7 +190,7 @@ public final class DaggerDACRequestCreationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

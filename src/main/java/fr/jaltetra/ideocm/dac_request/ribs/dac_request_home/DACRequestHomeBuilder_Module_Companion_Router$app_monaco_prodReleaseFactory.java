@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dac_request.ribs.dac_request_home;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Creates the home router through the module's companion. This factory caches nothing, so each
@@ -59,7 +59,7 @@ public final class DACRequestHomeBuilder_Module_Companion_Router$app_monaco_prod
   public static DACRequestHomeRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       DACRequestHomeBuilder.Component component, DACRequestHomeView view, DACRequestHomeInteractor interactor) {
     DACRequestHomeRouter router = DACRequestHomeBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.dac_request.ribs.dac_request_home;
 
-import g9.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Adapts one interactor handler to a Consumer. A value of the wrong type for its kind fails with
@@ -22,7 +22,7 @@ public final class DACRequestHomeEventConsumer implements Consumer {
     public final void accept(Object value) {
         switch (kind) {
             case 0:
-                DACRequestHomeInteractor.handleEvent(interactor, (k_2) value);
+                DACRequestHomeInteractor.handleEvent(interactor, (Pair) value);
                 return;
             default:
                 DACRequestHomeInteractor.handleText(interactor, (String) value);

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.dac_request.ribs.dac_request_home
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 
 import javax.inject.Inject
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class DACRequestHomeInteractor : Interactor<DACRequestHomeInteractor.DACRequestHomePresenter, DACRequestHomeRouter>() {
 
@@ -21,10 +21,10 @@ class DACRequestHomeInteractor : Interactor<DACRequestHomeInteractor.DACRequestH
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     interface DACRequestHomePresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
     }
 
     /**

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.dac_request.ribs.dac_request_home
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -20,7 +20,7 @@ class DACRequestHomeRouter(view: DACRequestHomeView,
     /**
      * This bag holds subscriptions tied to the router's attach cycle.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         disposables.add()

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.dac_request.ribs.dac_request_home
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class DACRequestHomeScreen(private val builder: DACRequestHomeBuilder) : ScreenBase() {
 

@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.dac_request.managers.DACRequestManager
 
 import kotlinx.android.synthetic.main.rib_dac_request_home.view.*
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class DACRequestHomeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attrs, defStyle), DACRequestHomeInteractor.DACRequestHomePresenter {
@@ -24,7 +24,7 @@ class DACRequestHomeView @JvmOverloads constructor(context: Context, attrs: Attr
      * The subject is created with the view, so it exists before the interactor subscribes in
      * didBecomeActive.
      */
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     /**
      * Synthetic child references resolve only after the children are inflated, so setup runs here

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.dac_request.ribs.dac_request_home;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +12,6 @@ import dagger.internal.Preconditions;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import v5.Preconditions2;
 
 /**
  * Builds the home screen graph from the interactor, view and parent component. Unlike the creation
@@ -57,9 +56,9 @@ public final class DaggerDACRequestHomeBuilder_Component {
 
     @Override
     public DACRequestHomeBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(DACRequestHomeInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(DACRequestHomeView.class, view);
-      Preconditions2.checkBuilderRequirement(DACRequestHomeBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, DACRequestHomeInteractor.class);
+      Preconditions.checkBuilderRequirement(view, DACRequestHomeView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DACRequestHomeBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -73,17 +72,17 @@ public final class DaggerDACRequestHomeBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
     private ComponentImpl(DACRequestHomeBuilder.ParentComponent parentComponentParam,
         DACRequestHomeInteractor interactorParam, DACRequestHomeView viewParam) {
@@ -121,7 +120,7 @@ public final class DaggerDACRequestHomeBuilder_Component {
       instance.injectedPresenter = (DACRequestHomeInteractor.DACRequestHomePresenter) presenter$app_monaco_prodReleaseProvider.get();
       DACRequestHomeInteractor_MembersInjector.injectPresenter(instance, (DACRequestHomeInteractor.DACRequestHomePresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       DACRequestHomeInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -129,7 +128,7 @@ public final class DaggerDACRequestHomeBuilder_Component {
     /**
      * Queries the parent on every get() and rejects a null screen stack.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final DACRequestHomeBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(DACRequestHomeBuilder.ParentComponent parentComponent) {
@@ -139,7 +138,7 @@ public final class DaggerDACRequestHomeBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_appointment;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -69,10 +71,10 @@ public final class DaggerDapAppointmentBuilder_Component {
     public DapAppointmentBuilder.Component build() {
       // All four values must have been supplied. Each is passed with its class to the same call,
       // in this order, before anything is constructed.
-      v5.a_2.g(DapAppointmentInteractor.class, interactor);
-      v5.a_2.g(DapAppointmentView.class, view);
-      v5.a_2.g(DapAppointmentInput.class, input);
-      v5.a_2.g(DapAppointmentBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, DapAppointmentInteractor.class);
+      Preconditions.checkBuilderRequirement(view, DapAppointmentView.class);
+      Preconditions.checkBuilderRequirement(input, DapAppointmentInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DapAppointmentBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -88,17 +90,17 @@ public final class DaggerDapAppointmentBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(DapAppointmentBuilder.ParentComponent parentComponentParam,
         DapAppointmentInteractor interactorParam, DapAppointmentView viewParam,
@@ -115,18 +117,17 @@ public final class DaggerDapAppointmentBuilder_Component {
         final DapAppointmentInput inputParam) {
       // Order matters: viewProvider must exist before the presenter provider is built from it, and
       // all four providers must be assigned before the router factory is created.
-      this.viewProvider = c_2.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view also serves as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The screen stack is asked of the parent component on each get(), not captured when the
       // component is built.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(DapAppointmentBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(DapAppointmentBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Casts unconditionally, so any Interactor that is not a DapAppointmentInteractor throws
       // ClassCastException.
@@ -149,7 +150,7 @@ public final class DaggerDapAppointmentBuilder_Component {
       DapAppointmentInteractor_MembersInjector.injectPresenter(instance, (DapAppointmentInteractor.DapAppointmentPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // Requested from the parent on every injection rather than held by this component.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       DapAppointmentInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       DapAppointmentInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -159,7 +160,7 @@ public final class DaggerDapAppointmentBuilder_Component {
      * Reads the screen stack from the parent component each time; the result passes through the
      * same call as the root interaction before it is returned.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final DapAppointmentBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(DapAppointmentBuilder.ParentComponent parentComponent) {
@@ -169,7 +170,7 @@ public final class DaggerDapAppointmentBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

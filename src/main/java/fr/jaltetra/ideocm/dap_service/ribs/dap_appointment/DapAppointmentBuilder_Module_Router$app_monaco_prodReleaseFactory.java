@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_appointment;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * The factory the component uses for its router. Unlike the companion factory, it delegates to the
@@ -23,7 +23,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DapAppointmentBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class DapAppointmentBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<DapAppointmentBuilder.Component> componentProvider;
@@ -64,7 +64,7 @@ public final class DapAppointmentBuilder_Module_Router$app_monaco_prodReleaseFac
       DapAppointmentBuilder.Component component, DapAppointmentView view,
       DapAppointmentInteractor interactor) {
     DapAppointmentRouter router = DapAppointmentBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

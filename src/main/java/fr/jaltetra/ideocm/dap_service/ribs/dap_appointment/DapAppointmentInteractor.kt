@@ -34,14 +34,14 @@ import java.time.OffsetDateTime
 import javax.inject.Inject
 import javax.inject.Named
 
-import og.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import kotlin.concurrent.thread
 
@@ -72,7 +72,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
      */
     private var rdvProxyToModify: RdvProxy? = null
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
     /**
      * is used as flag to know whether the patient is creating its first appointment, or modifying one
      */
@@ -197,7 +197,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
         }
 
         // first click on the rib
-        Logger.log.d("DLOG - manageAppointmentModification")
+        Timber.d("DLOG - manageAppointmentModification")
 
         val fetchAppointmentsWs = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -206,7 +206,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
                 // protocol element. If none matches, the flow stops with an error message.
                 rdvProxyToModify = res.rdvList?.find { it.id == protocolElement.rdvId }
                 if (rdvProxyToModify == null) {
-                    Logger.log.d("DLOG - manageAppointmentModification - fetchAppointments - rdvProxyToModify not found")
+                    Timber.d("DLOG - manageAppointmentModification - fetchAppointments - rdvProxyToModify not found")
                     val errorMessage = context.getString(R.string.workflow_appointment_error_fetching)
                     UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
                     UiDisplayerManager.hideProgressDialog()
@@ -214,7 +214,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
                     fetchCoachAvailabilities(null,null, rdvProxyToModify, OffsetDateTime.now(), true)
             }
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.log.d("DLOG - manageAppointmentModification - fetchAppointments - onFailure")
+                Timber.d("DLOG - manageAppointmentModification - fetchAppointments - onFailure")
                 val errorMessage = context.getString(R.string.workflow_appointment_error_fetching)
                 UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
                 UiDisplayerManager.hideProgressDialog()
@@ -237,12 +237,12 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
     private fun validateAppointmentCreation() {
         val wsCb = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                Logger.log.d("DLOG - addNewAppointment ok")
+                Timber.d("DLOG - addNewAppointment ok")
                 val responseProxy = response.body() as AddDateResponseProxy
                 // Linking the new appointment to the service needs its protocoleId. Without it,
                 // appointmentChosen is not called.
                 if (responseProxy.protocoleId == null) {
-                    Logger.log.d("DLOG - addNewAppointment - res.protocoleId == null")
+                    Timber.d("DLOG - addNewAppointment - res.protocoleId == null")
                     return
                 }
                 val protocolServiceCb = object : WebserviceCallbackListener {
@@ -250,13 +250,13 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
                         input.listener.appointmentChosen()
                     }
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.log.d("DLOG - error - postProtocolIntoService - fail")
+                        Timber.d("DLOG - error - postProtocolIntoService - fail")
                     }
                 }
                 AgendaManager.postProtocolIntoService(router.view.context, protocolServiceCb, input.caseId.toLong(), responseProxy.protocoleId)
             }
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.log.d("DLOG - addNewAppointment fails")
+                Timber.d("DLOG - addNewAppointment fails")
                 UiDisplayerManager.hideProgressDialog()
             }
         }
@@ -293,7 +293,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.log.d("DLOG - moveAppointment - fails")
+                    Timber.d("DLOG - moveAppointment - fails")
                     UiDisplayerManager.hideProgressDialog()
                 }
             }
@@ -312,7 +312,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
                     manageProtocolsAndMembers(response.body() as SearchProtocolsAndMembersResponse, rdvTypeListener)
                 }
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.log.d("DLOG - error - fetchProtocolsAndMembersByWs- fetchProtocolsAndMembers fails")
+                    Timber.d("DLOG - error - fetchProtocolsAndMembersByWs- fetchProtocolsAndMembers fails")
                     UiDisplayerManager.hideProgressDialog()
                 }
             }
@@ -329,7 +329,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
         if (response.protocols?.isEmpty() == true) {
             val errorMessage = router.view.context.getString(R.string.workflow_agenda_error_protocols_empty)
             UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
-            Logger.log.d("DLOG - Error - manageProtocolsAndMembers - response.protocols.isEmpty()")
+            Timber.d("DLOG - Error - manageProtocolsAndMembers - response.protocols.isEmpty()")
             UiDisplayerManager.hideProgressDialog()
             return
         }
@@ -355,7 +355,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
         if (firstProtocolPosition == null) {
             val errorMessage = router.view.context.getString(R.string.workflow_agenda_error_position_null)
             UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
-            Logger.log.d("DLOG - manageProtocolsAndMembers - firstProtocol.position.isNull")
+            Timber.d("DLOG - manageProtocolsAndMembers - firstProtocol.position.isNull")
             UiDisplayerManager.hideProgressDialog()
             return
         }
@@ -364,7 +364,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
         if (protocolToPickUp?.protocolElts?.size!! <= firstProtocolPosition) {
             val errorMessage = router.view.context.getString(R.string.workflow_agenda_error_position_null)
             UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
-            Logger.log.d("DLOG - manageProtocolsAndMembers - firstProtocol.protocolElts.size error, too small")
+            Timber.d("DLOG - manageProtocolsAndMembers - firstProtocol.protocolElts.size error, too small")
             UiDisplayerManager.hideProgressDialog()
             return
         }
@@ -387,7 +387,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
         if (isAppointmentCreation && (firstProtocolElement == null || protocolMembers == null)) {
             val errorMessage = context.getString(R.string.dap_appointement_firstprotocol_or_protocolmembers_null)
             UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
-            Logger.log.d("DLOG - error - isAppointmentCreation - fetchCoachAvailabilities - firstProtocolElement == null || protocolMembers == null")
+            Timber.d("DLOG - error - isAppointmentCreation - fetchCoachAvailabilities - firstProtocolElement == null || protocolMembers == null")
             return
         }
 
@@ -420,7 +420,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
             override fun onFailure(call: Call<*>, t: Throwable) {
                 val errorMessage = context.getString(R.string.dap_appointement_fetchcoachavailabilities_fail)
                 UiDisplayerManager.showSimpleShortSnackBar(errorMessage)
-                Logger.log.d("DLOG - Error - manageProtocolsAndMembers - fetchCoachAvailabilities fails")
+                Timber.d("DLOG - Error - manageProtocolsAndMembers - fetchCoachAvailabilities fails")
                 UiDisplayerManager.hideProgressDialog()
             }
         }
@@ -638,7 +638,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
 
         fun setCalendarViewHeight(height: Int)
 
-        val actionsListener : ActionsSubject
+        val actionsListener : PublishSubject<Pair<Any, Any?>>
     }
 
     /**

@@ -2,11 +2,11 @@ package fr.jaltetra.ideocm.dap_service.ribs.dap_appointment;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-public final class DapAppointmentInteractorConsumer implements f_2 {
+public final class DapAppointmentInteractorConsumer implements Consumer {
   public DapAppointmentInteractorConsumer(DapAppointmentInteractor interactor, int index) {
     this.index = index;
     this.interactor = interactor;
@@ -25,7 +25,7 @@ public final class DapAppointmentInteractorConsumer implements f_2 {
         DapAppointmentInteractor.handleBackPressManager(interactor, (RootInteractor.BackPressManager) value);
         break;
       default:
-        DapAppointmentInteractor.handleEvent(interactor, (k_2) value);
+        DapAppointmentInteractor.handleEvent(interactor, (Pair) value);
     }
   }
 }

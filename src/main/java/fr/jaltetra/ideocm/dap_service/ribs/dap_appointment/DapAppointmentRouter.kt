@@ -2,6 +2,7 @@ package fr.jaltetra.ideocm.dap_service.ribs.dap_appointment
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
+import io.reactivex.disposables.CompositeDisposable
 
 class DapAppointmentRouter(
     view: DapAppointmentView,
@@ -16,12 +17,12 @@ class DapAppointmentRouter(
     /**
      * A fresh holder for each router instance.
      */
-    private val disposables = d9.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // The d() call runs only when g() returns 0.
-        if (disposables.g() == 0) {
-            disposables.d()
+        if (disposables.size() == 0) {
+            disposables.addAll()
         }
     }
 

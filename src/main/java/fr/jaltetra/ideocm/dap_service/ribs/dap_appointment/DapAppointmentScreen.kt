@@ -5,9 +5,10 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.dap_service.objects.DapAppointmentInput
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class DapAppointmentScreen(private val builder: DapAppointmentBuilder) :
-    y7.a_2() {
+    ScreenBase() {
 
     /**
      * Must be set through instantiateElement before buildView. Otherwise lateinit access throws

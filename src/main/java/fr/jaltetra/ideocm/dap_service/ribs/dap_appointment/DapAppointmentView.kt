@@ -21,19 +21,19 @@ import fr.jaltetra.ideocm.dap_service.objects.DapAppointmentInput
 
 import java.time.OffsetDateTime
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class DapAppointmentView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), DapAppointmentInteractor.DapAppointmentPresenter {
-    private val actionsListener = c_2()
+    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     enum class ACTIONS {
         buttonClick,
         validateClick
     }
 
-    override fun getActionsListener(): c_2 {
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
         return actionsListener
     }
 

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 /**
  * Holds the component for the consent screen. Each built ComponentImpl keeps its own scoped
@@ -71,10 +71,10 @@ public final class DaggerDapServiceConsentBuilder_Component {
     public DapServiceConsentBuilder.Component build() {
       // All four inputs are required. A missing one fails here instead of later when a provider is
       // first used.
-      Preconditions2.checkBuilderRequirement(DapServiceConsentInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(DapServiceConsentView.class, view);
-      Preconditions2.checkBuilderRequirement(DapServiceListConsentInput.class, input);
-      Preconditions2.checkBuilderRequirement(DapServiceConsentBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, DapServiceConsentInteractor.class);
+      Preconditions.checkBuilderRequirement(view, DapServiceConsentView.class);
+      Preconditions.checkBuilderRequirement(input, DapServiceListConsentInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DapServiceConsentBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -83,17 +83,17 @@ public final class DaggerDapServiceConsentBuilder_Component {
 
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final DapServiceConsentBuilder.ParentComponent parentComponent;
 
@@ -147,7 +147,7 @@ public final class DaggerDapServiceConsentBuilder_Component {
       // rootInteraction is read from the parent on every injection and not cached. A null from the
       // parent is rejected before it reaches the interactor.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       DapServiceConsentInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       DapServiceConsentInteractor_MembersInjector.injectInput(instance, paramDapServiceListConsentInput);
       return instance;
@@ -162,18 +162,18 @@ public final class DaggerDapServiceConsentBuilder_Component {
     public ScreenStack screenStack() {
       // The parent is queried on every call. A null screen stack throws instead of being returned.
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
 
       private final DapServiceConsentBuilder.ParentComponent parentComponent;
 
@@ -184,7 +184,7 @@ public final class DaggerDapServiceConsentBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Scoped to DapServiceConsentScope. It delegates to the Companion object of
@@ -67,7 +67,7 @@ public final class DapServiceConsentBuilder_Module_Companion_Router$app_monaco_p
     DapServiceConsentRouter router = DapServiceConsentBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null returned by the module method is turned into an exception here, so callers never
     // receive a null router.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

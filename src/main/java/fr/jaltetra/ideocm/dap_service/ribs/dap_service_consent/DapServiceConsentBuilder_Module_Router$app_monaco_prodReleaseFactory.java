@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Scoped to DapServiceConsentScope. The component uses this factory; it calls
@@ -66,7 +66,7 @@ public final class DapServiceConsentBuilder_Module_Router$app_monaco_prodRelease
       DapServiceConsentInteractor interactor) {
     DapServiceConsentRouter router = DapServiceConsentBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router from the module fails at this point, not later when navigation first uses it.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.Consentem
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.manager.ConsentsManager
@@ -31,7 +31,7 @@ import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Named
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class DapServiceConsentInteractor :
     Interactor<DapServiceConsentInteractor.DapServiceConsentPresenter, DapServiceConsentRouter>() {
@@ -77,14 +77,14 @@ class DapServiceConsentInteractor :
     }
 
     interface DapServiceConsentPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun updateToolbar(subTitle: String, isUpdate : Boolean = false)
         fun showNoContentText()
         fun enableValidationButton(enable : Boolean)
         fun showValidationButton(show : Boolean)
     }
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * Unanswered consents are sent as refused only when updating. On creation they are left out.

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListBuilder
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListInput
@@ -31,7 +31,7 @@ class DapServiceConsentRouter(
      */
     private var consentRouter: ConsentListRouter? = null
 
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     val childContainer: ConsentsContainerView
         get() = view.findViewById(R.id.linearLayout_container_dapService_consent_validation)

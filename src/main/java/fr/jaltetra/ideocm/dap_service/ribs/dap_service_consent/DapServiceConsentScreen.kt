@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.dap_service.objects.DapServiceListConsentInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * Screen básico para instanciar o fluxo de consentimentos do DAP Service.

@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.dap_service.managers.DapServiceManager
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * JvmOverloads supplies the constructors Android uses when inflating this view from XML.
@@ -47,7 +47,7 @@ class DapServiceConsentView @JvmOverloads constructor(
      * Property initializers run in the constructor, before onFinishInflate, so this subject
      * already exists when the click listener fires.
      */
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     private fun initView() {
         UiThemeManager.applyWhiteBackground(findViewById<DapServiceConsentView>(R.id.dapServiceConsentRib))

@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One class serves two event streams. The constructor's case number decides which interactor
@@ -27,7 +27,7 @@ public final class InteractorEventHandler implements Consumer {
                 return;
             // Every case number except 0 ends up here, including negatives.
             default: 
-                DapServiceConsentInteractor.onActionsChanged(interactor, (k_2) object);
+                DapServiceConsentInteractor.onActionsChanged(interactor, (Pair) object);
         }
     }
 

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_service_detail;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -68,10 +70,10 @@ public final class DaggerDapServiceDetailBuilder_Component {
     public DapServiceDetailBuilder.Component build() {
       // All four bindings are passed with their classes before construction. The setters already
       // reject null, so a field is null here only if its setter was never called.
-      v5.a_2.g(DapServiceDetailInteractor.class, interactor);
-      v5.a_2.g(DapServiceDetailView.class, view);
-      v5.a_2.g(DapServiceDetailInput.class, input);
-      v5.a_2.g(DapServiceDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, DapServiceDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, DapServiceDetailView.class);
+      Preconditions.checkBuilderRequirement(input, DapServiceDetailInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DapServiceDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -85,19 +87,19 @@ public final class DaggerDapServiceDetailBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final DapServiceDetailInput input;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(DapServiceDetailBuilder.ParentComponent parentComponentParam,
         DapServiceDetailInteractor interactorParam, DapServiceDetailView viewParam,
@@ -116,18 +118,18 @@ public final class DaggerDapServiceDetailBuilder_Component {
       // Order matters: the presenter provider is built from viewProvider, and the router factory
       // takes screenStack, component, view and interactor providers. A provider assigned later
       // would reach them as null.
-      this.viewProvider = c_2.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(DapServiceDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(DapServiceDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
     public DapServiceDetailRouter Router() {
-      // Provider fields are declared as d_2, so the result needs a cast.
+      // Provider fields are declared as Provider, so the result needs a cast.
       return (DapServiceDetailRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -135,14 +137,14 @@ public final class DaggerDapServiceDetailBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Asks the parent on every call; nothing is cached here.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -159,7 +161,7 @@ public final class DaggerDapServiceDetailBuilder_Component {
       instance.injectedPresenter = (DapServiceDetailInteractor.DapServiceDetailPresenter) presenter$app_monaco_prodReleaseProvider.get();
       DapServiceDetailInteractor_MembersInjector.injectPresenter(instance, (DapServiceDetailInteractor.DapServiceDetailPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       DapServiceDetailInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       DapServiceDetailInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -168,7 +170,7 @@ public final class DaggerDapServiceDetailBuilder_Component {
     /**
      * Looks up the parent's screen stack at each get(), not once at construction.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final DapServiceDetailBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(DapServiceDetailBuilder.ParentComponent parentComponent) {
@@ -178,7 +180,7 @@ public final class DaggerDapServiceDetailBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

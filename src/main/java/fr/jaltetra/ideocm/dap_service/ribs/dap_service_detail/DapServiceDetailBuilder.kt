@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.uber.rib.core.ViewBuilder
-import com.uber.rib.core.p_2
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.Binds
 import dagger.BindsInstance
@@ -108,7 +109,7 @@ class DapServiceDetailBuilder(dependency: ParentComponent) :
      * WorkflowProcessBuilder and DapServiceConsentBuilder. Every method those interfaces declare
      * must be resolvable in this graph.
      */
-    interface Component : p_2, BuilderComponent, WorkflowProcessBuilder.ParentComponent,
+    interface Component : InteractorBaseComponent<DapServiceDetailInteractor>, BuilderComponent, WorkflowProcessBuilder.ParentComponent,
         DapServiceConsentBuilder.ParentComponent {
         @dagger.Component.Builder
         interface Builder {

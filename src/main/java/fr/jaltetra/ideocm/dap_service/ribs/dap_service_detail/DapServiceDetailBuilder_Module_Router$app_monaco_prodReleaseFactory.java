@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_service_detail;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -24,7 +25,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DapServiceDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class DapServiceDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<DapServiceDetailBuilder.Component> componentProvider;
@@ -65,7 +66,7 @@ public final class DapServiceDetailBuilder_Module_Router$app_monaco_prodReleaseF
       DapServiceDetailBuilder.Component component, DapServiceDetailView view,
       DapServiceDetailInteractor interactor) {
     DapServiceDetailRouter router = DapServiceDetailBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

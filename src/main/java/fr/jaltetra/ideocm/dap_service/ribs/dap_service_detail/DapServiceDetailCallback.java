@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_service_detail;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One class serves three streams; action picks the handler: 0 view action, 1 toolbar string, any
  * other value bottom sheet click.
  */
-public final class DapServiceDetailCallback implements f_2 {
+public final class DapServiceDetailCallback implements Consumer {
     public DapServiceDetailCallback(DapServiceDetailInteractor dapServiceDetailInteractor, int i) {
         super();
         this.action = i;
@@ -24,14 +24,14 @@ public final class DapServiceDetailCallback implements f_2 {
             case 0:
                 // The cast fails with ClassCastException if the emitted value does not match the
                 // action's expected type.
-                DapServiceDetailInteractor.dispatchViewAction(interactor, (k_2) object);
+                DapServiceDetailInteractor.dispatchViewAction(interactor, (Pair) object);
                 return;
             case 1:
                 DapServiceDetailInteractor.dispatchToolbarAction(interactor, (String) object);
                 return;
             // Every action other than 0 or 1, negatives included, lands here.
             default:
-                DapServiceDetailInteractor.dispatchBottomSheetClick(interactor, (k_2) object);
+                DapServiceDetailInteractor.dispatchBottomSheetClick(interactor, (Pair) object);
                 return;
         }
     }

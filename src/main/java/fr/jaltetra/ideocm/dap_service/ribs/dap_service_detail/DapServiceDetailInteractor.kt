@@ -42,9 +42,11 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import og.c_2
+import timber.log.Timber
 
 import retrofit2.Call
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 class DapServiceDetailInteractor :
     Interactor<DapServiceDetailInteractor.DapServiceDetailPresenter, DapServiceDetailRouter>() {
@@ -65,7 +67,7 @@ class DapServiceDetailInteractor :
     private var tempCaseUuid: String? = null
 
     private val wsCallsMap = mutableMapOf<String, Call<*>>()
-    var actionsDisposable = d9.a_2()
+    var actionsDisposable = CompositeDisposable()
 
     private val services = ArrayList<DapServiceObject_Couchbase>()
 
@@ -116,7 +118,7 @@ class DapServiceDetailInteractor :
         }
 
         override fun onOpenConsents(serviceId: String) {
-            c_2.a.d("DLOG - onOpenConsents")
+            Timber.d("DLOG - onOpenConsents")
         }
 
         override fun onSecondButtonClick(serviceId: String) {
@@ -224,7 +226,7 @@ class DapServiceDetailInteractor :
                 consents: List<ConsentementProxy>,
                 openConsentScreen: Boolean
             ) {
-                c_2.a.i("DLOGonCaseTypeConsentsReceived - ${consents.size}")
+                Timber.i("DLOGonCaseTypeConsentsReceived - ${consents.size}")
 
                 // A null or empty id list is treated as the program itself. Otherwise only the
                 // first id is used to find the service.
@@ -299,7 +301,7 @@ class DapServiceDetailInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed
                 .subscribe { it.defaultBackPressManagement() },
             presenter.actionsListener.subscribe { (action, data) -> manageActions(action, data) },
@@ -311,7 +313,7 @@ class DapServiceDetailInteractor :
                 }
         )
 
-        c_2.a.d(
+        Timber.d(
             "DLOG - Current DAP info : typeId:${input.dapProgramObjectCouchbase.id} caseId:${input.dapProgramObjectCouchbase.parcoursId}"
         )
 
@@ -656,7 +658,7 @@ class DapServiceDetailInteractor :
             }
 
             override fun onFail() {
-                c_2.a.d("DLOG - manageSubscriptionWorkflow - onFail")
+                Timber.d("DLOG - manageSubscriptionWorkflow - onFail")
             }
         }
 
@@ -730,7 +732,7 @@ class DapServiceDetailInteractor :
         }
         wsCallsMap.clear()
 
-        actionsDisposable.e()
+        actionsDisposable.clear()
 
         super.willResignActive()
     }
@@ -740,7 +742,7 @@ class DapServiceDetailInteractor :
      * showProgramDetailsAndServices, and user actions arrive on actionsListener.
      */
     interface DapServiceDetailPresenter {
-        val actionsListener: wa.c_2<Pair<DapServiceDetailView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<DapServiceDetailView.ACTIONS, Any?>>
 
         fun initRecyclerView(serviceActionsListener: ServiceCardView.ServiceActionsListener)
         fun showProgramDetailsAndServices(recyclerItems: List<DapServiceDetailRecyclerItems>)

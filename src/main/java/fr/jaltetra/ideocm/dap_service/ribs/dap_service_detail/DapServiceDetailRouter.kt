@@ -7,6 +7,7 @@ import fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent.DapServiceConsent
 import fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent.DapServiceConsentScreen
 import fr.jaltetra.ideocm.workflow.ribs.WorkflowProcessInput
 import fr.jaltetra.ideocm.workflow.ribs.WorkflowProcessScreen
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Opens the consent and workflow screens on the shared screen stack and forwards their lifecycle
@@ -23,11 +24,11 @@ class DapServiceDetailRouter(
 
     override fun willAttach() {
         // Subscriptions are only registered once
-        if (disposables.g() != 0) return
+        if (disposables.size() != 0) return
 
         // Each child screen reports its own router with every lifecycle event, so one handler
         // serves both screens.
-        disposables.d(
+        disposables.addAll(
             workflowProcessScreen.let { screen ->
                 screen.lifecycle().subscribe { event ->
                     handleScreenEvents(screen.router, event)
@@ -62,5 +63,5 @@ class DapServiceDetailRouter(
     val consentInteractor: DapServiceConsentInteractor?
         get() = dapConsentsScreen.router?.interactor as DapServiceConsentInteractor?
 
-    private val disposables = d9.a_2()
+    private val disposables = CompositeDisposable()
 }

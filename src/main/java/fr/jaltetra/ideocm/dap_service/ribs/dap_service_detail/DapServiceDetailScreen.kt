@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.dap_service.ribs.dap_service_detail
 import android.view.View
 import android.view.ViewGroup
 
-import y7.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.dap_service.objects.DapServiceDetailInput

@@ -22,7 +22,7 @@ import fr.jaltetra.ideocm.dap_service.utils.DapServiceDetailRecyclerItems
 
 import kotlin.jvm.JvmOverloads
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class DapServiceDetailView @JvmOverloads constructor(
     context: Context,
@@ -124,5 +124,5 @@ class DapServiceDetailView @JvmOverloads constructor(
     /**
      * Created with the view, so the subscribe click can emit as soon as listeners are wired.
      */
-    override val actionsListener : ActionsSubject = ActionsSubject()
+    override val actionsListener : PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 }

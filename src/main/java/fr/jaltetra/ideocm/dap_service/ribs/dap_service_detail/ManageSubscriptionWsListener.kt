@@ -4,7 +4,7 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 import java.util.UUID
@@ -24,13 +24,13 @@ class ManageSubscriptionWsListener(val interactor: DapServiceDetailInteractor) :
             // A fresh UUID is made on every false answer. It is stored on the interactor before
             // the fetch so the nested callback and later steps can read it.
             interactor.tempCaseUuid = UUID.randomUUID().toString()
-            Logger.d("DLOG - tempCaseUuid : ${interactor.tempCaseUuid}")
+            Timber.d("DLOG - tempCaseUuid : ${interactor.tempCaseUuid}")
 
             val listener = object: WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     // The body must be a non-null Long. It is kept as the temporary case id.
                     interactor.tempCaseId = response.body() as Long
-                    Logger.d("DLOG - tempCaseId : ${interactor.tempCaseId.toString()}")
+                    Timber.d("DLOG - tempCaseId : ${interactor.tempCaseId.toString()}")
 
                     // A null service list asks for consents across the whole program. If the
                     // program has no id, no request is sent.
@@ -51,7 +51,7 @@ class ManageSubscriptionWsListener(val interactor: DapServiceDetailInteractor) :
 
                     UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.operation_error))
 
-                    Logger.d("DLOG - error - fetchTempCaseId - fails")
+                    Timber.d("DLOG - error - fetchTempCaseId - fails")
                     UiDisplayerManager.hideProgressDialog()
                 }
 

@@ -6,7 +6,7 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Handles the result of discarding a service. On success, needBackToDetail chooses between
@@ -29,7 +29,7 @@ class TerminateDapServiceActionListener(
 
     override fun onFailure(any: Any?) {
         UiDisplayerManager.showSimpleShortSnackBar(context.getString(R.string.operation_error))
-        Logger.instance.d("error - actionDiscardServiceDap - $any")
+        Timber.d("error - actionDiscardServiceDap - $any")
         UiDisplayerManager.hideProgressDialog()
     }
 }

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_service_list;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -59,9 +61,9 @@ public final class DaggerDapServiceListBuilder_Component {
     public DapServiceListBuilder.Component build() {
       // A setter that was never called leaves its field null, so each of the three inputs is
       // checked with its class before the component is constructed.
-      v5.a_2.g(DapServiceListInteractor.class, interactor);
-      v5.a_2.g(DapServiceListView.class, view);
-      v5.a_2.g(DapServiceListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, DapServiceListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, DapServiceListView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DapServiceListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -75,17 +77,17 @@ public final class DaggerDapServiceListBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenterProvider;
+    private Provider presenterProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 routerProvider;
+    private Provider routerProvider;
 
     private ComponentImpl(DapServiceListBuilder.ParentComponent parentComponentParam,
         DapServiceListInteractor interactorParam, DapServiceListView viewParam) {
@@ -99,13 +101,13 @@ public final class DaggerDapServiceListBuilder_Component {
         final DapServiceListInteractor interactorParam, final DapServiceListView viewParam) {
       // Order matters: presenterProvider wraps viewProvider, and all four inputs must be assigned
       // before routerProvider is built from them, or null would be passed in.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenterProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenterProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Uses the Module factory, not the Module.Companion one.
-      this.routerProvider = a8.a_2.a(DapServiceListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.routerProvider = DoubleCheck.provider(DapServiceListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -128,10 +130,10 @@ public final class DaggerDapServiceListBuilder_Component {
       // Listener and root interaction are read from the parent on every inject, never held by this
       // component.
       DapServiceListInteractor.DapServiceListListener listener = parentComponent.dapServiceListListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       DapServiceListInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       DapServiceListInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       return instance;
     }
@@ -140,14 +142,14 @@ public final class DaggerDapServiceListBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Re-reads from the parent on each call; nothing is cached here.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -155,7 +157,7 @@ public final class DaggerDapServiceListBuilder_Component {
      * Asks the parent for the stack on every get(), so the router receives whatever stack the
      * parent holds at that moment.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final DapServiceListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(DapServiceListBuilder.ParentComponent parentComponent) {
@@ -165,7 +167,7 @@ public final class DaggerDapServiceListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

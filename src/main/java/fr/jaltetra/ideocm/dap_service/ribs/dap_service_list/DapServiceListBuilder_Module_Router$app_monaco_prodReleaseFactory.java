@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_service_list;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.dap_service.ribs.dap_service_list.DapServiceListBuilder.DapServiceListScope")
-public final class DapServiceListBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class DapServiceListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<DapServiceListBuilder.Component> componentProvider;
@@ -56,7 +57,7 @@ public final class DapServiceListBuilder_Module_Router$app_monaco_prodReleaseFac
       DapServiceListBuilder.Component component, DapServiceListView view,
       DapServiceListInteractor interactor) {
     DapServiceListRouter router = DapServiceListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_service_list
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.ConsentementParcoursProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.ConsentementProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.ConsentementValue
 import com.jaltetra.product.mrd.proxymobile.api.android.parcours.model.SearchTypeParcoursEligibleResponse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.views.ConsentCardView
 import fr.jaltetra.ideocm.core.User
@@ -31,8 +31,8 @@ import fr.jaltetra.ideocm.dap_service.utils.DapServiceListRecyclerItems
 import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import kotlin.concurrent.thread
-import logging.Logger
-import refresh.RefreshListener
+import timber.log.Timber
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import retrofit2.Call
 
 /**
@@ -76,7 +76,7 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 		/**
 		 * Actions sent from the view.
 		 */
-		val actionsListener: ActionsSubject
+		val actionsListener: PublishSubject<Pair<Any, Any?>>
 
 		/**
 		 * Initialize the service and consents lists recycler view.
@@ -101,7 +101,7 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 		/**
 		 * Method to initialize the swipe refresh listener.
 		 */
-		fun initSwipeRefreshListener(swipeRefreshListener: RefreshListener)
+		fun initSwipeRefreshListener(swipeRefreshListener: SwipeRefreshLayout.OnRefreshListener)
 
 		/**
 		 * Show the list of programs and services.
@@ -131,7 +131,7 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 	 */
 	private val wsCallsMap = mutableMapOf<String, Call<*>>()
 
-	var actionsDisposable = DisposableBag()
+	var actionsDisposable = CompositeDisposable()
 
 	/**
 	 * DapServiceDataProvider object to launch data actions.
@@ -156,8 +156,8 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 	/**
 	 * Swipe refresh listener.
 	 */
-	private val swipeRefreshListener: RefreshListener =
-		RefreshListener { loadProgramsAndServices() }
+	private val swipeRefreshListener: SwipeRefreshLayout.OnRefreshListener =
+		SwipeRefreshLayout.OnRefreshListener { loadProgramsAndServices() }
 
 	/**
 	 * Service actions listener to perform service actions on the different types of services (subscribed or available).
@@ -485,7 +485,7 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 			// give false.
 			DapServiceManager.userHasOnlyOneDap = programs.filter { it.state == DapProgramObject_Couchbase.DapStateEnum.ACTIVE.name }.size == 1
 
-			Logger.d("DLOG - userHasOnlyOneDap : ${DapServiceManager.userHasOnlyOneDap}")
+			Timber.d("DLOG - userHasOnlyOneDap : ${DapServiceManager.userHasOnlyOneDap}")
 
 			// Show the list of programs and services.
 			showProgramsAndServices(getRecyclerViewItems())
@@ -514,7 +514,7 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 						else -> null
 					}
 					// Update or create the program in the database.
-					CoreDatabaseManager.getSharedInstance().createAndSaveDocument(program.map)
+					CoreDatabaseManager.getSharedInstance().createAndSaveDocument(program.getMap())
 				} else if (eligibleTypeParcours == null || program.state == null) {
 					// Delete the program from the database if it is missing from the eligibility response or has no state.
 					idsToRemove.add(program.id)

@@ -16,14 +16,14 @@ import fr.jaltetra.ideocm.dap_service.views.DapServiceListHeaderView
 import fr.jaltetra.ideocm.dap_service.views.DapServiceListTextView
 import fr.jaltetra.ideocm.dap_service.views.ProgramCardView
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
- * Program card clicks go to the ActionsSubject. Service card clicks and state changes go to the
+ * Program card clicks go to the PublishSubject<Pair<Any, Any?>>. Service card clicks and state changes go to the
  * ServiceActionsListener.
  */
 class DapServiceListRecyclerViewAdapter(
-    val dapServiceActionsListener: ActionsSubject,
+    val dapServiceActionsListener: PublishSubject<Pair<Any, Any?>>,
     val serviceListActionsListener: ServiceCardView.ServiceActionsListener
 ) : ListAdapter<DapServiceListRecyclerItems, RecyclerView.ViewHolder>(DapServiceListDiffCallback()) {
 
@@ -138,7 +138,7 @@ class DapServiceListRecyclerViewAdapter(
 
     class ProgramViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
-        fun bind(item: DapProgramObject_Couchbase,actionsListener:ActionsSubject) {
+        fun bind(item: DapProgramObject_Couchbase,actionsListener:PublishSubject<Pair<Any, Any?>>) {
             (view as ProgramCardView).setProgram(item)
 
             // The listener is replaced on every bind, so a recycled card reports the program it

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_service_list
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.dap_service.objects.DapServiceListConsentInput
 import fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent.DapServiceConsentInteractor
 import fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent.DapServiceConsentScreen
 
-import screenevents.ScreenEvent
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent
 
 class DapServiceListRouter(
     view: DapServiceListView,
@@ -19,7 +19,7 @@ class DapServiceListRouter(
 ) : ViewRouterExtended<DapServiceListView, DapServiceListInteractor, DapServiceListBuilder.Component>(
     view, interactor, component
 ) {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * The input is set before the push so the consent screen has it when it builds.

@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.dap_service.managers.DapServiceActionsManager
 import fr.jaltetra.ideocm.dap_service.managers.DapServiceManager
 import fr.jaltetra.ideocm.dap_service.utils.DapServiceListRecyclerItems
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Presenter side of the service list screen. Child views come from the layout inflated into this
@@ -37,7 +37,7 @@ class DapServiceListView @JvmOverloads constructor(
     /**
      * Stream of ACTIONS values that the interactor subscribes to.
      */
-    override val actionsListener = ActionsSubject<ACTIONS>()
+    override val actionsListener = PublishSubject.create<ACTIONS>()
 
     private fun initView() {
         UiThemeManager.applyWhiteBackground(findViewById<DapServiceListView>(R.id.rib_dapServiceList))

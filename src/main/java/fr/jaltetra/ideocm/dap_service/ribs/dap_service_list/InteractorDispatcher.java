@@ -1,11 +1,11 @@
 package fr.jaltetra.ideocm.dap_service.ribs.dap_service_list;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards an emitted event to one of the interactor's handlers, chosen by kind.
-public final class InteractorDispatcher implements f_2 {
+public final class InteractorDispatcher implements Consumer {
     public final int kind;
     public final DapServiceListInteractor interactor;
 
@@ -13,7 +13,7 @@ public final class InteractorDispatcher implements f_2 {
     public final void accept(Object obj) {
         int currentKind = this.kind;
         DapServiceListInteractor dapServiceListInteractor = this.interactor;
-        k_2 event = (k_2) obj;
+        Pair event = (Pair) obj;
         // Kind 0 goes to the actions handler; every other value, negatives included, goes to the
         // bottom-sheet handler.
         switch (currentKind) {

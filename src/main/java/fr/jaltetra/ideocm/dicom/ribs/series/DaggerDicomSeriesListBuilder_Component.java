@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.dicom.ribs.series;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import checks.Preconditions2;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -70,10 +70,10 @@ public final class DaggerDicomSeriesListBuilder_Component {
     @Override
     public DicomSeriesListBuilder.Component build() {
       // Any of the four values left unset fails here, before any provider is created.
-      Preconditions2.checkBuilderRequirement(DicomSeriesListInteractor.class, this.interactor);
-      Preconditions2.checkBuilderRequirement(DicomSeriesListView.class, this.view);
-      Preconditions2.checkBuilderRequirement(DicomSeriesInput.class, this.input);
-      Preconditions2.checkBuilderRequirement(DicomSeriesListBuilder.ParentComponent.class, this.parentComponent);
+      Preconditions.checkBuilderRequirement(this.interactor, DicomSeriesListInteractor.class);
+      Preconditions.checkBuilderRequirement(this.view, DicomSeriesListView.class);
+      Preconditions.checkBuilderRequirement(this.input, DicomSeriesInput.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, DicomSeriesListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -89,17 +89,17 @@ public final class DaggerDicomSeriesListBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2<DicomSeriesListView> viewProvider;
+    private Provider<DicomSeriesListView> viewProvider;
 
-    private Provider2<DicomSeriesListInteractor.DicomSeriesListPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<DicomSeriesListInteractor.DicomSeriesListPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<DicomSeriesListBuilder.Component> componentProvider;
+    private Provider<DicomSeriesListBuilder.Component> componentProvider;
 
-    private Provider2<DicomSeriesListInteractor> interactorProvider;
+    private Provider<DicomSeriesListInteractor> interactorProvider;
 
-    private Provider2<DicomSeriesListRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<DicomSeriesListRouter> router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(DicomSeriesListBuilder.ParentComponent parentComponent,
         DicomSeriesListInteractor interactorParam, DicomSeriesListView viewParam,
@@ -148,16 +148,16 @@ public final class DaggerDicomSeriesListBuilder_Component {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
       // A null from the parent component fails here, at injection time. The input needs no check
       // because build() already required it.
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       DicomSeriesListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       DicomSeriesListInteractor_MembersInjector.injectInput(instance, input);
       DicomSeriesListInteractor.DicomSeriesListListener listener = parentComponent.dicomSeriesListListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       DicomSeriesListInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
 
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final DicomSeriesListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(DicomSeriesListBuilder.ParentComponent parentComponent) {
@@ -169,7 +169,7 @@ public final class DaggerDicomSeriesListBuilder_Component {
         // Nothing is cached here, so each get() asks the parent again. Because the router is
         // cached, this is reached once per router built.
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.dicom.ribs.series;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import checks.Preconditions2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -61,7 +61,7 @@ public final class DicomSeriesListBuilder_Module_Companion_Router$app_monaco_pro
       DicomSeriesListInteractor interactor) {
     DicomSeriesListRouter router = DicomSeriesListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router from the provider method fails here and is never returned to the caller.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.dicom.ribs.series;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import checks.Preconditions2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -60,7 +60,7 @@ public final class DicomSeriesListBuilder_Module_Router$app_monaco_prodReleaseFa
       DicomSeriesListInteractor interactor) {
     DicomSeriesListRouter router = DicomSeriesListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null from the module method fails here and is never returned.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

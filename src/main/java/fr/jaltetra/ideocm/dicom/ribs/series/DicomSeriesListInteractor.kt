@@ -6,7 +6,7 @@ import android.graphics.Color
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.imaging.IconManager
@@ -26,7 +26,7 @@ import javax.inject.Named
 
 import retrofit2.Call
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import java.util.Locale
 
@@ -51,7 +51,7 @@ class DicomSeriesListInteractor : Interactor<DicomSeriesListInteractor.DicomSeri
     lateinit var rootInteraction: RootManager.RootInteraction
 
     private val wsCallsMap = mutableMapOf<String, Call<*>>()
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     //region BUNDLE STATE MANAGEMENT
     enum class BundleKeys {
@@ -187,6 +187,6 @@ class DicomSeriesListInteractor : Interactor<DicomSeriesListInteractor.DicomSeri
                 actionsListener: RecyclerViewActionsListener,
                 items: Map<String,DicomSerieItemObject_Couchbase>
         )
-        fun getActionsListener(): ActionsSubject
+        fun getActionsListener(): PublishSubject<DicomSeriesListView.ACTIONS>
     }
 }

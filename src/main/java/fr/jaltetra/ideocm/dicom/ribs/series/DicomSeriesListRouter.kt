@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.dicom.ribs.series
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -16,7 +16,7 @@ class DicomSeriesListRouter(
         val screenStack: ScreenStack
 ) : ViewRouterExtended<DicomSeriesListView, DicomSeriesListInteractor, DicomSeriesListBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // If the bag already holds entries, it is left untouched.

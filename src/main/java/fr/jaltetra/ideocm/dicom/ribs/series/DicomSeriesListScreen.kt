@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.dicom.objects.DicomSeriesInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class DicomSeriesListScreen(private val builder: DicomSeriesListBuilder) : ScreenBase() {
 

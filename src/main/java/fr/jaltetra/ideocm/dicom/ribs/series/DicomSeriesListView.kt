@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.dicom.database.`object`.DicomSerieItemObject_Couchbase
 import fr.jaltetra.ideocm.dicom.managers.DicomManager
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class DicomSeriesListView @JvmOverloads constructor(
     context: Context,
@@ -48,7 +48,7 @@ class DicomSeriesListView @JvmOverloads constructor(
         }
     }
 
-    override val actionsListener: ActionsSubject<ACTIONS> = ActionsSubject()
+    override val actionsListener: PublishSubject<ACTIONS> = PublishSubject.create()
     private lateinit var listManager: ListManager
 
     override fun initializeList(

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.dicom.ribs.viewer;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Entry point for building the DicomViewer component. Instances are obtained only through
@@ -76,10 +76,10 @@ public final class DaggerDicomViewerBuilder_Component {
      */
     @Override
     public DicomViewerBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(DicomViewerInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(DicomViewerView.class, view);
-      Preconditions2.checkBuilderRequirement(DicomViewerInput.class, input);
-      Preconditions2.checkBuilderRequirement(DicomViewerBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, DicomViewerInteractor.class);
+      Preconditions.checkBuilderRequirement(view, DicomViewerView.class);
+      Preconditions.checkBuilderRequirement(input, DicomViewerInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DicomViewerBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -95,17 +95,17 @@ public final class DaggerDicomViewerBuilder_Component {
 
     private final DicomViewerInput input;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(DicomViewerBuilder.ParentComponent parentComponent, DicomViewerInteractor interactorParam,
         DicomViewerView viewParam, DicomViewerInput inputParam) {
@@ -130,7 +130,6 @@ public final class DaggerDicomViewerBuilder_Component {
       this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(DicomViewerBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Any Interactor other than a DicomViewerInteractor fails this cast with ClassCastException.
       injectDicomViewerInteractor((DicomViewerInteractor) interactor);
@@ -155,13 +154,13 @@ public final class DaggerDicomViewerBuilder_Component {
       instance.injectedPresenter = (DicomViewerInteractor.DicomViewerPresenter) presenter$app_monaco_prodReleaseProvider.get();
       DicomViewerInteractor_MembersInjector.injectPresenter(instance, (DicomViewerInteractor.DicomViewerPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       DicomViewerInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       DicomViewerInteractor_MembersInjector.injectInput(instance, input);
       return instance;
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final DicomViewerBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(DicomViewerBuilder.ParentComponent parentComponent) {
@@ -171,7 +170,7 @@ public final class DaggerDicomViewerBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

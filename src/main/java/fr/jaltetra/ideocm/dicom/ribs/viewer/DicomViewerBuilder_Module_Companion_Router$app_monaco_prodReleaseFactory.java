@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.dicom.ribs.viewer;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Marked with DicomViewerScope metadata. get() alone does no caching: every call builds a router
@@ -61,7 +61,7 @@ public final class DicomViewerBuilder_Module_Companion_Router$app_monaco_prodRel
   public static DicomViewerRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       DicomViewerBuilder.Component component, DicomViewerView view, DicomViewerInteractor interactor) {
     DicomViewerRouter router = DicomViewerBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -3,9 +3,9 @@ package fr.jaltetra.ideocm.dicom.ribs.viewer;
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkUtil;
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One Consumer type serving four interactor callbacks, chosen by kind: 0 back press, 1 action, 2
@@ -32,7 +32,7 @@ public final class DicomViewerCallback implements Consumer {
                 DicomViewerInteractor.onBackPressRequested$lambda$1(dicomViewerInteractor, (RootInteractor.BackPressManager) obj);
                 return;
             case 1:
-                DicomViewerInteractor.onActionRequested$lambda$4(dicomViewerInteractor, (k_2) obj);
+                DicomViewerInteractor.onActionRequested$lambda$4(dicomViewerInteractor, (Pair) obj);
                 return;
             case 2:
                 DicomViewerInteractor.onToolbarButtonEvent$lambda$5(dicomViewerInteractor, (String) obj);

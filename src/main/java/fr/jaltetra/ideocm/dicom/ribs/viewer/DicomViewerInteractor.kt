@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ColorManager
@@ -36,7 +36,7 @@ import kotlin.math.pow
 
 import retrofit2.Call
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class DicomViewerInteractor : Interactor<DicomViewerInteractor.DicomViewerPresenter, DicomViewerRouter>() {
     enum class BundleKeys {
@@ -59,7 +59,7 @@ class DicomViewerInteractor : Interactor<DicomViewerInteractor.DicomViewerPresen
     }
 
     interface DicomViewerPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         val controllerHeight: Int
 
         fun initSeries(imageList: List<String>)
@@ -79,7 +79,7 @@ class DicomViewerInteractor : Interactor<DicomViewerInteractor.DicomViewerPresen
     @Named("input")
     lateinit var input: DicomViewerInput
 
-    private var actionsDisposable = DisposableBag()
+    private var actionsDisposable = CompositeDisposable()
 
     private val wsCallsMap: MutableMap<String, Call<*>> = mutableMapOf()
 

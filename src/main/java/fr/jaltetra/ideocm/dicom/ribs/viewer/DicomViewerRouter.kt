@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.dicom.ribs.viewer
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps the ScreenStack given by the builder as a public property. Attach and detach add no child
@@ -17,7 +17,7 @@ class DicomViewerRouter(
 ) : ViewRouterExtended<DicomViewerView, DicomViewerInteractor, DicomViewerBuilder.Component>
 	(view, interactor, component) {
 
-	private val disposables = DisposableBag()
+	private val disposables = CompositeDisposable()
 	override fun willAttach() {
 		// Only disposes the bag while it holds nothing
 		if (disposables.size() != 0) {

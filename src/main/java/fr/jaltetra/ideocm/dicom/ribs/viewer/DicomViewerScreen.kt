@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.dicom.objects.DicomViewerInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class DicomViewerScreen(private val builder: DicomViewerBuilder) : ScreenBase() {
 	var router: DicomViewerRouter? = null

@@ -32,7 +32,7 @@ import fr.jaltetra.ideocm.dicom.managers.DicomManager
 
 import kotlin.jvm.JvmOverloads
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * View for the DICOM viewer. It shows the image and the series, brightness and contrast sliders,
@@ -46,7 +46,7 @@ class DicomViewerView @JvmOverloads constructor(
 	/**
 	 * Emits Pair(ACTIONS, Int), where the Int is the slider progress.
 	 */
-	override val actionsListener = ActionsSubject()
+	override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
 	private var isControllerVisible = true
 	private var isControllerOptionVisible = false

@@ -11,7 +11,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model.DemandeMot
 import com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model.DemandeMotifResponse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ActionEnum
 import fr.jaltetra.ideocm.core.ButtonEnum
@@ -56,8 +56,8 @@ import kotlin.concurrent.thread
 import kotlin.jvm.JvmField
 import retrofit2.Call
 import retrofit2.Response
-import subjects.ActionsSubject
-import logging.Logger
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 
 class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPresenter, EDemandeListRouter>(),
     DashboardCustomizerInput.DashboardCustomizerListener {
@@ -68,7 +68,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
     @Inject lateinit var rootInteraction: RootManager.RootInteraction
 
     private var lastUpdateMotiv: Long = 0
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private var mapColorByStatus : HashMap<String, EDemandeStatus> = hashMapOf()
     /**
      * Starts with one blank request rather than empty, so fetchEDemande does not take the
@@ -189,7 +189,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                         body.demandeMotifProxyList?.let {
                             for (motif: DemandeMotifProxy in it) {
                                 val mot = MotiveObject_Couchbase(motif.codeMotif, motif.labelMotif)
-                                CoreDatabaseManager.sharedInstance.createAndSaveDocument(mot.map)
+                                CoreDatabaseManager.sharedInstance.createAndSaveDocument(mot.getMap())
                             }
                         }
                         // The motive timestamp is stored only when at least one motive arrived. A
@@ -224,7 +224,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                 }
             }
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.instance.e(" on Failure : " + call.toString())
+                Timber.e(" on Failure : " + call.toString())
             }
         }
         CoreWebServiceManager.fetchMotivesByRequestTypeId(motivesCallback, this.router.view.context)
@@ -1357,7 +1357,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
          * - - - - - - - - - publishAccessFilter  - - - - - - - - -
          */
 
-        val publishAccessFilter: ActionsSubject<Pair<String, String>>
+        val publishAccessFilter: PublishSubject<Pair<String, String>>
 
         /**
          * - - - - - - - - - updateToolbar  - - - - - - - - -

@@ -3,15 +3,15 @@ package fr.jaltetra.ideocm.edemande.ribs.eDemandeList;
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkUtil;
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Routes one callback to a static EDemandeListInteractor method chosen by kind. The argument is
  * cast to that method's type, so a mismatched kind throws ClassCastException.
  */
-public final class EDemandeListInteractorConsumer implements f_2 {
+public final class EDemandeListInteractorConsumer implements Consumer {
   public final int kind;
   public final EDemandeListInteractor interactor;
 
@@ -19,13 +19,13 @@ public final class EDemandeListInteractorConsumer implements f_2 {
   public final void accept(Object obj) {
     switch (this.kind) {
       case 0:
-        EDemandeListInteractor.e(this.interactor, (k_2) obj);
+        EDemandeListInteractor.e(this.interactor, (Pair) obj);
         return;
       case 1:
         EDemandeListInteractor.b(this.interactor, (String) obj);
         return;
       case 2:
-        EDemandeListInteractor.f(this.interactor, (k_2) obj);
+        EDemandeListInteractor.f(this.interactor, (Pair) obj);
         return;
       case 3:
         EDemandeListInteractor.h(this.interactor, (NetworkUtil.NetworkStateChangedEnum) obj);

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.edemande.ribs.eDemandeList
 
 import android.view.ViewGroup
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -33,7 +33,7 @@ class EDemandeListRouter(
      * new view; detach sets it to null, so a second detach does nothing.
      */
     private var eDemandeAddRouter: EDemandeAddRouter? = eDemandeAddScreen.router
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     lateinit var eDemandeAddView: EDemandeAddView
 
     // Forward each child screen's lifecycle events to its router

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.edemande.ribs.eDemandeList;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import z7.a_2;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
- * Every branch casts to the same a_2 type, so only kind decides the router method. Values outside
+ * Every branch casts to the same ScreenEvent type, so only kind decides the router method. Values outside
  * 0 to 2 all go to g.
  */
-public final class EDemandeListRouterConsumer implements f_2 {
+public final class EDemandeListRouterConsumer implements Consumer {
   public final int kind;
   public final EDemandeListRouter router;
 
@@ -16,16 +16,16 @@ public final class EDemandeListRouterConsumer implements f_2 {
   public final void accept(Object obj) {
     switch (this.kind) {
       case 0:
-        EDemandeListRouter.e(this.router, (a_2) obj);
+        EDemandeListRouter.e(this.router, (ScreenEvent) obj);
         return;
       case 1:
-        EDemandeListRouter.c(this.router, (a_2) obj);
+        EDemandeListRouter.c(this.router, (ScreenEvent) obj);
         return;
       case 2:
-        EDemandeListRouter.d(this.router, (a_2) obj);
+        EDemandeListRouter.d(this.router, (ScreenEvent) obj);
         return;
       default:
-        EDemandeListRouter.g(this.router, (a_2) obj);
+        EDemandeListRouter.g(this.router, (ScreenEvent) obj);
         return;
     }
   }

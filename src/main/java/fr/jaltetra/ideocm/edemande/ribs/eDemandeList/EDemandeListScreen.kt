@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.edemande.ribs.eDemandeList
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 import fr.jaltetra.ideocm.edemande.`object`.EdemandeListInput
 

@@ -35,7 +35,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.edemande.`object`.EDemandeStatusViewModel
 import fr.jaltetra.ideocm.edemande.`object`.EdemandeListInput
 import fr.jaltetra.ideocm.edemande.`object`.RecyclerViewAdapterStatus
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Screen-side presenter for the e-demande list. Every presenter callback posts its work through
@@ -51,7 +51,7 @@ class EDemandeListView @JvmOverloads constructor(
     lateinit var textViewListEmpty: TextView
     lateinit var swipeContainer: SwipeRefreshLayout
     lateinit var listManager: ListManager
-    override lateinit var publishAccessFilter: ActionsSubject<Pair<String, String>>
+    override lateinit var publishAccessFilter: PublishSubject<Pair<String, String>>
         private set
     val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.DEMANDE_LIST.name
     val LIST_EMPTY = ""
@@ -65,7 +65,7 @@ class EDemandeListView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         AnalyticsManager.instance.trackScreen(SCREEN_KEY)
-        publishAccessFilter = ActionsSubject()
+        publishAccessFilter = PublishSubject.create()
         progressBar = findViewById(R.id.pb_progress_bar_edemande_list)
         nested_scrollView = findViewById(R.id.nested_scroll_view_edemande_list)
         textViewListEmpty = findViewById(R.id.tv_list_empty_edemande_list)

@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.edoc.ribs.edocAccessConditions;
 
-import preconditions.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -77,10 +77,10 @@ public final class DaggerEdocAccessConditionsBuilder_Component {
     public EdocAccessConditionsBuilder.Component build() {
       // A setter that was never called leaves its field null. Each check makes build() fail with
       // the missing type's name.
-      Preconditions.checkBuilderRequirement(EdocAccessConditionsInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(EdocAccessConditionsView.class, view);
-      Preconditions.checkBuilderRequirement(EdocAccessConditionsInput.class, input);
-      Preconditions.checkBuilderRequirement(EdocAccessConditionsBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EdocAccessConditionsInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EdocAccessConditionsView.class);
+      Preconditions.checkBuilderRequirement(input, EdocAccessConditionsInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EdocAccessConditionsBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -96,17 +96,17 @@ public final class DaggerEdocAccessConditionsBuilder_Component {
 
     private final EdocAccessConditionsInput input;
 
-    private Provider2<EdocAccessConditionsView> viewProvider;
+    private Provider<EdocAccessConditionsView> viewProvider;
 
-    private Provider2<EdocAccessConditionsInteractor.EdocAccessConditionsPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<EdocAccessConditionsInteractor.EdocAccessConditionsPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<EdocAccessConditionsBuilder.Component> componentProvider;
+    private Provider<EdocAccessConditionsBuilder.Component> componentProvider;
 
-    private Provider2<EdocAccessConditionsInteractor> interactorProvider;
+    private Provider<EdocAccessConditionsInteractor> interactorProvider;
 
-    private Provider2<EdocAccessConditionsRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<EdocAccessConditionsRouter> router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(EdocAccessConditionsBuilder.ParentComponent parentComponentParam,
         EdocAccessConditionsInteractor interactorParam, EdocAccessConditionsView viewParam,
@@ -130,7 +130,7 @@ public final class DaggerEdocAccessConditionsBuilder_Component {
       this.viewProvider = InstanceFactory.create(viewParam);
 
       // The view itself serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) viewProvider);
 
       // Asks the parent for the screen stack on every get() rather than once here.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
@@ -173,7 +173,7 @@ public final class DaggerEdocAccessConditionsBuilder_Component {
       return router$app_monaco_prodReleaseProvider.get();
     }
 
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final EdocAccessConditionsBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EdocAccessConditionsBuilder.ParentComponent parentComponent) {

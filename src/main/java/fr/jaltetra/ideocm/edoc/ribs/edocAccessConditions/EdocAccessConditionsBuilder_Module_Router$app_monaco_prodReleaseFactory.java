@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.edoc.ribs.edocAccessConditions;
 
-import preconditions.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

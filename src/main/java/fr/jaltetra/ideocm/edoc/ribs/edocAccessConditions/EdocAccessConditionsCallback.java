@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.edoc.ribs.edocAccessConditions;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One Consumer for three interactor handlers, chosen by eventType.
@@ -25,14 +25,14 @@ public final class EdocAccessConditionsCallback implements Consumer {
             case 0:
                 // The payload is cast to the handler's type. An object of another type throws
                 // ClassCastException.
-                EdocAccessConditionsInteractor.manageActionsEvent(edocAccessConditionsInteractor, (k_2) obj);
+                EdocAccessConditionsInteractor.manageActionsEvent(edocAccessConditionsInteractor, (Pair) obj);
                 break;
             case 1:
                 EdocAccessConditionsInteractor.manageToolbarEvent(edocAccessConditionsInteractor, (String) obj);
                 break;
             // Any value other than 0 or 1 goes to the bottom-sheet handler.
             default:
-                EdocAccessConditionsInteractor.manageBottomSheetEvent(edocAccessConditionsInteractor, (k_2) obj);
+                EdocAccessConditionsInteractor.manageBottomSheetEvent(edocAccessConditionsInteractor, (Pair) obj);
                 break;
         }
     }

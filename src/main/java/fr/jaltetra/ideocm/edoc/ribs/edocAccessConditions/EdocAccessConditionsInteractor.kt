@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.edoc.ribs.edocAccessConditions
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.string.StringManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -16,11 +16,11 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EdocAccessConditionsInteractor: Interactor<EdocAccessConditionsInteractor.EdocAccessConditionsPresenter, EdocAccessConditionsRouter>() {
 
@@ -48,7 +48,7 @@ class EdocAccessConditionsInteractor: Interactor<EdocAccessConditionsInteractor.
      * Holds every subscription made in didBecomeActive. It is cleared in willResignActive so
      * listeners do not pile up across activations.
      */
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
     /**
      * Valid only while the router holds its view. The cast throws if that view is another type.
      */
@@ -162,7 +162,7 @@ class EdocAccessConditionsInteractor: Interactor<EdocAccessConditionsInteractor.
             }
             else -> {
                 // Any other action is only logged, with no effect.
-                Logger.d("DLOG - EdocAccessConditionsInteractor - manageActions - ${action.name} not managed")
+                Timber.d("DLOG - EdocAccessConditionsInteractor - manageActions - ${action.name} not managed")
             }
         }
     }
@@ -181,7 +181,7 @@ class EdocAccessConditionsInteractor: Interactor<EdocAccessConditionsInteractor.
          * Emits pairs of an ACTIONS value and an optional payload. These pairs are consumed by
          * manageActions.
          */
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
         fun setPatientName(name: String)
         fun showPecAccessOption(show : Boolean?)

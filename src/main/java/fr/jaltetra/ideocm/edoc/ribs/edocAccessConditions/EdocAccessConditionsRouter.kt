@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.edoc.ribs.edocAccessConditions
 
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
@@ -17,7 +17,7 @@ class EdocAccessConditionsRouter(view: EdocAccessConditionsView
 
 
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * An early return fires whenever the bag already holds entries, so clear() only runs on an

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.edoc.objects.EdocAccessConditionsInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EdocAccessConditionsScreen(private val builder: EdocAccessConditionsBuilder)  : ScreenBase(){
 

@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.edoc.managers.EdocWorklistManager
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EdocAccessConditionsView  @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
 
@@ -29,7 +29,7 @@ class EdocAccessConditionsView  @JvmOverloads constructor(context: Context, attr
 {
 
     // Each emission is a Pair of an ACTIONS value and the typed access reason.
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     enum class ACTIONS{
         accessRecordInPecMode,

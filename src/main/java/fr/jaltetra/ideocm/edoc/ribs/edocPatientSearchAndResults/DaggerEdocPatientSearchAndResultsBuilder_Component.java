@@ -1,11 +1,13 @@
 package fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -58,19 +60,19 @@ public final class DaggerEdocPatientSearchAndResultsBuilder_Component {
         public EdocPatientSearchAndResultsBuilder.Component build() {
             // A setter that was never called leaves its field null here, because only the setters
             // reject null. All three values are passed on before ComponentImpl is constructed.
-            v5.a_2.g(EdocPatientSearchAndResultsInteractor.class, this.interactor);
-            v5.a_2.g(EdocPatientSearchAndResultsInput.class, this.input);
-            v5.a_2.g(EdocPatientSearchAndResultsBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, EdocPatientSearchAndResultsInteractor.class);
+            Preconditions.checkBuilderRequirement(this.input, EdocPatientSearchAndResultsInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, EdocPatientSearchAndResultsBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.input);
         }
     }
 
     public static final class ComponentImpl implements EdocPatientSearchAndResultsBuilder.Component {
-        private d_2 componentProvider;
-        private d_2 interactorProvider;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
-        private d_2 router$app_monaco_prodReleaseProvider;
-        private d_2 screenStackProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
         private final ComponentImpl componentImpl = this;
         private final EdocPatientSearchAndResultsInput input;
         private final EdocPatientSearchAndResultsBuilder.ParentComponent parentComponent;
@@ -79,7 +81,7 @@ public final class DaggerEdocPatientSearchAndResultsBuilder_Component {
          * Calls the parent on every get(), so it returns whatever the parent gives at that moment
          * rather than a value captured at construction.
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final EdocPatientSearchAndResultsBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(EdocPatientSearchAndResultsBuilder.ParentComponent parentComponent) {
@@ -89,7 +91,7 @@ public final class DaggerEdocPatientSearchAndResultsBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack stack = this.parentComponent.screenStack();
-                v5.a_2.l(stack);
+                Preconditions.checkNotNullFromComponent(stack);
                 return stack;
             }
         }
@@ -106,16 +108,16 @@ public final class DaggerEdocPatientSearchAndResultsBuilder_Component {
          * provider fields. Building the router first would hand it nulls.
          */
         private void initialize(EdocPatientSearchAndResultsBuilder.ParentComponent parentComponent, EdocPatientSearchAndResultsInteractor edocPatientSearchAndResultsInteractor, EdocPatientSearchAndResultsInput edocPatientSearchAndResultsInput) {
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(EdocPatientSearchAndResultsBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(EdocPatientSearchAndResultsBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
             // componentImpl is this instance, so the router is given a provider over the very
             // component now being initialised.
-            this.componentProvider = c_2.a(this.componentImpl);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
             // Kept in a local so the same provider object is both stored and passed to the router
             // factory.
-            d_2 interactorInstanceProvider = c_2.a(edocPatientSearchAndResultsInteractor);
+            Provider interactorInstanceProvider = InstanceFactory.create(edocPatientSearchAndResultsInteractor);
             this.interactorProvider = interactorInstanceProvider;
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EdocPatientSearchAndResultsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, interactorInstanceProvider));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EdocPatientSearchAndResultsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, interactorInstanceProvider));
         }
 
         @Override
@@ -134,14 +136,14 @@ public final class DaggerEdocPatientSearchAndResultsBuilder_Component {
         public RootManager.RootInteraction rootInteraction() {
             // Read from the parent on every call and never cached in this component.
             RootManager.RootInteraction interaction = this.parentComponent.rootInteraction();
-            v5.a_2.l(interaction);
+            Preconditions.checkNotNullFromComponent(interaction);
             return interaction;
         }
 
         @Override
         public ScreenStack screenStack() {
             ScreenStack stack = this.parentComponent.screenStack();
-            v5.a_2.l(stack);
+            Preconditions.checkNotNullFromComponent(stack);
             return stack;
         }
 
@@ -149,7 +151,7 @@ public final class DaggerEdocPatientSearchAndResultsBuilder_Component {
         private EdocPatientSearchAndResultsInteractor injectEdocPatientSearchAndResultsInteractor(EdocPatientSearchAndResultsInteractor edocPatientSearchAndResultsInteractor) {
             // Sets presenter, then rootInteraction, then input, in the same order as the
             // MembersInjector. Input comes from the Builder value rather than a provider.
-            edocPatientSearchAndResultsInteractor.injectedPresenter = (h_2) this.presenter$app_monaco_prodReleaseProvider.get();
+            edocPatientSearchAndResultsInteractor.injectedPresenter = (EmptyPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
             EdocPatientSearchAndResultsInteractor_MembersInjector.injectRootInteraction(edocPatientSearchAndResultsInteractor, rootInteraction());
             EdocPatientSearchAndResultsInteractor_MembersInjector.injectInput(edocPatientSearchAndResultsInteractor, this.input);
             return edocPatientSearchAndResultsInteractor;

@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults
 
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.d_2
-import com.uber.rib.core.h_2
-import com.uber.rib.core.p_2
+import com.uber.rib.core.Builder
+import com.uber.rib.core.EmptyPresenter
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.BindsInstance
 import dagger.Provides
@@ -23,7 +23,7 @@ import javax.inject.Scope
 /**
  * The parent passed here must implement ParentComponent; build() casts it.
  */
-class EdocPatientSearchAndResultsBuilder (dependency:ParentComponent) : d_2(dependency) {
+class EdocPatientSearchAndResultsBuilder (dependency:ParentComponent) : Builder<ParentComponent>(dependency) {
 
     interface ParentComponent {
 
@@ -72,8 +72,8 @@ class EdocPatientSearchAndResultsBuilder (dependency:ParentComponent) : d_2(depe
             @EdocPatientSearchAndResultsScope
             @Provides
             @JvmStatic
-            internal fun presenter(): h_2 {
-                return h_2()
+            internal fun presenter(): EmptyPresenter {
+                return EmptyPresenter()
             }
 
             @EdocPatientSearchAndResultsScope
@@ -112,7 +112,7 @@ class EdocPatientSearchAndResultsBuilder (dependency:ParentComponent) : d_2(depe
      * The overrides re-export what ParentComponent supplies, so this component can itself act as a
      * parent for child builders.
      */
-    interface Component : p_2,EdocPatientSearchAndResultsBuilder.BuilderComponent, IdentityBuilder.ParentComponent {
+    interface Component : InteractorBaseComponent<Interactor<*, *>>,EdocPatientSearchAndResultsBuilder.BuilderComponent, IdentityBuilder.ParentComponent {
 
         override fun screenStack() : ScreenStack
 

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults.EdocPatientSearchAndResultsBuilder.EdocPatientSearchAndResultsScope")
-public final class EdocPatientSearchAndResultsBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+public final class EdocPatientSearchAndResultsBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final EdocPatientSearchAndResultsBuilder_Module_Presenter$app_monaco_prodReleaseFactory INSTANCE = new EdocPatientSearchAndResultsBuilder_Module_Presenter$app_monaco_prodReleaseFactory();
@@ -28,14 +29,14 @@ public final class EdocPatientSearchAndResultsBuilder_Module_Presenter$app_monac
         return InstanceHolder.INSTANCE;
     }
 
-    public static h_2 presenter$app_monaco_prodRelease() {
-        h_2 presenter = EdocPatientSearchAndResultsBuilder.Module.presenter$app_monaco_prodRelease();
-        v5.a_2.m(presenter);
+    public static EmptyPresenter presenter$app_monaco_prodRelease() {
+        EmptyPresenter presenter = EdocPatientSearchAndResultsBuilder.Module.presenter$app_monaco_prodRelease();
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public h_2 get() {
+    public EmptyPresenter get() {
         return presenter$app_monaco_prodRelease();
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults.EdocPatientSearchAndResultsBuilder.EdocPatientSearchAndResultsScope")
-public final class EdocPatientSearchAndResultsBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EdocPatientSearchAndResultsBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<EdocPatientSearchAndResultsBuilder.Component> componentProvider;
     private final Provider<EdocPatientSearchAndResultsInteractor> interactorProvider;
     private final Provider<ScreenStack> screenStackProvider;
@@ -38,7 +39,7 @@ public final class EdocPatientSearchAndResultsBuilder_Module_Router$app_monaco_p
 
     public static EdocPatientSearchAndResultsRouter router$app_monaco_prodRelease(ScreenStack screenStack, EdocPatientSearchAndResultsBuilder.Component component, EdocPatientSearchAndResultsInteractor edocPatientSearchAndResultsInteractor) {
         EdocPatientSearchAndResultsRouter router = EdocPatientSearchAndResultsBuilder.Module.router$app_monaco_prodRelease(screenStack, component, edocPatientSearchAndResultsInteractor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -5,8 +5,8 @@ import com.jaltetra.product.mrd.proxymobile.api.android.documents.model.ReponseG
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
-import disposable.DisposableBag
+import com.uber.rib.core.EmptyPresenter
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.managers.ConfigManager
@@ -26,7 +26,7 @@ import fr.jaltetra.ideocm.edoc.managers.EdocPatientSearchAndResultsDataProvider
 import fr.jaltetra.ideocm.edoc.managers.EdocWorklistManager
 import fr.jaltetra.ideocm.edoc.objects.EdocPatientSearchAndResultsInput
 import fr.jaltetra.ideocm.root.managers.RootManager
-import logging.Logger
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -35,7 +35,7 @@ import javax.inject.Named
  * rights before opening the record; confirming in the record fetches the access mode and hands it
  * to input.listener.
  */
-class EdocPatientSearchAndResultsInteractor: Interactor<h_2, EdocPatientSearchAndResultsRouter>(){
+class EdocPatientSearchAndResultsInteractor: Interactor<EmptyPresenter, EdocPatientSearchAndResultsRouter>(){
     companion object
     @Inject
     @Named("input")
@@ -48,7 +48,7 @@ class EdocPatientSearchAndResultsInteractor: Interactor<h_2, EdocPatientSearchAn
      * activation.
      */
     private var edocPatientSearchAndResultsDataProvider: EdocPatientSearchAndResultsDataProvider? = null
-    var actionsDisposable : DisposableBag = DisposableBag()
+    var actionsDisposable : CompositeDisposable = CompositeDisposable()
 
     //------------------------------------------------------------------
     // EdocPatientSearchAndResultsDataProviderListener
@@ -184,7 +184,7 @@ class EdocPatientSearchAndResultsInteractor: Interactor<h_2, EdocPatientSearchAn
             edocPatientSearchAndResultsDataProvider?.fetchUserRights(patient)
         } ?: run {
             UiDisplayerManager.hideProgressDialog()
-            Logger.d("DLOG - EdocPatientSearchAndResultsInteractor - selectPatientIdentity - patient federator id null")
+            Timber.d("DLOG - EdocPatientSearchAndResultsInteractor - selectPatientIdentity - patient federator id null")
             UiDisplayerManager.showSimpleLongSnackBar(input.context.getString(R.string.error_please_try_later))
         }
     }
@@ -202,7 +202,7 @@ class EdocPatientSearchAndResultsInteractor: Interactor<h_2, EdocPatientSearchAn
             )
         } ?: run {
             UiDisplayerManager.hideProgressDialog()
-            Logger.d("DLOG - EdocPatientSearchAndResultsInteractor - selectPatientIdentityRecord - patient cleFederatrice null")
+            Timber.d("DLOG - EdocPatientSearchAndResultsInteractor - selectPatientIdentityRecord - patient cleFederatrice null")
             UiDisplayerManager.showSimpleLongSnackBar(input.context.resources.getString(R.string.error_please_try_later))
         }
     }

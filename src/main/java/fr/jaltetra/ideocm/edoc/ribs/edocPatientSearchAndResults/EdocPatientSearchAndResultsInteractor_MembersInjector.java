@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -21,20 +21,20 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 public final class EdocPatientSearchAndResultsInteractor_MembersInjector implements MembersInjector<EdocPatientSearchAndResultsInteractor> {
     private final Provider<EdocPatientSearchAndResultsInput> inputProvider;
-    private final Provider<h_2> injectedPresenterProvider;
+    private final Provider<EmptyPresenter> injectedPresenterProvider;
     private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
     /**
      * Provider order is presenter, root interaction, input, which differs from the field
      * declaration order. Callers must follow the parameter order.
      */
-    public EdocPatientSearchAndResultsInteractor_MembersInjector(Provider<h_2> provider, Provider<RootManager.RootInteraction> provider2, Provider<EdocPatientSearchAndResultsInput> provider3) {
+    public EdocPatientSearchAndResultsInteractor_MembersInjector(Provider<EmptyPresenter> provider, Provider<RootManager.RootInteraction> provider2, Provider<EdocPatientSearchAndResultsInput> provider3) {
         this.injectedPresenterProvider = provider;
         this.rootInteractionProvider = provider2;
         this.inputProvider = provider3;
     }
 
-    public static MembersInjector<EdocPatientSearchAndResultsInteractor> create(Provider<h_2> provider, Provider<RootManager.RootInteraction> provider2, Provider<EdocPatientSearchAndResultsInput> provider3) {
+    public static MembersInjector<EdocPatientSearchAndResultsInteractor> create(Provider<EmptyPresenter> provider, Provider<RootManager.RootInteraction> provider2, Provider<EdocPatientSearchAndResultsInput> provider3) {
         return new EdocPatientSearchAndResultsInteractor_MembersInjector(provider, provider2, provider3);
     }
 
@@ -53,7 +53,7 @@ public final class EdocPatientSearchAndResultsInteractor_MembersInjector impleme
     public void injectMembers(EdocPatientSearchAndResultsInteractor edocPatientSearchAndResultsInteractor) {
         // Each provider's get() runs exactly once per injectMembers call, and the fields are set
         // in the order presenter, root interaction, input.
-        edocPatientSearchAndResultsInteractor.injectedPresenter = (h_2) this.injectedPresenterProvider.get();
+        edocPatientSearchAndResultsInteractor.injectedPresenter = (EmptyPresenter) this.injectedPresenterProvider.get();
         injectRootInteraction(edocPatientSearchAndResultsInteractor, this.rootInteractionProvider.get());
         injectInput(edocPatientSearchAndResultsInteractor, this.inputProvider.get());
     }

@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.edoc.ribs.edocPatientSearchAndResults
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.IdentityBuilder
 import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.IdentityRouter
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import logging.Logger
+import timber.log.Timber
 
 class EdocPatientSearchAndResultsRouter(interactor: EdocPatientSearchAndResultsInteractor,
                                         component: EdocPatientSearchAndResultsBuilder.Component,
@@ -18,7 +18,7 @@ class EdocPatientSearchAndResultsRouter(interactor: EdocPatientSearchAndResultsI
     // Attributes
     //------------------------------------------------------------------
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     /**
      * Set and cleared only on the UI thread. It can still be null right after attachIdentity
      * returns, because the attach is posted.
@@ -40,7 +40,7 @@ class EdocPatientSearchAndResultsRouter(interactor: EdocPatientSearchAndResultsI
                 identityRouter?.let {
                     attachChild(it)
                 } ?: run {
-                    Logger.e("DLOG - EdocPatientSearchAndResultsRouter - attachIdentity - identityRouter null")
+                    Timber.e("DLOG - EdocPatientSearchAndResultsRouter - attachIdentity - identityRouter null")
                 }
             }
         }

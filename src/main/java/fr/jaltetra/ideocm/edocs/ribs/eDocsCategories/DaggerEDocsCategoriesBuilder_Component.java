@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories;
 
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -29,7 +32,7 @@ public final class DaggerEDocsCategoriesBuilder_Component {
         /**
          * This class keeps no copy of the screen stack; each get asks the parent component again.
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
 
             private final EDocsCategoriesBuilder.ParentComponent parentComponent;
 
@@ -40,28 +43,28 @@ public final class DaggerEDocsCategoriesBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }
 
-        private d_2 componentProvider;
+        private Provider componentProvider;
 
-        private d_2 eDocsListListenerProvider;
+        private Provider eDocsListListenerProvider;
 
-        private d_2 edocsAddListenerProvider;
+        private Provider edocsAddListenerProvider;
 
-        private d_2 edocsCreationListenerProvider;
+        private Provider edocsCreationListenerProvider;
 
-        private d_2 edocsDetailListenerProvider;
+        private Provider edocsDetailListenerProvider;
 
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
 
         private final EDocsCategoriesBuilder.ParentComponent parentComponent;
 
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
       
         /**
          * Unlike the other inputs, the input is never null-checked, either in the builder or here.
@@ -69,13 +72,12 @@ public final class DaggerEDocsCategoriesBuilder_Component {
          */
         private final EdocCategoriesInput input;
 
-        private d_2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private d_2 viewProvider;
+        private Provider viewProvider;
 
         private final ComponentImpl componentImpl = this;
 
-        @Override
         public void inject(Interactor interactor) {
             inject((EDocsCategoriesInteractor) interactor);
         }
@@ -96,23 +98,23 @@ public final class DaggerEDocsCategoriesBuilder_Component {
             // Order matters here: the view and interactor providers must exist before the
             // presenter, router and listener providers that are built from them. The component
             // itself is wrapped as well, so the router can receive this component.
-            a8.c_2 factoryCreate = a8.c_2.a(v);
+            Provider factoryCreate = InstanceFactory.create(v);
             this.viewProvider = factoryCreate;
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(factoryCreate);
-            this.interactorProvider = a8.c_2.a(i);
-            this.componentProvider = a8.c_2.a(componentImpl);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(factoryCreate);
+            this.interactorProvider = InstanceFactory.create(i);
+            this.componentProvider = InstanceFactory.create(componentImpl);
             ScreenStackProvider screenStackProvider = new ScreenStackProvider(p);
             this.screenStackProvider = screenStackProvider;
             // The router is assembled from the view, interactor, component and screen stack
             // providers. The screen stack is therefore fetched from the parent only when the
             // router is produced.
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EDocsCategoriesBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.viewProvider, this.interactorProvider, this.componentProvider, screenStackProvider));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EDocsCategoriesBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.viewProvider, this.interactorProvider, this.componentProvider, screenStackProvider));
             // All four listeners are derived from the same interactor provider, that is, from the
             // interactor passed to the builder.
-            this.eDocsListListenerProvider = a8.a_2.a(EDocsCategoriesBuilder_Module_EDocsListListenerFactory.create(this.interactorProvider));
-            this.edocsAddListenerProvider = a8.a_2.a(EDocsCategoriesBuilder_Module_EdocsAddListenerFactory.create(this.interactorProvider));
-            this.edocsCreationListenerProvider = a8.a_2.a(EDocsCategoriesBuilder_Module_EdocsCreationListenerFactory.create(this.interactorProvider));
-            this.edocsDetailListenerProvider = a8.a_2.a(EDocsCategoriesBuilder_Module_EdocsDetailListenerFactory.create(this.interactorProvider));
+            this.eDocsListListenerProvider = DoubleCheck.provider(EDocsCategoriesBuilder_Module_EDocsListListenerFactory.create(this.interactorProvider));
+            this.edocsAddListenerProvider = DoubleCheck.provider(EDocsCategoriesBuilder_Module_EdocsAddListenerFactory.create(this.interactorProvider));
+            this.edocsCreationListenerProvider = DoubleCheck.provider(EDocsCategoriesBuilder_Module_EdocsCreationListenerFactory.create(this.interactorProvider));
+            this.edocsDetailListenerProvider = DoubleCheck.provider(EDocsCategoriesBuilder_Module_EdocsDetailListenerFactory.create(this.interactorProvider));
         }
 
         @CanIgnoreReturnValue
@@ -125,10 +127,10 @@ public final class DaggerEDocsCategoriesBuilder_Component {
             // The root interaction and the categories listener are taken from the parent at
             // injection time, not when the component is built.
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             EDocsCategoriesInteractor_MembersInjector.injectRootInteraction(eDocsCategoriesInteractor, rootInteraction);
             EDocsCategoriesInteractor.EDocsCategoriesListener eDocsCategoriesListener = this.parentComponent.eDocsCategoriesListener();
-            v5.a_2.l(eDocsCategoriesListener);
+            Preconditions.checkNotNullFromComponent(eDocsCategoriesListener);
             EDocsCategoriesInteractor_MembersInjector.injectListener(eDocsCategoriesInteractor, eDocsCategoriesListener);
             return eDocsCategoriesInteractor;
         }
@@ -170,7 +172,7 @@ public final class DaggerEDocsCategoriesBuilder_Component {
         public RootManager.RootInteraction rootInteraction() {
             // This delegates to the parent on every call; the component keeps nothing itself.
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             return rootInteraction;
         }
 
@@ -178,7 +180,7 @@ public final class DaggerEDocsCategoriesBuilder_Component {
         public ScreenStack screenStack() {
             // Like rootInteraction, this asks the parent on every call.
             ScreenStack screenStack = this.parentComponent.screenStack();
-            v5.a_2.l(screenStack);
+            Preconditions.checkNotNullFromComponent(screenStack);
             return screenStack;
         }
     }
@@ -195,9 +197,9 @@ public final class DaggerEDocsCategoriesBuilder_Component {
 
         @Override
         public EDocsCategoriesBuilder.Component build() {
-            v5.a_2.g(EDocsCategoriesInteractor.class, interactor);
-            v5.a_2.g(EDocsCategoriesView.class, view);
-            v5.a_2.g(EDocsCategoriesBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, EDocsCategoriesInteractor.class);
+            Preconditions.checkBuilderRequirement(view, EDocsCategoriesView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, EDocsCategoriesBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
 

@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseWriterManager
-import og.c_2
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -51,7 +51,7 @@ class DeleteDocumentWebserviceCallbackListener(private val document: DocumentObj
     override fun onFailure(call: Call<*>, t: Throwable) {
         // A failed call only hides the progress dialog and logs the request. No snackbar is shown.
         UiDisplayerManager.hideProgressDialog()
-        c_2.a.d(CareTeamListHelpers.appendRequest(call, StringBuilder("onFailure :")))
+        Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("onFailure :")))
     }
 
 }

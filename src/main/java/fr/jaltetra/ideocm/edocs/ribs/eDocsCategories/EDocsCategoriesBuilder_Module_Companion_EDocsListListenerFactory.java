@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -16,7 +17,7 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListInteract
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesBuilder.EDocsCategoriesScope")
-public final class EDocsCategoriesBuilder_Module_Companion_EDocsListListenerFactory implements b_2 {
+public final class EDocsCategoriesBuilder_Module_Companion_EDocsListListenerFactory implements Factory {
 
     private final javax.inject.Provider<EDocsCategoriesInteractor> eDocsCategoriesInteractorProvider;
 
@@ -34,7 +35,7 @@ public final class EDocsCategoriesBuilder_Module_Companion_EDocsListListenerFact
      */
     public static EDocsListInteractor.EDocsListListener eDocsListListener(EDocsCategoriesInteractor eDocsCategoriesInteractor) {
         EDocsListInteractor.EDocsListListener listener = EDocsCategoriesBuilder.Module.Companion.eDocsListListener(eDocsCategoriesInteractor);
-        v5.a_2.m(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 

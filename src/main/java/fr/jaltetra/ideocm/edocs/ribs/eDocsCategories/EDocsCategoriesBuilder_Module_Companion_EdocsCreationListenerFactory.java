@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -16,7 +17,7 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDoc
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesBuilder.EDocsCategoriesScope")
-public final class EDocsCategoriesBuilder_Module_Companion_EdocsCreationListenerFactory implements b_2 {
+public final class EDocsCategoriesBuilder_Module_Companion_EdocsCreationListenerFactory implements Factory {
   private final javax.inject.Provider<EDocsCategoriesInteractor> eDocsCategoriesInteractorProvider;
 
   public EDocsCategoriesBuilder_Module_Companion_EdocsCreationListenerFactory(javax.inject.Provider<EDocsCategoriesInteractor> eDocsCategoriesInteractorProvider) {
@@ -33,7 +34,7 @@ public final class EDocsCategoriesBuilder_Module_Companion_EdocsCreationListener
    */
   public static EDocsCreationInteractor.EDocsCreationListener edocsCreationListener(EDocsCategoriesInteractor eDocsCategoriesInteractor) {
     EDocsCreationInteractor.EDocsCreationListener listener = EDocsCategoriesBuilder.Module.Companion.edocsCreationListener(eDocsCategoriesInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 

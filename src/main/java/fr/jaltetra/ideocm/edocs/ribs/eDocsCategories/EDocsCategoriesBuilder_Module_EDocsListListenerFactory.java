@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListInteract
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Hands the categories interactor to the list child as that child's listener. The scope string is
@@ -45,7 +45,7 @@ public final class EDocsCategoriesBuilder_Module_EDocsListListenerFactory implem
   public static EDocsListInteractor.EDocsListListener eDocsListListener(
       EDocsCategoriesInteractor eDocsCategoriesInteractor) {
     EDocsListInteractor.EDocsListListener listener = EDocsCategoriesBuilder.Module.eDocsListListener(eDocsCategoriesInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

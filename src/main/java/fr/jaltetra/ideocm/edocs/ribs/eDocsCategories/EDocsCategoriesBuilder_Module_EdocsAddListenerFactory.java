@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.EDocsAddInteractor
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * The add child reports back to the categories interactor through this listener. The list,
@@ -44,7 +44,7 @@ public final class EDocsCategoriesBuilder_Module_EdocsAddListenerFactory impleme
   public static EDocsAddInteractor.EDocsAddListener edocsAddListener(
       EDocsCategoriesInteractor eDocsCategoriesInteractor) {
     EDocsAddInteractor.EDocsAddListener listener = EDocsCategoriesBuilder.Module.edocsAddListener(eDocsCategoriesInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDoc
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Lets the creation screen, nested under add, report straight to the categories interactor rather
@@ -45,7 +45,7 @@ public final class EDocsCategoriesBuilder_Module_EdocsCreationListenerFactory im
   public static EDocsCreationInteractor.EDocsCreationListener edocsCreationListener(
       EDocsCategoriesInteractor eDocsCategoriesInteractor) {
     EDocsCreationInteractor.EDocsCreationListener listener = EDocsCategoriesBuilder.Module.edocsCreationListener(eDocsCategoriesInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocs
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Lets the detail screen, nested under list, report straight to the categories interactor rather
@@ -44,7 +44,7 @@ public final class EDocsCategoriesBuilder_Module_EdocsDetailListenerFactory impl
   public static EDocsDetailInteractor.EDocsDetailListener edocsDetailListener(
       EDocsCategoriesInteractor eDocsCategoriesInteractor) {
     EDocsDetailInteractor.EDocsDetailListener listener = EDocsCategoriesBuilder.Module.edocsDetailListener(eDocsCategoriesInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Builds the router through the module object itself. The companion-based twin in this package
@@ -59,7 +59,7 @@ public final class EDocsCategoriesBuilder_Module_Router$app_monaco_prodReleaseFa
       ScreenStack screenStack) {
     // Arguments must stay in the module method's order: view, interactor, component, screen stack.
     EDocsCategoriesRouter router = EDocsCategoriesBuilder.Module.router$app_monaco_prodRelease(view, interactor, component, screenStack);
-    Preconditions2.checkNotNull(router);
+    Preconditions.checkNotNull(router);
     return router;
   }
 }

@@ -6,7 +6,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.documents.model.ReponseG
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.ResultatRechercheProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ButtonEnum
@@ -52,23 +52,22 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocs
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListInteractor
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmField
-import kotlin.text.v_2
 
 @Suppress("DEPRECATION", "unused")
 class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCategoriesPresenter, EDocsCategoriesRouter>() {
 	
 	//region Presenter
 	interface EDocsCategoriesPresenter {
-		val publishChosenFolder: ActionsSubject<Pair<*, *>>
+		val publishChosenFolder: PublishSubject<Pair<*, *>>
 		fun instantiateRecentDocumentWidget(widgetModel: List<WidgetManager.WidgetModel>, listener: RecyclerViewWidgetActionsListener)
 		fun updateSearchEngine(patientUuid: String)
 		fun setPaddingbottom(bottom: Int)
@@ -275,7 +274,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	@Inject
 	lateinit var rootInteraction: RootManager.RootInteraction
 	
-	private val disposables: DisposableBag = DisposableBag()
+	private val disposables: CompositeDisposable = CompositeDisposable()
 	
 	var rightAvailable = false
 	var ajoutAvailable: EnumAjoutDocAvailable = EnumAjoutDocAvailable.FALSE
@@ -285,10 +284,10 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	init {
 		// Installs a fresh click subject before didBecomeActive subscribes to it, so the folder
 		// clicks heard here go through a subject created for this interactor.
-		AdapterExpandableListView.setClickItemList(ActionsSubject())
+		AdapterExpandableListView.setClickItemList(PublishSubject.create())
 	}
 	
-	var launchFetchRecentOpenedDoc: ActionsSubject<Pair<*, *>> = ActionsSubject()
+	var launchFetchRecentOpenedDoc: PublishSubject<Pair<*, *>> = PublishSubject.create()
 	lateinit var patientKeyDCR: String
 	lateinit var patientObject: PatientObject_Couchbase
 	private lateinit var listIdDocuments: MutableList<String>
@@ -511,7 +510,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 						User.getInstance().setIdNat(input?.federatorId!!)
 						
 						//We search the IDE_DCR ID belonging to the patient in his files
-						patientKeyDCR = EDocsManager.getPatientIdByDomain(v_2.I(input?.federatorId!!, "@"), WebserviceDomain.IDEODCR)
+						patientKeyDCR = EDocsManager.getPatientIdByDomain(input?.federatorId!!.substringAfter("@"), WebserviceDomain.IDEODCR)
 						//We load the details of the patient
 						patientObject = EDocsDatabaseReaderManager.getContactPatientById(input?.federatorId!!)!!
 						dataExpandableListView = EDocsDatabaseReaderManager.getDocumentListByPatientId(patientObject.federatorId!!)
@@ -522,7 +521,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 					}
 				}
 				else {
-					Logger.d("" + response.a())
+					Timber.d("" + response.a())
 				}
 			}
 			
@@ -531,7 +530,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 			}
 			
 			override fun onFailure(call: Call<*>, t: Throwable) {
-				Logger.d(" onfailure : $call")
+				Timber.d(" onfailure : $call")
 				manageRecentDocumentListFailure()
 			}
 		}
@@ -555,7 +554,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 			
 			override fun onFailure(call: Call<*>, t: Throwable) {
 				UiDisplayerManager.hideProgressDialog()
-				Logger.d(" onfailure : $call")
+				Timber.d(" onfailure : $call")
 				presenter.endLoading()
 				presenter.showNoRecentDocumentOpenedText()
 				manageRecentDocumentListFailure()
@@ -607,7 +606,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 				UiDisplayerManager.hideProgressDialog()
 				presenter.endLoading()
 				presenter.showNoRecentDocumentOpenedText()
-				Logger.d(" on Failure : $call")
+				Timber.d(" on Failure : $call")
 				manageRecentDocumentListFailure()
 			}
 		}
@@ -636,7 +635,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	 * field stays at the default of PatientObject_Couchbase(). eventListener is null when called
 	 * from the recent-documents widget.
 	 */
-	fun fetchDocumentContent(document: DocumentObject_Couchbase, eventListener: ActionsSubject<Pair<*, *>>? = null) {
+	fun fetchDocumentContent(document: DocumentObject_Couchbase, eventListener: PublishSubject<Pair<*, *>>? = null) {
 		val listener = FetchDocumentContentCallback(eventListener, this)
 		val dummyPatient = PatientObject_Couchbase()
 		dummyPatient.federatorId = patientObject.federatorId
@@ -722,7 +721,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 			AnalyticsManager.getInstance().trackScreen(SCREEN_KEY)
 			listener.attachSearchEngine(searchEngineBeahviourListener)
 		}
-		if (v_2.d(event, ButtonEnum.btnBell.name)) {
+		if (event.contains(ButtonEnum.btnBell.name)) {
 			listener.hideNavBar()
 			listener.attachNotifications()
 		}
@@ -804,7 +803,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	 * handleCallbackListener; otherwise !! throws. Both optionPerformAction and optionPerfomAction
 	 * map to the same query replay.
 	 */
-	private fun manageSpecificRibAction(optionClicked: String, patientObject: PatientObject_Couchbase, document: DocumentObject_Couchbase?, handleCallbackListener: ActionsSubject<Pair<*, *>>?) {
+	private fun manageSpecificRibAction(optionClicked: String, patientObject: PatientObject_Couchbase, document: DocumentObject_Couchbase?, handleCallbackListener: PublishSubject<Pair<*, *>>?) {
 		when (optionClicked) {
 			Actions.optionDocumentInformations.name -> router.attachEDocsInformation(document!!)
 			Actions.optionModifyDocument.name -> router.attachEdocsCreation("", patientObject, patientKeyDCR, EnumContextCreation.MODIFY_DOCUMENT, document!!)
@@ -892,7 +891,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	}
 	//endregion
 	
-	fun selectDocument(document: DocumentObject_Couchbase?, handleCallbackListener: ActionsSubject<Pair<*, *>>) {
+	fun selectDocument(document: DocumentObject_Couchbase?, handleCallbackListener: PublishSubject<Pair<*, *>>) {
 		if (document?.content != null) {//We already have the document stocked
 			SearchEngineHistoManager.insertLastHistoSearch("histo_search_patient_documents", (router.getView() as EDocsCategoriesView).context, currentSearch)
 			handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.finishSearchEngine, null))
@@ -1035,7 +1034,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 		/**
 		 * Created once per listener. didBecomeActive pushes the saved query through it.
 		 */
-		override val handleCallbackListener: ActionsSubject<Pair<*, *>> = ActionsSubject()
+		override val handleCallbackListener: PublishSubject<Pair<*, *>> = PublishSubject.create()
 		
 		override val context: Context
 			get() = (router.getView() as EDocsCategoriesView).context

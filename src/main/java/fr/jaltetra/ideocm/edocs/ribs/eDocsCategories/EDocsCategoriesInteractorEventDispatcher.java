@@ -3,9 +3,9 @@ package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories;
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkUtil;
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * A single consumer class serves several streams. The branch index fixed at construction picks the
@@ -23,7 +23,7 @@ public final class EDocsCategoriesInteractorEventDispatcher implements Consumer 
     }
 
     // Forwards the emitted value to the interactor handler selected by the branch index
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.$branchIndex) {
             case 0:
@@ -33,10 +33,10 @@ public final class EDocsCategoriesInteractorEventDispatcher implements Consumer 
                 EDocsCategoriesInteractor.handleBackPressManager(this.$this_asDispatcher, (RootInteractor.BackPressManager) obj);
                 return;
             case 2:
-                EDocsCategoriesInteractor.onRecentDocumentsRequestedEvent(this.$this_asDispatcher, (k_2) obj);
+                EDocsCategoriesInteractor.onRecentDocumentsRequestedEvent(this.$this_asDispatcher, (Pair) obj);
                 return;
             case 3:
-                EDocsCategoriesInteractor.onFolderListRequestedEvent(this.$this_asDispatcher, (k_2) obj);
+                EDocsCategoriesInteractor.onFolderListRequestedEvent(this.$this_asDispatcher, (Pair) obj);
                 return;
             case 4:
                 EDocsCategoriesInteractor.onToolbarButtonClickedEvent(this.$this_asDispatcher, (String) obj);

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories
 
 import android.view.ViewGroup
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.EnumAjoutDocAvailable
 import fr.jaltetra.ideocm.core.EnumContextCreation
@@ -22,7 +22,7 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocs
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsInformation.EDocsInformationScreen
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListScreen
 
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * Routes the child screens of the categories screen. List, detail, information and creation
@@ -48,7 +48,7 @@ class EDocsCategoriesRouter(
     interactor,
     component
 ) {
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     lateinit var eDocsAddView: EDocsAddView
 
@@ -66,7 +66,7 @@ class EDocsCategoriesRouter(
      */
     fun attachAppendixList(
         appendixesIdList: List<String>,
-        typeCode: k_2,
+        typeCode: Pair<String, String>,
         patient: PatientObject_Couchbase,
         additionAuthorized: EnumAjoutDocAvailable,
         parentDocId: Any = "",
@@ -137,7 +137,7 @@ class EDocsCategoriesRouter(
     fun attachEdocsList(
         patientObject: PatientObject_Couchbase,
         listIdDocuments: List<String>,
-        typeCode: k_2,
+        typeCode: Pair<String, String>,
         contextAffichageDoc: EnumEdocListAffichageDoc,
         ajoutAvailable: EnumAjoutDocAvailable,
         parentDocId: Any = "",

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import screen.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Routes screen-stack events to one of four detach handlers, chosen once by the branch index given
@@ -19,7 +19,7 @@ public final class EDocsCategoriesRouterEventDispatcher implements Consumer {
     }
 
     // Forwards the screen event to the router handler selected by the branch index
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.$branchIndex) {
             case 0:

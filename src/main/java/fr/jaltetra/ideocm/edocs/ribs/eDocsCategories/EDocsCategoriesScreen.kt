@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.edocs.`object`.EdocCategoriesInput
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EDocsCategoriesScreen(private val builder: EDocsCategoriesBuilder) : ScreenBase() {
 

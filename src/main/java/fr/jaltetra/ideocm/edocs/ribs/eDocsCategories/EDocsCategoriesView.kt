@@ -47,7 +47,7 @@ import fr.jaltetra.ideocm.edocs.managers.EDocsManager
 
 import kotlin.jvm.JvmOverloads
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EDocsCategoriesView @JvmOverloads constructor(
         context: Context,
@@ -73,7 +73,7 @@ class EDocsCategoriesView @JvmOverloads constructor(
         expandableRow.measure(wSpec, hSpec)
         heightHeader = listRow.measuredHeight
         heightItem = expandableRow.measuredHeight
-        publishChosenFolder = ActionsSubject()
+        publishChosenFolder = PublishSubject.create()
         tv_document_list_empty = findViewById(R.id.tv_document_list_empty)
         rv_recent_opened_document = findViewById(R.id.rv_recent_opened_document)
         progressBar = findViewById(mc.gouv.monacosante.patient.R.id.pb_recent_opended_document)
@@ -116,7 +116,7 @@ class EDocsCategoriesView @JvmOverloads constructor(
     /**
      * Created in onFinishInflate; emits on each item click.
      */
-    override lateinit var publishChosenFolder: ActionsSubject<Pair<String, String>>
+    override lateinit var publishChosenFolder: PublishSubject<Pair<String, String>>
         private set
     var heightHeader: Int = 0
     var heightItem: Int = 0

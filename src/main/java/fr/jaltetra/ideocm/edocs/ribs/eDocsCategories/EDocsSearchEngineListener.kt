@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories
 
 import android.view.View
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumComputedFields
 import fr.jaltetra.ideocm.core.EnumContextActionEdocs
@@ -21,13 +21,13 @@ import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 import fr.jaltetra.ideocm.edocs.managers.EDocsActionManager
 import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseReaderManager
 import fr.jaltetra.ideocm.edocs.managers.EDocsManager
-import logging.Logger
+import timber.log.Timber
 
 class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteractor) :
     SearchEngineBehaviourListener {
 
     override var isSearchPerson: Boolean? = null
-    override lateinit var handleCallbackListener: ActionsSubject
+    override lateinit var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
 
     /**
      * lateinit: reading it before onSearch throws UninitializedPropertyAccessException.
@@ -329,7 +329,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
 
             } catch (e: Exception) {
                 // Failures are only logged, and the user gets no message.
-                Logger.e(e.message)
+                Timber.e(e.message)
             }
         }
     }

@@ -11,12 +11,13 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseReaderManager
 import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseWriterManager
 import fr.jaltetra.ideocm.edocs.managers.EDocsManager
-import og.c_2
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
+import io.reactivex.subjects.PublishSubject
 
 class FetchDocumentContentWebserviceCallbackListener(
-        private val handleCallbackListener: wa.c_2<Pair<EnumActionInSearchEngine, Any?>>?,
+        private val handleCallbackListener: PublishSubject<Pair<EnumActionInSearchEngine, Any?>>?,
         private val interactor: EDocsCategoriesInteractor
         ) : WebserviceCallbackListener {
 
@@ -65,7 +66,7 @@ class FetchDocumentContentWebserviceCallbackListener(
 
     override fun onFailure(call: Call<*>, t: Throwable) {
         UiDisplayerManager.hideProgressDialog()
-        c_2.a.d(CareTeamListHelpers.appendRequest(call, StringBuilder("onFailure : ")))
+        Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("onFailure : ")))
     }
 
 }

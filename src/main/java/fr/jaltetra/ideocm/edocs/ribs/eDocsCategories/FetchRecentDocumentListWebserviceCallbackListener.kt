@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.ui.recentOpenedDocumentViewer.WidgetManager.WidgetModel
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseReaderManager
-import og.c_2
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -62,13 +62,13 @@ class FetchRecentDocumentListWebserviceCallbackListener(private val interactor: 
                 return
             }
         }
-        c_2.a.d(" response : $response")
+        Timber.d(" response : $response")
     }
 
     override fun onFailure(call: Call<*>, t: Throwable) {
         // A failure is left to the interactor before it is logged.
         interactor.manageRecentDocumentListFailure()
-        c_2.a.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" onFailure : ")))
+        Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" onFailure : ")))
     }
 
 }

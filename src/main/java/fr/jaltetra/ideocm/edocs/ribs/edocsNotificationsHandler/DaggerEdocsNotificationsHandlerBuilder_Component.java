@@ -1,12 +1,14 @@
 package fr.jaltetra.ideocm.edocs.ribs.edocsNotificationsHandler;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -17,7 +19,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 /**
  * Component for the eDocs notifications handler. The constructor is private, so instances can only
@@ -72,10 +73,10 @@ public final class DaggerEdocsNotificationsHandlerBuilder_Component {
 
     @Override
     public EdocsNotificationsHandlerBuilder.Component build() {
-      // Both required dependencies are passed with their type to a_2.g before the component is
+      // Both required dependencies are passed with their type to Preconditions.checkBuilderRequirement before the component is
       // created. The notification input is not among them.
-      a_2.g(EdocsNotificationsHandlerInteractor.class, interactor);
-      a_2.g(EdocsNotificationsHandlerBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EdocsNotificationsHandlerInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EdocsNotificationsHandlerBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, edocsHandlerNotificationsInput);
     }
   }
@@ -93,19 +94,19 @@ public final class DaggerEdocsNotificationsHandlerBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 edocsDetailListener$app_monaco_prodReleaseProvider;
+    private Provider edocsDetailListener$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(EdocsNotificationsHandlerBuilder.ParentComponent parentComponentParam,
         EdocsNotificationsHandlerInteractor interactorParam,
@@ -131,15 +132,15 @@ public final class DaggerEdocsNotificationsHandlerBuilder_Component {
     private void initialize(final EdocsNotificationsHandlerBuilder.ParentComponent parentComponentParam,
         final EdocsNotificationsHandlerInteractor interactorParam,
         final EdocsHandlerNotificationsInput edocsHandlerNotificationsInputParam) {
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(EdocsNotificationsHandlerBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(EdocsNotificationsHandlerBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // These call the parent on every get(). The screen stack and parent view are therefore read
       // when they are requested, not when the component is built.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
       this.parentViewProvider = new ParentViewProvider(parentComponentParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EdocsNotificationsHandlerBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, interactorProvider, screenStackProvider, parentViewProvider));
-      this.edocsDetailListener$app_monaco_prodReleaseProvider = a8.a_2.a(EdocsNotificationsHandlerBuilder_Module_EdocsDetailListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EdocsNotificationsHandlerBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, interactorProvider, screenStackProvider, parentViewProvider));
+      this.edocsDetailListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(EdocsNotificationsHandlerBuilder_Module_EdocsDetailListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -147,11 +148,11 @@ public final class DaggerEdocsNotificationsHandlerBuilder_Component {
         EdocsNotificationsHandlerInteractor instance) {
       // The presenter is set directly as a field, while the listener and input go through the
       // members injector.
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
-      // The listener is fetched from the parent on each injection and passed to a_2.l before it is
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
+      // The listener is fetched from the parent on each injection and passed to Preconditions.checkNotNullFromComponent before it is
       // set.
       EdocsNotificationsHandlerInteractor.EdocsNotificationsHandlerListener listener = parentComponent.edocsNotificationsHandlerListener();
-      a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       EdocsNotificationsHandlerInteractor_MembersInjector.injectListener(instance, listener);
       EdocsNotificationsHandlerInteractor_MembersInjector.injectEdocsHandlerNotificationsInput(instance, edocsHandlerNotificationsInput);
       return instance;
@@ -161,14 +162,14 @@ public final class DaggerEdocsNotificationsHandlerBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // This value is not stored; each call asks the parent again.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -182,7 +183,7 @@ public final class DaggerEdocsNotificationsHandlerBuilder_Component {
       return (EDocsDetailInteractor.EDocsDetailListener) edocsDetailListener$app_monaco_prodReleaseProvider.get();
     }
 
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EdocsNotificationsHandlerBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EdocsNotificationsHandlerBuilder.ParentComponent parentComponent) {
@@ -192,12 +193,12 @@ public final class DaggerEdocsNotificationsHandlerBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }
 
-    public static final class ParentViewProvider implements d_2 {
+    public static final class ParentViewProvider implements Provider {
       private final EdocsNotificationsHandlerBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(EdocsNotificationsHandlerBuilder.ParentComponent parentComponent) {
@@ -207,7 +208,7 @@ public final class DaggerEdocsNotificationsHandlerBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup group = parentComponent.parentView();
-        a_2.l(group);
+        Preconditions.checkNotNullFromComponent(group);
         return group;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.edocsNotificationsHandler;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -21,7 +21,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class EdocsNotificationsHandlerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EdocsNotificationsHandlerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   // All four dependencies are held as providers, so none of them is resolved until get().
   private final Provider<EdocsNotificationsHandlerBuilder.Component> componentProvider;
 
@@ -54,12 +54,12 @@ public final class EdocsNotificationsHandlerBuilder_Module_Companion_Router$app_
   }
 
   // This is a static entry for callers that already hold the four values. The router comes from
-  // Module.Companion and is passed to a_2.m before it is returned.
+  // Module.Companion and is passed to Preconditions.checkNotNullFromProvides before it is returned.
   public static EdocsNotificationsHandlerRouter router$app_monaco_prodRelease(
       EdocsNotificationsHandlerBuilder.Component component, EdocsNotificationsHandlerInteractor interactor,
       ScreenStack screenStack, ViewGroup viewGroup) {
     EdocsNotificationsHandlerRouter router = EdocsNotificationsHandlerBuilder.Module.Companion.router$app_monaco_prodRelease(component, interactor, screenStack, viewGroup);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.edocsNotificationsHandler;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocs
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -19,7 +19,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class EdocsNotificationsHandlerBuilder_Module_EdocsDetailListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class EdocsNotificationsHandlerBuilder_Module_EdocsDetailListener$app_monaco_prodReleaseFactory implements Factory {
   // This holds a provider, so the interactor is only obtained when get() runs.
   private final Provider<EdocsNotificationsHandlerInteractor> interactorProvider;
 
@@ -39,11 +39,11 @@ public final class EdocsNotificationsHandlerBuilder_Module_EdocsDetailListener$a
   }
 
   // This calls Module directly rather than its Companion. The resulting listener is passed to
-  // a_2.m before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static EDocsDetailInteractor.EDocsDetailListener edocsDetailListener$app_monaco_prodRelease(
       EdocsNotificationsHandlerInteractor interactor) {
     EDocsDetailInteractor.EDocsDetailListener listener = EdocsNotificationsHandlerBuilder.Module.edocsDetailListener$app_monaco_prodRelease(interactor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

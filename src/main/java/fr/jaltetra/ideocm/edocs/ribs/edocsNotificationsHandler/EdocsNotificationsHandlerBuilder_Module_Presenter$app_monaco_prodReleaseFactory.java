@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.edocs.ribs.edocsNotificationsHandler;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v5.a_2;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -17,10 +17,10 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class EdocsNotificationsHandlerBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+public final class EdocsNotificationsHandlerBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory {
   // This factory takes no dependencies, so one shared instance is enough.
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -32,10 +32,10 @@ public final class EdocsNotificationsHandlerBuilder_Module_Presenter$app_monaco_
   }
 
   // This calls Module directly rather than its Companion. Each call produces a fresh presenter,
-  // which is passed to a_2.m.
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = EdocsNotificationsHandlerBuilder.Module.presenter$app_monaco_prodRelease();
-    a_2.m(presenter);
+  // which is passed to Preconditions.checkNotNullFromProvides.
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = EdocsNotificationsHandlerBuilder.Module.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.edocsNotificationsHandler;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -21,7 +21,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class EdocsNotificationsHandlerBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EdocsNotificationsHandlerBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   // All four dependencies are kept as providers and are resolved only when get() runs.
   private final Provider<EdocsNotificationsHandlerBuilder.Component> componentProvider;
 
@@ -53,13 +53,13 @@ public final class EdocsNotificationsHandlerBuilder_Module_Router$app_monaco_pro
     return new EdocsNotificationsHandlerBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, interactorProvider, screenStackProvider, viewGroupProvider);
   }
 
-  // This calls Module directly rather than its Companion. The router is passed to a_2.m before it
+  // This calls Module directly rather than its Companion. The router is passed to Preconditions.checkNotNullFromProvides before it
   // is returned.
   public static EdocsNotificationsHandlerRouter router$app_monaco_prodRelease(
       EdocsNotificationsHandlerBuilder.Component component, EdocsNotificationsHandlerInteractor interactor,
       ScreenStack screenStack, ViewGroup viewGroup) {
     EdocsNotificationsHandlerRouter router = EdocsNotificationsHandlerBuilder.Module.router$app_monaco_prodRelease(component, interactor, screenStack, viewGroup);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

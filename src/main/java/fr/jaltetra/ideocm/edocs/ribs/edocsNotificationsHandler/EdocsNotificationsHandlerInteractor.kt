@@ -4,7 +4,7 @@ import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.EnumAjoutDocAvailable
 import fr.jaltetra.ideocm.core.EnumEdocListAffichageDoc
@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import kotlin.k_2
+import kotlin.Pair
 import kotlin.jvm.JvmField
 
 /**
@@ -42,7 +42,7 @@ class EdocsNotificationsHandlerInteractor :
   @Inject
   lateinit var listener: EdocsNotificationsHandlerListener
 
-  val disposables = DisposableBag()
+  val disposables = CompositeDisposable()
 
   /**
    * Clearing here stops the back-press subscription once this interactor is detached.
@@ -63,14 +63,14 @@ class EdocsNotificationsHandlerInteractor :
       listener.detachSearchEngine()
     }
 
-    override fun goToList(idToDelete: String, typeCode: k_2) {
+    override fun goToList(idToDelete: String, typeCode: Pair<String, String>) {
       router.detachEdocsDetail()
     }
 
     override fun goToListFromDetail(
       patientObject: PatientObject_Couchbase,
       listIdDocuments: List<String>,
-      typeCode: k_2,
+      typeCode: Pair<String, String>,
       contextAffichageDoc: EnumEdocListAffichageDoc
     ) {
 

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.edocs.ribs.edocsNotificationsHandler;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class EdocsNotificationsHandlerInteractor_MembersInjector implements MembersInjector<EdocsNotificationsHandlerInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<EdocsNotificationsHandlerInteractor.EdocsNotificationsHandlerListener> listenerProvider;
 
@@ -35,7 +35,7 @@ public final class EdocsNotificationsHandlerInteractor_MembersInjector implement
   }
 
   public EdocsNotificationsHandlerInteractor_MembersInjector(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<EdocsNotificationsHandlerInteractor.EdocsNotificationsHandlerListener> listenerProvider,
       Provider<EdocsHandlerNotificationsInput> edocsHandlerNotificationsInputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
@@ -44,7 +44,7 @@ public final class EdocsNotificationsHandlerInteractor_MembersInjector implement
   }
 
   public static MembersInjector<EdocsNotificationsHandlerInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<EdocsNotificationsHandlerInteractor.EdocsNotificationsHandlerListener> listenerProvider,
       Provider<EdocsHandlerNotificationsInput> edocsHandlerNotificationsInputProvider) {
     return new EdocsNotificationsHandlerInteractor_MembersInjector(injectedPresenterProvider, listenerProvider, edocsHandlerNotificationsInputProvider);

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.edocs.ribs.edocsNotificationsHandler
 
 import android.view.ViewGroup
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.EnumAjoutDocAvailable
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
@@ -25,7 +25,7 @@ class EdocsNotificationsHandlerRouter(
   val viewGroup: ViewGroup
 ) : RouterExtended<EdocsNotificationsHandlerInteractor, EdocsNotificationsHandlerBuilder.Component>(interactor, component) {
 
-  val disposables = DisposableBag()
+  val disposables = CompositeDisposable()
 
   override fun willAttach() {
     super.willAttach()

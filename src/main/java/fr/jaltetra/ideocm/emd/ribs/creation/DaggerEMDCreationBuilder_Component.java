@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.emd.ribs.creation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -67,10 +69,10 @@ public final class DaggerEMDCreationBuilder_Component {
 
         @Override
         public EMDCreationBuilder.Component build() {
-            v5.a_2.g(EMDCreationInteractor.class, this.interactor);
-            v5.a_2.g(EMDCreationView.class, this.view);
-            v5.a_2.g(InputEMDCreation.class, this.input);
-            v5.a_2.g(EMDCreationBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, EMDCreationInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, EMDCreationView.class);
+            Preconditions.checkBuilderRequirement(this.input, InputEMDCreation.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, EMDCreationBuilder.ParentComponent.class);
             // Arguments are passed in constructor order (parent, interactor, view, input), not in
             // the order the setters are declared.
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
@@ -85,14 +87,14 @@ public final class DaggerEMDCreationBuilder_Component {
         private final ComponentImpl componentImpl;
         private final EMDCreationBuilder.ParentComponent parentComponent;
         private final InputEMDCreation input;
-        private d_2 componentProvider;
-        private d_2 interactorProvider;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
-        private d_2 router$app_monaco_prodReleaseProvider;
-        private d_2 screenStackProvider;
-        private d_2 viewProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider viewProvider;
 
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final EMDCreationBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(EMDCreationBuilder.ParentComponent parentComponent) {
@@ -104,7 +106,7 @@ public final class DaggerEMDCreationBuilder_Component {
                 // The parent is asked for the screen stack on every get(); nothing is stored in
                 // this provider.
                 ScreenStack stack = this.parentComponent.screenStack();
-                v5.a_2.l(stack);
+                Preconditions.checkNotNullFromComponent(stack);
                 return stack;
             }
         }
@@ -113,7 +115,6 @@ public final class DaggerEMDCreationBuilder_Component {
             injectEMDCreationInteractor(emdCreationInteractor);
         }
 
-        @Override
         public void inject(Interactor interactor) {
             inject((EMDCreationInteractor) interactor);
         }
@@ -133,15 +134,15 @@ public final class DaggerEMDCreationBuilder_Component {
         }
 
         private void initialize(EMDCreationBuilder.ParentComponent parentComponent, EMDCreationInteractor emdCreationInteractor, EMDCreationView emdCreationView, InputEMDCreation inputEMDCreation) {
-            this.viewProvider = c_2.a(emdCreationView);
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
+            this.viewProvider = InstanceFactory.create(emdCreationView);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = c_2.a(this.componentImpl);
-            c_2 interactorFactory = c_2.a(emdCreationInteractor);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            Provider interactorFactory = InstanceFactory.create(emdCreationInteractor);
             this.interactorProvider = interactorFactory;
             // Uses the Module router factory, not the Module.Companion one. The interactor factory
             // is passed as the last of the four dependencies.
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EMDCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorFactory));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EMDCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorFactory));
         }
 
         @CanIgnoreReturnValue
@@ -154,7 +155,7 @@ public final class DaggerEMDCreationBuilder_Component {
             // rootInteraction is read from the parent at injection time, not captured when the
             // component is created.
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             EMDCreationInteractor_MembersInjector.injectRootInteraction(emdCreationInteractor, rootInteraction);
             EMDCreationInteractor_MembersInjector.injectInput(emdCreationInteractor, this.input);
             return emdCreationInteractor;

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.emd.ribs.creation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.emd.ribs.creation.EMDCreationBuilder.EMDCreationScope")
-public final class EMDCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EMDCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
 
     private final Provider<EMDCreationBuilder.Component> componentProvider;
 
@@ -46,7 +47,7 @@ public final class EMDCreationBuilder_Module_Router$app_monaco_prodReleaseFactor
         // Calls Module directly. This is the factory that the component's initialize() actually
         // uses.
         EMDCreationRouter router = EMDCreationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, eMDCreationView, eMDCreationInteractor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

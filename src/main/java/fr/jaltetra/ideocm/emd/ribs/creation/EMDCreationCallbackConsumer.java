@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.emd.ribs.creation;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards back presses (id 0) or view events (other ids) to the interactor.
-public final class EMDCreationCallbackConsumer implements f_2 {
+public final class EMDCreationCallbackConsumer implements Consumer {
     public final int id;
     public final EMDCreationInteractor interactor;
 
@@ -24,14 +24,14 @@ public final class EMDCreationCallbackConsumer implements f_2 {
     public final void accept(Object obj) {
         int i = this.id;
         EMDCreationInteractor eMDCreationInteractor = this.interactor;
-        // Only id 0 treats obj as a back press. Every other id casts it to k_2, so an event of the
+        // Only id 0 treats obj as a back press. Every other id casts it to Pair, so an event of the
         // other type fails on the cast.
         switch (i) {
             case 0:
                 EMDCreationInteractor.handleBackPress(eMDCreationInteractor, (RootInteractor.BackPressManager) obj);
                 return;
             default:
-                EMDCreationInteractor.handleViewAction(eMDCreationInteractor, (k_2) obj);
+                EMDCreationInteractor.handleViewAction(eMDCreationInteractor, (Pair) obj);
                 return;
         }
     }

@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.emd.ribs.creation
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.emd.manager.EMDActionsManager
@@ -33,7 +33,7 @@ class EMDCreationInteractor : Interactor<EMDCreationInteractor.EMDCreationPresen
      * Cleared in willResignActive and refilled in didBecomeActive, so subscriptions exist only
      * while active.
      */
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /*****************************************/
     /*                                       */
@@ -117,7 +117,7 @@ class EMDCreationInteractor : Interactor<EMDCreationInteractor.EMDCreationPresen
     }
 
     interface EMDCreationPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun updateToolbar()
         fun showDuplicateBtn()
     }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.emd.ribs.creation
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
@@ -10,7 +10,7 @@ class EMDCreationRouter(view: EMDCreationView,
                         val screenStack: ScreenStack)
     : ViewRouterExtended<EMDCreationView, EMDCreationInteractor, EMDCreationBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // Uses the same guard as the parent router, but no subscriptions are added yet, so the bag

@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.emd.manager.EMDManager
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EMDCreationView @JvmOverloads constructor(
     context: Context,
@@ -23,7 +23,7 @@ class EMDCreationView @JvmOverloads constructor(
 
     enum class ACTIONS{ emdCreation, emdDuplication }
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     /**
      * Children exist only after inflation, so the lookups in initView and initListener must run

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.emd.ribs.detail;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -16,7 +17,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import validation.Preconditions;
 
 /**
  * Wires the detail screen's interactor, view, input and parent component into one graph. The only
@@ -78,10 +78,10 @@ public final class DaggerEMDDetailBuilder_Component {
     public EMDDetailBuilder.Component build() {
       // All four inputs are required. Checking them before construction stops a partly set builder
       // from producing a component.
-      Preconditions.checkBuilderRequirement(EMDDetailInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(EMDDetailView.class, view);
-      Preconditions.checkBuilderRequirement(InputEMDDetail.class, input);
-      Preconditions.checkBuilderRequirement(EMDDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EMDDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EMDDetailView.class);
+      Preconditions.checkBuilderRequirement(input, InputEMDDetail.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EMDDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -97,17 +97,17 @@ public final class DaggerEMDDetailBuilder_Component {
 
     private final InputEMDDetail input;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(EMDDetailBuilder.ParentComponent parentComponent,
         EMDDetailInteractor interactor, EMDDetailView view, InputEMDDetail input) {
@@ -183,7 +183,7 @@ public final class DaggerEMDDetailBuilder_Component {
      * Unlike the instance providers, this asks the parent for its screen stack on each get(), not
      * once at initialization.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EMDDetailBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EMDDetailBuilder.ParentComponent parentComponent) {

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import validation.Preconditions;
 
 /**
  * Router factory backed by the module companion. It stores providers and resolves all four only
@@ -25,7 +25,7 @@ import validation.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class EMDDetailBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory2 {
+public final class EMDDetailBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EMDDetailBuilder.Component> componentProvider;

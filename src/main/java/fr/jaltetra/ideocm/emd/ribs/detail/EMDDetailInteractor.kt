@@ -8,7 +8,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.Ques
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamList
@@ -42,7 +42,7 @@ import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Interactor for the EMD detail screen. It lists the EMD dimensions, plus optional care team and
@@ -68,7 +68,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
         return (this.router.view as EMDDetailView).resources.getString(id)
     }
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
@@ -455,7 +455,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
      */
     interface EMDDetailPresenter {
         fun initializeList(dimensionMap: Map<String, DimensionEntry>)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun updateToolbar()
         fun showValidateBtn()
     }

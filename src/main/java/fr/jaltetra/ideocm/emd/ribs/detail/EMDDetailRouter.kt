@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.emd.ribs.detail
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamList
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListScreen
@@ -31,7 +31,7 @@ class EMDDetailRouter(
 
     private var patientRelativesRouter: PatientRelativesRouter? = null
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * willDetach leaves the bag untouched, so the subscriptions survive detach. This check keeps a

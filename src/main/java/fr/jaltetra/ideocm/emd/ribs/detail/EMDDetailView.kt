@@ -28,7 +28,7 @@ import fr.jaltetra.ideocm.emd.manager.EMDListManager
 import fr.jaltetra.ideocm.emd.manager.EMDManager
 import fr.jaltetra.ideocm.emd.objects.DimensionEntry
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EMDDetailView : ConstraintLayout, EMDDetailInteractor.EMDDetailPresenter {
 
@@ -53,7 +53,7 @@ class EMDDetailView : ConstraintLayout, EMDDetailInteractor.EMDDetailPresenter {
      * Only openDimension carries a value (the dimension key); pullToRefresh and emdValidation
      * always send null.
      */
-    override val actionsListener = ActionsSubject<Pair<ACTIONS, String?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, String?>>()
 
     private fun getComputedValues(dimensions: Map<String, DimensionEntry>): ValueComputer =
         ValueComputer(object : ValueComputer.ReturnComputedValue {

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.emd.ribs.detail;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.emd.ribs.detail;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes screen events to the router handler chosen by kind.

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.gamification.ribs.gratificationList;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -9,7 +11,6 @@ import dagger.internal.DaggerGenerated;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 /**
  * Entry point for the gratification list graph. Get a builder with builder(), supply all four
@@ -66,11 +67,11 @@ public final class DaggerGratificationListBuilder_Component {
 
     @Override
     public GratificationListBuilder.Component build() {
-      // All four fields go to a_2.g, each with its declared type, before any provider is created.
-      a_2.g(GratificationListInteractor.class, interactor);
-      a_2.g(GratificationListView.class, view);
-      a_2.g(Object.class, input);
-      a_2.g(GratificationListBuilder.ParentComponent.class, parentComponent);
+      // All four fields go to Preconditions.checkBuilderRequirement, each with its declared type, before any provider is created.
+      Preconditions.checkBuilderRequirement(interactor, GratificationListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, GratificationListView.class);
+      Preconditions.checkBuilderRequirement(input, Object.class);
+      Preconditions.checkBuilderRequirement(parentComponent, GratificationListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -86,15 +87,15 @@ public final class DaggerGratificationListBuilder_Component {
 
     private final Object input;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(GratificationListBuilder.ParentComponent parentComponentParam,
         GratificationListInteractor interactorParam, GratificationListView viewParam,
@@ -117,11 +118,11 @@ public final class DaggerGratificationListBuilder_Component {
     private void initialize(final GratificationListBuilder.ParentComponent parentComponentParam,
         final GratificationListInteractor interactorParam, final GratificationListView viewParam,
         final Object inputParam) {
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(GratificationListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(GratificationListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -133,7 +134,7 @@ public final class DaggerGratificationListBuilder_Component {
       GratificationListInteractor_MembersInjector.injectPresenter(concreteInstance, (GratificationListInteractor.GratificationListPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // The listener is fetched from the parent component on every injection, not kept here.
       GratificationListInteractor.GratificationListListener listener = parentComponent.gratificationListListener();
-      a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       GratificationListInteractor_MembersInjector.injectListener(concreteInstance, listener);
       GratificationListInteractor_MembersInjector.injectInput(concreteInstance, input);
       return concreteInstance;

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.gamification.ribs.gratificationList;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.gamification.ribs.gratificationList.GratificationListBuilder.GratificationListScope")
 @QualifierMetadata
@@ -17,7 +17,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class GratificationListBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class GratificationListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<GratificationListBuilder.Component> componentProvider;
 
   private final Provider<GratificationListView> viewProvider;
@@ -45,12 +45,12 @@ public final class GratificationListBuilder_Module_Router$app_monaco_prodRelease
     return new GratificationListBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
   }
 
-  // The module's result passes through a_2.m before it is returned.
+  // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static GratificationListRouter router$app_monaco_prodRelease(
       GratificationListBuilder.Component component, GratificationListView view,
       GratificationListInteractor interactor) {
     GratificationListRouter router = GratificationListBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

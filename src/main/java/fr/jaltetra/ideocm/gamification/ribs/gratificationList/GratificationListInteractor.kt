@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.gamification.model.Grati
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumComputedFields
@@ -30,7 +30,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -44,7 +44,7 @@ class GratificationListInteractor : Interactor<GratificationListInteractor.Grati
 	lateinit var listener: GratificationListListener
 	@Inject
 	lateinit var presenter: GratificationListPresenter
-	var actionsDisposable = DisposableBag()
+	var actionsDisposable = CompositeDisposable()
 
 	open class Gratification(var id: String,
 	                    var gratificationPicture: Any,
@@ -173,7 +173,7 @@ class GratificationListInteractor : Interactor<GratificationListInteractor.Grati
 			// holds.
 			override fun onFailure(call: Call<*>, t: Throwable) {
 				var errorMessage = "" + t
-				Logger.d("$errorMessage ->$call")
+				Timber.d("$errorMessage ->$call")
 				instanciateGratificationList()
 				UiDisplayerManager.hideProgressDialog()
 			}

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.inclusion.ribs.inclusioncaselist;
 
-import checks.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,9 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import providers.InstanceProvider;
-import providers.ScopedProvider;
-import providers.ValueProvider;
 
 /**
  * Component for the inclusion case list. Obtain it only through builder(), whose build() insists
@@ -78,10 +78,10 @@ public final class DaggerInclusionCaseListBuilder_Component {
     public InclusionCaseListBuilder.Component build() {
       // Any setter never called leaves its field null and fails here. The checks run interactor,
       // view, input, then parent, so the first missing value in that order is the one reported.
-      NullChecks.checkRequirement(InclusionCaseListInteractor.class, interactor);
-      NullChecks.checkRequirement(InclusionCaseListView.class, view);
-      NullChecks.checkRequirement(InclusionCaseListInput.class, input);
-      NullChecks.checkRequirement(InclusionCaseListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, InclusionCaseListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, InclusionCaseListView.class);
+      Preconditions.checkBuilderRequirement(input, InclusionCaseListInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InclusionCaseListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -97,17 +97,17 @@ public final class DaggerInclusionCaseListBuilder_Component {
 
     private final InclusionCaseListInput input;
 
-    private ValueProvider presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private ValueProvider componentProvider;
+    private Provider componentProvider;
 
-    private ValueProvider viewProvider;
+    private Provider viewProvider;
 
-    private ValueProvider interactorProvider;
+    private Provider interactorProvider;
 
-    private ValueProvider router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private ValueProvider screenStackProvider;
+    private Provider screenStackProvider;
 
     private ComponentImpl(InclusionCaseListBuilder.ParentComponent parentComponent,
         InclusionCaseListInteractor interactorParam, InclusionCaseListView viewParam,
@@ -128,7 +128,7 @@ public final class DaggerInclusionCaseListBuilder_Component {
      * Asks the parent for the screen stack on every get() instead of holding one. A null from the
      * parent fails checkComponentValue.
      */
-    public static final class ScreenStackProvider implements ValueProvider {
+    public static final class ScreenStackProvider implements Provider {
       private final InclusionCaseListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(InclusionCaseListBuilder.ParentComponent parentComponent) {
@@ -138,7 +138,7 @@ public final class DaggerInclusionCaseListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        NullChecks.checkComponentValue(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }
@@ -150,14 +150,14 @@ public final class DaggerInclusionCaseListBuilder_Component {
       // Order matters: each provider must be assigned before a later line wraps it. The router
       // factory captures the four provider fields as they stand, so they must all be set before
       // line 141.
-      this.viewProvider = InstanceProvider.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter is drawn from the view provider, so the supplied view must be castable to
       // InclusionCaseListPresenter or injection fails with a ClassCastException.
-      this.presenter$app_monaco_prodReleaseProvider = ScopedProvider.of(this.viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = InstanceProvider.of(componentImpl);
-      this.interactorProvider = InstanceProvider.of(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = ScopedProvider.of(InclusionCaseListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(InclusionCaseListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     /**
@@ -171,7 +171,7 @@ public final class DaggerInclusionCaseListBuilder_Component {
       instance.injectedPresenter = (InclusionCaseListInteractor.InclusionCaseListPresenter) presenter$app_monaco_prodReleaseProvider.get();
       InclusionCaseListInteractor_MembersInjector.injectPresenter(instance, (InclusionCaseListInteractor.InclusionCaseListPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      NullChecks.checkComponentValue(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       InclusionCaseListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       InclusionCaseListInteractor_MembersInjector.injectInput(instance, input);
       return instance;

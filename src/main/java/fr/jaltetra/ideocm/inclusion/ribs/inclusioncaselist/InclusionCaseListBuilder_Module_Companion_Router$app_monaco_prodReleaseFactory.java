@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.inclusion.ribs.inclusioncaselist;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import providers.ValueFactory;
 
 /**
  * Factory for the router declared on InclusionCaseListBuilder.Module.Companion, tagged with
@@ -23,7 +23,7 @@ import providers.ValueFactory;
     "unchecked",
     "rawtypes"
 })
-public final class InclusionCaseListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ValueFactory {
+public final class InclusionCaseListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<InclusionCaseListBuilder.Component> componentProvider;
@@ -63,7 +63,7 @@ public final class InclusionCaseListBuilder_Module_Companion_Router$app_monaco_p
       InclusionCaseListInteractor interactor) {
     // A null router from the companion method fails checkProvidedValue instead of being returned.
     InclusionCaseListRouter router = InclusionCaseListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    NullChecks.checkProvidedValue(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

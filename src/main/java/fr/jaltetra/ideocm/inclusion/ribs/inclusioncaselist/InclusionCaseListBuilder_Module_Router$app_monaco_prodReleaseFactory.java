@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.inclusion.ribs.inclusioncaselist;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import providers.ValueFactory;
 
 /**
  * Router factory delegating to InclusionCaseListBuilder.Module. The component creates this variant
@@ -23,7 +23,7 @@ import providers.ValueFactory;
     "unchecked",
     "rawtypes"
 })
-public final class InclusionCaseListBuilder_Module_Router$app_monaco_prodReleaseFactory implements ValueFactory {
+public final class InclusionCaseListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<InclusionCaseListBuilder.Component> componentProvider;
@@ -64,7 +64,7 @@ public final class InclusionCaseListBuilder_Module_Router$app_monaco_prodRelease
     InclusionCaseListRouter router = InclusionCaseListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null result from the module method fails checkProvidedValue, so callers never receive a
     // null router.
-    NullChecks.checkProvidedValue(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -6,7 +6,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.parcours.model.TypeParco
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 
 import retrofit2.Call
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -38,7 +38,7 @@ class InclusionCaseListInteractor : Interactor<InclusionCaseListInteractor.Inclu
 
     interface InclusionCaseListPresenter {
 
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<InclusionCaseListView.ACTIONS>
 
         fun showEmptyListView(isEmpty: Boolean, message: String)
 
@@ -66,7 +66,7 @@ class InclusionCaseListInteractor : Interactor<InclusionCaseListInteractor.Inclu
         return (router.view as InclusionCaseListView).context
     }
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

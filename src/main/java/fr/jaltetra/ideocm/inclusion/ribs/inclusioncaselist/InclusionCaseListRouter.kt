@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.inclusion.ribs.inclusioncaselist
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -17,10 +17,10 @@ class InclusionCaseListRouter
     val screenStack: ScreenStack
 ) : ViewRouterExtended<InclusionCaseListView, InclusionCaseListInteractor, InclusionCaseListBuilder.Component>(view, interactor, component) {
 
-    private val disposables: DisposableBag
+    private val disposables: CompositeDisposable
 
     init {
-        disposables = DisposableBag()
+        disposables = CompositeDisposable()
     }
 
 

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.inclusion.ribs.inclusioncaselist
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -21,7 +21,7 @@ class InclusionCaseListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), InclusionCaseListInteractor.InclusionCaseListPresenter {
 
-    override val actionsListener: ActionsSubject<ACTIONS> = ActionsSubject<ACTIONS>()
+    override val actionsListener: PublishSubject<ACTIONS> = PublishSubject.create<ACTIONS>()
     lateinit var adapter: CaseTypeViewAdapter
 
     enum class ACTIONS

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.inclusion.ribs.inclusionresult;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -41,17 +43,17 @@ public final class DaggerInclusionResultBuilder_Component {
 
     private final InclusionResultInput input;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     /**
      * Parent and input are kept as fields because interactor injection reads them later, not only
@@ -72,15 +74,15 @@ public final class DaggerInclusionResultBuilder_Component {
         final InclusionResultInput inputParam) {
       // Order matters: the view, screen stack, component and interactor providers must be assigned
       // before the router line that reads them, or the router factory would receive null.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The screen stack is read from the parent when get() is called, not when the component is
       // built.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
 
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(InclusionResultBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(InclusionResultBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -90,7 +92,7 @@ public final class DaggerInclusionResultBuilder_Component {
 
     @Override
     public InclusionResultRouter Router() {
-      // The provider field is typed as d_2, so the router has to be cast on the way out.
+      // The provider field is typed as Provider, so the router has to be cast on the way out.
       return (InclusionResultRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -101,17 +103,17 @@ public final class DaggerInclusionResultBuilder_Component {
       // once through the injector helper.
       instance.injectedPresenter = (InclusionResultInteractor.InclusionResultPresenter) presenter$app_monaco_prodReleaseProvider.get();
       InclusionResultInteractor_MembersInjector.injectPresenter(instance, (InclusionResultInteractor.InclusionResultPresenter) presenter$app_monaco_prodReleaseProvider.get());
-      // Root interaction is fetched from the parent on every injection and passed to v5.a_2.l
+      // Root interaction is fetched from the parent on every injection and passed to Preconditions.checkNotNullFromComponent
       // before it is stored.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       InclusionResultInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       // The interactor receives the exact input instance that was given to the builder.
       InclusionResultInteractor_MembersInjector.injectInput(instance, input);
       return instance;
     }
 
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final InclusionResultBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(InclusionResultBuilder.ParentComponent parentComponent) {
@@ -121,7 +123,7 @@ public final class DaggerInclusionResultBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -170,10 +172,10 @@ public final class DaggerInclusionResultBuilder_Component {
     @Override
     public InclusionResultBuilder.Component build() {
       // All four are checked here because a setter that was never called leaves its field null.
-      v5.a_2.g(InclusionResultInteractor.class, interactor);
-      v5.a_2.g(InclusionResultView.class, view);
-      v5.a_2.g(InclusionResultInput.class, input);
-      v5.a_2.g(InclusionResultBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, InclusionResultInteractor.class);
+      Preconditions.checkBuilderRequirement(view, InclusionResultView.class);
+      Preconditions.checkBuilderRequirement(input, InclusionResultInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InclusionResultBuilder.ParentComponent.class);
       // The argument order (parent, interactor, view, input) follows the ComponentImpl
       // constructor, not the order of the builder fields.
       return new ComponentImpl(parentComponent, interactor, view, input);

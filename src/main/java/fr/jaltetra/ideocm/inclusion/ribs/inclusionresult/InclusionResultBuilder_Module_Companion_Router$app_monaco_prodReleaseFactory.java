@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.inclusion.ribs.inclusionresult;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -21,7 +22,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class InclusionResultBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class InclusionResultBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<InclusionResultBuilder.Component> componentProvider;
@@ -60,9 +61,9 @@ public final class InclusionResultBuilder_Module_Companion_Router$app_monaco_pro
       InclusionResultBuilder.Component component, InclusionResultView view,
       InclusionResultInteractor interactor) {
     // The router comes from the Companion object of InclusionResultBuilder.Module and passes
-    // through v5.a_2.m before it is returned.
+    // through Preconditions.checkNotNullFromProvides before it is returned.
     InclusionResultRouter router = InclusionResultBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

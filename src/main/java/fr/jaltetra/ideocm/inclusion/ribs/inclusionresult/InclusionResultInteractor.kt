@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.inclusion.ribs.inclusionresult
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import android.content.Context
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -142,7 +142,7 @@ class InclusionResultInteractor : Interactor<InclusionResultInteractor.Inclusion
         super.willResignActive()
     }
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
 
 //************************************************************************************************//
@@ -159,7 +159,7 @@ class InclusionResultInteractor : Interactor<InclusionResultInteractor.Inclusion
 //************************************************************************************************//
 
     interface InclusionResultPresenter {
-        val actionsListener: ActionsSubject<InclusionResultView.ACTIONS>
+        val actionsListener: PublishSubject<InclusionResultView.ACTIONS>
         fun showLoader(show: Boolean)
         fun showResultBySuccess(success: Boolean)
         fun updateToolbar(title: String)

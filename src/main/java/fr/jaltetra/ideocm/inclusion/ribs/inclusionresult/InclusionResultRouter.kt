@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.inclusion.ribs.inclusionresult
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
@@ -11,7 +11,7 @@ class InclusionResultRouter(view: InclusionResultView,
 )
     : ViewRouterExtended<InclusionResultView, InclusionResultInteractor, InclusionResultBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // Skips setup when disposables are already present, so a repeated attach registers nothing

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.inclusion.objects.InclusionResultInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class InclusionResultScreen(private val builder: InclusionResultBuilder) : ScreenBase() {
 

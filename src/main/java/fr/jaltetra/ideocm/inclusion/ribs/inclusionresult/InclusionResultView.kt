@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.inclusion.managers.InclusionManager
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class InclusionResultView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
@@ -29,7 +29,7 @@ class InclusionResultView @JvmOverloads constructor(
         OnInclusionFinishClick,
     }
 
-    override val actionsListener = ActionsSubject<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
     private fun initListener() {
         this.findViewById<Button>(R.id.btn_finishInclusion).setOnClickListener {

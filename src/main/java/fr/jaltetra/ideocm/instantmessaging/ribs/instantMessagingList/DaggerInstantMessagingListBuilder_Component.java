@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -90,9 +90,9 @@ public final class DaggerInstantMessagingListBuilder_Component {
     public InstantMessagingListBuilder.Component build() {
       // The setters already refuse null, so these checks only catch setters that were never
       // called. input is left out of them on purpose.
-      Preconditions2.checkBuilderRequirement(InstantMessagingListInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(InstantMessagingListView.class, view);
-      Preconditions2.checkBuilderRequirement(InstantMessagingListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, InstantMessagingListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, InstantMessagingListView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InstantMessagingListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -198,13 +198,13 @@ public final class DaggerInstantMessagingListBuilder_Component {
       // Parent-supplied dependencies are fetched at injection time and each is checked before it
       // is injected, in this order: listener, root interaction, search engine.
       InstantMessagingListInteractor.InstantMessagingListListener listener = parentComponent.instantMessagingListListener();
-      Preconditions2.checkNotNull(listener);
+      Preconditions.checkNotNull(listener);
       InstantMessagingListInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNull(rootInteraction);
+      Preconditions.checkNotNull(rootInteraction);
       InstantMessagingListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       SearchEngineManager.SearchEngineInteraction searchEngineInteraction = parentComponent.searchEngineInteraction();
-      Preconditions2.checkNotNull(searchEngineInteraction);
+      Preconditions.checkNotNull(searchEngineInteraction);
       InstantMessagingListInteractor_MembersInjector.injectSearchEngine(instance, searchEngineInteraction);
       // input is injected without a check and may be null.
       InstantMessagingListInteractor_MembersInjector.injectInput(instance, input);
@@ -215,21 +215,21 @@ public final class DaggerInstantMessagingListBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Not cached: every call asks the parent again.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNull(interaction);
+      Preconditions.checkNotNull(interaction);
       return interaction;
     }
 
     @Override
     public SearchEngineManager.SearchEngineInteraction searchEngineInteraction() {
       SearchEngineManager.SearchEngineInteraction interaction = parentComponent.searchEngineInteraction();
-      Preconditions2.checkNotNull(interaction);
+      Preconditions.checkNotNull(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNull(stack);
+      Preconditions.checkNotNull(stack);
       return stack;
     }
 
@@ -247,7 +247,7 @@ public final class DaggerInstantMessagingListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNull(stack);
+        Preconditions.checkNotNull(stack);
         return stack;
       }
     }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -62,12 +62,12 @@ public final class InstantMessagingListBuilder_Module_Companion_Router$app_monac
   }
 
   // Static form that can be called without a factory instance. The router goes through
-  // Preconditions2.checkNotNullFromProvides before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static InstantMessagingListRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       InstantMessagingListBuilder.Component component, InstantMessagingListView view,
       InstantMessagingListInteractor interactor) {
     InstantMessagingListRouter router = InstantMessagingListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

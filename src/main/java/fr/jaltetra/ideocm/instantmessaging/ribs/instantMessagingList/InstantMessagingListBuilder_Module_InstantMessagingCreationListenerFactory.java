@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -46,11 +46,11 @@ public final class InstantMessagingListBuilder_Module_InstantMessagingCreationLi
   }
 
   // Static form that can be called without a factory instance. The module result goes through
-  // Preconditions2.checkNotNullFromProvides before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static InstantMessagingCreationInteractor.InstantMessagingCreationListener instantMessagingCreationListener(
       InstantMessagingListInteractor interactor) {
     InstantMessagingCreationInteractor.InstantMessagingCreationListener listener = InstantMessagingListBuilder.Module.instantMessagingCreationListener(interactor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,14 +8,13 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.couchbase.lite.Document
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.DiscussionsList
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.EventsResponse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.a_2
-import d9.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumComputedFields
@@ -72,7 +71,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
 import fr.jaltetra.ideocm.visioConference.objects.VisioConferenceBehaviourListener
-import io.reactivex.y_2
+import io.reactivex.Observable
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.util.ArrayList
@@ -81,7 +80,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.concurrent.thread
 import timber.log.Timber
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.jvm.JvmField
@@ -121,10 +120,10 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
     private var invalidActions: LinkedHashMap<Any, List<String>> = LinkedHashMap()
     private var enableDataBaseListener = AtomicBoolean(true)
     private lateinit var listInvalidActionForDiscussion: MutableList<String>
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     val bundle = SaveInstanceManager.getInstance().getOrCreateBundle(this)
     val config = ConfigManager.getConfig()
-    private var databaseInsertionListener: b_2? = null
+    private var databaseInsertionListener: Disposable? = null
     private var paddingIfTabbar: Pair<Boolean, Int>? = null
 
     //endregion
@@ -155,9 +154,9 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
     init {
         // These shared listeners are replaced each time an instance is created, before
         // didBecomeActive subscribes to them.
-        InstantMessagingActionManager.actionOnNavigation = c_2()
-        BottomSheetManager.setBottomSheetItemListener(c_2())
-        RootInteractor.backArchive = c_2()
+        InstantMessagingActionManager.actionOnNavigation = PublishSubject.create()
+        BottomSheetManager.setBottomSheetItemListener(PublishSubject.create())
+        RootInteractor.backArchive = PublishSubject.create()
         // A new list always opens on non-archived discussions.
         onArchiveDiscussion = false
     }
@@ -733,7 +732,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                         User.instance.isPatient() -> {
                             if (User.instance.isIdInPatientKeyList(authorId)) router.view.context!!.resources.getString(R.string.you) else "${it.lastName ?: ""} ${it.firstName}"
                         }
-                        f6_2.B(User, authorId) -> router.view.context.resources.getString(R.string.you)
+                        User.getInstance().idNat == authorId -> router.view.context.resources.getString(R.string.you)
                         else -> {
                             "${it.lastName ?: ""} ${it.firstName}"
                         }
@@ -985,7 +984,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
             ConfigManager.getConfig().features.correspondence.firstTabLabel.isEmpty() || ConfigManager.getConfig().features.correspondence.secondTabLabel.isEmpty() -> presenter.hideHeadersList()
             else -> {
                 if (User.instance.isPro()) {
-                    disposables.d(
+                    disposables.addAll(
                             presenter.listPatient().subscribe {
                                 manageListTypeSwitch(ListType.PATIENT)
                             },
@@ -1013,7 +1012,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
             }
         }
 
-        disposables.d(
+        disposables.addAll(
                 RootManager.onBackPressed
                         .subscribe {
                             // In the archive view, back returns to the active list through
@@ -1160,7 +1159,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
             UiDisplayerManager.hideFloatingButton()
         }
 
-        disposables.d(
+        disposables.addAll(
                 NetworkStateManager.getNetworkChangedListener().subscribe {
                     when (it) {
                         NetworkUtil.NetworkStateChangedEnum.TYPE_CONNECTED -> {
@@ -1301,10 +1300,10 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
         val searchProListener = object : ODSManager.SearchProListener {
             override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
                 for (pro in pros.first) {
-                    CoreDatabaseManager.getSharedInstance().createAndSaveDocument(pro.map)
+                    CoreDatabaseManager.getSharedInstance().createAndSaveDocument(pro.getMap())
                 }
                 for (picture in pros.second) {
-                    CoreDatabaseManager.getSharedInstance().createAndSaveDocument(picture.map)
+                    CoreDatabaseManager.getSharedInstance().createAndSaveDocument(picture.getMap())
                 }
                 InstantMessagingManager.setDiscussionProMap(pros.first)
 
@@ -1516,7 +1515,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
 
         // Releases every subscription and the database listener, and stops polling. The poller
         // ends after its current sleep.
-        disposables.e()
+        disposables.clear()
         databaseInsertionListener?.dispose()
         stopThread()
     }
@@ -1526,8 +1525,8 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
     //region : Inner / Nested classes
 
     interface InstantMessagingListPresenter {
-        fun listProfessionnal(): y_2<Any>
-        fun listPatient(): y_2<Any>
+        fun listProfessionnal(): Observable<Any>
+        fun listPatient(): Observable<Any>
         fun loadData()
         fun hideDataLoader()
         fun clearAllElements()

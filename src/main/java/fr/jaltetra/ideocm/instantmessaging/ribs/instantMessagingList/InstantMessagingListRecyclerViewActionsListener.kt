@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList
 import fr.jaltetra.ideocm.core.ui.bottomSheet.BottomSheetManager
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.RecyclerViewActionsListener
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingActionManager
-import logging.Logger
+import timber.log.Timber
 
 class InstantMessagingListRecyclerViewActionsListener(private val interactor: InstantMessagingListInteractor) : RecyclerViewActionsListener {
 
@@ -36,7 +36,7 @@ class InstantMessagingListRecyclerViewActionsListener(private val interactor: In
     }
 
     override fun performPagination() {
-        Logger.d(" performPagination ")
+        Timber.d(" performPagination ")
 
         // managePagination runs in the callback posted by loadPagination(true), not before that
         // call returns.

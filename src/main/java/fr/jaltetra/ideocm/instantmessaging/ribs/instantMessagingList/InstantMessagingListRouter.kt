@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList
 
 import android.view.ViewGroup
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.ListType
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -38,7 +38,7 @@ class InstantMessagingListRouter(
 InstantMessagingListBuilder.Component>(view, interactor, component){
 
     //OTHERS
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * CREATION
@@ -131,7 +131,7 @@ InstantMessagingListBuilder.Component>(view, interactor, component){
             handleScreenEvents(instantMessagingDetailScreen.router, event)
         })
 
-        disposables.addDisposable(instantMessagingInformationScreen.lifecycle().subscribe { event ->
+        disposables.add(instantMessagingInformationScreen.lifecycle().subscribe { event ->
             handleScreenEvents(instantMessagingInformationScreen.router, event)
         })
     }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.instantmessaging.objects.MessagingListInput
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class InstantMessagingListScreen(
 

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.RibActivity
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import mc.gouv.monacosante.patient.R.id as PatientViewIds
@@ -38,8 +38,8 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingManager
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.InstantMessagingDetailInteractor
 import io.reactivex.Observable
-import og.Logger
-import wa.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class InstantMessagingListView @JvmOverloads constructor(
     context: Context,
@@ -59,9 +59,9 @@ class InstantMessagingListView @JvmOverloads constructor(
 
      var discussionType: ListType = ListType.PRO
 
-    private val publishSubjectProSelection = ActionsSubject()
-    private val publishSubjectPAtientSelection = ActionsSubject()
-    val disposable = DisposableBag()
+    private val publishSubjectProSelection = PublishSubject.create<Pair<Any, Any?>>()
+    private val publishSubjectPAtientSelection = PublishSubject.create<Pair<Any, Any?>>()
+    val disposable = CompositeDisposable()
 
     companion object {
         /**
@@ -174,7 +174,7 @@ class InstantMessagingListView @JvmOverloads constructor(
     }
 
     override fun instantiateRecyclerView(patientOrPro: ListType, config: Config, listCorrespondence: LinkedHashMap<Any, Any>, recyclerViewActionsListener: RecyclerViewActionsListener, valueComputer: ValueComputer, previousScrollPosition: Int, invalidActions: LinkedHashMap<Any, List<String>>) {
-        Logger.d("DLOG - Messaging - view.showDiscussions size:${listCorrespondence.size}")
+        Timber.d("DLOG - Messaging - view.showDiscussions size:${listCorrespondence.size}")
         HandlerUtils.runOnUiThread {
 
             // A pending position from the interactor hides the list until
@@ -323,7 +323,7 @@ class InstantMessagingListView @JvmOverloads constructor(
             when(patientOrPro){
                 ListType.PRO-> findViewById<MainTabBar>(R.id.cl_swip_instant_messaging).setItemSelected(PRO_TAB)
                 ListType.PATIENT-> findViewById<MainTabBar>(R.id.cl_swip_instant_messaging).setItemSelected(PATIENT_TAB)
-                else -> Logger.e("DLOG : InstantMessagingListView : expected ListType is wrong ")
+                else -> Timber.e("DLOG : InstantMessagingListView : expected ListType is wrong ")
             }
         }
     }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 import io.reactivex.functions.Consumer;
 

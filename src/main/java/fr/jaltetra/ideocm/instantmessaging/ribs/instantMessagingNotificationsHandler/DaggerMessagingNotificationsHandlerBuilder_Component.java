@@ -1,13 +1,14 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler;
 
-import inject.DoubleCheck;
-import inject.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -19,7 +20,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
 
 /**
  * Entry point for this handler's dependency graph. The outer class is never instantiated, and
@@ -73,8 +73,8 @@ public final class DaggerMessagingNotificationsHandlerBuilder_Component {
     public MessagingNotificationsHandlerBuilder.Component build() {
       // The interactor is checked before the parent, so when both are unset the error names the
       // interactor. The setters may be called in any order.
-      Preconditions2.checkBuilderRequirement(MessagingNotificationsHandlerInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(MessagingNotificationsHandlerBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, MessagingNotificationsHandlerInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, MessagingNotificationsHandlerBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, messagingHandlerNotificationsInput);
     }
   }
@@ -90,19 +90,19 @@ public final class DaggerMessagingNotificationsHandlerBuilder_Component {
 
     private final MessagingHandlerNotificationsInput messagingHandlerNotificationsInput;
 
-    private Provider2<h_2> presenter$app_monaco_prodReleaseProvider;
+    private Provider<EmptyPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<MessagingNotificationsHandlerBuilder.Component> componentProvider;
+    private Provider<MessagingNotificationsHandlerBuilder.Component> componentProvider;
 
-    private Provider2<MessagingNotificationsHandlerInteractor> interactorProvider;
+    private Provider<MessagingNotificationsHandlerInteractor> interactorProvider;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<ViewGroup> parentViewProvider;
+    private Provider<ViewGroup> parentViewProvider;
 
-    private Provider2<MessagingNotificationsHandlerRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<MessagingNotificationsHandlerRouter> router$app_monaco_prodReleaseProvider;
 
-    private Provider2<InstantMessagingDetailInteractor.InstantMessagingDetailListener> instantMessagingDetailListener$app_monaco_prodReleaseProvider;
+    private Provider<InstantMessagingDetailInteractor.InstantMessagingDetailListener> instantMessagingDetailListener$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(MessagingNotificationsHandlerBuilder.ParentComponent parentComponentParam,
         MessagingNotificationsHandlerInteractor interactorParam,
@@ -149,7 +149,7 @@ public final class DaggerMessagingNotificationsHandlerBuilder_Component {
       // Read from the parent on every inject. A null listener throws before the listener and input
       // are set, but after the presenter is already assigned.
       MessagingNotificationsHandlerInteractor.MessagingNotificationsHandlerListener listener = parentComponent.messagingNotificationsHandlerListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       MessagingNotificationsHandlerInteractor_MembersInjector.injectListener(instance, listener);
       MessagingNotificationsHandlerInteractor_MembersInjector.injectMessagingHandlerNotificationsInput(instance, messagingHandlerNotificationsInput);
       return instance;
@@ -165,21 +165,21 @@ public final class DaggerMessagingNotificationsHandlerBuilder_Component {
       // Not cached: each call asks the parent again and throws if it returns null. The same holds
       // for screenStack() and searchEngineInteraction().
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     @Override
     public SearchEngineManager.SearchEngineInteraction searchEngineInteraction() {
       SearchEngineManager.SearchEngineInteraction searchEngineInteraction = parentComponent.searchEngineInteraction();
-      Preconditions2.checkNotNullFromComponent(searchEngineInteraction);
+      Preconditions.checkNotNullFromComponent(searchEngineInteraction);
       return searchEngineInteraction;
     }
 
@@ -187,7 +187,7 @@ public final class DaggerMessagingNotificationsHandlerBuilder_Component {
      * Defers the parent lookup to get(), so the screen stack is resolved when the router is built,
      * not when the component is constructed.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final MessagingNotificationsHandlerBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(MessagingNotificationsHandlerBuilder.ParentComponent parentComponentParam) {
@@ -197,7 +197,7 @@ public final class DaggerMessagingNotificationsHandlerBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -206,7 +206,7 @@ public final class DaggerMessagingNotificationsHandlerBuilder_Component {
      * Same deferred lookup for the parent view. A null view throws from get(), not from the
      * component constructor.
      */
-    public static final class ParentViewProvider implements Provider2<ViewGroup> {
+    public static final class ParentViewProvider implements Provider<ViewGroup> {
       private final MessagingNotificationsHandlerBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(MessagingNotificationsHandlerBuilder.ParentComponent parentComponentParam) {
@@ -216,7 +216,7 @@ public final class DaggerMessagingNotificationsHandlerBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        Preconditions2.checkNotNullFromComponent(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

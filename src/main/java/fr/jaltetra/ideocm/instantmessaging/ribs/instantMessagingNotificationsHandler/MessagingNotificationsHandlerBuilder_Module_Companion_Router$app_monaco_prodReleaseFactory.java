@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Builds the router from the component, interactor, screen stack and parent view through the
@@ -66,7 +66,7 @@ public final class MessagingNotificationsHandlerBuilder_Module_Companion_Router$
       MessagingNotificationsHandlerInteractor interactor, ScreenStack screenStack,
       ViewGroup parentView) {
     MessagingNotificationsHandlerRouter router = MessagingNotificationsHandlerBuilder.Module.Companion.router$app_monaco_prodRelease(component, interactor, screenStack, parentView);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

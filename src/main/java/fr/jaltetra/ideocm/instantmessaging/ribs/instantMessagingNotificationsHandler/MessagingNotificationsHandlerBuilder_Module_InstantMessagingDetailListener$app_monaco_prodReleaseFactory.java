@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMess
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler.MessagingNotificationsHandlerBuilder.InstantMessagingNotificationsHandlerScope")
 @QualifierMetadata
@@ -41,7 +41,7 @@ public final class MessagingNotificationsHandlerBuilder_Module_InstantMessagingD
   public static InstantMessagingDetailInteractor.InstantMessagingDetailListener instantMessagingDetailListener$app_monaco_prodRelease(
       MessagingNotificationsHandlerInteractor interactor) {
     InstantMessagingDetailInteractor.InstantMessagingDetailListener listener = MessagingNotificationsHandlerBuilder.Module.instantMessagingDetailListener$app_monaco_prodRelease(interactor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

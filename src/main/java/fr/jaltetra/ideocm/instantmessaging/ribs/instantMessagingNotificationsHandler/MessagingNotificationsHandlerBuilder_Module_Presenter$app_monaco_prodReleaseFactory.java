@@ -1,21 +1,21 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preconditions.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler.MessagingNotificationsHandlerBuilder.InstantMessagingNotificationsHandlerScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class MessagingNotificationsHandlerBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<h_2> {
+public final class MessagingNotificationsHandlerBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory<EmptyPresenter> {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -24,9 +24,9 @@ public final class MessagingNotificationsHandlerBuilder_Module_Presenter$app_mon
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = MessagingNotificationsHandlerBuilder.Module.presenter$app_monaco_prodRelease();
-    Preconditions2.checkNotNullFromProvides(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = MessagingNotificationsHandlerBuilder.Module.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

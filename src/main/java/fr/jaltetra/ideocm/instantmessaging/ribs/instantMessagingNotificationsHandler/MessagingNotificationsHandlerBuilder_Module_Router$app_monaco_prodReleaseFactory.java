@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler.MessagingNotificationsHandlerBuilder.InstantMessagingNotificationsHandlerScope")
 @QualifierMetadata
@@ -58,7 +58,7 @@ public final class MessagingNotificationsHandlerBuilder_Module_Router$app_monaco
       MessagingNotificationsHandlerInteractor interactor, ScreenStack screenStack,
       ViewGroup parentView) {
     MessagingNotificationsHandlerRouter router = MessagingNotificationsHandlerBuilder.Module.router$app_monaco_prodRelease(component, interactor, screenStack, parentView);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -8,7 +8,7 @@ import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ListType
@@ -33,7 +33,7 @@ import fr.jaltetra.ideocm.visioConference.objects.VisioConferenceBehaviourListen
 import retrofit2.Call
 import retrofit2.Response
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -55,7 +55,7 @@ class MessagingNotificationsHandlerInteractor : Interactor<EmptyPresenter, Messa
 
     private var orignalScreenNavigation: ScreenBase? = null
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     //** DISPOSE MESSAGING NOTIF HANDLER  ***********************************************************/
     override fun dispatchDetach(): EmptyPresenter {

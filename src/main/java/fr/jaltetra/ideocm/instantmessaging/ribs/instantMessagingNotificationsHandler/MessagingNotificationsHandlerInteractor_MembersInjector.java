@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -19,17 +19,17 @@ import javax.inject.Provider;
 @QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 public final class MessagingNotificationsHandlerInteractor_MembersInjector implements MembersInjector<MessagingNotificationsHandlerInteractor> {
-    private final Provider<h_2> injectedPresenterProvider;
+    private final Provider<EmptyPresenter> injectedPresenterProvider;
     private final Provider<MessagingNotificationsHandlerInteractor.MessagingNotificationsHandlerListener> listenerProvider;
     private final Provider<MessagingHandlerNotificationsInput> messagingHandlerNotificationsInputProvider;
 
-    public MessagingNotificationsHandlerInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider, Provider<MessagingNotificationsHandlerInteractor.MessagingNotificationsHandlerListener> listenerProvider2, Provider<MessagingHandlerNotificationsInput> messagingHandlerNotificationsInputProvider2) {
+    public MessagingNotificationsHandlerInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider, Provider<MessagingNotificationsHandlerInteractor.MessagingNotificationsHandlerListener> listenerProvider2, Provider<MessagingHandlerNotificationsInput> messagingHandlerNotificationsInputProvider2) {
         this.injectedPresenterProvider = injectedPresenterProvider;
         this.listenerProvider = listenerProvider2;
         this.messagingHandlerNotificationsInputProvider = messagingHandlerNotificationsInputProvider2;
     }
 
-    public static MembersInjector<MessagingNotificationsHandlerInteractor> create(Provider<h_2> injectedPresenterProvider2, Provider<MessagingNotificationsHandlerInteractor.MessagingNotificationsHandlerListener> listenerProvider2, Provider<MessagingHandlerNotificationsInput> messagingHandlerNotificationsInputProvider2) {
+    public static MembersInjector<MessagingNotificationsHandlerInteractor> create(Provider<EmptyPresenter> injectedPresenterProvider2, Provider<MessagingNotificationsHandlerInteractor.MessagingNotificationsHandlerListener> listenerProvider2, Provider<MessagingHandlerNotificationsInput> messagingHandlerNotificationsInputProvider2) {
         return new MessagingNotificationsHandlerInteractor_MembersInjector(injectedPresenterProvider2, listenerProvider2, messagingHandlerNotificationsInputProvider2);
     }
 
@@ -37,7 +37,7 @@ public final class MessagingNotificationsHandlerInteractor_MembersInjector imple
     public void injectMembers(MessagingNotificationsHandlerInteractor instance) {
         // Fields are filled in this order: presenter, listener, then input. If a provider throws,
         // the fields after it stay unset.
-        instance.injectedPresenter = (h_2) this.injectedPresenterProvider.get();
+        instance.injectedPresenter = (EmptyPresenter) this.injectedPresenterProvider.get();
         injectListener(instance, this.listenerProvider.get());
         injectMessagingHandlerNotificationsInput(instance, this.messagingHandlerNotificationsInputProvider.get());
     }

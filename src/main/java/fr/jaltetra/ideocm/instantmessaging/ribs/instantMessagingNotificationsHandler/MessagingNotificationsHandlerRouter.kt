@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingNotificationsHandler
 
 import android.view.ViewGroup
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.ListType
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -17,7 +17,7 @@ class MessagingNotificationsHandlerRouter(interactor: MessagingNotificationsHand
                                         val screenStack: ScreenStack,
                                         val viewGroup: ViewGroup) : RouterExtended<MessagingNotificationsHandlerInteractor, MessagingNotificationsHandlerBuilder.Component>(interactor, component) {
 
-    val disposables: DisposableBag = DisposableBag()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Only the discussion and list type are required; the creation data and chat message default

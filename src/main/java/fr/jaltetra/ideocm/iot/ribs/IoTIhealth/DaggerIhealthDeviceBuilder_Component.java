@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.iot.ribs.IoTIhealth;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -12,7 +14,6 @@ import fr.jaltetra.ideocm.core.EnumIhealthDevice;
 import fr.jaltetra.ideocm.survey.objects.MappingDataSurvey;
 import fr.jaltetra.ideocm.survey.objects.SurveyBehaviourListener;
 
-import v5.a_2;
 
 /**
  * builder() returns a Builder that gathers six values; build() then creates the component from
@@ -28,16 +29,16 @@ public final class DaggerIhealthDeviceBuilder_Component {
     }
 
     public static final class ComponentImpl implements IhealthDeviceBuilder.Component {
-        private d_2 componentProvider;
-        private d_2 interactorProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
         /**
          * Refers to this instance so the component itself can be bound and passed to the router
          * factory.
          */
         private final ComponentImpl componentImpl = this;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
-        private d_2 router$app_monaco_prodReleaseProvider;
-        private d_2 viewProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider viewProvider;
 
         private ComponentImpl(IhealthDeviceBuilder.ParentComponent parentComponent, IhealthDeviceInteractor interactorParam, IhealthDeviceView viewParam, EnumIhealthDevice typeDeviceParam, MappingDataSurvey mappingDataSurveyParam, SurveyBehaviourListener surveyBehaviourListenerParam) {
             initialize(parentComponent, interactorParam, viewParam, typeDeviceParam, mappingDataSurveyParam, surveyBehaviourListenerParam);
@@ -58,14 +59,14 @@ public final class DaggerIhealthDeviceBuilder_Component {
          * later provider is built from the earlier ones.
          */
         private void initialize(IhealthDeviceBuilder.ParentComponent parentComponent, IhealthDeviceInteractor interactorParam, IhealthDeviceView viewParam, EnumIhealthDevice typeDeviceParam, MappingDataSurvey mappingDataSurveyParam, SurveyBehaviourListener surveyBehaviourListenerParam) {
-            c_2 viewFactory = c_2.a(viewParam);
+            Provider viewFactory = InstanceFactory.create(viewParam);
             this.viewProvider = viewFactory;
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewFactory);
-            this.componentProvider = c_2.a(this.componentImpl);
-            c_2 interactorFactory = (c_2) (this.interactorProvider = c_2.a(interactorParam));
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewFactory);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            Provider interactorFactory = (Provider) (this.interactorProvider = InstanceFactory.create(interactorParam));
             // The arguments follow the factory's parameter order of component, view, interactor,
             // which is not the order of the fields above.
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(IhealthDeviceBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, interactorFactory));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(IhealthDeviceBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, interactorFactory));
         }
 
         @Override // fr.jaltetra.ideocm.iot.ribs.IoTIhealth.IhealthDeviceBuilder.Component
@@ -148,14 +149,14 @@ public final class DaggerIhealthDeviceBuilder_Component {
 
         @Override
         public IhealthDeviceBuilder.Component build() {
-            // Each stored value goes to a_2.g together with its type before the component is
+            // Each stored value goes to Preconditions.checkBuilderRequirement together with its type before the component is
             // built. A setter that was never called leaves its field null here.
-            a_2.g(IhealthDeviceInteractor.class, this.interactor);
-            a_2.g(IhealthDeviceView.class, this.view);
-            a_2.g(IhealthDeviceBuilder.ParentComponent.class, this.parentComponent);
-            a_2.g(EnumIhealthDevice.class, this.typeDevice);
-            a_2.g(MappingDataSurvey.class, this.mappingDataSurvey);
-            a_2.g(SurveyBehaviourListener.class, this.surveyBehaviourListener);
+            Preconditions.checkBuilderRequirement(this.interactor, IhealthDeviceInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, IhealthDeviceView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, IhealthDeviceBuilder.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.typeDevice, EnumIhealthDevice.class);
+            Preconditions.checkBuilderRequirement(this.mappingDataSurvey, MappingDataSurvey.class);
+            Preconditions.checkBuilderRequirement(this.surveyBehaviourListener, SurveyBehaviourListener.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.typeDevice, this.mappingDataSurvey, this.surveyBehaviourListener);
         }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.iot.ribs.IoTIhealth;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Supplies an IhealthDeviceRouter made by the module companion, scoped to IhealthDeviceScope. The
@@ -17,7 +17,7 @@ import v5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.iot.ribs.IoTIhealth.IhealthDeviceBuilder.IhealthDeviceScope")
-public final class IhealthDeviceBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class IhealthDeviceBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<IhealthDeviceBuilder.Component> componentProvider;
     private final Provider<IhealthDeviceInteractor> interactorProvider;
     private final Provider<IhealthDeviceView> viewProvider;
@@ -41,11 +41,11 @@ public final class IhealthDeviceBuilder_Module_Companion_Router$app_monaco_prodR
 
     /**
      * This is static, so a caller that already holds the component, view and interactor can build
-     * a router directly. The router goes through a_2.m before it is returned.
+     * a router directly. The router goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IhealthDeviceRouter router$app_monaco_prodRelease(IhealthDeviceBuilder.Component component, IhealthDeviceView view, IhealthDeviceInteractor interactor) {
         IhealthDeviceRouter router = IhealthDeviceBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-        a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

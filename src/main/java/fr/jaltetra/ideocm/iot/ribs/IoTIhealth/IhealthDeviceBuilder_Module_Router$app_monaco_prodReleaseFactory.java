@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.iot.ribs.IoTIhealth;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Supplies an IhealthDeviceRouter made by the module itself rather than by its companion, scoped
@@ -18,7 +18,7 @@ import v5.a_2;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.iot.ribs.IoTIhealth.IhealthDeviceBuilder.IhealthDeviceScope")
-public final class IhealthDeviceBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class IhealthDeviceBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<IhealthDeviceBuilder.Component> componentProvider;
     private final Provider<IhealthDeviceInteractor> interactorProvider;
     private final Provider<IhealthDeviceView> viewProvider;
@@ -42,11 +42,11 @@ public final class IhealthDeviceBuilder_Module_Router$app_monaco_prodReleaseFact
 
     /**
      * This is static, so a router can be built from values already in hand. The result passes
-     * through a_2.m before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IhealthDeviceRouter router$app_monaco_prodRelease(IhealthDeviceBuilder.Component component, IhealthDeviceView view, IhealthDeviceInteractor interactor) {
         IhealthDeviceRouter router = IhealthDeviceBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-        a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.Interactor
 import fr.jaltetra.ideocm.core.EnumIhealthDevice
 import fr.jaltetra.ideocm.survey.objects.MappingDataSurvey
-import io.reactivex.y_2
+import io.reactivex.Observable
 
 class IhealthDeviceInteractor : Interactor<IhealthDeviceInteractor.IhealthDevicePresenter, IhealthDeviceRouter>() {
 
@@ -20,7 +20,7 @@ class IhealthDeviceInteractor : Interactor<IhealthDeviceInteractor.IhealthDevice
         fun showProgressBarConnectingDevice(show: Boolean)
         fun showProgressBarMeasure(show: Boolean)
         fun updateTextMeasure(b: Boolean)
-        fun launchMeasure(): y_2
+        fun launchMeasure(): Observable<Any>
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.EnumIhealthDevice
 import fr.jaltetra.ideocm.survey.objects.MappingDataSurvey
 import fr.jaltetra.ideocm.survey.objects.SurveyBehaviourListener
-import y7.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class IhealthDeviceScreen(private val builder: IhealthDeviceBuilder) : ScreenBase() {
 

@@ -22,7 +22,7 @@ import io.reactivex.Observable
 
 import kotlin.jvm.JvmOverloads
 
-import viewclicks.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 
 class IhealthDeviceView @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -105,7 +105,7 @@ class IhealthDeviceView @JvmOverloads constructor(
    */
   override fun launchMeasure(): Observable<Any> {
     findViewById<ProgressBar>(R.id.bp_connection_progress).visibility = VISIBLE
-    return ViewClicks.clicks(findViewById<Button>(R.id.bu_start_measure))
+    return RxView.clicks(findViewById<Button>(R.id.bu_start_measure))
   }
 
   /**

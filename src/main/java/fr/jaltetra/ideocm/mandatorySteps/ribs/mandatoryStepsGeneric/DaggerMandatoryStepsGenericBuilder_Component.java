@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsGeneric;
 
-import checks.NotNullChecks;
+import dagger.internal.Preconditions;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -77,9 +77,9 @@ public final class DaggerMandatoryStepsGenericBuilder_Component {
         public MandatoryStepsGenericBuilder.Component build() {
             // Fails if interactor, view or parentComponent was never set. An explicit null is
             // already rejected by their setters.
-            NotNullChecks.requireBuilderValue(MandatoryStepsGenericInteractor.class, interactor);
-            NotNullChecks.requireBuilderValue(MandatoryStepsGenericView.class, view);
-            NotNullChecks.requireBuilderValue(MandatoryStepsGenericBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, MandatoryStepsGenericInteractor.class);
+            Preconditions.checkBuilderRequirement(view, MandatoryStepsGenericView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, MandatoryStepsGenericBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, typeOfData, input);
         }
     }
@@ -148,7 +148,7 @@ public final class DaggerMandatoryStepsGenericBuilder_Component {
             // The listener is fetched from the parent on each inject. A null listener fails in
             // requireFromComponent before any field is set from it.
             MandatoryStepsGenericInteractor.MandatoryStepsGenericListener listener = parentComponent.mandatoryStepsGeneric();
-            NotNullChecks.requireFromComponent(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             MandatoryStepsGenericInteractor_MembersInjector.injectListener(instance, listener);
             MandatoryStepsGenericInteractor_MembersInjector.injectTypeOfData(instance, typeOfData);
             MandatoryStepsGenericInteractor_MembersInjector.injectInput(instance, input);

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsGeneric;
 
-import checks.NotNullChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -52,12 +52,12 @@ public final class MandatoryStepsGenericBuilder_Module_Companion_Router$app_mona
   }
 
   /**
-   * A null result from the Companion method fails in NotNullChecks.requireProvided here.
+   * A null result from the Companion method fails in Preconditions.requireProvided here.
    */
   public static MandatoryStepsGenericRouter router$app_monaco_prodRelease(MandatoryStepsGenericBuilder.Component component,
       MandatoryStepsGenericView view, MandatoryStepsGenericInteractor interactor) {
     MandatoryStepsGenericRouter router = MandatoryStepsGenericBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    NotNullChecks.requireProvided(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

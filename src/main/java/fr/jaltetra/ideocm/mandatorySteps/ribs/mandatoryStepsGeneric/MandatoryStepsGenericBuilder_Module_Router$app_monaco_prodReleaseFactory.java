@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsGeneric;
 
-import checks.NotNullChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -51,12 +51,12 @@ public final class MandatoryStepsGenericBuilder_Module_Router$app_monaco_prodRel
 
   /**
    * Static path used without a factory instance. A null router from the module fails in
-   * NotNullChecks.requireProvided.
+   * Preconditions.requireProvided.
    */
   public static MandatoryStepsGenericRouter router$app_monaco_prodRelease(MandatoryStepsGenericBuilder.Component component,
       MandatoryStepsGenericView view, MandatoryStepsGenericInteractor interactor) {
     MandatoryStepsGenericRouter router = MandatoryStepsGenericBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    NotNullChecks.requireProvided(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

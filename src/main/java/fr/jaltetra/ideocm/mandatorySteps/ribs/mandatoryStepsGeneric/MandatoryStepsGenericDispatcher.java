@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsGeneric;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class MandatoryStepsGenericDispatcher implements f_2 {
+public final class MandatoryStepsGenericDispatcher implements Consumer {
     public final int kind;
     public final MandatoryStepsGenericInteractor interactor;
 

@@ -38,6 +38,8 @@ import retrofit2.Call
 import retrofit2.Response
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 /**
  * Drives one mandatory step whose kind is given by typeOfData and whose data is input. The same
@@ -84,16 +86,16 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
 
         // Clicks are ignored while typeOfData is null. The subscriptions are kept in
         // actionsDisposable, which willResignActive handles.
-        actionsDisposable.b(presenter.clickButton1().subscribe { if (typeOfData != null) manageAction1() })
-        actionsDisposable.b(presenter.clickButton2().subscribe { if (typeOfData != null) manageAction2() })
-        actionsDisposable.b(presenter.clickButton3().subscribe { if (typeOfData != null) manageAction3() })
+        actionsDisposable.add(presenter.clickButton1().subscribe { if (typeOfData != null) manageAction1() })
+        actionsDisposable.add(presenter.clickButton2().subscribe { if (typeOfData != null) manageAction2() })
+        actionsDisposable.add(presenter.clickButton3().subscribe { if (typeOfData != null) manageAction3() })
     }
 
-    var actionsDisposable = d9.a_2()
+    var actionsDisposable = CompositeDisposable()
 
     override fun willResignActive() {
         super.willResignActive()
-        actionsDisposable.e()
+        actionsDisposable.clear()
     }
 
 
@@ -254,7 +256,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
                         // The document is saved before the listener is told, so the id passed on
                         // already exists locally. planId and mainObjective must be set by the
                         // conversion, or the !! throws.
-                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(localDocument.map as MutableMap<String, Any?>)
+                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(localDocument.getMap() as MutableMap<String, Any?>)
                         listener.attachObjectiveCreation(localDocument.id, localDocument.planId!!, localDocument.mainObjective!!)
                     }
                 }
@@ -340,7 +342,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
                 UiDisplayerManager.hideProgressDialog()
                 // Failure only hides the dialog; the step stays open so the user can press a
                 // button again.
-                og.c_2.a.e(t)
+                Timber.e(t)
             }
         }
         UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
@@ -399,7 +401,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                og.c_2.a.e(t)
+                Timber.e(t)
             }
         }
         MandatoryStepsWebserviceManager.getAllContent(listenerCallback,
@@ -441,7 +443,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                og.c_2.a.e(t)
+                Timber.e(t)
             }
         }
         UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
@@ -471,7 +473,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                og.c_2.a.e(t)
+                Timber.e(t)
             }
         }
         UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
@@ -499,7 +501,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                og.c_2.a.e(t)
+                Timber.e(t)
             }
         }
         // Both ids must be non-null, or the !! throws before the request.
@@ -525,7 +527,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
         val callBack = object : RemoteMonitoringDataProvider.RemoteMonitoringDataProviderListener {
             override fun onGetQuestionnaireFailure(message: String) {
                 UiDisplayerManager.hideProgressDialog()
-                og.c_2.a.e("DLOG : onGetQuestionnaireFailure - $message")
+                Timber.e("DLOG : onGetQuestionnaireFailure - $message")
                 UiDisplayerManager.showSimpleLongSnackBar(message)
                 // A failed fetch still closes the step after showing the message, so the user is
                 // not left on an unusable screen.

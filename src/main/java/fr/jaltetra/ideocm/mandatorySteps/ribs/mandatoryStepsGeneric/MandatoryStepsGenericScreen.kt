@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.EnumTypeOfSteps
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
-import screenstack.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class MandatoryStepsGenericScreen (
     private val builder: MandatoryStepsGenericBuilder):

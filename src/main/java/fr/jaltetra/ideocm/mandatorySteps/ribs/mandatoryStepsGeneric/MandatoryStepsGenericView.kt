@@ -40,9 +40,9 @@ import io.reactivex.Observable
 import java.io.InputStream
 import java.net.URL
 
-import logging.Logger
+import timber.log.Timber
 
-import viewclicks.ViewClickObservables
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * One card layout serves every kind of mandatory step. Each init method rewrites the shared title,
@@ -56,11 +56,11 @@ class MandatoryStepsGenericView @JvmOverloads constructor(context: Context, attr
      * The view lookup runs each time this method is called, not when the view is built, so
      * subscribe only after the layout has been inflated.
      */
-    override fun clickButton1(): Observable<Any> = ViewClickObservables.clicks(findViewById<View>(mc.gouv.monacosante.patient.R.id.bt_action1))
+    override fun clickButton1(): Observable<Any> = RxView.clicks(findViewById<View>(mc.gouv.monacosante.patient.R.id.bt_action1))
 
-    override fun clickButton2(): Observable<Any> = ViewClickObservables.clicks(findViewById<View>(mc.gouv.monacosante.patient.R.id.bt_action2))
+    override fun clickButton2(): Observable<Any> = RxView.clicks(findViewById<View>(mc.gouv.monacosante.patient.R.id.bt_action2))
 
-    override fun clickButton3(): Observable<Any> = ViewClickObservables.clicks(findViewById<View>(mc.gouv.monacosante.patient.R.id.bt_action3))
+    override fun clickButton3(): Observable<Any> = RxView.clicks(findViewById<View>(mc.gouv.monacosante.patient.R.id.bt_action3))
 
     /**
      * Applies the theme text colors to the three header texts once, before any step data is shown.
@@ -494,7 +494,7 @@ class MandatoryStepsGenericView @JvmOverloads constructor(context: Context, attr
                 val `in`: InputStream = URL(urldisplay).openStream()
                 mIcon11 = BitmapFactory.decodeStream(`in`)
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
             }
             return mIcon11
         }

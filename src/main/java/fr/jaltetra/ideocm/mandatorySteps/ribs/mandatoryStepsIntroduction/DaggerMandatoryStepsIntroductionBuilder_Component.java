@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsIntroduction;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -62,9 +64,9 @@ public final class DaggerMandatoryStepsIntroductionBuilder_Component {
 
     @Override
     public MandatoryStepsIntroductionBuilder.Component build() {
-      v5.a_2.g(MandatoryStepsIntroductionInteractor.class, interactor);
-      v5.a_2.g(MandatoryStepsIntroductionView.class, view);
-      v5.a_2.g(MandatoryStepsIntroductionBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, MandatoryStepsIntroductionInteractor.class);
+      Preconditions.checkBuilderRequirement(view, MandatoryStepsIntroductionView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, MandatoryStepsIntroductionBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, input, view);
     }
   }
@@ -76,15 +78,15 @@ public final class DaggerMandatoryStepsIntroductionBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
     private final MandatoryStepsIntroductionBuilder.ParentComponent parentComponent;
 
@@ -96,7 +98,6 @@ public final class DaggerMandatoryStepsIntroductionBuilder_Component {
       initialize(parentComponent, interactorParam, inputParam, viewParam);
     }
 
-    @Override
     public void inject(Interactor mandatoryStepsIntroductionInteractor) {
       // This cast is unchecked: any Interactor other than MandatoryStepsIntroductionInteractor
       // throws ClassCastException here.
@@ -116,14 +117,14 @@ public final class DaggerMandatoryStepsIntroductionBuilder_Component {
     private void initialize(final MandatoryStepsIntroductionBuilder.ParentComponent parentComponent, MandatoryStepsIntroductionInteractor interactorParam, MandatoryStepsIntroductionInput inputParam, MandatoryStepsIntroductionView viewParam) {
       // The view provider must be assigned first. The presenter and router providers below are
       // built from it and would capture null if it were read earlier.
-      this.viewProvider = c_2.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself serves as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The component, view and interactor providers must all be assigned before this line,
       // because the router factory captures them when it is created.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(MandatoryStepsIntroductionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(MandatoryStepsIntroductionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -135,10 +136,10 @@ public final class DaggerMandatoryStepsIntroductionBuilder_Component {
       // The listener and root interaction are fetched from the parent component on every inject
       // call rather than cached in this component.
       MandatoryStepsIntroductionInteractor.MandatoryStepsIntroductionListener listener = parentComponent.mandatoryStepsIntroduction();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       MandatoryStepsIntroductionInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       MandatoryStepsIntroductionInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       // The input comes straight from the builder and may be null.
       MandatoryStepsIntroductionInteractor_MembersInjector.injectInput(instance, input);

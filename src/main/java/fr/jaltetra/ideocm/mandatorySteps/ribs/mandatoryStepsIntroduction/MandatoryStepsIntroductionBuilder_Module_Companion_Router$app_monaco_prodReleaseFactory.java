@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsIntroduction;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsIntroduction.MandatoryStepsIntroductionBuilder.MandatoryStepsIntroductionScope")
-public final class MandatoryStepsIntroductionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class MandatoryStepsIntroductionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<MandatoryStepsIntroductionBuilder.Component> componentProvider;
 
   private final Provider<MandatoryStepsIntroductionView> viewProvider;
@@ -45,9 +46,9 @@ public final class MandatoryStepsIntroductionBuilder_Module_Companion_Router$app
       MandatoryStepsIntroductionBuilder.Component component, MandatoryStepsIntroductionView view,
       MandatoryStepsIntroductionInteractor interactor) {
     MandatoryStepsIntroductionRouter router = MandatoryStepsIntroductionBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    // Every router returned passes through v5.a_2.m first, whether it comes from get or from a
+    // Every router returned passes through Preconditions.checkNotNullFromProvides first, whether it comes from get or from a
     // direct static call.
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

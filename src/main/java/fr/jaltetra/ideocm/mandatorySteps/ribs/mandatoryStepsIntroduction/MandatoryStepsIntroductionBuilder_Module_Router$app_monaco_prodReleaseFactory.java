@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsIntroduction;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsIntroduction.MandatoryStepsIntroductionBuilder.MandatoryStepsIntroductionScope")
-public final class MandatoryStepsIntroductionBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class MandatoryStepsIntroductionBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<MandatoryStepsIntroductionBuilder.Component> componentProvider;
 
   private final Provider<MandatoryStepsIntroductionView> viewProvider;
@@ -44,9 +45,9 @@ public final class MandatoryStepsIntroductionBuilder_Module_Router$app_monaco_pr
   public static MandatoryStepsIntroductionRouter router$app_monaco_prodRelease(
       MandatoryStepsIntroductionBuilder.Component component, MandatoryStepsIntroductionView view,
       MandatoryStepsIntroductionInteractor interactor) {
-    // Every router passes through v5.a_2.m before it is returned.
+    // Every router passes through Preconditions.checkNotNullFromProvides before it is returned.
     MandatoryStepsIntroductionRouter router = MandatoryStepsIntroductionBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

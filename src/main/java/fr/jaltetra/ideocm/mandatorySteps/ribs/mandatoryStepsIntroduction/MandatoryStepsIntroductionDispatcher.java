@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsIntroduction;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class MandatoryStepsIntroductionDispatcher implements f_2 {
+public final class MandatoryStepsIntroductionDispatcher implements Consumer {
     public final int kind;
     public final MandatoryStepsIntroductionInteractor interactor;
 

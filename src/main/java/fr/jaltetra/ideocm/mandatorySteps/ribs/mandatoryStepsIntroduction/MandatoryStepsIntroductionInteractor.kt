@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsIntroduction
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -35,7 +35,7 @@ class MandatoryStepsIntroductionInteractor : Interactor<MandatoryStepsIntroducti
      * Both subscriptions go into one bag, which is cleared on resign, so activating again does not
      * double the handlers.
      */
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * action is a toolbar button id name. Only the disconnect button is handled; any other id is

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.mandatorySteps.objects.MandatoryStepsIntroductionInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class MandatoryStepsIntroductionScreen(private val builder: MandatoryStepsIntroductionBuilder) : ScreenBase() {
 

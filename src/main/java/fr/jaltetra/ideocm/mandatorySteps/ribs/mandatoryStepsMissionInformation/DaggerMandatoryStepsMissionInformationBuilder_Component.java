@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsMissionInformation;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model.MissionStepProxy;
@@ -12,7 +13,6 @@ import dagger.internal.DaggerGenerated;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 /**
  * Dagger component for this screen; it can only be created through builder(), which checks that
@@ -35,15 +35,15 @@ public final class DaggerMandatoryStepsMissionInformationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2<MandatoryStepsMissionInformationView> viewProvider;
+    private Provider<MandatoryStepsMissionInformationView> viewProvider;
 
-    private Provider2<MandatoryStepsMissionInformationInteractor.MandatoryStepsMissionInformationPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<MandatoryStepsMissionInformationInteractor.MandatoryStepsMissionInformationPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<MandatoryStepsMissionInformationBuilder.Component> componentProvider;
+    private Provider<MandatoryStepsMissionInformationBuilder.Component> componentProvider;
 
-    private Provider2<MandatoryStepsMissionInformationInteractor> interactorProvider;
+    private Provider<MandatoryStepsMissionInformationInteractor> interactorProvider;
 
-    private Provider2<MandatoryStepsMissionInformationRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<MandatoryStepsMissionInformationRouter> router$app_monaco_prodReleaseProvider;
 
     /**
      * input and parentComponent are kept as fields because each inject call reads them again, not
@@ -62,7 +62,6 @@ public final class DaggerMandatoryStepsMissionInformationBuilder_Component {
       initialize(parentComponentParam, interactorParam, viewParam, inputParam);
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Casts without checking, so passing any other Interactor subtype throws ClassCastException.
       inject((MandatoryStepsMissionInformationInteractor) interactor);
@@ -85,7 +84,7 @@ public final class DaggerMandatoryStepsMissionInformationBuilder_Component {
         final MandatoryStepsMissionInformationView viewParam, final MissionStepProxy inputParam) {
       this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself acts as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) this.viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) this.viewProvider);
       this.componentProvider = InstanceFactory.create(this.componentImpl);
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // The three providers passed here must already be assigned, because the factory captures
@@ -103,7 +102,7 @@ public final class DaggerMandatoryStepsMissionInformationBuilder_Component {
       MandatoryStepsMissionInformationInteractor.MandatoryStepsMissionInformationListener listener = parentComponent.missionInformationListnere();
       // A null listener from the parent fails here, at inject time, instead of surfacing later
       // inside the interactor.
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       MandatoryStepsMissionInformationInteractor_MembersInjector.injectListener(instance, listener);
       MandatoryStepsMissionInformationInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -150,10 +149,10 @@ public final class DaggerMandatoryStepsMissionInformationBuilder_Component {
     public MandatoryStepsMissionInformationBuilder.Component build() {
       // Each setter already rejects null, so every value is either set or absent. This fails with
       // the missing type's name if any setter was never called.
-      Preconditions2.checkBuilderRequirement(MandatoryStepsMissionInformationInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(MandatoryStepsMissionInformationView.class, view);
-      Preconditions2.checkBuilderRequirement(MissionStepProxy.class, input);
-      Preconditions2.checkBuilderRequirement(MandatoryStepsMissionInformationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, MandatoryStepsMissionInformationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, MandatoryStepsMissionInformationView.class);
+      Preconditions.checkBuilderRequirement(input, MissionStepProxy.class);
+      Preconditions.checkBuilderRequirement(parentComponent, MandatoryStepsMissionInformationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }

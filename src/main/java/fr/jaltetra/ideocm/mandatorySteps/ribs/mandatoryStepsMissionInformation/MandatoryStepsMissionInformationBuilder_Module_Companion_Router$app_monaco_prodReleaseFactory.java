@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsMissionInformation;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Factory that creates the router through the module's Companion. It does no caching itself.
@@ -52,7 +52,7 @@ public final class MandatoryStepsMissionInformationBuilder_Module_Companion_Rout
       MandatoryStepsMissionInformationInteractor interactor) {
     MandatoryStepsMissionInformationRouter router = MandatoryStepsMissionInformationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
     // A null return from the Companion method fails here, so callers never receive a null router.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.mandatorySteps.ribs.mandatoryStepsMissionInformation;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Factory that creates the router through the module method directly. This is the factory the
@@ -53,7 +53,7 @@ public final class MandatoryStepsMissionInformationBuilder_Module_Router$app_mon
       MandatoryStepsMissionInformationInteractor interactor) {
     MandatoryStepsMissionInformationRouter router = MandatoryStepsMissionInformationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
     // A null router from the module fails immediately rather than being returned.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

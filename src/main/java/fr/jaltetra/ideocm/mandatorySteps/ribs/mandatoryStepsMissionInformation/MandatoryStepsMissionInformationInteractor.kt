@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model.Missio
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.root.managers.RootManager
 
@@ -25,7 +25,7 @@ class MandatoryStepsMissionInformationInteractor :
 
     @Inject lateinit var listener: MandatoryStepsMissionInformationListener
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     interface MandatoryStepsMissionInformationPresenter {
         val buttonClickListener: Observable<Unit>

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model.Missio
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import navigation.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class MandatoryStepsMissionInformationScreen(builder: MandatoryStepsMissionInformationBuilder) : ScreenBase() {
 

@@ -25,7 +25,7 @@ import io.reactivex.Observable
 
 import mc.gouv.monacosante.patient.R.id as PatientViewIds
 
-import viewevents.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 class MandatoryStepsMissionInformationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), MandatoryStepsMissionInformationInteractor.MandatoryStepsMissionInformationPresenter {

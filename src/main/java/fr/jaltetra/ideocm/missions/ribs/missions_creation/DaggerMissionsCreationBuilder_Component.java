@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.missions.ribs.missions_creation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -63,10 +65,10 @@ public final class DaggerMissionsCreationBuilder_Component {
         @Override
         public MissionsCreationBuilder.Component build() {
             // A setter that was never called leaves its field null when it reaches these checks.
-            v5.a_2.g(MissionsCreationInteractor.class, interactor);
-            v5.a_2.g(MissionsCreationView.class, view);
-            v5.a_2.g(MissionCreationInput.class, input);
-            v5.a_2.g(MissionsCreationBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, MissionsCreationInteractor.class);
+            Preconditions.checkBuilderRequirement(view, MissionsCreationView.class);
+            Preconditions.checkBuilderRequirement(input, MissionCreationInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, MissionsCreationBuilder.ParentComponent.class);
             // The trailing 0 only selects the public constructor and is not used.
             return new ComponentImpl(parentComponent, interactor, view, input, 0);
         }
@@ -83,12 +85,12 @@ public final class DaggerMissionsCreationBuilder_Component {
          * provider.
          */
         private final ComponentImpl componentImpl = this;
-        private d_2 viewProvider;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
-        private d_2 componentProvider;
-        private d_2 interactorProvider;
-        private d_2 screenStackProvider;
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider viewProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
+        private Provider screenStackProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
         private final MissionCreationInput input;
 
         public ComponentImpl(
@@ -121,16 +123,16 @@ public final class DaggerMissionsCreationBuilder_Component {
             // Order matters. The presenter provider wraps viewProvider, and the router provider
             // wraps the component, view, interactor and screen-stack providers, so all of these
             // must be assigned first.
-            this.viewProvider = c_2.a(v);
+            this.viewProvider = InstanceFactory.create(v);
             this.presenter$app_monaco_prodReleaseProvider =
-                    a8.a_2.a(this.viewProvider);
-            this.componentProvider = c_2.a(this.componentImpl);
-            this.interactorProvider = c_2.a(i);
+                    DoubleCheck.provider(this.viewProvider);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            this.interactorProvider = InstanceFactory.create(i);
             // The screen stack is read from the parent on each get(), not once here.
             this.screenStackProvider =
                     new ScreenStackProvider(pc);
             this.router$app_monaco_prodReleaseProvider =
-                    a8.a_2.a(
+                    DoubleCheck.provider(
                             MissionsCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(
                                     this.componentProvider,
                                     this.viewProvider,
@@ -163,7 +165,7 @@ public final class DaggerMissionsCreationBuilder_Component {
                     instance, (MissionsCreationInteractor.MissionsCreationPresenter) presenter$app_monaco_prodReleaseProvider.get());
             // Requested from the parent on each injection.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             MissionsCreationInteractor_MembersInjector.injectRootInteraction(
                     instance, rootInteraction);
             MissionsCreationInteractor_MembersInjector.injectInput(
@@ -174,7 +176,7 @@ public final class DaggerMissionsCreationBuilder_Component {
         /**
          * Reads the screen stack from the parent on every get().
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final MissionsCreationBuilder.ParentComponent parentComponent;
             public ScreenStackProvider(
                     MissionsCreationBuilder.ParentComponent pc
@@ -184,7 +186,7 @@ public final class DaggerMissionsCreationBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.missions.ribs.missions_creation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -20,7 +21,7 @@ import javax.inject.Provider;
     "fr.jaltetra.ideocm.missions.ribs.missions_creation.MissionsCreationBuilder.MissionsCreationScope"
 )
 public final class MissionsCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory
-    implements b_2 {
+    implements Factory {
   private final Provider<MissionsCreationBuilder.Component> componentProvider;
 
   private final Provider<MissionsCreationView> viewProvider;
@@ -65,7 +66,7 @@ public final class MissionsCreationBuilder_Module_Companion_Router$app_monaco_pr
 
   /**
    * Usable without a factory instance. It delegates to the module's Companion, and the result goes
-   * through v5.a_2.m before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static MissionsCreationRouter router$app_monaco_prodRelease(
       MissionsCreationBuilder.Component component,
@@ -74,7 +75,7 @@ public final class MissionsCreationBuilder_Module_Companion_Router$app_monaco_pr
       ScreenStack screenStack) {
     MissionsCreationRouter router =
         MissionsCreationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.missions.ribs.missions_creation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -19,7 +20,7 @@ import javax.inject.Provider;
     "fr.jaltetra.ideocm.missions.ribs.missions_creation.MissionsCreationBuilder.MissionsCreationScope"
 )
 public final class MissionsCreationBuilder_Module_Router$app_monaco_prodReleaseFactory
-    implements b_2 {
+    implements Factory {
   private final Provider<MissionsCreationBuilder.Component> componentProvider;
 
   private final Provider<MissionsCreationView> viewProvider;
@@ -67,7 +68,7 @@ public final class MissionsCreationBuilder_Module_Router$app_monaco_prodReleaseF
     // Calls MissionsCreationBuilder.Module directly rather than its Companion.
     MissionsCreationRouter router =
         MissionsCreationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

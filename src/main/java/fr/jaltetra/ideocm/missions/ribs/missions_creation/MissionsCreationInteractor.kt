@@ -18,6 +18,9 @@ import javax.inject.Inject
 import javax.inject.Named
 import retrofit2.Call
 import retrofit2.Response
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Drives the mission creation pager: preloads random missions, shows them as pages, and sends the
@@ -26,7 +29,7 @@ import retrofit2.Response
 class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.MissionsCreationPresenter, MissionsCreationRouter>() {
 
     interface MissionsCreationPresenter {
-        val actionsListener: wa.c_2<Pair<MissionsCreationView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<MissionsCreationView.ACTIONS, Any?>>
         fun instantiateViewPager()
         fun slideToNextMission()
         fun addPages(missions: List<MissionObject_CouchBase>)
@@ -41,7 +44,7 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
 
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
-    var actionsDisposable: d9.a_2 = d9.a_2()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     var actionPerformed: Boolean = false
 
@@ -54,7 +57,7 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
         // This local shadows the field of the same name; the field is reached through this.
         val actionsDisposable = RootManager.onBackPressed.subscribe { manager: RootInteractor.BackPressManager -> manager.defaultBackPressManagement() }
         val actionsLinkedToPager = presenter.actionsListener.subscribe { action -> manageActions(action.first, action.second) }
-        this.actionsDisposable.d(
+        this.actionsDisposable.addAll(
                 actionsDisposable,
                 actionsLinkedToPager)
         // Shown before the first fetch; each successful fetch hides it, so it closes as soon as
@@ -95,7 +98,7 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
                             randomMissionsMap[missionObject_couchBase.id] = missionObject_couchBase
                             HandlerUtils.runOnUiThread {
                                 val msg = "DLOG : radom caseid : $randomCaseId"
-                                og.c_2.a.d(msg)
+                                Timber.d(msg)
                                 presenter.addPages(listOf(missionObject_couchBase))
                                 UiDisplayerManager.hideProgressDialog()
                             }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.missions.ribs.missions_creation
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.missions.objects.MissionCreationInput
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class MissionsCreationScreen(private val builder: MissionsCreationBuilder) : ScreenBase() {
     /**

@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.core.ui.viewPager.ViewModel.PageViewModelCreationMissi
 import fr.jaltetra.ideocm.missions.database.objects.MissionObject_CouchBase
 import kotlin.jvm.JvmOverloads
 import kotlinx.android.synthetic.main.rib_missions_creation.view.*
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Screen that shows missions as pages and reports the user's choices through actionsListener, as
@@ -57,7 +57,7 @@ class MissionsCreationView @JvmOverloads constructor(
         )
     }
 
-    override val actionsListener = ActionsSubject<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
 
     /**

@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.missions.database.objects.MissionObject_CouchBase;
 import fr.jaltetra.ideocm.objective.ribs.objective_detail.ObjectiveDetailInteractor;
 import fr.jaltetra.ideocm.objective.ribs.objective_detail.ObjectiveDetailInteractor$showSurvey$1$webserviceCallback$1;
 
-import retrofit2.u0_2;
+import retrofit2.Response;
 
 /**
  * Runnable forwarding to one of several webservice callbacks, chosen by {@link #kind}.
@@ -33,7 +33,7 @@ public final class WebserviceCallbackRunnable implements Runnable {
     /**
      * The argument order differs from the first constructor: response first, value last.
      */
-    public WebserviceCallbackRunnable(u0_2 response, MissionsCreationInteractor missionsCreationInteractor, long value) {
+    public WebserviceCallbackRunnable(Response response, MissionsCreationInteractor missionsCreationInteractor, long value) {
         this.kind = 1;
         this.payload = response;
         this.interactor = missionsCreationInteractor;
@@ -56,7 +56,7 @@ public final class WebserviceCallbackRunnable implements Runnable {
                 MissionsCreationInteractor$fetchRandomMission$1$wsCb$1.logAndShowRandomMission(this.value, (MissionsCreationInteractor) this.interactor, (MissionObject_CouchBase) this.payload);
                 return;
             case 1:
-                MissionsCreationInteractor$fetchRandomMission$1$wsCb$1.handleRandomMissionResponse((u0_2) this.payload, (MissionsCreationInteractor) this.interactor, this.value);
+                MissionsCreationInteractor$fetchRandomMission$1$wsCb$1.handleRandomMissionResponse((Response) this.payload, (MissionsCreationInteractor) this.interactor, this.value);
                 return;
             // Any kind other than 0 or 1 lands here. Only the third constructor sets 2.
             default:

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.missions.ribs.missions_detail;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -13,7 +14,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import validation.Preconditions2;
 
 /**
  * Wires one missions-detail scope. The caller supplies the parent component, interactor, view and
@@ -77,10 +77,10 @@ public final class DaggerMissionsDetailBuilder_Component {
     public MissionsDetailBuilder.Component build() {
       // All four setters must have been called. These checks run before any component state is
       // created.
-      Preconditions2.checkBuilderRequirement(MissionsDetailInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(MissionsDetailView.class, view);
-      Preconditions2.checkBuilderRequirement(MissionObject_CouchBase.class, input);
-      Preconditions2.checkBuilderRequirement(MissionsDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, MissionsDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, MissionsDetailView.class);
+      Preconditions.checkBuilderRequirement(input, MissionObject_CouchBase.class);
+      Preconditions.checkBuilderRequirement(parentComponent, MissionsDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -91,15 +91,15 @@ public final class DaggerMissionsDetailBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2<MissionsDetailBuilder.Component> componentProvider;
+    private Provider<MissionsDetailBuilder.Component> componentProvider;
 
-    private Provider2<MissionsDetailInteractor> interactorProvider;
+    private Provider<MissionsDetailInteractor> interactorProvider;
 
-    private Provider2<MissionsDetailView> viewProvider;
+    private Provider<MissionsDetailView> viewProvider;
 
-    private Provider2<MissionsDetailInteractor.MissionsDetailPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<MissionsDetailInteractor.MissionsDetailPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<MissionsDetailRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<MissionsDetailRouter> router$app_monaco_prodReleaseProvider;
 
     private final MissionsDetailBuilder.ParentComponent parentComponent;
 
@@ -131,12 +131,12 @@ public final class DaggerMissionsDetailBuilder_Component {
       // cast for the presenter relies on the view also being a MissionsDetailPresenter.
       this.viewProvider = InstanceFactory.create(viewParam);
       // The view also serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2)viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider)viewProvider);
       this.componentProvider = InstanceFactory.create(componentImpl);
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router comes from MissionsDetailBuilder.Module through its factory, which resolves all
       // three providers whenever it is asked.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2)MissionsDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider)MissionsDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class DaggerMissionsDetailBuilder_Component {
       MissionsDetailInteractor_MembersInjector.injectPresenter(instance, presenter$app_monaco_prodReleaseProvider.get());
       // rootInteraction comes from the parent component and must not be null.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       MissionsDetailInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       // The same mission object goes to every interactor this component injects.
       MissionsDetailInteractor_MembersInjector.injectInput(instance, input);

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.missions.ribs.missions_detail;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import validation.Preconditions2;
 
 /**
  * Builds the router through MissionsDetailBuilder.Module.Companion. It holds no instance, so any
@@ -54,7 +54,7 @@ public final class MissionsDetailBuilder_Module_Companion_Router$app_monaco_prod
       MissionsDetailBuilder.Component component, MissionsDetailView view,
       MissionsDetailInteractor interactor) {
     MissionsDetailRouter router = MissionsDetailBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

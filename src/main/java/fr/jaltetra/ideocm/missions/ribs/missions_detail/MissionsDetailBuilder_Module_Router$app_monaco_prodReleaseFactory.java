@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.missions.ribs.missions_detail;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import validation.Preconditions2;
 
 /**
  * Builds the router through MissionsDetailBuilder.Module. This is the factory the component uses,
@@ -54,7 +54,7 @@ public final class MissionsDetailBuilder_Module_Router$app_monaco_prodReleaseFac
       MissionsDetailBuilder.Component component, MissionsDetailView view,
       MissionsDetailInteractor interactor) {
     MissionsDetailRouter router = MissionsDetailBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.missions.ribs.missions_detail
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.missions.database.objects.MissionObject_CouchBase
 import fr.jaltetra.ideocm.root.managers.RootManager
@@ -45,7 +45,7 @@ class MissionsDetailInteractor : Interactor<MissionsDetailInteractor.MissionsDet
     //endregion
 
     //region handle actions
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
     //endregion
 
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.missions.ribs.missions_detail
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.missions.database.objects.MissionObject_CouchBase
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class MissionsDetailScreen(private val builder: MissionsDetailBuilder) : ScreenBase() {
 

@@ -9,6 +9,10 @@ import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCate
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsDetail.NotificationsDetailInteractor;
 
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Component for the notifications list scope. Builder collects the interactor, view and parent
@@ -62,10 +66,10 @@ public final class DaggerNotificationsListBuilder_Component {
 
     @Override
     public NotificationsListBuilder.Component build() {
-      // Each field is passed to v5.a_2.g together with its type before the component is created.
-      v5.a_2.g(NotificationsListInteractor.class, interactor);
-      v5.a_2.g(NotificationsListView.class, view);
-      v5.a_2.g(NotificationsListBuilder.ParentComponent.class, parentComponent);
+      // Each field is passed to Preconditions.checkBuilderRequirement together with its type before the component is created.
+      Preconditions.checkBuilderRequirement(interactor, NotificationsListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, NotificationsListView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, NotificationsListBuilder.ParentComponent.class);
       // The constructor takes the parent component first, unlike the field order above.
       return new ComponentImpl(parentComponent, interactor, view);
     }
@@ -80,21 +84,21 @@ public final class DaggerNotificationsListBuilder_Component {
 
     private final NotificationsListBuilder.ParentComponent parentComponent;
 
-    private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 componentProvider;
+    private Provider componentProvider;
 
-    private a8.d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private a8.d_2 viewProvider;
+    private Provider viewProvider;
 
-    private a8.d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private a8.d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 notificationsCategoriesListenerProvider;
+    private Provider notificationsCategoriesListenerProvider;
 
-    private a8.d_2 notificationsDetailListenerProvider;
+    private Provider notificationsDetailListenerProvider;
 
     private ComponentImpl(NotificationsListBuilder.ParentComponent parentComponent,
         NotificationsListInteractor interactorParam, NotificationsListView viewParam) {
@@ -110,15 +114,15 @@ public final class DaggerNotificationsListBuilder_Component {
       // Order matters: a provider must be assigned before a later line wraps it, or that factory
       // receives null. The presenter wraps viewProvider, the router needs the screen stack,
       // component, view and interactor providers, and both listeners need interactorProvider.
-      this.viewProvider = a8.c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // Asks the parent for its screen stack on every get(), not once here.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = a8.c_2.a(componentImpl);
-      this.interactorProvider = a8.c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(NotificationsListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
-      this.notificationsDetailListenerProvider = a8.a_2.a(NotificationsListBuilder_Module_NotificationsDetailListenerFactory.create(interactorProvider));
-      this.notificationsCategoriesListenerProvider = a8.a_2.a(NotificationsListBuilder_Module_NotificationsCategoriesListenerFactory.create(interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(NotificationsListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.notificationsDetailListenerProvider = DoubleCheck.provider(NotificationsListBuilder_Module_NotificationsDetailListenerFactory.create(interactorProvider));
+      this.notificationsCategoriesListenerProvider = DoubleCheck.provider(NotificationsListBuilder_Module_NotificationsCategoriesListenerFactory.create(interactorProvider));
     }
 
     @Override
@@ -129,7 +133,7 @@ public final class DaggerNotificationsListBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -159,12 +163,12 @@ public final class DaggerNotificationsListBuilder_Component {
       NotificationsListInteractor_MembersInjector.injectPresenter(instance, (NotificationsListInteractor.NotificationsListPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // The listener comes from the parent component, not from a provider in this scope.
       NotificationsListInteractor.NotificationsListListener listener = parentComponent.notificationsListListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       NotificationsListInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
 
-    public static final class ScreenStackProvider implements a8.d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final NotificationsListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(NotificationsListBuilder.ParentComponent parentComponent) {
@@ -174,7 +178,7 @@ public final class DaggerNotificationsListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -57,7 +57,7 @@ class NotificationsListBuilder(dependency: ParentComponent) : ViewBuilder<Notifi
      */
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
     @NotificationsListScope
-    interface Component: InteractorBaseComponent<Interactor<*, *>>, BuilderComponent, NotificationsDetailBuilder.ParentComponent,
+    interface Component: InteractorBaseComponent<NotificationsListInteractor>, BuilderComponent, NotificationsDetailBuilder.ParentComponent,
             NotificationsCategoriesBuilder.ParentComponent{
         @dagger.Component.Builder
         interface Builder{
@@ -72,7 +72,7 @@ class NotificationsListBuilder(dependency: ParentComponent) : ViewBuilder<Notifi
             fun build(): Component
         }
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: NotificationsListInteractor)
 
         override fun notificationslistRouter(): NotificationsListRouter
 

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories.NotificationsCategoriesInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the categories listener for a list interactor through
@@ -22,7 +24,7 @@ import javax.inject.Provider;
 })
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.notifications.ribs.notificationsList.NotificationsListBuilder.NotificationsListScope")
-public final class NotificationsListBuilder_Module_Companion_NotificationsCategoriesListenerFactory implements a8.b_2 {
+public final class NotificationsListBuilder_Module_Companion_NotificationsCategoriesListenerFactory implements Factory {
   private final Provider<NotificationsListInteractor> notificationsListInteractorProvider;
 
   public NotificationsListBuilder_Module_Companion_NotificationsCategoriesListenerFactory(
@@ -44,9 +46,9 @@ public final class NotificationsListBuilder_Module_Companion_NotificationsCatego
 
   public static NotificationsCategoriesInteractor.NotificationsCategoriesListener notificationsCategoriesListener(
       NotificationsListInteractor notificationsListInteractor) {
-    // The result is passed to v5.a_2.m before it is returned.
+    // The result is passed to Preconditions.checkNotNullFromProvides before it is returned.
     NotificationsCategoriesInteractor.NotificationsCategoriesListener listener = NotificationsListBuilder.Module.Companion.notificationsCategoriesListener(notificationsListInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

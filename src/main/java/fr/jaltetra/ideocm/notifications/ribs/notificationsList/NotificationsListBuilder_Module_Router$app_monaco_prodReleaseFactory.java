@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the list router through NotificationsListBuilder.Module directly rather than its
@@ -22,7 +24,7 @@ import javax.inject.Provider;
 })
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.notifications.ribs.notificationsList.NotificationsListBuilder.NotificationsListScope")
-public final class NotificationsListBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class NotificationsListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<NotificationsListBuilder.Component> componentProvider;
@@ -60,9 +62,9 @@ public final class NotificationsListBuilder_Module_Router$app_monaco_prodRelease
   public static NotificationsListRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       NotificationsListBuilder.Component component, NotificationsListView view,
       NotificationsListInteractor interactor) {
-    // The router is passed to v5.a_2.m before it is returned.
+    // The router is passed to Preconditions.checkNotNullFromProvides before it is returned.
     NotificationsListRouter router = NotificationsListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsList;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Runnable that passes a payload and a flag, both fixed at construction, to one of two interactor
@@ -12,12 +12,12 @@ public final class NotificationsListDelayedRunnable implements java.lang.Runnabl
 
   public final NotificationsListInteractor interactor;
 
-  public final k_2 payload;
+  public final Pair payload;
 
   public final boolean flag;
 
   public NotificationsListDelayedRunnable(final NotificationsListInteractor interactor,
-      final k_2 payload, final boolean flag, final int kind) {
+      final Pair payload, final boolean flag, final int kind) {
     this.kind = kind;
     this.interactor = interactor;
     this.payload = payload;
@@ -28,7 +28,7 @@ public final class NotificationsListDelayedRunnable implements java.lang.Runnabl
   public final void run() {
     final NotificationsListInteractor interactor = this.interactor;
     final boolean flag = this.flag;
-    final k_2 payload = this.payload;
+    final Pair payload = this.payload;
     // Kind 0 runs runDateSortedInstantiation. Every other value, not just 1, runs
     // runSortedModuleInstantiation.
     switch(kind) {

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsList;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 // Forwards each event to one of two router handlers, picked by kind
 public final class NotificationsListEventHandler implements Consumer

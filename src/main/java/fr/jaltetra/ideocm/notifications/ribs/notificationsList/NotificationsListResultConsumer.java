@@ -2,14 +2,13 @@ package fr.jaltetra.ideocm.notifications.ribs.notificationsList;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
-
-import kotlin.k_2;
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that passes each accepted value to one interactor callback, chosen by kind.
  */
-public final class NotificationsListResultConsumer implements f_2 {
+public final class NotificationsListResultConsumer implements io.reactivex.functions.Consumer {
   // Selects which interactor callback this instance forwards to.
   public final int kind;
 
@@ -24,7 +23,7 @@ public final class NotificationsListResultConsumer implements f_2 {
   @java.lang.Override
   public final void accept(final java.lang.Object resultObject) {
     final NotificationsListInteractor interactor = this.interactor;
-    // The value is cast by kind: 0 expects a BackPressManager, 1 a String, anything else a k_2. A
+    // The value is cast by kind: 0 expects a BackPressManager, 1 a String, anything else a Pair. A
     // value of the wrong type throws ClassCastException; null passes the cast and reaches the
     // callback.
     switch(kind) {
@@ -41,7 +40,7 @@ public final class NotificationsListResultConsumer implements f_2 {
       }
 
       default: {
-        final k_2 event = (k_2)resultObject;
+        final Pair event = (Pair)resultObject;
         NotificationsListInteractor.onFilterOptionSelected(interactor, event);
         break;
       }

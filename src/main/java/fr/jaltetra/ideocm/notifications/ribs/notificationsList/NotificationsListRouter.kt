@@ -1,20 +1,20 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsList
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories.NotifCategoriesInput
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories.NotificationsCategoriesScreen
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsDetail.NotificationsDetailScreen
-import z7.ScreenEvent
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent
 
 class NotificationsListRouter(val screenStack: ScreenStack, private val notificationsDetailScreen: NotificationsDetailScreen,
                               private val notificationsCategoriesScreen: NotificationsCategoriesScreen,
                               view: NotificationsListView, interactor: NotificationsListInteractor, component: NotificationsListBuilder.Component)
     :ViewRouterExtended<NotificationsListView, NotificationsListInteractor, NotificationsListBuilder.Component>(view, interactor, component) {
     //region private
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     //endregion
 
     //region lifecycle

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import y7.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class NotificationsListScreen(private val builder: NotificationsListBuilder): ScreenBase() {
     //region internal

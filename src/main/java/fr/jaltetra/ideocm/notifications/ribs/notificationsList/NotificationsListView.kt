@@ -28,8 +28,8 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 
 import io.reactivex.Observable
 
-import disposables.DisposableBag
-import subjects.ActionsSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 class NotificationsListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attrs, defStyle), NotificationsListInteractor.NotificationsListPresenter {
@@ -41,9 +41,9 @@ class NotificationsListView @JvmOverloads constructor(context: Context, attrs: A
     lateinit var progressBar: ProgressBar
     lateinit var textViewListEmpty: TextView
     lateinit var listManager: ListManager
-    val publishSubjectFilterAction = ActionsSubject<String>()
+    val publishSubjectFilterAction = PublishSubject.create<String>()
 
-    val disposable: DisposableBag = DisposableBag()
+    val disposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * Disposes the tab subscription made in onFinishInflate, which does not run again if the view

@@ -30,11 +30,11 @@ import fr.jaltetra.ideocm.tlmForm.ribs.TLMFormRouter;
 import fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.TLMRecipientsSearchAndResultView;
 import fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientssearch.TLMRecipientsSearchInteractor;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One Consumer type serves many callbacks. caseIndex picks the static handler, and target is
@@ -53,14 +53,14 @@ public final class CallbackDispatcher implements Consumer {
         this.target = obj;
     }
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         // Indices are fixed by whoever constructs dispatchers. Inserting, removing or reordering
         // cases would send existing dispatchers to the wrong handler.
         switch (this.caseIndex) {
             // Value types by index: 0, 3, 17 and 25 take RootInteractor.BackPressManager. 1, 5, 8,
             // 10, 12, 18, 20, 26 and 27 take ScreenEvent. 4, 6 and 28 take Integer. 2 takes
-            // String. The rest take k_2. A value of another type fails its cast before the handler
+            // String. The rest take Pair. A value of another type fails its cast before the handler
             // runs. A null value passes the cast unchanged.
             case 0:
                 NotificationsNotificationsHandlerInteractor.injectIsLoggedFlow$lambda1((NotificationsNotificationsHandlerInteractor) this.target, (RootInteractor.BackPressManager) obj);
@@ -84,34 +84,34 @@ public final class CallbackDispatcher implements Consumer {
                 ParticipantDetailsView.onViewCreated$lambda5$lambda4((ParticipantDetailsView) this.target, (Integer) obj);
                 return;
             case 7:
-                ParticipantInfoInteractor.createAndSetView$lambda12((ParticipantInfoInteractor) this.target, (k_2) obj);
+                ParticipantInfoInteractor.createAndSetView$lambda12((ParticipantInfoInteractor) this.target, (Pair) obj);
                 return;
             case 8:
                 ParticipantInfoRouter.routeToPatientEvaluationForm$lambda3((ParticipantInfoRouter) this.target, (ScreenEvent) obj);
                 return;
             case 9:
-                ParticipantFormInteractor.createAndSetView$lambda0((ParticipantFormInteractor) this.target, (k_2) obj);
+                ParticipantFormInteractor.createAndSetView$lambda0((ParticipantFormInteractor) this.target, (Pair) obj);
                 return;
             case 10:
                 ParticipantFormRouter.routeToChoicePicker$lambda1((ParticipantFormRouter) this.target, (ScreenEvent) obj);
                 return;
             case 11:
-                PatientRelativesInteractor.createAndSetView$lambda6((PatientRelativesInteractor) this.target, (k_2) obj);
+                PatientRelativesInteractor.createAndSetView$lambda6((PatientRelativesInteractor) this.target, (Pair) obj);
                 return;
             case 12:
                 PatientRelativesFormRouter.subscribeToPickerEvents$lambda0((PatientRelativesFormRouter) this.target, (ScreenEvent) obj);
                 return;
             case 13:
-                PPCSActionsInteractor.createAndSetView$lambda0((PPCSActionsInteractor) this.target, (k_2) obj);
+                PPCSActionsInteractor.createAndSetView$lambda0((PPCSActionsInteractor) this.target, (Pair) obj);
                 return;
             case 14:
-                PPCSActionDetailInteractor.createAndSetView$lambda5((PPCSActionDetailInteractor) this.target, (k_2) obj);
+                PPCSActionDetailInteractor.createAndSetView$lambda5((PPCSActionDetailInteractor) this.target, (Pair) obj);
                 return;
             case 15:
-                PPCSActionsFilterInteractor.createAndSetView$lambda2((PPCSActionsFilterInteractor) this.target, (k_2) obj);
+                PPCSActionsFilterInteractor.createAndSetView$lambda2((PPCSActionsFilterInteractor) this.target, (Pair) obj);
                 return;
             case 16:
-                ClearProgressNotesDataManager.clearProgressNotes$lambda5((ClearProgressNotesDataManager) this.target, (k_2) obj);
+                ClearProgressNotesDataManager.clearProgressNotes$lambda5((ClearProgressNotesDataManager) this.target, (Pair) obj);
                 return;
             case 17:
                 ProgressNotesConfigurationInteractor.createAndSetView$lambda1((ProgressNotesConfigurationInteractor) this.target, (RootInteractor.BackPressManager) obj);
@@ -120,22 +120,22 @@ public final class CallbackDispatcher implements Consumer {
                 ProgressNotesConfigurationRouter.onScreenEvent((ProgressNotesConfigurationRouter) this.target, (ScreenEvent) obj);
                 return;
             case 19:
-                ProgressNotesContentInteractor.createAndSetView$lambda4((ProgressNotesContentInteractor) this.target, (k_2) obj);
+                ProgressNotesContentInteractor.createAndSetView$lambda4((ProgressNotesContentInteractor) this.target, (Pair) obj);
                 return;
             case 20:
                 ProgressNotesContentRouter.pushSurveyView$lambda1((ProgressNotesContentRouter) this.target, (ScreenEvent) obj);
                 return;
             case 21:
-                ProgressNotesInformationInteractor.createAndSetView$lambda5((ProgressNotesInformationInteractor) this.target, (k_2) obj);
+                ProgressNotesInformationInteractor.createAndSetView$lambda5((ProgressNotesInformationInteractor) this.target, (Pair) obj);
                 return;
             case 22:
-                ReconnectionInteractor.createAndSetView$lambda6((ReconnectionInteractor) this.target, (k_2) obj);
+                ReconnectionInteractor.createAndSetView$lambda6((ReconnectionInteractor) this.target, (Pair) obj);
                 return;
             case 23:
-                RemoteMonitoringInteractor.createAndSetView$lambda7((RemoteMonitoringInteractor) this.target, (k_2) obj);
+                RemoteMonitoringInteractor.createAndSetView$lambda7((RemoteMonitoringInteractor) this.target, (Pair) obj);
                 return;
             case 24:
-                UserServicesConsentInteractor.createAndSetView$lambda0((UserServicesConsentInteractor) this.target, (k_2) obj);
+                UserServicesConsentInteractor.createAndSetView$lambda0((UserServicesConsentInteractor) this.target, (Pair) obj);
                 return;
             case 25:
                 SecondaryMenuInteractor.injectIsLoggedFlow$lambda1((SecondaryMenuInteractor) this.target, (RootInteractor.BackPressManager) obj);
@@ -151,9 +151,9 @@ public final class CallbackDispatcher implements Consumer {
                 return;
             // Every index not listed, including negatives and anything above 28, lands here. An
             // out-of-range index therefore never fails on its own. It fails only if target is not
-            // a TLMRecipientsSearchInteractor or the value is not a k_2.
+            // a TLMRecipientsSearchInteractor or the value is not a Pair.
             default:
-                TLMRecipientsSearchInteractor.createAndSetView$lambda0((TLMRecipientsSearchInteractor) this.target, (k_2) obj);
+                TLMRecipientsSearchInteractor.createAndSetView$lambda0((TLMRecipientsSearchInteractor) this.target, (Pair) obj);
                 return;
         }
     }

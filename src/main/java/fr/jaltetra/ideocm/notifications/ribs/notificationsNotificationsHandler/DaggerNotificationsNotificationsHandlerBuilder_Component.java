@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsNotificationsHandler;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -18,7 +19,6 @@ import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsDeta
 
 import java.util.Objects;
 
-import util.Preconditions2;
 
 /**
  * Entry point for building the handler's dependency graph. The private constructor means instances
@@ -76,8 +76,8 @@ public final class DaggerNotificationsNotificationsHandlerBuilder_Component {
     public NotificationsNotificationsHandlerBuilder.Component build() {
       // This throws if interactor() or parentComponent() was never called, so a half-configured
       // builder never yields a component.
-      Preconditions2.checkBuilderRequirement(NotificationsNotificationsHandlerInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(NotificationsNotificationsHandlerBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, NotificationsNotificationsHandlerInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, NotificationsNotificationsHandlerBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, notificationsHandlerNotificationsInput);
     }
   }
@@ -93,19 +93,19 @@ public final class DaggerNotificationsNotificationsHandlerBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2<Presenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<Presenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<NotificationsNotificationsHandlerBuilder.Component> componentProvider;
+    private Provider<NotificationsNotificationsHandlerBuilder.Component> componentProvider;
 
-    private Provider2<NotificationsNotificationsHandlerInteractor> interactorProvider;
+    private Provider<NotificationsNotificationsHandlerInteractor> interactorProvider;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<ViewGroup> parentViewProvider;
+    private Provider<ViewGroup> parentViewProvider;
 
-    private Provider2<NotificationsNotificationsHandlerRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<NotificationsNotificationsHandlerRouter> router$app_monaco_prodReleaseProvider;
 
-    private Provider2<NotificationsDetailInteractor.NotificationsDetailListener> notificationsDetailListenerProvider;
+    private Provider<NotificationsDetailInteractor.NotificationsDetailListener> notificationsDetailListenerProvider;
 
     private final NotificationsNotificationsHandlerBuilder.ParentComponent parentComponent;
 
@@ -168,14 +168,14 @@ public final class DaggerNotificationsNotificationsHandlerBuilder_Component {
       // Read from the parent on each injection. A null listener fails here instead of being
       // stored.
       NotificationsNotificationsHandlerInteractor.NotificationsNotificationsHandlerListener listener = parentComponent.notificationsNotificationsHandlerListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       NotificationsNotificationsHandlerInteractor_MembersInjector.injectListener(instance, listener);
       // May be null if the builder never received an input.
       NotificationsNotificationsHandlerInteractor_MembersInjector.injectNotificationsHandlerNotificationsInput(instance, notificationsHandlerNotificationsInput);
       return instance;
     }
 
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final NotificationsNotificationsHandlerBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(NotificationsNotificationsHandlerBuilder.ParentComponent parentComponent) {
@@ -186,12 +186,12 @@ public final class DaggerNotificationsNotificationsHandlerBuilder_Component {
       public ScreenStack get() {
         // A null screen stack from the parent fails at once, not later inside the router.
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }
 
-    public static final class ParentViewProvider implements Provider2<ViewGroup> {
+    public static final class ParentViewProvider implements Provider<ViewGroup> {
       private final NotificationsNotificationsHandlerBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(NotificationsNotificationsHandlerBuilder.ParentComponent parentComponent) {
@@ -201,7 +201,7 @@ public final class DaggerNotificationsNotificationsHandlerBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup group = parentComponent.parentView();
-        Preconditions2.checkNotNullFromComponent(group);
+        Preconditions.checkNotNullFromComponent(group);
         return group;
       }
     }

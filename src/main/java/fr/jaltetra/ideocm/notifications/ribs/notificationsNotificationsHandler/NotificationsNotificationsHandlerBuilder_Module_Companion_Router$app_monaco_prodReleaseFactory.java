@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsNotificationsHandler;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.notifications.ribs.notificationsNotificationsHandler.NotificationsNotificationsHandlerBuilder.NotificationsNotificationsHandlerScope")
 @QualifierMetadata
@@ -65,7 +65,7 @@ public final class NotificationsNotificationsHandlerBuilder_Module_Companion_Rou
       NotificationsNotificationsHandlerInteractor interactor, ScreenStack screenStack,
       ViewGroup parentView) {
     NotificationsNotificationsHandlerRouter router = NotificationsNotificationsHandlerBuilder.Module.Companion.router$app_monaco_prodRelease(component, interactor, screenStack, parentView);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

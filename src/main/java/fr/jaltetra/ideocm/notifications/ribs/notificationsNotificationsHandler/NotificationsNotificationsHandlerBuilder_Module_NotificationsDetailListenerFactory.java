@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsNotificationsHandler;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsDeta
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.notifications.ribs.notificationsNotificationsHandler.NotificationsNotificationsHandlerBuilder.NotificationsNotificationsHandlerScope")
 @QualifierMetadata
@@ -46,7 +46,7 @@ public final class NotificationsNotificationsHandlerBuilder_Module_Notifications
     // Delegates to the module's own method. A null listener fails immediately instead of reaching
     // the detail screen.
     NotificationsDetailInteractor.NotificationsDetailListener listener = NotificationsNotificationsHandlerBuilder.Module.notificationsDetailListener(interactor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

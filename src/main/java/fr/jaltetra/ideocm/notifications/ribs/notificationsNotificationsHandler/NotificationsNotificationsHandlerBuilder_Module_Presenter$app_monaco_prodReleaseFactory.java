@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsNotificationsHandler;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.uber.rib.core.Presenter;
 
@@ -8,7 +9,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import util.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.notifications.ribs.notificationsNotificationsHandler.NotificationsNotificationsHandlerBuilder.NotificationsNotificationsHandlerScope")
 @QualifierMetadata
@@ -35,7 +35,7 @@ public final class NotificationsNotificationsHandlerBuilder_Module_Presenter$app
 
   public static Presenter presenter$app_monaco_prodRelease() {
     Presenter presenter = NotificationsNotificationsHandlerBuilder.Module.presenter$app_monaco_prodRelease();
-    Preconditions2.checkNotNullFromProvides(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -4,7 +4,7 @@ import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.pushNotifications.PushNotificationsUtils
 import fr.jaltetra.ideocm.core.pushNotifications.objects.inputs.NotificationsHandlerNotificationsInput
@@ -20,7 +20,7 @@ class NotificationsNotificationsHandlerInteractor :
     @Inject lateinit var listener: NotificationsNotificationsHandlerListener
     @Inject @JvmField @field:Named("notifications_input_handler") var notificationsHandlerNotificationsInput: NotificationsHandlerNotificationsInput? = null
 
-    val disposables: DisposableBag = DisposableBag()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     interface NotificationsNotificationsHandlerListener {
         fun hideNavBar()

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.notifications.ribs.notificationsNotificationsHandler
 
 import android.view.ViewGroup
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
@@ -21,7 +21,7 @@ class NotificationsNotificationsHandlerRouter(
         component
     ) {
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     fun attachNotificationsDetail(notificationV3Object: NotificationV3Object) {
         notificationsDetailScreen.instantiateElement(notificationV3Object)

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_detail;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -15,9 +18,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import providers.CachedProvider;
-import providers.InstanceProvider;
-import providers.Provider2;
 
 /**
  * Entry point for the objective-detail component. Instances come only from builder(), because the
@@ -82,11 +82,11 @@ public final class DaggerObjectiveDetailBuilder_Component {
 
     @Override
     public ObjectiveDetailBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(ObjectiveDetailInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ObjectiveDetailView.class, view);
-      Preconditions2.checkBuilderRequirement(ObjectiveObject_CouchBase.class, input);
-      Preconditions2.checkBuilderRequirement(String.class, patientIdp);
-      Preconditions2.checkBuilderRequirement(ObjectiveDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ObjectiveDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ObjectiveDetailView.class);
+      Preconditions.checkBuilderRequirement(input, ObjectiveObject_CouchBase.class);
+      Preconditions.checkBuilderRequirement(patientIdp, String.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ObjectiveDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input, patientIdp);
     }
   }
@@ -96,19 +96,19 @@ public final class DaggerObjectiveDetailBuilder_Component {
 
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 objectiveModifyValueListenerProvider;
+    private Provider objectiveModifyValueListenerProvider;
 
     private final ObjectiveObject_CouchBase input;
 
@@ -136,20 +136,20 @@ public final class DaggerObjectiveDetailBuilder_Component {
         final ObjectiveObject_CouchBase inputParam, final String patientIdpParam) {
       // The providers are created in dependency order. The router and listener factories at the
       // end capture the providers above them, so those must be assigned first.
-      this.viewProvider = InstanceProvider.create(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view is bound as the presenter. This provider wraps the view provider, so the
       // presenter and the view are the same object.
-      this.presenter$app_monaco_prodReleaseProvider = CachedProvider.provider(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
       // componentImpl is assigned by its field initializer before the constructor body runs, so
       // this holds this component rather than null. The router therefore receives the component
       // itself.
-      this.componentProvider = InstanceProvider.create(componentImpl);
-      this.interactorProvider = InstanceProvider.create(interactorParam);
-      // Wrapped in CachedProvider, matching the ObjectiveDetailScope declared on the factory. The
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      // Wrapped in DoubleCheck, matching the ObjectiveDetailScope declared on the factory. The
       // screen stack is fetched from the parent only when the factory runs, not here.
-      this.router$app_monaco_prodReleaseProvider = CachedProvider.provider(ObjectiveDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
-      this.objectiveModifyValueListenerProvider = CachedProvider.provider(ObjectiveDetailBuilder_Module_ObjectiveModifyValueListenerFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ObjectiveDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.objectiveModifyValueListenerProvider = DoubleCheck.provider(ObjectiveDetailBuilder_Module_ObjectiveModifyValueListenerFactory.create(interactorProvider));
     }
 
     /**
@@ -163,13 +163,13 @@ public final class DaggerObjectiveDetailBuilder_Component {
       instance.injectedPresenter = (ObjectiveDetailInteractor.ObjectiveDetailPresenter) presenter$app_monaco_prodReleaseProvider.get();
       ObjectiveDetailInteractor_MembersInjector.injectPresenter(instance, (ObjectiveDetailInteractor.ObjectiveDetailPresenter) presenter$app_monaco_prodReleaseProvider.get());
       ObjectiveDetailInteractor.ObjectiveDetailListener objectiveDetailListener = parentComponent.objectiveDetailListener();
-      Preconditions2.checkNotNullFromComponent(objectiveDetailListener);
+      Preconditions.checkNotNullFromComponent(objectiveDetailListener);
       ObjectiveDetailInteractor_MembersInjector.injectObjectiveDetailListener(instance, objectiveDetailListener);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ObjectiveDetailInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ObjectiveListRouter.ObjectiveRoutingInterface outsideRouting = parentComponent.objectiveOutsideRouting();
-      Preconditions2.checkNotNullFromComponent(outsideRouting);
+      Preconditions.checkNotNullFromComponent(outsideRouting);
       ObjectiveDetailInteractor_MembersInjector.injectOutsideRouting(instance, outsideRouting);
       ObjectiveDetailInteractor_MembersInjector.injectInput(instance, input);
       ObjectiveDetailInteractor_MembersInjector.injectPatientIdp(instance, patientIdp);
@@ -196,14 +196,14 @@ public final class DaggerObjectiveDetailBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Not cached. The parent is asked on every call, and a null from it fails here.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -211,7 +211,7 @@ public final class DaggerObjectiveDetailBuilder_Component {
      * Reads the screen stack from the parent on each get() instead of holding it, and rejects a
      * null from the parent.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ObjectiveDetailBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ObjectiveDetailBuilder.ParentComponent parentComponent) {
@@ -221,7 +221,7 @@ public final class DaggerObjectiveDetailBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_detail;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.objective.ribs.objective_detail.objective_modify_value
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 /**
  * The scope metadata names ObjectiveDetailScope, yet get() itself does not cache. Any reuse of the
@@ -19,7 +19,7 @@ import providers.ProviderFactory;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.objective.ribs.objective_detail.ObjectiveDetailBuilder.ObjectiveDetailScope")
-public final class ObjectiveDetailBuilder_Module_Companion_ObjectiveModifyValueListenerFactory implements ProviderFactory {
+public final class ObjectiveDetailBuilder_Module_Companion_ObjectiveModifyValueListenerFactory implements Factory {
   private final Provider<ObjectiveDetailInteractor> objectiveDetailInteractorProvider;
 
   public ObjectiveDetailBuilder_Module_Companion_ObjectiveModifyValueListenerFactory(
@@ -45,7 +45,7 @@ public final class ObjectiveDetailBuilder_Module_Companion_ObjectiveModifyValueL
   public static ObjectiveModifyValueInteractor.ObjectiveModifyValueListener objectiveModifyValueListener(
       ObjectiveDetailInteractor objectiveDetailInteractor) {
     ObjectiveModifyValueInteractor.ObjectiveModifyValueListener listener = ObjectiveDetailBuilder.Module.Companion.objectiveModifyValueListener(objectiveDetailInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

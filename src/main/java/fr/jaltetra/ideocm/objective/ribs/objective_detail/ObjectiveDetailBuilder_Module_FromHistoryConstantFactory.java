@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_detail;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_histor
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 /**
  * Unscoped: get() builds a listener on every call from whatever interactor the provider returns.
@@ -18,7 +18,7 @@ import providers.ProviderFactory;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ObjectiveDetailBuilder_Module_FromHistoryConstantFactory implements ProviderFactory {
+public final class ObjectiveDetailBuilder_Module_FromHistoryConstantFactory implements Factory {
   private final Provider<ObjectiveDetailInteractor> interactorProvider;
 
   public ObjectiveDetailBuilder_Module_FromHistoryConstantFactory(
@@ -43,7 +43,7 @@ public final class ObjectiveDetailBuilder_Module_FromHistoryConstantFactory impl
   public static ConstantsDataHistoryInteractor.ConstantsDataHistoryListener fromHistoryConstant(
       ObjectiveDetailInteractor interactor) {
     ConstantsDataHistoryInteractor.ConstantsDataHistoryListener listener = ObjectiveDetailBuilder.Module.fromHistoryConstant(interactor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_detail;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.objective.ribs.objective_detail.objective_modify_value
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 /**
  * The component wraps this in CachedProvider under ObjectiveDetailScope. Used on its own, get()
@@ -19,7 +19,7 @@ import providers.ProviderFactory;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.objective.ribs.objective_detail.ObjectiveDetailBuilder.ObjectiveDetailScope")
-public final class ObjectiveDetailBuilder_Module_ObjectiveModifyValueListenerFactory implements ProviderFactory {
+public final class ObjectiveDetailBuilder_Module_ObjectiveModifyValueListenerFactory implements Factory {
   private final Provider<ObjectiveDetailInteractor> objectiveDetailInteractorProvider;
 
   public ObjectiveDetailBuilder_Module_ObjectiveModifyValueListenerFactory(
@@ -44,7 +44,7 @@ public final class ObjectiveDetailBuilder_Module_ObjectiveModifyValueListenerFac
   public static ObjectiveModifyValueInteractor.ObjectiveModifyValueListener objectiveModifyValueListener(
       ObjectiveDetailInteractor objectiveDetailInteractor) {
     ObjectiveModifyValueInteractor.ObjectiveModifyValueListener listener = ObjectiveDetailBuilder.Module.objectiveModifyValueListener(objectiveDetailInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

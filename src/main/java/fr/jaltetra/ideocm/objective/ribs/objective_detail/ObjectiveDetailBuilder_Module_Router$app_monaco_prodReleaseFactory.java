@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_detail;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 /**
  * The component wraps this in CachedProvider and passes a provider over itself as the component
@@ -19,7 +19,7 @@ import providers.ProviderFactory;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.objective.ribs.objective_detail.ObjectiveDetailBuilder.ObjectiveDetailScope")
-public final class ObjectiveDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class ObjectiveDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ObjectiveDetailBuilder.Component> componentProvider;
@@ -62,7 +62,7 @@ public final class ObjectiveDetailBuilder_Module_Router$app_monaco_prodReleaseFa
       ObjectiveDetailBuilder.Component component, ObjectiveDetailView view,
       ObjectiveDetailInteractor interactor) {
     ObjectiveDetailRouter router = ObjectiveDetailBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.objective.ribs.objective_detail;
 
 import kotlin.Unit;
 
-import reactive.EventConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards stream items to the matching ObjectiveDetailInteractor handler, chosen by case id.
  */
-public final class ObjectiveDetailConsumer implements EventConsumer {
+public final class ObjectiveDetailConsumer implements Consumer {
   public final int caseId;
   public final ObjectiveDetailInteractor interactor;
 

@@ -8,7 +8,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.Constant
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.constants.database.objects.HealthDataObject_Couchbase
@@ -54,12 +54,12 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import og.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.ObjectiveDetailPresenter,
         ObjectiveDetailRouter>() {
@@ -89,10 +89,10 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
     val activeChartHdataList = mutableListOf<HealthDataObject_Couchbase>()
     val shownMeasuresSumMap = mutableMapOf<String, Double>()
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     interface ObjectiveDetailPresenter {
-        fun getActionsListener(): ActionsSubject
+        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
         val chartComponent : ChartDateView
         fun showChart(newStatus : Boolean)
         fun updateLastValue(newValue: String)
@@ -242,7 +242,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                 val caseObjectCouchbase = CaseObject_Couchbase()
                 presenter.showChart(false)
 
-                if (caseObjectCouchbase.map.size > 5) presenter.showNextData(true)
+                if (caseObjectCouchbase.getMap().size > 5) presenter.showNextData(true)
 
                 (router).attachHistory(InputConstantsDetailData(patientIdp, caseObjectCouchbase,
                         it), "5")
@@ -280,7 +280,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     UiDisplayerManager.hideProgressDialog()
-                    Logger.d("${t.localizedMessage} ->${call.request()}")
+                    Timber.d("${t.localizedMessage} ->${call.request()}")
                 }
 
             }
@@ -335,7 +335,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
 
-                        Logger.d("DLOG - ObjectiveDetailInteractor - showSurvey - onFailure")
+                        Timber.d("DLOG - ObjectiveDetailInteractor - showSurvey - onFailure")
                         UiDisplayerManager.showSimpleLongSnackBar(((router.view as ObjectiveDetailView).context
                         ).getString(R.string.objective_detail_survey_fetching_error))
                         UiDisplayerManager.hideProgressDialog()
@@ -456,7 +456,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                             objectiveObject.progression= dPOAGoalWithProgressionProxy.progression?.toInt()?:0
                             // The updated values are saved first and then reread from the
                             // database. The in-memory object is kept when the read returns null.
-                            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(objectiveObject.map)
+                            CoreDatabaseManager.getSharedInstance().createAndSaveDocument(objectiveObject.getMap())
                             objectiveObject=ObjectiveDbReaderManager.getObjectiveById(objectiveObject.id) ?: objectiveObject
                             presenter.showObjectiveData(objectiveObject)
                         } else {
@@ -621,7 +621,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         UiDisplayerManager.hideProgressDialog()
-                        Logger.d("${t.localizedMessage} ->${call.request()}")
+                        Timber.d("${t.localizedMessage} ->${call.request()}")
 
                     }
 

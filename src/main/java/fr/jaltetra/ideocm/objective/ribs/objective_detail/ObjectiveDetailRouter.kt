@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 
 import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.QuestionnaireProxy
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsDetailData
@@ -39,7 +39,7 @@ class ObjectiveDetailRouter(
         component
     ) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     var historyRouter: ConstantsDataHistoryRouter? = null
 
     /**

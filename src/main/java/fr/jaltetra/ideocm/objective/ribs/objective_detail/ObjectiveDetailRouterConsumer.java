@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_detail;
 
-import navigation.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-import reactive.EventConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards screen events to the matching ObjectiveDetailRouter handler, chosen by case id.
  */
-public final class ObjectiveDetailRouterConsumer implements EventConsumer {
+public final class ObjectiveDetailRouterConsumer implements Consumer {
   public final int caseId;
   public final ObjectiveDetailRouter router;
 

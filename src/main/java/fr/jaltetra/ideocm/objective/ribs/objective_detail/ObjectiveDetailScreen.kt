@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.objective.database.objects.ObjectiveObject_CouchBase
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ObjectiveDetailScreen(private val builder: ObjectiveDetailBuilder) :
     ScreenBase() {

@@ -33,7 +33,7 @@ import fr.jaltetra.ideocm.objective.views.ObjectiveProgressView
 
 import java.time.OffsetDateTime
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * RIB view class
@@ -57,7 +57,7 @@ class ObjectiveDetailView @JvmOverloads constructor(
      * Every event is a Pair of an ACTIONS value and a payload. The payload is null except for the
      * cases noted on the enum.
      */
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     /**
      * chartPeriodChanged carries Pair(startDate, endDate) and surveyButtonClick carries the survey

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_selection;
 
-import checks.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 
-import di.InstanceProvider;
-import di.ScopedProvider;
-import di.ValueProvider;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationInteractor;
@@ -72,10 +72,10 @@ public final class DaggerObjectiveSelectionBuilder_Component {
     public ObjectiveSelectionBuilder.Component build() {
       // The checks run in declaration order, so an unset interactor is reported before an unset
       // view, input or parent.
-      NullChecks.requireSet(ObjectiveSelectionInteractor.class, interactor);
-      NullChecks.requireSet(ObjectiveSelectionView.class, view);
-      NullChecks.requireSet(ObjectiveSelectionInput.class, input);
-      NullChecks.requireSet(ObjectiveSelectionBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ObjectiveSelectionInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ObjectiveSelectionView.class);
+      Preconditions.checkBuilderRequirement(input, ObjectiveSelectionInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ObjectiveSelectionBuilder.ParentComponent.class);
       return new ComponentImpl(interactor, view, input, parentComponent);
     }
   }
@@ -91,19 +91,19 @@ public final class DaggerObjectiveSelectionBuilder_Component {
 
     private final ObjectiveSelectionInput input;
 
-    private ValueProvider viewProvider;
+    private Provider viewProvider;
 
-    private ValueProvider presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private ValueProvider componentProvider;
+    private Provider componentProvider;
 
-    private ValueProvider interactorProvider;
+    private Provider interactorProvider;
 
-    private ValueProvider screenStackProvider;
+    private Provider screenStackProvider;
 
-    private ValueProvider router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private ValueProvider objectiveCreationListenerProvider;
+    private Provider objectiveCreationListenerProvider;
 
     /**
      * The parent and input are kept as fields because injection and the pass-through accessors
@@ -123,19 +123,19 @@ public final class DaggerObjectiveSelectionBuilder_Component {
       // Order matters here: each provider must exist before a factory that takes it is created.
       // The view, component and interactor providers come before the router and listener
       // factories.
-      this.viewProvider = InstanceProvider.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter binding is the view instance itself, reached through a wrapper around the
       // view provider.
-      this.presenter$app_monaco_prodReleaseProvider = ScopedProvider.wrap(viewProvider);
-      this.componentProvider = InstanceProvider.of(componentImpl);
-      this.interactorProvider = InstanceProvider.of(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The screen stack is asked of the parent each time this provider is read, not captured
       // here.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
       // The router is built from this component, the view, the interactor and the parent's screen
       // stack, and sits behind the same kind of wrapper as the presenter.
-      this.router$app_monaco_prodReleaseProvider = ScopedProvider.wrap(ObjectiveSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
-      this.objectiveCreationListenerProvider = ScopedProvider.wrap(ObjectiveSelectionBuilder_Module_ObjectiveCreationListenerFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ObjectiveSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.objectiveCreationListenerProvider = DoubleCheck.provider(ObjectiveSelectionBuilder_Module_ObjectiveCreationListenerFactory.create(interactorProvider));
     }
 
     @Override
@@ -157,14 +157,14 @@ public final class DaggerObjectiveSelectionBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Pass-through to the parent. The value is null-checked on every call before it is returned.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      NullChecks.requireFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      NullChecks.requireFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -177,10 +177,10 @@ public final class DaggerObjectiveSelectionBuilder_Component {
       instance.injectedPresenter = (ObjectiveSelectionInteractor.ObjectiveSelectionPresenter) presenter$app_monaco_prodReleaseProvider.get();
       ObjectiveSelectionInteractor_MembersInjector.injectPresenter(instance, (ObjectiveSelectionInteractor.ObjectiveSelectionPresenter) presenter$app_monaco_prodReleaseProvider.get());
       ObjectiveSelectionInteractor.ObjectiveSelectionListener listener = parentComponent.objectiveSelectionListener();
-      NullChecks.requireFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ObjectiveSelectionInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      NullChecks.requireFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       ObjectiveSelectionInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       ObjectiveSelectionInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -190,7 +190,7 @@ public final class DaggerObjectiveSelectionBuilder_Component {
      * Looks the stack up through the parent only when get() is called, rather than when the
      * component is constructed.
      */
-    public static final class ScreenStackProvider implements ValueProvider {
+    public static final class ScreenStackProvider implements Provider {
       private final ObjectiveSelectionBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ObjectiveSelectionBuilder.ParentComponent parentComponent) {
@@ -200,7 +200,7 @@ public final class DaggerObjectiveSelectionBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        NullChecks.requireFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_selection;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.ValueFactory;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ObjectiveSelectionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ValueFactory {
+public final class ObjectiveSelectionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ObjectiveSelectionBuilder.Component> componentProvider;
 
   private final Provider<ObjectiveSelectionView> viewProvider;
@@ -59,12 +59,12 @@ public final class ObjectiveSelectionBuilder_Module_Companion_Router$app_monaco_
   }
 
   // Static entry for callers that already hold the four values. The companion's result goes
-  // through NullChecks.requireFromProvides before it is returned.
+  // through Preconditions.requireFromProvides before it is returned.
   public static ObjectiveSelectionRouter router$app_monaco_prodRelease(
       ObjectiveSelectionBuilder.Component component, ObjectiveSelectionView view,
       ObjectiveSelectionInteractor interactor, ScreenStack screenStack) {
     ObjectiveSelectionRouter router = ObjectiveSelectionBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    NullChecks.requireFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_selection;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.ValueFactory;
 
 import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationInteractor;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ObjectiveSelectionBuilder_Module_ObjectiveCreationListenerFactory implements ValueFactory {
+public final class ObjectiveSelectionBuilder_Module_ObjectiveCreationListenerFactory implements Factory {
   private final Provider<ObjectiveSelectionInteractor> objectiveSelectionInteractorProvider;
 
   public ObjectiveSelectionBuilder_Module_ObjectiveCreationListenerFactory(
@@ -43,11 +43,11 @@ public final class ObjectiveSelectionBuilder_Module_ObjectiveCreationListenerFac
   }
 
   // Static entry that works without a provider. The module's result goes through
-  // NullChecks.requireFromProvides before it is returned.
+  // Preconditions.requireFromProvides before it is returned.
   public static ObjectiveCreationInteractor.ObjectiveCreationListener objectiveCreationListener(
       ObjectiveSelectionInteractor objectiveSelectionInteractor) {
     ObjectiveCreationInteractor.ObjectiveCreationListener listener = ObjectiveSelectionBuilder.Module.objectiveCreationListener(objectiveSelectionInteractor);
-    NullChecks.requireFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

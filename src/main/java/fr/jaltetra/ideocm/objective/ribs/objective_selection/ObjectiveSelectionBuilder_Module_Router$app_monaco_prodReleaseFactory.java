@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_selection;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.ValueFactory;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ObjectiveSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory implements ValueFactory {
+public final class ObjectiveSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ObjectiveSelectionBuilder.Component> componentProvider;
 
   private final Provider<ObjectiveSelectionView> viewProvider;
@@ -58,12 +58,12 @@ public final class ObjectiveSelectionBuilder_Module_Router$app_monaco_prodReleas
   }
 
   // Static entry for callers that already hold the four values. The module's result goes through
-  // NullChecks.requireFromProvides before it is returned.
+  // Preconditions.requireFromProvides before it is returned.
   public static ObjectiveSelectionRouter router$app_monaco_prodRelease(
       ObjectiveSelectionBuilder.Component component, ObjectiveSelectionView view,
       ObjectiveSelectionInteractor interactor, ScreenStack screenStack) {
     ObjectiveSelectionRouter router = ObjectiveSelectionBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    NullChecks.requireFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

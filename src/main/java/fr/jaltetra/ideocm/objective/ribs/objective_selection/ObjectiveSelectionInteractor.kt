@@ -10,7 +10,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model.DPOAPlanProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.ConstantProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.constants.managers.ConstantsDatabaseReaderManager
@@ -42,7 +42,7 @@ import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.
 import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationInteractor
 import fr.jaltetra.ideocm.root.managers.RootManager
 import kotlin.concurrent.thread
-import og.c_2
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 import javax.inject.Inject
@@ -68,7 +68,7 @@ class ObjectiveSelectionInteractor :
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = a_2()
+    var actionsDisposable = CompositeDisposable()
 
     companion object {
         // Held in the companion, so the scroll position outlives this interactor and is shared by
@@ -103,7 +103,7 @@ class ObjectiveSelectionInteractor :
         rootInteraction.hideNavBar()
         // Back first closes an attached creation child, and only then falls back to the default
         // handling.
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { manager ->
                 if (router.isObjectiveCreationAttached()) {
                     router.detachObjectiveCreation()
@@ -152,7 +152,7 @@ class ObjectiveSelectionInteractor :
                         fetchAllObjectivesFromConf(configIdList, configVersionNumberList)
                     } else {
                         UiDisplayerManager.hideProgressDialog()
-                        c_2.a.d("DLOG - objectiveSelection - getPlans - responseBoby null or empty")
+                        Timber.d("DLOG - objectiveSelection - getPlans - responseBoby null or empty")
                         UiDisplayerManager.showSimpleShortSnackBar(
                             router.view.resources.getString(
                                 R.string.objective_get_data_error
@@ -164,7 +164,7 @@ class ObjectiveSelectionInteractor :
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                c_2.a.d("$t ->$call")
+                Timber.d("$t ->$call")
                 UiDisplayerManager.showSimpleShortSnackBar(
                     router.view.resources.getString(R.string.objective_get_data_error)
                 )
@@ -204,7 +204,7 @@ class ObjectiveSelectionInteractor :
             // A config failure still goes on to goals, and the list is built from whatever is
             // already stored.
             override fun onFailure(call: Call<*>, t: Throwable) {
-                c_2.a.e("$t ->$call")
+                Timber.e("$t ->$call")
                 fetchPatientGoal()
             }
         }
@@ -319,7 +319,7 @@ class ObjectiveSelectionInteractor :
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                c_2.a.e("$t ->$call")
+                Timber.e("$t ->$call")
             }
         }
         ConstantsWebserviceManager.fetchVariableInfo(callback, constantsIdsList, router.view.context)

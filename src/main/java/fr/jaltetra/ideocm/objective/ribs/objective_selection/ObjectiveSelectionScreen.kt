@@ -7,7 +7,7 @@ import com.uber.rib.core.Interactor
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ObjectiveSelectionScreen(private val builder: ObjectiveSelectionBuilder):
     ScreenBase()

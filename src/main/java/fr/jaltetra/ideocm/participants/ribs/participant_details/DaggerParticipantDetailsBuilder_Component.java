@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.participants.ribs.participant_details;
 
-import checks.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord.ODSRecordInteractor;
@@ -75,10 +75,10 @@ public final class DaggerParticipantDetailsBuilder_Component {
     public ParticipantDetailsBuilder.Component build() {
       // The setters already reject null, so a null here can only mean a setter was never called.
       // Each check names the missing type.
-      Preconditions.checkBound(ParticipantDetailsInteractor.class, interactor);
-      Preconditions.checkBound(ParticipantDetailsView.class, view);
-      Preconditions.checkBound(ParticipantsInfoInput.class, input);
-      Preconditions.checkBound(ParticipantDetailsBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ParticipantDetailsInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ParticipantDetailsView.class);
+      Preconditions.checkBuilderRequirement(input, ParticipantsInfoInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ParticipantDetailsBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -98,21 +98,21 @@ public final class DaggerParticipantDetailsBuilder_Component {
 
     private final ParticipantDetailsBuilder.ParentComponent parentComponent;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 ODSRecordListener$app_monaco_prodReleaseProvider;
+    private Provider ODSRecordListener$app_monaco_prodReleaseProvider;
 
-    private Provider2 eventFilterCallbackProvider;
+    private Provider eventFilterCallbackProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ParticipantDetailsBuilder.ParentComponent parentComponent, ParticipantDetailsInteractor interactor, ParticipantDetailsView view, ParticipantsInfoInput input) {
 
@@ -174,7 +174,7 @@ public final class DaggerParticipantDetailsBuilder_Component {
      * Defers parentComponent.screenStack() until it is first requested, and checks the result on
      * each call.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final ParticipantDetailsBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ParticipantDetailsBuilder.ParentComponent parentComponent) {
@@ -184,7 +184,7 @@ public final class DaggerParticipantDetailsBuilder_Component {
       @Override
       public ScreenStack get() {
             ScreenStack stack = parentComponent.screenStack();
-            Preconditions.checkResult(stack);
+            Preconditions.checkNotNullFromComponent(stack);
             return stack;
       }
     }
@@ -198,14 +198,14 @@ public final class DaggerParticipantDetailsBuilder_Component {
     public ScreenStack screenStack() {
           // Fetched from the parent on every call, with no caching here.
           ScreenStack stack = parentComponent.screenStack();
-          Preconditions.checkResult(stack);
+          Preconditions.checkNotNullFromComponent(stack);
           return stack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
           RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-          Preconditions.checkResult(interaction);
+          Preconditions.checkNotNullFromComponent(interaction);
           return interaction;
     }
   }

@@ -149,7 +149,7 @@ class ParticipantDetailsBuilder(dependency: ParentComponent) :
 
     @ParticipantDetailsScope
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
-    interface Component : InteractorComponent<ParticipantDetailsInteractor>, ParticipantDetailsBuilder.BuilderComponent,
+    interface Component : InteractorComponent<ParticipantDetailsInteractor.ParticipantDetailsPresenter, ParticipantDetailsInteractor>, ParticipantDetailsBuilder.BuilderComponent,
         ODSRecordBuilder.ParentComponent, EventBuilder.ParentComponent , ParticipantFormBuilder.ParentComponent {
 
         @dagger.Component.Builder

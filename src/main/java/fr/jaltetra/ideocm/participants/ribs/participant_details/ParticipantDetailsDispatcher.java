@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.participants.ribs.participant_details;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One consumer type serves three interactor handlers, and classId picks which one runs.
@@ -20,17 +20,17 @@ public final /* synthetic */ class ParticipantDetailsDispatcher implements Consu
     public final void accept(Object obj) {
         int i = this.classId;
         ParticipantDetailsInteractor participantDetailsInteractor = this.interactor;
-        // 0, and any value other than 1, expect a k_2, while 1 expects a String. A mismatched
+        // 0, and any value other than 1, expect a Pair, while 1 expects a String. A mismatched
         // argument fails the cast with ClassCastException.
         switch (i) {
             case 0:
-                ParticipantDetailsInteractor.onListenerAction(participantDetailsInteractor, (k_2) obj);
+                ParticipantDetailsInteractor.onListenerAction(participantDetailsInteractor, (Pair) obj);
                 return;
             case 1:
                 ParticipantDetailsInteractor.onToolbarButtonClicked(participantDetailsInteractor, (String) obj);
                 return;
             default:
-                ParticipantDetailsInteractor.onBottomSheetAction(participantDetailsInteractor, (k_2) obj);
+                ParticipantDetailsInteractor.onBottomSheetAction(participantDetailsInteractor, (Pair) obj);
                 return;
         }
     }

@@ -48,6 +48,9 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlin.jvm.JvmField
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.ParticipantDetailsPresenter, ParticipantDetailsRouter>() {
 
@@ -64,7 +67,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
     @Inject
     lateinit var presenter: ParticipantDetailsPresenter
 
-    var actionsDisposable: d9.a_2 = d9.a_2()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     val PAGINATION_NB = ActivitiesManager.PAGINATION_NB
     /**
@@ -191,7 +194,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
         }
 
 
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             presenter.getActionsListener().subscribe { manageActions(it.first, it.second) },
             ToolbarManager.toolbarButtonsListener.subscribe { actionId ->
@@ -212,7 +215,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
                 }
             }
         )
-        actionsDisposable.b(BottomSheetManager.bottomSheetItemListener.subscribe { manageBottomSheetActions(it) })
+        actionsDisposable.add(BottomSheetManager.bottomSheetItemListener.subscribe { manageBottomSheetActions(it) })
 
         // With no input, neither section is attached.
         input?.let {
@@ -257,7 +260,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
 
     override fun willResignActive() {
         super.willResignActive()
-        actionsDisposable.e()
+        actionsDisposable.clear()
     }
 
     private fun manageSectionSwitch(section: SECTION) {
@@ -483,7 +486,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
                 )
                 router.attachParticipantForm(formInput)
             } ?: run {
-                og.c_2.a.d("DLOG - ParticipantDetailsInteractor - optionModifyParticipant - pro not found")
+                Timber.d("DLOG - ParticipantDetailsInteractor - optionModifyParticipant - pro not found")
                 UiDisplayerManager.showSimpleLongSnackBar((router.view as ParticipantDetailsView).context.resources.getString(R.string.error_please_try_later))
             }
         }
@@ -493,6 +496,6 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
     interface ParticipantDetailsPresenter {
         fun updateToolbar(title: String?)
         fun showSection(section: SECTION)
-        fun getActionsListener(): wa.c_2<Pair<ParticipantDetailsView.LISTENER, Any?>>
+        fun getActionsListener(): PublishSubject<Pair<ParticipantDetailsView.LISTENER, Any?>>
     }
 }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.participants.ribs.participant_details
 
 import android.widget.LinearLayout
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -33,7 +33,7 @@ class ParticipantDetailsRouter(
     component
 ) {
 
-    val disposables: DisposableBag = DisposableBag()
+    val disposables: CompositeDisposable = CompositeDisposable()
     var odsRecordRouter : ODSRecordRouter? = null
     var eventRouter : EventRouter? = null
     var participantInfoRouter : ParticipantInfoRouter? = null

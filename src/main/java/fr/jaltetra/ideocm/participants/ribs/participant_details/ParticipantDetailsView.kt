@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.mainTabBar.MainTabBar
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Implements the presenter so the interactor can drive tab selection and receive tab changes
@@ -22,8 +22,8 @@ class ParticipantDetailsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), ParticipantDetailsInteractor.ParticipantDetailsPresenter {
-    override val actionsListener = ActionsSubject<Pair<LISTENER, Any?>>()
-    val disposable = DisposableBag()
+    override val actionsListener = PublishSubject.create<Pair<LISTENER, Any?>>()
+    val disposable = CompositeDisposable()
     /**
      * Tab indices used for titles, selection and for matching selection events; they must stay
      * distinct and below the count passed to setTabNumber.

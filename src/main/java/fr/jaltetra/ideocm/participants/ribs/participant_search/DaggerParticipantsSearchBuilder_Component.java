@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.participants.ribs.participant_search;
 
-import di.CachedProvider;
-import di.InstanceProvider;
-import di.ValueProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
-import checks.Checks;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -23,7 +23,7 @@ import java.util.Objects;
 /**
  * Wires the participant search scope. The Builder collects four required values, and ComponentImpl
  * turns them into providers. Values that come from the parent are read from parentComponent on
- * each call and checked with Checks.requireFromComponent before use.
+ * each call and checked with Preconditions.requireFromComponent before use.
  */
 @DaggerGenerated
 public final class DaggerParticipantsSearchBuilder_Component {
@@ -75,36 +75,36 @@ public final class DaggerParticipantsSearchBuilder_Component {
     @Override
     public ParticipantsSearchBuilder.Component build() {
       // All four values must be set before build(). A missing one is reported through
-      // Checks.requireBuilderValue with its class, so a ComponentImpl is never created with an
+      // Preconditions.requireBuilderValue with its class, so a ComponentImpl is never created with an
       // unset value.
-      Checks.requireBuilderValue(ParticipantsSearchInteractor.class, interactor);
-      Checks.requireBuilderValue(ParticipantsSearchView.class, view);
-      Checks.requireBuilderValue(ParticipantsSearchInput.class, input);
-      Checks.requireBuilderValue(ParticipantsSearchBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ParticipantsSearchInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ParticipantsSearchView.class);
+      Preconditions.checkBuilderRequirement(input, ParticipantsSearchInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ParticipantsSearchBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
 
   public static final class ComponentImpl implements ParticipantsSearchBuilder.Component {
     /**
-     * This self reference is passed to InstanceProvider so that the router factory receives this
+     * This self reference is passed to InstanceFactory so that the router factory receives this
      * component as its Component argument.
      */
     private final ComponentImpl componentImpl = this;
 
-    private ValueProvider interactorProvider;
+    private Provider interactorProvider;
 
-    private ValueProvider presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private ValueProvider screenStackProvider;
+    private Provider screenStackProvider;
 
-    private ValueProvider componentProvider;
+    private Provider componentProvider;
 
-    private ValueProvider viewProvider;
+    private Provider viewProvider;
 
-    private ValueProvider router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private ValueProvider parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
     private final ParticipantsSearchInput input;
 
@@ -125,30 +125,29 @@ public final class DaggerParticipantsSearchBuilder_Component {
     private void initialize(final ParticipantsSearchBuilder.ParentComponent parentComponent,
         final ParticipantsSearchInteractor interactorArg, final ParticipantsSearchView viewArg,
         final ParticipantsSearchInput inputArg) {
-      this.interactorProvider = InstanceProvider.of(interactorArg);
+      this.interactorProvider = InstanceFactory.create(interactorArg);
 
       // This provider does no caching of its own. It is only read when the router factory is asked
       // for a router.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
 
-      this.componentProvider = InstanceProvider.of(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
 
-      this.viewProvider = InstanceProvider.of(viewArg);
+      this.viewProvider = InstanceFactory.create(viewArg);
 
       // The router is created on the first participantssearchRouter() call from the parent's
       // screen stack, this component, the view and the interactor, and is then held by
-      // CachedProvider.
-      this.router$app_monaco_prodReleaseProvider = CachedProvider.of(ParticipantsSearchBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      // DoubleCheck.
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ParticipantsSearchBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
 
-      // The parent view depends only on the interactor. It is also held by CachedProvider after
+      // The parent view depends only on the interactor. It is also held by DoubleCheck after
       // the first parentView() call.
-      this.parentView$app_monaco_prodReleaseProvider = CachedProvider.of(ParticipantsSearchBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.parentView$app_monaco_prodReleaseProvider = DoubleCheck.provider(ParticipantsSearchBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
 
       // The view itself serves as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = CachedProvider.of(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Only a ParticipantsSearchInteractor may be passed here. Any other Interactor causes a
       // ClassCastException at this cast.
@@ -162,22 +161,22 @@ public final class DaggerParticipantsSearchBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      // A null from the parent is passed to Checks.requireFromComponent before the stack is
+      // A null from the parent is passed to Preconditions.requireFromComponent before the stack is
       // returned.
-      Checks.requireFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Checks.requireFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ParticipantsSearchRouter participantssearchRouter() {
-      // The cast is needed because ValueProvider is used as a raw type, so get() returns Object.
+      // The cast is needed because Provider is used as a raw type, so get() returns Object.
       return (ParticipantsSearchRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -197,10 +196,10 @@ public final class DaggerParticipantsSearchBuilder_Component {
       // The search engine and root interaction are fetched from the parent again on every
       // injection, and each is checked before it is assigned.
       SearchEngineManager.SearchEngineInteraction searchEngine = parentComponent.searchEngineInteraction();
-      Checks.requireFromComponent(searchEngine);
+      Preconditions.checkNotNullFromComponent(searchEngine);
       ParticipantsSearchInteractor_MembersInjector.injectSearchEngine(instance, searchEngine);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Checks.requireFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ParticipantsSearchInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -209,7 +208,7 @@ public final class DaggerParticipantsSearchBuilder_Component {
      * Every get() asks parentComponent for the screen stack again and checks the result. Nothing
      * is stored between calls.
      */
-    public static final class ScreenStackProvider implements ValueProvider {
+    public static final class ScreenStackProvider implements Provider {
       private final ParticipantsSearchBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ParticipantsSearchBuilder.ParentComponent parentComponent) {
@@ -219,7 +218,7 @@ public final class DaggerParticipantsSearchBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Checks.requireFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -29,12 +29,12 @@ import fr.jaltetra.ideocm.userProfil.ribs.photoEditor.PhotoEditorInteractor;
 import fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatDetail.VisioChatDetailInteractor;
 import fr.jaltetra.ideocm.workflow.ribs.appointment.EnrollmentAppointmentInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Shared consumer that forwards the received value to the static handler selected by id.
-public final class InteractorBackPressConsumer implements f_2 {
+public final class InteractorBackPressConsumer implements Consumer {
     /**
      * Fixed at construction, so an instance always routes to the same handler. The constructor
      * accepts any int, and nothing is rejected.
@@ -48,17 +48,17 @@ public final class InteractorBackPressConsumer implements f_2 {
     @Override
     public final void accept(Object p0) {
         // p0 is cast to the type the chosen handler takes, so a value of another type throws
-        // ClassCastException before any handler runs. Ids 0, 1, 10 and 17 expect k_2, id 25
+        // ClassCastException before any handler runs. Ids 0, 1, 10 and 17 expect Pair, id 25
         // expects a String, and every other id expects RootInteractor.BackPressManager. A null p0
         // passes any of these casts and reaches the handler as null.
         switch (this.id) {
             // Ids 0 and 1 both go to ParticipantsSearchInteractor, split between the retry and the
             // check handler. Swapping the two ids swaps which handler runs.
             case 0:
-                ParticipantsSearchInteractor.onPushCreationRetryLambda((k_2) p0);
+                ParticipantsSearchInteractor.onPushCreationRetryLambda((Pair) p0);
                 return;
             case 1:
-                ParticipantsSearchInteractor.onPushCreationCheckLambda((k_2) p0);
+                ParticipantsSearchInteractor.onPushCreationCheckLambda((Pair) p0);
                 return;
             case 2:
                 PatientRelativesDetailsInteractor.forwardBackPressLambda((RootInteractor.BackPressManager) p0);
@@ -85,7 +85,7 @@ public final class InteractorBackPressConsumer implements f_2 {
                 UserServicesConsentInteractor.handleBackPressLambda((RootInteractor.BackPressManager) p0);
                 return;
             case 10:
-                SurveyDetailInteractor.handleCreationCheckLambda((k_2) p0);
+                SurveyDetailInteractor.handleCreationCheckLambda((Pair) p0);
                 return;
             case 11:
                 TLMRecipientsInteractor.handleBackPressLambda((RootInteractor.BackPressManager) p0);
@@ -106,7 +106,7 @@ public final class InteractorBackPressConsumer implements f_2 {
                 TLMWorklistInteractor.forwardBackPressLambda((RootInteractor.BackPressManager) p0);
                 return;
             case 17:
-                RecordStepCreationInteractor.handleCreationCheckLambda((k_2) p0);
+                RecordStepCreationInteractor.handleCreationCheckLambda((Pair) p0);
                 return;
             case 18:
                 RecipientStepSelectionInteractor.onBackPressedLambda((RootInteractor.BackPressManager) p0);

@@ -2,25 +2,25 @@ package fr.jaltetra.ideocm.participants.ribs.participant_search;
 
 import android.view.ViewGroup;
 
-import checks.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.BindingFactory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for the parent ViewGroup that delegates to ParticipantsSearchBuilder.Module.Companion.
  * Each get() reads the interactor provider and calls the module again. The result is checked with
- * Checks.requireFromModule.
+ * Preconditions.requireFromModule.
  */
 @ScopeMetadata("fr.jaltetra.ideocm.participants.ribs.participant_search.ParticipantsSearchBuilder.ParticipantsSearchScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ParticipantsSearchBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements BindingFactory {
+public final class ParticipantsSearchBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ParticipantsSearchInteractor> interactorProvider;
 
   public ParticipantsSearchBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory(
@@ -45,7 +45,7 @@ public final class ParticipantsSearchBuilder_Module_Companion_ParentView$app_mon
   public static ViewGroup parentView$app_monaco_prodRelease(
       ParticipantsSearchInteractor interactor) {
     ViewGroup group = ParticipantsSearchBuilder.Module.Companion.parentView$app_monaco_prodRelease(interactor);
-    Checks.requireFromModule(group);
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

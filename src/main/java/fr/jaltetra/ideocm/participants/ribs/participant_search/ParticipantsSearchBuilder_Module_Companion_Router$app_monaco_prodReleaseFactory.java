@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.participants.ribs.participant_search;
 
-import checks.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.BindingFactory;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.participants.ribs.participant_search.ParticipantsSearchBuilder.ParticipantsSearchScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ParticipantsSearchBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements BindingFactory {
+public final class ParticipantsSearchBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ParticipantsSearchBuilder.Component> componentProvider;
@@ -59,9 +59,9 @@ public final class ParticipantsSearchBuilder_Module_Companion_Router$app_monaco_
       ParticipantsSearchBuilder.Component component, ParticipantsSearchView view,
       ParticipantsSearchInteractor interactor) {
     ParticipantsSearchRouter router = ParticipantsSearchBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    // The router returned by the module is checked with Checks.requireFromModule before it is
+    // The router returned by the module is checked with Preconditions.requireFromModule before it is
     // handed out.
-    Checks.requireFromModule(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

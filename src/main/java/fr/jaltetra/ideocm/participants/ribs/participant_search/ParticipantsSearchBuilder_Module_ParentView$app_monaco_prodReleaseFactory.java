@@ -2,13 +2,13 @@ package fr.jaltetra.ideocm.participants.ribs.participant_search;
 
 import android.view.ViewGroup;
 
-import checks.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.BindingFactory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.participants.ribs.participant_search.ParticipantsSearchBuilder.ParticipantsSearchScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ParticipantsSearchBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements BindingFactory {
+public final class ParticipantsSearchBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ParticipantsSearchInteractor> interactorProvider;
 
   public ParticipantsSearchBuilder_Module_ParentView$app_monaco_prodReleaseFactory(
@@ -39,9 +39,9 @@ public final class ParticipantsSearchBuilder_Module_ParentView$app_monaco_prodRe
 
   public static ViewGroup parentView$app_monaco_prodRelease(
       ParticipantsSearchInteractor interactor) {
-    // The module result is checked with Checks.requireFromModule before it is returned.
+    // The module result is checked with Preconditions.requireFromModule before it is returned.
     ViewGroup group = ParticipantsSearchBuilder.Module.parentView$app_monaco_prodRelease(interactor);
-    Checks.requireFromModule(group);
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.participants.ribs.participant_search;
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkUtil;
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 

@@ -56,6 +56,9 @@ import javax.inject.Named
 import kotlin.jvm.JvmField
 import retrofit2.Call
 import retrofit2.Response
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class ParticipantsSearchInteractor
 	: Interactor<ParticipantsSearchInteractor.ParticipantsSearchPresenter,
@@ -63,7 +66,7 @@ class ParticipantsSearchInteractor
 
 	interface ParticipantsSearchPresenter {
 
-		val actionsListener: wa.c_2
+		val actionsListener: PublishSubject<Pair<Any, Any?>>
 
 		fun initViewByContext(section: ParticipantsListInteractor.SECTION)
 	}
@@ -71,7 +74,7 @@ class ParticipantsSearchInteractor
 	val searchEngineListener: SearchEngineBehaviourListener = object : SearchEngineBehaviourListener {
 
 		// Must be assigned before any callback runs, as every callback sends events through it.
-		override lateinit var handleCallbackListener: wa.c_2
+		override lateinit var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
 		override var sectionList: Array<Section>? = null
 		override var isSearchPerson: Boolean? = null
 		var dataToShow: List<LinkedHashMap<Any, Any>> = emptyList()
@@ -157,7 +160,7 @@ class ParticipantsSearchInteractor
 					}
 				}
 			} catch (e: Exception) {
-				og.c_2.a.e("ERROR : " + e.message)
+				Timber.e("ERROR : " + e.message)
 			}
 			return null
 		}
@@ -405,7 +408,7 @@ class ParticipantsSearchInteractor
 	@field:Named("input")
 	var input: ParticipantsSearchInput? = null
 
-	var actionsDisposable = d9.a_2()
+	var actionsDisposable = CompositeDisposable()
 
 	override fun didBecomeActive(savedInstanceState: Bundle?) {
 		super.didBecomeActive(savedInstanceState)
@@ -417,7 +420,7 @@ class ParticipantsSearchInteractor
 			UiDisplayerManager.hideFloatingButton()
 		}
 
-		actionsDisposable.d(
+		actionsDisposable.addAll(
 				RootManager.onBackPressed.subscribe { manager: RootInteractor.BackPressManager ->
 					if (input?.listener?.onBackPressRequest() != false) {
 						// Will directly process the back press button
@@ -426,7 +429,7 @@ class ParticipantsSearchInteractor
 				},
 				presenter.actionsListener.subscribe { manageActions(it.first as ParticipantsSearchView.LISTENER, it.second) }
 		)
-		actionsDisposable.d(
+		actionsDisposable.addAll(
 				PushNotificationsUtils.ribCreationChecker.subscribe { checkResult ->
 					val notificationCreationCheckerCallback =
 						checkResult.first as PushNotificationsUtils.CreationCheckerCallback
@@ -463,7 +466,7 @@ class ParticipantsSearchInteractor
 
 	override fun willResignActive() {
 		super.willResignActive()
-		actionsDisposable.e()
+		actionsDisposable.clear()
 	}
 
 	private fun manageActions(action: ParticipantsSearchView.LISTENER, actionInfo: Any?) {
@@ -538,17 +541,17 @@ class ParticipantsSearchInteractor
 				// the first pro goes on to selection.
 				proData.first
 						.forEach { proObject ->
-							CoreDatabaseManager.sharedInstance.createAndSaveDocument(proObject.map)
+							CoreDatabaseManager.sharedInstance.createAndSaveDocument(proObject.getMap())
 						}
 				proData.second
 						.forEach { profileObject ->
-							CoreDatabaseManager.sharedInstance.createAndSaveDocument(profileObject.map)
+							CoreDatabaseManager.sharedInstance.createAndSaveDocument(profileObject.getMap())
 						}
 
 				if (proData.first.isEmpty()) {
 					UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(
 							R.string.operation_error))
-					og.c_2.a.d("DLOG - error - attachOds - proData.first.isEmpty()")
+					Timber.d("DLOG - error - attachOds - proData.first.isEmpty()")
 					return
 				}
 

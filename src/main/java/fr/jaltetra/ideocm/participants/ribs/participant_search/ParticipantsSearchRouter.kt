@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.SearchCardsFilterCondition
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -29,7 +29,7 @@ class ParticipantsSearchRouter(
 
     var odsMasterRouter: ODSMasterRouter? = null
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Each screen's lifecycle events are forwarded with that screen's own router, so both child

@@ -1,12 +1,13 @@
 package fr.jaltetra.ideocm.participants.ribs.participant_search;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 // Forwards the received event to one of the router's static handlers, selected by id.
-public final class ParticipantsSearchRouterConsumer implements f_2 {
+public final class ParticipantsSearchRouterConsumer implements Consumer {
     /**
      * Id 0 selects consumeEvent. Any other value, including negatives, selects acceptEvent. Both
-     * calls get the stored router and p0 cast to z7.a_2.
+     * calls get the stored router and p0 cast to ScreenEvent.
      */
     public final int id;
     public final ParticipantsSearchRouter router;
@@ -20,10 +21,10 @@ public final class ParticipantsSearchRouterConsumer implements f_2 {
     public final void accept(Object p0) {
         switch (this.id) {
             case 0:
-                ParticipantsSearchRouter.consumeEvent(this.router, (z7.a_2) p0);
+                ParticipantsSearchRouter.consumeEvent(this.router, (ScreenEvent) p0);
                 return;
             default:
-                ParticipantsSearchRouter.acceptEvent(this.router, (z7.a_2) p0);
+                ParticipantsSearchRouter.acceptEvent(this.router, (ScreenEvent) p0);
                 return;
         }
     }

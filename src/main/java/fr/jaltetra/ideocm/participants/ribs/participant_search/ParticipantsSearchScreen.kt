@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.participants.ribs.participant_search.objects.ParticipantsSearchInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ParticipantsSearchScreen(private val builder: ParticipantsSearchBuilder) : ScreenBase() {
 

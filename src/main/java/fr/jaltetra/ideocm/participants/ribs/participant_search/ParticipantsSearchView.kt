@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.participants.ribs.ParticipantsListInteractor
 
 import kotlin.jvm.JvmOverloads
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Presenter for the participant search screen. Its only emitted action is a tap on the floating
@@ -24,7 +24,7 @@ import wa.ActionsSubject
  */
 class ParticipantsSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), ParticipantsSearchInteractor.ParticipantsSearchPresenter {
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     lateinit var floatingButton : FloatingActionButton
 

@@ -1,13 +1,15 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesCreation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -61,14 +63,14 @@ public final class DaggerPatientRelativesCreationBuilder_Component {
     }
 
     /**
-     * Each of the three stored values goes through v5.a_2.g before construction. The component
+     * Each of the three stored values goes through Preconditions.checkBuilderRequirement before construction. The component
      * receives the same instances the setters stored.
      */
     @Override
     public PatientRelativesCreationBuilder.Component build() {
-      v5.a_2.g(PatientRelativesCreationInteractor.class, interactor);
-      v5.a_2.g(PatientRelativesCreationInput.class, input);
-      v5.a_2.g(PatientRelativesCreationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PatientRelativesCreationInteractor.class);
+      Preconditions.checkBuilderRequirement(input, PatientRelativesCreationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PatientRelativesCreationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, input);
     }
   }
@@ -80,17 +82,17 @@ public final class DaggerPatientRelativesCreationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final PatientRelativesCreationBuilder.ParentComponent parentComponent;
 
@@ -106,7 +108,7 @@ public final class DaggerPatientRelativesCreationBuilder_Component {
     }
 
     /**
-     * The cast is needed because the provider field is declared as d_2.
+     * The cast is needed because the provider field is declared as Provider.
      */
     @Override
     public PatientRelativesCreationRouter Router() {
@@ -128,21 +130,21 @@ public final class DaggerPatientRelativesCreationBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ViewGroup parentView() {
       ViewGroup group = parentComponent.parentView();
-      v5.a_2.l(group);
+      Preconditions.checkNotNullFromComponent(group);
       return group;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -157,14 +159,14 @@ public final class DaggerPatientRelativesCreationBuilder_Component {
     private void initialize(final PatientRelativesCreationBuilder.ParentComponent parentComponent,
         final PatientRelativesCreationInteractor interactorParam,
         final PatientRelativesCreationInput inputParam) {
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(PatientRelativesCreationBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(PatientRelativesCreationBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = c_2.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponent);
       // Wraps the single interactor given to the builder, so the router always gets that same
       // instance.
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(PatientRelativesCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PatientRelativesCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
     }
 
     /**
@@ -174,9 +176,9 @@ public final class DaggerPatientRelativesCreationBuilder_Component {
     @CanIgnoreReturnValue
     private PatientRelativesCreationInteractor injectPatientRelativesCreationInteractor(
         PatientRelativesCreationInteractor instance) {
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       PatientRelativesCreationInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       PatientRelativesCreationInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -185,7 +187,7 @@ public final class DaggerPatientRelativesCreationBuilder_Component {
     /**
      * Reads the parent's view on each get(); this class keeps no copy.
      */
-    public static final class ParentViewProvider implements d_2 {
+    public static final class ParentViewProvider implements Provider {
       private final PatientRelativesCreationBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(PatientRelativesCreationBuilder.ParentComponent parentComponent) {
@@ -195,12 +197,12 @@ public final class DaggerPatientRelativesCreationBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup group = parentComponent.parentView();
-        v5.a_2.l(group);
+        Preconditions.checkNotNullFromComponent(group);
         return group;
       }
     }
 
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final PatientRelativesCreationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(PatientRelativesCreationBuilder.ParentComponent parentComponent) {
@@ -210,7 +212,7 @@ public final class DaggerPatientRelativesCreationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -3,9 +3,9 @@ package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesCreation
 import android.view.ViewGroup
 
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.d_2
-import com.uber.rib.core.h_2
-import com.uber.rib.core.p_2
+import com.uber.rib.core.Builder
+import com.uber.rib.core.EmptyPresenter
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.BindsInstance
 import dagger.Provides
@@ -20,7 +20,7 @@ import javax.inject.Named
 import javax.inject.Qualifier
 import javax.inject.Scope
 
-class PatientRelativesCreationBuilder(dependency: ParentComponent) : d_2<PatientRelativesCreationBuilder.ParentComponent>(dependency) {
+class PatientRelativesCreationBuilder(dependency: ParentComponent) : Builder<PatientRelativesCreationBuilder.ParentComponent>(dependency) {
 
     /**
      * Each call makes a new interactor and component, so every creation flow gets its own scoped
@@ -41,14 +41,14 @@ class PatientRelativesCreationBuilder(dependency: ParentComponent) : d_2<Patient
 
     @PatientRelativesCreationScope
     @dagger.Component(modules = [PatientRelativesCreationBuilder.Module::class], dependencies = [PatientRelativesCreationBuilder.ParentComponent::class])
-    interface Component : p_2,
+    interface Component : InteractorBaseComponent<Interactor<*, *>>,
         PatientRelativesCreationBuilder.BuilderComponent,
         IdentityBuilder.ParentComponent,
         ContactPHMRibBuilder.ParentComponent {
 
         override fun Router(): PatientRelativesCreationRouter
 
-        override fun inject(interactor: Interactor)
+        override fun inject(interactor: Interactor<*, *>)
 
         override fun parentView(): ViewGroup
 
@@ -81,7 +81,7 @@ class PatientRelativesCreationBuilder(dependency: ParentComponent) : d_2<Patient
             @PatientRelativesCreationScope
             @Provides
             @JvmStatic
-            internal fun presenter(): h_2 = h_2()
+            internal fun presenter(): EmptyPresenter = EmptyPresenter()
 
             /**
              * Scoped, so Router() returns the same instance for the life of one component.

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesCreation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesCreation.PatientRelativesCreationBuilder.PatientRelativesCreationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class PatientRelativesCreationBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+public final class PatientRelativesCreationBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -26,9 +27,9 @@ public final class PatientRelativesCreationBuilder_Module_Companion_Presenter$ap
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = PatientRelativesCreationBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    v5.a_2.m(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = PatientRelativesCreationBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesCreation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesCreation.PatientRelativesCreationBuilder.PatientRelativesCreationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class PatientRelativesCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class PatientRelativesCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<PatientRelativesCreationBuilder.Component> componentProvider;
@@ -58,13 +59,13 @@ public final class PatientRelativesCreationBuilder_Module_Companion_Router$app_m
 
   /**
    * Static entry for callers that already hold the four values. The module's result passes through
-   * v5.a_2.m before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PatientRelativesCreationRouter router$app_monaco_prodRelease(
       ScreenStack screenStack, PatientRelativesCreationBuilder.Component component,
       ViewGroup parentView, PatientRelativesCreationInteractor interactor) {
     PatientRelativesCreationRouter router = PatientRelativesCreationBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,9 +4,9 @@ import com.jaltetra.product.mrd.proxymobile.api.android.contact.model.ContactHor
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
+import com.uber.rib.core.EmptyPresenter
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseWriter
@@ -43,7 +43,7 @@ import javax.inject.Named
  * as optionOpenFormRelation on the actions stream.
  */
 class PatientRelativesCreationInteractor :
-    Interactor<h_2, PatientRelativesCreationRouter>() {
+    Interactor<EmptyPresenter, PatientRelativesCreationRouter>() {
 
     @Inject
     @Named("input")
@@ -52,7 +52,7 @@ class PatientRelativesCreationInteractor :
     @Inject
     lateinit var rootInteraction : RootManager.RootInteraction
 
-    var actionsDisposable : a_2 = a_2()
+    var actionsDisposable : CompositeDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

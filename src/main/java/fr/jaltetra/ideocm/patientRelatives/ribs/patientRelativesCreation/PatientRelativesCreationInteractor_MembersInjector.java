@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesCreation;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -20,14 +20,14 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class PatientRelativesCreationInteractor_MembersInjector implements MembersInjector<PatientRelativesCreationInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
   private final Provider<PatientRelativesCreationInput> inputProvider;
 
   public PatientRelativesCreationInteractor_MembersInjector(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider,
       Provider<PatientRelativesCreationInput> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
@@ -36,7 +36,7 @@ public final class PatientRelativesCreationInteractor_MembersInjector implements
   }
 
   public static MembersInjector<PatientRelativesCreationInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider,
       Provider<PatientRelativesCreationInput> inputProvider) {
     return new PatientRelativesCreationInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider, inputProvider);

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesCreation
 import android.content.Context
 import android.view.ViewGroup
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -32,12 +32,12 @@ class PatientRelativesCreationRouter(
 ) {
 
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     var contactPhmRouter: ContactPHMRibRouter? = null
     var identityMasterRouter : IdentityRouter? = null
 
     override fun willAttach() {
-        disposables.g()
+        disposables.size()
     }
 
     override fun willDetach() {

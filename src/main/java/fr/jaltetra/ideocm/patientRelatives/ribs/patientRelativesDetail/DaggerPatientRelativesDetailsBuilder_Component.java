@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesDetail;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.patientRelatives.objects.PatientRelativesDetailsInput;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import checks.Preconditions2;
 
 import java.util.Objects;
 
@@ -41,10 +41,10 @@ public final class DaggerPatientRelativesDetailsBuilder_Component {
         public PatientRelativesDetailsBuilder.Component build() {
             // All four bindings must be set before build. The setters already reject null with a
             // NullPointerException, so these checks catch a setter that was never called.
-            Preconditions2.checkBinding(PatientRelativesDetailsInteractor.class, this.interactor);
-            Preconditions2.checkBinding(PatientRelativesDetailsView.class, this.view);
-            Preconditions2.checkBinding(PatientRelativesDetailsInput.class, this.input);
-            Preconditions2.checkBinding(PatientRelativesDetailsBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, PatientRelativesDetailsInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, PatientRelativesDetailsView.class);
+            Preconditions.checkBuilderRequirement(this.input, PatientRelativesDetailsInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, PatientRelativesDetailsBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
 
@@ -74,17 +74,17 @@ public final class DaggerPatientRelativesDetailsBuilder_Component {
     }
 
     public static final class ComponentImpl implements PatientRelativesDetailsBuilder.Component {
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
 
-        private Provider2 componentProvider;
+        private Provider componentProvider;
 
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
-        private Provider2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private Provider2 viewProvider;
+        private Provider viewProvider;
 
         private final PatientRelativesDetailsBuilder.ParentComponent parentComponent;
 
@@ -132,7 +132,7 @@ public final class DaggerPatientRelativesDetailsBuilder_Component {
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
             // A null root interaction from the parent is rejected here before it is stored on the
             // interactor.
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             PatientRelativesDetailsInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             // The input comes from the builder, not from the parent component.
             PatientRelativesDetailsInteractor_MembersInjector.injectInput(instance, input);
@@ -144,7 +144,7 @@ public final class DaggerPatientRelativesDetailsBuilder_Component {
             return (PatientRelativesDetailsRouter) router$app_monaco_prodReleaseProvider.get();
         }
 
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final PatientRelativesDetailsBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(PatientRelativesDetailsBuilder.ParentComponent parentComponent) {
@@ -154,7 +154,7 @@ public final class DaggerPatientRelativesDetailsBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesDetail;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesDetail.PatientRelativesDetailsBuilder.PatientRelativesDetailsScope")
 @QualifierMetadata
@@ -54,7 +54,7 @@ public final class PatientRelativesDetailsBuilder_Module_Companion_Router$app_mo
             PatientRelativesDetailsInteractor interactor) {
         PatientRelativesDetailsRouter router = PatientRelativesDetailsBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
         // A null router from the module method is rejected here, before it reaches any caller.
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

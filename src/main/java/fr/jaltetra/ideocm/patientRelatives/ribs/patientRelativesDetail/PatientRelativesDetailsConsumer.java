@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesDetail;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 public final class PatientRelativesDetailsConsumer implements Consumer {
     // Selects which interactor handler receives the event
@@ -19,13 +19,13 @@ public final class PatientRelativesDetailsConsumer implements Consumer {
         int i = this.handlerIndex;
         PatientRelativesDetailsInteractor interactor = this.interactor;
         // Index 0 forwards action events, and every other index, not only 1, goes to
-        // forwardBottomSheetClick. A payload that is not a k_2 throws ClassCastException.
+        // forwardBottomSheetClick. A payload that is not a Pair throws ClassCastException.
         switch (i) {
             case 0:
-                PatientRelativesDetailsInteractor.forwardActionEvent(interactor, (k_2) obj);
+                PatientRelativesDetailsInteractor.forwardActionEvent(interactor, (Pair) obj);
                 return;
             default:
-                PatientRelativesDetailsInteractor.forwardBottomSheetClick(interactor, (k_2) obj);
+                PatientRelativesDetailsInteractor.forwardBottomSheetClick(interactor, (Pair) obj);
                 return;
         }
     }

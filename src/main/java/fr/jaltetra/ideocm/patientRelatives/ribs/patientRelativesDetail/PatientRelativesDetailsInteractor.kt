@@ -18,7 +18,8 @@ import javax.inject.Named
 
 import retrofit2.Call
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Coordinates Business Logic for [PatientRelativesDetailsScope].
@@ -44,7 +45,7 @@ class PatientRelativesDetailsInteractor : Interactor<PatientRelativesDetailsInte
         // Assigned at construction, so each new interactor replaces the listener held by
         // BottomSheetManager. The subscription in didBecomeActive attaches to this instance's
         // value.
-        BottomSheetManager.bottomSheetItemListener = c_2()
+        BottomSheetManager.bottomSheetItemListener = PublishSubject.create()
     }
 
     /**
@@ -79,7 +80,7 @@ class PatientRelativesDetailsInteractor : Interactor<PatientRelativesDetailsInte
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        actionsDisposable.d(
+        actionsDisposable.addAll(
                 RootManager.onBackPressed.subscribe { manager -> manager.defaultBackPressManagement() },
                 presenter.actionsListener.subscribe { event -> manageActions(event.first as PatientRelativesDetailsView.ACTIONS, event.second) },
                 BottomSheetManager.bottomSheetItemListener.subscribe { event -> manageBottomSheetClick(event.first as String, event.second) }
@@ -104,16 +105,16 @@ class PatientRelativesDetailsInteractor : Interactor<PatientRelativesDetailsInte
         // The map is emptied after cancelling, so a later resign does not cancel the same calls
         // again.
         wsCallsMap.clear()
-        actionsDisposable.e()
+        actionsDisposable.clear()
         super.willResignActive()
     }
 
-    var actionsDisposable = d9.a_2()
+    var actionsDisposable = CompositeDisposable()
     /**
      * This presenter define what updates can be applied to it's View.
      */
     interface PatientRelativesDetailsRibPresenter {
-        val actionsListener : c_2
+        val actionsListener : PublishSubject<Pair<Any, Any?>>
         fun showEntourage(relativeContact: RelativeContactObject_Couchbase)
         fun updateToolbar()
     }

@@ -5,8 +5,9 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.patientRelatives.objects.PatientRelativesDetailsInput
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
-class PatientRelativesDetailsScreen(private val builder: PatientRelativesDetailsBuilder) : y7.a_2() {
+class PatientRelativesDetailsScreen(private val builder: PatientRelativesDetailsBuilder) : ScreenBase() {
     var router: PatientRelativesDetailsRouter? = null
         private set
     lateinit var input: PatientRelativesDetailsInput

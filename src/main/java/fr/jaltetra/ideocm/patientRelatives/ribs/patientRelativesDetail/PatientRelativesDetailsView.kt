@@ -17,7 +17,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.patientRelatives.database.objects.RelativeContactObject_Couchbase
 import fr.jaltetra.ideocm.patientRelatives.managers.PatientRelativesManager
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Top level view for [PatientRelativesDetailsScope].
@@ -30,7 +30,7 @@ class PatientRelativesDetailsView @JvmOverloads constructor(context: Context, at
     /**
      * Emits pairs whose first item must be an ACTIONS value, because the interactor casts it.
      */
-    override val actionsListener : c_2 = c_2()
+    override val actionsListener : PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     private fun initListener() {
     }

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesForm;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 /**
  * Component for the patient relatives form. It is created only through builder(), which binds four
@@ -73,10 +73,10 @@ public final class DaggerPatientRelativesFormBuilder_Component {
          */
         @Override
         public PatientRelativesFormBuilder.Component build() {
-            Preconditions2.checkBuilderRequirement(PatientRelativesFormInteractor.class, this.interactor);
-            Preconditions2.checkBuilderRequirement(PatientRelativesFormView.class, this.view);
-            Preconditions2.checkBuilderRequirement(PatientRelativesFormInput.class, this.input);
-            Preconditions2.checkBuilderRequirement(PatientRelativesFormBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, PatientRelativesFormInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, PatientRelativesFormView.class);
+            Preconditions.checkBuilderRequirement(this.input, PatientRelativesFormInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, PatientRelativesFormBuilder.ParentComponent.class);
             // The constructor takes the parent component first, which is not the order of the
             // checks above, so keep the two lists apart when editing.
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
@@ -89,17 +89,17 @@ public final class DaggerPatientRelativesFormBuilder_Component {
      */
     public static final class ComponentImpl implements PatientRelativesFormBuilder.Component {
         private final ComponentImpl componentImpl;
-        private Provider2 componentProvider;
-        private Provider2 interactorProvider;
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
-        private Provider2 router$app_monaco_prodReleaseProvider;
-        private Provider2 screenStackProvider;
-        private Provider2 viewProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider viewProvider;
 
         /**
          * Reads the screen stack from the parent on every get() and rejects a null one.
          */
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final PatientRelativesFormBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(PatientRelativesFormBuilder.ParentComponent parentComponent) {
@@ -109,7 +109,7 @@ public final class DaggerPatientRelativesFormBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack stack = this.parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(stack);
+                Preconditions.checkNotNullFromComponent(stack);
                 return stack;
             }
         }
@@ -133,7 +133,7 @@ public final class DaggerPatientRelativesFormBuilder_Component {
         @Override
         public ScreenStack screenStack() {
             ScreenStack stack = this.parentComponent.screenStack();
-            Preconditions2.checkNotNullFromComponent(stack);
+            Preconditions.checkNotNullFromComponent(stack);
             return stack;
         }
 
@@ -150,19 +150,19 @@ public final class DaggerPatientRelativesFormBuilder_Component {
         }
 
         private void initialize(PatientRelativesFormBuilder.ParentComponent parentComponent, PatientRelativesFormInteractor interactor, PatientRelativesFormView view, PatientRelativesFormInput input) {
-            InstanceFactory viewFactory = InstanceFactory.a(view);
+            Provider viewFactory = InstanceFactory.create(view);
             this.viewProvider = viewFactory;
             // The presenter provider is built over the view factory, and the injection below casts
             // its result to the presenter type. The view passed to the builder must therefore also
             // implement PatientRelativesCreationRibPresenter.
-            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.a(viewFactory);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewFactory);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = InstanceFactory.a(this.componentImpl);
-            InstanceFactory interactorFactory = InstanceFactory.a(interactor);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            Provider interactorFactory = InstanceFactory.create(interactor);
             this.interactorProvider = interactorFactory;
             // The arguments must follow create()'s parameter order: screen stack, component, view,
             // interactor. The view and interactor factories must exist before this line.
-            this.router$app_monaco_prodReleaseProvider = DoubleCheck.a(PatientRelativesFormBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorFactory));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PatientRelativesFormBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorFactory));
         }
 
         /**
@@ -177,10 +177,10 @@ public final class DaggerPatientRelativesFormBuilder_Component {
             // The listener and the root interaction come from the parent on each injection, and a
             // null from the parent is rejected.
             PatientRelativesFormInteractor.PatientRelativesFormListener listener = this.parentComponent.patientRelativesFormListener();
-            Preconditions2.checkNotNullFromComponent(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             PatientRelativesFormInteractor_MembersInjector.injectListener(patientRelativesFormInteractor, listener);
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             PatientRelativesFormInteractor_MembersInjector.injectRootInteraction(patientRelativesFormInteractor, rootInteraction);
             // The input is the instance handed to the builder; it is not copied here.
             PatientRelativesFormInteractor_MembersInjector.injectInput(patientRelativesFormInteractor, this.input);

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesForm;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Router factory that delegates to PatientRelativesFormBuilder.Module.Companion. It is scoped to
@@ -48,7 +48,7 @@ public final class PatientRelativesFormBuilder_Module_Companion_Router$app_monac
     // Builds the router from plain instances and rejects a null result from the module method.
     public static PatientRelativesFormRouter router$app_monaco_prodRelease(ScreenStack screenStack, PatientRelativesFormBuilder.Component component, PatientRelativesFormView patientRelativesFormView, PatientRelativesFormInteractor patientRelativesFormInteractor) {
         PatientRelativesFormRouter router = PatientRelativesFormBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, patientRelativesFormView, patientRelativesFormInteractor);
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesForm;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One consumer class serves two interactor callbacks. switching_field picks which callback
@@ -29,7 +29,7 @@ public final class PatientRelativesFormCallback implements Consumer {
             // Any value other than 0 goes to handleEvent. The cast fails if the emitted object has
             // a different type than the selected callback expects.
             default:
-                PatientRelativesFormInteractor.handleEvent(this.interactor, (k_2) obj);
+                PatientRelativesFormInteractor.handleEvent(this.interactor, (Pair) obj);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.entourage.model.Entourag
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoiceItem
@@ -35,7 +35,7 @@ import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Interactor of the relative contact form. It fills the form from
@@ -56,7 +56,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * Only one state exists, so the button always shows the send label.
@@ -78,7 +78,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
     interface PatientRelativesCreationRibPresenter {
         val formContainer: LinearLayout
 
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<PatientRelativesFormView.ACTIONS, Any>>
 
         fun updateToolbar(isEditionMode: Boolean)
 

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesForm
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -18,7 +18,7 @@ class PatientRelativesFormRouter(
         PatientRelativesFormBuilder.Component
         >(view, interactor, component) {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     // The element is set before the push so the picker builds with this input.
     fun attachChoicePicker(input: ChoicePickerInput) {
@@ -29,9 +29,9 @@ class PatientRelativesFormRouter(
     // A second subscription would pass each picker lifecycle event to handleScreenEvents twice.
     override fun willAttach() {
         // Subscribe to the choice picker lifecycle only once
-        if (disposables.g() != 0) return
+        if (disposables.size() != 0) return
 
-        disposables.d(
+        disposables.addAll(
             choicePickerScreen.lifecycle().subscribe {
                 // The router is read when each event arrives, so the picker's current router is
                 // used, not one captured at subscribe time.

@@ -7,11 +7,11 @@ import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.patientRelatives.managers.PatientRelativesFormManager
 import fr.jaltetra.ideocm.patientRelatives.objects.PatientRelativesFormInput
 
-import y7.a_2
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PatientRelativesFormScreen(
     private val builder: PatientRelativesFormBuilder
-) : a_2() {
+) : ScreenBase() {
 
     /**
      * instantiateElement must run before buildView, or reading this throws

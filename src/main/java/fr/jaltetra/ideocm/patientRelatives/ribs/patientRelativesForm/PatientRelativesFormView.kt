@@ -14,7 +14,7 @@ import fr.jaltetra.ideocm.patientRelatives.managers.PatientRelativesManager
 
 import kotlinx.android.synthetic.main.rib_patient_relatives_form.view.*
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class PatientRelativesFormView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class PatientRelativesFormView @JvmOverloads constructor(
      * Emits the action with its payload. For ValidationRequest the payload is the ValidationState
      * bound by the last enableValidationButton call.
      */
-    override val actionsListener: c_2<Pair<ACTIONS, Any>> = c_2()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any>> = PublishSubject.create()
     private fun initView() {
     }
 

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -81,10 +83,10 @@ public final class DaggerPatientRelativesListBuilder_Component {
      */
     @Override
     public PatientRelativesListBuilder.Component build() {
-      v5.a_2.g(PatientRelativesListInteractor.class, interactor);
-      v5.a_2.g(PatientRelativesListView.class, view);
-      v5.a_2.g(PatientRelativesListInput.class, input);
-      v5.a_2.g(PatientRelativesListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PatientRelativesListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, PatientRelativesListView.class);
+      Preconditions.checkBuilderRequirement(input, PatientRelativesListInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PatientRelativesListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -104,17 +106,17 @@ public final class DaggerPatientRelativesListBuilder_Component {
      * The provider fields are assigned once, in initialize(), and the shown code never reassigns
      * them.
      */
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(PatientRelativesListBuilder.ParentComponent parentComponentParam,
         PatientRelativesListInteractor interactorParam, PatientRelativesListView viewParam,
@@ -133,17 +135,17 @@ public final class DaggerPatientRelativesListBuilder_Component {
         final PatientRelativesListInteractor interactorParam,
         final PatientRelativesListView viewParam, final PatientRelativesListInput inputParam) {
 
-      this.interactorProvider = c_2.a(interactorParam);
-      this.viewProvider = c_2.a(viewParam);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter provider is built from the view provider alone, so no separate presenter
       // object is supplied to the builder.
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The screen stack is not read here. It is fetched from the parent on each get().
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       // The arguments go in the order screen stack, component, view, interactor. This order must
       // match the factory's create() signature.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(PatientRelativesListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PatientRelativesListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -161,10 +163,10 @@ public final class DaggerPatientRelativesListBuilder_Component {
       // rootInteraction and listener are fetched from the parent on every inject() call and are
       // not cached in this component.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       PatientRelativesListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       PatientRelativesListInteractor.PatientRelativesListListener listener = parentComponent.patientRelativesListListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       PatientRelativesListInteractor_MembersInjector.injectListener(instance, listener);
       PatientRelativesListInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -181,7 +183,7 @@ public final class DaggerPatientRelativesListBuilder_Component {
      * Reads parentComponent.screenStack() on every get(), so a caller always receives whatever
      * stack the parent currently returns.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final PatientRelativesListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(PatientRelativesListBuilder.ParentComponent parentComponent) {
@@ -191,7 +193,7 @@ public final class DaggerPatientRelativesListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Passes each consumed value to one of the interactor's handlers, chosen by dispatchKind.
-public final class InteractorCallback implements f_2 {
+public final class InteractorCallback implements Consumer {
 
     /**
      * Fixed at construction. It selects the handler for every value this callback receives.
@@ -23,7 +23,7 @@ public final class InteractorCallback implements f_2 {
 
     @Override
     public final void accept(Object value) {
-        // Kind 0 expects a RootInteractor.BackPressManager and kind 1 a k_2. Any other kind,
+        // Kind 0 expects a RootInteractor.BackPressManager and kind 1 a Pair. Any other kind,
         // including negatives, falls through to handleSecondEvent, and a value of the wrong type
         // throws ClassCastException.
         switch (dispatchKind) {
@@ -31,10 +31,10 @@ public final class InteractorCallback implements f_2 {
                 PatientRelativesListInteractor.handleBackPressManager(interactor, (RootInteractor.BackPressManager) value);
                 return;
             case 1:
-                PatientRelativesListInteractor.handleFirstEvent(interactor, (k_2) value);
+                PatientRelativesListInteractor.handleFirstEvent(interactor, (Pair) value);
                 return;
             default:
-                PatientRelativesListInteractor.handleSecondEvent(interactor, (k_2) value);
+                PatientRelativesListInteractor.handleSecondEvent(interactor, (Pair) value);
                 return;
         }
     }

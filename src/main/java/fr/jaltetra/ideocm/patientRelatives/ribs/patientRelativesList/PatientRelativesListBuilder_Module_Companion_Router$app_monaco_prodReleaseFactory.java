@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -25,7 +26,7 @@ import javax.inject.Provider;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class PatientRelativesListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class PatientRelativesListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   // The four providers are stored without being read. Nothing is resolved until get() is called.
   private final Provider<ScreenStack> screenStackProvider;
 
@@ -62,13 +63,13 @@ public final class PatientRelativesListBuilder_Module_Companion_Router$app_monac
   }
 
   // A static entry point for callers that already hold the four values. It delegates to
-  // PatientRelativesListBuilder.Module.Companion, and the result goes through v5.a_2.m before it
+  // PatientRelativesListBuilder.Module.Companion, and the result goes through Preconditions.checkNotNullFromProvides before it
   // is returned.
   public static PatientRelativesListRouter router$app_monaco_prodRelease(
       ScreenStack screenStack, PatientRelativesListBuilder.Component component,
       PatientRelativesListView view, PatientRelativesListInteractor interactor) {
     PatientRelativesListRouter router = PatientRelativesListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

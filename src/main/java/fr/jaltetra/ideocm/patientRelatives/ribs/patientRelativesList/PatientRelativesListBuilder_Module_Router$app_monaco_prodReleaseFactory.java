@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -27,7 +28,7 @@ import javax.inject.Provider;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class PatientRelativesListBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class PatientRelativesListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<PatientRelativesListBuilder.Component> componentProvider;
@@ -65,9 +66,9 @@ public final class PatientRelativesListBuilder_Module_Router$app_monaco_prodRele
   public static PatientRelativesListRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       PatientRelativesListBuilder.Component component, PatientRelativesListView view,
       PatientRelativesListInteractor interactor) {
-    // The result goes through v5.a_2.m before it reaches the caller.
+    // The result goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
     PatientRelativesListRouter router = PatientRelativesListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.imaging.IconManager
 import fr.jaltetra.ideocm.core.managers.ColorManager
@@ -29,9 +29,9 @@ import fr.jaltetra.ideocm.root.ribs.RootInteractor
 
 import retrofit2.Call
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
-import logging.Logger
+import timber.log.Timber
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -59,7 +59,7 @@ class PatientRelativesListInteractor : Interactor<PatientRelativesListInteractor
 
 	init {
 		// Start with a fresh subject for bottom sheet item selections
-		BottomSheetManager.bottomSheetItemListener = ActionsSubject()
+		BottomSheetManager.bottomSheetItemListener = PublishSubject.create()
 	}
 
 	//region Interaction with MainView : network, actions etc. ---------------------------------------------------------
@@ -113,7 +113,7 @@ class PatientRelativesListInteractor : Interactor<PatientRelativesListInteractor
 	//region Entourage callbacks ---------------------------------------------------------------------------------------
 	private val patientRelativesDataProviderListener: PatientRelativesDataProvider.PatientRelativesDataProviderListener = object : PatientRelativesDataProvider.PatientRelativesDataProviderListener {
 		override fun onEntourageReceived(relativesContact: List<RelativeContactObject_Couchbase>) {
-			Logger.d("+++ onEntourageReceived: ${relativesContact.size}")
+			Timber.d("+++ onEntourageReceived: ${relativesContact.size}")
 			// Closes the progress dialog shown by initRib, on success and on failure alike.
 			UiDisplayerManager.hideProgressDialog()
 			manageEntourageReceived(sortPatientRelativesList(relativesContact))
@@ -121,7 +121,7 @@ class PatientRelativesListInteractor : Interactor<PatientRelativesListInteractor
 
 		override fun onFail(message: String?) {
 			UiDisplayerManager.hideProgressDialog()
-			Logger.e("+++ onFail: $message")
+			Timber.e("+++ onFail: $message")
 			presenter.hideRelativeContactList(true)
 		}
 	}
@@ -202,7 +202,7 @@ class PatientRelativesListInteractor : Interactor<PatientRelativesListInteractor
 		}
 	}
 
-	var actionsDisposable: DisposableBag = DisposableBag()
+	var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
 	override fun didBecomeActive(savedInstanceState: Bundle?) {
 		super.didBecomeActive(savedInstanceState)
@@ -284,7 +284,7 @@ class PatientRelativesListInteractor : Interactor<PatientRelativesListInteractor
 
 		fun hideRelativeContactList(hide: Boolean)
 
-		val actionsListener: ActionsSubject
+		val actionsListener: PublishSubject<Pair<Any, Any?>>
 	}
 	//endregion
 

@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.patientRelatives.objects.PatientRelativesListInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PatientRelativesListScreen(private val builder: PatientRelativesListBuilder) : ScreenBase() {
 

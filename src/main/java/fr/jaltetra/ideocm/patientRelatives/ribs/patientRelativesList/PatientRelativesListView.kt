@@ -21,15 +21,15 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.patientRelatives.database.objects.RelativeContactObject_Couchbase
 import fr.jaltetra.ideocm.patientRelatives.managers.PatientRelativesManager
 
-import kotlin.k_2
+import kotlin.Pair
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PatientRelativesListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), PatientRelativesListInteractor.PatientRelativesListRibPresenter {
 
     enum class ACTIONS
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     lateinit var resultListFinalValues:ValueComputer
     lateinit var listManager: ListManager
@@ -78,7 +78,7 @@ class PatientRelativesListView @JvmOverloads constructor(context: Context, attrs
         identityPatientList: MutableList<RelativeContactObject_Couchbase>,
         relativesContact: MutableList<RelativeContactObject_Couchbase>,
         clearExistingList: Boolean,
-        actionEvent: k_2?
+        actionEvent: Pair<*, *>?
     ) {
         // Created on first call only, so setComputedObjectAndListener must run before it or the
         // lateinit fields throw.

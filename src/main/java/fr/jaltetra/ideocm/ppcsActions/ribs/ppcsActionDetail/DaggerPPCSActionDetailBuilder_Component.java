@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionDetail;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.Preconditions;
 
 /**
  * Component for the action detail screen. The constructor is private, so instances come only
@@ -73,10 +73,10 @@ public final class DaggerPPCSActionDetailBuilder_Component {
 
         @Override
         public PPCSActionDetailBuilder.Component build() {
-            Preconditions.g(PPCSActionDetailInteractor.class, this.interactor);
-            Preconditions.g(PPCSActionDetailView.class, this.view);
-            Preconditions.g(PPCSActionDetailInput.class, this.input);
-            Preconditions.g(PPCSActionDetailBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, PPCSActionDetailInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, PPCSActionDetailView.class);
+            Preconditions.checkBuilderRequirement(this.input, PPCSActionDetailInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, PPCSActionDetailBuilder.ParentComponent.class);
             // Each build() creates a new ComponentImpl, so DoubleCheck-scoped objects are shared
             // only within that one component.
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
@@ -89,20 +89,19 @@ public final class DaggerPPCSActionDetailBuilder_Component {
      */
     public static final class ComponentImpl implements PPCSActionDetailBuilder.Component {
         private final ComponentImpl componentImpl;
-        private Provider2<PPCSActionDetailBuilder.Component> componentProvider;
-        private Provider2<PPCSActionDetailInteractor> interactorProvider;
+        private Provider<PPCSActionDetailBuilder.Component> componentProvider;
+        private Provider<PPCSActionDetailInteractor> interactorProvider;
         private final PPCSActionDetailBuilder.ParentComponent parentComponent;
         private final PPCSActionDetailInput input;
-        private Provider2<PPCSActionDetailView> presenter$app_monaco_prodReleaseProvider;
-        private Provider2<PPCSActionDetailRouter> router$app_monaco_prodReleaseProvider;
-        private Provider2<ScreenStack> screenStackProvider;
-        private Provider2<PPCSActionDetailView> viewProvider;
+        private Provider<PPCSActionDetailView> presenter$app_monaco_prodReleaseProvider;
+        private Provider<PPCSActionDetailRouter> router$app_monaco_prodReleaseProvider;
+        private Provider<ScreenStack> screenStackProvider;
+        private Provider<PPCSActionDetailView> viewProvider;
 
         /**
          * Generic entry point. Passing an Interactor that is not a PPCSActionDetailInteractor
          * throws ClassCastException.
          */
-        @Override
         public void inject(Interactor interactor) {
             inject((PPCSActionDetailInteractor) interactor);
         }
@@ -131,7 +130,7 @@ public final class DaggerPPCSActionDetailBuilder_Component {
         private void initialize(PPCSActionDetailBuilder.ParentComponent parentComponent, PPCSActionDetailInteractor ppcsActionDetailInteractorArg, PPCSActionDetailView ppcsActionDetailViewArg, PPCSActionDetailInput ppcsActionDetailInputArg) {
             // One view instance backs both the plain view provider and the presenter provider, so
             // the router and the interactor's presenter get the same object.
-            Provider2<PPCSActionDetailView> viewFactory = InstanceFactory.create(ppcsActionDetailViewArg);
+            Provider<PPCSActionDetailView> viewFactory = InstanceFactory.create(ppcsActionDetailViewArg);
             this.viewProvider = viewFactory;
             this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewFactory);
             // The screen stack is read from the parent component on each get() and is not cached
@@ -162,7 +161,7 @@ public final class DaggerPPCSActionDetailBuilder_Component {
         /**
          * Asks the parent component on every get() and rejects a null screen stack.
          */
-        public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+        public static final class ScreenStackProvider implements Provider<ScreenStack> {
             private final PPCSActionDetailBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(PPCSActionDetailBuilder.ParentComponent parentComponent) {

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionDetail;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions;
 
 /**
  * Calls the module method directly. The detail component wraps this factory in DoubleCheck, which

@@ -13,9 +13,9 @@ import fr.jaltetra.ideocm.ppcsActions.managers.PPCSActionsDataProvider
 import fr.jaltetra.ideocm.ppcsActions.objects.PPCSActionDetailInput
 import fr.jaltetra.ideocm.root.managers.RootManager
 
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
-import observables.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -42,7 +42,7 @@ class PPCSActionDetailInteractor() : Interactor<PPCSActionDetailInteractor.PPCSA
     @field:Named("input")
     lateinit var input: PPCSActionDetailInput
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
     var ppcsActionsDataProvider : PPCSActionsDataProvider? = null
 
 
@@ -54,7 +54,7 @@ class PPCSActionDetailInteractor() : Interactor<PPCSActionDetailInteractor.PPCSA
     interface PPCSActionDetailPresenter {
         fun updateToolbar(ppcsObjectCouchbase: PPCSObject_Couchbase)
         fun initDatas(ppcsObjectCouchbase: PPCSObject_Couchbase, ppcsActionObjectCouchbase: PPCSActionObject_Couchbase)
-        val actionsListener : ActionsSubject
+        val actionsListener : PublishSubject<Pair<Any, Any?>>
     }
 
     private fun initPPCSActionsDataProvider(){

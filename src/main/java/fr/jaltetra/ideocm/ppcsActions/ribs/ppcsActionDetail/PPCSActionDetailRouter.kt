@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionDetail
 
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -10,7 +10,7 @@ class PPCSActionDetailRouter(view: PPCSActionDetailView,
                                           component: PPCSActionDetailBuilder.Component,
                                           screenStack : ScreenStack): ViewRouterExtended<PPCSActionDetailView, PPCSActionDetailInteractor, PPCSActionDetailBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag() ;
+    private val disposables = CompositeDisposable() ;
     val screenStack = screenStack
 
     override fun willAttach() {

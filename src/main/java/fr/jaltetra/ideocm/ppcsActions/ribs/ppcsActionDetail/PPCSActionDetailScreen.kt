@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.ppcsActions.objects.PPCSActionDetailInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /** PPCSActionDetail screen. */
 class PPCSActionDetailScreen(private val builder: PPCSActionDetailBuilder) : ScreenBase() {

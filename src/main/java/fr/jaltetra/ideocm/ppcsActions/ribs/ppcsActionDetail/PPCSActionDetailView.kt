@@ -28,13 +28,13 @@ import fr.jaltetra.ideocm.ppcsActions.managers.PPCSActionsActionsManager
 import fr.jaltetra.ideocm.ppcsActions.managers.PPCSActionsManager
 import fr.jaltetra.ideocm.ppcsActions.objects.ActionState
 import java.time.OffsetDateTime
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class PPCSActionDetailView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), PPCSActionDetailInteractor.PPCSActionDetailPresenter {
 
-    override val actionsListener: c_2 = c_2()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
     /**
      * Set only in initDatas, but the chip and comment listeners attached from onFinishInflate read
      * it. initDatas must run before any user interaction, or Kotlin throws

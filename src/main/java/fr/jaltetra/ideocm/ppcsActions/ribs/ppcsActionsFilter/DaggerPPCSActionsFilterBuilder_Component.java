@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsFilter;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -56,9 +58,9 @@ public final class DaggerPPCSActionsFilterBuilder_Component {
 
     @Override
     public PPCSActionsFilterBuilder.Component build() {
-      v5.a_2.g(PPCSActionsFilterInteractor.class, interactor);
-      v5.a_2.g(PPCSActionsFilterView.class, view);
-      v5.a_2.g(PPCSActionsFilterBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PPCSActionsFilterInteractor.class);
+      Preconditions.checkBuilderRequirement(view, PPCSActionsFilterView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PPCSActionsFilterBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -72,17 +74,17 @@ public final class DaggerPPCSActionsFilterBuilder_Component {
 
     private final PPCSActionsFilterBuilder.ParentComponent parentComponent;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(PPCSActionsFilterBuilder.ParentComponent parentComponentParam,
         PPCSActionsFilterInteractor interactorParam, PPCSActionsFilterView viewParam) {
@@ -96,17 +98,17 @@ public final class DaggerPPCSActionsFilterBuilder_Component {
     private void initialize(final PPCSActionsFilterBuilder.ParentComponent parentComponentParam,
         final PPCSActionsFilterInteractor interactorParam,
         final PPCSActionsFilterView viewParam) {
-      this.interactorProvider = c_2.a(interactorParam);
-      c_2 viewInstanceProvider = c_2.a(viewParam);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      Provider viewInstanceProvider = InstanceFactory.create(viewParam);
       this.viewProvider = viewInstanceProvider;
       // the view itself acts as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewInstanceProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewInstanceProvider);
       // The screen stack is not captured here. It is asked of the parent component on every get().
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       // The router factory takes the screen stack, component, view and interactor providers, so
       // all four must be assigned before this line.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(PPCSActionsFilterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PPCSActionsFilterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -124,10 +126,10 @@ public final class DaggerPPCSActionsFilterBuilder_Component {
       // The listener and root interaction are read from the parent component on each inject call,
       // not cached in this component.
       PPCSActionsFilterInteractor.PPCSActionsFilterListener listener = parentComponent.ppcsActionsFilterListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       PPCSActionsFilterInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       PPCSActionsFilterInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -142,7 +144,7 @@ public final class DaggerPPCSActionsFilterBuilder_Component {
     /**
      * Gives the router factory the parent's screen stack by reading it on every get().
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final PPCSActionsFilterBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(PPCSActionsFilterBuilder.ParentComponent parentComponent) {
@@ -152,7 +154,7 @@ public final class DaggerPPCSActionsFilterBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

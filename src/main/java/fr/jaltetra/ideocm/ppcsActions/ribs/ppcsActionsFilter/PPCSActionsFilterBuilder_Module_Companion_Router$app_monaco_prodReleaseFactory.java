@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The scope metadata ties this router binding to the filter scope.
@@ -14,7 +16,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsFilter.PPCSActionsFilterBuilder.PPCSActionsFilterScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class PPCSActionsFilterBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class PPCSActionsFilterBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<PPCSActionsFilterBuilder.Component> componentProvider;
@@ -54,7 +56,7 @@ public final class PPCSActionsFilterBuilder_Module_Companion_Router$app_monaco_p
     // The arguments go in the order screen stack, component, view, interactor, which must match
     // the companion method.
     PPCSActionsFilterRouter router = PPCSActionsFilterBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

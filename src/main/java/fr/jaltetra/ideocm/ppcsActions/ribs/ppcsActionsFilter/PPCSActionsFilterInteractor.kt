@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsFilter
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.ppcsActions.managers.PPCSActionsActionsManager
@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 
 import javax.inject.Inject
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /** Handles the actions of the PPCS actions filter screen. */
 class PPCSActionsFilterInteractor : Interactor<PPCSActionsFilterInteractor.PPCSActionsFilterPresenter, PPCSActionsFilterRouter>() {
@@ -25,7 +25,7 @@ class PPCSActionsFilterInteractor : Interactor<PPCSActionsFilterInteractor.PPCSA
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -90,7 +90,7 @@ class PPCSActionsFilterInteractor : Interactor<PPCSActionsFilterInteractor.PPCSA
      * Used by the interactor to decide what the presenter can do.
      */
     interface PPCSActionsFilterPresenter {
-        val actionsListener: ActionsSubject?
+        val actionsListener: PublishSubject<Pair<Any, Any?>>?
         fun updateToolbar()
     }
 

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsFilter
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -31,5 +31,5 @@ class PPCSActionsFilterRouter(view: PPCSActionsFilterView,
      * Although it is declared after the methods, it is initialised at construction, before any
      * attach call.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 }

@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.ppcsActions.managers.PPCSActionsManager
 import fr.jaltetra.ideocm.ppcsActions.objects.ActionState
 import fr.jaltetra.ideocm.ppcsActions.objects.PPCSFilterSettings
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PPCSActionsFilterView
 @JvmOverloads
@@ -37,7 +37,7 @@ constructor(
 
 
     // Validate emits (actionFilter, PPCSFilterSettings) pairs here.
-    override val actionsListener = ActionsSubject<Pair<PPCSActionsActionsManager.Actions, Any>>()
+    override val actionsListener = PublishSubject.create<Pair<PPCSActionsActionsManager.Actions, Any>>()
 
     enum class ACTIONS {
     }

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsList;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -55,11 +57,11 @@ public final class DaggerPPCSActionsListBuilder_Component {
 
     @Override
     public PPCSActionsListBuilder.Component build() {
-      // Each input is passed with its class to v5.a_2.g before the component is created: the
+      // Each input is passed with its class to Preconditions.checkBuilderRequirement before the component is created: the
       // interactor first, then the view, then the parent component.
-      v5.a_2.g(PPCSActionsListInteractor.class, this.interactor);
-      v5.a_2.g(PPCSActionsListView.class, this.view);
-      v5.a_2.g(PPCSActionsListBuilder.ParentComponent.class, this.parentComponent);
+      Preconditions.checkBuilderRequirement(this.interactor, PPCSActionsListInteractor.class);
+      Preconditions.checkBuilderRequirement(this.view, PPCSActionsListView.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, PPCSActionsListBuilder.ParentComponent.class);
       return new ComponentImpl(this.parentComponent, this.interactor, this.view);
     }
   }
@@ -73,17 +75,17 @@ public final class DaggerPPCSActionsListBuilder_Component {
 
     private final PPCSActionsListBuilder.ParentComponent parentComponent;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(PPCSActionsListBuilder.ParentComponent parentComponentParam,
         PPCSActionsListInteractor interactorParam, PPCSActionsListView viewParam) {
@@ -101,12 +103,12 @@ public final class DaggerPPCSActionsListBuilder_Component {
     private void initialize(
         final PPCSActionsListBuilder.ParentComponent parentComponentParam,
         final PPCSActionsListInteractor interactorParam, final PPCSActionsListView viewParam) {
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(PPCSActionsListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PPCSActionsListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -115,12 +117,12 @@ public final class DaggerPPCSActionsListBuilder_Component {
       instance.injectedPresenter = (PPCSActionsListInteractor.PPCSActionsListPresenter) presenter$app_monaco_prodReleaseProvider.get();
       PPCSActionsListInteractor_MembersInjector.injectPresenter(instance, (PPCSActionsListInteractor.PPCSActionsListPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // The listener and root interaction are fetched from the parent on every inject call. Each
-      // is passed to v5.a_2.l before it is stored.
+      // is passed to Preconditions.checkNotNullFromComponent before it is stored.
       PPCSActionsListInteractor.PPCSActionsListListener listener = parentComponent.ppcsActionsListListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       PPCSActionsListInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       PPCSActionsListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -141,9 +143,9 @@ public final class DaggerPPCSActionsListBuilder_Component {
 
     /**
      * Asks the parent for the screen stack on every get() instead of holding one. Each value is
-     * passed to v5.a_2.l before it is returned.
+     * passed to Preconditions.checkNotNullFromComponent before it is returned.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final PPCSActionsListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(PPCSActionsListBuilder.ParentComponent parentComponent) {
@@ -153,7 +155,7 @@ public final class DaggerPPCSActionsListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

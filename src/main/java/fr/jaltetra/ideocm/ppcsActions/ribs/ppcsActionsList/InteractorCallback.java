@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsList;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * kind selects the target. A value of 0 forwards actions, and any other value forwards a toolbar
  * action.
  */
-public final class InteractorCallback implements f_2 {
+public final class InteractorCallback implements Consumer {
     public final int kind;
     public final PPCSActionsListInteractor interactor;
 
@@ -21,7 +21,7 @@ public final class InteractorCallback implements f_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                PPCSActionsListInteractor.forwardActions(this.interactor, (k_2) obj);
+                PPCSActionsListInteractor.forwardActions(this.interactor, (Pair) obj);
                 return;
             default:
                 PPCSActionsListInteractor.forwardToolbarAction(this.interactor, (String) obj);

@@ -88,11 +88,11 @@ internal class PPCSActionsListBuilder(dependency: ParentComponent) :
 
   @PPCSActionsListScope
   @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-  interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent {
+  interface Component : InteractorBaseComponent<PPCSActionsListInteractor>, BuilderComponent {
 
     override fun Router(): PPCSActionsListRouter
 
-    override fun inject(interactor: Interactor<*, *>)
+    override fun inject(interactor: PPCSActionsListInteractor)
 
     @dagger.Component.Builder
     interface Builder {

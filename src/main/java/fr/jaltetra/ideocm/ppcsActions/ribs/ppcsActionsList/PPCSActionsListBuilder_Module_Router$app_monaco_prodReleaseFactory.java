@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsList;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsList.PPCSActionsListBuilder.PPCSActionsListScope")
 @DaggerGenerated
 @QualifierMetadata
-public final class PPCSActionsListBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class PPCSActionsListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<PPCSActionsListInteractor> interactorProvider;
 
   private final Provider<PPCSActionsListView> viewProvider;
@@ -54,13 +55,13 @@ public final class PPCSActionsListBuilder_Module_Router$app_monaco_prodReleaseFa
   }
 
   /**
-   * The router from the module is passed to v5.a_2.m before it is returned.
+   * The router from the module is passed to Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PPCSActionsListRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       PPCSActionsListBuilder.Component component, PPCSActionsListView view,
       PPCSActionsListInteractor interactor) {
     PPCSActionsListRouter router = PPCSActionsListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

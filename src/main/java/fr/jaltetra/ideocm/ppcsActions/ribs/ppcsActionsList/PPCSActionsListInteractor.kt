@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.managers.ConfigManager
@@ -23,9 +23,9 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 
 import javax.inject.Inject
 
-import observables.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
-import swiperefresh.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 internal class PPCSActionsListInteractor :
   Interactor<PPCSActionsListInteractor.PPCSActionsListPresenter, PPCSActionsListRouter>() {
@@ -73,7 +73,7 @@ internal class PPCSActionsListInteractor :
     }
   }
 
-  var actionsDisposable = DisposableBag()
+  var actionsDisposable = CompositeDisposable()
 
   private val ppcsActionsDataProviderListener = object : PPCSActionsDataProvider.PPCSActionsDataProviderListener {
     override fun onFail(message: String?) {
@@ -133,7 +133,7 @@ internal class PPCSActionsListInteractor :
     }
   }
 
-  private val swipeRefreshListener = RefreshListener {
+  private val swipeRefreshListener = SwipeRefreshLayout.OnRefreshListener {
     // resetData puts the offset back to 0 before the request, so a refresh refetches from the
     // first page.
     resetData()
@@ -239,10 +239,10 @@ internal class PPCSActionsListInteractor :
   }
 
   internal interface PPCSActionsListPresenter {
-    val actionsListener: ActionsSubject
+    val actionsListener: PublishSubject<Pair<Any, Any?>>
     val recyclerLayoutManager: LinearLayoutManager
     fun initScrollListener(listener: RecyclerView.OnScrollListener)
-    fun initSwipeRefreshListener(listener: RefreshListener)
+    fun initSwipeRefreshListener(listener: SwipeRefreshLayout.OnRefreshListener)
     fun showPPCSActionsList(actions: List<Pair<PPCSObject_Couchbase, List<PPCSActionObject_Couchbase>>>)
     fun updateToolbar()
     fun hideLoaderPullToRefresh()

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsList
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -12,7 +12,7 @@ internal class PPCSActionsListRouter(
   val screenStack: ScreenStack
 ) : ViewRouterExtended<PPCSActionsListView, PPCSActionsListInteractor, PPCSActionsListBuilder.Component>(view, interactor, component) {
 
-  private val disposables = DisposableBag()
+  private val disposables = CompositeDisposable()
 
   override fun willAttach() {
     // Returns early when the bag already holds subscriptions, so repeated attaches do not register

@@ -34,7 +34,7 @@ import fr.jaltetra.ideocm.ppcsActions.database.objects.PPCSObject_Couchbase
 import fr.jaltetra.ideocm.ppcsActions.managers.PPCSActionsActionsManager
 import fr.jaltetra.ideocm.ppcsActions.managers.PPCSActionsManager
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PPCSActionsListView @JvmOverloads constructor(
     context: Context,
@@ -46,7 +46,7 @@ class PPCSActionsListView @JvmOverloads constructor(
     private lateinit var toolbarParam: Toolbar
     val LIST_EMPTY: String = context.getString(R.string.ppcs_actions_no_ppcs_action)
     private val ICON_FILTER_VALUE = IconManager.IconCode.IconFilter.code
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     /**
      * Child views exist only after inflation, so all findViewById setup runs here, with views
@@ -243,7 +243,7 @@ class PPCSActionsListView @JvmOverloads constructor(
     }
 
     class PPCSActionsAdapter(
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
     ) : ListAdapter<Pair<PPCSObject_Couchbase, List<PPCSActionObject_Couchbase>>, PPCSActionsAdapter.ViewHolder>(
         PPCSActionsDiffCallback()
     ) {
@@ -280,7 +280,7 @@ class PPCSActionsListView @JvmOverloads constructor(
 
             fun bind(
                 item: Pair<PPCSObject_Couchbase, List<PPCSActionObject_Couchbase>>,
-                actionsListener: ActionsSubject
+                actionsListener: PublishSubject<Pair<Any, Any?>>
             ) {
                 val ppcs = item.first
                 val actions = item.second

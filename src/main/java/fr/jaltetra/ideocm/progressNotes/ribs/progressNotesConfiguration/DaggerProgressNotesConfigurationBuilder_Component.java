@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesConfiguration;
 
-import checks.Checks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,9 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import providers.CachedProvider;
-import providers.InstanceProvider;
-import providers.Provider2;
 
 /**
  * Wires one progress-notes configuration screen from a caller-supplied interactor, view and input,
@@ -79,9 +79,9 @@ public final class DaggerProgressNotesConfigurationBuilder_Component {
     public ProgressNotesConfigurationBuilder.Component build() {
       // Fails the build if the interactor, view or parent component was never set. The input is
       // deliberately left out of these checks.
-      Checks.checkSet(ProgressNotesConfigurationInteractor.class, interactor);
-      Checks.checkSet(ProgressNotesConfigurationView.class, view);
-      Checks.checkSet(ProgressNotesConfigurationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ProgressNotesConfigurationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ProgressNotesConfigurationView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ProgressNotesConfigurationBuilder.ParentComponent.class);
 
       return new ComponentImpl(parentComponent, interactor, view, input, 0);
     }
@@ -89,17 +89,17 @@ public final class DaggerProgressNotesConfigurationBuilder_Component {
 
   public static final class ComponentImpl
       implements ProgressNotesConfigurationBuilder.Component {
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
     private final ProgressNotesConfigurationInput input;
 
@@ -148,17 +148,17 @@ public final class DaggerProgressNotesConfigurationBuilder_Component {
       // Order matters: the router factory stores the provider fields as they are when it is
       // created. The screen stack, component, view and interactor providers must all be assigned
       // before the router factory is created.
-      this.viewProvider = InstanceProvider.of(view);
+      this.viewProvider = InstanceFactory.create(view);
       // The presenter is the view object itself, reached through the view provider. The view must
       // also implement ProgressNotesConfigurationPresenter, or the casts during injection throw
       // ClassCastException.
-      this.presenter$app_monaco_prodReleaseProvider = CachedProvider.wrap(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // Not wrapped, so each get() asks the parent for its screen stack again.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = InstanceProvider.of(componentImpl);
-      this.interactorProvider = InstanceProvider.of(interactor);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
       this.router$app_monaco_prodReleaseProvider =
-          CachedProvider.wrap(
+          DoubleCheck.provider(
               ProgressNotesConfigurationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
@@ -172,10 +172,10 @@ public final class DaggerProgressNotesConfigurationBuilder_Component {
       // Values from the parent are checked with checkFromComponent before they reach the
       // interactor.
       ProgressNotesConfigurationInteractor.ProgressNotesConfigurationListener listener = parentComponent.ProgressNotesConfigurationListener();
-      Checks.checkFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ProgressNotesConfigurationInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Checks.checkFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ProgressNotesConfigurationInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       // Injected without a check, so a null input from the builder reaches the interactor.
       ProgressNotesConfigurationInteractor_MembersInjector.injectInput(instance, input);
@@ -191,14 +191,14 @@ public final class DaggerProgressNotesConfigurationBuilder_Component {
     public ScreenStack screenStack() {
       // Reads the parent on every call rather than keeping the stack.
       ScreenStack stack = parentComponent.screenStack();
-      Checks.checkFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     /**
      * Looks up the parent's screen stack on every get(), with the same check as screenStack().
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ProgressNotesConfigurationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ProgressNotesConfigurationBuilder.ParentComponent parentComponent) {
@@ -208,7 +208,7 @@ public final class DaggerProgressNotesConfigurationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Checks.checkFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

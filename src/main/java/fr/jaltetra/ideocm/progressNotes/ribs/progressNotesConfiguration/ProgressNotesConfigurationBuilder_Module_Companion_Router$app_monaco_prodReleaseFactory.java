@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesConfiguration;
 
-import checks.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 /**
  * Builds the router through ProgressNotesConfigurationBuilder.Module.Companion. It has the same
@@ -22,7 +22,7 @@ import providers.ProviderFactory;
 )
 @QualifierMetadata
 @DaggerGenerated
-public final class ProgressNotesConfigurationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class ProgressNotesConfigurationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> stackProvider;
 
   private final Provider<ProgressNotesConfigurationBuilder.Component> componentProvider;
@@ -66,7 +66,7 @@ public final class ProgressNotesConfigurationBuilder_Module_Companion_Router$app
       ProgressNotesConfigurationView view, ProgressNotesConfigurationInteractor interactor) {
     // The module's result is passed through checkFromModule before it is returned.
     ProgressNotesConfigurationRouter router = ProgressNotesConfigurationBuilder.Module.Companion.router$app_monaco_prodRelease(stack, component, view, interactor);
-    Checks.checkFromModule(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ActionEnum
@@ -63,14 +63,14 @@ class ProgressNotesConfigurationInteractor :
 
     val LABEL = "LABEL"
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * Holds a single map of all configurations. It is cleared before each rebuild.
      */
     private var progressConfigDataList : MutableList<LinkedHashMap<Any,Any>> = mutableListOf()
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     var configIdChoices : List<String>? = null
 

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesConfiguration
 
 import android.view.ViewGroup
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerRouter
@@ -20,7 +20,7 @@ class ProgressNotesConfigurationRouter(
 ) : ViewRouterExtended<ProgressNotesConfigurationView, ProgressNotesConfigurationInteractor, ProgressNotesConfigurationBuilder.Component>(view, interactor, component) {
 
     var choicePickerRouter: ChoicePickerRouter? = null
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // The subscription is held in disposables and cleared in willDetach, so picker events stop

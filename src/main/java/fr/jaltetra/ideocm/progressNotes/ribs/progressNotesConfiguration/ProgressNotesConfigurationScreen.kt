@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNotesConfigurationInput
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ProgressNotesConfigurationScreen(private val builder: ProgressNotesConfigurationBuilder): ScreenBase() {
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -132,7 +132,7 @@ class ProgressNotesConfigurationView : ConstraintLayout, ProgressNotesConfigurat
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
-    val disposables: DisposableBag = DisposableBag()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesContentEditor;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -9,9 +12,6 @@ import dagger.internal.DaggerGenerated;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.progressNotes.object.ProgressNotesContentEditorInput;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class DaggerProgressNotesContentEditorBuilder_Component {
       instance.injectedPresenter = (ProgressNotesContentEditorInteractor.ProgressNotesContentEditorPresenter) presenter$app_monaco_prodReleaseProvider.get();
       ProgressNotesContentEditorInteractor_MembersInjector.injectPresenter(instance, (ProgressNotesContentEditorInteractor.ProgressNotesContentEditorPresenter) presenter$app_monaco_prodReleaseProvider.get());
       ProgressNotesContentEditorInteractor.ProgressNotesContentEditorListener listener = parentComponent.ProgressNotesContentEditorListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ProgressNotesContentEditorInteractor_MembersInjector.injectListener(instance, listener);
       ProgressNotesContentEditorInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -81,27 +81,27 @@ public final class DaggerProgressNotesContentEditorBuilder_Component {
 
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
     private final ProgressNotesContentEditorBuilder.ParentComponent parentComponent;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final ProgressNotesContentEditorInput input;
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
         @Override
         public ScreenStack get() {
           ScreenStack stack = parentComponent.screenStack();
-          Preconditions2.checkNotNullFromComponent(stack);
+          Preconditions.checkNotNullFromComponent(stack);
           return stack;
         }
 
@@ -150,9 +150,9 @@ public final class DaggerProgressNotesContentEditorBuilder_Component {
     @Override
     public ProgressNotesContentEditorBuilder.Component build() {
       // Throws if interactor, view or parent component was never set. Input is not checked.
-      Preconditions2.checkBuilderRequirement(ProgressNotesContentEditorInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ProgressNotesContentEditorView.class, view);
-      Preconditions2.checkBuilderRequirement(ProgressNotesContentEditorBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ProgressNotesContentEditorInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ProgressNotesContentEditorView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ProgressNotesContentEditorBuilder.ParentComponent.class);
         return new ComponentImpl(parentComponent, interactor, view, input);
     }
 

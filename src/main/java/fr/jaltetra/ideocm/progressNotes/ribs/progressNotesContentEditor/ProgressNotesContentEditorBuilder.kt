@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.ViewBuilder
-import com.uber.rib.core.p_2
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.Binds
 import dagger.BindsInstance
@@ -109,9 +109,9 @@ class ProgressNotesContentEditorBuilder(dependency: ParentComponent) :
      */
     @ProgressNotesContentEditorScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    interface Component : p_2<Interactor<*, *>>,
+    interface Component : InteractorBaseComponent<ProgressNotesContentEditorInteractor>,
         BuilderComponent {
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: ProgressNotesContentEditorInteractor)
 
         override fun progressnotescontenteditorRouter(): ProgressNotesContentEditorRouter
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesContentEditor;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Factory;
 
 import javax.inject.Provider;
 
@@ -67,7 +67,7 @@ public final class ProgressNotesContentEditorBuilder_Module_Companion_Router$app
       ProgressNotesContentEditorBuilder.Component component, ScreenStack screenStack,
       ProgressNotesContentEditorView view, ProgressNotesContentEditorInteractor interactor) {
     ProgressNotesContentEditorRouter router = ProgressNotesContentEditorBuilder.Module.Companion.router$app_monaco_prodRelease(component, screenStack, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

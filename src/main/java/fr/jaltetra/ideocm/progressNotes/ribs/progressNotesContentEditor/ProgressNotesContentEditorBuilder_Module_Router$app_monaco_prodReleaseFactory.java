@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesContentEditor;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Factory;
 
 import javax.inject.Provider;
 
@@ -63,7 +63,7 @@ public final class ProgressNotesContentEditorBuilder_Module_Router$app_monaco_pr
     // The module must not return null. checkNotNullFromProvides throws on null, so callers never
     // see a null router.
     ProgressNotesContentEditorRouter router = ProgressNotesContentEditorBuilder.Module.router$app_monaco_prodRelease(component, screenStack, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

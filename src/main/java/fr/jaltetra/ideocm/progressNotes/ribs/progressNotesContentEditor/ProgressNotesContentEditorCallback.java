@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesContentEditor;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Consumer that sends a value to the interactor handler chosen by operation. The value must have
@@ -27,7 +27,7 @@ public final class ProgressNotesContentEditorCallback implements Consumer {
     public final void accept(Object value) {
         switch (operation) {
             case 0:
-                // Operation 0 expects a RootInteractor.BackPressManager, operation 1 a k_2, and
+                // Operation 0 expects a RootInteractor.BackPressManager, operation 1 a Pair, and
                 // operation 2 a String.
                 ProgressNotesContentEditorInteractor.forwardBackPress(
                         interactor,
@@ -37,7 +37,7 @@ public final class ProgressNotesContentEditorCallback implements Consumer {
             case 1:
                 ProgressNotesContentEditorInteractor.forwardManageActions(
                         interactor,
-                        (k_2) value
+                        (Pair) value
                 );
                 break;
             case 2:
@@ -46,11 +46,11 @@ public final class ProgressNotesContentEditorCallback implements Consumer {
                         (String) value
                 );
                 break;
-            // Every operation other than 0, 1 or 2 falls here and expects a k_2 value.
+            // Every operation other than 0, 1 or 2 falls here and expects a Pair value.
             default:
                 ProgressNotesContentEditorInteractor.forwardDisplayModelConfirmation(
                         interactor,
-                        (k_2) value
+                        (Pair) value
                 );
                 break;
         }

@@ -8,7 +8,7 @@ import androidx.core.text.HtmlCompat
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
@@ -38,7 +38,7 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesList.ProgressNotesList
 import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEditorInteractor.ProgressNotesContentEditorPresenter, ProgressNotesContentEditorRouter>() {
 
@@ -65,12 +65,12 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
     @Inject
     lateinit var listener: ProgressNotesContentEditorListener
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     var config: Config = ConfigManager.getConfig()
 
     interface ProgressNotesContentEditorPresenter {
-        val actionsListener: c_2<Pair<Any, Any>>
+        val actionsListener: PublishSubject<Pair<Any, Any>>
         fun initWebView(webViewSettings: WebViewSettings, content: String, readOnly: Boolean)
         fun loadScript(script: String)
         fun showProgressNoteModelBottomSheet(data: List<ProgressNoteModel>)
@@ -92,12 +92,12 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
     init{
         // Each interactor assigns a fresh listener at construction, and the subscription made in
         // didBecomeActive listens to that instance.
-        BottomSheetManager.bottomSheetItemListener = c_2()
+        BottomSheetManager.bottomSheetItemListener = PublishSubject.create()
     }
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        disposables.d(
+        disposables.addAll(
                 RootManager.getOnBackPressed().subscribe {
                     manageBackPress()
                 },

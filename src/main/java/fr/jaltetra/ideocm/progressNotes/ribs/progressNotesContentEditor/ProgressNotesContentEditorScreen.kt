@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNotesContentEditorInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ProgressNotesContentEditorScreen(private val builder: ProgressNotesContentEditorBuilder) :
     ScreenBase() {

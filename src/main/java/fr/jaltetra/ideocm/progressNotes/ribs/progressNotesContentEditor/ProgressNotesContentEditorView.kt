@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.common.webcontentviewer.objects.WebViewSettings
@@ -29,7 +29,7 @@ import fr.jaltetra.ideocm.progressNotes.managers.ProgressNotesManager.ToolBarId
 import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNoteModel
 import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesContentEditor.ProgressNotesContentEditorInteractor.EnumWebView
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ProgressNotesContentEditorView @JvmOverloads constructor(
     context: Context,
@@ -37,11 +37,11 @@ class ProgressNotesContentEditorView @JvmOverloads constructor(
     defStyle: Int = 0
 ): ConstraintLayout(context, attrs, defStyle), ProgressNotesContentEditorInteractor.ProgressNotesContentEditorPresenter {
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     private var optionButtonView: OptionButtonView? = null
     private var webView: CkEditorView? = null
 
-    override val actionsListener: ActionsSubject<Pair<LISTENER, String>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<LISTENER, String>> = PublishSubject.create()
     override var allowedAction: List<String>  = emptyList()
         private set
     private val onClickValidate = object : OptionButtonView.OptionButtonViewListener {

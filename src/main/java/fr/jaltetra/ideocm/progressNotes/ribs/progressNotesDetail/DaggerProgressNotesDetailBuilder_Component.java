@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail;
 
-import injection.DoubleCheck2;
-import injection.InstanceFactory2;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -17,7 +18,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
 
 /**
  * Wires one progress notes detail screen. The view, interactor and input come from the builder.
@@ -79,9 +79,9 @@ public final class DaggerProgressNotesDetailBuilder_Component {
     public ProgressNotesDetailBuilder.Component build() {
       // The checks run in this order, so when several values are missing, the failure names the
       // interactor first. Input is not checked.
-      Preconditions2.checkBuilderRequirement(ProgressNotesDetailInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ProgressNotesDetailView.class, view);
-      Preconditions2.checkBuilderRequirement(ProgressNotesDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ProgressNotesDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ProgressNotesDetailView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ProgressNotesDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, view, input, interactor);
     }
   }
@@ -102,25 +102,25 @@ public final class DaggerProgressNotesDetailBuilder_Component {
     private final ComponentImpl componentImpl = this;
 
     /**
-     * The providers are raw Provider2, so every get() result is cast where it is used.
+     * The providers are raw Provider, so every get() result is cast where it is used.
      */
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 ProgressNotesRecipientsListener$app_monaco_prodReleaseProvider;
+    private Provider ProgressNotesRecipientsListener$app_monaco_prodReleaseProvider;
 
-    private Provider2 ProgressNotesInformationListener$app_monaco_prodReleaseProvider;
+    private Provider ProgressNotesInformationListener$app_monaco_prodReleaseProvider;
 
-    private Provider2 progressNotesContentListener$app_monaco_prodReleaseProvider;
+    private Provider progressNotesContentListener$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ProgressNotesDetailBuilder.ParentComponent parentComponentParam,
         ProgressNotesDetailView viewParam, ProgressNotesDetailInput input,
@@ -138,19 +138,19 @@ public final class DaggerProgressNotesDetailBuilder_Component {
     private void initialize(final ProgressNotesDetailBuilder.ParentComponent parentComponentParam,
         final ProgressNotesDetailView viewParam, final ProgressNotesDetailInput input,
         final ProgressNotesDetailInteractor interactorParam) {
-      this.viewProvider = InstanceFactory2.create(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // There is no separate presenter object: the presenter binding reads from the view provider,
       // and callers cast the view to the presenter type.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck2.provider(this.viewProvider);
-      this.componentProvider = InstanceFactory2.create(this.componentImpl);
-      this.interactorProvider = InstanceFactory2.create(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
+      this.componentProvider = InstanceFactory.create(this.componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The component, view, interactor and screen stack providers must all be assigned before the
       // router factory below takes them.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck2.provider(ProgressNotesDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
-      this.ProgressNotesRecipientsListener$app_monaco_prodReleaseProvider = DoubleCheck2.provider(ProgressNotesDetailBuilder_Module_ProgressNotesRecipientsListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.ProgressNotesInformationListener$app_monaco_prodReleaseProvider = DoubleCheck2.provider(ProgressNotesDetailBuilder_Module_ProgressNotesInformationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.progressNotesContentListener$app_monaco_prodReleaseProvider = DoubleCheck2.provider(ProgressNotesDetailBuilder_Module_ProgressNotesContentListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ProgressNotesDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.ProgressNotesRecipientsListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(ProgressNotesDetailBuilder_Module_ProgressNotesRecipientsListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.ProgressNotesInformationListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(ProgressNotesDetailBuilder_Module_ProgressNotesInformationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.progressNotesContentListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(ProgressNotesDetailBuilder_Module_ProgressNotesContentListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     /**
@@ -168,10 +168,10 @@ public final class DaggerProgressNotesDetailBuilder_Component {
       // The parent's listener and root interaction are read on every inject() call and are not
       // kept by this component.
       ProgressNotesDetailInteractor.ProgressNotesDetailListener listener = parentComponent.ProgressNotesDetailListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ProgressNotesDetailInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       ProgressNotesDetailInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       ProgressNotesDetailInteractor_MembersInjector.injectInput(instance, this.input);
       return instance;
@@ -202,7 +202,7 @@ public final class DaggerProgressNotesDetailBuilder_Component {
       // The stack is read from the parent on each call and never cached. A null stack fails the
       // check here instead of being returned.
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -210,7 +210,7 @@ public final class DaggerProgressNotesDetailBuilder_Component {
      * Provider form of screenStack(), passed to the router factory. Each get() asks the parent
      * again and applies the same null check.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ProgressNotesDetailBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ProgressNotesDetailBuilder.ParentComponent parentComponent) {
@@ -220,7 +220,7 @@ public final class DaggerProgressNotesDetailBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

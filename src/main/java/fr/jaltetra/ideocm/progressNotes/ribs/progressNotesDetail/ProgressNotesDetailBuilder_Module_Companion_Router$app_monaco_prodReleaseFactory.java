@@ -6,11 +6,11 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Factory2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Builds the detail router from four providers: component, view, interactor and screen stack. The
@@ -20,7 +20,7 @@ import preconditions.Preconditions2;
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.ProgressNotesDetailBuilder.ProgressNotesDetailScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProgressNotesDetailBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory2 {
+public final class ProgressNotesDetailBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ProgressNotesDetailBuilder.Component> componentProvider;
 
   private final Provider<ProgressNotesDetailView> viewProvider;
@@ -63,7 +63,7 @@ public final class ProgressNotesDetailBuilder_Module_Companion_Router$app_monaco
       ProgressNotesDetailBuilder.Component component, ProgressNotesDetailView view,
       ProgressNotesDetailInteractor interactor, ScreenStack stack) {
     ProgressNotesDetailRouter instance = ProgressNotesDetailBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, stack);
-    Preconditions2.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

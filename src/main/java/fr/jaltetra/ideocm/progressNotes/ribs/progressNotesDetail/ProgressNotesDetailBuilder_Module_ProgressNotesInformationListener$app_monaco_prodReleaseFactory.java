@@ -6,11 +6,11 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.progressNotesInformation.ProgressNotesInformationInteractor;
 
-import injection.Factory2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Supplies the information listener by calling the module method directly, not the companion. Each
@@ -20,7 +20,7 @@ import preconditions.Preconditions2;
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.ProgressNotesDetailBuilder.ProgressNotesDetailScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProgressNotesDetailBuilder_Module_ProgressNotesInformationListener$app_monaco_prodReleaseFactory implements Factory2 {
+public final class ProgressNotesDetailBuilder_Module_ProgressNotesInformationListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ProgressNotesDetailInteractor> progressNotesDetailInteractorProvider;
 
   public ProgressNotesDetailBuilder_Module_ProgressNotesInformationListener$app_monaco_prodReleaseFactory(
@@ -45,7 +45,7 @@ public final class ProgressNotesDetailBuilder_Module_ProgressNotesInformationLis
   public static ProgressNotesInformationInteractor.ProgressNotesInformationListener ProgressNotesInformationListener$app_monaco_prodRelease(
       ProgressNotesDetailInteractor progressNotesDetailInteractor) {
     ProgressNotesInformationInteractor.ProgressNotesInformationListener instance = ProgressNotesDetailBuilder.Module.ProgressNotesInformationListener$app_monaco_prodRelease(progressNotesDetailInteractor);
-    Preconditions2.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.progressNotesRecipients.ProgressNotesRecipientsInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the recipients listener in ProgressNotesDetailScope. The listener is always
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.ProgressNotesDetailBuilder.ProgressNotesDetailScope")
-public final class ProgressNotesDetailBuilder_Module_ProgressNotesRecipientsListener$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ProgressNotesDetailBuilder_Module_ProgressNotesRecipientsListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ProgressNotesDetailInteractor> progressNotesDetailInteractorProvider;
 
   public ProgressNotesDetailBuilder_Module_ProgressNotesRecipientsListener$app_monaco_prodReleaseFactory(
@@ -42,9 +44,9 @@ public final class ProgressNotesDetailBuilder_Module_ProgressNotesRecipientsList
   public static ProgressNotesRecipientsInteractor.ProgressNotesRecipientsListener ProgressNotesRecipientsListener$app_monaco_prodRelease(
       ProgressNotesDetailInteractor progressNotesDetailInteractor) {
     ProgressNotesRecipientsInteractor.ProgressNotesRecipientsListener listener = ProgressNotesDetailBuilder.Module.ProgressNotesRecipientsListener$app_monaco_prodRelease(progressNotesDetailInteractor);
-    // The module's result passes through v5.a_2.m before it is returned, so keep that call between
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned, so keep that call between
     // building and returning.
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

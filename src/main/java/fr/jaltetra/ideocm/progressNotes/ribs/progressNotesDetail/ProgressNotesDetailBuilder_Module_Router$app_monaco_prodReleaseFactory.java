@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the detail router. It takes the component, view, interactor and screen stack, each
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.ProgressNotesDetailBuilder.ProgressNotesDetailScope")
-public final class ProgressNotesDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ProgressNotesDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ProgressNotesDetailBuilder.Component> componentProvider;
 
   private final Provider<ProgressNotesDetailView> viewProvider;
@@ -57,8 +59,8 @@ public final class ProgressNotesDetailBuilder_Module_Router$app_monaco_prodRelea
       ProgressNotesDetailView view, ProgressNotesDetailInteractor interactor,
       ScreenStack stack) {
     ProgressNotesDetailRouter router = ProgressNotesDetailBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, stack);
-    // The module's result passes through v5.a_2.m before it is returned.
-    v5.a_2.m(router);
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.objects.PatientWorklist
@@ -28,7 +28,7 @@ import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.progressNotesRe
 import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesList.ProgressNotesListInteractor
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.jvm.JvmField
@@ -50,7 +50,7 @@ class ProgressNotesDetailInteractor: Interactor<ProgressNotesDetailInteractor.Pr
 
     val NAME_MODULE = "progressNoteDetail"
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     /**
      * Valid only while the router's view exists. initAction and every action handler read it.
      */
@@ -301,7 +301,7 @@ class ProgressNotesDetailInteractor: Interactor<ProgressNotesDetailInteractor.Pr
         fun hideEditToolbarMenu( value : Boolean)
         fun setContent(contend : String)
         fun setSecondaryTabbarSelection(position: Int)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
     }
 
 

@@ -1,11 +1,11 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards stream events to the interactor handler selected by kind
-public final class ProgressNotesDetailInteractorAction implements f_2 {
+public final class ProgressNotesDetailInteractorAction implements Consumer {
 
   public final int kind;
   public final ProgressNotesDetailInteractor interactor;
@@ -19,13 +19,13 @@ public final class ProgressNotesDetailInteractorAction implements f_2 {
   public final void accept(Object obj) {
     ProgressNotesDetailInteractor interactor = this.interactor;
     // Only kind 0 goes to onListenerAction; every other value, negatives included, goes to
-    // onBottomSheetItem. An event that is not a k_2 fails the cast with ClassCastException.
+    // onBottomSheetItem. An event that is not a Pair fails the cast with ClassCastException.
     switch (kind) {
       case 0:
-        ProgressNotesDetailInteractor.onListenerAction(interactor, (k_2) obj);
+        ProgressNotesDetailInteractor.onListenerAction(interactor, (Pair) obj);
         break;
       default:
-        ProgressNotesDetailInteractor.onBottomSheetItem(interactor, (k_2) obj);
+        ProgressNotesDetailInteractor.onBottomSheetItem(interactor, (Pair) obj);
     }
   }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -51,7 +51,7 @@ class ProgressNotesDetailRouter(
     /**
      * Holds the screen lifecycle subscriptions made in willAttach. They are cleared in willDetach.
      */
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * Each child router stays null until its attach method runs, and is set back to null by the

@@ -1,9 +1,10 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 // Forwards screen events to the router handler selected by kind
-public final class ProgressNotesDetailRouterAction implements f_2 {
+public final class ProgressNotesDetailRouterAction implements Consumer {
 
   public final int kind;
   public final ProgressNotesDetailRouter router;
@@ -17,16 +18,16 @@ public final class ProgressNotesDetailRouterAction implements f_2 {
   public final void accept(Object obj) {
     ProgressNotesDetailRouter router = this.router;
     // Only kinds 0 and 1 are explicit; any other value goes to the content handler. An event that
-    // is not a z7.a_2 fails the cast with ClassCastException.
+    // is not a ScreenEvent fails the cast with ClassCastException.
     switch (kind) {
       case 0:
-        ProgressNotesDetailRouter.forwardRecipientsEvent(router, (z7.a_2) obj);
+        ProgressNotesDetailRouter.forwardRecipientsEvent(router, (ScreenEvent) obj);
         break;
       case 1:
-        ProgressNotesDetailRouter.forwardInformationEvent(router, (z7.a_2) obj);
+        ProgressNotesDetailRouter.forwardInformationEvent(router, (ScreenEvent) obj);
         break;
       default:
-        ProgressNotesDetailRouter.forwardContentEvent(router, (z7.a_2) obj);
+        ProgressNotesDetailRouter.forwardContentEvent(router, (ScreenEvent) obj);
         break;
     }
   }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNotesDetailInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ProgressNotesDetailScreen(private val builder: ProgressNotesDetailBuilder) : ScreenBase() {
 

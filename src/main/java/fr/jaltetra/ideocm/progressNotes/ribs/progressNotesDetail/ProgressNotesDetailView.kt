@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.managers.ConfigManager
@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.core.objects.PatientWorklist
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.secondaryTabBar.SecondaryTabBar
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ProgressNotesDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), ProgressNotesDetailInteractor.ProgressNotesDetailPresenter {
 
@@ -25,8 +25,8 @@ class ProgressNotesDetailView @JvmOverloads constructor(context: Context, attrs:
      * NUMBER_TABBAR+1 = 3.
      */
     val NUMBER_TABBAR = 2
-    val disposables = DisposableBag()
-    override val actionsListener = ActionsSubject<Pair<ProgressNotesDetailView.LISTENER, String?>>()
+    val disposables = CompositeDisposable()
+    override val actionsListener = PublishSubject.create<Pair<ProgressNotesDetailView.LISTENER, String?>>()
     enum class LISTENER {
         OnClickContent,
         OnClickInformation,

@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 // Forwards view events to the view handler selected by kind
-public final class ProgressNotesDetailViewAction implements f_2 {
+public final class ProgressNotesDetailViewAction implements Consumer {
 
   public final int kind;
   public final ProgressNotesDetailView view;

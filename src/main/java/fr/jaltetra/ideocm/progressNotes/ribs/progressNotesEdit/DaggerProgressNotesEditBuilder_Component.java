@@ -14,11 +14,11 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import providers.InstanceProvider;
-import providers.Provider2;
-import providers.ScopedProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import validation.Checks;
 
 /**
  * Component that wires the progress-notes-edit screen from an interactor, a view, a parent
@@ -69,9 +69,9 @@ public final class DaggerProgressNotesEditBuilder_Component {
         public ProgressNotesEditBuilder.Component build() {
             // build() fails if interactor, view or parentComponent was never set. Input is not
             // checked.
-            Checks.checkBuilderRequirement(ProgressNotesEditInteractor.class, interactor);
-            Checks.checkBuilderRequirement(ProgressNotesEditView.class, view);
-            Checks.checkBuilderRequirement(ProgressNotesEditBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, ProgressNotesEditInteractor.class);
+            Preconditions.checkBuilderRequirement(view, ProgressNotesEditView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, ProgressNotesEditBuilder.ParentComponent.class);
             return new ComponentImpl(
                     parentComponent,
                     interactor,
@@ -87,12 +87,12 @@ public final class DaggerProgressNotesEditBuilder_Component {
         private final ComponentImpl componentImpl = this;
         private final ProgressNotesEditBuilder.ParentComponent parentComponent;
         private final ProgressNotesEditInput input;
-        private Provider2 viewProvider;
-        private Provider2 router$app_monaco_prodReleaseProvider;
-        private Provider2 screenStackProvider;
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
-        private Provider2 componentProvider;
-        private Provider2 interactorProvider;
+        private Provider viewProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
         private ComponentImpl(ProgressNotesEditBuilder.ParentComponent parentComponentParam,
                               ProgressNotesEditInteractor interactorParam,
                               ProgressNotesEditView viewParam,
@@ -108,18 +108,17 @@ public final class DaggerProgressNotesEditBuilder_Component {
                                 final ProgressNotesEditInteractor interactorParam,
                                 final ProgressNotesEditView viewParam,
                                 final ProgressNotesEditInput inputParam) {
-            this.viewProvider = InstanceProvider.of(viewParam);
+            this.viewProvider = InstanceFactory.create(viewParam);
             // The presenter is the view instance itself. Injection casts it to
             // ProgressNotesEditPresenter, so the view must implement that type.
-            this.presenter$app_monaco_prodReleaseProvider = ScopedProvider.wrap(this.viewProvider);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
             // Reads the screen stack from the parent on each get(), not once at construction.
             this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-            this.componentProvider = InstanceProvider.of(componentImpl);
-            this.interactorProvider = InstanceProvider.of(interactorParam);
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
             // Must come last: the router factory captures the four providers above, so they have
             // to be assigned first.
-            this.router$app_monaco_prodReleaseProvider = ScopedProvider
-                    .wrap(
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(
                             ProgressNotesEditBuilder_Module_Router$app_monaco_prodReleaseFactory
                                     .create(
                                             screenStackProvider,
@@ -131,7 +130,6 @@ public final class DaggerProgressNotesEditBuilder_Component {
         /**
          * Casts to ProgressNotesEditInteractor. Any other Interactor throws ClassCastException.
          */
-        @Override
         public void inject(Interactor interactor) {
             inject((ProgressNotesEditInteractor) interactor);
         }
@@ -153,19 +151,19 @@ public final class DaggerProgressNotesEditBuilder_Component {
             // Each dependency taken from the parent is null-checked before it is injected. A null
             // parent binding fails injection at this point.
             ProgressNotesEditInteractor.ProgressNotesEditListener listener = parentComponent.progressNotesEditListener();
-            Checks.checkNotNullFromComponent(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             ProgressNotesEditInteractor_MembersInjector
                     .injectListener(
                             instance,
                             listener);
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Checks.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             ProgressNotesEditInteractor_MembersInjector
                     .injectRootInteraction(
                             instance,
                             rootInteraction);
             SearchEngineManager.SearchEngineInteraction searchEngineInteraction = parentComponent.searchEngineInteraction();
-            Checks.checkNotNullFromComponent(searchEngineInteraction);
+            Preconditions.checkNotNullFromComponent(searchEngineInteraction);
             ProgressNotesEditInteractor_MembersInjector
                     .injectSearchEngineInteraction(
                             instance,
@@ -189,28 +187,28 @@ public final class DaggerProgressNotesEditBuilder_Component {
             // Parent-backed accessors delegate on every call and null-check the result; nothing is
             // cached.
             ViewGroup parentView = parentComponent.parentView();
-            Checks.checkNotNullFromComponent(parentView);
+            Preconditions.checkNotNullFromComponent(parentView);
             return parentView;
         }
 
         @Override
         public RootManager.RootInteraction rootInteraction() {
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Checks.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             return rootInteraction;
         }
 
         @Override
         public ScreenStack screenStack() {
             ScreenStack screenStack = parentComponent.screenStack();
-            Checks.checkNotNullFromComponent(screenStack);
+            Preconditions.checkNotNullFromComponent(screenStack);
             return screenStack;
         }
 
         @Override
         public SearchEngineManager.SearchEngineInteraction searchEngineInteraction() {
             SearchEngineManager.SearchEngineInteraction searchEngineInteraction = parentComponent.searchEngineInteraction();
-            Checks.checkNotNullFromComponent(searchEngineInteraction);
+            Preconditions.checkNotNullFromComponent(searchEngineInteraction);
             return searchEngineInteraction;
         }
 
@@ -218,7 +216,7 @@ public final class DaggerProgressNotesEditBuilder_Component {
          * Provider that defers screenStack() on the parent until get(), with the same null check
          * as the accessor.
          */
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final ProgressNotesEditBuilder.ParentComponent parentComponent;
             public ScreenStackProvider(ProgressNotesEditBuilder.ParentComponent parentComponent) {
                 this.parentComponent = parentComponent;
@@ -227,7 +225,7 @@ public final class DaggerProgressNotesEditBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                Checks.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

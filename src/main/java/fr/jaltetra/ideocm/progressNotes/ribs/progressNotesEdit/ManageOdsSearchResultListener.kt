@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsSectionWithIds
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor
 import fr.jaltetra.ideocm.progressNotes.database.objects.ProgressNoteObject_Couchbase
 import fr.jaltetra.ideocm.progressNotes.managers.ProgressNotesManager
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Handles the ODS selection for one form field: saves the chosen cards and writes alert recipients
@@ -35,16 +35,16 @@ class ManageOdsSearchResultListener(
         // when the selection is rejected below.
         val proData = ODSManager.convertProCardsIntoProObjects(cards)
         proData.first.forEach {
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap())
         }
         proData.second.forEach {
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map)
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap())
         }
         // An empty first list is rejected unless the field id is DESTINATAIRE_ALERTE.
         if (proData.first.isEmpty() && formField.id != ProgressNotesManager.NOTES_INTERNAL_ID.DESTINATAIRE_ALERTE.name) {
             UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as ProgressNotesEditView).context.getString(
                 R.string.operation_error))
-            Logger.log.d("DLOG - error - attachOds - proData.first.isEmpty()")
+            Timber.d("DLOG - error - attachOds - proData.first.isEmpty()")
             return
         }
         // The note is reread from the bundle; if the bundle holds none, this is null and no

@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.core.form_creator.models.FormField
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.progressNotes.managers.ProgressNotesDatabaseWriterManager
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -47,6 +47,6 @@ class PecMembersWebserviceCallbackListener(private val interactor: ProgressNotes
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
         UiDisplayerManager.hideProgressDialog()
-        Logger.log.d(CareTeamListHelpers.appendRequest(call, StringBuilder("onfailure : ")))
+        Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("onfailure : ")))
     }
 }

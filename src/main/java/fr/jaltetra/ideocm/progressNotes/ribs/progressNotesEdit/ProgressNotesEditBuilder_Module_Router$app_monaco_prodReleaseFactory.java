@@ -8,9 +8,9 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import validation.Checks;
 
 /**
  * Router factory that delegates to Module directly; the component's router provider is built from
@@ -19,7 +19,7 @@ import validation.Checks;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.progressNotes.ribs.progressNotesEdit.ProgressNotesEditBuilder.ProgressNotesEditScope")
-public final class ProgressNotesEditBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class ProgressNotesEditBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ProgressNotesEditBuilder.Component> componentProvider;
@@ -60,7 +60,7 @@ public final class ProgressNotesEditBuilder_Module_Router$app_monaco_prodRelease
       ProgressNotesEditBuilder.Component component, ProgressNotesEditView view,
       ProgressNotesEditInteractor interactor) {
     ProgressNotesEditRouter router = ProgressNotesEditBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Checks.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,9 +4,9 @@ import com.couchbase.lite.Document;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Dispatches stream values to the interactor handler selected by {@code kind}.
@@ -32,13 +32,13 @@ public final class ProgressNotesEditConsumer implements Consumer {
                 ProgressNotesEditInteractor.onBackPressManager(interactor, (RootInteractor.BackPressManager) value);
                 return;
             case 1:
-                ProgressNotesEditInteractor.onSaveClicked(interactor, (k_2) value);
+                ProgressNotesEditInteractor.onSaveClicked(interactor, (Pair) value);
                 return;
             case 2:
-                ProgressNotesEditInteractor.onCancelClicked(interactor, (k_2) value);
+                ProgressNotesEditInteractor.onCancelClicked(interactor, (Pair) value);
                 return;
             case 3:
-                ProgressNotesEditInteractor.onProfessionalsClicked(interactor, (k_2) value);
+                ProgressNotesEditInteractor.onProfessionalsClicked(interactor, (Pair) value);
                 return;
             default:
                 ProgressNotesEditInteractor.onProfessionalDocumentChanged(interactor, (Document) value);

@@ -62,6 +62,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlin.concurrent.thread
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 class ProgressNotesEditInteractor :
     Interactor<ProgressNotesEditInteractor.ProgressNotesEditPresenter, ProgressNotesEditRouter>() {
@@ -75,7 +77,7 @@ class ProgressNotesEditInteractor :
     @Inject
     lateinit var presenter: ProgressNotesEditPresenter
 
-    var actionsDisposable = d9.a_2()
+    var actionsDisposable = CompositeDisposable()
 
     var progressNoteUpdated: ProgressNoteObject_Couchbase? = null
 
@@ -100,7 +102,7 @@ class ProgressNotesEditInteractor :
 
         // Every subscription is collected in actionsDisposable so that the single dispose in
         // willResignActive stops them all together.
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { manageBackPress() },
             presenter.actionsListener.subscribe { manageActions(it.first as ACTIONS, it.second) },
             BottomSheetManager.bottomSheetItemListener.subscribe {
@@ -718,7 +720,7 @@ class ProgressNotesEditInteractor :
             formPosition: Int?
         )
 
-        val actionsListener: wa.c_2<Pair<*, *>>
+        val actionsListener: PublishSubject<Pair<*, *>>
         fun showOption(formField: FormField)
         fun manageLabelUpdated(
             labelObject: LabelObject_Couchbase,

@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterRouter
 import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNotesPersonSelectionInput
 import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesEdit.progressNotesPersonSelection.ProgressNotesPersonSelectionScreen
 
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Router for the progress notes edit screen. Screens are shown by pushing them onto screenStack.
@@ -35,7 +35,7 @@ class ProgressNotesEditRouter (
 ) : ViewRouterExtended<ProgressNotesEditView, ProgressNotesEditInteractor, ProgressNotesEditBuilder.Component>(view, interactor, component) {
 
     var odsMasterRouter: ODSMasterRouter? = null
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
 
     /**

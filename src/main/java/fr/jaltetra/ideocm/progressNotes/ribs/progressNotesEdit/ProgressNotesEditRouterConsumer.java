@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesEdit;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import navigation.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Dispatches screen events to the router handler selected by {@code kind}.

@@ -38,6 +38,8 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import retrofit2.Call
 import retrofit2.Response
 import kotlin.jvm.JvmOverloads
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Edit screen for one progress note. Every user action leaves this view as a Pair of an ACTIONS
@@ -64,7 +66,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
     }
 
     private var optionButtonView: OptionButtonView? = null
-    override val actionsListener = wa.c_2<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
     /**
      * Stays empty until showBottomSheet runs with a non-null fromRib. A validation made before
      * that maps its label against an empty list.
@@ -92,7 +94,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
     val formCreatorManager = FormCreatorManager(formCreatorListener)
 
     var disposable =
-        d9.a_2()
+        CompositeDisposable()
     private val onClickValidate = object : OptionButtonView.OptionButtonViewListener {
         // The option button returns a label, so it is turned back into an action by looking it up
         // in the current allowedAction.
@@ -251,7 +253,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
             initView()
             // Each call adds another subscription on formViewClickListener. Clicks are resolved
             // against the categoriesList of that call.
-            disposable.d(formCreatorManager.formViewClickListener.subscribe { k ->
+            disposable.addAll(formCreatorManager.formViewClickListener.subscribe { k ->
                 k?.let { manageFormClick(it, categoriesList) }
             })
             formView.hideNavigationButtons()
@@ -838,12 +840,12 @@ class ProgressNotesEditView @JvmOverloads constructor(
     }
 
     /**
-     * onViewRemoved is the ViewGroup callback for removing a child. disposable.e() therefore runs
+     * onViewRemoved is the ViewGroup callback for removing a child. disposable.clear() therefore runs
      * whenever any child of this layout is removed, not only when this view goes away.
      */
     override fun onViewRemoved(view: View?) {
         super.onViewRemoved(view)
-        disposable.e()
+        disposable.clear()
     }
 
     /**

@@ -6,7 +6,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.progressNotes.managers.ProgressNotesDatabaseWriterManager
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -25,7 +25,7 @@ class UploadFileWebserviceCallbackListener(private val interactor: ProgressNotes
                 }
 
             } else {
-                Logger.log.d(" Progress Notes Upload : ${response.errorBody()}")
+                Timber.d(" Progress Notes Upload : ${response.errorBody()}")
             }
             UiDisplayerManager.hideProgressDialog()
         }
@@ -35,7 +35,7 @@ class UploadFileWebserviceCallbackListener(private val interactor: ProgressNotes
      * A failure logs the request and hides the dialog without changing the list.
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
-        Logger.log.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes Upload")))
+        Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes Upload")))
         UiDisplayerManager.hideProgressDialog()
     }
 }

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesList;
 
-import checks.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
 
 import fr.jaltetra.ideocm.progressNotes.object.ProgressNotesListInput;
 import fr.jaltetra.ideocm.root.managers.RootManager;
@@ -70,9 +70,9 @@ public final class DaggerProgressNotesListBuilder_Component {
     @Override
     public ProgressNotesListBuilder.Component build() {
       // Only interactor, view and parentComponent are required; build() succeeds without input.
-      Preconditions.checkBuilderRequirement(ProgressNotesListInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(ProgressNotesListView.class, view);
-      Preconditions.checkBuilderRequirement(ProgressNotesListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ProgressNotesListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ProgressNotesListView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ProgressNotesListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -80,15 +80,15 @@ public final class DaggerProgressNotesListBuilder_Component {
   public static final class ComponentImpl implements ProgressNotesListBuilder.Component {
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ProgressNotesListBuilder.ParentComponent parentComponent,
         ProgressNotesListInteractor interactorParam, ProgressNotesListView viewParam,

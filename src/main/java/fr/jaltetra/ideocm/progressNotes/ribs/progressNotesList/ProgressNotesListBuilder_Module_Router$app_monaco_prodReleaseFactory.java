@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesList;
 
-import checks.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
 import kotlin.Unit;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves two subscriptions, chosen by branch.

@@ -12,7 +12,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.progressNotes.model.Obse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -49,20 +49,19 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlin.concurrent.thread
-import kotlin.text.v_2
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import rx.Subject
+import io.reactivex.subjects.Subject
 
 class ProgressNotesListInteractor :
     Interactor<ProgressNotesListInteractor.ProgressNotesListPresenter, ProgressNotesListRouter>(),
     DashboardCustomizerInput.DashboardCustomizerListener {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     var config : Config = ConfigManager.getConfig()
     /**
      * After initGenericList this holds at most one map, keyed by note id.
@@ -189,18 +188,18 @@ class ProgressNotesListInteractor :
                                 }
                                 ProgressNotesDatabaseWriterManager.manageProxyResponse(response.body() as ObsConfigResponseProxy, true, listener);
                             } else {
-                                Logger.d(" DLOG - Progress Notes Configuration - Object is corrupt")
+                                Timber.d(" DLOG - Progress Notes Configuration - Object is corrupt")
                                 UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.progress_notes_error_note_detail))
                             }
                         } else {
-                            Logger.d(" DLOG - Progress Notes Configuration " + response.errorBody())
+                            Timber.d(" DLOG - Progress Notes Configuration " + response.errorBody())
                             UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.progress_notes_error_note_detail))
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<out Any?>, t: Throwable) {
-                    Logger.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes Configuration ")))
+                    Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes Configuration ")))
                     UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.progress_notes_error_note_detail))
                 }
             }
@@ -238,19 +237,19 @@ class ProgressNotesListInteractor :
                                 searchProgressNotesByCaseContext(configIdList)
 
                             } else {
-                                Logger.d(" DLOG - Progress Notes Configuration - Object is corrupt")
+                                Timber.d(" DLOG - Progress Notes Configuration - Object is corrupt")
                                 UiDisplayerManager.hideProgressDialog()
                                 UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.progress_notes_error_note))
                             }
                         } else {
-                            Logger.d(" DLOG - Progress Notes Configuration " + response.errorBody())
+                            Timber.d(" DLOG - Progress Notes Configuration " + response.errorBody())
                             UiDisplayerManager.hideProgressDialog()
                             UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.progress_notes_error_note))
                         }
                     }
                 }
                 override fun onFailure(call: Call<out Any?>, t:  Throwable) {
-                    Logger.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes Configuration ")))
+                    Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes Configuration ")))
                     UiDisplayerManager.hideProgressDialog()
                     UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.progress_notes_error_note))
                 }
@@ -398,11 +397,11 @@ class ProgressNotesListInteractor :
                                 callback(response.body() as ObservationResponseProxy)
                             } else {
                                 callback(null)
-                                Logger.d("DLOG - Progress Notes List - Object is corrupt")
+                                Timber.d("DLOG - Progress Notes List - Object is corrupt")
                             }
                         } else {
                             callback(null)
-                            Logger.d("DLOG - Progress Notes List - " + response.errorBody())
+                            Timber.d("DLOG - Progress Notes List - " + response.errorBody())
                         }
                     }
                 }
@@ -414,7 +413,7 @@ class ProgressNotesListInteractor :
                 override fun onFailure(call: Call<out Any?>, t: Throwable) {
                     UiDisplayerManager.hideProgressDialog()
                     val message = CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes List "))
-                    Logger.d(message)
+                    Timber.d(message)
                 }
             }
             val context = router.view.context
@@ -456,7 +455,7 @@ class ProgressNotesListInteractor :
             ProgressNotesDatabaseReaderManager.getNotesByCaseIdAndConfig(caseId,configIdList)
         }else{
             val patientId = input?.patientWorklist?.patient?.federatorId ?: ""
-            val patWithoutCaseId = v_2.I(CoreDatabaseReader.getPatientIdByDomain(patientId, WebserviceDomain.IDEOCM), ";")
+            val patWithoutCaseId = CoreDatabaseReader.getPatientIdByDomain(patientId, WebserviceDomain.IDEOCM).substringAfter(";")
 
             ProgressNotesDatabaseReaderManager.getNotesByPatientIdAndConfigForCaseFile(patWithoutCaseId, configIdList)
         }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNotesListInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ProgressNotesListScreen(
     private val builder: ProgressNotesListBuilder

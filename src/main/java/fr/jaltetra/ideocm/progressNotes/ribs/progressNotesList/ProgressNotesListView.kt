@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesList
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import android.content.Context
 import android.os.Handler
 import android.util.AttributeSet
@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
 import com.uber.rib.core.RibActivity
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.imaging.IconManager
@@ -40,7 +40,7 @@ class ProgressNotesListView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), ProgressNotesListInteractor.ProgressNotesListPresenter {
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     lateinit var recyclerView: RecyclerView
     lateinit var listManager: ListManager
@@ -50,7 +50,7 @@ class ProgressNotesListView @JvmOverloads constructor(
 
     var fullActionList: Array<String>? = null
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     val LIST_EMPTY = ""
 
     enum class LISTENER {

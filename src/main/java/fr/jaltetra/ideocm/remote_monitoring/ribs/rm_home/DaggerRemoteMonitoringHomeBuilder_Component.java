@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs.rm_home;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Dagger component for the remote monitoring home screen. The interactor, view, input and parent
@@ -71,10 +71,10 @@ public final class DaggerRemoteMonitoringHomeBuilder_Component {
     public RemoteMonitoringHomeBuilder.Component build() {
        // Each check fails if its setter was never called. The order only decides which missing
        // item is reported first.
-       Preconditions2.checkBuilderRequirement(RemoteMonitoringHomeInteractor.class, interactor);
-       Preconditions2.checkBuilderRequirement(RemoteMonitoringHomeView.class, view);
-       Preconditions2.checkBuilderRequirement(RmHomeInput.class, input);
-       Preconditions2.checkBuilderRequirement(RemoteMonitoringHomeBuilder.ParentComponent.class, parentComponent);
+       Preconditions.checkBuilderRequirement(interactor, RemoteMonitoringHomeInteractor.class);
+       Preconditions.checkBuilderRequirement(view, RemoteMonitoringHomeView.class);
+       Preconditions.checkBuilderRequirement(input, RmHomeInput.class);
+       Preconditions.checkBuilderRequirement(parentComponent, RemoteMonitoringHomeBuilder.ParentComponent.class);
        return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -89,17 +89,17 @@ public final class DaggerRemoteMonitoringHomeBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(RemoteMonitoringHomeBuilder.ParentComponent parentComponent,
         RemoteMonitoringHomeInteractor interactor, RemoteMonitoringHomeView view, RmHomeInput input) {
@@ -137,7 +137,7 @@ public final class DaggerRemoteMonitoringHomeBuilder_Component {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
       // A null root interaction throws here. The presenter fields are already set by then, but
       // rootInteraction and input are left unassigned.
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       RemoteMonitoringHomeInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       RemoteMonitoringHomeInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -157,7 +157,7 @@ public final class DaggerRemoteMonitoringHomeBuilder_Component {
     /**
      * Reads the screen stack from the parent component and rejects null.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final RemoteMonitoringHomeBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(RemoteMonitoringHomeBuilder.ParentComponent parentComponent) {
@@ -167,7 +167,7 @@ public final class DaggerRemoteMonitoringHomeBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs.rm_home;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 

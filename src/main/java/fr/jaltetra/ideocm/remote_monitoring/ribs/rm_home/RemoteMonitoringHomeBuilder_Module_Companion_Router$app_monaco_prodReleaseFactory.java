@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs.rm_home;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds the home router through Module.Companion. This factory caches nothing, so each get()
@@ -59,7 +59,7 @@ public final class RemoteMonitoringHomeBuilder_Module_Companion_Router$app_monac
       RemoteMonitoringHomeView view, RemoteMonitoringHomeInteractor interactor) {
     RemoteMonitoringHomeRouter router = RemoteMonitoringHomeBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router from Module.Companion throws instead of being returned.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs.rm_home;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds the home router through the Module method, not the Companion one. Nothing is cached here:
@@ -59,7 +59,7 @@ public final class RemoteMonitoringHomeBuilder_Module_Router$app_monaco_prodRele
       RemoteMonitoringHomeView view, RemoteMonitoringHomeInteractor interactor) {
     RemoteMonitoringHomeRouter router = RemoteMonitoringHomeBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router returned by the module method throws instead of being passed on.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.remote_monitoring.ribs.rm_home
 import android.content.Context
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.remote_monitoring.ribs.rm_home.utils.RmHomeRecyclerVie
 import fr.jaltetra.ideocm.remote_monitoring.views.QuestionnairesSectionListener
 import fr.jaltetra.ideocm.root.managers.RootManager
 import retrofit2.Call
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -33,7 +33,7 @@ class RemoteMonitoringHomeInteractor : Interactor<RemoteMonitoringHomeInteractor
     private var dataProvider: RemoteMonitoringDataProvider? = null
 
     interface RemoteMonitoringHomePresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<RemoteMonitoringHomeView.ACTIONS, Any?>>
         fun initRecyclerView(questionnaireListener: QuestionnairesSectionListener,sections:List<RmHomeRecyclerViewItems>)
         fun updateQuestionnaireSection(index: Int)
         fun showPtrLoader(show: Boolean)
@@ -55,7 +55,7 @@ class RemoteMonitoringHomeInteractor : Interactor<RemoteMonitoringHomeInteractor
      */
     val MAX_PREVIOUS_QUESTIONNAIRES = 3
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * Returns null when the sections have been cleared, which turns late data-provider callbacks

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs.rm_home
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -12,7 +12,7 @@ class RemoteMonitoringHomeRouter(
         val screenStack : ScreenStack
 ) : ViewRouterExtended<RemoteMonitoringHomeView, RemoteMonitoringHomeInteractor, RemoteMonitoringHomeBuilder.Component>(view, interactor, component) {
 
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun willAttach() {
         if (disposables.size() != 0) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.remote_monitoring.objects.RmHomeInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class RemoteMonitoringHomeScreen(private val builder: RemoteMonitoringHomeBuilder) : ScreenBase() {
     lateinit var input: RmHomeInput

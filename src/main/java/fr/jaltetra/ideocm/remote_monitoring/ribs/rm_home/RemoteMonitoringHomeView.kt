@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.remote_monitoring.ribs.rm_home.utils.RmHomeRecyclerVie
 import fr.jaltetra.ideocm.remote_monitoring.ribs.rm_home.utils.RmHomeRecyclerViewItems
 import fr.jaltetra.ideocm.remote_monitoring.views.QuestionnairesSectionListener
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class RemoteMonitoringHomeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -28,7 +28,7 @@ class RemoteMonitoringHomeView @JvmOverloads constructor(
      * Each pull-to-refresh emits (PtrRequest, null). This action carries no payload, so the second
      * element is always null.
      */
-    override val actionsListener: ActionsSubject<Pair<ACTIONS, Any?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
 
     enum class ACTIONS {
         PtrRequest

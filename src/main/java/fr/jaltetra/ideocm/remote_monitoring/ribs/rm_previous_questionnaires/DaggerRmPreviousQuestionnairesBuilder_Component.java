@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs.rm_previous_questionnaires;
 
-import checks.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -70,10 +70,10 @@ public final class DaggerRmPreviousQuestionnairesBuilder_Component {
     public RmPreviousQuestionnairesBuilder.Component build() {
       // Any of the four values left unset makes build() throw. The checks run in this order, so
       // the first missing value in this list is the one reported.
-      Preconditions.checkBuilderRequirement(RmPreviousQuestionnairesInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(RmPreviousQuestionnairesView.class, view);
-      Preconditions.checkBuilderRequirement(RmPreviousQuestionnaireInput.class, input);
-      Preconditions.checkBuilderRequirement(RmPreviousQuestionnairesBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, RmPreviousQuestionnairesInteractor.class);
+      Preconditions.checkBuilderRequirement(view, RmPreviousQuestionnairesView.class);
+      Preconditions.checkBuilderRequirement(input, RmPreviousQuestionnaireInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, RmPreviousQuestionnairesBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -88,17 +88,17 @@ public final class DaggerRmPreviousQuestionnairesBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(RmPreviousQuestionnairesBuilder.ParentComponent parentComponentParam,
         RmPreviousQuestionnairesInteractor interactorParam,
@@ -151,7 +151,7 @@ public final class DaggerRmPreviousQuestionnairesBuilder_Component {
       return instance;
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final RmPreviousQuestionnairesBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(RmPreviousQuestionnairesBuilder.ParentComponent parentComponent) {

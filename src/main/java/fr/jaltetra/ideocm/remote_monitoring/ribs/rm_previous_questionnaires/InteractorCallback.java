@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs.rm_previous_questionnaires;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards each received value to the interactor callback selected by callbackId.
 public final class InteractorCallback implements Consumer {
@@ -21,12 +21,12 @@ public final class InteractorCallback implements Consumer {
     public final void accept(Object obj) {
         int i = this.callbackId;
         RmPreviousQuestionnairesInteractor rmPreviousQuestionnairesInteractor = this.interactor;
-        // Id 0 casts the value to k_2 and sends it to the actions event handler. Every other id
+        // Id 0 casts the value to Pair and sends it to the actions event handler. Every other id
         // casts the value to String and sends it to the toolbar handler. A value of the wrong type
         // throws ClassCastException.
         switch (i) {
             case 0:
-                RmPreviousQuestionnairesInteractor.handleActionsEvent$lambda$1(rmPreviousQuestionnairesInteractor, (k_2) obj);
+                RmPreviousQuestionnairesInteractor.handleActionsEvent$lambda$1(rmPreviousQuestionnairesInteractor, (Pair) obj);
                 break;
             default:
                 RmPreviousQuestionnairesInteractor.handleToolbarAction$lambda$4(rmPreviousQuestionnairesInteractor, (String) obj);

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs.rm_previous_questionnaires;
 
-import checks.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import di.Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

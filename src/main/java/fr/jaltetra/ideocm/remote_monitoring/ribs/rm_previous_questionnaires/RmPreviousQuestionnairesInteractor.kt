@@ -29,6 +29,9 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import retrofit2.Call
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 /*
 * INTERACTOR
@@ -54,7 +57,7 @@ class RmPreviousQuestionnairesInteractor : Interactor<RmPreviousQuestionnairesIn
      * Receives the three subscriptions made in didBecomeActive; its e() is called in
      * willResignActive.
      */
-    var actionsDisposable = d9.a_2()
+    var actionsDisposable = CompositeDisposable()
 
     private val PAGINATION_SIZE = 12
 
@@ -121,7 +124,7 @@ class RmPreviousQuestionnairesInteractor : Interactor<RmPreviousQuestionnairesIn
                             else -> null
                         }
                     } catch (e: IllegalArgumentException) {
-                        og.c_2.a.e("DLOG - RmPreviousQuest. List ${e.message}")
+                        Timber.e("DLOG - RmPreviousQuest. List ${e.message}")
                     }
 
                     return null
@@ -203,7 +206,7 @@ class RmPreviousQuestionnairesInteractor : Interactor<RmPreviousQuestionnairesIn
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        actionsDisposable.d(
+        actionsDisposable.addAll(
                 // Back button manager
                 RootManager.onBackPressed.subscribe { backPressManager -> backPressManager.defaultBackPressManagement() },
                 // Actions manager
@@ -254,7 +257,7 @@ class RmPreviousQuestionnairesInteractor : Interactor<RmPreviousQuestionnairesIn
         // Cancel data provider requests
         dataProvider?.cancelAllRequests()
         // Clear actions listener
-        actionsDisposable.e()
+        actionsDisposable.clear()
         // notify child RIBs
         super.willResignActive()
     }
@@ -273,7 +276,7 @@ class RmPreviousQuestionnairesInteractor : Interactor<RmPreviousQuestionnairesIn
 
     // this interface will be used by the view to transmit user interactions
     interface RmPreviousQuestionnairesPresenter {
-        val actionsListener: wa.c_2<Pair<RmPreviousQuestionnairesView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<RmPreviousQuestionnairesView.ACTIONS, Any?>>
         fun updateToolbar()
         fun showScreenLoader(show: Boolean)
         fun showPaginationLoader(show: Boolean)

@@ -2,6 +2,7 @@ package fr.jaltetra.ideocm.remote_monitoring.ribs.rm_previous_questionnaires
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
+import io.reactivex.disposables.CompositeDisposable
 
 class RmPreviousQuestionnairesRouter(view: RmPreviousQuestionnairesView,
                                      interactor: RmPreviousQuestionnairesInteractor,
@@ -11,17 +12,17 @@ class RmPreviousQuestionnairesRouter(view: RmPreviousQuestionnairesView,
     /**
      * Owned by the router alone, apart from the interactor's actionsDisposable.
      */
-    private val disposables: d9.a_2 = d9.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
-     * Skips the disposables.d() call whenever disposables.g() returns anything other than zero.
+     * Skips the disposables.addAll() call whenever disposables.size() returns anything other than zero.
      */
     override fun willAttach() {
-        if (disposables.g() != 0) {
+        if (disposables.size() != 0) {
             return
         }
 
-        disposables.d()
+        disposables.addAll()
     }
 
     override fun willDetach() {

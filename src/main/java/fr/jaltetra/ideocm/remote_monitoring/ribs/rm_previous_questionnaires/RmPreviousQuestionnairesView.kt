@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.remote_monitoring.ribs.rm_previous_questionnaires
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -28,7 +28,7 @@ class RmPreviousQuestionnairesView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle),
     RmPreviousQuestionnairesInteractor.RmPreviousQuestionnairesPresenter {
 
-    private var actionsListener: ActionsSubject = ActionsSubject()
+    private var actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
     var listManager: ListManager? = null
     lateinit var genericListListener: RecyclerViewActionsListener
     lateinit var genericListComputedValues: ValueComputer
@@ -64,7 +64,7 @@ class RmPreviousQuestionnairesView @JvmOverloads constructor(
         listManager?.clearAllElements()
     }
 
-    override fun getActionsListener(): ActionsSubject {
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
         return actionsListener
     }
 

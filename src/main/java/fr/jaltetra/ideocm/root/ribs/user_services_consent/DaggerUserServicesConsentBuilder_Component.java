@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.root.ribs.user_services_consent;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -72,10 +72,10 @@ public final class DaggerUserServicesConsentBuilder_Component {
         public UserServicesConsentBuilder.Component build() {
             // Checked in this order, so when several values are missing the interactor is reported
             // first.
-            Preconditions2.checkRequirement(UserServicesConsentInteractor.class, interactor);
-            Preconditions2.checkRequirement(UserServicesConsentView.class, view);
-            Preconditions2.checkRequirement(UserServicesConsentInput.class, input);
-            Preconditions2.checkRequirement(UserServicesConsentBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, UserServicesConsentInteractor.class);
+            Preconditions.checkBuilderRequirement(view, UserServicesConsentView.class);
+            Preconditions.checkBuilderRequirement(input, UserServicesConsentInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, UserServicesConsentBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
     }
@@ -119,7 +119,6 @@ public final class DaggerUserServicesConsentBuilder_Component {
             this.routerProvider = DoubleCheck.provider(UserServicesConsentBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
         }
 
-        @Override
         public void inject(Interactor interactor) {
             // Any interactor of another class fails here with a ClassCastException.
             inject((UserServicesConsentInteractor) interactor);
@@ -151,7 +150,7 @@ public final class DaggerUserServicesConsentBuilder_Component {
             UserServicesConsentInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
             // Read from the parent on every injection, not cached.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Preconditions2.checkComponentValue(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             UserServicesConsentInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             // The input given to the builder, passed directly rather than through a provider.
             UserServicesConsentInteractor_MembersInjector.injectInput(instance, input);
@@ -170,7 +169,7 @@ public final class DaggerUserServicesConsentBuilder_Component {
                 // Asked of the parent on each get(); in this component that happens once, because
                 // the router provider caches.
                 ScreenStack screenStack = parentComponent.screenStack();
-                Preconditions2.checkComponentValue(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

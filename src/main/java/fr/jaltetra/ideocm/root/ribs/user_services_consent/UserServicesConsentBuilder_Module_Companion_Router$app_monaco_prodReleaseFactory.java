@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.root.ribs.user_services_consent;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -54,7 +54,7 @@ public final class UserServicesConsentBuilder_Module_Companion_Router$app_monaco
             ScreenStack screenStack, UserServicesConsentBuilder.Component component, UserServicesConsentView view,
             UserServicesConsentInteractor interactor) {
         UserServicesConsentRouter router = UserServicesConsentBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        Preconditions2.checkProvidedValue(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.root.ribs.user_services_consent;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -52,7 +52,7 @@ public final class UserServicesConsentBuilder_Module_Router$app_monaco_prodRelea
             UserServicesConsentInteractor interactor) {
         // The module's result is checked before it reaches the caller.
         UserServicesConsentRouter router = UserServicesConsentBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        Preconditions2.checkProvidedValue(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -22,12 +22,12 @@ import fr.jaltetra.ideocm.root.views.UserServivesConsentChoiceView
 
 import kotlin.jvm.JvmOverloads
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class UserServicesConsentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), UserServicesConsentInteractor.UserServicesConsentPresenter {
 
 
-    override val actionsListener : ActionsSubject<Pair<ACTIONS, String?>> = ActionsSubject()
+    override val actionsListener : PublishSubject<Pair<ACTIONS, String?>> = PublishSubject.create()
 
     enum class ACTIONS {
         ValidationConsent,OnServiceActivated,OnServiceNotActivated

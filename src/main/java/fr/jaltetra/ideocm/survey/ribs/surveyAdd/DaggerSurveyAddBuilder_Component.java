@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.survey.ribs.surveyAdd;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -17,7 +18,6 @@ import fr.jaltetra.ideocm.survey.objects.SurveyAddInput;
 
 import java.util.Objects;
 
-import checks.Preconditions;
 
 /**
  * Builds the SurveyAdd scope from a parent component plus the interactor, view and input supplied
@@ -65,10 +65,10 @@ public final class DaggerSurveyAddBuilder_Component {
     public SurveyAddBuilder.Component build() {
       // build() stops while any of the four is still unset. The order of these checks decides
       // which missing binding is reported first.
-      Preconditions.checkBuilderRequirement(SurveyAddInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(SurveyAddView.class, view);
-      Preconditions.checkBuilderRequirement(SurveyAddInput.class, input);
-      Preconditions.checkBuilderRequirement(SurveyAddBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, SurveyAddInteractor.class);
+      Preconditions.checkBuilderRequirement(view, SurveyAddView.class);
+      Preconditions.checkBuilderRequirement(input, SurveyAddInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, SurveyAddBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
 
@@ -96,19 +96,19 @@ public final class DaggerSurveyAddBuilder_Component {
 
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(SurveyAddBuilder.ParentComponent parentComponentParam,
         SurveyAddInteractor interactorParam, SurveyAddView viewParam, SurveyAddInput inputParam) {
@@ -190,7 +190,7 @@ public final class DaggerSurveyAddBuilder_Component {
     /**
      * Goes to the parent on every get(), without caching, and rejects a null screen stack.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final SurveyAddBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(SurveyAddBuilder.ParentComponent parentComponent) {

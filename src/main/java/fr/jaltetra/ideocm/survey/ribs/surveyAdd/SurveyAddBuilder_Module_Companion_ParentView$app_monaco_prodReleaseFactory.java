@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.survey.ribs.surveyAdd;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import checks.Preconditions;
 
 /**
  * Supplies the parent ViewGroup from SurveyAddBuilder.Module.Companion, given the interactor. Each

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.survey.ribs.surveyAdd;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions;
 
 /**
  * Builds the router through SurveyAddBuilder.Module. This is the factory the component wires, and

@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.survey.ribs.surveyAdd;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Routes one event to a SurveyAddInteractor handler. Kind 0 expects a BackPressManager, kind 1 a
@@ -25,9 +25,9 @@ public final class SurveyAddCallback implements Consumer {
         // kind selects which interactor handler receives the event
         if (this.kind != 0) {
             if (this.kind != 1) {
-                SurveyAddInteractor.handleActionEvent(this.interactor, (k_2) obj);
+                SurveyAddInteractor.handleActionEvent(this.interactor, (Pair) obj);
             } else {
-                SurveyAddInteractor.handleViewActionEvent(this.interactor, (k_2) obj);
+                SurveyAddInteractor.handleViewActionEvent(this.interactor, (Pair) obj);
             }
         } else {
             SurveyAddInteractor.handleBackPress(this.interactor, (RootInteractor.BackPressManager) obj);

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.survey.ribs.surveyAdd
 import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.SurveyResponse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.engine.ValueComputer
@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.survey.manager.SurveyManager
 import fr.jaltetra.ideocm.survey.objects.SurveyAddInput
 import fr.jaltetra.ideocm.survey.objects.SurveyEntry
 import retrofit2.Call
-import rxsubject.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -32,7 +32,7 @@ class SurveyAddInteractor :
     lateinit var input: SurveyAddInput
 
     interface SurveyAddPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun updateToolbar()
         fun initializeList(
             recyclerViewActionsListener: RecyclerViewActionsListener,
@@ -50,7 +50,7 @@ class SurveyAddInteractor :
     private lateinit var surveys: Map<String, SurveyEntry>
     private var currentSurvey: SurveyEntry? = null
     private val wsCallsMap = mutableMapOf<String, Call<*>>()
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.survey.ribs.surveyAdd
 
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.emd.ribs.EMDBuilder
 import fr.jaltetra.ideocm.emd.ribs.EMDRouter
 import fr.jaltetra.ideocm.survey.objects.SurveyDetailInput
 import fr.jaltetra.ideocm.survey.ribs.surveyDetail.SurveyDetailScreen
-import screenevent.ScreenEvent
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent
 
 class SurveyAddRouter(
     view: SurveyAddView,
@@ -26,7 +26,7 @@ class SurveyAddRouter(
 
     private var emdMasterRouter: EMDRouter? = null
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // willAttach can run more than once. The non-empty bag means the lifecycle is already

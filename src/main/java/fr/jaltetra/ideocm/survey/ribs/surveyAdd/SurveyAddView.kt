@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.survey.ribs.surveyAdd
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -28,7 +28,7 @@ class SurveyAddView @JvmOverloads constructor(
         actionOpenSurveyDetail
     }
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     var listManager: ListManager? = null
 
     private fun initView() {

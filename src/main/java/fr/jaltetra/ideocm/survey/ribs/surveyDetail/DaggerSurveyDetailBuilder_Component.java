@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.survey.ribs.surveyDetail;
 
-import checks.Requirements;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -11,9 +14,6 @@ import fr.jaltetra.ideocm.survey.objects.SurveyDetailInput;
 
 import java.util.Objects;
 
-import providers.CachedProvider;
-import providers.InstanceProvider;
-import providers.ValueProvider;
 
 /**
  * Instances come only through builder(); the private constructor blocks direct construction.
@@ -74,10 +74,10 @@ public final class DaggerSurveyDetailBuilder_Component {
     public SurveyDetailBuilder.Component build() {
       // build() throws if any of the four was never set. Checks run in this order, so a missing
       // interactor is reported before a missing view, parent or input.
-      Requirements.checkBuilderRequirement(SurveyDetailInteractor.class, interactor);
-      Requirements.checkBuilderRequirement(SurveyDetailView.class, view);
-      Requirements.checkBuilderRequirement(SurveyDetailBuilder.ParentComponent.class, parentComponent);
-      Requirements.checkBuilderRequirement(SurveyDetailInput.class, input);
+      Preconditions.checkBuilderRequirement(interactor, SurveyDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, SurveyDetailView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, SurveyDetailBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(input, SurveyDetailInput.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -92,15 +92,15 @@ public final class DaggerSurveyDetailBuilder_Component {
 
     private final SurveyDetailInput input;
 
-    private ValueProvider interactorProvider;
+    private Provider interactorProvider;
 
-    private ValueProvider viewProvider;
+    private Provider viewProvider;
 
-    private ValueProvider componentProvider;
+    private Provider componentProvider;
 
-    private ValueProvider presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private ValueProvider router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(SurveyDetailBuilder.ParentComponent parentComponent,
         SurveyDetailInteractor interactorParam, SurveyDetailView viewParam, SurveyDetailInput inputParam) {
@@ -124,14 +124,14 @@ public final class DaggerSurveyDetailBuilder_Component {
     private void initialize(final SurveyDetailBuilder.ParentComponent parentComponent,
         final SurveyDetailInteractor interactorParam, final SurveyDetailView viewParam,
         final SurveyDetailInput inputParam) {
-      this.interactorProvider = InstanceProvider.of(interactorParam);
-      this.viewProvider = InstanceProvider.of(viewParam);
-      this.componentProvider = InstanceProvider.of(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       // The view itself acts as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = CachedProvider.of(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The router is made from this component plus the view and interactor given to the builder;
       // formDetailRouter() reads it through this provider.
-      this.router$app_monaco_prodReleaseProvider = CachedProvider.of(SurveyDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(SurveyDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -145,7 +145,7 @@ public final class DaggerSurveyDetailBuilder_Component {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
       // A null rootInteraction from the parent throws here, after both presenter fields are
       // already set but before rootInteraction and input are.
-      Requirements.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       SurveyDetailInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       SurveyDetailInteractor_MembersInjector.injectInput(instance, input);
       return instance;

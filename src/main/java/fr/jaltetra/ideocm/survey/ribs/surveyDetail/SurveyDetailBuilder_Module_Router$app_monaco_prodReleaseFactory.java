@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.survey.ribs.surveyDetail;
 
-import checks.Requirements;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import providers.ValueFactory;
 
 /**
  * This is the router factory used by DaggerSurveyDetailBuilder_Component; get() passes the current
@@ -21,7 +21,7 @@ import providers.ValueFactory;
     "unchecked",
     "rawtypes"
 })
-public final class SurveyDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements ValueFactory {
+public final class SurveyDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<SurveyDetailBuilder.Component> componentProvider;
 
   private final Provider<SurveyDetailView> viewProvider;
@@ -55,7 +55,7 @@ public final class SurveyDetailBuilder_Module_Router$app_monaco_prodReleaseFacto
       SurveyDetailInteractor interactor) {
     SurveyDetailRouter router = SurveyDetailBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
     // A null router from the module throws here and is never returned.
-    Requirements.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.survey.ribs.surveyDetail;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import rx.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
 // Forwards stream items to the SurveyDetailInteractor handler selected by handlerId
-public final class SurveyDetailConsumer implements ItemConsumer {
+public final class SurveyDetailConsumer implements Consumer {
     public final int handlerId;
     public final SurveyDetailInteractor interactor;
 

@@ -12,7 +12,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.Send
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.MainActivity
@@ -39,7 +39,7 @@ import fr.jaltetra.ideocm.survey.objects.MappingDataSurvey
 import fr.jaltetra.ideocm.survey.objects.SurveyBehaviourListener
 import fr.jaltetra.ideocm.survey.objects.SurveyDetailInput
 
-import g6.o_2
+import com.google.gson.Gson
 
 import java.time.OffsetDateTime
 
@@ -48,7 +48,7 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import og.c_2
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -69,7 +69,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
 
     private var dataProvider: SurveyDataProvider? = null
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     var config: Config = ConfigManager.getConfig()
 
@@ -136,7 +136,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        disposables.d(
+        disposables.addAll(
             PushNotificationsUtils.ribCreationChecker.subscribe {
                 it.first.defaultAction(it.second)
             },
@@ -229,7 +229,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
             // are cut off: "{\"values\":[]}" becomes {"values":[]}.
             val newString: String = data.replace("\\", "")
             val realJson: String = newString.substring(1, newString.length - 1)
-            mappingDataSurvey = o_2().c(MappingDataSurvey::class.java, realJson)
+            mappingDataSurvey = Gson().fromJson(realJson, MappingDataSurvey::class.java)
             mappingSurvey = mappingDataSurvey
         } catch (t: Throwable) {
         }
@@ -243,7 +243,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
         // Any exception while parsing or converting the values ends here, and saveSurvey is not
         // called.
         try {
-            mappingDataSurvey = o_2().c(MappingDataSurvey::class.java, datas)
+            mappingDataSurvey = Gson().fromJson(datas, MappingDataSurvey::class.java)
             val questions = ArrayList<QuestionValue>()
 
             mappingDataSurvey.values.forEach {
@@ -266,7 +266,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
     fun sendQuest(datas: String) {
         // Same flow as saveQuest but with the SEND action. Any exception skips the send.
         try {
-            mappingDataSurvey = o_2().c(MappingDataSurvey::class.java, datas)
+            mappingDataSurvey = Gson().fromJson(datas, MappingDataSurvey::class.java)
             val questions = ArrayList<QuestionValue>()
 
             mappingDataSurvey.values.forEach {
@@ -291,7 +291,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
             // The page passes a bare array, so it is wrapped as {"values":[...]} to match the
             // shape MappingDataSurvey is parsed from.
             val json = "{\"values\":" + mapping + "}"
-            mappingDataSurvey = o_2().c(MappingDataSurvey::class.java, json)
+            mappingDataSurvey = Gson().fromJson(json, MappingDataSurvey::class.java)
             if (oc == EnumIhealthDevice.TENSIOMETRE_NEO.name) {
                 (router.view.context as MainActivity).runOnUiThread {
                     getValues()
@@ -305,7 +305,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
                 }
             }
         } catch (t: Throwable) {
-            c_2.a.e(t)
+            Timber.e(t)
         }
     }
 
@@ -340,7 +340,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
                         input.listener.successSaveSurvey(enumAction, input, responseGetSend.idSave)
                     } else {
                         UiDisplayerManager.hideProgressDialog()
-                        c_2.a.d("" + response.errorBody())
+                        Timber.d("" + response.errorBody())
                         UiDisplayerManager.showSimpleShortSnackBar(router.view.resources.getString(R.string.survey_detail_erreur_send))
                     }
                 }
@@ -443,7 +443,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                c_2.a.d("onfailure : $call")
+                Timber.d("onfailure : $call")
             }
         }
 
@@ -464,7 +464,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
     override fun willResignActive() {
         super.willResignActive()
         // Pairs with the subscriptions registered in didBecomeActive.
-        disposables.e()
+        disposables.clear()
 
         (router.view.context as MainActivity).window.apply {
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.survey.ribs.surveyDetail
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.survey.objects.SurveyDetailInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class SurveyDetailScreen(private val builder: SurveyDetailBuilder) : ScreenBase() {
     override fun buildView(parentView: ViewGroup): View {

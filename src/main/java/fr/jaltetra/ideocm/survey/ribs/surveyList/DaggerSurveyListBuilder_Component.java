@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.survey.ribs.surveyList;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -74,10 +76,10 @@ public final class DaggerSurveyListBuilder_Component {
 
         @Override
         public SurveyListBuilder.Component build() {
-            v5.a_2.g(SurveyListInteractor.class, interactor);
-            v5.a_2.g(SurveyListView.class, view);
-            v5.a_2.g(SurveyListInput.class, input);
-            v5.a_2.g(SurveyListBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, SurveyListInteractor.class);
+            Preconditions.checkBuilderRequirement(view, SurveyListView.class);
+            Preconditions.checkBuilderRequirement(input, SurveyListInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, SurveyListBuilder.ParentComponent.class);
             // The Builder keeps its references after build(), so a second build() yields another
             // component around the same interactor, view, input and parent.
             return new ComponentImpl(interactor, view, input, parentComponent);
@@ -94,17 +96,17 @@ public final class DaggerSurveyListBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private d_2 componentProvider;
+        private Provider componentProvider;
 
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
 
-        private d_2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private d_2 viewProvider;
+        private Provider viewProvider;
 
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
         private ComponentImpl(
                 SurveyListInteractor interactorParam,
@@ -127,17 +129,17 @@ public final class DaggerSurveyListBuilder_Component {
             // Order matters here. The presenter and router providers are built from viewProvider,
             // and the router also needs the screen stack, component and interactor providers, so
             // all of these must exist before the router provider is created.
-            this.viewProvider = c_2.a(viewParam);
+            this.viewProvider = InstanceFactory.create(viewParam);
             // The view itself serves as the presenter
             this.presenter$app_monaco_prodReleaseProvider =
-                    a8.a_2.a(viewProvider);
+                    DoubleCheck.provider(viewProvider);
             this.screenStackProvider =
                     new ScreenStackProvider(parentComponentParam);
-            this.componentProvider = c_2.a(componentImpl);
-            this.interactorProvider = c_2.a(interactorParam);
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
             // The component builds its router with the Module factory, not the Companion one.
             this.router$app_monaco_prodReleaseProvider =
-                    a8.a_2.a(
+                    DoubleCheck.provider(
                             SurveyListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(
                                     screenStackProvider,
                                     componentProvider,
@@ -161,7 +163,7 @@ public final class DaggerSurveyListBuilder_Component {
             // The root interaction is read from the parent on every inject call, not captured when
             // the component is built.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             SurveyListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             SurveyListInteractor_MembersInjector.injectInput(instance, this.input);
             return instance;
@@ -177,7 +179,7 @@ public final class DaggerSurveyListBuilder_Component {
         /**
          * Asks the parent for its screen stack on each get() and caches nothing in this class.
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final SurveyListBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(SurveyListBuilder.ParentComponent parentComponent) {
@@ -187,7 +189,7 @@ public final class DaggerSurveyListBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

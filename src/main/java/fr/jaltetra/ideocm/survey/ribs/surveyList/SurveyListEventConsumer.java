@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.survey.ribs.surveyList;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /** Forwards stream values to the survey list interactor; {@code kind} selects the handler. */
-public final class SurveyListEventConsumer implements f_2 {
+public final class SurveyListEventConsumer implements Consumer {
     public final SurveyListInteractor interactor;
     public final int kind;
 
@@ -19,13 +19,13 @@ public final class SurveyListEventConsumer implements f_2 {
     @Override
     public final void accept(Object value) {
         // Kind 0 expects a RootInteractor.BackPressManager. Every other kind casts the value to
-        // k_2, so a value of the wrong type throws ClassCastException.
+        // Pair, so a value of the wrong type throws ClassCastException.
         switch (kind) {
             case 0:
                 SurveyListInteractor.onBackPressManagerReceived(interactor, (RootInteractor.BackPressManager)value);
                 break;
             default:
-                SurveyListInteractor.onEventReceived((SurveyListInteractor)interactor, (k_2)value);
+                SurveyListInteractor.onEventReceived((SurveyListInteractor)interactor, (Pair)value);
                 break;
         }
     }

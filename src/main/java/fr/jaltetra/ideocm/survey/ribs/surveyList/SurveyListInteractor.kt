@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.Iter
 import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.QSTHistory
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.ActionEnum
 import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
@@ -22,7 +22,7 @@ import fr.jaltetra.ideocm.survey.objects.SurveyListInput
 import javax.inject.Inject
 import javax.inject.Named
 import retrofit2.Call
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class SurveyListInteractor : Interactor<SurveyListInteractor.SurveyListPresenter, SurveyListRouter>() {
 
@@ -35,7 +35,7 @@ class SurveyListInteractor : Interactor<SurveyListInteractor.SurveyListPresenter
     @Inject
     @Named("input")
     lateinit var input: SurveyListInput
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
     private val wsCallsMap = mutableMapOf<String, Call<*>>()
 
     /**
@@ -224,7 +224,7 @@ class SurveyListInteractor : Interactor<SurveyListInteractor.SurveyListPresenter
     }
 
     interface SurveyListPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun initializeSurveyHistoryList(
             emdActivated: Boolean,
             savedSurveyMap: Map<String, QSTHistory>,

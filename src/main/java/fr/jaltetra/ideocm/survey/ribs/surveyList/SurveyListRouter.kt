@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.survey.ribs.surveyList
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The component type argument is nullable here, though the constructor only accepts a non-null
@@ -16,7 +16,7 @@ class SurveyListRouter internal constructor(
 ) : ViewRouterExtended<SurveyListView, SurveyListInteractor, SurveyListBuilder.Component?>(
   view, interactor, component
 ) {
-  private val disposables: DisposableBag = DisposableBag()
+  private val disposables: CompositeDisposable = CompositeDisposable()
   override fun willAttach() {
     // The bag is disposed on attach only when it holds nothing.
     if (disposables.size() == 0) {

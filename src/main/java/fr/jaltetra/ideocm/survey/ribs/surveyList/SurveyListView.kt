@@ -25,7 +25,7 @@ import fr.jaltetra.ideocm.survey.manager.SurveyManager
 
 import kotlin.jvm.JvmOverloads
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class SurveyListView @JvmOverloads constructor(
   context: Context,
@@ -33,7 +33,7 @@ class SurveyListView @JvmOverloads constructor(
   defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), SurveyListInteractor.SurveyListPresenter {
   var listManager: ListManager? = null
-  override val actionsListener = ActionsSubject()
+  override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
   lateinit var genericListListener : RecyclerViewActionsListener
   lateinit var genericListComputedValues: ValueComputer
 

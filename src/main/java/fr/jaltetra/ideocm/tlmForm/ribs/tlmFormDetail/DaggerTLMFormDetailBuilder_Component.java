@@ -11,6 +11,10 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 import fr.jaltetra.ideocm.tlmForm.objects.TLMFormDetailInput;
 
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the component for the TLMFormDetail screen. Each call to builder() starts from a fresh
@@ -74,11 +78,11 @@ public final class DaggerTLMFormDetailBuilder_Component {
     @Override
     public TLMFormDetailBuilder.Component build() {
       // A setter that was never called leaves its field null here. All four values go through
-      // v5.a_2.g before ComponentImpl is created.
-      v5.a_2.g(TLMFormDetailInteractor.class, interactor);
-      v5.a_2.g(TLMFormDetailView.class, view);
-      v5.a_2.g(TLMFormDetailInput.class, input);
-      v5.a_2.g(TLMFormDetailBuilder.ParentComponent.class, parentComponent);
+      // Preconditions.checkBuilderRequirement before ComponentImpl is created.
+      Preconditions.checkBuilderRequirement(interactor, TLMFormDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, TLMFormDetailView.class);
+      Preconditions.checkBuilderRequirement(input, TLMFormDetailInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TLMFormDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -94,19 +98,19 @@ public final class DaggerTLMFormDetailBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private a8.d_2 viewProvider;
+    private Provider viewProvider;
 
-    private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private a8.d_2 componentProvider;
+    private Provider componentProvider;
 
-    private a8.d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private a8.d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
     /**
      * parentComponent and input are kept as fields because injection and the accessors read them
@@ -130,17 +134,17 @@ public final class DaggerTLMFormDetailBuilder_Component {
     private void initialize(final TLMFormDetailBuilder.ParentComponent parentComponentParam,
         final TLMFormDetailInteractor interactorParam, final TLMFormDetailView viewParam,
         final TLMFormDetailInput inputParam) {
-      a8.c_2 viewInstanceProvider = a8.c_2.a(viewParam);
+      Provider viewInstanceProvider = InstanceFactory.create(viewParam);
       this.viewProvider = viewInstanceProvider;
       // The view itself serves as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewInstanceProvider);
-      // This is not wrapped in a8.a_2.a, so each get asks the parent for the screen stack again.
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewInstanceProvider);
+      // This is not wrapped in DoubleCheck.provider, so each get asks the parent for the screen stack again.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = a8.c_2.a(componentImpl);
-      this.interactorProvider = a8.c_2.a(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // This uses the Module factory, not the Module.Companion one.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(TLMFormDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
-      this.parentView$app_monaco_prodReleaseProvider = a8.a_2.a(TLMFormDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMFormDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.parentView$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMFormDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @Override
@@ -168,7 +172,7 @@ public final class DaggerTLMFormDetailBuilder_Component {
       // rootInteraction is fetched from the parent on every injection and is not cached in this
       // component.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       TLMFormDetailInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       TLMFormDetailInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -177,14 +181,14 @@ public final class DaggerTLMFormDetailBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -192,7 +196,7 @@ public final class DaggerTLMFormDetailBuilder_Component {
      * Defers the parent lookup until get is called. The parent captured at construction is queried
      * every time.
      */
-    public static final class ScreenStackProvider implements a8.d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final TLMFormDetailBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TLMFormDetailBuilder.ParentComponent parentComponent) {
@@ -202,7 +206,7 @@ public final class DaggerTLMFormDetailBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

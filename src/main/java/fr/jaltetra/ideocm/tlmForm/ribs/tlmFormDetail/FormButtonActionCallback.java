@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.tlmForm.database.objects.FormModelObject_Couchbase;
 import fr.jaltetra.ideocm.tlmForm.manager.actionsbutton.TLMFormButtonAction;
 import fr.jaltetra.ideocm.tlmRecordContent.taskables.TlmCreateFormTaskable;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Passes a ValueCallback result and three bound values to a static handler, chosen by kind.
 public final class FormButtonActionCallback implements ValueCallback {
@@ -30,10 +30,10 @@ public final class FormButtonActionCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object value) {
-        // Kind 0 casts the value to k_2; any other kind casts it to FormModelObject_Couchbase and
+        // Kind 0 casts the value to Pair; any other kind casts it to FormModelObject_Couchbase and
         // treats callback as a Context.
         switch (kind) {
-            case 0: TLMFormDetailInteractor.lambda$sendFormXDSResult$10((TLMFormDetailInteractor) target, (TLMFormButtonAction) action, (TLMFormDetailInteractor.FormActionCallback) callback, (k_2) value); break;
+            case 0: TLMFormDetailInteractor.lambda$sendFormXDSResult$10((TLMFormDetailInteractor) target, (TLMFormButtonAction) action, (TLMFormDetailInteractor.FormActionCallback) callback, (Pair) value); break;
             default: TlmCreateFormTaskable.lambda$getTaskCallbackAlways$0((Taskable.ProcessTaskCallBack) target, (TlmCreateFormTaskable) action, (Context) callback, (FormModelObject_Couchbase) value); break;
         }
     }

@@ -2,15 +2,15 @@ package fr.jaltetra.ideocm.tlmForm.ribs.tlmFormDetail;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes one consumer type to three interactor handlers. The handler is fixed by callbackType when
  * the consumer is constructed.
  */
-public final class InteractorEventConsumer implements f_2
+public final class InteractorEventConsumer implements Consumer
 {
    public final TLMFormDetailInteractor interactor;
    public final int callbackType;
@@ -33,10 +33,10 @@ public final class InteractorEventConsumer implements f_2
             TLMFormDetailInteractor.didBecomeActiveBackPress(interactor,(RootInteractor.BackPressManager)p);
             break;
          case 1:
-            TLMFormDetailInteractor.manageViewActionsResult(interactor,(k_2)p);
+            TLMFormDetailInteractor.manageViewActionsResult(interactor,(Pair)p);
             break;
          default:
-            TLMFormDetailInteractor.didBecomeActiveAction(interactor,(k_2)p);
+            TLMFormDetailInteractor.didBecomeActiveAction(interactor,(Pair)p);
             break;
       }
    }

@@ -6,7 +6,7 @@ import fr.jaltetra.ideocm.core.networking.offlineManager.Taskable;
 import fr.jaltetra.ideocm.tlmForm.database.objects.FormModelObject_Couchbase;
 import fr.jaltetra.ideocm.tlmRecordContent.taskables.TlmCreateFormTaskable;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * firstArg and secondArg have no fixed type; callbackType decides how each is cast. Mismatched
@@ -50,10 +50,10 @@ public final class InteractorValueCallback implements ValueCallback
             TLMFormDetailInteractor.getDatasHtmlResult((ValueCallback)secondArg, (String)firstArg, (String)p);
             break;
          case 2:
-            TLMFormDetailInteractor.generateAndAddPdfResult((TLMFormDetailInteractor)firstArg, (TLMFormDetailInteractor.FormActionCallback)secondArg, (k_2)p);
+            TLMFormDetailInteractor.generateAndAddPdfResult((TLMFormDetailInteractor)firstArg, (TLMFormDetailInteractor.FormActionCallback)secondArg, (Pair)p);
             break;
          case 3:
-            TLMFormDetailInteractor.sendValueAndQuitResult((TLMFormDetailInteractor)firstArg, (Boolean)secondArg, (k_2)p);
+            TLMFormDetailInteractor.sendValueAndQuitResult((TLMFormDetailInteractor)firstArg, (Boolean)secondArg, (Pair)p);
             break;
          default:
             TlmCreateFormTaskable.onFormModelForOffline((Taskable.ProcessTaskCallBack)firstArg, (TlmCreateFormTaskable)secondArg, (FormModelObject_Couchbase)p);

@@ -4,6 +4,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.tlmRecordContent.objects.TlmRecordContentDataProvider
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
+import timber.log.Timber
 
 class RecordDataProviderListener(private val billingListener: OpenFacturationBillingListener,
 	private val interactor: TLMFormDetailInteractor) : TlmRecordContentDataProvider.TlmRecordContentDataProviderListener {
@@ -25,13 +26,13 @@ class RecordDataProviderListener(private val billingListener: OpenFacturationBil
 	companion object {
 		private fun onGetRecordFailureInternal(billingListener: OpenFacturationBillingListener) {
 			// Même si le rafraichissement a planté, on quitte le form
-			og.c_2.a.d("DLOG - needRecordDataRefreshAndClose fails")
+			Timber.d("DLOG - needRecordDataRefreshAndClose fails")
 			UiDisplayerManager.hideProgressDialog()
 			billingListener.onClose()
 		}
 
 		private fun onGetRecordSuccessInternal(interactor: TLMFormDetailInteractor, billingListener: OpenFacturationBillingListener) {
-			og.c_2.a.d("DLOG - needRecordDataRefreshAndClose done")
+			Timber.d("DLOG - needRecordDataRefreshAndClose done")
 			UiDisplayerManager.hideProgressDialog()
 
 			// On demande à l'UI de faire un bundlerefresh.

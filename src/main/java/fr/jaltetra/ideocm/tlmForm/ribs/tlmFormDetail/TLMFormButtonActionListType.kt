@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.tlmForm.ribs.tlmFormDetail
 
 import fr.jaltetra.ideocm.tlmForm.manager.actionsbutton.TLMFormButtonAction
-import k6.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type describing a List of TLMFormButtonAction objects
  */
-class TLMFormButtonActionListType : a_2<List<TLMFormButtonAction?>?>()
+class TLMFormButtonActionListType : TypeToken<List<TLMFormButtonAction?>?>()

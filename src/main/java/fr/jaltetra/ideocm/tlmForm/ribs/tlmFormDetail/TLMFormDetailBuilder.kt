@@ -62,7 +62,7 @@ class TLMFormDetailBuilder(dependency: ParentComponent) :
 
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
     @TLMFormDetailScope
-    interface Component : InteractorBaseComponent<Interactor<*, *>>,BuilderComponent, ODSMasterBuilder.ParentComponent, TlmRecordModificationMasterBuilder.ParentComponent, TLMBillingMasterBuilder.ParentComponent {
+    interface Component : InteractorBaseComponent<TLMFormDetailInteractor>,BuilderComponent, ODSMasterBuilder.ParentComponent, TlmRecordModificationMasterBuilder.ParentComponent, TLMBillingMasterBuilder.ParentComponent {
         // The router being created
         override fun Router(): TLMFormDetailRouter
 
@@ -91,7 +91,7 @@ class TLMFormDetailBuilder(dependency: ParentComponent) :
             fun build(): Component
         }
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: TLMFormDetailInteractor)
     }
 
     @dagger.Module

@@ -7,6 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.tlmForm.ribs.tlmFormDetail.TLMFormDetailBuilder.TLMFormDetailScope")
 @QualifierMetadata
@@ -18,7 +20,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class TLMFormDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class TLMFormDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<TLMFormDetailInteractor> interactorProvider;
 
   public TLMFormDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory(
@@ -37,10 +39,10 @@ public final class TLMFormDetailBuilder_Module_ParentView$app_monaco_prodRelease
   }
 
   // This static form lets a caller with an interactor skip the provider. The result passes through
-  // v5.a_2.m.
+  // Preconditions.checkNotNullFromProvides.
   public static ViewGroup parentView$app_monaco_prodRelease(TLMFormDetailInteractor interactor) {
     ViewGroup parentView = TLMFormDetailBuilder.Module.parentView$app_monaco_prodRelease(interactor);
-    v5.a_2.m(parentView);
+    Preconditions.checkNotNullFromProvides(parentView);
     return parentView;
   }
 }

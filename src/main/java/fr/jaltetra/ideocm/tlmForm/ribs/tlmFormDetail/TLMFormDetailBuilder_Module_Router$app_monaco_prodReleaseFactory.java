@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.tlmForm.ribs.tlmFormDetail.TLMFormDetailBuilder.TLMFormDetailScope")
 @QualifierMetadata
@@ -18,7 +20,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class TLMFormDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class TLMFormDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<TLMFormDetailBuilder.Component> componentProvider;
@@ -53,12 +55,12 @@ public final class TLMFormDetailBuilder_Module_Router$app_monaco_prodReleaseFact
     return new TLMFormDetailBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
   }
 
-  // This static form takes resolved values and passes the module's router through v5.a_2.m.
+  // This static form takes resolved values and passes the module's router through Preconditions.checkNotNullFromProvides.
   public static TLMFormDetailRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       TLMFormDetailBuilder.Component component, TLMFormDetailView view,
       TLMFormDetailInteractor interactor) {
     TLMFormDetailRouter router = TLMFormDetailBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

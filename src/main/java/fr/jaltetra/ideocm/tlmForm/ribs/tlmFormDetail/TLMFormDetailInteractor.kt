@@ -53,6 +53,9 @@ import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class TLMFormDetailInteractor :
     Interactor<TLMFormDetailInteractor.TLMFormDetailPresenter, TLMFormDetailRouter>() {
@@ -68,7 +71,7 @@ class TLMFormDetailInteractor :
     lateinit var rootInteraction: RootManager.RootInteraction
 
     lateinit var webview: ScrollableWebView
-    var actionsDisposable: d9.a_2 = d9.a_2()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     interface TLMFormDetailPresenter {
         fun updateToolbar(formName: String, subtitle: String?)
@@ -76,7 +79,7 @@ class TLMFormDetailInteractor :
         fun setPreviousBtn(bool: Boolean)
         fun loadForm(formData: String, listener: Any, readOnly: Boolean = false)
 
-        fun getActionsListener(): wa.c_2<Pair<TLMFormDetailView.ACTIONS, Any?>>
+        fun getActionsListener(): PublishSubject<Pair<TLMFormDetailView.ACTIONS, Any?>>
     }
 
     enum class BundleKeys {
@@ -86,7 +89,7 @@ class TLMFormDetailInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe(::didBecomeActiveBackPress),
             presenter.getActionsListener().subscribe(::didBecomeActiveViewAction),
             BottomSheetManager.bottomSheetItemListener.subscribe(::didBecomeActiveAction)
@@ -114,7 +117,7 @@ class TLMFormDetailInteractor :
         // key that didBecomeActive reads.
         SaveInstanceManager.getInstance().getOrCreateBundle(this).putBoolean(TLMWorklistInteractor.BundleKeys.Resume.name, true)
         super.willResignActive()
-        actionsDisposable.e()
+        actionsDisposable.clear()
         // Lets the soft keyboard pan the activity window
         ((router.view as TLMFormDetailView).context as MainActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
@@ -202,7 +205,7 @@ class TLMFormDetailInteractor :
             if (success) {
                 cb?.onSuccess(data)
             } else {
-                og.c_2.a.e("DLOG - TLMFormDetailInteractor - manageActions - sendFormXDS - error - $errorType ")
+                Timber.e("DLOG - TLMFormDetailInteractor - manageActions - sendFormXDS - error - $errorType ")
                 // A failure message is shown only when the code is ONLINE. Offline failures just
                 // call onFail.
                 if(code == CoreInterfaces.NetworkCode.ONLINE) {
@@ -797,7 +800,7 @@ class TLMFormDetailInteractor :
                 manageViewActions(TLMFormDetailView.ACTIONS.LAUNCH_BUTTON_ACTIONS, stringActions)
             }
         } else {
-            og.c_2.a.d("DLOG - TLMFormDetailInteractor - initRib - simuleClic - no actions")
+            Timber.d("DLOG - TLMFormDetailInteractor - initRib - simuleClic - no actions")
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.jaltetra.product.mrd.admin.model.config.imf.features.ods.OdsForm
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.billing.objects.TLMBillingMasterInput
 import fr.jaltetra.ideocm.billing.ribs.TLMBillingMasterBuilder
@@ -29,7 +29,7 @@ class TLMFormDetailRouter(
     private val tlmBillingMasterBuilder: TLMBillingMasterBuilder,
 ): ViewRouterExtended<TLMFormDetailView, TLMFormDetailInteractor, TLMFormDetailBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     var odsMasterRouter: ODSMasterRouter? = null
     fun attachOds(listener: ODSMasterInteractor.SearchResultListener, osdForm: OdsForm, odsRecordCustomListener: ODSMasterInteractor.ODSRecordCustomListener?) {

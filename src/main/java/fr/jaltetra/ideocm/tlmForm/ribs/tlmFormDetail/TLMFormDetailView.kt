@@ -21,6 +21,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.tlmForm.manager.TLMFormManager
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The view only raises events on actionsListener. The presenter or interactor decides what each
@@ -32,7 +33,7 @@ class TLMFormDetailView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), TLMFormDetailInteractor.TLMFormDetailPresenter {
 
-    override val actionsListener = wa.c_2()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     /**
      * Each access calls findViewById again. Nothing is cached, so these work only after inflation.

@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards emitted values to the interactor handler selected by id.
-public final class TLMRecipientsSearchAndResultConsumer implements f_2 {
+public final class TLMRecipientsSearchAndResultConsumer implements Consumer {
     public final int id;
     public final TLMRecipientsSearchAndResultInteractor interactor;
 
@@ -22,7 +22,7 @@ public final class TLMRecipientsSearchAndResultConsumer implements f_2 {
         // casts obj to BackPressManager, so a value of another type throws ClassCastException.
         switch (this.id) {
             case 0:
-                TLMRecipientsSearchAndResultInteractor.onActionsEvent(this.interactor, (k_2) obj);
+                TLMRecipientsSearchAndResultInteractor.onActionsEvent(this.interactor, (Pair) obj);
                 return;
             default:
                 TLMRecipientsSearchAndResultInteractor.onBackPressEvent(this.interactor, (RootInteractor.BackPressManager) obj);

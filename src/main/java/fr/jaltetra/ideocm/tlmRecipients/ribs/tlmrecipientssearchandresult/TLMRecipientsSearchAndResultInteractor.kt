@@ -30,6 +30,9 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
 import retrofit2.Call
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Each page of the search-and-result flow is a child RIB, and the search container holds either
@@ -51,7 +54,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
 // ################################## GLOBAL VARIABLES #####################################
 // ###############################################################################
 
-    var actionsDisposable : d9.a_2 = d9.a_2()
+    var actionsDisposable : CompositeDisposable = CompositeDisposable()
     /**
      * Records which page, search form or results, the search container shows, so reattaching that
      * container restores the same page. Shortcut navigation never changes it.
@@ -107,7 +110,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
     override fun didBecomeActive(savedState: Bundle?) {
         super.didBecomeActive(savedState)
 
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             // subscribe to view actions
             presenter.actionsListener.subscribe {
                 // Every emitted pair must carry an ACTIONS value first; any other type makes this
@@ -162,7 +165,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
         }
         wsCallsMap.clear()
 
-        actionsDisposable.e()
+        actionsDisposable.clear()
 
         super.willResignActive()
     }
@@ -664,7 +667,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
 
                 val onSearchProByIdNatListener = object : ODSManager.SearchProCardListener {
                     override fun onFailed(error: String) {
-                        og.c_2.a.d("DLOG - error - onShowGroupMembersByID - SearchProCardListener - onFailed $error")
+                        Timber.d("DLOG - error - onShowGroupMembersByID - SearchProCardListener - onFailed $error")
                         // Functional error toast message
                         val toastMessage =
                             context.getString(R.string.operation_error)
@@ -809,7 +812,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
         /**
          * store action subject manager
          */
-        val actionsListener: wa.c_2
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
         fun updateToolbar()
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -32,7 +32,7 @@ import fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrec
 
 import mc.gouv.monacosante.patient.R
 
-import z7.ScreenEvent
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent
 
 /**
  * Hosts three optional child routers (search, shortcuts, ODS result), each shown in its own
@@ -56,7 +56,7 @@ class TLMRecipientsSearchAndResultRouter(
     var shortcutsChildRouter: TLMRecipientsShortcutsRouter? = null
     var odsResultsChildRouter: ODSResultRouter? = null
 
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /* --------------------------------------------- Router overriding --------------------------------------------- */
     override fun willAttach() {

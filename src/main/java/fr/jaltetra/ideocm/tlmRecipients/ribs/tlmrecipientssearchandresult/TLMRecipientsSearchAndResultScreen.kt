@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.tlmRecipients.objects.TLMRecipientsSearchAndResultInput
 
-import y7.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * input must be set through instantiateElement before the first buildView. Otherwise the lateinit

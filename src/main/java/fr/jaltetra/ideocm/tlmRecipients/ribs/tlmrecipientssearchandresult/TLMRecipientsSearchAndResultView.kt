@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.TLM_RECIPIENTS_TABBAR_ID
 import fr.jaltetra.ideocm.core.managers.ColorManager
@@ -17,7 +17,7 @@ import fr.jaltetra.ideocm.core.ui.mainTabBar.MainTabBar
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.tlmRecipients.managers.TLMRecipientsManager
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * view showing the recipients search, shortcuts and results pages, with a main tab bar to switch between them
@@ -41,9 +41,9 @@ TLMRecipientsSearchAndResultInteractor.TLMRecipientsSearchAndResultPresenter  {
     /**
      * Holds the tab bar selection subscription made in initListener.
      */
-    val disposable = DisposableBag()
+    val disposable = CompositeDisposable()
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     /**
      * list of actions

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationRecipientsList;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.tlmRecipientsModification.objects.TlmRecordModificatio
 
 import java.util.Objects;
 
-import util.Preconditions;
 
 /**
  * Component for the recipients-list screen. It is created only through builder(), and everything
@@ -71,10 +71,10 @@ public final class DaggerTlmRecordModificationRecipientsListBuilder_Component {
 
     @Override
     public TlmRecordModificationRecipientsListBuilder.Component build() {
-      Preconditions.checkBuilderRequirement(TlmRecordModificationRecipientsListInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(TlmRecordModificationRecipientsListView.class, view);
-      Preconditions.checkBuilderRequirement(TlmRecordModificationRecipientsListInput.class, input);
-      Preconditions.checkBuilderRequirement(TlmRecordModificationRecipientsListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TlmRecordModificationRecipientsListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, TlmRecordModificationRecipientsListView.class);
+      Preconditions.checkBuilderRequirement(input, TlmRecordModificationRecipientsListInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TlmRecordModificationRecipientsListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -90,17 +90,17 @@ public final class DaggerTlmRecordModificationRecipientsListBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(TlmRecordModificationRecipientsListBuilder.ParentComponent parentComponentParam,
         TlmRecordModificationRecipientsListInteractor interactorParam,
@@ -156,7 +156,7 @@ public final class DaggerTlmRecordModificationRecipientsListBuilder_Component {
       return instance;
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final TlmRecordModificationRecipientsListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TlmRecordModificationRecipientsListBuilder.ParentComponent parentComponent) {

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationR
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 

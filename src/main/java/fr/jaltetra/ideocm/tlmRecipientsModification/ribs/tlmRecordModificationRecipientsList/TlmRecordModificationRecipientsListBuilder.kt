@@ -81,7 +81,7 @@ class TlmRecordModificationRecipientsListBuilder(dependency: ParentComponent) : 
         modules = [Module::class],
         dependencies = [ParentComponent::class]
     )
-    internal interface Component : InteractorBaseComponent<Interactor<*, *>>,
+    internal interface Component : InteractorBaseComponent<TlmRecordModificationRecipientsListInteractor>,
         BuilderComponent {
         /**
          * Factory to build the scope
@@ -116,7 +116,7 @@ class TlmRecordModificationRecipientsListBuilder(dependency: ParentComponent) : 
         /**
          * Needed to inject the TlmRecordModificationRecipientsListInteractor.
          */
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: TlmRecordModificationRecipientsListInteractor)
     }
 
     interface BuilderComponent {

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.records.model.Recipient
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.a
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -29,10 +29,10 @@ import javax.inject.Named
 
 import retrofit2.Call
 
-import wa.c
+import io.reactivex.subjects.PublishSubject
 
 /**
- * Interactor for the recipient list of a record being modified. It shows pro cards and broadcast
+ * Interactor for the recipient list of CompositeDisposable record being modified. It shows pro cards and broadcast
  * groups, lets the user remove them, and chooses the back-press outcome from whether anything was
  * removed.
  */
@@ -55,10 +55,10 @@ class TlmRecordModificationRecipientsListInteractor : Interactor<TlmRecordModifi
 
     private val context: Context get() = router.view.context
 
-    var actionsDisposable = a()
+    var actionsDisposable = CompositeDisposable()
 
     /**
-     * Set only after a removal dialog is accepted. It decides whether back press reports updated
+     * Set only after CompositeDisposable removal dialog is accepted. It decides whether back press reports updated
      * recipients or just goes back.
      */
     private var recipientsHaveChanged: Boolean = false
@@ -84,7 +84,7 @@ class TlmRecordModificationRecipientsListInteractor : Interactor<TlmRecordModifi
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { manageBackpress() },
             presenter.actionsListener.subscribe { action: Pair<*, *> ->
                 manageActions((action.first as TlmRecordModificationRecipientsListView.ACTIONS).name, action.second)
@@ -99,7 +99,7 @@ class TlmRecordModificationRecipientsListInteractor : Interactor<TlmRecordModifi
         presenter.initFloatingButton()
         // Restore interactor state if any
         val bundle = SaveInstanceManager.instance.getBundle(this)
-        // The Resume flag set in willResignActive skips rebuilding the list. It is reset so a
+        // The Resume flag set in willResignActive skips rebuilding the list. It is reset so CompositeDisposable
         // later fresh activation runs initRib again.
         if (bundle != null && bundle.getBoolean(BundleKeys.Resume.name)) {
             (bundle.putBoolean(BundleKeys.Resume.name, false))
@@ -109,12 +109,12 @@ class TlmRecordModificationRecipientsListInteractor : Interactor<TlmRecordModifi
     }
 
     override fun willResignActive() {
-        // Read back in didBecomeActive to tell a resume from a first activation.
+        // Read back in didBecomeActive to tell CompositeDisposable resume from CompositeDisposable first activation.
         SaveInstanceManager.instance.getOrCreateBundle(this).putBoolean(BundleKeys.Resume.name, true)
         // cancel all calls
         wsCallsMap.forEach { it.value.cancel() }
         wsCallsMap.clear()
-        actionsDisposable.e()
+        actionsDisposable.clear()
         super.willResignActive()
     }
 
@@ -164,7 +164,7 @@ class TlmRecordModificationRecipientsListInteractor : Interactor<TlmRecordModifi
      * Click method for group and pro in existing list
      */
     private fun manageClickOnCard(itemId: String, actionIdList: Array<out String?>) {
-        // Only a single action is handled. Several actions together do nothing.
+        // Only CompositeDisposable single action is handled. Several actions together do nothing.
         if (actionIdList.size == 1) {
             val action: String? = actionIdList[0]
             // Looked up before the dialog opens. An unknown itemId gives null, and accepting then
@@ -174,7 +174,7 @@ class TlmRecordModificationRecipientsListInteractor : Interactor<TlmRecordModifi
                 // Group
                 TlmRecordModificationManager.showDeleteGroupDialog(context, object : UiDisplayerManager.DialogAnswerListener {
                     override fun OnAccept(position: Int) {
-                        // If the entry holds a card rather than a group, accepting does nothing.
+                        // If the entry holds CompositeDisposable card rather than CompositeDisposable group, accepting does nothing.
                         val group: OdsGroup? = data?.second as? OdsGroup
                         if (group != null) {
                             recipientsHaveChanged = true
@@ -192,7 +192,7 @@ class TlmRecordModificationRecipientsListInteractor : Interactor<TlmRecordModifi
                             recipientsHaveChanged = true
                             presenter.removeItemInListView(card)
                             val login: String? = card.login
-                            // A card without a login is still removed from the view and marks a
+                            // A card without CompositeDisposable login is still removed from the view and marks CompositeDisposable
                             // change, but the listener is not called.
                             if (login != null) input.listener.onRemoveGroup(login)
                         }
@@ -216,7 +216,7 @@ class TlmRecordModificationRecipientsListInteractor : Interactor<TlmRecordModifi
 
     private fun fillProRecipients(proData: List<Recipient>?, broadcastList: List<BroadcastList>?) {
         val allCards = mutableListOf<CardV2>()
-        // Cards are inserted before groups, so a group whose id equals a card uid replaces that
+        // Cards are inserted before groups, so CompositeDisposable group whose id equals CompositeDisposable card uid replaces that
         // card's map entry.
         insertProRecipientsIntoLocalMap(proData, allCards)
         val allGroups = mutableListOf<OdsGroup>()
@@ -281,7 +281,7 @@ class TlmRecordModificationRecipientsListInteractor : Interactor<TlmRecordModifi
     companion object
 
     interface TlmRecordModificationRecipientsListPresenter {
-        val actionsListener: c
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
         fun isListEmpty(): Boolean
         fun setBackgroundColor(colorId: Int)

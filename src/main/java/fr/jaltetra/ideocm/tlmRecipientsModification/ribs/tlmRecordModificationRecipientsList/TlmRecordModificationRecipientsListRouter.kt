@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationRecipientsList
 
-import d9.a
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -12,12 +12,12 @@ class TlmRecordModificationRecipientsListRouter(
     val screenStack: ScreenStack,
 ) : ViewRouterExtended<TlmRecordModificationRecipientsListView, TlmRecordModificationRecipientsListInteractor, TlmRecordModificationRecipientsListBuilder.Component>(view, interactor, component) {
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
-        // Returns early when g() reports a non-zero value, so d() runs only when it reports zero.
-        if (disposables.g() != 0) return
-        disposables.d()
+        // Returns early when g() reports CompositeDisposable non-zero value, so d() runs only when it reports zero.
+        if (disposables.size() != 0) return
+        disposables.addAll()
     }
 
     override fun willDetach() {

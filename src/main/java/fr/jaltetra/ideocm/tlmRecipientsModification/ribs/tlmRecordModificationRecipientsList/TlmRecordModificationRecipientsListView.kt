@@ -27,7 +27,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsGroup
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.tlmRecipientsModification.managers.TlmRecordModificationManager
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TlmRecordModificationRecipientsListView : ConstraintLayout,
     TlmRecordModificationRecipientsListInteractor.TlmRecordModificationRecipientsListPresenter {
@@ -36,7 +36,7 @@ class TlmRecordModificationRecipientsListView : ConstraintLayout,
     lateinit var resultListFinalValues: ValueComputer
     lateinit var listManager: ListManager
     lateinit var recyclerViewActionsListener: RecyclerViewActionsListener
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
     @JvmOverloads
     constructor(
         context: Context,

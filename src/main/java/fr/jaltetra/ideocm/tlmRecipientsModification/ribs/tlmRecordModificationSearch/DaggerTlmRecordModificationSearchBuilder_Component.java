@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationSearch;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 import fr.jaltetra.ideocm.tlmRecipientsModification.objects.TlmRecordModificationSearchInput;
 
-import checks.Preconditions2;
 
 /**
  * Assembles the search screen's object graph from four caller-supplied pieces, one of which is the
@@ -38,14 +38,14 @@ public final class DaggerTlmRecordModificationSearchBuilder_Component {
          * Lets the component hand itself to the router factory as a plain instance.
          */
         private final ComponentImpl componentImpl = this;
-        private Provider2 componentProvider;
-        private Provider2 interactorProvider;
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
-        private Provider2 parentView$app_monaco_prodReleaseProvider;
-        private Provider2 router$app_monaco_prodReleaseProvider;
-        private Provider2 screenStackProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider parentView$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
         private final TlmRecordModificationSearchBuilder.ParentComponent parentComponent;
-        private Provider2 viewProvider;
+        private Provider viewProvider;
         private final TlmRecordModificationSearchInput input;
 
         /**
@@ -58,7 +58,6 @@ public final class DaggerTlmRecordModificationSearchBuilder_Component {
             initialize(parentComponentParam, interactorParam, viewParam, inputParam);
         }
 
-        @Override
         public void inject(Interactor interactor) {
             // Throws ClassCastException if given any interactor other than this screen's type.
             inject((TlmRecordModificationSearchInteractor) interactor);
@@ -80,7 +79,7 @@ public final class DaggerTlmRecordModificationSearchBuilder_Component {
             this.componentProvider = InstanceFactory.create(this.componentImpl);
             // The router and the parent-view factory share this one interactor provider. Both
             // therefore receive the very instance passed to the builder.
-            InstanceFactory create = InstanceFactory.create(interactorParam);
+            Provider create = InstanceFactory.create(interactorParam);
             this.interactorProvider = create;
             // Memoized, so the screen stack, component, view and interactor are each read once,
             // when the router is first requested.
@@ -96,7 +95,7 @@ public final class DaggerTlmRecordModificationSearchBuilder_Component {
             TlmRecordModificationSearchInteractor_MembersInjector.injectPresenter(instance, (TlmRecordModificationSearchInteractor.TlmRecordModificationSearchPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             // Read from the parent on every injection and checked for null before it is stored.
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             TlmRecordModificationSearchInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             TlmRecordModificationSearchInteractor_MembersInjector.injectInput(instance, this.input);
             return instance;
@@ -116,7 +115,7 @@ public final class DaggerTlmRecordModificationSearchBuilder_Component {
         /**
          * Not memoized itself. Every get asks the parent again and fails on a null stack.
          */
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final TlmRecordModificationSearchBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(TlmRecordModificationSearchBuilder.ParentComponent parentComponentParam) {
@@ -126,7 +125,7 @@ public final class DaggerTlmRecordModificationSearchBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }
@@ -134,14 +133,14 @@ public final class DaggerTlmRecordModificationSearchBuilder_Component {
         @Override
         public RootManager.RootInteraction rootInteraction() {
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             return rootInteraction;
         }
 
         @Override
         public ScreenStack screenStack() {
             ScreenStack screenStack = this.parentComponent.screenStack();
-            Preconditions2.checkNotNullFromComponent(screenStack);
+            Preconditions.checkNotNullFromComponent(screenStack);
             return screenStack;
         }
     }
@@ -188,10 +187,10 @@ public final class DaggerTlmRecordModificationSearchBuilder_Component {
         public TlmRecordModificationSearchBuilder.Component build() {
             // All four pieces must have been supplied before build, and they are checked in this
             // order.
-            Preconditions2.checkBuilderRequirement(TlmRecordModificationSearchInteractor.class, this.interactor);
-            Preconditions2.checkBuilderRequirement(TlmRecordModificationSearchView.class, this.view);
-            Preconditions2.checkBuilderRequirement(TlmRecordModificationSearchInput.class, this.input);
-            Preconditions2.checkBuilderRequirement(TlmRecordModificationSearchBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, TlmRecordModificationSearchInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, TlmRecordModificationSearchView.class);
+            Preconditions.checkBuilderRequirement(this.input, TlmRecordModificationSearchInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, TlmRecordModificationSearchBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
         }
     }

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationSearch;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 public final class InteractorCallback implements Consumer {
     public final int handlerId;
@@ -22,11 +22,11 @@ public final class InteractorCallback implements Consumer {
         // the second.
         switch (handlerId) {
             case 0:
-                // The event must be a k_2, and any other type throws ClassCastException.
-                TlmRecordModificationSearchInteractor.handleFirstEvent(interactor, (k_2) obj);
+                // The event must be a Pair, and any other type throws ClassCastException.
+                TlmRecordModificationSearchInteractor.handleFirstEvent(interactor, (Pair) obj);
                 return;
             default:
-                TlmRecordModificationSearchInteractor.handleSecondEvent(interactor, (k_2) obj);
+                TlmRecordModificationSearchInteractor.handleSecondEvent(interactor, (Pair) obj);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationSearch;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Supplies the parent view group by delegating to the module's companion object, with the
@@ -46,7 +46,7 @@ public final class TlmRecordModificationSearchBuilder_Module_Companion_ParentVie
       TlmRecordModificationSearchInteractor interactor) {
     ViewGroup group = TlmRecordModificationSearchBuilder.Module.Companion.parentView$app_monaco_prodRelease(interactor);
     // A null result from the companion method is rejected here rather than handed to the caller.
-    Preconditions2.checkNotNullFromProvides(group);
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

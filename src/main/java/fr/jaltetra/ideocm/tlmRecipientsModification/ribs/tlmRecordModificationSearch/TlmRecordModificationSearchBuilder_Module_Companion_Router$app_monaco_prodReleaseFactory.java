@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationSearch;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds the router through the module's companion object from the screen stack, the component,
@@ -64,7 +64,7 @@ public final class TlmRecordModificationSearchBuilder_Module_Companion_Router$ap
     // The argument order must match the companion method: stack, component, view, interactor.
     TlmRecordModificationSearchRouter router = TlmRecordModificationSearchBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router is rejected here, so callers never receive one.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

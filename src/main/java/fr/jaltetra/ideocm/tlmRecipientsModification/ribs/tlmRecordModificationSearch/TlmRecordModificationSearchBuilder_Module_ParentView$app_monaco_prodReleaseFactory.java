@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationSearch;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Supplies the parent view group from the interactor through the module's own static method. This
@@ -47,7 +47,7 @@ public final class TlmRecordModificationSearchBuilder_Module_ParentView$app_mona
       TlmRecordModificationSearchInteractor interactor) {
     ViewGroup group = TlmRecordModificationSearchBuilder.Module.parentView$app_monaco_prodRelease(interactor);
     // A null view group is rejected instead of being returned.
-    Preconditions2.checkNotNullFromProvides(group);
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Bundle
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -24,7 +24,7 @@ import javax.inject.Named
 
 import retrofit2.Call
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Hosts the recipients search child and converts its selection into user logins and group ids for
@@ -51,7 +51,7 @@ class TlmRecordModificationSearchInteractor : Interactor<TlmRecordModificationSe
      */
     private val wsCallsMap = mutableMapOf<String, Call<*>>()
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -171,6 +171,6 @@ class TlmRecordModificationSearchInteractor : Interactor<TlmRecordModificationSe
         fun setBackgroundColor(colorId: Int)
         fun updateToolbar(recordName: String, searchContext: TLMRecipientsManager.SearchContext)
         fun getMainContainer(): ViewGroup
-        fun getActionsListener(): ActionsSubject
+        fun getActionsListener(): PublishSubject<*>
     }
 }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationSearch
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -18,7 +18,7 @@ class TlmRecordModificationSearchRouter(
     private val tlmRecipientsMasterBuilder: TLMRecipientsBuilder
 ) : ViewRouterExtended<TlmRecordModificationSearchView, TlmRecordModificationSearchInteractor, TlmRecordModificationSearchBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     var tlmRecipientsMasterRouter: TLMRecipientsRouter? = null
 

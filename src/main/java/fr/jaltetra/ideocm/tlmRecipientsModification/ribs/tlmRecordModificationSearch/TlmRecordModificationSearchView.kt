@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.tlmRecipients.managers.TLMRecipientsManager
 import fr.jaltetra.ideocm.tlmRecipientsModification.managers.TlmRecordModificationManager.ToolbarsId
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TlmRecordModificationSearchView @JvmOverloads constructor(
     context: Context,
@@ -26,7 +26,7 @@ class TlmRecordModificationSearchView @JvmOverloads constructor(
      * Typed with the nested ACTIONS enum, which declares no constants, so no action value of that
      * type exists yet.
      */
-    override val actionsListener: ActionsSubject<*> = ActionsSubject<ACTIONS>()
+    override val actionsListener: PublishSubject<*> = PublishSubject.create<ACTIONS>()
 
     /*
      * Ui components

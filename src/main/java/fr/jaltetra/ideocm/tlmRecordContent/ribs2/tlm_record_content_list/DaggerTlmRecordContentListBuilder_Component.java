@@ -4,9 +4,10 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.tlmRecordContent.objects.TlmRecordContentListInput;
 
 import java.util.Objects;
 
-import util.Preconditions;
 
 /**
  * Dagger component for the record content list screen. Create it through builder(). All four
@@ -73,10 +73,10 @@ public final class DaggerTlmRecordContentListBuilder_Component {
      */
     @Override
     public TlmRecordContentListBuilder.Component build() {
-      Preconditions.checkBuilderRequirement(TlmRecordContentListInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(TlmRecordContentListView.class, view);
-      Preconditions.checkBuilderRequirement(TlmRecordContentListInput.class, input);
-      Preconditions.checkBuilderRequirement(TlmRecordContentListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TlmRecordContentListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, TlmRecordContentListView.class);
+      Preconditions.checkBuilderRequirement(input, TlmRecordContentListInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TlmRecordContentListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }

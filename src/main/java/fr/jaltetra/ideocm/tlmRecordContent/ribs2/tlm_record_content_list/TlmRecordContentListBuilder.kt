@@ -74,10 +74,10 @@ class TlmRecordContentListBuilder(
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
     interface Component :
         BuilderComponent,
-        InteractorBaseComponent<Interactor<*, *>> {
+        InteractorBaseComponent<TlmRecordContentListInteractor> {
         override fun Router(): TlmRecordContentListRouter
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: TlmRecordContentListInteractor)
 
         @dagger.Component.Builder
         interface Builder {

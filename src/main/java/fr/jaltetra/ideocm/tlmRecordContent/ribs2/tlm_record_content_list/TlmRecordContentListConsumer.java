@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.tlmRecordContent.ribs2.tlm_record_content_list;
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkUtil;
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class TlmRecordContentListConsumer implements Consumer {
     this.interactor = tlmRecordContentListInteractor;
   }
 
-  @Override // reactive.Consumer
+  @Override // Consumer
   public final void accept(Object obj) {
     int handlerIndex = this.handlerIndex;
     TlmRecordContentListInteractor tlmRecordContentListInteractor = this.interactor;

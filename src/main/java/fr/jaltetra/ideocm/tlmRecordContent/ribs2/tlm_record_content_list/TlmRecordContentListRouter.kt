@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmRecordContent.ribs2.tlm_record_content_list
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -27,7 +27,7 @@ class TlmRecordContentListRouter(
      * Each router has its own bag. A screen that rebuilds its router after removal gets a new bag,
      * not the old subscriptions.
      */
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun willAttach() {
         if (disposables.size() != 0) return

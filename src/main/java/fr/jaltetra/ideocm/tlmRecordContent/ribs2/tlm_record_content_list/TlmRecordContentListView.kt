@@ -29,10 +29,10 @@ import fr.jaltetra.ideocm.tlmRecordContent.manager.TLMRecordContentManager
 import fr.jaltetra.ideocm.tlmWorklist.manager.TLMWorklistDatabaseReaderManager
 import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TlmRecordContentListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), TlmRecordContentListInteractor.TlmRecordContentListPresenter {
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     var listManager: ListManager? = null
     lateinit var genericListListener: RecyclerViewActionsListener
     lateinit var genericListComputedValues: ValueComputer

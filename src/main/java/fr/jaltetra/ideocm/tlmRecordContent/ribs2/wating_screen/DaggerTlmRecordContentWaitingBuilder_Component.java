@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.tlmRecordContent.ribs2.wating_screen;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +12,6 @@ import dagger.internal.Preconditions;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import util.Preconditions2;
 
 /**
  * Builds the waiting-screen component from a parent component plus the interactor, view and input
@@ -68,10 +67,10 @@ public final class DaggerTlmRecordContentWaitingBuilder_Component {
     public TlmRecordContentWaitingBuilder.Component build() {
       // All four values must be set. The first missing one, in this check order, makes build
       // throw.
-      Preconditions2.checkBuilderRequirement(TlmRecordContentWaitingInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(TlmRecordContentWaitingView.class, view);
-      Preconditions2.checkBuilderRequirement(Object.class, input);
-      Preconditions2.checkBuilderRequirement(TlmRecordContentWaitingBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TlmRecordContentWaitingInteractor.class);
+      Preconditions.checkBuilderRequirement(view, TlmRecordContentWaitingView.class);
+      Preconditions.checkBuilderRequirement(input, Object.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TlmRecordContentWaitingBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -82,21 +81,21 @@ public final class DaggerTlmRecordContentWaitingBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
     private final Object input;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
     private final TlmRecordContentWaitingBuilder.ParentComponent parentComponent;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
     private ComponentImpl(TlmRecordContentWaitingBuilder.ParentComponent parentComponentParam, TlmRecordContentWaitingInteractor interactor, TlmRecordContentWaitingView view, Object input) {
 
@@ -114,20 +113,20 @@ public final class DaggerTlmRecordContentWaitingBuilder_Component {
       TlmRecordContentWaitingInteractor_MembersInjector.injectPresenter(instance, (TlmRecordContentWaitingInteractor.TlmRecordContentWaitingPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // The parent must supply a non-null root interaction, or injection throws.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       TlmRecordContentWaitingInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       TlmRecordContentWaitingInteractor_MembersInjector.injectInput(instance, this.input);
       return instance;
     }
 
     private void initialize(final TlmRecordContentWaitingBuilder.ParentComponent parentComponent, final TlmRecordContentWaitingInteractor interactorParam, final TlmRecordContentWaitingView viewParam, final Object input) {
-      InstanceFactory create = InstanceFactory.create(viewParam);
+      Provider create = InstanceFactory.create(viewParam);
       this.viewProvider = create;
       // The presenter is the supplied view itself, so it has to be created after viewProvider.
       this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(create);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
       this.componentProvider = InstanceFactory.create(this.componentImpl);
-      InstanceFactory interactorFactory = InstanceFactory.create(interactorParam);
+      Provider interactorFactory = InstanceFactory.create(interactorParam);
       this.interactorProvider = interactorFactory;
       // The router is cached, so the screen stack is read from the parent only when the first
       // router is built.
@@ -145,7 +144,7 @@ public final class DaggerTlmRecordContentWaitingBuilder_Component {
       return (TlmRecordContentWaitingRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final TlmRecordContentWaitingBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TlmRecordContentWaitingBuilder.ParentComponent parentComponent) {
@@ -155,7 +154,7 @@ public final class DaggerTlmRecordContentWaitingBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecordContent.ribs2.wating_screen;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecordContent.ribs2.wating_screen.TlmRecordContentWaitingBuilder.TlmRecordContentWaitingScope")
 @QualifierMetadata
@@ -49,7 +49,7 @@ public final class TlmRecordContentWaitingBuilder_Module_Router$app_monaco_prodR
       TlmRecordContentWaitingBuilder.Component component, TlmRecordContentWaitingView view,
       TlmRecordContentWaitingInteractor interactor) {
     TlmRecordContentWaitingRouter router = TlmRecordContentWaitingBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmRecordContent.ribs2.wating_screen;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ public final class TlmRecordContentWaitingConsumer implements Consumer {
     this.interactor = tlmRecordContentWaitingInteractor;
   }
 
-  @Override // reactive.Consumer
+  @Override // Consumer
   public final void accept(Object obj) {
     int handlerIndex = this.handlerIndex;
     TlmRecordContentWaitingInteractor tlmRecordContentWaitingInteractor = this.interactor;

@@ -5,7 +5,7 @@ import android.content.Context
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
@@ -16,12 +16,12 @@ import javax.inject.Named
 
 import retrofit2.Call
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TlmRecordContentWaitingInteractor : Interactor<TlmRecordContentWaitingInteractor.TlmRecordContentWaitingPresenter, TlmRecordContentWaitingRouter>() {
 
     interface TlmRecordContentWaitingPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun updateToolbar()
         fun showScreenLoader(visible: Boolean)
         fun showInfoText(visible: Boolean, text: String?)
@@ -36,7 +36,7 @@ class TlmRecordContentWaitingInteractor : Interactor<TlmRecordContentWaitingInte
     lateinit var rootInteraction: RootManager.RootInteraction
 
     private val wsCallsMap: MutableMap<String, Call<*>> = mutableMapOf()
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     enum class BundleKeys {Resume}
 

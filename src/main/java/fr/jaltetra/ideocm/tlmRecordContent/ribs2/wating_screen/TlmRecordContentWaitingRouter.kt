@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmRecordContent.ribs2.wating_screen
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -16,7 +16,7 @@ class TlmRecordContentWaitingRouter(
      * Kept across attaches. The size check in willAttach stops repeated attaches from adding
      * entries again.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         if (disposables.size() != 0) return

@@ -14,7 +14,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
 import kotlin.jvm.JvmOverloads
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The (Context, AttributeSet) overload is what layout inflation calls.
@@ -22,7 +22,7 @@ import subjects.ActionsSubject
 class TlmRecordContentWaitingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
     : ConstraintLayout(context, attrs, defStyle), TlmRecordContentWaitingInteractor.TlmRecordContentWaitingPresenter {
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     enum class ACTIONS { }
 

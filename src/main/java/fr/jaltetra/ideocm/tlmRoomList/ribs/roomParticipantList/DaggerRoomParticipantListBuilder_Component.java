@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.tlmRoomList.ribs.roomParticipantList;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.RoomInfo;
@@ -9,7 +11,6 @@ import com.uber.rib.core.Interactor;
 
 import dagger.internal.DaggerGenerated;
 
-import v5.a_2;
 
 @DaggerGenerated
 public final class DaggerRoomParticipantListBuilder_Component {
@@ -76,11 +77,11 @@ public final class DaggerRoomParticipantListBuilder_Component {
 
     @Override
     public RoomParticipantListBuilder.Component build() {
-      // roomInfo is not passed to a_2.g, so a builder whose roomInfo was never set still builds,
+      // roomInfo is not passed to Preconditions.checkBuilderRequirement, so a builder whose roomInfo was never set still builds,
       // and the component holds null.
-      a_2.g(RoomParticipantListInteractor.class, interactor);
-      a_2.g(RoomParticipantListView.class, view);
-      a_2.g(RoomParticipantListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, RoomParticipantListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, RoomParticipantListView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, RoomParticipantListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, roomInfo, interactor, view, 0);
     }
   }
@@ -96,15 +97,15 @@ public final class DaggerRoomParticipantListBuilder_Component {
 
     private final RoomInfo roomInfo;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     public ComponentImpl(RoomParticipantListBuilder.ParentComponent parentComponent,
         RoomInfo roomInfoParam, RoomParticipantListInteractor interactorParam,
@@ -125,17 +126,16 @@ public final class DaggerRoomParticipantListBuilder_Component {
         RoomParticipantListView viewParam) {
       // The view, component and interactor providers must be assigned before the router line,
       // because the router factory is created from all three.
-      c_2 viewInstanceProvider = c_2.a(viewParam);
+      Provider viewInstanceProvider = InstanceFactory.create(viewParam);
       this.viewProvider = viewInstanceProvider;
       // the view itself serves as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewInstanceProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      c_2 interactorInstanceProvider = c_2.a(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewInstanceProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      Provider interactorInstanceProvider = InstanceFactory.create(interactorParam);
       this.interactorProvider = interactorInstanceProvider;
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(RoomParticipantListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorInstanceProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(RoomParticipantListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorInstanceProvider));
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Any Interactor other than a RoomParticipantListInteractor fails here with
       // ClassCastException.

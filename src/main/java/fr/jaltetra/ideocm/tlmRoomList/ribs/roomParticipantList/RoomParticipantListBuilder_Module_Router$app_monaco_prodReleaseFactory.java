@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRoomList.ribs.roomParticipantList;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,12 +9,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRoomList.ribs.roomParticipantList.RoomParticipantListBuilder.RoomParticipantListScope")
 @QualifierMetadata
-public final class RoomParticipantListBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class RoomParticipantListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<RoomParticipantListBuilder.Component> componentProvider;
 
   private final Provider<RoomParticipantListView> viewProvider;
@@ -48,7 +48,7 @@ public final class RoomParticipantListBuilder_Module_Router$app_monaco_prodRelea
       RoomParticipantListBuilder.Component component, RoomParticipantListView view,
       RoomParticipantListInteractor interactor) {
     RoomParticipantListRouter router = RoomParticipantListBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -6,7 +6,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.RoomParticip
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.core.EnumComputedFields
@@ -25,7 +25,7 @@ import javax.inject.Named
 
 import kotlin.jvm.JvmField
 
-import logging.Logger
+import timber.log.Timber
 
 import java.util.Locale
 
@@ -41,7 +41,7 @@ class RoomParticipantListInteractor : Interactor<RoomParticipantListInteractor.R
 
     var listData = mutableListOf<LinkedHashMap<Any,Any>>()
     private var mapDocument :LinkedHashMap<Any,Any>  = LinkedHashMap()
-    val disposables: DisposableBag = DisposableBag()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -201,7 +201,7 @@ class RoomParticipantListInteractor : Interactor<RoomParticipantListInteractor.R
                 }
             }catch (except : Exception){
                 // Errors are logged and swallowed, so the field computes to null.
-                Logger.e("ERROR : ${except.stackTraceToString()}")
+                Timber.e("ERROR : ${except.stackTraceToString()}")
             }
             return null
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.RoomInfo
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class RoomParticipantListScreen(private val builder: RoomParticipantListBuilder) :ScreenBase() {
     override fun buildView(parentView: ViewGroup): View {

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.tlmRoomList.ribs.tlmRoom;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -9,7 +11,6 @@ import dagger.internal.DaggerGenerated;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 /**
  * Builds the room component from a parent component, a view and an interactor. Instances come only
@@ -64,9 +65,9 @@ public final class DaggerTLMRoomBuilder_Component {
     public TLMRoomBuilder.Component build() {
       // A setter that was never called leaves its field null, and that null reaches these calls
       // before any component is made.
-      a_2.g(TLMRoomInteractor.class, interactor);
-      a_2.g(TLMRoomView.class, view);
-      a_2.g(TLMRoomBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TLMRoomInteractor.class);
+      Preconditions.checkBuilderRequirement(view, TLMRoomView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TLMRoomBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, view, interactor);
     }
   }
@@ -78,15 +79,15 @@ public final class DaggerTLMRoomBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(TLMRoomBuilder.ParentComponent parentComponentParam,
         TLMRoomView viewParam, TLMRoomInteractor interactorParam) {
@@ -100,11 +101,11 @@ public final class DaggerTLMRoomBuilder_Component {
         final TLMRoomView viewParam, final TLMRoomInteractor interactorParam) {
       // Order matters. The presenter wraps viewProvider, and the router factory captures the
       // component, view and interactor providers, so all of them must exist first.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(TLMRoomBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMRoomBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class DaggerTLMRoomBuilder_Component {
     @Override
     public TLMRoomRouter tlmroomRouter() {
       // Nothing in initialize calls get, so the router is first requested here. The cast is needed
-      // because the provider fields use the raw type d_2.
+      // because the provider fields use the raw type Provider.
       return (TLMRoomRouter) router$app_monaco_prodReleaseProvider.get();
     }
 

@@ -96,9 +96,9 @@ class TLMRoomBuilder(dependency: ParentComponent) :
         modules = [Module::class],
         dependencies = [ParentComponent::class]
     )
-    interface Component : InteractorBaseComponent<Interactor<*, *>>,
+    interface Component : InteractorBaseComponent<TLMRoomInteractor>,
         BuilderComponent {
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: TLMRoomInteractor)
 
         @dagger.Component.Builder
         interface Builder {

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRoomList.ribs.tlmRoom;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Makes the room router through the module's companion method. It keeps no result, so every get
@@ -24,7 +24,7 @@ import v5.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class TLMRoomBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class TLMRoomBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<TLMRoomBuilder.Component> componentProvider;
 
   private final Provider<TLMRoomView> viewProvider;
@@ -53,11 +53,11 @@ public final class TLMRoomBuilder_Module_Companion_Router$app_monaco_prodRelease
   }
 
   // Static, so callers that already hold the three values can skip the providers. The router goes
-  // through a_2.m before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static TLMRoomRouter router$app_monaco_prodRelease(
       TLMRoomBuilder.Component component, TLMRoomView view, TLMRoomInteractor interactor) {
     TLMRoomRouter router = TLMRoomBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRoomList.ribs.tlmRoom;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * The room component builds its router through this factory, which calls the module method
@@ -24,7 +24,7 @@ import v5.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class TLMRoomBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class TLMRoomBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<TLMRoomBuilder.Component> componentProvider;
 
   private final Provider<TLMRoomView> viewProvider;
@@ -52,11 +52,11 @@ public final class TLMRoomBuilder_Module_Router$app_monaco_prodReleaseFactory im
   }
 
   // Static, so the component could also call it with values it already holds. The router goes
-  // through a_2.m before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static TLMRoomRouter router$app_monaco_prodRelease(TLMRoomBuilder.Component component,
       TLMRoomView view, TLMRoomInteractor interactor) {
     TLMRoomRouter router = TLMRoomBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

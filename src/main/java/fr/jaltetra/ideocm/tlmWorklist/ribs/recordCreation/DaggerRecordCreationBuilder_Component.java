@@ -1,12 +1,14 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -61,14 +63,14 @@ public final class DaggerRecordCreationBuilder_Component {
 
     /**
      * A setter that was never called leaves its field null. Each field is handed with its class to
-     * v5.a_2.g before the component is built. The ComponentImpl arguments run in a different order
+     * Preconditions.checkBuilderRequirement before the component is built. The ComponentImpl arguments run in a different order
      * from the setters: parent, interactor, input.
      */
     @Override
     public RecordCreationBuilder.Component build() {
-      v5.a_2.g(RecordCreationInteractor.class, interactor);
-      v5.a_2.g(RecordCreationInput.class, input);
-      v5.a_2.g(RecordCreationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, RecordCreationInteractor.class);
+      Preconditions.checkBuilderRequirement(input, RecordCreationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, RecordCreationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, input);
     }
   }
@@ -84,19 +86,19 @@ public final class DaggerRecordCreationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 recordStepCreationListener$app_monaco_prodReleaseProvider;
+    private Provider recordStepCreationListener$app_monaco_prodReleaseProvider;
 
     /**
      * Only input and parentComponent are stored as fields, because inject(), screenStack() and
@@ -121,14 +123,14 @@ public final class DaggerRecordCreationBuilder_Component {
     @SuppressWarnings("unchecked")
     private void initialize(final RecordCreationBuilder.ParentComponent parentComponentParam,
         final RecordCreationInteractor interactorParam, final RecordCreationInput inputParam) {
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(RecordCreationBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecordCreationBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // These two read the parent component on every get() instead of capturing its values now.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
       this.parentViewProvider = new ParentViewProvider(parentComponentParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(RecordCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, interactorProvider, screenStackProvider, parentViewProvider));
-      this.recordStepCreationListener$app_monaco_prodReleaseProvider = a8.a_2.a(RecordCreationBuilder_Module_RecordStepCreationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecordCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, interactorProvider, screenStackProvider, parentViewProvider));
+      this.recordStepCreationListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecordCreationBuilder_Module_RecordStepCreationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @Override
@@ -139,7 +141,7 @@ public final class DaggerRecordCreationBuilder_Component {
     @Override
     public RecordCreationRouter recordcreationRouter() {
       // The router is obtained through its provider. The cast is needed because the provider field
-      // has the raw type d_2.
+      // has the raw type Provider.
       return (RecordCreationRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -151,24 +153,24 @@ public final class DaggerRecordCreationBuilder_Component {
         RecordCreationInteractor instance) {
       // The input set here is the same object that was given to Builder.input(). It is not fetched
       // through a provider.
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RecordCreationInteractor_MembersInjector.injectInput(instance, input);
       return instance;
     }
 
     @Override
     public ScreenStack screenStack() {
-      // The parent component is asked again on every call. Its result goes through v5.a_2.l before
+      // The parent component is asked again on every call. Its result goes through Preconditions.checkNotNullFromComponent before
       // it is returned.
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
@@ -181,7 +183,7 @@ public final class DaggerRecordCreationBuilder_Component {
      * Defers to the parent component at get() time, so the router factory sees whatever screen
      * stack the parent returns when the router is built.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final RecordCreationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(RecordCreationBuilder.ParentComponent parentComponent) {
@@ -191,12 +193,12 @@ public final class DaggerRecordCreationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
 
-    public static final class ParentViewProvider implements d_2 {
+    public static final class ParentViewProvider implements Provider {
       private final RecordCreationBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(RecordCreationBuilder.ParentComponent parentComponent) {
@@ -206,7 +208,7 @@ public final class DaggerRecordCreationBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        v5.a_2.l(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.uber.rib.core.Builder
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.p_2
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.BindsInstance
 import dagger.Provides
@@ -97,7 +97,7 @@ class RecordCreationBuilder(dependency: ParentComponent) :
     )
     @RecordCreationScope
     interface Component :
-        p_2, BuilderComponent,
+        InteractorBaseComponent<RecordCreationInteractor>, BuilderComponent,
         IdentityBuilder.ParentComponent,
         RecordStepCreationBuilder.ParentComponent {
         @dagger.Component.Builder

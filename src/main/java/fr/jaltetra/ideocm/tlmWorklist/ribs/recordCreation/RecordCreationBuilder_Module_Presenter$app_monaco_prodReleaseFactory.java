@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v5.a_2;
 
 /**
  * This is the presenter factory the component actually uses. It has no state, and create() always
@@ -17,9 +17,9 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.RecordCreationBuilder.RecordCreationScope")
-public final class RecordCreationBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+public final class RecordCreationBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -29,11 +29,11 @@ public final class RecordCreationBuilder_Module_Presenter$app_monaco_prodRelease
   }
 
   /**
-   * Delegates to Module rather than Module.Companion. The result passes through a_2.m.
+   * Delegates to Module rather than Module.Companion. The result passes through Preconditions.checkNotNullFromProvides.
    */
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = RecordCreationBuilder.Module.presenter$app_monaco_prodRelease();
-    a_2.m(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = RecordCreationBuilder.Module.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.Rec
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * This is the listener factory the component uses. It keeps only the interactor provider and
@@ -19,7 +19,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.RecordCreationBuilder.RecordCreationScope")
-public final class RecordCreationBuilder_Module_RecordStepCreationListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class RecordCreationBuilder_Module_RecordStepCreationListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<RecordCreationInteractor> recordCreationInteractorProvider;
 
   public RecordCreationBuilder_Module_RecordStepCreationListener$app_monaco_prodReleaseFactory(
@@ -38,13 +38,13 @@ public final class RecordCreationBuilder_Module_RecordStepCreationListener$app_m
   }
 
   /**
-   * Builds the listener from a resolved interactor through Module. The result goes through a_2.m
+   * Builds the listener from a resolved interactor through Module. The result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static RecordStepCreationInteractor.RecordStepCreationListener recordStepCreationListener$app_monaco_prodRelease(
       RecordCreationInteractor interactor) {
     RecordStepCreationInteractor.RecordStepCreationListener listener = RecordCreationBuilder.Module.recordStepCreationListener$app_monaco_prodRelease(interactor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * This is the router factory the component uses. The four providers are stored unresolved, and
@@ -21,7 +21,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.RecordCreationBuilder.RecordCreationScope")
-public final class RecordCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class RecordCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<RecordCreationBuilder.Component> componentProvider;
 
   private final Provider<RecordCreationInteractor> interactorProvider;
@@ -53,13 +53,13 @@ public final class RecordCreationBuilder_Module_Router$app_monaco_prodReleaseFac
   }
 
   /**
-   * Delegates to Module rather than Module.Companion. The result goes through a_2.m.
+   * Delegates to Module rather than Module.Companion. The result goes through Preconditions.checkNotNullFromProvides.
    */
   public static RecordCreationRouter router$app_monaco_prodRelease(
       RecordCreationBuilder.Component component, RecordCreationInteractor interactor,
       ScreenStack screenStack, ViewGroup parentView) {
     RecordCreationRouter router = RecordCreationBuilder.Module.router$app_monaco_prodRelease(component, interactor, screenStack, parentView);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

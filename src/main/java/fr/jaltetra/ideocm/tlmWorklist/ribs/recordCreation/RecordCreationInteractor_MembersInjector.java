@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -19,18 +19,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 public final class RecordCreationInteractor_MembersInjector implements MembersInjector<RecordCreationInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RecordCreationInput> inputProvider;
 
-  public RecordCreationInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public RecordCreationInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RecordCreationInput> inputProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.inputProvider = inputProvider;
   }
 
   public static MembersInjector<RecordCreationInteractor> create(
-      Provider<h_2> injectedPresenterProvider, Provider<RecordCreationInput> inputProvider) {
+      Provider<EmptyPresenter> injectedPresenterProvider, Provider<RecordCreationInput> inputProvider) {
     return new RecordCreationInteractor_MembersInjector(injectedPresenterProvider, inputProvider);
   }
 

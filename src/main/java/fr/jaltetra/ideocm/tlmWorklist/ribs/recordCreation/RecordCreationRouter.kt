@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation
 
 import android.view.ViewGroup
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityInput
@@ -27,7 +27,7 @@ class RecordCreationRouter(
      * one attached.
      */
     var identityMasterRouter: IdentityRouter? = null
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     // Identity
     fun attachIdentity(input: IdentityInput) {

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.tlmWorklistFilter;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 
-import di.CachedProvider;
-import di.InstanceProvider;
-import di.Provider2;
 
 import java.util.Objects;
 
@@ -56,30 +56,30 @@ public final class DaggerTLMWorklistFilterBuilder_Component {
         public TLMWorklistFilterBuilder.Component build() {
             // Checked in the order interactor, view, parent component, so when several are missing
             // the interactor is reported first.
-            Preconditions2.requireSet(TLMWorklistFilterInteractor.class, interactor);
-            Preconditions2.requireSet(TLMWorklistFilterView.class, view);
-            Preconditions2.requireSet(TLMWorklistFilterBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, TLMWorklistFilterInteractor.class);
+            Preconditions.checkBuilderRequirement(view, TLMWorklistFilterView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, TLMWorklistFilterBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view);
         }
     }
 
     public static final class ComponentImpl implements TLMWorklistFilterBuilder.Component {
         /**
-         * Alias of this, so the component can be wrapped in an InstanceProvider inside initialize.
+         * Alias of this, so the component can be wrapped in an InstanceFactory inside initialize.
          */
         private final ComponentImpl componentImpl = this;
 
         private final TLMWorklistFilterBuilder.ParentComponent parentComponent;
 
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2 viewProvider;
+        private Provider viewProvider;
 
-        private Provider2 componentProvider;
+        private Provider componentProvider;
 
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
 
-        private Provider2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
         /**
          * The parent component is kept because each injection call asks it for the listener again.
@@ -99,14 +99,14 @@ public final class DaggerTLMWorklistFilterBuilder_Component {
             // Order matters: viewProvider must exist before the presenter and router providers
             // that wrap it. componentProvider and interactorProvider must be set before the router
             // factory is created.
-            this.viewProvider = InstanceProvider.of(viewParam);
+            this.viewProvider = InstanceFactory.create(viewParam);
             // The view itself serves as the presenter
-            this.presenter$app_monaco_prodReleaseProvider = CachedProvider.of(viewProvider);
-            this.componentProvider = InstanceProvider.of(componentImpl);
-            this.interactorProvider = InstanceProvider.of(interactorParam);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
             // The router is not built here; the factory is only invoked through this provider's
             // get().
-            this.router$app_monaco_prodReleaseProvider = CachedProvider.of(TLMWorklistFilterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMWorklistFilterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
         }
 
         @CanIgnoreReturnValue
@@ -118,14 +118,14 @@ public final class DaggerTLMWorklistFilterBuilder_Component {
             // The listener is read from the parent on every injection and checked before it is
             // assigned.
             TLMWorklistFilterInteractor.TLMWorklistFilterListener listener = parentComponent.tlmWorklistFilterListener();
-            Preconditions2.requireFromComponent(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             TLMWorklistFilterInteractor_MembersInjector.injectListener(instance, listener);
             return instance;
         }
 
         @Override
         public TLMWorklistFilterRouter tlmworklistfilterRouter() {
-            // The cast is needed because Provider2 is held untyped.
+            // The cast is needed because Provider is held untyped.
             return (TLMWorklistFilterRouter) router$app_monaco_prodReleaseProvider.get();
         }
 

@@ -84,7 +84,7 @@ class TLMWorklistFilterBuilder(dependency: ParentComponent) : ViewBuilder<TLMWor
 	// This is the component interface Dagger implements.
 	@TLMWorklistFilterScope
 	@dagger.Component(modules = arrayOf(Module::class), dependencies = arrayOf(ParentComponent::class))
-	interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent {
+	interface Component : InteractorBaseComponent<TLMWorklistFilterInteractor>, BuilderComponent {
 		@dagger.Component.Builder
 		interface Builder {
 			fun build(): Component
@@ -101,7 +101,7 @@ class TLMWorklistFilterBuilder(dependency: ParentComponent) : ViewBuilder<TLMWor
 		/**
 		 * Lets the generated component inject its dependencies into the interactor.
 		 */
-		override fun inject(interactor: Interactor<*, *>)
+		override fun inject(interactor: TLMWorklistFilterInteractor)
 
 		override fun tlmworklistfilterRouter(): TLMWorklistFilterRouter
 	}

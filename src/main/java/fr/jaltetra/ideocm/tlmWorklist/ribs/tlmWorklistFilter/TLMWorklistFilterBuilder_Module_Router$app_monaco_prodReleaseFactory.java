@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.tlmWorklistFilter;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.ProviderFactory;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class TLMWorklistFilterBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory<TLMWorklistFilterRouter> {
+public final class TLMWorklistFilterBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory<TLMWorklistFilterRouter> {
   private final Provider<TLMWorklistFilterBuilder.Component> componentProvider;
 
   private final Provider<TLMWorklistFilterView> viewProvider;
@@ -57,7 +57,7 @@ public final class TLMWorklistFilterBuilder_Module_Router$app_monaco_prodRelease
       TLMWorklistFilterBuilder.Component component, TLMWorklistFilterView view,
       TLMWorklistFilterInteractor interactor) {
     TLMWorklistFilterRouter router = TLMWorklistFilterBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    Preconditions2.requireProvided(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.tlmWorklist.ribs.tlmWorklistFilter
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class TLMWorklistFilterScreen(private val builder: TLMWorklistFilterBuilder) : ScreenBase() {
 

@@ -111,12 +111,12 @@ class AppSettingsBuilder(dependency: ParentComponent) :
      */
     @AppSettingsBuilder.AppSettingsScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent,
+    interface Component : InteractorBaseComponent<AppSettingsInteractor>, BuilderComponent,
         ChoiceAuthentificationBuilder.ParentComponent, ChoicePickerBuilder.ParentComponent {
 
         override fun choiceAuthentificationListener(): ChoiceAuthentificationInteractor.ChoiceAuthentificationListener
         override fun screenStack(): ScreenStack
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: AppSettingsInteractor)
         override fun appsettingsRouter(): AppSettingsRouter
 
         @dagger.Component.Builder

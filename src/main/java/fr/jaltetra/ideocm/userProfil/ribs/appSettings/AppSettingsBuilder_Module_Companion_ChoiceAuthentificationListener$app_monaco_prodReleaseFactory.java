@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.userProfil.ribs.appSettings;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.userProfil.ribs.appSettings.AppSettingsBuilder.AppSettingsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class AppSettingsBuilder_Module_Companion_ChoiceAuthentificationListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class AppSettingsBuilder_Module_Companion_ChoiceAuthentificationListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<AppSettingsInteractor> appSettingsInteractorProvider;
 
   public AppSettingsBuilder_Module_Companion_ChoiceAuthentificationListener$app_monaco_prodReleaseFactory(
@@ -38,7 +39,7 @@ public final class AppSettingsBuilder_Module_Companion_ChoiceAuthentificationLis
   public static ChoiceAuthentificationInteractor.ChoiceAuthentificationListener ChoiceAuthentificationListener$app_monaco_prodRelease(
       AppSettingsInteractor appSettingsInteractor) {
     ChoiceAuthentificationInteractor.ChoiceAuthentificationListener listener = AppSettingsBuilder.Module.Companion.ChoiceAuthentificationListener$app_monaco_prodRelease(appSettingsInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.userProfil.ribs.appSettings;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.userProfil.ribs.appSettings.AppSettingsBuilder.AppSettingsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class AppSettingsBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class AppSettingsBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<AppSettingsBuilder.Component> componentProvider;
@@ -53,7 +54,7 @@ public final class AppSettingsBuilder_Module_Router$app_monaco_prodReleaseFactor
   public static AppSettingsRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       AppSettingsBuilder.Component component, AppSettingsView view, AppSettingsInteractor interactor) {
     AppSettingsRouter router = AppSettingsBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

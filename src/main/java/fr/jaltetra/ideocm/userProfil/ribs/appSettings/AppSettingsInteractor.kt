@@ -17,11 +17,12 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.userProfil.ribs.appSettings.choiceAuthentification.ChoiceAuthentificationInteractor
 
-import io.reactivex.y_2
+import io.reactivex.Observable
 
 import javax.inject.Inject
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Binds the settings screen to the config and keychain, and routes language, authentication and
@@ -29,7 +30,7 @@ import wa.c_2
  */
 class AppSettingsInteractor :
     Interactor<AppSettingsInteractor.AppSettingsPresenter, AppSettingsRouter>() {
-    private val disposables: d9.a_2 = d9.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     @Inject
     lateinit var presenter: AppSettingsInteractor.AppSettingsPresenter
@@ -90,7 +91,7 @@ class AppSettingsInteractor :
             presenter.updateStayConnectedInfos(it)
         }
 
-        disposables.d(
+        disposables.addAll(
             RootManager.onBackPressed.subscribe {
                 it.defaultBackPressManagement()
             },
@@ -121,7 +122,7 @@ class AppSettingsInteractor :
     override fun willResignActive() {
         super.willResignActive()
 
-        disposables.e()
+        disposables.clear()
     }
 
     private fun manageActions(name: String, payload: Any?) {
@@ -184,10 +185,10 @@ class AppSettingsInteractor :
                         UiDisplayerManager.getTextDialog(
                             context,
                             title = "",
-                            description = descriptionStr,
-                            cancel = "",
-                            accept = validate,
-                            listener = showLanguageModificationPopup
+                            message = descriptionStr,
+                            declineText = "",
+                            acceptText = validate,
+                            dialogAnswerListener = showLanguageModificationPopup
                         )
                     )
                 }
@@ -229,9 +230,9 @@ class AppSettingsInteractor :
         fun updateViewVersionningApp(config: Config)
         fun updateStayConnectedInfos(config: Config)
         fun updateLanguageSelection(config: Config)
-        val actionSelected: c_2<String>
-        val actionsListener: c_2<Pair<AppSettingsView.ACTIONS, Any?>>
-        fun fastUnlockApp(): y_2<Boolean>
+        val actionSelected: PublishSubject<String>
+        val actionsListener: PublishSubject<Pair<AppSettingsView.ACTIONS, Any?>>
+        fun fastUnlockApp(): Observable<Boolean>
     }
 
     interface AppSettingsListener {

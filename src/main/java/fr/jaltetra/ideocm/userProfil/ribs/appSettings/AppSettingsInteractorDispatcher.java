@@ -1,11 +1,11 @@
 package fr.jaltetra.ideocm.userProfil.ribs.appSettings;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards emitted values to the interactor handler selected by kind.
-public final class AppSettingsInteractorDispatcher implements f_2 {
+public final class AppSettingsInteractorDispatcher implements Consumer {
 
     /**
      * Fixed at construction, so one instance always routes every value to the same handler with
@@ -24,7 +24,7 @@ public final class AppSettingsInteractorDispatcher implements f_2 {
         int kind = this.kind;
         AppSettingsInteractor interactor = this.interactor;
         // Kind 0 expects a Boolean and 1 a String. Any other kind falls to dispatchAction and
-        // needs a k_2. A value of the wrong type throws ClassCastException.
+        // needs a Pair. A value of the wrong type throws ClassCastException.
         switch (kind) {
             case 0:
                 AppSettingsInteractor.handleLongTermTokenChange(interactor, (Boolean) it);
@@ -33,7 +33,7 @@ public final class AppSettingsInteractorDispatcher implements f_2 {
                 AppSettingsInteractor.dispatchActionSelected(interactor, (String) it);
                 return;
             default:
-                AppSettingsInteractor.dispatchAction(interactor, (k_2) it);
+                AppSettingsInteractor.dispatchAction(interactor, (Pair) it);
         }
     }
 }

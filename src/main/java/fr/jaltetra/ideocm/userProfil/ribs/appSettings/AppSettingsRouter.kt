@@ -5,6 +5,7 @@ import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.userProfil.ribs.appSettings.choiceAuthentification.ChoiceAuthentificationScreen
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The child screens are kept so attach and detach reuse the same instances.
@@ -23,7 +24,7 @@ class AppSettingsRouter(
 ) {
     val choiceAuthentificationScreen: ChoiceAuthentificationScreen
     private val choicePickerScreen: ChoicePickerScreen
-    private val disposables: d9.a_2 = d9.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     val screenStack: ScreenStack
 
     init {
@@ -57,7 +58,7 @@ class AppSettingsRouter(
 
     override fun willAttach() {
         // Forward the child screens' lifecycle events to their routers
-        disposables.d(
+        disposables.addAll(
             choiceAuthentificationScreen.lifecycle()
                 .subscribe { event ->
                     handleScreenEvents(choiceAuthentificationScreen.router, event)

@@ -2,8 +2,9 @@ package fr.jaltetra.ideocm.userProfil.ribs.appSettings
 
 import android.view.View
 import android.view.ViewGroup
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
-class AppSettingsScreen(private val builder: AppSettingsBuilder) : y7.a_2() {
+class AppSettingsScreen(private val builder: AppSettingsBuilder) : ScreenBase() {
 
     var router: AppSettingsRouter? = null
         private set

@@ -21,7 +21,7 @@ import com.jakewharton.rxbinding2.view.RxView
 
 import io.reactivex.Observable
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 
@@ -48,7 +48,7 @@ class AppSettingsView @JvmOverloads constructor(
         SELECT_LANGUAGE
     }
 
-    override fun getActionsListener(): ActionsSubject {
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
         return actionsListener
     }
 
@@ -58,13 +58,13 @@ class AppSettingsView @JvmOverloads constructor(
      * This subject carries the language click, paired with a null payload, and is exposed through
      * getActionsListener.
      */
-    private var actionsListener: ActionsSubject = ActionsSubject();
+    private var actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create();
 
     /**
      * This subject carries the ids of config actions chosen in the option list, and is exposed as
      * actionSelected.
      */
-    val publishSubjectAction = ActionsSubject()
+    val publishSubjectAction = PublishSubject.create<Pair<Any, Any?>>()
 
     private fun applyConfigView()
     {
@@ -102,7 +102,7 @@ class AppSettingsView @JvmOverloads constructor(
        }
    }
 
-    override val actionSelected: ActionsSubject
+    override val actionSelected: PublishSubject<Pair<Any, Any?>>
         get() = publishSubjectAction
 
     override fun onFinishInflate() {

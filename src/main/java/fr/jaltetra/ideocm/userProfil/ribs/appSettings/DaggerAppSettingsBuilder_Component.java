@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.userProfil.ribs.appSettings;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -55,9 +57,9 @@ public final class DaggerAppSettingsBuilder_Component {
 
     @Override
     public AppSettingsBuilder.Component build() {
-      v5.a_2.g(AppSettingsInteractor.class, interactor);
-      v5.a_2.g(AppSettingsView.class, view);
-      v5.a_2.g(AppSettingsBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, AppSettingsInteractor.class);
+      Preconditions.checkBuilderRequirement(view, AppSettingsView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, AppSettingsBuilder.ParentComponent.class);
       // Each build() creates a separate component. Calling it twice gives two components that
       // share the same interactor, view and parent.
       return new ComponentImpl(parentComponent, interactor, view);
@@ -78,19 +80,19 @@ public final class DaggerAppSettingsBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 ChoiceAuthentificationListener$app_monaco_prodReleaseProvider;
+    private Provider ChoiceAuthentificationListener$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(AppSettingsBuilder.ParentComponent parentComponentParam,
         AppSettingsInteractor interactorParam, AppSettingsView viewParam) {
@@ -119,24 +121,24 @@ public final class DaggerAppSettingsBuilder_Component {
     public ScreenStack screenStack() {
       // The screen stack is asked from the parent on every call and is not kept in this component.
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     private void initialize(AppSettingsBuilder.ParentComponent parentComponentParam,
         AppSettingsInteractor interactorParam, AppSettingsView viewParam) {
-      this.viewProvider = c_2.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      // Unlike the providers around it, this one is not passed through a8.a_2.a. Every get() asks
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      // Unlike the providers around it, this one is not passed through DoubleCheck.provider. Every get() asks
       // the parent again.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // This line must come after the screen stack, component, view and interactor providers are
       // assigned. Otherwise the router factory would capture null providers.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(AppSettingsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
-      this.ChoiceAuthentificationListener$app_monaco_prodReleaseProvider = a8.a_2.a(AppSettingsBuilder_Module_ChoiceAuthentificationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(AppSettingsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.ChoiceAuthentificationListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(AppSettingsBuilder_Module_ChoiceAuthentificationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -147,7 +149,7 @@ public final class DaggerAppSettingsBuilder_Component {
       // The listener comes from the parent component at every injection and is not stored in this
       // component.
       AppSettingsInteractor.AppSettingsListener listener = parentComponent.appSettingsListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       AppSettingsInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
@@ -155,7 +157,7 @@ public final class DaggerAppSettingsBuilder_Component {
     /**
      * Provider that calls the parent component's screenStack() on each get().
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final AppSettingsBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(AppSettingsBuilder.ParentComponent parentComponent) {
@@ -165,7 +167,7 @@ public final class DaggerAppSettingsBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

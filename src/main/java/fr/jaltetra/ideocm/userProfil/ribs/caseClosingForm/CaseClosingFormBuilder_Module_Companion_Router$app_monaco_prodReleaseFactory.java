@@ -6,6 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Router factory scoped to CaseClosingFormScope that builds through the companion module method.
@@ -49,7 +50,7 @@ public final class CaseClosingFormBuilder_Module_Companion_Router$app_monaco_pro
     CaseClosingFormRouter router = CaseClosingFormBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
     // get() and direct static callers both pass the router through this step, so keep it here
     // rather than in get().
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

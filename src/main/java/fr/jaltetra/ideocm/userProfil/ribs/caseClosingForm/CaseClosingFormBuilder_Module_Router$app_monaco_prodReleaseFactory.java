@@ -6,6 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Router factory scoped to CaseClosingFormScope that builds through CaseClosingFormBuilder.Module.
@@ -47,7 +48,7 @@ public final class CaseClosingFormBuilder_Module_Router$app_monaco_prodReleaseFa
     CaseClosingFormRouter router = CaseClosingFormBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
     // This runs on every router before it is returned, whether it comes from get() or from a
     // direct static call.
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

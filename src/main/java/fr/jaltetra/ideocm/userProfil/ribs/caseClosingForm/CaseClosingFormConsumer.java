@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.userProfil.ribs.caseClosingForm;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class CaseClosingFormConsumer implements f_2 {
+public final class CaseClosingFormConsumer implements Consumer {
 
   public final int kind;
 

@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.SetRe
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
@@ -22,7 +22,7 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -41,7 +41,7 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
      * Holds every subscription made on activation so that all of them end together when the
      * interactor resigns.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -112,7 +112,7 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
                 // Failures are only logged and the progress hidden; the user gets no message.
-                Logger.instance.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
+                Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
             }
         }
         UserProfilWebServiceManagers.getCauseListWS(callbackListener, (router.view as CaseClosingFormView).context)
@@ -145,7 +145,7 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.instance.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
+                Timber.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
             }
         }
         UserProfilWebServiceManagers.closeCaseHealthDataWS(callbackListener, (router.view as CaseClosingFormView).context, motif, cause)

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.userProfil.ribs.caseClosingForm;
 
-import g9.n_2;
+import io.reactivex.functions.Function;
 
-public final class CaseClosingFormMapper implements n_2 {
+public final class CaseClosingFormMapper implements Function {
 
   public final int kind;
 

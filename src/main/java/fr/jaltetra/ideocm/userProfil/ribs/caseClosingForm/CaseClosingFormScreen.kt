@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.userProfil.ribs.caseClosingForm
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class CaseClosingFormScreen(private val builder : CaseClosingFormBuilder) : ScreenBase() {
 

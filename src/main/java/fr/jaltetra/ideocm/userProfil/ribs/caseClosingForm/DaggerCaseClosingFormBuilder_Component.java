@@ -11,6 +11,7 @@ import dagger.internal.DaggerGenerated;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for the case-closing form component. Parent component, view and interactor must all
@@ -57,11 +58,11 @@ public final class DaggerCaseClosingFormBuilder_Component {
 
     @Override
     public CaseClosingFormBuilder.Component build() {
-      // Each input is passed with its class to v5.a_2.g before the component exists, including any
+      // Each input is passed with its class to Preconditions.checkBuilderRequirement before the component exists, including any
       // input whose setter was never called.
-      v5.a_2.g(CaseClosingFormInteractor.class, interactor);
-      v5.a_2.g(CaseClosingFormView.class, view);
-      v5.a_2.g(CaseClosingFormBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, CaseClosingFormInteractor.class);
+      Preconditions.checkBuilderRequirement(view, CaseClosingFormView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, CaseClosingFormBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, view, interactor);
     }
   }
@@ -125,12 +126,12 @@ public final class DaggerCaseClosingFormBuilder_Component {
       instance.injectedPresenter = presenterProvider.get();
       CaseClosingFormInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       // Listener and rootInteraction are fetched from the parent on every inject call, not cached.
-      // Each passes through v5.a_2.l before it is assigned.
+      // Each passes through Preconditions.checkNotNullFromComponent before it is assigned.
       CaseClosingFormInteractor.CaseClosingFormListener listener = parentComponent.caseClosingFormListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       CaseClosingFormInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       CaseClosingFormInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -17,7 +18,6 @@ import fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentVali
 
 import java.util.Objects;
 
-import precondition.Preconditions2;
 
 @DaggerGenerated
 public final class DaggerDataConsentInformationBuilder_Component {
@@ -82,9 +82,9 @@ public final class DaggerDataConsentInformationBuilder_Component {
          */
         @Override
         public DataConsentInformationBuilder.Component build() {
-            Preconditions2.checkBuilderRequirement(DataConsentInformationInteractor.class, interactor);
-            Preconditions2.checkBuilderRequirement(DataConsentInformationView.class, view);
-            Preconditions2.checkBuilderRequirement(DataConsentInformationBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, DataConsentInformationInteractor.class);
+            Preconditions.checkBuilderRequirement(view, DataConsentInformationView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, DataConsentInformationBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, contextAccount);
         }
     }
@@ -104,21 +104,21 @@ public final class DaggerDataConsentInformationBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private Provider2 componentProvider;
+        private Provider componentProvider;
 
-        private Provider2 DataConsentValidationListener$app_monaco_prodReleaseProvider;
+        private Provider DataConsentValidationListener$app_monaco_prodReleaseProvider;
 
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
 
-        private Provider2 parentView$app_monaco_prodReleaseProvider;
+        private Provider parentView$app_monaco_prodReleaseProvider;
 
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
-        private Provider2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private Provider2 viewProvider;
+        private Provider viewProvider;
 
         private ComponentImpl(
                 DataConsentInformationBuilder.ParentComponent parentComponentParam,
@@ -150,14 +150,14 @@ public final class DaggerDataConsentInformationBuilder_Component {
             // Read from the parent on every call rather than stored. The value goes through
             // checkNotNullFromComponent before it is returned.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             return rootInteraction;
         }
 
         @Override
         public ScreenStack screenStack() {
             ScreenStack screenStack = parentComponent.screenStack();
-            Preconditions2.checkNotNullFromComponent(screenStack);
+            Preconditions.checkNotNullFromComponent(screenStack);
             return screenStack;
         }
 
@@ -202,10 +202,10 @@ public final class DaggerDataConsentInformationBuilder_Component {
             instance.injectedPresenter = (DataConsentInformationInteractor.DataConsentInformationPresenter) presenter$app_monaco_prodReleaseProvider.get();
             DataConsentInformationInteractor_MembersInjector.injectPresenter(instance, (DataConsentInformationInteractor.DataConsentInformationPresenter) presenter$app_monaco_prodReleaseProvider.get());
             DataConsentInformationInteractor.DataConsentInformationListener listener = parentComponent.dataConsentInformationListener();
-            Preconditions2.checkNotNullFromComponent(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             DataConsentInformationInteractor_MembersInjector.injectListener(instance, listener);
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             DataConsentInformationInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             DataConsentInformationInteractor_MembersInjector.injectContextAccount(instance, contextAccount);
             return instance;
@@ -215,7 +215,7 @@ public final class DaggerDataConsentInformationBuilder_Component {
          * Asks the parent for the screen stack on every get() instead of caching it. The router
          * factory therefore sees whatever the parent returns at that moment.
          */
-        public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+        public static final class ScreenStackProvider implements Provider<ScreenStack> {
             private final DataConsentInformationBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(DataConsentInformationBuilder.ParentComponent parentComponent) {
@@ -225,7 +225,7 @@ public final class DaggerDataConsentInformationBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

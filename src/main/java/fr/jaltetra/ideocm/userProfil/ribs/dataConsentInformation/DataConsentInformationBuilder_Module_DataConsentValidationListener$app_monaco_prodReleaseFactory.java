@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentVali
 
 import javax.inject.Provider;
 
-import precondition.Preconditions2;
 
 /**
  * Supplies the validation listener through the Module method rather than the Companion one. This
@@ -46,7 +46,7 @@ public final class DataConsentInformationBuilder_Module_DataConsentValidationLis
   public static DataConsentValidationInteractor.DataConsentValidationListener DataConsentValidationListener$app_monaco_prodRelease(
       DataConsentInformationInteractor dataConsentInformationInteractor) {
     DataConsentValidationInteractor.DataConsentValidationListener listener = DataConsentInformationBuilder.Module.DataConsentValidationListener$app_monaco_prodRelease(dataConsentInformationInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

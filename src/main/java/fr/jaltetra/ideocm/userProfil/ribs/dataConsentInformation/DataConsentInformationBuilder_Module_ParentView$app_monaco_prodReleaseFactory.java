@@ -2,7 +2,8 @@ package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation;
 
 import android.view.ViewGroup;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import precondition.Preconditions2;
 
 /**
  * Supplies the parent ViewGroup from the interactor through the Module method. The component wraps
@@ -44,7 +44,7 @@ public final class DataConsentInformationBuilder_Module_ParentView$app_monaco_pr
   public static ViewGroup parentView$app_monaco_prodRelease(
       DataConsentInformationInteractor interactor) {
     ViewGroup group = DataConsentInformationBuilder.Module.parentView$app_monaco_prodRelease(interactor);
-    Preconditions2.checkNotNullFromProvides(group);
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

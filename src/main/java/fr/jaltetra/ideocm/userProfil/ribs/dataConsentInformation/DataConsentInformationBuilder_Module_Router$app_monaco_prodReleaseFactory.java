@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import precondition.Preconditions2;
 
 /**
  * Builds the router through the Module method; the component wraps this factory in DoubleCheck.
@@ -64,7 +64,7 @@ public final class DataConsentInformationBuilder_Module_Router$app_monaco_prodRe
       DataConsentInformationBuilder.Component component, ScreenStack screenStack,
       DataConsentInformationView view, DataConsentInformationInteractor interactor) {
     DataConsentInformationRouter router = DataConsentInformationBuilder.Module.router$app_monaco_prodRelease(component, screenStack, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -8,7 +8,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.consents.model.Consentem
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.InformationsPersonneProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.manager.ConsentsManager
 import fr.jaltetra.ideocm.consent.manager.ConsentsWsManager
@@ -30,12 +30,12 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.userProfil.managers.UserProfilManager
 import fr.jaltetra.ideocm.userProfil.`object`.DataConsentValidationInput
 import fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentValidation.DataConsentValidationInteractor
-import io.reactivex.y_2
+import io.reactivex.Observable
 import java.time.OffsetDateTime
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -61,7 +61,7 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
     lateinit var listener: DataConsentInformationListener
 
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -140,7 +140,7 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.d("$t ->$call")
+                Timber.d("$t ->$call")
             }
         }
 
@@ -166,7 +166,7 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
             // No stored consent id means there is no document to show, so the user gets the
             // no-document error.
             if (consentId == null) {
-                Logger.e("DLOG - getUserPpatConsentId is null")
+                Timber.e("DLOG - getUserPpatConsentId is null")
                 showError()
             } else {
                 fetchConsent(context, consentId)
@@ -185,14 +185,14 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
                     if (consentPdfId != null) {
                         fetchPdfFile(context, consentPdfId)
                     } else {
-                        Logger.e("DLOG - fetchConsent consents is empty")
+                        Timber.e("DLOG - fetchConsent consents is empty")
                         showError()
                     }
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e("DLOG - getAndOpenPpatConsentPdf fetchConsent fails")
+                Timber.e("DLOG - getAndOpenPpatConsentPdf fetchConsent fails")
                 showError()
             }
         }
@@ -213,7 +213,7 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e("DLOG - getAndOpenPpatConsentPdf fetch pdf fails")
+                Timber.e("DLOG - getAndOpenPpatConsentPdf fetch pdf fails")
                 showError()
             }
         }
@@ -311,16 +311,16 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
     }
 
     /**
-     * View contract. The y_2 streams emit on button taps and are subscribed to in didBecomeActive.
+     * View contract. The Observable streams emit on button taps and are subscribed to in didBecomeActive.
      */
     interface DataConsentInformationPresenter {
-        fun seeConsent(): y_2<Any>
+        fun seeConsent(): Observable<Any>
         fun updateConsentButtonVisibility(updateBtnVisibility: Boolean)
-        fun removeConsent(): y_2<Any>
+        fun removeConsent(): Observable<Any>
         fun closeConsentMode(router: String, tag: Boolean)
         fun initToolbar(contextAccount: UserProfilManager.AccountContext)
         fun initRibView(contextAccount: UserProfilManager.AccountContext, dateValidity: OffsetDateTime? = null)
-        fun seeMultipleConsent(): y_2<Any>
+        fun seeMultipleConsent(): Observable<Any>
     }
 
     interface DataConsentInformationListener {

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.consent.objects.GlobalConsentRemovalInput
 import fr.jaltetra.ideocm.consent.ribs.ConsentMasterBuilder
@@ -29,7 +29,7 @@ class DataConsentInformationRouter constructor(
 ) : ViewRouterExtended<DataConsentInformationView, DataConsentInformationInteractor, DataConsentInformationBuilder.Component>(
     view, interactor, component
 ) {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     var consentMasterRouter: ConsentMasterRouter? = null
     var documentViewerRouter: DocumentViewerRouter? = null
 

@@ -24,7 +24,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
-import viewclicks.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 
 class DataConsentInformationView @JvmOverloads constructor(
     context: Context,
@@ -46,10 +46,10 @@ class DataConsentInformationView @JvmOverloads constructor(
         applyConfigView()
     }
 
-    override fun removeConsent() = ViewClicks.clicks(findViewById<Button>(R.id.button_remove_consent))
-    override fun seeConsent() = ViewClicks.clicks(findViewById<Button>(R.id.button_see_consent))
+    override fun removeConsent() = RxView.clicks(findViewById<Button>(R.id.button_remove_consent))
+    override fun seeConsent() = RxView.clicks(findViewById<Button>(R.id.button_see_consent))
     override fun seeMultipleConsent(): Observable<Any> {
-        return ViewClicks.clicks(findViewById<Button>(R.id.button_see_multiple_consent))
+        return RxView.clicks(findViewById<Button>(R.id.button_see_multiple_consent))
     }
 
     /**

@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves three interactor callbacks. caseId 0 attaches the consent box, 1 shows a
  * consent, and any other value goes to onMultipleConsentRequested.
  */
-public final class InteractorConsumer implements f_2 {
+public final class InteractorConsumer implements Consumer {
     public final int caseId;
     public final DataConsentInformationInteractor interactor;
 

@@ -1,12 +1,13 @@
 package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * caseId 0 forwards to the document viewer event. Every other value forwards to the data consent
  * validation event.
  */
-public final class RouterConsumer implements f_2 {
+public final class RouterConsumer implements Consumer {
     public final int caseId;
     public final DataConsentInformationRouter router;
 
@@ -22,12 +23,12 @@ public final class RouterConsumer implements f_2 {
         DataConsentInformationRouter dataConsentInformationRouter = this.router;
         switch (i) {
             case 0:
-                // The emitted value must be a z7.a_2. Any other type throws ClassCastException in
+                // The emitted value must be a ScreenEvent. Any other type throws ClassCastException in
                 // both branches.
-                DataConsentInformationRouter.forwardDocumentViewerEvent(dataConsentInformationRouter, (z7.a_2) obj);
+                DataConsentInformationRouter.forwardDocumentViewerEvent(dataConsentInformationRouter, (ScreenEvent) obj);
                 return;
             default:
-                DataConsentInformationRouter.forwardDataConsentValidationEvent(dataConsentInformationRouter, (z7.a_2) obj);
+                DataConsentInformationRouter.forwardDataConsentValidationEvent(dataConsentInformationRouter, (ScreenEvent) obj);
                 return;
         }
     }

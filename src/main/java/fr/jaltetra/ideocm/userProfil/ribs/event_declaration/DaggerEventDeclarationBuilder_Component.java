@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.userProfil.ribs.event_declaration;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -11,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 /**
  * Dagger component for the event declaration screen. The builder must receive the interactor, view
@@ -61,21 +62,21 @@ public final class DaggerEventDeclarationBuilder_Component {
 
         @Override
         public EventDeclarationBuilder.Component build() {
-            a_2.g(EventDeclarationInteractor.class, this.interactor);
-            a_2.g(EventDeclarationView.class, this.view);
-            a_2.g(EventDeclarationBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, EventDeclarationInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, EventDeclarationView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, EventDeclarationBuilder.ParentComponent.class);
             // The trailing 0 only selects the public constructor and carries no meaning.
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, 0);
         }
     }
 
     public static final class ComponentImpl implements EventDeclarationBuilder.Component {
-        private d_2 componentProvider;
-        private d_2 interactorProvider;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
-        private d_2 router$app_monaco_prodReleaseProvider;
-        private d_2 screenStackProvider;
-        private d_2 viewProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider viewProvider;
         private final EventDeclarationBuilder.ParentComponent parentComponent;
         /**
          * The component hands itself to the router factory as one of its dependencies (see
@@ -83,7 +84,7 @@ public final class DaggerEventDeclarationBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final EventDeclarationBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(EventDeclarationBuilder.ParentComponent parentComponent) {
@@ -93,7 +94,7 @@ public final class DaggerEventDeclarationBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }
@@ -118,14 +119,14 @@ public final class DaggerEventDeclarationBuilder_Component {
          * receives must be assigned before the router provider is built, or it holds null.
          */
         private void initialize(EventDeclarationBuilder.ParentComponent parentComponent, EventDeclarationInteractor eventDeclarationInteractor, EventDeclarationView eventDeclarationView) {
-            c_2 viewFactory = c_2.a(eventDeclarationView);
+            Provider viewFactory = InstanceFactory.create(eventDeclarationView);
             this.viewProvider = viewFactory;
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewFactory);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewFactory);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = c_2.a(this.componentImpl);
-            c_2 interactorFactory = c_2.a(eventDeclarationInteractor);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            Provider interactorFactory = InstanceFactory.create(eventDeclarationInteractor);
             this.interactorProvider = interactorFactory;
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EventDeclarationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorFactory));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EventDeclarationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorFactory));
         }
 
         @Override
@@ -141,7 +142,7 @@ public final class DaggerEventDeclarationBuilder_Component {
             EventDeclarationInteractor_MembersInjector.injectPresenter(eventDeclarationInteractor, (EventDeclarationInteractor.EventDeclarationPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             // The listener is read from the parent component each time an interactor is injected.
             EventDeclarationInteractor.EventDeclarationListener eventDeclarationListener = this.parentComponent.eventDeclarationListener();
-            a_2.l(eventDeclarationListener);
+            Preconditions.checkNotNullFromComponent(eventDeclarationListener);
             EventDeclarationInteractor_MembersInjector.injectListener(eventDeclarationInteractor, eventDeclarationListener);
             return eventDeclarationInteractor;
         }

@@ -73,10 +73,10 @@ class EventDeclarationBuilder(dependency: ParentComponent) :
         dependencies = [ParentComponent::class],
         modules = [EventDeclarationBuilder.Module::class]
     )
-    interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent {
+    interface Component : InteractorBaseComponent<EventDeclarationInteractor>, BuilderComponent {
         override fun eventdeclarationRouter(): EventDeclarationRouter
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: EventDeclarationInteractor)
 
         @dagger.Component.Builder
         interface Builder {

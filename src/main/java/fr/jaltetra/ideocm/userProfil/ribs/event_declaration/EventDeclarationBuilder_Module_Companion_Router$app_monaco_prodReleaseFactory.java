@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.userProfil.ribs.event_declaration;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,12 +11,11 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.userProfil.ribs.event_declaration.EventDeclarationBuilder.EventDeclarationScope")
-public final class EventDeclarationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EventDeclarationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ScreenStack> screenStackProvider;
     private final Provider<EventDeclarationBuilder.Component> componentProvider;
     private final Provider<EventDeclarationView> viewProvider;
@@ -44,7 +44,7 @@ public final class EventDeclarationBuilder_Module_Companion_Router$app_monaco_pr
      */
     public static EventDeclarationRouter router$app_monaco_prodRelease(ScreenStack screenStack, EventDeclarationBuilder.Component component, EventDeclarationView eventDeclarationView, EventDeclarationInteractor eventDeclarationInteractor) {
         EventDeclarationRouter router = EventDeclarationBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, eventDeclarationView, eventDeclarationInteractor);
-        a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

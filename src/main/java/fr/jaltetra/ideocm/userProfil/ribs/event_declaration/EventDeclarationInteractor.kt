@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.healthEvents.model.Searc
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -21,9 +21,9 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowManager
 
 import javax.inject.Inject
 
-import logging.Logger
+import timber.log.Timber
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import retrofit2.Call
 import retrofit2.Response
@@ -36,7 +36,7 @@ class EventDeclarationInteractor :
         fun openEventWorkFlow(workflowId: String, caseTypeId: Long)
     }
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     /**
      * Set on the first validation and reset only on failure. Repeated taps send nothing while a
      * request is pending or after a success.
@@ -76,7 +76,7 @@ class EventDeclarationInteractor :
     }
 
     interface EventDeclarationPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun initView();
         fun updateView(localListEvent: List<EventDeclarationManager.Event>)
     }
@@ -150,7 +150,7 @@ class EventDeclarationInteractor :
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.tree.e(
+                Timber.e(
                     CareTeamListHelpers.appendRequest(
                         call,
                         CareTeamListHelpers.newErrorBuilder(t, " ->")
@@ -200,7 +200,7 @@ class EventDeclarationInteractor :
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.tree.e(
+                Timber.e(
                     CareTeamListHelpers.appendRequest(
                         call,
                         CareTeamListHelpers.newErrorBuilder(t, " ->")

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.userProfil.ribs.event_declaration
 import android.view.View
 import android.view.ViewGroup
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EventDeclarationScreen(private val builder: EventDeclarationBuilder) :
     ScreenBase() {

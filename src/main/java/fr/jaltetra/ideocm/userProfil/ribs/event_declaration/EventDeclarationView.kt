@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.userProfil.ribs.event_declaration.managers.EventDeclarationManager
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Screen for declaring a health event. Validation emits (ValidateEvent, EventView) on
@@ -34,7 +34,7 @@ class EventDeclarationView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), EventDeclarationInteractor.EventDeclarationPresenter {
 
     //region fields
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
     /**
      * Set only by updateView. Validate reads it by position, so its order must match the spinner
      * adapter.

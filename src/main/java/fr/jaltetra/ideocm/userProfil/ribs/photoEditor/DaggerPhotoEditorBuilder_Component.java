@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.userProfil.ribs.photoEditor;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 
-import inject.DoubleCheck;
-import inject.InstanceFactory;
-import inject.Provider2;
 
 import java.io.File;
 import java.util.Objects;
@@ -71,9 +71,9 @@ public final class DaggerPhotoEditorBuilder_Component {
     public PhotoEditorBuilder.Component build() {
       // Interactor, view and parent component must each be set before building; the file is the
       // only optional input.
-      Preconditions2.checkBuilderRequirement(PhotoEditorInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(PhotoEditorView.class, view);
-      Preconditions2.checkBuilderRequirement(PhotoEditorBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PhotoEditorInteractor.class);
+      Preconditions.checkBuilderRequirement(view, PhotoEditorView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PhotoEditorBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, file);
     }
   }
@@ -85,15 +85,15 @@ public final class DaggerPhotoEditorBuilder_Component {
 
     private final File file;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(PhotoEditorBuilder.ParentComponent parentComponentParam,
         PhotoEditorInteractor interactorParam, PhotoEditorView viewParam, File fileParam) {
@@ -135,7 +135,7 @@ public final class DaggerPhotoEditorBuilder_Component {
       // The parent must supply a non-null listener, and a null one fails here. The file is passed
       // through unchecked.
       PhotoEditorInteractor.PhotoEditorListener listener = parentComponent.photoEditorListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       PhotoEditorInteractor_MembersInjector.injectListener(instance, listener);
       PhotoEditorInteractor_MembersInjector.injectFile(instance, file);
       return instance;

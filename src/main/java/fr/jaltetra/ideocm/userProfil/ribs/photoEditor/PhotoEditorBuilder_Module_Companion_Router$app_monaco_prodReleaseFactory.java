@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.userProfil.ribs.photoEditor;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Factory;
 
 import javax.inject.Provider;
 
@@ -58,7 +58,7 @@ public final class PhotoEditorBuilder_Module_Companion_Router$app_monaco_prodRel
       PhotoEditorInteractor interactor) {
     PhotoEditorRouter router = PhotoEditorBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
     // A null router from the module method fails here rather than reaching callers.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

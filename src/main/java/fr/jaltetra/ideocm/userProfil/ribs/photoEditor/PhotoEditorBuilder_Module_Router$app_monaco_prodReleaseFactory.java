@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.userProfil.ribs.photoEditor;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Factory;
 
 import javax.inject.Provider;
 
@@ -57,7 +57,7 @@ public final class PhotoEditorBuilder_Module_Router$app_monaco_prodReleaseFactor
       PhotoEditorInteractor interactor) {
     PhotoEditorRouter router = PhotoEditorBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
     // Rejects a null result from the module method.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

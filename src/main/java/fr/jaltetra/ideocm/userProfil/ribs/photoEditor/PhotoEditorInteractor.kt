@@ -9,7 +9,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.ModifyUse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
@@ -36,12 +36,12 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresenter, PhotoEditorRouter>() {
 
@@ -64,7 +64,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
     @Inject
     lateinit var presenter: PhotoEditorPresenter
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -134,7 +134,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                 override fun onFailed(error: String) {
                     presenter.showProgressDialog(false)
                     changePhotoInProgress = false
-                    Logger.d("DLOG - error - $error")
+                    Timber.d("DLOG - error - $error")
                 }
             }
             val context = (router.view as PhotoEditorView).context
@@ -161,7 +161,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                     changePhotoInProgress = false
                     val message = (router.view as PhotoEditorView).context.getString(R.string.photo_editor_error_photo)
                     UiDisplayerManager.showSimpleShortSnackBar(message)
-                    Logger.d("DLOG - updatePhotoPatientByIdentity - onFailure")
+                    Timber.d("DLOG - updatePhotoPatientByIdentity - onFailure")
                 }
             }
             RootWebserviceManager.updatePatientPhoto((router.view as PhotoEditorView).context, webserviceCallbackListener, photo)
@@ -181,7 +181,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
         // Flag 0 is Base64.DEFAULT, which matches the string that was uploaded.
         photoObject.setImage(Base64.decode(b64Photo, 0))
 
-        val map = photoObject.map
+        val map = photoObject.getMap()
         CoreDatabaseManager.getSharedInstance().createAndSaveDocument(map)
     }
 
@@ -213,7 +213,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     presenter.showProgressDialog(false)
                     changePhotoInProgress = false
-                    Logger.e("$t ->$call")
+                    Timber.e("$t ->$call")
                 }
             }
             UserProfilWebServiceManagers.updatePhotoInfoWs(webserviceCallbackListener, (router.view as PhotoEditorView).context, photo)
@@ -243,7 +243,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
             override fun onFailure(call: Call<*>, t: Throwable) {
                 presenter.showProgressDialog(false)
                 changePhotoInProgress = false
-                Logger.e("$t ->$call")
+                Timber.e("$t ->$call")
             }
         }
 
@@ -282,7 +282,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
         var changePhotoInProgress = false
 
         //region SUBSCRIBE SAVE PHOTO
-        var subscribeSavePhoto = ActionsSubject<Bitmap>()
+        var subscribeSavePhoto = PublishSubject.create<Bitmap>()
         //endregion
         //endregion
 

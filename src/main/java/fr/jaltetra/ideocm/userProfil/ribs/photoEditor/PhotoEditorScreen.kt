@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import java.io.File
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PhotoEditorScreen(private val builder: PhotoEditorBuilder) : ScreenBase() {
     var router: PhotoEditorRouter? = null

@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.userProfil.ribs.profilEditorInformation;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import checks.Preconditions;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -53,9 +53,9 @@ public final class DaggerProfilEditorBuilder_Component {
     public ProfilEditorBuilder.Component build() {
       // Setters already reject null, so these checks fail only when a setter was never called
       // before build().
-      Preconditions.checkBuilderRequirement(ProfilEditorInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(ProfilEditorView.class, view);
-      Preconditions.checkBuilderRequirement(ProfilEditorBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ProfilEditorInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ProfilEditorView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ProfilEditorBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -65,15 +65,15 @@ public final class DaggerProfilEditorBuilder_Component {
 
     private final ProfilEditorBuilder.ParentComponent parentComponent;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ProfilEditorBuilder.ParentComponent parentComponent,
         ProfilEditorInteractor interactor, ProfilEditorView view) {

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.userProfil.ribs.profilEditorInformation;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import checks.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

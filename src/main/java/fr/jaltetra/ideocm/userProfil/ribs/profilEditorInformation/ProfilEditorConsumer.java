@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.userProfil.ribs.profilEditorInformation;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /** Forwards consumed values to the interactor handler selected by {@code value}. */
 public final class ProfilEditorConsumer implements Consumer {

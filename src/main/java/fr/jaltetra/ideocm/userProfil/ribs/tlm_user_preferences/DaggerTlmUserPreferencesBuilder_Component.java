@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.userProfil.ribs.tlm_user_preferences;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -90,7 +90,7 @@ public final class DaggerTlmUserPreferencesBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }
@@ -129,7 +129,7 @@ public final class DaggerTlmUserPreferencesBuilder_Component {
             TlmUserPreferencesInteractor_MembersInjector.injectPresenter(
                     instance, presenter$app_monaco_prodReleaseProvider.get());
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             TlmUserPreferencesInteractor_MembersInjector.injectRootInteraction(
                     instance, rootInteraction);
             TlmUserPreferencesInteractor_MembersInjector.injectInput(
@@ -179,10 +179,10 @@ public final class DaggerTlmUserPreferencesBuilder_Component {
         public TlmUserPreferencesBuilder.Component build() {
             // All four values are required, and each is checked before the component is
             // constructed.
-            Preconditions2.checkBuilderRequirement(TlmUserPreferencesInput.class, input);
-            Preconditions2.checkBuilderRequirement(TlmUserPreferencesInteractor.class, interactor);
-            Preconditions2.checkBuilderRequirement(TlmUserPreferencesView.class, view);
-            Preconditions2.checkBuilderRequirement(TlmUserPreferencesBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(input, TlmUserPreferencesInput.class);
+            Preconditions.checkBuilderRequirement(interactor, TlmUserPreferencesInteractor.class);
+            Preconditions.checkBuilderRequirement(view, TlmUserPreferencesView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, TlmUserPreferencesBuilder.ParentComponent.class);
             // The constructor takes its arguments in the order parent, input, interactor, view,
             // which differs from the setter order.
             return new ComponentImpl(parentComponent, input, interactor, view);

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.userProfil.ribs.tlm_user_preferences;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -76,7 +76,7 @@ public final class TlmUserPreferencesBuilder_Module_Router$app_monaco_prodReleas
         TlmUserPreferencesRouter router =
                 TlmUserPreferencesBuilder.Module.router$app_monaco_prodRelease(
                         screenStack, component, view, interactor);
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

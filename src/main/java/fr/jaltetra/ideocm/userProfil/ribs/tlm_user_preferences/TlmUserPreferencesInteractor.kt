@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.userProfil.ribs.tlm_user_preferences
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -21,7 +21,7 @@ import javax.inject.Named
 import retrofit2.Call
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * On back press, the switch states are sent to the web service only when they differ from the
@@ -42,7 +42,7 @@ class TlmUserPreferencesInteractor :
 
     private val wsCallsMap: MutableMap<String, Call<*>> = java.util.LinkedHashMap()
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     enum class BundleKeys {
         Resume
@@ -53,7 +53,7 @@ class TlmUserPreferencesInteractor :
     /** Presenter. Responsible for updating views. */
     interface TlmUserPreferencesPresenter {
 
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<TlmUserPreferencesView.ACTIONS, Any?>>
 
         val switchValues: Pair<Boolean, Boolean>
 

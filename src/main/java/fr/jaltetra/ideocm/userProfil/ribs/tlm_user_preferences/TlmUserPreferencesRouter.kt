@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.userProfil.ribs.tlm_user_preferences
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -16,7 +16,7 @@ class TlmUserPreferencesRouter(
     component,
 ) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // A non-empty bag means the attach work has already run, so repeated attaches skip it.

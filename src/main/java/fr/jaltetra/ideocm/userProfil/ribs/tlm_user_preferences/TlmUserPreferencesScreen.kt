@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.userProfil.`object`.TlmUserPreferencesInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class TlmUserPreferencesScreen(private val builder: TlmUserPreferencesBuilder) : ScreenBase(){
 

@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.userProfil.ribs.tlm_user_preferences.manager.TlmUserPreferencesManager
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * This view is also the interactor's presenter; the builder's Module binds it that way.
@@ -28,7 +28,7 @@ class TlmUserPreferencesView @JvmOverloads constructor(
 
     }
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<TlmUserPreferencesView.ACTIONS, Any?>> = PublishSubject.create()
 
 
     /**

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.visioConference.ribs.visioChat;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -13,7 +14,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Component for one chat RIB. Each build() call creates a new ComponentImpl, so every component
@@ -65,9 +65,9 @@ public final class DaggerVisioChatBuilder_Component {
     public VisioChatBuilder.Component build() {
       // All three values are required. Each is checked before the component exists, in the order
       // interactor, view, parent.
-      Preconditions2.checkBuilderRequirement(VisioChatInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(VisioChatView.class, view);
-      Preconditions2.checkBuilderRequirement(VisioChatBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, VisioChatInteractor.class);
+      Preconditions.checkBuilderRequirement(view, VisioChatView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, VisioChatBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -79,17 +79,17 @@ public final class DaggerVisioChatBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final VisioChatBuilder.ParentComponent parentComponent;
 
@@ -102,7 +102,7 @@ public final class DaggerVisioChatBuilder_Component {
 
     private void initialize(final VisioChatBuilder.ParentComponent parentComponentParam,
         final VisioChatInteractor interactorParam, final VisioChatView viewParam) {
-      InstanceFactory viewInstanceFactory = InstanceFactory.create(viewParam);
+      Provider viewInstanceFactory = InstanceFactory.create(viewParam);
       this.viewProvider = viewInstanceFactory;
       // The presenter is the view itself. DoubleCheck keeps the first instance, so both presenter
       // fields of the interactor receive the same object.
@@ -111,7 +111,7 @@ public final class DaggerVisioChatBuilder_Component {
       // construction.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
       this.componentProvider = InstanceFactory.create(componentImpl);
-      InstanceFactory interactorInstanceFactory = InstanceFactory.create(interactorParam);
+      Provider interactorInstanceFactory = InstanceFactory.create(interactorParam);
       this.interactorProvider = interactorInstanceFactory;
       // The router is memoized per component, so every Router() call returns the same instance.
       // The local interactor factory is the same object as interactorProvider.
@@ -127,7 +127,7 @@ public final class DaggerVisioChatBuilder_Component {
     public ScreenStack screenStack() {
       // The value is not cached: each call asks the parent again and checks the result.
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -144,7 +144,7 @@ public final class DaggerVisioChatBuilder_Component {
       // rootInteraction is read from the parent once, at injection time, and stored on the
       // interactor.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       VisioChatInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       return instance;
     }
@@ -152,7 +152,7 @@ public final class DaggerVisioChatBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
@@ -160,7 +160,7 @@ public final class DaggerVisioChatBuilder_Component {
      * Defers the parent lookup until get(), so building the component never touches the parent's
      * screen stack.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final VisioChatBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(VisioChatBuilder.ParentComponent parentComponent) {
@@ -170,7 +170,7 @@ public final class DaggerVisioChatBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.visioConference.ribs.visioChat;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Factory for the router binding in VisioChatBuilder.Module. get() builds a new router each time,
@@ -63,7 +63,7 @@ public final class VisioChatBuilder_Module_Router$app_monaco_prodReleaseFactory 
       VisioChatBuilder.Component component, VisioChatView view,
       VisioChatInteractor interactor) {
     VisioChatRouter router = VisioChatBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

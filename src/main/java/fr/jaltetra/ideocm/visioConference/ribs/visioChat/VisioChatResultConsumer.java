@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.visioConference.ribs.visioChat;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Forwards each received value to the VisioChatInteractor handler chosen by the selector.
@@ -20,18 +20,18 @@ public final class VisioChatResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        // Selector 0 expects a BackPressManager. Selector 1 sends a k_2 to handleActions, and any
-        // other value sends a k_2 to handleVisioEvent. A value of the wrong type throws
+        // Selector 0 expects a BackPressManager. Selector 1 sends a Pair to handleActions, and any
+        // other value sends a Pair to handleVisioEvent. A value of the wrong type throws
         // ClassCastException.
         switch (selector) {
             case 0:
                 VisioChatInteractor.handleBackPress(this.interactor, (RootInteractor.BackPressManager) object);
                 return;
             case 1:
-                VisioChatInteractor.handleActions(this.interactor, (k_2) object);
+                VisioChatInteractor.handleActions(this.interactor, (Pair) object);
                 return;
             default: {
-                VisioChatInteractor.handleVisioEvent(this.interactor, (k_2) object);
+                VisioChatInteractor.handleVisioEvent(this.interactor, (Pair) object);
                 return;
             }
         }

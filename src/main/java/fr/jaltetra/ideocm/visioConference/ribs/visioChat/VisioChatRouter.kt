@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -37,7 +37,7 @@ class VisioChatRouter(
         val visioChatListBuilder: VisioChatListBuilder,
 ) : ViewRouterExtended<VisioChatView, VisioChatInteractor, VisioChatBuilder.Component>(view, interactor, component) {
 
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     var visioChatDetailRouter: VisioChatDetailRouter? = null
     var visioChatListRouter: VisioChatListRouter? = null
@@ -118,7 +118,7 @@ class VisioChatRouter(
     // OVERRIDES
     /////////////////////////////////////////////////////////////////////////////////////////
     override fun willAttach() {
-        val disposables: DisposableBag = this.disposables
+        val disposables: CompositeDisposable = this.disposables
         // Subscribes only while the bag is empty, so a repeated willAttach adds no duplicate
         // screen lifecycle subscriptions.
         if (disposables.size() == 0) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ColorManager
@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class VisioChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), VisioChatInteractor.VisioChatRibPresenter {
 
@@ -34,10 +34,10 @@ class VisioChatView @JvmOverloads constructor(context: Context, attrs: Attribute
         OnClickParticipants,
     }
 
-    override val actionsListener: ActionsSubject<Pair<ACTIONS, Any?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
 
     // Construct the dispose boite .
-    val disposable = DisposableBag()
+    val disposable = CompositeDisposable()
 
     private fun initView() {
         // The tab count follows the enum size. Titles are set only for ALL and RECIPIENTS, so a

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.visioConference.ribs.visioVideo;
 
-import checks.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -10,9 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 import fr.jaltetra.ideocm.visioConference.objects.VisioConferenceBehaviourListener;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider;
 
 import java.util.Objects;
 
@@ -83,9 +83,9 @@ public final class DaggerVisioVideoBuilder_Component {
     public VisioVideoBuilder.Component build() {
       // Each check throws if its setter was never called. The behaviour listener is not checked
       // because null is allowed for it.
-      Preconditions.checkBuilderRequirement(VisioVideoInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(VisioVideoView.class, view);
-      Preconditions.checkBuilderRequirement(VisioVideoBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, VisioVideoInteractor.class);
+      Preconditions.checkBuilderRequirement(view, VisioVideoView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, VisioVideoBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, visioConferenceBehaviourListener, view);
     }
   }

@@ -5,7 +5,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
-import og.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -32,7 +32,7 @@ class EnterOrLeaveRoomCallbackListener(private val enter: Boolean, private val e
      * which may be null.
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
-        Logger.instance.d(CareTeamListHelpers.appendRequest(call, StringBuilder("onfailure : ")))
+        Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("onfailure : ")))
 
         UiDisplayerManager.hideProgressDialog()
         if (!enter)

@@ -6,7 +6,6 @@ import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
-import kotlin.text.v_2
 import retrofit2.Call
 import retrofit2.Response
 
@@ -29,7 +28,7 @@ class GetAvailableUsersCallback(private val interactor: VisioVideoInteractor) : 
         val mediaPeerNames = ArrayList<String>()
 
         VisioConferenceManager.remoteMediaPeerName.values.forEach {
-            mediaPeerNames.add(v_2.N(it, "-"))
+            mediaPeerNames.add(it.substringBefore("-"))
         }
 
         val filteredUsers = connectedUsers.filter {

@@ -5,7 +5,7 @@ import fm.liveswitch.Client
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
-import og.Logger
+import timber.log.Timber
 
 /**
  * Démarrage de la visio une fois le token récupéré
@@ -36,9 +36,9 @@ class StartVisioCallback(private val interactor: VisioVideoInteractor) : VisioVi
         },
                 {
                     // Failures are only logged and not shown to the user.
-                    Logger.instance.e(it)
+                    Timber.e(it)
                 })?.fail {
-            Logger.instance.e(it)
+            Timber.e(it)
         }
     }
 

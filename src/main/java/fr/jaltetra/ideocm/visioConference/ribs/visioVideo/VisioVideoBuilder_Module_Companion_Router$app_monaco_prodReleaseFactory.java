@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.visioConference.ribs.visioVideo;
 
-import checks.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Factory;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.ConnectedUsers
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fm.liveswitch.Client
 import fm.liveswitch.Future
 import fm.liveswitch.JsonSerializer
@@ -45,7 +45,7 @@ import fr.jaltetra.ideocm.visioConference.objects.liveSwitch.CameraLocalMedia
 import fr.jaltetra.ideocm.visioConference.objects.liveSwitch.LocalMedia
 import fr.jaltetra.ideocm.visioConference.objects.liveSwitch.RemoteThumb
 import fr.jaltetra.ideocm.visioConference.objects.webRtc.PeerData
-import g6.Gson
+import com.google.gson.Gson
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Named
@@ -53,7 +53,7 @@ import kotlin.concurrent.thread
 import kotlin.jvm.JvmField
 import kotlin.math.roundToInt
 import timber.log.Timber
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 open class VisioVideoInteractor :
     Interactor<VisioVideoInteractor.VisioVideoPresenter, VisioVideoRouter>() {
@@ -89,7 +89,7 @@ open class VisioVideoInteractor :
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     var client: fm.liveswitch.Client? = null
 
@@ -1131,7 +1131,7 @@ open class VisioVideoInteractor :
         fun removeAllSecondaryStreams()
         fun initialiseLocalMedia(localMedia: LocalMedia<*>)
         fun updateSecondaryStreamsLayouts()
-        val actionListener: ActionsSubject?
+        val actionListener: PublishSubject<Pair<Any, Any?>>?
         val listview: LinearLayout
         fun setCamIconMuted(muted: Boolean)
         val mainContainer: ConstraintLayout?

@@ -4,7 +4,7 @@ import fr.jaltetra.ideocm.core.backgroundDetection.AppLogicLifeCycleManager;
 import fr.jaltetra.ideocm.core.managers.ScreenOrientationManager;
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.ActionEvent;
 

@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 class VisioVideoRouter(
     view: VisioVideoView,
@@ -20,7 +20,7 @@ class VisioVideoRouter(
     view, interactor, component
 ) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     fun attachChoicePicker(input: ChoicePickerInput) {
         // The input must be set before the push so the picker builds its view with it.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.visioConference.objects.VisioConferenceBehaviourListener
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class VisioVideoScreen (private val builder: VisioVideoBuilder) : ScreenBase() {
 

@@ -27,7 +27,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceActionManager
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
 import fr.jaltetra.ideocm.visioConference.objects.liveSwitch.LocalMedia
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 
 /**
@@ -43,7 +43,7 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
     private var localMediaView: View? = null
     private var localMedia: LocalMedia<*>? = null
     private var localPeerName: String? = null
-    private var actionsListener: ActionsSubject? = ActionsSubject()
+    private var actionsListener: PublishSubject<Pair<Any, Any?>>? = PublishSubject.create()
     private var currentMainStreamView: View? = null
     private var isFrontVideo: Boolean = true
     /**
@@ -226,7 +226,7 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     }
 
-    override fun getActionListener(): ActionsSubject?{
+    override fun getActionListener(): PublishSubject<Pair<Any, Any?>>?{
         return actionsListener
     }
 

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.workflow.ribs.appointment;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
@@ -75,10 +75,10 @@ public final class DaggerEnrollmentAppointmentBuilder_Component {
     public EnrollmentAppointmentBuilder.Component build() {
       // Every value is passed to the requirement check, in this order, before any component is
       // created.
-      Preconditions2.checkBuilderRequirement(EnrollmentAppointmentInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(EnrollmentAppointmentView.class, view);
-      Preconditions2.checkBuilderRequirement(AppointmentInput.class, input);
-      Preconditions2.checkBuilderRequirement(EnrollmentAppointmentBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EnrollmentAppointmentInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EnrollmentAppointmentView.class);
+      Preconditions.checkBuilderRequirement(input, AppointmentInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EnrollmentAppointmentBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -94,17 +94,17 @@ public final class DaggerEnrollmentAppointmentBuilder_Component {
 
     private final EnrollmentAppointmentBuilder.ParentComponent parentComponent;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<EnrollmentAppointmentBuilder.Component> componentProvider;
+    private Provider<EnrollmentAppointmentBuilder.Component> componentProvider;
 
-    private Provider2<EnrollmentAppointmentInteractor.EnrollmentAppointmentPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<EnrollmentAppointmentInteractor.EnrollmentAppointmentPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<EnrollmentAppointmentInteractor> interactorProvider;
+    private Provider<EnrollmentAppointmentInteractor> interactorProvider;
 
-    private Provider2<EnrollmentAppointmentView> viewProvider;
+    private Provider<EnrollmentAppointmentView> viewProvider;
 
-    private Provider2<EnrollmentAppointmentRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<EnrollmentAppointmentRouter> router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(EnrollmentAppointmentBuilder.ParentComponent parentComponentParam,
         EnrollmentAppointmentInteractor interactorParam, EnrollmentAppointmentView viewParam,
@@ -131,7 +131,7 @@ public final class DaggerEnrollmentAppointmentBuilder_Component {
       // This must be assigned first, because the presenter provider on the next line wraps it.
       this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) this.viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) this.viewProvider);
       // The screen stack is looked up from the parent on each get and is not cached here.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
       this.componentProvider = InstanceFactory.create(componentImpl);
@@ -153,10 +153,10 @@ public final class DaggerEnrollmentAppointmentBuilder_Component {
       // rootInteraction and masterInteraction are fetched from the parent on every injection. The
       // component never stores them.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       EnrollmentAppointmentInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-      Preconditions2.checkNotNullFromComponent(masterInteraction);
+      Preconditions.checkNotNullFromComponent(masterInteraction);
       EnrollmentAppointmentInteractor_MembersInjector.injectMasterInteraction(instance, masterInteraction);
       EnrollmentAppointmentInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -166,7 +166,7 @@ public final class DaggerEnrollmentAppointmentBuilder_Component {
      * Delays the parent lookup until the router is first built. A null screen stack is rejected at
      * that moment.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final EnrollmentAppointmentBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EnrollmentAppointmentBuilder.ParentComponent parentComponent) {
@@ -176,7 +176,7 @@ public final class DaggerEnrollmentAppointmentBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -82,7 +82,7 @@ internal class EnrollmentAppointmentBuilder(dependency: ParentComponent) :
 
     @EnrollmentAppointmentScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent {
+    interface Component : InteractorBaseComponent<EnrollmentAppointmentInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {
@@ -106,7 +106,7 @@ internal class EnrollmentAppointmentBuilder(dependency: ParentComponent) :
         /**
          * Declared on the base Interactor type to match InteractorBaseComponent.
          */
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: EnrollmentAppointmentInteractor)
     }
 
     @kotlin.annotation.Retention(AnnotationRetention.BINARY)

@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.workflow.ribs.appointment;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
@@ -66,7 +66,7 @@ public final class EnrollmentAppointmentBuilder_Module_Companion_Router$app_mona
       EnrollmentAppointmentBuilder.Component component, EnrollmentAppointmentView view,
       EnrollmentAppointmentInteractor interactor) {
     EnrollmentAppointmentRouter router = EnrollmentAppointmentBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -15,7 +15,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SearchProtocol
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.agenda.managers.AgendaManager
@@ -36,12 +36,12 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteractor.EnrollmentAppointmentPresenter, EnrollmentAppointmentRouter>() {
 
@@ -68,7 +68,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
      * Stays true until the protocol response shows an already dated element.
      */
     private var isAppointmentCreation = true
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
     private var protocolData: ProtocolDate? = null
 
     var currentContext: AppointmentContext = AppointmentContext.HomePage
@@ -151,7 +151,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
                 override fun onFail() {
                     UiDisplayerManager.hideProgressDialog()
                     UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.workflow_enrollment_error_fetchprotocolsandmembers_gettempcaseid_fail))
-                    Logger.d("DLOG - error - fetchProtocolsAndMembers- getTempCaseId fails")
+                    Timber.d("DLOG - error - fetchProtocolsAndMembers- getTempCaseId fails")
                 }
             })
         } else {
@@ -174,7 +174,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.d("DLOG - error - fetchProtocolsAndMembersByWs- fetchProtocolsAndMembers fails")
+                Timber.d("DLOG - error - fetchProtocolsAndMembersByWs- fetchProtocolsAndMembers fails")
                 UiDisplayerManager.hideProgressDialog()
             }
         }
@@ -199,7 +199,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         // for both and rely on the stored `RdvProxy` instead.
         if ((isAppointmentCreation && elt == null) || (isAppointmentCreation && members == null)) {
             UiDisplayerManager.showSimpleLongSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_enrollment_error_firstprotocolelement_or_protocolmembers_null))
-            Logger.d("DLOG - error - isAppointmentCreation - fetchCoachAvailabilities - firstProtocolElement == null || protocolMembers == null")
+            Timber.d("DLOG - error - isAppointmentCreation - fetchCoachAvailabilities - firstProtocolElement == null || protocolMembers == null")
             return
         }
 
@@ -238,7 +238,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.showSimpleShortSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_enrollment_error_manageprotocolsandmembers_fetchcoachavailabilities_fail))
-                Logger.d("DLOG - Error - manageProtocolsAndMembers - fetchCoachAvailabilities fails")
+                Timber.d("DLOG - Error - manageProtocolsAndMembers - fetchCoachAvailabilities fails")
                 UiDisplayerManager.hideProgressDialog()
             }
         }
@@ -261,7 +261,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         // below, because `firstProtocol` is null.
         if (response.protocols?.isEmpty() == true) {
             UiDisplayerManager.showSimpleLongSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_agenda_error_protocols_empty))
-            Logger.d("DLOG - Error - manageProtocolsAndMembers - response.protocols.isEmpty()")
+            Timber.d("DLOG - Error - manageProtocolsAndMembers - response.protocols.isEmpty()")
             UiDisplayerManager.hideProgressDialog()
             return
         }
@@ -282,7 +282,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
 
         if (position == null) {
             UiDisplayerManager.showSimpleLongSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_agenda_error_position_null))
-            Logger.d("DLOG - manageProtocolsAndMembers - firstProtocol.position.isNull")
+            Timber.d("DLOG - manageProtocolsAndMembers - firstProtocol.position.isNull")
             UiDisplayerManager.hideProgressDialog()
             return
         }
@@ -291,7 +291,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         // elements, position 3 is rejected and position 2 selects the last one.
         if (firstProtocol!!.protocolElts?.size!! <= position) {
             UiDisplayerManager.showSimpleLongSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_agenda_error_position_null))
-            Logger.d("DLOG - manageProtocolsAndMembers - firstProtocol.protocolElts.size error, too small")
+            Timber.d("DLOG - manageProtocolsAndMembers - firstProtocol.protocolElts.size error, too small")
             UiDisplayerManager.hideProgressDialog()
             return
         }
@@ -442,7 +442,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
             return
         }
 
-        Logger.d("DLOG - manageAppointmentModification")
+        Timber.d("DLOG - manageAppointmentModification")
 
         val callback = object : WebserviceCallbackListener {
 
@@ -452,7 +452,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
                 // Without a match, the flow stops here.
                 rdvProxyToModify = res.rdvList?.firstOrNull { it.id == elt.rdvId }
                 if (rdvProxyToModify == null) {
-                    Logger.d("DLOG - manageAppointmentModification - fetchAppointments - rdvProxyToModify not found")
+                    Timber.d("DLOG - manageAppointmentModification - fetchAppointments - rdvProxyToModify not found")
                     UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.workflow_appointment_error_fetching))
                     UiDisplayerManager.hideProgressDialog()
                     return
@@ -468,7 +468,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.d("DLOG - manageAppointmentModification - fetchAppointments - onFailure")
+                Timber.d("DLOG - manageAppointmentModification - fetchAppointments - onFailure")
                 UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.workflow_appointment_error_fetching))
                 UiDisplayerManager.hideProgressDialog()
             }
@@ -557,13 +557,13 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         val callback = object : WebserviceCallbackListener {
 
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                Logger.d("DLOG - addNewAppointment ok")
+                Timber.d("DLOG - addNewAppointment ok")
 
                 val res = response.body() as AddDateResponseProxy
                 // Without a protocol id, the protocol cannot be attached to the case, so the
                 // listener is not notified.
                 if (res.protocoleId == null) {
-                    Logger.d("DLOG - addNewAppointment - res.protocoleId == null")
+                    Timber.d("DLOG - addNewAppointment - res.protocoleId == null")
                     return
                 }
 
@@ -572,7 +572,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
                 val caseId = currentCaseId ?: input.caseId
 
                 if (caseId == null) {
-                    Logger.d("DLOG - postProtocolIntoService - caseId == null")
+                    Timber.d("DLOG - postProtocolIntoService - caseId == null")
                     return
                 }
 
@@ -583,7 +583,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        Logger.d("DLOG - error - postProtocolIntoService - fail")
+                        Timber.d("DLOG - error - postProtocolIntoService - fail")
                     }
                 }
 
@@ -598,7 +598,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.d("DLOG - addNewAppointment fails")
+                Timber.d("DLOG - addNewAppointment fails")
                 UiDisplayerManager.hideProgressDialog()
             }
         }
@@ -646,7 +646,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.d("DLOG - moveAppointment - fails")
+                    Timber.d("DLOG - moveAppointment - fails")
                     UiDisplayerManager.hideProgressDialog()
                 }
             }
@@ -669,7 +669,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
     }
 
     interface EnrollmentAppointmentPresenter {
-        val actionsListener: ActionsSubject<Pair<Any, Any?>>
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
         fun showTexts(input: AppointmentInput)
         fun showModificationInfo(visible: Boolean)

@@ -20,7 +20,7 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 
 import java.time.OffsetDateTime
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EnrollmentAppointmentView : ConstraintLayout, EnrollmentAppointmentInteractor.EnrollmentAppointmentPresenter {
     /**
@@ -28,7 +28,7 @@ class EnrollmentAppointmentView : ConstraintLayout, EnrollmentAppointmentInterac
      */
     val SCREEN_KEY = KeyConfigAnalitycs.KEYCLASSCREEN.WIZARD_CASE_APPOINTMENT.name
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.workflow.ribs.appointment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.ActionEvent;
 import kotlin.Unit;

@@ -14,10 +14,10 @@ import fr.jaltetra.ideocm.workflow.ribs.welcome.EnrollmentWelcomeInteractor;
 import fr.jaltetra.ideocm.worklist.ribs.WorkListInteractor;
 import fr.jaltetra.ideocm.worklist.ribs.worklistFilter.WorkListFilterInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 // Forwards a back-press manager to the interactor callback selected by kind.
-public final class BackPressDispatcher implements f_2 {
+public final class BackPressDispatcher implements Consumer {
     /**
      * Fixed at construction. Values 0 to 11 each select one interactor's back-press callback, and
      * any other value selects the work list filter.

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.case_choice_list;
 
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -68,34 +71,34 @@ public final class DaggerEnrollmentCaseChoiceListBuilder_Component {
         }
 
         /**
-         * All four values are handed with their classes to v5.a_2.g before the component is made,
+         * All four values are handed with their classes to Preconditions.checkBuilderRequirement before the component is made,
          * the parent component last. The constructor takes them in the order parent, interactor,
          * view, input, which is not the setter order.
          */
         @Override
         public EnrollmentCaseChoiceListBuilder.Component build() {
-            v5.a_2.g(EnrollmentCaseChoiceListInteractor.class, this.interactor);
-            v5.a_2.g(EnrollmentCaseChoiceListView.class, this.view);
-            v5.a_2.g(CaseChoiceListInput.class, this.input);
-            v5.a_2.g(EnrollmentCaseChoiceListBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, EnrollmentCaseChoiceListInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, EnrollmentCaseChoiceListView.class);
+            Preconditions.checkBuilderRequirement(this.input, CaseChoiceListInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, EnrollmentCaseChoiceListBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
         }
     }
 
     public static final class ComponentImpl implements EnrollmentCaseChoiceListBuilder.Component {
-        private d_2 componentProvider;
+        private Provider componentProvider;
         /**
          * Refers to this instance so that a provider can hand out the component itself; the router
          * receives it through componentProvider.
          */
         private final ComponentImpl componentImpl = this;
         private final EnrollmentCaseChoiceListBuilder.ParentComponent parentComponent;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
-        private d_2 interactorProvider;
-        private d_2 viewProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider interactorProvider;
+        private Provider viewProvider;
         private final CaseChoiceListInput input;
-        private d_2 router$app_monaco_prodReleaseProvider;
-        private d_2 screenStackProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
 
         /**
          * Order matters: the view, screen stack, component and interactor providers must exist
@@ -103,24 +106,23 @@ public final class DaggerEnrollmentCaseChoiceListBuilder_Component {
          * constructor stores it directly.
          */
         private void initialize(EnrollmentCaseChoiceListBuilder.ParentComponent parentComponent, EnrollmentCaseChoiceListInteractor enrollmentCaseChoiceListInteractor, EnrollmentCaseChoiceListView enrollmentCaseChoiceListView, CaseChoiceListInput caseChoiceListInput) {
-            a8.c_2 viewFactory = a8.c_2.a(enrollmentCaseChoiceListView);
+            Provider viewFactory = InstanceFactory.create(enrollmentCaseChoiceListView);
             this.viewProvider = viewFactory;
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewFactory);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewFactory);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            d_2 create = a8.c_2.a(this.componentImpl);
+            Provider create = InstanceFactory.create(this.componentImpl);
             this.componentProvider = create;
-            a8.c_2 interactorFactory = a8.c_2.a(enrollmentCaseChoiceListInteractor);
+            Provider interactorFactory = InstanceFactory.create(enrollmentCaseChoiceListInteractor);
             this.interactorProvider = interactorFactory;
             // Arguments go screen stack, component, view, interactor, matching the factory's
             // create signature.
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, create, this.viewProvider, interactorFactory));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, create, this.viewProvider, interactorFactory));
         }
 
         /**
          * Casts to EnrollmentCaseChoiceListInteractor, so any other Interactor subtype fails with
          * ClassCastException.
          */
-        @Override
         public void inject(Interactor interactor) {
             injectEnrollmentCaseChoiceListInteractor((EnrollmentCaseChoiceListInteractor) interactor);
         }
@@ -135,7 +137,7 @@ public final class DaggerEnrollmentCaseChoiceListBuilder_Component {
         @Override
         public ScreenStack screenStack() {
             ScreenStack screenStack = this.parentComponent.screenStack();
-            v5.a_2.l(screenStack);
+            Preconditions.checkNotNullFromComponent(screenStack);
             return screenStack;
         }
 
@@ -161,14 +163,14 @@ public final class DaggerEnrollmentCaseChoiceListBuilder_Component {
         @Override
         public WorkflowProcessManager.WorkflowMasterInteraction masterInteraction() {
             WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = this.parentComponent.masterInteraction();
-            v5.a_2.l(masterInteraction);
+            Preconditions.checkNotNullFromComponent(masterInteraction);
             return masterInteraction;
         }
 
         @Override
         public RootManager.RootInteraction rootInteraction() {
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             return rootInteraction;
         }
 
@@ -183,11 +185,11 @@ public final class DaggerEnrollmentCaseChoiceListBuilder_Component {
             enrollmentCaseChoiceListInteractor.injectedPresenter = (EnrollmentCaseChoiceListInteractor.EnrollmentCaseChoiceListPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
             EnrollmentCaseChoiceListInteractor_MembersInjector.injectPresenter(enrollmentCaseChoiceListInteractor, (EnrollmentCaseChoiceListInteractor.EnrollmentCaseChoiceListPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             EnrollmentCaseChoiceListInteractor_MembersInjector.injectRootInteraction(enrollmentCaseChoiceListInteractor, rootInteraction);
             EnrollmentCaseChoiceListInteractor_MembersInjector.injectInput(enrollmentCaseChoiceListInteractor, this.input);
             WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = this.parentComponent.masterInteraction();
-            v5.a_2.l(masterInteraction);
+            Preconditions.checkNotNullFromComponent(masterInteraction);
             EnrollmentCaseChoiceListInteractor_MembersInjector.injectMasterInteraction(enrollmentCaseChoiceListInteractor, masterInteraction);
             return enrollmentCaseChoiceListInteractor;
         }
@@ -196,13 +198,13 @@ public final class DaggerEnrollmentCaseChoiceListBuilder_Component {
          * Reads the screen stack from the parent on each get, so the router receives what the
          * parent returns when the router is built, not when this component was made.
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final EnrollmentCaseChoiceListBuilder.ParentComponent parentComponent;
 
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.case_choice_list;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.workflow.ribs.case_choice_list.EnrollmentCaseChoiceListBuilder.EnrollmentCaseChoiceListScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<EnrollmentCaseChoiceListBuilder.Component> componentProvider;
     private final Provider<EnrollmentCaseChoiceListInteractor> interactorProvider;
     private final Provider<ScreenStack> screenStackProvider;
@@ -48,11 +49,11 @@ public final class EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prod
     }
 
     /**
-     * The router returned by the module is passed to v5.a_2.m before it is returned.
+     * The router returned by the module is passed to Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static EnrollmentCaseChoiceListRouter router$app_monaco_prodRelease(ScreenStack screenStack, EnrollmentCaseChoiceListBuilder.Component component, EnrollmentCaseChoiceListView enrollmentCaseChoiceListView, EnrollmentCaseChoiceListInteractor enrollmentCaseChoiceListInteractor) {
         EnrollmentCaseChoiceListRouter router = EnrollmentCaseChoiceListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, enrollmentCaseChoiceListView, enrollmentCaseChoiceListInteractor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.workflow.ribs.case_choice_list
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.manager.ConsentsManager
@@ -21,9 +21,9 @@ import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentInput
 import fr.jaltetra.ideocm.workflow.ribs.services_choice.ServicesInput
 import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.EnrollmentThemeChoiceListInteractor
 
-import logging.Logger
+import timber.log.Timber
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -35,7 +35,7 @@ class EnrollmentCaseChoiceListInteractor : Interactor<EnrollmentCaseChoiceListIn
     @Inject lateinit var masterInteraction: WorkflowProcessManager.WorkflowMasterInteraction
     @Inject lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     internal fun attachCaseChoiceDetail(listener: CaseChoiceDetailInput.CaseChoiceDetailListener, case: CaseChoiceListInput.Case) {
         val input = CaseChoiceDetailInput(listener, case)
@@ -76,7 +76,7 @@ class EnrollmentCaseChoiceListInteractor : Interactor<EnrollmentCaseChoiceListIn
                 // On failure the detail is not attached and the list stays shown.
                 override fun onFail() {
                     UiDisplayerManager.hideProgressDialog()
-                    Logger.e("DLOG - attachCaseDetail - getServicesByCaseType - onFail")
+                    Timber.e("DLOG - attachCaseDetail - getServicesByCaseType - onFail")
 
                 }
             }
@@ -232,7 +232,7 @@ class EnrollmentCaseChoiceListInteractor : Interactor<EnrollmentCaseChoiceListIn
     }
 
     interface EnrollmentCaseChoiceListPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<EnrollmentCaseChoiceListView.ACTIONS, String?>>
 
         fun showData(cases: List<CaseChoiceListInput.Case>)
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
 import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
@@ -30,9 +30,9 @@ class EnrollmentCaseChoiceListView @JvmOverloads constructor(
     /**
      * Each event pairs an action with the id of the case or card it concerns. That id may be null.
      */
-    private var actionsListener = ActionsSubject<Pair<ACTIONS, String?>>()
+    private var actionsListener = PublishSubject.create<Pair<ACTIONS, String?>>()
 
-    override fun getActionsListener(): ActionsSubject<Pair<ACTIONS, String?>> {
+    override fun getActionsListener(): PublishSubject<Pair<ACTIONS, String?>> {
         return actionsListener;
     }
 

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.consent;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 /**
  * Component for the enrollment consent screen. The constructor is private, so instances come only
@@ -77,10 +77,10 @@ public final class DaggerEnrollmentConsentBuilder_Component {
     @Override
     public EnrollmentConsentBuilder.Component build() {
       // All four inputs must have been set. Each is checked before any provider is created.
-      Preconditions2.checkBuilderRequirement(EnrollmentConsentInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(EnrollmentConsentView.class, view);
-      Preconditions2.checkBuilderRequirement(EnrollmentConsentInput.class, input);
-      Preconditions2.checkBuilderRequirement(EnrollmentConsentBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EnrollmentConsentInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EnrollmentConsentView.class);
+      Preconditions.checkBuilderRequirement(input, EnrollmentConsentInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EnrollmentConsentBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -94,19 +94,19 @@ public final class DaggerEnrollmentConsentBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
     private final EnrollmentConsentInput input;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(EnrollmentConsentBuilder.ParentComponent parentComponentParam,
         EnrollmentConsentInteractor interactorParam, EnrollmentConsentView viewParam,
@@ -120,17 +120,17 @@ public final class DaggerEnrollmentConsentBuilder_Component {
     private void initialize(final EnrollmentConsentBuilder.ParentComponent parentComponentParam,
         final EnrollmentConsentInteractor interactorParam, final EnrollmentConsentView viewParam,
         final EnrollmentConsentInput inputParam) {
-      this.viewProvider = InstanceFactory.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // No presenter is passed to the builder. The presenter provider is built over viewProvider,
       // and injection casts its result to EnrollmentConsentPresenter.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.a(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The screen stack is fetched from the parent on each get(), not stored at build time.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = InstanceFactory.a(componentImpl);
-      this.interactorProvider = InstanceFactory.a(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router comes from the Module factory, not the Companion one, and is fed the four
       // providers above.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.a(EnrollmentConsentBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EnrollmentConsentBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -147,14 +147,14 @@ public final class DaggerEnrollmentConsentBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Parent bindings are looked up on every call and rejected if null. Nothing is cached here.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -166,16 +166,16 @@ public final class DaggerEnrollmentConsentBuilder_Component {
       instance.injectedPresenter = (EnrollmentConsentInteractor.EnrollmentConsentPresenter) presenter$app_monaco_prodReleaseProvider.get();
       EnrollmentConsentInteractor_MembersInjector.injectPresenter(instance, (EnrollmentConsentInteractor.EnrollmentConsentPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       EnrollmentConsentInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       EnrollmentConsentInteractor_MembersInjector.injectInput(instance, input);
       WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-      Preconditions2.checkNotNullFromComponent(masterInteraction);
+      Preconditions.checkNotNullFromComponent(masterInteraction);
       EnrollmentConsentInteractor_MembersInjector.injectMasterInteraction(instance, masterInteraction);
       return instance;
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EnrollmentConsentBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EnrollmentConsentBuilder.ParentComponent parentComponent) {
@@ -185,7 +185,7 @@ public final class DaggerEnrollmentConsentBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.consent;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Builds an EnrollmentConsentRouter by delegating to EnrollmentConsentBuilder.Module.Companion.
@@ -61,7 +61,7 @@ public final class EnrollmentConsentBuilder_Module_Companion_Router$app_monaco_p
       EnrollmentConsentInteractor interactor) {
     EnrollmentConsentRouter router = EnrollmentConsentBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null returned by the module method is rejected here instead of being handed to callers.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

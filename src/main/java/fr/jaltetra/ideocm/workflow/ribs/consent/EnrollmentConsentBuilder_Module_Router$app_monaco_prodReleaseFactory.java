@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.consent;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Same shape as the Companion factory, but it delegates to EnrollmentConsentBuilder.Module itself.
@@ -61,7 +61,7 @@ public final class EnrollmentConsentBuilder_Module_Router$app_monaco_prodRelease
       EnrollmentConsentInteractor interactor) {
     EnrollmentConsentRouter router = EnrollmentConsentBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router from the module is turned into a failure at this point.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,10 +2,10 @@ package fr.jaltetra.ideocm.workflow.ribs.consent;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
-import kotlin.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Forwards each value to one interactor callback, fixed by the callbackId chosen at construction.
@@ -27,10 +27,10 @@ public final class EnrollmentConsentConsumer implements Consumer {
             // Any id other than 0 or 1 goes to validate. Each branch casts the value to its
             // callback's type, so a value of the wrong type throws ClassCastException.
             default:
-                EnrollmentConsentInteractor.forwardValidate$app_monaco_prodRelease(enrollmentConsentInteractor, (x_2) o);
+                EnrollmentConsentInteractor.forwardValidate$app_monaco_prodRelease(enrollmentConsentInteractor, (Unit) o);
                 break;
             case 1:
-                EnrollmentConsentInteractor.forwardActions(enrollmentConsentInteractor, (k_2) o);
+                EnrollmentConsentInteractor.forwardActions(enrollmentConsentInteractor, (Pair) o);
                 break;
             case 0:
                 EnrollmentConsentInteractor.forwardBackPress(enrollmentConsentInteractor, (RootInteractor.BackPressManager) o);

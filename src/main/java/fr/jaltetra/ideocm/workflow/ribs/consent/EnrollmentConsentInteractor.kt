@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListInput
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
@@ -16,13 +16,13 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EnrollmentConsentInteractor :
   Interactor<EnrollmentConsentInteractor.EnrollmentConsentPresenter, EnrollmentConsentRouter>() {
 
   interface EnrollmentConsentPresenter {
-    val actionsListener: ActionsSubject
+    val actionsListener: PublishSubject<Pair<Any, Any?>>
   }
 
   @Inject
@@ -38,7 +38,7 @@ class EnrollmentConsentInteractor :
   @Inject
   lateinit var masterInteraction: WorkflowProcessManager.WorkflowMasterInteraction
 
-  var actionsDisposable: DisposableBag = DisposableBag()
+  var actionsDisposable: CompositeDisposable = CompositeDisposable()
   /**
    * Set by a consent link click. While true, the next back press restores the list layout instead
    * of leaving the step.

@@ -10,7 +10,7 @@ import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
 
 import kotlin.jvm.JvmOverloads
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The view also acts as the presenter and is bound to it in the builder module.
@@ -46,6 +46,6 @@ class EnrollmentConsentView @JvmOverloads constructor(
   /**
    * The interactor casts the first element of each emission to ACTIONS.
    */
-  override val actionsListener: ActionsSubject = ActionsSubject()
+  override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
 }

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.notifications_preferences;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -74,12 +76,12 @@ public final class DaggerEnrollmentNotifPrefsBuilder_Component {
 
         @Override
         public EnrollmentNotifPrefsBuilder.Component build() {
-            // All four inputs are passed to v5.a_2.g with their class before ComponentImpl
+            // All four inputs are passed to Preconditions.checkBuilderRequirement with their class before ComponentImpl
             // receives them. The ComponentImpl constructor does no null checks of its own.
-            v5.a_2.g(EnrollmentNotifPrefsInteractor.class, interactor);
-            v5.a_2.g(EnrollmentNotifPrefsView.class, view);
-            v5.a_2.g(NotifPreferencesInput.class, input);
-            v5.a_2.g(EnrollmentNotifPrefsBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, EnrollmentNotifPrefsInteractor.class);
+            Preconditions.checkBuilderRequirement(view, EnrollmentNotifPrefsView.class);
+            Preconditions.checkBuilderRequirement(input, NotifPreferencesInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, EnrollmentNotifPrefsBuilder.ParentComponent.class);
             return new DaggerEnrollmentNotifPrefsBuilder_Component.ComponentImpl(parentComponent, interactor, view, input);
         }
     }
@@ -95,19 +97,19 @@ public final class DaggerEnrollmentNotifPrefsBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private d_2 viewProvider;
+        private Provider viewProvider;
 
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private d_2 componentProvider;
+        private Provider componentProvider;
 
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
 
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
-        private d_2 categoriesListenerProvider;
+        private Provider categoriesListenerProvider;
 
-        private d_2 screenStackProvider;
+        private Provider screenStackProvider;
 
         private ComponentImpl(EnrollmentNotifPrefsBuilder.ParentComponent parentComponentParam,
                               EnrollmentNotifPrefsInteractor interactorParam,
@@ -128,26 +130,26 @@ public final class DaggerEnrollmentNotifPrefsBuilder_Component {
                 final NotifPreferencesInput inputParam) {
             // Order matters: viewProvider, componentProvider and interactorProvider must be
             // assigned before the providers built on them, or those factories would capture null.
-            this.viewProvider = c_2.a(viewParam);
+            this.viewProvider = InstanceFactory.create(viewParam);
             this.presenter$app_monaco_prodReleaseProvider =
-                    a8.a_2.a(this.viewProvider);
+                    DoubleCheck.provider(this.viewProvider);
 
             // Wraps this component itself, so the router receives the same component that hands it
             // out through Router().
-            this.componentProvider = c_2.a(this.componentImpl);
-            this.interactorProvider = c_2.a(interactorParam);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
             this.router$app_monaco_prodReleaseProvider =
-                    a8.a_2.a(
+                    DoubleCheck.provider(
                             EnrollmentNotifPrefsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(
                                     this.componentProvider, this.viewProvider, this.interactorProvider));
 
             this.categoriesListenerProvider =
-                    a8.a_2.a(
+                    DoubleCheck.provider(
                             EnrollmentNotifPrefsBuilder_Module_CategoriesListenerFactory.create(
                                     this.interactorProvider));
 
             this.screenStackProvider =
-                    a8.a_2.a(EnrollmentNotifPrefsBuilder_Module_ScreenStackFactory.create(
+                    DoubleCheck.provider(EnrollmentNotifPrefsBuilder_Module_ScreenStackFactory.create(
                             interactorProvider));
         }
 
@@ -166,13 +168,13 @@ public final class DaggerEnrollmentNotifPrefsBuilder_Component {
             EnrollmentNotifPrefsInteractor_MembersInjector.injectPresenter(
                     instance, (EnrollmentNotifPrefsInteractor.EnrollmentNotifPrefsPresenter) presenter$app_monaco_prodReleaseProvider.get());
             // rootInteraction and masterInteraction are fetched from the parent component on each
-            // inject call and passed to v5.a_2.l before they are stored on the interactor.
+            // inject call and passed to Preconditions.checkNotNullFromComponent before they are stored on the interactor.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             EnrollmentNotifPrefsInteractor_MembersInjector.injectRootInteraction(
                     instance, rootInteraction);
             WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-            v5.a_2.l(masterInteraction);
+            Preconditions.checkNotNullFromComponent(masterInteraction);
             EnrollmentNotifPrefsInteractor_MembersInjector.injectMasterInteraction(
                     instance, masterInteraction);
             EnrollmentNotifPrefsInteractor_MembersInjector.injectInput(instance, input);
@@ -180,7 +182,7 @@ public final class DaggerEnrollmentNotifPrefsBuilder_Component {
         }
 
         /**
-         * The provider fields are declared as raw d_2, so each accessor casts the result to the
+         * The provider fields are declared as raw Provider, so each accessor casts the result to the
          * return type of the interface.
          */
         @Override

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.notifications_preferences;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -22,7 +23,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class EnrollmentNotifPrefsBuilder_Module_CategoriesListenerFactory implements b_2 {
+public final class EnrollmentNotifPrefsBuilder_Module_CategoriesListenerFactory implements Factory {
     private final Provider<EnrollmentNotifPrefsInteractor> interactorProvider;
 
     public EnrollmentNotifPrefsBuilder_Module_CategoriesListenerFactory(
@@ -42,12 +43,12 @@ public final class EnrollmentNotifPrefsBuilder_Module_CategoriesListenerFactory 
     }
 
     // Delegates to EnrollmentNotifPrefsBuilder.Module.categoriesListener and passes the result to
-    // v5.a_2.m before returning it. get() calls the interactor provider again on every call.
+    // Preconditions.checkNotNullFromProvides before returning it. get() calls the interactor provider again on every call.
     public static NotificationsCategoriesInteractor.NotificationsCategoriesListener categoriesListener(
             EnrollmentNotifPrefsInteractor interactor) {
         NotificationsCategoriesInteractor.NotificationsCategoriesListener listener =
                 EnrollmentNotifPrefsBuilder.Module.categoriesListener(interactor);
-        v5.a_2.m(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.notifications_preferences;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -22,7 +23,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class EnrollmentNotifPrefsBuilder_Module_Companion_ScreenStackFactory implements b_2 {
+public final class EnrollmentNotifPrefsBuilder_Module_Companion_ScreenStackFactory implements Factory {
   private final Provider<EnrollmentNotifPrefsInteractor> interactorProvider;
 
   public EnrollmentNotifPrefsBuilder_Module_Companion_ScreenStackFactory(
@@ -40,10 +41,10 @@ public final class EnrollmentNotifPrefsBuilder_Module_Companion_ScreenStackFacto
     return new EnrollmentNotifPrefsBuilder_Module_Companion_ScreenStackFactory(interactorProvider);
   }
 
-  // The stack from the companion method is passed to v5.a_2.m before it is returned.
+  // The stack from the companion method is passed to Preconditions.checkNotNullFromProvides before it is returned.
   public static ScreenStack screenStack(EnrollmentNotifPrefsInteractor interactor) {
     ScreenStack stack = EnrollmentNotifPrefsBuilder.Module.Companion.screenStack(interactor);
-    v5.a_2.m(stack);
+    Preconditions.checkNotNullFromProvides(stack);
     return stack;
   }
 }

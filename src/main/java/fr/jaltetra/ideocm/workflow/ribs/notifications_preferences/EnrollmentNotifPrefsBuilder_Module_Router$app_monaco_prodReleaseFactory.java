@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.notifications_preferences;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -20,7 +21,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class EnrollmentNotifPrefsBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EnrollmentNotifPrefsBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<EnrollmentNotifPrefsBuilder.Component> componentProvider;
 
   private final Provider<EnrollmentNotifPrefsView> viewProvider;
@@ -53,14 +54,14 @@ public final class EnrollmentNotifPrefsBuilder_Module_Router$app_monaco_prodRele
         componentProvider, viewProvider, interactorProvider);
   }
 
-  // The result goes through v5.a_2.m before it is returned.
+  // The result goes through Preconditions.checkNotNullFromProvides before it is returned.
   public static EnrollmentNotifPrefsRouter router$app_monaco_prodRelease(
       EnrollmentNotifPrefsBuilder.Component component,
       EnrollmentNotifPrefsView view,
       EnrollmentNotifPrefsInteractor interactor) {
     EnrollmentNotifPrefsRouter router =
         EnrollmentNotifPrefsBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

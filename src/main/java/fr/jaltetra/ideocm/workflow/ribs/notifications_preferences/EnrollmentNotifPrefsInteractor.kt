@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.objects.SubModule
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -17,9 +17,9 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import logging.Logger
+import timber.log.Timber
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Hosts the notification categories child inside the workflow and tells the parent when the master
@@ -43,7 +43,7 @@ class EnrollmentNotifPrefsInteractor :
   @Named("input")
   lateinit var input: NotifPreferencesInput
 
-  var actionsDisposable = DisposableBag()
+  var actionsDisposable = CompositeDisposable()
 
   var childScreenStack: ScreenStack? = null
 
@@ -120,7 +120,7 @@ class EnrollmentNotifPrefsInteractor :
     }
 
     override fun onNewRib(ribId: String) {
-      Logger.instance.d("DLOG - subModuleListener - onNewRib $ribId")
+      Timber.d("DLOG - subModuleListener - onNewRib $ribId")
       // Ids are compared with enum names. The settings RIB hides the master button, title and
       // progress bar. The categories RIB restores the step layout and title. Any other id changes
       // nothing.
@@ -135,7 +135,7 @@ class EnrollmentNotifPrefsInteractor :
     }
 
     override fun manageBackPress() {
-      Logger.instance.d("DLOG - subModuleListener - manageBackPress")
+      Timber.d("DLOG - subModuleListener - manageBackPress")
     }
 
     override fun onBackToFirstRib() {
@@ -158,7 +158,7 @@ class EnrollmentNotifPrefsInteractor :
 
   interface EnrollmentNotifPrefsPresenter {
     val childContainer: ViewGroup
-    val actionsListener: ActionsSubject
+    val actionsListener: PublishSubject<Pair<Any, Any?>>
     fun showTitle(show: Boolean)
   }
 

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.workflow.ribs.notifications_preferences
 
 import android.view.ViewGroup
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
@@ -39,7 +39,7 @@ class EnrollmentNotifPrefsRouter(
   /**
    * Initialized at construction, which is before willAttach can be called.
    */
-  private val disposables = DisposableBag()
+  private val disposables = CompositeDisposable()
 
   private val childContainer: ViewGroup
     get() = (view as EnrollmentNotifPrefsView).childContainer

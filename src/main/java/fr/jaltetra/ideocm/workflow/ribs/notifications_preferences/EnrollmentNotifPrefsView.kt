@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
 
 import kotlin.jvm.JvmOverloads
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Root of rib_enrollment_notifs_prefs. It also serves as the interactor's presenter.
@@ -28,7 +28,7 @@ class EnrollmentNotifPrefsView @JvmOverloads constructor(context: Context, attrs
   /**
    * The interactor casts the first element of each emitted pair to ACTIONS.
    */
-  override val actionsListener: ActionsSubject = ActionsSubject()
+  override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
   // endregion
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.objective_choice_list;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.workflow.ribs.objective_choice_list.EnrollmentObjectiveChoiceListBuilder.EnrollmentObjectiveChoiceListScope")
 @QualifierMetadata
@@ -22,7 +22,7 @@ import v5.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EnrollmentObjectiveChoiceListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EnrollmentObjectiveChoiceListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EnrollmentObjectiveChoiceListBuilder.Component> componentProvider;
@@ -59,14 +59,14 @@ public final class EnrollmentObjectiveChoiceListBuilder_Module_Companion_Router$
   }
 
   // Static form for callers that already hold the four instances. The module's result goes to
-  // a_2.m before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static EnrollmentObjectiveChoiceListRouter router$app_monaco_prodRelease(
       ScreenStack screenStack,
       EnrollmentObjectiveChoiceListBuilder.Component component,
       EnrollmentObjectiveChoiceListView view,
       EnrollmentObjectiveChoiceListInteractor interactor) {
     EnrollmentObjectiveChoiceListRouter router = EnrollmentObjectiveChoiceListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.objective_choice_list;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.workflow.ribs.objective_choice_list.EnrollmentObjectiveChoiceListBuilder.EnrollmentObjectiveChoiceListScope")
 @QualifierMetadata
@@ -22,7 +22,7 @@ import v5.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EnrollmentObjectiveChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EnrollmentObjectiveChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EnrollmentObjectiveChoiceListBuilder.Component> componentProvider;
@@ -45,7 +45,7 @@ public final class EnrollmentObjectiveChoiceListBuilder_Module_Router$app_monaco
   @Override
   public EnrollmentObjectiveChoiceListRouter get() {
     // Every get() reads all four providers and calls the module again. The component wraps this
-    // factory in a8.a_2.a.
+    // factory in DoubleCheck.provider.
     return router$app_monaco_prodRelease(screenStackProvider.get(), componentProvider.get(), viewProvider.get(), interactorProvider.get());
   }
 
@@ -58,7 +58,7 @@ public final class EnrollmentObjectiveChoiceListBuilder_Module_Router$app_monaco
     return new EnrollmentObjectiveChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
   }
 
-  // Static form taking the resolved instances. The module's result goes to a_2.m before it is
+  // Static form taking the resolved instances. The module's result goes to Preconditions.checkNotNullFromProvides before it is
   // returned.
   public static EnrollmentObjectiveChoiceListRouter router$app_monaco_prodRelease(
       ScreenStack screenStack,
@@ -66,7 +66,7 @@ public final class EnrollmentObjectiveChoiceListBuilder_Module_Router$app_monaco
       EnrollmentObjectiveChoiceListView view,
       EnrollmentObjectiveChoiceListInteractor interactor) {
     EnrollmentObjectiveChoiceListRouter router = EnrollmentObjectiveChoiceListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

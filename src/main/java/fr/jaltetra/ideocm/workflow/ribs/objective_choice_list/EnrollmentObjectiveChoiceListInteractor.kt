@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.workflow.ribs.objective_choice_list
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.ThemeListInput
 import javax.inject.Inject
 import javax.inject.Named
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EnrollmentObjectiveChoiceListInteractor :
     Interactor<EnrollmentObjectiveChoiceListPresenter, EnrollmentObjectiveChoiceListRouter>() {
@@ -30,7 +30,7 @@ class EnrollmentObjectiveChoiceListInteractor :
     @Inject
     lateinit var masterInteraction: WorkflowProcessManager.WorkflowMasterInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
     /**
      * Callback when the interactor becomes active
      * Place setup code for your presenter that needs to run at start time
@@ -113,6 +113,6 @@ class EnrollmentObjectiveChoiceListInteractor :
 
         fun showObjectives(objectiveList: List<ObjectiveListInput.Objective>, iconCode: String?)
 
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
     }
 }

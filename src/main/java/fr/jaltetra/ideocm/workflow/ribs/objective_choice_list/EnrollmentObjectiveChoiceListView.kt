@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.ThemeListInput
 import fr.jaltetra.ideocm.workflow.views.ObjectiveCardView
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EnrollmentObjectiveChoiceListView @JvmOverloads constructor(
     context: Context,
@@ -38,7 +38,7 @@ class EnrollmentObjectiveChoiceListView @JvmOverloads constructor(
         initListener()
     }
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     private fun initView() {
         findViewById<TextView>(R.id.textView_theme_label)

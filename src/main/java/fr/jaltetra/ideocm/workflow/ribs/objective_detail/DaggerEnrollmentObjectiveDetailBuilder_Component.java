@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.objective_detail;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Wires one objective-detail screen from the interactor, view and input given to the builder, plus
@@ -76,10 +76,10 @@ public final class DaggerEnrollmentObjectiveDetailBuilder_Component {
         public EnrollmentObjectiveDetailBuilder.Component build() {
             // All four values are required, and build() fails on the first one never set. The
             // interactor is checked first, then view, input and parent.
-            Preconditions2.checkBuilderRequirement(EnrollmentObjectiveDetailInteractor.class, interactor);
-            Preconditions2.checkBuilderRequirement(EnrollmentObjectiveDetailView.class, view);
-            Preconditions2.checkBuilderRequirement(ObjectiveDetailInput.class, input);
-            Preconditions2.checkBuilderRequirement(EnrollmentObjectiveDetailBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, EnrollmentObjectiveDetailInteractor.class);
+            Preconditions.checkBuilderRequirement(view, EnrollmentObjectiveDetailView.class);
+            Preconditions.checkBuilderRequirement(input, ObjectiveDetailInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, EnrollmentObjectiveDetailBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
     }
@@ -95,17 +95,17 @@ public final class DaggerEnrollmentObjectiveDetailBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
 
-        private Provider2 viewProvider;
+        private Provider viewProvider;
 
-        private Provider2 componentProvider;
+        private Provider componentProvider;
 
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private Provider2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
         private ComponentImpl(EnrollmentObjectiveDetailBuilder.ParentComponent pParentComponent, EnrollmentObjectiveDetailInteractor pInteractor, EnrollmentObjectiveDetailView pView, ObjectiveDetailInput pInput
 ) {
@@ -155,14 +155,14 @@ public final class DaggerEnrollmentObjectiveDetailBuilder_Component {
             // Parent values are fetched on every call, not cached here, and a null from the parent
             // fails this call.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             return rootInteraction;
         }
 
         @Override
         public ScreenStack screenStack() {
             ScreenStack screenStack = parentComponent.screenStack();
-            Preconditions2.checkNotNullFromComponent(screenStack);
+            Preconditions.checkNotNullFromComponent(screenStack);
             return screenStack;
         }
 
@@ -174,11 +174,11 @@ public final class DaggerEnrollmentObjectiveDetailBuilder_Component {
             // Injection runs in order: presenter, root interaction, input, master interaction. A
             // null from the parent stops it part-way and leaves the later fields unset.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             EnrollmentObjectiveDetailInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             EnrollmentObjectiveDetailInteractor_MembersInjector.injectInput(instance, input);
             WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-            Preconditions2.checkNotNullFromComponent(masterInteraction);
+            Preconditions.checkNotNullFromComponent(masterInteraction);
             EnrollmentObjectiveDetailInteractor_MembersInjector.injectMasterInteraction(instance, masterInteraction);
             return instance;
         }
@@ -186,7 +186,7 @@ public final class DaggerEnrollmentObjectiveDetailBuilder_Component {
         /**
          * Reads the screen stack from the parent on each get() and never stores it.
          */
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final EnrollmentObjectiveDetailBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(EnrollmentObjectiveDetailBuilder.ParentComponent pParentComponent) {
@@ -196,7 +196,7 @@ public final class DaggerEnrollmentObjectiveDetailBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.objective_detail;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds the router through the module's companion method. Nothing here caches; any reuse depends
@@ -62,7 +62,7 @@ public final class EnrollmentObjectiveDetailBuilder_Module_Companion_Router$app_
       ScreenStack screenStack, EnrollmentObjectiveDetailBuilder.Component component,
       EnrollmentObjectiveDetailView view, EnrollmentObjectiveDetailInteractor interactor) {
     EnrollmentObjectiveDetailRouter router = EnrollmentObjectiveDetailBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

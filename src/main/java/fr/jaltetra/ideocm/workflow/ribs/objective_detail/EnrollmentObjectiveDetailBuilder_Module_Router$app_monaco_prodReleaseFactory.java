@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.objective_detail;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Router factory that the component wraps in DoubleCheck. It delegates to the module's router
@@ -63,7 +63,7 @@ public final class EnrollmentObjectiveDetailBuilder_Module_Router$app_monaco_pro
       ScreenStack screenStack, EnrollmentObjectiveDetailBuilder.Component component,
       EnrollmentObjectiveDetailView view, EnrollmentObjectiveDetailInteractor interactor) {
     EnrollmentObjectiveDetailRouter router = EnrollmentObjectiveDetailBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.Ques
 import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.ConstantProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.constants.database.objects.HealthDataObject_Couchbase
 import fr.jaltetra.ideocm.constants.managers.ConstantsDatabaseReaderManager
@@ -28,7 +28,7 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 import fr.jaltetra.ideocm.workflow.managers_steps.EnrollmentObjectiveManager
 import retrofit2.Call
 import retrofit2.Response
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -53,7 +53,7 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
 
     @Inject
     lateinit var masterInteraction: WorkflowProcessManager.WorkflowMasterInteraction
-    var actionsDisposable : a_2 = a_2()
+    var actionsDisposable : CompositeDisposable = CompositeDisposable()
 
 
 
@@ -209,7 +209,7 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
         // all read context.
         context = (router.view as EnrollmentObjectiveDetailView).context
         // These subscriptions are held in actionsDisposable, which willResignActive disposes.
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { },
             presenter.getActionsListener().subscribe{ manageActions(it.first as EnrollmentObjectiveDetailView.ACTIONS, it.second) },
             masterInteraction.getMasterButtonListener().subscribe() {
@@ -329,7 +329,7 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
 
     interface EnrollmentObjectiveChoiceDetailPresenter{
         fun initBasicData(objectiveInput: ObjectiveDetailInput)
-        fun getActionsListener() : c_2
+        fun getActionsListener() : PublishSubject<Pair<Any, Any?>>
         fun showAdviseText(adviseText: String)
         fun showObjectiveMessage(message: String)
 

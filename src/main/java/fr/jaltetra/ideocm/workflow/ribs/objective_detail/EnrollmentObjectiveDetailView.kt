@@ -34,8 +34,8 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.objective.managers.ObjectivesManager
 import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationView
 import fr.jaltetra.ideocm.workflow.managers_steps.EnrollmentObjectiveManager
-import logging.Logger
-import actions.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Objective detail step of the enrollment wizard. It shows the objective, takes current and target
@@ -44,7 +44,7 @@ import actions.ActionsSubject
 class EnrollmentObjectiveDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), EnrollmentObjectiveDetailInteractor.EnrollmentObjectiveChoiceDetailPresenter {
 
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     /**
      * Sent on actionsListener as Pair(action, null) to enable or disable the master button.
@@ -365,7 +365,7 @@ class EnrollmentObjectiveDetailView @JvmOverloads constructor(context: Context, 
      * Types other than Constant, Survey and Content leave every section's visibility unchanged.
      */
     override fun initViewByObjectiveType(type: EnrollmentObjectiveManager.ObjectiveType) {
-        Logger.instance.d("DLOG - objectiveType : $type")
+        Timber.d("DLOG - objectiveType : $type")
 
         when (type) {
             EnrollmentObjectiveManager.ObjectiveType.Constant -> {

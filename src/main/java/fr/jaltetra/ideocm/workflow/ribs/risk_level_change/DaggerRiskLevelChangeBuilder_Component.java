@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.risk_level_change;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,9 +15,6 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
 import java.util.Objects;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
 
 /**
  * Entry point for the risk level change scope. Builder collects the four bound instances, and
@@ -70,10 +70,10 @@ public final class DaggerRiskLevelChangeBuilder_Component {
     public RiskLevelChangeBuilder.Component build() {
       // All four values are mandatory. build() fails on the first unset one, checked in this
       // order: interactor, view, input, parent component.
-      Preconditions2.checkBuilderRequirement(RiskLevelChangeInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(RiskLevelChangeView.class, view);
-      Preconditions2.checkBuilderRequirement(RiskLevelChangeInput.class, input);
-      Preconditions2.checkBuilderRequirement(RiskLevelChangeBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, RiskLevelChangeInteractor.class);
+      Preconditions.checkBuilderRequirement(view, RiskLevelChangeView.class);
+      Preconditions.checkBuilderRequirement(input, RiskLevelChangeInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, RiskLevelChangeBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -89,17 +89,17 @@ public final class DaggerRiskLevelChangeBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(RiskLevelChangeBuilder.ParentComponent parentComponentParam,
         RiskLevelChangeInteractor interactorParam, RiskLevelChangeView viewParam,
@@ -140,11 +140,11 @@ public final class DaggerRiskLevelChangeBuilder_Component {
       // Values supplied by the parent are null-checked here. Input is not, because the builder
       // already refused null.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       RiskLevelChangeInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       RiskLevelChangeInteractor_MembersInjector.injectInput(instance, input);
       WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-      Preconditions2.checkNotNullFromComponent(masterInteraction);
+      Preconditions.checkNotNullFromComponent(masterInteraction);
       RiskLevelChangeInteractor_MembersInjector.injectMasterInteraction(instance, masterInteraction);
       return instance;
     }
@@ -158,7 +158,7 @@ public final class DaggerRiskLevelChangeBuilder_Component {
      * A null screen stack from the parent fails here, when the router is requested, and not in
      * build().
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final RiskLevelChangeBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(RiskLevelChangeBuilder.ParentComponent parentComponent) {
@@ -168,7 +168,7 @@ public final class DaggerRiskLevelChangeBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

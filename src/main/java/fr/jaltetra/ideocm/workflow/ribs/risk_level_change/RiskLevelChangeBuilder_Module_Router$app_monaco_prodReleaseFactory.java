@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.risk_level_change;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import providers.Factory;
 
 /**
  * Router factory that ComponentImpl wraps in DoubleCheck. It delegates to
@@ -64,7 +64,7 @@ public final class RiskLevelChangeBuilder_Module_Router$app_monaco_prodReleaseFa
       RiskLevelChangeInteractor interactor) {
     RiskLevelChangeRouter router = RiskLevelChangeBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router from the module method throws here instead of reaching the caller.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

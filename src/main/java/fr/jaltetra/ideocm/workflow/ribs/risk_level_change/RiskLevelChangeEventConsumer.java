@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.risk_level_change;
 
-import kotlin.k_2;
-import kotlin.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves two streams, and eventKind, fixed at construction, selects which one.
@@ -20,14 +20,14 @@ public final class RiskLevelChangeEventConsumer implements Consumer {
     // Kind 0 handles emitted actions, any other kind handles master button clicks
     @Override
     public final void accept(Object obj) {
-        // The cast must match the kind. A kind-0 consumer given anything but k_2, or another kind
-        // given anything but x_2, throws ClassCastException.
+        // The cast must match the kind. A kind-0 consumer given anything but Pair, or another kind
+        // given anything but Unit, throws ClassCastException.
         switch (this.eventKind) {
             case 0:
-                RiskLevelChangeInteractor.onActionsEmitted(this.interactor, (k_2) obj);
+                RiskLevelChangeInteractor.onActionsEmitted(this.interactor, (Pair) obj);
                 return;
             default:
-                RiskLevelChangeInteractor.onMasterButtonClicked(this.interactor, (x_2) obj);
+                RiskLevelChangeInteractor.onMasterButtonClicked(this.interactor, (Unit) obj);
                 return;
         }
     }

@@ -3,13 +3,13 @@ package fr.jaltetra.ideocm.workflow.ribs.risk_level_change
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -38,11 +38,11 @@ class RiskLevelChangeInteractor :
     @Named("input")
     lateinit var input: RiskLevelChangeInput
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
     //endregion
 
     interface RiskLevelChangePresenter {
-        val actionsListener: ActionsSubject<RiskLevelChangeView.ACTIONS, Any?>
+        val actionsListener: PublishSubject<Pair<RiskLevelChangeView.ACTIONS, Any?>>
         fun showData(input: RiskLevelChangeInput)
     }
 

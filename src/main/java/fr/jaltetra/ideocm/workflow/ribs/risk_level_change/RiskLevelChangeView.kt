@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Presenter for the risk level change screen. It is inflated from XML, so its children can only be
@@ -34,7 +34,7 @@ class RiskLevelChangeView @JvmOverloads constructor(
         onModifyClick
     }
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     /**
      * Child views exist only after inflation, so setup runs here rather than in the constructor.

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.risk_level_summary;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -73,10 +75,10 @@ public final class DaggerEnrollmentRiskLevelSummaryBuilder_Component {
      */
     @Override
     public EnrollmentRiskLevelSummaryBuilder.Component build() {
-      v5.a_2.g(EnrollmentRiskLevelSummaryInteractor.class, interactor);
-      v5.a_2.g(EnrollmentRiskLevelSummaryView.class, view);
-      v5.a_2.g(RiskLevelSummaryInput.class, input);
-      v5.a_2.g(EnrollmentRiskLevelSummaryBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EnrollmentRiskLevelSummaryInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EnrollmentRiskLevelSummaryView.class);
+      Preconditions.checkBuilderRequirement(input, RiskLevelSummaryInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EnrollmentRiskLevelSummaryBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -92,17 +94,17 @@ public final class DaggerEnrollmentRiskLevelSummaryBuilder_Component {
 
     private final RiskLevelSummaryInput input;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
     private ComponentImpl(EnrollmentRiskLevelSummaryBuilder.ParentComponent parentComponent,
         EnrollmentRiskLevelSummaryInteractor interactor, EnrollmentRiskLevelSummaryView view,
@@ -124,14 +126,14 @@ public final class DaggerEnrollmentRiskLevelSummaryBuilder_Component {
       // router must stay after the screen stack, component, view and interactor providers are
       // assigned, or it captures nulls. The view and presenter providers both wrap the same view
       // instance.
-      c_2 viewInstanceProvider = c_2.a(view);
+      Provider viewInstanceProvider = InstanceFactory.create(view);
       this.viewProvider = viewInstanceProvider;
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewInstanceProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewInstanceProvider);
       // The screen stack is not stored; every get() asks the parent component again.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactor);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EnrollmentRiskLevelSummaryBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EnrollmentRiskLevelSummaryBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     /**
@@ -145,11 +147,11 @@ public final class DaggerEnrollmentRiskLevelSummaryBuilder_Component {
 
       EnrollmentRiskLevelSummaryInteractor_MembersInjector.injectPresenter(instance, (EnrollmentRiskLevelSummaryInteractor.EnrollmentRiskLevelSummaryPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       EnrollmentRiskLevelSummaryInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       EnrollmentRiskLevelSummaryInteractor_MembersInjector.injectInput(instance, input);
       WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-      v5.a_2.l(masterInteraction);
+      Preconditions.checkNotNullFromComponent(masterInteraction);
       EnrollmentRiskLevelSummaryInteractor_MembersInjector.injectMasterInteraction(instance, masterInteraction);
       return instance;
     }
@@ -163,7 +165,7 @@ public final class DaggerEnrollmentRiskLevelSummaryBuilder_Component {
      * Reads the screen stack from the parent on every get(), and passes the value through a check
      * before returning it.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EnrollmentRiskLevelSummaryBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EnrollmentRiskLevelSummaryBuilder.ParentComponent parentComponent) {
@@ -173,7 +175,7 @@ public final class DaggerEnrollmentRiskLevelSummaryBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

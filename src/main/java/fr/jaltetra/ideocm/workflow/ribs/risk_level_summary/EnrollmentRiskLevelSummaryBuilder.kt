@@ -81,7 +81,7 @@ class EnrollmentRiskLevelSummaryBuilder(dependency: ParentComponent) : ViewBuild
      * The wildcard inject signature is what InteractorBaseComponent requires. The interactor is
      * injected through it.
      */
-    interface Component : InteractorBaseComponent<Interactor<*, *>>,
+    interface Component : InteractorBaseComponent<EnrollmentRiskLevelSummaryInteractor>,
         fr.jaltetra.ideocm.workflow.ribs.risk_level_summary.EnrollmentRiskLevelSummaryBuilder.BuilderComponent {
 
         @dagger.Component.Builder
@@ -101,7 +101,7 @@ class EnrollmentRiskLevelSummaryBuilder(dependency: ParentComponent) : ViewBuild
             fun build(): Component
         }
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: EnrollmentRiskLevelSummaryInteractor)
     }
 
     fun build(

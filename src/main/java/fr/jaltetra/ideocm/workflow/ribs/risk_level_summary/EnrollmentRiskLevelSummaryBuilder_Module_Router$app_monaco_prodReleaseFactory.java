@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.risk_level_summary;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.workflow.ribs.risk_level_summary.EnrollmentRiskLevelSummaryBuilder.EnrollmentRiskLevelSummaryScope")
-public final class EnrollmentRiskLevelSummaryBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EnrollmentRiskLevelSummaryBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EnrollmentRiskLevelSummaryBuilder.Component> componentProvider;
@@ -62,7 +63,7 @@ public final class EnrollmentRiskLevelSummaryBuilder_Module_Router$app_monaco_pr
       EnrollmentRiskLevelSummaryBuilder.Component component, EnrollmentRiskLevelSummaryView view,
       EnrollmentRiskLevelSummaryInteractor interactor) {
     EnrollmentRiskLevelSummaryRouter router = EnrollmentRiskLevelSummaryBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

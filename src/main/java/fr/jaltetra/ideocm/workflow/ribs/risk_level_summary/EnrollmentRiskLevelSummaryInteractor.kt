@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.workflow.ribs.risk_level_summary
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
 import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Drives the summary screen: it shows the input data and forwards the master button to the input
@@ -23,7 +23,7 @@ class EnrollmentRiskLevelSummaryInteractor :
     Interactor<EnrollmentRiskLevelSummaryInteractor.EnrollmentRiskLevelSummaryPresenter, EnrollmentRiskLevelSummaryRouter>() {
 
     interface EnrollmentRiskLevelSummaryPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Actions>
 
         fun showData(
             riskLevelData: RiskLevelSummaryInput.RiskLevelData?,
@@ -43,7 +43,7 @@ class EnrollmentRiskLevelSummaryInteractor :
     @Inject
     @Named("input")
     lateinit var input: RiskLevelSummaryInput
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

@@ -22,7 +22,7 @@ import fr.jaltetra.ideocm.workflow.managers_steps.EnrollmentRiskLevelManager
 
 import kotlin.jvm.JvmOverloads
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * View used to show the workflow risk level summary
@@ -38,7 +38,7 @@ class EnrollmentRiskLevelSummaryView @JvmOverloads constructor(
     val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.WIZARD_LEVEL_RISK.name
 
 
-    override val actionsListener: ActionsSubject<Actions> = ActionsSubject()
+    override val actionsListener: PublishSubject<Actions> = PublishSubject.create()
 
     enum class ACTIONS {
     }

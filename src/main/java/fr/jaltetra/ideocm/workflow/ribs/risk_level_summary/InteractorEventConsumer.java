@@ -1,15 +1,15 @@
 package fr.jaltetra.ideocm.workflow.ribs.risk_level_summary;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
-import kotlin.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One consumer class serves two callbacks. A value of the wrong type for the chosen kind fails the
  * cast in accept() with ClassCastException.
  */
-public final class InteractorEventConsumer implements f_2 {
+public final class InteractorEventConsumer implements Consumer {
     public final int kind;
     public final EnrollmentRiskLevelSummaryInteractor interactor;
 
@@ -25,11 +25,11 @@ public final class InteractorEventConsumer implements f_2 {
         // kind selects which interactor handler receives the emitted value
         switch (kind) {
             case 0:
-                EnrollmentRiskLevelSummaryInteractor.handleEvent(interactor, (k_2) obj);
+                EnrollmentRiskLevelSummaryInteractor.handleEvent(interactor, (Pair) obj);
                 return;
             // Any kind other than 0, negatives included, routes to handleAction.
             default:
-                EnrollmentRiskLevelSummaryInteractor.handleAction(interactor, (x_2) obj);
+                EnrollmentRiskLevelSummaryInteractor.handleAction(interactor, (Unit) obj);
                 return;
         }
     }

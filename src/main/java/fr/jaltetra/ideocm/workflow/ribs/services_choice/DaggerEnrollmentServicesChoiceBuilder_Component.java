@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.services_choice;
 
-import injection.InstanceFactory;
-import injection.Provider2;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
-import checks.Preconditions2;
 
 /**
  * Component for the services-choice screen. It is only reachable through builder(), and all four
@@ -75,10 +75,10 @@ public final class DaggerEnrollmentServicesChoiceBuilder_Component {
     public EnrollmentServicesChoiceBuilder.Component build() {
       // Each setter must have been called before build(); a setter that was skipped fails here
       // rather than later during injection.
-      Preconditions2.checkBuilderRequirement(EnrollmentServicesChoiceInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(EnrollmentServicesChoiceView.class, view);
-      Preconditions2.checkBuilderRequirement(ServicesInput.class, input);
-      Preconditions2.checkBuilderRequirement(EnrollmentServicesChoiceBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EnrollmentServicesChoiceInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EnrollmentServicesChoiceView.class);
+      Preconditions.checkBuilderRequirement(input, ServicesInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EnrollmentServicesChoiceBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -90,17 +90,17 @@ public final class DaggerEnrollmentServicesChoiceBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final EnrollmentServicesChoiceBuilder.ParentComponent parentComponent;
 
@@ -148,10 +148,10 @@ public final class DaggerEnrollmentServicesChoiceBuilder_Component {
       // A null root interaction or master interaction from the parent stops injection at the check
       // that follows.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNull(rootInteraction);
+      Preconditions.checkNotNull(rootInteraction);
       EnrollmentServicesChoiceInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-      Preconditions2.checkNotNull(masterInteraction);
+      Preconditions.checkNotNull(masterInteraction);
       EnrollmentServicesChoiceInteractor_MembersInjector.injectMasterInteraction(instance, masterInteraction);
       // Input is not checked again here because build() already required it.
       EnrollmentServicesChoiceInteractor_MembersInjector.injectInput(instance, input);
@@ -167,28 +167,28 @@ public final class DaggerEnrollmentServicesChoiceBuilder_Component {
     public WorkflowProcessManager.WorkflowMasterInteraction masterInteraction() {
       // The accessors ask the parent on every call and null-check the result, with no caching.
       WorkflowProcessManager.WorkflowMasterInteraction interaction = parentComponent.masterInteraction();
-      Preconditions2.checkNotNull(interaction);
+      Preconditions.checkNotNull(interaction);
       return interaction;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNull(interaction);
+      Preconditions.checkNotNull(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNull(stack);
+      Preconditions.checkNotNull(stack);
       return stack;
     }
 
     /**
      * Provider that defers reading the parent's screen stack until get(), rejecting a null result.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EnrollmentServicesChoiceBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EnrollmentServicesChoiceBuilder.ParentComponent parentComponent) {
@@ -198,7 +198,7 @@ public final class DaggerEnrollmentServicesChoiceBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNull(stack);
+        Preconditions.checkNotNull(stack);
         return stack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.services_choice;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Router factory that goes through EnrollmentServicesChoiceBuilder.Module.Companion. Its inputs
@@ -64,7 +64,7 @@ public final class EnrollmentServicesChoiceBuilder_Module_Companion_Router$app_m
     EnrollmentServicesChoiceRouter router = EnrollmentServicesChoiceBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router from the module's companion method is rejected here instead of being handed to
     // callers.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.workflow.ribs.services_choice
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.manager.ConsentsManager
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListInput
@@ -15,8 +15,8 @@ import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentInput
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
-import og.Logger
-import wa.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class EnrollmentServicesChoiceInteractor :
     Interactor<EnrollmentServicesChoiceInteractor.EnrollmentServicesChoicePresenter, EnrollmentServicesChoiceRouter>() {
@@ -34,7 +34,7 @@ class EnrollmentServicesChoiceInteractor :
     @Named("input")
     lateinit var input: ServicesInput
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
     var chosenServiceList = mutableListOf<ServicesInput.Service>()
 
     var isConsentActive = false
@@ -43,7 +43,7 @@ class EnrollmentServicesChoiceInteractor :
 
         fun showServices(services: List<ServicesInput.Service>)
         fun uncheckCard(serviceId: String)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
     }
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -127,7 +127,7 @@ class EnrollmentServicesChoiceInteractor :
             }
 
             override fun onFail() {
-                Logger.e("DLOG ERROR fetch case Temp ID")
+                Timber.e("DLOG ERROR fetch case Temp ID")
             }
         }
 

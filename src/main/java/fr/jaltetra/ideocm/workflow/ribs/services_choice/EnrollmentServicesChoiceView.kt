@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
 import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
 import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.ui.views.ServiceCardView
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 internal class EnrollmentServicesChoiceView @JvmOverloads constructor(
     context: Context,
@@ -84,7 +84,7 @@ internal class EnrollmentServicesChoiceView @JvmOverloads constructor(
     private fun initListener() {
     }
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     enum class ACTIONS{
         onServiceActivated, onServiceNotActivated

@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.services_choice;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
-import kotlin.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Consumer that forwards each emitted value to one of two interactor handlers, chosen by kind.
@@ -25,13 +25,13 @@ public final class ServicesChoiceConsumer implements Consumer {
         // kind selects which interactor handler receives the emitted value
         switch (n) {
             case 0: {
-                EnrollmentServicesChoiceInteractor.access$handleActionEvent(interactor, (k_2) t);
+                EnrollmentServicesChoiceInteractor.access$handleActionEvent(interactor, (Pair) t);
                 break;
             }
-            // Any kind other than 0 routes here. A value that is not an x_2 throws
+            // Any kind other than 0 routes here. A value that is not an Unit throws
             // ClassCastException.
             default: {
-                EnrollmentServicesChoiceInteractor.access$handleMasterClick(interactor, (x_2) t);
+                EnrollmentServicesChoiceInteractor.access$handleMasterClick(interactor, (Unit) t);
             }
         }
     }

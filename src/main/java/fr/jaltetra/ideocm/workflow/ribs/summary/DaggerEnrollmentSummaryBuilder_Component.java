@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.summary;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -72,10 +74,10 @@ public final class DaggerEnrollmentSummaryBuilder_Component {
 		 */
 		@Override
 		public EnrollmentSummaryBuilder.Component build() {
-			v5.a_2.g(EnrollmentSummaryInteractor.class, interactor);
-			v5.a_2.g(EnrollmentSummaryView.class, view);
-			v5.a_2.g(SummaryInput.class, input);
-			v5.a_2.g(EnrollmentSummaryBuilder.ParentComponent.class, parentComponent);
+			Preconditions.checkBuilderRequirement(interactor, EnrollmentSummaryInteractor.class);
+			Preconditions.checkBuilderRequirement(view, EnrollmentSummaryView.class);
+			Preconditions.checkBuilderRequirement(input, SummaryInput.class);
+			Preconditions.checkBuilderRequirement(parentComponent, EnrollmentSummaryBuilder.ParentComponent.class);
 			return new ComponentImpl(parentComponent, interactor, view, input);
 		}
 	}
@@ -87,17 +89,17 @@ public final class DaggerEnrollmentSummaryBuilder_Component {
 		 */
 		private final ComponentImpl componentImpl = this;
 
-		private d_2 interactorProvider;
+		private Provider interactorProvider;
 
-		private d_2 router$app_monaco_prodReleaseProvider;
+		private Provider router$app_monaco_prodReleaseProvider;
 
-		private d_2 screenStackProvider;
+		private Provider screenStackProvider;
 
-		private d_2 componentProvider;
+		private Provider componentProvider;
 
-		private d_2 presenter$app_monaco_prodReleaseProvider;
+		private Provider presenter$app_monaco_prodReleaseProvider;
 
-		private d_2 viewProvider;
+		private Provider viewProvider;
 
 		private final EnrollmentSummaryBuilder.ParentComponent parentComponent;
 
@@ -120,12 +122,12 @@ public final class DaggerEnrollmentSummaryBuilder_Component {
 		private void initialize(final EnrollmentSummaryBuilder.ParentComponent parentComponentParam,
 				final EnrollmentSummaryInteractor interactorParam, final EnrollmentSummaryView viewParam,
 				final SummaryInput inputParam) {
-			viewProvider = c_2.a(viewParam);
-			presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+			viewProvider = InstanceFactory.create(viewParam);
+			presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
 			screenStackProvider = new ScreenStackProvider(parentComponentParam);
-			componentProvider = c_2.a(componentImpl);
-			interactorProvider = c_2.a(interactorParam);
-			router$app_monaco_prodReleaseProvider = a8.a_2.a(EnrollmentSummaryBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+			componentProvider = InstanceFactory.create(componentImpl);
+			interactorProvider = InstanceFactory.create(interactorParam);
+			router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EnrollmentSummaryBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
 		}
 
 		@Override
@@ -145,10 +147,10 @@ public final class DaggerEnrollmentSummaryBuilder_Component {
 			instance.injectedPresenter = (EnrollmentSummaryInteractor.EnrollmentSummaryPresenter) presenter$app_monaco_prodReleaseProvider.get();
 			EnrollmentSummaryInteractor_MembersInjector.injectPresenter(instance, (EnrollmentSummaryInteractor.EnrollmentSummaryPresenter) presenter$app_monaco_prodReleaseProvider.get());
 			RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-			v5.a_2.l(rootInteraction);
+			Preconditions.checkNotNullFromComponent(rootInteraction);
 			EnrollmentSummaryInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
 			WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-			v5.a_2.l(masterInteraction);
+			Preconditions.checkNotNullFromComponent(masterInteraction);
 			EnrollmentSummaryInteractor_MembersInjector.injectMasterInteraction(instance, masterInteraction);
 			EnrollmentSummaryInteractor_MembersInjector.injectInput(instance, input);
 			return instance;
@@ -158,7 +160,7 @@ public final class DaggerEnrollmentSummaryBuilder_Component {
 		 * Keeps no stack of its own: each get() asks the parent for its screen stack and checks
 		 * the result.
 		 */
-		public static final class ScreenStackProvider implements d_2 {
+		public static final class ScreenStackProvider implements Provider {
 			private final EnrollmentSummaryBuilder.ParentComponent parentComponent;
 
 			public ScreenStackProvider(EnrollmentSummaryBuilder.ParentComponent parentComponent) {
@@ -168,7 +170,7 @@ public final class DaggerEnrollmentSummaryBuilder_Component {
 			@Override
 			public ScreenStack get() {
 				ScreenStack stack = parentComponent.screenStack();
-				v5.a_2.l(stack);
+				Preconditions.checkNotNullFromComponent(stack);
 				return stack;
 			}
 		}

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.summary;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -21,7 +22,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class EnrollmentSummaryBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EnrollmentSummaryBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EnrollmentSummaryBuilder.Component> componentProvider;
@@ -62,7 +63,7 @@ public final class EnrollmentSummaryBuilder_Module_Router$app_monaco_prodRelease
       EnrollmentSummaryBuilder.Component component, EnrollmentSummaryView view,
       EnrollmentSummaryInteractor interactor) {
     EnrollmentSummaryRouter router = EnrollmentSummaryBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

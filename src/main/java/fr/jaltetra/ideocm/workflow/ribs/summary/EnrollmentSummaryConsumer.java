@@ -1,15 +1,15 @@
 package fr.jaltetra.ideocm.workflow.ribs.summary;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
-import kotlin.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Routes each value to one of two interactor handlers. The value must match the type that handler
  * casts to, or accept throws ClassCastException.
  */
-public final class EnrollmentSummaryConsumer implements f_2 {
+public final class EnrollmentSummaryConsumer implements Consumer {
 	public final int kind;
 
 	public final EnrollmentSummaryInteractor interactor;
@@ -24,11 +24,11 @@ public final class EnrollmentSummaryConsumer implements f_2 {
 		// kind selects the interactor handler that receives the value
 		switch (kind) {
 			case 0:
-				EnrollmentSummaryInteractor.handleEvent(interactor, (k_2) value);
+				EnrollmentSummaryInteractor.handleEvent(interactor, (Pair) value);
 				return;
 			// Every kind other than 0, negatives included, goes to handleSignal.
 			default:
-				EnrollmentSummaryInteractor.handleSignal(interactor, (x_2) value);
+				EnrollmentSummaryInteractor.handleSignal(interactor, (Unit) value);
 				return;
 		}
 	}

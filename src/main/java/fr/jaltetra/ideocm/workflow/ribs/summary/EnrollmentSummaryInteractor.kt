@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.workflow.ribs.summary
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.ThemeListInput
 import javax.inject.Inject
 import javax.inject.Named
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Interactor for the enrollment summary screen. It displays the choices carried by input and
@@ -41,7 +41,7 @@ class EnrollmentSummaryInteractor : Interactor<EnrollmentSummaryInteractor.Enrol
     lateinit var rootInteraction: RootManager.RootInteraction
 
     //region Observables management
-    var actionsDisposable = a_2()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * The three subscriptions are handed to actionsDisposable here and disposed in
@@ -50,7 +50,7 @@ class EnrollmentSummaryInteractor : Interactor<EnrollmentSummaryInteractor.Enrol
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        actionsDisposable.d(
+        actionsDisposable.addAll(
                 RootManager.onBackPressed.subscribe { },
 
                 presenter.getActionsListener().subscribe { manageActions(it.first, it.second) },
@@ -160,7 +160,7 @@ class EnrollmentSummaryInteractor : Interactor<EnrollmentSummaryInteractor.Enrol
      * didBecomeActive.
      */
     interface EnrollmentSummaryPresenter {
-        fun getActionsListener(): c_2<Pair<EnrollmentSummaryView.ACTIONS, Any?>>
+        fun getActionsListener(): PublishSubject<Pair<EnrollmentSummaryView.ACTIONS, Any?>>
         fun showCase(case: CaseChoiceListInput.Case)
         fun showTheme(theme: ThemeListInput.Theme)
         fun showSubTheme(theme: ThemeListInput.Theme)

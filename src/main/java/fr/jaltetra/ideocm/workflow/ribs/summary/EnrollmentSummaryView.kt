@@ -21,13 +21,13 @@ import fr.jaltetra.ideocm.workflow.ribs.services_choice.ServicesInput
 import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.ThemeListInput
 import fr.jaltetra.ideocm.workflow.views.ServiceElementView
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class EnrollmentSummaryView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), EnrollmentSummaryInteractor.EnrollmentSummaryPresenter {
     
-    override fun getActionsListener(): c_2<Pair<ACTIONS, Any?>> {
+    override fun getActionsListener(): PublishSubject<Pair<ACTIONS, Any?>> {
         return actionsListener
     }
 
@@ -163,6 +163,6 @@ class EnrollmentSummaryView @JvmOverloads constructor(
      * Created with the view, so getActionsListener returns this same instance for the view's whole
      * life.
      */
-    private var actionsListener: c_2<Pair<ACTIONS, Any?>> = c_2()
+    private var actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
 
 }

@@ -1,7 +1,8 @@
 package fr.jaltetra.ideocm.workflow.ribs.survey_profiling;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
-import v5.a_2;
 
 /**
  * Dagger component for the enrollment survey screen; instances are made only through builder().
@@ -75,10 +75,10 @@ public final class DaggerEnrollmentSurveyBuilder_Component {
     @Override
     public EnrollmentSurveyBuilder.Component build() {
       // Every builder requirement has to be set before the component is created
-      a_2.g(EnrollmentSurveyInteractor.class, interactor);
-      a_2.g(EnrollmentSurveyView.class, view);
-      a_2.g(SurveyInput.class, input);
-      a_2.g(EnrollmentSurveyBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EnrollmentSurveyInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EnrollmentSurveyView.class);
+      Preconditions.checkBuilderRequirement(input, SurveyInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EnrollmentSurveyBuilder.ParentComponent.class);
       // Argument order differs from setter order: parent component first, then interactor, view,
       // input.
       return new ComponentImpl(parentComponent, interactor, view, input);
@@ -96,17 +96,17 @@ public final class DaggerEnrollmentSurveyBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(
         EnrollmentSurveyBuilder.ParentComponent parentComponent,
@@ -133,16 +133,16 @@ public final class DaggerEnrollmentSurveyBuilder_Component {
     private void initialize(final EnrollmentSurveyBuilder.ParentComponent parentComponent,
         final EnrollmentSurveyInteractor interactorParam, final EnrollmentSurveyView viewParam,
         final SurveyInput inputParam) {
-      this.viewProvider = c_2.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // Wraps viewProvider, so viewProvider has to be set on the line above.
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
       // Asks the parent for the screen stack on each get(); no stack is held here.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router depends on this component itself, the view, the interactor and the parent's
       // screen stack.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EnrollmentSurveyBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EnrollmentSurveyBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     /**
@@ -158,12 +158,12 @@ public final class DaggerEnrollmentSurveyBuilder_Component {
       // The root and master interactions are fetched from the parent on every inject call, not
       // when the component is built.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       EnrollmentSurveyInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       // The same SurveyInput instance that was given to the builder.
       EnrollmentSurveyInteractor_MembersInjector.injectInput(instance, input);
       WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-      a_2.l(masterInteraction);
+      Preconditions.checkNotNullFromComponent(masterInteraction);
       EnrollmentSurveyInteractor_MembersInjector.injectMasterInteraction(instance, masterInteraction);
       return instance;
     }
@@ -176,7 +176,7 @@ public final class DaggerEnrollmentSurveyBuilder_Component {
       return (EnrollmentSurveyRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EnrollmentSurveyBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EnrollmentSurveyBuilder.ParentComponent parentComponent) {
@@ -186,7 +186,7 @@ public final class DaggerEnrollmentSurveyBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.survey_profiling;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Router factory bound to EnrollmentPreProfilingScope that delegates to
@@ -19,7 +19,7 @@ import v5.a_2;
 @ScopeMetadata("fr.jaltetra.ideocm.workflow.ribs.survey_profiling.EnrollmentSurveyBuilder.EnrollmentPreProfilingScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class EnrollmentSurveyBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EnrollmentSurveyBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EnrollmentSurveyBuilder.Component> componentProvider;
@@ -67,7 +67,7 @@ public final class EnrollmentSurveyBuilder_Module_Companion_Router$app_monaco_pr
     // directly.
     EnrollmentSurveyRouter router = EnrollmentSurveyBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // The provides method must not return null
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.SendValueResponse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
 import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
@@ -23,7 +23,7 @@ import javax.inject.Named
 import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EnrollmentSurveyInteractor : Interactor<EnrollmentSurveyInteractor.EnrollmentPreProfilingPresenter, EnrollmentSurveyRouter>() {
 
@@ -36,7 +36,7 @@ class EnrollmentSurveyInteractor : Interactor<EnrollmentSurveyInteractor.Enrollm
 
 
 
-  var actionsDisposable : DisposableBag = DisposableBag()
+  var actionsDisposable : CompositeDisposable = CompositeDisposable()
 
 
 
@@ -164,7 +164,7 @@ class EnrollmentSurveyInteractor : Interactor<EnrollmentSurveyInteractor.Enrollm
   interface EnrollmentPreProfilingPresenter {
     fun loadData(data : String, interactor : Any)
     fun setViewHeight(height : Int)
-    val actionsListener : ActionsSubject
+    val actionsListener : PublishSubject<Pair<EnrollmentSurveyView.ACTIONS, Any>>
 }
 
 }

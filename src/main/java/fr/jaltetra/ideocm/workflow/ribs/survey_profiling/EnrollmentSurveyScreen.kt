@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.workflow.ribs.survey_profiling
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * Holds one survey flow; a new router is built each time the view is built.

@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 import fr.jaltetra.ideocm.workflow.views.ScrollableWebView
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EnrollmentSurveyView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class EnrollmentSurveyView @JvmOverloads constructor(
     val SCREEN_KEY_PROFILING = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.WIZARD_PROFILING.name
     val SCREEN_KEY_PRE_PROFILING = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.WIZARD_PRE_PROFILING.name
 
-    override val actionsListener: ActionsSubject<ACTIONS, Any> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any>> = PublishSubject.create()
 
     private fun initView() {
 

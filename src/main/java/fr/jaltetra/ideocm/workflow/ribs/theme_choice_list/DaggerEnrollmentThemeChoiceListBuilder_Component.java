@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
 import java.util.Objects;
 
-import v5.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for the theme choice list scope. Instances exist only through builder(), because the
@@ -76,15 +76,15 @@ public final class DaggerEnrollmentThemeChoiceListBuilder_Component {
     }
 
     /**
-     * Every field is passed to a_2.g together with its type, and this happens before the component
+     * Every field is passed to Preconditions.checkBuilderRequirement together with its type, and this happens before the component
      * is constructed.
      */
     @Override
     public EnrollmentThemeChoiceListBuilder.Component build() {
-      a_2.g(EnrollmentThemeChoiceListInteractor.class, interactor);
-      a_2.g(EnrollmentThemeChoiceListView.class, view);
-      a_2.g(ThemeListInput.class, input);
-      a_2.g(EnrollmentThemeChoiceListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EnrollmentThemeChoiceListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EnrollmentThemeChoiceListView.class);
+      Preconditions.checkBuilderRequirement(input, ThemeListInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EnrollmentThemeChoiceListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -157,7 +157,7 @@ public final class DaggerEnrollmentThemeChoiceListBuilder_Component {
 
     /**
      * Both presenter fields receive the same cached instance. The root and master interactions are
-     * read from the parent at injection time, and each is passed to a_2.l before it is stored. The
+     * read from the parent at injection time, and each is passed to Preconditions.checkNotNullFromComponent before it is stored. The
      * input field gets the value given to the builder.
      */
     @CanIgnoreReturnValue
@@ -166,10 +166,10 @@ public final class DaggerEnrollmentThemeChoiceListBuilder_Component {
       instance.injectedPresenter = this.presenter$app_monaco_prodReleaseProvider.get();
       EnrollmentThemeChoiceListInteractor_MembersInjector.injectPresenter(instance, this.presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       EnrollmentThemeChoiceListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-      a_2.l(masterInteraction);
+      Preconditions.checkNotNullFromComponent(masterInteraction);
       EnrollmentThemeChoiceListInteractor_MembersInjector.injectMasterInteraction(instance, masterInteraction);
       EnrollmentThemeChoiceListInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -182,21 +182,21 @@ public final class DaggerEnrollmentThemeChoiceListBuilder_Component {
     @Override
     public WorkflowProcessManager.WorkflowMasterInteraction masterInteraction() {
       WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-      a_2.l(masterInteraction);
+      Preconditions.checkNotNullFromComponent(masterInteraction);
       return masterInteraction;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -213,7 +213,7 @@ public final class DaggerEnrollmentThemeChoiceListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * This router factory delegates to the Companion object of
@@ -60,13 +60,13 @@ public final class EnrollmentThemeChoiceListBuilder_Module_Companion_Router$app_
     return new EnrollmentThemeChoiceListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
   }
 
-  // Can be called without providers. The router returned by the companion is passed to a_2.m
+  // Can be called without providers. The router returned by the companion is passed to Preconditions.checkNotNullFromProvides
   // before being returned, and the arguments are forwarded unchanged.
   public static EnrollmentThemeChoiceListRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       EnrollmentThemeChoiceListBuilder.Component component, EnrollmentThemeChoiceListView view,
       EnrollmentThemeChoiceListInteractor interactor) {
     EnrollmentThemeChoiceListRouter router = EnrollmentThemeChoiceListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

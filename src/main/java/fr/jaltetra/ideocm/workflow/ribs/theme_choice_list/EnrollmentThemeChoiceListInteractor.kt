@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.workflow.ribs.theme_choice_list
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
 import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
@@ -16,8 +16,8 @@ import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.theme_choice_detail.En
 import javax.inject.Inject
 import javax.inject.Named
 
-import logging.Logger
-import events.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class EnrollmentThemeChoiceListInteractor :
     Interactor<EnrollmentThemeChoiceListInteractor.EnrollmentThemeChoiceListPresenter, EnrollmentThemeChoiceListRouter>() {
@@ -34,10 +34,10 @@ class EnrollmentThemeChoiceListInteractor :
     @Inject @field:Named("input")
     lateinit var input: ThemeListInput
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     interface EnrollmentThemeChoiceListPresenter {
-        val actionsListener: ActionsSubject<EnrollmentThemeChoiceListView.ACTIONS, Any>
+        val actionsListener: PublishSubject<Pair<EnrollmentThemeChoiceListView.ACTIONS, Any>>
         fun showThemeList(themes: List<ThemeListInput.Theme>)
     }
 
@@ -64,7 +64,7 @@ class EnrollmentThemeChoiceListInteractor :
     override fun willResignActive() {
         super.willResignActive()
         actionsDisposable.dispose()
-        Logger.d("DLOG - theme list resignActive")
+        Timber.d("DLOG - theme list resignActive")
     }
 
     private fun manageActions(actions: EnrollmentThemeChoiceListView.ACTIONS, payload: Any?) {

@@ -17,7 +17,7 @@ import fr.jaltetra.ideocm.workflow.views.SimpleCardView
 
 import kotlin.jvm.JvmOverloads
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Enrollment wizard. Theme list presenter.
@@ -34,7 +34,7 @@ class EnrollmentThemeChoiceListView@JvmOverloads constructor(context : Context, 
     enum class ACTIONS
     {   CardClick
     }
-    override val actionsListener = ActionsSubject<ACTIONS>()
+    override val actionsListener = PublishSubject.create<ACTIONS>()
     //-----------------------------------------------------------------------------------------------
     private fun initListener()
     {

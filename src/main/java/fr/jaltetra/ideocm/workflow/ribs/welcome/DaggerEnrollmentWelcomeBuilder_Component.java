@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.welcome;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -10,9 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
-import inject.DoubleCheck;
-import inject.InstanceFactory;
-import inject.Provider2;
 
 import java.util.Objects;
 
@@ -46,10 +46,10 @@ public final class DaggerEnrollmentWelcomeBuilder_Component {
         public EnrollmentWelcomeBuilder.Component build() {
             // The setters already reject null, so these checks fail only for a setter that was
             // never called. The check order decides which missing value is reported first.
-            Preconditions2.checkBuilderRequirement(EnrollmentWelcomeInteractor.class, this.interactor);
-            Preconditions2.checkBuilderRequirement(EnrollmentWelcomeView.class, this.view);
-            Preconditions2.checkBuilderRequirement(WelcomeInput.class, this.input);
-            Preconditions2.checkBuilderRequirement(EnrollmentWelcomeBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, EnrollmentWelcomeInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, EnrollmentWelcomeView.class);
+            Preconditions.checkBuilderRequirement(this.input, WelcomeInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, EnrollmentWelcomeBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
         }
 
@@ -87,12 +87,12 @@ public final class DaggerEnrollmentWelcomeBuilder_Component {
         private final ComponentImpl componentImpl;
         private final EnrollmentWelcomeBuilder.ParentComponent parentComponent;
         private final WelcomeInput input;
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
-        private Provider2 router$app_monaco_prodReleaseProvider;
-        private Provider2 screenStackProvider;
-        private Provider2 viewProvider;
-        private Provider2 componentProvider;
-        private Provider2 interactorProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider viewProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
 
         private ComponentImpl(EnrollmentWelcomeBuilder.ParentComponent parentComponent, EnrollmentWelcomeInteractor enrollmentWelcomeInteractor, EnrollmentWelcomeView enrollmentWelcomeView, WelcomeInput welcomeInput) {
             // This self-reference lets initialize() hand this component to the router factory as
@@ -112,10 +112,10 @@ public final class DaggerEnrollmentWelcomeBuilder_Component {
             // Parent values are read again on every inject() call and not cached. A null from the
             // parent fails here, before any field is assigned from it.
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             EnrollmentWelcomeInteractor_MembersInjector.injectRootInteraction(enrollmentWelcomeInteractor, rootInteraction);
             WorkflowProcessManager.WorkflowMasterInteraction workflowMasterInteraction = this.parentComponent.masterInteraction();
-            Preconditions2.checkNotNullFromComponent(workflowMasterInteraction);
+            Preconditions.checkNotNullFromComponent(workflowMasterInteraction);
             EnrollmentWelcomeInteractor_MembersInjector.injectMasterInteraction(enrollmentWelcomeInteractor, workflowMasterInteraction);
             EnrollmentWelcomeInteractor_MembersInjector.injectInput(enrollmentWelcomeInteractor, this.input);
             return enrollmentWelcomeInteractor;
@@ -131,7 +131,7 @@ public final class DaggerEnrollmentWelcomeBuilder_Component {
             // consumes it, so the parent is normally asked once.
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
             this.componentProvider = InstanceFactory.create(this.componentImpl);
-            InstanceFactory interactorFactory = InstanceFactory.create(enrollmentWelcomeInteractor);
+            Provider interactorFactory = InstanceFactory.create(enrollmentWelcomeInteractor);
             this.interactorProvider = interactorFactory;
             // The router is built lazily on the first Router() call and reused afterwards. Each
             // ComponentImpl therefore has exactly one router, tied to its own view and interactor.
@@ -151,7 +151,7 @@ public final class DaggerEnrollmentWelcomeBuilder_Component {
         /**
          * Reads the screen stack from the parent on demand and rejects null.
          */
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final EnrollmentWelcomeBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(EnrollmentWelcomeBuilder.ParentComponent parentComponent) {
@@ -161,7 +161,7 @@ public final class DaggerEnrollmentWelcomeBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.welcome;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import inject.Factory;
 
 import javax.inject.Provider;
 
@@ -51,7 +51,7 @@ public final class EnrollmentWelcomeBuilder_Module_Companion_Router$app_monaco_p
         EnrollmentWelcomeRouter router = EnrollmentWelcomeBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, enrollmentWelcomeView, enrollmentWelcomeInteractor);
         // A null router from the module method fails here instead of surfacing later as a null
         // router.
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.welcome;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import inject.Factory;
 
 import javax.inject.Provider;
 
@@ -50,7 +50,7 @@ public final class EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodRelease
     public static EnrollmentWelcomeRouter router$app_monaco_prodRelease(ScreenStack screenStack, EnrollmentWelcomeBuilder.Component component, EnrollmentWelcomeView enrollmentWelcomeView, EnrollmentWelcomeInteractor enrollmentWelcomeInteractor) {
         EnrollmentWelcomeRouter router = EnrollmentWelcomeBuilder.Module.router$app_monaco_prodRelease(screenStack, component, enrollmentWelcomeView, enrollmentWelcomeInteractor);
         // A null router returned by the module method fails here, at creation time.
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.workflow.ribs.welcome
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
 import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
 import fr.jaltetra.ideocm.core.imaging.IconManager
@@ -10,7 +10,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import fr.jaltetra.ideocm.workflow.managers.WorkflowManager
 import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -29,7 +29,7 @@ class EnrollmentWelcomeInteractor : Interactor<EnrollmentWelcomeInteractor.Enrol
     @Inject
     lateinit var masterInteraction: WorkflowProcessManager.WorkflowMasterInteraction
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     var closeButtonState = WorkflowManager.CloseState.Disconnection
 
@@ -119,6 +119,6 @@ class EnrollmentWelcomeInteractor : Interactor<EnrollmentWelcomeInteractor.Enrol
         fun showTexts(title:String, subTitle: String, content: String)
         fun setCloseIconIntoToolbar(iconCode: String)
         fun showMainTitle(isVisible: Boolean, title: String?)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
     }
 }

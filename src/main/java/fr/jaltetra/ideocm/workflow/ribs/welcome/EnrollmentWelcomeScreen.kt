@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.workflow.ribs.welcome
 
 import android.view.View
 import android.view.ViewGroup
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EnrollmentWelcomeScreen(private val builder: EnrollmentWelcomeBuilder) : ScreenBase() {
     var router: EnrollmentWelcomeRouter? = null

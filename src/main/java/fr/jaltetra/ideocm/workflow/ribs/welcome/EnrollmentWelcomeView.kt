@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
 import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
 import fr.jaltetra.ideocm.core.imaging.IconManager
 import fr.jaltetra.ideocm.core.managers.ColorManager
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EnrollmentWelcomeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -64,7 +64,7 @@ class EnrollmentWelcomeView @JvmOverloads constructor(
     /**
      * Emits Pair(action, value). For DisconnectionClick the value is always null.
      */
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
 
     override fun showTexts(title: String, subTitle: String, content: String) {

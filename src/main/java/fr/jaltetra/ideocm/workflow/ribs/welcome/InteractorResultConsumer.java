@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.welcome;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
-import kotlin.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One class serves two interactor callbacks, and branch selects which one.
@@ -17,7 +17,7 @@ public final class InteractorResultConsumer implements Consumer {
         this.interactor = enrollmentWelcomeInteractor;
     }
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.branch;
         EnrollmentWelcomeInteractor enrollmentWelcomeInteractor = this.interactor;
@@ -26,10 +26,10 @@ public final class InteractorResultConsumer implements Consumer {
             // Branch 0 goes to handleActions. Every other branch value goes to handleStart. A
             // value of the wrong type throws ClassCastException at the cast.
             case 0:
-                EnrollmentWelcomeInteractor.handleActions(enrollmentWelcomeInteractor, (k_2) obj);
+                EnrollmentWelcomeInteractor.handleActions(enrollmentWelcomeInteractor, (Pair) obj);
                 return;
             default:
-                EnrollmentWelcomeInteractor.handleStart(enrollmentWelcomeInteractor, (x_2) obj);
+                EnrollmentWelcomeInteractor.handleStart(enrollmentWelcomeInteractor, (Unit) obj);
                 return;
         }
     }

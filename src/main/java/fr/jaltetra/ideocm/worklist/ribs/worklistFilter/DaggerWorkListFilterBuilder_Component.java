@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.worklist.ribs.worklistFilter;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -61,10 +63,10 @@ public final class DaggerWorkListFilterBuilder_Component {
 
         @Override
         public WorkListFilterBuilder.Component build() {
-            v5.a_2.g(WorkListFilterInteractor.class, interactor);
-            v5.a_2.g(WorkListFilterView.class, view);
-            v5.a_2.g(WorkListFilterInput.class, input);
-            v5.a_2.g(WorkListFilterBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, WorkListFilterInteractor.class);
+            Preconditions.checkBuilderRequirement(view, WorkListFilterView.class);
+            Preconditions.checkBuilderRequirement(input, WorkListFilterInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, WorkListFilterBuilder.ParentComponent.class);
             // The constructor takes its arguments in a different order from the setters:
             // parentComponent first, then interactor, view and input.
             return new ComponentImpl(parentComponent, interactor, view, input);
@@ -75,7 +77,7 @@ public final class DaggerWorkListFilterBuilder_Component {
         @Override
         public WorkListFilterRouter workListFilterRouter() {
 
-            // The provider field is declared as d_2, so its result has to be cast to the router
+            // The provider field is declared as Provider, so its result has to be cast to the router
             // type.
             return (WorkListFilterRouter) router$app_monaco_prodReleaseProvider.get();
 
@@ -91,17 +93,17 @@ public final class DaggerWorkListFilterBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
-        private d_2 componentProvider;
+        private Provider componentProvider;
 
-        private d_2 viewProvider;
+        private Provider viewProvider;
 
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
 
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private d_2 screenStackProvider;
+        private Provider screenStackProvider;
 
         @Override
         public void inject(WorkListFilterInteractor interactor) {
@@ -130,17 +132,17 @@ public final class DaggerWorkListFilterBuilder_Component {
             // Order matters here. The view provider must exist before the presenter provider, and
             // all four providers before the router factory, because each is captured when it is
             // created.
-            this.viewProvider = c_2.a(viewParam);
+            this.viewProvider = InstanceFactory.create(viewParam);
 
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
 
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
 
-            this.componentProvider = c_2.a(this.componentImpl);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
 
-            this.interactorProvider = c_2.a(interactor);
+            this.interactorProvider = InstanceFactory.create(interactor);
 
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(
                     WorkListFilterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(
                             this.screenStackProvider, this.componentProvider, this.viewProvider, this.interactorProvider));
 
@@ -158,12 +160,12 @@ public final class DaggerWorkListFilterBuilder_Component {
             // Parent dependencies are fetched when inject() runs, not at build(), so the parent
             // must be able to supply them at that point.
             WorkListFilterInteractor.WorkListFilterCallback workListFilterCallback = parentComponent.workListFilterCallback();
-            v5.a_2.l(workListFilterCallback);
+            Preconditions.checkNotNullFromComponent(workListFilterCallback);
             WorkListFilterInteractor_MembersInjector.injectWorkListFilterCallback(
                     instance, workListFilterCallback);
 
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             WorkListFilterInteractor_MembersInjector.injectRootInteraction(
                     instance, rootInteraction);
 
@@ -173,7 +175,7 @@ public final class DaggerWorkListFilterBuilder_Component {
             return instance;
         }
 
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final WorkListFilterBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(WorkListFilterBuilder.ParentComponent parentComponent) {
@@ -186,7 +188,7 @@ public final class DaggerWorkListFilterBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

@@ -88,7 +88,7 @@ class WorkListFilterBuilder(dependency: ParentComponent) : ViewBuilder<WorkListF
     @dagger.Component(
             dependencies = [ParentComponent::class], modules = [Module::class]
     )
-    interface Component : InteractorComponent<WorkListFilterInteractor>, BuilderComponent {
+    interface Component : InteractorComponent<WorkListFilterInteractor.WorkListFilterRibPresenter, WorkListFilterInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {

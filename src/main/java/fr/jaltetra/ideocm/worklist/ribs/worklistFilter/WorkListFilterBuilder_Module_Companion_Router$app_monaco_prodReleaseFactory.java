@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.worklist.ribs.worklistFilter;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.worklist.ribs.worklistFilter.WorkListFilterBuilder.WorkListFilterScope")
-public final class WorkListFilterBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class WorkListFilterBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<WorkListFilterBuilder.Component> componentProvider;
@@ -61,7 +62,7 @@ public final class WorkListFilterBuilder_Module_Companion_Router$app_monaco_prod
 
   /**
    * This static entry point builds the router without a factory instance. The result passes
-   * through v5.a_2.m before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static WorkListFilterRouter router$app_monaco_prodRelease(
       ScreenStack screenStack,
@@ -69,7 +70,7 @@ public final class WorkListFilterBuilder_Module_Companion_Router$app_monaco_prod
       WorkListFilterView view,
       WorkListFilterInteractor interactor) {
     WorkListFilterRouter router = WorkListFilterBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.worklist.ribs.worklistFilter;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.worklist.ribs.worklistFilter.WorkListFilterBuilder.WorkListFilterScope")
-public final class WorkListFilterBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class WorkListFilterBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<WorkListFilterBuilder.Component> componentProvider;
@@ -72,7 +73,7 @@ public final class WorkListFilterBuilder_Module_Router$app_monaco_prodReleaseFac
       WorkListFilterView view,
       WorkListFilterInteractor interactor) {
     WorkListFilterRouter router = WorkListFilterBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.worklist.ribs.worklistFilter
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.database.objects.CaseTypeObject_Couchbase
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.worklist.ribs.WorkListInteractor
 import javax.inject.Inject
 import javax.inject.Named
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class WorkListFilterInteractor :
         Interactor<WorkListFilterInteractor.WorkListFilterRibPresenter, WorkListFilterRouter>() {
@@ -34,7 +34,7 @@ class WorkListFilterInteractor :
     @Inject
     lateinit var workListFilterCallback: WorkListFilterCallback
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     override fun didBecomeActive(bundle: Bundle?) {
         super.didBecomeActive(bundle)
@@ -124,7 +124,7 @@ class WorkListFilterInteractor :
     }
 
     interface WorkListFilterRibPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<*, *>>
         fun showFilters(caseTypes: List<CaseTypeObject_Couchbase>)
         fun updateToolbar()
         fun manageReinitButton()

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.worklist.ribs.worklistFilter
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -15,7 +15,7 @@ class WorkListFilterRouter(
         val screenStack: ScreenStack
 ) : ViewRouterExtended<WorkListFilterView, WorkListFilterInteractor, WorkListFilterBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     override fun willDetach() {
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.worklist.database.objects.WorkListFilterInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class WorkListFilterScreen(private val builder: WorkListFilterBuilder) : ScreenBase() {
 

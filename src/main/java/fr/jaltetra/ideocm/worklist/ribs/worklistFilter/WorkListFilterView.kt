@@ -23,7 +23,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.worklist.managers.WorkListDataProvider
 import fr.jaltetra.ideocm.worklist.managers.WorkListManager
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Filter screen for the work list; it reports user choices as (ACTIONS, value) pairs through
@@ -32,7 +32,7 @@ import events.ActionsSubject
 class WorkListFilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         ConstraintLayout(context, attrs, defStyle), WorkListFilterInteractor.WorkListFilterRibPresenter {
 
-    private var actionsListener = ActionsSubject()
+    private var actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     private var filterChosenList = HashMap<String, String>()
     private lateinit var casefilterListView: ListView
 

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.worklist.ribs.worklistNavigation;
 
-import injection.CachedProvider;
-import injection.InstanceProvider;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.worklist.object.WorklistNavigationInput;
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
 
 /**
  * Wiring for the worklist navigation scope. An instance is obtained only through builder(),
@@ -75,9 +75,9 @@ public final class DaggerWorklistNavigationBuilder_Component {
     public WorklistNavigationBuilder.Component build() {
       // Fails if interactor, view or parentComponent was never set. Input is deliberately not
       // checked.
-      Preconditions2.checkRequired(WorklistNavigationInteractor.class, interactor);
-      Preconditions2.checkRequired(WorklistNavigationView.class, view);
-      Preconditions2.checkRequired(WorklistNavigationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, WorklistNavigationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, WorklistNavigationView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, WorklistNavigationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -91,19 +91,19 @@ public final class DaggerWorklistNavigationBuilder_Component {
 
     private final WorklistNavigationBuilder.ParentComponent parentComponent;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 secondaryMenuListenerProvider;
+    private Provider secondaryMenuListenerProvider;
 
     private final WorklistNavigationInput input;
 
@@ -125,17 +125,17 @@ public final class DaggerWorklistNavigationBuilder_Component {
         final WorklistNavigationInput inputParam) {
       // Order matters: the component, view, interactor and screen-stack providers must exist
       // before the router factory captures them below.
-      this.viewProvider = InstanceProvider.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view also serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = CachedProvider.wrap(viewProvider);
-      this.componentProvider = InstanceProvider.of(componentImpl);
-      this.interactorProvider = InstanceProvider.of(interactorParam);
-      // Not wrapped in CachedProvider, so every get() asks the parent for its screen stack again.
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      // Not wrapped in DoubleCheck, so every get() asks the parent for its screen stack again.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
       // Uses the Module factory, not the Companion one. Router and listener are wrapped in
-      // CachedProvider, unlike the screen stack.
-      this.router$app_monaco_prodReleaseProvider = CachedProvider.wrap(WorklistNavigationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
-      this.secondaryMenuListenerProvider = CachedProvider.wrap(WorklistNavigationBuilder_Module_SecondaryMenuListenerFactory.create(interactorProvider));
+      // DoubleCheck, unlike the screen stack.
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(WorklistNavigationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.secondaryMenuListenerProvider = DoubleCheck.provider(WorklistNavigationBuilder_Module_SecondaryMenuListenerFactory.create(interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -147,10 +147,10 @@ public final class DaggerWorklistNavigationBuilder_Component {
       WorklistNavigationInteractor_MembersInjector.injectPresenter(instance, (WorklistNavigationInteractor.WorklistNavigationPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // The parent must return a non-null rootInteraction and listener, or checkNotNull fails.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNull(rootInteraction);
+      Preconditions.checkNotNull(rootInteraction);
       WorklistNavigationInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       WorklistNavigationInteractor.WorklistNavigationListener listener = parentComponent.worklistNavigationListener();
-      Preconditions2.checkNotNull(listener);
+      Preconditions.checkNotNull(listener);
       WorklistNavigationInteractor_MembersInjector.injectListener(instance, listener);
       // Input goes in without a null check.
       WorklistNavigationInteractor_MembersInjector.injectInput(instance, input);
@@ -161,7 +161,7 @@ public final class DaggerWorklistNavigationBuilder_Component {
     public ScreenStack screenStack() {
       // Read from the parent on each call, with no caching.
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNull(screenStack);
+      Preconditions.checkNotNull(screenStack);
       return screenStack;
     }
 
@@ -178,7 +178,7 @@ public final class DaggerWorklistNavigationBuilder_Component {
     /**
      * Defers to the parent's screenStack() on every get(), and fails if it returns null.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final WorklistNavigationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(WorklistNavigationBuilder.ParentComponent parentComponent) {
@@ -188,7 +188,7 @@ public final class DaggerWorklistNavigationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNull(screenStack);
+        Preconditions.checkNotNull(screenStack);
         return screenStack;
       }
     }

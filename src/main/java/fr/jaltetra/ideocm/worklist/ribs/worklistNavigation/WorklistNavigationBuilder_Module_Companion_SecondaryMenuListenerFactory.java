@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.worklist.ribs.worklistNavigation;
 
-import injection.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.secondaryMenu.ribs.SecondaryMenuInteractor;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Listener provider that calls the Companion form of the module method. The component wiring uses
@@ -25,7 +25,7 @@ import preconditions.Preconditions2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class WorklistNavigationBuilder_Module_Companion_SecondaryMenuListenerFactory implements ProviderFactory {
+public final class WorklistNavigationBuilder_Module_Companion_SecondaryMenuListenerFactory implements Factory {
   private final Provider<WorklistNavigationInteractor> worklistNavigationInteractorProvider;
 
   public WorklistNavigationBuilder_Module_Companion_SecondaryMenuListenerFactory(
@@ -49,7 +49,7 @@ public final class WorklistNavigationBuilder_Module_Companion_SecondaryMenuListe
   public static SecondaryMenuInteractor.SecondaryMenuListener secondaryMenuListener(
       WorklistNavigationInteractor worklistNavigationInteractor) {
     SecondaryMenuInteractor.SecondaryMenuListener listener = WorklistNavigationBuilder.Module.Companion.secondaryMenuListener(worklistNavigationInteractor);
-    Preconditions2.checkProvided(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.worklist.ribs.worklistNavigation;
 
-import injection.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Router provider used by the component wiring, which wraps it in CachedProvider so that one
@@ -25,7 +25,7 @@ import preconditions.Preconditions2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class WorklistNavigationBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class WorklistNavigationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<WorklistNavigationBuilder.Component> componentProvider;
 
   private final Provider<WorklistNavigationView> viewProvider;
@@ -66,7 +66,7 @@ public final class WorklistNavigationBuilder_Module_Router$app_monaco_prodReleas
       WorklistNavigationBuilder.Component component, WorklistNavigationView view,
       WorklistNavigationInteractor interactor, ScreenStack screenStack) {
     WorklistNavigationRouter router = WorklistNavigationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    Preconditions2.checkProvided(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.worklist.ribs.worklistNavigation;
 
-import injection.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.secondaryMenu.ribs.SecondaryMenuInteractor;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Listener provider used by the component wiring, which wraps it in CachedProvider.
@@ -24,7 +24,7 @@ import preconditions.Preconditions2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class WorklistNavigationBuilder_Module_SecondaryMenuListenerFactory implements ProviderFactory {
+public final class WorklistNavigationBuilder_Module_SecondaryMenuListenerFactory implements Factory {
   private final Provider<WorklistNavigationInteractor> worklistNavigationInteractorProvider;
 
   public WorklistNavigationBuilder_Module_SecondaryMenuListenerFactory(
@@ -48,7 +48,7 @@ public final class WorklistNavigationBuilder_Module_SecondaryMenuListenerFactory
   public static SecondaryMenuInteractor.SecondaryMenuListener secondaryMenuListener(
       WorklistNavigationInteractor worklistNavigationInteractor) {
     SecondaryMenuInteractor.SecondaryMenuListener listener = WorklistNavigationBuilder.Module.secondaryMenuListener(worklistNavigationInteractor);
-    Preconditions2.checkProvided(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

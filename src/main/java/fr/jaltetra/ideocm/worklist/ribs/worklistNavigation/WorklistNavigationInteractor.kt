@@ -27,10 +27,10 @@ import fr.jaltetra.ideocm.secondaryMenu.ribs.SecondaryMenuInteractor
 import fr.jaltetra.ideocm.worklist.`object`.WorklistNavigationInput
 import javax.inject.Inject
 import javax.inject.Named
-import kotlin.k_2
+import kotlin.Pair
 import kotlin.jvm.JvmField
-import logging.Logger
-import navigation.MenuItemListener
+import timber.log.Timber
+import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener
 
 class WorklistNavigationInteractor : Interactor<WorklistNavigationInteractor.WorklistNavigationPresenter, WorklistNavigationRouter>(){
 
@@ -200,7 +200,7 @@ class WorklistNavigationInteractor : Interactor<WorklistNavigationInteractor.Wor
         }
     }
 
-    private var navigationItemListener: MenuItemListener = MenuItemListener { item: MenuItem -> onNavigationItemClick(item) }
+    private var navigationItemListener: OnNavigationItemSelectedListener = OnNavigationItemSelectedListener { item: MenuItem -> onNavigationItemClick(item) }
 
     internal fun attachDefaultModule(){
         // Item id 0 is the first actionable rubric of section 0.
@@ -356,13 +356,13 @@ class WorklistNavigationInteractor : Interactor<WorklistNavigationInteractor.Wor
                                             }
                                         }
                                     } catch (e: Exception) {
-                                        Logger.e(e)
+                                        Timber.e(e)
                                     }
                             }
                     }
 
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Timber.e(e)
                 }
 
                 result = true
@@ -495,13 +495,13 @@ class WorklistNavigationInteractor : Interactor<WorklistNavigationInteractor.Wor
         fun applyConfigView()
         fun setCheackableTootlbar()
         fun updateBottomNavigationItem(itemId: Int)
-        fun instantiateBottomNavigationViewListener(listener : MenuItemListener)
+        fun instantiateBottomNavigationViewListener(listener : OnNavigationItemSelectedListener)
         fun disableNavBarSelectedItemPadding(order: Int)
         fun clearSelectionBottomNavigation()
         fun clearIndicatorToBottomNavigation(rubricConcerned: Int?)
         fun addIndicatorToBottomNavigation(rubricConcerned: Int)
         fun hideNavBar()
-        fun showNavBar(): k_2
+        fun showNavBar(): Pair<*, *>
         fun setSelectedItemNavBar(itemId: Int)
         fun showWorklistNavbar(visible: Boolean)
     }

@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
 import com.jaltetra.product.mrd.admin.model.config.imf.rubrics.RubricsSubElement
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -24,7 +24,7 @@ class WorklistNavigationRouter(
     component
 ) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     fun attachSecondaryMenu(
         config: Config,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.worklist.`object`.WorklistNavigationInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class WorklistNavigationScreen(private val builder: WorklistNavigationBuilder) : ScreenBase() {
 

@@ -28,8 +28,8 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.FontManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.list.FontIconDrawable
-import logging.Logger
-import navigation.MenuItemListener
+import timber.log.Timber
+import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener
 
 class WorklistNavigationView @JvmOverloads constructor(
     context: Context,
@@ -146,7 +146,7 @@ class WorklistNavigationView @JvmOverloads constructor(
                 }
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
 
     }
@@ -155,7 +155,7 @@ class WorklistNavigationView @JvmOverloads constructor(
         bottom_navigation_worklist.visibility = View.GONE
     }
 
-    override fun instantiateBottomNavigationViewListener(listener: MenuItemListener) {
+    override fun instantiateBottomNavigationViewListener(listener: OnNavigationItemSelectedListener) {
         bottom_navigation_worklist.setOnNavigationItemSelectedListener(listener)
     }
 

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.wound.ribs.woundPhotoForm;
 
-import checks.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -10,9 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 import fr.jaltetra.ideocm.wound.objects.WoundPhotoFormInput;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
 
 import java.util.Objects;
 
@@ -69,10 +69,10 @@ public final class DaggerWoundPhotoFormBuilder_Component {
     public WoundPhotoFormBuilder.Component build() {
       // All four values must be set before build(). A skipped setter is caught here rather than
       // during injection.
-      Preconditions.checkBuilderRequirement(WoundPhotoFormInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(WoundPhotoFormView.class, view);
-      Preconditions.checkBuilderRequirement(WoundPhotoFormInput.class, input);
-      Preconditions.checkBuilderRequirement(WoundPhotoFormBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, WoundPhotoFormInteractor.class);
+      Preconditions.checkBuilderRequirement(view, WoundPhotoFormView.class);
+      Preconditions.checkBuilderRequirement(input, WoundPhotoFormInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, WoundPhotoFormBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -88,17 +88,17 @@ public final class DaggerWoundPhotoFormBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
     private ComponentImpl(WoundPhotoFormBuilder.ParentComponent parentComponent,
         WoundPhotoFormInteractor interactorParam, WoundPhotoFormView viewParam,
@@ -134,7 +134,7 @@ public final class DaggerWoundPhotoFormBuilder_Component {
 
     @Override
     public WoundPhotoFormRouter Router() {
-      // The cast is needed because Provider2 is untyped.
+      // The cast is needed because Provider is untyped.
       return (WoundPhotoFormRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -158,7 +158,7 @@ public final class DaggerWoundPhotoFormBuilder_Component {
      * Supplies the parent's screen stack to the router factory, failing on null instead of passing
      * it on.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final WoundPhotoFormBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(WoundPhotoFormBuilder.ParentComponent parentComponent) {

@@ -79,7 +79,7 @@ class WoundPhotoFormBuilder(dependency: ParentComponent) :
         dependencies = [ParentComponent::class],
         modules = [Module::class]
     )
-    interface Component : InteractorComponent<WoundPhotoFormInteractor>, BuilderComponent {
+    interface Component : InteractorComponent<WoundPhotoFormInteractor.WoundPhotoFormPresenter, WoundPhotoFormInteractor>, BuilderComponent {
         @dagger.Component.Builder
         interface Builder {
 

@@ -6,7 +6,7 @@ import android.content.Context
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
@@ -20,11 +20,11 @@ import fr.jaltetra.ideocm.wound.managers.WoundManager
 import fr.jaltetra.ideocm.wound.objects.WoundPhotoFormInput
 import fr.jaltetra.ideocm.wound.ribs.woundPhotoForm.WoundPhotoFormView.ACTIONS
 
-import scanner.QrScanOptions
+import com.journeyapps.barcodescanner.ScanOptions
 
 import retrofit2.Call
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -45,7 +45,7 @@ class WoundPhotoFormInteractor : Interactor<WoundPhotoFormInteractor.WoundPhotoF
      * Cleared in willResignActive. Subscriptions are added again on every activation, so they
      * never pile up.
      */
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * Every pending call is cancelled and dropped on resign, so no response arrives after
@@ -190,7 +190,7 @@ class WoundPhotoFormInteractor : Interactor<WoundPhotoFormInteractor.WoundPhotoF
     }
 
     private fun openQrCodeReader() {
-        val options = QrScanOptions()
+        val options = ScanOptions()
         options.setOrientationLocked(false)
             .setBeepEnabled(false)
         SystemInteractionManager.readQrCodeRequest(
@@ -214,7 +214,7 @@ class WoundPhotoFormInteractor : Interactor<WoundPhotoFormInteractor.WoundPhotoF
         fun manageErrorCodePatient(show: Boolean)
         fun fillPatientCode(patientCode: String)
         fun getPatientCode(): String
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
     }
 
     /**

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.wound.ribs.woundPhotoForm
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -20,7 +20,7 @@ class WoundPhotoFormRouter(
     component
 ) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // This guard stops a repeated attach from adding the same subscriptions twice.

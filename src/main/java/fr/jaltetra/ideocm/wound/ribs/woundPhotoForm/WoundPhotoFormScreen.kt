@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.wound.objects.WoundPhotoFormInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class WoundPhotoFormScreen(private val builder: WoundPhotoFormBuilder) : ScreenBase() {
     private var router: WoundPhotoFormRouter? = null

@@ -23,7 +23,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.ui.views.CommentSectionView
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.wound.managers.WoundManager
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class WoundPhotoFormView @JvmOverloads constructor(
     context: Context,
@@ -36,7 +36,7 @@ class WoundPhotoFormView @JvmOverloads constructor(
         FORM_VALIDATION
     }
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     private fun initListener() {
         findViewById<ImageView>(R.id.iv_qrCodeIcon).setOnClickListener {

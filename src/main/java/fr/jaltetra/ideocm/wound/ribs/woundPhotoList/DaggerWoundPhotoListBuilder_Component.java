@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.wound.ribs.woundPhotoList;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.wound.objects.WoundPhotoListInput;
 
 import java.util.Objects;
 
-import checks.Preconditions;
 
 @DaggerGenerated
 public final class DaggerWoundPhotoListBuilder_Component {
@@ -73,10 +73,10 @@ public final class DaggerWoundPhotoListBuilder_Component {
     public WoundPhotoListBuilder.Component build() {
       // All four bindings are required. Calling build() before every setter has run throws here
       // rather than later during injection.
-      Preconditions.checkBuilderRequirement(WoundPhotoListInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(WoundPhotoListView.class, view);
-      Preconditions.checkBuilderRequirement(WoundPhotoListInput.class, input);
-      Preconditions.checkBuilderRequirement(WoundPhotoListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, WoundPhotoListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, WoundPhotoListView.class);
+      Preconditions.checkBuilderRequirement(input, WoundPhotoListInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, WoundPhotoListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.wound.ribs.woundPhotoList;
 import fr.jaltetra.ideocm.core.networking.offlineManager.AbstractOfflineManager;
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 

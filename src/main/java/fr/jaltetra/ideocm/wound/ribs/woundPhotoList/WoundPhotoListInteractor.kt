@@ -33,7 +33,7 @@ import fr.jaltetra.ideocm.wound.taskables.SendWoundPhotoTaskable
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.concurrent.thread
 import retrofit2.Call
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -372,7 +372,7 @@ class WoundPhotoListInteractor : Interactor<WoundPhotoListInteractor.WoundPhotoL
     }
 
     interface WoundPhotoListPresenter {
-        val actionsListener: c_2
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun updateToolbar(isFromWorklist: Boolean, patientWorklist: PatientWorklist?)
         fun initLists(listener: CustomSquareViewAdapter.SquareItemListener, waiting: List<WoundPhotoObject_Couchbase>, ongoing: List<WoundPhotoObject_Couchbase>)
         fun notifyNewPhotosIntoList(photo: WoundPhotoObject_Couchbase, index: Int, sections: ListSections)

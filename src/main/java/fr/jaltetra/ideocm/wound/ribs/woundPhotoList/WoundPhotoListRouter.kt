@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.wound.ribs.woundPhotoList
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
@@ -15,13 +15,13 @@ class WoundPhotoListRouter(
     component
 ) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // Activation is skipped whenever the bag already holds entries, so only an empty bag is
         // activated on attach.
-        if (disposables.count() == 0) {
-            disposables.activate()
+        if (disposables.size() == 0) {
+            disposables.addAll()
         }
     }
 

@@ -22,7 +22,7 @@ import fr.jaltetra.ideocm.wound.database.objects.WoundPhotoObject_Couchbase
 import fr.jaltetra.ideocm.wound.managers.CustomSquareViewAdapter
 import fr.jaltetra.ideocm.wound.managers.WoundManager
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class WoundPhotoListView @JvmOverloads constructor(context: Context,
                                                    attrs: AttributeSet? = null,
@@ -32,7 +32,7 @@ class WoundPhotoListView @JvmOverloads constructor(context: Context,
     enum class ACTIONS { }
 
     //props
-    override val actionsListener = ActionsSubject<ACTIONS>()
+    override val actionsListener = PublishSubject.create<ACTIONS>()
 
     //prop for grid
     private val GRID_COLUMN_NB = 3

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_add;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Factory for the CareTeamAddRouter built by the module's companion object. The shown component
@@ -21,7 +21,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CareTeamAddBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class CareTeamAddBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<CareTeamAddBuilder.Component> componentProvider;
 
   private final Provider<CareTeamAddView> viewProvider;
@@ -55,7 +55,7 @@ public final class CareTeamAddBuilder_Module_Companion_Router$app_monaco_prodRel
       CareTeamAddInteractor interactor) {
     CareTeamAddRouter router = CareTeamAddBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
     // Fails if the module provided null
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_add;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * This is the parent-view factory the generated component uses. It calls CareTeamAddBuilder.Module
@@ -23,7 +23,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CareTeamAddBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements b_2 {
+public final class CareTeamAddBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<CareTeamAddInteractor> careTeamAddInteractorProvider;
 
   public CareTeamAddBuilder_Module_ParentView$app_monaco_prodReleaseFactory(
@@ -46,7 +46,7 @@ public final class CareTeamAddBuilder_Module_ParentView$app_monaco_prodReleaseFa
       CareTeamAddInteractor careTeamAddInteractor) {
     ViewGroup parentView = CareTeamAddBuilder.Module.parentView$app_monaco_prodRelease(careTeamAddInteractor);
     // Fails if the module provided null
-    a_2.m(parentView);
+    Preconditions.checkNotNullFromProvides(parentView);
     return parentView;
   }
 }

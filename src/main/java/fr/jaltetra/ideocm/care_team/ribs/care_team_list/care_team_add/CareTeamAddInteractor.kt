@@ -10,7 +10,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SearchGroupeRe
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -44,12 +44,12 @@ import javax.inject.Named
 
 import kotlin.jvm.JvmField
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import observable.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Drives adding members to a patient's care team. It opens the ODS search, sends a single selected
@@ -61,7 +61,7 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
     @Inject
     @Named("input_care_team_add")
     var input: InputCareTeamAdd? = null
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     @Inject lateinit var presenter: CareTeamAddPresenter
     @Inject lateinit var listener: CareTeamAddListener
     @Inject lateinit var careTeamInteraction: CareTeamManager.CareTeamInteraction
@@ -75,7 +75,7 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
 
 
     interface CareTeamAddPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
     }
 
     interface CareTeamAddListener {
@@ -189,15 +189,15 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
                 var groupData = ODSManager.convertOdsGroupIntoGroupObjects(groups)
 
                 proData.first.forEach {
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap())
                 }
 
                 proData.second.forEach {
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap())
                 }
 
                 groupData.forEach {
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap())
                 }
 
 
@@ -205,7 +205,7 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
                 // shown.
                 if (   proData.first.isEmpty() && groupData.isEmpty()){
                     UiDisplayerManager.showSimpleLongSnackBar((context).getString(R.string.operation_error))
-                    Logger.d("DLOG - error - attachOds - proData.first.isEmpty()")
+                    Timber.d("DLOG - error - attachOds - proData.first.isEmpty()")
                     return
                 }
 
@@ -271,7 +271,7 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
                     // An empty list is still delivered on failure, so the search always receives a
                     // group result.
                     if(router.odsMasterRouter!=null) (router.odsMasterRouter?.interactor as ODSMasterInteractor?)?.insertGroupsIntoSearchAndResult(emptyList())
-                    Logger.d("DLOG - error - not found groups  - ")
+                    Timber.d("DLOG - error - not found groups  - ")
                 }
 
             }

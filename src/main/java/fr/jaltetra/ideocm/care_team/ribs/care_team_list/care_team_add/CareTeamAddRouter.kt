@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.uber.rib.core.ViewRouter
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterBuilder
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor
@@ -21,7 +21,7 @@ class CareTeamAddRouter(
 ) : ViewRouter<CareTeamAddView, CareTeamAddInteractor, CareTeamAddBuilder.Component>(view, interactor, component) {
 
     var odsMasterRouter: ODSMasterRouter? = null
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * Builds the ODS child inside this view and opens search in embedded mode. Call detachOds

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamAdd
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class CareTeamAddScreen(private val builder: CareTeamAddBuilder) : ScreenBase() {
     var router: CareTeamAddRouter? = null

@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class CareTeamAddView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -26,7 +26,7 @@ class CareTeamAddView @JvmOverloads constructor(
     /**
      * Emits (action, payload) pairs; buttonClick always carries a null payload.
      */
-    override val actionsListener = ActionsSubject<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
     /**
      * The button must be found before initListener and applyConfigView use it.

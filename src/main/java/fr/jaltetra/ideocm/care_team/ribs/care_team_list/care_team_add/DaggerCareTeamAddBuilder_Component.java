@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_add;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -14,7 +16,6 @@ import fr.jaltetra.ideocm.care_team.objects.InputCareTeamAdd;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import v5.a_2;
 
 /**
  * Component for the add-care-team screen. It is created only through builder().
@@ -80,9 +81,9 @@ public final class DaggerCareTeamAddBuilder_Component {
     @Override
     public CareTeamAddBuilder.Component build() {
       // Required inputs must have been set
-      a_2.g(CareTeamAddInteractor.class, interactor);
-      a_2.g(CareTeamAddView.class, view);
-      a_2.g(CareTeamAddBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, CareTeamAddInteractor.class);
+      Preconditions.checkBuilderRequirement(view, CareTeamAddView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, CareTeamAddBuilder.ParentComponent.class);
       // Building does not call inject. The interactor's fields stay unset until inject is called.
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
@@ -99,17 +100,17 @@ public final class DaggerCareTeamAddBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(CareTeamAddBuilder.ParentComponent parentComponent,
         CareTeamAddInteractor interactor, CareTeamAddView view, InputCareTeamAdd input) {
@@ -126,12 +127,12 @@ public final class DaggerCareTeamAddBuilder_Component {
       // Order matters. The view provider must exist before the presenter provider that reads it.
       // The component, view and interactor providers must exist before the router factory that
       // takes them.
-      this.viewProvider = c_2.a(view);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
-      this.componentProvider = c_2.a(this.componentImpl);
-      this.interactorProvider = c_2.a(interactor);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(CareTeamAddBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
-      this.parentView$app_monaco_prodReleaseProvider = a8.a_2.a(CareTeamAddBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.viewProvider = InstanceFactory.create(view);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
+      this.componentProvider = InstanceFactory.create(this.componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(CareTeamAddBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.parentView$app_monaco_prodReleaseProvider = DoubleCheck.provider(CareTeamAddBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @Override
@@ -147,13 +148,13 @@ public final class DaggerCareTeamAddBuilder_Component {
       CareTeamAddInteractor_MembersInjector.injectPresenter(instance, (CareTeamAddInteractor.CareTeamAddPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // Values from the parent component must not be null
       CareTeamManager.CareTeamInteraction careTeamInteraction = parentComponent.careTeamInteraction();
-      a_2.l(careTeamInteraction);
+      Preconditions.checkNotNullFromComponent(careTeamInteraction);
       CareTeamAddInteractor_MembersInjector.injectCareTeamInteraction(instance, careTeamInteraction);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       CareTeamAddInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       CareTeamAddInteractor.CareTeamAddListener listener = parentComponent.careTeamAddListener();
-      a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       CareTeamAddInteractor_MembersInjector.injectListener(instance, listener);
       // input skips the null check the parent values get, since it was allowed to be null at build
       // time.
@@ -163,7 +164,7 @@ public final class DaggerCareTeamAddBuilder_Component {
 
     @Override
     public CareTeamAddRouter careteamaddRouter() {
-      // The cast is needed because the stored provider is typed only as d_2.
+      // The cast is needed because the stored provider is typed only as Provider.
       return (CareTeamAddRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -177,14 +178,14 @@ public final class DaggerCareTeamAddBuilder_Component {
       // Values are fetched from the parent on every call rather than stored, and each result is
       // checked again.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
   }

@@ -51,7 +51,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import screens.ScreenBase;
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase;
 
 /**
  * Runnable that dispatches to one of several actions, chosen by the case index, with two arguments.

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_case_pro_list;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_group_pro_list
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Provides the group pro list listener inside the case pro list scope by delegating to
@@ -41,9 +41,9 @@ public final class CareTeamCaseProListBuilder_Module_CareTeamGroupProListListene
   public static CareTeamGroupProListInteractor.CareTeamGroupProListListener careTeamGroupProListListener(
       CareTeamCaseProListInteractor listener) {
     // The case pro list interactor itself is the only input. The module decides how it becomes the
-    // listener, and its result is returned unchanged after the Preconditions2 check.
+    // listener, and its result is returned unchanged after the Preconditions check.
     CareTeamGroupProListInteractor.CareTeamGroupProListListener providedListener = CareTeamCaseProListBuilder.Module.careTeamGroupProListListener(listener);
-    Preconditions2.checkNotNull(providedListener);
+    Preconditions.checkNotNull(providedListener);
     return providedListener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_case_pro_list;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_group_pro_list
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * This is the same binding as the factory that targets CareTeamCaseProListBuilder.Module, but it
@@ -40,13 +40,13 @@ public final class CareTeamCaseProListBuilder_Module_Companion_CareTeamGroupProL
 
   /**
    * This is static so a caller already holding the interactor can get the listener without a
-   * Provider. The same Preconditions2 check is applied to the Companion result before it is
+   * Provider. The same Preconditions check is applied to the Companion result before it is
    * returned.
    */
   public static CareTeamGroupProListInteractor.CareTeamGroupProListListener careTeamGroupProListListener(
       CareTeamCaseProListInteractor listener) {
     CareTeamGroupProListInteractor.CareTeamGroupProListListener providedListener = CareTeamCaseProListBuilder.Module.Companion.careTeamGroupProListListener(listener);
-    Preconditions2.checkNotNull(providedListener);
+    Preconditions.checkNotNull(providedListener);
     return providedListener;
   }
 }

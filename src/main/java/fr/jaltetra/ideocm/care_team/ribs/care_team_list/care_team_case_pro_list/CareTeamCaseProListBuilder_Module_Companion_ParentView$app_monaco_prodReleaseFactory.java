@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_case_pro_list;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Supplies the parent ViewGroup for the case pro list scope from Module.Companion. The interactor
@@ -42,7 +42,7 @@ public final class CareTeamCaseProListBuilder_Module_Companion_ParentView$app_mo
   public static ViewGroup parentView$app_monaco_prodRelease(
       CareTeamCaseProListInteractor interactor) {
     ViewGroup group = CareTeamCaseProListBuilder.Module.Companion.parentView$app_monaco_prodRelease(interactor);
-    Preconditions2.checkNotNull(group);
+    Preconditions.checkNotNull(group);
     return group;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_case_pro_list;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * Builds the case pro list router from four providers through Module.Companion. No router is kept
@@ -59,7 +59,7 @@ public final class CareTeamCaseProListBuilder_Module_Companion_Router$app_monaco
       CareTeamCaseProListBuilder.Component component, CareTeamCaseProListView view,
       CareTeamCaseProListInteractor interactor) {
     CareTeamCaseProListRouter router = CareTeamCaseProListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNull(router);
+    Preconditions.checkNotNull(router);
     return router;
   }
 }

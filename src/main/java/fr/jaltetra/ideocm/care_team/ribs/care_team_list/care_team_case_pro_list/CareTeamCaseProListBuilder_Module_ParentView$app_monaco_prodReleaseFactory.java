@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_case_pro_list;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * This is the counterpart of the Module.Companion parent view factory, but it delegates to
@@ -40,9 +40,9 @@ public final class CareTeamCaseProListBuilder_Module_ParentView$app_monaco_prodR
   public static ViewGroup parentView$app_monaco_prodRelease(
       CareTeamCaseProListInteractor interactor) {
     // The ViewGroup comes straight from the module for the given interactor. It is returned as is
-    // once Preconditions2.checkNotNull has been called on it.
+    // once Preconditions.checkNotNull has been called on it.
     ViewGroup group = CareTeamCaseProListBuilder.Module.parentView$app_monaco_prodRelease(interactor);
-    Preconditions2.checkNotNull(group);
+    Preconditions.checkNotNull(group);
     return group;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_case_pro_list;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
 
 /**
  * This router factory targets CareTeamCaseProListBuilder.Module rather than its Companion. Its
@@ -60,7 +60,7 @@ public final class CareTeamCaseProListBuilder_Module_Router$app_monaco_prodRelea
       CareTeamCaseProListBuilder.Component component, CareTeamCaseProListView view,
       CareTeamCaseProListInteractor interactor) {
     CareTeamCaseProListRouter router = CareTeamCaseProListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNull(router);
+    Preconditions.checkNotNull(router);
     return router;
   }
 }

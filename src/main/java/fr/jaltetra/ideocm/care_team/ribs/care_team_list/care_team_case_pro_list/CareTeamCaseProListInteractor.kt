@@ -32,7 +32,8 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import kotlin.concurrent.thread
 import javax.inject.Inject
 import javax.inject.Named
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 
 class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.CareTeamCaseProListPresenter, CareTeamCaseProListRouter>() {
 
@@ -184,7 +185,7 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        this.actionsDisposable.d(
+        this.actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { backPressManager ->
                 backPressManager.defaultBackPressManagement()
             },
@@ -218,12 +219,12 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
         SaveInstanceManager.getInstance().getOrCreateBundle(this).putBoolean(BundleKeys.Resume.name, true)
         super.willResignActive()
 
-        this.actionsDisposable.e()
+        this.actionsDisposable.clear()
     }
     //endregion IMPORTANT: RIB
 
     // region IMPORTANT: ULTRA HELPER
-    var actionsDisposable = d9.a_2()
+    var actionsDisposable = CompositeDisposable()
     // endregion IMPORTANT: ULTRA HELPER
 
     // region IMPORTANT: PRESENTER FUNCTIONS
@@ -368,7 +369,7 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
 
     // region IMPORTANT: PRESENTER
     interface CareTeamCaseProListPresenter {
-        val actionsListener: c_2<Pair<CareTeamCaseProListView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<CareTeamCaseProListView.ACTIONS, Any?>>
 
         fun setComputedObjectAndListListener(valueComputer: ValueComputer, recyclerViewActionsListener: RecyclerViewActionsListener)
         fun updateToolbar(labelTitle: String)

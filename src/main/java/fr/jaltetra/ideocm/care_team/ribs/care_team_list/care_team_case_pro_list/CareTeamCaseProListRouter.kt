@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_case_pro_list
 
-import disposables.DisposableBag
-import screenevents.ScreenEvent
+import io.reactivex.disposables.CompositeDisposable
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent
 
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamGroupProList
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_group_pro_list.CareTeamGroupProListScreen
@@ -29,7 +29,7 @@ class CareTeamCaseProListRouter(
 		component
 	) {
 
-	val disposables = DisposableBag()
+	val disposables = CompositeDisposable()
 
 
 	/**

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_case_pro_list
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamCaseProList
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager

@@ -23,7 +23,7 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.Recycler
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Presenter view for the care team list of an open case file; its child views are looked up in
@@ -35,7 +35,7 @@ class CareTeamCaseProListView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), CareTeamCaseProListInteractor.CareTeamCaseProListPresenter {
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     /**
      * Both must be set through setComputedObjectAndListListener before the first show call, or

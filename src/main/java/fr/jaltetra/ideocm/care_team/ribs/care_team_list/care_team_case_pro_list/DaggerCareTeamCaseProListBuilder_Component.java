@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_case_pro_list;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
-import checks.Checks;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -75,10 +75,10 @@ public final class DaggerCareTeamCaseProListBuilder_Component {
 
     @Override
     public CareTeamCaseProListBuilder.Component build() {
-      Checks.checkBuilderValue(CareTeamCaseProListInteractor.class, interactor);
-      Checks.checkBuilderValue(CareTeamCaseProListView.class, view);
-      Checks.checkBuilderValue(InputCareTeamCaseProList.class, input);
-      Checks.checkBuilderValue(CareTeamCaseProListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, CareTeamCaseProListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, CareTeamCaseProListView.class);
+      Preconditions.checkBuilderRequirement(input, InputCareTeamCaseProList.class);
+      Preconditions.checkBuilderRequirement(parentComponent, CareTeamCaseProListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -124,14 +124,14 @@ public final class DaggerCareTeamCaseProListBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Checks.checkProvided(rootInteraction);
+      Preconditions.checkNotNullFromProvides(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Checks.checkProvided(screenStack);
+      Preconditions.checkNotNullFromProvides(screenStack);
       return screenStack;
     }
 
@@ -159,7 +159,6 @@ public final class DaggerCareTeamCaseProListBuilder_Component {
      * Only a CareTeamCaseProListInteractor may be passed here. Any other Interactor subtype fails
      * on the cast.
      */
-    @Override
     public void inject(Interactor interactor) {
 
       injectCareTeamCaseProListInteractor((CareTeamCaseProListInteractor) interactor);
@@ -194,7 +193,7 @@ public final class DaggerCareTeamCaseProListBuilder_Component {
       // rootInteraction is fetched fresh from the parent at injection time, and injection fails if
       // the parent returns null.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Checks.checkProvided(rootInteraction);
+      Preconditions.checkNotNullFromProvides(rootInteraction);
       CareTeamCaseProListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       // input is the instance given to the builder, so every interactor injected by this component
       // sees the same input.
@@ -212,7 +211,7 @@ public final class DaggerCareTeamCaseProListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Checks.checkProvided(screenStack);
+        Preconditions.checkNotNullFromProvides(screenStack);
         return screenStack;
       }
     }

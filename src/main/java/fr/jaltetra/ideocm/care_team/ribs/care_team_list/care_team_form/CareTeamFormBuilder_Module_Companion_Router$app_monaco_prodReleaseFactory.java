@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_form.CareTeamFormBuilder.CareTeamFormScope")
-public final class CareTeamFormBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class CareTeamFormBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<CareTeamFormBuilder.Component> componentProvider;
 
   private final Provider<CareTeamFormView> viewProvider;
@@ -44,7 +46,7 @@ public final class CareTeamFormBuilder_Module_Companion_Router$app_monaco_prodRe
   public static CareTeamFormRouter router$app_monaco_prodRelease(CareTeamFormBuilder.Component component,
       CareTeamFormView view, CareTeamFormInteractor interactor) {
     CareTeamFormRouter router = CareTeamFormBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

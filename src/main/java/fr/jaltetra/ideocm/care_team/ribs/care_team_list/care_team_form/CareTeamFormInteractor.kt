@@ -31,6 +31,9 @@ import javax.inject.Named
 import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class CareTeamFormInteractor:
 	Interactor<CareTeamFormInteractor.CareTeamFormPresenter, CareTeamFormRouter>() {
@@ -57,7 +60,7 @@ class CareTeamFormInteractor:
 	lateinit var listener: CareTeamFormListener
 
 	//disposables
-	private val disposables = d9.a_2()
+	private val disposables = CompositeDisposable()
 
 	//proxy data
 	var contactProxyData: TypesResponse?    = null
@@ -95,7 +98,7 @@ class CareTeamFormInteractor:
 
 	interface CareTeamFormPresenter {
 
-		val actionsListener: wa.c_2<Pair<CareTeamFormView.ACTIONS, Any?>>
+		val actionsListener: PublishSubject<Pair<CareTeamFormView.ACTIONS, Any?>>
 
 		fun initSpinnerContact(contactList: List<String>, selection: Int? = null)
 
@@ -161,7 +164,7 @@ class CareTeamFormInteractor:
 
 	override fun didBecomeActive(savedInstanceState: Bundle?) {
 		super.didBecomeActive(savedInstanceState)
-		disposables.d(
+		disposables.addAll(
 			PushNotificationsUtils.ribCreationChecker .subscribe { it.first.defaultAction(it.second) },
 			RootManager.onBackPressed                 .subscribe { it.defaultBackPressManagement() },
 			presenter.actionsListener                 .subscribe { manageActions(it.first, it.second) },
@@ -216,7 +219,7 @@ class CareTeamFormInteractor:
 		// flag the saved state so that the form is not initialised again on resume
 		SaveInstanceManager.instance.getOrCreateBundle(this).putBoolean(BundleKeys.Resume.name , true)
 		super.willResignActive()
-		disposables.e()
+		disposables.clear()
 	}
 
 	fun fetchContacts(){
@@ -298,7 +301,7 @@ class CareTeamFormInteractor:
 				}
 				CareTeamWebserviceManager.fetchPossiblesProRoles(context, input.patientWorklist, pro, wsListener)
 			} else {
-				og.c_2.a.d("DLOG - CareTeamFormInteractor - fetchPossibleRoles - pro not found")
+				Timber.d("DLOG - CareTeamFormInteractor - fetchPossibleRoles - pro not found")
 				presenter.showRoleProgressBar(false)
 				presenter.showRolePicker(true)
 			}
@@ -320,7 +323,7 @@ class CareTeamFormInteractor:
 				}
 
 				override fun onFailed(error: String) {
-					og.c_2.a.d("DLOG - fetchProData - CareTeamListInteractor - onFailure")
+					Timber.d("DLOG - fetchProData - CareTeamListInteractor - onFailure")
 				}
 			}
 			ODSManager.searchProsByIdNat(context, odsListener, idNatList)
@@ -338,7 +341,7 @@ class CareTeamFormInteractor:
 			presenter.showEstablishmentProgressBar(true)
 			dataProvider?.fetchEstablishments(context, idNat)
 		} ?: run {
-			og.c_2.a.d("DLOG - can't perform fetchEstablishments - pro idNat null")
+			Timber.d("DLOG - can't perform fetchEstablishments - pro idNat null")
 			presenter.showNoEstablishmentText(true)
 		}
 		// The member's stored preferences, roles and comment are copied only on the first

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamForm
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class CareTeamFormScreen (private val builder: CareTeamFormBuilder) : ScreenBase() {
 

@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
 import kotlinx.android.synthetic.main.care_team_form_view.view.*
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class CareTeamFormView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -34,7 +34,7 @@ class CareTeamFormView @JvmOverloads constructor(
     /**
      * Each event is a Pair of an ACTIONS value and a payload that is either a String or null.
      */
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     /**
      * The list is rebuilt on each init, so selection ids are positions in the latest content only.

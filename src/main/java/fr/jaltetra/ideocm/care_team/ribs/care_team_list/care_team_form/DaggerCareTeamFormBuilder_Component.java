@@ -9,6 +9,10 @@ import fr.jaltetra.ideocm.care_team.objects.InputCareTeamForm;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -65,12 +69,12 @@ public final class DaggerCareTeamFormBuilder_Component {
 
     @Override
     public CareTeamFormBuilder.Component build() {
-      // All four bound instances go through v5.a_2.g before the component exists, so build never
+      // All four bound instances go through Preconditions.checkBuilderRequirement before the component exists, so build never
       // constructs ComponentImpl partway.
-      v5.a_2.g(CareTeamFormInteractor.class, interactor);
-      v5.a_2.g(CareTeamFormView.class, view);
-      v5.a_2.g(CareTeamFormBuilder.ParentComponent.class, parentComponent);
-      v5.a_2.g(InputCareTeamForm.class, input);
+      Preconditions.checkBuilderRequirement(interactor, CareTeamFormInteractor.class);
+      Preconditions.checkBuilderRequirement(view, CareTeamFormView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, CareTeamFormBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(input, InputCareTeamForm.class);
       return new ComponentImpl( parentComponent,  interactor,  view,  input);
     }
   }
@@ -83,15 +87,15 @@ public final class DaggerCareTeamFormBuilder_Component {
 
     private final CareTeamFormBuilder.ParentComponent parentComponent;
 
-    private a8.d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private a8.d_2 viewProvider;
+    private Provider viewProvider;
 
-    private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 componentProvider;
+    private Provider componentProvider;
 
-    private a8.d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final InputCareTeamForm input;
 
@@ -109,15 +113,15 @@ public final class DaggerCareTeamFormBuilder_Component {
         final CareTeamFormInteractor interactorParam, final CareTeamFormView viewParam,
         final InputCareTeamForm inputParam) {
       // viewProvider must be set first because the presenter provider is built from it. Moving
-      // this line later would pass a null field to a8.a_2.a.
-      this.viewProvider = a8.c_2.a(viewParam);
+      // this line later would pass a null field to DoubleCheck.provider.
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view also serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = a8.c_2.a(componentImpl);
-      this.interactorProvider = a8.c_2.a(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // This line needs componentProvider, viewProvider and interactorProvider already assigned,
       // so it must stay last.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(CareTeamFormBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(CareTeamFormBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -138,15 +142,15 @@ public final class DaggerCareTeamFormBuilder_Component {
       instance.injectedPresenter = (CareTeamFormInteractor.CareTeamFormPresenter) presenter$app_monaco_prodReleaseProvider.get();
       CareTeamFormInteractor_MembersInjector.injectPresenter(instance, (CareTeamFormInteractor.CareTeamFormPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // The parent component is asked again for these on every injection, and nothing is cached
-      // here. Each value goes through v5.a_2.l before it is set.
+      // here. Each value goes through Preconditions.checkNotNullFromComponent before it is set.
       CareTeamManager.CareTeamInteraction careTeamInteraction = parentComponent.careTeamInteraction();
-      v5.a_2.l(careTeamInteraction);
+      Preconditions.checkNotNullFromComponent(careTeamInteraction);
       CareTeamFormInteractor_MembersInjector.injectCareTeamInteraction(instance, careTeamInteraction);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       CareTeamFormInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       CareTeamFormInteractor.CareTeamFormListener listener = parentComponent.careTeamFormListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       CareTeamFormInteractor_MembersInjector.injectListener(instance, listener);
       // input is the instance given to the builder and kept at construction. No provider is
       // involved.

@@ -8,7 +8,8 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds the router through the Companion variant of the module method. The component
@@ -18,7 +19,7 @@ import v5.Preconditions;
 @ScopeMetadata("fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_group_pro_list.CareTeamGroupProListBuilder.CareTeamGroupProListScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class CareTeamGroupProListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.Factory<CareTeamGroupProListRouter> {
+public final class CareTeamGroupProListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory<CareTeamGroupProListRouter> {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<CareTeamGroupProListBuilder.Component> componentProvider;
@@ -66,7 +67,7 @@ public final class CareTeamGroupProListBuilder_Module_Companion_Router$app_monac
     CareTeamGroupProListRouter router = CareTeamGroupProListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // Runs on the router before returning it, so nothing reaches callers without first going
     // through this call.
-    Preconditions.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -8,7 +8,8 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same contract as the Companion factory, but it delegates to the Module method. The component's
@@ -17,7 +18,7 @@ import v5.Preconditions;
 @ScopeMetadata("fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_group_pro_list.CareTeamGroupProListBuilder.CareTeamGroupProListScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class CareTeamGroupProListBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.Factory<CareTeamGroupProListRouter> {
+public final class CareTeamGroupProListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory<CareTeamGroupProListRouter> {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<CareTeamGroupProListBuilder.Component> componentProvider;
@@ -59,7 +60,7 @@ public final class CareTeamGroupProListBuilder_Module_Router$app_monaco_prodRele
       CareTeamGroupProListInteractor interactor) {
     // The router comes from the module method itself, not from its Companion.
     CareTeamGroupProListRouter router = CareTeamGroupProListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_group_pro_lis
 import android.content.Context
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.database.objects.MemberObject_Couchbase
 import fr.jaltetra.ideocm.care_team.managers.CareTeamActionManager
@@ -22,9 +22,9 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class CareTeamGroupProListInteractor :
     Interactor<CareTeamGroupProListInteractor.CareTeamGroupProListPresenter, CareTeamGroupProListRouter>() {
@@ -51,7 +51,7 @@ class CareTeamGroupProListInteractor :
     val prosMap: MutableMap<String, ProfessionalObject_Couchbase> = mutableMapOf()
     val entryMembersMap: MutableMap<String, EntryMemberObject> = mutableMapOf()
 
-    private var actionsDisposable = DisposableBag()
+    private var actionsDisposable = CompositeDisposable()
 
     val recyclerViewActionsListener = object : RecyclerViewActionsListener {
         override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
@@ -101,7 +101,7 @@ class CareTeamGroupProListInteractor :
     private val dataProviderListener =
         object : CareTeamDataProvider.CareTeamDataProviderListener {
             override fun onGetGroupMemberFailure(failType: CareTeamDataProvider.FailType) {
-                Logger.d("DLOG - getGroupMemberFailure ${failType.name}")
+                Timber.d("DLOG - getGroupMemberFailure ${failType.name}")
                 UiDisplayerManager.showSimpleLongSnackBar(
                     context.getString(R.string.care_team_list_ws_get_members)
                 )
@@ -217,7 +217,7 @@ class CareTeamGroupProListInteractor :
     interface CareTeamGroupProListPresenter {
         fun updateToolbar(groupName: String)
 
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
 
         fun showProsInGroupList(

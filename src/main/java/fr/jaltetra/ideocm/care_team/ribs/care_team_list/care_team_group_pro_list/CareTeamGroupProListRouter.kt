@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_group_pro_list
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
@@ -14,7 +14,7 @@ class CareTeamGroupProListRouter(
     interactor,
     component
 ) {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     override fun willAttach() {
         // Skips setup when subscriptions already exist, so attaching again does not register them
         // twice.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.care_team.objects.InputCareTeamGroupProList
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class CareTeamGroupProListScreen(private val builder: CareTeamGroupProListBuilder) : ScreenBase() {
     lateinit var input: InputCareTeamGroupProList

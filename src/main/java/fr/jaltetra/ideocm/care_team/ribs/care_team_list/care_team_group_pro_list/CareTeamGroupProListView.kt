@@ -24,13 +24,13 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.Recycler
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class CareTeamGroupProListView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), CareTeamGroupProListInteractor.CareTeamGroupProListPresenter {
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
     lateinit var listManager: ListManager
 
     enum class ACTIONS

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.care_team.ribs.care_team_list.care_team_group_pro_list;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.Preconditions;
 
 /**
  * Entry point for the list component. All four inputs come from the Builder.
@@ -75,10 +75,10 @@ public final class DaggerCareTeamGroupProListBuilder_Component {
      */
     @Override
     public CareTeamGroupProListBuilder.Component build() {
-      Preconditions.g(CareTeamGroupProListInteractor.class, interactor);
-      Preconditions.g(CareTeamGroupProListView.class, view);
-      Preconditions.g(InputCareTeamGroupProList.class, input);
-      Preconditions.g(CareTeamGroupProListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, CareTeamGroupProListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, CareTeamGroupProListView.class);
+      Preconditions.checkBuilderRequirement(input, InputCareTeamGroupProList.class);
+      Preconditions.checkBuilderRequirement(parentComponent, CareTeamGroupProListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -142,13 +142,13 @@ public final class DaggerCareTeamGroupProListBuilder_Component {
     private void initialize(final CareTeamGroupProListBuilder.ParentComponent parentComponent,
         final CareTeamGroupProListInteractor interactor, final CareTeamGroupProListView view,
         final InputCareTeamGroupProList input) {
-      this.viewProvider = InstanceFactory.a(view);
+      this.viewProvider = InstanceFactory.create(view);
       // The view itself serves as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.a((Provider) this.viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) this.viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = InstanceFactory.a(componentImpl);
-      this.interactorProvider = InstanceFactory.a(interactor);
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.a(CareTeamGroupProListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(CareTeamGroupProListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -160,11 +160,11 @@ public final class DaggerCareTeamGroupProListBuilder_Component {
       // rootInteraction and listener are read from the parent on every injection and are not
       // cached in this component.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       CareTeamGroupProListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       CareTeamGroupProListInteractor_MembersInjector.injectInput(instance, input);
       CareTeamGroupProListInteractor.CareTeamGroupProListListener listener = parentComponent.careTeamGroupProListListener();
-      Preconditions.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       CareTeamGroupProListInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
@@ -183,7 +183,7 @@ public final class DaggerCareTeamGroupProListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -8,6 +8,7 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the consent conciliation router that goes through the module's companion.
@@ -54,7 +55,7 @@ public final class ConsentConciliationBuilder_Module_Companion_Router$app_monaco
 
     /**
      * Static so a generated component can build the router without creating this factory. The
-     * result passes through v5.a_2.m whichever path is used.
+     * result passes through Preconditions.checkNotNullFromProvides whichever path is used.
      */
     public static ConsentConciliationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
             ConsentConciliationBuilder.Component component, ConsentConciliationView view,
@@ -62,7 +63,7 @@ public final class ConsentConciliationBuilder_Module_Companion_Router$app_monaco
         // Delegates to the Companion object's method. The sibling factory calls the Module method
         // directly.
         ConsentConciliationRouter router = ConsentConciliationBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

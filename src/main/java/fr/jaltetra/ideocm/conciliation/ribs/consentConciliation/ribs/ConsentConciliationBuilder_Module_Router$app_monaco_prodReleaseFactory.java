@@ -8,6 +8,7 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the consent conciliation router that calls the module directly. This is the
@@ -54,14 +55,14 @@ public final class ConsentConciliationBuilder_Module_Router$app_monaco_prodRelea
 
     /**
      * Static so the router can be built without a factory instance. The returned router always
-     * passes through v5.a_2.m before callers see it.
+     * passes through Preconditions.checkNotNullFromProvides before callers see it.
      */
     public static ConsentConciliationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
             ConsentConciliationBuilder.Component component, ConsentConciliationView view,
             ConsentConciliationInteractor interactor) {
         // Calls Module directly rather than Module.Companion, unlike the companion factory.
         ConsentConciliationRouter router = ConsentConciliationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

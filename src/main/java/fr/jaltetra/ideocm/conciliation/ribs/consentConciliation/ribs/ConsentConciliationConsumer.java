@@ -2,15 +2,15 @@ package fr.jaltetra.ideocm.conciliation.ribs.consentConciliation.ribs;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One class serves two interactor callbacks. The branch value chosen at construction decides which
  * handler receives each value.
  */
-public final class ConsentConciliationConsumer implements f_2 {
+public final class ConsentConciliationConsumer implements Consumer {
     // Selects which interactor callback receives the consumed value
     public final int branch;
 
@@ -30,7 +30,7 @@ public final class ConsentConciliationConsumer implements f_2 {
                 ConsentConciliationInteractor.onBackPressed$lambda$0(interactor, (RootInteractor.BackPressManager) obj);
                 break;
             default:
-                ConsentConciliationInteractor.onActionsReceived$lambda$3(interactor, (k_2) obj);
+                ConsentConciliationInteractor.onActionsReceived$lambda$3(interactor, (Pair) obj);
                 break;
         }
     }

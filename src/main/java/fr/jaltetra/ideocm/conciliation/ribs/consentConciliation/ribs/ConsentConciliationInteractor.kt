@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.conciliation.ribs.consentConciliation.ribs
 import android.content.Context
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.conciliation.objects.ConsentConciliationInput
 import fr.jaltetra.ideocm.consent.manager.ConsentsManager
@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import javax.inject.Inject
 import javax.inject.Named
 import retrofit2.Call
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ConsentConciliationInteractor : Interactor<ConsentConciliationInteractor.ConsentConciliationPresenter, ConsentConciliationRouter>() {
 
@@ -38,7 +38,7 @@ class ConsentConciliationInteractor : Interactor<ConsentConciliationInteractor.C
      * Every pending call is cancelled and dropped in willResignActive.
      */
     private val wsCallsMap = mutableMapOf<String, Call<*>>()
-    var actionsDisposable = DisposableBag() // Listeners on click actions
+    var actionsDisposable = CompositeDisposable() // Listeners on click actions
     /**
      * Read through the router's view, so this is only usable once the router is attached.
      */
@@ -221,6 +221,6 @@ class ConsentConciliationInteractor : Interactor<ConsentConciliationInteractor.C
         fun showValidationButton(show: Boolean)
         fun enableValidationButton(state: ValidationState)
         fun disableValidationButton(state: ValidationState)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<ConsentConciliationView.ACTIONS, Any?>>
     }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.conciliation.ribs.consentConciliation.ribs
 import android.view.View
 import android.widget.LinearLayout
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.ribs.ConsentMasterBuilder
 import fr.jaltetra.ideocm.consent.ribs.ConsentMasterInteractor
@@ -24,7 +24,7 @@ class ConsentConciliationRouter(
 
     var consentMasterRouter: ConsentMasterRouter? = null
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private fun getContainer(): LinearLayout {
         return view.findViewById(R.id.ll_consent_consiliation_container)
@@ -92,8 +92,8 @@ class ConsentConciliationRouter(
     }
 
     override fun willAttach() {
-        if (disposables.g() != 0) return
-        disposables.d()
+        if (disposables.size() != 0) return
+        disposables.addAll()
     }
 
     /**

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.conciliation.objects.ConsentConciliationInput
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
-import y7.a_2
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
-class ConsentConciliationScreen(private val builder: ConsentConciliationBuilder) : a_2() {
+class ConsentConciliationScreen(private val builder: ConsentConciliationBuilder) : ScreenBase() {
 
   lateinit var input: ConsentConciliationInput
 

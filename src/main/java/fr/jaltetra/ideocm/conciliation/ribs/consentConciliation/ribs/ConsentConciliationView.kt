@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class ConsentConciliationView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +29,7 @@ class ConsentConciliationView @JvmOverloads constructor(
      * Emits (action, payload) pairs. ValidationRequest carries the ValidationState the button
      * showed when clicked.
      */
-    override val actionsListener: c_2<Pair<ACTIONS, Any>> = c_2<Pair<ACTIONS, Any>>()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any>> = PublishSubject.create<Pair<ACTIONS, Any>>()
 
     /**
      * Setup runs only after the children are inflated, so findViewById can find them.

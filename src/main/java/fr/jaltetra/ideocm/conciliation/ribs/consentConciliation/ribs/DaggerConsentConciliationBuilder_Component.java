@@ -14,6 +14,7 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Generated entry point for the consent conciliation component. The builder collects the four
@@ -68,12 +69,12 @@ public final class DaggerConsentConciliationBuilder_Component {
 
     @Override
     public ConsentConciliationBuilder.Component build() {
-      // All four fields are passed to v5.a_2.g with their type before construction. This includes
+      // All four fields are passed to Preconditions.checkBuilderRequirement with their type before construction. This includes
       // any field whose setter was never called.
-      v5.a_2.g(ConsentConciliationInteractor.class, interactor);
-      v5.a_2.g(ConsentConciliationView.class, view);
-      v5.a_2.g(ConsentConciliationInput.class, input);
-      v5.a_2.g(ConsentConciliationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ConsentConciliationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ConsentConciliationView.class);
+      Preconditions.checkBuilderRequirement(input, ConsentConciliationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ConsentConciliationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -151,24 +152,24 @@ public final class DaggerConsentConciliationBuilder_Component {
 
     @Override
     public ViewGroup parentView() {
-      // Read from the parent on every call and passed through v5.a_2.l before returning.
+      // Read from the parent on every call and passed through Preconditions.checkNotNullFromComponent before returning.
       // rootInteraction() and screenStack() below follow the same pattern.
       ViewGroup parentView = parentComponent.parentView();
-      v5.a_2.l(parentView);
+      Preconditions.checkNotNullFromComponent(parentView);
       return parentView;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -186,7 +187,7 @@ public final class DaggerConsentConciliationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -3,15 +3,15 @@ package fr.jaltetra.ideocm.conciliation.ribs.consentConciliation.ribs;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import reactive.WillAttachObserver;
+import kotlin.jvm.functions.Function2;
 
-import values.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
-import handlers.ClickHandler;
+import com.google.android.material.snackbar.Snackbar;
 
-import subjects.ActionsSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
 import fr.jaltetra.ideocm.constants.ribs.ConstantsHealthDataInteractor;
@@ -57,7 +57,7 @@ import fr.jaltetra.ideocm.workflow.views.SimpleCardView;
 
 import java.io.File;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Délègue un clic à la méthode statique choisie selon l'action, avec la cible et l'argument fournis.
@@ -109,7 +109,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 1 -> PINCodeSetupView.onFinishInflateClick((PinView) target, (PINCodeSetupView) argument, v);
 
             //ConstantsHealthDataInteractor
-            case 2 -> ConstantsHealthDataInteractor.onConstantsClick((ValueHolder) target, (ConstantsHealthDataInteractor) argument, v);
+            case 2 -> ConstantsHealthDataInteractor.onConstantsClick((Ref.ObjectRef) target, (ConstantsHealthDataInteractor) argument, v);
 
             //Content factory categories view
             case 3 -> ContentFactoryCategoriesView.onAddTypeClicked((ContentFactoryCategoriesView) target, (ContentFactoryManager.Companion.InputType) argument, v);
@@ -124,10 +124,10 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 6 -> PinView.bindClickListenerKeepingCursorAtEnd((PinView) target, (View.OnClickListener) argument, v);
 
             //Ui displayer manager - Custom Snackbar
-            case 7 -> UiDisplayerManager.Companion.onCustomSnackBarClick((ClickHandler) target, (UiDisplayerManager.CustomSnackBarActionListener) argument, v);
+            case 7 -> UiDisplayerManager.Companion.onCustomSnackBarClick((Snackbar) target, (UiDisplayerManager.CustomSnackBarActionListener) argument, v);
 
             //ReactiveAdapter
-            case 8 -> ReactiveAdapter.onItemClick((WillAttachObserver) target, (n2_2) argument, v);
+            case 8 -> ReactiveAdapter.onItemClick((Function2) target, (RecyclerView.ViewHolder) argument, v);
 
             //Floating action menu
             case 9 -> FloatingActionMenu.onActionClick((FloatingActionMenu) target, (FloatingActionMenu.Action) argument, v);
@@ -139,10 +139,10 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 11 -> DACRequestCreationView.handleValidationClick((DACRequestCreationView) target, (DACRequestCreationInteractor.ValidationState) argument, v);
 
             //DapServiceListRecyclerViewAdapter
-            case 12 -> DapServiceListRecyclerViewAdapter.ProgramViewHolder.onProgramClick((ActionsSubject) target, (DapProgramObject_Couchbase) argument, v);
+            case 12 -> DapServiceListRecyclerViewAdapter.ProgramViewHolder.onProgramClick((PublishSubject) target, (DapProgramObject_Couchbase) argument, v);
 
             //EDemandeListView
-            case 13 -> EDemandeListView.publishSelectedOption((EDemandeListView) target, (k_2) argument, v);
+            case 13 -> EDemandeListView.publishSelectedOption((EDemandeListView) target, (Pair) argument, v);
 
             //EDemandeCreationView
             case 14 -> EDemandeCreationView.onPersonCardClicked((EDemandeCreationView) target, (PersonCardView) argument, v);
@@ -175,7 +175,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 23 -> ObjectiveCreationView.clearInputFocus((ObjectiveCreationView) target, (TextView) argument, v);
 
             //ParticipantFormView
-            case 24 -> ParticipantFormView.onActionButtonClick((ParticipantFormView) target, (ValueHolder) argument, v);
+            case 24 -> ParticipantFormView.onActionButtonClick((ParticipantFormView) target, (Ref.ObjectRef) argument, v);
 
             //PatientRelativesFormView
             case 25 -> PatientRelativesFormView.onValidationButtonClicked((PatientRelativesFormView) target, (PatientRelativesFormInteractor.ValidationState) argument, v);

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.conciliation.ribs.requestConciliation.ribs;
 
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -30,17 +33,17 @@ public final class DaggerRequestConciliationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 routerProvider;
+    private Provider routerProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenterProvider;
+    private Provider presenterProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
     private final RequestConciliationBuilder.ParentComponent parentComponent;
 
@@ -68,7 +71,6 @@ public final class DaggerRequestConciliationBuilder_Component {
      * Casts blindly, so passing any Interactor other than a RequestConciliationInteractor throws
      * ClassCastException.
      */
-    @Override
     public void inject(Interactor interactor) {
       inject((RequestConciliationInteractor) interactor);
     }
@@ -83,13 +85,13 @@ public final class DaggerRequestConciliationBuilder_Component {
       // Order matters here. The view provider must exist before the presenter provider, which is
       // built over it. All four providers must exist before routerProvider, because create
       // captures them. The router comes from the Module_Router factory, not the Companion one.
-      a8.c_2 viewInstanceProvider = a8.c_2.a(viewParam);
+      Provider viewInstanceProvider = InstanceFactory.create(viewParam);
       this.viewProvider = viewInstanceProvider;
-      this.presenterProvider = a8.a_2.a(viewInstanceProvider);
+      this.presenterProvider = DoubleCheck.provider(viewInstanceProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = a8.c_2.a(componentImpl);
-      this.interactorProvider = a8.c_2.a(interactorParam);
-      this.routerProvider = a8.a_2.a(RequestConciliationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.routerProvider = DoubleCheck.provider(RequestConciliationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -102,7 +104,7 @@ public final class DaggerRequestConciliationBuilder_Component {
       // rootInteraction is fetched from the parent on every injection, not stored in the
       // component.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       RequestConciliationInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       RequestConciliationInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -111,7 +113,7 @@ public final class DaggerRequestConciliationBuilder_Component {
     /**
      * Asks the parent for its ScreenStack on every get(), without keeping the result.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final RequestConciliationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(RequestConciliationBuilder.ParentComponent parentComponent) {
@@ -121,7 +123,7 @@ public final class DaggerRequestConciliationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -175,10 +177,10 @@ public final class DaggerRequestConciliationBuilder_Component {
     public RequestConciliationBuilder.Component build() {
       // All four values must be set before build. Each build call returns a new ComponentImpl over
       // the same parent, view, interactor and input.
-      v5.a_2.g(RequestConciliationInteractor.class, interactor);
-      v5.a_2.g(RequestConciliationView.class, view);
-      v5.a_2.g(RequestConciliationInput.class, input);
-      v5.a_2.g(RequestConciliationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, RequestConciliationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, RequestConciliationView.class);
+      Preconditions.checkBuilderRequirement(input, RequestConciliationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, RequestConciliationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }

@@ -7,11 +7,13 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.conciliation.ribs.requestConciliation.ribs.RequestConciliationBuilder.RequestConciliationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class RequestConciliationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class RequestConciliationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<RequestConciliationBuilder.Component> componentProvider;
@@ -55,7 +57,7 @@ public final class RequestConciliationBuilder_Module_Companion_Router$app_monaco
       RequestConciliationBuilder.Component component, RequestConciliationView view,
       RequestConciliationInteractor interactor) {
     RequestConciliationRouter router = RequestConciliationBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This is the router factory that DaggerRequestConciliationBuilder_Component uses. It delegates to
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.conciliation.ribs.requestConciliation.ribs.RequestConciliationBuilder.RequestConciliationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class RequestConciliationBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class RequestConciliationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<RequestConciliationBuilder.Component> componentProvider;
@@ -58,7 +60,7 @@ public final class RequestConciliationBuilder_Module_Router$app_monaco_prodRelea
       RequestConciliationBuilder.Component component, RequestConciliationView view,
       RequestConciliationInteractor interactor) {
     RequestConciliationRouter router = RequestConciliationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

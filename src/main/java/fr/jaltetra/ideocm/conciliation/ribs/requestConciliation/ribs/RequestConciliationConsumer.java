@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.conciliation.ribs.requestConciliation.ribs;
 
-import g9.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 public final class RequestConciliationConsumer implements Consumer {
     public final int index;
@@ -16,17 +16,17 @@ public final class RequestConciliationConsumer implements Consumer {
     // Dispatches the received value to the interactor handler selected by index.
     @Override
     public final void accept(Object o) {
-        // Index 1 expects a String; index 0 and every other index expect a k_2. A value of the
+        // Index 1 expects a String; index 0 and every other index expect a Pair. A value of the
         // wrong type fails its cast with ClassCastException.
         switch (this.index) {
             case 0:
-                RequestConciliationInteractor.onActionsEvent(this.interactor, (k_2) o);
+                RequestConciliationInteractor.onActionsEvent(this.interactor, (Pair) o);
                 return;
             case 1:
                 RequestConciliationInteractor.onTextReceived(this.interactor, (String) o);
                 return;
             default:
-                RequestConciliationInteractor.onOtherActionsEvent(this.interactor, (k_2) o);
+                RequestConciliationInteractor.onOtherActionsEvent(this.interactor, (Pair) o);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.conciliation.objects.RequestConciliationInput
 import fr.jaltetra.ideocm.conciliation.ribs.requestConciliation.ribs.RequestConciliationView.ACTIONS
@@ -19,7 +19,7 @@ import javax.inject.Named
 
 import retrofit2.Call
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class RequestConciliationInteractor : Interactor<RequestConciliationInteractor.RequestConciliationPresenter,
         RequestConciliationRouter>() {
@@ -29,7 +29,7 @@ class RequestConciliationInteractor : Interactor<RequestConciliationInteractor.R
     @Inject @field:Named("input") lateinit var input: RequestConciliationInput
 
     private val wsCallsMap: MutableMap<String, Call<*>> = LinkedHashMap()
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     enum class BundleKeys {
         Resume,
@@ -74,7 +74,7 @@ class RequestConciliationInteractor : Interactor<RequestConciliationInteractor.R
     }
 
     interface RequestConciliationPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<RequestConciliationView.ACTIONS, Any?>>
         fun updateToolbar()
         fun updateCatchPhraseCGU(text: String)
     }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.conciliation.ribs.requestConciliation.ribs
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -12,7 +12,7 @@ class RequestConciliationRouter(view: RequestConciliationView,
         RequestConciliationInteractor, RequestConciliationBuilder.Component>(view, interactor, component) {
 
     val screenStack: ScreenStack
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     init {
         this.screenStack = screenStack

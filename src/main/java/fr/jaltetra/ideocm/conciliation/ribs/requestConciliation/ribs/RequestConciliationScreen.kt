@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.conciliation.objects.RequestConciliationInput
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class RequestConciliationScreen(private val builder: RequestConciliationBuilder) : ScreenBase() {
 

@@ -24,14 +24,14 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Implements the presenter interface; button taps are reported to subscribers of actionsListener
  * as (ACTIONS, null) pairs.
  */
 class RequestConciliationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), RequestConciliationInteractor.RequestConciliationPresenter {
-    override val actionsListener: ActionsSubject<Pair<ACTIONS, Any?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
     private fun initListener() {
         findViewById<Button>(R.id.btn_decline).setOnClickListener {
             actionsListener.onNext(Pair(ACTIONS.BACK_BUTTON, null))

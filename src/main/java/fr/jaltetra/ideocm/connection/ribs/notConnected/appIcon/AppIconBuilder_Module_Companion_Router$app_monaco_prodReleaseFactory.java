@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.appIcon;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.appIcon.AppIconBuilder.AppIconScope")
 @QualifierMetadata
@@ -47,7 +47,7 @@ public final class AppIconBuilder_Module_Companion_Router$app_monaco_prodRelease
     public static AppIconRouter router$app_monaco_prodRelease(AppIconBuilder.Component component, AppIconView view,
             AppIconInteractor interactor) {
         AppIconRouter router = AppIconBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-        Preconditions.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

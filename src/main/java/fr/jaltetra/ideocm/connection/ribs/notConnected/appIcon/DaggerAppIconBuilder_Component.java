@@ -1,15 +1,15 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.appIcon;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
 
 import dagger.internal.DaggerGenerated;
 
-import v5.Preconditions;
 
 @DaggerGenerated
 public final class DaggerAppIconBuilder_Component {
@@ -58,9 +58,9 @@ public final class DaggerAppIconBuilder_Component {
 
         @Override
         public AppIconBuilder.Component build() {
-            Preconditions.g(AppIconInteractor.class, interactor);
-            Preconditions.g(AppIconView.class, view);
-            Preconditions.g(AppIconBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, AppIconInteractor.class);
+            Preconditions.checkBuilderRequirement(view, AppIconView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, AppIconBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view);
         }
     }
@@ -93,7 +93,6 @@ public final class DaggerAppIconBuilder_Component {
             return router$app_monaco_prodReleaseProvider.get();
         }
 
-        @Override
         public void inject(Interactor interactor) {
             // Passing any Interactor other than an AppIconInteractor throws ClassCastException
             // here.
@@ -110,12 +109,12 @@ public final class DaggerAppIconBuilder_Component {
             // The presenter provider below is built from this one through a raw cast, so the
             // compiler does not check the type. A view that is not a presenter would only fail,
             // with ClassCastException, when injection assigns it to a presenter field.
-            this.viewProvider = InstanceFactory.a(view);
+            this.viewProvider = InstanceFactory.create(view);
             // The view itself is bound as the presenter
-            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.a((Provider) viewProvider);
-            this.componentProvider = InstanceFactory.a(componentImpl);
-            this.interactorProvider = InstanceFactory.a(interactor);
-            this.router$app_monaco_prodReleaseProvider = DoubleCheck.a(AppIconBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) viewProvider);
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactor);
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(AppIconBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
         }
 
         @CanIgnoreReturnValue

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.admin.model.config.imf.Config;
@@ -13,7 +14,6 @@ import dagger.internal.DaggerGenerated;
 import fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput.LoginInputInteractor;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import v5.Preconditions;
 
 @DaggerGenerated
 public final class DaggerForgotPasswordBuilder_Component {
@@ -61,9 +61,9 @@ public final class DaggerForgotPasswordBuilder_Component {
 
         @Override
         public ForgotPasswordBuilder.Component build() {
-            Preconditions.g(ForgotPasswordInteractor.class, interactor);
-            Preconditions.g(ForgotPasswordView.class, view);
-            Preconditions.g(ForgotPasswordBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, ForgotPasswordInteractor.class);
+            Preconditions.checkBuilderRequirement(view, ForgotPasswordView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, ForgotPasswordBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view);
         }
     }
@@ -105,7 +105,7 @@ public final class DaggerForgotPasswordBuilder_Component {
         public Config config() {
             // Fetched from the parent on each call; nothing here caches the config.
             Config config = parentComponent.config();
-            Preconditions.l(config);
+            Preconditions.checkNotNullFromComponent(config);
             return config;
         }
 
@@ -119,7 +119,6 @@ public final class DaggerForgotPasswordBuilder_Component {
             return router$app_monaco_prodReleaseProvider.get();
         }
 
-        @Override
         public void inject(Interactor interactor) {
             // Any Interactor other than a ForgotPasswordInteractor throws ClassCastException here.
             inject((ForgotPasswordInteractor) interactor);
@@ -132,16 +131,16 @@ public final class DaggerForgotPasswordBuilder_Component {
          */
         private void initialize(final ForgotPasswordBuilder.ParentComponent parentComponent,
                 final ForgotPasswordInteractor interactor, final ForgotPasswordView view) {
-            this.viewProvider = InstanceFactory.a(view);
+            this.viewProvider = InstanceFactory.create(view);
             // The view itself is bound as the presenter
-            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.a((Provider) viewProvider);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) viewProvider);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = InstanceFactory.a(componentImpl);
-            this.interactorProvider = InstanceFactory.a(interactor);
-            this.router$app_monaco_prodReleaseProvider = DoubleCheck.a(ForgotPasswordBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactor);
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ForgotPasswordBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
             // The listener is built from the same interactor instance that was passed to the
             // builder.
-            this.LoginInputListener$app_monaco_prodReleaseProvider = DoubleCheck.a(ForgotPasswordBuilder_Module_LoginInputListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+            this.LoginInputListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(ForgotPasswordBuilder_Module_LoginInputListener$app_monaco_prodReleaseFactory.create(interactorProvider));
         }
 
         @CanIgnoreReturnValue
@@ -152,10 +151,10 @@ public final class DaggerForgotPasswordBuilder_Component {
             instance.injectedPresenter = presenter$app_monaco_prodReleaseProvider.get();
             ForgotPasswordInteractor_MembersInjector.injectPresenter(instance, presenter$app_monaco_prodReleaseProvider.get());
             Config config = parentComponent.config();
-            Preconditions.l(config);
+            Preconditions.checkNotNullFromComponent(config);
             ForgotPasswordInteractor_MembersInjector.injectConfig(instance, config);
             ForgotPasswordInteractor.ListenerForgotPassword listenerForgotPassword = parentComponent.forgotPasswordListener();
-            Preconditions.l(listenerForgotPassword);
+            Preconditions.checkNotNullFromComponent(listenerForgotPassword);
             ForgotPasswordInteractor_MembersInjector.injectListenerForgotPassword(instance, listenerForgotPassword);
             return instance;
         }
@@ -178,7 +177,7 @@ public final class DaggerForgotPasswordBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                Preconditions.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

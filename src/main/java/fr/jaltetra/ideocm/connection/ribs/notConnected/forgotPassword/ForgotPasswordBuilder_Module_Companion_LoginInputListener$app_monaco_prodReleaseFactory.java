@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput
 
 import javax.inject.Provider;
 
-import v5.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.ForgotPasswordBuilder.ForgotPasswordScope")
 @QualifierMetadata
@@ -36,7 +36,7 @@ public final class ForgotPasswordBuilder_Module_Companion_LoginInputListener$app
     public static LoginInputInteractor.LoginInputListener LoginInputListener$app_monaco_prodRelease(
             ForgotPasswordInteractor forgotPasswordInteractor) {
         LoginInputInteractor.LoginInputListener listener = ForgotPasswordBuilder.Module.Companion.LoginInputListener$app_monaco_prodRelease(forgotPasswordInteractor);
-        Preconditions.m(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 

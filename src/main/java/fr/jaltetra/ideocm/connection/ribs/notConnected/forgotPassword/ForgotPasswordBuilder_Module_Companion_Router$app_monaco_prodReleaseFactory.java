@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.ForgotPasswordBuilder.ForgotPasswordScope")
 @QualifierMetadata
@@ -52,7 +52,7 @@ public final class ForgotPasswordBuilder_Module_Companion_Router$app_monaco_prod
     public static ForgotPasswordRouter router$app_monaco_prodRelease(ScreenStack screenStack,
             ForgotPasswordBuilder.Component component, ForgotPasswordView view, ForgotPasswordInteractor interactor) {
         ForgotPasswordRouter router = ForgotPasswordBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        Preconditions.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput
 
 import javax.inject.Provider;
 
-import v5.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.ForgotPasswordBuilder.ForgotPasswordScope")
 @QualifierMetadata
@@ -32,7 +32,7 @@ public final class ForgotPasswordBuilder_Module_LoginInputListener$app_monaco_pr
     public static LoginInputInteractor.LoginInputListener LoginInputListener$app_monaco_prodRelease(
             ForgotPasswordInteractor forgotPasswordInteractor) {
         LoginInputInteractor.LoginInputListener listener = ForgotPasswordBuilder.Module.LoginInputListener$app_monaco_prodRelease(forgotPasswordInteractor);
-        Preconditions.m(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Router factory for the forgot-password screen. Every get() reads all four providers again and
@@ -19,7 +19,7 @@ import v5.a_2;
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.ForgotPasswordBuilder.ForgotPasswordScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ForgotPasswordBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ForgotPasswordBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ForgotPasswordBuilder.Component> componentProvider;
@@ -52,13 +52,13 @@ public final class ForgotPasswordBuilder_Module_Router$app_monaco_prodReleaseFac
 
   /**
    * Static entry point for callers that already hold the four objects and have no providers. The
-   * router from the module method goes through a_2.m before it is returned.
+   * router from the module method goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ForgotPasswordRouter router$app_monaco_prodRelease(ScreenStack stack,
       ForgotPasswordBuilder.Component component, ForgotPasswordView view,
       ForgotPasswordInteractor interactor) {
     ForgotPasswordRouter router = ForgotPasswordBuilder.Module.router$app_monaco_prodRelease(stack, component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

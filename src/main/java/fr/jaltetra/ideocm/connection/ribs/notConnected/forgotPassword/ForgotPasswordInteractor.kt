@@ -4,7 +4,7 @@ import android.content.Context
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput.LoginInputInteractor
 import fr.jaltetra.ideocm.root.managers.RootManager
 import io.reactivex.Observable
@@ -76,5 +76,5 @@ class ForgotPasswordInteractor
         fun cleanNotConnectedView()
     }
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 }

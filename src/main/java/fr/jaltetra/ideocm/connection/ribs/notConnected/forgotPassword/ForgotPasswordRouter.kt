@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput.LoginInputScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -40,5 +40,5 @@ class ForgotPasswordRouter(
         )
     }
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 }

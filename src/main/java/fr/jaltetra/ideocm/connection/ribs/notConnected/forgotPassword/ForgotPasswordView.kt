@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.JaltetraView
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import io.reactivex.Observable
-import views.ViewObservables
+import com.jakewharton.rxbinding2.view.RxView
 
 class ForgotPasswordView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         JaltetraView(context, attrs, defStyle), ForgotPasswordInteractor.ForgotPasswordPresenter {
@@ -31,7 +31,7 @@ class ForgotPasswordView @JvmOverloads constructor(context: Context, attrs: Attr
      * that happen while it is subscribed.
      */
     override fun forgotPassword(): Observable<Any> {
-       return ViewObservables.clicks(findViewById(mc.gouv.monacosante.patient.R.id.tv_not_connected_forgot_mdp))
+       return RxView.clicks(findViewById(mc.gouv.monacosante.patient.R.id.tv_not_connected_forgot_mdp))
     }
 
     fun updateContent(textForgotPassword: String) {

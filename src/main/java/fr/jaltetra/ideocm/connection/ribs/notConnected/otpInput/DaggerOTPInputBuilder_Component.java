@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.otpInput;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.ResquestAuthenticationLoginPasswordOTT;
@@ -13,7 +14,6 @@ import dagger.internal.DaggerGenerated;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Component for the OTP input screen. It can only be created through builder(), because the
@@ -95,10 +95,10 @@ public final class DaggerOTPInputBuilder_Component {
         @Override
         public OTPInputBuilder.Component build() {
             // Throws if a required setter was never called. The optional fields are not checked.
-            Preconditions2.checkBuilderRequirement(OTPInputInteractor.class, this.interactor);
-            Preconditions2.checkBuilderRequirement(OTPInputView.class, this.view);
-            Preconditions2.checkBuilderRequirement(OTPInputBuilder.ParentComponent.class, this.parentComponent);
-            Preconditions2.checkBuilderRequirement(String.class, this.displayMessage);
+            Preconditions.checkBuilderRequirement(this.interactor, OTPInputInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, OTPInputView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, OTPInputBuilder.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.displayMessage, String.class);
             // The argument order must match the ComponentImpl constructor, which differs from the
             // field order above.
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.requestAuthentOTTInput, this.displayMessage, this.loginData, this.otpInputInterface, this.generatePatientAccount);
@@ -123,11 +123,11 @@ public final class DaggerOTPInputBuilder_Component {
          * Self reference handed to the router factory, so the router receives this same component.
          */
         private final ComponentImpl componentImpl = this;
-        private Provider2 componentProvider;
-        private Provider2 interactorProvider;
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
-        private Provider2 router$app_monaco_prodReleaseProvider;
-        private Provider2 viewProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider viewProvider;
 
         @Override
         public OTPInputRouter otpInputRouter() {
@@ -173,7 +173,7 @@ public final class DaggerOTPInputBuilder_Component {
             // The listener is read from the parent component on every inject() call.
             OTPInputInteractor.Listener listener = this.parentComponent.otpInputListener();
             // Fails if the parent component returns a null listener.
-            Preconditions2.checkNotNullFromComponent(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             OTPInputInteractor_MembersInjector.injectListener(instance, listener);
             // Optional values are injected as given, possibly null.
             OTPInputInteractor_MembersInjector.injectRequestAuthentOTTInput(instance, this.requestAuthentOTTInput);

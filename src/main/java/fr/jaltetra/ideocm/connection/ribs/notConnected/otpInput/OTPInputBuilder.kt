@@ -69,7 +69,7 @@ class OTPInputBuilder(dependency: ParentComponent) : ViewBuilder<OTPInputView, O
 
     @OTPInputScope
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
-    interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent {
+    interface Component : InteractorBaseComponent<OTPInputInteractor>, BuilderComponent {
         @dagger.Component.Builder
         interface Builder {
             @BindsInstance
@@ -104,7 +104,7 @@ class OTPInputBuilder(dependency: ParentComponent) : ViewBuilder<OTPInputView, O
             fun build(): Component
         }
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: OTPInputInteractor)
         override fun otpInputRouter(): OTPInputRouter
     }
 

@@ -4,11 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Creates the router through OTPInputBuilder.Module.Companion, within OTPInputScope.
@@ -45,7 +45,7 @@ public final class OTPInputBuilder_Module_Companion_Router$app_monaco_prodReleas
     public static OTPInputRouter router$app_monaco_prodRelease(OTPInputBuilder.Component component, OTPInputView view, OTPInputInteractor interactor) {
         OTPInputRouter router = OTPInputBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
         // Throws if the module returns null, so callers never receive a null router.
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -4,11 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Creates the router through OTPInputBuilder.Module directly. The component wraps this factory for
@@ -46,7 +46,7 @@ public final class OTPInputBuilder_Module_Router$app_monaco_prodReleaseFactory i
     public static OTPInputRouter router$app_monaco_prodRelease(OTPInputBuilder.Component component, OTPInputView view, OTPInputInteractor interactor) {
         OTPInputRouter router = OTPInputBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
         // Throws if the module returns null, so a null router never leaves this method.
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.otpInput;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 // Transmet la valeur reçue à la méthode de OTPInputInteractor choisie par selector.
 public final class OTPInputDispatchConsumer implements Consumer {

@@ -15,7 +15,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.Informati
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.connection.managers.ConnexionWebserviceManager
@@ -41,7 +41,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Named
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -80,7 +80,7 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
     @Inject
     @field:Named("message_to_display")
     lateinit var displayMessage: String
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private var config: Config = ConfigManager.config
 
     /**
@@ -220,7 +220,7 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
                         call: Call<*>,
                         t: Throwable,
                     ) {
-                        Logger.d(call.toString())
+                        Timber.d(call.toString())
                         presenter.progressBarSearch(false)
                     }
                 }
@@ -311,12 +311,12 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
                     }
                     presenter.progressBarSearch(false)
                 } else {
-                    Logger.d(response.a().toString())
+                    Timber.d(response.a().toString())
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e("$t -> $call")
+                Timber.e("$t -> $call")
                 presenter.progressBarSearch(false)
             }
         }
@@ -479,7 +479,7 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
 
                 // On ODS failure the flow returns to the not-connected screen.
                 override fun onFailed(errorMessage: String) {
-                    Logger.d("DLOG - error - $errorMessage")
+                    Timber.d("DLOG - error - $errorMessage")
 
                     UiDisplayerManager.hideProgressDialog()
                     listener.goToNotConnected()
@@ -524,7 +524,7 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e(t)
+                Timber.e(t)
 
                 UiDisplayerManager.hideProgressDialog()
                 if (NetworkStateManager.isAppConnected()) {

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.Resquest
 import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.ResquestProvideOTTCode
 import com.jaltetra.product.mrd.proxymobile.api.android.enrollment.model.GeneratePatientAccountResponse
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class OTPInputScreen(private val builder: OTPInputBuilder) : ScreenBase() {
     /**

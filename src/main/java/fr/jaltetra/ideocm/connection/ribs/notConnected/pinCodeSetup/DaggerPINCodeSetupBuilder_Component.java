@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup;
 
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.InformationsPersonneProxy;
@@ -78,9 +81,9 @@ public final class DaggerPINCodeSetupBuilder_Component {
             // Only the three instances that the router needs are passed through these calls.
             // retourSearchUser and useLuxtrust are not, so they may still be null when the
             // component is created.
-            v5.a_2.g(PINCodeSetupInteractor.class, interactor);
-            v5.a_2.g(PINCodeSetupView.class, view);
-            v5.a_2.g(PINCodeSetupBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, PINCodeSetupInteractor.class);
+            Preconditions.checkBuilderRequirement(view, PINCodeSetupView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, PINCodeSetupBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, retourSearchUser, useLuxtrust);
         }
 
@@ -97,15 +100,15 @@ public final class DaggerPINCodeSetupBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private d_2 viewProvider;
+        private Provider viewProvider;
 
-        private d_2 presenterProvider;
+        private Provider presenterProvider;
 
-        private d_2 componentProvider;
+        private Provider componentProvider;
 
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
 
-        private d_2 routerProvider;
+        private Provider routerProvider;
 
         private final List<? extends InformationsPersonneProxy> retourSearchUser;
 
@@ -130,11 +133,11 @@ public final class DaggerPINCodeSetupBuilder_Component {
         private void initialize(final PINCodeSetupBuilder.ParentComponent parentComponentParam, final PINCodeSetupInteractor interactorParam, final PINCodeSetupView viewParam, final List<? extends InformationsPersonneProxy> retourSearchUserParam, final Boolean useLuxtrustParam) {
             // The router factory on line 114 pulls the component, view and interactor from these
             // providers, so each one must exist before routerProvider is built.
-            this.viewProvider = a8.c_2.a(viewParam);
-            this.presenterProvider = a8.a_2.a(this.viewProvider);
-            this.componentProvider = a8.c_2.a(componentImpl);
-            this.interactorProvider = a8.c_2.a(interactorParam);
-            this.routerProvider = a8.a_2.a(PINCodeSetupBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+            this.viewProvider = InstanceFactory.create(viewParam);
+            this.presenterProvider = DoubleCheck.provider(this.viewProvider);
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
+            this.routerProvider = DoubleCheck.provider(PINCodeSetupBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
         }
 
         @Override
@@ -151,9 +154,9 @@ public final class DaggerPINCodeSetupBuilder_Component {
             PINCodeSetupInteractor_MembersInjector.injectUseLuxtrust(instance, useLuxtrust);
             PINCodeSetupInteractor_MembersInjector.injectPresenter(instance, (PINCodeSetupInteractor.PINCodeSetupPresenter) presenterProvider.get());
             // The listener is asked of the parent component on every injection and passed to
-            // v5.a_2.l before it is stored.
+            // Preconditions.checkNotNullFromComponent before it is stored.
             PINCodeSetupInteractor.ListenerPINCodeSetup listener = parentComponent.pinCodeSetupListener();
-            v5.a_2.l(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             PINCodeSetupInteractor_MembersInjector.injectListener(instance, listener);
             return instance;
         }

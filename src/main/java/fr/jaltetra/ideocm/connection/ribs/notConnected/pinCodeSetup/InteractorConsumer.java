@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer class that routes to four interactor callbacks by caseId. 0 is PIN entry
  * (CharSequence), 1 is the biometric setup result (Boolean), 2 is a toast message (String). Any
  * other value goes to the stay-not-connected dialog result.
  */
-public final class InteractorConsumer implements f_2 {
+public final class InteractorConsumer implements Consumer {
     public final int caseId;
     public final PINCodeSetupInteractor interactor;
 

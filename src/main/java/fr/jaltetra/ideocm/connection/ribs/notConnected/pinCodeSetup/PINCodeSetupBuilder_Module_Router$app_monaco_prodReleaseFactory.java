@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,7 +16,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupBuilder.PINCodeSetupScope")
-public final class PINCodeSetupBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class PINCodeSetupBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<PINCodeSetupBuilder.Component> componentProvider;
 
   private final Provider<PINCodeSetupView> viewProvider;
@@ -46,9 +47,9 @@ public final class PINCodeSetupBuilder_Module_Router$app_monaco_prodReleaseFacto
 
   public static PINCodeSetupRouter router$app_monaco_prodRelease(PINCodeSetupBuilder.Component component,
       PINCodeSetupView view, PINCodeSetupInteractor interactor) {
-    // The router goes to v5.a_2.m before it is returned.
+    // The router goes to Preconditions.checkNotNullFromProvides before it is returned.
     PINCodeSetupRouter router = PINCodeSetupBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -18,7 +18,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.jvm.JvmField
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 class PINCodeSetupInteractor : Interactor<PINCodeSetupInteractor.PINCodeSetupPresenter, PINCodeSetupRouter>() {
 
@@ -38,7 +38,7 @@ class PINCodeSetupInteractor : Interactor<PINCodeSetupInteractor.PINCodeSetupPre
         var gotoNextStep = false
         var pincodeSetted: String? = null
     }
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

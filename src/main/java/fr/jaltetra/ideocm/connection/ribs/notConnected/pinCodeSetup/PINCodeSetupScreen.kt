@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.InformationsPersonneProxy
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * Define component from RIB

@@ -39,6 +39,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import io.reactivex.Observable
 
 import kotlin.jvm.JvmOverloads
+import timber.log.Timber
 
 class PINCodeSetupView  @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ScrollView(context), PINCodeSetupInteractor.PINCodeSetupPresenter {
 
@@ -151,7 +152,7 @@ class PINCodeSetupView  @JvmOverloads constructor(context: Context, attrs: Attri
                 containerSwitch.visibility = View.GONE
             }
         } catch (ex: SecurityException) {
-            og.c_2.a.e(ex)
+            Timber.e(ex)
         }
         // This runs last and starts the validate button in its disabled style until a full PIN is
         // typed.

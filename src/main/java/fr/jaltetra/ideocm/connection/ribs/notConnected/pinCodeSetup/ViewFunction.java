@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup;
 
-import g9.n_2;
+import io.reactivex.functions.Function;
 
 /**
  * caseId 0 maps click events. Every other value maps to a PINCodeSetupView event. obj is passed
  * unchanged in both cases.
  */
-public final class ViewFunction implements n_2 {
+public final class ViewFunction implements Function {
     public final int caseId;
     public final PINCodeSetupView view;
 

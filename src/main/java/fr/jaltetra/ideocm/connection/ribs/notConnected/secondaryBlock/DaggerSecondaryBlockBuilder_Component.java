@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.secondaryBlock;
 
-import providers.InstanceProvider;
-import providers.Memoizer;
-import providers.ValueProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.admin.model.config.imf.Config;
@@ -11,7 +12,6 @@ import dagger.internal.DaggerGenerated;
 
 import java.util.Objects;
 
-import checks.Requirements;
 
 /**
  * Component for the secondary block: builder() returns a Builder, and the interactor, view and
@@ -60,9 +60,9 @@ public final class DaggerSecondaryBlockBuilder_Component {
     public SecondaryBlockBuilder.Component build() {
       // These checks run in this order, so if several inputs are missing, the interactor is
       // reported first.
-      Requirements.requirePresent(SecondaryBlockInteractor.class, interactor);
-      Requirements.requirePresent(SecondaryBlockView.class, view);
-      Requirements.requirePresent(SecondaryBlockBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, SecondaryBlockInteractor.class);
+      Preconditions.checkBuilderRequirement(view, SecondaryBlockView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, SecondaryBlockBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -76,15 +76,15 @@ public final class DaggerSecondaryBlockBuilder_Component {
 
     private final SecondaryBlockBuilder.ParentComponent parentComponent;
 
-    private ValueProvider interactorProvider;
+    private Provider interactorProvider;
 
-    private ValueProvider viewProvider;
+    private Provider viewProvider;
 
-    private ValueProvider presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private ValueProvider componentProvider;
+    private Provider componentProvider;
 
-    private ValueProvider router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(SecondaryBlockBuilder.ParentComponent parentComponentParam,
         SecondaryBlockInteractor interactorParam, SecondaryBlockView viewParam) {
@@ -102,14 +102,14 @@ public final class DaggerSecondaryBlockBuilder_Component {
         final SecondaryBlockInteractor interactorParam, final SecondaryBlockView viewParam) {
       // The view provider must exist before the presenter is memoized, because the presenter wraps
       // it.
-      this.viewProvider = InstanceProvider.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself acts as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = Memoizer.memoize(this.viewProvider);
-      this.componentProvider = InstanceProvider.of(componentImpl);
-      this.interactorProvider = InstanceProvider.of(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The component, view and interactor providers must all be created before this line. The
       // router is built on the first get(), and later calls return that same instance.
-      this.router$app_monaco_prodReleaseProvider = Memoizer.memoize(SecondaryBlockBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(SecondaryBlockBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -124,10 +124,10 @@ public final class DaggerSecondaryBlockBuilder_Component {
       // instance.
       instance.injectedPresenter = (SecondaryBlockInteractor.SecondaryBlockPresenter) presenter$app_monaco_prodReleaseProvider.get();
       SecondaryBlockInteractor_MembersInjector.injectPresenter(instance, (SecondaryBlockInteractor.SecondaryBlockPresenter) presenter$app_monaco_prodReleaseProvider.get());
-      // The parent's config goes through Requirements.checkComponentValue before it is stored on
+      // The parent's config goes through Preconditions.checkComponentValue before it is stored on
       // the interactor.
       Config config = parentComponent.config();
-      Requirements.checkComponentValue(config);
+      Preconditions.checkNotNullFromComponent(config);
       SecondaryBlockInteractor_MembersInjector.injectConfig(instance, config);
       return instance;
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.secondaryBlock;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import checks.Requirements;
 
 /**
  * Router factory that delegates to SecondaryBlockBuilder.Module.Companion. It takes the same three
@@ -21,7 +21,7 @@ import checks.Requirements;
     "unchecked",
     "rawtypes"
 })
-public final class SecondaryBlockBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class SecondaryBlockBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<SecondaryBlockBuilder.Component> componentProvider;
 
   private final Provider<SecondaryBlockView> viewProvider;
@@ -57,7 +57,7 @@ public final class SecondaryBlockBuilder_Module_Companion_Router$app_monaco_prod
     SecondaryBlockRouter router = SecondaryBlockBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
     // The router returned by the module is passed through checkProvidedValue before it is handed
     // back.
-    Requirements.checkProvidedValue(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.secondaryBlock;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import checks.Requirements;
 
 /**
  * Router factory that delegates to SecondaryBlockBuilder.Module. This is the factory the component
@@ -21,7 +21,7 @@ import checks.Requirements;
     "unchecked",
     "rawtypes"
 })
-public final class SecondaryBlockBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class SecondaryBlockBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<SecondaryBlockBuilder.Component> componentProvider;
 
   private final Provider<SecondaryBlockView> viewProvider;
@@ -56,7 +56,7 @@ public final class SecondaryBlockBuilder_Module_Router$app_monaco_prodReleaseFac
     // The router returned by the module goes through checkProvidedValue before any caller receives
     // it.
     SecondaryBlockRouter router = SecondaryBlockBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    Requirements.checkProvidedValue(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

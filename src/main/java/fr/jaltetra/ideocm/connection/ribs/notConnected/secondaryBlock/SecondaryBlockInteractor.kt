@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
 import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
@@ -33,7 +33,7 @@ class SecondaryBlockInteractor :
         fun displayAccroche(hide:Boolean)
     }
 
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

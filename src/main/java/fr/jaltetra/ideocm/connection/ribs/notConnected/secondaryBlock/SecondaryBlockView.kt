@@ -17,7 +17,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 
 import io.reactivex.Observable
 
-import viewevents.ViewEvents
+import com.jakewharton.rxbinding2.view.RxView
 
 class SecondaryBlockView @JvmOverloads constructor(
     context: Context,
@@ -40,7 +40,7 @@ class SecondaryBlockView @JvmOverloads constructor(
      * Each call returns a new click stream bound to tv_know_more.
      */
     override fun knowMore(): Observable<Any> {
-        return ViewEvents.clicks(findViewById<View>(R.id.tv_know_more))
+        return RxView.clicks(findViewById<View>(R.id.tv_know_more))
     }
 
     fun link(url: String) {

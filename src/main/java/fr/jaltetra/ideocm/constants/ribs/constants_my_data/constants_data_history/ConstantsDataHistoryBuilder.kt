@@ -56,7 +56,7 @@ class ConstantsDataHistoryBuilder(dependency: ParentComponent) : ViewBuilder<Con
      * The component is also the parent of ConstantsNewValueBuilder, so that child resolves its
      * dependencies, such as screenStack, from this graph.
      */
-    interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent, ConstantsNewValueBuilder.ParentComponent {
+    interface Component : InteractorBaseComponent<ConstantsDataHistoryInteractor>, BuilderComponent, ConstantsNewValueBuilder.ParentComponent {
         @dagger.Component.Builder
         interface Builder {
 

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_history;
 
-import checks.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

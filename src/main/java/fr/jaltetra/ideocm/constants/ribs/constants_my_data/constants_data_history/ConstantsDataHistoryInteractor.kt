@@ -30,16 +30,15 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlin.concurrent.thread
-import kotlin.text.v_2
 
 import retrofit2.Call
 import retrofit2.Response
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.ValueResponse
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.ConstantsDataHistoryPresenter, ConstantsDataHistoryRouter>() {
 
@@ -64,7 +63,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
 
     var dataWantedNb = 20
 
-    var actionsDisposable = a_2()
+    var actionsDisposable = CompositeDisposable()
 
     var caseID = -1
 
@@ -107,12 +106,12 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
                     ?.id?.toInt() ?: -1
         }
 
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             presenter.actionsListener.subscribe { manageActions(it.first as LISTENER, it.second) }
         )
 
-        actionsDisposable.b(BottomSheetManager.bottomSheetItemListener.subscribe {
+        actionsDisposable.add(BottomSheetManager.bottomSheetItemListener.subscribe {
             manageBottomSheetClick(it.first as String, it.second as String?)
         })
 
@@ -280,9 +279,9 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
         // A patient uses their own idNat, while other users use the input patient id, falling back
         // to an empty string.
         val (idNat: String?, idDossier: String?) = if(User.instance.isPatient){
-            v_2.N(User.instance.idNat, ";") to v_2.I(User.instance.idNat, ";")
+            User.instance.idNat.substringBefore(";") to User.instance.idNat.substringAfter(";")
         } else {
-            (v_2.N(input.patientId ?: "", ";") ?: "") to (v_2.I(input.patientId ?: "", ";") ?: "")
+            ((input.patientId ?: "").substringBefore(";") ?: "") to ((input.patientId ?: "").substringAfter(";") ?: "")
         }
 
         // The upper bound is one nanosecond before the oldest time already shown, so that measure
@@ -348,7 +347,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
     }
 
     interface ConstantsDataHistoryPresenter{
-        val actionsListener: c_2<Pair<LISTENER, Any>>
+        val actionsListener: PublishSubject<Pair<LISTENER, Any>>
         val dataShownNb: Int
         fun showDataHistory(measuresToPrint: List<MeasureObject_Couchbase>, addDataToCurrent: Boolean)
         fun clearDataList()

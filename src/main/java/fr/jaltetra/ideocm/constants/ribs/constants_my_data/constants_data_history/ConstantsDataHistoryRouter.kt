@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_history
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.constants.database.objects.MeasureObject_Couchbase
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsDetailData
 import fr.jaltetra.ideocm.constants.ribs.constants_new_value.ConstantsNewValueScreen
@@ -21,7 +21,7 @@ class ConstantsDataHistoryRouter(
 
     ) {
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * The new-value screen must receive its input and measure before it is pushed, because it

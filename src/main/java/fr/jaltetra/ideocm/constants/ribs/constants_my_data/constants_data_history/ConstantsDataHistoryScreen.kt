@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_histo
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsDetailData
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ConstantsDataHistoryScreen(private val builder: ConstantsDataHistoryBuilder) : ScreenBase() {
     private var router: ConstantsDataHistoryRouter? = null

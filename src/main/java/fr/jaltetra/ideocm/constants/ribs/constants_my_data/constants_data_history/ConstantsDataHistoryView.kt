@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_history
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -29,7 +29,7 @@ import fr.jaltetra.ideocm.core.utils.DateUtil
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import java.util.Locale
 import kotlin.jvm.JvmOverloads
-import logging.Logger
+import timber.log.Timber
 
 class ConstantsDataHistoryView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +45,7 @@ class ConstantsDataHistoryView @JvmOverloads constructor(
         pagination
     }
 
-    override val actionsListener: ActionsSubject<Any> = ActionsSubject()
+    override val actionsListener: PublishSubject<Any> = PublishSubject.create()
     private var possibleValues: List<PossibleValueObject_Couchbase>? = null
 
     lateinit var listManager: ListManager
@@ -168,7 +168,7 @@ class ConstantsDataHistoryView @JvmOverloads constructor(
                                 val possibleValue =
                                     possibleValuesList.find { it.code == code }
                                 if (possibleValue == null) {
-                                    Logger.d("DLOG - error parseComputedField - constantDatahistoryView - possibleValues!!.find { it.code == code } is null")
+                                    Timber.d("DLOG - error parseComputedField - constantDatahistoryView - possibleValues!!.find { it.code == code } is null")
                                     return code
                                 } else {
                                     return possibleValue.label

@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_history;
 
-import checks.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -83,11 +83,11 @@ public final class DaggerConstantsDataHistoryBuilder_Component {
     public ConstantsDataHistoryBuilder.Component build() {
       // All five arguments are required. A missing one fails here, naming its type, before any
       // provider is created.
-      Preconditions.checkBuilderRequirement(ConstantsDataHistoryInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(ConstantsDataHistoryView.class, view);
-      Preconditions.checkBuilderRequirement(InputConstantsDetailData.class, input);
-      Preconditions.checkBuilderRequirement(String.class, inputPagination);
-      Preconditions.checkBuilderRequirement(ConstantsDataHistoryBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ConstantsDataHistoryInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ConstantsDataHistoryView.class);
+      Preconditions.checkBuilderRequirement(input, InputConstantsDetailData.class);
+      Preconditions.checkBuilderRequirement(inputPagination, String.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ConstantsDataHistoryBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input, inputPagination);
     }
   }
@@ -98,15 +98,15 @@ public final class DaggerConstantsDataHistoryBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final ConstantsDataHistoryBuilder.ParentComponent parentComponent;
 
@@ -114,7 +114,7 @@ public final class DaggerConstantsDataHistoryBuilder_Component {
 
     private final String inputPagination;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ConstantsDataHistoryBuilder.ParentComponent parentComponent,
         ConstantsDataHistoryInteractor interactorArg,
@@ -193,7 +193,7 @@ public final class DaggerConstantsDataHistoryBuilder_Component {
     /**
      * Fetches the screen stack from the parent on each get() and does not keep it.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ConstantsDataHistoryBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ConstantsDataHistoryBuilder.ParentComponent parentComponent) {

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_summary;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import util.Preconditions;
 
 /**
  * Builds the summary router by delegating to the module's own router method; the component wires

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_summa
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.constants.database.objects.HealthDataObject_Couchbase
@@ -24,14 +24,14 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import javax.inject.Inject
 import javax.inject.Named
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor.ConstantsDataSummaryPresenter, ConstantsDataSummaryRouter>() {
 
     @Inject lateinit var presenter: ConstantsDataSummaryPresenter
     @Inject @field:Named("input") lateinit var input: InputConstantsDetailData
 
-    var actionsDisposable = a_2()
+    var actionsDisposable = CompositeDisposable()
 
     val otherHdataList = mutableListOf<HealthDataObject_Couchbase>()
     val activeChartHdataList = mutableListOf<HealthDataObject_Couchbase>()
@@ -77,12 +77,12 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
         }
 
         // Subscribers to updates
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { backPressManager -> backPressManager.defaultBackPressManagement() },
             presenter.getActionsListener().subscribe { action -> manageActions(action.first as ConstantsDataSummaryView.LISTENER, action.second) },
         )
 
-        actionsDisposable.b(BottomSheetManager.getBottomSheetItemListener().subscribe { choice -> manageBottomSheetClick(choice.first as String) })
+        actionsDisposable.add(BottomSheetManager.getBottomSheetItemListener().subscribe { choice -> manageBottomSheetClick(choice.first as String) })
 
         // Measures load only when a case id is known or the user is a pro; otherwise the screen is
         // left without values.
@@ -367,7 +367,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
     interface ConstantsDataSummaryPresenter {
         fun showChartDataOptions(optionList: MutableList<String>)
         fun showDataValues(lastMeasure: MeasureObject_Couchbase, firstMeasure: MeasureObject_Couchbase)
-        fun getActionsListener(): c_2
+        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
         fun getChartPeriodText(): String
         fun getChartView(): ChartDateView
         fun initViewByConstantType(type: String)

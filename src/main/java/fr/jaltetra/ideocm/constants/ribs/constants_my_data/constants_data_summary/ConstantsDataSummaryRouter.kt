@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_summary
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsDetailData
 import fr.jaltetra.ideocm.constants.ribs.constants_new_value.ConstantsNewValueRouter
@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.constants.ribs.constants_new_value.ConstantsNewValueSc
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
-import screenevent.ScreenEvent
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent
 
 class ConstantsDataSummaryRouter(
     view: ConstantsDataSummaryView,
@@ -22,7 +22,7 @@ class ConstantsDataSummaryRouter(
     /**
      * Holds the subscription to the new value screen's lifecycle that willAttach adds.
      */
-    val disposables : DisposableBag = DisposableBag()
+    val disposables : CompositeDisposable = CompositeDisposable()
 
     /**
      * The input is set before the push, so the screen has its data by the time the stack shows it.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.constants.`object`.InputConstantsDetailData
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ConstantsDataSummaryScreen(private val builder: ConstantsDataSummaryBuilder): ScreenBase() {
 

@@ -27,14 +27,14 @@ import fr.jaltetra.ideocm.core.utils.NumberUtil
 
 import java.time.OffsetDateTime
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ConstantsDataSummaryView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), ConstantsDataSummaryInteractor.ConstantsDataSummaryPresenter {
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     /**
      * Sent to analytics once per inflation, from onFinishInflate.
      */

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_summary;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -13,7 +14,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import java.util.Objects;
 
-import util.Preconditions;
 
 /**
  * Creates summary components from a view, an interactor, an input and a parent component, all set
@@ -67,10 +67,10 @@ public final class DaggerConstantsDataSummaryBuilder_Component {
     public ConstantsDataSummaryBuilder.Component build() {
       // All four values must have been set, or build() fails naming the first missing type in this
       // check order.
-      Preconditions.checkBuilderRequirement(ConstantsDataSummaryInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(ConstantsDataSummaryView.class, view);
-      Preconditions.checkBuilderRequirement(InputConstantsDetailData.class, input);
-      Preconditions.checkBuilderRequirement(ConstantsDataSummaryBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ConstantsDataSummaryInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ConstantsDataSummaryView.class);
+      Preconditions.checkBuilderRequirement(input, InputConstantsDetailData.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ConstantsDataSummaryBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -85,17 +85,17 @@ public final class DaggerConstantsDataSummaryBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ConstantsDataSummaryBuilder.ParentComponent parentComponentParam,
         ConstantsDataSummaryInteractor interactorParam, ConstantsDataSummaryView viewParam,
@@ -156,7 +156,7 @@ public final class DaggerConstantsDataSummaryBuilder_Component {
      * Supplies the screen stack to the router factory by reading the parent on each get(), with
      * the same null check as screenStack().
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ConstantsDataSummaryBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ConstantsDataSummaryBuilder.ParentComponent parentComponent) {

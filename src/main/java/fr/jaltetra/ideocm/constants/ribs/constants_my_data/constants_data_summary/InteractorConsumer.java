@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_summary;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /* Forwards each received event to the interactor handler selected by action. */
 public final class InteractorConsumer implements Consumer {
@@ -22,11 +22,11 @@ public final class InteractorConsumer implements Consumer {
         // onOtherEvent.
         switch (action) {
             case 0:
-                // The event must be a k_2; any other type throws ClassCastException here.
-                ConstantsDataSummaryInteractor.onEvent(interactor, (k_2) o);
+                // The event must be a Pair; any other type throws ClassCastException here.
+                ConstantsDataSummaryInteractor.onEvent(interactor, (Pair) o);
                 return;
             default:
-                ConstantsDataSummaryInteractor.onOtherEvent(interactor, (k_2) o);
+                ConstantsDataSummaryInteractor.onOtherEvent(interactor, (Pair) o);
                 return;
         }
     }

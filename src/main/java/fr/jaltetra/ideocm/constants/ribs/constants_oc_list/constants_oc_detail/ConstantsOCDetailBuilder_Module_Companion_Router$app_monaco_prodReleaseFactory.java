@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Scope metadata ties this router binding to ConstantsOCDetailScope, so a caching wrapper gives
@@ -51,12 +51,12 @@ public final class ConstantsOCDetailBuilder_Module_Companion_Router$app_monaco_p
   }
 
   // Static, so a router can be built without a factory instance. The Companion's result passes
-  // through a_2.m before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static ConstantsOCDetailRouter router$app_monaco_prodRelease(
       ConstantsOCDetailBuilder.Component component, ConstantsOCDetailView view,
       ConstantsOCDetailInteractor interactor) {
     ConstantsOCDetailRouter router = ConstantsOCDetailBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

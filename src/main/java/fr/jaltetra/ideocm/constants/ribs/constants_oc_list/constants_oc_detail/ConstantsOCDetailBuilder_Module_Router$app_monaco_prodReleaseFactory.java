@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.constants.ribs.constants_oc_list.constants_oc_detail.ConstantsOCDetailBuilder.ConstantsOCDetailScope")
 @QualifierMetadata
@@ -52,7 +52,7 @@ public final class ConstantsOCDetailBuilder_Module_Router$app_monaco_prodRelease
     // This calls the Module's router method, not the Companion's, and this is the factory the
     // component wires up.
     ConstantsOCDetailRouter router = ConstantsOCDetailBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

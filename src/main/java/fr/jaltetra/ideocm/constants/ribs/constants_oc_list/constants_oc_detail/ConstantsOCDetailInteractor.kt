@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.UserData
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Bundle
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.constants.database.objects.ProviderObject_Couchbase
@@ -57,7 +57,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
     private var isAlreadyConnecting = false
     private var isAlreadyDeconnecting = false
     var listDataSource:List<UserDatasourceID> = emptyList()
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
     var listProvider: List<ProviderObject_Couchbase> = emptyList()
     var mapOCAvailable = LinkedHashMap<Any, Any>()
     var mapOCConnected = LinkedHashMap<Any, Any>()

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.constants.ribs.constants_oc_list.constants_oc_detail
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.constants.database.objects.ProviderObject_Couchbase
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ConstantsOCDetailScreen(private val builder: ConstantsOCDetailBuilder) : ScreenBase() {
     var router: ConstantsOCDetailRouter? = null

@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import io.reactivex.Observable
-import viewclicks.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 
 class ConstantsOCDetailView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +45,7 @@ class ConstantsOCDetailView @JvmOverloads constructor(
     }
 
     override fun clickOnConnectionButton(): Observable<Any> {
-        return ViewClicks.clicks(findViewById<View>(PatientViewIds.button_oc_connect))
+        return RxView.clicks(findViewById<View>(PatientViewIds.button_oc_connect))
     }
 
     override fun initialisationView(connected: Boolean, nameOC: String) {

@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.a_2;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -93,12 +93,12 @@ public final class DaggerConstantsOCDetailBuilder_Component {
       instance.injectedPresenter = presenter$app_monaco_prodReleaseProvider.get();
       ConstantsOCDetailInteractor_MembersInjector.injectPresenter(instance, presenter$app_monaco_prodReleaseProvider.get());
       // The listener and root interaction are fetched from the parent on every inject call, not
-      // cached. Each passes through a_2.l before it is assigned.
+      // cached. Each passes through Preconditions.checkNotNullFromComponent before it is assigned.
       ConstantsOCDetailInteractor.ConstantsOCDetailListener listener = parentComponent.ocDetailListener();
-      a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ConstantsOCDetailInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       ConstantsOCDetailInteractor_MembersInjector.injectNavBar(instance, interaction);
       // ocObject and isConnected may be null here, since the builder never checks them.
       ConstantsOCDetailInteractor_MembersInjector.injectOcName(instance, ocName);
@@ -171,10 +171,10 @@ public final class DaggerConstantsOCDetailBuilder_Component {
     public ConstantsOCDetailBuilder.Component build() {
       // Only the four required inputs are checked before the component is created. ocObject and
       // isConnected stay null if their setters were never called.
-      a_2.g(ConstantsOCDetailInteractor.class, interactor);
-      a_2.g(ConstantsOCDetailView.class, view);
-      a_2.g(String.class, ocName);
-      a_2.g(ConstantsOCDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ConstantsOCDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ConstantsOCDetailView.class);
+      Preconditions.checkBuilderRequirement(ocName, String.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ConstantsOCDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, ocObject, ocName, isConnected);
     }
   }

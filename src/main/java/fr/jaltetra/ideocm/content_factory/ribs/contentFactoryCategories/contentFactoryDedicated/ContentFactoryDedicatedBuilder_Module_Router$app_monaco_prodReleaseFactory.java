@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.contentFactoryDedicated;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.contentFactoryDedicated.ContentFactoryDedicatedBuilder.ContentFactoryDedicatedScope")
-public final class ContentFactoryDedicatedBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ContentFactoryDedicatedBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ContentFactoryDedicatedBuilder.Component> componentProvider;
 
   private final Provider<ContentFactoryDedicatedView> viewProvider;
@@ -58,13 +59,13 @@ public final class ContentFactoryDedicatedBuilder_Module_Router$app_monaco_prodR
   }
 
   /**
-   * The router from Module goes through v5.a_2.m before it is returned.
+   * The router from Module goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ContentFactoryDedicatedRouter router$app_monaco_prodRelease(
       ContentFactoryDedicatedBuilder.Component component, ContentFactoryDedicatedView view,
       ContentFactoryDedicatedInteractor interactor, ScreenStack screenStack) {
     ContentFactoryDedicatedRouter router = ContentFactoryDedicatedBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

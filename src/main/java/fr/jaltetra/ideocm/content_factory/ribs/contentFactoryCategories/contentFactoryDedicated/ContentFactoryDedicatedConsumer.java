@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.contentFactoryDedicated;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Routes one incoming value to one of two static interactor handlers, chosen by mode.
  */
-public final class ContentFactoryDedicatedConsumer implements f_2 {
+public final class ContentFactoryDedicatedConsumer implements Consumer {
     // Selects which interactor callback receives the value
     public final int mode;
     public final ContentFactoryDedicatedInteractor interactor;
@@ -21,9 +21,9 @@ public final class ContentFactoryDedicatedConsumer implements f_2 {
     public final void accept(final Object o) {
         switch (mode) {
             case 0:
-                // Mode 0 casts the value to k_2. A value of any other type throws
+                // Mode 0 casts the value to Pair. A value of any other type throws
                 // ClassCastException.
-                ContentFactoryDedicatedInteractor.handleEvent(interactor, (k_2) o);
+                ContentFactoryDedicatedInteractor.handleEvent(interactor, (Pair) o);
                 return;
             // Every mode other than 0 lands here, not just 1. The value must be a String or null.
             default:

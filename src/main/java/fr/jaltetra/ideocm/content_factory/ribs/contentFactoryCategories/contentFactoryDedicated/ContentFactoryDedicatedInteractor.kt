@@ -36,6 +36,8 @@ import javax.inject.Inject
 import javax.inject.Named
 import retrofit2.Call
 import retrofit2.Response
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 class ContentFactoryDedicatedInteractor :
     Interactor<ContentFactoryDedicatedInteractor.ContentFactoryDedicatedPresenter,
@@ -61,7 +63,7 @@ class ContentFactoryDedicatedInteractor :
     /*******************************
      * VARS
      ******************************/
-    private val disposables: d9.a_2 = d9.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     private var listContentView: MutableList<InputContentView> =
         mutableListOf()
@@ -101,7 +103,7 @@ class ContentFactoryDedicatedInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        disposables.d(
+        disposables.addAll(
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             presenter.actionsListener.subscribe {
                 // The action payload type must match the action, as manageActions casts it without
@@ -157,7 +159,7 @@ class ContentFactoryDedicatedInteractor :
      */
     override fun willResignActive() {
         super.willResignActive()
-        disposables.e()
+        disposables.clear()
         setContentInBundle()
     }
 
@@ -1008,7 +1010,7 @@ class ContentFactoryDedicatedInteractor :
      * PRESENTER//ROUTER//LISTENER
      ******************************/
     interface ContentFactoryDedicatedPresenter {
-        val actionsListener: wa.c_2
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun loadPagination(loadPagination: Boolean)
         fun initUnreadList(list: List<InputContentView>?)
         fun initUnsendSurveyList(list: List<InputContentView>?)

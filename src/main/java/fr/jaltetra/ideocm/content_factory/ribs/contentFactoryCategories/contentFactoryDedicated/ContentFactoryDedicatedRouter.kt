@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.contentFactoryDedicated
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -14,7 +14,7 @@ class ContentFactoryDedicatedRouter(view: ContentFactoryDedicatedView,
 )
     : ViewRouterExtended<ContentFactoryDedicatedView, ContentFactoryDedicatedInteractor, ContentFactoryDedicatedBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Sets the picker's input first, then pushes the picker onto the shared stack.

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryDedicated
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ContentFactoryDedicatedScreen(private val builder : ContentFactoryDedicatedBuilder) : ScreenBase(){
 

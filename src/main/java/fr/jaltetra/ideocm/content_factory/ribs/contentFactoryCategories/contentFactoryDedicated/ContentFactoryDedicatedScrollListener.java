@@ -1,15 +1,14 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.contentFactoryDedicated;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.core.widget.e_2;
 
-import l0.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Forwards both callbacks to static handlers on the view it was created with. It adds no logic of
  * its own.
  */
-public final class ContentFactoryDedicatedScrollListener implements e_2, j_2 {
+public final class ContentFactoryDedicatedScrollListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
     public final ContentFactoryDedicatedView view;
 
     public ContentFactoryDedicatedScrollListener(final ContentFactoryDedicatedView view) {
@@ -17,12 +16,12 @@ public final class ContentFactoryDedicatedScrollListener implements e_2, j_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onRefresh() {
         ContentFactoryDedicatedView.handleCallback(view);
     }
 
     @Override
-    public final void i(final NestedScrollView scrollView, final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
+    public final void onScrollChange(final NestedScrollView scrollView, final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
         // The scroll view and both the current and previous positions are passed through
         // unchanged.
         ContentFactoryDedicatedView.handleScrollChange(view, scrollView, scrollX, scrollY, oldScrollX, oldScrollY);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.content_factory.objects.ContentFactoryListRecyclerViewAdapter
@@ -30,7 +30,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 
 import kotlin.jvm.JvmOverloads
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ContentFactoryDedicatedView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +45,7 @@ class ContentFactoryDedicatedView @JvmOverloads constructor(
      * InputContentView for OnClickContent, and a Pair<InputContentView, Boolean> for
      * OnClickContentFavoris.
      */
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     private var contentFactoryUnreadRecyclerViewAdapter: ContentFactoryListRecyclerViewAdapter? =
         null
     private var contentFactoryUnsendSurveyRecyclerViewAdapter: ContentFactoryListRecyclerViewAdapter? =
@@ -378,6 +378,6 @@ class ContentFactoryDedicatedView @JvmOverloads constructor(
      * Declared last, but only read from onFinishInflate. That runs after construction, so both
      * properties are already initialized.
      */
-    val disposable = DisposableBag()
+    val disposable = CompositeDisposable()
     val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.CONTENT_FACTORY_DEDICATED.name
 }

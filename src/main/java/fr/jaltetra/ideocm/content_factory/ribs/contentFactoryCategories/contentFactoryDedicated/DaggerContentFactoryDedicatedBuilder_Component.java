@@ -14,7 +14,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the dedicated content-factory screen. Instances come only from builder(), because the
@@ -73,9 +73,9 @@ public final class DaggerContentFactoryDedicatedBuilder_Component {
     public ContentFactoryDedicatedBuilder.Component build() {
       // Fails the build if any required part was never set. Input is not checked, so leaving it
       // unset is allowed.
-      Preconditions2.checkBuilderRequirement(ContentFactoryDedicatedInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ContentFactoryDedicatedView.class, view);
-      Preconditions2.checkBuilderRequirement(ContentFactoryDedicatedBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ContentFactoryDedicatedInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ContentFactoryDedicatedView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ContentFactoryDedicatedBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -143,7 +143,7 @@ public final class DaggerContentFactoryDedicatedBuilder_Component {
     public ScreenStack screenStack() {
       // Nothing is cached here: each call asks the parent again.
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNull(stack);
+      Preconditions.checkNotNull(stack);
       return stack;
     }
 
@@ -156,14 +156,14 @@ public final class DaggerContentFactoryDedicatedBuilder_Component {
       // The listener, root interaction and content-factory interaction are fetched from the parent
       // on every injection. Each is checked for null, while input is not.
       ContentFactoryDedicatedInteractor.ContentFactoryDedicatedListener listener = parentComponent.contentFactoryDedicatedListener();
-      Preconditions2.checkNotNull(listener);
+      Preconditions.checkNotNull(listener);
       ContentFactoryDedicatedInteractor_MembersInjector.injectListener(instance, listener);
       ContentFactoryDedicatedInteractor_MembersInjector.injectInput(instance, input);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNull(rootInteraction);
+      Preconditions.checkNotNull(rootInteraction);
       ContentFactoryDedicatedInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ContentFactoryManager.ContentFactoryInteraction contentFactoryInteraction = parentComponent.contentFactoryInteraction();
-      Preconditions2.checkNotNull(contentFactoryInteraction);
+      Preconditions.checkNotNull(contentFactoryInteraction);
       ContentFactoryDedicatedInteractor_MembersInjector.injectContentFactoryInteraction(instance, contentFactoryInteraction);
       return instance;
     }
@@ -182,7 +182,7 @@ public final class DaggerContentFactoryDedicatedBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNull(stack);
+        Preconditions.checkNotNull(stack);
         return stack;
       }
     }

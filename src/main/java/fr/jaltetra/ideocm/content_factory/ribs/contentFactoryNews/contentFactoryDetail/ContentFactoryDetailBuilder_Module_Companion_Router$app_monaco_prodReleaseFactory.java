@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail;
 
-import checks.Requirements;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.ValueFactory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail.ContentFactoryDetailBuilder.ContentFactoryDetailScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ContentFactoryDetailBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ValueFactory {
+public final class ContentFactoryDetailBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ContentFactoryDetailBuilder.Component> componentProvider;
 
   private final Provider<ContentFactoryDetailView> viewProvider;
@@ -56,7 +56,7 @@ public final class ContentFactoryDetailBuilder_Module_Companion_Router$app_monac
       ContentFactoryDetailBuilder.Component component, ContentFactoryDetailView view,
       ContentFactoryDetailInteractor interactor) {
     ContentFactoryDetailRouter instance = ContentFactoryDetailBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    Requirements.requireProvidedValue(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactor
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class ContentFactoryDetailCallback implements f_2 {
+public final class ContentFactoryDetailCallback implements Consumer {
 
     // 0 handles a back press, any other value handles a string event
     public final int kind;

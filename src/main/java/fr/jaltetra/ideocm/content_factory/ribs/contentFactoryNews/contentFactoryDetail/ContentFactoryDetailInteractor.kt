@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.usineContenu.model.Consu
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -35,11 +35,10 @@ import java.util.ArrayList
 import javax.inject.Inject
 import javax.inject.Named
 
-import kotlin.k_2
+import kotlin.Pair
 import kotlin.jvm.JvmField
-import kotlin.text.v_2
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -72,13 +71,13 @@ class ContentFactoryDetailInteractor :
     @JvmField
     var input: InputContentFactoryDetail? = null
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     val webViewClient = object : android.webkit.WebViewClient() {
-        // Returning true tells the WebView the app handled the URL. URLs passing the v_2.h check
+        // Returning true tells the WebView the app handled the URL. URLs passing the endsWith check
         // with ".pdf" go to rootInteraction.openUrl instead of loading inline.
         override fun shouldOverrideUrlLoading(view: android.webkit.WebView?, url: String?): Boolean {
-            return if (url != null && v_2.h(url, ".pdf")) {
+            return if (url != null && url.endsWith(".pdf")) {
                 rootInteraction.openUrl(url,"",null)
                 true
             } else {
@@ -186,7 +185,7 @@ class ContentFactoryDetailInteractor :
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.instance.e(t)
+                Timber.e(t)
                 UiDisplayerManager.hideProgressDialog()
                 val favorite = forFavorite == ContentFactoryManager.Favor.LIKE
                 // Sets the toolbar to the inverse of the value set before the request.
@@ -223,7 +222,7 @@ class ContentFactoryDetailInteractor :
                 KeyConfigAnalitycs.Companion.KEYEVENT.HOMEPAGE_CONTENT.name,
                 null,
                 interactor.input?.contentObject?.contentType?.takeIf { it.isNotEmpty() }
-                    ?.let { i -> (i[0] as k_2).d as String? },
+                    ?.let { i -> (i[0] as Pair<*, *>).second as String? },
                 "contenu_detail"
             )
             interactor.consumeContent(
@@ -288,7 +287,7 @@ class ContentFactoryDetailInteractor :
     ) {
 
         val detailUrl = content.detailUrl
-        if (if (detailUrl != null) v_2.h(detailUrl, ".pdf") else false) {
+        if (if (detailUrl != null) detailUrl.endsWith(".pdf") else false) {
             rootInteraction.openUrl(content.detailUrl ?: "","",null)
         } else {
             presenter.setDataContent(content, webViewSettings)
@@ -322,10 +321,10 @@ class ContentFactoryDetailInteractor :
                     //Ajout du patient_id et de l'organization_id à l'url si necessaire
                     var detailUrlTmp = "&patient_id=" + URLEncoder.encode(hl7IdFromPatientIdSecond, "utf-8") +
                             "&organisation_id=" + URLEncoder.encode(id, "utf-8")
-                    // detailUrl must not be null here, because the !! throws. The v_2.d check
+                    // detailUrl must not be null here, because the !! throws. The contains check
                     // against "&patient_id" guards the append, so the parameters are only added
                     // when that check is false.
-                    if (!contentForm.detailUrl?.let { v_2.d(it, "&patient_id") }!!) {
+                    if (!contentForm.detailUrl?.let { it.contains("&patient_id") }!!) {
                         contentForm.detailUrl = content.detailUrl + detailUrlTmp
                     }
 

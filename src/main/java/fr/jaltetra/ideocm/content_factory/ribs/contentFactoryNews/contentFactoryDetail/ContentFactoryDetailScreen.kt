@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryDetail
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ContentFactoryDetailScreen(private val builder: ContentFactoryDetailBuilder) : ScreenBase() {
 

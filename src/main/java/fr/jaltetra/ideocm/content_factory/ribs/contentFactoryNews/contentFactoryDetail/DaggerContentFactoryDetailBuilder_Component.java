@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -75,9 +77,9 @@ public final class DaggerContentFactoryDetailBuilder_Component {
 
     @Override
     public ContentFactoryDetailBuilder.Component build() {
-      v5.a_2.g(ContentFactoryDetailInteractor.class, interactor);
-      v5.a_2.g(ContentFactoryDetailView.class, view);
-      v5.a_2.g(ContentFactoryDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ContentFactoryDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ContentFactoryDetailView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ContentFactoryDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -91,15 +93,15 @@ public final class DaggerContentFactoryDetailBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final InputContentFactoryDetail input;
 
@@ -122,11 +124,11 @@ public final class DaggerContentFactoryDetailBuilder_Component {
         ContentFactoryDetailInteractor interactor, ContentFactoryDetailView view,
         InputContentFactoryDetail input) {
 
-      this.viewProvider = c_2.a(view);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactor);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ContentFactoryDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.viewProvider = InstanceFactory.create(view);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ContentFactoryDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     /**
@@ -153,13 +155,13 @@ public final class DaggerContentFactoryDetailBuilder_Component {
       instance.injectedPresenter = (ContentFactoryDetailInteractor.ContentFactoryDetailPresenter) presenter$app_monaco_prodReleaseProvider.get();
       ContentFactoryDetailInteractor_MembersInjector.injectPresenter(instance, (ContentFactoryDetailInteractor.ContentFactoryDetailPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ContentFactoryDetailInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ContentFactoryManager.ContentFactoryInteraction contentFactoryInteraction = parentComponent.contentFactoryInteraction();
-      v5.a_2.l(contentFactoryInteraction);
+      Preconditions.checkNotNullFromComponent(contentFactoryInteraction);
       ContentFactoryDetailInteractor_MembersInjector.injectContentFactoryInteraction(instance, contentFactoryInteraction);
       ContentFactoryDetailInteractor.ContentFactoryDetailListener listener = parentComponent.contentFactoryDetailListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ContentFactoryDetailInteractor_MembersInjector.injectListener(instance, listener);
       ContentFactoryDetailInteractor_MembersInjector.injectInput(instance, input);
       return instance;

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the Companion factory, but it delegates to ContentFactoryListBuilder.Module
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryList.ContentFactoryListBuilder.ContentFactoryListScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ContentFactoryListBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ContentFactoryListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ContentFactoryListBuilder.Component> componentProvider;
 
   private final Provider<ContentFactoryListView> viewProvider;
@@ -59,7 +61,7 @@ public final class ContentFactoryListBuilder_Module_Router$app_monaco_prodReleas
       ContentFactoryListBuilder.Component component, ContentFactoryListView view,
       ContentFactoryListInteractor interactor, ScreenStack screenStack) {
     ContentFactoryListRouter router = ContentFactoryListBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -16,7 +16,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.usineContenu.model.Conte
 import com.jaltetra.product.mrd.proxymobile.api.android.usineContenu.model.SearchContentResponseProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.usineContenu.model.SearchPatientContentRequest
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager.CONTEXTLIST
@@ -44,7 +44,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.root.managers.RootManager
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmField
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import retrofit2.Call
 import retrofit2.Response
 import java.io.Serializable
@@ -71,7 +71,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
     lateinit var contentFactoryInteraction: ContentFactoryManager.ContentFactoryInteraction
 
     var bundle: Bundle? = null
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private var positionList = 0
     private var caseId: Long? = null
     private var nbContentSearch: Int = 21
@@ -1489,7 +1489,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
      * interactor.
      */
     interface ContentFactoryListPresenter {
-        val actionsListener: ActionsSubject<Pair<ContentFactoryListView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<ContentFactoryListView.ACTIONS, Any?>>
         val scrollPosition: Int
         val isLoadPagination: Boolean
         fun showProgressBar()

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryList
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -21,14 +21,14 @@ class ContentFactoryListRouter(view: ContentFactoryListView,
         interactor,
         component
     ) {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * From attach on, choice picker lifecycle events go to handleScreenEvents. The subscription is
      * held in disposables.
      */
     override fun willAttach() {
-        disposables.d(choicePickerScreen.lifecycle().subscribe { event ->
+        disposables.addAll(choicePickerScreen.lifecycle().subscribe { event ->
             handleScreenEvents(choicePickerScreen.router, event)
         })
     }

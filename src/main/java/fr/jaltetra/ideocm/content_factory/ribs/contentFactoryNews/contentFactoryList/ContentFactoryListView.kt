@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import subjects.ActionsSubject
-import disposables.DisposableBag
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager
@@ -41,7 +41,7 @@ class ContentFactoryListView @JvmOverloads constructor(
 
     val SCREEN_KEY: String = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.CONTENT_FACTORY_LIST.name
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     private val itemClickListener = object :
         ContentFactoryListRecyclerViewAdapter.ItemClickListener {
@@ -74,7 +74,7 @@ class ContentFactoryListView @JvmOverloads constructor(
     }
 
 
-    val disposable = DisposableBag()
+    val disposable = CompositeDisposable()
     override fun onFinishInflate() {
         super.onFinishInflate()
 

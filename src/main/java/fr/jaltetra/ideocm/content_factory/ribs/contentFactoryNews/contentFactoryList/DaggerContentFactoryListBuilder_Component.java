@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryList;
 
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -68,11 +71,11 @@ public final class DaggerContentFactoryListBuilder_Component {
 
     @Override
     public ContentFactoryListBuilder.Component build() {
-      // The interactor, view and parent component each go to v5.a_2.g with their class before
+      // The interactor, view and parent component each go to Preconditions.checkBuilderRequirement with their class before
       // construction; input does not, so build() proceeds without it.
-      v5.a_2.g(ContentFactoryListInteractor.class, interactor);
-      v5.a_2.g(ContentFactoryListView.class, view);
-      v5.a_2.g(ContentFactoryListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ContentFactoryListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ContentFactoryListView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ContentFactoryListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -86,17 +89,17 @@ public final class DaggerContentFactoryListBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final InputContentFactoryList input;
 
@@ -122,14 +125,14 @@ public final class DaggerContentFactoryListBuilder_Component {
         final InputContentFactoryList inputParam) {
       // Order matters: the presenter provider wraps viewProvider, and the router factory needs the
       // component, view, interactor and screen stack providers already assigned.
-      this.viewProvider = a8.c_2.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself is provided as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = a8.c_2.a(componentImpl);
-      this.interactorProvider = a8.c_2.a(interactor);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
       // Reads the parent's screen stack on every get() instead of capturing it here.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ContentFactoryListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ContentFactoryListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
     }
 
     @CanIgnoreReturnValue
@@ -138,16 +141,16 @@ public final class DaggerContentFactoryListBuilder_Component {
       // Both presenter fields receive the value from the same provider that wraps the view.
       instance.injectedPresenter = (ContentFactoryListInteractor.ContentFactoryListPresenter) presenter$app_monaco_prodReleaseProvider.get();
       ContentFactoryListInteractor_MembersInjector.injectPresenter(instance, (ContentFactoryListInteractor.ContentFactoryListPresenter) presenter$app_monaco_prodReleaseProvider.get());
-      // Each parent-supplied dependency is fetched, passed to v5.a_2.l, then injected; input is
+      // Each parent-supplied dependency is fetched, passed to Preconditions.checkNotNullFromComponent, then injected; input is
       // injected as stored, possibly null.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ContentFactoryListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ContentFactoryListInteractor.ContentFactoryListListener listener = parentComponent.contentFactoryListListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ContentFactoryListInteractor_MembersInjector.injectListener(instance, listener);
       ContentFactoryManager.ContentFactoryInteraction contentFactoryInteraction = parentComponent.contentFactoryInteraction();
-      v5.a_2.l(contentFactoryInteraction);
+      Preconditions.checkNotNullFromComponent(contentFactoryInteraction);
       ContentFactoryListInteractor_MembersInjector.injectContentFactoryInteraction(instance, contentFactoryInteraction);
       ContentFactoryListInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -155,7 +158,7 @@ public final class DaggerContentFactoryListBuilder_Component {
 
     @Override
     public ContentFactoryListRouter contentfactorylistRouter() {
-      // The provider field is declared as d_2, so its result is cast to the router type.
+      // The provider field is declared as Provider, so its result is cast to the router type.
       return (ContentFactoryListRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -163,14 +166,14 @@ public final class DaggerContentFactoryListBuilder_Component {
     public ScreenStack screenStack() {
       // Asked of the parent on every call; this component keeps no copy.
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     /**
      * Lets the router factory reach the screen stack through the parent component at get() time.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ContentFactoryListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ContentFactoryListBuilder.ParentComponent parentComponent) {
@@ -180,7 +183,7 @@ public final class DaggerContentFactoryListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -5,7 +5,7 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import og.c_2
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -27,7 +27,7 @@ class FetchPatientContentsSearchStatusListener(private val outer: ContentFactory
                     R.string.operation_error
                 )
             )
-            c_2.a.d("DLOG - error - fetchPatientContentsWsPhmThenCF - onResponse - responseBody.contentProxy == null")
+            Timber.d("DLOG - error - fetchPatientContentsWsPhmThenCF - onResponse - responseBody.contentProxy == null")
         } else {
             // Only MY_CONTENTS and DISCOVERY collect ids. Other contexts go straight to
             // manageGetAllContent.

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryList;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards emitted values to one of the interactor's handlers, chosen by mode
-public final class InteractorConsumer implements f_2 {
+public final class InteractorConsumer implements Consumer {
 
     /**
-     * Mode 0 sends values to handleActionEvent as k_2; any other mode treats them as toolbar
+     * Mode 0 sends values to handleActionEvent as Pair; any other mode treats them as toolbar
      * search text, so they must be Strings or the cast throws ClassCastException.
      */
     public InteractorConsumer(ContentFactoryListInteractor contentFactoryListInteractor, int i) {
@@ -22,7 +22,7 @@ public final class InteractorConsumer implements f_2 {
         switch (mode) {
 
             case 0:
-                ContentFactoryListInteractor.handleActionEvent(interactor, (k_2) obj);
+                ContentFactoryListInteractor.handleActionEvent(interactor, (Pair) obj);
                 break;
 
             default:

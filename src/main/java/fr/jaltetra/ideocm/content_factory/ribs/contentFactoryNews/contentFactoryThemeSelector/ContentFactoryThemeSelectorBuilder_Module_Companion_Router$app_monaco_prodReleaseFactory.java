@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the theme selector router by calling
@@ -23,7 +24,7 @@ import v5.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ContentFactoryThemeSelectorBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ContentFactoryThemeSelectorBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ContentFactoryThemeSelectorBuilder.Component> componentProvider;
 
   private final Provider<ContentFactoryThemeSelectorView> viewProvider;
@@ -54,10 +55,10 @@ public final class ContentFactoryThemeSelectorBuilder_Module_Companion_Router$ap
   public static ContentFactoryThemeSelectorRouter router$app_monaco_prodRelease(
       ContentFactoryThemeSelectorBuilder.Component component, ContentFactoryThemeSelectorView view,
       ContentFactoryThemeSelectorInteractor interactor) {
-    // The module's result goes to a_2.m before it is returned. Being static, this method also lets
+    // The module's result goes to Preconditions.checkNotNullFromProvides before it is returned. Being static, this method also lets
     // a caller build a router from plain instances without any Provider.
     ContentFactoryThemeSelectorRouter router = ContentFactoryThemeSelectorBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the Companion factory, but the router comes from
@@ -23,7 +24,7 @@ import v5.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ContentFactoryThemeSelectorBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ContentFactoryThemeSelectorBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ContentFactoryThemeSelectorBuilder.Component> componentProvider;
 
   private final Provider<ContentFactoryThemeSelectorView> viewProvider;
@@ -54,10 +55,10 @@ public final class ContentFactoryThemeSelectorBuilder_Module_Router$app_monaco_p
   public static ContentFactoryThemeSelectorRouter router$app_monaco_prodRelease(
       ContentFactoryThemeSelectorBuilder.Component component, ContentFactoryThemeSelectorView view,
       ContentFactoryThemeSelectorInteractor interactor) {
-    // The router returned by the module goes to a_2.m before it is handed back. Callers holding
+    // The router returned by the module goes to Preconditions.checkNotNullFromProvides before it is handed back. Callers holding
     // plain instances can use this static method directly.
     ContentFactoryThemeSelectorRouter router = ContentFactoryThemeSelectorBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

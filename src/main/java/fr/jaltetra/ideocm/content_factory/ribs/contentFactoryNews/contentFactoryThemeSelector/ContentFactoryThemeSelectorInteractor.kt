@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactor
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager.Companion.InputDynamicMetadata
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager.ContentFactoryInteraction
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryThemeSelector
@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.jvm.JvmField
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ContentFactoryThemeSelectorInteractor : Interactor<ContentFactoryThemeSelectorInteractor.ContentFactoryThemeSelectorPresenter, ContentFactoryThemeSelectorRouter>() {
 
@@ -34,7 +34,7 @@ class ContentFactoryThemeSelectorInteractor : Interactor<ContentFactoryThemeSele
     @JvmField
     var input: InputContentFactoryThemeSelector? = null
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // The nav bar is hidden on every activation, not only the first.
@@ -118,7 +118,7 @@ class ContentFactoryThemeSelectorInteractor : Interactor<ContentFactoryThemeSele
 
     interface ContentFactoryThemeSelectorPresenter {
         fun addTheme(list: List<InputDynamicMetadata>)
-        fun getActionsListener(): ActionsSubject
+        fun getActionsListener(): PublishSubject<Pair<ContentFactoryThemeSelectorView.ACTIONS, List<InputDynamicMetadata>>>
     }
 
     /**

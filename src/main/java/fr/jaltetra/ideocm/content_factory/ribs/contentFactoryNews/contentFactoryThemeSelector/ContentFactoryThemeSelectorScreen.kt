@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactor
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryThemeSelector
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ContentFactoryThemeSelectorScreen(private val builder: ContentFactoryThemeSelectorBuilder) :
     ScreenBase() {

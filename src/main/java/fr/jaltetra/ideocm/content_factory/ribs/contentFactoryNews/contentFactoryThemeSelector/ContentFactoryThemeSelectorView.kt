@@ -29,7 +29,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ContentFactoryThemeSelectorView @JvmOverloads constructor(
     context: Context,
@@ -57,7 +57,7 @@ class ContentFactoryThemeSelectorView @JvmOverloads constructor(
         setListener()
     }
 
-    override val actionsListener: ActionsSubject<Pair<ACTIONS, List<InputDynamicMetadata>>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, List<InputDynamicMetadata>>> = PublishSubject.create()
 
     /**
      * Chips are appended to the group; earlier chips and selections are kept if this runs again.

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryThemeSelector;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Wires the theme selector. The builder collects the view, interactor, parent component and
@@ -75,9 +75,9 @@ public final class DaggerContentFactoryThemeSelectorBuilder_Component {
          */
         @Override
         public ContentFactoryThemeSelectorBuilder.Component build() {
-            Preconditions2.checkBuilderRequirement(ContentFactoryThemeSelectorInteractor.class, this.interactor);
-            Preconditions2.checkBuilderRequirement(ContentFactoryThemeSelectorView.class, this.view);
-            Preconditions2.checkBuilderRequirement(ContentFactoryThemeSelectorBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, ContentFactoryThemeSelectorInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, ContentFactoryThemeSelectorView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, ContentFactoryThemeSelectorBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
         }
     }
@@ -91,15 +91,15 @@ public final class DaggerContentFactoryThemeSelectorBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private Provider2 viewProvider;
+        private Provider viewProvider;
 
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2 componentProvider;
+        private Provider componentProvider;
 
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
 
-        private Provider2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
         private final InputContentFactoryThemeSelector input;
 
@@ -127,7 +127,7 @@ public final class DaggerContentFactoryThemeSelectorBuilder_Component {
             // The presenter is the view itself; no separate presenter binding exists.
             this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
             this.componentProvider = InstanceFactory.create(this.componentImpl);
-            InstanceFactory p2 = InstanceFactory.create(interactor);
+            Provider p2 = InstanceFactory.create(interactor);
             this.interactorProvider = p2;
             // The router is built from the component, the view and the interactor given to the
             // builder.
@@ -144,13 +144,13 @@ public final class DaggerContentFactoryThemeSelectorBuilder_Component {
             instance.injectedPresenter = (ContentFactoryThemeSelectorInteractor.ContentFactoryThemeSelectorPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
             ContentFactoryThemeSelectorInteractor_MembersInjector.injectPresenter(instance, (ContentFactoryThemeSelectorInteractor.ContentFactoryThemeSelectorPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             RootManager.RootInteraction interaction = this.parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(interaction);
+            Preconditions.checkNotNullFromComponent(interaction);
             ContentFactoryThemeSelectorInteractor_MembersInjector.injectRootInteraction(instance, interaction);
             ContentFactoryThemeSelectorInteractor.ContentFactoryThemeSelectorListener l = this.parentComponent.contentFactoryThemeSelectorListener();
-            Preconditions2.checkNotNullFromComponent(l);
+            Preconditions.checkNotNullFromComponent(l);
             ContentFactoryThemeSelectorInteractor_MembersInjector.injectListener(instance, l);
             ContentFactoryManager.ContentFactoryInteraction interaction1 = this.parentComponent.contentFactoryInteraction();
-            Preconditions2.checkNotNullFromComponent(interaction1);
+            Preconditions.checkNotNullFromComponent(interaction1);
             ContentFactoryThemeSelectorInteractor_MembersInjector.injectContentFactoryInteraction(instance, interaction1);
             ContentFactoryThemeSelectorInteractor_MembersInjector.injectInput(instance, this.input);
             return instance;

@@ -43,9 +43,9 @@ import fr.jaltetra.ideocm.remote_monitoring.views.QuestionnairesToDoSectionView;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-import events.ActionsSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Shared click listener: {@code type} selects the handler, the three objects are passed to it in order.
@@ -85,7 +85,7 @@ public final class MultiTargetClickDispatchListener implements View.OnClickListe
                 ContentFactoryThemeSelectorView.handleThemeChipClick((ChipView) first, (ContentFactoryThemeSelectorView) second, (ContentFactoryManager.Companion.InputDynamicMetadata) third, view);
                 return;
             case 1:
-                ContentGroup.onClickTopFavor((ActionsSubject) first, (InputContentView) second, (ImageView) third, view);
+                ContentGroup.onClickTopFavor((PublishSubject) first, (InputContentView) second, (ImageView) third, view);
                 return;
             case 2:
                 FilterSectionView.dispatchFilterClick((FilterSectionView) first, (String) second, (ReturnMetadataValuesProxy) third, view);
@@ -102,7 +102,7 @@ public final class MultiTargetClickDispatchListener implements View.OnClickListe
                 FormLocationTextFieldView.onLocalityClearClicked((FormLocationTextFieldView) first, (FormLocationTextFieldView.LocationFieldListener) second, (String) third, view);
                 return;
             case 6:
-                HorizontalSelector.handleItemClick((HorizontalSelector) first, (Button) second, (k_2) third, view);
+                HorizontalSelector.handleItemClick((HorizontalSelector) first, (Button) second, (Pair) third, view);
                 return;
             case 7:
                 // Cases 7 to 11 share one argument order: list click listener, view holder, then
@@ -130,7 +130,7 @@ public final class MultiTargetClickDispatchListener implements View.OnClickListe
                 CalendarView.toggleSlotSelection((CalendarView) first, (CalendarView.Slot) second, (Button) third, view);
                 return;
             case 14:
-                PersonAndPPCSActionsCardView.handleActionClick((ActionsSubject) first, (PPCSObject_Couchbase) second, (PPCSActionObject_Couchbase) third, view);
+                PersonAndPPCSActionsCardView.handleActionClick((PublishSubject) first, (PPCSObject_Couchbase) second, (PPCSActionObject_Couchbase) third, view);
                 return;
             case 15:
                 CalendarAdapter.handleDayClick((CalendarAdapter) first, (OffsetDateTime) second, (TextView) third, view);

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a ChoicePickerRouter built by the module companion's router method. The component shown
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerBuilder.ChoicePickerScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ChoicePickerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ChoicePickerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ChoicePickerBuilder.Component> componentProvider;
@@ -56,9 +58,9 @@ public final class ChoicePickerBuilder_Module_Companion_Router$app_monaco_prodRe
       ChoicePickerBuilder.Component component, ChoicePickerView view,
       ChoicePickerInteractor interactor) {
     ChoicePickerRouter router = ChoicePickerBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    // The router goes through v5.a_2.m before it is returned, on both the get() path and the
+    // The router goes through Preconditions.checkNotNullFromProvides before it is returned, on both the get() path and the
     // direct static call.
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,15 +2,15 @@ package fr.jaltetra.ideocm.core.common.choice_picker.ribs;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
- * Routes an emitted value by kind: 0 expects a k_2, any other value a BackPressManager. A value of
+ * Routes an emitted value by kind: 0 expects a Pair, any other value a BackPressManager. A value of
  * the wrong type throws ClassCastException.
  */
-public final class ChoicePickerConsumer implements f_2 {
+public final class ChoicePickerConsumer implements Consumer {
     // 0 selects the first handler, any other value the back-press handler
     public final int kind;
     public final ChoicePickerInteractor interactor;
@@ -23,7 +23,7 @@ public final class ChoicePickerConsumer implements f_2 {
     @Override
     public void accept(Object t) {
         if (kind == 0) {
-            ChoicePickerInteractor.handleListenerAction(interactor, (k_2) t);
+            ChoicePickerInteractor.handleListenerAction(interactor, (Pair) t);
         } else {
             ChoicePickerInteractor.handleBackPress(interactor, (RootInteractor.BackPressManager) t);
         }

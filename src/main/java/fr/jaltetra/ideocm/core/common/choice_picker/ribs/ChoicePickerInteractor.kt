@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.core.common.choice_picker.ribs
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerItem
@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ChoicePickerInteractor:
     Interactor<ChoicePickerInteractor.ChoicePickerPresenter, ChoicePickerRouter>() {
@@ -26,7 +26,7 @@ class ChoicePickerInteractor:
     @Inject
     lateinit var presenter: ChoicePickerPresenter
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     // region ACTION MANAGER =======================================================================
     private fun manageActions(action: ChoicePickerView.LISTENER, payload: Any?) {
@@ -102,7 +102,7 @@ class ChoicePickerInteractor:
     }
 
     interface ChoicePickerPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun activateButton()
         fun setToolbarColor(color: Int)
         fun showToolbarTitle(title: String)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 
-import y7.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ChoicePickerScreen(private val builder: ChoicePickerBuilder) : ScreenBase() {
     lateinit var input: ChoicePickerInput

@@ -12,7 +12,7 @@ import android.widget.ListView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoiceItem
@@ -44,7 +44,7 @@ class ChoicePickerView @JvmOverloads constructor(
 
     private var choicesIdSelectedList = mutableListOf<String>()
     var authorizeNoSelection = false
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     val listSectionView: MutableList<View> = ArrayList()
 
     // Unchecks every row in every section, then disables the buttons because the list is now

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.core.common.choice_picker.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -67,10 +69,10 @@ public final class DaggerChoicePickerBuilder_Component {
     public ChoicePickerBuilder.Component build() {
       // A setter that was never called leaves its field null, and that is the value these checks
       // receive, each with its expected class.
-      v5.a_2.g(ChoicePickerInteractor.class, interactor);
-      v5.a_2.g(ChoicePickerView.class, view);
-      v5.a_2.g(ChoicePickerInput.class, input);
-      v5.a_2.g(ChoicePickerBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ChoicePickerInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ChoicePickerView.class);
+      Preconditions.checkBuilderRequirement(input, ChoicePickerInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ChoicePickerBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -84,17 +86,17 @@ public final class DaggerChoicePickerBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ChoicePickerBuilder.ParentComponent parentComponent,
         ChoicePickerInteractor interactor, ChoicePickerView viewArg, ChoicePickerInput inputArg) {
@@ -111,19 +113,18 @@ public final class DaggerChoicePickerBuilder_Component {
         final ChoicePickerInput inputArg) {
       // The presenter provider and the router factory both build on this view provider, so both
       // start from the view given to the builder.
-      c_2 viewInstance = c_2.a(viewArg);
+      Provider viewInstance = InstanceFactory.create(viewArg);
       this.viewProvider = viewInstance;
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewInstance);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewInstance);
       // The screen stack is fetched from the parent on each get(), not captured at construction.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactor);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
       // Must run after the four providers above are assigned, because create() receives their
       // current values. A provider still null at this point would stay null inside the factory.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ChoicePickerBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ChoicePickerBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Casts the generic Interactor. Any other Interactor subtype throws ClassCastException.
       injectChoicePickerInteractor((ChoicePickerInteractor) interactor);
@@ -149,7 +150,7 @@ public final class DaggerChoicePickerBuilder_Component {
       return instance;
     }
 
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ChoicePickerBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ChoicePickerBuilder.ParentComponent parentComponent) {
@@ -158,9 +159,9 @@ public final class DaggerChoicePickerBuilder_Component {
 
       @Override
       public ScreenStack get() {
-        // The parent's screen stack goes through v5.a_2.l before it is handed out.
+        // The parent's screen stack goes through Preconditions.checkNotNullFromComponent before it is handed out.
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -8,6 +8,10 @@ import dagger.internal.DaggerGenerated;
 import fr.jaltetra.ideocm.core.common.documentviewer.objects.DocumentViewerInput;
 
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 public final class DaggerDocumentViewerBuilder_Component {
@@ -59,21 +63,21 @@ public final class DaggerDocumentViewerBuilder_Component {
         public DocumentViewerBuilder.Component build() {
             // Only the three required parts go through this before building. input is not passed
             // here, so it may still be unset.
-            v5.a_2.g(DocumentViewerInteractor.class, this.interactor);
-            v5.a_2.g(DocumentViewerView.class, this.view);
-            v5.a_2.g(DocumentViewerBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, DocumentViewerInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, DocumentViewerView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, DocumentViewerBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
         }
     }
 
     public static final class ComponentImpl implements DocumentViewerBuilder.Component {
         private final ComponentImpl componentImpl;
-        private a8.d_2 componentProvider;
+        private Provider componentProvider;
         private final DocumentViewerInput input;
-        private a8.d_2 interactorProvider;
-        private a8.d_2 presenter$app_monaco_prodReleaseProvider;
-        private a8.d_2 router$app_monaco_prodReleaseProvider;
-        private a8.d_2 viewProvider;
+        private Provider interactorProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider viewProvider;
 
         @Override
         public void inject(Interactor interactor) {
@@ -89,14 +93,14 @@ public final class DaggerDocumentViewerBuilder_Component {
          * before the router factory reads them, or it would receive null providers.
          */
         private void initialize(DocumentViewerBuilder.ParentComponent parentComponent, DocumentViewerInteractor documentViewerInteractor, DocumentViewerView documentViewerView, DocumentViewerInput documentViewerInput) {
-            a8.c_2 viewFactory = a8.c_2.a(documentViewerView);
+            Provider viewFactory = InstanceFactory.create(documentViewerView);
             this.viewProvider = viewFactory;
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewFactory);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewFactory);
             // Wraps this instance so the router can be given its own component.
-            this.componentProvider = a8.c_2.a(this.componentImpl);
-            a8.c_2 interactorFactory = a8.c_2.a(documentViewerInteractor);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            Provider interactorFactory = InstanceFactory.create(documentViewerInteractor);
             this.interactorProvider = interactorFactory;
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(DocumentViewerBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, interactorFactory));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(DocumentViewerBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, interactorFactory));
         }
 
         @CanIgnoreReturnValue

@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.core.common.documentviewer.ribs.DocumentViewerBuilder.DocumentViewerScope")
-public final class DocumentViewerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class DocumentViewerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<DocumentViewerBuilder.Component> componentProvider;
     private final Provider<DocumentViewerInteractor> interactorProvider;
     private final Provider<DocumentViewerView> viewProvider;
@@ -30,7 +32,7 @@ public final class DocumentViewerBuilder_Module_Companion_Router$app_monaco_prod
 
     public static DocumentViewerRouter router$app_monaco_prodRelease(DocumentViewerBuilder.Component component, DocumentViewerView documentViewerView, DocumentViewerInteractor documentViewerInteractor) {
         DocumentViewerRouter router = DocumentViewerBuilder.Module.Companion.router$app_monaco_prodRelease(component, documentViewerView, documentViewerInteractor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

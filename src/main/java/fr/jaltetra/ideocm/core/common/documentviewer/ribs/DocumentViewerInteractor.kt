@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 
-import androidx.appcompat.app.n_2
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 
 import com.uber.rib.core.Bundle
@@ -33,6 +33,9 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlin.jvm.JvmField
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class DocumentViewerInteractor :
     Interactor<DocumentViewerInteractor.DocumentViewerPresenter, DocumentViewerRouter>() {
@@ -45,10 +48,10 @@ class DocumentViewerInteractor :
     @Inject
     lateinit var presenter: DocumentViewerPresenter
 
-    var actionsDisposable = d9.a_2()
+    var actionsDisposable = CompositeDisposable()
 
     interface DocumentViewerPresenter {
-        val actionsListener: wa.c_2
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun showOtherAppAvailableText(extension: String, intent: Intent)
         fun showNoOtherAppAvailable(extension: String)
         fun showNotHandledDicomDocument()
@@ -100,7 +103,7 @@ class DocumentViewerInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe {
                 // A listener that refuses the request keeps the default back handling from running
                 input?.listener?.let { listener ->
@@ -177,7 +180,7 @@ class DocumentViewerInteractor :
     private fun manageActions(action: ACTIONS, payload: Any?) {
         when (action) {
             ACTIONS.LeftSwipe -> {
-                og.c_2.a.d("DLOG - onLeftSwipe")
+                Timber.d("DLOG - onLeftSwipe")
                 LetUtil.let(input?.documentsNb, input?.document?.index) { documentsNb, documentIndex ->
                     if (documentsNb > 1) {
                         val index = documentIndex - 1
@@ -187,7 +190,7 @@ class DocumentViewerInteractor :
                 }
             }
             ACTIONS.RightSwipe -> {
-                og.c_2.a.d("DLOG - onRightSwipe")
+                Timber.d("DLOG - onRightSwipe")
                 LetUtil.let(input?.documentsNb, input?.document?.index) { documentsNb, documentIndex ->
                     if (documentsNb > 1) {
                         val index = documentIndex + 1
@@ -250,7 +253,7 @@ class DocumentViewerInteractor :
             return FileProvider.getUriForFile(context, "mc.gouv.monacosante.patient.fileProvider", file)
         }
 
-        private fun getNoAppAvailableDialog(context: Context, dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null, cancelable: Boolean = false): n_2? {
+        private fun getNoAppAvailableDialog(context: Context, dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null, cancelable: Boolean = false): AlertDialog? {
             return UiDisplayerManager.getTextDialog(
                 context,
                 context.resources.getString(R.string.doc_viewer_no_app_available),

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.common.documentviewer.objects.DocumentViewerInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class DocumentViewerScreen(private val builder: DocumentViewerBuilder) : ScreenBase()
 {

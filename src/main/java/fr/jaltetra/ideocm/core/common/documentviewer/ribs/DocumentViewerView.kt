@@ -40,8 +40,8 @@ import java.io.File
 import kotlin.concurrent.thread
 import kotlin.math.abs
 
-import logging.Logger
-import events.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class DocumentViewerView @JvmOverloads constructor(
     context: Context,
@@ -49,7 +49,7 @@ class DocumentViewerView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), DocumentViewerInteractor.DocumentViewerPresenter {
 
-    private val actionsListener = ActionsSubject()
+    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     val SWIPE_THRESHOLD = 100
     val SWIPE_VELOCITY_THRESHOLD = 100
@@ -238,7 +238,7 @@ class DocumentViewerView @JvmOverloads constructor(
 
     // Double tap toggles between fully zoomed out and zoomed in
     private fun manageWebViewDoubleTap() {
-        Logger.d("DLOG : webview doubleTap")
+        Timber.d("DLOG : webview doubleTap")
 
         // Zooming out repeats until the WebView reports it is at minimum zoom, which also
         // re-enables swipes in onFling.
@@ -312,7 +312,7 @@ class DocumentViewerView @JvmOverloads constructor(
         return createHtmlBodyWithImage(b64String)
     }
 
-    override fun getActionsListener(): ActionsSubject {
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
         return actionsListener
     }
 

@@ -2,13 +2,14 @@ package fr.jaltetra.ideocm.core.common.documentviewer.ribs;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import kotlin.k_2;
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer for three interactor events; classId picks the handler and the cast applied to the
  * value.
  */
-public final class InteractorAcceptor implements g9.f_2 {
+public final class InteractorAcceptor implements Consumer {
     public final int classId;
     public final DocumentViewerInteractor interactor;
 
@@ -26,12 +27,12 @@ public final class InteractorAcceptor implements g9.f_2 {
                 DocumentViewerInteractor.handleBackPressRequestAction(interactor, (RootInteractor.BackPressManager) value);
                 return;
             case 1:
-                DocumentViewerInteractor.handleDocumentActionEvent(interactor, (k_2) value);
+                DocumentViewerInteractor.handleDocumentActionEvent(interactor, (Pair) value);
                 return;
             // Any classId other than 0 or 1 lands here, so an unexpected id reaches
             // dispatchManageActionsEvent instead of failing.
             default:
-                DocumentViewerInteractor.dispatchManageActionsEvent(interactor, (k_2) value);
+                DocumentViewerInteractor.dispatchManageActionsEvent(interactor, (Pair) value);
                 return;
         }
     }

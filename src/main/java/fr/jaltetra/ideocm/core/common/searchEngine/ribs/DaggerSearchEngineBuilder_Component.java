@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.core.common.searchEngine.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.admin.model.config.imf.Config;
@@ -12,9 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import providers.CachingProvider;
-import providers.InstanceProvider;
-import providers.Provider2;
 
 @DaggerGenerated
 public final class DaggerSearchEngineBuilder_Component {
@@ -78,11 +78,11 @@ public final class DaggerSearchEngineBuilder_Component {
     @Override
     public SearchEngineBuilder.Component build() {
       // Each of the five inputs is checked in turn here, before any of them reaches ComponentImpl.
-      Preconditions2.checkBuilderRequirement(SearchEngineInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(SearchEngineView.class, view);
-      Preconditions2.checkBuilderRequirement(SearchEngineBuilder.ParentComponent.class, parentComponent);
-      Preconditions2.checkBuilderRequirement(Config.class, config);
-      Preconditions2.checkBuilderRequirement(SearchEngineBehaviourListener.class, searchEngineBeahviourListener);
+      Preconditions.checkBuilderRequirement(interactor, SearchEngineInteractor.class);
+      Preconditions.checkBuilderRequirement(view, SearchEngineView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, SearchEngineBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(config, Config.class);
+      Preconditions.checkBuilderRequirement(searchEngineBeahviourListener, SearchEngineBehaviourListener.class);
       return new ComponentImpl(parentComponent, interactor, view, config, searchEngineBeahviourListener);
     }
   }
@@ -96,15 +96,15 @@ public final class DaggerSearchEngineBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final Config config;
 
@@ -134,12 +134,12 @@ public final class DaggerSearchEngineBuilder_Component {
      */
     private void initialize(final SearchEngineBuilder.ParentComponent parentComponentParam,
         final SearchEngineInteractor interactorParam, final SearchEngineView viewParam, final Config configParam, final SearchEngineBehaviourListener searchEngineBeahviourListenerParam) {
-      this.viewProvider = InstanceProvider.create(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself serves as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = CachingProvider.wrap(viewProvider);
-      this.componentProvider = InstanceProvider.create(componentImpl);
-      this.interactorProvider = InstanceProvider.create(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = CachingProvider.wrap(SearchEngineBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(SearchEngineBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -151,12 +151,12 @@ public final class DaggerSearchEngineBuilder_Component {
           // navBar and listener are fetched from the parent on every inject call and checked
           // before assignment. Config and the behaviour listener come from the builder.
           RootManager.RootInteraction navBar = parentComponent.tabbarInteraction();
-          Preconditions2.checkNotNullFromComponent(navBar);
+          Preconditions.checkNotNullFromComponent(navBar);
           SearchEngineInteractor_MembersInjector.injectNavBar(instance, navBar);
           SearchEngineInteractor_MembersInjector.injectConfig(instance, config);
           SearchEngineInteractor_MembersInjector.injectSearchEngineBehaviourListener(instance, searchEngineBeahviourListener);
           SearchEngineInteractor.SearchEngineListener listener = parentComponent.SearchEngineListener();
-          Preconditions2.checkNotNullFromComponent(listener);
+          Preconditions.checkNotNullFromComponent(listener);
           SearchEngineInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }

@@ -66,10 +66,10 @@ class SearchEngineBuilder(dependency: ParentComponent) :
 
             @SearchEngineScope
             @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
-            interface Component : InteractorBaseComponent<Interactor<*, *>>,
+            interface Component : InteractorBaseComponent<SearchEngineInteractor>,
                 BuilderComponent {
 
-                override fun inject(interactor: Interactor<*, *>)
+                override fun inject(interactor: SearchEngineInteractor)
 
                 override fun searchengineRouter(): SearchEngineRouter
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.common.searchEngine.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 /**
  * Same shape as the Module router factory, but it delegates to
@@ -17,7 +17,7 @@ import providers.ProviderFactory;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.core.common.searchEngine.ribs.SearchEngineBuilder.SearchEngineScope")
-public final class SearchEngineBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class SearchEngineBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<SearchEngineBuilder.Component> componentProvider;
 
   private final Provider<SearchEngineView> viewProvider;
@@ -53,7 +53,7 @@ public final class SearchEngineBuilder_Module_Companion_Router$app_monaco_prodRe
     // The companion object supplies the router here. The result passes the provides null check
     // before it is returned.
     SearchEngineRouter router = SearchEngineBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

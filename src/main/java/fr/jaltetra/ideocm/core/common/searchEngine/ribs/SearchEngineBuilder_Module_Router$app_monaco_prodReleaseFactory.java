@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.common.searchEngine.ribs;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 /**
  * Router factory that delegates to SearchEngineBuilder.Module. ComponentImpl wraps this one in a
@@ -17,7 +17,7 @@ import providers.ProviderFactory;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.core.common.searchEngine.ribs.SearchEngineBuilder.SearchEngineScope")
-public final class SearchEngineBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class SearchEngineBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<SearchEngineBuilder.Component> componentProvider;
 
   private final Provider<SearchEngineView> viewProvider;
@@ -52,7 +52,7 @@ public final class SearchEngineBuilder_Module_Router$app_monaco_prodReleaseFacto
       SearchEngineInteractor interactor) {
     // The module's result is checked by checkNotNullFromProvides before it is handed back.
     SearchEngineRouter router = SearchEngineBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.mode
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.core.AsynchListKeyManaged
@@ -31,7 +31,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Named
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class SearchEngineInteractor :
     Interactor<SearchEngineInteractor.SearchEnginePresenter, SearchEngineRouter>() {
@@ -65,7 +65,7 @@ class SearchEngineInteractor :
      */
     private var listData : MutableList<LinkedHashMap<Any,Any>> = mutableListOf()
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Set through the hideDivider action; defaults to false.
@@ -245,7 +245,7 @@ class SearchEngineInteractor :
         navBar.hideNavBar()
         // A fresh subject is assigned before subscribing, so each activation listens to its own
         // stream rather than one left over from an earlier activation.
-        searchEngineBehaviourListener.handleCallbackListener = ActionsSubject()
+        searchEngineBehaviourListener.handleCallbackListener = PublishSubject.create()
         val toolbarButtonListener = ToolbarManager.toolbarButtonsListener
         presenter.updateToolbar(config)
 
@@ -476,7 +476,7 @@ class SearchEngineInteractor :
         /**
          * Permits connect the SearchView to a listener who is trigger for each writing action
          */
-        fun getFilterRequest(): ActionsSubject<String>?
+        fun getFilterRequest(): PublishSubject<String>?
 
         /**
          * Call selectionDone Callback

@@ -2,13 +2,13 @@ package fr.jaltetra.ideocm.core.common.searchEngine.ribs;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
 // Forwards emitted values to the SearchEngineInteractor handler selected by caseIndex
 public final class SearchEngineInteractorConsumer implements
-		ValueConsumer {
+		Consumer {
 	/**
 	 * Index 0 is back press, 1 selection done, 2 bottom sheet action, 3 toolbar button, 4 reset
 	 * and 5 search text. Any other value, such as 6 or -1, goes to handleActionEvent.

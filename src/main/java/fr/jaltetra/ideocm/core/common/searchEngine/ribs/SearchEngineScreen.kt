@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 
 import fr.jaltetra.ideocm.core.searchEngineHelper.SearchEngineBehaviourListener
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class SearchEngineScreen(private val builder: SearchEngineBuilder) : ScreenBase() {
 

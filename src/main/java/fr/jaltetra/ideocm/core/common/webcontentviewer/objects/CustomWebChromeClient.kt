@@ -12,7 +12,7 @@ import android.webkit.WebView
 
 import androidx.core.content.FileProvider
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -22,10 +22,9 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 
 import kotlin.jvm.JvmStatic
 
-import logging.Logger
+import timber.log.Timber
 
-import events.ActionConsumer
-import events.AttachmentClickListener
+import com.uber.rib.core.lifecycle.ActivityCallbackEvent
 
 internal open class CustomWebChromeClient(val context: MainActivity) : WebChromeClient() {
 
@@ -99,8 +98,8 @@ internal open class CustomWebChromeClient(val context: MainActivity) : WebChrome
                 // Stays subscribed until activityResult disposes it; only results with
                 // INPUT_FILE_REQUEST_CODE are handled.
                 Result.fileRequestDisposable = context.callbacks().subscribe { event ->
-                    if (event.type == AttachmentClickListener.ACTIVITY_RESULT) {
-                        val data = event as ActionConsumer
+                    if (event.type == ActivityCallbackEvent.Type.ACTIVITY_RESULT) {
+                        val data = event as ActivityCallbackEvent.ActivityResult
                         if (data.requestCode == Result.INPUT_FILE_REQUEST_CODE) {
                             Result.activityResult(data.resultCode, data.data, capturedImageUri)
                         }
@@ -117,7 +116,7 @@ internal open class CustomWebChromeClient(val context: MainActivity) : WebChrome
                 val listener = object : UiDisplayerManager.DialogAnswerListener {
 
                     override fun OnAccept(dialog: Int) {
-                        Logger.d("DLOG - Ask for permission again")
+                        Timber.d("DLOG - Ask for permission again")
                         PermissionsManager.goToSettingsAutorisation(context)
                     }
                 }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.core.common.webcontentviewer.objects
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class WebContentViewerData(
     val url: String,
@@ -9,7 +9,7 @@ class WebContentViewerData(
     val userAgent: String? = "",
     val extraHeadersParams: Map<String, String>? = null,
 
-    val publishCGU : ActionsSubject? = null,
+    val publishCGU : PublishSubject<Pair<Any, Any?>>? = null,
 
     val webViewSettings: WebViewSettings? = null,
 

@@ -2,9 +2,10 @@ package fr.jaltetra.ideocm.core.common.webcontentviewer.ribs;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 
 import fr.jaltetra.ideocm.core.common.webcontentviewer.objects.WebContentViewerData;
@@ -13,7 +14,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 /**
  * Entry point for the web content viewer graph. Instances come only from builder(), because the
@@ -47,15 +47,15 @@ public final class DaggerWebContentViewerBuilder_Component {
 
     private final WebContentViewerData data;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(
         WebContentViewerBuilder.ParentComponent parentComponentParam, 
@@ -98,7 +98,7 @@ public final class DaggerWebContentViewerBuilder_Component {
       WebContentViewerInteractor_MembersInjector.injectPresenter(instance, (WebContentViewerInteractor.WebContentViewerPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
       // A null from the parent is rejected here, before the interactor receives it.
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       WebContentViewerInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -111,14 +111,14 @@ public final class DaggerWebContentViewerBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
   }
@@ -163,10 +163,10 @@ public final class DaggerWebContentViewerBuilder_Component {
     public WebContentViewerBuilder.Component build() {
       // The setters already reject null, so a null here means that setter was never called. All
       // four inputs are required.
-      Preconditions2.checkBuilderRequirement(WebContentViewerInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(WebContentViewerView.class, view);
-      Preconditions2.checkBuilderRequirement(WebContentViewerData.class, data);
-      Preconditions2.checkBuilderRequirement(WebContentViewerBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, WebContentViewerInteractor.class);
+      Preconditions.checkBuilderRequirement(view, WebContentViewerView.class);
+      Preconditions.checkBuilderRequirement(data, WebContentViewerData.class);
+      Preconditions.checkBuilderRequirement(parentComponent, WebContentViewerBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, data);
     }
   }

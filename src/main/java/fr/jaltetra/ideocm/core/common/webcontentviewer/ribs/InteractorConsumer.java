@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.core.common.webcontentviewer.ribs;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class InteractorConsumer implements Consumer {
     // Selects which interactor callback accept() dispatches to.
@@ -14,7 +14,7 @@ public final class InteractorConsumer implements Consumer {
         this.interactor = webContentViewerInteractor;
     }
 
-    @Override // g9.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         int kind = this.kind;
         WebContentViewerInteractor webContentViewerInteractor = this.interactor;

@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.core.common.webcontentviewer.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.core.common.webcontentviewer.ribs.WebContentViewerBuilder.WebContentViewerScope")
 @QualifierMetadata
@@ -53,7 +53,7 @@ public final class WebContentViewerBuilder_Module_Companion_Router$app_monaco_pr
       WebContentViewerInteractor interactor) {
     // The module method must not return null. Its result is checked before it is handed out.
     WebContentViewerRouter router = WebContentViewerBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

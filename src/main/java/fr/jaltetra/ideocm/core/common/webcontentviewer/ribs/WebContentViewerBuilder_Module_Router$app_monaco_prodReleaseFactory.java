@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.core.common.webcontentviewer.ribs;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.core.common.webcontentviewer.ribs.WebContentViewerBuilder.WebContentViewerScope")
 @QualifierMetadata
@@ -53,7 +53,7 @@ public final class WebContentViewerBuilder_Module_Router$app_monaco_prodReleaseF
       WebContentViewerInteractor interactor) {
     WebContentViewerRouter router = WebContentViewerBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
     // A null router from the module is rejected here instead of reaching the component.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.common.webcontentviewer.managers.WcvJsInteractionsManager
@@ -26,14 +26,14 @@ import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
-import json.JsonConverter
+import com.google.gson.Gson
 import java.io.BufferedInputStream
 import java.io.InputStream
 import java.net.URL
 import javax.inject.Inject
 import javax.inject.Named
-import logging.Logger
-import subjects.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebContentViewerPresenter, WebContentViewerRouter>() {
 
@@ -80,7 +80,7 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
 
     var isBackPressAuthorized = true
 
-    private val publishSubjectFromWebView = ActionsSubject<Boolean>()
+    private val publishSubjectFromWebView = PublishSubject.create<Boolean>()
 
 
     val controller = object : WebContentViewerRouter.WcvController {
@@ -105,12 +105,12 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
 
         @JavascriptInterface
         fun admissionEnded(json: String?) {
-            Logger.tree.d("DLOG - WebContentViewerInteractor - admissionEnded - json: $json")
+            Timber.d("DLOG - WebContentViewerInteractor - admissionEnded - json: $json")
             if (json == null) {
-                Logger.tree.d("DLOG - error - admissionEnded - json == null")
+                Timber.d("DLOG - error - admissionEnded - json == null")
                 return
             }
-            val admissionEndedParams = JsonConverter().fromJson<WcvJsInteractionsManager.AdmissionEndedParams>(WcvJsInteractionsManager.AdmissionEndedParams::class.java, json)
+            val admissionEndedParams = Gson().fromJson<WcvJsInteractionsManager.AdmissionEndedParams>(json, WcvJsInteractionsManager.AdmissionEndedParams::class.java)
             HandlerUtils.runOnUiThread {
                 val endOfAdmissionString = router.view.context.getString(R.string.web_content_viewer_admission_ended, admissionEndedParams.encounterId)
                 UiDisplayerManager.showSimpleLongSnackBar(endOfAdmissionString)
@@ -119,14 +119,14 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
 
         @JavascriptInterface
         fun displayLoginFromRdv(url: String) {
-            Logger.tree.d("DLOG - WebContentViewerInteractor - displayLoginFromRdv - url: $url")
+            Timber.d("DLOG - WebContentViewerInteractor - displayLoginFromRdv - url: $url")
             redirectToLoginPage(url)
         }
 
         private fun redirectToLoginPage(url: String) {
             val urlFiltered = url.removePrefix("\"").removeSuffix("\"")
             if (urlFiltered.isNotEmpty()) {
-                Logger.tree.d("DLOG - WebContentViewerInteractor - redirectToLoginPage - cleanUrl: $urlFiltered")
+                Timber.d("DLOG - WebContentViewerInteractor - redirectToLoginPage - cleanUrl: $urlFiltered")
 
                 val newMap = mutableMapOf<String, String>()
                 newMap[GlobalActionHandler.Keys.Url.id] = urlFiltered
@@ -138,7 +138,7 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
 
         @JavascriptInterface
         fun onRegistrationDone(url: String) {
-            Logger.tree.d("DLOG - WebContentViewerInteractor - onRegistrationDone - url: $url")
+            Timber.d("DLOG - WebContentViewerInteractor - onRegistrationDone - url: $url")
             redirectToLoginPage(url)
         }
 
@@ -151,14 +151,14 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
 
         @JavascriptInterface
         fun rdvProcessFinished(emptyData: String) {
-            Logger.tree.d("DLOG - WebContentViewerInteractor - rdvProcessFinished")
+            Timber.d("DLOG - WebContentViewerInteractor - rdvProcessFinished")
 
             getMyAppointmentsRubricPositionInNavbar()
                 .let { position ->
                     if (position == null || position == -1) {
-                        Logger.tree.e("DLOG - WebContentViewerInteractor - rdvProcessFinished - position is null")
+                        Timber.e("DLOG - WebContentViewerInteractor - rdvProcessFinished - position is null")
                     } else {
-                        Logger.tree.d("DLOG - WebContentViewerInteractor - rdvProcessFinished - position: $position")
+                        Timber.d("DLOG - WebContentViewerInteractor - rdvProcessFinished - position: $position")
                         // Redirection to "My appointments"
                         webViewerData.callback?.selectItemOnNavBar(position)
                     }
@@ -176,12 +176,12 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
         fun webviewShowBack(json: String?) {
 
             if (!webViewerData.forceBackButtonInApp) {
-                Logger.tree.d("DLOG - WebContentViewerInteractor - webviewShowBack - json: $json - forceBackButtonInApp: ${webViewerData.forceBackButtonInApp}")
+                Timber.d("DLOG - WebContentViewerInteractor - webviewShowBack - json: $json - forceBackButtonInApp: ${webViewerData.forceBackButtonInApp}")
                 if (json == null) {
-                    Logger.tree.d("DLOG - error - webviewShowBack - json == null")
+                    Timber.d("DLOG - error - webviewShowBack - json == null")
                     return
                 }
-                val backParams = JsonConverter().fromJson<WcvJsInteractionsManager.ShowBackParams>(WcvJsInteractionsManager.ShowBackParams::class.java, json)
+                val backParams = Gson().fromJson<WcvJsInteractionsManager.ShowBackParams>(json, WcvJsInteractionsManager.ShowBackParams::class.java)
 
                 hasToManageBackPressWithJsInteraction = backParams.show == true
                 backRedirectionUrl = backParams.url
@@ -205,9 +205,9 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
 
         @JavascriptInterface
         fun gotoTeleconsultation(json: String?) {
-            Logger.tree.d("DLOG - WebContentViewerInteractor - gotoTeleconsultation - json: $json")
+            Timber.d("DLOG - WebContentViewerInteractor - gotoTeleconsultation - json: $json")
             if (json == null) {
-                Logger.tree.d("DLOG - error - admissionEnded - json == null")
+                Timber.d("DLOG - error - admissionEnded - json == null")
                 return
             }
             val url = json.removePrefix("\"").removeSuffix("\"")
@@ -268,10 +268,10 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
             )
         }
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private fun manageBackPress(backPressManager: RootInteractor.BackPressManager) {
-        Logger.tree.d("DLOG - WebContentViewerInteractor - hasToManageBackPressWithJsInteraction: $hasToManageBackPressWithJsInteraction")
+        Timber.d("DLOG - WebContentViewerInteractor - hasToManageBackPressWithJsInteraction: $hasToManageBackPressWithJsInteraction")
 
         if (!isBackPressAuthorized) {
             return
@@ -328,8 +328,8 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
                         presenter.showOnlinePdf(input)
                     }
                 } catch (e: Exception) {
-                    Logger.tree.e(e.message)
-                    Logger.tree.d("DLOG : error showing pdfStream : ${Unit}")
+                    Timber.e(e.message)
+                    Timber.d("DLOG : error showing pdfStream : ${Unit}")
                     HandlerUtils.runOnUiThread {
                         UiDisplayerManager.hideProgressDialog()
                         val pdfNotFoundString = router.view.context.getString(R.string.web_content_viewer_pdf_reception_error)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.common.webcontentviewer.objects.WebContentViewerData
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 internal class WebContentViewerScreen(
     private val builder: WebContentViewerBuilder

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.core.searchEngineHelper.ribs.search_person;
 
-import checks.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -13,9 +16,6 @@ import fr.jaltetra.ideocm.core.searchEngineHelper.ribs.search_person.objects.Sea
 
 import java.util.Objects;
 
-import providers.CachedProvider;
-import providers.InstanceProvider;
-import providers.ValueProvider;
 
 /**
  * Wires the search-person scope. The builder collects four required values. The component hands
@@ -72,10 +72,10 @@ public final class DaggerSearchPersonBuilder_Component {
         public SearchPersonBuilder.Component build() {
             // These checks catch a setter that was never called. Their order decides which missing
             // type is reported first.
-            NullChecks.requireBuilderValue(SearchPersonInteractor.class, interactor);
-            NullChecks.requireBuilderValue(SearchPersonView.class, view);
-            NullChecks.requireBuilderValue(SearchPersonInput.class, input);
-            NullChecks.requireBuilderValue(SearchPersonBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, SearchPersonInteractor.class);
+            Preconditions.checkBuilderRequirement(view, SearchPersonView.class);
+            Preconditions.checkBuilderRequirement(input, SearchPersonInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, SearchPersonBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input, 0);
         }
     }
@@ -85,12 +85,12 @@ public final class DaggerSearchPersonBuilder_Component {
          * This self-reference lets the component be supplied to the router it builds.
          */
         private final ComponentImpl componentImpl = this;
-        private ValueProvider componentProvider;
-        private ValueProvider viewProvider;
-        private ValueProvider router$app_monaco_prodReleaseProvider;
-        private ValueProvider presenter$app_monaco_prodReleaseProvider;
-        private ValueProvider interactorProvider;
-        private ValueProvider screenStackProvider;
+        private Provider componentProvider;
+        private Provider viewProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider interactorProvider;
+        private Provider screenStackProvider;
         private final SearchPersonInput input;
         private final SearchPersonBuilder.ParentComponent parentComponent;
 
@@ -118,20 +118,19 @@ public final class DaggerSearchPersonBuilder_Component {
               final SearchPersonInteractor interactorParam,
               final SearchPersonView viewParam,
               final SearchPersonInput inputParam) {
-            this.viewProvider = InstanceProvider.of(viewParam);
+            this.viewProvider = InstanceFactory.create(viewParam);
             // The presenter is the view itself, cached so every presenter lookup returns the same
             // instance.
-            this.presenter$app_monaco_prodReleaseProvider = CachedProvider.wrap(viewProvider);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
             // The screen stack is asked of the parent on each get(), not cached here.
             this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-            this.componentProvider = InstanceProvider.of(componentImpl);
-            this.interactorProvider = InstanceProvider.of(interactorParam);
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
             // Cached, so Router() returns one router per component. The parent's screen stack is
             // therefore fetched only on the first call.
-            this.router$app_monaco_prodReleaseProvider = CachedProvider.wrap(SearchPersonBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(SearchPersonBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
         }
 
-        @Override
         public void inject(Interactor interactor) {
             // Any Interactor that is not a SearchPersonInteractor throws ClassCastException here.
             inject((SearchPersonInteractor) interactor);
@@ -156,12 +155,12 @@ public final class DaggerSearchPersonBuilder_Component {
             // The search engine is fetched from the parent on every injection, not cached, and is
             // checked before it is set.
             SearchEngineManager.SearchEngineInteraction interaction = parentComponent.searchEngineInteraction();
-            NullChecks.requireFromComponent(interaction);
+            Preconditions.checkNotNullFromComponent(interaction);
             SearchPersonInteractor_MembersInjector.injectSearchEngine(instance, interaction);
             return instance;
         }
 
-        public static final class ScreenStackProvider implements ValueProvider {
+        public static final class ScreenStackProvider implements Provider {
             private final SearchPersonBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(SearchPersonBuilder.ParentComponent parentComponent) {
@@ -173,7 +172,7 @@ public final class DaggerSearchPersonBuilder_Component {
               // The stack is checked before being returned, so the router never receives a null
               // stack from this provider.
               ScreenStack stack = parentComponent.screenStack();
-              NullChecks.requireFromComponent(stack);
+              Preconditions.checkNotNullFromComponent(stack);
               return stack;
             }
         }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.searchEngineHelper.ribs.search_person;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import providers.ValueFactory;
 
 /**
  * Builds the router through the module's companion object. Nothing is cached here: each get()
@@ -19,7 +19,7 @@ import providers.ValueFactory;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.core.searchEngineHelper.ribs.search_person.SearchPersonBuilder.SearchPersonScope")
-public final class SearchPersonBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ValueFactory {
+public final class SearchPersonBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ScreenStack> screenStackProvider;
 
     private final Provider<SearchPersonBuilder.Component> componentProvider;
@@ -58,7 +58,7 @@ public final class SearchPersonBuilder_Module_Companion_Router$app_monaco_prodRe
       SearchPersonBuilder.Component component, SearchPersonView view,
       SearchPersonInteractor interactor) {
         SearchPersonRouter router = SearchPersonBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        NullChecks.requireFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

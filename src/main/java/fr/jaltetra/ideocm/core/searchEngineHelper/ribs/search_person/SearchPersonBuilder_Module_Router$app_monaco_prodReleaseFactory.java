@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.searchEngineHelper.ribs.search_person;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import providers.ValueFactory;
 
 /**
  * The component uses this factory for its router, wrapped in CachedProvider. It calls the module's
@@ -19,7 +19,7 @@ import providers.ValueFactory;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.core.searchEngineHelper.ribs.search_person.SearchPersonBuilder.SearchPersonScope")
-public final class SearchPersonBuilder_Module_Router$app_monaco_prodReleaseFactory implements ValueFactory {
+public final class SearchPersonBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ScreenStack> screenStackProvider;
 
     private final Provider<SearchPersonBuilder.Component> componentProvider;
@@ -52,10 +52,10 @@ public final class SearchPersonBuilder_Module_Router$app_monaco_prodReleaseFacto
     public static SearchPersonRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       SearchPersonBuilder.Component component, SearchPersonView view,
       SearchPersonInteractor interactor) {
-        // The module's result must be non-null. NullChecks.requireFromProvides rejects a null
+        // The module's result must be non-null. Preconditions.requireFromProvides rejects a null
         // router before it is returned.
         SearchPersonRouter router = SearchPersonBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        NullChecks.requireFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

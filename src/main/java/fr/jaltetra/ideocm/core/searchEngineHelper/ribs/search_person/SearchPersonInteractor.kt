@@ -12,7 +12,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.Informati
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.Constant
@@ -43,12 +43,12 @@ import fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import subject.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import java.util.Arrays
 import java.util.LinkedHashMap
@@ -63,7 +63,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
 	@Inject
 	lateinit var presenter: SearchPersonPresenter
 
-	var actionsDisposable: DisposableBag = DisposableBag()
+	var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     @Inject
     lateinit var searchEngine: SearchEngineManager.SearchEngineInteraction
@@ -83,7 +83,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
     val selectedProList: MutableMap<String, InformationsPersonneProxy> = linkedMapOf()
 
 	interface SearchPersonPresenter {
-		val actionsListener: ActionsSubject
+		val actionsListener: PublishSubject<Pair<Any, Any?>>
 	}
 
     /**
@@ -98,7 +98,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
         var dataToShow: List<LinkedHashMap<Any, Any>> = listOf()
         var dataSelected: List<LinkedHashMap<Any, Any>> = listOf()
 		override var isSearchPerson: Boolean? = true
-        override lateinit var handleCallbackListener: ActionsSubject
+        override lateinit var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
 
         // 1 - Patient
         private fun managePatientSearchResponse(response: ResultatRechercheProxy): List<LinkedHashMap<Any, Any>> {
@@ -481,7 +481,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
                     }
                 }
             } catch (e: Exception) {
-                Logger.e("ERROR : ${e.message}")
+                Timber.e("ERROR : ${e.message}")
             }
             return null
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class SearchPersonView @JvmOverloads constructor(
         context: Context,
@@ -22,7 +22,7 @@ class SearchPersonView @JvmOverloads constructor(
    /**
     * One subject per view instance, exposed to the interactor through the presenter interface.
     */
-   override val actionsListener: ActionsSubject = ActionsSubject()
+   override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     private fun updateToolbar() {
 

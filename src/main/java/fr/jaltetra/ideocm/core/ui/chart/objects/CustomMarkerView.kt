@@ -6,15 +6,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.github.mikephil.charting.utils.MPPointF
 import fr.jaltetra.ideocm.R
-import s1.m_2
-import t1.j_2
-import v1.d_2
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import java.text.DecimalFormat
 
 class CustomMarkerView(
     context: Context,
     layoutResource: Int
-) : m_2(context, layoutResource) {
+) : MarkerView(context, layoutResource) {
     private val textView: TextView
     private val imageView:ImageView
     var markerCallback: MarkerCallback? = null
@@ -33,7 +33,7 @@ class CustomMarkerView(
         return MPPointF((-(this.width / 2)).toFloat(), (-this.height).toFloat())
     }
 
-    override fun refreshContent(entry: j_2?, highlight: d_2?) {
+    override fun refreshContent(entry: Entry?, highlight: Highlight?) {
         // A set callback takes precedence and receives even a null entry; without one, a null
         // entry keeps the previous text.
         if (this.markerCallback != null) {
@@ -64,6 +64,6 @@ class CustomMarkerView(
     }
 
     interface MarkerCallback {
-        fun onMarkerDisplay(textView: TextView, entry: j_2?)
+        fun onMarkerDisplay(textView: TextView, entry: Entry?)
     }
 }

@@ -2,10 +2,10 @@ package fr.jaltetra.ideocm.core.ui.metaListTemplate.engine
 
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
-import kotlin.e_2
+import kotlin.KotlinNullPointerException
 import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.javaField
-import og.c_2
+import timber.log.Timber
 
 class SourceEngine {
 
@@ -39,19 +39,19 @@ class SourceEngine {
                         }
                     }
                 } catch (e: NumberFormatException) {
-                    c_2.a.e(e)
+                    Timber.e(e)
                     return "Error format number in template key :"
                 } catch (e: ArrayIndexOutOfBoundsException) {
-                    c_2.a.e(e)
+                    Timber.e(e)
                     return "Wrong number in template key, out of table :"
-                } catch (e: e_2) {
-                    c_2.a.e(e)
+                } catch (e: KotlinNullPointerException) {
+                    Timber.e(e)
                     return "Wrong pointer in template key, out of map :"
                 } catch (e: NoSuchFieldException) {
-                    c_2.a.e(e)
+                    Timber.e(e)
                     return "Wrong field does not exists :"
                 } catch (e: Exception) {
-                    c_2.a.e(e)
+                    Timber.e(e)
                     return "Exception $e"
                 }
                 iter++
@@ -103,7 +103,7 @@ class SourceEngine {
 
         /**
          * Array segments must parse as an Int index. A map segment whose key is missing or maps to
-         * null throws e_2, which getSource reports as out of map.
+         * null throws KotlinNullPointerException, which getSource reports as out of map.
          */
         private fun getComplexObject(key: String, data: Any?): Any? {
             return if (data!!::class.java.isArray) {
@@ -111,7 +111,7 @@ class SourceEngine {
             } else {
                 if (Map::class.java.isAssignableFrom(data::class.java)) {
                     val mapEntry = (data as Map<String, *>)[key]
-                    mapEntry ?: throw e_2()
+                    mapEntry ?: throw KotlinNullPointerException()
                 } else {
                     SourceEngine.getObject(key, data)
                 }

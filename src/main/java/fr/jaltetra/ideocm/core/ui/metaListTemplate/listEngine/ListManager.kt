@@ -62,7 +62,7 @@ import fr.jaltetra.ideocm.core.ui.viewModel.BubbleTagsModel
 import fr.jaltetra.ideocm.core.ui.viewModel.DynamicFormListModel
 import fr.jaltetra.ideocm.core.ui.viewModel.LeftIconModel
 
-import og.c_2
+import timber.log.Timber
 
 /**
  * Drives one RecyclerView as a paged list. Each addAllElements call appends a page of models,
@@ -413,7 +413,7 @@ class ListManager(
                     // Reports the first visible item with offset 0. On an empty list this position
                     // is NO_POSITION (-1).
                     if (recyclerView.layoutManager is LinearLayoutManager) {
-                        c_2.a.d("FIX2LIST - is LinearLayoutManager")
+                        Timber.d("FIX2LIST - is LinearLayoutManager")
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
                         val position = layoutManager!!.findFirstVisibleItemPosition()
                         onBottomReachedListener.returnPositionList(position, 0)

@@ -2,21 +2,21 @@ package fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine;
 
 import androidx.core.widget.NestedScrollView;
 
-import l0.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Routes two unrelated callbacks to static handlers on ListManager, always passing the same
  * manager given at construction.
  */
-public final class ListManagerCallbacks implements j_2, NestedScrollView.OnScrollChangeListener {
+public final class ListManagerCallbacks implements SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener {
     public final ListManager manager;
 
     public ListManagerCallbacks(ListManager listManager) {
         this.manager = listManager;
     }
 
-    @Override // l0.j_2
-    public final void f() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         ListManager.onPullToRefresh(this.manager);
     }
 

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.core.ui.metaListTemplate.templateModel
 
-import b5.h0_2
+import com.google.gson.JsonParser
 
 import com.jaltetra.product.mrd.admin.model.config.imf.templates.Template
 import com.jaltetra.product.mrd.admin.model.config.imf.templates.model.BasicLabelsAndIconsMapping
@@ -23,10 +23,10 @@ import com.jaltetra.product.mrd.admin.model.config.imf.templates.model.TwoRightE
 import com.jaltetra.product.mrd.admin.model.config.imf.templates.model.TwoRightElementWithElementsCollectionMapping
 import com.jaltetra.product.mrd.admin.model.config.imf.templates.model.TwoRightTextElementsMapping
 
-import g6.o_2
-import g6.t_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
-import og.c_2
+import timber.log.Timber
 
 import org.json.JSONArray
 
@@ -67,10 +67,10 @@ object DeserialiseTemplate {
     @JvmStatic
     fun deserialiseOneTemplate(stringTemplatejson: String): Template? {
         try {
-            val json = h0_2.j(stringTemplatejson).b()
-            val result = o_2().c(Template::class.java, stringTemplatejson) as Template
-            val mappingElement: t_2? =
-                json.g("mapping")//get mapping element from json template
+            val json = JsonParser.parseString(stringTemplatejson).asJsonObject
+            val result = Gson().fromJson(stringTemplatejson, Template::class.java) as Template
+            val mappingElement: JsonElement? =
+                json.get("mapping")//get mapping element from json template
             // An unmatched model throws Error, which the NullPointerException handler below does
             // not catch; deserialiseTemplateArray catches it and skips that template.
             val mapping = when (result.model) {
@@ -96,9 +96,9 @@ object DeserialiseTemplate {
                     throw Error(" Error json template : objet mapping non resolu ")
                 }
             }
-            val mappingObject = o_2().c(
-                mapping,
-                mappingElement!!.toString()
+            val mappingObject = Gson().fromJson(
+                mappingElement!!.toString(),
+                mapping
             ) as Mapping?
             //set mapping to the template
             if (mappingObject != null) {
@@ -106,7 +106,7 @@ object DeserialiseTemplate {
             }
             return result
         } catch (e: NullPointerException) {
-            c_2.a.e(e)
+            Timber.e(e)
             return null
         }
 
@@ -137,7 +137,7 @@ object DeserialiseTemplate {
                     templatesList.add(template)
                 }
             } catch (e: Error) {
-                c_2.a.e("Error deserialisation template ")
+                Timber.e("Error deserialisation template ")
             }
         }
 

@@ -4,7 +4,7 @@ import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel.ImageViewModel
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel.TemplateElementViewModel
 
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * chipList, image and id stay null until set; titleColor defaults to textMainColor.
@@ -13,7 +13,7 @@ class SubElementItem {
     var title: String = ""
     var chipList: Array<TemplateElementViewModel>? = null
     var image: ImageViewModel? = null
-    var id: k_2? = null
+    var id: Pair<*, *>? = null
     var titleColor: ColorManager.COLORS = ColorManager.COLORS.textMainColor
 
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import fr.jaltetra.ideocm.content_factory.views.InputContentView
 import fr.jaltetra.ideocm.core.ui.viewPager.PageViewModel
 import fr.jaltetra.ideocm.core.ui.viewPager.VIEWPAGERCONTEXT
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * Built with no arguments, input and pageModelSelectionListener stay unset until assigned, and
@@ -12,16 +12,16 @@ import kotlin.k_2
  */
 class PageViewModelContentMediumSizeView() : PageViewModel() {
     override var context:VIEWPAGERCONTEXT= VIEWPAGERCONTEXT.ContentFactorySelectionGroup
-    lateinit var input : k_2
+    lateinit var input : Pair<*, *>
     lateinit var pageModelSelectionListener : PageModelSelectionListener
 
-    constructor(input : k_2, pageModelSelectionListener: PageModelSelectionListener) : this() {
+    constructor(input : Pair<*, *>, pageModelSelectionListener: PageModelSelectionListener) : this() {
         this.input = input
         this.pageModelSelectionListener = pageModelSelectionListener
     }
 
     /**
-     * Callbacks receive an InputContentView, not the k_2 held in input.
+     * Callbacks receive an InputContentView, not the Pair held in input.
      */
     interface PageModelSelectionListener {
         fun onClickContent( inputContent : InputContentView)

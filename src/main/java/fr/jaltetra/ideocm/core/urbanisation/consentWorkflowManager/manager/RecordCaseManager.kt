@@ -10,7 +10,6 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager
 
-import kotlin.text.v_2
 
 import retrofit2.Call
 import retrofit2.Response
@@ -98,7 +97,7 @@ class RecordCaseManager {
                         context.getString(R.string.instant_messaging_case_file_creation_error) + " " + t.message
                     )
                 }
-            }, context, idNat, iDmedicalInterne, v_2.I(User.instance.idNat, ";"))
+            }, context, idNat, iDmedicalInterne, User.instance.idNat.substringAfter(";"))
         }
 
         /**

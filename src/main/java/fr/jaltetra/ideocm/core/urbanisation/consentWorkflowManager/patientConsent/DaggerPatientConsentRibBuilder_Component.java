@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.patientConsent;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -32,17 +34,17 @@ public final class DaggerPatientConsentRibBuilder_Component {
     }
 
     public static final class ComponentImpl implements PatientConsentRibBuilder.Component {
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
 
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
-        private d_2 componentProvider;
+        private Provider componentProvider;
 
-        private d_2 viewProvider;
+        private Provider viewProvider;
 
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private d_2 screenStackProvider;
+        private Provider screenStackProvider;
 
         /**
          * Kept so initialize() can hand this same component to the router factory. The router
@@ -89,12 +91,12 @@ public final class DaggerPatientConsentRibBuilder_Component {
          * the line that reads it, or a null provider is passed along.
          */
         private void initialize(final PatientConsentRibBuilder.ParentComponent parentComponent, final PatientConsentRibInteractor interactorParam, final PatientConsentRibView viewParam, final PatientConsentInput input) {
-            this.viewProvider = c_2.a(viewParam);
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+            this.viewProvider = InstanceFactory.create(viewParam);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = c_2.a(componentImpl);
-            this.interactorProvider = c_2.a(interactorParam);
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(PatientConsentRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PatientConsentRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
         }
 
         @CanIgnoreReturnValue
@@ -105,7 +107,7 @@ public final class DaggerPatientConsentRibBuilder_Component {
             // The root interaction is read from the parent at each injection and is not stored in
             // this component.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             PatientConsentRibInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             // Written even when input is null.
             PatientConsentRibInteractor_MembersInjector.injectInput(instance, input);
@@ -115,13 +117,13 @@ public final class DaggerPatientConsentRibBuilder_Component {
         /**
          * Asks the parent for its screen stack on every get(). Nothing is cached here.
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final PatientConsentRibBuilder.ParentComponent parentComponent;
 
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
 
@@ -147,9 +149,9 @@ public final class DaggerPatientConsentRibBuilder_Component {
         public PatientConsentRibBuilder.Component build() {
             // Only the interactor, view and parent component are checked before construction.
             // Input is left out and may be absent.
-            v5.a_2.g(PatientConsentRibInteractor.class, interactor);
-            v5.a_2.g(PatientConsentRibView.class, view);
-            v5.a_2.g(PatientConsentRibBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, PatientConsentRibInteractor.class);
+            Preconditions.checkBuilderRequirement(view, PatientConsentRibView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, PatientConsentRibBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.patientConsent;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -21,7 +22,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PatientConsentRibBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class PatientConsentRibBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<PatientConsentRibBuilder.Component> componentProvider;
@@ -56,7 +57,7 @@ public final class PatientConsentRibBuilder_Module_Router$app_monaco_prodRelease
       ScreenStack screenStack, PatientConsentRibBuilder.Component component,
       PatientConsentRibView view, PatientConsentRibInteractor interactor) {
     PatientConsentRibRouter router = PatientConsentRibBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

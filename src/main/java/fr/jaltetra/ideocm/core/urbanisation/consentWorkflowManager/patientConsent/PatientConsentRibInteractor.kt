@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Toolbar
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.objects.PatientConsentInput
 import fr.jaltetra.ideocm.root.managers.RootManager
@@ -14,7 +14,7 @@ import javax.inject.Named
 
 import kotlin.jvm.JvmField
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PatientConsentRibInteractor :
     Interactor<PatientConsentRibInteractor.PatientConsentRibPresenter, PatientConsentRibRouter>() {
@@ -32,10 +32,10 @@ class PatientConsentRibInteractor :
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     interface PatientConsentRibPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
         fun updateToolbar(
             ribName: String?,

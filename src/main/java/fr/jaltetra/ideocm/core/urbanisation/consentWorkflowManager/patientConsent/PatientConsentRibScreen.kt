@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.objects.PatientConsentInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PatientConsentRibScreen(
     private val builder: PatientConsentRibBuilder,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Toolbar
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.imaging.IconManager
@@ -22,9 +22,9 @@ import kotlin.jvm.JvmOverloads
 
 import kotlinx.android.synthetic.main.rib_patient_consent.view.*
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
-import viewevents.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 class PatientConsentRibView @JvmOverloads constructor(
     context: Context,
@@ -36,14 +36,14 @@ class PatientConsentRibView @JvmOverloads constructor(
      * main style.
      */
     var state: Boolean = false
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     enum class ACTIONS {
         CLOSE_RIB,
        ;
     }
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private fun initListener() {
         setValidationButtonListener()

@@ -1,12 +1,12 @@
 package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.patientConsent;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The mode chooses the view handler: 0 routes to onRibValidationClicked, and every other value,
  * negative ones included, routes to onValidationButtonClicked. The mode is fixed at construction.
  */
-public final class PatientConsentViewConsumer implements f_2 {
+public final class PatientConsentViewConsumer implements Consumer {
     public final int mode;
     public final PatientConsentRibView view;
 

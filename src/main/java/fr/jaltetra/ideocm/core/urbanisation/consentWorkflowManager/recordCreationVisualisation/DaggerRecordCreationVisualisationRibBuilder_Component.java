@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.recordCreationVisualisation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -13,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 /**
  * Wires the record creation visualisation RIB with Dagger. The caller gives the parent component,
@@ -78,9 +79,9 @@ public final class DaggerRecordCreationVisualisationRibBuilder_Component {
         public RecordCreationVisualisationRibBuilder.Component build() {
             // Only the three required bindings are passed here with their class. Input is left
             // out, so build() succeeds without input() ever being called.
-            a_2.g(RecordCreationVisualisationRibInteractor.class, interactor);
-            a_2.g(RecordCreationVisualisationRibView.class, view);
-            a_2.g(RecordCreationVisualisationRibBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, RecordCreationVisualisationRibInteractor.class);
+            Preconditions.checkBuilderRequirement(view, RecordCreationVisualisationRibView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, RecordCreationVisualisationRibBuilder.ParentComponent.class);
 
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
@@ -94,12 +95,12 @@ public final class DaggerRecordCreationVisualisationRibBuilder_Component {
          * initialize() hands it to the component provider.
          */
         private final RecordCreationVisualisationRibBuilder.Component componentImpl = this;
-        private d_2 viewProvider;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
-        private d_2 screenStackProvider;
-        private d_2 componentProvider;
-        private d_2 interactorProvider;
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider viewProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
         private final RecordCreationVisualisationInput input;
 
         private ComponentImpl(
@@ -134,12 +135,12 @@ public final class DaggerRecordCreationVisualisationRibBuilder_Component {
             // Order matters here. The view provider feeds the presenter and router providers, and
             // the screen stack, component and interactor providers must exist before the router
             // provider is built from them.
-            this.viewProvider = c_2.a(viewParam);
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+            this.viewProvider = InstanceFactory.create(viewParam);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = c_2.a(componentImpl);
-            this.interactorProvider = c_2.a(interactorParam);
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(RecordCreationVisualisationRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecordCreationVisualisationRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
         }
 
         @CanIgnoreReturnValue
@@ -151,7 +152,7 @@ public final class DaggerRecordCreationVisualisationRibBuilder_Component {
             // The root interaction is requested from the parent on every injection and is not held
             // by this component.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             RecordCreationVisualisationRibInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             RecordCreationVisualisationRibInteractor_MembersInjector.injectInput(instance, this.input);
             return instance;
@@ -160,7 +161,7 @@ public final class DaggerRecordCreationVisualisationRibBuilder_Component {
         /**
          * Reads the screen stack from the parent on each get() rather than keeping it.
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final RecordCreationVisualisationRibBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(RecordCreationVisualisationRibBuilder.ParentComponent parentComponent) {
@@ -170,7 +171,7 @@ public final class DaggerRecordCreationVisualisationRibBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

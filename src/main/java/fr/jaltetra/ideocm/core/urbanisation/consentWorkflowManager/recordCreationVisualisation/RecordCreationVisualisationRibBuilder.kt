@@ -3,7 +3,8 @@ package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.recordCreati
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.uber.rib.core.ViewBuilder
-import com.uber.rib.core.p_2
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.InteractorBaseComponent
 import dagger.Binds
 import dagger.BindsInstance
 import dagger.Provides
@@ -63,7 +64,7 @@ class RecordCreationVisualisationRibBuilder(dependency: ParentComponent) :
 
     @RecordCreationVisualisationRibScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    interface Component : p_2, BuilderComponent {
+    interface Component : InteractorBaseComponent<RecordCreationVisualisationRibInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {

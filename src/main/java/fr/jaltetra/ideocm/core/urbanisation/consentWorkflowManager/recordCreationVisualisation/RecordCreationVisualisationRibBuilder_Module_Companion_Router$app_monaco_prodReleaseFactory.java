@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.recordCreationVisualisation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Builds the RIB router by calling the module companion's router method. The component in this
@@ -23,7 +23,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class RecordCreationVisualisationRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class RecordCreationVisualisationRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<RecordCreationVisualisationRibBuilder.Component> componentProvider;
@@ -59,13 +59,13 @@ public final class RecordCreationVisualisationRibBuilder_Module_Companion_Router
   }
 
   // Static entry point for callers that already hold the four dependencies. The companion's result
-  // is passed to a_2.m before it is returned.
+  // is passed to Preconditions.checkNotNullFromProvides before it is returned.
   public static RecordCreationVisualisationRibRouter router$app_monaco_prodRelease(
       ScreenStack screenStack, RecordCreationVisualisationRibBuilder.Component component,
       RecordCreationVisualisationRibView view,
       RecordCreationVisualisationRibInteractor interactor) {
     RecordCreationVisualisationRibRouter router = RecordCreationVisualisationRibBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -3,12 +3,12 @@ package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.recordCreati
 import com.jaltetra.product.mrd.admin.model.config.imf.Toolbar
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.objects.CheckedElement
 import fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.objects.RecordCreationVisualisationInput
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -19,7 +19,7 @@ class RecordCreationVisualisationRibInteractor :
         fun setInfosInView(infos: String?, errorMessage: String?, btnTitle: String?)
         fun setCheckedElements(checkedElements: List<CheckedElement>?)
         fun showHideParts(showValidatioButton: Boolean?, showErrorMessage: Boolean?)
-        fun getActionsListener(): ActionsSubject
+        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
         fun updateToolbar(ribName: String?, toolsList: List<Toolbar>?, title: String?, subTitle: String?)
 
     }
@@ -39,7 +39,7 @@ class RecordCreationVisualisationRibInteractor :
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

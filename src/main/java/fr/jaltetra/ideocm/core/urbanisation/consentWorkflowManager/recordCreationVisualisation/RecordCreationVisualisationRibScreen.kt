@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.recordCreati
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.objects.RecordCreationVisualisationInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class RecordCreationVisualisationRibScreen(
     private val builder: RecordCreationVisualisationRibBuilder

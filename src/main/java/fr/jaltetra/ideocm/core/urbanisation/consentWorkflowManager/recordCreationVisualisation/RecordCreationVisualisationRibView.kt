@@ -7,15 +7,15 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.throttledClicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.jaltetra.product.mrd.admin.model.config.imf.Toolbar
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.ui.views.CheckListInfo
 import fr.jaltetra.ideocm.core.urbanisation.consentWorkflowManager.objects.CheckedElement
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * This view is also the presenter. The layout must hold btn_continue, tv_patient_infos, tv_error
@@ -32,12 +32,12 @@ class RecordCreationVisualisationRibView @JvmOverloads constructor(
         CLOSE_RIB
     }
 
-    private var actionsListener: ActionsSubject = ActionsSubject()
-    private val disposables = DisposableBag()
+    private var actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
+    private val disposables = CompositeDisposable()
 
     private fun initListener(){
         // Clicks are throttled, so rapid taps emit fewer close events.
-        disposables.add(findViewById<Button>(R.id.btn_continue)!!.throttledClicks().subscribe { onCloseClicked(it) })
+        disposables.add(findViewById<Button>(R.id.btn_continue)!!.clicks().subscribe { onCloseClicked(it) })
     }
 
     private fun initView(){
@@ -104,7 +104,7 @@ class RecordCreationVisualisationRibView @JvmOverloads constructor(
             findViewById<TextView>(R.id.tv_error)!!.visibility = View.VISIBLE
     }
 
-    override fun getActionsListener(): ActionsSubject {
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
         return actionsListener
     }
 

@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.contact.model.ContactHor
 import fr.jaltetra.ideocm.core.managers.ContextManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ContactPHMActionsManager {
 
@@ -15,7 +15,7 @@ class ContactPHMActionsManager {
          * Shared by every caller for the life of the process. Each handled action is pushed here
          * as a pair of its Actions entry and its payload.
          */
-        val actionsStream = ActionsSubject()
+        val actionsStream = PublishSubject.create<Pair<Any, Any?>>()
         fun manageAction(
             context: Context,
             actionId: String,

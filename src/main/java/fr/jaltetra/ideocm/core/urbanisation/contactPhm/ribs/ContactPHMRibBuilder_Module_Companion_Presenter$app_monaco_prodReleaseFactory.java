@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.uber.rib.core.Presenter;
 
@@ -8,7 +9,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.Preconditions2;
 
 /**
  * Stateless factory for the scope named below. Every create() call returns the same shared
@@ -34,7 +34,7 @@ public final class ContactPHMRibBuilder_Module_Companion_Presenter$app_monaco_pr
    */
   public static Presenter presenter$app_monaco_prodRelease() {
     Presenter presenter = ContactPHMRibBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    Preconditions2.checkNotNullFromProvides(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * This factory holds four providers, so each create() builds a new factory. It does not cache what
@@ -63,7 +63,7 @@ public final class ContactPHMRibBuilder_Module_Companion_Router$app_monaco_prodR
     // directly.
     ContactPHMRibRouter router = ContactPHMRibBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
     // A null router from the module method fails here instead of being returned.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.uber.rib.core.Presenter;
 
@@ -8,7 +9,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import checks.Preconditions2;
 
 /**
  * Same single shared instance as the Companion variant, but it calls ContactPHMRibBuilder.Module
@@ -31,7 +31,7 @@ public final class ContactPHMRibBuilder_Module_Presenter$app_monaco_prodReleaseF
   public static Presenter presenter$app_monaco_prodRelease() {
     Presenter presenter = ContactPHMRibBuilder.Module.presenter$app_monaco_prodRelease();
     // A null presenter from the module method fails here.
-    Preconditions2.checkNotNullFromProvides(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

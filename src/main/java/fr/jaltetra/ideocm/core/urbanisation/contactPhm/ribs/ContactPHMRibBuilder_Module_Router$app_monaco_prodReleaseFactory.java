@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * The component wraps this factory in DoubleCheck, so each component builds its router only once.
@@ -60,7 +60,7 @@ public final class ContactPHMRibBuilder_Module_Router$app_monaco_prodReleaseFact
       ContactPHMRibInteractor interactor) {
     // A null router from the module method fails here instead of being returned.
     ContactPHMRibRouter router = ContactPHMRibBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import com.jaltetra.product.mrd.proxymobile.api.android.contact.model.ContactHorsAnnuaireProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
-import d9.a_2
+import com.uber.rib.core.EmptyPresenter
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.urbanisation.contactPhm.managers.ContactPHMActionsManager
 import fr.jaltetra.ideocm.core.urbanisation.contactPhm.managers.ContactPHMActionsManager.Actions
@@ -20,7 +20,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import kotlin.concurrent.thread
-import og.c_2
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -28,8 +28,8 @@ import retrofit2.Response
  * Drives the contact search, results, creation and record screens. Actions from
  * ContactPHMActionsManager are handled only between didBecomeActive and willResignActive.
  */
-class ContactPHMRibInteractor : Interactor<h_2, ContactPHMRibRouter>() {
-    var actionsDisposable: a_2 = a_2()
+class ContactPHMRibInteractor : Interactor<EmptyPresenter, ContactPHMRibRouter>() {
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
     var listener: PHMSearchAndResultsListener? = null
     var recordListener: PHMRecordListener? = null
 
@@ -84,7 +84,7 @@ class ContactPHMRibInteractor : Interactor<h_2, ContactPHMRibRouter>() {
                             try {
                                 router.screenStack.removeScreenByName(PHMCreationRibScreen::class.java.name)
                             } catch (e : Exception) {
-                                c_2.a.e("DLOG - error router.screenStack.removeScreenByName(PHMCreationRibScreen::class.java.name)")
+                                Timber.e("DLOG - error router.screenStack.removeScreenByName(PHMCreationRibScreen::class.java.name)")
                             }
                             val recordCallback : PHMRecordListener = object : PHMRecordListener {
                                 override fun onSelectionDone(contact: ContactHorsAnnuaireProxy) {
@@ -144,7 +144,7 @@ class ContactPHMRibInteractor : Interactor<h_2, ContactPHMRibRouter>() {
         super.didBecomeActive(savedInstanceState)
 
         // Each emitted pair holds the action and its payload
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             ContactPHMActionsManager.actionsStream.subscribe { manageActions(it.first as Actions, it.second) }
         )
     }

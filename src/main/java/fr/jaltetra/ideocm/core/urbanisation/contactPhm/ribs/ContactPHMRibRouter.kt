@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.urbanisation.contactPhm.objects.ContactPHMResultI
 import fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmCreation.PHMCreationRibScreen
 import fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmRecord.PHMRecordRibScreen
 import fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmResults.PHMResultsRibScreen
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Holds one instance of each child screen, and every push reuses it.
@@ -20,14 +20,14 @@ class ContactPHMRibRouter constructor(val parentView: ViewGroup, interactor: Con
                                       val phmRecordRibScreen: PHMRecordRibScreen,
                                       val phmResultsRibScreen: PHMResultsRibScreen)
     : RouterExtended<ContactPHMRibInteractor, ContactPHMRibBuilder.Component>(interactor, component) {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Subscriptions are added on every attach and kept in disposables.
      */
     override fun willAttach() {
         // Forwards each child screen's lifecycle events to that screen's router
-        disposables.d(
+        disposables.addAll(
                 phmCreationRibScreen.lifecycle().subscribe { event -> handleScreenEvents(phmCreationRibScreen.router, event) },
                 phmRecordRibScreen.lifecycle().subscribe { event -> handleScreenEvents(phmRecordRibScreen.router, event) },
                 phmResultsRibScreen.lifecycle().subscribe { event -> handleScreenEvents(phmResultsRibScreen.router, event) }

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Forwards an event to one of three router handlers, chosen when the consumer is built.

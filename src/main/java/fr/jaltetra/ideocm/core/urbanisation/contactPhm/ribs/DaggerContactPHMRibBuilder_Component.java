@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs;
 
-import inject.DoubleCheck;
-import inject.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 @DaggerGenerated
 public final class DaggerContactPHMRibBuilder_Component {
@@ -51,8 +51,8 @@ public final class DaggerContactPHMRibBuilder_Component {
     @Override
     public ContactPHMRibBuilder.Component build() {
       // Both values are required, and build() fails if either setter was never called.
-      Preconditions2.checkBuilderRequirement(ContactPHMRibInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ContactPHMRibBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ContactPHMRibInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ContactPHMRibBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor);
     }
   }
@@ -63,17 +63,17 @@ public final class DaggerContactPHMRibBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2<com.uber.rib.core.Presenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<com.uber.rib.core.Presenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<ContactPHMRibBuilder.Component> componentProvider;
+    private Provider<ContactPHMRibBuilder.Component> componentProvider;
 
-    private Provider2<ViewGroup> parentViewProvider;
+    private Provider<ViewGroup> parentViewProvider;
 
-    private Provider2<ContactPHMRibInteractor> interactorProvider;
+    private Provider<ContactPHMRibInteractor> interactorProvider;
 
-    private Provider2<ContactPHMRibRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<ContactPHMRibRouter> router$app_monaco_prodReleaseProvider;
 
     private final ContactPHMRibBuilder.ParentComponent parentComponent;
 
@@ -117,14 +117,14 @@ public final class DaggerContactPHMRibBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Read from the parent on every call, not cached. A null value fails here.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -141,7 +141,7 @@ public final class DaggerContactPHMRibBuilder_Component {
       instance.injectedPresenter = presenter$app_monaco_prodReleaseProvider.get();
       // Fetched from the parent on each injection. A null value fails before the field is set.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ContactPHMRibInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
@@ -150,7 +150,7 @@ public final class DaggerContactPHMRibBuilder_Component {
      * Reads the parent component on each get(). Any caching happens only in the DoubleCheck around
      * the router.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final ContactPHMRibBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ContactPHMRibBuilder.ParentComponent parentComponent) {
@@ -160,12 +160,12 @@ public final class DaggerContactPHMRibBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
 
-    public static final class ParentViewProvider implements Provider2<ViewGroup> {
+    public static final class ParentViewProvider implements Provider<ViewGroup> {
       private final ContactPHMRibBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(ContactPHMRibBuilder.ParentComponent parentComponent) {
@@ -175,7 +175,7 @@ public final class DaggerContactPHMRibBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        Preconditions2.checkNotNullFromComponent(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }

@@ -10,7 +10,7 @@ import fr.jaltetra.ideocm.core.form_creator.models.CategoryComponent
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.urbanisation.identity.interfaces.IdentityCreationListener
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -115,7 +115,7 @@ class IdentityCreationManager {
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " -> ")))
+                    Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " -> ")))
                     UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.identity_creation_error))
                     UiDisplayerManager.hideProgressDialog()
                 }

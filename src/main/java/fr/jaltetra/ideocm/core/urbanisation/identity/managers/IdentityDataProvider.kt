@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -59,7 +59,7 @@ class IdentityDataProvider(val context: Context, val listener: IdentityDataProvi
 				insElement.oidOrganismeAffectation?.let { oidOrganismeAffectation ->
 					insFourniProxy.oid = oidOrganismeAffectation.toString()
 				} ?: run {
-					Logger.d("DLOG - verifyIns - no value for OID")
+					Timber.d("DLOG - verifyIns - no value for OID")
 					listener.onVerifyInsFailure(FailType.MandatoryFieldMissing)
 					// return@thread ends the whole background block, so each missing field reports
 					// exactly one failure and no request is sent.
@@ -73,12 +73,12 @@ class IdentityDataProvider(val context: Context, val listener: IdentityDataProvi
 							numeroNir + cleNir
 					}
 				} ?: run {
-					Logger.d("DLOG - verifyIns - no value for NIR")
+					Timber.d("DLOG - verifyIns - no value for NIR")
 					listener.onVerifyInsFailure(FailType.MandatoryFieldMissing)
 					return@thread
 				}
 			} ?: run {
-				Logger.d("DLOG - verifyIns - no value for INS")
+				Timber.d("DLOG - verifyIns - no value for INS")
 				listener.onVerifyInsFailure(FailType.MandatoryFieldMissing)
 				return@thread
 			}
@@ -89,7 +89,7 @@ class IdentityDataProvider(val context: Context, val listener: IdentityDataProvi
 				traitsIndividuels.nomPrincipal?.let {
 					verifyINSRequestProxy.nomNaissance = it
 				} ?: run {
-					Logger.d("DLOG - verifyIns - no value for last name")
+					Timber.d("DLOG - verifyIns - no value for last name")
 					listener.onVerifyInsFailure(FailType.MandatoryFieldMissing)
 					return@thread
 				}
@@ -109,7 +109,7 @@ class IdentityDataProvider(val context: Context, val listener: IdentityDataProvi
 					autresPrenoms.add(it)
 				}
 				if (autresPrenoms.isNullOrEmpty()) {
-					Logger.d("DLOG - verifyIns - no value for first name")
+					Timber.d("DLOG - verifyIns - no value for first name")
 					listener.onVerifyInsFailure(FailType.MandatoryFieldMissing)
 					return@thread
 				}
@@ -117,14 +117,14 @@ class IdentityDataProvider(val context: Context, val listener: IdentityDataProvi
 				traitsIndividuels.sexe?.let {
 					verifyINSRequestProxy.sexe = it
 				} ?: run {
-					Logger.d("DLOG - verifyIns - no value for sexe")
+					Timber.d("DLOG - verifyIns - no value for sexe")
 					listener.onVerifyInsFailure(FailType.MandatoryFieldMissing)
 					return@thread
 				}
 				traitsIndividuels.dateNaissance?.let {
 					verifyINSRequestProxy.dateNaissance = it
 				} ?: run {
-					Logger.d("DLOG - verifyIns - no value for birth date")
+					Timber.d("DLOG - verifyIns - no value for birth date")
 					listener.onVerifyInsFailure(FailType.MandatoryFieldMissing)
 					return@thread
 				}

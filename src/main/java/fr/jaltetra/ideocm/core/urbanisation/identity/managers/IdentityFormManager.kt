@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.core.form_creator.models.ListFonctions
 import fr.jaltetra.ideocm.core.form_creator.models.ListeValeurItem
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -64,7 +64,7 @@ class IdentityFormManager {
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     // A failed call only logs and reports onFail; onFormConfigurationError is kept
                     // for a reply that has no configuration.
-                    Logger.instance.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
+                    Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
                     UiDisplayerManager.hideProgressDialog()
                     identityFormConfigListener.onFail()
                 }
@@ -201,7 +201,7 @@ class IdentityFormManager {
 
                 // On failure creationListener is never called, so the field's list stays unfilled.
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.instance.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " -> ")))
+                    Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " -> ")))
                 }
             }
             IdentityWebServiceManager.fetchIdentityListFieldValuesConf(context, wsCallback, listeConf)

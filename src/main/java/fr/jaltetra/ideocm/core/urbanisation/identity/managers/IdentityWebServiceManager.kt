@@ -22,7 +22,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.JvmStatic
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -214,7 +214,7 @@ class IdentityWebServiceManager {
                     // Only IOException is caught; other exceptions reach the caller.
                     return apiClient.api.searchIdentityByHL7Idnat(request).execute()
                 } catch (e: IOException) {
-                    Logger.e("DLOG : fetchUserPatientIdentityByWsSync - error WS : " + e.message)
+                    Timber.e("DLOG : fetchUserPatientIdentityByWsSync - error WS : " + e.message)
                 }
             }
             // Null means either no connectivity or an IOException; callers cannot tell which.
@@ -251,7 +251,7 @@ class IdentityWebServiceManager {
                 // by one.
                 criterion.setMoisNaissance(SimpleDateFormat("MM").format(birthDate).toInt() - 1)
                 criterion.setAnneeNaissance(SimpleDateFormat("yyyy").format(birthDate).toInt())
-                Logger.d("DLOG : j: ${criterion.getJourNaissance()} m:${criterion.getMoisNaissance()} a:${criterion.getAnneeNaissance()}")
+                Timber.d("DLOG : j: ${criterion.getJourNaissance()} m:${criterion.getMoisNaissance()} a:${criterion.getAnneeNaissance()}")
             }
             searchKeyMap[SearchFieldKeys.Gender]?.let { criterion.setSexe(it) }
             searchKeyMap[SearchFieldKeys.Ins]?.let { criterion.setIns(it) }

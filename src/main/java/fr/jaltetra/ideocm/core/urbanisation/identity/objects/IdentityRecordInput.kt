@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientPr
 import fr.jaltetra.ideocm.core.urbanisation.identity.interfaces.IdentityRecordListener
 import fr.jaltetra.ideocm.core.urbanisation.identity.managers.IdentityManager
 
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * Only recordListener and patientProxy are required. processMode defaults to Creation, and
@@ -27,7 +27,7 @@ class IdentityRecordInput(
     val processMode: IdentityManager.ProcessMode = IdentityManager.ProcessMode.Creation,
     /** Bouton servant à la sélection du patient. Possibilité de personnaliser
      * l'aspect et les actions du bouton.*/
-    val selectionButtonData: k_2?=null,
+    val selectionButtonData: Pair<*, *>?=null,
     /** Inflateur possible d'autres vues. Par défaut seul les vues du patient sont affichées*/
     val customViewList: List<View>?=null,
 )

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs;
 
-import injection.InstanceProvider;
-import injection.Provider2;
-import injection.ScopedProviders;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -16,7 +17,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import validation.Checks;
 
 /**
  * Entry point for the identity component. The constructor is private, so instances come only
@@ -68,9 +68,9 @@ public final class DaggerIdentityBuilder_Component {
         public IdentityBuilder.Component build() {
             // The order of these checks decides which missing requirement is reported first:
             // interactor, then input, then parent component.
-            Checks.checkBuilderRequirement(IdentityInteractor.class, interactor);
-            Checks.checkBuilderRequirement(IdentityInput.class, input);
-            Checks.checkBuilderRequirement(IdentityBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, IdentityInteractor.class);
+            Preconditions.checkBuilderRequirement(input, IdentityInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, IdentityBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, input);
         }
     }
@@ -86,17 +86,17 @@ public final class DaggerIdentityBuilder_Component {
 
         private final IdentityBuilder.ParentComponent parentComponent;
 
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
-        private Provider2 identityRouting$app_monaco_prodReleaseProvider;
+        private Provider identityRouting$app_monaco_prodReleaseProvider;
 
-        private Provider2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private Provider2 componentProvider;
+        private Provider componentProvider;
 
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
 
         private ComponentImpl(IdentityBuilder.ParentComponent parentComponentParam,
                 IdentityInteractor interactorParam, IdentityInput inputParam) {
@@ -122,12 +122,12 @@ public final class DaggerIdentityBuilder_Component {
             // Order matters. The router factory takes screenStackProvider, componentProvider and
             // interactorProvider, and routing takes the router provider, so each must be assigned
             // before it is passed on.
-            this.presenter$app_monaco_prodReleaseProvider = ScopedProviders.scoped(IdentityBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(IdentityBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
             this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-            this.componentProvider = InstanceProvider.of(componentImpl);
-            this.interactorProvider = InstanceProvider.of(interactorParam);
-            this.router$app_monaco_prodReleaseProvider = ScopedProviders.scoped(IdentityBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, interactorProvider));
-            this.identityRouting$app_monaco_prodReleaseProvider = ScopedProviders.scoped(IdentityBuilder_Module_IdentityRouting$app_monaco_prodReleaseFactory.create(router$app_monaco_prodReleaseProvider));
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(IdentityBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, interactorProvider));
+            this.identityRouting$app_monaco_prodReleaseProvider = DoubleCheck.provider(IdentityBuilder_Module_IdentityRouting$app_monaco_prodReleaseFactory.create(router$app_monaco_prodReleaseProvider));
         }
 
         @CanIgnoreReturnValue
@@ -138,7 +138,7 @@ public final class DaggerIdentityBuilder_Component {
             // The parent is asked on every injection, and a null result fails the check before the
             // field is set.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Checks.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             IdentityInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             IdentityInteractor_MembersInjector.injectInput(instance, input);
             return instance;
@@ -146,7 +146,7 @@ public final class DaggerIdentityBuilder_Component {
 
         @Override
         public IdentityRouter Router() {
-            // The field is a raw Provider2, so the result needs a cast to the declared return
+            // The field is a raw Provider, so the result needs a cast to the declared return
             // type.
             return (IdentityRouter) router$app_monaco_prodReleaseProvider.get();
         }
@@ -160,14 +160,14 @@ public final class DaggerIdentityBuilder_Component {
         public RootManager.RootInteraction rootInteraction() {
             // Not cached: the parent is queried on each call, and null fails the check.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            Checks.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             return rootInteraction;
         }
 
         @Override
         public ScreenStack screenStack() {
             ScreenStack screenStack = parentComponent.screenStack();
-            Checks.checkNotNullFromComponent(screenStack);
+            Preconditions.checkNotNullFromComponent(screenStack);
             return screenStack;
         }
 
@@ -175,7 +175,7 @@ public final class DaggerIdentityBuilder_Component {
          * Reads the screen stack from the parent on every get(), so callers see whatever the
          * parent returns at that moment, and null is rejected.
          */
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final IdentityBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(IdentityBuilder.ParentComponent parentComponent) {
@@ -185,7 +185,7 @@ public final class DaggerIdentityBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                Checks.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

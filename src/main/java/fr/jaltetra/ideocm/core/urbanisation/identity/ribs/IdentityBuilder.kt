@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs
 
-import com.uber.rib.core.d_2
-import com.uber.rib.core.h_2
-import com.uber.rib.core.p_2
+import com.uber.rib.core.Builder
+import com.uber.rib.core.EmptyPresenter
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.BindsInstance
 import dagger.Provides
@@ -24,7 +25,7 @@ import javax.inject.Qualifier
 import javax.inject.Scope
 
 class IdentityBuilder(dependency: ParentComponent) :
-		d_2<IdentityBuilder.ParentComponent>(dependency) {
+		Builder<IdentityBuilder.ParentComponent>(dependency) {
 
 	/**
 	 * The interactor is created before the graph so that this same instance is bound into the
@@ -83,8 +84,8 @@ class IdentityBuilder(dependency: ParentComponent) :
 			@IdentityScope
 			@Provides
 			@JvmStatic
-			internal fun presenter(): h_2 {
-				return h_2()
+			internal fun presenter(): EmptyPresenter {
+				return EmptyPresenter()
 			}
 		}
 	}
@@ -96,7 +97,7 @@ class IdentityBuilder(dependency: ParentComponent) :
 	@IdentityScope
 	@dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
 	interface Component :
-			p_2,
+			InteractorBaseComponent<Interactor<*, *>>,
 			BuilderComponent,
 			IdentitySearchBuilder.ParentComponent,
 			IdentityResultsBuilder.ParentComponent,

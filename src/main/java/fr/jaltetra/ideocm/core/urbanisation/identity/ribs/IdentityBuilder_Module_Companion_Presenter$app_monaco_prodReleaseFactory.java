@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.uber.rib.core.Presenter;
 
@@ -8,7 +9,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import validation.Checks;
 
 /**
  * Stateless factory. create() always returns the single holder instance instead of allocating a
@@ -32,7 +32,7 @@ public final class IdentityBuilder_Module_Companion_Presenter$app_monaco_prodRel
      */
     public static Presenter presenter$app_monaco_prodRelease() {
         Presenter presenter = IdentityBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-        Checks.checkNotNullFromProvides(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import validation.Checks;
 
 /**
  * Builds an IdentityRouter from a screen stack, the component and the interactor. All three
@@ -56,7 +56,7 @@ public final class IdentityBuilder_Module_Companion_Router$app_monaco_prodReleas
     public static IdentityRouter router$app_monaco_prodRelease(ScreenStack screenStack,
             IdentityBuilder.Component component, IdentityInteractor interactor) {
         IdentityRouter router = IdentityBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, interactor);
-        Checks.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import validation.Checks;
 
 /**
  * Same shape as the companion routing factory, but it delegates to IdentityBuilder.Module. This is
@@ -42,7 +42,7 @@ public final class IdentityBuilder_Module_IdentityRouting$app_monaco_prodRelease
     public static IdentityRouter.IdentityRoutingInterface identityRouting$app_monaco_prodRelease(
             IdentityRouter router) {
         IdentityRouter.IdentityRoutingInterface routing = IdentityBuilder.Module.identityRouting$app_monaco_prodRelease(router);
-        Checks.checkNotNullFromProvides(routing);
+        Preconditions.checkNotNullFromProvides(routing);
         return routing;
     }
 }

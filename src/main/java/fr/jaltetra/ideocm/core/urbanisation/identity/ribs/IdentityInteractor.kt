@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs
 
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.e_2
-import com.uber.rib.core.h_2
+import com.uber.rib.core.Bundle
+import com.uber.rib.core.EmptyPresenter
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -17,10 +17,10 @@ import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import javax.inject.Inject
 import javax.inject.Named
 
-import logging.Logger
+import timber.log.Timber
 
 class IdentityInteractor :
-		Interactor<h_2, IdentityRouter>() {
+		Interactor<EmptyPresenter, IdentityRouter>() {
 
 	@Inject
 	@Named("input")
@@ -29,11 +29,11 @@ class IdentityInteractor :
 	@Inject
 	lateinit var rootInteraction : RootManager.RootInteraction
 
-	var actionsDisposable = DisposableBag()
+	var actionsDisposable = CompositeDisposable()
 
 
 
-	override fun didBecomeActive(savedInstanceState: e_2?) {
+	override fun didBecomeActive(savedInstanceState: Bundle?) {
 		super.didBecomeActive(savedInstanceState)
 		// Observer for back press events
 		actionsDisposable.add(RootManager.onBackPressed.subscribe { _: RootInteractor.BackPressManager -> })
@@ -66,7 +66,7 @@ class IdentityInteractor :
 	}
 
 	override fun willResignActive() {
-		Logger.d("DLOG - IdentityInteractor - willResignActive")
+		Timber.d("DLOG - IdentityInteractor - willResignActive")
 		super.willResignActive()
 		// Disposed after the base call. This ends the back-press subscription added in
 		// didBecomeActive.

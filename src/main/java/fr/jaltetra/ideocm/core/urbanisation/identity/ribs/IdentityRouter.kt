@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.Identi
 import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results.IdentityResultsInteractor
 import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results.IdentityResultsScreen
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Router for the identity flow. It owns the four child screens and pushes them onto the shared
@@ -64,7 +64,7 @@ class IdentityRouter(
      * another type. Calling it twice removes nothing more.
      */
     fun clearAllChildsBundle() {
-        Logger.d("DLOG - identity - clearAllChildsBundle")
+        Timber.d("DLOG - identity - clearAllChildsBundle")
         identitySearchScreen.router?.let {
             (it.interactor as? IdentitySearchInteractor)?.let { interactor ->
                 SaveInstanceManager.getInstance().removeBundle(interactor);
@@ -87,7 +87,7 @@ class IdentityRouter(
         }
     }
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     /**
      * screen.router is read on each event, not captured once at subscribe time. It stays null
      * until the screen builds its view and goes back to null when the view is removed.

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * One class serves four event routes. The action chosen at construction picks the router handler

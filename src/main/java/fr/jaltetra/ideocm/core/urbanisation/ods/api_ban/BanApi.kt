@@ -6,7 +6,7 @@ import android.location.Location
 import fr.jaltetra.ideocm.core.networking.interceptors.GenericInterceptor
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import converter.ActionConsumer
+import retrofit2.converter.gson.GsonConverterFactory
 
 import okhttp3.OkHttpClient
 
@@ -43,7 +43,7 @@ class BanApi {
         return Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(httpClient)
-                .addConverterFactory(ActionConsumer.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(BanApiInterface::class.java)
     }

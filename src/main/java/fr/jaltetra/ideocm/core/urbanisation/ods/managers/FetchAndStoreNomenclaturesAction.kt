@@ -14,7 +14,6 @@ import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
 
-import comparison.StringComparator
 
 class FetchAndStoreNomenclaturesAction(
     private val nomenclatures: List<String>,
@@ -38,7 +37,7 @@ class FetchAndStoreNomenclaturesAction(
                         val itemList = body.filter { it.nomenclatureName == value }.firstOrNull()
                         val sortedItemList =
                             itemList?.nomenclatureCodes?.sortedWith { code1, code2 ->
-                                StringComparator.compareValues(
+                                compareValues(
                                     code1.pseudoLibelle,
                                     code2.pseudoLibelle
                                 )
@@ -56,7 +55,7 @@ class FetchAndStoreNomenclaturesAction(
                             )
 
                             CoreDatabaseManager.sharedInstance.createAndSaveDocument(
-                                nomenclatureCodeObject.map
+                                nomenclatureCodeObject.getMap()
                             )
                         }
 

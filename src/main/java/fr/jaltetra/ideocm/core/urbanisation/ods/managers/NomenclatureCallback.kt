@@ -9,12 +9,11 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import comparison.StringComparator
 
 class NomenclatureCallback(
     private val nomenclatureType: String, private val listener: ODSManager.NomenclatureFecther
@@ -27,9 +26,9 @@ class NomenclatureCallback(
 
             val body = response.body() as List<NomenclatureProxy>
 
-            Logger.timber.d("DLOG - fetchNomenclature - onResponse - $nomenclatureType:${body.size}")
+            Timber.d("DLOG - fetchNomenclature - onResponse - $nomenclatureType:${body.size}")
 
-            val bodySorted = body.sortedWith { o1, o2 -> StringComparator.compareValues(o1.pseudoLibelle, o2.pseudoLibelle) }
+            val bodySorted = body.sortedWith { o1, o2 -> compareValues(o1.pseudoLibelle, o2.pseudoLibelle) }
 
             // The in-memory map is updated and the listener notified before the database save. The
             // listener therefore gets the sorted list without waiting on storage.
@@ -42,7 +41,7 @@ class NomenclatureCallback(
             )
 
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(
-                nomenclatureCodeObject.map
+                nomenclatureCodeObject.getMap()
             )
 
         }

@@ -24,10 +24,10 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSScheduleObject
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsGroup
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultInteractor
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchInteractor
-import g6.JsonConverter
+import com.google.gson.Gson
 import java.time.OffsetDateTime
 import kotlin.concurrent.thread
-import og.Logger
+import timber.log.Timber
 
 class ODSManager {
     companion object {
@@ -480,7 +480,7 @@ class ODSManager {
 
             response?.let {
                 val nomenclatures = response.body() as List<NomenclatureProxy>
-                Logger.d("DLOG - fetchNomenclature - onResponse - $nomenclatureType:${nomenclatures.size}")
+                Timber.d("DLOG - fetchNomenclature - onResponse - $nomenclatureType:${nomenclatures.size}")
                 val sortedNomenclatures = nomenclatures.sortedWith(NomenclatureComparator())
                 nomenclatureMap[nomenclatureType] = sortedNomenclatures
                 listener.onSuccess(sortedNomenclatures)
@@ -489,7 +489,7 @@ class ODSManager {
                         nomenclatureType,
                         sortedNomenclatures,
                     )
-                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(nomenclatureInstance.map)
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(nomenclatureInstance.getMap())
 
             } ?: run {
                 val dbNomenclatures = OdsDbReader.getNomenclatureById(nomenclatureType)
@@ -557,25 +557,25 @@ class ODSManager {
             val scheduleObjects = HashMap<String, ODSScheduleObject>()
             schedule ?: return null
             schedule[Scheduele.HORAIRES_ACCUEIL_TELEPHONIQUE.name]?.value?.let {
-                scheduleObjects[context.getString(R.string.ods_scheduele_main_phone)] = JsonConverter().convert(ODSScheduleObject::class.java, it)
+                scheduleObjects[context.getString(R.string.ods_scheduele_main_phone)] = Gson().fromJson(it, ODSScheduleObject::class.java)
             }
             schedule[Scheduele.HORAIRES_GARDE.name]?.value?.let {
-                scheduleObjects[context.getString(R.string.ods_scheduele_duty)] = JsonConverter().convert(ODSScheduleObject::class.java, it)
+                scheduleObjects[context.getString(R.string.ods_scheduele_duty)] = Gson().fromJson(it, ODSScheduleObject::class.java)
             }
             schedule[Scheduele.HORAIRES_OUVERTURE.name]?.value?.let {
-                scheduleObjects[context.getString(R.string.ods_scheduele_open)] = JsonConverter().convert(ODSScheduleObject::class.java, it)
+                scheduleObjects[context.getString(R.string.ods_scheduele_open)] = Gson().fromJson(it, ODSScheduleObject::class.java)
             }
             schedule[Scheduele.HORAIRES_CONSULT_RDV.name]?.value?.let {
-                scheduleObjects[context.getString(R.string.ods_scheduele_appointment)] = JsonConverter().convert(ODSScheduleObject::class.java, it)
+                scheduleObjects[context.getString(R.string.ods_scheduele_appointment)] = Gson().fromJson(it, ODSScheduleObject::class.java)
             }
             schedule[Scheduele.HORAIRES_CONSULT_SS_RDV.name]?.value?.let {
-                scheduleObjects[context.getString(R.string.ods_scheduele_ss_appointment)] = JsonConverter().convert(ODSScheduleObject::class.java, it)
+                scheduleObjects[context.getString(R.string.ods_scheduele_ss_appointment)] = Gson().fromJson(it, ODSScheduleObject::class.java)
             }
             schedule[Scheduele.HORAIRES_TEL.name]?.value?.let {
-                scheduleObjects[context.getString(R.string.ods_scheduele_phone)] = JsonConverter().convert(ODSScheduleObject::class.java, it)
+                scheduleObjects[context.getString(R.string.ods_scheduele_phone)] = Gson().fromJson(it, ODSScheduleObject::class.java)
             }
             schedule[Scheduele.HORAIRES_CONSULT_DOMICILE.name]?.value?.let {
-                scheduleObjects[context.getString(R.string.ods_scheduele_home)] = JsonConverter().convert(ODSScheduleObject::class.java, it)
+                scheduleObjects[context.getString(R.string.ods_scheduele_home)] = Gson().fromJson(it, ODSScheduleObject::class.java)
             }
             return scheduleObjects
         }
@@ -717,7 +717,7 @@ class ODSManager {
             withPhoto: Boolean = false,
         ): Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>? {
             if (idNatList.isEmpty()) {
-                Logger.e("DLOG - ODSManager - searchProsByIdNatSync - idNatList empty")
+                Timber.e("DLOG - ODSManager - searchProsByIdNatSync - idNatList empty")
                 return Pair(emptyList(), emptyList())
             }
 
@@ -730,16 +730,16 @@ class ODSManager {
                 val proObj = convertProCardsIntoProObjects(cardResults.cards)
                 if (saveResultInDb) {
                     proObj.first.map { pro ->
-                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(pro.map)
+                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(pro.getMap())
                     }
 
                     proObj.second.map { proPhoto ->
-                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(proPhoto.map)
+                        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(proPhoto.getMap())
                     }
                 }
                 return proObj
             } ?: run {
-                Logger.e("DLOG - ODSManager - searchProsByIdNatSync - response - null")
+                Timber.e("DLOG - ODSManager - searchProsByIdNatSync - response - null")
                 return null
             }
         }

@@ -31,7 +31,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager.ODSFieldType
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OfferCard.Companion.OfferCardKey
 import fr.jaltetra.ideocm.core.utils.CardUtils.Companion.DataKey
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -432,7 +432,7 @@ class ODSWebserviceManager {
             var response: Response<SearchCardsResponse>? = null
             if(NetworkStateManager.isAppConnected()) {
                 if(idNatList.isEmpty()){
-                    Logger.e("DLOG - ODSWebserviceManager - fetchProsByIdNatSync - idNatlist empty")
+                    Timber.e("DLOG - ODSWebserviceManager - fetchProsByIdNatSync - idNatlist empty")
                     return null
                 }
                 val api = OdsApiClient(ConfigManager.config, context).api
@@ -440,7 +440,7 @@ class ODSWebserviceManager {
                 try {
                     response = api.searchCards(searchCardsRequest).execute()
                 } catch (e: Exception) {
-                    Logger.e("DLOG - ODSWebserviceManager - fetchProsByIdNatSync - fails - ${e.message}")
+                    Timber.e("DLOG - ODSWebserviceManager - fetchProsByIdNatSync - fails - ${e.message}")
                 }
             }
             return response

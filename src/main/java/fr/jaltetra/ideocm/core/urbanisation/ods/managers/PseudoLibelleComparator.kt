@@ -4,13 +4,12 @@ import com.jaltetra.product.mrd.proxymobile.api.android.socle.model.Nomenclature
 
 import java.util.Comparator
 
-import comparison.StringComparator
 
 /**
  * Orders nomenclature entries by their pseudoLibelle.
  */
 class PseudoLibelleComparator : Comparator<NomenclatureProxy> {
     override fun compare(first: NomenclatureProxy, second: NomenclatureProxy): Int {
-        return StringComparator.compareValues(first.pseudoLibelle, second.pseudoLibelle)
+        return compareValues(first.pseudoLibelle, second.pseudoLibelle)
     }
 }

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -37,24 +37,24 @@ class SearchProsByIdNatAction(
                         // first holds the pro objects and second their photos. When saving is
                         // requested, both are written before onDone is called.
                         couchbaseProObjects.first.forEach { proObject ->
-                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(proObject.map)
+                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(proObject.getMap())
 
                         }
 
                         couchbaseProObjects.second.forEach { photo ->
-                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(photo.map)
+                            CoreDatabaseManager.sharedInstance.createAndSaveDocument(photo.getMap())
                         }
                     }
 
                     listener.onDone(couchbaseProObjects)
 
-                    Logger.timber.d("DLOG - searchProsByIdNat - onResponse - ${resp.cards?.size}")
+                    Timber.d("DLOG - searchProsByIdNat - onResponse - ${resp.cards?.size}")
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 val errorText = "DLOG searchProsByIdNat - fails " + t.message
-                Logger.timber.d(errorText)
+                Timber.d(errorText)
                 listener.onFailed(errorText)
             }
 

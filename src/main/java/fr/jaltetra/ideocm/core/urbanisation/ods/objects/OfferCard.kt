@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.objects
 
-import logging.Logger
+import timber.log.Timber
 import java.time.OffsetDateTime
 
 class OfferCard : CardV2 {
@@ -63,7 +63,7 @@ class OfferCard : CardV2 {
                 try {
                     OfferStateEnum.valueOf(it)
                 } catch (e: Exception) {
-                    Logger.instance.e("OfferCard state parse error : $e")
+                    Timber.e("OfferCard state parse error : $e")
                     null
                 }
             }

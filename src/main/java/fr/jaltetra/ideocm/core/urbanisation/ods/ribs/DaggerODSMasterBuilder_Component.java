@@ -1,13 +1,15 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 
@@ -62,10 +64,10 @@ public final class DaggerODSMasterBuilder_Component {
 
     @Override
     public ODSMasterBuilder.Component build() {
-      // Both required values are passed with their classes to v5.a_2.g before any provider is
+      // Both required values are passed with their classes to Preconditions.checkBuilderRequirement before any provider is
       // wired.
-      v5.a_2.g(ODSMasterInteractor.class, interactor);
-      v5.a_2.g(ODSMasterBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ODSMasterInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ODSMasterBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor);
     }
   }
@@ -77,27 +79,27 @@ public final class DaggerODSMasterBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
     private final ODSMasterBuilder.ParentComponent parentComponent;
 
-    private d_2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private d_2 ODSRecordListener$app_monaco_prodReleaseProvider;
+    private Provider ODSRecordListener$app_monaco_prodReleaseProvider;
 
-    private d_2 ODSResultListener$app_monaco_prodReleaseProvider;
+    private Provider ODSResultListener$app_monaco_prodReleaseProvider;
 
-    private d_2 ODSSearchAndResultListener$app_monaco_prodReleaseProvider;
+    private Provider ODSSearchAndResultListener$app_monaco_prodReleaseProvider;
 
-    private d_2 ODSSelectionListener$app_monaco_prodReleaseProvider;
+    private Provider ODSSelectionListener$app_monaco_prodReleaseProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
     private ComponentImpl(ODSMasterBuilder.ParentComponent parentComponentParam,
         ODSMasterInteractor interactorParam) {
@@ -107,7 +109,6 @@ public final class DaggerODSMasterBuilder_Component {
       initialize(parentComponentParam, interactorParam);
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Any Interactor other than ODSMasterInteractor fails here with ClassCastException.
       inject((ODSMasterInteractor) interactor);
@@ -121,14 +122,14 @@ public final class DaggerODSMasterBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // This is fetched from the parent on each call and is not kept in this component.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -164,30 +165,30 @@ public final class DaggerODSMasterBuilder_Component {
       // be assigned before the router factory is created, because create captures the fields as
       // they are at that moment. Every listener factory needs interactorProvider, while the
       // presenter takes no inputs.
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(ODSMasterBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(ODSMasterBuilder_Module_Presenter$app_monaco_prodReleaseFactory.create());
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       this.parentViewProvider = new ParentViewProvider(parentComponentParam);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ODSMasterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
-      this.ODSRecordListener$app_monaco_prodReleaseProvider = a8.a_2.a(ODSMasterBuilder_Module_ODSRecordListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.ODSSelectionListener$app_monaco_prodReleaseProvider = a8.a_2.a(ODSMasterBuilder_Module_ODSSelectionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.ODSSearchAndResultListener$app_monaco_prodReleaseProvider = a8.a_2.a(ODSMasterBuilder_Module_ODSSearchAndResultListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.ODSResultListener$app_monaco_prodReleaseProvider = a8.a_2.a(ODSMasterBuilder_Module_ODSResultListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ODSMasterBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, parentViewProvider, interactorProvider));
+      this.ODSRecordListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(ODSMasterBuilder_Module_ODSRecordListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.ODSSelectionListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(ODSMasterBuilder_Module_ODSSelectionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.ODSSearchAndResultListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(ODSMasterBuilder_Module_ODSSearchAndResultListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.ODSResultListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(ODSMasterBuilder_Module_ODSResultListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @CanIgnoreReturnValue
     private ODSMasterInteractor injectODSMasterInteractor(ODSMasterInteractor instance) {
       // The presenter goes straight into the field. rootInteraction is fetched from the parent at
       // injection time and set through the members injector.
-      instance.injectedPresenter = (h_2) presenter$app_monaco_prodReleaseProvider.get();
+      instance.injectedPresenter = (EmptyPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ODSMasterInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
 
-    public static final class ParentViewProvider implements d_2 {
+    public static final class ParentViewProvider implements Provider {
       private final ODSMasterBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(ODSMasterBuilder.ParentComponent parentComponent) {
@@ -200,12 +201,12 @@ public final class DaggerODSMasterBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup parentView = parentComponent.parentView();
-        v5.a_2.l(parentView);
+        Preconditions.checkNotNullFromComponent(parentView);
         return parentView;
       }
     }
 
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ODSMasterBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ODSMasterBuilder.ParentComponent parentComponent) {
@@ -215,7 +216,7 @@ public final class DaggerODSMasterBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ODSMasterBuilder_Module_Companion_ODSRecordListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class ODSMasterBuilder_Module_Companion_ODSRecordListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ODSMasterInteractor> odsMasterInteractorProvider;
 
   public ODSMasterBuilder_Module_Companion_ODSRecordListener$app_monaco_prodReleaseFactory(
@@ -37,12 +38,12 @@ public final class ODSMasterBuilder_Module_Companion_ODSRecordListener$app_monac
     return new ODSMasterBuilder_Module_Companion_ODSRecordListener$app_monaco_prodReleaseFactory(odsMasterInteractorProvider);
   }
 
-  // This can be called without a provider. The module companion's listener passes through v5.a_2.m
+  // This can be called without a provider. The module companion's listener passes through Preconditions.checkNotNullFromProvides
   // before it is returned.
   public static ODSRecordInteractor.ODSRecordListener ODSRecordListener$app_monaco_prodRelease(
       ODSMasterInteractor odsMasterInteractor) {
     ODSRecordInteractor.ODSRecordListener listener = ODSMasterBuilder.Module.Companion.ODSRecordListener$app_monaco_prodRelease(odsMasterInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ODSMasterBuilder_Module_Companion_ODSSearchAndResultListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class ODSMasterBuilder_Module_Companion_ODSSearchAndResultListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ODSMasterInteractor> odsMasterInteractorProvider;
 
   public ODSMasterBuilder_Module_Companion_ODSSearchAndResultListener$app_monaco_prodReleaseFactory(
@@ -38,11 +39,11 @@ public final class ODSMasterBuilder_Module_Companion_ODSSearchAndResultListener$
   }
 
   // This can be called without any provider. The listener returned by the module companion passes
-  // through v5.a_2.m before it is handed back.
+  // through Preconditions.checkNotNullFromProvides before it is handed back.
   public static ODSSearchAndResultInteractor.ODSSearchAndResultListener ODSSearchAndResultListener$app_monaco_prodRelease(
       ODSMasterInteractor odsMasterInteractor) {
     ODSSearchAndResultInteractor.ODSSearchAndResultListener listener = ODSMasterBuilder.Module.Companion.ODSSearchAndResultListener$app_monaco_prodRelease(odsMasterInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

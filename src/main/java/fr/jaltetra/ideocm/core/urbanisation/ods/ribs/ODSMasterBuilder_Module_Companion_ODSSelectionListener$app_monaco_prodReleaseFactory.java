@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ODSMasterBuilder_Module_Companion_ODSSelectionListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class ODSMasterBuilder_Module_Companion_ODSSelectionListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ODSMasterInteractor> odsMasterInteractorProvider;
 
   public ODSMasterBuilder_Module_Companion_ODSSelectionListener$app_monaco_prodReleaseFactory(
@@ -37,11 +38,11 @@ public final class ODSMasterBuilder_Module_Companion_ODSSelectionListener$app_mo
   }
 
   // This can be used directly with an interactor. The companion's selection listener goes through
-  // v5.a_2.m before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static ODSSelectionInteractor.ODSSelectionListener ODSSelectionListener$app_monaco_prodRelease(
       ODSMasterInteractor odsMasterInteractor) {
     ODSSelectionInteractor.ODSSelectionListener listener = ODSMasterBuilder.Module.Companion.ODSSelectionListener$app_monaco_prodRelease(odsMasterInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

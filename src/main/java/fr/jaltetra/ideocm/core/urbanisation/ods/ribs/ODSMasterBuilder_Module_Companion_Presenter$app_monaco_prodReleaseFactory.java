@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,9 +16,9 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class ODSMasterBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements b_2 {
+public final class ODSMasterBuilder_Module_Companion_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -27,9 +28,9 @@ public final class ODSMasterBuilder_Module_Companion_Presenter$app_monaco_prodRe
   }
 
   // Each call asks the module companion again, so the factory itself keeps no presenter.
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = ODSMasterBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    v5.a_2.m(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = ODSMasterBuilder.Module.Companion.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

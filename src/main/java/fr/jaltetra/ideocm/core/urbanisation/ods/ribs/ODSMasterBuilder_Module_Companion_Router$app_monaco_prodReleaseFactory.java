@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ODSMasterBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ODSMasterBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ODSMasterBuilder.Component> componentProvider;
@@ -54,12 +55,12 @@ public final class ODSMasterBuilder_Module_Companion_Router$app_monaco_prodRelea
     return new ODSMasterBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, parentViewProvider, interactorProvider);
   }
 
-  // This can be called directly with ready values. The companion's router passes through v5.a_2.m
+  // This can be called directly with ready values. The companion's router passes through Preconditions.checkNotNullFromProvides
   // before it is returned.
   public static ODSMasterRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       ODSMasterBuilder.Component component, ViewGroup parentView, ODSMasterInteractor interactor) {
     ODSMasterRouter router = ODSMasterBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ODSMasterBuilder_Module_ODSRecordListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class ODSMasterBuilder_Module_ODSRecordListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ODSMasterInteractor> odsMasterInteractorProvider;
 
   public ODSMasterBuilder_Module_ODSRecordListener$app_monaco_prodReleaseFactory(
@@ -36,12 +37,12 @@ public final class ODSMasterBuilder_Module_ODSRecordListener$app_monaco_prodRele
     return new ODSMasterBuilder_Module_ODSRecordListener$app_monaco_prodReleaseFactory(odsMasterInteractorProvider);
   }
 
-  // This can be called with an interactor at hand. The module's listener goes through v5.a_2.m
+  // This can be called with an interactor at hand. The module's listener goes through Preconditions.checkNotNullFromProvides
   // before it is returned.
   public static ODSRecordInteractor.ODSRecordListener ODSRecordListener$app_monaco_prodRelease(
       ODSMasterInteractor odsMasterInteractor) {
     ODSRecordInteractor.ODSRecordListener listener = ODSMasterBuilder.Module.ODSRecordListener$app_monaco_prodRelease(odsMasterInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResul
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Tied to ODSMasterScope. The listener is built from whatever ODSMasterInteractor the provider
@@ -45,7 +45,7 @@ public final class ODSMasterBuilder_Module_ODSResultListener$app_monaco_prodRele
    */
   public static ODSResultInteractor.ODSResultListener ODSResultListener$app_monaco_prodRelease(final ODSMasterInteractor odsMasterInteractor) {
     ODSResultInteractor.ODSResultListener listener = ODSMasterBuilder.Module.ODSResultListener$app_monaco_prodRelease(odsMasterInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

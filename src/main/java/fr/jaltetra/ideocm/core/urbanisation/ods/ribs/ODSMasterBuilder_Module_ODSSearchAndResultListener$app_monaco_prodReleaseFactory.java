@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.ODSSearc
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterBuilder.ODSMasterScope")
 @QualifierMetadata
@@ -46,7 +46,7 @@ public final class ODSMasterBuilder_Module_ODSSearchAndResultListener$app_monaco
   public static ODSSearchAndResultInteractor.ODSSearchAndResultListener ODSSearchAndResultListener$app_monaco_prodRelease(
       final ODSMasterInteractor odsMasterInteractor) {
     ODSSearchAndResultInteractor.ODSSearchAndResultListener listener = ODSMasterBuilder.Module.ODSSearchAndResultListener$app_monaco_prodRelease(odsMasterInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

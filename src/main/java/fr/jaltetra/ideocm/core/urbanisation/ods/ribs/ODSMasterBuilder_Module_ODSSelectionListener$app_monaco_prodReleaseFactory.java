@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection.ODSSelectionIn
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterBuilder.ODSMasterScope")
 @QualifierMetadata
@@ -45,7 +45,7 @@ public final class ODSMasterBuilder_Module_ODSSelectionListener$app_monaco_prodR
   public static ODSSelectionInteractor.ODSSelectionListener ODSSelectionListener$app_monaco_prodRelease(
       final ODSMasterInteractor odsMasterInteractor) {
     ODSSelectionInteractor.ODSSelectionListener listener = ODSMasterBuilder.Module.ODSSelectionListener$app_monaco_prodRelease(odsMasterInteractor);
-    Preconditions2.checkNotNull(listener);
+    Preconditions.checkNotNull(listener);
     return listener;
   }
 }

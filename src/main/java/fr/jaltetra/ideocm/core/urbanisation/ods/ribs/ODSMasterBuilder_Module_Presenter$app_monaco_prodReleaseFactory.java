@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preconditions.Preconditions2;
 
 /**
  * Takes no dependencies, so one shared instance can serve every request.
@@ -18,7 +18,7 @@ import preconditions.Preconditions2;
 @DaggerGenerated
 public final class ODSMasterBuilder_Module_Presenter$app_monaco_prodReleaseFactory implements Factory {
   @Override
-  public h_2 get() {
+  public EmptyPresenter get() {
     return presenter$app_monaco_prodRelease();
   }
 
@@ -30,9 +30,9 @@ public final class ODSMasterBuilder_Module_Presenter$app_monaco_prodReleaseFacto
   /**
    * Static so the value can be built without a factory instance. get() simply delegates here.
    */
-  public static h_2 presenter$app_monaco_prodRelease() {
-    h_2 presenter = ODSMasterBuilder.Module.presenter$app_monaco_prodRelease();
-    Preconditions2.checkNotNull(presenter);
+  public static EmptyPresenter presenter$app_monaco_prodRelease() {
+    EmptyPresenter presenter = ODSMasterBuilder.Module.presenter$app_monaco_prodRelease();
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 

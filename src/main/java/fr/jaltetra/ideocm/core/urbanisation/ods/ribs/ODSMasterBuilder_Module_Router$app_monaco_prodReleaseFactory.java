@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterBuilder.ODSMasterScope")
 @QualifierMetadata
@@ -59,7 +59,7 @@ public final class ODSMasterBuilder_Module_Router$app_monaco_prodReleaseFactory 
       ODSMasterBuilder.Component component, ViewGroup parentView,
       ODSMasterInteractor interactor) {
     ODSMasterRouter router = ODSMasterBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    Preconditions2.checkNotNull(router);
+    Preconditions.checkNotNull(router);
     return router;
   }
 }

@@ -6,8 +6,8 @@ import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.SearchCardsFilterCondition
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
-import disposables.DisposableBag
+import com.uber.rib.core.EmptyPresenter
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager.ODSContext
@@ -22,12 +22,12 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResul
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection.ODSSelectionInteractor
 import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
-class ODSMasterInteractor : Interactor<h_2, ODSMasterRouter>() {
+class ODSMasterInteractor : Interactor<EmptyPresenter, ODSMasterRouter>() {
 
     // Actions lifecycle
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -219,7 +219,7 @@ class ODSMasterInteractor : Interactor<h_2, ODSMasterRouter>() {
             if (indexToRemove != -1){
                 ODSManager.selectedCards.removeAt(indexToRemove)
             }else{
-                Logger.d("DLOG - error selectedCards.removeAt, index -1")
+                Timber.d("DLOG - error selectedCards.removeAt, index -1")
             }
         }
 

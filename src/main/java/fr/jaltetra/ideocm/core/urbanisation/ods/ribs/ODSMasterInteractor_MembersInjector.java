@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.EmptyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ODSMasterInteractor_MembersInjector implements MembersInjector<ODSMasterInteractor> {
-  private final Provider<h_2> injectedPresenterProvider;
+  private final Provider<EmptyPresenter> injectedPresenterProvider;
 
   private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
-  public ODSMasterInteractor_MembersInjector(Provider<h_2> injectedPresenterProvider,
+  public ODSMasterInteractor_MembersInjector(Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) {
     this.injectedPresenterProvider = injectedPresenterProvider;
     this.rootInteractionProvider = rootInteractionProvider;
@@ -28,7 +28,7 @@ public final class ODSMasterInteractor_MembersInjector implements MembersInjecto
    * Returns the interface type, so callers depend only on MembersInjector and not on this class.
    */
   public static MembersInjector<ODSMasterInteractor> create(
-      Provider<h_2> injectedPresenterProvider,
+      Provider<EmptyPresenter> injectedPresenterProvider,
       Provider<RootManager.RootInteraction> rootInteractionProvider) {
     return new ODSMasterInteractor_MembersInjector(injectedPresenterProvider, rootInteractionProvider);
   }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.ribs
 
 import android.view.ViewGroup
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.RouterExtended
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -82,5 +82,5 @@ class ODSMasterRouter(
 
     override fun willDetach() {}
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 }

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import screen.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Forwards a received event to one of the router's handlers, chosen by kind.

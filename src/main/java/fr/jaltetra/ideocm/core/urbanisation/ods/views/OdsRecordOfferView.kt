@@ -27,7 +27,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSRecordInput
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSScheduleObject
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord.managers.OdsRecordManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import logging.Logger
+import timber.log.Timber
 import java.util.Locale
 
 /**
@@ -358,7 +358,7 @@ class OdsRecordOfferView : ConstraintLayout, OnMapReadyCallback {
                     mapFragment?.getMapAsync(this)
                 }
             } catch (ex: Exception) {
-                Logger.d("DLOG - error mapFragment - ${ex.message}")
+                Timber.d("DLOG - error mapFragment - ${ex.message}")
             }
         }, 1000L)
     }
@@ -415,7 +415,7 @@ class OdsRecordOfferView : ConstraintLayout, OnMapReadyCallback {
                 (this@OdsRecordOfferView.context as FragmentActivity).supportFragmentManager.beginTransaction().remove(this).commit()
             }
         } catch (ex: Exception) {
-            Logger.d("DLOG error - closeMapFragment")
+            Timber.d("DLOG error - closeMapFragment")
         }
     }
 

@@ -33,7 +33,7 @@ import fr.jaltetra.ideocm.core.ui.views.PlaceHolderNoMapView
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSRecordInput
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord.managers.OdsRecordManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import logging.Logger
+import timber.log.Timber
 
 class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle), OnMapReadyCallback {
 
@@ -67,7 +67,7 @@ class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun onMapReady(googleMap: GoogleMap) {
         HandlerUtils.runOnUiThread {
             try {
-                Logger.d("DLOG onMapReady")
+                Timber.d("DLOG onMapReady")
 
                 this.map = googleMap
 
@@ -79,7 +79,7 @@ class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: Attrib
                 findViewById<ProgressBar>(R.id.loader_maps)?.visibility = View.GONE
 
             } catch (e: Exception) {
-                Logger.d("DLOG error - onMapReady")
+                Timber.d("DLOG error - onMapReady")
             }
         }
     }
@@ -295,7 +295,7 @@ class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: Attrib
                     (context as FragmentActivity).supportFragmentManager.beginTransaction().remove(it).commit()
                 }
             } catch (e: Exception) {
-                Logger.d("DLOG error - closeMapFragment")
+                Timber.d("DLOG error - closeMapFragment")
             }
         }
     }
@@ -340,7 +340,7 @@ class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: Attrib
                                  this.mapFragment?.getMapAsync(this)
                              }
                         } catch (e: Exception) {
-                            Logger.d("DLOG - error mapFragment - ${e.message}")
+                            Timber.d("DLOG - error mapFragment - ${e.message}")
                         }
                     }
                 }, 1000)

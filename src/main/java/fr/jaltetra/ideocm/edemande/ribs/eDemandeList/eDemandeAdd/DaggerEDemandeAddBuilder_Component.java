@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +14,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.EDemandeListRouter;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import v5.a_2;
 
 /**
  * The constructor is private, so the only entry point is builder().
@@ -64,10 +65,10 @@ public final class DaggerEDemandeAddBuilder_Component {
     @Override
     public EDemandeAddBuilder.Component build() {
       // The interactor, view and parent component must all be set before build(). Each is passed
-      // to a_2.g with its class before the component is created.
-      a_2.g(EDemandeAddInteractor.class, interactor);
-      a_2.g(EDemandeAddView.class, view);
-      a_2.g(EDemandeAddBuilder.ParentComponent.class, parentComponent);
+      // to Preconditions.checkBuilderRequirement with its class before the component is created.
+      Preconditions.checkBuilderRequirement(interactor, EDemandeAddInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EDemandeAddView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EDemandeAddBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -75,17 +76,17 @@ public final class DaggerEDemandeAddBuilder_Component {
   public static final class ComponentImpl implements EDemandeAddBuilder.Component {
     private final ComponentImpl componentImpl = this;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
     private final EDemandeAddBuilder.ParentComponent parentComponent;
 
@@ -105,27 +106,27 @@ public final class DaggerEDemandeAddBuilder_Component {
       instance.injectedPresenter = (EDemandeAddInteractor.EDemandeAddPresenter) presenter$app_monaco_prodReleaseProvider.get();
       EDemandeAddInteractor_MembersInjector.injectPresenter(instance, (EDemandeAddInteractor.EDemandeAddPresenter) presenter$app_monaco_prodReleaseProvider.get());
       EDemandeAddInteractor.EDemandeAddListener listener = parentComponent.eDemandeAddListener();
-      a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       EDemandeAddInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       EDemandeAddInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
 
     private void initialize(final EDemandeAddBuilder.ParentComponent parentComponentParam,
         final EDemandeAddInteractor interactorParam, final EDemandeAddView viewParam) {
-      this.viewProvider = c_2.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter and router providers are built from viewProvider, so viewProvider must be
       // assigned first.
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The screen stack is read from the parent on each get(), not held by this component.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
       // The router factory receives this component through componentProvider, so the router can
       // reach the parent bindings exposed here.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EDemandeAddBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EDemandeAddBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
     }
 
     @Override
@@ -136,7 +137,7 @@ public final class DaggerEDemandeAddBuilder_Component {
     @Override
     public EDemandeListRouter.EdemandeListRootingInterface edemandeRouting() {
       EDemandeListRouter.EdemandeListRootingInterface routing = parentComponent.edemandeRouting();
-      a_2.l(routing);
+      Preconditions.checkNotNullFromComponent(routing);
       return routing;
     }
 
@@ -148,29 +149,29 @@ public final class DaggerEDemandeAddBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     @Override
     public SearchEngineManager.SearchEngineInteraction searchEngineInteraction() {
       SearchEngineManager.SearchEngineInteraction searchEngineInteraction = parentComponent.searchEngineInteraction();
-      a_2.l(searchEngineInteraction);
+      Preconditions.checkNotNullFromComponent(searchEngineInteraction);
       return searchEngineInteraction;
     }
 
     /**
-     * Each get() asks the parent for the screen stack again and passes it to a_2.l before
+     * Each get() asks the parent for the screen stack again and passes it to Preconditions.checkNotNullFromComponent before
      * returning it.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EDemandeAddBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EDemandeAddBuilder.ParentComponent parentComponent) {
@@ -180,7 +181,7 @@ public final class DaggerEDemandeAddBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

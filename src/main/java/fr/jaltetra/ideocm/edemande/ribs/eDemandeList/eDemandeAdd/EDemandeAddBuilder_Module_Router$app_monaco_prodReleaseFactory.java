@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -20,7 +20,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class EDemandeAddBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EDemandeAddBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<EDemandeAddBuilder.Component> componentProvider;
 
   private final Provider<EDemandeAddView> viewProvider;
@@ -54,13 +54,13 @@ public final class EDemandeAddBuilder_Module_Router$app_monaco_prodReleaseFactor
     return new EDemandeAddBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider, screenStackProvider);
   }
 
-  // Can be called directly with ready instances. The router passes through a_2.m before it is
+  // Can be called directly with ready instances. The router passes through Preconditions.checkNotNullFromProvides before it is
   // returned.
   public static EDemandeAddRouter router$app_monaco_prodRelease(
       EDemandeAddBuilder.Component component, EDemandeAddView view,
       EDemandeAddInteractor interactor, ScreenStack screenStack) {
     EDemandeAddRouter router = EDemandeAddBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -11,6 +11,9 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.EDemandeListRouter;
 import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_answer.EDemandeAnswerInteractor;
 import fr.jaltetra.ideocm.root.managers.RootManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Dagger component for the detail scope. The private constructor means instances come only through
@@ -75,10 +78,10 @@ public final class DaggerEDemandeDetailBuilder_Component {
 
     @Override
     public EDemandeDetailBuilder.Component build() {
-      v5.a_2.g(EDemandeDetailInteractor.class, interactor);
-      v5.a_2.g(EDemandeDetailView.class, view);
-      v5.a_2.g(String.class, requestId);
-      v5.a_2.g(EDemandeDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EDemandeDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EDemandeDetailView.class);
+      Preconditions.checkBuilderRequirement(requestId, String.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EDemandeDetailBuilder.ParentComponent.class);
       // Arguments follow the ComponentImpl constructor order (parent, interactor, view, request
       // id), not the setter order.
       return new ComponentImpl(parentComponent, interactor, view, requestId);
@@ -96,21 +99,21 @@ public final class DaggerEDemandeDetailBuilder_Component {
 
     private final String requestId;
 
-    private a8.d_2 viewProvider;
+    private Provider viewProvider;
 
-    private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private a8.d_2 componentProvider;
+    private Provider componentProvider;
 
-    private a8.d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private a8.d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 eDemandeAnswerListenerProvider;
+    private Provider eDemandeAnswerListenerProvider;
 
-    private a8.d_2 parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(EDemandeDetailBuilder.ParentComponent parentComponentParam,
         EDemandeDetailInteractor interactorParam, EDemandeDetailView viewParam,
@@ -128,16 +131,16 @@ public final class DaggerEDemandeDetailBuilder_Component {
         final String requestIdParam) {
       // Order matters here. The view and interactor wrappers must exist before the presenter,
       // router, listener and parent-view providers that are built from them.
-      viewProvider = a8.c_2.a(viewParam);
-      presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      viewProvider = InstanceFactory.create(viewParam);
+      presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // Reads the screen stack from the parent on every get(), not once at build time.
       screenStackProvider = new ScreenStackProvider(parentComponentParam);
       // Through this wrapper the router is handed this component instance itself.
-      componentProvider = a8.c_2.a(componentImpl);
-      interactorProvider = a8.c_2.a(interactorParam);
-      router$app_monaco_prodReleaseProvider = a8.a_2.a(EDemandeDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
-      eDemandeAnswerListenerProvider = a8.a_2.a(EDemandeDetailBuilder_Module_EDemandeAnswerListenerFactory.create(interactorProvider));
-      parentView$app_monaco_prodReleaseProvider = a8.a_2.a(EDemandeDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
+      componentProvider = InstanceFactory.create(componentImpl);
+      interactorProvider = InstanceFactory.create(interactorParam);
+      router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EDemandeDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      eDemandeAnswerListenerProvider = DoubleCheck.provider(EDemandeDetailBuilder_Module_EDemandeAnswerListenerFactory.create(interactorProvider));
+      parentView$app_monaco_prodReleaseProvider = DoubleCheck.provider(EDemandeDetailBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @Override
@@ -163,7 +166,7 @@ public final class DaggerEDemandeDetailBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -175,7 +178,7 @@ public final class DaggerEDemandeDetailBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
@@ -189,10 +192,10 @@ public final class DaggerEDemandeDetailBuilder_Component {
       instance.injectedPresenter = (EDemandeDetailInteractor.EDemandeDetailPresenter) presenter$app_monaco_prodReleaseProvider.get();
       EDemandeDetailInteractor_MembersInjector.injectPresenter(instance, (EDemandeDetailInteractor.EDemandeDetailPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       EDemandeDetailInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       EDemandeListRouter.EdemandeListRootingInterface edemandeRouting = parentComponent.edemandeRouting();
-      v5.a_2.l(edemandeRouting);
+      Preconditions.checkNotNullFromComponent(edemandeRouting);
       EDemandeDetailInteractor_MembersInjector.injectEdemandeListRouting(instance, edemandeRouting);
       // Every interactor injected by this component receives the same request id string that was
       // given to the builder.
@@ -204,7 +207,7 @@ public final class DaggerEDemandeDetailBuilder_Component {
      * Wraps the parent's screen stack as a provider so the router factory can take it like its
      * other dependencies.
      */
-    public static final class ScreenStackProvider implements a8.d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EDemandeDetailBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EDemandeDetailBuilder.ParentComponent parentComponent) {
@@ -214,7 +217,7 @@ public final class DaggerEDemandeDetailBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

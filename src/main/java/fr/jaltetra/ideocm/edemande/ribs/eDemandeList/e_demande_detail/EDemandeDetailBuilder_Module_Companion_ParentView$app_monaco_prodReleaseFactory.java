@@ -7,6 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Parent ViewGroup provider backed by Module.Companion. Each get() resolves the interactor again
@@ -22,7 +24,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EDemandeDetailBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class EDemandeDetailBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<EDemandeDetailInteractor> interactorProvider;
 
   public EDemandeDetailBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory(
@@ -43,7 +45,7 @@ public final class EDemandeDetailBuilder_Module_Companion_ParentView$app_monaco_
   // Static form for callers that already hold an interactor.
   public static ViewGroup parentView$app_monaco_prodRelease(EDemandeDetailInteractor interactor) {
     ViewGroup group = EDemandeDetailBuilder.Module.Companion.parentView$app_monaco_prodRelease(interactor);
-    v5.a_2.m(group);
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Router provider backed by Module.Companion. It holds four providers and resolves all of them on
@@ -22,7 +24,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EDemandeDetailBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class EDemandeDetailBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EDemandeDetailBuilder.Component> componentProvider;
@@ -63,7 +65,7 @@ public final class EDemandeDetailBuilder_Module_Companion_Router$app_monaco_prod
       EDemandeDetailBuilder.Component component, EDemandeDetailView view,
       EDemandeDetailInteractor interactor) {
     EDemandeDetailRouter router = EDemandeDetailBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_answer.EDemandeAnswerInteractor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Answer listener provider that calls Module directly. Each get() resolves the interactor again
@@ -22,7 +24,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EDemandeDetailBuilder_Module_EDemandeAnswerListenerFactory implements a8.b_2 {
+public final class EDemandeDetailBuilder_Module_EDemandeAnswerListenerFactory implements Factory {
   private final Provider<EDemandeDetailInteractor> eDemandeDetailInteractorProvider;
 
   public EDemandeDetailBuilder_Module_EDemandeAnswerListenerFactory(
@@ -44,7 +46,7 @@ public final class EDemandeDetailBuilder_Module_EDemandeAnswerListenerFactory im
   public static EDemandeAnswerInteractor.EDemandeAnswerListener eDemandeAnswerListener(
       EDemandeDetailInteractor eDemandeDetailInteractor) {
     EDemandeAnswerInteractor.EDemandeAnswerListener listener = EDemandeDetailBuilder.Module.eDemandeAnswerListener(eDemandeDetailInteractor);
-    v5.a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

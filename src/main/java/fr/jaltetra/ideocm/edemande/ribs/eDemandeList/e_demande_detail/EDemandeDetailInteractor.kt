@@ -12,7 +12,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -63,12 +63,12 @@ import java.time.OffsetDateTime
 import javax.inject.Inject
 import javax.inject.Named
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Interactor for one request's detail screen. It handles questions, answers, attachments,
@@ -101,7 +101,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     //endregion
 
@@ -394,8 +394,8 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                     val proPhoto = pro.second.firstOrNull { pp -> pp.id == pro0?.nationalId }
                     // The pro and photo are saved locally so getProById can resolve the assignee
                     // when the screen is redrawn.
-                    pro0?.let { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map) }
-                    proPhoto?.let { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map) }
+                    pro0?.let { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap()) }
+                    proPhoto?.let { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap()) }
 
                     // This is read by didBecomeActive after backToThisRib reactivates this RIB.
                     assignedPersonIdSelected = pro0?.nationalId
@@ -583,7 +583,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.d(" on Failure : ${call.request()}")
+                Timber.d(" on Failure : ${call.request()}")
             }
         }
 
@@ -665,7 +665,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                 // The local state is replaced with the state the server returns.
                 requestToUpdate?.state = demande.etat
                 requestToUpdate?.let {
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap())
                 }
 
                 demande.etat?.let {
@@ -728,14 +728,14 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                 UiDisplayerManager.hideProgressDialog()
                 if(response.isSuccessful){
                     // The assignee change is persisted only after the server accepts it.
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(cbRequest.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(cbRequest.getMap())
                     showRequestData(cbRequest)
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.d(" on Failure : ${call.request()}")
+                Timber.d(" on Failure : ${call.request()}")
             }
         }
         UiDisplayerManager.showProgressDialog((router.view as EDemandeDetailView).resources.getString(R.string.please_wait))
@@ -793,7 +793,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
                 presenter.showProgressBarAttachment(false)
-                Logger.d(" on Failure : ${call.request()}")
+                Timber.d(" on Failure : ${call.request()}")
             }
         }
 
@@ -835,7 +835,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.d(" on Failure : ${call.request()}")
+                Timber.d(" on Failure : ${call.request()}")
             }
         }
         EDemandeWebserviceManager.deleteAttachmentFile(deleteFileCallBack, idAttachment, inputRequestId, (router.view as EDemandeDetailView).context)
@@ -857,7 +857,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.d(" on Failure : ${call.request()}")
+                Timber.d(" on Failure : ${call.request()}")
             }
         }
         UiDisplayerManager.showProgressDialog((router.view as EDemandeDetailView).context.getString(R.string.edemande_detail_get_detail_attachment_progress))
@@ -900,7 +900,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                 showRequestData(request)
                 UiDisplayerManager.hideProgressDialog()
                 swipeRefreshLayout?.isRefreshing = false
-                Logger.d(" on Failure : ${call.request()}")
+                Timber.d(" on Failure : ${call.request()}")
             }
         }
 
@@ -1035,7 +1035,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
         fun clearSendQuestionView()
         fun showMotives(motiveList: List<String>)
 
-        val actionsListener : ActionsSubject<Pair<EDemandeActionManager.Actions, Any?>>
+        val actionsListener : PublishSubject<Pair<EDemandeActionManager.Actions, Any?>>
     }
     //endregion
 
@@ -1095,13 +1095,13 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                 // Each returned motive is saved so getMotivesLabelByRequest can resolve its label.
                 responseBody.demandeMotifProxyList?.forEach{motifProxy ->
                     val motiveObjectCouchbase = MotiveObject_Couchbase(motifProxy.codeMotif, motifProxy.labelMotif)
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(motiveObjectCouchbase.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(motiveObjectCouchbase.getMap())
                 }
                 presenter.showMotives(EDemandeManager.getMotivesLabelByRequest(request))
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e(t)
+                Timber.e(t)
             }
         }
 

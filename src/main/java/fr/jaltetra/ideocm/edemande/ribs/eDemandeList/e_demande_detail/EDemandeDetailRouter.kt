@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail
 
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.common.documentviewer.objects.DocumentViewerInput
 import fr.jaltetra.ideocm.core.common.documentviewer.ribs.DocumentViewerScreen
@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_
 import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_final_answer.EDemandeFinalAnswerInteractor
 import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_final_answer.EDemandeFinalAnswerScreen
 
-import screenevents.ScreenEvent
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent
 
 /**
  * Router for the e-demande detail RIB.
@@ -39,7 +39,7 @@ class EDemandeDetailRouter(
     /**
      * Holds the three child-screen lifecycle subscriptions added in willAttach.
      */
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     /**
      * Null means no ODS child is attached. It is only set or cleared inside tasks posted to the UI
      * thread.

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EDemandeDetailScreen(private val builder: EDemandeDetailBuilder) : ScreenBase() {
 

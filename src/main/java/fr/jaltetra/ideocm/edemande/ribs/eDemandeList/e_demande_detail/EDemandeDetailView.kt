@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.jaltetra.product.mrd.admin.model.config.imf.features.eDemande.EDemandeStatus
 import com.uber.rib.core.RibActivity
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ActionEnum
@@ -49,7 +49,7 @@ class EDemandeDetailView  @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), EDemandeDetailInteractor.EDemandeDetailPresenter {
     // Every event is a Pair of action and payload. The payload is null, the question text, the
     // SwipeRefreshLayout, an attachment or a question id, depending on the action.
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     val SCREEN_KEY:String = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.DEMANDE_DETAIL.name
     // This counts the rows that showAttachmentList last rendered, one per attachment, not the
     // attachments stored on the request.

@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.edemande.database.objects.AttachmentObject
 import fr.jaltetra.ideocm.edemande.managers.EDemandeDatabaseReaderManager
 import fr.jaltetra.ideocm.edemande.managers.EDemandeDatabaseWriterManager
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -85,6 +85,6 @@ class FetchAttachmentDetailWebserviceCallbackListener(
 
     override fun onFailure(call: Call<*>, t: Throwable) {
         UiDisplayerManager.hideProgressDialog()
-        Logger.d(" on Failure : " + call.request())
+        Timber.d(" on Failure : " + call.request())
     }
 }

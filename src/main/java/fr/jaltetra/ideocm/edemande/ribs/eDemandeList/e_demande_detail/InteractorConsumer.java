@@ -1,10 +1,9 @@
 package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail;
-
-import g9.f_2;
-import kotlin.k_2;
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
 
 // Consumer that forwards each value to the interactor callback selected by caseId.
-public final class InteractorConsumer implements f_2 {
+public final class InteractorConsumer implements io.reactivex.functions.Consumer {
     /**
      * Both fields are final, so each instance serves one interactor callback for its whole life.
      */
@@ -17,7 +16,7 @@ public final class InteractorConsumer implements f_2 {
     }
 
     /**
-     * caseId 0 and 1 cast the value to k_2, 2 casts to String, and any other id, negatives
+     * caseId 0 and 1 cast the value to Pair, 2 casts to String, and any other id, negatives
      * included, casts to Boolean. A value of the wrong type for its id throws ClassCastException.
      */
     @Override
@@ -25,10 +24,10 @@ public final class InteractorConsumer implements f_2 {
         EDemandeDetailInteractor eDemandeDetailInteractor = this.interactor;
         switch (this.caseId) {
             case 0:
-                EDemandeDetailInteractor.onFirstEvent(eDemandeDetailInteractor, (k_2) obj);
+                EDemandeDetailInteractor.onFirstEvent(eDemandeDetailInteractor, (Pair) obj);
                 return;
             case 1:
-                EDemandeDetailInteractor.onSecondEvent(eDemandeDetailInteractor, (k_2) obj);
+                EDemandeDetailInteractor.onSecondEvent(eDemandeDetailInteractor, (Pair) obj);
                 return;
             case 2:
                 EDemandeDetailInteractor.onTextReceived(eDemandeDetailInteractor, (String) obj);

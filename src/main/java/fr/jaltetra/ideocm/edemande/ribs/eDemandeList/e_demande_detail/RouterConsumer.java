@@ -1,10 +1,9 @@
 package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail;
-
-import g9.f_2;
-import z7.a_2;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
+import io.reactivex.functions.Consumer;
 
 // Consumer that forwards each value to the router callback selected by caseId.
-public final class RouterConsumer implements f_2 {
+public final class RouterConsumer implements io.reactivex.functions.Consumer {
     public final EDemandeDetailRouter router;
     public final int caseId;
 
@@ -15,7 +14,7 @@ public final class RouterConsumer implements f_2 {
 
     /**
      * caseId 0 and 1 pick the first two router callbacks. Every other value, negatives included,
-     * goes to the third. All three cast to a_2, so a value of any other type throws
+     * goes to the third. All three cast to ScreenEvent, so a value of any other type throws
      * ClassCastException.
      */
     @Override
@@ -23,13 +22,13 @@ public final class RouterConsumer implements f_2 {
         EDemandeDetailRouter eDemandeDetailRouter = this.router;
         switch (this.caseId) {
             case 0:
-                EDemandeDetailRouter.onFirstRouterEvent(eDemandeDetailRouter, (a_2) obj);
+                EDemandeDetailRouter.onFirstRouterEvent(eDemandeDetailRouter, (ScreenEvent) obj);
                 return;
             case 1:
-                EDemandeDetailRouter.onSecondRouterEvent(eDemandeDetailRouter, (a_2) obj);
+                EDemandeDetailRouter.onSecondRouterEvent(eDemandeDetailRouter, (ScreenEvent) obj);
                 return;
             default:
-                EDemandeDetailRouter.onThirdRouterEvent(eDemandeDetailRouter, (a_2) obj);
+                EDemandeDetailRouter.onThirdRouterEvent(eDemandeDetailRouter, (ScreenEvent) obj);
                 return;
         }
     }

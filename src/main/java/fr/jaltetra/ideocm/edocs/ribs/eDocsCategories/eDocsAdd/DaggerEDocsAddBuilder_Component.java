@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd;
 
-import providers.InstanceProvider;
-import providers.Provider2;
-import providers.ScopedProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -17,7 +18,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Builds the object graph for the eDocs add screen from seven values the caller must supply. It
@@ -103,13 +103,13 @@ public final class DaggerEDocsAddBuilder_Component {
     public EDocsAddBuilder.Component build() {
       // These checks run in a fixed order, so when several values are missing the interactor is
       // reported first and parentDocumentId last.
-      Preconditions2.checkBuilderRequirement(EDocsAddInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(EDocsAddView.class, view);
-      Preconditions2.checkBuilderRequirement(EDocsAddBuilder.ParentComponent.class, parentComponent);
-      Preconditions2.checkBuilderRequirement(PatientObject_Couchbase.class, patientObject);
-      Preconditions2.checkBuilderRequirement(String.class, patientKeyDCR);
-      Preconditions2.checkBuilderRequirement(EnumContextCreation.class, contextCreation);
-      Preconditions2.checkBuilderRequirement(String.class, parentDocumentId);
+      Preconditions.checkBuilderRequirement(interactor, EDocsAddInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EDocsAddView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EDocsAddBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(patientObject, PatientObject_Couchbase.class);
+      Preconditions.checkBuilderRequirement(patientKeyDCR, String.class);
+      Preconditions.checkBuilderRequirement(contextCreation, EnumContextCreation.class);
+      Preconditions.checkBuilderRequirement(parentDocumentId, String.class);
       // The argument order follows the constructor, not the checks above. Both Strings share a
       // type, so swapping patientKeyDCR and parentDocumentId would still compile.
       return new ComponentImpl(parentComponent, interactor, view, patientObject, patientKeyDCR, contextCreation, parentDocumentId);
@@ -133,19 +133,19 @@ public final class DaggerEDocsAddBuilder_Component {
 
     private final String parentDocumentId;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 edocsCreationListenerProvider;
+    private Provider edocsCreationListenerProvider;
 
     private ComponentImpl(EDocsAddBuilder.ParentComponent parentComponent,
         EDocsAddInteractor interactorParam, EDocsAddView viewParam, PatientObject_Couchbase patientObjectParam, String patientKeyDCRParam,
@@ -171,20 +171,20 @@ public final class DaggerEDocsAddBuilder_Component {
         final PatientObject_Couchbase patientObjectParam, final String patientKeyDCR,
         final EnumContextCreation contextCreation, final String parentDocumentId) {
       // The view is registered first because the presenter and router providers are built on it.
-      InstanceProvider viewProvider = InstanceProvider.of(viewParam);
+      Provider viewProvider = InstanceFactory.create(viewParam);
       this.viewProvider = viewProvider;
       // The presenter is the view itself. The cast in injectEDocsAddInteractor fails with
       // ClassCastException unless the view implements EDocsAddPresenter.
-      this.presenter$app_monaco_prodReleaseProvider = ScopedProvider.wrap(viewProvider);
-      this.componentProvider = InstanceProvider.of(componentImpl);
-      this.interactorProvider = InstanceProvider.of(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // This provider queries the parent on every get(), so this component never holds the screen
       // stack.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
       // Every provider passed here must already be assigned above. Moving this line earlier would
       // hand null providers to the factory.
-      this.router$app_monaco_prodReleaseProvider = ScopedProvider.wrap(EDocsAddBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
-      this.edocsCreationListenerProvider = ScopedProvider.wrap(EDocsAddBuilder_Module_EdocsCreationListenerFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EDocsAddBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.edocsCreationListenerProvider = DoubleCheck.provider(EDocsAddBuilder_Module_EdocsCreationListenerFactory.create(interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -200,7 +200,7 @@ public final class DaggerEDocsAddBuilder_Component {
       // The listener comes from the parent at injection time, and a null answer is rejected before
       // it reaches the interactor.
       EDocsAddInteractor.EDocsAddListener listener = parentComponent.edocsAddListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       EDocsAddInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
@@ -220,21 +220,21 @@ public final class DaggerEDocsAddBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Delegates to the parent on each call with no caching, and the same null check applies.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     /**
      * Holds only the parent reference. Each get() asks the parent again and rejects null.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EDocsAddBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EDocsAddBuilder.ParentComponent parentComponent) {
@@ -244,7 +244,7 @@ public final class DaggerEDocsAddBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds an EDocsAddRouter through EDocsAddBuilder.Module.Companion from the component, view,
@@ -19,7 +19,7 @@ import checks.Preconditions2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.EDocsAddBuilder.EDocsAddScope")
-public final class EDocsAddBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class EDocsAddBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<EDocsAddBuilder.Component> componentProvider;
 
   private final Provider<EDocsAddView> viewProvider;
@@ -59,7 +59,7 @@ public final class EDocsAddBuilder_Module_Companion_Router$app_monaco_prodReleas
     // router without providers.
     EDocsAddRouter router = EDocsAddBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
     // A null router from the module is rejected here.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDoc
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Supplies the creation listener from EDocsAddBuilder.Module directly. The component wraps
@@ -19,7 +19,7 @@ import checks.Preconditions2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.EDocsAddBuilder.EDocsAddScope")
-public final class EDocsAddBuilder_Module_EdocsCreationListenerFactory implements ProviderFactory {
+public final class EDocsAddBuilder_Module_EdocsCreationListenerFactory implements Factory {
   private final Provider<EDocsAddInteractor> eDocsAddInteractorProvider;
 
   public EDocsAddBuilder_Module_EdocsCreationListenerFactory(
@@ -41,7 +41,7 @@ public final class EDocsAddBuilder_Module_EdocsCreationListenerFactory implement
   public static EDocsCreationInteractor.EDocsCreationListener edocsCreationListener(EDocsAddInteractor eDocsAddInteractor) {
     EDocsCreationInteractor.EDocsCreationListener listener = EDocsAddBuilder.Module.edocsCreationListener(eDocsAddInteractor);
     // A null listener from the module method is rejected before it is returned.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

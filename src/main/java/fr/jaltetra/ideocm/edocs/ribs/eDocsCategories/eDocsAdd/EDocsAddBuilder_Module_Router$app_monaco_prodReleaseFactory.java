@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds the EDocsAddRouter through EDocsAddBuilder.Module. The component passes its own
@@ -19,7 +19,7 @@ import checks.Preconditions2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.EDocsAddBuilder.EDocsAddScope")
-public final class EDocsAddBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class EDocsAddBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<EDocsAddBuilder.Component> componentProvider;
 
   private final Provider<EDocsAddView> viewProvider;
@@ -58,7 +58,7 @@ public final class EDocsAddBuilder_Module_Router$app_monaco_prodReleaseFactory i
     // parameter order.
     EDocsAddRouter router = EDocsAddBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
     // A null router is rejected here.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

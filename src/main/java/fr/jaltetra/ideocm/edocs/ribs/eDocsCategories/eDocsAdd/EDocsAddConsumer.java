@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Forwards each accepted value to one of two static interactor callbacks, chosen by id.
  */
-public final class EDocsAddConsumer implements f_2 {
+public final class EDocsAddConsumer implements Consumer {
     // Selects which interactor callback this instance forwards to
     public final int id;
     public final EDocsAddInteractor interactor;
@@ -24,9 +24,9 @@ public final class EDocsAddConsumer implements f_2 {
                 EDocsAddInteractor.onAddButtonClicked(this.interactor, obj);
                 return;
             default:
-                // Every id other than 0 lands here, so obj must be a k_2 or the cast throws
+                // Every id other than 0 lands here, so obj must be a Pair or the cast throws
                 // ClassCastException.
-                EDocsAddInteractor.onBottomSheetItemSelected(this.interactor, (k_2) obj);
+                EDocsAddInteractor.onBottomSheetItemSelected(this.interactor, (Pair) obj);
                 return;
         }
     }

@@ -4,9 +4,9 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import fr.jaltetra.ideocm.core.EnumContextActionEdocs
 import fr.jaltetra.ideocm.core.EnumContextBottomSheet
@@ -23,7 +23,7 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesInteractor
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDocsCreationInteractor
 import fr.jaltetra.ideocm.root.managers.RootManager
 
-import io.reactivex.y_2
+import io.reactivex.Observable
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -57,7 +57,7 @@ class EDocsAddInteractor : Interactor<EDocsAddInteractor.EDocsAddPresenter, EDoc
     lateinit var parentDocumentId: String
 
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     var config: Config = ConfigManager.config
 
@@ -81,7 +81,7 @@ class EDocsAddInteractor : Interactor<EDocsAddInteractor.EDocsAddPresenter, EDoc
     init {
         // Each new interactor puts a fresh subject on the shared manager, so the subscription made
         // in didBecomeActive only hears items emitted to this instance's subject.
-        BottomSheetManager.bottomSheetItemListener = ActionsSubject()
+        BottomSheetManager.bottomSheetItemListener = PublishSubject.create()
     }
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -204,7 +204,7 @@ class EDocsAddInteractor : Interactor<EDocsAddInteractor.EDocsAddPresenter, EDoc
     }
 
     interface EDocsAddPresenter {
-        fun clickAddButton(): y_2<Any>
+        fun clickAddButton(): Observable<Any>
         fun showOption(isAddDocument: EnumContextBottomSheet)
         fun setPaddingBottom()
     }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd
 
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.EnumContextCreation
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
@@ -45,7 +45,7 @@ class EDocsAddRouter(
     }
 
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Forwards the creation screen's lifecycle events to handleScreenEvents together with its

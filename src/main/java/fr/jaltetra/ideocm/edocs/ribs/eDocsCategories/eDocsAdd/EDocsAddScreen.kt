@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.EnumContextCreation
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * All lateinit fields must be set through instantiateElement before buildView runs; reading one

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.coordinatorlayout.widget.e_2
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.uber.rib.core.RibActivity
@@ -20,6 +20,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.bottomSheet.BottomSheetManager
 
 import io.reactivex.Observable
+import com.jakewharton.rxbinding2.view.RxView
 
 class EDocsAddView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): ConstraintLayout(context, attrs, defStyle), EDocsAddInteractor.EDocsAddPresenter {
 
@@ -30,7 +31,7 @@ class EDocsAddView @JvmOverloads constructor(context: Context, attrs: AttributeS
     lateinit var fabButton: FloatingActionButton
 
     override fun clickAddButton(): Observable<Any> {
-        return viewevents.ViewEvents.clicks(fabButton)
+        return RxView.clicks(fabButton)
     }
 
     override fun onFinishInflate() {
@@ -48,8 +49,8 @@ class EDocsAddView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun setPaddingBottom() {
-        val params = e_2()
-        params.c = Gravity.END or Gravity.BOTTOM
+        val params = CoordinatorLayout.LayoutParams(-2, -2)
+        params.gravity = Gravity.END or Gravity.BOTTOM
         params.setMargins(10, 10, 30, 30)
         // Assigning replaces the button's previous layout params entirely, so only the values set
         // here apply afterwards.

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList;
 
-import checks.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -19,11 +22,8 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-import providers.CachedProvider;
-import providers.InstanceProvider;
-import providers.ValueProvider;
 
 /**
  * Builds the EDocsList-scoped component from the parent component, the list's interactor and view,
@@ -51,7 +51,7 @@ public final class DaggerEDocsListBuilder_Component {
         private EDocsListBuilder.ParentComponent parentComponent;
         private Object parentDocId;
         private PatientObject_Couchbase patientObject;
-        private k_2 typeCode;
+        private Pair typeCode;
         private EDocsListView view;
 
         private Builder() {
@@ -86,7 +86,7 @@ public final class DaggerEDocsListBuilder_Component {
         }
 
         @Override
-        public Builder typeCode(k_2 typeCode) {
+        public Builder typeCode(Pair typeCode) {
             Objects.requireNonNull(typeCode);
             this.typeCode = typeCode;
             return this;
@@ -133,16 +133,16 @@ public final class DaggerEDocsListBuilder_Component {
          */
         @Override
         public EDocsListBuilder.Component build() {
-            NullChecks.requireSet(EDocsListInteractor.class, this.interactor);
-            NullChecks.requireSet(EDocsListView.class, this.view);
-            NullChecks.requireSet(EDocsListBuilder.ParentComponent.class, this.parentComponent);
-            NullChecks.requireSet(PatientObject_Couchbase.class, this.patientObject);
-            NullChecks.requireSet(List.class, this.listIdDocs);
-            NullChecks.requireSet(k_2.class, this.typeCode);
-            NullChecks.requireSet(EnumEdocListAffichageDoc.class, this.listAffichageDoc);
-            NullChecks.requireSet(EnumAjoutDocAvailable.class, this.ajoutAvailable);
-            NullChecks.requireSet(Object.class, this.parentDocId);
-            NullChecks.requireSet(Object.class, this.contextCreation);
+            Preconditions.checkBuilderRequirement(this.interactor, EDocsListInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, EDocsListView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, EDocsListBuilder.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.patientObject, PatientObject_Couchbase.class);
+            Preconditions.checkBuilderRequirement(this.listIdDocs, List.class);
+            Preconditions.checkBuilderRequirement(this.typeCode, Pair.class);
+            Preconditions.checkBuilderRequirement(this.listAffichageDoc, EnumEdocListAffichageDoc.class);
+            Preconditions.checkBuilderRequirement(this.ajoutAvailable, EnumAjoutDocAvailable.class);
+            Preconditions.checkBuilderRequirement(this.parentDocId, Object.class);
+            Preconditions.checkBuilderRequirement(this.contextCreation, Object.class);
             // The argument order must match the ComponentImpl constructor. parentDocId and
             // contextCreation are both Object, so swapping them would still compile but would
             // inject the wrong values.
@@ -152,18 +152,18 @@ public final class DaggerEDocsListBuilder_Component {
 
     /**
      * Holds the runtime values for injection and builds every provider once, in initialize(). The
-     * router and the three listeners sit behind CachedProvider wrappers.
+     * router and the three listeners sit behind DoubleCheck wrappers.
      */
     public static final class ComponentImpl implements EDocsListBuilder.Component {
-        private ValueProvider componentProvider;
-        private ValueProvider edocsAddListenerProvider;
-        private ValueProvider edocsCreationListenerProvider;
-        private ValueProvider edocsDetailListenerProvider;
-        private ValueProvider interactorProvider;
+        private Provider componentProvider;
+        private Provider edocsAddListenerProvider;
+        private Provider edocsCreationListenerProvider;
+        private Provider edocsDetailListenerProvider;
+        private Provider interactorProvider;
         private final List<String> listIdDocs;
         private final EnumEdocListAffichageDoc listAffichageDoc;
         private final PatientObject_Couchbase patientObject;
-        private ValueProvider presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
         private final EnumAjoutDocAvailable ajoutAvailable;
         private final Object contextCreation;
         /**
@@ -172,10 +172,10 @@ public final class DaggerEDocsListBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
         private final EDocsListBuilder.ParentComponent parentComponent;
-        private ValueProvider router$app_monaco_prodReleaseProvider;
-        private ValueProvider screenStackProvider;
-        private final k_2 typeCode;
-        private ValueProvider viewProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private final Pair typeCode;
+        private Provider viewProvider;
         private final Object parentDocId;
 
         public void inject(EDocsListInteractor eDocsListInteractor) {
@@ -186,7 +186,6 @@ public final class DaggerEDocsListBuilder_Component {
          * Entry point declared by the interface. The cast throws ClassCastException for any
          * interactor that is not an EDocsListInteractor.
          */
-        @Override
         public void inject(Interactor interactor) {
             inject((EDocsListInteractor) interactor);
         }
@@ -195,7 +194,7 @@ public final class DaggerEDocsListBuilder_Component {
          * The value fields are assigned before initialize() runs. initialize() does not read them,
          * but injectEDocsListInteractor() does later.
          */
-        private ComponentImpl(EDocsListBuilder.ParentComponent parentComponent, EDocsListInteractor eDocsListInteractor, EDocsListView eDocsListView, PatientObject_Couchbase patientObject_Couchbase, List<String> list, k_2 typeCode, EnumEdocListAffichageDoc enumEdocListAffichageDoc, EnumAjoutDocAvailable enumAjoutDocAvailable, Object obj, Object obj2) {
+        private ComponentImpl(EDocsListBuilder.ParentComponent parentComponent, EDocsListInteractor eDocsListInteractor, EDocsListView eDocsListView, PatientObject_Couchbase patientObject_Couchbase, List<String> list, Pair typeCode, EnumEdocListAffichageDoc enumEdocListAffichageDoc, EnumAjoutDocAvailable enumAjoutDocAvailable, Object obj, Object obj2) {
             this.parentComponent = parentComponent;
             this.patientObject = patientObject_Couchbase;
             this.listIdDocs = list;
@@ -211,7 +210,7 @@ public final class DaggerEDocsListBuilder_Component {
          * Asks the parent for its screen stack on every get() instead of keeping it, and rejects a
          * null result.
          */
-        public static final class ScreenStackProvider implements ValueProvider {
+        public static final class ScreenStackProvider implements Provider {
             private final EDocsListBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(EDocsListBuilder.ParentComponent parentComponent) {
@@ -221,7 +220,7 @@ public final class DaggerEDocsListBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack stack = this.parentComponent.screenStack();
-                NullChecks.requireNonNullFromComponent(stack);
+                Preconditions.checkNotNullFromComponent(stack);
                 return stack;
             }
         }
@@ -231,20 +230,20 @@ public final class DaggerEDocsListBuilder_Component {
          * exist before the router and listener factories receive them, because each factory keeps
          * the provider reference it is given.
          */
-        private void initialize(EDocsListBuilder.ParentComponent parentComponent, EDocsListInteractor eDocsListInteractor, EDocsListView eDocsListView, PatientObject_Couchbase patientObject_Couchbase, List<String> list, k_2 typeCode, EnumEdocListAffichageDoc enumEdocListAffichageDoc, EnumAjoutDocAvailable enumAjoutDocAvailable, Object obj, Object obj2) {
-            InstanceProvider viewInstance = InstanceProvider.of(eDocsListView);
+        private void initialize(EDocsListBuilder.ParentComponent parentComponent, EDocsListInteractor eDocsListInteractor, EDocsListView eDocsListView, PatientObject_Couchbase patientObject_Couchbase, List<String> list, Pair typeCode, EnumEdocListAffichageDoc enumEdocListAffichageDoc, EnumAjoutDocAvailable enumAjoutDocAvailable, Object obj, Object obj2) {
+            Provider viewInstance = InstanceFactory.create(eDocsListView);
             this.viewProvider = viewInstance;
             // The view instance also serves as the presenter.
-            this.presenter$app_monaco_prodReleaseProvider = CachedProvider.wrap(viewInstance);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewInstance);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = InstanceProvider.of(this.componentImpl);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
             // The same interactor provider feeds the router and all three listener factories, so
             // all of them are built from one interactor.
-            InstanceProvider interactorInstance = (InstanceProvider) (this.interactorProvider = InstanceProvider.of(eDocsListInteractor));
-            this.router$app_monaco_prodReleaseProvider = CachedProvider.wrap(EDocsListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorInstance));
-            this.edocsDetailListenerProvider = CachedProvider.wrap(EDocsListBuilder_Module_EdocsDetailListenerFactory.create(this.interactorProvider));
-            this.edocsAddListenerProvider = CachedProvider.wrap(EDocsListBuilder_Module_EdocsAddListenerFactory.create(this.interactorProvider));
-            this.edocsCreationListenerProvider = CachedProvider.wrap(EDocsListBuilder_Module_EdocsCreationListenerFactory.create(this.interactorProvider));
+            Provider interactorInstance = (Provider) (this.interactorProvider = InstanceFactory.create(eDocsListInteractor));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EDocsListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, interactorInstance));
+            this.edocsDetailListenerProvider = DoubleCheck.provider(EDocsListBuilder_Module_EdocsDetailListenerFactory.create(this.interactorProvider));
+            this.edocsAddListenerProvider = DoubleCheck.provider(EDocsListBuilder_Module_EdocsAddListenerFactory.create(this.interactorProvider));
+            this.edocsCreationListenerProvider = DoubleCheck.provider(EDocsListBuilder_Module_EdocsCreationListenerFactory.create(this.interactorProvider));
         }
 
         @CanIgnoreReturnValue
@@ -252,7 +251,7 @@ public final class DaggerEDocsListBuilder_Component {
             eDocsListInteractor.injectedPresenter = (EDocsListInteractor.EDocsListPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
             EDocsListInteractor_MembersInjector.injectPresenter(eDocsListInteractor, (EDocsListInteractor.EDocsListPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             EDocsListInteractor.EDocsListListener listener = this.parentComponent.eDocsListListener();
-            NullChecks.requireNonNullFromComponent(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             EDocsListInteractor_MembersInjector.injectListener(eDocsListInteractor, listener);
             EDocsListInteractor_MembersInjector.injectPatientObject(eDocsListInteractor, this.patientObject);
             EDocsListInteractor_MembersInjector.injectListIdDocument(eDocsListInteractor, this.listIdDocs);
@@ -270,7 +269,7 @@ public final class DaggerEDocsListBuilder_Component {
         @Override
         public EDocsListInteractor.EDocsListListener eDocsListListener() {
             EDocsListInteractor.EDocsListListener listener = this.parentComponent.eDocsListListener();
-            NullChecks.requireNonNullFromComponent(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             return listener;
         }
 
@@ -297,7 +296,7 @@ public final class DaggerEDocsListBuilder_Component {
         @Override
         public RootManager.RootInteraction rootInteraction() {
             RootManager.RootInteraction interaction = this.parentComponent.rootInteraction();
-            NullChecks.requireNonNullFromComponent(interaction);
+            Preconditions.checkNotNullFromComponent(interaction);
             return interaction;
         }
 
@@ -307,7 +306,7 @@ public final class DaggerEDocsListBuilder_Component {
         @Override
         public ScreenStack screenStack() {
             ScreenStack stack = this.parentComponent.screenStack();
-            NullChecks.requireNonNullFromComponent(stack);
+            Preconditions.checkNotNullFromComponent(stack);
             return stack;
         }
     }

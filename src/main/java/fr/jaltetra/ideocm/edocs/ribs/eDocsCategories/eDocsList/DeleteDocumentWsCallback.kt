@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseWriterManager
-import kotlin.k_2
+import kotlin.Pair
 import retrofit2.Call
 import retrofit2.Response
 
@@ -38,7 +38,7 @@ class DeleteDocumentWsCallback(private val document: DocumentObject_Couchbase, p
                 interactor.initListDocument(interactor.listIdDocument)
                 // After rebuilding, a non-empty current query is sent back to the search view.
                 if (EDocsListInteractor.currentSearch.isNotEmpty()) {
-                    interactor.searchEngineBeahviourListener.handleCallbackListener.onNext(k_2(EnumActionInSearchEngine.setQueryInSearchView, EDocsListInteractor.currentSearch))
+                    interactor.searchEngineBeahviourListener.handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setQueryInSearchView, EDocsListInteractor.currentSearch))
                 }
             }
 

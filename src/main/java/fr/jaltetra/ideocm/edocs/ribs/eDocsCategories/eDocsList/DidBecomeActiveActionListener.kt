@@ -1,21 +1,21 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList
 
-import cb.c0_2
+import kotlin.jvm.internal.Ref
 import fr.jaltetra.ideocm.core.EnumContextCreation
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
-import kotlin.k_2
+import kotlin.Pair
 
 /**
  * Runs the pending rib action only when onCantProcess reports true. Success and failure callbacks
  * do nothing.
  */
 class DidBecomeActiveActionListener(private val interactor: EDocsListInteractor,
-                                    private val actionEvent: k_2<*, *>,
+                                    private val actionEvent: Pair<*, *>,
                                     private val patient: PatientObject_Couchbase,
-                                    private val document: c0_2,
-                                    private val contextModification: c0_2) : CoreInterfaces.ActionHandler {
+                                    private val document: Ref.ObjectRef<*>,
+                                    private val contextModification: Ref.ObjectRef<*>) : CoreInterfaces.ActionHandler {
 
     override fun onSuccess(result: Any?) {
     }
@@ -27,7 +27,7 @@ class DidBecomeActiveActionListener(private val interactor: EDocsListInteractor,
         if (canProcess) {
             // actionEvent.c must be a String or the cast throws. The document and context may be
             // null, and no search-engine listener is passed.
-            interactor.manageSpecificRibAction(actionEvent.c as String, patient, document.c as DocumentObject_Couchbase?, contextModification.c as EnumContextCreation?, null)
+            interactor.manageSpecificRibAction(actionEvent.c as String, patient, document.element as DocumentObject_Couchbase?, contextModification.element as EnumContextCreation?, null)
         }
     }
 }

@@ -33,11 +33,11 @@ import javax.inject.Named
 import javax.inject.Qualifier
 import javax.inject.Scope
 
-import kotlin.k_2
+import kotlin.Pair
 
 class EDocsListBuilder(dependency: ParentComponent) :  ViewBuilder<EDocsListView, EDocsListRouter, EDocsListBuilder.ParentComponent>(dependency) {
 
-    fun build(parentViewGroup: ViewGroup, patientObject: PatientObject_Couchbase, listIdDocs: List<String>, typeCode: k_2, listAffichageDoc: EnumEdocListAffichageDoc, ajoutAvailable: EnumAjoutDocAvailable, parentDocId: Any, contextCreation: Any): EDocsListRouter {
+    fun build(parentViewGroup: ViewGroup, patientObject: PatientObject_Couchbase, listIdDocs: List<String>, typeCode: Pair<String, String>, listAffichageDoc: EnumEdocListAffichageDoc, ajoutAvailable: EnumAjoutDocAvailable, parentDocId: Any, contextCreation: Any): EDocsListRouter {
 
         // The view is made first because the component binds it as an instance, and the presenter
         // binding and the router both receive this same view.
@@ -167,7 +167,7 @@ class EDocsListBuilder(dependency: ParentComponent) :  ViewBuilder<EDocsListView
             fun listIdDocs(@Named("list_id_docs") listIdDocs: List<String>): Builder
 
             @BindsInstance
-            fun typeCode(@Named("type_code") typeCode: k_2): Builder
+            fun typeCode(@Named("type_code") typeCode: Pair<String, String>): Builder
 
             @BindsInstance
             fun listAffichageDoc(@Named("list_affichage_doc") listAffichageDoc: EnumEdocListAffichageDoc): Builder

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocs
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 /**
  * Supplies the EDocsDetail listener in the EDocsList scope by passing the provided interactor to
@@ -19,7 +19,7 @@ import providers.ProviderFactory;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListBuilder.EDocsListScope")
-public final class EDocsListBuilder_Module_Companion_EdocsDetailListenerFactory implements ProviderFactory {
+public final class EDocsListBuilder_Module_Companion_EdocsDetailListenerFactory implements Factory {
     private final Provider<EDocsListInteractor> eDocsListInteractorProvider;
 
     public EDocsListBuilder_Module_Companion_EdocsDetailListenerFactory(Provider<EDocsListInteractor> provider) {
@@ -41,7 +41,7 @@ public final class EDocsListBuilder_Module_Companion_EdocsDetailListenerFactory 
      */
     public static EDocsDetailInteractor.EDocsDetailListener edocsDetailListener(EDocsListInteractor eDocsListInteractor) {
         EDocsDetailInteractor.EDocsDetailListener listener = EDocsListBuilder.Module.Companion.edocsDetailListener(eDocsListInteractor);
-        NullChecks.requireNonNullFromProvides(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 }

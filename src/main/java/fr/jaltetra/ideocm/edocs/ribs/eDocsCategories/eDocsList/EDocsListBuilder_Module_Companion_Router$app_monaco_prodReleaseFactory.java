@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 /**
  * Builds the EDocsList router from the screen stack, component, view and interactor through the
@@ -19,7 +19,7 @@ import providers.ProviderFactory;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListBuilder.EDocsListScope")
-public final class EDocsListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class EDocsListBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<EDocsListBuilder.Component> componentProvider;
     private final Provider<EDocsListInteractor> interactorProvider;
     private final Provider<ScreenStack> screenStackProvider;
@@ -51,7 +51,7 @@ public final class EDocsListBuilder_Module_Companion_Router$app_monaco_prodRelea
      */
     public static EDocsListRouter router$app_monaco_prodRelease(ScreenStack screenStack, EDocsListBuilder.Component component, EDocsListView eDocsListView, EDocsListInteractor eDocsListInteractor) {
         EDocsListRouter router = EDocsListBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, eDocsListView, eDocsListInteractor);
-        NullChecks.requireNonNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

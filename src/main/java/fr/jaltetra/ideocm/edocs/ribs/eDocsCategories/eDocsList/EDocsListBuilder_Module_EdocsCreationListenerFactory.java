@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDocsCreationInteractor;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Provides the EDocsCreationListener by passing the list interactor to EDocsListBuilder.Module.
@@ -43,11 +43,11 @@ public final class EDocsListBuilder_Module_EdocsCreationListenerFactory implemen
 
     /**
      * Both get() and direct callers go through this method, so the module result always passes
-     * Preconditions2.checkNotNull before it is returned.
+     * Preconditions.checkNotNull before it is returned.
      */
     public static EDocsCreationInteractor.EDocsCreationListener edocsCreationListener(EDocsListInteractor eDocsListInteractor) {
         EDocsCreationInteractor.EDocsCreationListener listener = EDocsListBuilder.Module.edocsCreationListener(eDocsListInteractor);
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         return listener;
     }
 }

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocsDetailInteractor;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Provides the EDocsDetailListener by passing the list interactor to EDocsListBuilder.Module. The
@@ -43,11 +43,11 @@ public final class EDocsListBuilder_Module_EdocsDetailListenerFactory implements
 
     /**
      * Both get() and direct callers go through this method, so the module result always passes
-     * Preconditions2.checkNotNull before it is returned.
+     * Preconditions.checkNotNull before it is returned.
      */
     public static EDocsDetailInteractor.EDocsDetailListener edocsDetailListener(EDocsListInteractor eDocsListInteractor) {
         EDocsDetailInteractor.EDocsDetailListener listener = EDocsListBuilder.Module.edocsDetailListener(eDocsListInteractor);
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         return listener;
     }
 }

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Provides the EDocsListRouter by passing the screen stack, component, view and interactor to
@@ -56,13 +56,13 @@ public final class EDocsListBuilder_Module_Router$app_monaco_prodReleaseFactory 
 
     /**
      * This is the direct entry point that get() also uses. The module result passes
-     * Preconditions2.checkNotNull before it is returned.
+     * Preconditions.checkNotNull before it is returned.
      */
     public static EDocsListRouter router$app_monaco_prodRelease(ScreenStack screenStack,
             EDocsListBuilder.Component component, EDocsListView view, EDocsListInteractor interactor) {
         EDocsListRouter router = EDocsListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view,
                 interactor);
-        Preconditions2.checkNotNull(router);
+        Preconditions.checkNotNull(router);
         return router;
     }
 }

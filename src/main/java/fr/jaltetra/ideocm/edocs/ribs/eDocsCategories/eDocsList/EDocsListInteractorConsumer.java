@@ -3,9 +3,9 @@ package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList;
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkUtil;
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards each accepted value to the interactor callback selected by kind.
 public final class EDocsListInteractorConsumer implements Consumer {
@@ -25,7 +25,7 @@ public final class EDocsListInteractorConsumer implements Consumer {
         // throws ClassCastException.
         switch(this.kind) {
             case 0: EDocsListInteractor.onTextReceived(this.interactor, (String)it); return;
-            case 1: EDocsListInteractor.onTypeCodeReceived(this.interactor, (k_2)it); return;
+            case 1: EDocsListInteractor.onTypeCodeReceived(this.interactor, (Pair)it); return;
             case 2: EDocsListInteractor.onDocumentReceived(this.interactor, (DocumentObject_Couchbase)it); return;
             case 3: EDocsListInteractor.onDocumentUpdated(this.interactor, (DocumentObject_Couchbase)it); return;
             default: EDocsListInteractor.onNetworkStateChanged(this.interactor, (NetworkUtil.NetworkStateChangedEnum)it); return;

@@ -14,7 +14,7 @@ import java.util.List;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Fills the fields of an EDocsListInteractor that already exists. Several fields share a type, so
@@ -35,7 +35,7 @@ public final class EDocsListInteractor_MembersInjector implements MembersInjecto
 
     private final Provider<List<String>> listIdDocumentProvider;
 
-    private final Provider<k_2> typeCodeProvider;
+    private final Provider<Pair> typeCodeProvider;
 
     private final Provider<EnumAjoutDocAvailable> ajoutAvailableProvider;
 
@@ -51,7 +51,7 @@ public final class EDocsListInteractor_MembersInjector implements MembersInjecto
             Provider<EDocsListInteractor.EDocsListPresenter> presenterProvider,
             Provider<EDocsListInteractor.EDocsListListener> listenerProvider,
             Provider<PatientObject_Couchbase> patientObjectProvider, Provider<List<String>> listIdDocumentProvider,
-            Provider<k_2> typeCodeProvider, Provider<EnumAjoutDocAvailable> ajoutAvailableProvider,
+            Provider<Pair> typeCodeProvider, Provider<EnumAjoutDocAvailable> ajoutAvailableProvider,
             Provider<EnumEdocListAffichageDoc> contextAffichageDocProvider, Provider<Object> parentDocIdProvider,
             Provider<Object> contextCreationProvider) {
         this.injectedPresenterProvider = injectedPresenterProvider;
@@ -71,7 +71,7 @@ public final class EDocsListInteractor_MembersInjector implements MembersInjecto
             Provider<EDocsListInteractor.EDocsListPresenter> presenterProvider,
             Provider<EDocsListInteractor.EDocsListListener> listenerProvider,
             Provider<PatientObject_Couchbase> patientObjectProvider, Provider<List<String>> listIdDocumentProvider,
-            Provider<k_2> typeCodeProvider, Provider<EnumAjoutDocAvailable> ajoutAvailableProvider,
+            Provider<Pair> typeCodeProvider, Provider<EnumAjoutDocAvailable> ajoutAvailableProvider,
             Provider<EnumEdocListAffichageDoc> contextAffichageDocProvider, Provider<Object> parentDocIdProvider,
             Provider<Object> contextCreationProvider) {
         return new EDocsListInteractor_MembersInjector(injectedPresenterProvider, presenterProvider, listenerProvider,
@@ -120,7 +120,7 @@ public final class EDocsListInteractor_MembersInjector implements MembersInjecto
 
     @Named("type_code")
     @InjectedFieldSignature("fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListInteractor.typeCode")
-    public static void injectTypeCode(EDocsListInteractor instance, k_2 typeCode) {
+    public static void injectTypeCode(EDocsListInteractor instance, Pair typeCode) {
         instance.typeCode = typeCode;
     }
 

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList
 
 import android.view.ViewGroup
 
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.EnumAjoutDocAvailable
 import fr.jaltetra.ideocm.core.EnumContextCreation
@@ -20,9 +20,9 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDoc
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocsDetailScreen
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsInformation.EDocsInformationScreen
 
-import kotlin.k_2
+import kotlin.Pair
 
-import screenevents.ScreenEvent
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent
 
 /**
  * Router for the document list. Detail, information, creation and the appendix list are pushed on
@@ -42,7 +42,7 @@ class EDocsListRouter(
     
 ) : ViewRouterExtended<EDocsListView, EDocsListInteractor, EDocsListBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Taken from the add screen at construction. It can be null until that screen has built its
@@ -86,7 +86,7 @@ class EDocsListRouter(
     }
 
     fun attachAppendixList(appendixesIdList:List<String>,
-                           typeCode: k_2,
+                           typeCode: Pair<String, String>,
                            patient: PatientObject_Couchbase,
                            additionAuthorized: EnumAjoutDocAvailable,
                            parentDocId: Any="",

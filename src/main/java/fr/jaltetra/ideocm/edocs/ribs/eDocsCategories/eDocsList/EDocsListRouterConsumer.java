@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import screens.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 // Forwards each screen event to the router callback selected by kind.
 public final class EDocsListRouterConsumer implements Consumer {

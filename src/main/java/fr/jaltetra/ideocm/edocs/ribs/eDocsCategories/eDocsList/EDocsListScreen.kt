@@ -7,9 +7,9 @@ import fr.jaltetra.ideocm.core.EnumAjoutDocAvailable
 import fr.jaltetra.ideocm.core.EnumEdocListAffichageDoc
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
 
-import kotlin.k_2
+import kotlin.Pair
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * Holds the arguments given to instantiateElement until buildView creates a new router from them.
@@ -24,7 +24,7 @@ class EDocsListScreen (private val builder: EDocsListBuilder) : ScreenBase() {
 
     var patientObject:PatientObject_Couchbase?=null
     var documentsIdList:MutableList<String>?=null
-    var typeCode:k_2?=null
+    var typeCode:Pair<String, String>?=null
     var listAffichageDoc: EnumEdocListAffichageDoc?=null
     var ajoutAvailable: EnumAjoutDocAvailable?=null
     var parentDocId: Any?=null
@@ -37,7 +37,7 @@ class EDocsListScreen (private val builder: EDocsListBuilder) : ScreenBase() {
         return router!!.view
     }
 
-    fun instantiateElement(patientObject: PatientObject_Couchbase, listIdDocs: MutableList<String>, typeCode: k_2, listAffichageDoc: EnumEdocListAffichageDoc, ajoutAvailable: EnumAjoutDocAvailable, parentDocId: Any, contextCreation: Any) {
+    fun instantiateElement(patientObject: PatientObject_Couchbase, listIdDocs: MutableList<String>, typeCode: Pair<String, String>, listAffichageDoc: EnumEdocListAffichageDoc, ajoutAvailable: EnumAjoutDocAvailable, parentDocId: Any, contextCreation: Any) {
         this.patientObject =patientObject
         this.documentsIdList=listIdDocs
         this.typeCode=typeCode

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList
 
 import android.view.View
 
-import ref.ValueHolder
+import kotlin.jvm.internal.Ref
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
 
@@ -28,9 +28,9 @@ import fr.jaltetra.ideocm.edocs.managers.EDocsManager
 
 import java.util.Locale
 
-import logging.Logger
+import timber.log.Timber
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Drives the patient document search screen. While the query is empty it lists history strings,
@@ -39,7 +39,7 @@ import events.ActionsSubject
 class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor) : SearchEngineBehaviourListener {
     override var isSearchPerson: Boolean? = null
     override var sectionList: Array<Section>? = null
-    override lateinit var handleCallbackListener: ActionsSubject
+    override lateinit var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
     lateinit var listDocument: List<DocumentObject_Couchbase>
     lateinit var listDocumentHisto: List<String>
     var mapDocument = linkedMapOf<Any, Any>()
@@ -67,24 +67,24 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
         val patient = interactor.patientObject
         // The listener is built before these holders are filled, so it receives the holders and
         // reads the final values when it runs.
-        val documentObjectForAction = ValueHolder<DocumentObject_Couchbase?>()
+        val documentObjectForAction = Ref.ObjectRef<DocumentObject_Couchbase?>()
         var contextCreation = EnumContextCreation.ADD_APPENDIXES_FROM_LIST
-        val contextBottomSheet = ValueHolder<EnumContextCreation>()
-        contextBottomSheet.value = EnumContextCreation.MODIFY_DOCUMENT_ANNEXE
+        val contextBottomSheet = Ref.ObjectRef<EnumContextCreation>()
+        contextBottomSheet.element = EnumContextCreation.MODIFY_DOCUMENT_ANNEXE
         val listener = BottomSheetActionListener(interactor, actionInfo, patient, documentObjectForAction, contextBottomSheet)
         // The document comes either paired with a bottom sheet context, from the parent document, or directly
         if ((actionInfo.first == EDocsActionManager.Actions.optionAddDocument.name || actionInfo.first == EDocsActionManager.Actions.optionAddPictureGallery.name || actionInfo.first == EDocsActionManager.Actions.optionAddDocumentPicture.name) && actionInfo.second is Pair<*, *>) {
-            documentObjectForAction.value = (actionInfo.second as Pair<EnumContextBottomSheet, DocumentObject_Couchbase>).second
+            documentObjectForAction.element = (actionInfo.second as Pair<EnumContextBottomSheet, DocumentObject_Couchbase>).second
         } else if (actionInfo.second == EnumContextBottomSheet.ADD_ANNEXE) {
             // parentDocId must be a non-null String here, otherwise the cast throws.
-            documentObjectForAction.value = EDocsDatabaseReaderManager.getDocumentById(interactor.parentDocId as String)
+            documentObjectForAction.element = EDocsDatabaseReaderManager.getDocumentById(interactor.parentDocId as String)
             contextCreation = EnumContextCreation.ADD_APPENDIXE_FROM_APPENDIXE
         } else {
             // Any other payload must be a document, otherwise the cast throws. The search-list
             // context is kept for DOSSIER display.
-            documentObjectForAction.value = actionInfo.second as DocumentObject_Couchbase
+            documentObjectForAction.element = actionInfo.second as DocumentObject_Couchbase
             if (interactor.contextAffichageDoc != EnumEdocListAffichageDoc.DOSSIER) {
-                contextBottomSheet.value = EnumContextCreation.MODIFY_DOCUMENT_FROM_SEARCH_LIST
+                contextBottomSheet.element = EnumContextCreation.MODIFY_DOCUMENT_FROM_SEARCH_LIST
             }
         }
         EDocsActionManager.manageAction(
@@ -96,7 +96,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
                         EnumContextActionEdocs.EDOCS_LIST_SEARCH,
                         interactor,
                         interactor.patientObject,
-                        interactor.patientKeyDCR, documentObjectForAction.value, contextCreation
+                        interactor.patientKeyDCR, documentObjectForAction.element, contextCreation
                 ),
                 listener
         )
@@ -281,7 +281,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
                         ),
                         listener)
             } catch (e: Exception) {
-                Logger.e(e.message)
+                Timber.e(e.message)
             }
         }
     }

@@ -43,7 +43,7 @@ import fr.jaltetra.ideocm.core.utils.DateUtil
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 import fr.jaltetra.ideocm.edocs.managers.EDocsActionManager
-import rx.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EDocsListView
 @JvmOverloads
@@ -64,15 +64,15 @@ constructor(
     lateinit var adapter: VignetteAdapter
     private lateinit var rvEdocsListGeneric: RecyclerView
     lateinit var listManager: ListManager
-    lateinit var publishDocument: ActionsSubject<DocumentObject_Couchbase>
+    lateinit var publishDocument: PublishSubject<DocumentObject_Couchbase>
     lateinit var documentSelected: DocumentObject_Couchbase
     private lateinit var textviewListEmptyDocumentList: TextView
     private val emptyText: String = ""
     private lateinit var fabButton: FloatingActionButton
-    var showBottomSheetVignette: ActionsSubject<DocumentObject_Couchbase> = ActionsSubject()
+    var showBottomSheetVignette: PublishSubject<DocumentObject_Couchbase> = PublishSubject.create()
     private fun initView() {
         AnalyticsManager.getInstance().trackScreen(SCREEN_KEY)
-        publishDocument = ActionsSubject()
+        publishDocument = PublishSubject.create()
         documentSelected = DocumentObject_Couchbase()
         rvEdocsListVignette = findViewById(R.id.rv_edocs_list_vignette)
         progressBarDocumentList = findViewById(mc.gouv.monacosante.patient.R.id.progress_bar_edocs_list)
@@ -322,10 +322,10 @@ constructor(
         }
     }
 
-    override val publishDocumentVignette: ActionsSubject<DocumentObject_Couchbase>
+    override val publishDocumentVignette: PublishSubject<DocumentObject_Couchbase>
         get() = publishDocument
 
-    override val bottomSheetVignette: ActionsSubject<DocumentObject_Couchbase>
+    override val bottomSheetVignette: PublishSubject<DocumentObject_Couchbase>
         get() = showBottomSheetVignette
 
     override fun fillVignetteList(listVignette: List<DocumentObject_Couchbase>) {

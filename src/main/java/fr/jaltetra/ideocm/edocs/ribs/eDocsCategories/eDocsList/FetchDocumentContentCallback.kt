@@ -10,16 +10,17 @@ import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseReaderManager
 import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseWriterManager
 import fr.jaltetra.ideocm.edocs.managers.EDocsManager
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
-import kotlin.k_2
+import kotlin.Pair
 import retrofit2.Call
 import retrofit2.Response
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 
 /**
  * Stores the fetched document content locally, reads the document back, then replaces the search
  * engine with the document detail screen.
  */
-class FetchDocumentContentCallback(private val handleCallbackListener: c_2, private val interactor: EDocsListInteractor) : WebserviceCallbackListener {
+class FetchDocumentContentCallback(private val handleCallbackListener: Timber, private val interactor: EDocsListInteractor) : WebserviceCallbackListener {
 
     override fun onResponse(call: Call<*>, response: Response<*>) {
         // Hidden first, so the dialog closes even when the response is unsuccessful or has no
@@ -40,13 +41,13 @@ class FetchDocumentContentCallback(private val handleCallbackListener: c_2, priv
                 // else happens and the search engine stays open.
                 if (document != null) {
                     // hide searchEngine
-                    handleCallbackListener.onNext(k_2(EnumActionInSearchEngine.hideSearchBar, null))
+                    handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.hideSearchBar, null))
 
                     // save la derniere recherche effectuee /!\ apres hide searchEngine
                     SearchEngineHistoManager.insertLastHistoSearch("histo_search_patient_documents", (interactor.router.view as EDocsListView).context, EDocsListInteractor.currentSearch)
 
                     // destroy searchEngine
-                    handleCallbackListener.onNext(k_2(EnumActionInSearchEngine.finishSearchEngine, null))
+                    handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.finishSearchEngine, null))
                     // Detached only after finishSearchEngine has been sent and the last search
                     // saved.
                     interactor.listener.detachSearchEngine()
@@ -70,6 +71,6 @@ class FetchDocumentContentCallback(private val handleCallbackListener: c_2, priv
         UiDisplayerManager.hideProgressDialog()
         // Transport failures are only logged, with the request appended to the error. No message
         // is shown to the user.
-        og.c_2.a.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
+        Timber.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
     }
 }

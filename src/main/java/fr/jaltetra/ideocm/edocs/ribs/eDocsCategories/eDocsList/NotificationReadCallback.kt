@@ -6,7 +6,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseWriterManager
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -24,7 +24,7 @@ class NotificationReadCallback(private val documentObject: DocumentObject_Couchb
         UiDisplayerManager.hideProgressDialog()
         val builder = StringBuilder()
         // On failure the read status is left unchanged and the request is logged.
-        Logger.d(CareTeamListHelpers.appendRequest(call, builder))
+        Timber.d(CareTeamListHelpers.appendRequest(call, builder))
     }
 
 }

@@ -6,7 +6,7 @@ import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase;
 
 import java.util.List;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Builds an EDocsListInteractor without the injector by writing its fields directly. The private
@@ -19,7 +19,7 @@ public class TestEDocsListInteractor {
                                              EDocsListInteractor.EDocsListListener listener,
                                              PatientObject_Couchbase patientObject,
                                              List<String> listIdDocument,
-                                             k_2 typeCode,
+                                             Pair typeCode,
                                              EnumAjoutDocAvailable ajoutAvailable,
                                              EnumEdocListAffichageDoc contextAffichageDoc,
                                              Object parentDocId,

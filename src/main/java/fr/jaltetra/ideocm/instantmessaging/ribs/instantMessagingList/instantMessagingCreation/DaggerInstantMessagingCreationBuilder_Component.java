@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -16,7 +17,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Assembles the instant messaging creation component. The constructor is private, so instances
@@ -66,9 +66,9 @@ public final class DaggerInstantMessagingCreationBuilder_Component {
 
     @Override
     public InstantMessagingCreationBuilder.Component build() {
-      Preconditions2.checkBinding(InstantMessagingCreationInteractor.class, this.interactor);
-      Preconditions2.checkBinding(InstantMessagingCreationView.class, this.view);
-      Preconditions2.checkBinding(InstantMessagingCreationBuilder.ParentComponent.class, this.parentComponent);
+      Preconditions.checkBuilderRequirement(this.interactor, InstantMessagingCreationInteractor.class);
+      Preconditions.checkBuilderRequirement(this.view, InstantMessagingCreationView.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, InstantMessagingCreationBuilder.ParentComponent.class);
       // The argument order here is parent, interactor, view, which differs from the order of the
       // checks above.
       return new ComponentImpl(parentComponent, interactor, view);
@@ -84,21 +84,21 @@ public final class DaggerInstantMessagingCreationBuilder_Component {
 
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 instantMessagingSubjectListenerProvider;
+    private Provider instantMessagingSubjectListenerProvider;
 
-    private Provider2 instantMessagingContextListenerProvider;
+    private Provider instantMessagingContextListenerProvider;
 
     private ComponentImpl(InstantMessagingCreationBuilder.ParentComponent parentComponentParam,
         InstantMessagingCreationInteractor interactorParam, InstantMessagingCreationView viewParam) {
@@ -132,7 +132,6 @@ public final class DaggerInstantMessagingCreationBuilder_Component {
      * The cast accepts only an InstantMessagingCreationInteractor. Any other Interactor throws
      * ClassCastException.
      */
-    @Override
     public void inject(Interactor interactor) {
       inject((InstantMessagingCreationInteractor) interactor);
     }
@@ -148,19 +147,19 @@ public final class DaggerInstantMessagingCreationBuilder_Component {
       InstantMessagingCreationInteractor_MembersInjector.injectPresenter(instance, (InstantMessagingCreationInteractor.InstantMessagingCreationPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // The listener and root interaction are asked from the parent at each injection rather than
       // being cached in this component.
-      InstantMessagingCreationInteractor_MembersInjector.injectListener(instance, Preconditions2.checkNotNull(parentComponent.instantMessagingCreationListener()));
-      InstantMessagingCreationInteractor_MembersInjector.injectRootInteraction(instance, Preconditions2.checkNotNull(parentComponent.rootInteraction()));
+      InstantMessagingCreationInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNull(parentComponent.instantMessagingCreationListener()));
+      InstantMessagingCreationInteractor_MembersInjector.injectRootInteraction(instance, Preconditions.checkNotNull(parentComponent.rootInteraction()));
       return instance;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
-      return Preconditions2.checkNotNull(parentComponent.rootInteraction());
+      return Preconditions.checkNotNull(parentComponent.rootInteraction());
     }
 
     @Override
     public ScreenStack screenStack() {
-      return Preconditions2.checkNotNull(parentComponent.screenStack());
+      return Preconditions.checkNotNull(parentComponent.screenStack());
     }
 
     @Override
@@ -182,7 +181,7 @@ public final class DaggerInstantMessagingCreationBuilder_Component {
      * Calls parentComponent.screenStack() on every get(), so callers always see what the parent
      * currently returns.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final InstantMessagingCreationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(InstantMessagingCreationBuilder.ParentComponent parentComponent) {
@@ -191,7 +190,7 @@ public final class DaggerInstantMessagingCreationBuilder_Component {
 
       @Override
       public ScreenStack get() {
-        return Preconditions2.checkNotNull(parentComponent.screenStack());
+        return Preconditions.checkNotNull(parentComponent.screenStack());
       }
     }
   }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMess
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds the context listener from the creation interactor by delegating to the Module.Companion
@@ -47,6 +47,6 @@ public final class InstantMessagingCreationBuilder_Module_Companion_InstantMessa
   // a provider.
   public static InstantMessagingContextInteractor.InstantMessagingContextListener instantMessagingContextListener(
       InstantMessagingCreationInteractor instantMessagingCreationInteractor) {
-    return Preconditions2.checkNotNullFromProvides(InstantMessagingCreationBuilder.Module.Companion.instantMessagingContextListener(instantMessagingCreationInteractor));
+    return Preconditions.checkNotNullFromProvides(InstantMessagingCreationBuilder.Module.Companion.instantMessagingContextListener(instantMessagingCreationInteractor));
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds the router from the screen stack, component, view and interactor by delegating to the
@@ -63,6 +63,6 @@ public final class InstantMessagingCreationBuilder_Module_Companion_Router$app_m
   public static InstantMessagingCreationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       InstantMessagingCreationBuilder.Component component, InstantMessagingCreationView view,
       InstantMessagingCreationInteractor interactor) {
-    return Preconditions2.checkNotNullFromProvides(InstantMessagingCreationBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor));
+    return Preconditions.checkNotNullFromProvides(InstantMessagingCreationBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor));
   }
 }

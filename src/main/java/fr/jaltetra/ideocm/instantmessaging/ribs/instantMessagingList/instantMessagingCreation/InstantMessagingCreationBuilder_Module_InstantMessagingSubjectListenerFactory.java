@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMess
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds the subject listener from the creation interactor by calling the Module method directly,
@@ -47,6 +47,6 @@ public final class InstantMessagingCreationBuilder_Module_InstantMessagingSubjec
   // a provider.
   public static InstantMessagingSubjectInteractor.InstantMessagingSubjectListener instantMessagingSubjectListener(
       InstantMessagingCreationInteractor instantMessagingCreationInteractor) {
-    return Preconditions2.checkNotNullFromProvides(InstantMessagingCreationBuilder.Module.instantMessagingSubjectListener(instantMessagingCreationInteractor));
+    return Preconditions.checkNotNullFromProvides(InstantMessagingCreationBuilder.Module.instantMessagingSubjectListener(instantMessagingCreationInteractor));
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds the router by calling the Module method directly. This is the router factory that the
@@ -63,6 +63,6 @@ public final class InstantMessagingCreationBuilder_Module_Router$app_monaco_prod
   public static InstantMessagingCreationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       InstantMessagingCreationBuilder.Component component, InstantMessagingCreationView view,
       InstantMessagingCreationInteractor interactor) {
-    return Preconditions2.checkNotNullFromProvides(InstantMessagingCreationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor));
+    return Preconditions.checkNotNullFromProvides(InstantMessagingCreationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor));
   }
 }

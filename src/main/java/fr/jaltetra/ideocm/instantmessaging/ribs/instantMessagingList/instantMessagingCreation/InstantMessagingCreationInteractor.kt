@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.mode
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.EnumContextSearchEngine
 import fr.jaltetra.ideocm.core.ListType
@@ -103,7 +103,7 @@ class InstantMessagingCreationInteractor : Interactor<InstantMessagingCreationIn
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     internal fun manageAttachByContext(){
         manageNavBarInFunctionContext()

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMes
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class InstantMessagingCreationScreen(
     private val builder: InstantMessagingCreationBuilder

@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 
 import io.reactivex.Observable
 
-import viewevents.ViewClickObservables
+import com.jakewharton.rxbinding2.view.RxView
 
 class InstantMessagingCreationView @JvmOverloads constructor(
         context: Context,
@@ -61,6 +61,6 @@ class InstantMessagingCreationView @JvmOverloads constructor(
      * and throws.
      */
     override fun addConversation(): Observable<Any> {
-        return ViewClickObservables.clicks(floatingActionButton)
+        return RxView.clicks(floatingActionButton)
     }
 }

@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * One class serves two router handlers. Selector 0 goes to handleSubjectEvent, and any other value
@@ -17,7 +17,7 @@ public final class RouterEventConsumer implements Consumer {
         this.router = router;
     }
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.selector;
         InstantMessagingCreationRouter router = this.router;

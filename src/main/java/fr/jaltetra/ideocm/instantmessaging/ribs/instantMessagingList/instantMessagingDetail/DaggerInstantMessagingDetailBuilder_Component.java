@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -77,10 +80,10 @@ public final class DaggerInstantMessagingDetailBuilder_Component {
      */
     @Override
     public InstantMessagingDetailBuilder.Component build() {
-      Preconditions2.requireBuilderValue(InstantMessagingDetailInteractor.class, interactor);
-      Preconditions2.requireBuilderValue(InstantMessagingDetailView.class, view);
-      Preconditions2.requireBuilderValue(InstantMessagingDetailBuilder.ParentComponent.class, parentComponent);
-      Preconditions2.requireBuilderValue(InstantMessagingDetailInput.class, input);
+      Preconditions.checkBuilderRequirement(interactor, InstantMessagingDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, InstantMessagingDetailView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InstantMessagingDetailBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(input, InstantMessagingDetailInput.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -92,23 +95,23 @@ public final class DaggerInstantMessagingDetailBuilder_Component {
   public static final class ComponentImpl implements InstantMessagingDetailBuilder.Component {
     private final ComponentImpl componentImpl = this;
 
-    private a8.d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private a8.d_2 componentProvider;
+    private Provider componentProvider;
 
-    private a8.d_2 viewProvider;
+    private Provider viewProvider;
 
-    private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private a8.d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
     private final InstantMessagingDetailBuilder.ParentComponent parentComponent;
 
     private final InstantMessagingDetailInput input;
 
-    private a8.d_2 instantMessagingInformationListenerProvider;
+    private Provider instantMessagingInformationListenerProvider;
 
-    private a8.d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     /**
      * Only parentComponent and input are kept as fields, because injection and the accessors read
@@ -124,7 +127,6 @@ public final class DaggerInstantMessagingDetailBuilder_Component {
       initialize(parentComponent, interactor, view, input);
     }
 
-    @Override
     public void inject(Interactor interactor) {
       inject((InstantMessagingDetailInteractor) interactor);
     }
@@ -143,15 +145,15 @@ public final class DaggerInstantMessagingDetailBuilder_Component {
         InstantMessagingDetailInteractor instance) {
       instance.injectedPresenter = (InstantMessagingDetailInteractor.InstantMessagingDetailPresenter) presenter$app_monaco_prodReleaseProvider.get();
       SearchEngineManager.SearchEngineInteraction searchEngineInteraction = parentComponent.searchEngineInteraction();
-      Preconditions2.requireNonNullFromComponent(searchEngineInteraction);
+      Preconditions.checkNotNullFromComponent(searchEngineInteraction);
       InstantMessagingDetailInteractor_MembersInjector.injectSearchEngine(instance, searchEngineInteraction);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.requireNonNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       InstantMessagingDetailInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       InstantMessagingDetailInteractor_MembersInjector.injectPresenter(instance,
           (InstantMessagingDetailInteractor.InstantMessagingDetailPresenter) presenter$app_monaco_prodReleaseProvider.get());
       InstantMessagingDetailInteractor.InstantMessagingDetailListener listener = parentComponent.instantMessagingDetailListener();
-      Preconditions2.requireNonNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       InstantMessagingDetailInteractor_MembersInjector.injectListener(instance, listener);
       InstantMessagingDetailInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -166,14 +168,14 @@ public final class DaggerInstantMessagingDetailBuilder_Component {
         final InstantMessagingDetailInteractor interactor,
         final InstantMessagingDetailView view,
         final InstantMessagingDetailInput input) {
-      this.interactorProvider = a8.c_2.a(interactor);
-      this.componentProvider = a8.c_2.a(componentImpl);
-      this.viewProvider = a8.c_2.a(view);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
+      this.interactorProvider = InstanceFactory.create(interactor);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.viewProvider = InstanceFactory.create(view);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
       // Reads the screen stack from the parent on each get() instead of once at construction.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.instantMessagingInformationListenerProvider = a8.a_2.a(InstantMessagingDetailBuilder_Module_InstantMessagingInformationListenerFactory.create(interactorProvider));
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(InstantMessagingDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.instantMessagingInformationListenerProvider = DoubleCheck.provider(InstantMessagingDetailBuilder_Module_InstantMessagingInformationListenerFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(InstantMessagingDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     /**
@@ -182,21 +184,21 @@ public final class DaggerInstantMessagingDetailBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.requireNonNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.requireNonNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public SearchEngineManager.SearchEngineInteraction searchEngineInteraction() {
       SearchEngineManager.SearchEngineInteraction interaction = parentComponent.searchEngineInteraction();
-      Preconditions2.requireNonNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
@@ -219,7 +221,7 @@ public final class DaggerInstantMessagingDetailBuilder_Component {
      * Provider that asks the parent for the screen stack on every get(). A null result fails in
      * requireNonNullFromComponent instead of propagating.
      */
-    public static final class ScreenStackProvider implements a8.d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final InstantMessagingDetailBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(InstantMessagingDetailBuilder.ParentComponent parentComponent) {
@@ -229,7 +231,7 @@ public final class DaggerInstantMessagingDetailBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.requireNonNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -5,15 +5,16 @@ import fr.jaltetra.ideocm.core.backgroundDetection.AppLogicLifeCycleManager;
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkUtil;
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import kotlin.k_2;
-import kotlin.q_2;
-import kotlin.x_2;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer class for many subscriptions, chosen by index. Cases 0 to 11 cast obj to the type
  * their handler takes. A value of another type throws ClassCastException before the handler runs.
  */
-public final class DetailResultConsumer implements g9.f_2 {
+public final class DetailResultConsumer implements Consumer {
     public final int index;
     public final InstantMessagingDetailInteractor interactor;
 
@@ -21,7 +22,7 @@ public final class DetailResultConsumer implements g9.f_2 {
     public final void accept(Object obj) {
         switch (this.index) {
             case 0:
-                InstantMessagingDetailInteractor.onRefreshRequested(this.interactor, (x_2) obj);
+                InstantMessagingDetailInteractor.onRefreshRequested(this.interactor, (Unit) obj);
                 break;
             case 1:
                 InstantMessagingDetailInteractor.onAppLifeCycleStateChanged(this.interactor, (AppLogicLifeCycleManager.AppLogicLifeCycleStates) obj);
@@ -34,10 +35,10 @@ public final class DetailResultConsumer implements g9.f_2 {
                 InstantMessagingDetailInteractor.onNetworkStateChanged(this.interactor, (NetworkUtil.NetworkStateChangedEnum) obj);
                 break;
             case 4:
-                InstantMessagingDetailInteractor.onMessageSelected(this.interactor, (k_2) obj);
+                InstantMessagingDetailInteractor.onMessageSelected(this.interactor, (Pair) obj);
                 break;
             case 5:
-                InstantMessagingDetailInteractor.onAttachmentResult(this.interactor, (q_2) obj);
+                InstantMessagingDetailInteractor.onAttachmentResult(this.interactor, (Triple) obj);
                 break;
             case 6:
                 InstantMessagingDetailInteractor.onBackPress(this.interactor, (RootInteractor.BackPressManager) obj);
@@ -49,13 +50,13 @@ public final class DetailResultConsumer implements g9.f_2 {
                 InstantMessagingDetailInteractor.onIdentifierKeyChanged(this.interactor, (Enum_identifier_key) obj);
                 break;
             case 9:
-                InstantMessagingDetailInteractor.onMessageDeleted(this.interactor, (k_2) obj);
+                InstantMessagingDetailInteractor.onMessageDeleted(this.interactor, (Pair) obj);
                 break;
             case 10:
-                InstantMessagingDetailInteractor.onMessageCopied(this.interactor, (k_2) obj);
+                InstantMessagingDetailInteractor.onMessageCopied(this.interactor, (Pair) obj);
                 break;
             case 11:
-                InstantMessagingDetailInteractor.onMessageResent(this.interactor, (k_2) obj);
+                InstantMessagingDetailInteractor.onMessageResent(this.interactor, (Pair) obj);
                 break;
             // Every index outside 0 to 11, including 12 and above, sends the raw object to the
             // error handler.

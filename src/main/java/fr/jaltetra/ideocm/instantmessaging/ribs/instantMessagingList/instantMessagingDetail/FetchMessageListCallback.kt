@@ -1,11 +1,10 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.GroupeCorrespondanceProxy
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -25,7 +24,7 @@ class FetchMessageListCallback(
      */
     override fun onResponse(call: Call<*>, response: Response<*>) {
 
-        if (f6_2.C(call, "call", response, "response")) {
+        if (response.isSuccessful) {
             val respondeBody = response.body()
             if (respondeBody != null && respondeBody is GroupeCorrespondanceProxy) {
                 val callback = RecipientInfosSearchCallback(
@@ -41,8 +40,8 @@ class FetchMessageListCallback(
                     callback.onSearchDone()
                 } else {
                     respondeBody.recipients?.forEach {
-                        // Recipients for which f6_2.B with User.Companion is true are skipped.
-                        if (it.recipient != null && !f6_2.B(User.Companion, it.recipient)) {
+                        // Recipients whose id is the current user's idNat are skipped.
+                        if (it.recipient != null && User.getInstance().idNat != it.recipient) {
                             // Patient recipients carry the "PAT;" prefix, which is stripped, so
                             // "PAT;123" gives "123". Only the lookup for the last recipient is
                             // flagged to continue.
@@ -62,7 +61,7 @@ class FetchMessageListCallback(
         } else {
             // An unsuccessful response is only logged, and the list is redrawn only when
             // showListInAnyCase is set.
-            Logger.instance.d("${response.a()}")
+            Timber.d("${response.a()}")
             if (showListInAnyCase) {
                 interactor.showMessagesList(interactor.input.discussion!!.messageIdList)
             }
@@ -82,7 +81,7 @@ class FetchMessageListCallback(
         if (showListInAnyCase) {
             interactor.showMessagesList(interactor.input.discussion!!.messageIdList)
         }
-        Logger.instance.e(CareTeamListHelpers.appendRequest(call, StringBuilder("onfailure : ").append(t).append(" ->  ")))
+        Timber.e(CareTeamListHelpers.appendRequest(call, StringBuilder("onfailure : ").append(t).append(" ->  ")))
         interactor.presenter.hideProgressBar()
         if (callManagePagination) {
             interactor.presenter.hidePaginationIndicator()

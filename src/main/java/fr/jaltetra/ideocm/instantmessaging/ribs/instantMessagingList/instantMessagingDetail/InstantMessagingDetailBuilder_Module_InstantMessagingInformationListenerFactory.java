@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.InstantMessagingDetailBuilder.InstantMessagingDetailScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class InstantMessagingDetailBuilder_Module_InstantMessagingInformationListenerFactory implements a8.b_2 {
+public final class InstantMessagingDetailBuilder_Module_InstantMessagingInformationListenerFactory implements Factory {
   private final Provider<InstantMessagingDetailInteractor> instantMessagingDetailInteractorProvider;
 
   public InstantMessagingDetailBuilder_Module_InstantMessagingInformationListenerFactory(
@@ -45,7 +46,7 @@ public final class InstantMessagingDetailBuilder_Module_InstantMessagingInformat
   public static InstantMessagingInformationInteractor.InstantMessagingInformationListener instantMessagingInformationListener(
       InstantMessagingDetailInteractor instantMessagingDetailInteractor) {
     InstantMessagingInformationInteractor.InstantMessagingInformationListener listener = InstantMessagingDetailBuilder.Module.instantMessagingInformationListener(instantMessagingDetailInteractor);
-    Preconditions2.requireNonNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

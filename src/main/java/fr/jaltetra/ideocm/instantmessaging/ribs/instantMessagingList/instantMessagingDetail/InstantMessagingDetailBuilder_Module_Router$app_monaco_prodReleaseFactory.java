@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.InstantMessagingDetailBuilder.InstantMessagingDetailScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class InstantMessagingDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class InstantMessagingDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<InstantMessagingDetailBuilder.Component> componentProvider;
@@ -62,7 +63,7 @@ public final class InstantMessagingDetailBuilder_Module_Router$app_monaco_prodRe
       ScreenStack screenStack, InstantMessagingDetailBuilder.Component component,
       InstantMessagingDetailView view, InstantMessagingDetailInteractor interactor) {
     InstantMessagingDetailRouter router = InstantMessagingDetailBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.requireNonNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

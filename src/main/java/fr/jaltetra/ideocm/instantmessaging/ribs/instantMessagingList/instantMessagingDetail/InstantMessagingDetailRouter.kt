@@ -6,6 +6,7 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.instantmessaging.database.objects.DiscussionObject_Couchbase
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation.InstantMessagingInformationScreen
+import io.reactivex.disposables.CompositeDisposable
 
 class InstantMessagingDetailRouter constructor(
         view: InstantMessagingDetailView,
@@ -19,7 +20,7 @@ class InstantMessagingDetailRouter constructor(
     /**
      * Holds the subscriptions made in willAttach.
      */
-    val disposables: d9.a_2 = d9.a_2()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Each subscription forwards a child screen's lifecycle events, together with that screen's
@@ -27,11 +28,11 @@ class InstantMessagingDetailRouter constructor(
      */
     override fun willAttach() {
         // gère les évènements venant du screen information
-        disposables.b(instantMessagingInformationScreen.lifecycle().subscribe { event ->
+        disposables.add(instantMessagingInformationScreen.lifecycle().subscribe { event ->
             handleScreenEvents(instantMessagingInformationScreen.router, event)
         })
         // gère les évènements venant du screen document
-        disposables.d(documentViewerScreen.lifecycle().subscribe { event ->
+        disposables.addAll(documentViewerScreen.lifecycle().subscribe { event ->
             handleScreenEvents(documentViewerScreen.router, event)
         })
 

@@ -3,11 +3,12 @@ package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMes
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.instantmessaging.objects.InstantMessagingDetailInput
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * Builds the detail view from the input given to instantiateElement.
  */
-class InstantMessagingDetailScreen constructor(builder: InstantMessagingDetailBuilder) : y7.a_2() {
+class InstantMessagingDetailScreen constructor(builder: InstantMessagingDetailBuilder) : ScreenBase() {
     private var router: InstantMessagingDetailRouter? = null
     private val builder : InstantMessagingDetailBuilder = builder
     private var input: InstantMessagingDetailInput? = null

@@ -47,11 +47,11 @@ import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
 
 import io.reactivex.Observable
 
-import logging.Logger
+import timber.log.Timber
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
-import viewevents.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 /**
  * Screen for a single conversation, acting as the interactor's presenter. Several methods cast the
@@ -67,7 +67,7 @@ class InstantMessagingDetailView : ConstraintLayout, InstantMessagingDetailInter
     lateinit var progressBar: ProgressBar
     private lateinit var cl_pagination_indicator: ConstraintLayout
     private lateinit var container_message_quoted: ConstraintLayout
-    lateinit var publishSubject : ActionsSubject
+    lateinit var publishSubject : PublishSubject<Pair<Any, Any?>>
 
     /**
      * Starts true so an empty or freshly opened conversation counts as scrolled to the bottom. It
@@ -87,7 +87,7 @@ class InstantMessagingDetailView : ConstraintLayout, InstantMessagingDetailInter
 
     override fun updateToolbar(config: Config) {ToolbarManager.updateToolbarByRibModule(context, config.features.correspondence.toolbars, "instantMessagingDetail");}
     override fun getRecyclerViewInstance(): RecyclerView = findViewById(R.id.rv_chat_view)
-    override fun getRecyclerViewTopReachedListener(): ActionsSubject = publishSubject
+    override fun getRecyclerViewTopReachedListener(): PublishSubject<Pair<Any, Any?>> = publishSubject
     override fun showQuotedMessage(message: MessageObject_Couchbase) {
         // The quoted message is held by the interactor and cleared with null in
         // hideQuotedMessage(). authorId must be non-null, or this throws. If the contact is not
@@ -206,7 +206,7 @@ class InstantMessagingDetailView : ConstraintLayout, InstantMessagingDetailInter
         findViewById<ImageView>(R.id.iv_close_quoted_message).setOnClickListener { hideQuotedMessage() }
         // Created only here. Calling getRecyclerViewTopReachedListener() before inflation finishes
         // throws UninitializedPropertyAccessException.
-        publishSubject = ActionsSubject()
+        publishSubject = PublishSubject.create()
         applyConfigView()
         initListener()
         findViewById<Button>(R.id.btn_join_visio).apply {
@@ -432,7 +432,7 @@ class InstantMessagingDetailView : ConstraintLayout, InstantMessagingDetailInter
 
             childView.layoutParams = params
         } catch (e: Exception) {
-            Logger.e("DLOG: error $e")
+            Timber.e("DLOG: error $e")
         }
     }
 

@@ -6,12 +6,14 @@ import fr.jaltetra.ideocm.instantmessaging.database.objects.MessageObject_Couchb
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingDatabaseWriterManager
 import retrofit2.Call
 import retrofit2.Response
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Updates the given child messages from the first correspondence group's messages, then signals
  * the callback.
  */
-class ManageParentMessageWebserviceCallbackListener(private val callback: wa.c_2<Any?>,
+class ManageParentMessageWebserviceCallbackListener(private val callback: PublishSubject<Any?>,
                                                     private val childMessageToUpdate: List<MessageObject_Couchbase>) : WebserviceCallbackListener {
 
     /**
@@ -34,7 +36,7 @@ class ManageParentMessageWebserviceCallbackListener(private val callback: wa.c_2
      * The error is logged with the request, then only onNext is emitted, without onComplete.
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
-        og.c_2.a.e("onfailure : " + t + " ->  " + call.request())
+        Timber.e("onfailure : " + t + " ->  " + call.request())
 
         callback.onNext(Unit)
     }

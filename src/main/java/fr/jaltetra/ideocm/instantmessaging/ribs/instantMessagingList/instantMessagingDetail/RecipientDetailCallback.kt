@@ -1,6 +1,5 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.ResultatRechercheProxy
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseWriter
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
@@ -17,7 +16,7 @@ class RecipientDetailCallback(
 ) : WebserviceCallbackListener {
 
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        if (f6_2.C(call, "call", response, "response"))
+        if (response.isSuccessful)
             when (val body = response.body()) {
                 is ResultatRechercheProxy -> {
                     body.patients?.let {

@@ -2,13 +2,14 @@ package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMes
 
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.GroupeCorrespondanceProxy;
 
-import kotlin.x_2;
+import kotlin.Unit;
+import io.reactivex.functions.Consumer;
 
 /**
  * Captures the group and the three flags at creation time. The later callback then sees the values
  * that applied when the request was made, not any values current when it fires.
  */
-public final class RecipientInfoConsumer implements g9.f_2 {
+public final class RecipientInfoConsumer implements Consumer {
     public final GroupeCorrespondanceProxy group;
     public final boolean isInitialLoad;
     public final boolean scrollToBottom;
@@ -17,7 +18,7 @@ public final class RecipientInfoConsumer implements g9.f_2 {
 
     @Override
     public final void accept(Object obj) {
-        InstantMessagingDetailInteractor$fetchMessageList$webserviceCallbackListener$1$onResponse$getRecipientInfos$1.onRecipientInfosReceived(this.interactor, this.isInitialLoad, this.scrollToBottom, this.showLoading, this.group, (x_2) obj);
+        InstantMessagingDetailInteractor$fetchMessageList$webserviceCallbackListener$1$onResponse$getRecipientInfos$1.onRecipientInfosReceived(this.interactor, this.isInitialLoad, this.scrollToBottom, this.showLoading, this.group, (Unit) obj);
     }
 
     /**

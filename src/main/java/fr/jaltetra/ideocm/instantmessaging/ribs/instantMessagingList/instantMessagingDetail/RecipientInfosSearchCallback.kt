@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMes
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.GroupeCorrespondanceProxy
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingDatabaseReaderManager
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingDatabaseWriterManager
-import subject.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Callback on recèois à la fin de la rècup des recipient infos
@@ -22,7 +22,7 @@ class RecipientInfosSearchCallback(
      */
     override fun onSearchDone() {
         InstantMessagingDatabaseWriterManager.manageProxyResponse(respondeBody)
-        val action = ActionsSubject()
+        val action = PublishSubject.create<Pair<Any, Any?>>()
         // The input discussion and its id must be set, and the id must be found in the database,
         // or the !! throws.
         action.subscribe {

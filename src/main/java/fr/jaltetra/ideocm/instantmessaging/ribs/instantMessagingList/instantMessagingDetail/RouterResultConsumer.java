@@ -1,10 +1,13 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail;
 
+import io.reactivex.functions.Consumer;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
+
 /**
  * index 0 handles child attach events, and any other value handles detach events. obj must be a
- * z7.a_2 or the cast throws.
+ * ScreenEvent or the cast throws.
  */
-public final class RouterResultConsumer implements g9.f_2 {
+public final class RouterResultConsumer implements Consumer {
     public final int index;
     public final InstantMessagingDetailRouter router;
 
@@ -12,10 +15,10 @@ public final class RouterResultConsumer implements g9.f_2 {
     public final void accept(Object obj) {
         switch (this.index) {
             case 0:
-                InstantMessagingDetailRouter.onChildAttachEvent(this.router, (z7.a_2) obj);
+                InstantMessagingDetailRouter.onChildAttachEvent(this.router, (ScreenEvent) obj);
                 break;
             default:
-                InstantMessagingDetailRouter.onChildDetachEvent(this.router, (z7.a_2) obj);
+                InstantMessagingDetailRouter.onChildDetachEvent(this.router, (ScreenEvent) obj);
                 break;
         }
     }

@@ -1,20 +1,20 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail
 
-import holder.ValueHolder
+import kotlin.jvm.internal.Ref
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
-import kotlin.k_2
+import kotlin.Pair
 
 class SpecificRibActionListener(private val interactor: InstantMessagingDetailInteractor,
-                                private val actionEvent: k_2,
-                                private val valueHolder: ValueHolder): CoreInterfaces.ActionHandler {
+                                private val actionEvent: Pair<*, *>,
+                                private val valueHolder: Ref.ObjectRef<*>): CoreInterfaces.ActionHandler {
 
     /**
-     * The action reaches the interactor only when manage is true, and actionEvent.c must be a
+     * The action reaches the interactor only when manage is true, and actionEvent.first must be a
      * String or the cast throws.
      */
     override fun onCantProcess(manage: Boolean) {
         if (manage) {
-            interactor.manageSpecificRibAction(actionEvent.c as String, valueHolder.value)
+            interactor.manageSpecificRibAction(actionEvent.first as String, valueHolder.element)
         }
     }
 

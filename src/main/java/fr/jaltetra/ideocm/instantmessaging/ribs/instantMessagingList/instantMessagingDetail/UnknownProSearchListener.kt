@@ -2,8 +2,10 @@ package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMes
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
-import kotlin.k_2
-import logging.Logger
+import kotlin.Pair
+import fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase
+import fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase
+import timber.log.Timber
 
 /**
  * @param isPaginationRequest permet de savoir si on est entrain d'afficher les premiers messages (lors de l'ouverture de la discussion) ou si
@@ -21,7 +23,7 @@ class UnknownProSearchListener(
      * The messages are shown on the UI thread, so the view's context must be a MainActivity or the
      * cast throws.
      */
-    override fun onDone(pros: k_2) {
+    override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
         ((interactor.router.view as InstantMessagingDetailView).context as MainActivity).runOnUiThread {
             interactor.checkAndShowMessages(
                 (interactor.router.view as InstantMessagingDetailView).context,
@@ -35,7 +37,7 @@ class UnknownProSearchListener(
      * successful one.
      */
     override fun onFailed(error: String) {
-        Logger.instance.d("onfailure : $error")
+        Timber.d("onfailure : $error")
         ((interactor.router.view as InstantMessagingDetailView).context as MainActivity).runOnUiThread {
             interactor.checkAndShowMessages(
                 (interactor.router.view as InstantMessagingDetailView).context,

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.luxtrust.ribs.luxtrustMedia.luxtrustConnexion;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -8,9 +11,6 @@ import dagger.internal.DaggerGenerated;
 
 import java.util.Objects;
 
-import providers.CachedProvider;
-import providers.InstanceProvider;
-import providers.Provider2;
 
 /**
  * Entry point for the LuxtrustConnexion component. Instances only come from builder(), because the
@@ -65,9 +65,9 @@ public final class DaggerLuxtrustConnexionBuilder_Component {
     public LuxtrustConnexionBuilder.Component build() {
       // These checks run in the order interactor, view, parent component, all before any
       // ComponentImpl is created.
-      Preconditions2.requireSet(LuxtrustConnexionInteractor.class, interactor);
-      Preconditions2.requireSet(LuxtrustConnexionView.class, view);
-      Preconditions2.requireSet(LuxtrustConnexionBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, LuxtrustConnexionInteractor.class);
+      Preconditions.checkBuilderRequirement(view, LuxtrustConnexionView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, LuxtrustConnexionBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -79,15 +79,15 @@ public final class DaggerLuxtrustConnexionBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(LuxtrustConnexionBuilder.ParentComponent parentComponent,
         LuxtrustConnexionInteractor interactorParam, LuxtrustConnexionView viewParam) {
@@ -106,14 +106,14 @@ public final class DaggerLuxtrustConnexionBuilder_Component {
         final LuxtrustConnexionInteractor interactorParam, final LuxtrustConnexionView viewParam) {
       // Order matters here. Each provider must be assigned before a later line wraps or passes it,
       // or the wrapper would hold null.
-      this.viewProvider = InstanceProvider.create(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter comes from the view provider, so the view given to the builder must also
       // implement LuxtrustConnexionPresenter. Otherwise the casts in injection throw
       // ClassCastException.
-      this.presenter$app_monaco_prodReleaseProvider = CachedProvider.wrap(viewProvider);
-      this.componentProvider = InstanceProvider.create(componentImpl);
-      this.interactorProvider = InstanceProvider.create(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = CachedProvider.wrap(LuxtrustConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(LuxtrustConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue

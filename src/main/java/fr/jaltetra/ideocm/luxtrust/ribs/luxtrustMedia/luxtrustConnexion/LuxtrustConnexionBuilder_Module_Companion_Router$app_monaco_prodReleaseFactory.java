@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.luxtrust.ribs.luxtrustMedia.luxtrustConnexion;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 @ScopeMetadata("fr.jaltetra.ideocm.luxtrust.ribs.luxtrustMedia.luxtrustConnexion.LuxtrustConnexionBuilder.LuxtrustConnexionScope")
 @QualifierMetadata
@@ -20,7 +20,7 @@ import providers.ProviderFactory;
     "KotlinInternalInJava",
     "cast"
 })
-public final class LuxtrustConnexionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class LuxtrustConnexionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   // Holds providers for the component, view and interactor. None of them is resolved until get is
   // called.
   private final Provider<LuxtrustConnexionBuilder.Component> componentProvider;
@@ -58,9 +58,9 @@ public final class LuxtrustConnexionBuilder_Module_Companion_Router$app_monaco_p
       LuxtrustConnexionBuilder.Component component, LuxtrustConnexionView view,
       LuxtrustConnexionInteractor interactor) {
     LuxtrustConnexionRouter router = LuxtrustConnexionBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    // The router from the companion method goes through Preconditions2.requireProvided before it
+    // The router from the companion method goes through Preconditions.requireProvided before it
     // is returned.
-    Preconditions2.requireProvided(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.luxtrust.ribs.luxtrustMedia.luxtrustConnexion;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 @ScopeMetadata("fr.jaltetra.ideocm.luxtrust.ribs.luxtrustMedia.luxtrustConnexion.LuxtrustConnexionBuilder.LuxtrustConnexionScope")
 @QualifierMetadata
@@ -20,7 +20,7 @@ import providers.ProviderFactory;
     "KotlinInternalInJava",
     "cast"
 })
-public final class LuxtrustConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class LuxtrustConnexionBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   // Holds providers for the component, view and interactor. ComponentImpl builds this factory, not
   // the companion one.
   private final Provider<LuxtrustConnexionBuilder.Component> componentProvider;
@@ -58,9 +58,9 @@ public final class LuxtrustConnexionBuilder_Module_Router$app_monaco_prodRelease
       LuxtrustConnexionBuilder.Component component, LuxtrustConnexionView view,
       LuxtrustConnexionInteractor interactor) {
     LuxtrustConnexionRouter router = LuxtrustConnexionBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    // The router from the module method goes through Preconditions2.requireProvided before it is
+    // The router from the module method goes through Preconditions.requireProvided before it is
     // returned.
-    Preconditions2.requireProvided(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.luxtrust.ribs.luxtrustMedia.luxtrustConnexion
 
 import android.view.View
 import android.view.ViewGroup
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class LuxtrustConnexionScreen (
     private val builder: LuxtrustConnexionBuilder

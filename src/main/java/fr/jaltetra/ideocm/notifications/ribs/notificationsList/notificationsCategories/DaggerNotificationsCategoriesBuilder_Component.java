@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -12,7 +13,6 @@ import dagger.internal.DaggerGenerated;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories.notificationsSettings.NotificationsSettingsInteractor;
 
-import checks.Preconditions2;
 
 import java.util.Objects;
 
@@ -31,16 +31,16 @@ public final class DaggerNotificationsCategoriesBuilder_Component {
 
     public static final class ComponentImpl
     implements NotificationsCategoriesBuilder.Component {
-        private Provider2 componentProvider;
-        private Provider2 interactorProvider;
-        private Provider2 notificationsSettingsListenerProvider;
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
-        private Provider2 router$app_monaco_prodReleaseProvider;
-        private Provider2 screenStackProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
+        private Provider notificationsSettingsListenerProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
         private final ComponentImpl componentImpl;
         private final NotifCategoriesInput input;
         private final NotificationsCategoriesBuilder.ParentComponent parentComponent;
-        private Provider2 viewProvider;
+        private Provider viewProvider;
 
         /**
          * The int argument is ignored. This overload only delegates to the private constructor.
@@ -72,23 +72,23 @@ public final class DaggerNotificationsCategoriesBuilder_Component {
         private void initialize(NotificationsCategoriesBuilder.ParentComponent parentComponent, NotificationsCategoriesInteractor notificationsCategoriesInteractor, NotificationsCategoriesView notificationsCategoriesView, NotifCategoriesInput notifCategoriesInput) {
             // The same view instance backs both viewProvider and the presenter provider, so the
             // interactor's presenter is the view itself.
-            InstanceFactory instanceFactory = InstanceFactory.create(notificationsCategoriesView);
+            Provider instanceFactory = InstanceFactory.create(notificationsCategoriesView);
             this.viewProvider = instanceFactory;
-            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2)instanceFactory);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider)instanceFactory);
             // The screen stack is not captured here. ScreenStackProvider asks the parent each time
             // a router is built.
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
             this.componentProvider = InstanceFactory.create(this.componentImpl);
-            InstanceFactory instanceFactory2 = InstanceFactory.create(notificationsCategoriesInteractor);
+            Provider instanceFactory2 = InstanceFactory.create(notificationsCategoriesInteractor);
             this.interactorProvider = instanceFactory2;
             // Argument order is screen stack, component, view, interactor, and it must match the
             // factory's create signature.
-            NotificationsCategoriesBuilder_Module_Router$app_monaco_prodReleaseFactory notificationsCategoriesBuilder_Module_Router$app_monaco_prodReleaseFactory = NotificationsCategoriesBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, (Provider2)instanceFactory2);
+            NotificationsCategoriesBuilder_Module_Router$app_monaco_prodReleaseFactory notificationsCategoriesBuilder_Module_Router$app_monaco_prodReleaseFactory = NotificationsCategoriesBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, (Provider)instanceFactory2);
             // Wrapped in DoubleCheck, so repeated notificationscategoriesRouter() calls on this
             // component share one router.
             this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(notificationsCategoriesBuilder_Module_Router$app_monaco_prodReleaseFactory);
             NotificationsCategoriesBuilder_Module_NotificationsSettingsListenerFactory notificationsCategoriesBuilder_Module_NotificationsSettingsListenerFactory = NotificationsCategoriesBuilder_Module_NotificationsSettingsListenerFactory.create(this.interactorProvider);
-            this.notificationsSettingsListenerProvider = DoubleCheck.provider((Provider2)notificationsCategoriesBuilder_Module_NotificationsSettingsListenerFactory);
+            this.notificationsSettingsListenerProvider = DoubleCheck.provider((Provider)notificationsCategoriesBuilder_Module_NotificationsSettingsListenerFactory);
         }
 
         @CanIgnoreReturnValue
@@ -100,7 +100,7 @@ public final class DaggerNotificationsCategoriesBuilder_Component {
             NotificationsCategoriesInteractor.NotificationsCategoriesListener notificationsCategoriesListener = this.parentComponent.notificationsCategoriesListener();
             // A null listener from the parent throws here. By then the presenter fields are
             // already set, but listener and input are not.
-            Preconditions2.checkNotNullFromComponent(notificationsCategoriesListener);
+            Preconditions.checkNotNullFromComponent(notificationsCategoriesListener);
             NotificationsCategoriesInteractor_MembersInjector.injectListener(notificationsCategoriesInteractor, notificationsCategoriesListener);
             NotificationsCategoriesInteractor_MembersInjector.injectInput(notificationsCategoriesInteractor, this.input);
             return notificationsCategoriesInteractor;
@@ -117,13 +117,13 @@ public final class DaggerNotificationsCategoriesBuilder_Component {
         }
 
         public static final class ScreenStackProvider
-        implements Provider2 {
+        implements Provider {
             private final NotificationsCategoriesBuilder.ParentComponent parentComponent;
 
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
 
@@ -171,10 +171,10 @@ public final class DaggerNotificationsCategoriesBuilder_Component {
         public NotificationsCategoriesBuilder.Component build() {
             // The checks run in this order, so a missing interactor is reported before a missing
             // view, input or parent.
-            Preconditions2.checkBuilderRequirement(NotificationsCategoriesInteractor.class, this.interactor);
-            Preconditions2.checkBuilderRequirement(NotificationsCategoriesView.class, this.view);
-            Preconditions2.checkBuilderRequirement(NotifCategoriesInput.class, this.input);
-            Preconditions2.checkBuilderRequirement(NotificationsCategoriesBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, NotificationsCategoriesInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, NotificationsCategoriesView.class);
+            Preconditions.checkBuilderRequirement(this.input, NotifCategoriesInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, NotificationsCategoriesBuilder.ParentComponent.class);
             // The trailing 0 is ignored by the public constructor.
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input, 0);
         }

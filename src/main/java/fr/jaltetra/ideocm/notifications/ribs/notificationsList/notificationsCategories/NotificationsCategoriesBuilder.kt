@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.ViewBuilder
-import com.uber.rib.core.p_2
+import com.uber.rib.core.InteractorBaseComponent
 
 import dagger.Binds
 import dagger.BindsInstance
@@ -130,7 +130,7 @@ class NotificationsCategoriesBuilder constructor(dependency: ParentComponent) :
      * Extends the settings ParentComponent so it can be passed directly to
      * NotificationsSettingsBuilder.
      */
-    interface Component : p_2, BuilderComponent,
+    interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent,
         NotificationsSettingsBuilder.ParentComponent {
         @dagger.Component.Builder
         interface Builder {

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds the categories router through NotificationsCategoriesBuilder.Module.Companion.
@@ -46,7 +46,7 @@ implements Factory {
      */
     public static NotificationsCategoriesRouter router$app_monaco_prodRelease(ScreenStack screenStack, NotificationsCategoriesBuilder.Component component, NotificationsCategoriesView notificationsCategoriesView, NotificationsCategoriesInteractor notificationsCategoriesInteractor) {
         NotificationsCategoriesRouter notificationsCategoriesRouter = NotificationsCategoriesBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, notificationsCategoriesView, notificationsCategoriesInteractor);
-        Preconditions2.checkNotNullFromProvides(notificationsCategoriesRouter);
+        Preconditions.checkNotNullFromProvides(notificationsCategoriesRouter);
         return notificationsCategoriesRouter;
     }
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCate
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Produces the settings listener from the categories interactor via
@@ -37,7 +37,7 @@ implements Factory {
      */
     public static NotificationsSettingsInteractor.NotificationsSettingsListener notificationsSettingsListener(NotificationsCategoriesInteractor notificationsCategoriesInteractor) {
         NotificationsSettingsInteractor.NotificationsSettingsListener notificationsSettingsListener = NotificationsCategoriesBuilder.Module.notificationsSettingsListener(notificationsCategoriesInteractor);
-        Preconditions2.checkNotNullFromProvides(notificationsSettingsListener);
+        Preconditions.checkNotNullFromProvides(notificationsSettingsListener);
         return notificationsSettingsListener;
     }
 

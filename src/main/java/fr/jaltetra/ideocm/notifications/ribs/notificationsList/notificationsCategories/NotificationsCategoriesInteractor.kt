@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.notification.model.Notif
 import com.jaltetra.product.mrd.proxymobile.api.android.notification.model.SearchNotifPreferencesResponse
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.core.EnumComputedFields
 import fr.jaltetra.ideocm.core.imaging.IconManager
@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.notifications.managers.NotificationsWebserviceManager
 import fr.jaltetra.ideocm.notifications.objects.NotificationSettingsInput
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories.notificationsSettings.NotificationsSettingsInteractor
 import fr.jaltetra.ideocm.root.managers.RootManager
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 import java.util.Locale
@@ -64,7 +64,7 @@ class NotificationsCategoriesInteractor : Interactor<NotificationsCategoriesInte
         var notificationsPreferencesResponse: SearchNotifPreferencesResponse? = null
     }
 
-    var actionDisposable = DisposableBag()
+    var actionDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -138,7 +138,7 @@ class NotificationsCategoriesInteractor : Interactor<NotificationsCategoriesInte
 
                 // Nothing is cached on failure, so the next activation fetches again.
                 override fun onFailure(call: Call<*>, throwable: Throwable) {
-                    Logger.d(CareTeamListHelpers.appendCallInfo(call, StringBuilder(" onfailure : ").append(throwable)))
+                    Timber.d(CareTeamListHelpers.appendCallInfo(call, StringBuilder(" onfailure : ").append(throwable)))
                     presenter.hideDataLoader()
                 }
             }

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.notifications.objects.NotificationSettingsInput
@@ -14,7 +14,7 @@ class NotificationsCategoriesRouter(
     component: NotificationsCategoriesBuilder.Component
 ) : ViewRouterExtended<NotificationsCategoriesView, NotificationsCategoriesInteractor, NotificationsCategoriesBuilder.Component>(view, interactor, component) {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
 

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCat
 
 import android.view.View
 import android.view.ViewGroup
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class NotificationsCategoriesScreen(
     private val builder: NotificationsCategoriesBuilder

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsDetail;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Dagger component for the notification detail screen. Instances come only from builder(), because
@@ -75,10 +75,10 @@ public final class DaggerNotificationsDetailBuilder_Component {
          */
         @Override
         public NotificationsDetailBuilder.Component build() {
-            Preconditions2.checkBuilderRequirement(NotificationsDetailInteractor.class, interactor);
-            Preconditions2.checkBuilderRequirement(NotificationsDetailView.class, view);
-            Preconditions2.checkBuilderRequirement(NotificationsDetailBuilder.ParentComponent.class, parentComponent);
-            Preconditions2.checkBuilderRequirement(NotificationV3Object.class, notification);
+            Preconditions.checkBuilderRequirement(interactor, NotificationsDetailInteractor.class);
+            Preconditions.checkBuilderRequirement(view, NotificationsDetailView.class);
+            Preconditions.checkBuilderRequirement(parentComponent, NotificationsDetailBuilder.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(notification, NotificationV3Object.class);
             return new ComponentImpl(parentComponent, interactor, view, notification);
         }
     }
@@ -94,15 +94,15 @@ public final class DaggerNotificationsDetailBuilder_Component {
          */
         private final ComponentImpl componentImpl;
 
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2 componentProvider;
+        private Provider componentProvider;
 
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
 
-        private Provider2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
-        private Provider2 viewProvider;
+        private Provider viewProvider;
 
         /**
          * The parent component and notification are kept as fields because member injection reads
@@ -150,7 +150,7 @@ public final class DaggerNotificationsDetailBuilder_Component {
             // The listener is the only dependency taken from the parent at injection time. A null
             // listener fails the check below, and no listener is assigned.
             NotificationsDetailInteractor.NotificationsDetailListener listener = parentComponent.notificationsDetailListener();
-            Preconditions2.checkNotNullFromComponent(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             NotificationsDetailInteractor_MembersInjector.injectListener(instance, listener);
             NotificationsDetailInteractor_MembersInjector.injectNotification(instance, notification);
             return instance;

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsDetail;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Provides the router by calling NotificationsDetailBuilder.Module.Companion. ComponentImpl builds
@@ -53,7 +53,7 @@ public final class NotificationsDetailBuilder_Module_Companion_Router$app_monaco
         // This goes through Module.Companion, unlike the other router factory, which calls Module
         // directly.
         NotificationsDetailRouter router = NotificationsDetailBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsDetail;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Router factory used by ComponentImpl. It delegates to the static
@@ -51,7 +51,7 @@ public final class NotificationsDetailBuilder_Module_Router$app_monaco_prodRelea
     public static NotificationsDetailRouter router$app_monaco_prodRelease(NotificationsDetailBuilder.Component component,
                                                                           NotificationsDetailView view, NotificationsDetailInteractor interactor) {
         NotificationsDetailRouter router = NotificationsDetailBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumComputedFields
@@ -43,7 +43,7 @@ class NotificationsDetailInteractor :
     @Named("notification_selected")
     lateinit var notification: NotificationV3Object
 
-    var actionDisposable = a_2()
+    var actionDisposable = CompositeDisposable()
 
 
     /**
@@ -58,7 +58,7 @@ class NotificationsDetailInteractor :
 
         // While active, back presses fall back to the default handling. actionDisposable is
         // disposed in willResignActive.
-        actionDisposable.d(
+        actionDisposable.addAll(
             RootManager.onBackPressed.subscribe { manager: RootInteractor.BackPressManager ->
                 manager.defaultBackPressManagement()
             }

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object
 
-import y7.a_2
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * instantiateElement must be called before buildView. Otherwise notification!! throws a
  * NullPointerException.
  */
 class NotificationsDetailScreen(
-    private val builder: NotificationsDetailBuilder): a_2() {
+    private val builder: NotificationsDetailBuilder): ScreenBase() {
 
 
     var notification : NotificationV3Object? = null

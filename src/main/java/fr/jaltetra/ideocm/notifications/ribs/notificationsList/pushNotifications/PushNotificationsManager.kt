@@ -9,7 +9,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.notification.model.Chang
 import com.jaltetra.product.mrd.proxymobile.api.android.notification.model.MetadataProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.notification.model.MetadataProxyResponse
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
@@ -23,19 +23,19 @@ import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.notifications.managers.NotificationsManager
 import fr.jaltetra.ideocm.notifications.managers.NotificationsWebserviceManager
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
 class PushNotificationsManager(val context : Context, val view: View, val screenStack: ScreenStack) {
 
-    val disposable = DisposableBag()
+    val disposable = CompositeDisposable()
 
     init {
         // Every action on the shared listener lands here, including the SHOW_NOTIF, SHOW_DIALOG
         // and ROUTE_TO actions this class emits from its own callbacks.
-        disposable.d(PushNotificationsUtils.pushNotificationsListener.subscribe { handlePushAction(it) })
+        disposable.addAll(PushNotificationsUtils.pushNotificationsListener.subscribe { handlePushAction(it) })
     }
 
     private fun handlePushAction(action : Pair<PushNotificationsUtils.PushNotificationsActions, Any?>){
@@ -231,7 +231,7 @@ class PushNotificationsManager(val context : Context, val view: View, val screen
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e(t)
+                Timber.e(t)
                 UiDisplayerManager.hideProgressDialog()
                 // The error snackbar appears only for a user-opened notification while online. An
                 // offline open falls to the branch below, and since opens pass a null fcmMessage,
@@ -354,7 +354,7 @@ class PushNotificationsManager(val context : Context, val view: View, val screen
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e(t)
+                Timber.e(t)
             }
         }
         // A notification with no id is sent as "".

@@ -13,9 +13,9 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceWebserviceManager
-import g6.o_2
+import com.google.gson.Gson
 import kotlin.concurrent.thread
-import og.c_2
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -87,9 +87,9 @@ class TlmPushManager {
                     // The invitation details are sent as Base64-encoded JSON
                     val contentB64 = push.data[PushKeys.content.name]
                     val decodedStr: String = Base64.decode(contentB64 ?: "", Base64.DEFAULT).toString(Charsets.UTF_8)
-                    val content = o_2().c(PushContent::class.java, decodedStr) as PushContent
+                    val content = Gson().fromJson(decodedStr, PushContent::class.java) as PushContent
 
-                    c_2.a.d("DLOG - tlm invit roomId:${content.nomReunion} roomName:${content.nomAffiche}")
+                    Timber.d("DLOG - tlm invit roomId:${content.nomReunion} roomName:${content.nomAffiche}")
                     // The dialog is built and shown on the UI thread because push reception may
                     // run on a background thread.
                     HandlerUtils.runOnUiThread {
@@ -160,7 +160,7 @@ class TlmPushManager {
                         }
 
                         override fun onFailure(call: Call<*>, t: Throwable) {
-                            c_2.a.e("DLOG - sendRoomInvitationResponse ws - fails")
+                            Timber.e("DLOG - sendRoomInvitationResponse ws - fails")
                             callback.invoke(false)
                         }
                     },
@@ -180,7 +180,7 @@ class TlmPushManager {
                         // Both the strategy mode and the WebRTC session id are required to enter
                         // the room.
                         if (strategyMode == null|| sessionId == null) {
-                            c_2.a.e("DLOG - strategyMode == null || sessionId == null")
+                            Timber.e("DLOG - strategyMode == null || sessionId == null")
                             UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.operation_error))
                             UiDisplayerManager.hideProgressDialog()
                         } else {

@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_detail.objective_modify_value;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 
-import di.InstanceWrapper;
-import di.Provider2;
-import di.ScopedProvider;
 
 import fr.jaltetra.ideocm.objective.database.objects.ObjectiveObject_CouchBase;
 
@@ -73,10 +73,10 @@ public final class DaggerObjectiveModifyValueBuilder_Component {
     @Override
     public ObjectiveModifyValueBuilder.Component build() {
       // Only the four values taken by the other setters are checked before a component is made.
-      Preconditions2.checkBuilderRequirement(ObjectiveModifyValueInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ObjectiveModifyValueView.class, view);
-      Preconditions2.checkBuilderRequirement(ObjectiveObject_CouchBase.class, input);
-      Preconditions2.checkBuilderRequirement(ObjectiveModifyValueBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ObjectiveModifyValueInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ObjectiveModifyValueView.class);
+      Preconditions.checkBuilderRequirement(input, ObjectiveObject_CouchBase.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ObjectiveModifyValueBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input, patientId);
     }
   }
@@ -92,15 +92,15 @@ public final class DaggerObjectiveModifyValueBuilder_Component {
 
     private final ObjectiveObject_CouchBase input;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ObjectiveModifyValueBuilder.ParentComponent parentComponent,
         ObjectiveModifyValueInteractor interactorParam, ObjectiveModifyValueView viewParam,
@@ -115,16 +115,16 @@ public final class DaggerObjectiveModifyValueBuilder_Component {
         final ObjectiveModifyValueInteractor interactorParam,
         final ObjectiveModifyValueView viewParam,
         final ObjectiveObject_CouchBase inputParam, final String patientId) {
-      this.viewProvider = InstanceWrapper.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter is backed by viewProvider, so the interactor's presenter is the view passed
       // to the builder.
-      this.presenter$app_monaco_prodReleaseProvider = ScopedProvider.wrap(viewProvider);
-      this.componentProvider = InstanceWrapper.of(componentImpl);
-      this.interactorProvider = InstanceWrapper.of(interactorParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router factory is created last because it takes componentProvider, viewProvider and
       // interactorProvider. Moving this line up would pass it unset providers. It uses the Module
       // factory, not the Companion one.
-      this.router$app_monaco_prodReleaseProvider = ScopedProvider.wrap(ObjectiveModifyValueBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ObjectiveModifyValueBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class DaggerObjectiveModifyValueBuilder_Component {
       // The listener comes from the parent component and passes through checkNotNullFromComponent
       // before it is set. The input comes from the builder.
       ObjectiveModifyValueInteractor.ObjectiveModifyValueListener listener = parentComponent.objectiveModifyValueListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ObjectiveModifyValueInteractor_MembersInjector.injectListener(instance, listener);
       ObjectiveModifyValueInteractor_MembersInjector.injectInput(instance, input);
       return instance;

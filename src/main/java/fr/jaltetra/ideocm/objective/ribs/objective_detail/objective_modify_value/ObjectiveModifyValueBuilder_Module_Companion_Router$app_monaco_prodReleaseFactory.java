@@ -1,19 +1,19 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_detail.objective_modify_value;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.ProviderFactory;
 
 import javax.inject.Provider;
 
 @ScopeMetadata("fr.jaltetra.ideocm.objective.ribs.objective_detail.objective_modify_value.ObjectiveModifyValueBuilder.ObjectiveModifyValueScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ObjectiveModifyValueBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class ObjectiveModifyValueBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ObjectiveModifyValueBuilder.Component> componentProvider;
 
   private final Provider<ObjectiveModifyValueView> viewProvider;
@@ -47,7 +47,7 @@ public final class ObjectiveModifyValueBuilder_Module_Companion_Router$app_monac
       ObjectiveModifyValueView view, ObjectiveModifyValueInteractor interactor) {
     ObjectiveModifyValueRouter router = ObjectiveModifyValueBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
     // A null from the module goes through checkNotNullFromProvides before any caller receives it.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model.DPOAPlanProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model.DPOAUpdatePlanResponseProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.constants.database.objects.HealthDataObject_Couchbase
@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Named
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
 
@@ -53,7 +53,7 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
     @Inject
     @Named("input")
     lateinit var input: ObjectiveObject_CouchBase
-    var actionsDisposable: DisposableBag = DisposableBag()       //Elements that listen to click from actions.
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()       //Elements that listen to click from actions.
 
     /**
      * Health data record looked up from input.constantId. Its format picks the validation branch,
@@ -258,7 +258,7 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
             // Failures are only logged after hiding the dialog.
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.log.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
+                Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
             }
         }
 
@@ -302,7 +302,7 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.log.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
+                Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
             }
         }
 

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.objective.ribs.objective_detail.objective_modify_valu
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.objective.database.objects.ObjectiveObject_CouchBase
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * instantiateElement must run before buildView, which reads both lateinit fields and throws if

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -13,7 +14,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 /**
  * Entry point for the objective creation component. The constructor is private, so instances only
@@ -77,10 +77,10 @@ public final class DaggerObjectiveCreationBuilder_Component {
     public ObjectiveCreationBuilder.Component build() {
       // All four inputs are required. When several are missing, this order decides which type is
       // reported first.
-      Preconditions2.checkBuilderRequirement(ObjectiveCreationInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ObjectiveCreationView.class, view);
-      Preconditions2.checkBuilderRequirement(ObjectiveCreationInput.class, input);
-      Preconditions2.checkBuilderRequirement(ObjectiveCreationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ObjectiveCreationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ObjectiveCreationView.class);
+      Preconditions.checkBuilderRequirement(input, ObjectiveCreationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ObjectiveCreationBuilder.ParentComponent.class);
       // The argument order here follows the ComponentImpl constructor, with parentComponent first,
       // not the order of the setters.
       return new ComponentImpl(parentComponent, interactor, view, input);
@@ -98,17 +98,17 @@ public final class DaggerObjectiveCreationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ObjectiveCreationBuilder.ParentComponent parentComponentParam,
         ObjectiveCreationInteractor interactorParam, ObjectiveCreationView viewParam,
@@ -151,10 +151,10 @@ public final class DaggerObjectiveCreationBuilder_Component {
       // Values from the parent are null-checked before being set. A null from the parent fails
       // here, not later inside the interactor.
       ObjectiveCreationInteractor.ObjectiveCreationListener listener = parentComponent.objectiveCreationListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ObjectiveCreationInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ObjectiveCreationInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       // input needs no check here because the builder setter already rejected null.
       ObjectiveCreationInteractor_MembersInjector.injectInput(instance, input);
@@ -164,14 +164,14 @@ public final class DaggerObjectiveCreationBuilder_Component {
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
@@ -184,7 +184,7 @@ public final class DaggerObjectiveCreationBuilder_Component {
     /**
      * Asks the parent for the screen stack on every get() and fails if it is null.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ObjectiveCreationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ObjectiveCreationBuilder.ParentComponent parentComponent) {
@@ -194,7 +194,7 @@ public final class DaggerObjectiveCreationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Builds the router through the Module Companion method. The scope appears only as metadata, and
@@ -67,7 +67,7 @@ public final class ObjectiveCreationBuilder_Module_Companion_Router$app_monaco_p
       ObjectiveCreationBuilder.Component component, ObjectiveCreationView view,
       ObjectiveCreationInteractor interactor, ScreenStack screenStack) {
     ObjectiveCreationRouter router = ObjectiveCreationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Same shape as the Companion factory, but it calls ObjectiveCreationBuilder.Module directly. This
@@ -66,7 +66,7 @@ public final class ObjectiveCreationBuilder_Module_Router$app_monaco_prodRelease
       ObjectiveCreationInteractor interactor, ScreenStack screenStack) {
     // If the module method returns null, the check fails instead of returning it.
     ObjectiveCreationRouter router = ObjectiveCreationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 

@@ -33,6 +33,9 @@ import javax.inject.Inject
 import javax.inject.Named
 import retrofit2.Call
 import retrofit2.Response
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Objectives creation rib.
@@ -75,7 +78,7 @@ internal class ObjectiveCreationInteractor :
     /**
      * Holder for disposables.
      */
-    var actionsDisposable: d9.a_2 = d9.a_2()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * Constant used for content type.
@@ -104,7 +107,7 @@ internal class ObjectiveCreationInteractor :
         /**
          * Observable to call actions.
          */
-        val actionsListener: wa.c_2<Pair<Any, Any?>>
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
         /**
          * Init listener on the actions.
@@ -147,7 +150,7 @@ internal class ObjectiveCreationInteractor :
         rootInteraction.hideNavBar()
 
         //Listen to back button and view actions
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { listener.onBackpress() },
             presenter.actionsListener.subscribe { manageActions(it.first as ObjectiveCreationView.ACTIONS, it.second) })
 
@@ -299,7 +302,7 @@ internal class ObjectiveCreationInteractor :
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                og.c_2.a.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
+                Timber.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
             }
         }
 
@@ -334,7 +337,7 @@ internal class ObjectiveCreationInteractor :
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     UiDisplayerManager.hideProgressDialog()
-                    og.c_2.a.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
+                    Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
                 }
             }
             Thread {
@@ -471,7 +474,7 @@ internal class ObjectiveCreationInteractor :
                     else -> {
                     }
                 }
-            } ?: og.c_2.a.e("DLOG - manageValidationObjectiveConstant - objectiveObject.constantId == null")
+            } ?: Timber.e("DLOG - manageValidationObjectiveConstant - objectiveObject.constantId == null")
         } else {
             UiDisplayerManager.showSimpleShortSnackBar(
                 router.view.resources.getString(R.string.objective_get_data_error)
@@ -590,7 +593,7 @@ internal class ObjectiveCreationInteractor :
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                og.c_2.a.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
+                Timber.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
             }
         }
 
@@ -641,7 +644,7 @@ internal class ObjectiveCreationInteractor :
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         UiDisplayerManager.hideProgressDialog()
-                        og.c_2.a.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
+                        Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
                     }
                 }
                 Thread {
@@ -679,7 +682,7 @@ internal class ObjectiveCreationInteractor :
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                og.c_2.a.e("$t ->$call")
+                Timber.e("$t ->$call")
             }
         }
 

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation
 import android.view.View
 import android.view.ViewGroup
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ObjectiveCreationScreen(private val builder: ObjectiveCreationBuilder) : ScreenBase() {
 

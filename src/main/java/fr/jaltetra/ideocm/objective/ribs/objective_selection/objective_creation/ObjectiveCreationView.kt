@@ -17,7 +17,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.constraintlayout.widget.ConstraintLayout
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.constants.managers.ConstantsDatabaseReaderManager
@@ -47,7 +47,7 @@ class ObjectiveCreationView @JvmOverloads constructor(
     /**
      * Each validation click emits a pair of action and null for the interactor.
      */
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.OBJECTIVE_CREATION.name
 
     lateinit var contextCreationRib: CONTEXTCREATION

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -13,7 +14,6 @@ import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 @DaggerGenerated
 public final class DaggerParticipantInfoBuilder_Component {
@@ -67,10 +67,10 @@ public final class DaggerParticipantInfoBuilder_Component {
     @Override
     public ParticipantInfoBuilder.Component build() {
       // Each of the four inputs is checked in this order before any component is created.
-      Preconditions2.checkBuilderRequirement(ParticipantInfoInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ParticipantInfoView.class, view);
-      Preconditions2.checkBuilderRequirement(ParticipantsInfoInput.class, input);
-      Preconditions2.checkBuilderRequirement(ParticipantInfoBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ParticipantInfoInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ParticipantInfoView.class);
+      Preconditions.checkBuilderRequirement(input, ParticipantsInfoInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ParticipantInfoBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -86,17 +86,17 @@ public final class DaggerParticipantInfoBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(
         ParticipantInfoBuilder.ParentComponent parentComponentParam,
@@ -150,7 +150,7 @@ public final class DaggerParticipantInfoBuilder_Component {
     public ScreenStack screenStack() {
       // Read from the parent on each call, with the same not-null check as ScreenStackProvider.
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -158,7 +158,7 @@ public final class DaggerParticipantInfoBuilder_Component {
      * Lazily fetches the parent's screen stack for the router factory and checks it is not null on
      * each get.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ParticipantInfoBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ParticipantInfoBuilder.ParentComponent parentComponent) {
@@ -168,7 +168,7 @@ public final class DaggerParticipantInfoBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

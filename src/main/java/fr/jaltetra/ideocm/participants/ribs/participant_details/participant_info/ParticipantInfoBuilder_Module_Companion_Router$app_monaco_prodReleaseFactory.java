@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds a ParticipantInfoRouter through ParticipantInfoBuilder.Module.Companion, taking its four
@@ -63,7 +63,7 @@ public final class ParticipantInfoBuilder_Module_Companion_Router$app_monaco_pro
       ParticipantInfoBuilder.Component component, ParticipantInfoView view,
       ParticipantInfoInteractor interactor) {
     ParticipantInfoRouter router = ParticipantInfoBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -14,8 +14,8 @@ import fr.jaltetra.ideocm.participants.managers.ParticipantsManager
 import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.objects.ParticipantsInfoInput
 import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.participant_form.objects.ParticipantFormInput
 import fr.jaltetra.ideocm.root.managers.RootManager
-import disposables.DisposableBag
-import subjects.ActionsSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.jvm.JvmField
@@ -26,7 +26,7 @@ import kotlin.jvm.JvmField
  */
 class ParticipantInfoInteractor : Interactor<ParticipantInfoInteractor.ParticipantInfoPresenter, ParticipantInfoRouter>() {
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * Nullable for injection, but every use force-unwraps it, so it must be injected before
@@ -145,7 +145,7 @@ class ParticipantInfoInteractor : Interactor<ParticipantInfoInteractor.Participa
     }
 
     interface ParticipantInfoPresenter {
-        val actionsListener: ActionsSubject<ParticipantInfoView.LISTENER>
+        val actionsListener: PublishSubject<ParticipantInfoView.LISTENER>
         fun closeMapFragment()
         fun updateToolbar(title: String)
         fun showParticipantInfo(actionContext: ParticipantsInfoInput.ACTION_CONTEXT, participant: ParticipantObject_Couchbase, pro: ProfessionalObject_Couchbase?)

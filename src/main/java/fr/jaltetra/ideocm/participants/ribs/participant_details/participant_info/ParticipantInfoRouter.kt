@@ -5,7 +5,7 @@ import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.participant_form.ParticipantFormInteractor
 import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.participant_form.ParticipantFormScreen
 import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.participant_form.objects.ParticipantFormInput
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 class ParticipantInfoRouter(view: ParticipantInfoView,
                             interactor: ParticipantInfoInteractor,
@@ -14,7 +14,7 @@ class ParticipantInfoRouter(view: ParticipantInfoView,
                             val participantFormScreen: ParticipantFormScreen
 ) : ViewRouterExtended<ParticipantInfoView, ParticipantInfoInteractor, ParticipantInfoBuilder.Component>(view, interactor, component) {
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * Resets the form's shared data, then gives the screen its input, then pushes it, so the

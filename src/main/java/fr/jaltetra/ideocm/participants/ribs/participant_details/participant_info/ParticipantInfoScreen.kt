@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.participants.ribs.participant_details.participant_inf
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.objects.ParticipantsInfoInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ParticipantInfoScreen(private val builder: ParticipantInfoBuilder) : ScreenBase() {
 

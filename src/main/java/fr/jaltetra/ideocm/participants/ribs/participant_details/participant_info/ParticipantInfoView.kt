@@ -38,7 +38,7 @@ import fr.jaltetra.ideocm.participants.database.objects.ParticipantObject_Couchb
 import fr.jaltetra.ideocm.participants.managers.ParticipantsManager
 import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.objects.ParticipantsInfoInput.ACTION_CONTEXT
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Custom view that shows one participant's details and an optional map of the address. It reports
@@ -74,7 +74,7 @@ class ParticipantInfoView @JvmOverloads constructor(context: Context, attrs: Att
      * Each event pairs a LISTENER with the text of the tapped field. For the action button events
      * the text is null.
      */
-    override val actionsListener: ActionsSubject<Pair<LISTENER, CharSequence?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<LISTENER, CharSequence?>> = PublishSubject.create()
     var mapFragment: SupportMapFragment? = null
 
     enum class LISTENER {

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.progressNotesContent;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -75,9 +75,9 @@ public final class DaggerProgressNotesContentBuilder_Component {
 
     @Override
     public ProgressNotesContentBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(ProgressNotesContentInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ProgressNotesContentView.class, view);
-      Preconditions2.checkBuilderRequirement(ProgressNotesContentBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ProgressNotesContentInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ProgressNotesContentView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ProgressNotesContentBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -147,7 +147,7 @@ public final class DaggerProgressNotesContentBuilder_Component {
     public ScreenStack screenStack() {
       // The stack is read from the parent on every call and is never cached here.
       ScreenStack currentScreenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(currentScreenStack);
+      Preconditions.checkNotNullFromComponent(currentScreenStack);
       return currentScreenStack;
     }
 
@@ -160,7 +160,7 @@ public final class DaggerProgressNotesContentBuilder_Component {
       // The listener is taken from the parent at injection time. The input is whatever the builder
       // received, which may be null.
       ProgressNotesContentInteractor.ProgressNotesContentListener listener = parentComponent.ProgressNotesContentListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ProgressNotesContentInteractor_MembersInjector.injectListener(instance, listener);
       ProgressNotesContentInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -180,7 +180,7 @@ public final class DaggerProgressNotesContentBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack currentScreenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(currentScreenStack);
+        Preconditions.checkNotNullFromComponent(currentScreenStack);
         return currentScreenStack;
       }
     }

@@ -82,10 +82,10 @@ class ProgressNotesContentBuilder(dependency: ParentComponent) : ViewBuilder<Pro
      * The component extends DocumentViewerBuilder.ParentComponent so it can serve directly as the
      * child viewer's dependency.
      */
-    interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent,
+    interface Component : InteractorBaseComponent<ProgressNotesContentInteractor>, BuilderComponent,
             DocumentViewerBuilder.ParentComponent
     {
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: ProgressNotesContentInteractor)
 
         override fun progressnotescontentRouter(): ProgressNotesContentRouter
 

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.progressNotesContent;
 
-import checks.Preconditions2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -68,7 +68,7 @@ public final class ProgressNotesContentBuilder_Module_Companion_Router$app_monac
       ProgressNotesContentBuilder.Component component, ProgressNotesContentView view,
       ProgressNotesContentInteractor interactor) {
     ProgressNotesContentRouter router = ProgressNotesContentBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -5,7 +5,7 @@ import android.os.Build
 
 import androidx.annotation.RequiresApi
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
@@ -13,7 +13,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.progressNotes.model.Prog
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -55,7 +55,7 @@ import javax.inject.Named
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmField
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -78,7 +78,7 @@ class ProgressNotesContentInteractor :
     //endregion
 
     //region Properties
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     /**
      * One map per entry, from attachment id to attachment; passed to the presenter as the list
      * data.
@@ -179,7 +179,7 @@ class ProgressNotesContentInteractor :
                             // A failed request writes nothing; if it belongs to the last id, the
                             // list is still rebuilt from whatever the database already holds.
                             override fun onFailure(call: Call<*>, t: Throwable) {
-                                Logger.d("onfailure attach documents list :${call.request()}")
+                                Timber.d("onfailure attach documents list :${call.request()}")
                                 if (it == input?.progressNoteObject?.attachmentIdList?.last()) {
                                     //Mise à jour les données afficher dans la recycler view
                                     initGenericList(
@@ -562,7 +562,7 @@ class ProgressNotesContentInteractor :
 
     //region Presenter Interface declaration
     interface ProgressNotesContentPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun shownLoader(visible: Boolean)
         fun shownPullToRefresh(visible: Boolean)
         fun shownLogo(visible: Boolean)

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.progressNotesContent
 
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.common.documentviewer.objects.DocumentViewerInput
 import fr.jaltetra.ideocm.core.common.documentviewer.ribs.DocumentViewerScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -14,7 +14,7 @@ class ProgressNotesContentRouter(
     val documentViewerScreen: DocumentViewerScreen
 ) : ViewRouterExtended<ProgressNotesContentView, ProgressNotesContentInteractor, ProgressNotesContentBuilder.Component>(view, interactor, component) {
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * The router subscribes to the viewer lifecycle before it attaches, so events from pushing or

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNotesContentInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ProgressNotesContentScreen(private val builder: ProgressNotesContentBuilder) : ScreenBase() {
 

@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
 
-import d9.a_2
-import wa.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -43,8 +43,8 @@ class ProgressNotesContentView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), ProgressNotesContentInteractor.ProgressNotesContentPresenter {
     private val LIST_EMPTY = resources.getString(R.string.progress_notes_no_attachment_in_list)
     lateinit var listManager: ListManager
-    val disposables: a_2 = a_2()
-    override val actionsListener: c_2 = c_2()
+    val disposables: CompositeDisposable = CompositeDisposable()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     private fun applyConfigView() {
         UiThemeManager.applyWhiteBackground(findViewById<ProgressNotesContentView>(R.id.cl_rib_view))
@@ -158,7 +158,7 @@ class ProgressNotesContentView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.e()
+        disposables.clear()
     }
 
     /**

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.progressNotesInformation;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.progressNotes.object.ProgressNotesInformationInput;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 /**
  * Assembles the component for this screen from the parent component plus the interactor, input and
@@ -72,9 +72,9 @@ public final class DaggerProgressNotesInformationBuilder_Component {
      */
     @Override
     public ProgressNotesInformationBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(ProgressNotesInformationInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ProgressNotesInformationView.class, view);
-      Preconditions2.checkBuilderRequirement(ProgressNotesInformationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ProgressNotesInformationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ProgressNotesInformationView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ProgressNotesInformationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, input, view);
     }
   }
@@ -86,15 +86,15 @@ public final class DaggerProgressNotesInformationBuilder_Component {
 
     private final ProgressNotesInformationInput input;
 
-    private Provider2<ProgressNotesInformationView> viewProvider;
+    private Provider<ProgressNotesInformationView> viewProvider;
 
-    private Provider2<ProgressNotesInformationInteractor> interactorProvider;
+    private Provider<ProgressNotesInformationInteractor> interactorProvider;
 
-    private Provider2<ProgressNotesInformationInteractor.ProgressNotesinformationPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<ProgressNotesInformationInteractor.ProgressNotesinformationPresenter> presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2<ProgressNotesInformationBuilder.Component> componentProvider;
+    private Provider<ProgressNotesInformationBuilder.Component> componentProvider;
 
-    private Provider2<ProgressNotesInformationRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<ProgressNotesInformationRouter> router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ProgressNotesInformationBuilder.ParentComponent parentComponent,
         ProgressNotesInformationInteractor interactorParam, ProgressNotesInformationInput input,
@@ -112,7 +112,7 @@ public final class DaggerProgressNotesInformationBuilder_Component {
         final ProgressNotesInformationInput input, final ProgressNotesInformationView viewParam) {
       this.viewProvider = InstanceFactory.create(viewParam);
       // The view itself serves as the presenter.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) this.viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) this.viewProvider);
       // The component's own instance is handed to the router, so the router is built against this
       // exact component.
       this.componentProvider = InstanceFactory.create(componentImpl);
@@ -142,7 +142,7 @@ public final class DaggerProgressNotesInformationBuilder_Component {
       // The listener is fetched from the parent on every injection. A null result makes
       // checkNotNullFromComponent throw before the field is set.
       ProgressNotesInformationInteractor.ProgressNotesInformationListener listener = parentComponent.ProgressNotesInformationListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ProgressNotesInformationInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }

@@ -100,7 +100,7 @@ class ProgressNotesInformationBuilder(dependency: ParentComponent)
         modules = [Module::class],
         dependencies = [ParentComponent::class]
     )
-    interface Component : InteractorBaseComponent<Interactor<*, *>>, BuilderComponent {
+    interface Component : InteractorBaseComponent<ProgressNotesInformationInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {
@@ -123,7 +123,7 @@ class ProgressNotesInformationBuilder(dependency: ParentComponent)
         /**
          * Called by the RIB framework to inject members into the interactor.
          */
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: ProgressNotesInformationInteractor)
     }
 
     /** Provides methods to your child components.  */

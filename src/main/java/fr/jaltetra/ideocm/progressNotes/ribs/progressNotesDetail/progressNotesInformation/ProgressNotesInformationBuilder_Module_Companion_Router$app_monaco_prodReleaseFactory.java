@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.progressNotesInformation;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Provides the router by delegating to the router method on the module's companion object, passing
@@ -59,7 +59,7 @@ public final class ProgressNotesInformationBuilder_Module_Companion_Router$app_m
       ProgressNotesInformationBuilder.Component component, ProgressNotesInformationView view,
       ProgressNotesInformationInteractor interactor) {
     ProgressNotesInformationRouter router = ProgressNotesInformationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -38,7 +38,7 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationInteractor.ProgressNotesinformationPresenter, ProgressNotesInformationRouter>() {
     @JvmField
@@ -63,7 +63,7 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
     private var isUpdate = false
 
     private var informationsList: MutableList<LinkedHashMap<Any, Any>> = mutableListOf()
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private var iconRecipient : FontIconDrawable? = null
 

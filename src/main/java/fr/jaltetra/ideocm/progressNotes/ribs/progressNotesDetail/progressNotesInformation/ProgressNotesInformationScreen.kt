@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNotesInformationInput
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ProgressNotesInformationScreen(private val builder: ProgressNotesInformationBuilder) : ScreenBase() {
 

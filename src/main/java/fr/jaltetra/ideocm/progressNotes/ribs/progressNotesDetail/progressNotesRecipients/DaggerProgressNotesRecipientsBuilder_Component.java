@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.progressNotesRecipients;
 
-import checks.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -8,9 +11,6 @@ import dagger.internal.DaggerGenerated;
 
 import fr.jaltetra.ideocm.progressNotes.object.ProgressNotesRecipientsInput;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
 
 import java.util.Objects;
 
@@ -73,9 +73,9 @@ public final class DaggerProgressNotesRecipientsBuilder_Component {
      */
     @Override
     public ProgressNotesRecipientsBuilder.Component build() {
-      Preconditions.checkBuilderRequirement(ProgressNotesRecipientsInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(ProgressNotesRecipientsView.class, view);
-      Preconditions.checkBuilderRequirement(ProgressNotesRecipientsBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ProgressNotesRecipientsInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ProgressNotesRecipientsView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ProgressNotesRecipientsBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -89,15 +89,15 @@ public final class DaggerProgressNotesRecipientsBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final ProgressNotesRecipientsBuilder.ParentComponent parentComponent;
 

@@ -27,7 +27,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlin.jvm.JvmField
-import kotlin.k_2
+import kotlin.Pair
+import fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase
 
 /**
  * Coordinates Business Logic for [ProgressNotesRecipientsScope].
@@ -63,7 +64,7 @@ class ProgressNotesRecipientsInteractor : Interactor<ProgressNotesRecipientsInte
      */
     private fun getUserData(list: MutableList<String>) {
         val listener = object : ODSManager.SearchProListener {
-            override fun onDone(pros: k_2) {
+            override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
                 manageRecipientsListInit()
             }
 

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.progressNotesR
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNotesRecipientsInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * input must be set through instantiateElement before the view is built, because the builder reads

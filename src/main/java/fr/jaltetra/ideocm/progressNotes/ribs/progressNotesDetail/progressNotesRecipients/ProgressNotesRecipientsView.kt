@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.engine.ValueComputer
@@ -25,7 +25,7 @@ internal class ProgressNotesRecipientsView @JvmOverloads constructor(
     private var emptyList: String =
         resources.getString(R.string.progress_notes_no_recipients_in_list)
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * Clears every subscription held in disposables once the view leaves the window.

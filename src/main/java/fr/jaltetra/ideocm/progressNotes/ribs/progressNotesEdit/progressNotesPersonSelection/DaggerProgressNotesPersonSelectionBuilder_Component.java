@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesEdit.progressNotesPersonSelection;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -16,7 +17,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import validation.Preconditions;
 
 @DaggerGenerated
 @SuppressWarnings("deprecation")
@@ -70,9 +70,9 @@ public final class DaggerProgressNotesPersonSelectionBuilder_Component {
     public ProgressNotesPersonSelectionBuilder.Component build() {
       // Interactor, view and parent component must all have been set before build; input is the
       // only optional piece.
-      Preconditions.checkBuilderRequirement(ProgressNotesPersonSelectionInteractor.class, interactor);
-      Preconditions.checkBuilderRequirement(ProgressNotesPersonSelectionView.class, view);
-      Preconditions.checkBuilderRequirement(ProgressNotesPersonSelectionBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ProgressNotesPersonSelectionInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ProgressNotesPersonSelectionView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ProgressNotesPersonSelectionBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, view, input, interactor);
     }
   }

@@ -105,7 +105,7 @@ class ProgressNotesPersonSelectionBuilder(dependency: ParentComponent)
      */
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
     @ProgressNotesPersonSelectionScope
-    interface Component : InteractorBaseComponent<Interactor<*, *>>,
+    interface Component : InteractorBaseComponent<ProgressNotesPersonSelectionInteractor>,
                                                     BuilderComponent,
                                                     ODSMasterBuilder.ParentComponent {
 

@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.progressNotes.ribs.progressNotesEdit.progressNotesPer
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * A single consumer class serves two streams, and branch decides which interactor method receives
@@ -32,9 +32,9 @@ final public class ProgressNotesPersonSelectionConsumer implements Consumer
                 // ClassCastException.
                 ProgressNotesPersonSelectionInteractor.forwardBackPress(this.interactor, (RootInteractor.BackPressManager)p0);
                 return;
-            // Every nonzero branch lands here. The payload must be a k_2, or the cast throws.
+            // Every nonzero branch lands here. The payload must be a Pair, or the cast throws.
             default:
-                ProgressNotesPersonSelectionInteractor.forwardActions(this.interactor, (k_2)p0);
+                ProgressNotesPersonSelectionInteractor.forwardActions(this.interactor, (Pair)p0);
                 return;
         }
     }

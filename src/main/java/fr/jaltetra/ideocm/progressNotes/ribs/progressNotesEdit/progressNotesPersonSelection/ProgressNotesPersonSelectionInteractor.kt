@@ -4,7 +4,7 @@ import android.content.Context
 import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
@@ -27,8 +27,8 @@ import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNotesPersonSelectionInp
 import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
-import logging.Logger
-import observables.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 
 class ProgressNotesPersonSelectionInteractor :
@@ -47,7 +47,7 @@ class ProgressNotesPersonSelectionInteractor :
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * These are the computed field names the list template may ask for; matching ignores case.
@@ -440,12 +440,12 @@ class ProgressNotesPersonSelectionInteractor :
                         // before the ids join the selection.
                         for (pro in proData.first) {
                             CoreDatabaseManager.getSharedInstance().createAndSaveDocument(
-                                pro.map
+                                pro.getMap()
                             )
                         }
                         for (picture in proData.second) {
                             CoreDatabaseManager.getSharedInstance().createAndSaveDocument(
-                                picture.map
+                                picture.getMap()
                             )
                         }
                         // When no pro could be converted, an error is shown and the method returns
@@ -457,7 +457,7 @@ class ProgressNotesPersonSelectionInteractor :
                                     R.string.operation_error
                                 )
                             UiDisplayerManager.showSimpleLongSnackBar(correctionStr)
-                            Logger.d("DLOG - error - attachOds - proData.first.isEmpty()")
+                            Timber.d("DLOG - error - attachOds - proData.first.isEmpty()")
                             return
                         }
                         UiDisplayerManager.showFloatingButton(true)
@@ -537,7 +537,7 @@ class ProgressNotesPersonSelectionInteractor :
     interface ProgressNotesPersonSelectionPresenter {
         fun showProgressBar(show: Boolean)
         fun addPersons(persons: Map<String, ProfessionalObject_Couchbase>, scrollPosition: Int?)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun setComputedObjectAndListListener(
             data: ValueComputer,
             recyclerViewActionsListener: RecyclerViewActionsListener

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterRouter
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 class ProgressNotesPersonSelectionRouter (
     view: ProgressNotesPersonSelectionView,
@@ -21,7 +21,7 @@ class ProgressNotesPersonSelectionRouter (
     : ViewRouterExtended<ProgressNotesPersonSelectionView, ProgressNotesPersonSelectionInteractor, ProgressNotesPersonSelectionBuilder.Component>(view, interactor, component) {
 
     var odsMasterRouter: ODSMasterRouter? = null
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * The whole attach runs through HandlerUtils.runOnUiThread, since it changes the router tree

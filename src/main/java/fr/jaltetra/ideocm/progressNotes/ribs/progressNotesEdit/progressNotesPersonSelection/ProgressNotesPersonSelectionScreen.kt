@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.progressNotes.`object`.ProgressNotesPersonSelectionInput
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ProgressNotesPersonSelectionScreen(private val builder: ProgressNotesPersonSelectionBuilder) :
     ScreenBase() {

@@ -26,7 +26,7 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.Recycler
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
-import rx.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ProgressNotesPersonSelectionView @JvmOverloads constructor(
     context: Context,
@@ -34,7 +34,7 @@ class ProgressNotesPersonSelectionView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle),
     ProgressNotesPersonSelectionInteractor.ProgressNotesPersonSelectionPresenter {
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     lateinit var listManager: ListManager
     lateinit var floatingButton: FloatingActionButton

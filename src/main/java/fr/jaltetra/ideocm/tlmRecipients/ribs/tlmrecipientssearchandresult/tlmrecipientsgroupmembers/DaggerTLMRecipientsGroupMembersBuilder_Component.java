@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientsgroupmembers;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -53,30 +55,30 @@ public final class DaggerTLMRecipientsGroupMembersBuilder_Component {
 
         @Override
         public TLMRecipientsGroupMembersBuilder.Component build() {
-            v5.a_2.g(TLMRecipientsGroupMembersInteractor.class, this.interactor);
-            v5.a_2.g(TLMRecipientsGroupMembersView.class, this.view);
-            v5.a_2.g(GroupMembersInput.class, this.input);
-            v5.a_2.g(TLMRecipientsGroupMembersBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, TLMRecipientsGroupMembersInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, TLMRecipientsGroupMembersView.class);
+            Preconditions.checkBuilderRequirement(this.input, GroupMembersInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, TLMRecipientsGroupMembersBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
         }
     }
 
     public static final class ComponentImpl implements TLMRecipientsGroupMembersBuilder.Component {
-        private d_2 componentProvider;
+        private Provider componentProvider;
         /**
          * Holds this instance so that initialize() can wrap the component itself as a provider for
          * the router factory.
          */
         private final ComponentImpl componentImpl;
         private final GroupMembersInput input;
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
         private final TLMRecipientsGroupMembersBuilder.ParentComponent parentComponent;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
-        private d_2 router$app_monaco_prodReleaseProvider;
-        private d_2 screenStackProvider;
-        private d_2 viewProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider viewProvider;
 
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final TLMRecipientsGroupMembersBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(TLMRecipientsGroupMembersBuilder.ParentComponent parentComponent) {
@@ -88,7 +90,7 @@ public final class DaggerTLMRecipientsGroupMembersBuilder_Component {
                 // The parent component is asked again on every get(); nothing is cached in this
                 // provider.
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }
@@ -120,12 +122,12 @@ public final class DaggerTLMRecipientsGroupMembersBuilder_Component {
          * the provider that uses it.
          */
         private void initialize(TLMRecipientsGroupMembersBuilder.ParentComponent parentComponent, TLMRecipientsGroupMembersInteractor interactor, TLMRecipientsGroupMembersView view, GroupMembersInput input) {
-            this.viewProvider = c_2.a(view);
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
+            this.viewProvider = InstanceFactory.create(view);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            this.componentProvider = c_2.a(this.componentImpl);
-            this.interactorProvider = c_2.a(interactor);
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(TLMRecipientsGroupMembersBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, this.interactorProvider));
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactor);
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMRecipientsGroupMembersBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, this.interactorProvider));
         }
 
         @CanIgnoreReturnValue
@@ -138,7 +140,7 @@ public final class DaggerTLMRecipientsGroupMembersBuilder_Component {
             // rootInteraction is fetched from the parent at injection time, not when the component
             // is built, so each inject call asks the parent again.
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             TLMRecipientsGroupMembersInteractor_MembersInjector.injectRootInteraction(interactor, rootInteraction);
             TLMRecipientsGroupMembersInteractor_MembersInjector.injectInput(interactor, this.input);
             return interactor;

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientsgroupmembers;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientsgroupmembers.TLMRecipientsGroupMembersBuilder.TLMRecipientsGroupMembersScope")
-public final class TLMRecipientsGroupMembersBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class TLMRecipientsGroupMembersBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<TLMRecipientsGroupMembersBuilder.Component> componentProvider;
     private final Provider<TLMRecipientsGroupMembersInteractor> interactorProvider;
     private final Provider<ScreenStack> screenStackProvider;
@@ -43,7 +44,7 @@ public final class TLMRecipientsGroupMembersBuilder_Module_Companion_Router$app_
      */
     public static TLMRecipientsGroupMembersRouter router$app_monaco_prodRelease(ScreenStack screenStack, TLMRecipientsGroupMembersBuilder.Component component, TLMRecipientsGroupMembersView view, TLMRecipientsGroupMembersInteractor interactor) {
         TLMRecipientsGroupMembersRouter router = TLMRecipientsGroupMembersBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmre
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards emitted values to the interactor handler selected by id.
-public final class TLMRecipientsGroupMembersConsumer implements f_2 {
+public final class TLMRecipientsGroupMembersConsumer implements Consumer {
     public final int id;
     public final TLMRecipientsGroupMembersInteractor interactor;
 
@@ -26,13 +26,13 @@ public final class TLMRecipientsGroupMembersConsumer implements f_2 {
                 TLMRecipientsGroupMembersInteractor.forwardBackPress(this.interactor, (RootInteractor.BackPressManager) obj);
                 return;
             case 1:
-                TLMRecipientsGroupMembersInteractor.forwardActions(this.interactor, (k_2) obj);
+                TLMRecipientsGroupMembersInteractor.forwardActions(this.interactor, (Pair) obj);
                 return;
             case 2:
                 TLMRecipientsGroupMembersInteractor.forwardToolbarAction(this.interactor, (String) obj);
                 return;
             default:
-                TLMRecipientsGroupMembersInteractor.forwardBottomSheetClick(this.interactor, (k_2) obj);
+                TLMRecipientsGroupMembersInteractor.forwardBottomSheetClick(this.interactor, (Pair) obj);
                 return;
         }
     }

@@ -23,9 +23,9 @@ import javax.inject.Named
 
 import retrofit2.Call
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 class TLMRecipientsGroupMembersInteractor :
 	Interactor<TLMRecipientsGroupMembersInteractor.TLMRecipientsGroupMembersPresenter, TLMRecipientsGroupMembersRouter>() {
@@ -41,7 +41,7 @@ class TLMRecipientsGroupMembersInteractor :
 
 	private val wsCallsMap: MutableMap<String, Call<*>> = mutableMapOf()
 
-	var actionsDisposable: DisposableBag = DisposableBag()
+	var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
 	override fun didBecomeActive(savedInstanceState: Bundle?) {
 		super.didBecomeActive(savedInstanceState)
@@ -163,7 +163,7 @@ class TLMRecipientsGroupMembersInteractor :
 
 	interface TLMRecipientsGroupMembersPresenter {
 		fun initGenericListAndManager(listener: RecyclerViewActionsListener, computedValues: ValueComputer)
-		fun getActionsListener(): ActionsSubject
+		fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
 		fun showMembers(proCards: List<Card>)
 		fun updateToolbar(input: GroupMembersInput)
 	}

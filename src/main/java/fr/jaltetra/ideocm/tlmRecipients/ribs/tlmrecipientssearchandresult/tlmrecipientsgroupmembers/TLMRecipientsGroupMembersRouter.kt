@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmre
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 class TLMRecipientsGroupMembersRouter(
 	view: TLMRecipientsGroupMembersView,
@@ -17,7 +17,7 @@ class TLMRecipientsGroupMembersRouter(
 	>(view, interactor, component) {
 
 	// region Private properties
-	private val disposables: DisposableBag = DisposableBag()
+	private val disposables: CompositeDisposable = CompositeDisposable()
 	// endregion
 
 	override fun willAttach() {

@@ -22,7 +22,7 @@ import fr.jaltetra.ideocm.tlmRecipients.objects.GroupMembersInput
 
 import kotlin.jvm.JvmOverloads
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TLMRecipientsGroupMembersView @JvmOverloads constructor(
     context: Context,
@@ -30,7 +30,7 @@ class TLMRecipientsGroupMembersView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), TLMRecipientsGroupMembersInteractor.TLMRecipientsGroupMembersPresenter {
     var listManager: ListManager? = null
-    private val actionsListener: ActionsSubject = ActionsSubject()
+    private val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     enum class ACTIONS {
     }
@@ -39,7 +39,7 @@ class TLMRecipientsGroupMembersView @JvmOverloads constructor(
 
     private fun initListener() {}
 
-    override fun getActionsListener(): ActionsSubject {
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
         return actionsListener
     }
 

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientssearch;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.tlmRecipients.objects.TLMRecipientsSearchInput;
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
 
 /**
  * Wires the search screen's router and the interactor's fields from a parent component plus three
@@ -71,10 +71,10 @@ public final class DaggerTLMRecipientsSearchBuilder_Component {
     public TLMRecipientsSearchBuilder.Component build() {
       // build() fails if any of the four setters was never called. All four are required and the
       // checks do not depend on the order of the setter calls.
-      Preconditions2.checkBuilderRequirement(TLMRecipientsSearchInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(TLMRecipientsSearchView.class, view);
-      Preconditions2.checkBuilderRequirement(TLMRecipientsSearchInput.class, input);
-      Preconditions2.checkBuilderRequirement(TLMRecipientsSearchBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TLMRecipientsSearchInteractor.class);
+      Preconditions.checkBuilderRequirement(view, TLMRecipientsSearchView.class);
+      Preconditions.checkBuilderRequirement(input, TLMRecipientsSearchInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TLMRecipientsSearchBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -87,19 +87,19 @@ public final class DaggerTLMRecipientsSearchBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2<TLMRecipientsSearchView> viewProvider;
+    private Provider<TLMRecipientsSearchView> viewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2<TLMRecipientsSearchRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<TLMRecipientsSearchRouter> router$app_monaco_prodReleaseProvider;
 
     private final TLMRecipientsSearchInput input;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(TLMRecipientsSearchBuilder.ParentComponent parentComponentParam,
         TLMRecipientsSearchInteractor interactorParam, TLMRecipientsSearchView viewParam,
@@ -146,7 +146,7 @@ public final class DaggerTLMRecipientsSearchBuilder_Component {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
       // A null root interaction from the parent fails here instead of being stored on the
       // interactor.
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       TLMRecipientsSearchInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       // input comes from the builder value, not from the parent component.
       TLMRecipientsSearchInteractor_MembersInjector.injectInput(instance, input);
@@ -154,7 +154,7 @@ public final class DaggerTLMRecipientsSearchBuilder_Component {
       return instance;
     }
 
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final TLMRecipientsSearchBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TLMRecipientsSearchBuilder.ParentComponent parentComponent) {
@@ -165,7 +165,7 @@ public final class DaggerTLMRecipientsSearchBuilder_Component {
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
         // Fails if the parent yields a null screen stack.
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientssearch;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Builds the router through the Module's Companion function. get() creates a new router on every
@@ -61,7 +61,7 @@ public final class TLMRecipientsSearchBuilder_Module_Companion_Router$app_monaco
       TLMRecipientsSearchInteractor interactor) {
     TLMRecipientsSearchRouter router = TLMRecipientsSearchBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null result from the Companion function fails here.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

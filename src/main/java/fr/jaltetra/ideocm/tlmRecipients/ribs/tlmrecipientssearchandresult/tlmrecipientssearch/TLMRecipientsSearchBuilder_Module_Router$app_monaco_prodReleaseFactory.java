@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientssearch;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Same contract as the Companion variant, but it calls the function on Module directly. Each get()
@@ -60,7 +60,7 @@ public final class TLMRecipientsSearchBuilder_Module_Router$app_monaco_prodRelea
       TLMRecipientsSearchInteractor interactor) {
     TLMRecipientsSearchRouter router = TLMRecipientsSearchBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // Rejects a null router returned by the module function.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -3,7 +3,6 @@ package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmre
 import android.content.Context
 import android.location.Location
 import android.widget.LinearLayout
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.BroadcastList
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.EtablissementProxy
@@ -14,7 +13,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.records.model.Subscribed
 import com.jaltetra.product.mrd.proxymobile.api.android.socle.model.NomenclatureProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.form_creator.generic_form.GenericFormConstants
@@ -43,9 +42,9 @@ import fr.jaltetra.ideocm.tlmRecipients.managers.TLMRecipientsSearchProFormConst
 import fr.jaltetra.ideocm.tlmRecipients.objects.TLMRecipientsSearchInput
 import javax.inject.Inject
 import javax.inject.Named
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Call
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.TLMRecipientsSearchPresenter, TLMRecipientsSearchRouter>() {
 
@@ -77,11 +76,11 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
 
     private var dataProvider: TLMRecipientsDataProvider? = null
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     interface TLMRecipientsSearchPresenter {
         val formContainer: LinearLayout
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun showFieldsErrorMsg(show: Boolean)
         fun showReduceButton(show: Boolean)
     }
@@ -151,7 +150,7 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
 
     val getNomenclatureListener: NomenclatureFecther = object : NomenclatureFecther {
         override fun onFail(msg: String) {
-            Logger.d("DLOG - getNomenclatureListener - onFail - $msg")
+            Timber.d("DLOG - getNomenclatureListener - onFail - $msg")
         }
 
         override fun onSuccess(nomenclatureList: List<NomenclatureProxy>) {
@@ -253,7 +252,7 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
                             var value: String = subscribedOfferData?.state?.value ?: OfferCard.Companion.OfferStateEnum.UNSUBSCRIBE_WITHOUT_NOTIFICATION.name
                             // Any state read from the subscription list is replaced by OWNER when
                             // a recipient of the offer passes the test below.
-                            offer.recipient?.find { f6_2.B(User, it.idnat) }?.also {
+                            offer.recipient?.find { User.getInstance().idNat == it.idnat }?.also {
                                 value = OfferCard.Companion.OfferStateEnum.OWNER.name
                             }
 
@@ -377,7 +376,7 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
     }
 
     private fun getCorrectFieldsNb(): Int {
-        val data = TLMRecipientsSearchFormManager.genericFormManager?.formDataHolder?.map
+        val data = TLMRecipientsSearchFormManager.genericFormManager?.formDataHolder?.getMap()
         return data?.count() ?: 0
     }
 
@@ -421,7 +420,7 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
     private fun dispatchSearchProcess() {
         // Without a generated form, the search does nothing, and the loader state is left as it
         // is.
-        val map = TLMRecipientsSearchFormManager.genericFormManager?.formDataHolder?.map ?: return
+        val map = TLMRecipientsSearchFormManager.genericFormManager?.formDataHolder?.getMap() ?: return
 
         presenter.showReduceButton(false)
 

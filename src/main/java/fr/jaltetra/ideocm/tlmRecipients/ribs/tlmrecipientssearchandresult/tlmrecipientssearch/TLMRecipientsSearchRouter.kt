@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientssearch
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
@@ -17,7 +17,7 @@ class TLMRecipientsSearchRouter(
     ) {
 
     private val disposables =
-        DisposableBag()
+        CompositeDisposable()
 
     /**
      * Returns early when the bag already holds anything. The dispose call is reached only when the

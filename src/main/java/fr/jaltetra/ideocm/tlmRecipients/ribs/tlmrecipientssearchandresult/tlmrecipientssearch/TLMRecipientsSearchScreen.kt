@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.tlmRecipients.objects.TLMRecipientsSearchInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class TLMRecipientsSearchScreen(private val builder: TLMRecipientsSearchBuilder) : ScreenBase() {
     lateinit var input: TLMRecipientsSearchInput

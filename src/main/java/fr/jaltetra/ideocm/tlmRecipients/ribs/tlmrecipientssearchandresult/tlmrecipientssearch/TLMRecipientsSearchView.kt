@@ -15,21 +15,21 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 
 import kotlin.jvm.JvmOverloads
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TLMRecipientsSearchView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), TLMRecipientsSearchInteractor.TLMRecipientsSearchPresenter {
-    private val actionsListener: ActionsSubject = ActionsSubject()
+    private val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     enum class ACTIONS {
         SearchButton,
         ReduceButton
     }
 
-    open override fun getActionsListener(): ActionsSubject {
+    open override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
         return actionsListener
     }
 

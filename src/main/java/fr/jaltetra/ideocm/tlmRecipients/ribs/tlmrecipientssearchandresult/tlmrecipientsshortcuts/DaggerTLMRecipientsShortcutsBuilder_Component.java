@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientsshortcuts;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -68,10 +70,10 @@ public final class DaggerTLMRecipientsShortcutsBuilder_Component {
     public TLMRecipientsShortcutsBuilder.Component build() {
       // All four fields are passed with their class before ComponentImpl is constructed, so no
       // wiring starts until every input has been through these calls.
-      v5.a_2.g(TLMRecipientsShortcutsInteractor.class, interactor);
-      v5.a_2.g(TLMRecipientsShortcutsView.class, view);
-      v5.a_2.g(TLMRecipientsShortcutsInput.class, input);
-      v5.a_2.g(TLMRecipientsShortcutsBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, TLMRecipientsShortcutsInteractor.class);
+      Preconditions.checkBuilderRequirement(view, TLMRecipientsShortcutsView.class);
+      Preconditions.checkBuilderRequirement(input, TLMRecipientsShortcutsInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TLMRecipientsShortcutsBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -83,17 +85,17 @@ public final class DaggerTLMRecipientsShortcutsBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final TLMRecipientsShortcutsInput input;
 
@@ -120,17 +122,17 @@ public final class DaggerTLMRecipientsShortcutsBuilder_Component {
       // Order matters: each provider must be assigned before a later line reads it. The presenter
       // provider wraps viewProvider, and the router factory captures all four providers at create
       // time, so moving the router line up would capture nulls.
-      this.viewProvider = c_2.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter comes from the view provider, so the interactor's presenter is derived from
       // the view passed to the builder.
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The parent is not read here. The screen stack is looked up only when this provider's get()
       // runs.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Wired to the Module factory, not the Module.Companion one.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(TLMRecipientsShortcutsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(TLMRecipientsShortcutsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -152,10 +154,10 @@ public final class DaggerTLMRecipientsShortcutsBuilder_Component {
       // presenter get set.
       instance.injectedPresenter = (TLMRecipientsShortcutsInteractor.TLMRecipientsShortcutsPresenter) presenter$app_monaco_prodReleaseProvider.get();
       TLMRecipientsShortcutsInteractor_MembersInjector.injectPresenter(instance, (TLMRecipientsShortcutsInteractor.TLMRecipientsShortcutsPresenter) presenter$app_monaco_prodReleaseProvider.get());
-      // Root interaction is read from the parent on every injection and passed to v5.a_2.l before
+      // Root interaction is read from the parent on every injection and passed to Preconditions.checkNotNullFromComponent before
       // it is stored.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       TLMRecipientsShortcutsInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       TLMRecipientsShortcutsInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -165,7 +167,7 @@ public final class DaggerTLMRecipientsShortcutsBuilder_Component {
      * Queries the parent on each get() instead of keeping the screen stack, so the value reflects
      * the parent at call time.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final TLMRecipientsShortcutsBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(TLMRecipientsShortcutsBuilder.ParentComponent parentComponent) {
@@ -175,7 +177,7 @@ public final class DaggerTLMRecipientsShortcutsBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -24,15 +24,16 @@ import fr.jaltetra.ideocm.worklist.ribs.worklistFilter.WorkListFilterInteractor;
 import fr.jaltetra.ideocm.worklist.ribs.worklistNavigation.WorklistNavigationRouter;
 import fr.jaltetra.ideocm.wound.ribs.WoundMasterInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 /**
  * Shared consumer that forwards each received item to the static handler selected by {@link #kind},
  * passing {@link #receiver} as the handler's owner.
  */
-public final class EventDispatcher implements f_2 {
+public final class EventDispatcher implements Consumer {
     /**
      * Selects the handler in accept(). Values 0 to 22 map to specific handlers; any other value,
      * including a negative one, goes to the WoundMasterInteractor handler.
@@ -54,7 +55,7 @@ public final class EventDispatcher implements f_2 {
 
     /**
      * The item type depends on kind. Kinds 4 and 11 expect an Integer; 2, 3, 5, 9, 14, 16 and 22
-     * expect z7.a_2; every other kind expects k_2. A wrong item type fails with a
+     * expect ScreenEvent; every other kind expects Pair. A wrong item type fails with a
      * ClassCastException, while a null item passes the cast and reaches the handler.
      */
     @Override
@@ -64,77 +65,77 @@ public final class EventDispatcher implements f_2 {
                 // Example: new EventDispatcher(interactor, 0) sends each item to
                 // TLMRecipientsShortcutsInteractor.onActionsStreamItem with that interactor as
                 // owner.
-                TLMRecipientsShortcutsInteractor.onActionsStreamItem((TLMRecipientsShortcutsInteractor) this.receiver, (k_2) obj);
+                TLMRecipientsShortcutsInteractor.onActionsStreamItem((TLMRecipientsShortcutsInteractor) this.receiver, (Pair) obj);
                 return;
             case 1:
-                TlmRecordModificationMasterInteractor.onActionsStreamItem((TlmRecordModificationMasterInteractor) this.receiver, (k_2) obj);
+                TlmRecordModificationMasterInteractor.onActionsStreamItem((TlmRecordModificationMasterInteractor) this.receiver, (Pair) obj);
                 return;
             case 2:
-                TLMRecordMessagingRouter.runWillAttach$lambda$1((TLMRecordMessagingRouter) this.receiver, (z7.a_2) obj);
+                TLMRecordMessagingRouter.runWillAttach$lambda$1((TLMRecordMessagingRouter) this.receiver, (ScreenEvent) obj);
                 return;
             case 3:
-                TLMRoomListRouter.forwardScreenEvent((TLMRoomListRouter) this.receiver, (z7.a_2) obj);
+                TLMRoomListRouter.forwardScreenEvent((TLMRoomListRouter) this.receiver, (ScreenEvent) obj);
                 return;
             case 4:
                 TLMWorklistView.forwardInitListener$lambda$6((TLMWorklistView) this.receiver, (Integer) obj);
                 return;
             case 5:
-                RecordCreationRouter.runWillAttach$lambda$3((RecordCreationRouter) this.receiver, (z7.a_2) obj);
+                RecordCreationRouter.runWillAttach$lambda$3((RecordCreationRouter) this.receiver, (ScreenEvent) obj);
                 return;
             case 6:
-                StrictInformationInteractor.onHandleCallback((StrictInformationInteractor) this.receiver, (k_2) obj);
+                StrictInformationInteractor.onHandleCallback((StrictInformationInteractor) this.receiver, (Pair) obj);
                 return;
             case 7:
-                TLMWorklistFilterInteractor.dispatchActionPair$lambda$2((TLMWorklistFilterInteractor) this.receiver, (k_2) obj);
+                TLMWorklistFilterInteractor.dispatchActionPair$lambda$2((TLMWorklistFilterInteractor) this.receiver, (Pair) obj);
                 return;
             case 8:
-                TLMWorklistFilterView.onSelectorRequestTypeChanged((TLMWorklistFilterView) this.receiver, (k_2) obj);
+                TLMWorklistFilterView.onSelectorRequestTypeChanged((TLMWorklistFilterView) this.receiver, (Pair) obj);
                 return;
             case 9:
-                AppSettingsRouter.handleChoiceAuthentificationEvent((AppSettingsRouter) this.receiver, (z7.a_2) obj);
+                AppSettingsRouter.handleChoiceAuthentificationEvent((AppSettingsRouter) this.receiver, (ScreenEvent) obj);
                 return;
             case 10:
-                EventDeclarationInteractor.onActionsStreamItem((EventDeclarationInteractor) this.receiver, (k_2) obj);
+                EventDeclarationInteractor.onActionsStreamItem((EventDeclarationInteractor) this.receiver, (Pair) obj);
                 return;
             case 11:
                 VisioChatView.handleTabSelection$lambda$8((VisioChatView) this.receiver, (Integer) obj);
                 return;
             case 12:
-                VisioChatDetailInteractor.onVisioEvent((VisioChatDetailInteractor) this.receiver, (k_2) obj);
+                VisioChatDetailInteractor.onVisioEvent((VisioChatDetailInteractor) this.receiver, (Pair) obj);
                 return;
             case 13:
-                VisioChatListInteractor.handleVisioEvent((VisioChatListInteractor) this.receiver, (k_2) obj);
+                VisioChatListInteractor.handleVisioEvent((VisioChatListInteractor) this.receiver, (Pair) obj);
                 return;
             case 14:
-                VisioVideoRouter.forwardWillAttachEvent$lambda$5((VisioVideoRouter) this.receiver, (z7.a_2) obj);
+                VisioVideoRouter.forwardWillAttachEvent$lambda$5((VisioVideoRouter) this.receiver, (ScreenEvent) obj);
                 return;
             case 15:
-                EnrollmentCaseChoiceListInteractor.onActionReceived$lambda$12((EnrollmentCaseChoiceListInteractor) this.receiver, (k_2) obj);
+                EnrollmentCaseChoiceListInteractor.onActionReceived$lambda$12((EnrollmentCaseChoiceListInteractor) this.receiver, (Pair) obj);
                 return;
             case 16:
-                EnrollmentNotifPrefsRouter.onNotifCategoriesEvent((EnrollmentNotifPrefsRouter) this.receiver, (z7.a_2) obj);
+                EnrollmentNotifPrefsRouter.onNotifCategoriesEvent((EnrollmentNotifPrefsRouter) this.receiver, (ScreenEvent) obj);
                 return;
             case 17:
-                EnrollmentObjectiveChoiceListInteractor.onActionsEvent((EnrollmentObjectiveChoiceListInteractor) this.receiver, (k_2) obj);
+                EnrollmentObjectiveChoiceListInteractor.onActionsEvent((EnrollmentObjectiveChoiceListInteractor) this.receiver, (Pair) obj);
                 return;
             case 18:
-                EnrollmentSurveyInteractor.forwardActionsEvent((EnrollmentSurveyInteractor) this.receiver, (k_2) obj);
+                EnrollmentSurveyInteractor.forwardActionsEvent((EnrollmentSurveyInteractor) this.receiver, (Pair) obj);
                 return;
             case 19:
-                EnrollmentThemeChoiceListInteractor.onActionEvent((EnrollmentThemeChoiceListInteractor) this.receiver, (k_2) obj);
+                EnrollmentThemeChoiceListInteractor.onActionEvent((EnrollmentThemeChoiceListInteractor) this.receiver, (Pair) obj);
                 return;
             case 20:
-                PatientCaseFileCreationInteractor.handleActionEvent((PatientCaseFileCreationInteractor) this.receiver, (k_2) obj);
+                PatientCaseFileCreationInteractor.handleActionEvent((PatientCaseFileCreationInteractor) this.receiver, (Pair) obj);
                 return;
             case 21:
-                WorkListFilterInteractor.dispatchAction((WorkListFilterInteractor) this.receiver, (k_2) obj);
+                WorkListFilterInteractor.dispatchAction((WorkListFilterInteractor) this.receiver, (Pair) obj);
                 return;
             case 22:
-                WorklistNavigationRouter.forwardScreenEvent((WorklistNavigationRouter) this.receiver, (z7.a_2) obj);
+                WorklistNavigationRouter.forwardScreenEvent((WorklistNavigationRouter) this.receiver, (ScreenEvent) obj);
                 return;
             // Not an error branch: every kind without its own case is dispatched here.
             default:
-                WoundMasterInteractor.forwardActionEvent$lambda$25((WoundMasterInteractor) this.receiver, (k_2) obj);
+                WoundMasterInteractor.forwardActionEvent$lambda$25((WoundMasterInteractor) this.receiver, (Pair) obj);
                 return;
         }
     }

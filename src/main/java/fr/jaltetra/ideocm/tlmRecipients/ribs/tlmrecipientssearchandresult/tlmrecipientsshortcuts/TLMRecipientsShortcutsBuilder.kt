@@ -85,7 +85,7 @@ class TLMRecipientsShortcutsBuilder(dependency: ParentComponent): ViewBuilder<TL
 
     @TLMRecipientsShortcutsScope
     @dagger.Component(modules = [(Module::class)], dependencies = [ParentComponent::class])
-    interface Component: InteractorBaseComponent<Interactor<*, *>>, BuilderComponent {
+    interface Component: InteractorBaseComponent<TLMRecipientsShortcutsInteractor>, BuilderComponent {
         @dagger.Component.Builder
         interface Builder {
             @BindsInstance
@@ -104,7 +104,7 @@ class TLMRecipientsShortcutsBuilder(dependency: ParentComponent): ViewBuilder<TL
 
         override fun Router(): TLMRecipientsShortcutsRouter
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: TLMRecipientsShortcutsInteractor)
     }
 
     interface BuilderComponent {

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientsshortcuts;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -21,7 +22,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class TLMRecipientsShortcutsBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class TLMRecipientsShortcutsBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<TLMRecipientsShortcutsBuilder.Component> componentProvider;
@@ -60,10 +61,10 @@ public final class TLMRecipientsShortcutsBuilder_Module_Companion_Router$app_mon
   public static TLMRecipientsShortcutsRouter router$app_monaco_prodRelease(
       ScreenStack screenStack, TLMRecipientsShortcutsBuilder.Component component,
       TLMRecipientsShortcutsView view, TLMRecipientsShortcutsInteractor interactor) {
-    // The module's result goes through v5.a_2.m before it is returned. This applies both to get()
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned. This applies both to get()
     // and to direct static calls.
     TLMRecipientsShortcutsRouter router = TLMRecipientsShortcutsBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientsshortcuts;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -21,7 +22,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class TLMRecipientsShortcutsBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class TLMRecipientsShortcutsBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<TLMRecipientsShortcutsBuilder.Component> componentProvider;
@@ -60,10 +61,10 @@ public final class TLMRecipientsShortcutsBuilder_Module_Router$app_monaco_prodRe
   public static TLMRecipientsShortcutsRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       TLMRecipientsShortcutsBuilder.Component component, TLMRecipientsShortcutsView view,
       TLMRecipientsShortcutsInteractor interactor) {
-    // Every router, whether from get() or a direct static call, passes through v5.a_2.m before it
+    // Every router, whether from get() or a direct static call, passes through Preconditions.checkNotNullFromProvides before it
     // is returned.
     TLMRecipientsShortcutsRouter router = TLMRecipientsShortcutsBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmre
 
 import android.content.Context
 
-import com.google.common.collect.f6_2
 import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.BroadcastList
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.GetSuggestRecipientsReponse
@@ -12,7 +11,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.records.model.Subscribed
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ColorManager
@@ -41,9 +40,9 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import retrofit2.Call
 
@@ -84,10 +83,10 @@ class TLMRecipientsShortcutsInteractor :
 
         fun setComputedObjectAndListListener(computedValues: ValueComputer, listener: RecyclerViewActionsListener)
 
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<TLMRecipientsShortcutsView.ACTIONS, Any?>>
     }
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * Maps a card uid or group id to the source object and its displayed item. The source object
@@ -166,7 +165,7 @@ class TLMRecipientsShortcutsInteractor :
                             stateMap[offer.uniqueCode ?: ""] = state
 
                             offer.recipient?.let {
-                                val me = it.find { recipient -> f6_2.B(User, recipient.idnat) }
+                                val me = it.find { recipient -> User.getInstance().idNat == recipient.idnat }
                                 // A recipient match overrides the subscription state with OWNER.
                                 if (me != null) {
                                     stateMap[offer.uniqueCode ?: ""] = OfferCard.Companion.OfferStateEnum.OWNER.name
@@ -331,7 +330,7 @@ class TLMRecipientsShortcutsInteractor :
     }
 
     fun refreshFavoriteItemsInBackground() {
-        Logger.d("DLOG - refreshFavoriteItemsInBackground")
+        Timber.d("DLOG - refreshFavoriteItemsInBackground")
 
         val listener = object : TLMRecipientsDataProvider.TLMRecipientsDataProviderListener {
             override fun onGetSuggestedRecipientsSuccess(suggestRecipientObject: GetSuggestRecipientsReponse) {
@@ -352,7 +351,7 @@ class TLMRecipientsShortcutsInteractor :
                         }
                     }
 
-                    Logger.d("DLOG - refreshFavorite InBackground done")
+                    Timber.d("DLOG - refreshFavorite InBackground done")
                 }
             }
         }
@@ -502,7 +501,7 @@ class TLMRecipientsShortcutsInteractor :
         val favoriteGroups = mutableListOf<OdsGroup>()
         insertProGroupsIntoLocalMap(suggestRecipientObject.favoritesBroadcastList, favoriteGroups, true)
 
-        Logger.i("DLOG - allFavoriteItems is init ${allFavoriteItems.count()} items")
+        Timber.i("DLOG - allFavoriteItems is init ${allFavoriteItems.count()} items")
 
         recentRecipients.sortBy { it.dataCardName }
         favoriteRecipients.sortBy { it.dataCardName }
@@ -733,7 +732,7 @@ class TLMRecipientsShortcutsInteractor :
         val card = shortcutsData[itemId]
 
         if (card == null) {
-            Logger.d("DLOG - error - manageCardSelection - card == null")
+            Timber.d("DLOG - error - manageCardSelection - card == null")
             return
         }
 

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientsshortcuts
 
-import reactive.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
@@ -13,7 +13,7 @@ class TLMRecipientsShortcutsRouter internal constructor(view: TLMRecipientsShort
     /**
      * Subscriptions tied to this router's attachment.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // A non-empty bag means earlier subscriptions exist, and they are kept as they are.

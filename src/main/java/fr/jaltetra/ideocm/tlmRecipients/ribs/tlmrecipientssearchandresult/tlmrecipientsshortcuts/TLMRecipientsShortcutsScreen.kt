@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.tlmRecipients.objects.TLMRecipientsShortcutsInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class TLMRecipientsShortcutsScreen(private val builder: TLMRecipientsShortcutsBuilder): ScreenBase() {
 

@@ -26,7 +26,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OfferCard
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.tlmRecipients.managers.TLMRecipientsManager
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TLMRecipientsShortcutsView @JvmOverloads constructor(
 	context: Context,
@@ -35,7 +35,7 @@ class TLMRecipientsShortcutsView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), TLMRecipientsShortcutsInteractor.TLMRecipientsShortcutsPresenter
 {
 	// SUBJECTS
-	override val actionsListener = ActionsSubject<TLMRecipientsShortcutsView.ACTIONS>()
+	override val actionsListener = PublishSubject.create<TLMRecipientsShortcutsView.ACTIONS>()
 	// OBJECTS
 	var listManager: ListManager? = null
 	// LISTENER

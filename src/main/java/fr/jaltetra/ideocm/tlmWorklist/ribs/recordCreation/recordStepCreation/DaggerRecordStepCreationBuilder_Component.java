@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -83,10 +85,10 @@ public final class DaggerRecordStepCreationBuilder_Component {
     @Override
     public RecordStepCreationBuilder.Component build() {
       // every builder input must have been supplied
-      v5.a_2.g(RecordStepCreationInteractor.class, interactor);
-      v5.a_2.g(RecordStepCreationView.class, view);
-      v5.a_2.g(RecordStepCreationInput.class, input);
-      v5.a_2.g(RecordStepCreationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, RecordStepCreationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, RecordStepCreationView.class);
+      Preconditions.checkBuilderRequirement(input, RecordStepCreationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, RecordStepCreationBuilder.ParentComponent.class);
       return new ComponentImpl(
         parentComponent,
         interactor,
@@ -111,27 +113,27 @@ public final class DaggerRecordStepCreationBuilder_Component {
 
     private final RecordStepCreationInput input;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 recordCreationInterface$app_monaco_prodReleaseProvider;
+    private Provider recordCreationInterface$app_monaco_prodReleaseProvider;
 
-    private d_2 extendedInformationListener$app_monaco_prodReleaseProvider;
+    private Provider extendedInformationListener$app_monaco_prodReleaseProvider;
 
-    private d_2 recipientStepSelectionListener$app_monaco_prodReleaseProvider;
+    private Provider recipientStepSelectionListener$app_monaco_prodReleaseProvider;
 
-    private d_2 requestTypeSelectionListener$app_monaco_prodReleaseProvider;
+    private Provider requestTypeSelectionListener$app_monaco_prodReleaseProvider;
 
-    private d_2 strictInformationListener$app_monaco_prodReleaseProvider;
+    private Provider strictInformationListener$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(RecordStepCreationBuilder.ParentComponent parentComponentParam,
         RecordStepCreationInteractor interactorParam, RecordStepCreationView view,
@@ -186,14 +188,14 @@ public final class DaggerRecordStepCreationBuilder_Component {
       // Read from the parent on every call, never stored, so this returns whatever the parent
       // currently gives.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      v5.a_2.l(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      v5.a_2.l(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -201,22 +203,22 @@ public final class DaggerRecordStepCreationBuilder_Component {
         RecordStepCreationInteractor interactorParam, RecordStepCreationView view,
         RecordStepCreationInput inputParam) {
       // These three are created first because the router factory below takes them as inputs.
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.viewProvider = c_2.a(view);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.viewProvider = InstanceFactory.create(view);
       // the presenter is served by the view itself, cached once
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // Constructing this provider does not touch the parent. The screen stack is requested only
       // when get() runs.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecordStepCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
       // The listeners and the record creation interface are all derived from the one interactor
       // given to the builder.
-      this.extendedInformationListener$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_ExtendedInformationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.recordCreationInterface$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_RecordCreationInterface$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.recipientStepSelectionListener$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_RecipientStepSelectionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.requestTypeSelectionListener$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_RequestTypeSelectionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
-      this.strictInformationListener$app_monaco_prodReleaseProvider = a8.a_2.a(RecordStepCreationBuilder_Module_StrictInformationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.extendedInformationListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecordStepCreationBuilder_Module_ExtendedInformationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.recordCreationInterface$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecordStepCreationBuilder_Module_RecordCreationInterface$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.recipientStepSelectionListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecordStepCreationBuilder_Module_RecipientStepSelectionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.requestTypeSelectionListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecordStepCreationBuilder_Module_RequestTypeSelectionListener$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.strictInformationListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecordStepCreationBuilder_Module_StrictInformationListener$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     /**
@@ -231,7 +233,7 @@ public final class DaggerRecordStepCreationBuilder_Component {
       RecordStepCreationInteractor_MembersInjector.injectInput(instance, input);
       RecordStepCreationInteractor_MembersInjector.injectPresenter(instance, (RecordStepCreationInteractor.RecordStepCreationPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RecordStepCreationInteractor.RecordStepCreationListener listener = parentComponent.recordStepCreationListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       RecordStepCreationInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
@@ -240,7 +242,7 @@ public final class DaggerRecordStepCreationBuilder_Component {
      * Reads the parent's screen stack on each get(), so a stack the parent sets up after this
      * component is built is still seen.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final RecordStepCreationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(RecordStepCreationBuilder.ParentComponent parentComponent) {
@@ -250,7 +252,7 @@ public final class DaggerRecordStepCreationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        v5.a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

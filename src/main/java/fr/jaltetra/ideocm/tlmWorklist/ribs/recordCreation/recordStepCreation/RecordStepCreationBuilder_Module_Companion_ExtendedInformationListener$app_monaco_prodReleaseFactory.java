@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.extendedInformation.ExtendedInformationInteractor;
 
-import a8.b_2;
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.RecordStepCreationBuilder.RecordStepCreationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class RecordStepCreationBuilder_Module_Companion_ExtendedInformationListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class RecordStepCreationBuilder_Module_Companion_ExtendedInformationListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<RecordStepCreationInteractor> recordStepCreationInteractorProvider;
 
   public RecordStepCreationBuilder_Module_Companion_ExtendedInformationListener$app_monaco_prodReleaseFactory(
@@ -46,7 +46,7 @@ public final class RecordStepCreationBuilder_Module_Companion_ExtendedInformatio
   public static ExtendedInformationInteractor.ExtendedInformationListener extendedInformationListener$app_monaco_prodRelease(
       RecordStepCreationInteractor recordStepCreationInteractor) {
     ExtendedInformationInteractor.ExtendedInformationListener listener = RecordStepCreationBuilder.Module.Companion.extendedInformationListener$app_monaco_prodRelease(recordStepCreationInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.tlmWorklist.manager.RecordCreationManager;
 
-import a8.b_2;
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.RecordStepCreationBuilder.RecordStepCreationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class RecordStepCreationBuilder_Module_Companion_RecordCreationInterface$app_monaco_prodReleaseFactory implements b_2 {
+public final class RecordStepCreationBuilder_Module_Companion_RecordCreationInterface$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<RecordStepCreationInteractor> recordStepCreationInteractorProvider;
 
   public RecordStepCreationBuilder_Module_Companion_RecordCreationInterface$app_monaco_prodReleaseFactory(
@@ -46,7 +46,7 @@ public final class RecordStepCreationBuilder_Module_Companion_RecordCreationInte
   public static RecordCreationManager.RecordCreationInterface recordCreationInterface$app_monaco_prodRelease(
       RecordStepCreationInteractor recordStepCreationInteractor) {
     RecordCreationManager.RecordCreationInterface recordCreationInterface = RecordStepCreationBuilder.Module.Companion.recordCreationInterface$app_monaco_prodRelease(recordStepCreationInteractor);
-    a_2.m(recordCreationInterface);
+    Preconditions.checkNotNullFromProvides(recordCreationInterface);
     return recordCreationInterface;
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import a8.b_2;
-import v5.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.RecordStepCreationBuilder.RecordStepCreationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class RecordStepCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class RecordStepCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<RecordStepCreationBuilder.Component> componentProvider;
 
   private final Provider<RecordStepCreationView> viewProvider;
@@ -63,7 +63,7 @@ public final class RecordStepCreationBuilder_Module_Companion_Router$app_monaco_
       RecordStepCreationBuilder.Component component, RecordStepCreationView view,
       RecordStepCreationInteractor interactor, ScreenStack screenStack) {
     RecordStepCreationRouter router = RecordStepCreationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.extendedInformation.ExtendedInformationInteractor;
-import preconditions.Preconditions2;
 
 import javax.inject.Provider;
 
@@ -46,7 +46,7 @@ public final class RecordStepCreationBuilder_Module_ExtendedInformationListener$
         // The module method picks the object returned; this factory only passes the interactor
         // through.
         ExtendedInformationInteractor.ExtendedInformationListener listener = RecordStepCreationBuilder.Module.extendedInformationListener$app_monaco_prodRelease(recordStepCreationInteractor);
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         return listener;
     }
 }

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection.RecipientStepSelectionInteractor;
-import preconditions.Preconditions2;
 
 import javax.inject.Provider;
 
@@ -44,9 +44,9 @@ public final class RecordStepCreationBuilder_Module_RecipientStepSelectionListen
     public static RecipientStepSelectionInteractor.RecipientStepSelectionListener recipientStepSelectionListener$app_monaco_prodRelease(
             RecordStepCreationInteractor recordStepCreationInteractor) {
         RecipientStepSelectionInteractor.RecipientStepSelectionListener listener = RecordStepCreationBuilder.Module.recipientStepSelectionListener$app_monaco_prodRelease(recordStepCreationInteractor);
-        // The module's return value goes through Preconditions2.checkNotNull before any caller
+        // The module's return value goes through Preconditions.checkNotNull before any caller
         // receives it.
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         return listener;
     }
 }

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import fr.jaltetra.ideocm.tlmWorklist.manager.RecordCreationManager;
-import preconditions.Preconditions2;
 
 import javax.inject.Provider;
 
@@ -44,8 +44,8 @@ public final class RecordStepCreationBuilder_Module_RecordCreationInterface$app_
     public static RecordCreationManager.RecordCreationInterface recordCreationInterface$app_monaco_prodRelease(
             RecordStepCreationInteractor recordStepCreationInteractor) {
         RecordCreationManager.RecordCreationInterface recordCreationInterface = RecordStepCreationBuilder.Module.recordCreationInterface$app_monaco_prodRelease(recordStepCreationInteractor);
-        // The result passes through Preconditions2.checkNotNull before it is returned.
-        Preconditions2.checkNotNull(recordCreationInterface);
+        // The result passes through Preconditions.checkNotNull before it is returned.
+        Preconditions.checkNotNull(recordCreationInterface);
         return recordCreationInterface;
     }
 }

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection.RequestTypeSelectionInteractor;
-import preconditions.Preconditions2;
 
 import javax.inject.Provider;
 
@@ -44,9 +44,9 @@ public final class RecordStepCreationBuilder_Module_RequestTypeSelectionListener
     public static RequestTypeSelectionInteractor.RequestTypeSelectionListener requestTypeSelectionListener$app_monaco_prodRelease(
             RecordStepCreationInteractor recordStepCreationInteractor) {
         RequestTypeSelectionInteractor.RequestTypeSelectionListener listener = RecordStepCreationBuilder.Module.requestTypeSelectionListener$app_monaco_prodRelease(recordStepCreationInteractor);
-        // The listener from the module goes through Preconditions2.checkNotNull before it is
+        // The listener from the module goes through Preconditions.checkNotNull before it is
         // handed out.
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         return listener;
     }
 }

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
-import preconditions.Preconditions2;
 
 import javax.inject.Provider;
 
@@ -58,7 +58,7 @@ public final class RecordStepCreationBuilder_Module_Router$app_monaco_prodReleas
         // The module method decides how the four dependencies are combined. This factory only
         // forwards them in order.
         RecordStepCreationRouter router = RecordStepCreationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-        Preconditions2.checkNotNull(router);
+        Preconditions.checkNotNull(router);
         return router;
     }
 }

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.strictInformation.StrictInformationInteractor;
-import preconditions.Preconditions2;
 
 import javax.inject.Provider;
 
@@ -44,8 +44,8 @@ public final class RecordStepCreationBuilder_Module_StrictInformationListener$ap
     public static StrictInformationInteractor.StrictInformationListener strictInformationListener$app_monaco_prodRelease(
             RecordStepCreationInteractor recordStepCreationInteractor) {
         StrictInformationInteractor.StrictInformationListener listener = RecordStepCreationBuilder.Module.strictInformationListener$app_monaco_prodRelease(recordStepCreationInteractor);
-        // The module's result goes through Preconditions2.checkNotNull before it is returned.
-        Preconditions2.checkNotNull(listener);
+        // The module's result goes through Preconditions.checkNotNull before it is returned.
+        Preconditions.checkNotNull(listener);
         return listener;
     }
 }

@@ -22,14 +22,14 @@ import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.rec
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection.RequestTypeSelectionInteractor
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.strictInformation.StrictInformationInteractor
 
-import disposable.DisposableBag
-import io.reactivex.y_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Observable
 
 import javax.inject.Inject
 import javax.inject.Named
 
-import logging.Logger
-import subjects.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class RecordStepCreationInteractor : Interactor<RecordStepCreationInteractor.RecordStepCreationPresenter, RecordStepCreationRouter>() {
 	
@@ -43,14 +43,14 @@ class RecordStepCreationInteractor : Interactor<RecordStepCreationInteractor.Rec
 	@Inject
 	lateinit var listener: RecordStepCreationListener
 	
-	private val disposables = DisposableBag()
+	private val disposables = CompositeDisposable()
 	
 	private var currentStep: Int = 0
 	private var bundle: Bundle? = null
 	
 	val recordCreationInterface: RecordCreationManager.RecordCreationInterface
 		= object : RecordCreationManager.RecordCreationInterface {
-			override var handleCallbackListener: ActionsSubject = ActionsSubject ()
+			override var handleCallbackListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create ()
 		}
 
 
@@ -230,7 +230,7 @@ class RecordStepCreationInteractor : Interactor<RecordStepCreationInteractor.Rec
 					// At the last step, modify the button text by "validate"
 					if(step == (input.stepsList.size - 1)) presenter.setValidationButtonText(router.view.context.getString(R.string.validate))
 				}
-			} catch (e: Exception) { Logger.e(e) }
+			} catch (e: Exception) { Timber.e(e) }
 		}
 		
 		// Hide loader
@@ -312,7 +312,7 @@ class RecordStepCreationInteractor : Interactor<RecordStepCreationInteractor.Rec
 		fun activateButton(activate: Boolean)
 		fun setStepNumber(stepNumber: Int)
 		fun setWizardPosition(position: Int)
-		fun validationButton(): y_2
+		fun validationButton(): Observable<Unit>
 		fun showLoader(isVisible: Boolean)
 		fun showValidationButton(isVisible: Boolean)
 		fun setValidationButtonText(newText: String)
@@ -369,7 +369,7 @@ class RecordStepCreationInteractor : Interactor<RecordStepCreationInteractor.Rec
 			groupNames: MutableList<String>,
 			offerIds: MutableList<String>
 		) {
-			Logger.d("DLOG - Recipients selection : $proLogins, $groupNames, $offerIds")
+			Timber.d("DLOG - Recipients selection : $proLogins, $groupNames, $offerIds")
 			
 			// The recipient list is replaced, in order: pro logins first, then group names. If the
 			// list is null, nothing is stored.

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class RecordStepCreationInteractorConsumer implements Consumer {
     // Selects which interactor callback accept() forwards to

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
@@ -38,7 +38,7 @@ class RecordStepCreationRouter(
     view, interactor, component
 ) {
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     /**
      * Looked up once at construction. Every step view is added here, and clearView empties it.
      */

@@ -14,9 +14,9 @@ import fr.jaltetra.ideocm.core.objects.showOrHide
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.wizardStepView.WizardStepView
 
-import io.reactivex.y_2
+import io.reactivex.Observable
 
-import ye.a_2
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * The presenter side of RecordStepCreationInteractor. All widgets are looked up by id on each
@@ -81,9 +81,9 @@ class RecordStepCreationView @JvmOverloads constructor(
         }
     }
 
-    override fun validationButton(): y_2<Unit> = run {
+    override fun validationButton(): Observable<Unit> = run {
         val confirmButton = findViewById<Button>(R.id.bt_validation)
-        a_2.v(confirmButton)
+        RxView.clicks(confirmButton)
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -4,7 +4,7 @@ import android.content.Context
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.SystemInteractionManager
 import fr.jaltetra.ideocm.core.networking.NetworkErrorHandler
-import logging.Logger
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -102,17 +102,17 @@ class MultipartInterceptor(private val parentContext: Context) : Interceptor
 		// Error responses are only logged here and still returned to the caller.
 		if (!isResponseOk(response.code))
 		{
-			Logger.timber.d("DLOG : Ws Error ${response.code} : ${response.request.url.toUrl()}")
+			Timber.d("DLOG : Ws Error ${response.code} : ${response.request.url.toUrl()}")
 
 
 			if (!response.headers[ERROR_CODE].isNullOrEmpty())
-				Logger.timber.d("DLOG : |-> - ErrorCode : ${response.headers[ERROR_CODE]}")
+				Timber.d("DLOG : |-> - ErrorCode : ${response.headers[ERROR_CODE]}")
 
 			if (!response.headers[ERROR_CODE_DETAIL].isNullOrEmpty())
-				Logger.timber.d("DLOG : |-> - ErrorDetail : ${response.headers[ERROR_CODE_DETAIL]}")
+				Timber.d("DLOG : |-> - ErrorDetail : ${response.headers[ERROR_CODE_DETAIL]}")
 
 			if (!response.headers[ERROR_MESSAGE].isNullOrEmpty())
-				Logger.timber.d("DLOG : |-> - ErrorMessage : ${response.headers[ERROR_MESSAGE]}")
+				Timber.d("DLOG : |-> - ErrorMessage : ${response.headers[ERROR_MESSAGE]}")
 		}
 
 		return response

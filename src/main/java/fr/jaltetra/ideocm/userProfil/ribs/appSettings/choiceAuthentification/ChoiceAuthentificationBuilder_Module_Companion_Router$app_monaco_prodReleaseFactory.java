@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.userProfil.ribs.appSettings.choiceAuthentification;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * The scope metadata names ChoiceAuthentificationScope. This factory itself keeps no instance
@@ -17,7 +17,7 @@ import v5.a_2;
 @ScopeMetadata("fr.jaltetra.ideocm.userProfil.ribs.appSettings.choiceAuthentification.ChoiceAuthentificationBuilder.ChoiceAuthentificationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ChoiceAuthentificationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ChoiceAuthentificationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ChoiceAuthentificationBuilder.Component> componentProvider;
 
   private final Provider<ChoiceAuthentificationView> viewProvider;
@@ -49,7 +49,7 @@ public final class ChoiceAuthentificationBuilder_Module_Companion_Router$app_mon
 
   /**
    * Static, so callers can build the router without a factory instance. The router goes through
-   * a_2.m before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ChoiceAuthentificationRouter router$app_monaco_prodRelease(
       ChoiceAuthentificationBuilder.Component component, ChoiceAuthentificationView view,
@@ -57,7 +57,7 @@ public final class ChoiceAuthentificationBuilder_Module_Companion_Router$app_mon
     // Delegates to the module's Companion method, not to Module itself as the sibling factory
     // does.
     ChoiceAuthentificationRouter router = ChoiceAuthentificationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.userProfil.ribs.appSettings.choiceAuthentification;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,12 +9,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.userProfil.ribs.appSettings.choiceAuthentification.ChoiceAuthentificationBuilder.ChoiceAuthentificationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ChoiceAuthentificationBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ChoiceAuthentificationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ChoiceAuthentificationBuilder.Component> componentProvider;
 
   private final Provider<ChoiceAuthentificationView> viewProvider;
@@ -31,7 +31,7 @@ public final class ChoiceAuthentificationBuilder_Module_Router$app_monaco_prodRe
 
   @Override
   public ChoiceAuthentificationRouter get() {
-    // Providers are queried again on every call. The component wraps this factory in a8.a_2.a
+    // Providers are queried again on every call. The component wraps this factory in DoubleCheck.provider
     // instead of relying on this method to cache.
     return router$app_monaco_prodRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
   }
@@ -44,7 +44,7 @@ public final class ChoiceAuthentificationBuilder_Module_Router$app_monaco_prodRe
   }
 
   /**
-   * The router passes through a_2.m before return, as in the Companion variant.
+   * The router passes through Preconditions.checkNotNullFromProvides before return, as in the Companion variant.
    */
   public static ChoiceAuthentificationRouter router$app_monaco_prodRelease(
       ChoiceAuthentificationBuilder.Component component, ChoiceAuthentificationView view,
@@ -52,7 +52,7 @@ public final class ChoiceAuthentificationBuilder_Module_Router$app_monaco_prodRe
     // Delegates to ChoiceAuthentificationBuilder.Module directly. This is the factory the
     // component's initialize uses.
     ChoiceAuthentificationRouter router = ChoiceAuthentificationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.EnumStateLongTermToken
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.managers.ConfigManager
@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class ChoiceAuthentificationInteractor : Interactor<ChoiceAuthentificationInteractor.ChoiceAuthentificationPresenter, ChoiceAuthentificationRouter>() {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     @Inject
     lateinit var presenter: ChoiceAuthentificationPresenter

@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.userProfil.ribs.appSettings.choiceAuthentification;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
 // Forwards emitted values to the interactor handler selected by kind.
-public final class ChoiceAuthentificationInteractorDispatcher implements f_2 {
+public final class ChoiceAuthentificationInteractorDispatcher implements Consumer {
 
     /**
      * Fixed at construction, so each instance always applies one handler and one cast.

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.userProfil.ribs.appSettings.choiceAuthentification
 
 import android.view.View
 import android.view.ViewGroup
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ChoiceAuthentificationScreen(private val builder: ChoiceAuthentificationBuilder) : ScreenBase() {
     /**

@@ -34,9 +34,9 @@ import io.reactivex.Observable
 
 import kotlin.jvm.JvmOverloads
 
-import logging.Logger
+import timber.log.Timber
 
-import viewevents.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 
 class ChoiceAuthentificationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ScrollView(context, attrs, defStyle), ChoiceAuthentificationInteractor.ChoiceAuthentificationPresenter {
 
@@ -128,7 +128,7 @@ class ChoiceAuthentificationView @JvmOverloads constructor(context: Context, att
                 cl.visibility = View.GONE
             }
         } catch (e: SecurityException) {
-            Logger.e(e)
+            Timber.e(e)
         }
 
         // Runs last, so the validate button starts with the disabled style after inflation.
@@ -180,12 +180,12 @@ class ChoiceAuthentificationView @JvmOverloads constructor(context: Context, att
      * Each click emits the latest pinCode, which may be null or shorter than the required length.
      */
     override fun validatePin(): Observable<CharSequence> {
-        return ViewClicks.clicks(button)
+        return RxView.clicks(button)
             .map { pinCode }
     }
 
     override fun clickFingerprint(): Observable<Boolean> {
-        return ViewClicks.clicks(findViewById<Switch>(mc.gouv.monacosante.patient.R.id.switch_activate_fingerprint))
+        return RxView.clicks(findViewById<Switch>(mc.gouv.monacosante.patient.R.id.switch_activate_fingerprint))
                 .map {
                     val switchFingerprint =
                         findViewById<Switch>(mc.gouv.monacosante.patient.R.id.switch_activate_fingerprint) as Switch

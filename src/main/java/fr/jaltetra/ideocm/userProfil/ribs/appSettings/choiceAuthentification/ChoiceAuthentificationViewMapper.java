@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.userProfil.ribs.appSettings.choiceAuthentification;
 
-import g9.n_2;
+import io.reactivex.functions.Function;
 
 // Maps emitted values through the view function selected by kind.
-public final class ChoiceAuthentificationViewMapper implements n_2 {
+public final class ChoiceAuthentificationViewMapper implements Function {
 
     public final int kind;
     public final ChoiceAuthentificationView view;

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.userProfil.ribs.appSettings.choiceAuthentification;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -49,10 +51,10 @@ public final class DaggerChoiceAuthentificationBuilder_Component {
     @Override
     public ChoiceAuthentificationBuilder.Component build() {
       // The setters already reject null, so a field can be unset here only if its setter was never
-      // called. Each value is passed to v5.a_2.g with its type before the component is built.
-      v5.a_2.g(ChoiceAuthentificationInteractor.class, interactor);
-      v5.a_2.g(ChoiceAuthentificationView.class, view);
-      v5.a_2.g(ChoiceAuthentificationBuilder.ParentComponent.class, parentComponent);
+      // called. Each value is passed to Preconditions.checkBuilderRequirement with its type before the component is built.
+      Preconditions.checkBuilderRequirement(interactor, ChoiceAuthentificationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ChoiceAuthentificationView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ChoiceAuthentificationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -66,15 +68,15 @@ public final class DaggerChoiceAuthentificationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ChoiceAuthentificationBuilder.ParentComponent parentComponent,
         ChoiceAuthentificationInteractor interactorParam, ChoiceAuthentificationView viewParam) {
@@ -90,13 +92,13 @@ public final class DaggerChoiceAuthentificationBuilder_Component {
       // Order matters. viewProvider must exist before the presenter provider wraps it, and the
       // component, view and interactor providers must all exist before the router factory is
       // created.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      // The router factory is wrapped by a8.a_2.a. The factory's own get() would otherwise rebuild
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      // The router factory is wrapped by DoubleCheck.provider. The factory's own get() would otherwise rebuild
       // on every call.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ChoiceAuthentificationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ChoiceAuthentificationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -107,9 +109,9 @@ public final class DaggerChoiceAuthentificationBuilder_Component {
       instance.injectedPresenter = (ChoiceAuthentificationInteractor.ChoiceAuthentificationPresenter) presenter$app_monaco_prodReleaseProvider.get();
       ChoiceAuthentificationInteractor_MembersInjector.injectPresenter(instance, (ChoiceAuthentificationInteractor.ChoiceAuthentificationPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // The listener is fetched from the parent component on every inject call and goes through
-      // v5.a_2.l before assignment.
+      // Preconditions.checkNotNullFromComponent before assignment.
       ChoiceAuthentificationInteractor.ChoiceAuthentificationListener listener = parentComponent.choiceAuthentificationListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ChoiceAuthentificationInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
@@ -121,7 +123,7 @@ public final class DaggerChoiceAuthentificationBuilder_Component {
 
     @Override
     public ChoiceAuthentificationRouter choiceauthentificationRouter() {
-      // The cast is needed because the providers are stored as d_2 rather than typed providers.
+      // The cast is needed because the providers are stored as Provider rather than typed providers.
       return (ChoiceAuthentificationRouter) router$app_monaco_prodReleaseProvider.get();
     }
   }

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentValidation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -66,12 +68,12 @@ public final class DaggerDataConsentValidationBuilder_Component {
 
     @Override
     public DataConsentValidationBuilder.Component build() {
-      // Each of the four collected values goes to v5.a_2.g with its class before the component is
+      // Each of the four collected values goes to Preconditions.checkBuilderRequirement with its class before the component is
       // created. A setter that was never called leaves its field null.
-      v5.a_2.g(DataConsentValidationInteractor.class, interactor);
-      v5.a_2.g(DataConsentValidationView.class, view);
-      v5.a_2.g(DataConsentValidationInput.class, input);
-      v5.a_2.g(DataConsentValidationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, DataConsentValidationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, DataConsentValidationView.class);
+      Preconditions.checkBuilderRequirement(input, DataConsentValidationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, DataConsentValidationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -87,17 +89,17 @@ public final class DaggerDataConsentValidationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(DataConsentValidationBuilder.ParentComponent parentComponent,
         DataConsentValidationInteractor interactor, DataConsentValidationView view,
@@ -117,13 +119,13 @@ public final class DaggerDataConsentValidationBuilder_Component {
       // Order matters: viewProvider must exist before the presenter provider wraps it. The screen
       // stack, component, view and interactor providers must all exist before the router factory
       // is created, because their current values are passed in at that point.
-      this.viewProvider = c_2.a(view);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(view);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // Nothing is read from the parent yet. ScreenStackProvider asks it again on every get.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactor);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(DataConsentValidationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(DataConsentValidationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -138,13 +140,13 @@ public final class DaggerDataConsentValidationBuilder_Component {
       instance.injectedPresenter = (DataConsentValidationInteractor.DataConsentValidationPresenter) presenter$app_monaco_prodReleaseProvider.get();
       DataConsentValidationInteractor_MembersInjector.injectPresenter(instance, (DataConsentValidationInteractor.DataConsentValidationPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // rootInteraction and listener are fetched from the parent on every injection and passed to
-      // v5.a_2.l before being stored. input is the value given to the builder.
+      // Preconditions.checkNotNullFromComponent before being stored. input is the value given to the builder.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       DataConsentValidationInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       DataConsentValidationInteractor_MembersInjector.injectInput(instance, input);
       DataConsentValidationInteractor.DataConsentValidationListener listener = parentComponent.dataConsentValidationListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       DataConsentValidationInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
@@ -163,22 +165,22 @@ public final class DaggerDataConsentValidationBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     /**
      * Wraps the parent's screen stack behind a provider. It is read again on every get, and the
-     * value passes through v5.a_2.l before it is returned.
+     * value passes through Preconditions.checkNotNullFromComponent before it is returned.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final DataConsentValidationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(DataConsentValidationBuilder.ParentComponent parentComponent) {
@@ -188,7 +190,7 @@ public final class DaggerDataConsentValidationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentValidation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentValidation.DataConsentValidationBuilder.DataConsentValidationScope")
-public final class DataConsentValidationBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class DataConsentValidationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<DataConsentValidationBuilder.Component> componentProvider;
@@ -55,14 +56,14 @@ public final class DataConsentValidationBuilder_Module_Router$app_monaco_prodRel
   }
 
   /**
-   * Static path for building a router from plain values. The result passes through v5.a_2.m before
+   * Static path for building a router from plain values. The result passes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static DataConsentValidationRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       DataConsentValidationBuilder.Component component, DataConsentValidationView view,
       DataConsentValidationInteractor interactor) {
     DataConsentValidationRouter router = DataConsentValidationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentVal
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /* Routes each accepted value to the interactor handler selected by kind. */
-public final class DataConsentValidationConsumer implements f_2 {
+public final class DataConsentValidationConsumer implements Consumer {
     public final int kind;
     public final DataConsentValidationInteractor interactor;
 
@@ -27,7 +27,7 @@ public final class DataConsentValidationConsumer implements f_2 {
                 DataConsentValidationInteractor.handleBackPressManager(interactor, (RootInteractor.BackPressManager) obj);
                 return;
             default:
-                DataConsentValidationInteractor.handleEvent(interactor, (k_2) obj);
+                DataConsentValidationInteractor.handleEvent(interactor, (Pair) obj);
                 return;
         }
     }

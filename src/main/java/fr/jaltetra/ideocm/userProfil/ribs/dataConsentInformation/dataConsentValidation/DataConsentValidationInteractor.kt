@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentVal
 import android.content.Context
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.manager.ConsentsManager
 import fr.jaltetra.ideocm.consent.manager.ConsentsWsManager
@@ -22,7 +22,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import retrofit2.Call
 import retrofit2.Response
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Coordinates Business Logic for [DataConsentValidationBuilder].
@@ -48,7 +48,7 @@ class DataConsentValidationInteractor : Interactor<DataConsentValidationInteract
      */
     var isShowingConsentPDF = false
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     interface DataConsentValidationListener {
 
@@ -67,7 +67,7 @@ class DataConsentValidationInteractor : Interactor<DataConsentValidationInteract
 
         fun showNoContentText()
 
-        fun getActionsListener(): ActionsSubject
+        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
     }
 
     enum class BundleKeys {

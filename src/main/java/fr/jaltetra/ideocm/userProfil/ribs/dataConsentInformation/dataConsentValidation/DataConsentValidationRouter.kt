@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentVal
 import android.view.View
 import android.widget.LinearLayout
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListBuilder
@@ -25,12 +25,12 @@ class DataConsentValidationRouter(
 ): ViewRouterExtended<DataConsentValidationView, DataConsentValidationInteractor, DataConsentValidationBuilder.Component>(view, interactor, component) {
 
     var consentRouter: ConsentListRouter? = null
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
 
     override fun willAttach() {
         if (disposables.size() != 0) return
-        disposables.insert()
+        disposables.addAll()
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.userProfil.`object`.DataConsentValidationInput
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class DataConsentValidationScreen(
     private val builder: DataConsentValidationBuilder) : ScreenBase() {

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ConfigManager
@@ -22,7 +22,7 @@ class DataConsentValidationView @JvmOverloads constructor(
         defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), DataConsentValidationInteractor.DataConsentValidationPresenter {
 
-    override val actionsListener = ActionsSubject<Pair<DataConsentValidationView.ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<DataConsentValidationView.ACTIONS, Any?>>()
 
     enum class ACTIONS { ACTION_DATA_CONSENT_VALIDATION }
 

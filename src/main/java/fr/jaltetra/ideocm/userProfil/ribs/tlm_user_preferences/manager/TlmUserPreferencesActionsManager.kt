@@ -4,13 +4,13 @@ import android.content.Context
 import fr.jaltetra.ideocm.core.managers.ContextManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class TlmUserPreferencesActionsManager {
 
     companion object {
 
-        val actionsStream: ActionsSubject = ActionsSubject()
+        val actionsStream: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
         private fun executeAction(
             context: Context,

@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatDetail;
 
-import checks.Checks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -10,9 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 import fr.jaltetra.ideocm.visioConference.objects.VisioChatDetailInput;
 
-import injection.CachedProvider;
-import injection.InstanceProvider;
-import injection.Provider2;
 
 import java.util.Objects;
 
@@ -73,10 +73,10 @@ public final class DaggerVisioChatDetailBuilder_Component {
     public VisioChatDetailBuilder.Component build() {
       // All four values are checked before the component exists, so a half-configured component
       // can't be built.
-      Checks.requireBuilderValue(VisioChatDetailInteractor.class, interactor);
-      Checks.requireBuilderValue(VisioChatDetailView.class, view);
-      Checks.requireBuilderValue(VisioChatDetailInput.class, input);
-      Checks.requireBuilderValue(VisioChatDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, VisioChatDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, VisioChatDetailView.class);
+      Preconditions.checkBuilderRequirement(input, VisioChatDetailInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, VisioChatDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -88,17 +88,17 @@ public final class DaggerVisioChatDetailBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final VisioChatDetailBuilder.ParentComponent parentComponent;
 
@@ -118,16 +118,16 @@ public final class DaggerVisioChatDetailBuilder_Component {
     private void initialize(final VisioChatDetailBuilder.ParentComponent parentComponentParam,
         final VisioChatDetailInteractor interactorParam, final VisioChatDetailView viewParam,
         final VisioChatDetailInput inputParam) {
-      this.viewProvider = InstanceProvider.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view doubles as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = CachedProvider.wrap(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // This provider asks the parent for the screen stack on each call and caches nothing.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = InstanceProvider.of(componentImpl);
-      this.interactorProvider = InstanceProvider.of(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router is created on the first get() and cached, so Router() returns the same router
       // every time. It is wired through the Module factory, not the Companion one.
-      this.router$app_monaco_prodReleaseProvider = CachedProvider.wrap(VisioChatDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(VisioChatDetailBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class DaggerVisioChatDetailBuilder_Component {
 
     @Override
     public VisioChatDetailRouter Router() {
-      // The cast is needed because Provider2 is untyped. The stored factory returns a
+      // The cast is needed because Provider is untyped. The stored factory returns a
       // VisioChatDetailRouter.
       return (VisioChatDetailRouter) router$app_monaco_prodReleaseProvider.get();
     }
@@ -155,16 +155,16 @@ public final class DaggerVisioChatDetailBuilder_Component {
       // The root interaction is fetched from the parent on every injection and checked before it
       // is assigned.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Checks.requireFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       VisioChatDetailInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       return instance;
     }
 
     /**
-     * Each get() queries the parent anew and passes the result through Checks.requireFromComponent
+     * Each get() queries the parent anew and passes the result through Preconditions.requireFromComponent
      * before returning it.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final VisioChatDetailBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(VisioChatDetailBuilder.ParentComponent parentComponent) {
@@ -174,7 +174,7 @@ public final class DaggerVisioChatDetailBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Checks.requireFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

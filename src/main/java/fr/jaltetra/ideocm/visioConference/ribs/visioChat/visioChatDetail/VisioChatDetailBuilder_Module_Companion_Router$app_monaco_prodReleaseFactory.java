@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatDetail;
 
-import checks.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.BindingFactory;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatDetail.VisioChatDetailBuilder.VisioChatDetailRibScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class VisioChatDetailBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements BindingFactory {
+public final class VisioChatDetailBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ScreenStack> screenStackProvider;
     private final Provider<VisioChatDetailBuilder.Component> componentProvider;
     private final Provider<VisioChatDetailView> viewProvider;
@@ -54,13 +54,13 @@ public final class VisioChatDetailBuilder_Module_Companion_Router$app_monaco_pro
 
     /**
      * Static form for callers that already hold the four values. The returned router is passed
-     * through Checks.requireFromProvides.
+     * through Preconditions.requireFromProvides.
      */
     public static VisioChatDetailRouter router$app_monaco_prodRelease(ScreenStack screenStack,
         VisioChatDetailBuilder.Component component, VisioChatDetailView view,
         VisioChatDetailInteractor interactor) {
       VisioChatDetailRouter router = VisioChatDetailBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-      Checks.requireFromProvides(router);
+      Preconditions.checkNotNullFromProvides(router);
       return router;
     }
 }

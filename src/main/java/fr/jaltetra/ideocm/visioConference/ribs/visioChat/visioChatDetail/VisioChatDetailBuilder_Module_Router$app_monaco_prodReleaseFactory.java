@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatDetail;
 
-import checks.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.BindingFactory;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatDetail.VisioChatDetailBuilder.VisioChatDetailRibScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class VisioChatDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements BindingFactory {
+public final class VisioChatDetailBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ScreenStack> screenStackProvider;
     private final Provider<VisioChatDetailBuilder.Component> componentProvider;
     private final Provider<VisioChatDetailView> viewProvider;
@@ -55,9 +55,9 @@ public final class VisioChatDetailBuilder_Module_Router$app_monaco_prodReleaseFa
     public static VisioChatDetailRouter router$app_monaco_prodRelease(ScreenStack screenStack,
         VisioChatDetailBuilder.Component component, VisioChatDetailView view,
         VisioChatDetailInteractor interactor) {
-      // The result goes through Checks.requireFromProvides before it is returned.
+      // The result goes through Preconditions.requireFromProvides before it is returned.
       VisioChatDetailRouter router = VisioChatDetailBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-      Checks.requireFromProvides(router);
+      Preconditions.checkNotNullFromProvides(router);
       return router;
     }
 }

@@ -26,12 +26,14 @@ import fr.jaltetra.ideocm.visioConference.objects.VisioMessageSent
 import fr.jaltetra.ideocm.visioConference.objects.liveSwitch.VisioConversation
 import fr.jaltetra.ideocm.visioConference.objects.liveSwitch.VisioMessage
 
-import og.c_2
+import timber.log.Timber
 
 import retrofit2.Call
 
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 class VisioChatDetailInteractor :
     Interactor<VisioChatDetailInteractor.VisioChatDetailRibPresenter, VisioChatDetailRouter>() {
@@ -45,7 +47,7 @@ class VisioChatDetailInteractor :
     }
 
     interface VisioChatDetailRibPresenter {
-        val actionsListener: wa.c_2
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         val chatBoxText: String
         fun clearChatBoxText()
         fun initListenerOnMessageSender(listener: View.OnClickListener)
@@ -72,7 +74,7 @@ class VisioChatDetailInteractor :
 
     private var mListChat: MutableList<Any> = mutableListOf()
 
-    private var actionsDisposable: d9.a_2 = d9.a_2()
+    private var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * Sent and received messages are told apart only by comparing senderId with the local peer
@@ -280,7 +282,7 @@ class VisioChatDetailInteractor :
                     } catch (e: Exception) {
                         // Any failure while updating the list is logged and the new message is not
                         // shown.
-                        c_2.a.e(e)
+                        Timber.e(e)
                     }
                 }
             }
@@ -324,7 +326,7 @@ class VisioChatDetailInteractor :
         super.didBecomeActive(savedState)
 
         // Listen on some events
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             // OnBackPressed
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
 
@@ -367,7 +369,7 @@ class VisioChatDetailInteractor :
         wsCallsMap.clear()
 
         // Dispose the rx events
-        actionsDisposable.e()
+        actionsDisposable.clear()
 
         super.willResignActive()
     }

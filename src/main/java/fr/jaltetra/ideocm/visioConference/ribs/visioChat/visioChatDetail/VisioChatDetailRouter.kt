@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatDetail
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 class VisioChatDetailRouter : ViewRouterExtended<VisioChatDetailView, VisioChatDetailInteractor, VisioChatDetailBuilder.Component> {
 
     val screenStack: ScreenStack
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     constructor(view: VisioChatDetailView,
                 interactor: VisioChatDetailInteractor,

@@ -20,7 +20,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.ui.views.TextSenderView
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
-import subject.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class VisioChatDetailView @JvmOverloads constructor(
     context: Context,
@@ -30,8 +30,8 @@ class VisioChatDetailView @JvmOverloads constructor(
 
     private lateinit var progressBar: ProgressBar
     private var recyclerView: RecyclerView? = null
-    private var publishSubject: ActionsSubject? = null
-    private var actionsListener = ActionsSubject()
+    private var publishSubject: PublishSubject<Pair<Any, Any?>>? = null
+    private var actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
 
     enum class ACTIONS {
@@ -57,7 +57,7 @@ class VisioChatDetailView @JvmOverloads constructor(
         // inflation.
         progressBar = findViewById(mc.gouv.monacosante.patient.R.id.progress_circular_rib_visio_detail)
         recyclerView = findViewById(R.id.rv_visio_chat_view)
-        publishSubject = ActionsSubject()
+        publishSubject = PublishSubject.create()
         applyConfigView()
     }
 
@@ -86,7 +86,7 @@ class VisioChatDetailView @JvmOverloads constructor(
         return findViewById(R.id.rv_visio_chat_view)
     }
 
-    override fun getActionsListener(): ActionsSubject {
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
         return actionsListener
     }
 

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatList;
 
-import providers.CachedProvider;
-import providers.Provider2;
-import providers.ValueProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -11,7 +12,6 @@ import dagger.internal.DaggerGenerated;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import checks.Preconditions2;
 
 /**
  * Assembles one visio chat list scope from the four values given to its Builder. Every object
@@ -68,10 +68,10 @@ public final class DaggerVisioChatListBuilder_Component {
     public VisioChatListBuilder.Component build() {
       // build() requires all four setters to have been called. The order of the checks only
       // decides which missing value is reported first.
-      Preconditions2.requireSet(VisioChatListInteractor.class, interactor);
-      Preconditions2.requireSet(VisioChatListView.class, view);
-      Preconditions2.requireSet(Object.class, input);
-      Preconditions2.requireSet(VisioChatListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, VisioChatListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, VisioChatListView.class);
+      Preconditions.checkBuilderRequirement(input, Object.class);
+      Preconditions.checkBuilderRequirement(parentComponent, VisioChatListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -83,17 +83,17 @@ public final class DaggerVisioChatListBuilder_Component {
 
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(VisioChatListBuilder.ParentComponent parentComponentParam,
         VisioChatListInteractor interactorParam, VisioChatListView viewParam, Object inputParam) {
@@ -110,16 +110,16 @@ public final class DaggerVisioChatListBuilder_Component {
     private void initialize(final VisioChatListBuilder.ParentComponent parentComponentParam,
         final VisioChatListInteractor interactorParam, final VisioChatListView viewParam,
         Object inputParam) {
-      this.viewProvider = ValueProvider.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view doubles as the presenter. Injection casts it to VisioChatListRibPresenter, so a
       // view that does not implement that interface fails at inject time.
-      this.presenter$app_monaco_prodReleaseProvider = CachedProvider.of(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
       // The router receives this component itself, through the componentImpl field that always
       // equals this.
-      this.componentProvider = ValueProvider.of(componentImpl);
-      this.interactorProvider = ValueProvider.of(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = CachedProvider.of(VisioChatListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(VisioChatListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class DaggerVisioChatListBuilder_Component {
 
     @Override
     public VisioChatListRouter Router() {
-      // Goes through the CachedProvider wrapper instead of calling the router factory directly.
+      // Goes through the DoubleCheck wrapper instead of calling the router factory directly.
       return (VisioChatListRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -141,7 +141,7 @@ public final class DaggerVisioChatListBuilder_Component {
       VisioChatListInteractor_MembersInjector.injectPresenter(instance, (VisioChatListInteractor.VisioChatListRibPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
       // A null rootInteraction from the parent is checked here before it is stored.
-      Preconditions2.requireComponentResult(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       VisioChatListInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       VisioChatListInteractor_MembersInjector.injectInput(instance, this.input);
       return instance;
@@ -151,21 +151,21 @@ public final class DaggerVisioChatListBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Forwards to the parent on every call. The result is checked but never kept.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.requireComponentResult(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.requireComponentResult(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     /**
      * Asks the parent for its screen stack anew on each get(), with no caching of its own.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final VisioChatListBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(VisioChatListBuilder.ParentComponent parentComponent) {
@@ -175,7 +175,7 @@ public final class DaggerVisioChatListBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.requireComponentResult(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

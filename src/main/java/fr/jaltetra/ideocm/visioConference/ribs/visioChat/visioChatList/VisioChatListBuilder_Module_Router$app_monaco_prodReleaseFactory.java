@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatList;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds a VisioChatListRouter through VisioChatListBuilder.Module. This is the factory
@@ -19,7 +19,7 @@ import checks.Preconditions2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatList.VisioChatListBuilder.VisioChatListRibScope")
-public final class VisioChatListBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class VisioChatListBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<VisioChatListBuilder.Component> componentProvider;
@@ -62,7 +62,7 @@ public final class VisioChatListBuilder_Module_Router$app_monaco_prodReleaseFact
     // The module's result passes through requireProvidedResult before it is returned, so a null
     // router is caught there.
     VisioChatListRouter router = VisioChatListBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.requireProvidedResult(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

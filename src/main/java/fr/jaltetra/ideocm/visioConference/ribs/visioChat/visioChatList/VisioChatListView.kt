@@ -24,9 +24,9 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
 import fr.jaltetra.ideocm.visioConference.objects.liveSwitch.VisioConversation
 
-import logging.Logger
+import timber.log.Timber
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class VisioChatListView @JvmOverloads constructor(
     context: Context,
@@ -39,7 +39,7 @@ class VisioChatListView @JvmOverloads constructor(
     private var listManager: ListManager? = null
     private lateinit var textViewListEmpty: TextView
     private lateinit var recyclerView: RecyclerView
-    override val actionsListener = ActionsSubject<RibEvents>()
+    override val actionsListener = PublishSubject.create<RibEvents>()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -133,7 +133,7 @@ class VisioChatListView @JvmOverloads constructor(
             )
             manageListViewScrollAndVisibility(scrollPosition, listManager!!.recyclerView)
         } catch (e: Exception) {
-            Logger.d("+++++++ ${this::class.java.simpleName} ${e}")
+            Timber.d("+++++++ ${this::class.java.simpleName} ${e}")
         }
     }
 

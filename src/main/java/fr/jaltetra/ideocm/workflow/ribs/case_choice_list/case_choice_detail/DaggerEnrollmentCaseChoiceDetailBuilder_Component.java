@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Entry point for building the case choice detail component. It can only be reached through
@@ -74,10 +74,10 @@ public final class DaggerEnrollmentCaseChoiceDetailBuilder_Component {
     public EnrollmentCaseChoiceDetailBuilder.Component build() {
       // The checks run in this order, so when several setters were skipped, a missing interactor
       // is reported first.
-      Preconditions2.checkRequirement(EnrollmentCaseChoiceDetailInteractor.class, interactor);
-      Preconditions2.checkRequirement(EnrollmentCaseChoiceDetailView.class, view);
-      Preconditions2.checkRequirement(CaseChoiceDetailInput.class, input);
-      Preconditions2.checkRequirement(EnrollmentCaseChoiceDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EnrollmentCaseChoiceDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EnrollmentCaseChoiceDetailView.class);
+      Preconditions.checkBuilderRequirement(input, CaseChoiceDetailInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EnrollmentCaseChoiceDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -89,17 +89,17 @@ public final class DaggerEnrollmentCaseChoiceDetailBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final CaseChoiceDetailInput input;
 
@@ -147,11 +147,11 @@ public final class DaggerEnrollmentCaseChoiceDetailBuilder_Component {
       // rootInteraction and masterInteraction are fetched from the parent on every inject() call.
       // A null from the parent fails the check before any field is assigned.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail.EnrollmentCaseChoiceDetailInteractor_MembersInjector.injectRootInteraction(instance,rootInteraction);
       fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail.EnrollmentCaseChoiceDetailInteractor_MembersInjector.injectInput(instance,input);
       WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = parentComponent.masterInteraction();
-      Preconditions2.checkNotNullFromComponent(masterInteraction);
+      Preconditions.checkNotNullFromComponent(masterInteraction);
       fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail.EnrollmentCaseChoiceDetailInteractor_MembersInjector.injectMasterInteraction(instance,masterInteraction);
       return instance;
     }
@@ -162,7 +162,7 @@ public final class DaggerEnrollmentCaseChoiceDetailBuilder_Component {
       return (EnrollmentCaseChoiceDetailRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EnrollmentCaseChoiceDetailBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EnrollmentCaseChoiceDetailBuilder.ParentComponent parentComponent) {
@@ -173,7 +173,7 @@ public final class DaggerEnrollmentCaseChoiceDetailBuilder_Component {
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
         // Fails if the parent component supplies no screen stack.
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds a router by calling the companion object of EnrollmentCaseChoiceDetailBuilder.Module.
@@ -65,7 +65,7 @@ public final class EnrollmentCaseChoiceDetailBuilder_Module_Companion_Router$app
       ScreenStack screenStack, EnrollmentCaseChoiceDetailBuilder.Component component,
       EnrollmentCaseChoiceDetailView view, EnrollmentCaseChoiceDetailInteractor interactor) {
     EnrollmentCaseChoiceDetailRouter router = EnrollmentCaseChoiceDetailBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 @ScopeMetadata(
     "fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail.EnrollmentCaseChoiceDetailBuilder.EnrollmentCaseChoiceDetailScope"
@@ -59,7 +59,7 @@ public final class EnrollmentCaseChoiceDetailBuilder_Module_Router$app_monaco_pr
       ScreenStack screenStack, EnrollmentCaseChoiceDetailBuilder.Component component,
       EnrollmentCaseChoiceDetailView view, EnrollmentCaseChoiceDetailInteractor interactor) {
     EnrollmentCaseChoiceDetailRouter router = EnrollmentCaseChoiceDetailBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
 import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
@@ -14,7 +14,7 @@ import fr.jaltetra.ideocm.workflow.ribs.case_choice_list.CaseChoiceListInput
 import javax.inject.Inject
 import javax.inject.Named
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Shows one case and forwards either the user's choice or a back press to input.listener.
@@ -34,10 +34,10 @@ class EnrollmentCaseChoiceDetailInteractor : Interactor<EnrollmentCaseChoiceDeta
      * Holds every subscription made in didBecomeActive so willResignActive can release them
      * together.
      */
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     public interface EnrollmentCaseChoiceDetailPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun showData(case: CaseChoiceListInput.Case)
     }
 

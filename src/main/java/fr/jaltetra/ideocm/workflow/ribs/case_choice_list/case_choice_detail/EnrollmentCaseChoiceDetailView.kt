@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.workflow.ribs.case_choice_list.CaseChoiceListInput
 import fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail.EnrollmentCaseChoiceDetailInteractor.EnrollmentCaseChoiceDetailPresenter
 import fr.jaltetra.ideocm.workflow.views.ServiceElementView
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Implements the presenter contract itself; the builder binds this view as
@@ -33,7 +33,7 @@ class EnrollmentCaseChoiceDetailView @JvmOverloads constructor(context: Context,
      * Others can read the subject but not replace it, so existing subscribers keep the same
      * source.
      */
-    override public var actionsListener= ActionsSubject()
+    override public var actionsListener= PublishSubject.create<Pair<Any, Any?>>()
         private set
 
     private fun initListener(){

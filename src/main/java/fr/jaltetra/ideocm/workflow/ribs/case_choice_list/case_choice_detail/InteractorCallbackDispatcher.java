@@ -2,10 +2,10 @@ package fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
-import kotlin.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 // Forwards a received value to the interactor handler selected by callbackIndex.
 public final class InteractorCallbackDispatcher implements Consumer {
@@ -34,10 +34,10 @@ public final class InteractorCallbackDispatcher implements Consumer {
                 EnrollmentCaseChoiceDetailInteractor.relayBackPress(enrollmentCaseChoiceDetailInteractor, (RootInteractor.BackPressManager) obj);
                 return;
             case 1:
-                EnrollmentCaseChoiceDetailInteractor.relayActionsEvent(enrollmentCaseChoiceDetailInteractor, (k_2) obj);
+                EnrollmentCaseChoiceDetailInteractor.relayActionsEvent(enrollmentCaseChoiceDetailInteractor, (Pair) obj);
                 return;
             default:
-                EnrollmentCaseChoiceDetailInteractor.relayCaseChoiceEvent(enrollmentCaseChoiceDetailInteractor, (x_2) obj);
+                EnrollmentCaseChoiceDetailInteractor.relayCaseChoiceEvent(enrollmentCaseChoiceDetailInteractor, (Unit) obj);
                 return;
         }
     }

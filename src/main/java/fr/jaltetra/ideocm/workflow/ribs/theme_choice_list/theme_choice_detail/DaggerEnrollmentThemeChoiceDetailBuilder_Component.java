@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.theme_choice_detail;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Entry point for this screen's component. Instances come only from builder(), since the
@@ -72,10 +72,10 @@ public final class DaggerEnrollmentThemeChoiceDetailBuilder_Component {
          */
         @Override
         public EnrollmentThemeChoiceDetailBuilder.Component build() {
-            Preconditions2.checkBuilderRequirement(EnrollmentThemeChoiceDetailInteractor.class, this.interactor);
-            Preconditions2.checkBuilderRequirement(EnrollmentThemeChoiceDetailView.class, this.view);
-            Preconditions2.checkBuilderRequirement(EnrollmentThemeDetailInput.class, this.input);
-            Preconditions2.checkBuilderRequirement(EnrollmentThemeChoiceDetailBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, EnrollmentThemeChoiceDetailInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, EnrollmentThemeChoiceDetailView.class);
+            Preconditions.checkBuilderRequirement(this.input, EnrollmentThemeDetailInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, EnrollmentThemeChoiceDetailBuilder.ParentComponent.class);
             return new DaggerEnrollmentThemeChoiceDetailBuilder_Component.ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
         }
     }
@@ -90,14 +90,14 @@ public final class DaggerEnrollmentThemeChoiceDetailBuilder_Component {
          * argument.
          */
         private final ComponentImpl componentImpl = this;
-        private Provider2 componentProvider;
+        private Provider componentProvider;
         private final EnrollmentThemeDetailInput input;
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
         private final EnrollmentThemeChoiceDetailBuilder.ParentComponent parentComponent;
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
-        private Provider2 router$app_monaco_prodReleaseProvider;
-        private Provider2 screenStackProvider;
-        private Provider2 viewProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider viewProvider;
 
         /**
          * The parent component and input are kept in fields because member injection reads them
@@ -119,10 +119,10 @@ public final class DaggerEnrollmentThemeChoiceDetailBuilder_Component {
             interactor.injectedPresenter = (EnrollmentThemeChoiceDetailInteractor.EnrollmentThemeChoiceDetailPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
             EnrollmentThemeChoiceDetailInteractor_MembersInjector.injectPresenter(interactor, (EnrollmentThemeChoiceDetailInteractor.EnrollmentThemeChoiceDetailPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             EnrollmentThemeChoiceDetailInteractor_MembersInjector.injectRootInteraction(interactor, rootInteraction);
             WorkflowProcessManager.WorkflowMasterInteraction masterInteraction = this.parentComponent.masterInteraction();
-            Preconditions2.checkNotNullFromComponent(masterInteraction);
+            Preconditions.checkNotNullFromComponent(masterInteraction);
             EnrollmentThemeChoiceDetailInteractor_MembersInjector.injectMasterInteraction(interactor, masterInteraction);
             EnrollmentThemeChoiceDetailInteractor_MembersInjector.injectInput(interactor, this.input);
             return interactor;
@@ -161,7 +161,7 @@ public final class DaggerEnrollmentThemeChoiceDetailBuilder_Component {
          * Reads the screen stack from the parent on each get. A null stack fails the component
          * null check instead of reaching the router.
          */
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final EnrollmentThemeChoiceDetailBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(EnrollmentThemeChoiceDetailBuilder.ParentComponent parentComponent) {
@@ -171,7 +171,7 @@ public final class DaggerEnrollmentThemeChoiceDetailBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack stack = this.parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(stack);
+                Preconditions.checkNotNullFromComponent(stack);
                 return stack;
             }
         }

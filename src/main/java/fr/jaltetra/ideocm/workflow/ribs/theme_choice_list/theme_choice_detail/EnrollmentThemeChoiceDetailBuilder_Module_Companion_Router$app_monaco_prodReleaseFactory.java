@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.theme_choice_detail;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Factory for the router in the screen scope, delegating to the module's Companion. Each get
@@ -52,7 +52,7 @@ public final class EnrollmentThemeChoiceDetailBuilder_Module_Companion_Router$ap
      */
     public static EnrollmentThemeChoiceDetailRouter router$app_monaco_prodRelease(ScreenStack screenStack, EnrollmentThemeChoiceDetailBuilder.Component componentCust, EnrollmentThemeChoiceDetailView view, EnrollmentThemeChoiceDetailInteractor interactor) {
         EnrollmentThemeChoiceDetailRouter router = EnrollmentThemeChoiceDetailBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, componentCust, view, interactor);
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.theme_choice_detail;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class EnrollmentThemeChoiceDetailCallback implements Consumer {
     }
 
     // kind selects which interactor handler receives the emitted value
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         // Any kind other than 0 or 1, including negatives, goes to handleThemeChoice. A value of
         // the wrong type for its branch fails the cast with ClassCastException.

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.theme_choice_detail
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
 import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.ThemeListInput
 import javax.inject.Inject
 import javax.inject.Named
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Shows one theme and passes the user's choice or back press to input.listener.
@@ -38,11 +38,11 @@ class EnrollmentThemeChoiceDetailInteractor : Interactor<EnrollmentThemeChoiceDe
     /**
      * Holds the subscriptions made in didBecomeActive until willResignActive disposes them.
      */
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
 
     interface EnrollmentThemeChoiceDetailPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<*, *>>
 
         fun showTheme(theme: ThemeListInput.Theme)
     }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.theme_choice_detail
 import android.view.View
 import android.view.ViewGroup
 
-import y7.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EnrollmentThemeChoiceDetailScreen(private val builder: EnrollmentThemeChoiceDetailBuilder) : ScreenBase() {
 

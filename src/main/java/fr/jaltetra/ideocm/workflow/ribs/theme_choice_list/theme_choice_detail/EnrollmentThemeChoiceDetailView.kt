@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.ThemeListInput
 
 import kotlinx.android.synthetic.main.rib_enrollment_theme_detail.view.*
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Bound by the builder module as the interactor's presenter.
@@ -29,7 +29,7 @@ class EnrollmentThemeChoiceDetailView @JvmOverloads constructor(context: Context
 
     }
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<*, *>>()
 
 
     override fun onFinishInflate() {

@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.core.managers.ContextManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 
-import streams.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Sends a case-file action either straight back to the caller or, once the permission check
@@ -31,7 +31,7 @@ class PatientCaseFileCreationActionManager {
          * This stream lives in the companion object, so every subscriber receives the actions from
          * every caller.
          */
-        val actionsStream: ActionsSubject<Pair<Actions, ActionData>> = ActionsSubject()
+        val actionsStream: PublishSubject<Pair<Actions, ActionData>> = PublishSubject.create()
 
         fun manageAction(
             context: Context,

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs;
 
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientProxy;
-import com.uber.rib.core.t_2;
+import com.uber.rib.core.RibActionEmitter;
 
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityInput;
 
@@ -11,10 +11,10 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityInput;
  */
 public final class CaseFileActionRunnable implements Runnable {
     public final int kind;
-    public final t_2 target;
+    public final RibActionEmitter target;
     public final Object argument;
 
-    public CaseFileActionRunnable(t_2 target, Object argument, int kind) {
+    public CaseFileActionRunnable(RibActionEmitter target, Object argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -24,7 +24,7 @@ public final class CaseFileActionRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         Object argument = this.argument;
-        t_2 target = this.target;
+        RibActionEmitter target = this.target;
         // kind 0 targets the interactor with a patient, any other kind the router with an identity input
         switch (kind) {
             case 0:

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -16,7 +17,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
 
 @DaggerGenerated
 public final class DaggerPatientCaseFileCreationBuilder_Component {
@@ -53,8 +53,8 @@ public final class DaggerPatientCaseFileCreationBuilder_Component {
     public PatientCaseFileCreationBuilder.Component build() {
       // Both setters must have been called before the graph is wired; the interactor is checked
       // first.
-      Preconditions2.checkBuilderRequirement(PatientCaseFileCreationInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(PatientCaseFileCreationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PatientCaseFileCreationInteractor.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PatientCaseFileCreationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor);
     }
   }
@@ -68,17 +68,17 @@ public final class DaggerPatientCaseFileCreationBuilder_Component {
 
     private final PatientCaseFileCreationBuilder.ParentComponent parentComponent;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 parentViewProvider;
+    private Provider parentViewProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
     private ComponentImpl(PatientCaseFileCreationBuilder.ParentComponent parentComponent,
         PatientCaseFileCreationInteractor interactorParam) {
@@ -120,14 +120,14 @@ public final class DaggerPatientCaseFileCreationBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // A null from the parent component is rejected here instead of being passed on.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -138,7 +138,7 @@ public final class DaggerPatientCaseFileCreationBuilder_Component {
       // parent on every injection.
       instance.injectedPresenter = (Presenter) presenter$app_monaco_prodReleaseProvider.get();
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       PatientCaseFileCreationInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       return instance;
     }
@@ -146,7 +146,7 @@ public final class DaggerPatientCaseFileCreationBuilder_Component {
     /**
      * Defers reading the parent view until the router is first built.
      */
-    public static final class ParentViewProvider implements Provider2 {
+    public static final class ParentViewProvider implements Provider {
       private final PatientCaseFileCreationBuilder.ParentComponent parentComponent;
 
       public ParentViewProvider(PatientCaseFileCreationBuilder.ParentComponent parentComponent) {
@@ -156,12 +156,12 @@ public final class DaggerPatientCaseFileCreationBuilder_Component {
       @Override
       public ViewGroup get() {
         ViewGroup group = parentComponent.parentView();
-        Preconditions2.checkNotNullFromComponent(group);
+        Preconditions.checkNotNullFromComponent(group);
         return group;
       }
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final PatientCaseFileCreationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(PatientCaseFileCreationBuilder.ParentComponent parentComponent) {
@@ -171,7 +171,7 @@ public final class DaggerPatientCaseFileCreationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

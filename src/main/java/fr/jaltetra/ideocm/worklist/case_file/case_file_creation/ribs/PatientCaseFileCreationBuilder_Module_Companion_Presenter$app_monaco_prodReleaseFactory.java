@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.uber.rib.core.Presenter;
 
@@ -8,7 +9,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preconditions.Preconditions2;
 
 /**
  * Stateless factory; create() always returns the one shared instance, which is created the first
@@ -34,7 +34,7 @@ public final class PatientCaseFileCreationBuilder_Module_Companion_Presenter$app
    */
   public static Presenter presenter$app_monaco_prodRelease() {
     Presenter presenter = PatientCaseFileCreationBuilder.Module.Companion.presenter$app_monaco_prodRelease();
-    Preconditions2.checkNotNullFromProvides(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

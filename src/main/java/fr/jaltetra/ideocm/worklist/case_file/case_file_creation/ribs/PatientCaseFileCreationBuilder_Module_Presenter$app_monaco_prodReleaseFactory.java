@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.uber.rib.core.Presenter;
 
@@ -8,7 +9,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preconditions.Preconditions2;
 
 /**
  * No inputs and no state, so one shared instance from InstanceHolder serves every create() call.
@@ -32,7 +32,7 @@ public final class PatientCaseFileCreationBuilder_Module_Presenter$app_monaco_pr
    */
   public static Presenter presenter$app_monaco_prodRelease() {
     Presenter presenter = PatientCaseFileCreationBuilder.Module.presenter$app_monaco_prodRelease();
-    Preconditions2.checkNotNullFromProvides(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -2,7 +2,8 @@ package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs;
 
 import android.view.ViewGroup;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * The component wraps this factory in DoubleCheck, so there its get() runs at most once per
@@ -62,7 +62,7 @@ public final class PatientCaseFileCreationBuilder_Module_Router$app_monaco_prodR
       ScreenStack screenStack, PatientCaseFileCreationBuilder.Component component, ViewGroup parentView,
       PatientCaseFileCreationInteractor interactor) {
     PatientCaseFileCreationRouter router = PatientCaseFileCreationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, parentView, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -6,9 +6,9 @@ import com.jaltetra.product.mrd.proxymobile.api.android.coordination.model.Recor
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.h_2
+import com.uber.rib.core.EmptyPresenter
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.manager.ConsentsManager
@@ -46,7 +46,7 @@ import javax.inject.Inject
 
 import kotlin.concurrent.thread
 
-internal class PatientCaseFileCreationInteractor : Interactor<h_2, PatientCaseFileCreationRouter>() {
+internal class PatientCaseFileCreationInteractor : Interactor<EmptyPresenter, PatientCaseFileCreationRouter>() {
 
   // region reference
 
@@ -69,7 +69,7 @@ internal class PatientCaseFileCreationInteractor : Interactor<h_2, PatientCaseFi
   @Inject
   lateinit var rootInteraction: RootManager.RootInteraction
 
-  var actionsDisposable = DisposableBag()
+  var actionsDisposable = CompositeDisposable()
 
   /**
    * Set only in onDone, after the "DI_CLE" check. launchConsent and both creation calls read it

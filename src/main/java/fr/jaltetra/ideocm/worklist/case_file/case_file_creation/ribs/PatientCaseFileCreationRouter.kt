@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.jaltetra.product.mrd.proxymobile.api.android.coordination.model.RecordStateResponse
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerScreen
@@ -33,7 +33,7 @@ class PatientCaseFileCreationRouter(
 
     var identityMasterRouter: IdentityRouter? = null
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // The screen's router is read inside each callback, when the event arrives, not at

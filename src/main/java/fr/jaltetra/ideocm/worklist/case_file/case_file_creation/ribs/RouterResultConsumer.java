@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * For every kind the event must be a ScreenEvent, or accept() throws ClassCastException.

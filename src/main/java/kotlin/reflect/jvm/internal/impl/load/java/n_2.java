@@ -33,6 +33,7 @@ import org.bouncycastle.tls.r0_2;
 import org.bouncycastle.tls.u1_2;
 
 import tb.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields, so every instance behaves the same, and all these interfaces share one
@@ -248,16 +249,16 @@ public final class n_2 implements
 
     public List L0(String hostname) {
         try {
-            v5.a_2.n(hostname, "hostname");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             try {
                 // getAllByName can throw NullPointerException on some platforms. It is turned into
                 // an UnknownHostException with the original as cause, so callers only need to
                 // handle lookup failure.
                 InetAddress[] addresses = InetAddress.getAllByName(hostname);
-                v5.a_2.k(addresses, "getAllByName(hostname)");
+                Intrinsics.checkNotNullExpressionValue(addresses, "getAllByName(hostname)");
                 return kotlin.collections.m_2.toList(addresses);
             } catch (NullPointerException e) {
-                UnknownHostException unknownHost = new UnknownHostException(v5.a_2.h0(hostname, "Broken system behaviour for dns lookup of "));
+                UnknownHostException unknownHost = new UnknownHostException(Intrinsics.stringPlus("Broken system behaviour for dns lookup of ", hostname));
                 unknownHost.initCause(e);
                 throw unknownHost;
             }
@@ -286,7 +287,7 @@ public final class n_2 implements
     }
 
     public mb.f_2 N0(rb.l_2 javaElement) {
-        v5.a_2.n(javaElement, "javaElement");
+        Intrinsics.checkNotNullParameter(javaElement, "javaElement");
         // Only accepts the runtime p_2 element type; any other rl_2 implementation fails the cast.
         return new mb.f_2((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.p_2) javaElement);
     }
@@ -354,13 +355,13 @@ public final class n_2 implements
     public kotlin.reflect.jvm.internal.impl.types.a0_2 Z(s0_2 proto, String flexibleId,
             kotlin.reflect.jvm.internal.impl.types.f0_2 lowerBound,
             kotlin.reflect.jvm.internal.impl.types.f0_2 upperBound) {
-        v5.a_2.n(proto, "proto");
-        v5.a_2.n(flexibleId, "flexibleId");
-        v5.a_2.n(lowerBound, "lowerBound");
-        v5.a_2.n(upperBound, "upperBound");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         // Only the exact id "kotlin.jvm.PlatformType" builds a real flexible type. Any other id
         // becomes an error type that carries the id and the text of both bounds.
-        boolean isPlatformType = v5.a_2.c(flexibleId, "kotlin.jvm.PlatformType");
+        boolean isPlatformType = Intrinsics.areEqual(flexibleId, "kotlin.jvm.PlatformType");
         if (isPlatformType) {
             // When the proto carries the wb.k_2.g extension flag, the bounds form a raw type
             // instead of a plain flexible one.
@@ -483,7 +484,7 @@ public final class n_2 implements
 
     @Override
     public Request authenticate(p0_2 route, Response response) {
-        v5.a_2.n(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Always returns null; OkHttp treats that as declining to retry the request with
         // credentials.
         return null;

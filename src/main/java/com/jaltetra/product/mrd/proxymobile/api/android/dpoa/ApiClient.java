@@ -1,8 +1,9 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.dpoa;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
-import com.google.common.collect.f6_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.auth.ApiKeyAuth;
 import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.auth.HttpBasicAuth;
 import com.jaltetra.product.mrd.proxymobile.api.android.dpoa.auth.HttpBearerAuth;
@@ -15,14 +16,14 @@ import java.util.Map;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import retrofit2.w0_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds API services in one of two modes. Either the client owns an OkHttpClient.Builder and can
  * still take auth interceptors, or it wraps an OkHttpClient that is already built.
  */
 public class ApiClient {
-    private w0_2 adapterBuilder;
+    private Retrofit.Builder adapterBuilder;
     private Map<String, Interceptor> apiAuthorizations;
     private OkHttpClient.Builder okBuilder;
     private OkHttpClient okHttpClient;
@@ -85,9 +86,9 @@ public class ApiClient {
         this.json = new JSON();
         // Every service gets this base URL and uses the converter built from this client's own
         // JSON instance.
-        w0_2 builder = f6_2.s("http://localhost/");
-        f6_2.A(builder);
-        builder.a(GsonCustomConverterFactory.create(this.json.getGson()));
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl("http://localhost/");
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(ScalarsConverterFactory.create());
+        builder.addConverterFactory(GsonCustomConverterFactory.create(this.json.getGson()));
         this.adapterBuilder = builder;
     }
 
@@ -97,15 +98,15 @@ public class ApiClient {
      */
     public <S> S createService(Class<S> cls) {
         if (this.okHttpClient != null) {
-            w0_2 retrofitBuilder = this.adapterBuilder;
-            retrofitBuilder.b = this.okHttpClient;
-            return (S) retrofitBuilder.c().b(cls);
+            Retrofit.Builder retrofitBuilder = this.adapterBuilder;
+            retrofitBuilder.client(this.okHttpClient);
+            return (S) retrofitBuilder.build().create(cls);
         }
-        w0_2 retrofitBuilder2 = this.adapterBuilder;
-        return (S) f6_2.h(this.okBuilder, retrofitBuilder2, cls);
+        Retrofit.Builder retrofitBuilder2 = this.adapterBuilder;
+        return (S) retrofitBuilder2.client(this.okBuilder.build()).build().create(cls);
     }
 
-    public w0_2 getAdapterBuilder() {
+    public Retrofit.Builder getAdapterBuilder() {
         return this.adapterBuilder;
     }
 
@@ -117,7 +118,7 @@ public class ApiClient {
         return this.okBuilder;
     }
 
-    public ApiClient setAdapterBuilder(w0_2 adapterBuilder) {
+    public ApiClient setAdapterBuilder(Retrofit.Builder adapterBuilder) {
         this.adapterBuilder = adapterBuilder;
         return this;
     }

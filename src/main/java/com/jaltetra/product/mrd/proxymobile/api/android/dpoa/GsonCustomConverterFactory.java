@@ -3,9 +3,9 @@ package com.jaltetra.product.mrd.proxymobile.api.android.dpoa;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import g6.o_2;
+import com.google.gson.Gson;
 
-import app.network.gson.a_2;
+import app.network.gson.GsonConverterFactory;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -18,20 +18,20 @@ import retrofit2.Retrofit;
  * String as a special case.
  */
 class GsonCustomConverterFactory extends Converter.Factory {
-    private final o_2 gson;
-    private final a_2 gsonConverterFactory;
+    private final Gson gson;
+    private final GsonConverterFactory gsonConverterFactory;
 
-    private GsonCustomConverterFactory(o_2 gson) {
+    private GsonCustomConverterFactory(Gson gson) {
         // A null gson is rejected at construction, so it never fails later during a call.
         if (gson != null) {
             this.gson = gson;
-            this.gsonConverterFactory = a_2.a(gson);
+            this.gsonConverterFactory = GsonConverterFactory.create(gson);
             return;
         }
         throw new NullPointerException("gson == null");
     }
 
-    public static GsonCustomConverterFactory create(o_2 gson) {
+    public static GsonCustomConverterFactory create(Gson gson) {
         return new GsonCustomConverterFactory(gson);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.dpoa;
 
-import g6.o_2;
-import g6.x_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -14,10 +14,10 @@ import retrofit2.Converter;
  * Lets a String endpoint accept either a JSON-encoded string or plain text.
  */
 class GsonResponseBodyConverterToString<T> implements Converter<ResponseBody, T> {
-    private final o_2 gson;
+    private final Gson gson;
     private final Type type;
 
-    public GsonResponseBodyConverterToString(o_2 gson, Type type) {
+    public GsonResponseBodyConverterToString(Gson gson, Type type) {
         this.gson = gson;
         this.type = type;
     }
@@ -28,8 +28,8 @@ class GsonResponseBodyConverterToString<T> implements Converter<ResponseBody, T>
         // the fallback.
         String string = responseBody.string();
         try {
-            return (T) this.gson.d(string, this.type);
-        } catch (x_2 unused) {
+            return (T) this.gson.fromJson(string, this.type);
+        } catch (JsonSyntaxException unused) {
             // If the text is not valid JSON for the type, the raw body is returned as it came.
             return (T) string;
         }

@@ -1,19 +1,18 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.dpoa;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
-import com.google.common.collect.f6_2;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import g6.k0_2;
-import g6.o_2;
-import g6.p_2;
-import g6.t_2;
-import g6.x_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
 
-import i6.a_2;
+import com.google.gson.internal.bind.util.ISO8601Utils;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -32,12 +31,12 @@ import java.util.Map;
  */
 public class JSON {
     private DateTypeAdapter dateTypeAdapter;
-    private o_2 gson;
+    private Gson gson;
     private LocalDateTypeAdapter localDateTypeAdapter;
     private OffsetDateTimeTypeAdapter offsetDateTimeTypeAdapter;
     private SqlDateTypeAdapter sqlDateTypeAdapter;
 
-    public class LocalDateTypeAdapter extends k0_2<LocalDate> {
+    public class LocalDateTypeAdapter extends TypeAdapter<LocalDate> {
         private DateTimeFormatter formatter;
 
         public LocalDateTypeAdapter() {
@@ -73,7 +72,7 @@ public class JSON {
         }
     }
 
-    public static class OffsetDateTimeTypeAdapter extends k0_2<OffsetDateTime> {
+    public static class OffsetDateTimeTypeAdapter extends TypeAdapter<OffsetDateTime> {
         private DateTimeFormatter formatter;
 
         public OffsetDateTimeTypeAdapter() {
@@ -90,7 +89,7 @@ public class JSON {
                 String nextString = jsonReader.nextString();
                 // A "+0000" suffix is handled separately from other offsets before the text is
                 // passed to the formatter.
-                return OffsetDateTime.parse(nextString.endsWith("+0000") ? f6_2.i(nextString, -5, 0, new StringBuilder(), "Z") : nextString, this.formatter);
+                return OffsetDateTime.parse(nextString.endsWith("+0000") ? nextString.substring(0, nextString.length() - 5) + "Z" : nextString, this.formatter);
             }
             jsonReader.nextNull();
             return null;
@@ -110,7 +109,7 @@ public class JSON {
         }
     }
 
-    public static class SqlDateTypeAdapter extends k0_2<java.sql.Date> {
+    public static class SqlDateTypeAdapter extends TypeAdapter<java.sql.Date> {
         private DateFormat dateFormat;
 
         public SqlDateTypeAdapter() {
@@ -125,17 +124,17 @@ public class JSON {
             if (jsonReader.peek() != JsonToken.NULL) {
                 String nextString = jsonReader.nextString();
                 try {
-                    // With no DateFormat set, parsing goes through a_2.d from position 0 of the
+                    // With no DateFormat set, parsing goes through ISO8601Utils.parse from position 0 of the
                     // string.
                     DateFormat dateFormat = this.dateFormat;
                     if (dateFormat != null) {
                         return new java.sql.Date(dateFormat.parse(nextString).getTime());
                     }
-                    return new java.sql.Date(a_2.d(nextString, new ParsePosition(0)).getTime());
+                    return new java.sql.Date(ISO8601Utils.parse(nextString, new ParsePosition(0)).getTime());
                 } catch (ParseException e) {
-                    // A parse failure is rethrown wrapped in x_2, the same type DateTypeAdapter
+                    // A parse failure is rethrown wrapped in JsonSyntaxException, the same type DateTypeAdapter
                     // uses.
-                    throw new x_2((Throwable) e);
+                    throw new JsonSyntaxException((Throwable) e);
                 }
             } else {
                 jsonReader.nextNull();
@@ -167,16 +166,16 @@ public class JSON {
         this.localDateTypeAdapter = new LocalDateTypeAdapter();
         // Each adapter is registered for its exact class, so java.sql.Date uses its own adapter
         // and not the one for java.util.Date.
-        p_2 createGson = createGson();
-        createGson.b(this.dateTypeAdapter, Date.class);
-        createGson.b(this.sqlDateTypeAdapter, java.sql.Date.class);
-        createGson.b(this.offsetDateTimeTypeAdapter, OffsetDateTime.class);
-        createGson.b(this.localDateTypeAdapter, LocalDate.class);
-        this.gson = createGson.a();
+        GsonBuilder createGson = createGson();
+        createGson.registerTypeAdapter(Date.class, this.dateTypeAdapter);
+        createGson.registerTypeAdapter(java.sql.Date.class, this.sqlDateTypeAdapter);
+        createGson.registerTypeAdapter(OffsetDateTime.class, this.offsetDateTimeTypeAdapter);
+        createGson.registerTypeAdapter(LocalDate.class, this.localDateTypeAdapter);
+        this.gson = createGson.create();
     }
 
-    public static p_2 createGson() {
-        return f6_2.g();
+    public static GsonBuilder createGson() {
+        return new GsonBuilder();
     }
 
     /**
@@ -195,15 +194,15 @@ public class JSON {
      * The element must be a JSON object. A missing discriminator field throws instead of returning
      * null.
      */
-    private static String getDiscriminatorValue(t_2 jsonElement, String str) {
-        t_2 field = jsonElement.b().g(str);
+    private static String getDiscriminatorValue(JsonElement jsonElement, String str) {
+        JsonElement field = jsonElement.getAsJsonObject().get(str);
         if (field != null) {
-            return field.c();
+            return field.getAsString();
         }
         throw new IllegalArgumentException(ModelStringHelper.concat("missing discriminator field: <", str, ">"));
     }
 
-    public o_2 getGson() {
+    public Gson getGson() {
         return this.gson;
     }
 
@@ -216,7 +215,7 @@ public class JSON {
      * This replaces the instance completely. The format setters below only reach a replaced Gson
      * if it was built with these same adapter objects.
      */
-    public JSON setGson(o_2 gson) {
+    public JSON setGson(Gson gson) {
         this.gson = gson;
         return this;
     }
@@ -236,7 +235,7 @@ public class JSON {
         return this;
     }
 
-    public static class DateTypeAdapter extends k0_2<Date> {
+    public static class DateTypeAdapter extends TypeAdapter<Date> {
         private DateFormat dateFormat;
 
         public DateTypeAdapter() {
@@ -249,7 +248,7 @@ public class JSON {
         @Override
         public Date read(JsonReader jsonReader) throws IOException {
             // The outer catch also wraps IllegalArgumentException, so every bad date string
-            // reaches the caller as x_2.
+            // reaches the caller as JsonSyntaxException.
             try {
                 if (jsonReader.peek() != JsonToken.NULL) {
                     String nextString = jsonReader.nextString();
@@ -258,16 +257,16 @@ public class JSON {
                         if (dateFormat != null) {
                             return dateFormat.parse(nextString);
                         }
-                        return a_2.d(nextString, new ParsePosition(0));
+                        return ISO8601Utils.parse(nextString, new ParsePosition(0));
                     } catch (ParseException e) {
-                        throw new x_2((Throwable) e);
+                        throw new JsonSyntaxException((Throwable) e);
                     }
                 } else {
                     jsonReader.nextNull();
                     return null;
                 }
             } catch (IllegalArgumentException e) {
-                throw new x_2((Throwable) e);
+                throw new JsonSyntaxException((Throwable) e);
             }
         }
 
@@ -281,8 +280,8 @@ public class JSON {
                 jsonWriter.nullValue();
             } else {
                 DateFormat dateFormat = this.dateFormat;
-                // Without a DateFormat, writing uses a_2.b, paired with a_2.d in read.
-                jsonWriter.value(dateFormat != null ? dateFormat.format(date) : a_2.b(date));
+                // Without a DateFormat, writing uses ISO8601Utils.format, paired with ISO8601Utils.parse in read.
+                jsonWriter.value(dateFormat != null ? dateFormat.format(date) : ISO8601Utils.format(date));
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.proxy;
 
-import com.google.common.collect.ObservableHelper;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import com.jaltetra.product.mrd.proxymobile.api.android.proxy.auth.ApiKeyAuth;
 import com.jaltetra.product.mrd.proxymobile.api.android.proxy.auth.HttpBasicAuth;
 import com.jaltetra.product.mrd.proxymobile.api.android.proxy.auth.HttpBearerAuth;
@@ -126,8 +127,8 @@ public class ApiClient {
    public void createDefaultAdapter() {
       this.json = new JSON();
       String baseUrl = "http://localhost/";
-      Retrofit.Builder builder = ObservableHelper.newBuilder(baseUrl);
-      ObservableHelper.configureBuilder(builder);
+      Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
+      builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(ScalarsConverterFactory.create());
       builder.addConverterFactory(GsonCustomConverterFactory.create(this.json.getGson()));
       this.adapterBuilder = builder;
    }
@@ -139,7 +140,7 @@ public class ApiClient {
       if (this.okHttpClient != null) {
          return this.adapterBuilder.client(this.okHttpClient).build().create(serviceClass);
       } else {
-         return (S) ObservableHelper.createService(this.okBuilder, this.adapterBuilder, serviceClass);
+         return (S) this.adapterBuilder.client(this.okBuilder.build()).build().create(serviceClass);
       }
    }
 

@@ -1,6 +1,5 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.proxy;
 
-import com.google.common.collect.ObservableHelper;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -39,7 +38,7 @@ public class ServerConfiguration {
             }
          }
 
-         url = ObservableHelper.substitute("{", name, "}", url, value);
+         url = url.replace("{" + name + "}", value);
       }
 
       return url;

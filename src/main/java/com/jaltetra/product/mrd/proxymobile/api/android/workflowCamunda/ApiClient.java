@@ -1,6 +1,7 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda;
 
-import com.google.common.collect.f6_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.auth.ApiKeyAuth;
 import com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.auth.HttpBasicAuth;
 import com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.auth.HttpBearerAuth;
@@ -13,11 +14,11 @@ import java.util.Map;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import retrofit2.w0_2;
+import retrofit2.Retrofit;
 
 public class ApiClient {
 
-    private w0_2 adapterBuilder;
+    private Retrofit.Builder adapterBuilder;
     private JSON json;
 
     private OkHttpClient okHttpClient;
@@ -181,13 +182,13 @@ public class ApiClient {
      */
     public void createDefaultAdapter() {
         json = new JSON();
-        w0_2 retrofitBuilder = f6_2.s("http://localhost/");
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl("http://localhost/");
 
-        f6_2.A(retrofitBuilder);
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(ScalarsConverterFactory.create());
 
 
         // The custom factory is what lets String responses fall back to the raw body text.
-        retrofitBuilder.a(GsonCustomConverterFactory.create(json.getGson()));
+        retrofitBuilder.addConverterFactory(GsonCustomConverterFactory.create(json.getGson()));
         this.adapterBuilder = retrofitBuilder;
     }
 
@@ -214,7 +215,7 @@ public class ApiClient {
     }
 
 
-    public w0_2 getAdapterBuilder() {
+    public Retrofit.Builder getAdapterBuilder() {
         return adapterBuilder;
     }
 
@@ -222,7 +223,7 @@ public class ApiClient {
         return okBuilder;
     }
 
-    public ApiClient setAdapterBuilder(w0_2 adapterBuilder) {
+    public ApiClient setAdapterBuilder(Retrofit.Builder adapterBuilder) {
         this.adapterBuilder = adapterBuilder;
         return this;
     }
@@ -231,12 +232,12 @@ public class ApiClient {
         // A client passed to the constructor takes precedence over okBuilder.
         if(okHttpClient != null){
 
-            adapterBuilder.b = okHttpClient;
-            return (S) adapterBuilder.c().b(serviceClass);
+            adapterBuilder.client(okHttpClient);
+            return (S) adapterBuilder.build().create(serviceClass);
 
         }else {
 
-            return (S) f6_2.h(okBuilder, adapterBuilder, serviceClass);
+            return (S) adapterBuilder.client(okBuilder.build()).build().create(serviceClass);
         }
     }
 }

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import app.network.gson.GsonConverterFactory;
-import gsonlib.Gson;
+import com.google.gson.Gson;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;

@@ -1,7 +1,7 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda;
 
-import gsonlib.Gson;
-import gsonlib.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jaltetra.product.mrd.admin.model.config.imf.Config;
@@ -50,9 +52,9 @@ public final class DaggerLoginInputBuilder_Component {
 
     @Override
     public LoginInputBuilder.Component build() {
-      v5.a_2.g(LoginInputInteractor.class, this.interactor);
-      v5.a_2.g(LoginInputView.class, this.view);
-      v5.a_2.g(LoginInputBuilder.ParentComponent.class, this.parentComponent);
+      Preconditions.checkBuilderRequirement(this.interactor, LoginInputInteractor.class);
+      Preconditions.checkBuilderRequirement(this.view, LoginInputView.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, LoginInputBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view);
     }
   }
@@ -64,15 +66,15 @@ public final class DaggerLoginInputBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final LoginInputBuilder.ParentComponent parentComponent;
 
@@ -90,12 +92,12 @@ public final class DaggerLoginInputBuilder_Component {
       instance.injectedPresenter = (LoginInputInteractor.LoginInputPresenter) presenter$app_monaco_prodReleaseProvider.get();
       LoginInputInteractor_MembersInjector.injectPresenter(instance, (LoginInputInteractor.LoginInputPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // Config and listener are fetched from the parent component on every injection. Each is
-      // passed through v5.a_2.l before it is assigned.
+      // passed through Preconditions.checkNotNullFromComponent before it is assigned.
       Config config = parentComponent.config();
-      v5.a_2.l(config);
+      Preconditions.checkNotNullFromComponent(config);
       LoginInputInteractor_MembersInjector.injectConfig(instance, config);
       LoginInputInteractor.LoginInputListener listener = parentComponent.loginInputListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       LoginInputInteractor_MembersInjector.injectLoginInputListener(instance, listener);
       return instance;
     }
@@ -107,12 +109,12 @@ public final class DaggerLoginInputBuilder_Component {
      */
     private void initialize(final LoginInputBuilder.ParentComponent parentComponent,
         final LoginInputInteractor interactorParam, final LoginInputView viewParam) {
-      this.viewProvider = c_2.a(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter is provided by the view itself
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(LoginInputBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(LoginInputBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -121,7 +123,7 @@ public final class DaggerLoginInputBuilder_Component {
     }
 
     /**
-     * The provider fields are typed as d_2, so the router has to be cast back on the way out.
+     * The provider fields are typed as Provider, so the router has to be cast back on the way out.
      */
     @Override
     public LoginInputRouter logininputRouter() {

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Companion counterpart of the Module router factory. It takes the same three providers but
@@ -18,7 +18,7 @@ import v5.a_2;
 @ScopeMetadata("fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput.LoginInputBuilder.LoginInputScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginInputBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class LoginInputBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<LoginInputBuilder.Component> componentProvider;
 
   private final Provider<LoginInputView> viewProvider;
@@ -46,12 +46,12 @@ public final class LoginInputBuilder_Module_Companion_Router$app_monaco_prodRele
 
   /**
    * Static path for callers holding plain instances. The router from the companion method goes
-   * through a_2.m before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LoginInputRouter router$app_monaco_prodRelease(LoginInputBuilder.Component component,
       LoginInputView view, LoginInputInteractor interactor) {
     LoginInputRouter router = LoginInputBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

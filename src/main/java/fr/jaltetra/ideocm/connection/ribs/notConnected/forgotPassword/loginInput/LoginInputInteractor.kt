@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.proxymobile.api.android.connexion.model.ResponseRequestMailPasswordReset
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.connection.managers.ConnexionWebserviceManager
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
@@ -31,7 +31,7 @@ class LoginInputInteractor : Interactor<LoginInputInteractor.LoginInputPresenter
     @Inject
     @Named("config_proxy")
     lateinit var config: Config
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Stores the login, then asks the server to send the password reset e-mail.

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInpu
 
 import android.view.View
 import android.view.ViewGroup
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class LoginInputScreen(private val builder: LoginInputBuilder) : ScreenBase() {
 

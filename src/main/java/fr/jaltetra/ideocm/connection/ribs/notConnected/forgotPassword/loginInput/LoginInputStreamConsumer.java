@@ -1,11 +1,11 @@
 package fr.jaltetra.ideocm.connection.ribs.notConnected.forgotPassword.loginInput;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Forwards each emitted item to the interactor handler selected by switchingField
-public final class LoginInputStreamConsumer implements f_2 {
+public final class LoginInputStreamConsumer implements Consumer {
   /**
    * One class serves three streams. The int picks the handler once at construction and never
    * changes.
@@ -18,8 +18,8 @@ public final class LoginInputStreamConsumer implements f_2 {
   public final void accept(Object p0) {
     switch (this.switchingField) {
       case 0: {
-        // The item must be a k_2 here, otherwise the cast throws ClassCastException.
-        LoginInputInteractor.handleEvent(this.interactor, (k_2) p0);
+        // The item must be a Pair here, otherwise the cast throws ClassCastException.
+        LoginInputInteractor.handleEvent(this.interactor, (Pair) p0);
         break;
       }
       case 1: {

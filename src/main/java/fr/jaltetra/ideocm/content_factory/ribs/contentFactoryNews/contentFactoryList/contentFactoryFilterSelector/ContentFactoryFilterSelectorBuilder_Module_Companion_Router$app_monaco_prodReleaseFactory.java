@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryList.contentFactoryFilterSelector;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Router factory for the filter selector scope that delegates to the router method on
@@ -17,7 +17,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryList.contentFactoryFilterSelector.ContentFactoryFilterSelectorBuilder.ContentFactoryFilterSelectorScope")
-public final class ContentFactoryFilterSelectorBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ContentFactoryFilterSelectorBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ContentFactoryFilterSelectorBuilder.Component> componentProvider;
 
   private final Provider<ContentFactoryFilterSelectorView> viewProvider;
@@ -48,12 +48,12 @@ public final class ContentFactoryFilterSelectorBuilder_Module_Companion_Router$a
 
   /**
    * Static entry for callers already holding the component, view and interactor; the router goes
-   * to a_2.m before it is returned.
+   * to Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ContentFactoryFilterSelectorRouter router$app_monaco_prodRelease(ContentFactoryFilterSelectorBuilder.Component component,
       ContentFactoryFilterSelectorView view, ContentFactoryFilterSelectorInteractor interactor) {
     ContentFactoryFilterSelectorRouter router = ContentFactoryFilterSelectorBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactor
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Bundle
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryFilterSelector
@@ -14,7 +14,7 @@ import javax.inject.Named
 
 class ContentFactoryFilterSelectorInteractor : Interactor<ContentFactoryFilterSelectorInteractor.ContentFactoryFilterSelectorPresenter, ContentFactoryFilterSelectorRouter>() {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     @Inject
     lateinit var listener: ContentFactoryFilterSelectorListener

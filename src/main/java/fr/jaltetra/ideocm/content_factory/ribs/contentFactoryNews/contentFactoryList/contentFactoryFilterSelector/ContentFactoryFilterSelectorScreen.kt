@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.content_factory.objects.InputContentFactoryFilterSelector
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ContentFactoryFilterSelectorScreen(
     private val builder: ContentFactoryFilterSelectorBuilder

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryList.contentFactoryFilterSelector;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -13,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 @DaggerGenerated
 public final class DaggerContentFactoryFilterSelectorBuilder_Component {
@@ -38,7 +39,7 @@ public final class DaggerContentFactoryFilterSelectorBuilder_Component {
 
     /**
      * The input setter differs from the other three. It has no requireNonNull, and build() does
-     * not pass input to a_2.g, so an unset or null input reaches the interactor as null.
+     * not pass input to Preconditions.checkBuilderRequirement, so an unset or null input reaches the interactor as null.
      */
     @Override
     public Builder input(InputContentFactoryFilterSelector input) {
@@ -66,11 +67,11 @@ public final class DaggerContentFactoryFilterSelectorBuilder_Component {
 
     @Override
     public ContentFactoryFilterSelectorBuilder.Component build() {
-      // Interactor, view and parent component each go to a_2.g with their class before the
+      // Interactor, view and parent component each go to Preconditions.checkBuilderRequirement with their class before the
       // component is created. Input is not among them.
-      a_2.g(ContentFactoryFilterSelectorInteractor.class, interactor);
-      a_2.g(ContentFactoryFilterSelectorView.class, view);
-      a_2.g(ContentFactoryFilterSelectorBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ContentFactoryFilterSelectorInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ContentFactoryFilterSelectorView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ContentFactoryFilterSelectorBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -86,15 +87,15 @@ public final class DaggerContentFactoryFilterSelectorBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ContentFactoryFilterSelectorBuilder.ParentComponent parentComponent,
         ContentFactoryFilterSelectorInteractor interactorParam, ContentFactoryFilterSelectorView viewParam,
@@ -112,11 +113,11 @@ public final class DaggerContentFactoryFilterSelectorBuilder_Component {
       // The component, interactor and view providers must all exist before the router factory is
       // created, because each call receives the field's current value and would get null
       // otherwise.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ContentFactoryFilterSelectorBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ContentFactoryFilterSelectorBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -131,16 +132,16 @@ public final class DaggerContentFactoryFilterSelectorBuilder_Component {
       // direct field write, the other goes through the members-injector helper.
       instance.injectedPresenter = (ContentFactoryFilterSelectorInteractor.ContentFactoryFilterSelectorPresenter) presenter$app_monaco_prodReleaseProvider.get();
       ContentFactoryFilterSelectorInteractor_MembersInjector.injectPresenter(instance, (ContentFactoryFilterSelectorInteractor.ContentFactoryFilterSelectorPresenter) presenter$app_monaco_prodReleaseProvider.get());
-      // Each dependency from the parent component goes through a_2.l before it is stored. Input
+      // Each dependency from the parent component goes through Preconditions.checkNotNullFromComponent before it is stored. Input
       // comes from the builder and is stored as given, possibly null.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ContentFactoryFilterSelectorInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ContentFactoryFilterSelectorInteractor.ContentFactoryFilterSelectorListener listener = parentComponent.contentFactoryFilterSelectorListener();
-      a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ContentFactoryFilterSelectorInteractor_MembersInjector.injectListener(instance, listener);
       ContentFactoryManager.ContentFactoryInteraction contentFactoryInteraction = parentComponent.contentFactoryInteraction();
-      a_2.l(contentFactoryInteraction);
+      Preconditions.checkNotNullFromComponent(contentFactoryInteraction);
       ContentFactoryFilterSelectorInteractor_MembersInjector.injectContentFactoryInteraction(instance, contentFactoryInteraction);
       ContentFactoryFilterSelectorInteractor_MembersInjector.injectInput(instance, input);
       return instance;

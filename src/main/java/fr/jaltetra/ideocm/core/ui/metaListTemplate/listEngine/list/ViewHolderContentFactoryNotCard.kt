@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.e_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.imaging.IconManager
 import fr.jaltetra.ideocm.core.managers.ColorManager
@@ -102,7 +102,7 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
             Glide.with(view.context)
                 .load(data.contentLabelFirst as String?)
                 .e(R.drawable.place_holder_16_9)
-                .p(e_2(), true)
+                .p(CenterCrop(), true)
                 .into(view.findViewById<ImageView>(R.id.iv_content_medium_size_view_first_search))
 
             Glide.with(view.context)
@@ -175,7 +175,7 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
                 Glide.with(view.context)
                     .load(data.contentLabelSecond as String?)
                     .e(R.drawable.place_holder_16_9)
-                    .p(e_2(), true)
+                    .p(CenterCrop(), true)
                     .into(view.findViewById<ImageView>(R.id.iv_content_medium_size_view_second_search))
             }
             // The bottom-right icon is loaded whatever its value; no visibility is changed here.

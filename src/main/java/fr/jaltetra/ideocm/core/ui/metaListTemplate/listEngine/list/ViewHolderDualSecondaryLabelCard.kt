@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.GenericListClickListener
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel.DualSecondaryModel
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel.GenericTypeOfView
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Viewholder of dual secondary label card from data
@@ -162,7 +162,7 @@ class ViewHolderDualSecondaryLabelCard constructor(
                 view.findViewById<TextView>(R.id.tv_all_data_actual_data_value)
                     .setTextColor(color)
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
             }
         }
 
@@ -178,7 +178,7 @@ class ViewHolderDualSecondaryLabelCard constructor(
                     .setTextColor(color)
 
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
             }
         }
     }

@@ -17,7 +17,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.GenericListClickListener
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel.DualSecondaryModel
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel.GenericTypeOfView
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Viewholder of dual secondary label not card from data
@@ -182,7 +182,7 @@ class ViewHolderDualSecondaryLabelNotCard(
         } catch (e: Exception) {
             // parseColor throws on an unrecognised colour string; the exception is logged and the
             // text keeps its theme colour.
-            Logger.e(e)
+            Timber.e(e)
         }
         if (!data.centerLabelColor.isNullOrEmpty()) try {
             // Set label text color
@@ -191,7 +191,7 @@ class ViewHolderDualSecondaryLabelNotCard(
             view.findViewById<TextView>(R.id.tv_all_data_value_progression)
                 .setTextColor(color)
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 }

@@ -33,9 +33,8 @@ import fr.jaltetra.ideocm.core.ui.viewModel.ThirdPartViewSecondaryLabelModel
 import fr.jaltetra.ideocm.core.ui.viewModel.TwoRightElementViewSecondaryLabelModel
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
-import kotlin.text.v_2
 
-import og.c_2
+import timber.log.Timber
 
 class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListener, onLongClickListener: View.OnLongClickListener, private val onFieldActionListener: ListManager.FieldActionListener?) : RecyclerViewHolder(view), RecyclerViewAdapterGeneric.Binder<GenericTypeOfView> {
 
@@ -372,7 +371,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                 // The cast is forced, so a null here throws.
                 textViewRightBottomLabel.text = (data as (TwoRightElementViewSecondaryLabelModel?))!!.rightBottomLabel
 
-                if (!v_2.i(textViewRightBottomLabel.text.toString(), "0") && !v_2.i(textViewRightBottomLabel.text.toString(), "")) {
+                if (!textViewRightBottomLabel.text.toString().equals("0", ignoreCase = true) && !textViewRightBottomLabel.text.toString().equals("", ignoreCase = true)) {
                     container_right_bottom_label.visibility = View.VISIBLE
                     textViewRightBottomLabel.visibility = View.VISIBLE
                     iv_background_bottom_label.visibility = View.VISIBLE
@@ -529,7 +528,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                         val color = Color.parseColor(data.bottomFirstElementColor)
                         tv_bottom_element_first.setTextColor(color)
                     } catch (e: Exception) {
-                        c_2.a.e(e)
+                        Timber.e(e)
                     }
                 }
                 try {
@@ -555,7 +554,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                     }
 
                 } catch (e: Exception) {
-                    c_2.a.d(e)
+                    Timber.d(e)
                 }
 
                 if (data.bottomSecondElementColor.isNotEmpty()) {
@@ -563,7 +562,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                         val color = Color.parseColor(data.bottomSecondElementColor)
                         tv_bottom_element_second.setTextColor(color)
                     } catch (e: Exception) {
-                        c_2.a.e(e)
+                        Timber.e(e)
                     }
                 }
                 try {
@@ -583,7 +582,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                         iv_icon_bottom_second_element.visibility = View.GONE
                     }
                 } catch (e: Exception) {
-                    c_2.a.d(e)
+                    Timber.d(e)
                 }
 
                 if (tv_bottom_element_second.text.isEmpty()) {
@@ -627,7 +626,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                     row_generic_container.clipToOutline = true
                     UiThemeManager.applyColoredDrawable(iv_ribbon, ContextCompat.getDrawable(itemView.context, R.drawable.ribbon_no_radius), color)
                 } catch (e: Exception) {
-                    c_2.a.e(e)
+                    Timber.e(e)
                 }
             } else {
                 iv_ribbon.visibility = View.GONE
@@ -658,7 +657,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                 iv_icon_small_image.visibility = View.VISIBLE
                 val smallImageBackgroundColor = smallImage.smallImageBackgroundColor
                 if (smallImageBackgroundColor.isNotEmpty()) {
-                    if (!v_2.i(smallImageBackgroundColor, "")) {
+                    if (!smallImageBackgroundColor.equals("", ignoreCase = true)) {
                         try {
                             // A malformed colour string is logged, and the disc keeps its previous
                             // state.
@@ -667,7 +666,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                             civ_back_small_image.setImageBitmap(bitmap)
                             civ_back_small_image.visibility = View.VISIBLE
                         } catch (e: Exception) {
-                            c_2.a.d(e)
+                            Timber.d(e)
                         }
                     } else {
                         civ_back_small_image.visibility = View.GONE

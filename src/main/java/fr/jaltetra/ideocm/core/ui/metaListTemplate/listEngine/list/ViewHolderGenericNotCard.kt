@@ -29,7 +29,7 @@ import fr.jaltetra.ideocm.core.ui.viewModel.SecondaryLabelModel
 import fr.jaltetra.ideocm.core.ui.viewModel.ThirdPartViewSecondaryLabelModel
 import fr.jaltetra.ideocm.core.ui.viewModel.TwoRightElementViewSecondaryLabelModel
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import logging.Logger
+import timber.log.Timber
 
 /**
  * A list row that is not drawn as a card. It binds SecondaryLabelModel rows and their right image,
@@ -635,7 +635,7 @@ class ViewHolderGenericNotCard(
                             Color.parseColor(data.bottomFirstElementColor),
                         )
                     } catch (e: Exception) {
-                        Logger.e(e)
+                        Timber.e(e)
                     }
                 }
 
@@ -645,7 +645,7 @@ class ViewHolderGenericNotCard(
                         iv_icon_bottom_first_element.setImageBitmap(data.bottomFirstElementIcon as Bitmap)
                     }
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Timber.e(e)
                 }
 
                 if (data.bottomSecondElementColor.isNotEmpty()) {
@@ -654,7 +654,7 @@ class ViewHolderGenericNotCard(
                             Color.parseColor(data.bottomSecondElementColor),
                         )
                     } catch (e: Exception) {
-                        Logger.e(e)
+                        Timber.e(e)
                     }
                 }
 
@@ -679,7 +679,7 @@ class ViewHolderGenericNotCard(
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Timber.e(e)
                 }
 
                 container_right_bottom_label.visibility = View.GONE
@@ -720,7 +720,7 @@ class ViewHolderGenericNotCard(
                     iv_ribbon.setImageBitmap(bmp)
                     iv_ribbon.visibility = View.VISIBLE
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Timber.e(e)
                 }
             } else if (data.showRibon == null) {
                 iv_ribbon.visibility = View.GONE
@@ -763,7 +763,7 @@ class ViewHolderGenericNotCard(
                             civ_back_small_image.setImageBitmap(bmp)
                             civ_back_small_image.visibility = View.VISIBLE
                         } catch (e: Exception) {
-                            Logger.e(e)
+                            Timber.e(e)
                         }
                     }
                 } else {

@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel.ImageViewModel
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel.MultiSecondaryModel
 import java.time.LocalDate
 import java.time.OffsetDateTime
-import logging.Logger
+import timber.log.Timber
 
 class ViewHolderMultiSecondaryLabelCard(
 	var view: View,
@@ -308,7 +308,7 @@ class ViewHolderMultiSecondaryLabelCard(
 						view.findViewById<View>(R.id.left_line_objectiv).visibility = View.VISIBLE
 						view.findViewById<View>(R.id.right_line_objectiv).visibility = View.VISIBLE
 					} catch (e: Exception) {
-						Logger.e(e)
+						Timber.e(e)
 					}
 				}
 

@@ -20,7 +20,7 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.GenericL
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel.GenericTypeOfView
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel.MultiSecondaryModel
 
-import logging.Logger
+import timber.log.Timber
 
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -176,7 +176,7 @@ open class ViewHolderMultiSecondaryLabelNotCard(view: View, onItemClickListener:
                 }
                 catch(e: Exception)
                 {
-                    Logger.e(e)
+                    Timber.e(e)
                 }
             }else{
                 view!!.findViewById<ConstraintLayout>(mc.gouv.monacosante.patient.R.id.container_objectiv).visibility = View.GONE
@@ -195,7 +195,7 @@ open class ViewHolderMultiSecondaryLabelNotCard(view: View, onItemClickListener:
                 }
                 catch(e: Exception)
                 {
-                    Logger.e(e)
+                    Timber.e(e)
                 }
             }
 
@@ -210,7 +210,7 @@ open class ViewHolderMultiSecondaryLabelNotCard(view: View, onItemClickListener:
                 }
                 catch(e: Exception)
                 {
-                    Logger.d(e)
+                    Timber.d(e)
                 }
             }
 
@@ -235,7 +235,7 @@ open class ViewHolderMultiSecondaryLabelNotCard(view: View, onItemClickListener:
                 }
                 catch(e: Exception)
                 {
-                    Logger.d(e)
+                    Timber.d(e)
                 }
             }
         }

@@ -22,7 +22,7 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel.PatientRelativeCont
 
 import mc.gouv.monacosante.patient.R.id as PatientViewIds
 
-import og.c_2
+import timber.log.Timber
 
 /**
  * Binds a PatientRelativeContactModel row. For any other model type, only the theme styling and
@@ -102,7 +102,7 @@ public open class ViewHolderPatientRelativeContact(
                     val color = Color.parseColor(patientRelativeContactModel.secondaryLabelColor)
                     view.findViewById<TextView>(R.id.tv_secondary_label).setTextColor(color)
                 } catch (ex: Exception) {
-                    c_2.a.e(ex)
+                    Timber.e(ex)
                 }
 
                 showOrHide(view.findViewById(R.id.tv_secondary_label), patientRelativeContactModel.secondaryLabel.isNotEmpty())
@@ -135,7 +135,7 @@ public open class ViewHolderPatientRelativeContact(
                             Color.parseColor(patientRelativeContactModel.bottomFirstElementColor)
                         tv_bottom_element_first!!.setTextColor(color)
                     } catch (ex: Exception) {
-                        c_2.a.e(ex)
+                        Timber.e(ex)
                     }
                 }
 
@@ -145,7 +145,7 @@ public open class ViewHolderPatientRelativeContact(
                             Color.parseColor(patientRelativeContactModel.bottomSecondElementColor)
                         tv_bottom_element_second!!.setTextColor(color)
                     } catch (ex: Exception) {
-                        c_2.a.e(ex)
+                        Timber.e(ex)
                     }
 
                 }

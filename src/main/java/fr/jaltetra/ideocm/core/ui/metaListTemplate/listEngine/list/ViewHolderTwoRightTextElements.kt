@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.v1_2
+import androidx.recyclerview.widget.RecyclerView
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.objects.showOrHide
@@ -129,7 +129,7 @@ class ViewHolderTwoRightTextElements(
     private fun setNotCardDesign() {
         // This is null when the container is missing; layout params of any other type throw on the
         // cast.
-        val marginLayoutParams = currentView?.findViewById<ConstraintLayout>(R.id.cl_card_container)?.layoutParams as v1_2?
+        val marginLayoutParams = currentView?.findViewById<ConstraintLayout>(R.id.cl_card_container)?.layoutParams as RecyclerView.LayoutParams?
         marginLayoutParams?.let {
             it.setMargins(0, 0, 0, 0)
             // Changing the params in place does not trigger a new layout on its own.

@@ -13,7 +13,6 @@ import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.recentOpenedDocumentViewer.list.RecyclerViewWidgetAdapter
 import fr.jaltetra.ideocm.core.ui.recentOpenedDocumentViewer.viewModel.ViewModelRecentDocument
-import kotlin.text.v_2
 
 /**
  * Row for one recently opened document. All views are looked up once, at construction. A layout
@@ -40,7 +39,7 @@ open class ViewHolderRecentOpenedDocument(view: View, onItemClickListener: OnCli
         // Null fields are skipped, so each of these views keeps what it showed before this bind.
         if(data.documentIcon != null) iv_document_icon.setImageDrawable(data.documentIcon)
         if(data.documentTitle != null) tv_document_title.text = data.documentTitle
-        if(data.authorName != null) tv_author_name.text = v_2.I(data.authorName, " ") + " " + v_2.N(data.authorName, " ")
+        if(data.authorName != null) tv_author_name.text = data.authorName.substringAfter(" ") + " " + data.authorName.substringBefore(" ")
         if(data.modificationDate != null) tv_modification_date.text = data.modificationDate
     }
 

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmCreation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -77,10 +79,10 @@ public final class DaggerPHMCreationRibBuilder_Component {
       // Each value is handed to a check together with its class before the component exists. The
       // constructor then takes them in parent, interactor, view, input order, which differs from
       // the setter order.
-      v5.a_2.g(PHMCreationRibInteractor.class, interactor);
-      v5.a_2.g(PHMCreationRibView.class, view);
-      v5.a_2.g(ContactPHMCreationInput.class, input);
-      v5.a_2.g(PHMCreationRibBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PHMCreationRibInteractor.class);
+      Preconditions.checkBuilderRequirement(view, PHMCreationRibView.class);
+      Preconditions.checkBuilderRequirement(input, ContactPHMCreationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PHMCreationRibBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -100,17 +102,17 @@ public final class DaggerPHMCreationRibBuilder_Component {
 
     private final ContactPHMCreationInput input;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(PHMCreationRibBuilder.ParentComponent parentComponentParam,
         PHMCreationRibInteractor interactorParam, PHMCreationRibView viewParam,
@@ -126,12 +128,12 @@ public final class DaggerPHMCreationRibBuilder_Component {
         final ContactPHMCreationInput inputParam) {
       // Order matters here. The presenter provider wraps viewProvider, and the router factory
       // takes four providers, so each must be assigned before the line that reads it.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(PHMCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PHMCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -141,7 +143,7 @@ public final class DaggerPHMCreationRibBuilder_Component {
 
     @Override
     public PHMCreationRibRouter Router() {
-      // The provider field is declared as d_2, so its result is cast back to the router type.
+      // The provider field is declared as Provider, so its result is cast back to the router type.
       return (PHMCreationRibRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -155,7 +157,7 @@ public final class DaggerPHMCreationRibBuilder_Component {
       // The root interaction is read from the parent on every injection rather than cached, and it
       // passes a check before it is stored.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       PHMCreationRibInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       PHMCreationRibInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -164,7 +166,7 @@ public final class DaggerPHMCreationRibBuilder_Component {
     /**
      * Re-reads screenStack() from the parent on each get(); nothing is cached in this class.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final PHMCreationRibBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(PHMCreationRibBuilder.ParentComponent parentComponent) {
@@ -175,7 +177,7 @@ public final class DaggerPHMCreationRibBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

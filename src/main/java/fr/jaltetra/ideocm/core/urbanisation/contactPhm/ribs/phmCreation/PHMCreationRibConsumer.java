@@ -2,11 +2,11 @@ package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmCreation;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-public final class PHMCreationRibConsumer implements f_2 {
+public final class PHMCreationRibConsumer implements Consumer {
     // 0 routes back presses, any other value routes the second event stream
     public final int eventType;
     public final PHMCreationRibInteractor interactor;
@@ -28,7 +28,7 @@ public final class PHMCreationRibConsumer implements f_2 {
                 PHMCreationRibInteractor.onBackPressReceived(this.interactor, (RootInteractor.BackPressManager) obj);
                 return;
             default:
-                PHMCreationRibInteractor.onActionReceived(this.interactor, (k_2) obj);
+                PHMCreationRibInteractor.onActionReceived(this.interactor, (Pair) obj);
                 return;
         }
     }

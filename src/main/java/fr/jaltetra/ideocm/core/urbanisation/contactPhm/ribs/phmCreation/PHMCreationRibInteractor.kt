@@ -28,10 +28,10 @@ import kotlin.concurrent.thread
 
 import com.jaltetra.product.mrd.proxymobile.api.android.contact.model.ContactHorsAnnuaireProxy
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import retrofit2.Call
 import retrofit2.Response
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PHMCreationRibInteractor :
     Interactor<PHMCreationRibInteractor.PHMCreationRibPresenter, PHMCreationRibRouter>() {
@@ -46,7 +46,7 @@ class PHMCreationRibInteractor :
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
 
     //--- form settings
@@ -294,7 +294,7 @@ class PHMCreationRibInteractor :
     }
 
     interface PHMCreationRibPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         val formContainer: LinearLayout
 
         fun enableValidationButton(validationState: ValidationState)

@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.urbanisation.contactPhm.managers.ContactPhmFormManager
 import fr.jaltetra.ideocm.core.urbanisation.contactPhm.objects.ContactPHMCreationInput
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PHMCreationRibScreen(private val builder: PHMCreationRibBuilder) : ScreenBase() {
 

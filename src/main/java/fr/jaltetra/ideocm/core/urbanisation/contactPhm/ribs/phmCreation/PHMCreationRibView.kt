@@ -17,7 +17,7 @@ import fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmCreation.PHMCreat
 
 import kotlin.jvm.JvmOverloads
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PHMCreationRibView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), PHMCreationRibPresenter {
 
@@ -74,7 +74,7 @@ class PHMCreationRibView @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * Emits pairs of an ACTIONS value and its payload; the interactor subscribes to this.
      */
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     /**
      * Looked up on every call; the id must exist in the inflated layout or findViewById returns

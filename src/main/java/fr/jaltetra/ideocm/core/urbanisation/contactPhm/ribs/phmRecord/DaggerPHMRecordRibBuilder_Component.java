@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmRecord;
 
-import injection.InstanceProvider;
-import injection.ScopedProvider;
-import injection.ValueProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import validation.InjectionChecks;
 
 /**
  * Object graph for the PHM record RIB. Builder collects the four inputs, and the ComponentImpl it
@@ -76,10 +76,10 @@ public final class DaggerPHMRecordRibBuilder_Component {
     public PHMRecordRibBuilder.Component build() {
       // All four values must be set before build(). They are checked in this order, and the first
       // unset one is the one reported.
-      InjectionChecks.requireSet(PHMRecordRibInteractor.class, interactor);
-      InjectionChecks.requireSet(PHMRecordRibView.class, view);
-      InjectionChecks.requireSet(ContactPHMRecordInput.class, input);
-      InjectionChecks.requireSet(PHMRecordRibBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PHMRecordRibInteractor.class);
+      Preconditions.checkBuilderRequirement(view, PHMRecordRibView.class);
+      Preconditions.checkBuilderRequirement(input, ContactPHMRecordInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PHMRecordRibBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -95,17 +95,17 @@ public final class DaggerPHMRecordRibBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private ValueProvider viewProvider;
+    private Provider viewProvider;
 
-    private ValueProvider presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private ValueProvider screenStackProvider;
+    private Provider screenStackProvider;
 
-    private ValueProvider componentProvider;
+    private Provider componentProvider;
 
-    private ValueProvider interactorProvider;
+    private Provider interactorProvider;
 
-    private ValueProvider router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(PHMRecordRibBuilder.ParentComponent parentComponent,
         PHMRecordRibInteractor interactorParam, PHMRecordRibView viewParam,
@@ -125,15 +125,14 @@ public final class DaggerPHMRecordRibBuilder_Component {
       // factory captures the provider fields' current values. The presenter is drawn from the view
       // provider, so the supplied view must also be a PHMRecordRibPresenter for the casts during
       // injection to succeed.
-      this.viewProvider = InstanceProvider.of(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = ScopedProvider.of(this.viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = InstanceProvider.of(componentImpl);
-      this.interactorProvider = InstanceProvider.of(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = ScopedProvider.of(PHMRecordRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PHMRecordRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Any Interactor that is not a PHMRecordRibInteractor fails here with ClassCastException.
       inject((PHMRecordRibInteractor) interactor);
@@ -156,13 +155,13 @@ public final class DaggerPHMRecordRibBuilder_Component {
       instance.injectedPresenter = (PHMRecordRibInteractor.PHMRecordRibPresenter) presenter$app_monaco_prodReleaseProvider.get();
       PHMRecordRibInteractor_MembersInjector.injectPresenter(instance, (PHMRecordRibInteractor.PHMRecordRibPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      InjectionChecks.requireFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       PHMRecordRibInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       PHMRecordRibInteractor_MembersInjector.injectInput(instance, input);
       return instance;
     }
 
-    public static final class ScreenStackProvider implements ValueProvider {
+    public static final class ScreenStackProvider implements Provider {
       private final PHMRecordRibBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(PHMRecordRibBuilder.ParentComponent parentComponent) {
@@ -174,7 +173,7 @@ public final class DaggerPHMRecordRibBuilder_Component {
         // The parent's screen stack is fetched on each get(), not when the component is built, and
         // is checked before it is returned.
         ScreenStack screenStack = parentComponent.screenStack();
-        InjectionChecks.requireFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

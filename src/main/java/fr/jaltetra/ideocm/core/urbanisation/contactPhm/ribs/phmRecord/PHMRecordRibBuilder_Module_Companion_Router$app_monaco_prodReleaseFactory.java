@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmRecord;
 
-import injection.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import validation.InjectionChecks;
 
 /**
  * Builds a PHMRecordRibRouter through the module's Companion entry point. Apart from that delegate
@@ -25,7 +25,7 @@ import validation.InjectionChecks;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PHMRecordRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class PHMRecordRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<PHMRecordRibBuilder.Component> componentProvider;
@@ -62,10 +62,10 @@ public final class PHMRecordRibBuilder_Module_Companion_Router$app_monaco_prodRe
   public static PHMRecordRibRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       PHMRecordRibBuilder.Component component, PHMRecordRibView view,
       PHMRecordRibInteractor interactor) {
-    // The module's result passes InjectionChecks.requireFromProvider before it is returned, so a
+    // The module's result passes Preconditions.requireFromProvider before it is returned, so a
     // rejected value stops here instead of reaching callers.
     PHMRecordRibRouter router = PHMRecordRibBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    InjectionChecks.requireFromProvider(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

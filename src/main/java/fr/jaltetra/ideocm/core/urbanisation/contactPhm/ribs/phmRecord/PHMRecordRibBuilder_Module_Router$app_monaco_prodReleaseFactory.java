@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmRecord;
 
-import injection.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import validation.InjectionChecks;
 
 /**
  * Creates the router through PHMRecordRibBuilder.Module. ComponentImpl wraps create() in
@@ -25,7 +25,7 @@ import validation.InjectionChecks;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PHMRecordRibBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class PHMRecordRibBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<PHMRecordRibBuilder.Component> componentProvider;
@@ -63,10 +63,10 @@ public final class PHMRecordRibBuilder_Module_Router$app_monaco_prodReleaseFacto
   public static PHMRecordRibRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       PHMRecordRibBuilder.Component component, PHMRecordRibView view,
       PHMRecordRibInteractor interactor) {
-    // The module's return value passes InjectionChecks.requireFromProvider before any caller
+    // The module's return value passes Preconditions.requireFromProvider before any caller
     // receives it.
     PHMRecordRibRouter router = PHMRecordRibBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    InjectionChecks.requireFromProvider(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -6,7 +6,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.contact.model.ContactHor
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.urbanisation.contactPhm.objects.ContactPHMRecordInput
@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PHMRecordRibInteractor : Interactor<PHMRecordRibInteractor.PHMRecordRibPresenter, PHMRecordRibRouter>() {
 
@@ -29,7 +29,7 @@ class PHMRecordRibInteractor : Interactor<PHMRecordRibInteractor.PHMRecordRibPre
     @field:Named("input")
     lateinit var input: ContactPHMRecordInput
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * The payload is ignored for the only action; selection hands the input contact back to the
@@ -84,6 +84,6 @@ class PHMRecordRibInteractor : Interactor<PHMRecordRibInteractor.PHMRecordRibPre
     interface PHMRecordRibPresenter {
         fun showContact(contact: ContactHorsAnnuaireProxy)
         fun updateToolbar()
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.urbanisation.contactPhm.objects.ContactPHMRecordInput
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PHMRecordRibScreen(private val builder: PHMRecordRibBuilder) : ScreenBase() {
 

@@ -20,7 +20,7 @@ import fr.jaltetra.ideocm.core.utils.IsoCountryUtils
 
 import kotlin.jvm.JvmOverloads
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Top level view for {@link PHMRecordRibBuilder PHMRecord}.
@@ -39,7 +39,7 @@ class PHMRecordRibView @JvmOverloads constructor(
     /**
      * The payload is Any? because the selection click sends null as its second value.
      */
-    override val actionsListener = c_2<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
 
     private fun initListener(){

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmResults;
 
-import providers.CachingProvider;
-import providers.InstanceProvider;
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -83,10 +83,10 @@ public final class DaggerPHMResultsRibBuilder_Component {
     public PHMResultsRibBuilder.Component build() {
       // All four inputs are required. They are checked in this order, so when several are missing,
       // interactor is reported before view, input and parentComponent.
-      Preconditions2.checkBuilderRequirement(PHMResultsRibInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(PHMResultsRibView.class, view);
-      Preconditions2.checkBuilderRequirement(ContactPHMResultInput.class, input);
-      Preconditions2.checkBuilderRequirement(PHMResultsRibBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PHMResultsRibInteractor.class);
+      Preconditions.checkBuilderRequirement(view, PHMResultsRibView.class);
+      Preconditions.checkBuilderRequirement(input, ContactPHMResultInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PHMResultsRibBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -99,17 +99,17 @@ public final class DaggerPHMResultsRibBuilder_Component {
 
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(PHMResultsRibBuilder.ParentComponent parentComponent,
         PHMResultsRibInteractor interactorParam, PHMResultsRibView viewParam,
@@ -125,16 +125,16 @@ public final class DaggerPHMResultsRibBuilder_Component {
     private void initialize(final PHMResultsRibBuilder.ParentComponent parentComponent,
         final PHMResultsRibInteractor interactorParam, final PHMResultsRibView viewParam,
         final ContactPHMResultInput inputParam) {
-      this.interactorProvider = InstanceProvider.of(interactorParam);
-      this.viewProvider = InstanceProvider.of(viewParam);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The view doubles as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = CachingProvider.of(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The screen stack is not read here; ScreenStackProvider asks the parent each time get() is
       // called.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
       // The router is given this very component instance.
-      this.componentProvider = InstanceProvider.of(componentImpl);
-      this.router$app_monaco_prodReleaseProvider = CachingProvider.of(PHMResultsRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(PHMResultsRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class DaggerPHMResultsRibBuilder_Component {
       // The root interaction is fetched from the parent on every injection, while input is the
       // value given to the builder.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       PHMResultsRibInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       PHMResultsRibInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -168,10 +168,10 @@ public final class DaggerPHMResultsRibBuilder_Component {
     }
 
     /**
-     * Defers reading the screen stack to get(), and passes it through Preconditions2 before
+     * Defers reading the screen stack to get(), and passes it through Preconditions before
      * returning it.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final PHMResultsRibBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(PHMResultsRibBuilder.ParentComponent parentComponent) {
@@ -181,7 +181,7 @@ public final class DaggerPHMResultsRibBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

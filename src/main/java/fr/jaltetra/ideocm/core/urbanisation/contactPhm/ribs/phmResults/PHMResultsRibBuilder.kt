@@ -85,7 +85,7 @@ class PHMResultsRibBuilder(dependency: ParentComponent) :
      */
     @PHMResultsRibBuilder.PHMResultsRibScope
     @dagger.Component(modules = [PHMResultsRibBuilder.Module::class], dependencies = [PHMResultsRibBuilder.ParentComponent::class])
-    interface Component : InteractorComponent<PHMResultsRibInteractor>, BuilderComponent {
+    interface Component : InteractorComponent<PHMResultsRibInteractor.PHMResultsRibPresenter, PHMResultsRibInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmResults;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Builds a PHMResultsRibRouter by delegating to PHMResultsRibBuilder.Module.Companion.
@@ -27,7 +27,7 @@ import preconditions.Preconditions2;
     "deprecation",
     "nullness:allowed"
 })
-public final class PHMResultsRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class PHMResultsRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   // The four providers are held, not their values; nothing is fetched until get().
   private final Provider<ScreenStack> screenStackProvider;
 
@@ -69,7 +69,7 @@ public final class PHMResultsRibBuilder_Module_Companion_Router$app_monaco_prodR
       PHMResultsRibBuilder.Component component, PHMResultsRibView view,
       PHMResultsRibInteractor interactor) {
     PHMResultsRibRouter router = PHMResultsRibBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

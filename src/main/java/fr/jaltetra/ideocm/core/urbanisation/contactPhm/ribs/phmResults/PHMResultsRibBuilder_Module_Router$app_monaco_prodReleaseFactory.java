@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmResults;
 
-import providers.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Builds a PHMResultsRibRouter by delegating to PHMResultsRibBuilder.Module directly.
@@ -28,7 +28,7 @@ import preconditions.Preconditions2;
     "deprecation",
     "nullness:allowed"
 })
-public final class PHMResultsRibBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class PHMResultsRibBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<PHMResultsRibBuilder.Component> componentProvider;
@@ -68,7 +68,7 @@ public final class PHMResultsRibBuilder_Module_Router$app_monaco_prodReleaseFact
       PHMResultsRibBuilder.Component component, PHMResultsRibView view,
       PHMResultsRibInteractor interactor) {
     PHMResultsRibRouter router = PHMResultsRibBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

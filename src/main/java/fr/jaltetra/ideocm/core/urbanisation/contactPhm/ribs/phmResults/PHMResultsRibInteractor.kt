@@ -6,7 +6,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.contact.model.ContactHor
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.imaging.IconManager
 import fr.jaltetra.ideocm.core.managers.ColorManager
@@ -23,7 +23,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Coordinates Business Logic for {@link PHMResultsRibScope}.
@@ -41,7 +41,7 @@ class PHMResultsRibInteractor :
     @Named("input")
     lateinit var input: ContactPHMResultInput
 
-    var actionsDisposable = a_2()
+    var actionsDisposable = CompositeDisposable()
 
     enum class BundleKeys{
         Resume,
@@ -106,7 +106,7 @@ class PHMResultsRibInteractor :
         // Back presses use the default handling, and view actions go to manageActions. Both
         // subscriptions are kept in actionsDisposable so they can be torn down in
         // willResignActive.
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe {
                 it.defaultBackPressManagement()
             },
@@ -179,7 +179,7 @@ class PHMResultsRibInteractor :
         // subscriptions are released.
         UiDisplayerManager.hideFloatingButton()
         super.willResignActive()
-        actionsDisposable.e()
+        actionsDisposable.clear()
 
     }
 
@@ -187,7 +187,7 @@ class PHMResultsRibInteractor :
      * Présenter pour la rib des résultats PHM
      */
     interface PHMResultsRibPresenter {
-        val actionsListener: c_2<Pair<PHMResultsRibView.ACTIONS, Any>>
+        val actionsListener: PublishSubject<Pair<PHMResultsRibView.ACTIONS, Any>>
 
         fun setComputedObjectAndListener(
             computedObject: ValueComputer,

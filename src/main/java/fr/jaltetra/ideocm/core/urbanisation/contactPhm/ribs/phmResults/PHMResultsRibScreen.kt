@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.urbanisation.contactPhm.objects.ContactPHMResultInput
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PHMResultsRibScreen(private val builder: PHMResultsRibBuilder): ScreenBase() {
     lateinit var input: ContactPHMResultInput

@@ -22,16 +22,16 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.Recycler
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.urbanisation.contactPhm.managers.ContactPHMManager
 
-import kotlin.k_2
+import kotlin.Pair
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PHMResultsRibView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), PHMResultsRibInteractor.PHMResultsRibPresenter {
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     lateinit var listManager: ListManager
     lateinit var resultListFinalValues: ValueComputer
     lateinit var recyclerViewActionsListener: RecyclerViewActionsListener
@@ -57,7 +57,7 @@ class PHMResultsRibView @JvmOverloads constructor(
     override fun setContacts(
         contactPHMList: List<ContactHorsAnnuaireProxy>,
         clearExisting: Boolean,
-        actionEvent: k_2?
+        actionEvent: Pair<*, *>?
     ) {
         // Created on the first call only; setComputedObjectAndListener must have run before, since
         // both lateinit values are read here.

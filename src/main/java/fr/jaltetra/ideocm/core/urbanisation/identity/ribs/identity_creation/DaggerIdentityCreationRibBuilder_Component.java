@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_creation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -13,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 /**
  * Assembles the identity-creation component. The builder collects the view, the interactor, the
@@ -78,23 +79,23 @@ public final class DaggerIdentityCreationRibBuilder_Component {
         public IdentityCreationRibBuilder.Component build() {
             // Only the three required parts are passed here with their class. The input is left
             // out, so a builder that never received one still builds.
-            a_2.g(IdentityCreationRibInteractor.class, this.interactor);
-            a_2.g(IdentityCreationRibView.class, this.view);
-            a_2.g(IdentityCreationRibBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, IdentityCreationRibInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, IdentityCreationRibView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, IdentityCreationRibBuilder.ParentComponent.class);
             return new ComponentImpl(this.parentComponent, this.interactor, this.indentityCreationInput, this.view, 0);
         }
     }
 
     public static final class ComponentImpl implements IdentityCreationRibBuilder.Component {
         private final ComponentImpl componentImpl;
-        private d_2 componentProvider;
-        private d_2 interactorProvider;
+        private Provider componentProvider;
+        private Provider interactorProvider;
         private final IdentityCreationInput indentityCreationInput;
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
         private final IdentityCreationRibBuilder.ParentComponent parentComponent;
-        private d_2 router$app_monaco_prodReleaseProvider;
-        private d_2 screenStackProvider;
-        private d_2 viewProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider viewProvider;
 
         public ComponentImpl(IdentityCreationRibBuilder.ParentComponent parentComponent, IdentityCreationRibInteractor interactor, IdentityCreationInput identityCreationInput, IdentityCreationRibView identityCreationRibView, int i) {
             this(parentComponent, interactor, identityCreationInput, identityCreationRibView);
@@ -117,17 +118,17 @@ public final class DaggerIdentityCreationRibBuilder_Component {
         private void initialize(IdentityCreationRibBuilder.ParentComponent parentComponent, IdentityCreationRibInteractor interactor, IdentityCreationInput identityCreationInput, IdentityCreationRibView identityCreationRibView) {
             // The presenter provider is built on top of the view provider, so the presenter comes
             // from the view instance handed to the builder.
-            c_2 instanceFactoryCreate = c_2.a(identityCreationRibView);
+            Provider instanceFactoryCreate = InstanceFactory.create(identityCreationRibView);
             this.viewProvider = instanceFactoryCreate;
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(instanceFactoryCreate);
-            this.componentProvider = c_2.a(this.componentImpl);
-            this.interactorProvider = c_2.a(interactor);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(instanceFactoryCreate);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactor);
             ScreenStackProvider screenStackProvider = new ScreenStackProvider(parentComponent);
             this.screenStackProvider = screenStackProvider;
             // The argument order must match the factory's create signature: component, view,
             // interactor, screen stack. The last three share no type, but all are Providers, so a
             // swap may still compile.
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(IdentityCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, this.interactorProvider, screenStackProvider));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(IdentityCreationRibBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, this.interactorProvider, screenStackProvider));
         }
 
         @CanIgnoreReturnValue
@@ -139,7 +140,7 @@ public final class DaggerIdentityCreationRibBuilder_Component {
             // The parent is asked for its root interaction on every injection, not when the
             // component is built.
             RootManager.RootInteraction rootInteractionRootInteraction = this.parentComponent.rootInteraction();
-            a_2.l(rootInteractionRootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteractionRootInteraction);
             IdentityCreationRibInteractor_MembersInjector.injectRootInteraction(interactor, rootInteractionRootInteraction);
             // The stored input is assigned as it is, null included.
             IdentityCreationRibInteractor_MembersInjector.injectIdentityCreationInput(interactor, this.indentityCreationInput);
@@ -155,7 +156,7 @@ public final class DaggerIdentityCreationRibBuilder_Component {
          * Defers the parent lookup. The screen stack is read from the parent on every get() rather
          * than captured when the provider is created.
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final IdentityCreationRibBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(IdentityCreationRibBuilder.ParentComponent parentComponent) {
@@ -165,7 +166,7 @@ public final class DaggerIdentityCreationRibBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStackScreenStack = this.parentComponent.screenStack();
-                a_2.l(screenStackScreenStack);
+                Preconditions.checkNotNullFromComponent(screenStackScreenStack);
                 return screenStackScreenStack;
             }
         }

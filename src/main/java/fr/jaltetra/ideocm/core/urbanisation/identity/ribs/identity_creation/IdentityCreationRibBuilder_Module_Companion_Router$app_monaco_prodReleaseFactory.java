@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_creation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Router factory that delegates to the Module companion's router method. Each get() builds a
@@ -19,7 +19,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_creation.IdentityCreationRibBuilder.IdentityCreationRibScope")
-public final class IdentityCreationRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class IdentityCreationRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<IdentityCreationRibBuilder.Component> componentProvider;
     private final Provider<IdentityCreationRibInteractor> interactorProvider;
     private final Provider<ScreenStack> screenStackProvider;
@@ -46,12 +46,12 @@ public final class IdentityCreationRibBuilder_Module_Companion_Router$app_monaco
     }
 
     /**
-     * The router goes through a_2.m before it is returned, also when this is called directly
+     * The router goes through Preconditions.checkNotNullFromProvides before it is returned, also when this is called directly
      * without a factory instance.
      */
     public static IdentityCreationRibRouter router$app_monaco_prodRelease(IdentityCreationRibBuilder.Component component, IdentityCreationRibView identityCreationRibView, IdentityCreationRibInteractor interactor, ScreenStack screenStack) {
         IdentityCreationRibRouter router = IdentityCreationRibBuilder.Module.Companion.router$app_monaco_prodRelease(component, identityCreationRibView, interactor, screenStack);
-        a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.Configura
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientProxy
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.Bundle
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.form_creator.FormCreatorManager
 import fr.jaltetra.ideocm.core.form_creator.models.Category
@@ -34,16 +34,16 @@ import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import javax.inject.Inject
 import javax.inject.Named
 
-import kotlin.k_2
+import kotlin.Pair
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmField
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.IdentityCreationRibPresenter, IdentityCreationRibRouter>() {
     lateinit var formCreatorManager:FormCreatorManager
@@ -59,7 +59,7 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
-    var actionsDisposable : DisposableBag = DisposableBag()
+    var actionsDisposable : CompositeDisposable = CompositeDisposable()
 
     /**
      * The context is read from the router's view on every access, which requires that view to be
@@ -108,7 +108,7 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    Logger.e("DLOG - fetchIdentificationConfidenceMap - ${t.message}")
+                    Timber.e("DLOG - fetchIdentificationConfidenceMap - ${t.message}")
                 }
             }
             IdentityWebServiceManager.fetchIdentificationConfidenceMap(context,fetchIdentificationConfidenceMapListener)
@@ -135,11 +135,11 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
                     // chain gave null.
                     return
                 }
-                Logger.e("DLOG - IdentityCreationRib - field state is not present in the form")
+                Timber.e("DLOG - IdentityCreationRib - field state is not present in the form")
                 return
             }
         }
-        Logger.e("DLOG - IdentityCreationRib - field typePieceIdentite is not present in the form or this type is wrong")
+        Timber.e("DLOG - IdentityCreationRib - field typePieceIdentite is not present in the form or this type is wrong")
     }
 
     /**
@@ -190,10 +190,10 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
                     return
                 }
             }
-            Logger.e("DLOG - IdentityCreationRib - field state is not present in the form")
+            Timber.e("DLOG - IdentityCreationRib - field state is not present in the form")
             return
         }
-        Logger.e("DLOG - IdentityCreationRib - field typePieceIdentite is not present in the form or this type is wrong")
+        Timber.e("DLOG - IdentityCreationRib - field typePieceIdentite is not present in the form or this type is wrong")
     }
 
     // Moves each configured field into its destination category and drops source categories left empty
@@ -349,7 +349,7 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
                         manageFieldState(fieldId, item)
                         return
                     }
-                    Logger.e("DLOG - IdentityCreationRib - typePieceIdentite field have wrong type of data")
+                    Timber.e("DLOG - IdentityCreationRib - typePieceIdentite field have wrong type of data")
                 }
                 else if (fieldId == "typePieceIdentite"){
                     val item = data as? DetailedItem
@@ -357,7 +357,7 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
                         manageFieldIdentificationType(fieldId, item)
                         return
                     }
-                    Logger.e("DLOG - IdentityCreationRib - typePieceIdentite field have wrong type of data")
+                    Timber.e("DLOG - IdentityCreationRib - typePieceIdentite field have wrong type of data")
                 }
             }
         }
@@ -389,7 +389,7 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
     }
 
     interface IdentityCreationRibPresenter {
-        val actionsListener: ActionsSubject<k_2>
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
         val formView: FormView
 
@@ -403,8 +403,8 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
             defaultBackPressManager.defaultBackPressManagement()
         }
 
-        private fun handleActionsState(actionEvent: k_2) {
-            val action: IdentityCreationRibView.ACTIONS = actionEvent.c as IdentityCreationRibView.ACTIONS
+        private fun handleActionsState(actionEvent: Pair<Any, Any?>) {
+            val action: IdentityCreationRibView.ACTIONS = actionEvent.first as IdentityCreationRibView.ACTIONS
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.form_creator.views.FormView
@@ -60,7 +60,7 @@ class IdentityCreationRibView @JvmOverloads constructor
     }
 
     // One subject per view instance, created with the view.
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     enum class ACTIONS
 }

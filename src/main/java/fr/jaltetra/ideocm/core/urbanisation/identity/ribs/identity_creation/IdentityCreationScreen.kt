@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityCreationInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class IdentityCreationScreen(
     private val builder: IdentityCreationRibBuilder

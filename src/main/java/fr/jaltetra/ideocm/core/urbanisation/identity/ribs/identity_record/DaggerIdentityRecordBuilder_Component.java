@@ -1,7 +1,8 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_record;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -68,12 +69,12 @@ public final class DaggerIdentityRecordBuilder_Component {
 
         @Override
         public IdentityRecordBuilder.Component build() {
-            // Each value is handed to v5.a_2.g with its type before the component exists, so the
+            // Each value is handed to Preconditions.checkBuilderRequirement with its type before the component exists, so the
             // constructor below is reached only after all four have gone through this step.
-            v5.a_2.g(IdentityRecordInteractor.class, interactor);
-            v5.a_2.g(IdentityRecordView.class, view);
-            v5.a_2.g(IdentityRecordInput.class, input);
-            v5.a_2.g(IdentityRecordBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, IdentityRecordInteractor.class);
+            Preconditions.checkBuilderRequirement(view, IdentityRecordView.class);
+            Preconditions.checkBuilderRequirement(input, IdentityRecordInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, IdentityRecordBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
     }
@@ -85,17 +86,17 @@ public final class DaggerIdentityRecordBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private d_2 viewProvider;
+        private Provider viewProvider;
 
-        private d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private d_2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private d_2 componentProvider;
+        private Provider componentProvider;
 
-        private d_2 interactorProvider;
+        private Provider interactorProvider;
 
-        private d_2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
         private final IdentityRecordBuilder.ParentComponent parentComponent;
 
@@ -121,12 +122,12 @@ public final class DaggerIdentityRecordBuilder_Component {
                 final IdentityRecordInput inputParam) {
             // Order matters: each provider must exist before a later one captures it. The
             // presenter wraps viewProvider, and the router factory captures the other four.
-            this.viewProvider = c_2.a(viewParam);
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+            this.viewProvider = InstanceFactory.create(viewParam);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
             this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-            this.componentProvider = c_2.a(componentImpl);
-            this.interactorProvider = c_2.a(interactorParam);
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(IdentityRecordBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+            this.componentProvider = InstanceFactory.create(componentImpl);
+            this.interactorProvider = InstanceFactory.create(interactorParam);
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(IdentityRecordBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
         }
 
         @Override
@@ -136,7 +137,7 @@ public final class DaggerIdentityRecordBuilder_Component {
 
         @Override
         public IdentityRecordRouter Router() {
-            // The provider field is typed d_2, so the result has to be cast back to the router
+            // The provider field is typed Provider, so the result has to be cast back to the router
             // type.
             return (IdentityRecordRouter) router$app_monaco_prodReleaseProvider.get();
         }
@@ -145,16 +146,16 @@ public final class DaggerIdentityRecordBuilder_Component {
         private IdentityRecordInteractor injectIdentityRecordInteractor(
                 IdentityRecordInteractor instance) {
             // The presenter provider is read twice, once for injectedPresenter and once for
-            // presenter. Whether both fields hold one instance depends on what a8.a_2.a returned.
+            // presenter. Whether both fields hold one instance depends on what DoubleCheck.provider returned.
             instance.injectedPresenter = (IdentityRecordInteractor.IdentityRecordPresenter) presenter$app_monaco_prodReleaseProvider.get();
             IdentityRecordInteractor_MembersInjector.injectPresenter(instance, (IdentityRecordInteractor.IdentityRecordPresenter) presenter$app_monaco_prodReleaseProvider.get());
-            // The parent is asked again on every injection, and each value goes through v5.a_2.l
+            // The parent is asked again on every injection, and each value goes through Preconditions.checkNotNullFromComponent
             // before it is assigned.
             IdentityRouter.IdentityRoutingInterface identityRouting = parentComponent.identityRouting();
-            v5.a_2.l(identityRouting);
+            Preconditions.checkNotNullFromComponent(identityRouting);
             IdentityRecordInteractor_MembersInjector.injectIdentityRouting(instance, identityRouting);
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             IdentityRecordInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             IdentityRecordInteractor_MembersInjector.injectInput(instance, input);
             return instance;
@@ -164,7 +165,7 @@ public final class DaggerIdentityRecordBuilder_Component {
          * The parent lookup is deferred until get(), so the screen stack is read from the parent
          * each time the router factory asks for it.
          */
-        public static final class ScreenStackProvider implements d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final IdentityRecordBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(IdentityRecordBuilder.ParentComponent parentComponent) {
@@ -174,7 +175,7 @@ public final class DaggerIdentityRecordBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_record;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_record.IdentityRecordBuilder.IdentityRecordScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class IdentityRecordBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class IdentityRecordBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<IdentityRecordBuilder.Component> componentProvider;
@@ -56,13 +57,13 @@ public final class IdentityRecordBuilder_Module_Router$app_monaco_prodReleaseFac
 
   /**
    * Static entry point for callers that already hold the four values. The module's result goes
-   * through v5.a_2.m before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static IdentityRecordRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       IdentityRecordBuilder.Component component, IdentityRecordView view,
       IdentityRecordInteractor interactor) {
     IdentityRecordRouter router = IdentityRecordBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

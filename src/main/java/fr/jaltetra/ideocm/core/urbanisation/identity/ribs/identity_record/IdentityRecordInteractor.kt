@@ -6,7 +6,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientPr
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.VerificationINSResponseProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.urbanisation.identity.managers.IdentityDataProvider
 import fr.jaltetra.ideocm.core.urbanisation.identity.managers.IdentityManager
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityRecordInput
@@ -14,15 +14,15 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.IdentityRouter
 import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
-import og.Logger
-import wa.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class IdentityRecordInteractor :
     Interactor<IdentityRecordInteractor.IdentityRecordPresenter, IdentityRecordRouter>() {
 
     interface IdentityRecordPresenter {
         fun updateToolbar(processMode: IdentityManager.ProcessMode)
-        fun getActionsListener(): ActionsSubject
+        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
         fun showPatientRecord(patient: PatientProxy, customViewList: List<View>?)
         fun disableSelectionButton(data: String?)
         fun showIdentityStateProgressBar()
@@ -42,7 +42,7 @@ class IdentityRecordInteractor :
     lateinit var rootInteraction: RootManager.RootInteraction
 
     private lateinit var identityDataProvider: IdentityDataProvider
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -91,12 +91,12 @@ class IdentityRecordInteractor :
         val context: Context = (router.view as IdentityRecordView).context
         identityDataProvider = IdentityDataProvider(context, object : IdentityDataProvider.IdentityDataProviderListener {
             override fun onVerifyInsFailure(failType: IdentityDataProvider.FailType) {
-                Logger.d("DLOG - onVerifyInsFailure : $failType")
+                Timber.d("DLOG - onVerifyInsFailure : $failType")
                 presenter.hideIdentityStateProgressBar()
             }
 
             override fun onVerifyInsSuccess(contentItem: VerificationINSResponseProxy) {
-                Logger.d("DLOG - onVerifyInsSuccess : $contentItem")
+                Timber.d("DLOG - onVerifyInsSuccess : $contentItem")
                 presenter.hideIdentityStateProgressBar()
 
                 // A null result leaves etatIdentite unchanged and the listener is not notified,

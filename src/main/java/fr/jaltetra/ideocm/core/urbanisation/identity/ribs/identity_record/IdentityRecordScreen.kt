@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_record
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityRecordInput
-import y7.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class IdentityRecordScreen(private val builder: IdentityRecordBuilder) : ScreenBase() {
 

@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.managers.IdentityManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.core.utils.IsoCountryUtils
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Presenter for the identity record screen. Public presenter methods post to the UI thread through
@@ -28,7 +28,7 @@ class IdentityRecordView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), IdentityRecordInteractor.IdentityRecordPresenter {
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     enum class ACTIONS {
         onSelectionButtonClick

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -71,10 +73,10 @@ public final class DaggerIdentitySearchBuilder_Component {
 
     @Override
     public IdentitySearchBuilder.Component build() {
-      v5.a_2.g(IdentitySearchInteractor.class, interactor);
-      v5.a_2.g(IdentitySearchView.class, view);
-      v5.a_2.g(IdentitySearchInput.class, input);
-      v5.a_2.g(IdentitySearchBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, IdentitySearchInteractor.class);
+      Preconditions.checkBuilderRequirement(view, IdentitySearchView.class);
+      Preconditions.checkBuilderRequirement(input, IdentitySearchInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, IdentitySearchBuilder.ParentComponent.class);
       // The argument order differs from the setter order. ComponentImpl expects parent,
       // interactor, view, input.
       return new ComponentImpl(parentComponent, interactor, view, input);
@@ -88,17 +90,17 @@ public final class DaggerIdentitySearchBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final IdentitySearchBuilder.ParentComponent parentComponent;
 
@@ -119,12 +121,12 @@ public final class DaggerIdentitySearchBuilder_Component {
         final IdentitySearchInput inputParam) {
       // Order matters here. viewProvider feeds the presenter provider, and all four providers must
       // be assigned before the router factory is created, or the factory would receive null.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(IdentitySearchBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(IdentitySearchBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -141,10 +143,10 @@ public final class DaggerIdentitySearchBuilder_Component {
       // Parent dependencies are read at inject time, not when the component is built. Every call
       // to inject() asks the parent again.
       IdentityRouter.IdentityRoutingInterface identityRouting = parentComponent.identityRouting();
-      v5.a_2.l(identityRouting);
+      Preconditions.checkNotNullFromComponent(identityRouting);
       IdentitySearchInteractor_MembersInjector.injectIdentityRouting(instance, identityRouting);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       IdentitySearchInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       IdentitySearchInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -155,7 +157,7 @@ public final class DaggerIdentitySearchBuilder_Component {
       injectIdentitySearchInteractor(interactor);
     }
 
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final IdentitySearchBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(IdentitySearchBuilder.ParentComponent parentComponent) {
@@ -165,7 +167,7 @@ public final class DaggerIdentitySearchBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.IdentitySearchBuilder.IdentitySearchScope")
 @QualifierMetadata
@@ -17,7 +19,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class IdentitySearchBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class IdentitySearchBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<IdentitySearchBuilder.Component> componentProvider;
@@ -60,7 +62,7 @@ public final class IdentitySearchBuilder_Module_Router$app_monaco_prodReleaseFac
       IdentitySearchBuilder.Component component, IdentitySearchView view,
       IdentitySearchInteractor interactor) {
     IdentitySearchRouter router = IdentitySearchBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

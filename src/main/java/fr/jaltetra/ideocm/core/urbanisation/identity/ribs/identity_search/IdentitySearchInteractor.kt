@@ -33,6 +33,9 @@ import retrofit2.Call
 import retrofit2.Response
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class IdentitySearchInteractor :
     Interactor<IdentitySearchInteractor.IdentitySearchPresenter, IdentitySearchRouter>() {
@@ -52,7 +55,7 @@ class IdentitySearchInteractor :
     @Named("input")
     lateinit var input: IdentitySearchInput
 
-    var actionsDisposable: d9.a_2 = d9.a_2()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
 
     lateinit var context: Context
@@ -128,7 +131,7 @@ class IdentitySearchInteractor :
         map.entries.forEach {
             bundle.putString(it.key.name, it.value)
         }
-        og.c_2.a.d("DLOG : identity search map : $map")
+        Timber.d("DLOG : identity search map : $map")
 
         val myWebServiceListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -309,7 +312,7 @@ class IdentitySearchInteractor :
         context = (router.view as IdentitySearchView).context
 
         // Subscribe to the BackListener
-        actionsDisposable.d(
+        actionsDisposable.addAll(
                 RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
                         presenter.getActionsListener().subscribe { manageActions(it.first, it.second) }
         )
@@ -364,7 +367,7 @@ class IdentitySearchInteractor :
     }
 
     interface IdentitySearchPresenter {
-        fun getActionsListener(): wa.c_2<Pair<IdentitySearchView.ACTIONS, Any>>
+        fun getActionsListener(): PublishSubject<Pair<IdentitySearchView.ACTIONS, Any>>
         fun getFormView(): FormView
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentitySearchInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class IdentitySearchScreen(private val builder: IdentitySearchBuilder) : ScreenBase() {
 

@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.urbanisation.identity.managers.IdentityManager
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Top level view for {@link IdentitySearchBuilder.IdentitySearchScope}.
@@ -20,7 +20,7 @@ class IdentitySearchView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), IdentitySearchInteractor.IdentitySearchPresenter {
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     enum class ACTIONS {
         onValidateClick

@@ -39,7 +39,7 @@ import fr.jaltetra.ideocm.emd.ribs.EMDRouter;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshAction;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Runnable that forwards a deferred call, chosen by an action code, to a static helper
@@ -140,7 +140,7 @@ public final class ActionDispatcher implements Runnable {
                 break;
 
             case DAP_INIT_SWIPE_REFRESH:
-                DapServiceListView.runInitSwipeRefresh((DapServiceListView) target, (RefreshAction) argument);
+                DapServiceListView.runInitSwipeRefresh((DapServiceListView) target, (SwipeRefreshLayout.OnRefreshListener) argument);
                 break;
 
             case DAP_SHOW_PROGRAMS:

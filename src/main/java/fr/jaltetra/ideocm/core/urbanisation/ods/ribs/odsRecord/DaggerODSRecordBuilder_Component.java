@@ -8,13 +8,13 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSRecordInput;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import injection.Checks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Objects;
 
-import providers.CachingProvider;
-import providers.InstanceProvider;
-import providers.ValueProvider;
 
 /**
  * Builds the ODSRecord component from a parent component and the interactor, view and input
@@ -71,10 +71,10 @@ public final class DaggerODSRecordBuilder_Component {
     public ODSRecordBuilder.Component build() {
       // All four values are required. They are checked in this order, not in the order the setters
       // are declared, so a builder missing several values reports the interactor first.
-      Checks.checkBuilderValue(ODSRecordInteractor.class, interactor);
-      Checks.checkBuilderValue(ODSRecordView.class, view);
-      Checks.checkBuilderValue(ODSRecordInput.class, input);
-      Checks.checkBuilderValue(ODSRecordBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ODSRecordInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ODSRecordView.class);
+      Preconditions.checkBuilderRequirement(input, ODSRecordInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ODSRecordBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -89,17 +89,17 @@ public final class DaggerODSRecordBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private ValueProvider viewProvider;
+    private Provider viewProvider;
 
-    private ValueProvider presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private ValueProvider screenStackProvider;
+    private Provider screenStackProvider;
 
-    private ValueProvider componentProvider;
+    private Provider componentProvider;
 
-    private ValueProvider interactorProvider;
+    private Provider interactorProvider;
 
-    private ValueProvider router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ODSRecordBuilder.ParentComponent parentComponentParam,
         ODSRecordInteractor interactorParam, ODSRecordView viewParam, ODSRecordInput inputParam) {
@@ -112,18 +112,18 @@ public final class DaggerODSRecordBuilder_Component {
     private void initialize(final ODSRecordBuilder.ParentComponent parentComponentParam,
         final ODSRecordInteractor interactorParam, final ODSRecordView viewParam,
         final ODSRecordInput inputParam) {
-      this.viewProvider = InstanceProvider.forInstance(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter is served from the view instance given to the builder. Any change to how the
       // view is bound also changes what the interactor gets as its presenter.
-      this.presenter$app_monaco_prodReleaseProvider = CachingProvider.wrap(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The screen stack is read from the parent each time this provider is asked. It is not
       // stored when the component is built.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = InstanceProvider.forInstance(componentImpl);
-      this.interactorProvider = InstanceProvider.forInstance(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // The router draws on all four providers. Router() returns whatever this wrapped provider
       // yields.
-      this.router$app_monaco_prodReleaseProvider = CachingProvider.wrap(ODSRecordBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ODSRecordBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -142,17 +142,17 @@ public final class DaggerODSRecordBuilder_Component {
       // from the parent on every inject call and checked before they are stored.
       instance.injectedPresenter = (ODSRecordInteractor.ODSRecordPresenter) presenter$app_monaco_prodReleaseProvider.get();
       ODSRecordInteractor.ODSRecordListener listener = parentComponent.odsRecordListener();
-      Checks.checkComponentValue(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ODSRecordInteractor_MembersInjector.injectListener(instance, listener);
       ODSRecordInteractor_MembersInjector.injectPresenter(instance, (ODSRecordInteractor.ODSRecordPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Checks.checkComponentValue(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ODSRecordInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ODSRecordInteractor_MembersInjector.injectInput(instance, input);
       return instance;
     }
 
-    public static final class ScreenStackProvider implements ValueProvider {
+    public static final class ScreenStackProvider implements Provider {
       private final ODSRecordBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ODSRecordBuilder.ParentComponent parentComponent) {
@@ -164,7 +164,7 @@ public final class DaggerODSRecordBuilder_Component {
         // Each call asks the parent again. The result is checked before it is handed out, in the
         // same way as the parent values used during injection.
         ScreenStack screenStack = parentComponent.screenStack();
-        Checks.checkComponentValue(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

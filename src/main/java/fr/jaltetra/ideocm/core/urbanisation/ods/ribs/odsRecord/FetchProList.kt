@@ -6,7 +6,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.SearchCardsRes
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSWebserviceManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import og.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -27,13 +27,13 @@ internal fun fetchProList(
                 ?.let { onGetProList(it.cards) }
                 ?: run {
                     // A null body also ends up here and is logged as a wrong object.
-                    Logger.d("DLOG - getProListByWS - wrong object (object expected SearchCardsResponse)")
+                    Timber.d("DLOG - getProListByWS - wrong object (object expected SearchCardsResponse)")
                     onGetProList(null)
                 }
         }
 
         override fun onFailure(call: Call<*>, t: Throwable) {
-            Logger.d("DLOG - getProListByWS - onFail - $t")
+            Timber.d("DLOG - getProListByWS - onFail - $t")
             onGetProList(null)
         }
     }

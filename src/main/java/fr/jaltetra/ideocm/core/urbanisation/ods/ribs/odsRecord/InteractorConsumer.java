@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Action 0 expects a BackPressManager, 1 a Unit, and any other value a String. A value of the
  * wrong type makes accept throw ClassCastException.
  */
-public final class InteractorConsumer implements ValueConsumer {
+public final class InteractorConsumer implements Consumer {
     // Selects which interactor callback receives the value
     public final int action;
     public final ODSRecordInteractor interactor;

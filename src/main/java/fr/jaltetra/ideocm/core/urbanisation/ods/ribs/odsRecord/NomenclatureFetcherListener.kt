@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.socle.model.Nomenclature
 
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
 
-import og.Logger
+import timber.log.Timber
 
 /**
  * Adapts the fetcher callbacks to one function; null only means failure, and success passes the
@@ -19,7 +19,7 @@ class NomenclatureFetcherListener(
     }
 
     override fun onFail(msg: String) {
-        Logger.d("DLOG - getNomenclatureListener - onFail - $msg")
+        Timber.d("DLOG - getNomenclatureListener - onFail - $msg")
         onFinished(null)
     }
 }

@@ -6,11 +6,11 @@ import dagger.internal.ScopeMetadata;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
-import injection.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import providers.ProviderFactory;
 
 /**
  * Builds the router through the module function. The component's router provider wraps this
@@ -25,7 +25,7 @@ import providers.ProviderFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ODSRecordBuilder_Module_Router$app_monaco_prodReleaseFactory implements ProviderFactory {
+public final class ODSRecordBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ODSRecordBuilder.Component> componentProvider;
@@ -63,7 +63,7 @@ public final class ODSRecordBuilder_Module_Router$app_monaco_prodReleaseFactory 
       ODSRecordBuilder.Component component, ODSRecordView view, ODSRecordInteractor interactor) {
     // The module's result is checked before it reaches any caller.
     ODSRecordRouter router = ODSRecordBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Checks.checkProvidedValue(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

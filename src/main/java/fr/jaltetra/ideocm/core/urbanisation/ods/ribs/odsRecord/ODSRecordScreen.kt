@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSRecordInput
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ODSRecordScreen(private val builder: ODSRecordBuilder) : ScreenBase() {
 

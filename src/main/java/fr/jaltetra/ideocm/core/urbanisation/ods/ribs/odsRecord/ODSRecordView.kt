@@ -14,7 +14,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.views.OdsRecordContactCoordinate
 import fr.jaltetra.ideocm.core.urbanisation.ods.views.OdsRecordOfferView
 import fr.jaltetra.ideocm.core.urbanisation.ods.views.OdsRecordProView
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import logging.Logger
+import timber.log.Timber
 
 class ODSRecordView @JvmOverloads constructor(
     context: Context,
@@ -42,7 +42,7 @@ class ODSRecordView @JvmOverloads constructor(
         try {
             HandlerUtils.runOnUiThread { clearRecordViewRunnable() }
         } catch (e: Exception) {
-            Logger.d("DLOG - clearRecordView")
+            Timber.d("DLOG - clearRecordView")
         }
     }
 

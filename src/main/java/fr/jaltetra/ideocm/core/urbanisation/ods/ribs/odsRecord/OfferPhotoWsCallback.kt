@@ -6,7 +6,7 @@ import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OfferCard
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import og.Logger
+import timber.log.Timber
 
 import kotlin.concurrent.thread
 
@@ -36,7 +36,7 @@ class OfferPhotoWsCallback(
      * On failure, the error is logged and the photo is still cleared by passing null.
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
-        Logger.d(CareTeamListHelpers.appendErrorMessage(t, StringBuilder("DLOG fetchOfferPhoto - fails ")))
+        Timber.d(CareTeamListHelpers.appendErrorMessage(t, StringBuilder("DLOG fetchOfferPhoto - fails ")))
         interactor.odsRecordViewOffer?.updateOfferPhoto(null)
     }
 }

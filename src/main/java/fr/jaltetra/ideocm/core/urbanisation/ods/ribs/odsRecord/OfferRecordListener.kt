@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord.managers.OdsRecordManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
-import kotlin.k_2
+import kotlin.Pair
 
 class OfferRecordListener(private val interactor: ODSRecordInteractor) : OdsRecordManager.OdsRecordListener {
 
@@ -52,7 +52,7 @@ class OfferRecordListener(private val interactor: ODSRecordInteractor) : OdsReco
         interactor.goToLocationMap(location)
     }
 
-    override fun getActionsListener(actionListener: k_2) {
+    override fun getActionsListener(actionListener: Pair<*, *>) {
 
     }
 }

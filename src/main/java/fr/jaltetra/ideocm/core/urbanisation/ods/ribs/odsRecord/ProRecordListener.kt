@@ -2,10 +2,10 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord
 
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord.managers.OdsRecordManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import kotlin.k_2
+import kotlin.Pair
 
 class ProRecordListener(private val interactor: ODSRecordInteractor) : OdsRecordManager.OdsRecordListener {
-    override fun getActionsListener(actionListener: k_2) {
+    override fun getActionsListener(actionListener: Pair<*, *>) {
 
     }
 

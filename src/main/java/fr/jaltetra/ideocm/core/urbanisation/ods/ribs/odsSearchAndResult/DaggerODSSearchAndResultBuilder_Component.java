@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the ODS search-and-result scope. It holds the four builder inputs and provides the
@@ -75,10 +75,10 @@ public final class DaggerODSSearchAndResultBuilder_Component {
     @Override
     public ODSSearchAndResultBuilder.Component build() {
       // Every required input is checked here, in this order, before the component is created.
-      Preconditions2.checkBuilderRequirement(ODSSearchAndResultInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ODSSearchAndResultView.class, view);
-      Preconditions2.checkBuilderRequirement(ODSSearchAndResultInput.class, input);
-      Preconditions2.checkBuilderRequirement(ODSSearchAndResultBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ODSSearchAndResultInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ODSSearchAndResultView.class);
+      Preconditions.checkBuilderRequirement(input, ODSSearchAndResultInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ODSSearchAndResultBuilder.ParentComponent.class);
       return new ComponentImpl(interactor, view, input, parentComponent);
     }
   }
@@ -125,7 +125,7 @@ public final class DaggerODSSearchAndResultBuilder_Component {
       // The stack is fetched from the parent on every call and never cached. A null result is
       // rejected.
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -164,7 +164,7 @@ public final class DaggerODSSearchAndResultBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
@@ -187,11 +187,11 @@ public final class DaggerODSSearchAndResultBuilder_Component {
       // The listener and root interaction are read from the parent on each injection. Null is
       // rejected before anything is assigned.
       ODSSearchAndResultInteractor.ODSSearchAndResultListener listener = parentComponent.odsSearchAndResultListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ODSSearchAndResultInteractor_MembersInjector.injectListener(instance, listener);
       ODSSearchAndResultInteractor_MembersInjector.injectPresenter(instance, (ODSSearchAndResultInteractor.ODSSearchAndResultPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       ODSSearchAndResultInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       // The input is captured at construction, so every interactor injected here receives the same
       // input.
@@ -212,7 +212,7 @@ public final class DaggerODSSearchAndResultBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResul
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the result listener from the search-and-result interactor through the module's companion
@@ -47,7 +47,7 @@ public final class ODSSearchAndResultBuilder_Module_Companion_ODSResultListener$
   public static ODSResultInteractor.ODSResultListener ODSResultListener$app_monaco_prodRelease(
       ODSSearchAndResultInteractor odsSeachAndResultInteractor) {
     ODSResultInteractor.ODSResultListener listener = ODSSearchAndResultBuilder.Module.Companion.ODSResultListener$app_monaco_prodRelease(odsSeachAndResultInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

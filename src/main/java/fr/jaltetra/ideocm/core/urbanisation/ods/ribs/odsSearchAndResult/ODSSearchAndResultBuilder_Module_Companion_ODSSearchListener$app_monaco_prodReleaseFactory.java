@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearc
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the search listener from the search-and-result interactor through the module's companion
@@ -47,7 +47,7 @@ public final class ODSSearchAndResultBuilder_Module_Companion_ODSSearchListener$
   public static ODSSearchInteractor.ODSSearchListener ODSSearchListener$app_monaco_prodRelease(
       ODSSearchAndResultInteractor odsSeachAndResultInteractor) {
     ODSSearchInteractor.ODSSearchListener listener = ODSSearchAndResultBuilder.Module.Companion.ODSSearchListener$app_monaco_prodRelease(odsSeachAndResultInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import util.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the search-and-result router from the screen stack, the component, the view and the
@@ -65,7 +65,7 @@ public final class ODSSearchAndResultBuilder_Module_Companion_Router$app_monaco_
       ODSSearchAndResultBuilder.Component component, ODSSearchAndResultView view,
       ODSSearchAndResultInteractor interactor) {
     ODSSearchAndResultRouter router = ODSSearchAndResultBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

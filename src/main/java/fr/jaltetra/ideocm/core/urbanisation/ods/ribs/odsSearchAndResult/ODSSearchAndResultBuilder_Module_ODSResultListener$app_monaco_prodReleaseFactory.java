@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultInteractor;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Factory for the result listener within ODSSearchAndResultScope. Both `get()` and the static
@@ -23,7 +23,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ODSSearchAndResultBuilder_Module_ODSResultListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class ODSSearchAndResultBuilder_Module_ODSResultListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ODSSearchAndResultInteractor> odsSeachAndResultInteractorProvider;
 
   public ODSSearchAndResultBuilder_Module_ODSResultListener$app_monaco_prodReleaseFactory(
@@ -44,11 +44,11 @@ public final class ODSSearchAndResultBuilder_Module_ODSResultListener$app_monaco
   }
 
   // Static, so the module method can be called without a factory instance. The value passes
-  // through `a_2.m` before it is returned.
+  // through `Preconditions.checkNotNullFromProvides` before it is returned.
   public static ODSResultInteractor.ODSResultListener ODSResultListener$app_monaco_prodRelease(
       ODSSearchAndResultInteractor odsSeachAndResultInteractor) {
     ODSResultInteractor.ODSResultListener listener = ODSSearchAndResultBuilder.Module.ODSResultListener$app_monaco_prodRelease(odsSeachAndResultInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchInteractor;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Factory for the search listener within ODSSearchAndResultScope. It has the same shape as the
@@ -23,7 +23,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ODSSearchAndResultBuilder_Module_ODSSearchListener$app_monaco_prodReleaseFactory implements b_2 {
+public final class ODSSearchAndResultBuilder_Module_ODSSearchListener$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ODSSearchAndResultInteractor> odsSeachAndResultInteractorProvider;
 
   public ODSSearchAndResultBuilder_Module_ODSSearchListener$app_monaco_prodReleaseFactory(
@@ -43,12 +43,12 @@ public final class ODSSearchAndResultBuilder_Module_ODSSearchListener$app_monaco
     return new ODSSearchAndResultBuilder_Module_ODSSearchListener$app_monaco_prodReleaseFactory(odsSeachAndResultInteractorProvider);
   }
 
-  // Static entry point that needs no factory. The module's listener goes through `a_2.m` before
+  // Static entry point that needs no factory. The module's listener goes through `Preconditions.checkNotNullFromProvides` before
   // being returned.
   public static ODSSearchInteractor.ODSSearchListener ODSSearchListener$app_monaco_prodRelease(
       ODSSearchAndResultInteractor odsSeachAndResultInteractor) {
     ODSSearchInteractor.ODSSearchListener listener = ODSSearchAndResultBuilder.Module.ODSSearchListener$app_monaco_prodRelease(odsSeachAndResultInteractor);
-    a_2.m(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

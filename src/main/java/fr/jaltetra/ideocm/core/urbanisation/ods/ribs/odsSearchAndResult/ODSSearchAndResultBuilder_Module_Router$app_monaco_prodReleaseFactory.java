@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Factory for the router within ODSSearchAndResultScope. It needs the screen stack, the component,
@@ -23,7 +23,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ODSSearchAndResultBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ODSSearchAndResultBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ODSSearchAndResultBuilder.Component> componentProvider;
@@ -57,11 +57,11 @@ public final class ODSSearchAndResultBuilder_Module_Router$app_monaco_prodReleas
   }
 
   // Static form of the same call for callers that already hold the four values. The result goes
-  // through `a_2.m` before it is returned.
+  // through `Preconditions.checkNotNullFromProvides` before it is returned.
   public static ODSSearchAndResultRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       ODSSearchAndResultBuilder.Component component, ODSSearchAndResultView view, ODSSearchAndResultInteractor interactor) {
     ODSSearchAndResultRouter router = ODSSearchAndResultBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.jaltetra.product.mrd.proxymobile.api.android.socle.model.NomenclatureProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.objects.PersonCoordinate
@@ -26,8 +26,8 @@ import fr.jaltetra.ideocm.root.ribs.RootInteractor
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
-import logging.Logger
-import subjects.ActionsSubject
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODSSearchAndResultPresenter, ODSSearchAndResultRouter>() {
 
@@ -44,7 +44,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
 
     // VARS
     val SELECTION_ICON_REF = R.id.toolbarIcon5
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
     var isInBlurMode = false
     var isInModifySearch = false
     var isShowingGroupMembers = false
@@ -150,7 +150,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                 manageSelectionBadgeValue(ODSManager.getSelectedItemSize())
             }
         } catch (e: Exception) {
-            Logger.error("DLOG - error - preparing form " + e.message)
+            Timber.e("DLOG - error - preparing form " + e.message)
         }
     }
 
@@ -711,7 +711,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
     //-----------//
 
     interface ODSSearchAndResultPresenter {
-        fun getActionsListener(): ActionsSubject
+        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
         fun showBlurOnResults(display: Boolean)
         fun showSearchContainer(display: Boolean)
         fun showSearchInfoMsg(display: Boolean, message: String? = null, isRedirectionEnabled: Boolean = false)

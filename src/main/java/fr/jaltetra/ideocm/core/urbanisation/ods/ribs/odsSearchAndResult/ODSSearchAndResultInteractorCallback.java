@@ -2,15 +2,15 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * The value of `kind` fixes the expected emission type. With 0 it must be a BackPressManager, with
- * 1 a `k_2`, and with any other value a String. A mismatch throws ClassCastException in `accept`.
+ * 1 a `Pair`, and with any other value a String. A mismatch throws ClassCastException in `accept`.
  */
-public final class ODSSearchAndResultInteractorCallback implements f_2 {
+public final class ODSSearchAndResultInteractorCallback implements Consumer {
     public final int kind;
     public final ODSSearchAndResultInteractor interactor;
 
@@ -28,7 +28,7 @@ public final class ODSSearchAndResultInteractorCallback implements f_2 {
                 return;
             }
             case 1: {
-                ODSSearchAndResultInteractor.handleActions((ODSSearchAndResultInteractor) this.interactor, (k_2) obj);
+                ODSSearchAndResultInteractor.handleActions((ODSSearchAndResultInteractor) this.interactor, (Pair) obj);
                 return;
             }
             // Every kind other than 0 and 1 lands here, including negative values.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSSearchAndResultInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ODSSearchAndResultScreen(private val builder: ODSSearchAndResultBuilder) : ScreenBase() {
 

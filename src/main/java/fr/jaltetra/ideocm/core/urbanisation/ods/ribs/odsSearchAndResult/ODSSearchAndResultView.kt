@@ -14,7 +14,7 @@ import fr.jaltetra.ideocm.core.ui.views.IconButtonView
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager.SelectionType
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager.ToolbarId
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ODSSearchAndResultView @JvmOverloads constructor(
     context: Context,
@@ -36,9 +36,9 @@ class ODSSearchAndResultView @JvmOverloads constructor(
     }
 
     /** Observable indicating the things the user did to this view, as well as the arguments with which they did it */
-    private val actionsListener = ActionsSubject()
+    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
-    override fun getActionsListener(): ActionsSubject {
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
         return this.actionsListener
     }
 

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Builds the ODS selection graph from four instances given by the caller. The parent component is
@@ -71,10 +71,10 @@ public final class DaggerODSSelectionBuilder_Component {
         public ODSSelectionBuilder.Component build() {
             // All four inputs are required. They are checked in this order, so an unset interactor
             // is reported before an unset view, input or parent.
-            Preconditions2.checkBuilderRequirement(ODSSelectionInteractor.class, this.interactor);
-            Preconditions2.checkBuilderRequirement(ODSSelectionView.class, this.view);
-            Preconditions2.checkBuilderRequirement(ODSSelectionInput.class, this.input);
-            Preconditions2.checkBuilderRequirement(ODSSelectionBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, ODSSelectionInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, ODSSelectionView.class);
+            Preconditions.checkBuilderRequirement(this.input, ODSSelectionInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, ODSSelectionBuilder.ParentComponent.class);
             // Each call builds a new ComponentImpl. Calling build() twice gives two graphs that
             // share the same supplied instances.
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.input);
@@ -90,17 +90,17 @@ public final class DaggerODSSelectionBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private Provider2 viewProvider;
+        private Provider viewProvider;
 
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private Provider2 screenStackProvider;
+        private Provider screenStackProvider;
 
-        private Provider2 componentProvider;
+        private Provider componentProvider;
 
-        private Provider2 interactorProvider;
+        private Provider interactorProvider;
 
-        private Provider2 router$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
         private final ODSSelectionBuilder.ParentComponent parentComponent;
 
@@ -119,7 +119,7 @@ public final class DaggerODSSelectionBuilder_Component {
             // captured once here.
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
             this.componentProvider = InstanceFactory.create(this.componentImpl);
-            InstanceFactory interactorFactory = InstanceFactory.create(interactor);
+            Provider interactorFactory = InstanceFactory.create(interactor);
             this.interactorProvider = interactorFactory;
             // The router receives this component itself, the screen stack, the view and the
             // interactor. This wiring uses the Module factory, not the Companion one.
@@ -139,11 +139,11 @@ public final class DaggerODSSelectionBuilder_Component {
             // The listener and root interaction are fetched from the parent at injection time.
             // Each is checked for null before it is stored.
             ODSSelectionInteractor.ODSSelectionListener listener = this.parentComponent.odsSelectionListener();
-            Preconditions2.checkNotNullFromComponent(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             ODSSelectionInteractor_MembersInjector.injectListener(instance, listener);
             ODSSelectionInteractor_MembersInjector.injectPresenter(instance, (ODSSelectionInteractor.ODSSelectionPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            Preconditions2.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             ODSSelectionInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             // The input is the instance given to the builder, not a value read from the parent.
             ODSSelectionInteractor_MembersInjector.injectInput(instance, this.input);
@@ -156,7 +156,7 @@ public final class DaggerODSSelectionBuilder_Component {
             return (ODSSelectionRouter) this.router$app_monaco_prodReleaseProvider.get();
         }
 
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final ODSSelectionBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(ODSSelectionBuilder.ParentComponent parentComponent) {
@@ -166,7 +166,7 @@ public final class DaggerODSSelectionBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Provides the ODS selection router through ODSSelectionBuilder.Module.Companion. Its metadata
@@ -49,7 +49,7 @@ public final class ODSSelectionBuilder_Module_Companion_Router$app_monaco_prodRe
     public static ODSSelectionRouter router$app_monaco_prodRelease(ScreenStack screenStack, ODSSelectionBuilder.Component component, ODSSelectionView view, ODSSelectionInteractor interactor) {
         ODSSelectionRouter router = ODSSelectionBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
         // The module's result is checked for null before it is handed back.
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Same shape as the Companion factory, but it calls ODSSelectionBuilder.Module directly. This is
@@ -49,7 +49,7 @@ public final class ODSSelectionBuilder_Module_Router$app_monaco_prodReleaseFacto
     public static ODSSelectionRouter router$app_monaco_prodRelease(ScreenStack screenStack, ODSSelectionBuilder.Component component, ODSSelectionView view, ODSSelectionInteractor interactor) {
         ODSSelectionRouter router = ODSSelectionBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
         // The router from the module method is checked for null before it is returned.
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

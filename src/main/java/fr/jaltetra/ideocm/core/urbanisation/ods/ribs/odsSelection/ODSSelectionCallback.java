@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection;
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 public final class ODSSelectionCallback implements Consumer {
   public final int selector;
@@ -26,7 +26,7 @@ public final class ODSSelectionCallback implements Consumer {
         ODSSelectionInteractor.handleBackPress(this.interactor, (RootInteractor.BackPressManager) value);
         return;
       default:
-        ODSSelectionInteractor.handleActionsEvent(this.interactor, (k_2) value);
+        ODSSelectionInteractor.handleActionsEvent(this.interactor, (Pair) value);
         return;
     }
   }

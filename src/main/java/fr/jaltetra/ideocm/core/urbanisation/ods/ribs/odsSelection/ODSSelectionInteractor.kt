@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.jaltetra.product.mrd.proxymobile.api.android.socle.model.NomenclatureProxy
 import com.uber.rib.core.Bundle
@@ -257,7 +257,7 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
     }
 
     interface ODSSelectionPresenter{
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
         fun updateToolbar(context: ODSManager.ODSContext)
         fun setComputedObjectAndListListener(computedDefinition: ValueComputer, listActionListener: RecyclerViewActionsListener)

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSSelectionInput
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * input must be set through instantiateElement before buildView, which reads it.

@@ -25,13 +25,13 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsGroup
 
 import kotlin.jvm.JvmOverloads
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ODSSelectionView @JvmOverloads constructor(context: Context,
                                                  attrs: AttributeSet? = null,
                                                  defStyle: Int = 0): ConstraintLayout(context,attrs,defStyle), ODSSelectionInteractor.ODSSelectionPresenter {
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     //LIST VIEW
     lateinit var listManager: ListManager

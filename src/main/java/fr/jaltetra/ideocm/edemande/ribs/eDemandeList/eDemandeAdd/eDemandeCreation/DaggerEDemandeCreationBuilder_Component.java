@@ -2,7 +2,10 @@ package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd.eDemandeCreati
 
 import android.view.ViewGroup;
 
-import checks.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -15,9 +18,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import provision.CachedProvider;
-import provision.InstanceProvider;
-import provision.ValueProvider;
 
 /**
  * Entry point for building the creation component. The class only exposes builder() and is never
@@ -79,10 +79,10 @@ public final class DaggerEDemandeCreationBuilder_Component {
      */
     @Override
     public EDemandeCreationBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(EDemandeCreationInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(EDemandeCreationView.class, view);
-      Preconditions2.checkBuilderRequirement(EdemandeCreationInput.class, input);
-      Preconditions2.checkBuilderRequirement(EDemandeCreationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EDemandeCreationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EDemandeCreationView.class);
+      Preconditions.checkBuilderRequirement(input, EdemandeCreationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EDemandeCreationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -98,19 +98,19 @@ public final class DaggerEDemandeCreationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private ValueProvider screenStackProvider;
+    private Provider screenStackProvider;
 
-    private ValueProvider viewProvider;
+    private Provider viewProvider;
 
-    private ValueProvider presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private ValueProvider componentProvider;
+    private Provider componentProvider;
 
-    private ValueProvider interactorProvider;
+    private Provider interactorProvider;
 
-    private ValueProvider router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private ValueProvider parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(EDemandeCreationBuilder.ParentComponent parentComponentParam,
         EDemandeCreationInteractor interactorParam, EDemandeCreationView viewParam,
@@ -126,18 +126,18 @@ public final class DaggerEDemandeCreationBuilder_Component {
         final EdemandeCreationInput inputParam) {
       // Order matters here. The router factory captures the four providers when it is created, so
       // each must be assigned before the router line or it would hold null.
-      this.viewProvider = InstanceProvider.of(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       // The presenter is the builder's view instance, cached. The view must therefore also
       // implement EDemandeCreationPresenter, or the casts during injection throw
       // ClassCastException.
-      this.presenter$app_monaco_prodReleaseProvider = CachedProvider.of(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = InstanceProvider.of(componentImpl);
-      this.interactorProvider = InstanceProvider.of(interactorParam);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Cached, so Router() returns the same router for the life of this component.
-      this.router$app_monaco_prodReleaseProvider = CachedProvider.of(EDemandeCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EDemandeCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
       // Cached as well, so the interactor's parent view is built at most once per component.
-      this.parentView$app_monaco_prodReleaseProvider = CachedProvider.of(EDemandeCreationBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.parentView$app_monaco_prodReleaseProvider = DoubleCheck.provider(EDemandeCreationBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -149,10 +149,10 @@ public final class DaggerEDemandeCreationBuilder_Component {
       // Parent dependencies are read at injection time and must not be null. A null from the
       // parent fails here rather than later inside the interactor.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       EDemandeCreationInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       EDemandeListRouter.EdemandeListRootingInterface edemandeRouting = parentComponent.edemandeRouting();
-      Preconditions2.checkNotNullFromComponent(edemandeRouting);
+      Preconditions.checkNotNullFromComponent(edemandeRouting);
       EDemandeCreationInteractor_MembersInjector.injectEdemandeListRouting(instance, edemandeRouting);
       EDemandeCreationInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -177,21 +177,21 @@ public final class DaggerEDemandeCreationBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Not cached: each call asks the parent again and rejects a null result.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     /**
      * Uncached. Every get() queries the parent again and fails on a null screen stack.
      */
-    public static final class ScreenStackProvider implements ValueProvider {
+    public static final class ScreenStackProvider implements Provider {
       private final EDemandeCreationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EDemandeCreationBuilder.ParentComponent parentComponent) {
@@ -201,7 +201,7 @@ public final class DaggerEDemandeCreationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

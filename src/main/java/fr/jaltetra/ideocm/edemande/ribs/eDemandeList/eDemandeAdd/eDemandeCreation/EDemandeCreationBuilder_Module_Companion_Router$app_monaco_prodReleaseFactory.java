@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd.eDemandeCreation;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import provision.ProvisionFactory;
 
 /**
  * Creates an EDemandeCreationRouter from the screen stack, component, view and interactor through
@@ -20,7 +20,7 @@ import provision.ProvisionFactory;
 @ScopeMetadata("fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd.eDemandeCreation.EDemandeCreationBuilder.EDemandeCreationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class EDemandeCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements ProvisionFactory {
+public final class EDemandeCreationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EDemandeCreationBuilder.Component> componentProvider;
@@ -62,7 +62,7 @@ public final class EDemandeCreationBuilder_Module_Companion_Router$app_monaco_pr
       EDemandeCreationBuilder.Component component, EDemandeCreationView view,
       EDemandeCreationInteractor interactor) {
     EDemandeCreationRouter router = EDemandeCreationBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,7 +2,8 @@ package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd.eDemandeCreati
 
 import android.view.ViewGroup;
 
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import provision.ProvisionFactory;
 
 /**
  * Builds the parent view from the interactor through the module. Nothing is cached here, so each
@@ -20,7 +20,7 @@ import provision.ProvisionFactory;
 @ScopeMetadata("fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd.eDemandeCreation.EDemandeCreationBuilder.EDemandeCreationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class EDemandeCreationBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements ProvisionFactory {
+public final class EDemandeCreationBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<EDemandeCreationInteractor> interactorProvider;
 
   public EDemandeCreationBuilder_Module_ParentView$app_monaco_prodReleaseFactory(
@@ -43,7 +43,7 @@ public final class EDemandeCreationBuilder_Module_ParentView$app_monaco_prodRele
    */
   public static ViewGroup parentView$app_monaco_prodRelease(EDemandeCreationInteractor interactor) {
     ViewGroup parentView = EDemandeCreationBuilder.Module.parentView$app_monaco_prodRelease(interactor);
-    Preconditions2.checkNotNullFromProvides(parentView);
+    Preconditions.checkNotNullFromProvides(parentView);
     return parentView;
   }
 }

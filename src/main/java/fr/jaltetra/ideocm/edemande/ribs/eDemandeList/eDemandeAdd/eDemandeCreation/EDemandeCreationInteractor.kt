@@ -8,7 +8,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PatientPr
 import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoiceItem
@@ -57,7 +57,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import retrofit2.Call
 import retrofit2.Response
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemandeCreationPresenter, EDemandeCreationRouter>() {
 
@@ -65,7 +65,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
     @Inject lateinit var edemandeListRouting: EDemandeListRouter.EdemandeListRootingInterface
     @Inject lateinit var presenter: EDemandeCreationPresenter
     @Inject lateinit var rootInteraction: RootManager.RootInteraction
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * These fields live on the companion object, so they outlive any one interactor and keep the
@@ -114,7 +114,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         fun enableAddAttachmentButton(enable: Boolean = true)
         fun enableTitleAllCaps(enable: Boolean)
         fun enableValidationButton(enable: Boolean)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         val attachmentNb: Int
         fun hideConcernedSection()
         fun initViewByUserType(userType: User.Companion.TYPES?)
@@ -132,7 +132,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         super.didBecomeActive(savedInstanceState)
 
         // All subscriptions go into one bag, which willResignActive disposes.
-        actionsDisposable.addDisposables(
+        actionsDisposable.addAll(
             PushNotificationsUtils.ribCreationChecker.subscribe { pair -> runCreationCheckerAction(pair) },
             presenter.actionsListener.subscribe { a -> manageActions(a.first as EDemandeCreationView.LISTENER, a.second) },
             BottomSheetManager.bottomSheetItemListener.subscribe { a -> manageBottomSheetClick(a.first as String) },
@@ -549,8 +549,8 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
 
                     // The pro is saved locally because showPreviousData looks the assigned pro up
                     // by this id through CoreDatabaseReader.getProById.
-                    proCouchbase?.let { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map) }
-                    proPhotoCouchbase?.let { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.map) }
+                    proCouchbase?.let { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap()) }
+                    proPhotoCouchbase?.let { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap()) }
 
                     // With no card, the target slot becomes null.
                     if(personType == PersonTypeId.Concerned) {

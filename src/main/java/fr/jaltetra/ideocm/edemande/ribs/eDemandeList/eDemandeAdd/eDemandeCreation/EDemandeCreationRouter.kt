@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.eDemandeAdd.eDemandeCreati
 
 import android.view.ViewGroup
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerScreen
@@ -35,7 +35,7 @@ class EDemandeCreationRouter(
      */
     var odsMasterRouter: ODSMasterRouter? = null
     var identityMasterRouter: IdentityRouter? = null
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /* ------------------------------- */
     /*           Life Cycle            */

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.edemande.`object`.EdemandeCreationInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EDemandeCreationScreen(
     private val builder: EDemandeCreationBuilder

@@ -31,7 +31,7 @@ import fr.jaltetra.ideocm.edemande.managers.EDemandeManager
 
 import java.io.File
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EDemandeCreationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
     : ConstraintLayout(context, attrs, defStyle), EDemandeCreationInteractor.EDemandeCreationPresenter {
@@ -58,7 +58,7 @@ class EDemandeCreationView @JvmOverloads constructor(context: Context, attrs: At
      * Every event is a Pair of a LISTENER value and a payload: the text for CommentChanged, the
      * File for RemoveAttachment, null otherwise.
      */
-    private val actionsListener = ActionsSubject()
+    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     private var similarTextRightIconList: List<SimpleTextRightIconView> = listOf()
 
@@ -300,7 +300,7 @@ class EDemandeCreationView @JvmOverloads constructor(context: Context, attrs: At
         findViewById<CommentSectionView>(R.id.commentSection).text = text
     }
 
-    override fun getActionsListener(): ActionsSubject {
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
         return actionsListener
     }
 

@@ -4,13 +4,13 @@ import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
 import kotlin.Unit;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer type serves three streams, selected by kind: 0 for actions, 1 for bottom-sheet
  * clicks, and any other value for back presses.
  */
-public final class InteractorCallback implements ValueConsumer {
+public final class InteractorCallback implements Consumer {
     public final int kind;
     public final EDemandeCreationInteractor interactor;
 

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_answer;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -11,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 /**
  * Dagger-generated component for the answer screen. Get a Builder from builder() and set all five
@@ -79,16 +80,16 @@ public final class DaggerEDemandeAnswerBuilder_Component {
     }
 
     /**
-     * Each stored value is passed with its type to a_2.g before the component is created. A setter
+     * Each stored value is passed with its type to Preconditions.checkBuilderRequirement before the component is created. A setter
      * that was never called leaves its field null at that point.
      */
     @Override
     public EDemandeAnswerBuilder.Component build() {
-      a_2.g(EDemandeAnswerInteractor.class, interactor);
-      a_2.g(EDemandeAnswerView.class, view);
-      a_2.g(Object.class, input);
-      a_2.g(String.class, idDemande);
-      a_2.g(EDemandeAnswerBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EDemandeAnswerInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EDemandeAnswerView.class);
+      Preconditions.checkBuilderRequirement(input, Object.class);
+      Preconditions.checkBuilderRequirement(idDemande, String.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EDemandeAnswerBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input, idDemande);
     }
   }
@@ -103,17 +104,17 @@ public final class DaggerEDemandeAnswerBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final Object input;
 
@@ -141,14 +142,14 @@ public final class DaggerEDemandeAnswerBuilder_Component {
     private void initialize(final EDemandeAnswerBuilder.ParentComponent parentComponentParam,
         final EDemandeAnswerInteractor interactorParam, final EDemandeAnswerView viewParam,
         final Object inputParam, final String idDemandeParam) {
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // The screen stack is not read here; ScreenStackProvider asks the parent each time get() is
       // called.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(this.componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EDemandeAnswerBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(this.componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EDemandeAnswerBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     /**
@@ -160,7 +161,7 @@ public final class DaggerEDemandeAnswerBuilder_Component {
       instance.injectedPresenter = (EDemandeAnswerInteractor.EDemandeAnswerPresenter) presenter$app_monaco_prodReleaseProvider.get();
       EDemandeAnswerInteractor_MembersInjector.injectPresenter(instance, (EDemandeAnswerInteractor.EDemandeAnswerPresenter) presenter$app_monaco_prodReleaseProvider.get());
       EDemandeAnswerInteractor.EDemandeAnswerListener listener = parentComponent.eDemandeAnswerListener();
-      a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       EDemandeAnswerInteractor_MembersInjector.injectListener(instance, listener);
       EDemandeAnswerInteractor_MembersInjector.injectInput(instance, input);
       EDemandeAnswerInteractor_MembersInjector.injectIdDemande(instance, idDemande);
@@ -177,10 +178,10 @@ public final class DaggerEDemandeAnswerBuilder_Component {
     }
 
     /**
-     * No caching here: each get() asks the parent for the screen stack and passes it to a_2.l
+     * No caching here: each get() asks the parent for the screen stack and passes it to Preconditions.checkNotNullFromComponent
      * before returning it.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EDemandeAnswerBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EDemandeAnswerBuilder.ParentComponent parentComponent) {
@@ -190,7 +191,7 @@ public final class DaggerEDemandeAnswerBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        a_2.l(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_answer;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Dagger-generated factory around the companion object's router method. The scope metadata ties
@@ -24,7 +24,7 @@ import v5.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class EDemandeAnswerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class EDemandeAnswerBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<EDemandeAnswerBuilder.Component> componentProvider;
@@ -60,12 +60,12 @@ public final class EDemandeAnswerBuilder_Module_Companion_Router$app_monaco_prod
   }
 
   // Static entry point usable without a factory instance. The router comes from the companion's
-  // method and is passed to a_2.m before it is returned.
+  // method and is passed to Preconditions.checkNotNullFromProvides before it is returned.
   public static EDemandeAnswerRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       EDemandeAnswerBuilder.Component component, EDemandeAnswerView view,
       EDemandeAnswerInteractor interactor) {
     EDemandeAnswerRouter router = EDemandeAnswerBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

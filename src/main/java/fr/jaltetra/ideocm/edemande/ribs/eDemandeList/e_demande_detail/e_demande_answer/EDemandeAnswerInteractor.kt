@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande
 import com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model.DemandeProxy
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
@@ -14,10 +14,10 @@ import fr.jaltetra.ideocm.edemande.managers.EDemandeActionManager
 import fr.jaltetra.ideocm.edemande.managers.EDemandeDatabaseWriterManager
 import fr.jaltetra.ideocm.edemande.managers.EDemandeWebserviceManager
 import fr.jaltetra.ideocm.root.managers.RootManager
-import og.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -32,7 +32,7 @@ class EDemandeAnswerInteractor : Interactor<EDemandeAnswerInteractor.EDemandeAns
 
     interface EDemandeAnswerPresenter {
         fun showQuestionSection(question: QuestionObject_Couchbase, responses: List<ResponseObject_Couchbase>)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
     }
 
     @Inject
@@ -56,7 +56,7 @@ class EDemandeAnswerInteractor : Interactor<EDemandeAnswerInteractor.EDemandeAns
     @Named("id_demande")
     var idDemande: String = ""
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     /**
      * Maps a view event to an action id. Only AnswerQuestion is mapped; any other event produces
@@ -107,7 +107,7 @@ class EDemandeAnswerInteractor : Interactor<EDemandeAnswerInteractor.EDemandeAns
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.instance.debug(" on Failure : $call")
+                Timber.d(" on Failure : $call")
             }
 
         }, idDemande, questionId.toString(), answer, (router.view as EDemandeAnswerView).context)

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande
 
 import android.view.View
 import android.view.ViewGroup
-import y7.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EDemandeAnswerScreen(private val builder: EDemandeAnswerBuilder) : ScreenBase() {
 

@@ -17,7 +17,7 @@ import fr.jaltetra.ideocm.core.ui.views.TextSenderView
 import fr.jaltetra.ideocm.edemande.database.objects.QuestionObject_Couchbase
 import fr.jaltetra.ideocm.edemande.database.objects.ResponseObject_Couchbase
 import fr.jaltetra.ideocm.edemande.managers.EDemandeManager
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Displays the question and its responses, and forwards send events to the interactor through
@@ -35,7 +35,7 @@ class EDemandeAnswerView @JvmOverloads constructor(
      * Emits Pair(LISTENER, data). The interactor casts first to LISTENER and, for AnswerQuestion,
      * second to String.
      */
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     private fun initListener() {
         findViewById<TextSenderView>(R.id.textSender_answer).setListener(object: TextSenderView.TextSenderListener {

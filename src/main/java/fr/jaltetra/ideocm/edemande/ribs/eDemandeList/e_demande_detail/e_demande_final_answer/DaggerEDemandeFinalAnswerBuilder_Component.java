@@ -8,11 +8,11 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
 
 /**
  * Obtain a Builder from builder(), supply all four parts, then call build().
@@ -31,17 +31,17 @@ public final class DaggerEDemandeFinalAnswerBuilder_Component {
 
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     /**
      * input is kept in a field because injection reads it directly, not through a provider.
@@ -105,7 +105,7 @@ public final class DaggerEDemandeFinalAnswerBuilder_Component {
      * Asks the parent for its screen stack on every get and rejects a null result. In this
      * component it is used only to build the router.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EDemandeFinalAnswerBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EDemandeFinalAnswerBuilder.ParentComponent parentComponent) {
@@ -115,7 +115,7 @@ public final class DaggerEDemandeFinalAnswerBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }
@@ -167,10 +167,10 @@ public final class DaggerEDemandeFinalAnswerBuilder_Component {
      */
     @Override
     public EDemandeFinalAnswerBuilder.Component build() {
-      Preconditions2.checkBuilderRequirement(EDemandeFinalAnswerInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(EDemandeFinalAnswerView.class, view);
-      Preconditions2.checkBuilderRequirement(Object.class, input);
-      Preconditions2.checkBuilderRequirement(EDemandeFinalAnswerBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EDemandeFinalAnswerInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EDemandeFinalAnswerView.class);
+      Preconditions.checkBuilderRequirement(input, Object.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EDemandeFinalAnswerBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }

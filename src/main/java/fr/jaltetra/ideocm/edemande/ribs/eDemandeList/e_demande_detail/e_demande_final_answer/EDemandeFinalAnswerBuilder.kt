@@ -85,11 +85,11 @@ class EDemandeFinalAnswerBuilder(dependency: ParentComponent) :
     /** Dagger component of this RIB, built on the [ParentComponent].  */
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
     @EDemandeFinalAnswerScope
-    interface Component : InteractorBaseComponent<Interactor<*, *>>,
+    interface Component : InteractorBaseComponent<EDemandeFinalAnswerInteractor>,
         BuilderComponent {
         override fun Router(): EDemandeFinalAnswerRouter
 
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: EDemandeFinalAnswerInteractor)
 
         @dagger.Component.Builder
         interface Builder {

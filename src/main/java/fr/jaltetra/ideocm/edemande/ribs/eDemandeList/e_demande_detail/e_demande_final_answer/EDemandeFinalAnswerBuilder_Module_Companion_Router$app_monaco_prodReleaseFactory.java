@@ -8,9 +8,9 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Factory;
 
 /**
  * Produces the router from the companion module function and rejects a null result.
@@ -61,7 +61,7 @@ public final class EDemandeFinalAnswerBuilder_Module_Companion_Router$app_monaco
       EDemandeFinalAnswerBuilder.Component component, EDemandeFinalAnswerView view,
       EDemandeFinalAnswerInteractor interactor) {
     EDemandeFinalAnswerRouter router = EDemandeFinalAnswerBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

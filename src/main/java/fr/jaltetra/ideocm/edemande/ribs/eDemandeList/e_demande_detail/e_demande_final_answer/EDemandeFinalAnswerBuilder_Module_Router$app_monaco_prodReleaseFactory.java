@@ -8,9 +8,9 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Factory;
 
 /**
  * The component uses this factory for its router and wraps it in DoubleCheck. It produces the
@@ -62,7 +62,7 @@ public final class EDemandeFinalAnswerBuilder_Module_Router$app_monaco_prodRelea
       EDemandeFinalAnswerBuilder.Component component, EDemandeFinalAnswerView view,
       EDemandeFinalAnswerInteractor interactor) {
     EDemandeFinalAnswerRouter router = EDemandeFinalAnswerBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,7 +4,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model.DemandePro
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -20,7 +20,7 @@ import javax.inject.Named
 import retrofit2.Call
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /** Coordinates Business Logic for [EDemandeFinalAnswerView].  */
 class EDemandeFinalAnswerInteractor :
@@ -28,7 +28,7 @@ class EDemandeFinalAnswerInteractor :
     @Inject
     @field:Named("input")
     lateinit var input: Any
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
 
     @Inject
@@ -114,7 +114,7 @@ class EDemandeFinalAnswerInteractor :
         /**
          * Action listener to be used in the [EDemandeFinalAnswerView]
          */
-        val actionsListener: ActionsSubject<Pair<EDemandeFinalAnswerView.LISTENER, Any?>>
+        val actionsListener: PublishSubject<Pair<EDemandeFinalAnswerView.LISTENER, Any?>>
 
         fun enableValidationButton(enabled: Boolean)
 

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande
 import android.view.View
 import android.view.ViewGroup
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EDemandeFinalAnswerScreen(private val builder: EDemandeFinalAnswerBuilder) : ScreenBase() {
     /**

@@ -12,7 +12,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.ui.views.CommentSectionView
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class EDemandeFinalAnswerView @JvmOverloads constructor(context: Context,
                                                attrs: AttributeSet? = null,
@@ -29,7 +29,7 @@ class EDemandeFinalAnswerView @JvmOverloads constructor(context: Context,
         CommentNotEmpty
     }
 
-    override val actionsListener: ActionsSubject<Pair<LISTENER, Any?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<LISTENER, Any?>> = PublishSubject.create()
 
     private fun initListener() {
         findViewById<Button>(R.id.button_validate).setOnClickListener {

@@ -10,6 +10,10 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the dependency graph for one creation screen from eight bound instances, including the
@@ -45,16 +49,16 @@ public final class DaggerEDocsCreationBuilder_Component {
 
         @Override
         public EDocsCreationBuilder.Component build() {
-            // Every binding goes through v5.a_2.g before the graph is built, in the same order as
+            // Every binding goes through Preconditions.checkBuilderRequirement before the graph is built, in the same order as
             // the ComponentImpl arguments.
-            v5.a_2.g(EDocsCreationInteractor.class, this.interactor);
-            v5.a_2.g(EDocsCreationView.class, this.view);
-            v5.a_2.g(EDocsCreationBuilder.ParentComponent.class, this.parentComponent);
-            v5.a_2.g(Object.class, this.file);
-            v5.a_2.g(Object.class, this.document);
-            v5.a_2.g(PatientObject_Couchbase.class, this.patientObject);
-            v5.a_2.g(String.class, this.patientKey);
-            v5.a_2.g(EnumContextCreation.class, this.contextCreation);
+            Preconditions.checkBuilderRequirement(this.interactor, EDocsCreationInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, EDocsCreationView.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, EDocsCreationBuilder.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.file, Object.class);
+            Preconditions.checkBuilderRequirement(this.document, Object.class);
+            Preconditions.checkBuilderRequirement(this.patientObject, PatientObject_Couchbase.class);
+            Preconditions.checkBuilderRequirement(this.patientKey, String.class);
+            Preconditions.checkBuilderRequirement(this.contextCreation, EnumContextCreation.class);
             // The trailing 0 is not read; it only selects the public ComponentImpl constructor.
             return new ComponentImpl(this.parentComponent, this.interactor, this.view, this.file, this.document, this.patientObject, this.patientKey, this.contextCreation, 0);
         }
@@ -125,26 +129,26 @@ public final class DaggerEDocsCreationBuilder_Component {
      * providers once per instance.
      */
     public static final class ComponentImpl implements EDocsCreationBuilder.Component {
-        private a8.d_2 componentProvider;
+        private Provider componentProvider;
         private final ComponentImpl componentImpl;
         private final Object document;
         private final Object file;
-        private a8.d_2 interactorProvider;
+        private Provider interactorProvider;
         private final EnumContextCreation contextCreation;
         private final PatientObject_Couchbase patientObject;
         private final String patientKey;
 
         private final EDocsCreationBuilder.ParentComponent parentComponent;
 
-        private a8.d_2 presenter$app_monaco_prodReleaseProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
 
-        private a8.d_2 router$app_monaco_prodReleaseProvider;
-        private a8.d_2 screenStackProvider;
-        private a8.d_2 viewProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
+        private Provider screenStackProvider;
+        private Provider viewProvider;
 
         private ComponentImpl(EDocsCreationBuilder.ParentComponent parentComponent, EDocsCreationInteractor eDocsCreationInteractor, EDocsCreationView eDocsCreationView, Object file, Object document, PatientObject_Couchbase patientObject_Couchbase, String patientKey, EnumContextCreation enumContextCreation) {
             // This must be assigned before initialize runs. componentProvider wraps this field,
-            // and reading it any earlier would hand null to a8.c_2.a.
+            // and reading it any earlier would hand null to InstanceFactory.create.
             this.componentImpl = this;
             this.file = file;
             this.document = document;
@@ -162,18 +166,18 @@ public final class DaggerEDocsCreationBuilder_Component {
         }
 
         private void initialize(EDocsCreationBuilder.ParentComponent parentComponent, EDocsCreationInteractor eDocsCreationInteractor, EDocsCreationView eDocsCreationView, Object file, Object document, PatientObject_Couchbase patientObject_Couchbase, String patientKey, EnumContextCreation enumContextCreation) {
-            a8.c_2 viewInstanceProvider = a8.c_2.a(eDocsCreationView);
+            Provider viewInstanceProvider = InstanceFactory.create(eDocsCreationView);
             this.viewProvider = viewInstanceProvider;
             // The presenter provider is built from the view provider, so the presenter handed out
             // comes from the bound view.
-            this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewInstanceProvider);
-            this.componentProvider = a8.c_2.a(this.componentImpl);
+            this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewInstanceProvider);
+            this.componentProvider = InstanceFactory.create(this.componentImpl);
             this.screenStackProvider = new ScreenStackProvider(parentComponent);
-            a8.c_2 interactorInstanceProvider = a8.c_2.a(eDocsCreationInteractor);
+            Provider interactorInstanceProvider = InstanceFactory.create(eDocsCreationInteractor);
             this.interactorProvider = interactorInstanceProvider;
             // The router takes the component, view, screen stack and interactor providers, so it
             // is created after all of them.
-            this.router$app_monaco_prodReleaseProvider = a8.a_2.a(EDocsCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, this.screenStackProvider, interactorInstanceProvider));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(EDocsCreationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, this.screenStackProvider, interactorInstanceProvider));
         }
 
         @CanIgnoreReturnValue
@@ -189,10 +193,10 @@ public final class DaggerEDocsCreationBuilder_Component {
             // rootInteraction and the listener are fetched from the parent on each injection and
             // are not stored in this component.
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
-            v5.a_2.l(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             EDocsCreationInteractor_MembersInjector.injectRootInteraction(eDocsCreationInteractor, rootInteraction);
             EDocsCreationInteractor.EDocsCreationListener listener = this.parentComponent.edocsCreationListener();
-            v5.a_2.l(listener);
+            Preconditions.checkNotNullFromComponent(listener);
             EDocsCreationInteractor_MembersInjector.injectListener(eDocsCreationInteractor, listener);
             return eDocsCreationInteractor;
         }
@@ -205,7 +209,7 @@ public final class DaggerEDocsCreationBuilder_Component {
         /**
          * Asks the parent for the screen stack on every get, so the value is never held here.
          */
-        public static final class ScreenStackProvider implements a8.d_2 {
+        public static final class ScreenStackProvider implements Provider {
             private final EDocsCreationBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(EDocsCreationBuilder.ParentComponent parentComponent) {
@@ -215,7 +219,7 @@ public final class DaggerEDocsCreationBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = this.parentComponent.screenStack();
-                v5.a_2.l(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

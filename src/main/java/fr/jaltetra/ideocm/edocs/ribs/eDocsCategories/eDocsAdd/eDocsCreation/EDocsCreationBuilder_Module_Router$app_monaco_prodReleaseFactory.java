@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This has the same shape as the Companion factory but calls EDocsCreationBuilder.Module directly.
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDocsCreationBuilder.EDocsCreationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class EDocsCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class EDocsCreationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<EDocsCreationBuilder.Component> componentProvider;
     private final Provider<EDocsCreationInteractor> interactorProvider;
     private final Provider<ScreenStack> screenStackProvider;
@@ -40,9 +42,9 @@ public final class EDocsCreationBuilder_Module_Router$app_monaco_prodReleaseFact
     }
 
     public static EDocsCreationRouter router$app_monaco_prodRelease(EDocsCreationBuilder.Component component, EDocsCreationView eDocsCreationView, ScreenStack screenStack, EDocsCreationInteractor eDocsCreationInteractor) {
-        // The router is passed to v5.a_2.m before it is returned.
+        // The router is passed to Preconditions.checkNotNullFromProvides before it is returned.
         EDocsCreationRouter router = EDocsCreationBuilder.Module.router$app_monaco_prodRelease(component, eDocsCreationView, screenStack, eDocsCreationInteractor);
-        v5.a_2.m(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,13 +1,13 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Forwards each accepted value to one of two static interactor callbacks, chosen by id.
  */
-public final class EDocsCreationConsumer implements f_2 {
+public final class EDocsCreationConsumer implements Consumer {
     // Selects which interactor callback this instance forwards to
     public final int id;
     public final EDocsCreationInteractor interactor;
@@ -21,11 +21,11 @@ public final class EDocsCreationConsumer implements f_2 {
     public final void accept(Object obj) {
         switch (this.id) {
             case 0:
-                // id 0 passes obj through uncast, while every other id requires a k_2.
+                // id 0 passes obj through uncast, while every other id requires a Pair.
                 EDocsCreationInteractor.addDocumentIfInfo(this.interactor, obj);
                 return;
             default:
-                EDocsCreationInteractor.handleActionOption(this.interactor, (k_2) obj);
+                EDocsCreationInteractor.handleActionOption(this.interactor, (Pair) obj);
                 return;
         }
     }

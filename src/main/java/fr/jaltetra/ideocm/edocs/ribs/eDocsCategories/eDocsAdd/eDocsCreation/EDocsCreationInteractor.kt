@@ -12,7 +12,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.documents.model.UploadDo
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ActionEnum
@@ -44,7 +44,7 @@ import fr.jaltetra.ideocm.edocs.managers.EDocsWebserviceManager
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
 
-import io.reactivex.y_2
+import io.reactivex.Observable
 
 import java.io.File
 
@@ -227,7 +227,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
         disposables.clear()
     }
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
 
     /**
@@ -798,7 +798,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
             file: Any,
             document: Any,
             contextCreation: EnumContextCreation
-        ): y_2
+        ): Observable<Any>
 
         fun updateToolbar(config: Config, context: EnumContextCreation)
 

@@ -92,7 +92,7 @@ public final class EDocsCreationInteractor_MembersInjector implements MembersInj
     }
 
     // Fields are set in the same order as ComponentImpl.injectEDocsCreationInteractor. Here
-    // rootInteraction and the listener come from providers and are not passed to v5.a_2.l.
+    // rootInteraction and the listener come from providers and are not passed to Preconditions.checkNotNullFromComponent.
     @Override
     public void injectMembers(EDocsCreationInteractor eDocsCreationInteractor) {
         // injectedPresenter is written directly, because no static inject method exists for it.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.EnumContextCreation
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EDocsCreationScreen(private val builder: EDocsCreationBuilder): ScreenBase() {
     // builder params

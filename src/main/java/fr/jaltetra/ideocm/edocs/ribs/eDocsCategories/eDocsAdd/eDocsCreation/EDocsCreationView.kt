@@ -57,7 +57,7 @@ import java.io.File
 
 import kotlin.jvm.JvmOverloads
 
-import logging.Logger
+import timber.log.Timber
 
 class EDocsCreationView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -617,7 +617,7 @@ class EDocsCreationView @JvmOverloads constructor(
                 val base64 = try {
                     Base64.encodeToString(fileToSend.readBytes(), Base64.DEFAULT)
                 } catch(ex: Exception) {
-                    Logger.d("DLOG - Error - EDocsCreationView : $ex")
+                    Timber.d("DLOG - Error - EDocsCreationView : $ex")
                     ""
                 }
 

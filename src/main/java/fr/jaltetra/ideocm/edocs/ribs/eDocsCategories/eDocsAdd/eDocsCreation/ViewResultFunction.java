@@ -2,13 +2,13 @@ package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation;
 
 import fr.jaltetra.ideocm.passwordChange.PasswordChangeView;
 
-import functions.ValueFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Passes apply()'s argument and two captured objects to one of three static view methods, chosen
  * by mode.
  */
-public final class ViewResultFunction implements ValueFunction {
+public final class ViewResultFunction implements Function {
     // selects which view method apply() delegates to
     public final int mode;
     public final Object first;

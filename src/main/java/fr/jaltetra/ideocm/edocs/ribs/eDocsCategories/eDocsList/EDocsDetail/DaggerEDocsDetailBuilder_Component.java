@@ -1,6 +1,9 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail;
 
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -17,9 +20,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import checks.Preconditions2;
 
 /**
  * Wires the detail screen's interactor, view, router and listeners. It draws on the values given
@@ -140,9 +140,9 @@ public final class DaggerEDocsDetailBuilder_Component {
     public EDocsDetailBuilder.Component build() {
       // The build fails if any of the three required inputs was never set. The optional inputs are
       // not checked.
-      Preconditions2.checkBuilderRequirement(EDocsDetailInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(EDocsDetailView.class, view);
-      Preconditions2.checkBuilderRequirement(EDocsDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, EDocsDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EDocsDetailView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EDocsDetailBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, document, authorizeMimeType, patientObject, authorizeAddition, domainePatient, patientIdp, notification, notifOpen);
     }
   }
@@ -153,19 +153,19 @@ public final class DaggerEDocsDetailBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 eDocsListListenerProvider;
+    private Provider eDocsListListenerProvider;
 
-    private Provider2 edocsCreationListenerProvider;
+    private Provider edocsCreationListenerProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final EDocsDetailBuilder.ParentComponent parentComponent;
 
@@ -242,7 +242,7 @@ public final class DaggerEDocsDetailBuilder_Component {
       EDocsDetailInteractor_MembersInjector.injectPresenter(instance, (EDocsDetailInteractor.EDocsDetailPresenter) presenter$app_monaco_prodReleaseProvider.get());
       // The listener is fetched from the parent on every injection and must not be null.
       EDocsDetailInteractor.EDocsDetailListener listener = parentComponent.edocsDetailListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       EDocsDetailInteractor_MembersInjector.injectListener(instance, listener);
       // These values are injected exactly as they were given to the builder, null included.
       EDocsDetailInteractor_MembersInjector.injectDocument(instance, document);
@@ -260,7 +260,7 @@ public final class DaggerEDocsDetailBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Not cached, so each call asks the parent again.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
@@ -280,7 +280,7 @@ public final class DaggerEDocsDetailBuilder_Component {
     public ScreenStack screenStack() {
       // Read from the parent on each call, and a null stack is rejected.
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -293,7 +293,7 @@ public final class DaggerEDocsDetailBuilder_Component {
      * Defers reading the parent's screen stack until the router is first built. Each get() reads
      * it again.
      */
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final EDocsDetailBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(EDocsDetailBuilder.ParentComponent parentComponent) {
@@ -303,7 +303,7 @@ public final class DaggerEDocsDetailBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

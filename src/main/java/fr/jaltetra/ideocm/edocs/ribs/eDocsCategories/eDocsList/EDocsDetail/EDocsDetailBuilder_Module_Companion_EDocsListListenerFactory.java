@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListInteract
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the list listener from the detail interactor. It holds no cached value, so any single
@@ -41,7 +41,7 @@ public final class EDocsDetailBuilder_Module_Companion_EDocsListListenerFactory 
       EDocsDetailInteractor eDocsDetailInteractor) {
     EDocsListInteractor.EDocsListListener listener = EDocsDetailBuilder.Module.Companion.eDocsListListener(eDocsDetailInteractor);
     // A null from the module method is rejected instead of being returned.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDoc
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the creation listener from the detail interactor. It keeps nothing between calls, so
@@ -41,7 +41,7 @@ public final class EDocsDetailBuilder_Module_Companion_EdocsCreationListenerFact
       EDocsDetailInteractor eDocsDetailInteractor) {
     EDocsCreationInteractor.EDocsCreationListener listener = EDocsDetailBuilder.Module.Companion.edocsCreationListener(eDocsDetailInteractor);
     // A null from the module method is rejected instead of being handed to the caller.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

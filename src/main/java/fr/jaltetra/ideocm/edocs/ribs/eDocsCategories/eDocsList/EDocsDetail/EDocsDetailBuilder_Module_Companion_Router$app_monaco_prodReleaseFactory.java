@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the detail router from the screen stack, the component, the view and the interactor. Each
@@ -61,7 +61,7 @@ public final class EDocsDetailBuilder_Module_Companion_Router$app_monaco_prodRel
       EDocsDetailInteractor interactor) {
     EDocsDetailRouter router = EDocsDetailBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router from the module method is rejected rather than returned.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

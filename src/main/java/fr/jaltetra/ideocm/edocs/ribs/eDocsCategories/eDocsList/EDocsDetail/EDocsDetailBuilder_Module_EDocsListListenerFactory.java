@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListInteract
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The detail component wraps this factory in DoubleCheck, so there the list listener is created
@@ -43,7 +43,7 @@ public final class EDocsDetailBuilder_Module_EDocsListListenerFactory implements
     EDocsListInteractor.EDocsListListener listener = EDocsDetailBuilder.Module.eDocsListListener(eDocsDetailInteractor);
     // A null from the module method is rejected rather than passed on to the interactor's
     // consumers.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDoc
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The detail component wraps this factory in DoubleCheck, so there the creation listener is
@@ -42,7 +42,7 @@ public final class EDocsDetailBuilder_Module_EdocsCreationListenerFactory implem
       EDocsDetailInteractor eDocsDetailInteractor) {
     EDocsCreationInteractor.EDocsCreationListener listener = EDocsDetailBuilder.Module.edocsCreationListener(eDocsDetailInteractor);
     // A null from the module method is rejected rather than passed on.
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

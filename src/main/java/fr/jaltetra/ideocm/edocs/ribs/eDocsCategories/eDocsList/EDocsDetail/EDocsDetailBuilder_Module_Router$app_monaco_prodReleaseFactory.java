@@ -8,8 +8,8 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import checks.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The detail component wraps this factory in DoubleCheck, so the router it holds is built once, on
@@ -59,7 +59,7 @@ public final class EDocsDetailBuilder_Module_Router$app_monaco_prodReleaseFactor
       EDocsDetailInteractor interactor) {
     EDocsDetailRouter router = EDocsDetailBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router from the module method is rejected rather than returned.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

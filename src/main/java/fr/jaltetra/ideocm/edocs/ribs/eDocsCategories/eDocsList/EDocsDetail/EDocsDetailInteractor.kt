@@ -12,7 +12,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.ResultatR
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumAjoutDocAvailable
@@ -56,12 +56,12 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Interactor of the eDocs detail screen: shows one document, its appendixes and its bottom-sheet
@@ -69,7 +69,7 @@ import subjects.ActionsSubject
  */
 class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresenter, EDocsDetailRouter>() {
 
-    val disposable = DisposableBag()
+    val disposable = CompositeDisposable()
     var isAppendixesFetchingInProgress = false
 
     @Inject
@@ -129,7 +129,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
     init {
         // Swaps the shared subject for a fresh one, so this screen's subscription in
         // didBecomeActive does not share a subject with earlier screens.
-        BottomSheetManager.bottomSheetItemListener = ActionsSubject()
+        BottomSheetManager.bottomSheetItemListener = PublishSubject.create()
     }
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -324,7 +324,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     isAppendixesFetchingInProgress = false
                     presenter.showFetchingDoneInfo(mutableDoc?.appendixesIdList?.size)
-                    Logger.d(" onfailure : $call")
+                    Timber.d(" onfailure : $call")
                 }
             }
 
@@ -385,7 +385,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                         UiDisplayerManager.hideProgressDialog()
                         // Hides the dialog and logs only. There is no back navigation and the
                         // callback is never called.
-                        Logger.d("${response.a()}")
+                        Timber.d("${response.a()}")
                     }
                 }
             }
@@ -393,7 +393,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
                 listener.backNotif()
-                Logger.d(" onfailure : $call")
+                Timber.d(" onfailure : $call")
             }
         }
 
@@ -435,7 +435,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                     }
                     else -> {
                         UiDisplayerManager.hideProgressDialog()
-                        Logger.d("${response.a()}")
+                        Timber.d("${response.a()}")
                     }
                 }
             }
@@ -443,7 +443,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
                 listener.backNotif()
-                Logger.d(" onfailure : $call")
+                Timber.d(" onfailure : $call")
             }
         }
 
@@ -473,14 +473,14 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                             fetchDocumentDetailCallback.onFetchedDocument()
                         }
                     }
-                    else -> Logger.d("${response.a()}")
+                    else -> Timber.d("${response.a()}")
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
                 listener.backNotif()
-                Logger.d(" onfailure : $call")
+                Timber.d(" onfailure : $call")
             }
         }
         CoreWebServiceManager.downloadDocument(

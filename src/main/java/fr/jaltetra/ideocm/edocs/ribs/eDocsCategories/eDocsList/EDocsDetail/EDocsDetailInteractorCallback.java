@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
-import kotlin.q_2;
+import kotlin.Pair;
+import kotlin.Triple;
 
 public final class EDocsDetailInteractorCallback implements Consumer {
     public final int selector;
@@ -26,17 +26,17 @@ public final class EDocsDetailInteractorCallback implements Consumer {
                 return;
             }
             case 2: {
-                EDocsDetailInteractor.onActionSelected(this.interactor, (k_2)object);
+                EDocsDetailInteractor.onActionSelected(this.interactor, (Pair)object);
                 return;
             }
             case 1: {
-                EDocsDetailInteractor.onDetailCheckerNotification(this.interactor, (q_2)object);
+                EDocsDetailInteractor.onDetailCheckerNotification(this.interactor, (Triple)object);
                 return;
             }
-            // Case 0 has no body and leaves the switch into the call below, which casts to k_2
+            // Case 0 has no body and leaves the switch into the call below, which casts to Pair
             // like selector 2.
             case 0: 
         }
-        EDocsDetailInteractor.onCreationCheckerNotification(this.interactor, (k_2)object);
+        EDocsDetailInteractor.onCreationCheckerNotification(this.interactor, (Pair)object);
     }
 }

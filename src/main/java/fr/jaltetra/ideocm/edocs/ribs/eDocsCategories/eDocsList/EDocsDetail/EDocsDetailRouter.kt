@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail
 
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.EnumAjoutDocAvailable
 import fr.jaltetra.ideocm.core.EnumContextCreation
@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDoc
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsInformation.EDocsInformationScreen
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListScreen
 
-import kotlin.k_2
+import kotlin.Pair
 
 class EDocsDetailRouter(
     view: EDocsDetailView,
@@ -30,7 +30,7 @@ class EDocsDetailRouter(
 ) : ViewRouterExtended<EDocsDetailView, EDocsDetailInteractor, EDocsDetailBuilder.Component>(
     view, interactor, component
 ) {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     var documentViewerRouter: DocumentViewerRouter? = null
 
@@ -53,7 +53,7 @@ class EDocsDetailRouter(
     // Documents
     fun attachAppendixList(
         appendixesIdList: List<String>,
-        typeCode: k_2,
+        typeCode: Pair<String, String>,
         patient: PatientObject_Couchbase,
         additionAuthorized: EnumAjoutDocAvailable,
         parentDocId: Any = "",

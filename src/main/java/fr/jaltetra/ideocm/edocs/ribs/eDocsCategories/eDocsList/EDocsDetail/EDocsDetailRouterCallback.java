@@ -1,8 +1,8 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import events.ScreenEvent;
+import fr.jaltetra.ideocm.core.screenstack.ScreenEvent;
 
 public final class EDocsDetailRouterCallback implements Consumer {
     public final int selector;

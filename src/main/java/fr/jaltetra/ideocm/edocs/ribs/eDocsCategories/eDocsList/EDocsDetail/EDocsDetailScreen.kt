@@ -6,7 +6,7 @@ import fr.jaltetra.ideocm.core.EnumAjoutDocAvailable
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
 import fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 /**
  * Holds the arguments given to instantiateElement until buildView hands them to the builder.

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsInformation;
 
-import a8.DoubleCheck;
-import a8.InstanceFactory;
-import a8.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase;
 
 import java.util.Objects;
 
-import v5.Preconditions2;
 
 /**
  * Entry point for the EDocsInformation component. Instances are only obtained through builder(),
@@ -73,10 +73,10 @@ public final class DaggerEDocsInformationBuilder_Component {
     public EDocsInformationBuilder.Component build() {
       // Each setter already rejects null, so these checks only catch a value whose setter was
       // never called. All four values are required before a component is created.
-      Preconditions2.checkBuilderRequirement(EDocsInformationInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(EDocsInformationView.class, view);
-      Preconditions2.checkBuilderRequirement(EDocsInformationBuilder.ParentComponent.class, parentComponent);
-      Preconditions2.checkBuilderRequirement(DocumentObject_Couchbase.class, document);
+      Preconditions.checkBuilderRequirement(interactor, EDocsInformationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, EDocsInformationView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EDocsInformationBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(document, DocumentObject_Couchbase.class);
       return new ComponentImpl(parentComponent, interactor, view, document);
     }
   }
@@ -90,15 +90,15 @@ public final class DaggerEDocsInformationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(EDocsInformationBuilder.ParentComponent parentComponent,
         EDocsInformationInteractor interactorParam, EDocsInformationView viewParam,

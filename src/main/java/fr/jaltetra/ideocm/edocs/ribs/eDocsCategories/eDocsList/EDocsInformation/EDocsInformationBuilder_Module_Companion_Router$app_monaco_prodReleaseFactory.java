@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsInformation;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Builds EDocsInformationRouter by delegating to the module's companion method. The scope metadata
@@ -58,7 +58,7 @@ public final class EDocsInformationBuilder_Module_Companion_Router$app_monaco_pr
       EDocsInformationInteractor interactor) {
     EDocsInformationRouter router = EDocsInformationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
     // A null router from the companion method fails here instead of reaching callers.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

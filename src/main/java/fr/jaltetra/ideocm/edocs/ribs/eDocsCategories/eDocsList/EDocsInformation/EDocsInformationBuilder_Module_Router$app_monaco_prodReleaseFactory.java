@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsInformation;
 
-import a8.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.Preconditions2;
 
 /**
  * Builds EDocsInformationRouter by delegating to EDocsInformationBuilder.Module. This is the
@@ -56,7 +56,7 @@ public final class EDocsInformationBuilder_Module_Router$app_monaco_prodReleaseF
       EDocsInformationInteractor interactor) {
     EDocsInformationRouter router = EDocsInformationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
     // The module method must not return null. A null router is rejected before it is returned.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.documents.model.Document
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseWriterManager
 import fr.jaltetra.ideocm.edocs.managers.EDocsWebserviceManager
 import fr.jaltetra.ideocm.root.managers.RootManager
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -37,7 +37,7 @@ class EDocsInformationInteractor: Interactor<EDocsInformationInteractor.EDocsInf
      * here.
      */
     var config: Config = ConfigManager.config
-    var actionDisposable = DisposableBag()
+    var actionDisposable = CompositeDisposable()
     var historyDocument = mutableListOf<HistoryObject_Couchbase>()
 
     override fun didBecomeActive(bundle: Bundle?) {
@@ -96,14 +96,14 @@ class EDocsInformationInteractor: Interactor<EDocsInformationInteractor.EDocsInf
                     }
                 } else {
                     // An unsuccessful response or empty body is only logged.
-                    Logger.d("${response.a()}")
+                    Timber.d("${response.a()}")
                 }
             }
             override fun onFailure(
                 call: Call<*>,
                 t: Throwable
             ) {
-                Logger.d(" onfailure : ${call.request()}")
+                Timber.d(" onfailure : ${call.request()}")
                 // On network failure it falls back to whatever the database holds, even an empty
                 // list.
                 val listHistory = EDocsDatabaseReaderManager.getHistoryByIdDocument(document.id!!) as MutableList<HistoryObject_Couchbase>

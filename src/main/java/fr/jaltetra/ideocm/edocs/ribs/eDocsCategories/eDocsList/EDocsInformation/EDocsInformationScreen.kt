@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class EDocsInformationScreen(private val builder: EDocsInformationBuilder) : ScreenBase() {
     var router: EDocsInformationRouter? = null

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingContext;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
 
 /**
  * Entry point for the context scope's object graph. The builder needs an interactor, view, input
@@ -69,10 +69,10 @@ public final class DaggerInstantMessagingContextBuilder_Component {
     public InstantMessagingContextBuilder.Component build() {
       // Each of the four values must have been set. The order of these checks decides which
       // missing one is reported first.
-      Preconditions2.checkBuilderRequirement(InstantMessagingContextInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(InstantMessagingContextView.class, view);
-      Preconditions2.checkBuilderRequirement(InstantMessagingContextInput.class, input);
-      Preconditions2.checkBuilderRequirement(InstantMessagingContextBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, InstantMessagingContextInteractor.class);
+      Preconditions.checkBuilderRequirement(view, InstantMessagingContextView.class);
+      Preconditions.checkBuilderRequirement(input, InstantMessagingContextInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InstantMessagingContextBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -88,17 +88,17 @@ public final class DaggerInstantMessagingContextBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2<InstantMessagingContextInteractor> interactorProvider;
+    private Provider<InstantMessagingContextInteractor> interactorProvider;
 
-    private Provider2<InstantMessagingContextView> viewProvider;
+    private Provider<InstantMessagingContextView> viewProvider;
 
-    private Provider2<InstantMessagingContextInteractor.InstantMessagingContextPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<InstantMessagingContextInteractor.InstantMessagingContextPresenter> presenter$app_monaco_prodReleaseProvider;
 
     private ScreenStackProvider screenStackProvider;
 
-    private Provider2<InstantMessagingContextBuilder.Component> componentProvider;
+    private Provider<InstantMessagingContextBuilder.Component> componentProvider;
 
-    private Provider2<InstantMessagingContextRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<InstantMessagingContextRouter> router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(InstantMessagingContextBuilder.ParentComponent parentComponent,
         InstantMessagingContextInteractor interactor, InstantMessagingContextView view,
@@ -109,7 +109,6 @@ public final class DaggerInstantMessagingContextBuilder_Component {
       initialize(parentComponent, interactor, view, input);
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // The cast throws ClassCastException for any Interactor other than
       // InstantMessagingContextInteractor.
@@ -126,13 +125,13 @@ public final class DaggerInstantMessagingContextBuilder_Component {
       this.viewProvider = InstanceFactory.create(view);
       // Presenter requests are answered with the view instance itself. DoubleCheck keeps the first
       // result, so every presenter field gets that same view.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) (viewProvider));
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) (viewProvider));
       // The screen stack is not cached. Each get goes back to the parent component.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
       this.componentProvider = InstanceFactory.create(componentImpl);
       // The router is built at most once per component, on first use. This wires the Module
       // factory, not the Companion one.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) (InstantMessagingContextBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider)));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) (InstantMessagingContextBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider)));
     }
 
     @CanIgnoreReturnValue
@@ -144,10 +143,10 @@ public final class DaggerInstantMessagingContextBuilder_Component {
       // The listener and root interaction are re-read from the parent on every injection. Each is
       // passed through checkNotNullFromComponent before it is set.
       InstantMessagingContextInteractor.InstantMessagingContextListener listener = parentComponent.instantMessagingContextListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       InstantMessagingContextInteractor_MembersInjector.injectListener(instance, listener);
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       InstantMessagingContextInteractor_MembersInjector.injectRootInteraction(instance, interaction);
       // Input comes from the builder, which already rejected null, so it needs no further check.
       InstantMessagingContextInteractor_MembersInjector.injectInput(instance, input);
@@ -159,7 +158,7 @@ public final class DaggerInstantMessagingContextBuilder_Component {
       return router$app_monaco_prodReleaseProvider.get();
     }
 
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final InstantMessagingContextBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(InstantMessagingContextBuilder.ParentComponent parentComponent) {
@@ -169,7 +168,7 @@ public final class DaggerInstantMessagingContextBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

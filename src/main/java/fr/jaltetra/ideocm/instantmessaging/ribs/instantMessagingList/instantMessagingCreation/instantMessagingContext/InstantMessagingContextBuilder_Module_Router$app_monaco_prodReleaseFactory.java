@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingContext;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 @ScopeMetadata("fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingContext.InstantMessagingContextBuilder.InstantMessagingContextScope")
 @QualifierMetadata
@@ -56,7 +56,7 @@ public final class InstantMessagingContextBuilder_Module_Router$app_monaco_prodR
     // Delegates to Module directly, not to Module.Companion as the sibling factory does.
     InstantMessagingContextRouter router = InstantMessagingContextBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router is rejected here, so callers of get never receive null.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

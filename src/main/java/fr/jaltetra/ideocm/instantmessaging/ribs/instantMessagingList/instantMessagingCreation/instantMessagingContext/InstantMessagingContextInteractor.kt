@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.core.EnumComputedFields
@@ -39,7 +39,7 @@ import fr.jaltetra.ideocm.worklist.managers.WorkListDatabaseReaderManagerV2
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -59,7 +59,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
     @Inject
     lateinit var listener: InstantMessagingContextListener
 
-    var actionsDisposable = a_2()
+    var actionsDisposable = CompositeDisposable()
     var instantMessagingDataProvider: InstantMessagingDataProvider? = null
 
     /**
@@ -150,7 +150,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
         super.didBecomeActive(savedInstanceState)
 
 
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.getOnBackPressed().subscribe { it.defaultBackPressManagement() },
             ToolbarManager.getToolbarButtonsListener().subscribe { manageToolbarActions(it) }
 
@@ -658,7 +658,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
 
 
         private var isSearchPerson: Boolean? = null
-        override lateinit var handleCallbackListener: c_2
+        override lateinit var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
 
         // An empty query clears the results and shows the search hint instead.
         override fun onTextZoneEmpty() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.instantmessaging.objects.InstantMessagingContextInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class InstantMessagingContextScreen(private val builder: InstantMessagingContextBuilder) : ScreenBase() {
 

@@ -25,7 +25,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingManager
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Presenter for the interactor. The list manager is created lazily on the first showPatientList
@@ -172,7 +172,7 @@ class InstantMessagingContextView @JvmOverloads constructor(
 
 
             } catch (e: Exception) {
-                Logger.e("DLOG - Error ${e.message}")
+                Timber.e("DLOG - Error ${e.message}")
             }
         }
     }
@@ -185,7 +185,7 @@ class InstantMessagingContextView @JvmOverloads constructor(
             try {
                 findViewById<SwipeRefreshLayout>(R.id.refresh_swipe_container).isRefreshing = shouldShow
             } catch (e: Exception) {
-                Logger.d("DLOG - Error ${e.message}")
+                Timber.d("DLOG - Error ${e.message}")
             }
         }
     }

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -17,7 +18,6 @@ import fr.jaltetra.ideocm.root.managers.RootManager;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Wires the subject screen's bindings. The builder collects four instances, and ComponentImpl
@@ -78,10 +78,10 @@ public final class DaggerInstantMessagingSubjectBuilder_Component {
     public InstantMessagingSubjectBuilder.Component build() {
       // A field still null here means its setter was never called. All four are checked before the
       // component is created.
-      Preconditions2.checkBuilderRequirement(InstantMessagingSubjectInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(InstantMessagingSubjectInput.class, input);
-      Preconditions2.checkBuilderRequirement(InstantMessagingSubjectView.class, view);
-      Preconditions2.checkBuilderRequirement(InstantMessagingSubjectBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, InstantMessagingSubjectInteractor.class);
+      Preconditions.checkBuilderRequirement(input, InstantMessagingSubjectInput.class);
+      Preconditions.checkBuilderRequirement(view, InstantMessagingSubjectView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InstantMessagingSubjectBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, input, view);
     }
   }
@@ -97,21 +97,21 @@ public final class DaggerInstantMessagingSubjectBuilder_Component {
 
     private final InstantMessagingSubjectInput input;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 patientInclusionListenerProvider;
+    private Provider patientInclusionListenerProvider;
 
-    private Provider2 parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(InstantMessagingSubjectBuilder.ParentComponent parentComponent,
         InstantMessagingSubjectInteractor interactorParam, InstantMessagingSubjectInput inputParam,
@@ -157,14 +157,14 @@ public final class DaggerInstantMessagingSubjectBuilder_Component {
       // The listener is fetched from the parent on every inject call and null-checked before it is
       // set.
       InstantMessagingSubjectInteractor.InstantMessagingSubjectListener listener = parentComponent.instantMessagingSubjectListener();
-      Preconditions2.checkNotNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       InstantMessagingSubjectInteractor_MembersInjector.injectListener(instance, listener);
       InstantMessagingSubjectInteractor_MembersInjector.injectInput(instance, input);
       return instance;
     }
 
     /**
-     * The Provider2 fields are untyped, so each accessor casts the result.
+     * The Provider fields are untyped, so each accessor casts the result.
      */
     @Override
     public InstantMessagingSubjectRouter instantmessagingsubjectRouter() {
@@ -185,18 +185,18 @@ public final class DaggerInstantMessagingSubjectBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // The result is not stored: every call goes back to the parent and null-checks the answer.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack stack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final InstantMessagingSubjectBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(InstantMessagingSubjectBuilder.ParentComponent parentComponent) {
@@ -206,7 +206,7 @@ public final class DaggerInstantMessagingSubjectBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

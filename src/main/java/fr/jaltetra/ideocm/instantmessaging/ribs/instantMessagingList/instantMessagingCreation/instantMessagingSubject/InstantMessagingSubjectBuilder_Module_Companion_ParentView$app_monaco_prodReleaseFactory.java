@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Factory for the parent ViewGroup, taken from the interactor through Module.Companion. The
@@ -47,7 +47,7 @@ public final class InstantMessagingSubjectBuilder_Module_Companion_ParentView$ap
   public static ViewGroup parentView$app_monaco_prodRelease(
       InstantMessagingSubjectInteractor interactor) {
     ViewGroup group = InstantMessagingSubjectBuilder.Module.Companion.parentView$app_monaco_prodRelease(interactor);
-    Preconditions2.checkNotNullFromProvides(group);
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

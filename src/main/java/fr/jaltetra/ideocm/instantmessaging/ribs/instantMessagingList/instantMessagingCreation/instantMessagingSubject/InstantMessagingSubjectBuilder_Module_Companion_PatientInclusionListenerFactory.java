@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMess
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Supplies the patient inclusion listener by handing the subject interactor to Module.Companion.
@@ -48,7 +48,7 @@ public final class InstantMessagingSubjectBuilder_Module_Companion_PatientInclus
   public static PatientInclusionInteractor.PatientInclusionListener patientInclusionListener(
       InstantMessagingSubjectInteractor instantMessagingSubjectInteractor) {
     PatientInclusionInteractor.PatientInclusionListener listener = InstantMessagingSubjectBuilder.Module.Companion.patientInclusionListener(instantMessagingSubjectInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

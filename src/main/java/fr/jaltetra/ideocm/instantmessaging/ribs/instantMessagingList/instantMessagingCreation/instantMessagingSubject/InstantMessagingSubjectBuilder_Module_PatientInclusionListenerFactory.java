@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMess
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Supplies the patient inclusion listener from the subject interactor through Module. The
@@ -49,7 +49,7 @@ public final class InstantMessagingSubjectBuilder_Module_PatientInclusionListene
   public static PatientInclusionInteractor.PatientInclusionListener patientInclusionListener(
       InstantMessagingSubjectInteractor instantMessagingSubjectInteractor) {
     PatientInclusionInteractor.PatientInclusionListener listener = InstantMessagingSubjectBuilder.Module.patientInclusionListener(instantMessagingSubjectInteractor);
-    Preconditions2.checkNotNullFromProvides(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Builds the subject router through Module from four inputs: the screen stack, the component, the
@@ -68,7 +68,7 @@ public final class InstantMessagingSubjectBuilder_Module_Router$app_monaco_prodR
       InstantMessagingSubjectBuilder.Component component, InstantMessagingSubjectView view,
       InstantMessagingSubjectInteractor interactor) {
     InstantMessagingSubjectRouter router = InstantMessagingSubjectBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMes
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One Consumer type serves five interactor callbacks. caseId is fixed at construction and picks

@@ -54,8 +54,8 @@ import retrofit2.Response
 import javax.inject.Inject
 import javax.inject.Named
 
-import subjects.ActionsSubject
-import disposables.DisposableBag
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 
 class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInteractor.InstantMessagingSubjectPresenter, InstantMessagingSubjectRouter>() {
 
@@ -80,7 +80,7 @@ class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInte
     @Inject
     lateinit var presenter: InstantMessagingSubjectPresenter
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     lateinit var listSubjects : MutableList<CorrespondanceSujetProxy>
     @Inject
     @field:Named("input")
@@ -481,7 +481,7 @@ class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInte
     /***************************************************************************/
     interface InstantMessagingSubjectPresenter {
         fun toast(message: String)
-        val publishSubjectPS: ActionsSubject<InstantMessagingSubjectView.SubjectData>
+        val publishSubjectPS: PublishSubject<InstantMessagingSubjectView.SubjectData>
         fun clickCreation(): Observable<*>
         fun initiateSpinner(list: List<CorrespondanceSujetProxy>)
         fun displayLoadSpin(boolean: Boolean)

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject
 
-import rxutils.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterRouter
 import fr.jaltetra.ideocm.instantmessaging.objects.PatientInclusionInput
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject.patientInclusion.PatientInclusionScreen
 
-import logging.Logger
+import timber.log.Timber
 
 class InstantMessagingSubjectRouter :
     ViewRouterExtended<InstantMessagingSubjectView, InstantMessagingSubjectInteractor, InstantMessagingSubjectBuilder.Component> {
@@ -33,7 +33,7 @@ class InstantMessagingSubjectRouter :
     val screenStack: ScreenStack
     val patientInclusionScreen: PatientInclusionScreen
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     fun attachOds(
         odsListener: ODSMasterInteractor.SearchResultListener,
@@ -58,7 +58,7 @@ class InstantMessagingSubjectRouter :
     }
 
     fun detachPatientInclusion() {
-        Logger.d("DLOG - MessagingSubject - detachPatientInclusion")
+        Timber.d("DLOG - MessagingSubject - detachPatientInclusion")
         interactor.closeRib()
         screenStack.popBackToScreenClassName(InstantMessagingSubjectScreen::class.java.name)
     }

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 
 import fr.jaltetra.ideocm.instantmessaging.objects.InstantMessagingSubjectInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class InstantMessagingSubjectScreen(
     private val subjectBuilder: InstantMessagingSubjectBuilder

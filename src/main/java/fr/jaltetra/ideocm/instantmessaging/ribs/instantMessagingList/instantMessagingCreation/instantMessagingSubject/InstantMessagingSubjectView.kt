@@ -35,9 +35,9 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 
 import io.reactivex.Observable
 
-import rxbinding.RxView
+import com.jakewharton.rxbinding2.view.RxView
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import kotlin.jvm.JvmOverloads
 
@@ -61,7 +61,7 @@ class InstantMessagingSubjectView @JvmOverloads constructor(context: Context, at
         var id = subjectId
     }
     var subjectData = SubjectData("","")
-    val subjectPublish = ActionsSubject()
+    val subjectPublish = PublishSubject.create<Pair<Any, Any?>>()
 
 
     override fun updateToolbar(title: String, searchEnabled: Boolean) {
@@ -256,5 +256,5 @@ class InstantMessagingSubjectView @JvmOverloads constructor(context: Context, at
         if (enable) UiThemeManager.applyDefaultMainButton(findViewById<Button>(R.id.btn_creation)) else  UiThemeManager.applyDisableButton(findViewById<Button>(R.id.btn_creation))
     }
 
-    override fun getPublishSubjectPS() : ActionsSubject = subjectPublish
+    override fun getPublishSubjectPS() : PublishSubject<Pair<Any, Any?>> = subjectPublish
 }

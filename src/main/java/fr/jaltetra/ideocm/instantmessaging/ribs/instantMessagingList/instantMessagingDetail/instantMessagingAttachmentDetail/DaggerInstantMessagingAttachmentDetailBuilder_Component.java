@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingAttachmentDetail;
 
-import di.DoubleCheck;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -12,7 +13,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.instantmessaging.database.objects.AttachmentObject_Couchbase;
 import fr.jaltetra.ideocm.instantmessaging.database.objects.MessageObject_Couchbase;
 
-import checks.Preconditions2;
 
 import java.util.Objects;
 
@@ -86,11 +86,11 @@ public final class DaggerInstantMessagingAttachmentDetailBuilder_Component {
     public InstantMessagingAttachmentDetailBuilder.Component build() {
       // The setters already refuse null, so a null field here can only mean its setter was never
       // called. The five inputs are checked in this order.
-      Preconditions2.checkBuilderRequirement(InstantMessagingAttachmentDetailInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(InstantMessagingAttachmentDetailView.class, view);
-      Preconditions2.checkBuilderRequirement(AttachmentObject_Couchbase.class, attachment);
-      Preconditions2.checkBuilderRequirement(MessageObject_Couchbase.class, message);
-      Preconditions2.checkBuilderRequirement(InstantMessagingAttachmentDetailBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, InstantMessagingAttachmentDetailInteractor.class);
+      Preconditions.checkBuilderRequirement(view, InstantMessagingAttachmentDetailView.class);
+      Preconditions.checkBuilderRequirement(attachment, AttachmentObject_Couchbase.class);
+      Preconditions.checkBuilderRequirement(message, MessageObject_Couchbase.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InstantMessagingAttachmentDetailBuilder.ParentComponent.class);
       // Each call returns a new ComponentImpl built from the current inputs, so calling build()
       // twice on one builder gives two separate components.
       return new ComponentImpl(parentComponent, interactor, view, attachment, message);
@@ -112,17 +112,17 @@ public final class DaggerInstantMessagingAttachmentDetailBuilder_Component {
 
     private final MessageObject_Couchbase message;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(
         InstantMessagingAttachmentDetailBuilder.ParentComponent parentComponentParam,
@@ -182,7 +182,7 @@ public final class DaggerInstantMessagingAttachmentDetailBuilder_Component {
 
     @Override
     public InstantMessagingAttachmentDetailRouter instantmessagingattachmentdetailRouter() {
-      // The cast is needed because Provider2 is used as a raw type.
+      // The cast is needed because Provider is used as a raw type.
       return (InstantMessagingAttachmentDetailRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -191,11 +191,11 @@ public final class DaggerInstantMessagingAttachmentDetailBuilder_Component {
       // Reads from the parent on every call; a null screen stack is rejected by
       // checkNotNullFromComponent.
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
-    public static final class ScreenStackProvider implements Provider2 {
+    public static final class ScreenStackProvider implements Provider {
       private final InstantMessagingAttachmentDetailBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(InstantMessagingAttachmentDetailBuilder.ParentComponent parentComponent) {
@@ -205,7 +205,7 @@ public final class DaggerInstantMessagingAttachmentDetailBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingAttachmentDetail;
 
-import di.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Router factory that delegates to Module directly; ComponentImpl wraps this one in DoubleCheck.
@@ -70,7 +70,7 @@ public final class InstantMessagingAttachmentDetailBuilder_Module_Router$app_mon
       InstantMessagingAttachmentDetailView view,
       InstantMessagingAttachmentDetailInteractor interactor) {
     InstantMessagingAttachmentDetailRouter router = InstantMessagingAttachmentDetailBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.instantmessaging.database.objects.AttachmentObject_Couchbase
 import fr.jaltetra.ideocm.instantmessaging.database.objects.MessageObject_Couchbase
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class InstantMessagingAttachmentDetailScreen(private val builder: InstantMessagingAttachmentDetailBuilder): ScreenBase() {
 

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMes
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
-import og.c_2
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -28,6 +28,6 @@ class AddRecipientWebserviceCallbackListener(
      * A failure is only logged, with the request details appended; nothing is refetched.
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
-        c_2.a.e(CareTeamListHelpers.appendRequest(call, StringBuilder("onfailure : ").append(t).append(' ')))
+        Timber.e(CareTeamListHelpers.appendRequest(call, StringBuilder("onfailure : ").append(t).append(' ')))
     }
 }

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -76,15 +78,15 @@ public final class DaggerInstantMessagingInformationBuilder_Component {
     }
 
     /**
-     * All four setters must have run before build(). Each field is handed to v5.a_2.g with its
+     * All four setters must have run before build(). Each field is handed to Preconditions.checkBuilderRequirement with its
      * class, and only then is the component created.
      */
     @Override
     public InstantMessagingInformationBuilder.Component build() {
-      v5.a_2.g(InstantMessagingInformationInteractor.class, interactor);
-      v5.a_2.g(InstantMessagingInformationView.class, view);
-      v5.a_2.g(InstantMessagingInformationBuilder.ParentComponent.class, parentComponent);
-      v5.a_2.g(DiscussionObject_Couchbase.class, discussion);
+      Preconditions.checkBuilderRequirement(interactor, InstantMessagingInformationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, InstantMessagingInformationView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InstantMessagingInformationBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(discussion, DiscussionObject_Couchbase.class);
       return new ComponentImpl(parentComponent, interactor, view, discussion);
     }
   }
@@ -98,19 +100,19 @@ public final class DaggerInstantMessagingInformationBuilder_Component {
 
     private final DiscussionObject_Couchbase discussion;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(InstantMessagingInformationBuilder.ParentComponent parentComponent,
         InstantMessagingInformationInteractor interactor, InstantMessagingInformationView view,
@@ -128,19 +130,19 @@ public final class DaggerInstantMessagingInformationBuilder_Component {
         final InstantMessagingInformationView view, final DiscussionObject_Couchbase discussion) {
       // Providers are built in dependency order. View, component, interactor and screen stack must
       // all exist before the router factory captures them.
-      this.viewProvider = c_2.a(view);
+      this.viewProvider = InstanceFactory.create(view);
       // The view itself acts as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactor);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactor);
       // Unlike the builder seeds, the screen stack is not captured here. It is read from
       // parentComponent on each get().
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
       // The argument order must match the router factory: component, view, interactor, screen
       // stack.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(InstantMessagingInformationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(InstantMessagingInformationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
       // The parent view comes from the interactor, not from the view given to the builder.
-      this.parentView$app_monaco_prodReleaseProvider = a8.a_2.a(InstantMessagingInformationBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.parentView$app_monaco_prodReleaseProvider = DoubleCheck.provider(InstantMessagingInformationBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @Override
@@ -152,14 +154,14 @@ public final class DaggerInstantMessagingInformationBuilder_Component {
     public ScreenStack screenStack() {
       // Read from parentComponent on every call, so no copy is kept in this component.
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
@@ -175,10 +177,10 @@ public final class DaggerInstantMessagingInformationBuilder_Component {
       InstantMessagingInformationInteractor_MembersInjector.injectPresenter(instance, (InstantMessagingInformationInteractor.InstantMessagingInformationPresenter) presenter$app_monaco_prodReleaseProvider.get());
       InstantMessagingInformationInteractor_MembersInjector.injectDiscussion(instance, discussion);
       SearchEngineManager.SearchEngineInteraction searchEngineInteraction = parentComponent.searchEngineInteraction();
-      v5.a_2.l(searchEngineInteraction);
+      Preconditions.checkNotNullFromComponent(searchEngineInteraction);
       InstantMessagingInformationInteractor_MembersInjector.injectSearchEngine(instance, searchEngineInteraction);
       InstantMessagingInformationInteractor.InstantMessagingInformationListener listener = parentComponent.instantMessagingInformationListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       InstantMessagingInformationInteractor_MembersInjector.injectListener(instance, listener);
       return instance;
     }
@@ -194,7 +196,7 @@ public final class DaggerInstantMessagingInformationBuilder_Component {
       return (ViewGroup) parentView$app_monaco_prodReleaseProvider.get();
     }
 
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final InstantMessagingInformationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(InstantMessagingInformationBuilder.ParentComponent parentComponent) {
@@ -204,7 +206,7 @@ public final class DaggerInstantMessagingInformationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -20,7 +21,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class InstantMessagingInformationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class InstantMessagingInformationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<InstantMessagingInformationBuilder.Component> componentProvider;
 
   private final Provider<InstantMessagingInformationView> viewProvider;
@@ -56,12 +57,12 @@ public final class InstantMessagingInformationBuilder_Module_Companion_Router$ap
   }
 
   // The argument order must match the module's router method: component, view, interactor, screen
-  // stack. The result passes through v5.a_2.m before it is returned.
+  // stack. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static InstantMessagingInformationRouter router$app_monaco_prodRelease(
       InstantMessagingInformationBuilder.Component component, InstantMessagingInformationView view,
       InstantMessagingInformationInteractor interactor, ScreenStack screenStack) {
     InstantMessagingInformationRouter router = InstantMessagingInformationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -20,7 +21,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class InstantMessagingInformationBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements b_2 {
+public final class InstantMessagingInformationBuilder_Module_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<InstantMessagingInformationInteractor> interactorProvider;
 
   public InstantMessagingInformationBuilder_Module_ParentView$app_monaco_prodReleaseFactory(
@@ -38,12 +39,12 @@ public final class InstantMessagingInformationBuilder_Module_ParentView$app_mona
     return new InstantMessagingInformationBuilder_Module_ParentView$app_monaco_prodReleaseFactory(interactorProvider);
   }
 
-  // This static form needs no provider. The module's result passes through v5.a_2.m before it is
+  // This static form needs no provider. The module's result passes through Preconditions.checkNotNullFromProvides before it is
   // returned.
   public static ViewGroup parentView$app_monaco_prodRelease(
       InstantMessagingInformationInteractor interactor) {
     ViewGroup parentView = InstantMessagingInformationBuilder.Module.parentView$app_monaco_prodRelease(interactor);
-    v5.a_2.m(parentView);
+    Preconditions.checkNotNullFromProvides(parentView);
     return parentView;
   }
 }

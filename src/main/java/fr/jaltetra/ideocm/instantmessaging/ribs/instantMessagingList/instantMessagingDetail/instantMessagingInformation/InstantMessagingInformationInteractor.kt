@@ -10,7 +10,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.mode
 import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumComputedFields
 import fr.jaltetra.ideocm.core.EnumContextSearchEngine
@@ -66,10 +66,10 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.concurrent.thread
-import og.Logger
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class InstantMessagingInformationInteractor : Interactor<InstantMessagingInformationInteractor.InstantMessagingInformationPresenter, InstantMessagingInformationRouter>() {
 
@@ -107,7 +107,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
      * The config is read once, when the interactor is built; later changes are not seen here.
      */
     val config = ConfigManager.getConfig()
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private lateinit var globalProfessionalList: MutableList<RecipientCorresProxy>
     private lateinit var listAllPecSelected: MutableList<RecipientCorresProxy>
     private lateinit var listAllProSelected: MutableList<RecipientCorresProxy>
@@ -258,7 +258,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                             InstantMessagingActionManager.ActionData(selectedAction == InstantMessagingActionManager.Actions.optionDiscussionRetire.name, identifiant, router.view, null), listener)
 
                 } catch (iaex: IllegalArgumentException) {
-                    Logger.e(iaex)
+                    Timber.e(iaex)
                 }
 
             }
@@ -366,11 +366,11 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
     }
 
     /**
-     * Each instance installs a fresh ActionsSubject, so the subscription in didBecomeActive
+     * Each instance installs a fresh PublishSubject<Pair<Any, Any?>>, so the subscription in didBecomeActive
      * listens to this interactor's subject and replaces the shared one.
      */
     init {
-        InstantMessagingActionManager.actionOnNavigation = ActionsSubject()
+        InstantMessagingActionManager.actionOnNavigation = PublishSubject.create()
     }
 
     // -----------------------------------
@@ -504,11 +504,11 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                 val creatingObjects = ODSManager.convertProCardsIntoProObjects(cards)
 
                 // Save it locally and in couchbase
-                for (pro in creatingObjects.first) CoreDatabaseManager.getSharedInstance().createAndSaveDocument(pro.map)
+                for (pro in creatingObjects.first) CoreDatabaseManager.getSharedInstance().createAndSaveDocument(pro.getMap())
 
                 // Do the same for photos
                 for (photo in creatingObjects.second) {
-                    CoreDatabaseManager.getSharedInstance().createAndSaveDocument(photo.map)
+                    CoreDatabaseManager.getSharedInstance().createAndSaveDocument(photo.getMap())
                 }
 
                 // Update discussion
@@ -668,12 +668,12 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                 }
                 else {
                     UiDisplayerManager.hideProgressDialog()
-                    Logger.e(response.errorBody().toString())
+                    Timber.e(response.errorBody().toString())
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.e(t.toString() + " ->" + call)
+                Timber.e(t.toString() + " ->" + call)
                 UiDisplayerManager.hideProgressDialog()
             }
 
@@ -730,7 +730,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                     else generateContactList()
 
                 } else {
-                    Logger.d(response.errorBody().toString())
+                    Timber.d(response.errorBody().toString())
                 }
             }
 
@@ -738,7 +738,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
             // requested.
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.e(t.toString() + " ->" + call)
+                Timber.e(t.toString() + " ->" + call)
 
                 generateContactList()
                 if (closeOds) router.detachOds()
@@ -838,7 +838,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                     }
                 }
             } catch (e: Exception) {
-                Logger.d(e)
+                Timber.d(e)
             }
         }
 
@@ -961,12 +961,12 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                         fetchDiscussion()
                     }
                 } else {
-                    Logger.d(response.errorBody().toString())
+                    Timber.d(response.errorBody().toString())
                 }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.d(" onFailure : " + call)
+                Timber.d(" onFailure : " + call)
                 generateContactList()
             }
         }

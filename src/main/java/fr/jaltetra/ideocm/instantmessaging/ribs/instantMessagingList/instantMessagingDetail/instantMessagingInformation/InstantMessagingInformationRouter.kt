@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMes
 
 import android.view.ViewGroup
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -27,7 +27,7 @@ class InstantMessagingInformationRouter(
     component
 ) {
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
     var odsMasterRouter: ODSMasterRouter? = null
 
     /**
@@ -74,7 +74,7 @@ class InstantMessagingInformationRouter(
      * with that screen's current router.
      */
     override fun willAttach() {
-        disposables.b(groupMembersScreen.lifecycle().subscribe { event ->
+        disposables.add(groupMembersScreen.lifecycle().subscribe { event ->
             handleScreenEvents(groupMembersScreen.router, event)
         })
     }

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.instantmessaging.database.objects.DiscussionObject_Couchbase
 
-import y7.a_2
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
-class InstantMessagingInformationScreen(private val builder: InstantMessagingInformationBuilder) : a_2() {
+class InstantMessagingInformationScreen(private val builder: InstantMessagingInformationBuilder) : ScreenBase() {
 
     var discussion: DiscussionObject_Couchbase? = null
     public var router: InstantMessagingInformationRouter? = null

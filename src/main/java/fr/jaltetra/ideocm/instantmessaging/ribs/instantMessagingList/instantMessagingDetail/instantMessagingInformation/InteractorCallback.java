@@ -1,14 +1,14 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Binds one interactor to one callback. callbackType 0 goes to onAddRecipientRequested, and every
  * other value goes to onDiscussionEventReceived.
  */
-public final class InteractorCallback implements f_2 {
+public final class InteractorCallback implements Consumer {
     public final int callbackType;
 
     public final InstantMessagingInformationInteractor interactor;
@@ -23,8 +23,8 @@ public final class InteractorCallback implements f_2 {
                 InstantMessagingInformationInteractor.onAddRecipientRequested(instantMessagingInformationInteractor, obj);
                 break;
             default:
-                // obj must be a k_2 here, or the cast throws ClassCastException.
-                InstantMessagingInformationInteractor.onDiscussionEventReceived(instantMessagingInformationInteractor, (k_2) obj);
+                // obj must be a Pair here, or the cast throws ClassCastException.
+                InstantMessagingInformationInteractor.onDiscussionEventReceived(instantMessagingInformationInteractor, (Pair) obj);
                 break;
         }
     }

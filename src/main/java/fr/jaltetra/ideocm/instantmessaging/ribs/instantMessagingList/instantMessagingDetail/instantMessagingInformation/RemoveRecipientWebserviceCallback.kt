@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.mode
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingDatabaseWriterManager
 
-import og.c_2
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -23,6 +23,6 @@ class RemoveRecipientWebserviceCallback(private val interactor: InstantMessaging
      * A failed removal is only logged, and the database is left untouched.
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
-        c_2.a.e("msg system ko $t")
+        Timber.e("msg system ko $t")
     }
 }

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories.notificationsSettings;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -70,10 +72,10 @@ public final class DaggerNotificationsSettingsBuilder_Component {
 
     @Override
     public NotificationsSettingsBuilder.Component build() {
-      v5.a_2.g(NotificationsSettingsInteractor.class, interactor);
-      v5.a_2.g(NotificationsSettingsView.class, view);
-      v5.a_2.g(NotificationsSettingsBuilder.ParentComponent.class, parentComponent);
-      v5.a_2.g(NotificationSettingsInput.class, input);
+      Preconditions.checkBuilderRequirement(interactor, NotificationsSettingsInteractor.class);
+      Preconditions.checkBuilderRequirement(view, NotificationsSettingsView.class);
+      Preconditions.checkBuilderRequirement(parentComponent, NotificationsSettingsBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(input, NotificationSettingsInput.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -89,15 +91,15 @@ public final class DaggerNotificationsSettingsBuilder_Component {
 
     private final NotificationSettingsInput input;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(NotificationsSettingsBuilder.ParentComponent parentComponentParam,
         NotificationsSettingsInteractor interactorParam, NotificationsSettingsView viewParam,
@@ -114,11 +116,11 @@ public final class DaggerNotificationsSettingsBuilder_Component {
     private void initialize(final NotificationsSettingsBuilder.ParentComponent parentComponentParam,
         final NotificationsSettingsInteractor interactorParam,
         final NotificationsSettingsView viewParam, final NotificationSettingsInput inputParam) {
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(NotificationsSettingsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(NotificationsSettingsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -141,7 +143,7 @@ public final class DaggerNotificationsSettingsBuilder_Component {
       // The listener comes from the parent component and is checked before it is stored. The input
       // is the one given to the builder.
       NotificationsSettingsInteractor.NotificationsSettingsListener settingsCallback = parentComponent.notificationsSettingsListener();
-      v5.a_2.l(settingsCallback);
+      Preconditions.checkNotNullFromComponent(settingsCallback);
       NotificationsSettingsInteractor_MembersInjector.injectSettingsCallback(instance, settingsCallback);
       NotificationsSettingsInteractor_MembersInjector.injectInput(instance, input);
       return instance;

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsCategories.notificationsSettings.NotificationsSettingsBuilder.NotificationsSettingsScope")
 @QualifierMetadata
@@ -15,7 +17,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NotificationsSettingsBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class NotificationsSettingsBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<NotificationsSettingsBuilder.Component> componentProvider;
 
   private final Provider<NotificationsSettingsView> viewProvider;
@@ -49,7 +51,7 @@ public final class NotificationsSettingsBuilder_Module_Companion_Router$app_mona
       NotificationsSettingsBuilder.Component component, NotificationsSettingsView view,
       NotificationsSettingsInteractor interactor) {
     NotificationsSettingsRouter router = NotificationsSettingsBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -7,7 +7,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.notification.model.Notif
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ConfigManager
@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 
 import kotlin.concurrent.thread
 
-import logging.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
@@ -33,7 +33,7 @@ class NotificationsSettingsInteractor :
     Interactor<NotificationsSettingsInteractor.NotificationsSettingsPresenter, NotificationsSettingsRouter>() {
     @Inject lateinit var presenter: NotificationsSettingsPresenter
     @Inject lateinit var settingsCallback: NotificationsSettingsListener
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     @Inject @Named("input") lateinit var input: NotificationSettingsInput
     internal val modifiedChannels = mutableMapOf<NotificationUserNotifParametersProxy, Pair<Boolean?, Boolean>>()
     var currentGroup : NotificationPreferencesGroupement? = null
@@ -105,7 +105,7 @@ class NotificationsSettingsInteractor :
         UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.notification_prefs_update_in_progress))
         val notificationSaveWebServiceCallbackListener = object : WebserviceCallbackListener {
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Logger.d(" onfailure : $t ->$call")
+                Timber.d(" onfailure : $t ->$call")
                 UiDisplayerManager.hideProgressDialog()
                 actionHandler.onFailure()
             }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.notifications.objects.NotificationSettingsInput
 
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class NotificationsSettingsScreen(private val builder: NotificationsSettingsBuilder) : ScreenBase() {
     var router: NotificationsSettingsRouter? = null

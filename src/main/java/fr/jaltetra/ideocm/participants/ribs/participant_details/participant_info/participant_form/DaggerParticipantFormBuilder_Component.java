@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.participant_form;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Entry point for the participant form component. Instances come only from builder(), because the
@@ -71,10 +71,10 @@ public final class DaggerParticipantFormBuilder_Component {
         public ParticipantFormBuilder.Component build() {
             // All four inputs go through checkRequirement, keyed by their type, before any
             // provider is wired.
-            Preconditions2.checkRequirement(ParticipantFormInteractor.class, this.interactor);
-            Preconditions2.checkRequirement(ParticipantFormView.class, this.view);
-            Preconditions2.checkRequirement(ParticipantFormInput.class, this.input);
-            Preconditions2.checkRequirement(ParticipantFormBuilder.ParentComponent.class, this.parentComponent);
+            Preconditions.checkBuilderRequirement(this.interactor, ParticipantFormInteractor.class);
+            Preconditions.checkBuilderRequirement(this.view, ParticipantFormView.class);
+            Preconditions.checkBuilderRequirement(this.input, ParticipantFormInput.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, ParticipantFormBuilder.ParentComponent.class);
             return new ComponentImpl( parentComponent, interactor, view, input);
         }
     }
@@ -93,12 +93,12 @@ public final class DaggerParticipantFormBuilder_Component {
          */
         private final ComponentImpl componentImpl = this;
 
-        private Provider2 interactorProvider;
-        private Provider2 screenStackProvider;
-        private Provider2 componentProvider;
-        private Provider2 viewProvider;
-        private Provider2 presenter$app_monaco_prodReleaseProvider;
-        private Provider2 router$app_monaco_prodReleaseProvider;
+        private Provider interactorProvider;
+        private Provider screenStackProvider;
+        private Provider componentProvider;
+        private Provider viewProvider;
+        private Provider presenter$app_monaco_prodReleaseProvider;
+        private Provider router$app_monaco_prodReleaseProvider;
 
         /**
          * Only a ParticipantFormInteractor is accepted; any other Interactor fails the cast with
@@ -160,11 +160,11 @@ public final class DaggerParticipantFormBuilder_Component {
             // Same lookup as ScreenStackProvider.get, done on the stored parent component on every
             // call.
             ScreenStack stack = parentComponent.screenStack();
-            Preconditions2.checkNotNullFromComponent(stack);
+            Preconditions.checkNotNullFromComponent(stack);
             return stack;
         }
 
-        public static final class ScreenStackProvider implements Provider2 {
+        public static final class ScreenStackProvider implements Provider {
             private final ParticipantFormBuilder.ParentComponent parentComponent;
 
             public ScreenStackProvider(ParticipantFormBuilder.ParentComponent parentComponent) {
@@ -175,7 +175,7 @@ public final class DaggerParticipantFormBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack stack = parentComponent.screenStack();
-                Preconditions2.checkNotNullFromComponent(stack);
+                Preconditions.checkNotNullFromComponent(stack);
                 return stack;
             }
         }

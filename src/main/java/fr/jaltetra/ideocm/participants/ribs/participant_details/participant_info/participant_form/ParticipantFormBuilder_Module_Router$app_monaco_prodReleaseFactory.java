@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.participant_form;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Generated Dagger factory code for {@link ParticipantFormBuilder.Module#router$app_monaco_prodRelease(ScreenStack,
@@ -69,7 +69,7 @@ public final class ParticipantFormBuilder_Module_Router$app_monaco_prodReleaseFa
         // Calls ParticipantFormBuilder.Module directly, whereas the sibling factory goes through
         // Module.Companion. The result passes checkNotNullFromProvides before any caller sees it.
         ParticipantFormRouter router = ParticipantFormBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        Preconditions2.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -22,6 +22,9 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.ParticipantFormPresenter, ParticipantFormRouter>() {
 
@@ -33,7 +36,7 @@ class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.Participa
     @Inject
     lateinit var presenter: ParticipantFormPresenter
 
-    var actionsDisposable = d9.a_2()
+    var actionsDisposable = CompositeDisposable()
 
     private var roleAvailable : MutableMap<String,String> = mutableMapOf()
 
@@ -68,7 +71,7 @@ class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.Participa
         super.didBecomeActive(savedInstanceState)
         // All subscriptions go into one container so that willResignActive can dispose them
         // together.
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             PushNotificationsUtils.ribCreationChecker.subscribe { it.first.defaultAction(it.second) },
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             presenter.actionsListener.subscribe { manageActions(it) }
@@ -160,7 +163,7 @@ class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.Participa
                             )
                         }
                     } ?: run {
-                        og.c_2.a.d("DLOG - ParticipantFormInteractor - manageValidation - input null")
+                        Timber.d("DLOG - ParticipantFormInteractor - manageValidation - input null")
                         UiDisplayerManager.showSimpleLongSnackBar((router.view as ParticipantFormView).context.resources.getString(R.string.error_please_try_later))
                     }
                 } ?: UiDisplayerManager.showSimpleShortSnackBar((router.view as ParticipantFormView).context.getString(R.string.participants_form_mandate_error))
@@ -241,7 +244,7 @@ class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.Participa
 
     interface ParticipantFormPresenter {
         val comment: String
-        val actionsListener: wa.c_2
+        val actionsListener: PublishSubject<Pair<ParticipantFormView.LISTENER, Any?>>
 
         fun setComment(comment: String?)
         fun hideRoleSelection()

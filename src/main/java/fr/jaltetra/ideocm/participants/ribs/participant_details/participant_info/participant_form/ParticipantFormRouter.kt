@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.participant_form
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -17,7 +17,7 @@ class ParticipantFormRouter(
 ) : ViewRouterExtended<ParticipantFormView, ParticipantFormInteractor, ParticipantFormBuilder.Component>(view, interactor, component) {
 
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         // Forward the choice picker lifecycle events to the screen event handling

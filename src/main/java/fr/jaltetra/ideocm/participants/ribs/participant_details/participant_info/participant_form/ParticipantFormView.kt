@@ -24,7 +24,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager.BUTTON_ID
 import fr.jaltetra.ideocm.participants.objects.Mandate
 import fr.jaltetra.ideocm.participants.ribs.participant_details.participant_info.participant_form.objects.ParticipantFormInput
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ParticipantFormView @JvmOverloads constructor(
     context: Context,
@@ -41,7 +41,7 @@ class ParticipantFormView @JvmOverloads constructor(
     lateinit var commentEditText: EditText
     lateinit var actionButton: Button
 
-    override val actionsListener = ActionsSubject<Pair<LISTENER, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<LISTENER, Any?>>()
 
     enum class LISTENER {
         add,

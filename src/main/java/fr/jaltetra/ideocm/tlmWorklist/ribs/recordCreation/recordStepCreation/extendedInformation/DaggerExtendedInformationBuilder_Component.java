@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.extendedInformation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -74,10 +76,10 @@ public final class DaggerExtendedInformationBuilder_Component {
     public ExtendedInformationBuilder.Component build() {
       // Only the setters assign these fields, so a setter that was never called leaves its field
       // null when it reaches these calls.
-      v5.a_2.g(ExtendedInformationInteractor.class, interactor);
-      v5.a_2.g(ExtendedInformationView.class, view);
-      v5.a_2.g(RecordCreationData.class, input);
-      v5.a_2.g(ExtendedInformationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ExtendedInformationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ExtendedInformationView.class);
+      Preconditions.checkBuilderRequirement(input, RecordCreationData.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ExtendedInformationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -89,15 +91,15 @@ public final class DaggerExtendedInformationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final ExtendedInformationBuilder.ParentComponent parentComponent;
 
@@ -117,11 +119,11 @@ public final class DaggerExtendedInformationBuilder_Component {
         final ExtendedInformationView viewParam, final RecordCreationData inputParam) {
       // Order matters: the presenter provider is built from viewProvider, and the router factory
       // needs the component, view and interactor providers, so all of them must exist first.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a((c_2) viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ExtendedInformationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ExtendedInformationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -134,13 +136,13 @@ public final class DaggerExtendedInformationBuilder_Component {
       // Listener and record creation interface are asked of the parent component on every inject
       // call, not captured at build time.
       ExtendedInformationInteractor.ExtendedInformationListener listener = parentComponent.extendedInformationListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ExtendedInformationInteractor_MembersInjector.injectListener(instance, listener);
       // Input is the value given to the builder, the same for every interactor injected by this
       // component.
       ExtendedInformationInteractor_MembersInjector.injectInput(instance, input);
       RecordCreationManager.RecordCreationInterface recordCreationInterface = parentComponent.recordCreationInterface();
-      v5.a_2.l(recordCreationInterface);
+      Preconditions.checkNotNullFromComponent(recordCreationInterface);
       ExtendedInformationInteractor_MembersInjector.injectRecordCreationInterface(instance, recordCreationInterface);
       return instance;
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.extendedInformation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Makes an ExtendedInformationRouter by calling the router method on the companion object of
@@ -22,7 +22,7 @@ import v5.a_2;
     "nullness:initialization.field.uninitialized"
 })
 @ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.extendedInformation.ExtendedInformationBuilder.extendedInformationScope")
-public final class ExtendedInformationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ExtendedInformationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ExtendedInformationBuilder.Component> componentProvider;
 
   private final Provider<ExtendedInformationView> viewProvider;
@@ -56,9 +56,9 @@ public final class ExtendedInformationBuilder_Module_Companion_Router$app_monaco
   public static ExtendedInformationRouter router$app_monaco_prodRelease(
       ExtendedInformationBuilder.Component component, ExtendedInformationView view, ExtendedInformationInteractor interactor) {
     // Both get and direct callers of this static method end here, so every router this factory
-    // yields is passed to a_2.m before it is returned.
+    // yields is passed to Preconditions.checkNotNullFromProvides before it is returned.
     ExtendedInformationRouter router = ExtendedInformationBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

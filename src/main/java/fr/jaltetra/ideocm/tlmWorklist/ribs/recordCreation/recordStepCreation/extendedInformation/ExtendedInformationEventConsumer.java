@@ -1,15 +1,15 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.extendedInformation;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One consumer class serves two event streams; the eventKind passed at construction picks which
  * interactor handler gets each event.
  */
 public final class ExtendedInformationEventConsumer
-implements f_2 {
+implements Consumer {
     public final int eventKind;
     public final ExtendedInformationInteractor interactor;
 
@@ -25,14 +25,14 @@ implements f_2 {
         ExtendedInformationInteractor extendedInformationInteractor = this.interactor;
         switch (n) {
             default: {
-                // The event is cast to k_2 on both paths, so an object of another type throws
+                // The event is cast to Pair on both paths, so an object of another type throws
                 // ClassCastException.
-                ExtendedInformationInteractor.onHandleCallback(extendedInformationInteractor, (k_2)object);
+                ExtendedInformationInteractor.onHandleCallback(extendedInformationInteractor, (Pair)object);
                 return;
             }
             // Case 0 only leaves the switch and reaches the call after it.
             case 0: 
         }
-        ExtendedInformationInteractor.onViewActionReceived(extendedInformationInteractor, (k_2)object);
+        ExtendedInformationInteractor.onViewActionReceived(extendedInformationInteractor, (Pair)object);
     }
 }

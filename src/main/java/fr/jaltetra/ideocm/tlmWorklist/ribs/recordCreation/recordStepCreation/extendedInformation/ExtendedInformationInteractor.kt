@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.views.ConsentCardView
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
@@ -17,7 +17,7 @@ import fr.jaltetra.ideocm.tlmWorklist.manager.RecordCreationManager
 import fr.jaltetra.ideocm.tlmWorklist.objects.RecordCreationData
 import javax.inject.Inject
 import javax.inject.Named
-import subject.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ExtendedInformationInteractor : Interactor<ExtendedInformationInteractor.ExtendedInformationPresenter, ExtendedInformationRouter>() {
 
@@ -92,7 +92,7 @@ class ExtendedInformationInteractor : Interactor<ExtendedInformationInteractor.E
         listener.activateButton(hasWritingPatientConsentBeemValidated && hasWritingCommentValidated)
     }
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -147,7 +147,7 @@ class ExtendedInformationInteractor : Interactor<ExtendedInformationInteractor.E
         fun showCommentHint(show: Boolean)
         fun showUrgentSection(show: Boolean)
         fun setFormDataIntoRecordCreationModel(model: RecordCreationData, isConsentRefused: Boolean)
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         val consentComment : String
         val currentConsent: ConsentCardView.State
     }

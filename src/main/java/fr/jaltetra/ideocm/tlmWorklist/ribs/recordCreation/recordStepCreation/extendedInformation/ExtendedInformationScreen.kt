@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.ex
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.tlmWorklist.objects.RecordCreationData
-import screen.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ExtendedInformationScreen(private val builder: ExtendedInformationBuilder): ScreenBase() {
 

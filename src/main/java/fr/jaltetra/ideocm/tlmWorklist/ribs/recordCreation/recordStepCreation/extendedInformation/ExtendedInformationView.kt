@@ -25,7 +25,7 @@ import fr.jaltetra.ideocm.tlmWorklist.objects.RecordCreationData
 
 import kotlin.jvm.JvmOverloads
 
-import reactive.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ExtendedInformationView @JvmOverloads constructor(
     context: Context,
@@ -44,7 +44,7 @@ class ExtendedInformationView @JvmOverloads constructor(
      * Each action carries a payload: OPEN_CONSENT_URL sends null, COMMENT_CHANGED sends true, and
      * ConsentStateChanged sends the new ConsentCardView.State.
      */
-    override val actionsListener = ActionsSubject<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
 
     ////////          INITIALITZATION            ////////

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -74,14 +76,14 @@ public final class DaggerRecipientStepSelectionBuilder_Component {
 
     /**
      * All four setters must have been called before build(). Each stored value is passed to
-     * v5.a_2.g with its class before ComponentImpl is created.
+     * Preconditions.checkBuilderRequirement with its class before ComponentImpl is created.
      */
     @Override
     public Component build() {
-      v5.a_2.g(RecipientStepSelectionInteractor.class, interactor);
-      v5.a_2.g(RecipientStepSelectionView.class, view);
-      v5.a_2.g(RecordCreationData.class, input);
-      v5.a_2.g(ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, RecipientStepSelectionInteractor.class);
+      Preconditions.checkBuilderRequirement(view, RecipientStepSelectionView.class);
+      Preconditions.checkBuilderRequirement(input, RecordCreationData.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -97,19 +99,19 @@ public final class DaggerRecipientStepSelectionBuilder_Component {
 
     private final RecordCreationData input;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private d_2 parentView$app_monaco_prodReleaseProvider;
+    private Provider parentView$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(ParentComponent parentComponent,
         RecipientStepSelectionInteractor interactorParam,
@@ -127,15 +129,15 @@ public final class DaggerRecipientStepSelectionBuilder_Component {
     private void initialize(final ParentComponent parentComponent,
         final RecipientStepSelectionInteractor interactorParam,
         final RecipientStepSelectionView viewParam, final RecordCreationData inputParam) {
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
       // Calls parentComponent.screenStack() on each get() instead of capturing a value now, so the
       // stack is read when the router is built.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(RecipientStepSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
-      this.parentView$app_monaco_prodReleaseProvider = a8.a_2.a(RecipientStepSelectionBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecipientStepSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider, screenStackProvider));
+      this.parentView$app_monaco_prodReleaseProvider = DoubleCheck.provider(RecipientStepSelectionBuilder_Module_ParentView$app_monaco_prodReleaseFactory.create(interactorProvider));
     }
 
     @Override
@@ -156,14 +158,14 @@ public final class DaggerRecipientStepSelectionBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      v5.a_2.l(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
@@ -178,11 +180,11 @@ public final class DaggerRecipientStepSelectionBuilder_Component {
       instance.injectedPresenter = (RecipientStepSelectionInteractor.RecipientStepSelectionPresenter) presenter$app_monaco_prodReleaseProvider.get();
       RecipientStepSelectionInteractor_MembersInjector.injectPresenter(instance, (RecipientStepSelectionInteractor.RecipientStepSelectionPresenter) presenter$app_monaco_prodReleaseProvider.get());
       RecipientStepSelectionInteractor.RecipientStepSelectionListener listener = parentComponent.recipientStepSelectionListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       RecipientStepSelectionInteractor_MembersInjector.injectListener(instance, listener);
       RecipientStepSelectionInteractor_MembersInjector.injectInput(instance, input);
       RecordCreationManager.RecordCreationInterface recordCreationInterface = parentComponent.recordCreationInterface();
-      v5.a_2.l(recordCreationInterface);
+      Preconditions.checkNotNullFromComponent(recordCreationInterface);
       RecipientStepSelectionInteractor_MembersInjector.injectRecordCreationInterface(instance, recordCreationInterface);
       return instance;
     }
@@ -191,7 +193,7 @@ public final class DaggerRecipientStepSelectionBuilder_Component {
      * Unlike screenStack() above, this is given to the router factory as a dependency. Both ask
      * parentComponent.screenStack() again on every request.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ParentComponent parentComponent;
 
       public ScreenStackProvider(ParentComponent parentComponent) {
@@ -201,7 +203,7 @@ public final class DaggerRecipientStepSelectionBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

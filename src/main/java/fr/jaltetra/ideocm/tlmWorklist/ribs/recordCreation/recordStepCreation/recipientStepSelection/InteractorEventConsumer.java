@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-public final class InteractorEventConsumer implements f_2 {
+public final class InteractorEventConsumer implements Consumer {
   // Selects which interactor callback receives the event.
   public final int handlerId;
   public final RecipientStepSelectionInteractor interactor;
@@ -17,14 +17,14 @@ public final class InteractorEventConsumer implements f_2 {
   @Override
   public final void accept(Object success) {
     // handlerId 0 goes to onActionsEmitted, and every other value, negatives included, goes to
-    // onBottomSheetItemEmitted. An event that is not a k_2 throws ClassCastException in either
+    // onBottomSheetItemEmitted. An event that is not a Pair throws ClassCastException in either
     // branch.
     switch (handlerId) {
       case 0:
-        RecipientStepSelectionInteractor.onActionsEmitted(interactor, (k_2) success);
+        RecipientStepSelectionInteractor.onActionsEmitted(interactor, (Pair) success);
         return;
       default:
-        RecipientStepSelectionInteractor.onBottomSheetItemEmitted(interactor, (k_2) success);
+        RecipientStepSelectionInteractor.onBottomSheetItemEmitted(interactor, (Pair) success);
         return;
     }
   }

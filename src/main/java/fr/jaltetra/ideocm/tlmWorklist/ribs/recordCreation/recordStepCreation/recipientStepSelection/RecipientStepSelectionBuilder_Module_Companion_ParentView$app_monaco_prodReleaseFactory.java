@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection.RecipientStepSelectionBuilder.RecipientStepSelectionScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class RecipientStepSelectionBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements b_2 {
+public final class RecipientStepSelectionBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<RecipientStepSelectionInteractor> interactorProvider;
 
   public RecipientStepSelectionBuilder_Module_Companion_ParentView$app_monaco_prodReleaseFactory(
@@ -33,11 +34,11 @@ public final class RecipientStepSelectionBuilder_Module_Companion_ParentView$app
 
   /**
    * Static entry point for callers that already hold an interactor. The Module.Companion result
-   * passes through v5.a_2.m before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ViewGroup parentView$app_monaco_prodRelease(RecipientStepSelectionInteractor interactor) {
     ViewGroup parentView = RecipientStepSelectionBuilder.Module.Companion.parentView$app_monaco_prodRelease(interactor);
-    v5.a_2.m(parentView);
+    Preconditions.checkNotNullFromProvides(parentView);
     return parentView;
   }
 }

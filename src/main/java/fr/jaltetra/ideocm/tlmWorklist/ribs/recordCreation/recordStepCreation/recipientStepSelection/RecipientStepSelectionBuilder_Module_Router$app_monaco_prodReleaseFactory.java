@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection.RecipientStepSelectionBuilder.RecipientStepSelectionScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class RecipientStepSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class RecipientStepSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<RecipientStepSelectionBuilder.Component> componentProvider;
 
   private final Provider<RecipientStepSelectionView> viewProvider;
@@ -51,13 +52,13 @@ public final class RecipientStepSelectionBuilder_Module_Router$app_monaco_prodRe
 
   /**
    * The argument order must match Module.router$app_monaco_prodRelease. The router passes through
-   * v5.a_2.m before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static RecipientStepSelectionRouter router$app_monaco_prodRelease(
       RecipientStepSelectionBuilder.Component component, RecipientStepSelectionView view,
       RecipientStepSelectionInteractor interactor, ScreenStack screenStack) {
     RecipientStepSelectionRouter router = RecipientStepSelectionBuilder.Module.router$app_monaco_prodRelease(component, view, interactor, screenStack);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

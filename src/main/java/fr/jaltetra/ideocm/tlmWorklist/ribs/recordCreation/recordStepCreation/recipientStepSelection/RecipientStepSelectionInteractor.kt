@@ -8,7 +8,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.RecordsRights
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.core.managers.CoreManager
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
@@ -28,7 +28,7 @@ import javax.inject.Named
 
 import retrofit2.Call
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class RecipientStepSelectionInteractor : Interactor<RecipientStepSelectionInteractor.RecipientStepSelectionPresenter, RecipientStepSelectionRouter>() {
     @Inject
@@ -46,7 +46,7 @@ class RecipientStepSelectionInteractor : Interactor<RecipientStepSelectionIntera
 
 
     private var userRights: RecordsRights? = null
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     var searchContext = TLMRecipientsManager.SearchContext.PRO
 
     // Pending web service calls, cancelled when the RIB resigns active
@@ -162,7 +162,7 @@ class RecipientStepSelectionInteractor : Interactor<RecipientStepSelectionIntera
 
 
     //region RIB ACTION MANAGER -----------------------------------------
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     private fun manageActions(actions: RecipientStepSelectionView.ACTIONS, data: Any?) {
 
@@ -208,7 +208,7 @@ class RecipientStepSelectionInteractor : Interactor<RecipientStepSelectionIntera
 
     interface RecipientStepSelectionPresenter {
         fun updateToolbar(searchContext: TLMRecipientsManager.SearchContext, userRights: RecordsRights?)
-        fun getActionsListener(): ActionsSubject
+        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
         fun getMainContainer(): ViewGroup
     }
     companion object

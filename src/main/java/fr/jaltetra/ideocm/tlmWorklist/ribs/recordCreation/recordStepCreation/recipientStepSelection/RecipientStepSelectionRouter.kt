@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
@@ -22,7 +22,7 @@ class RecipientStepSelectionRouter(
     interactor,
     component
 ) {
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     var tlmRecipientsMasterRouter: TLMRecipientsRouter? = null
 

@@ -10,12 +10,12 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.tlmRecipients.managers.TLMRecipientsManager
 import fr.jaltetra.ideocm.tlmWorklist.manager.TLMWorklistManager
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class RecipientStepSelectionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attrs, defStyle), RecipientStepSelectionInteractor.RecipientStepSelectionPresenter {
 
-    override val actionsListener: ActionsSubject = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
     /**
      * Looked up again on every read rather than cached, so it only resolves once the layout is
      * inflated.

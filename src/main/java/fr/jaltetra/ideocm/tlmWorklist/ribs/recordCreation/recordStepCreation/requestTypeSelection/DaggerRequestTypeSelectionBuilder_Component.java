@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -66,10 +68,10 @@ public final class DaggerRequestTypeSelectionBuilder_Component {
     @Override
     public RequestTypeSelectionBuilder.Component build() {
       // every binding has to be supplied before building
-      v5.a_2.g(RequestTypeSelectionInteractor.class, interactor);
-      v5.a_2.g(RequestTypeSelectionView.class, view);
-      v5.a_2.g(RecordCreationData.class, input);
-      v5.a_2.g(RequestTypeSelectionBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, RequestTypeSelectionInteractor.class);
+      Preconditions.checkBuilderRequirement(view, RequestTypeSelectionView.class);
+      Preconditions.checkBuilderRequirement(input, RecordCreationData.class);
+      Preconditions.checkBuilderRequirement(parentComponent, RequestTypeSelectionBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -83,15 +85,15 @@ public final class DaggerRequestTypeSelectionBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private final RecordCreationData input;
 
@@ -111,16 +113,16 @@ public final class DaggerRequestTypeSelectionBuilder_Component {
       // The order matters. viewProvider must exist before the presenter and router providers are
       // built from it, and componentProvider and interactorProvider must exist before the router
       // factory. Moving a line up would pass a null provider.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(this.viewProvider);
-      this.componentProvider = c_2.a(this.componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(RequestTypeSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
+      this.componentProvider = InstanceFactory.create(this.componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(RequestTypeSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
     public RequestTypeSelectionRouter requesttypeselectionRouter() {
-      // The cast is needed because the provider field is declared as d_2, not by the router type.
+      // The cast is needed because the provider field is declared as Provider, not by the router type.
       return (RequestTypeSelectionRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
@@ -140,11 +142,11 @@ public final class DaggerRequestTypeSelectionBuilder_Component {
       // inject() call, not captured when the component is built.
       RequestTypeSelectionInteractor.RequestTypeSelectionListener listener = parentComponent.requestTypeSelectionListener();
       // the parent component must not hand out null
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       RequestTypeSelectionInteractor_MembersInjector.injectListener(instance, listener);
       RequestTypeSelectionInteractor_MembersInjector.injectInput(instance, input);
       RecordCreationManager.RecordCreationInterface recordCreationInterface = parentComponent.recordCreationInterface();
-      v5.a_2.l(recordCreationInterface);
+      Preconditions.checkNotNullFromComponent(recordCreationInterface);
       RequestTypeSelectionInteractor_MembersInjector.injectRecordCreationInterface(instance, recordCreationInterface);
       return instance;
     }

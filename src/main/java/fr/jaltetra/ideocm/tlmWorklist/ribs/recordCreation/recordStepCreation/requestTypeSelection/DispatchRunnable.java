@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import og.c_2;
+import timber.log.Timber;
 
 import org.matomo.sdk.extra.InstallReferrerReceiver;
 
@@ -36,7 +36,7 @@ import retrofit2.Response;
 import retrofit2.l_2;
 import retrofit2.q_2;
 
-import xf.a_2;
+import org.matomo.sdk.Matomo;
 
 /**
  * One Runnable serves unrelated call sites. caseId picks the target, and the three Object slots
@@ -105,8 +105,8 @@ public final class DispatchRunnable implements java.lang.Runnable {
         tag = InstallReferrerReceiver.a;
         // The referrer is written under "referrer.extras" before the log line. finish() comes last
         // so the broadcast stays pending until the write has been handed to apply().
-        a_2.b(appContext).c.edit().putString("referrer.extras", referrerExtras).apply();
-        c_2.a(InstallReferrerReceiver.a).d("Stored Google Play referrer extras: %s", new Object[] {referrerExtras});
+        Matomo.getInstance(appContext).getPreferences().edit().putString("referrer.extras", referrerExtras).apply();
+        Timber.tag(InstallReferrerReceiver.a).d("Stored Google Play referrer extras: %s", new Object[] {referrerExtras});
         final_receiver.finish();
         break;
       case 11: {

@@ -1,10 +1,10 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-public final class InteractorEventConsumer implements f_2 {
+public final class InteractorEventConsumer implements Consumer {
   public final int caseId;
 
   public final RequestTypeSelectionInteractor interactor;
@@ -17,13 +17,13 @@ public final class InteractorEventConsumer implements f_2 {
   @Override
   public final void accept(Object actionEvent) {
     // Only caseId 0 goes to the information-update handler. Every other value falls through to the
-    // action-event handler. An event that is not a k_2 throws ClassCastException.
+    // action-event handler. An event that is not a Pair throws ClassCastException.
     switch (caseId) {
       case 0:
-        RequestTypeSelectionInteractor.observeInformationUpdate$lambda2(interactor, (k_2)actionEvent);
+        RequestTypeSelectionInteractor.observeInformationUpdate$lambda2(interactor, (Pair)actionEvent);
         break;
       default:
-        RequestTypeSelectionInteractor.observeActionEvent$lambda1(interactor, (k_2)actionEvent);
+        RequestTypeSelectionInteractor.observeActionEvent$lambda1(interactor, (Pair)actionEvent);
     }
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection.RequestTypeSelectionBuilder.requestTypeSelectionScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class RequestTypeSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class RequestTypeSelectionBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<RequestTypeSelectionBuilder.Component> componentProvider;
 
   private final Provider<RequestTypeSelectionView> viewProvider;
@@ -50,7 +51,7 @@ public final class RequestTypeSelectionBuilder_Module_Router$app_monaco_prodRele
       RequestTypeSelectionInteractor interactor) {
     RequestTypeSelectionRouter router = RequestTypeSelectionBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
     // the provides method must not return null
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -34,8 +34,8 @@ import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
 
-import wa.c_2
-import d9.a_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 
 class RequestTypeSelectionInteractor :
     Interactor<RequestTypeSelectionInteractor.RequestTypeSelectionPresenter, RequestTypeSelectionRouter>() {
@@ -53,7 +53,7 @@ class RequestTypeSelectionInteractor :
     @Inject
     lateinit var recordCreationInterface: RecordCreationManager.RecordCreationInterface
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     private var selectedRequestType: RequestTypeObject_Couchbase? = null
     private val stepMap: LinkedHashMap<Any, Any> = linkedMapOf()
@@ -368,7 +368,7 @@ class RequestTypeSelectionInteractor :
         setDataRecordContainerInformation()
 
         // Both subscriptions are kept in disposables and released in willResignActive.
-        disposables.d(
+        disposables.addAll(
             presenter.actionsListener.subscribe {
                 manageActions(
                     listener = it.first as RequestTypeSelectionView.LISTENER,
@@ -392,7 +392,7 @@ class RequestTypeSelectionInteractor :
     override fun willResignActive() {
         super.willResignActive()
 
-        disposables.e()
+        disposables.clear()
 
     }
 
@@ -402,7 +402,7 @@ class RequestTypeSelectionInteractor :
     }
 
     interface RequestTypeSelectionPresenter {
-        val actionsListener: c_2
+        val actionsListener: PublishSubject<Pair<RequestTypeSelectionView.LISTENER, Any?>>
         fun instantiateRecyclerView(listRequestTypeElement: Array<LinkedHashMap<Any,Any>>,valueComputer: ValueComputer)
         fun updateToolbar()
         fun showLoader(show: Boolean)

@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.Recycler
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.tlmCollaborationspace.database.objects.RequestTypeObject_Couchbase
 import fr.jaltetra.ideocm.tlmWorklist.manager.TLMWorklistManager
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class RequestTypeSelectionView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class RequestTypeSelectionView @JvmOverloads constructor(
     }
 
     private lateinit var listManager: ListManager
-    override val actionsListener: ActionsSubject<Pair<LISTENER, Any?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<LISTENER, Any?>> = PublishSubject.create()
 
     val recyclerViewActionsListener = object : RecyclerViewActionsListener
     {

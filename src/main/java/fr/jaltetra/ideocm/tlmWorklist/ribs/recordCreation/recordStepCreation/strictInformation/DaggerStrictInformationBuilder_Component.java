@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.strictInformation;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -13,7 +15,6 @@ import fr.jaltetra.ideocm.tlmWorklist.objects.StrictInformationInput;
 
 import java.util.Objects;
 
-import v5.a_2;
 
 /**
  * Component for the strict-information screen. Each ComponentImpl builds its own providers in
@@ -70,12 +71,12 @@ public final class DaggerStrictInformationBuilder_Component {
 
     @Override
     public StrictInformationBuilder.Component build() {
-      // A setter that was never called leaves its field null. Each value is passed to a_2.g with
+      // A setter that was never called leaves its field null. Each value is passed to Preconditions.checkBuilderRequirement with
       // its expected type before the component is created.
-      a_2.g(StrictInformationInteractor.class, interactor);
-      a_2.g(StrictInformationView.class, view);
-      a_2.g(StrictInformationInput.class, input);
-      a_2.g(StrictInformationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, StrictInformationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, StrictInformationView.class);
+      Preconditions.checkBuilderRequirement(input, StrictInformationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, StrictInformationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, view, interactor, input);
     }
   }
@@ -95,15 +96,15 @@ public final class DaggerStrictInformationBuilder_Component {
 
     private final StrictInformationInput input;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     /**
      * Providers stay null until initialize runs, so no provider may be read before this
@@ -127,7 +128,7 @@ public final class DaggerStrictInformationBuilder_Component {
     }
 
     /**
-     * The provider fields are declared as d_2, so the result must be cast.
+     * The provider fields are declared as Provider, so the result must be cast.
      */
     @Override
     public StrictInformationRouter strictinformationRouter() {
@@ -136,7 +137,7 @@ public final class DaggerStrictInformationBuilder_Component {
 
     /**
      * Presenter, listener and recordCreationInterface are fetched again on every injection. The
-     * listener and recordCreationInterface from the parent are passed to a_2.l before they are
+     * listener and recordCreationInterface from the parent are passed to Preconditions.checkNotNullFromComponent before they are
      * assigned.
      */
     @CanIgnoreReturnValue
@@ -147,11 +148,11 @@ public final class DaggerStrictInformationBuilder_Component {
       instance.injectedPresenter = (StrictInformationInteractor.StrictInformationPresenter) presenter$app_monaco_prodReleaseProvider.get();
       StrictInformationInteractor_MembersInjector.injectPresenter(instance, (StrictInformationInteractor.StrictInformationPresenter) presenter$app_monaco_prodReleaseProvider.get());
       StrictInformationInteractor.StrictInformationListener listener = parentComponent.strictInformationListener();
-      a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       StrictInformationInteractor_MembersInjector.injectListener(instance, listener);
       StrictInformationInteractor_MembersInjector.injectInput(instance, input);
       RecordCreationManager.RecordCreationInterface recordCreationInterface = parentComponent.recordCreationInterface();
-      a_2.l(recordCreationInterface);
+      Preconditions.checkNotNullFromComponent(recordCreationInterface);
       StrictInformationInteractor_MembersInjector.injectRecordCreationInterface(instance, recordCreationInterface);
       return instance;
     }
@@ -164,14 +165,14 @@ public final class DaggerStrictInformationBuilder_Component {
     private void initialize(final StrictInformationBuilder.ParentComponent parentComponent,
         final StrictInformationView viewArg, final StrictInformationInteractor interactorArg,
         final StrictInformationInput inputArg) {
-      this.interactorProvider = c_2.a(interactorArg);
-      this.viewProvider = c_2.a(viewArg);
-      this.componentProvider = c_2.a(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorArg);
+      this.viewProvider = InstanceFactory.create(viewArg);
+      this.componentProvider = InstanceFactory.create(componentImpl);
       // the view itself acts as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a((c_2) viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) viewProvider);
       // The router factory gets this component, the view and the interactor. interactorProvider is
-      // cast back to c_2, the type c_2.a produced for it.
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(StrictInformationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, (c_2) interactorProvider));
+      // cast back to InstanceFactory, the type InstanceFactory.create produced for it.
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(StrictInformationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, (Provider) interactorProvider));
     }
   }
 }

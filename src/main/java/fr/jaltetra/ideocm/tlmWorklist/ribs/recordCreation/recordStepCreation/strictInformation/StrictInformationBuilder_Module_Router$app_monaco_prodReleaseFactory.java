@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.strictInformation;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v5.a_2;
 
 /**
  * Router factory that delegates to StrictInformationBuilder.Module directly. ComponentImpl wraps
@@ -17,7 +17,7 @@ import v5.a_2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.strictInformation.StrictInformationBuilder.strictInformationScope")
-public final class StrictInformationBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class StrictInformationBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<StrictInformationBuilder.Component> componentProvider;
 
   private final Provider<StrictInformationView> viewProvider;
@@ -49,13 +49,13 @@ public final class StrictInformationBuilder_Module_Router$app_monaco_prodRelease
   }
 
   /**
-   * Static form of get(). The router is passed to a_2.m before it is returned to the caller.
+   * Static form of get(). The router is passed to Preconditions.checkNotNullFromProvides before it is returned to the caller.
    */
   public static StrictInformationRouter router$app_monaco_prodRelease(
       StrictInformationBuilder.Component component, StrictInformationView view,
       StrictInformationInteractor interactor) {
     StrictInformationRouter router = StrictInformationBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
-    a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

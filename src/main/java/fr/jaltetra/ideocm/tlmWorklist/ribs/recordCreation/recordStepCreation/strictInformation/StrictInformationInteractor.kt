@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import com.jaltetra.product.mrd.admin.model.config.imf.forms.FieldConfiguration
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.form_creator.FormCreatorManager
 import fr.jaltetra.ideocm.core.form_creator.models.Category
@@ -33,7 +33,7 @@ class StrictInformationInteractor :
     private val PHONE_FORMAT_SIZE = 10
     private val SOCIAL_SECURITY_NUMBER_FORMAT_SIZE = 15
     private val INSEE_CODE_FORMAT_SIZE = 5
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     private var formManager: FormCreatorManager? = null
 
     /**

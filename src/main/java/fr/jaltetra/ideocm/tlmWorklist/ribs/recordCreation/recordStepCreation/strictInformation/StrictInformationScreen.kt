@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.tlmWorklist.objects.StrictInformationInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class StrictInformationScreen(private val builder: StrictInformationBuilder) : ScreenBase() {
 

@@ -1,7 +1,7 @@
 package fr.jaltetra.ideocm.tlm_core.tlm_file.networking.multipart.body
 
 import fr.jaltetra.ideocm.tlm_core.tlm_file.TlmFileManager
-import logging.Logger
+import timber.log.Timber
 import okhttp3.ResponseBody
 import java.io.File
 import java.io.FileOutputStream
@@ -58,7 +58,7 @@ class DownloadBody
         }
         catch (e: IOException)
         {
-            Logger.timber.e(e.message)
+            Timber.e(e.message)
             listener.onFailure(TlmFileManager.FailType.ErrorInFile)
         }
     }

@@ -8,7 +8,7 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
-import logging.Logger
+import timber.log.Timber
 
 class UploadBody(val listener: TlmFileManager.MultipartListener, private val file: File) : RequestBody()
 {
@@ -28,7 +28,7 @@ class UploadBody(val listener: TlmFileManager.MultipartListener, private val fil
         }
         catch (e: Exception)
         {
-            Logger.timber.e("DLOG - UploadBody sinkClose ${e.stackTraceToString()}")
+            Timber.e("DLOG - UploadBody sinkClose ${e.stackTraceToString()}")
         }
     }
 

@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the router that calls the Module companion's static method. The scope string ties
@@ -60,7 +60,7 @@ public final class CaseFileCreationStateBuilder_Module_Companion_Router$app_mona
     public static CaseFileCreationStateRouter router$app_monaco_prodRelease(ScreenStack screenStack,
                                                                             CaseFileCreationStateBuilder.Component component, CaseFileCreationStateView view, CaseFileCreationStateInteractor interactor) {
         CaseFileCreationStateRouter router = CaseFileCreationStateBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        NullChecks.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

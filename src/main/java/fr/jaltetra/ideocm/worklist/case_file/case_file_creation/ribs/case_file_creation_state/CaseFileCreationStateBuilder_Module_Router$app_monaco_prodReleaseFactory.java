@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the companion factory, but this one calls the Module's own static method. This is
@@ -59,7 +59,7 @@ public final class CaseFileCreationStateBuilder_Module_Router$app_monaco_prodRel
     public static CaseFileCreationStateRouter router$app_monaco_prodRelease(ScreenStack screenStack,
                                                                             CaseFileCreationStateBuilder.Component component, CaseFileCreationStateView view, CaseFileCreationStateInteractor interactor) {
         CaseFileCreationStateRouter router = CaseFileCreationStateBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        NullChecks.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

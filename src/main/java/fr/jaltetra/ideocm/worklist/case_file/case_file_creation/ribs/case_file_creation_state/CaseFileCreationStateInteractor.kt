@@ -16,7 +16,8 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Coordinates Business Logic for
@@ -39,14 +40,14 @@ class CaseFileCreationStateInteractor :
     /**
      * Subscriptions made in didBecomeActive are added here and released in willResignActive.
      */
-    var actionsDisposable: d9.a_2 = d9.a_2()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
         // Back press always triggers the close action; both handler callbacks are empty, so its
         // outcome is ignored.
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe {
                 // Etant donne la nature de ce ecran nous avons toujours une vue attachee
                 val context = (router.view as CaseFileCreationStateView).context
@@ -155,7 +156,7 @@ class CaseFileCreationStateInteractor :
         /**
          * Emits Pair values of (ACTIONS, payload), consumed in didBecomeActive.
          */
-        val actionsListener: c_2
+        val actionsListener: PublishSubject<Pair<Enum<*>, Any?>>
         fun updateCreationItems(recordCreated: Boolean, xdsStorageCreated: Boolean, caseFileCreated: Boolean, finalStep: Boolean)
         fun updatePatientInfoText(patientInfoText: String?)
     }

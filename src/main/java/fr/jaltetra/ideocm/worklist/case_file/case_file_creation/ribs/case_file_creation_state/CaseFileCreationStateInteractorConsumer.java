@@ -2,16 +2,16 @@ package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.case_file_
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One class serves two callbacks, chosen by kind. 0 sends a BackPressManager to back-press
  * handling, and any other value sends the object to action-event handling. The wrong object type
  * throws ClassCastException.
  */
-public final class CaseFileCreationStateInteractorConsumer implements f_2 {
+public final class CaseFileCreationStateInteractorConsumer implements Consumer {
     public final int kind;
 
     public final CaseFileCreationStateInteractor interactor;
@@ -29,7 +29,7 @@ public final class CaseFileCreationStateInteractorConsumer implements f_2 {
                 CaseFileCreationStateInteractor.handleBackPress(interactor, (RootInteractor.BackPressManager) object);
                 break;
             default:
-                CaseFileCreationStateInteractor.handleActionEvent(interactor, (k_2) object);
+                CaseFileCreationStateInteractor.handleActionEvent(interactor, (Pair) object);
                 break;
         }
     }

@@ -2,6 +2,7 @@ package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.case_file_
 
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Router of the CaseFileCreationState RIB.
@@ -15,7 +16,7 @@ class CaseFileCreationStateRouter(
         CaseFileCreationStateBuilder.Component>
     (view, interactor, component) {
 
-    private val disposables: d9.a_2 = d9.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * No child RIBs are attached or detached here, so both hooks do nothing.

@@ -4,9 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.objects.CaseFileCreationStateInput
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class CaseFileCreationStateScreen(
-    private val builder: CaseFileCreationStateBuilder): y7.a_2() {
+    private val builder: CaseFileCreationStateBuilder): ScreenBase() {
     private var router: CaseFileCreationStateRouter? = null
     /**
      * Must be set through instantiateElement before buildView, or the lateinit access throws.

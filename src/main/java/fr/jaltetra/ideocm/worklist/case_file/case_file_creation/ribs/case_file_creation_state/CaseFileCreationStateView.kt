@@ -18,7 +18,7 @@ import fr.jaltetra.ideocm.core.ui.views.ItemLabelAndIconView
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.managers.PatientCaseFileCreationManager
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class CaseFileCreationStateView @JvmOverloads constructor(
     context: Context,
@@ -36,7 +36,7 @@ class CaseFileCreationStateView @JvmOverloads constructor(
      * Both buttons emit their ACTIONS value with a null payload, so subscribers must not expect
      * data in the second element.
      */
-    override val actionsListener: ActionsSubject<Pair<Enum<*>, Any?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<Enum<*>, Any?>> = PublishSubject.create()
 
     /**
      * A missing statesText leaves the buttons and retry text empty instead of failing.

@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.objects.CaseFile
 
 import java.util.Objects;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Component for one case-file-creation screen. The builder collects the interactor, view, input
@@ -70,10 +70,10 @@ public final class DaggerCaseFileCreationStateBuilder_Component {
         public CaseFileCreationStateBuilder.Component build() {
             // All four values are required. build() throws for the first missing one, checked in
             // this order.
-            NullChecks.checkBuilderRequirement(CaseFileCreationStateInteractor.class, interactor);
-            NullChecks.checkBuilderRequirement(CaseFileCreationStateView.class, view);
-            NullChecks.checkBuilderRequirement(CaseFileCreationStateInput.class, input);
-            NullChecks.checkBuilderRequirement(CaseFileCreationStateBuilder.ParentComponent.class, parentComponent);
+            Preconditions.checkBuilderRequirement(interactor, CaseFileCreationStateInteractor.class);
+            Preconditions.checkBuilderRequirement(view, CaseFileCreationStateView.class);
+            Preconditions.checkBuilderRequirement(input, CaseFileCreationStateInput.class);
+            Preconditions.checkBuilderRequirement(parentComponent, CaseFileCreationStateBuilder.ParentComponent.class);
             return new ComponentImpl(parentComponent, interactor, view, input);
         }
     }
@@ -141,7 +141,7 @@ public final class DaggerCaseFileCreationStateBuilder_Component {
             // The root interaction is fetched from the parent on each inject call and must not be
             // null.
             RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-            NullChecks.checkNotNullFromComponent(rootInteraction);
+            Preconditions.checkNotNullFromComponent(rootInteraction);
             CaseFileCreationStateInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             // input is the value given to the builder and stored at construction; it is not looked
             // up through a provider.
@@ -164,7 +164,7 @@ public final class DaggerCaseFileCreationStateBuilder_Component {
             @Override
             public ScreenStack get() {
                 ScreenStack screenStack = parentComponent.screenStack();
-                NullChecks.checkNotNullFromComponent(screenStack);
+                Preconditions.checkNotNullFromComponent(screenStack);
                 return screenStack;
             }
         }

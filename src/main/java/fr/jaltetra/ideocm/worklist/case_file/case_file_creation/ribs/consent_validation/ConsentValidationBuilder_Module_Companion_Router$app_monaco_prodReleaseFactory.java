@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.consent_validation;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Scope metadata only: get() builds a new router on every call, so whoever holds this factory has
@@ -61,7 +61,7 @@ public final class ConsentValidationBuilder_Module_Companion_Router$app_monaco_p
     ConsentValidationRouter router = ConsentValidationBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // Fails fast if the companion module method returns null, so null never enters the graph as a
     // router.
-    Preconditions2.checkNonNullProvided(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.consent_validation;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import preconditions.Preconditions2;
 
 /**
  * Same scope rule as the companion variant: no caching happens here, only in a wrapping provider.
@@ -55,7 +55,7 @@ public final class ConsentValidationBuilder_Module_Router$app_monaco_prodRelease
     // Reaches the router method through Module itself, not Module.Companion.
     ConsentValidationRouter router = ConsentValidationBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
     // A null router from the module stops here, not at the first use of Router().
-    Preconditions2.checkNonNullProvided(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

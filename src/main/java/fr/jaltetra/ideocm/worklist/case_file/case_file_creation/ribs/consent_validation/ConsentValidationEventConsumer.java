@@ -2,9 +2,9 @@ package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.consent_va
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 public final class ConsentValidationEventConsumer implements Consumer {
     // selects which interactor callback receives the event
@@ -23,14 +23,14 @@ public final class ConsentValidationEventConsumer implements Consumer {
     public final void accept(Object obj) {
         int i = this.kind;
         ConsentValidationInteractor consentValidationInteractor = this.interactor;
-        // Kind 0 casts the event to BackPressManager; any other kind casts it to k_2. A kind that
+        // Kind 0 casts the event to BackPressManager; any other kind casts it to Pair. A kind that
         // does not match the event type throws ClassCastException.
         switch (i) {
             case 0:
                 ConsentValidationInteractor.forwardBackPress(consentValidationInteractor, (RootInteractor.BackPressManager) obj);
                 return;
             default:
-                ConsentValidationInteractor.forwardActionsEvent(consentValidationInteractor, (k_2) obj);
+                ConsentValidationInteractor.forwardActionsEvent(consentValidationInteractor, (Pair) obj);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.consent_va
 
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListInput
 import fr.jaltetra.ideocm.consent.views.ConsentCardView
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
@@ -12,13 +12,13 @@ import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.managers.Patient
 import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.objects.ConsentValidationInput
 import javax.inject.Inject
 import javax.inject.Named
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ConsentValidationInteractor : Interactor<ConsentValidationInteractor.ConsentValidationPresenter, ConsentValidationRouter>()
 {
     interface ConsentValidationPresenter
     {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun updateToolbar()
         fun showNoContentText()
         fun showValidationButton(visibility: Boolean)
@@ -37,7 +37,7 @@ class ConsentValidationInteractor : Interactor<ConsentValidationInteractor.Conse
     @Named("input")
     lateinit var input: ConsentValidationInput
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     override fun didBecomeActive(savedInstanceState: Bundle?)
     {

@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.consent_va
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListBuilder
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListInput
@@ -28,7 +28,7 @@ class ConsentValidationRouter(
     // Disposable
     //----------------------------------------
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun willAttach() {
         disposables.addAll()

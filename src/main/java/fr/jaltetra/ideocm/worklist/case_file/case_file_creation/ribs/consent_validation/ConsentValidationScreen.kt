@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.consent_va
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.objects.ConsentValidationInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ConsentValidationScreen(private val builder: ConsentValidationBuilder) : ScreenBase()
 {

@@ -11,14 +11,14 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.managers.PatientCaseFileCreationManager
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class ConsentValidationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attrs, defStyle), ConsentValidationInteractor.ConsentValidationPresenter
 {
     enum class ACTIONS { ACTION_CASE_FILE_CREATION }
 
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     private val button_case_file_creation_consents_validation: Button
         get() = findViewById(R.id.button_case_file_creation_consents_validation)

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.consent_validation;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -15,7 +16,6 @@ import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.objects.ConsentV
 
 import java.util.Objects;
 
-import preconditions.Preconditions2;
 
 @DaggerGenerated
 public final class DaggerConsentValidationBuilder_Component {
@@ -69,10 +69,10 @@ public final class DaggerConsentValidationBuilder_Component {
     @Override
     public ConsentValidationBuilder.Component build() {
       // The check order only decides which missing dependency is reported first.
-      Preconditions2.checkBuilderRequirement(ConsentValidationInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(ConsentValidationView.class, view);
-      Preconditions2.checkBuilderRequirement(ConsentValidationInput.class, input);
-      Preconditions2.checkBuilderRequirement(ConsentValidationBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ConsentValidationInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ConsentValidationView.class);
+      Preconditions.checkBuilderRequirement(input, ConsentValidationInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ConsentValidationBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -83,17 +83,17 @@ public final class DaggerConsentValidationBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider2<ConsentValidationView> viewProvider;
+    private Provider<ConsentValidationView> viewProvider;
 
-    private Provider2<ScreenStack> screenStackProvider;
+    private Provider<ScreenStack> screenStackProvider;
 
-    private Provider2<ConsentValidationBuilder.Component> componentProvider;
+    private Provider<ConsentValidationBuilder.Component> componentProvider;
 
-    private Provider2<ConsentValidationInteractor> interactorProvider;
+    private Provider<ConsentValidationInteractor> interactorProvider;
 
-    private Provider2<ConsentValidationRouter> router$app_monaco_prodReleaseProvider;
+    private Provider<ConsentValidationRouter> router$app_monaco_prodReleaseProvider;
 
-    private Provider2<ConsentValidationInteractor.ConsentValidationPresenter> presenter$app_monaco_prodReleaseProvider;
+    private Provider<ConsentValidationInteractor.ConsentValidationPresenter> presenter$app_monaco_prodReleaseProvider;
 
     private final ConsentValidationInput input;
 
@@ -108,7 +108,7 @@ public final class DaggerConsentValidationBuilder_Component {
       // presenter lookup return that same view.
       this.viewProvider = InstanceFactory.create(viewParam);
       // the view itself acts as the presenter
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) viewProvider);
       // Asks the parent on each get(); the screen stack is not cached and a null from the parent
       // throws.
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
@@ -117,7 +117,7 @@ public final class DaggerConsentValidationBuilder_Component {
       // Must run after the four providers above are assigned, because create() captures their
       // current values and would otherwise keep nulls. DoubleCheck makes Router() return one
       // router for the life of this component.
-      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider2) ConsentValidationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) ConsentValidationBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -129,7 +129,7 @@ public final class DaggerConsentValidationBuilder_Component {
       // Fetched from the parent on each injection; null fails here rather than inside the
       // interactor.
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ConsentValidationInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ConsentValidationInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -154,18 +154,17 @@ public final class DaggerConsentValidationBuilder_Component {
     @Override
     public RootManager.RootInteraction rootInteraction() {
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      Preconditions2.checkNotNullFromComponent(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       return rootInteraction;
     }
 
     @Override
     public ScreenStack screenStack() {
       ScreenStack screenStack = parentComponent.screenStack();
-      Preconditions2.checkNotNullFromComponent(screenStack);
+      Preconditions.checkNotNullFromComponent(screenStack);
       return screenStack;
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // Any Interactor that is not a ConsentValidationInteractor throws ClassCastException here.
       inject((ConsentValidationInteractor) interactor);
@@ -179,7 +178,7 @@ public final class DaggerConsentValidationBuilder_Component {
      * Resolves the screen stack from the parent each time, with a null check, so the router
      * factory can depend on a provider.
      */
-    public static final class ScreenStackProvider implements Provider2<ScreenStack> {
+    public static final class ScreenStackProvider implements Provider<ScreenStack> {
       private final ConsentValidationBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ConsentValidationBuilder.ParentComponent parentComponent) {
@@ -189,7 +188,7 @@ public final class DaggerConsentValidationBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        Preconditions2.checkNotNullFromComponent(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

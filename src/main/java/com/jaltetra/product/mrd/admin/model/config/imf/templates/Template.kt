@@ -5,8 +5,8 @@ import com.jaltetra.product.mrd.admin.model.config.imf.templates.model.Mapping
 import com.jaltetra.product.mrd.admin.model.config.imf.templates.model.RightImageSecondaryLabelMapping
 import com.jaltetra.product.mrd.admin.model.config.imf.templates.model.SecondaryLabelMapping
 import com.jaltetra.product.mrd.admin.model.config.imf.templates.model.TemplateImage
-import g6.GsonBuilder
-import k6.TypeToken
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import java.io.BufferedReader
 import java.io.IOException
 

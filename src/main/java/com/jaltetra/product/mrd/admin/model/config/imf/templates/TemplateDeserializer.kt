@@ -20,11 +20,11 @@ import com.jaltetra.product.mrd.admin.model.config.imf.templates.model.TwoRightE
 import com.jaltetra.product.mrd.admin.model.config.imf.templates.model.TwoRightElementWithElementsCollectionMapping
 import com.jaltetra.product.mrd.admin.model.config.imf.templates.model.TwoRightTextElementsMapping
 
-import g6.Gson
-import g6.JsonDeserializationContext
-import g6.JsonDeserializer
-import g6.JsonElement
-import g6.JsonParseException
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 
 import java.lang.reflect.Type
 

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.billing.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class BillingDetailsResponse
       }
       // Matching is exact and case-sensitive, so "aucune", any unlisted text or a null value
       // reaches this throw. No string falls back to UNKNOWN_DEFAULT_OPEN_API.
-      throw new IllegalArgumentException(ModelStringHelper.n("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
     public String getValue()
@@ -81,7 +81,7 @@ public class BillingDetailsResponse
       return String.valueOf(value);
     }
 
-    public static class Adapter extends JsonTypeAdapter<BillingModeEnum>
+    public static class Adapter extends TypeAdapter<BillingModeEnum>
     {
       @Override
       public void write(JsonWriter jsonWriter, BillingModeEnum enumeration) throws IOException
@@ -184,7 +184,7 @@ public class BillingDetailsResponse
         }
       }
       // Exact, case-sensitive match, so "optionnel", any unlisted text or null reaches this throw.
-      throw new IllegalArgumentException(ModelStringHelper.n("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
     public String getValue()
@@ -198,7 +198,7 @@ public class BillingDetailsResponse
       return String.valueOf(value);
     }
 
-    public static class Adapter extends JsonTypeAdapter<CollectionHealthcareIndicatorTypeEnum>
+    public static class Adapter extends TypeAdapter<CollectionHealthcareIndicatorTypeEnum>
     {
       @Override
       public void write(JsonWriter jsonWriter, CollectionHealthcareIndicatorTypeEnum enumeration) throws IOException

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.billing.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.ModelTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -72,7 +72,7 @@ public class DestinatairePojo {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends ModelTypeAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object enumeration) throws IOException {
         // Gson passes values in as Object. The cast throws ClassCastException for anything but
@@ -392,7 +392,7 @@ public class DestinatairePojo {
   public String toString() {
     // Each value passes through toIndentedString, so a multi-line nested value stays indented
     // inside this block, and null prints as "null".
-    return ModelStringHelper.buildString(new StringBuilder("class DestinatairePojo {\n    login: ")
+    return ModelStringHelper.build(new StringBuilder("class DestinatairePojo {\n    login: ")
         .append(toIndentedString(login))
         .append("\n    numAssMaladie: ").append(toIndentedString(numAssMaladie))
         .append("\n    nom: ").append(toIndentedString(nom))

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.billing.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -81,7 +81,7 @@ public class HealtcareIndicator {
 
   @Override
   public String toString() {
-    return ModelStringHelper.buildString(new StringBuilder("class HealtcareIndicator {\n    code: ")
+    return ModelStringHelper.build(new StringBuilder("class HealtcareIndicator {\n    code: ")
         .append(toIndentedString(code))
         .append("\n    comment: "),
         toIndentedString(comment), "\n}");

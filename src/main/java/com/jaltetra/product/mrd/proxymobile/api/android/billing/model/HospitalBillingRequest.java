@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.billing.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -242,7 +242,7 @@ public class HospitalBillingRequest {
   public String toString() {
     // Labels follow the Java field names, not the JSON keys. Each value goes through
     // toIndentedString so multi-line values stay indented inside the block.
-    return ModelStringHelper.buildString(new StringBuilder("class HospitalBillingRequest {\n    recordId: ")
+    return ModelStringHelper.build(new StringBuilder("class HospitalBillingRequest {\n    recordId: ")
         .append(toIndentedString(recordId))
         .append("\n    actCode: ").append(toIndentedString(actCode))
         .append("\n    ejIdnat: ").append(toIndentedString(ejIdnat))

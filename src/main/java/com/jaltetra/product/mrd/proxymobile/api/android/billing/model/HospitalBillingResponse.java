@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.billing.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.ModelTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -62,7 +62,7 @@ public class HospitalBillingResponse {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends ModelTypeAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object enumeration) throws IOException {
         // The cast fails for any object other than this enum. The write below then calls getValue
@@ -148,7 +148,7 @@ public class HospitalBillingResponse {
 
   @Override
   public String toString() {
-    return ModelStringHelper.buildString(new StringBuilder("class HospitalBillingResponse {\n    responseCode: ")
+    return ModelStringHelper.build(new StringBuilder("class HospitalBillingResponse {\n    responseCode: ")
         .append(toIndentedString(responseCode))
         .append("\n    error: "),
         toIndentedString(error), "\n}");

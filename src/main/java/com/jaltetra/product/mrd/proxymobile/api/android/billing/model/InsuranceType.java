@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.billing.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -81,7 +81,7 @@ public class InsuranceType {
 
   @Override
   public String toString() {
-    return ModelStringHelper.buildString(new StringBuilder("class InsuranceType {\n    id: ")
+    return ModelStringHelper.build(new StringBuilder("class InsuranceType {\n    id: ")
         .append(toIndentedString(id))
         .append("\n    comment: "),
         toIndentedString(comment), "\n}");

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -69,7 +69,7 @@ public class SephiraBillingResponse {
       throw new IllegalArgumentException("Unexpected value '" + text + "'");
     }
 
-    public static class Adapter extends JsonTypeAdapter<ResponseCodeEnum> {
+    public static class Adapter extends TypeAdapter<ResponseCodeEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final ResponseCodeEnum enumeration) throws IOException {
         // Writes the wire value rather than the enum name, so it stays symmetric with read.

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -46,7 +46,7 @@ public class ApiKeyAuth implements Interceptor {
         Request request = chain.request();
 
         if ("query".equals(location)) {
-            String newQuery = c_2.f(request);
+            String newQuery = StringUtils2.getQuery(request);
             String paramValue = paramName + "=" + apiKey;
             // Existing parameters are kept. With query "a=1", paramName "key" and apiKey "x", the
             // result is "a=1&key=x". With no query it is just "key=x".
@@ -61,7 +61,7 @@ public class ApiKeyAuth implements Interceptor {
                 throw new IOException(e);
             }
 
-            request = c_2.l(newUri, request.newBuilder());
+            request = StringUtils2.withUrl(newUri, request.newBuilder());
         } else if ("header".equals(location)) {
             // addHeader appends, so a header of the same name already on the request is kept
             // alongside this one.
@@ -70,7 +70,7 @@ public class ApiKeyAuth implements Interceptor {
                     .build();
         } else if ("cookie".equals(location)) {
             Request.Builder builder = request.newBuilder();
-            request = c_2.j("%s=%s", new Object[]{paramName, apiKey}, builder, "Cookie");
+            request = StringUtils2.formatHeader("%s=%s", new Object[]{paramName, apiKey}, builder, "Cookie");
         }
 
         return chain.proceed(request);

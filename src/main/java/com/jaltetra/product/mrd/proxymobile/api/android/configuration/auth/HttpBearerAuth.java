@@ -2,7 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.configuration.auth;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -45,7 +45,7 @@ public class HttpBearerAuth implements Interceptor {
         Request.Builder builder = request.newBuilder();
         // A null scheme gives an empty prefix; scheme "bearer" gives "Bearer ".
         String valueHeader = (scheme != null) ? (upperCaseBearer(scheme) + " ") : "";
-        request = c_2.k(new StringBuilder().append(valueHeader), bearerToken, builder, "Authorization");
+        request = StringUtils2.setHeaderWithPrefix(new StringBuilder().append(valueHeader), bearerToken, builder, "Authorization");
 
         return chain.proceed(request);
     }

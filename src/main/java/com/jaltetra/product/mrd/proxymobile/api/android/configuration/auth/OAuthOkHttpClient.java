@@ -2,13 +2,13 @@ package com.jaltetra.product.mrd.proxymobile.api.android.configuration.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import oauthresponse.OAuthResponse;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
 import okhttp3.OkHttpClient;
 
-import clienterror.ClientErrorException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 /**
  * Wraps an OkHttpClient, either supplied by the caller or created with defaults.
@@ -30,8 +30,8 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends OAuthResponse> T execute(oauthrequest.OAuthRequest request, Map<String, String> headerMap, String authResponsePassValue, Class<T> returnType) throws ClientErrorException, oautherror.OAuthErrorException {
-        c_2.n();
+    public <T extends OAuthClientResponse> T execute(org.apache.oltu.oauth2.client.request.OAuthClientRequest request, Map<String, String> headerMap, String authResponsePassValue, Class<T> returnType) throws OAuthSystemException, org.apache.oltu.oauth2.common.exception.OAuthProblemException {
+        StringUtils2.unsupported();
         throw null;
     }
 

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.configuration.model;
 
-import strings.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -95,7 +95,7 @@ public class HealthTest {
      * Serialises the enum as its string value. The Object overload casts and delegates to the
      * typed one.
      */
-    public static class Adapter extends BaseTypeAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(JsonWriter jsonWriter, Object enumeration) throws IOException {
             write(jsonWriter, (TeamEnum) enumeration);
@@ -152,7 +152,7 @@ public class HealthTest {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends BaseTypeAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(JsonWriter jsonWriter, Object enumeration) throws IOException {
             write(jsonWriter, (StateEnum) enumeration);
@@ -212,7 +212,7 @@ public class HealthTest {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends BaseTypeAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(JsonWriter jsonWriter, Object enumeration) throws IOException {
             write(jsonWriter, (TypeEnum) enumeration);

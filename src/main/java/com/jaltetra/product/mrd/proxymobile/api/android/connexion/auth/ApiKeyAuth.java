@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import text.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -48,7 +48,7 @@ public class ApiKeyAuth implements Interceptor {
         Request request = chain.request();
 
         if ("query".equals(location)) {
-            String newQuery = c_2.f(request);
+            String newQuery = StringUtils2.getQuery(request);
 
             // Built by plain concatenation: paramName "key" and apiKey "xyz" give "key=xyz", and a
             // null apiKey gives "key=null".
@@ -72,13 +72,13 @@ public class ApiKeyAuth implements Interceptor {
             }
 
             Request.Builder requestBuilder = request.newBuilder();
-            request = c_2.l(newUri, requestBuilder);
+            request = StringUtils2.withUrl(newUri, requestBuilder);
         } else if ("header".equals(location)) {
             // addHeader adds rather than replaces, so an existing header of the same name is kept.
             request = request.newBuilder().addHeader(paramName, apiKey).build();
         }else if ("cookie".equals(location)) {
             Request.Builder requestBuilder = request.newBuilder();
-            request = c_2.j("%s=%s",
+            request = StringUtils2.formatHeader("%s=%s",
                     new Object[]{paramName, apiKey}, requestBuilder, "Cookie");
         }
         return chain.proceed(request);

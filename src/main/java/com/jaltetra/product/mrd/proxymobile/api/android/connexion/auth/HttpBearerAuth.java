@@ -2,9 +2,9 @@ package com.jaltetra.product.mrd.proxymobile.api.android.connexion.auth;
 
 import java.io.IOException;
 
-import text.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -48,8 +48,8 @@ public class HttpBearerAuth implements Interceptor {
             if (bearerToken != null) {
                 Request.Builder requestBuilder = request.newBuilder();
                 StringBuilder authorizationValue = new StringBuilder()
-                        .append(scheme != null ? ModelStringHelper.appendToString(new StringBuilder(), upperCaseBearer(scheme), " ") : "");
-                request = c_2.k(authorizationValue,
+                        .append(scheme != null ? ModelStringHelper.build(new StringBuilder(), upperCaseBearer(scheme), " ") : "");
+                request = StringUtils2.setHeaderWithPrefix(authorizationValue,
                         bearerToken, requestBuilder, "Authorization");
             }
         }

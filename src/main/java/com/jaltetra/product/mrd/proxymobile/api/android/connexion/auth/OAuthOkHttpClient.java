@@ -2,17 +2,17 @@ package com.jaltetra.product.mrd.proxymobile.api.android.connexion.auth;
 
 import java.util.Map;
 
-import request.ApiRequest;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import consumer.ActionConsumer;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
-import parser.ResponseParseException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
 import okhttp3.OkHttpClient;
 
-import api.ApiException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 /**
  * Wraps one OkHttpClient. The no-argument constructor builds a default client, and the other uses
@@ -30,8 +30,8 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends ActionConsumer> T execute(ApiRequest request, Map<String, String> headers, String path, Class<T> clazz) throws ApiException, ResponseParseException {
-        c_2.n();
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String path, Class<T> clazz) throws OAuthSystemException, OAuthProblemException {
+        StringUtils2.unsupported();
         throw null;
     }
 

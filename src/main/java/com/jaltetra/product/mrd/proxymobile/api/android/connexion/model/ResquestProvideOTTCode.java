@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.connexion.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.JsonValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -75,7 +75,7 @@ public class ResquestProvideOTTCode {
      * Reads and writes the wire string, not the Java constant name. An unknown string in the JSON
      * fails through fromValue and aborts reading the whole request.
      */
-    public static class Adapter extends JsonValueAdapter<OttTypeEnum> {
+    public static class Adapter extends TypeAdapter<OttTypeEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final OttTypeEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.contentFactory.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -225,7 +225,7 @@ public class MetadataTypeProxy {
   public String toString() {
     // Fields are printed in the same order equals compares them, which is not declaration order.
     // The last value and the closing brace are passed to joinParts separately from the builder.
-    return ModelStringHelper.joinParts(new StringBuilder("class MetadataTypeProxy {\n    metadataNomenclatureValueId: ")
+    return ModelStringHelper.build(new StringBuilder("class MetadataTypeProxy {\n    metadataNomenclatureValueId: ")
       .append(toIndentedString(this.metadataNomenclatureValueId)).append("\n    metadataFilterArea: ")
       .append(toIndentedString(this.metadataFilterArea)).append("\n    metadataNomenclatureValueKey: ")
       .append(toIndentedString(this.metadataNomenclatureValueKey)).append("\n    metadataNomenclatureId: ")

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.contentFactory.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -153,7 +153,7 @@ public class MetadataValueProxy {
   public String toString() {
     // Fields print in the same order as in equals, with the key last. The final value and closing
     // brace go to joinParts outside the builder.
-    return ModelStringHelper.joinParts(new StringBuilder("class MetadataValueProxy {\n    metadataNomenclatureValueId: ")
+    return ModelStringHelper.build(new StringBuilder("class MetadataValueProxy {\n    metadataNomenclatureValueId: ")
       .append(toIndentedString(this.metadataNomenclatureValueId)).append("\n    metadataNomenclatureValueLabel: ")
       .append(toIndentedString(this.metadataNomenclatureValueLabel))
       .append("\n    metadataNomenclatureValuePath: ").append(toIndentedString(this.metadataNomenclatureValuePath))

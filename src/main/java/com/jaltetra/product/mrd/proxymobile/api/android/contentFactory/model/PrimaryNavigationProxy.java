@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.contentFactory.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -325,7 +325,7 @@ public class PrimaryNavigationProxy {
   @Override
   public String toString() {
     // Fields are printed in the order equals compares them, not in declaration order. values is
-    // printed last and handed, with the closing brace, to ModelStringHelper.assembleModelString.
+    // printed last and handed, with the closing brace, to ModelStringHelper.build.
     StringBuilder sb = new StringBuilder("class PrimaryNavigationProxy {\n    metadataDictionnaryId: ")
         .append(toIndentedString(this.metadataDictionnaryId)).append("\n    metadataFilterArea: ")
         .append(toIndentedString(this.metadataFilterArea)).append("\n    metadataNomenclatureId: ")
@@ -341,7 +341,7 @@ public class PrimaryNavigationProxy {
         .append(toIndentedString(this.metadataNomenclatureAutoComponent))
         .append("\n    metadataNomenclatureAutoMethod: ")
         .append(toIndentedString(this.metadataNomenclatureAutoMethod)).append("\n    values: ");
-    return ModelStringHelper.assembleModelString(sb, toIndentedString(this.values), "\n}");
+    return ModelStringHelper.build(sb, toIndentedString(this.values), "\n}");
   }
 
   public PrimaryNavigationProxy values(Map<String,MetadataValueProxy> values) {

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.contentFactory.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -103,6 +103,6 @@ public class ProxyError {
     // together with the closing brace.
     StringBuilder sb = new StringBuilder("class ProxyError {\n    code: ").append(toIndentedString(this.code))
         .append("\n    message: ").append(toIndentedString(this.message)).append("\n    detail: ");
-    return ModelStringHelper.assembleModelString(sb, toIndentedString(this.detail), "\n}");
+    return ModelStringHelper.build(sb, toIndentedString(this.detail), "\n}");
   }
 }

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.contentFactory.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -69,7 +69,7 @@ public class ProxyErrorsResponse {
 
   @Override
   public String toString() {
-    return ModelStringHelper.assembleModelString(new StringBuilder("class ProxyErrorsResponse {\n    errors: "),
+    return ModelStringHelper.build(new StringBuilder("class ProxyErrorsResponse {\n    errors: "),
         toIndentedString(this.errors), "\n}");
   }
 }

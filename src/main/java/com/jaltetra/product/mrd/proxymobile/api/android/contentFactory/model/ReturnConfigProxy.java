@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.contentFactory.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -100,7 +100,7 @@ public class ReturnConfigProxy {
   public String toString() {
     StringBuilder sb = new StringBuilder("class ReturnConfigProxy {\n    primaryNavigation: ")
         .append(toIndentedString(this.primaryNavigation)).append("\n    type: ");
-    return ModelStringHelper.assembleModelString(sb, toIndentedString(this.type), "\n}");
+    return ModelStringHelper.build(sb, toIndentedString(this.type), "\n}");
   }
 
   public ReturnConfigProxy type(Map<String,MetadataTypeProxy> type) {

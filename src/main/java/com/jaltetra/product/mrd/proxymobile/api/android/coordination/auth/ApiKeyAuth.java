@@ -1,12 +1,12 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.coordination.auth;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.StringUtils2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -52,7 +52,7 @@ public class ApiKeyAuth implements Interceptor {
             sb.append(this.apiKey);
             String apiKeyParam = sb.toString();
             if (query != null) {
-                join = ModelStringHelper.join(query, "&", apiKeyParam);
+                join = ModelStringHelper.concat(query, "&", apiKeyParam);
             } else {
                 // With no existing query, the key parameter becomes the whole query.
                 join = apiKeyParam;

@@ -1,10 +1,10 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.coordination.auth;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.StringUtils2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -43,7 +43,7 @@ public class HttpBearerAuth implements Interceptor {
             String scheme = this.scheme;
             // With a null scheme no prefix is added before the token.
             if (scheme != null) {
-                sb.append(ModelStringHelper.appendWrapped(new StringBuilder(), upperCaseBearer(scheme), " "));
+                sb.append(ModelStringHelper.build(new StringBuilder(), upperCaseBearer(scheme), " "));
             }
             request = StringUtils2.setHeaderWithPrefix(sb, this.bearerToken, newBuilder, "Authorization");
         }

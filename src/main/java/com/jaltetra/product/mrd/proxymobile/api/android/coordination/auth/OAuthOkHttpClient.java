@@ -2,17 +2,17 @@ package com.jaltetra.product.mrd.proxymobile.api.android.coordination.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.StringUtils2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import response.ApiResponse;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
 import okhttp3.OkHttpClient;
 
-import exception.ApiException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
-import oauth.OAuthException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
-import request.ApiRequest;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
 /**
  * Wraps an OkHttpClient; the no-argument constructor creates its own, the other keeps the one
@@ -29,7 +29,7 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends ApiResponse> T execute(ApiRequest request, Map<String, String> mgr, String accessToken, Class<T> cls) throws ApiException, OAuthException {
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> mgr, String accessToken, Class<T> cls) throws OAuthSystemException, OAuthProblemException {
         StringUtils2.unsupported();
         throw null;
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -431,7 +431,7 @@ public class AlerteProxy {
          * Gson uses this adapter wherever EtatEnum appears, so the JSON form is the value string
          * rather than the constant name.
          */
-        public static class Adapter extends JsonValueAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object enumeration) throws IOException {
                 // Narrows to the typed overload. Any argument other than an EtatEnum fails here
@@ -499,7 +499,7 @@ public class AlerteProxy {
             return String.valueOf(value);
         }
         
-        public static class Adapter extends JsonValueAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object enumeration) throws IOException {
                 // Any argument other than a NiveauImportanceEnum fails here with

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.coordination.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -59,7 +59,7 @@ public class ContactProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends JsonTypeAdapter<TypeContactEnum> {
+    public static class Adapter extends TypeAdapter<TypeContactEnum> {
       @Override
       public void write(JsonWriter jsonWriter, TypeContactEnum enumeration) throws IOException {
         // Assumes a non-null constant; getValue on null would throw here.

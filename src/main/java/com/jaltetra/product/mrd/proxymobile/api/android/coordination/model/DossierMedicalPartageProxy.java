@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.coordination.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -68,7 +68,7 @@ public class DossierMedicalPartageProxy {
     /**
      * Serialises the enum as its wire value rather than its constant name.
      */
-    public static class Adapter extends JsonTypeAdapter<StatutDossierMedicalPartageEnum> {
+    public static class Adapter extends TypeAdapter<StatutDossierMedicalPartageEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final StatutDossierMedicalPartageEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

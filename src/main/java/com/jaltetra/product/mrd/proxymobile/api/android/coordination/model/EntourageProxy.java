@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.coordination.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class EntourageProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends JsonTypeAdapter<DisponibiliteContactEnum> {
+    public static class Adapter extends TypeAdapter<DisponibiliteContactEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final DisponibiliteContactEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
@@ -159,7 +159,7 @@ public class EntourageProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends JsonTypeAdapter<PreferenceContactEnum> {
+    public static class Adapter extends TypeAdapter<PreferenceContactEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final PreferenceContactEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
@@ -215,7 +215,7 @@ public class EntourageProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends JsonTypeAdapter<RoleEnum> {
+    public static class Adapter extends TypeAdapter<RoleEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final RoleEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
@@ -266,7 +266,7 @@ public class EntourageProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends JsonTypeAdapter<TypeEntourageEnum> {
+    public static class Adapter extends TypeAdapter<TypeEntourageEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final TypeEntourageEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

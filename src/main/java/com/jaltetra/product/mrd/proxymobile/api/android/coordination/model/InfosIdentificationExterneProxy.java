@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.coordination.model;
 
-import adapter.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -84,7 +84,7 @@ public class InfosIdentificationExterneProxy {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends TypeAdapterBase<StatutValidationEnum> {
+    public static class Adapter extends TypeAdapter<StatutValidationEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final StatutValidationEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

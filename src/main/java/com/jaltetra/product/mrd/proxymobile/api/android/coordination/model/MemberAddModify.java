@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.coordination.model;
 
-import adapter.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -102,7 +102,7 @@ public class MemberAddModify {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends TypeAdapterBase<TypeEnum> {
+    public static class Adapter extends TypeAdapter<TypeEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final TypeEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

@@ -2,15 +2,15 @@ package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.aut
 
 import java.util.Map;
 
-import clientresponse.ActionConsumer;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
-import clientrequest.ApiRequest;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
-import apierror.ApiException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
 import okhttp3.OkHttpClient;
 
-import oauth.OAuthException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 /**
  * Holds an OkHttpClient. The no-argument constructor builds a new one; the other stores the one it
@@ -28,12 +28,12 @@ public class OAuthOkHttpClient {
     }
 
     // Request execution is not supported by this client; every call fails
-    public <T extends ActionConsumer> T execute(
-            ApiRequest callRequest,
+    public <T extends OAuthClientResponse> T execute(
+            OAuthClientRequest callRequest,
             Map<String, String> authSettings,
             String name,
             Class<T> returnType
-        ) throws OAuthException, ApiException {
+        ) throws OAuthSystemException, OAuthProblemException {
         throw new UnsupportedOperationException();
     }
 

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -166,7 +166,7 @@ public class CorrespondanceProxy {
   @Override
   public String toString() {
     // the helper appends the last value and the closing brace, then builds the string
-    return ModelStringHelper.appendAndBuild(new StringBuilder("class CorrespondanceProxy {\n    identifiant: ")
+    return ModelStringHelper.build(new StringBuilder("class CorrespondanceProxy {\n    identifiant: ")
         .append(toIndentedString(identifiant)).append("\n    idGpeCorr: ").append(toIndentedString(idGpeCorr))
         .append("\n    message: ").append(toIndentedString(message)).append("\n    criticality: ")
         .append(toIndentedString(criticality)).append("\n    correspondanceParente: ")

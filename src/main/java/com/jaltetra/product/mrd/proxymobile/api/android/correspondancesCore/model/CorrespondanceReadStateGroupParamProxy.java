@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -92,7 +92,7 @@ public class CorrespondanceReadStateGroupParamProxy {
   @Override
   public String toString() {
     // the helper appends the last value and the closing brace, then builds the string
-    return ModelStringHelper.appendAndBuild(new StringBuilder("class CorrespondanceReadStateGroupParamProxy {\n    correspondanceId: ")
+    return ModelStringHelper.build(new StringBuilder("class CorrespondanceReadStateGroupParamProxy {\n    correspondanceId: ")
         .append(toIndentedString(correspondanceId)).append("\n    destinataire: ")
         .append(toIndentedString(destinataire)).append("\n    etatLecture: ")
         .append(toIndentedString(etatLecture)).append("\n    pro: "), toIndentedString(pro), "\n}");

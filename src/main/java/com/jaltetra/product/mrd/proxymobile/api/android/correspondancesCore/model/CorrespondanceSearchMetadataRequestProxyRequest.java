@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class CorrespondanceSearchMetadataRequestProxyRequest {
      * Bridges the Object-typed write to the typed one. Passing anything other than a StatesEnum
      * fails with a ClassCastException.
      */
-    public static class Adapter extends JsonTypeAdapterBase {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object enumeration) throws IOException {
         write(jsonWriter, (StatesEnum) enumeration);
@@ -136,7 +136,7 @@ public class CorrespondanceSearchMetadataRequestProxyRequest {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends JsonTypeAdapterBase {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object enumeration) throws IOException {
         write(jsonWriter, (RolesEnum) enumeration);
@@ -248,7 +248,7 @@ public class CorrespondanceSearchMetadataRequestProxyRequest {
   @Override
   public String toString() {
     // the helper appends the last value and the closing brace, then builds the string
-    return ModelStringHelper.appendAndBuild(new StringBuilder("class CorrespondanceSearchMetadataRequestProxyRequest {\n    discussionIds: ")
+    return ModelStringHelper.build(new StringBuilder("class CorrespondanceSearchMetadataRequestProxyRequest {\n    discussionIds: ")
         .append(toIndentedString(discussionIds)).append("\n    recipientIds: ")
         .append(toIndentedString(recipientIds)).append("\n    states: ").append(toIndentedString(states))
         .append("\n    roles: "), toIndentedString(roles), "\n}");

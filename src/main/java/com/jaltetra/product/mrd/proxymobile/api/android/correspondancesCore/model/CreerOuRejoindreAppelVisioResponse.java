@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -86,7 +86,7 @@ public class CreerOuRejoindreAppelVisioResponse {
 
     @Override
     public String toString() {
-        return ModelStringHelper.closeBlock(new StringBuilder()
+        return ModelStringHelper.build(new StringBuilder()
                         .append("class CreerOuRejoindreAppelVisioResponse {\n")
                         .append("    visioId: ")
                         .append(toIndentedString(this.visioId))

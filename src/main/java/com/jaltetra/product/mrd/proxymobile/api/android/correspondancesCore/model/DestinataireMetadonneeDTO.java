@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -69,7 +69,7 @@ public class DestinataireMetadonneeDTO {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.joinParts("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
         public String getValue() {
@@ -81,7 +81,7 @@ public class DestinataireMetadonneeDTO {
             return String.valueOf(this.value);
         }
 
-        public static class Adapter extends JsonTypeAdapter<EtatDiscussionEnum> {
+        public static class Adapter extends TypeAdapter<EtatDiscussionEnum> {
             @Override
             public void write(JsonWriter jsonWriter, EtatDiscussionEnum etatDiscussionEnum) throws IOException {
                 jsonWriter.value(etatDiscussionEnum.getValue());
@@ -117,7 +117,7 @@ public class DestinataireMetadonneeDTO {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.joinParts("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
         public String getValue() {
@@ -129,7 +129,7 @@ public class DestinataireMetadonneeDTO {
             return String.valueOf(this.value);
         }
 
-        public static class Adapter extends JsonTypeAdapter<RoleEnum> {
+        public static class Adapter extends TypeAdapter<RoleEnum> {
             @Override
             public void write(JsonWriter jsonWriter, RoleEnum roleEnum) throws IOException {
                 jsonWriter.value(roleEnum.getValue());
@@ -259,7 +259,7 @@ public class DestinataireMetadonneeDTO {
 
     @Override
     public String toString() {
-        return ModelStringHelper.closeBlock(new StringBuilder()
+        return ModelStringHelper.build(new StringBuilder()
                         .append("class DestinataireMetadonneeDTO {\n")
                         .append("    accesConcurrentDTO: ")
                         .append(toIndentedString(this.accesConcurrentDTO))

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -79,7 +79,7 @@ public class DestinataireMetadonneeResponseDTO {
 
     @Override
     public String toString() {
-        return ModelStringHelper.closeBlock(new StringBuilder()
+        return ModelStringHelper.build(new StringBuilder()
                         .append("class DestinataireMetadonneeResponseDTO {\n")
                         .append("    destinataireMetadonneeList: "),
                 toIndentedString(this.destinataireMetadonneeList),

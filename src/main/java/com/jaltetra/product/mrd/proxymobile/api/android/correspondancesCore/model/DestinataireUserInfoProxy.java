@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -196,7 +196,7 @@ public class DestinataireUserInfoProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.closeBlock(new StringBuilder()
+        return ModelStringHelper.build(new StringBuilder()
                         .append("class DestinataireUserInfoProxy {\n")
                         .append("    idnat: ")
                         .append(toIndentedString(this.idnat))

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapters.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -331,7 +331,7 @@ public class EventGroup {
          return this.value;
       }
 
-      public static class Adapter extends TypeAdapterBase<EventGroup.StateEnum> {
+      public static class Adapter extends TypeAdapter<EventGroup.StateEnum> {
          @Override
          public void write(JsonWriter jsonWriter, EventGroup.StateEnum enumeration) throws IOException {
             // Writes the value string, for example ARCHIVE is written as "ARCHIVE".

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -189,7 +189,7 @@ public class EventRequest {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class EventRequest {\n    idnat: ").append(toIndentedString(idnat))
+        return ModelStringHelper.build(new StringBuilder("class EventRequest {\n    idnat: ").append(toIndentedString(idnat))
                 .append("\n    date: ").append(toIndentedString(date)).append("\n    searchRecipients: ")
                 .append(toIndentedString(searchRecipients)).append("\n    patientsId: ")
                 .append(toIndentedString(patientsId)).append("\n    parcoursId: "), toIndentedString(parcoursId), "\n}");

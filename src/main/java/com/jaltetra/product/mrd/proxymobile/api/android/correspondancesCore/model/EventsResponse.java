@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -70,7 +70,7 @@ public class EventsResponse {
 
   @Override
   public String toString() {
-    return ModelStringHelper.appendAndBuild(new StringBuilder("class EventsResponse {\n    events: "), toIndentedString(events), "\n}");
+    return ModelStringHelper.build(new StringBuilder("class EventsResponse {\n    events: "), toIndentedString(events), "\n}");
   }
 
   private String toIndentedString(Object o) {

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -180,7 +180,7 @@ public class FixedDate {
 
   @Override
   public String toString() {
-    return ModelStringHelper.appendAndBuild(new StringBuilder("class FixedDate {\n    year: ").append(toIndentedString(year))
+    return ModelStringHelper.build(new StringBuilder("class FixedDate {\n    year: ").append(toIndentedString(year))
             .append("\n    month: ").append(toIndentedString(month)).append("\n    day: ")
             .append(toIndentedString(day)).append("\n    hour: ").append(toIndentedString(hour))
             .append("\n    minute: ").append(toIndentedString(minute)).append("\n    second: "),

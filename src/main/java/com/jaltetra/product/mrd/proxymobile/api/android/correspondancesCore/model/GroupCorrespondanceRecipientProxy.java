@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -112,7 +112,7 @@ public class GroupCorrespondanceRecipientProxy {
 
   @Override
   public String toString() {
-    return ModelStringHelper.appendAndBuild(new StringBuilder("class GroupCorrespondanceRecipientProxy {\n    id: ")
+    return ModelStringHelper.build(new StringBuilder("class GroupCorrespondanceRecipientProxy {\n    id: ")
             .append(toIndentedString(id)).append("\n    idGpeCorr: ").append(toIndentedString(idGpeCorr))
             .append("\n    recipient: "), toIndentedString(recipient), "\n}");
   }

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -110,8 +110,8 @@ public class GroupeCorrespondanceEntiteProxy {
   @Override
   public String toString() {
     // Prints typeEntite first and idGpeCorrespondance last, unlike the field order. The last value
-    // and the closing brace go to ModelStringHelper.appendAndBuild.
-    return ModelStringHelper.appendAndBuild(new StringBuilder("class GroupeCorrespondanceEntiteProxy {\n    typeEntite: ")
+    // and the closing brace go to ModelStringHelper.build.
+    return ModelStringHelper.build(new StringBuilder("class GroupeCorrespondanceEntiteProxy {\n    typeEntite: ")
             .append(toIndentedString(typeEntite)).append("\n    entite: ").append(toIndentedString(entite))
             .append("\n    idGpeCorrespondance: "), toIndentedString(idGpeCorrespondance), "\n}");
   }

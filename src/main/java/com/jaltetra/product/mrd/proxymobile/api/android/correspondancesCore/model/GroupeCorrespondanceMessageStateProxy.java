@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -135,7 +135,7 @@ public class GroupeCorrespondanceMessageStateProxy {
   public String toString() {
     // If histoInfo's text spans several lines, toIndentedString shifts those lines four spaces so
     // they sit under the histoInfo field.
-    return ModelStringHelper.appendAndBuild(new StringBuilder("class GroupeCorrespondanceMessageStateProxy {\n    id: ")
+    return ModelStringHelper.build(new StringBuilder("class GroupeCorrespondanceMessageStateProxy {\n    id: ")
             .append(toIndentedString(id)).append("\n    subject: ").append(toIndentedString(subject))
             .append("\n    messageState: ").append(toIndentedString(messageState)).append("\n    histoInfo: "),
             toIndentedString(histoInfo), "\n}");

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 

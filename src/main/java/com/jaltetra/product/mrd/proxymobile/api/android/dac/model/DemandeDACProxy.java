@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.dac.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.ValueTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -651,7 +651,7 @@ public class DemandeDACProxy {
          * Converts between TypeEnum and its value string, so the JSON holds "APPUI" and not an
          * ordinal or a constant name chosen by Gson.
          */
-        public static class Adapter extends ValueTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object obj) throws IOException {
                 // Entry point for the untyped adapter contract. Anything other than a TypeEnum
@@ -711,7 +711,7 @@ public class DemandeDACProxy {
             this.value = str;
         }
 
-        public static class Adapter extends ValueTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object obj) throws IOException {
                 write(jsonWriter, (EtatEnum) obj);

@@ -2,15 +2,15 @@ package com.jaltetra.product.mrd.proxymobile.api.android.data.auth;
 
 import java.util.Map;
 
-import consumer.ActionConsumer;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
 import okhttp3.OkHttpClient;
 
-import apiauth.ApiAuthException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
-import request.Request;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
-import apierror.ApiException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
 /**
  * Wraps an OkHttpClient; the no-argument constructor creates a default one, the other keeps the
@@ -27,7 +27,7 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends ActionConsumer> T execute(Request request, Map<String, String> formParams, String scopes, Class<T> returnType) throws ApiAuthException, ApiException {
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> formParams, String scopes, Class<T> returnType) throws OAuthSystemException, OAuthProblemException {
         throw new UnsupportedOperationException();
     }
 

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.documents.model;
 
-import adapters.JsonValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -56,7 +56,7 @@ public class HabilitationXDSProxy {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends JsonValueAdapter<AccessTypeEnum> {
+        public static class Adapter extends TypeAdapter<AccessTypeEnum> {
             @Override
             public void write(final JsonWriter jsonWriter, final AccessTypeEnum enumeration) throws IOException {
                 // Writes the value string, not the constant name. For the two current constants

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.documents.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -103,7 +103,7 @@ public class SubmissionDocumentResponse {
         sb.append("    success: ").append(toIndentedString(success)).append("\n");
         sb.append("    userToken: ").append(toIndentedString(userToken)).append("\n");
         sb.append("    patientToken: ").append(toIndentedString(patientToken)).append("\n");
-        return ModelStringHelper.appendAndBuild(sb.append("    documentUniqueId: "), toIndentedString(documentUniqueId), "\n}");
+        return ModelStringHelper.build(sb.append("    documentUniqueId: "), toIndentedString(documentUniqueId), "\n}");
     }
     public SubmissionDocumentResponse userToken(String userToken) {
         this.userToken = userToken;

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.documents.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -48,7 +48,7 @@ public class TokenResponse {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("class TokenResponse {\n");
-        return ModelStringHelper.appendAndBuild(sb.append("    token: "), toIndentedString(token), "\n}");
+        return ModelStringHelper.build(sb.append("    token: "), toIndentedString(token), "\n}");
     }
     public TokenResponse token(String token) {
         this.token = token;

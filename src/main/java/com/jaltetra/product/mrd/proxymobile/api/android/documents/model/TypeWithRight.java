@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.documents.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -83,7 +83,7 @@ public class TypeWithRight {
         sb.append("class TypeWithRight {\n");
         sb.append("    idType: ").append(toIndentedString(idType)).append("\n");
         sb.append("    type: ").append(toIndentedString(type)).append("\n");
-        return ModelStringHelper.appendAndBuild(sb.append("    right: "), toIndentedString(right), "\n}");
+        return ModelStringHelper.build(sb.append("    right: "), toIndentedString(right), "\n}");
     }
     public TypeWithRight type(AsipCodeDocument type) {
         this.type = type;

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.documents.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -137,7 +137,7 @@ public class UploadDocumentResponse {
         sb.append("    mineType: ").append(toIndentedString(mineType)).append("\n");
         sb.append("    repositoryUniqueId: ").append(toIndentedString(repositoryUniqueId)).append("\n");
         sb.append("    userToken: ").append(toIndentedString(userToken)).append("\n");
-        return ModelStringHelper.appendAndBuild(sb.append("    patientToken: "), toIndentedString(patientToken), "\n}");
+        return ModelStringHelper.build(sb.append("    patientToken: "), toIndentedString(patientToken), "\n}");
     }
     public UploadDocumentResponse userToken(String userToken) {
         this.userToken = userToken;

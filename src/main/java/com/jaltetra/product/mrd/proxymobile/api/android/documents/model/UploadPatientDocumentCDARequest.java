@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.documents.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -197,7 +197,7 @@ public class UploadPatientDocumentCDARequest {
         sb.append("    document: ").append(toIndentedString(document)).append("\n");
         sb.append("    recipients: ").append(toIndentedString(recipients)).append("\n");
         sb.append("    etabrecipients: ").append(toIndentedString(etabrecipients)).append("\n");
-        return ModelStringHelper.appendAndBuild(sb.append("    actorPatient: "), toIndentedString(actorPatient), "\n}");
+        return ModelStringHelper.build(sb.append("    actorPatient: "), toIndentedString(actorPatient), "\n}");
     }
     public UploadPatientDocumentCDARequest userToken(String userToken) {
         this.userToken = userToken;

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.documents.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.k0_2;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -247,7 +247,7 @@ public class UserDocumentAdd {
         sb.append(toIndentedString(this.data)).append("\n    parentId: ").append(toIndentedString(this.parentId)).append("\n    confidentiality: ");
         sb.append(toIndentedString(this.confidentiality)).append("\n    bloquedPatient: ").append(toIndentedString(this.bloquedPatient)).append("\n    eraseOldDocument: ");
         sb.append(toIndentedString(this.eraseOldDocument)).append("\n    convertCDA: ");
-        return ModelStringHelper.appendAndToString(sb, toIndentedString(this.convertCDA), "\n}");
+        return ModelStringHelper.build(sb, toIndentedString(this.convertCDA), "\n}");
     }
 
     /**
@@ -263,7 +263,7 @@ public class UserDocumentAdd {
         
         private String value;
 
-        public static class Adapter extends k0_2<ConfidentialityEnum> {
+        public static class Adapter extends TypeAdapter<ConfidentialityEnum> {
             @Override
             public ConfidentialityEnum read(JsonReader jsonReader) throws IOException {
                 // nextString only accepts a string or number token, so a JSON null here does not

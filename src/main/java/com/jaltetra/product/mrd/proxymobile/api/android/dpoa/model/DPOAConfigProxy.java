@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model;
 
-import text.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -410,9 +410,9 @@ public class DPOAConfigProxy {
         sb.append("    actif: ").append(toIndentedString(this.actif)).append("\n");
         sb.append("    elements: ").append(toIndentedString(this.elements)).append("\n");
         sb.append("    etat: ").append(toIndentedString(this.etat)).append("\n");
-        // The last field is passed to ModelStringHelper.finish together with the closing "\n}",
+        // The last field is passed to ModelStringHelper.build together with the closing "\n}",
         // instead of being appended with "\n" like the others.
-        return ModelStringHelper.finish(sb.append("    traceInfo: "), toIndentedString(this.traceInfo), "\n}");
+        return ModelStringHelper.build(sb.append("    traceInfo: "), toIndentedString(this.traceInfo), "\n}");
     }
 
     public DPOAConfigProxy traceInfo(TraceInfoProxy traceInfo) {
@@ -453,7 +453,7 @@ public class DPOAConfigProxy {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.join("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
         public String getValue() {
@@ -466,7 +466,7 @@ public class DPOAConfigProxy {
             return String.valueOf(this.value);
         }
 
-        public static class Adapter extends BaseTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override public void write(JsonWriter jsonWriter, Object enumeration) throws IOException {
                 // The cast selects the EtatEnum overload below. Without it, this call would
                 // resolve to this same method and recurse. Any other type fails here with

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -658,7 +658,7 @@ public class DPOAElementProxy {
     /**
      * Reads and writes the constant as its bare JSON string.
      */
-    public static class Adapter extends JsonTypeAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object enumeration) throws IOException {
         // The cast binds the call at compile time to the TypeEnum overload below. Without it this
@@ -730,7 +730,7 @@ public class DPOAElementProxy {
     /**
      * Reads and writes the constant as its bare JSON string.
      */
-    public static class Adapter extends JsonTypeAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object enumeration) throws IOException {
         // The cast binds the call at compile time to the TypeProvenanceEnum overload below.

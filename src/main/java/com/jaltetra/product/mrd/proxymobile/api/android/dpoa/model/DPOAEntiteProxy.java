@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.dpoa.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -146,7 +146,7 @@ public class DPOAEntiteProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends JsonTypeAdapter<EntiteTypeEnum> {
+    public static class Adapter extends TypeAdapter<EntiteTypeEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final EntiteTypeEnum enumeration) throws IOException {
         // enumeration is dereferenced, so it must be non-null when written.

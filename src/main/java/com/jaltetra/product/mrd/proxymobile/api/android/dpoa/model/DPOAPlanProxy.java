@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -102,7 +102,7 @@ public class DPOAPlanProxy
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends JsonTypeAdapter
+        public static class Adapter extends TypeAdapter
         {
             @Override
             public void write(JsonWriter jsonWriter, Object enumeration) throws IOException

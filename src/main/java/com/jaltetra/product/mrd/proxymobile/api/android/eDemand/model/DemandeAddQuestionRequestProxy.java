@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -146,7 +146,7 @@ public class DemandeAddQuestionRequestProxy {
 	 */
 	@Override
 	public String toString() {
-		return ModelStringHelper.concatToString(new StringBuilder("class DemandeAddQuestionRequestProxy {\n    idDemand: ")
+		return ModelStringHelper.build(new StringBuilder("class DemandeAddQuestionRequestProxy {\n    idDemand: ")
 				.append(toIndentedString(idDemand)).append("\n    questionText: ")
 				.append(toIndentedString(questionText)).append("\n    ressourceId: ")
 				.append(toIndentedString(ressourceId)).append("\n    requestorIdNat: ")

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -164,7 +164,7 @@ public class DemandeAddResponseRequestProxy {
 	 */
 	@Override
 	public String toString() {
-		return ModelStringHelper.concatToString(new StringBuilder("class DemandeAddResponseRequestProxy {\n    idDemand: ")
+		return ModelStringHelper.build(new StringBuilder("class DemandeAddResponseRequestProxy {\n    idDemand: ")
 				.append(toIndentedString(idDemand)).append("\n    questionResponseId: ")
 				.append(toIndentedString(questionResponseId)).append("\n    responseText: ")
 				.append(toIndentedString(responseText)).append("\n    ressourceId: ")

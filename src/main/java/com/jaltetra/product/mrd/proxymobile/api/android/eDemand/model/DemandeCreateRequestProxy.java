@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -338,7 +338,7 @@ public class DemandeCreateRequestProxy {
 	 */
 	@Override
 	public String toString() {
-		return ModelStringHelper.concatToString(new StringBuilder("class DemandeCreateRequestProxy {\n    demandeur: ")
+		return ModelStringHelper.build(new StringBuilder("class DemandeCreateRequestProxy {\n    demandeur: ")
 				.append(toIndentedString(demandeur)).append("\n    pourQui: ").append(toIndentedString(pourQui))
 				.append("\n    executant: ").append(toIndentedString(executant)).append("\n    workflow: ")
 				.append(toIndentedString(workflow)).append("\n    appCode: ").append(toIndentedString(appCode))

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -123,7 +123,7 @@ public class DemandeDeleteAtachmentRequestProxy {
 	 */
 	@Override
 	public String toString() {
-		return ModelStringHelper.concatToString(new StringBuilder("class DemandeDeleteAtachmentRequestProxy {\n    idDemand: ")
+		return ModelStringHelper.build(new StringBuilder("class DemandeDeleteAtachmentRequestProxy {\n    idDemand: ")
 				.append(toIndentedString(idDemand)).append("\n    attachmentId: ")
 				.append(toIndentedString(attachmentId)).append("\n    requestorIdNat: ")
 				.append(toIndentedString(requestorIdNat)).append("\n    actor: "), toIndentedString(actor), "\n}");

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -58,7 +58,7 @@ public class ContactHorsAnnuaireProxy {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends JsonTypeAdapter<TypeEnum> {
+    public static class Adapter extends TypeAdapter<TypeEnum> {
       @Override
       public void write(JsonWriter jsonWriter, TypeEnum enumeration) throws IOException {
         // Needs a non-null constant, because getValue is called on it directly. The wire string is

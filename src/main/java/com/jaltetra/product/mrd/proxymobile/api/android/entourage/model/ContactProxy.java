@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -58,7 +58,7 @@ public class ContactProxy {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends JsonTypeAdapter<TypeContactEnum> {
+    public static class Adapter extends TypeAdapter<TypeContactEnum> {
       @Override
       public void write(JsonWriter jsonWriter, TypeContactEnum enumeration) throws IOException {
         // Needs a non-null constant, because getValue is called on it directly.

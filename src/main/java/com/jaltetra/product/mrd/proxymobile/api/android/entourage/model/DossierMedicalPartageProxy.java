@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -56,7 +56,7 @@ public class DossierMedicalPartageProxy {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends JsonTypeAdapter<StatutDossierMedicalPartageEnum> {
+    public static class Adapter extends TypeAdapter<StatutDossierMedicalPartageEnum> {
       @Override
       public void write(JsonWriter jsonWriter, StatutDossierMedicalPartageEnum enumeration) throws IOException {
         // Needs a non-null constant, because getValue is called on it directly.

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.entourage.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
@@ -60,7 +60,7 @@ public class EntourageProxy {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.joinValues("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
     /**
@@ -144,7 +144,7 @@ public class EntourageProxy {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.joinValues("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
     public static class Adapter extends TypeAdapter<PreferenceContactEnum> {
@@ -206,7 +206,7 @@ public class EntourageProxy {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.joinValues("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
     public static class Adapter extends TypeAdapter<DisponibiliteContactEnum> {
@@ -260,7 +260,7 @@ public class EntourageProxy {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.joinValues("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
     public static class Adapter extends TypeAdapter<TypeEntourageEnum> {

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.entourage.model;
 
-import adapter.ProxyTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -82,7 +82,7 @@ public class InfosIdentificationExterneProxy {
       throw new IllegalArgumentException("Unexpected value '" + text + "'");
     }
 
-    public static class Adapter extends ProxyTypeAdapter<StatutValidationEnum> {
+    public static class Adapter extends TypeAdapter<StatutValidationEnum> {
 
       @Override
       public void write(JsonWriter jsonWriter, StatutValidationEnum enumeration) throws IOException {

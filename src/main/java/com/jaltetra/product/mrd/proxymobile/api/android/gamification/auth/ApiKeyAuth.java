@@ -1,12 +1,12 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.gamification.auth;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -49,7 +49,7 @@ public class ApiKeyAuth implements Interceptor {
         Request request = chain.request();
 
         if ("query".equals(location)) {
-            String newQuery = c_2.f(request);
+            String newQuery = StringUtils2.getQuery(request);
             String paramValue = paramName + "=" + apiKey;
             // With no existing query, the key parameter becomes the whole query. Otherwise it is
             // joined after the existing query with an ampersand.
@@ -69,7 +69,7 @@ public class ApiKeyAuth implements Interceptor {
                 throw new IOException(e);
             }
 
-            request = c_2.l(newUri, request.newBuilder());
+            request = StringUtils2.withUrl(newUri, request.newBuilder());
         } else if ("header".equals(location)) {
             Request.Builder requestBuilder = request.newBuilder();
             // addHeader appends, so a header with the same name already on the request is kept
@@ -77,7 +77,7 @@ public class ApiKeyAuth implements Interceptor {
             request = requestBuilder.addHeader(paramName, apiKey).build();
         } else if ("cookie".equals(location)) {
             Request.Builder requestBuilder = request.newBuilder();
-            request = c_2.j("%s=%s", new Object[]{paramName, apiKey}, requestBuilder, "Cookie");
+            request = StringUtils2.formatHeader("%s=%s", new Object[]{paramName, apiKey}, requestBuilder, "Cookie");
         }
         return chain.proceed(request);
     }

@@ -2,7 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.gamification.auth;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -48,7 +48,7 @@ public class HttpBearerAuth implements Interceptor {
         // Add bearer token to the request
         Request.Builder requestBuilder = request.newBuilder();
         // A null scheme means the token is sent with no prefix.
-        request = c_2.k(new StringBuilder().append((scheme != null) ? upperCaseBearer(scheme) + " " : ""),
+        request = StringUtils2.setHeaderWithPrefix(new StringBuilder().append((scheme != null) ? upperCaseBearer(scheme) + " " : ""),
                 bearerToken, requestBuilder, "Authorization");
         return chain.proceed(request);
     }

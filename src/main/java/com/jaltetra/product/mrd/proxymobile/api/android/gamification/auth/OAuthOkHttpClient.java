@@ -2,17 +2,17 @@ package com.jaltetra.product.mrd.proxymobile.api.android.gamification.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import response.ResponseModel;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
-import request.ApiRequest;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
-import client.ClientException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
 import okhttp3.OkHttpClient;
 
-import service.ServiceException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 /**
  * The no-argument constructor makes its own OkHttpClient. The other constructor uses the client it
@@ -30,9 +30,9 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends ResponseModel> T execute(ApiRequest action, Map<String, String> authenticateHeader,
-            String username, Class<T> modelClass) throws ServiceException, ClientException {
-        c_2.n();
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest action, Map<String, String> authenticateHeader,
+            String username, Class<T> modelClass) throws OAuthSystemException, OAuthProblemException {
+        StringUtils2.unsupported();
         throw null;
     }
 

@@ -1,12 +1,12 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.healthEvents.auth;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -43,14 +43,14 @@ public class ApiKeyAuth implements Interceptor {
   public Response intercept(Chain chain) throws IOException {
     Request request = chain.request();
     if ("query".equals(location)) {
-      String newQuery = c_2.f(request);
+      String newQuery = StringUtils2.getQuery(request);
       String paramUrl = paramName + "=" + apiKey;
       // With no existing query the key becomes the whole query; otherwise it is joined after the
       // existing parameters.
       if (newQuery == null) {
         newQuery = paramUrl;
       } else {
-        newQuery = ModelStringHelper.joinWithSeparator(newQuery, "&", paramUrl);
+        newQuery = ModelStringHelper.concat(newQuery, "&", paramUrl);
       }
 
       // build a URI with the updated query
@@ -68,13 +68,13 @@ public class ApiKeyAuth implements Interceptor {
         throw new IOException(e);
       }
 
-      return chain.proceed(c_2.l(newUri, request.newBuilder()));
+      return chain.proceed(StringUtils2.withUrl(newUri, request.newBuilder()));
     } else if ("header".equals(location)) {
       // addHeader appends, so a header of the same name already on the request is kept as well.
       return chain.proceed(request.newBuilder().addHeader(paramName, apiKey).build());
     } else if ("cookie".equals(location)) {
       Request.Builder requestBuilder = request.newBuilder();
-      return chain.proceed(c_2.j("%s=%s", new Object[]{paramName, apiKey}, requestBuilder, "Cookie"));
+      return chain.proceed(StringUtils2.formatHeader("%s=%s", new Object[]{paramName, apiKey}, requestBuilder, "Cookie"));
     }
 
     // unknown location: the request goes on unchanged

@@ -1,10 +1,10 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.healthEvents.auth;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -53,8 +53,8 @@ public class HttpBearerAuth implements Interceptor {
     // A null scheme gives an empty prefix; "bearer" in any case is normalized by upperCaseBearer,
     // e.g. "BEARER" becomes "Bearer".
     StringBuilder bearerPrefix = new StringBuilder()
-        .append(scheme != null ? ModelStringHelper.finishString(new StringBuilder(), upperCaseBearer(scheme), " ") : "");
-    return chain.proceed(c_2.k(bearerPrefix, bearerToken, requestBuilder, "Authorization"));
+        .append(scheme != null ? ModelStringHelper.build(new StringBuilder(), upperCaseBearer(scheme), " ") : "");
+    return chain.proceed(StringUtils2.setHeaderWithPrefix(bearerPrefix, bearerToken, requestBuilder, "Authorization"));
   }
 
   public void setBearerToken(String bearerToken) {

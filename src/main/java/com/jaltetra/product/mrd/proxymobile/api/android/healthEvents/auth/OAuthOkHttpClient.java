@@ -2,12 +2,12 @@ package com.jaltetra.product.mrd.proxymobile.api.android.healthEvents.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import consumers.ActionConsumer;
-import requests.ApiRequest;
-import exceptions.ApiException;
-import security.AuthException;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 import okhttp3.OkHttpClient;
 
@@ -28,9 +28,9 @@ public class OAuthOkHttpClient {
     this.client = client;
   }
 
-  public <T extends ActionConsumer> T execute(final ApiRequest request, Map<String, String> authParams, String authorizationHeaderValue, Class<T> returnType)
-        throws AuthException, ApiException {
-      c_2.n();
+  public <T extends OAuthClientResponse> T execute(final OAuthClientRequest request, Map<String, String> authParams, String authorizationHeaderValue, Class<T> returnType)
+        throws OAuthSystemException, OAuthProblemException {
+      StringUtils2.unsupported();
       throw null;
   }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -42,7 +42,7 @@ public class ApiKeyAuth implements Interceptor {
   public Response intercept(Interceptor.Chain chain) throws IOException {
     Request request = chain.request();
     if ("query".equals(location)) {
-      String newQuery = c_2.f(request);
+      String newQuery = StringUtils2.getQuery(request);
       // Both parts are concatenated as they are, so an unset key is sent as "name=null".
       String paramUrl = paramName + "=" + apiKey;
       // With no existing query the key pair stands alone. Otherwise it is appended, e.g. "a=1"
@@ -63,7 +63,7 @@ public class ApiKeyAuth implements Interceptor {
         // Wrapped because intercept may only throw IOException.
         throw new IOException(e);
       }
-      request = c_2.l(newUri, request.newBuilder());
+      request = StringUtils2.withUrl(newUri, request.newBuilder());
 
     } else if ("header".equals(location)) {
       // addHeader adds to any header already present under that name rather than replacing it.
@@ -71,7 +71,7 @@ public class ApiKeyAuth implements Interceptor {
 
     } else if ("cookie".equals(location)) {
       Request.Builder requestBuilder = request.newBuilder();
-      request = c_2.j("%s=%s", new Object[] {paramName, apiKey}, requestBuilder, "Cookie");
+      request = StringUtils2.formatHeader("%s=%s", new Object[] {paramName, apiKey}, requestBuilder, "Cookie");
 
     }
     return chain.proceed(request);

@@ -2,15 +2,15 @@ package com.jaltetra.product.mrd.proxymobile.api.android.identity.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import responses.ApiResponse;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
 import okhttp3.OkHttpClient;
 
-import clienterrors.ApiClientException;
-import errors.ApiException;
-import requests.ApiRequest;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
 public class OAuthOkHttpClient {
 
@@ -28,10 +28,10 @@ public class OAuthOkHttpClient {
     this.client = client;
   }
 
-  public <T extends ApiResponse> T execute(
-      ApiRequest req, Map<String, String> headers, String url, Class<T> returnType)
-      throws ApiClientException, ApiException {
-    c_2.n();
+  public <T extends OAuthClientResponse> T execute(
+      OAuthClientRequest req, Map<String, String> headers, String url, Class<T> returnType)
+      throws OAuthSystemException, OAuthProblemException {
+    StringUtils2.unsupported();
     throw null;
   }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -414,7 +414,7 @@ public class AlerteProxy {
             throw new IllegalArgumentException("Unexpected value '" + text + "'");
         }
 
-        public static class Adapter extends JsonTypeAdapter<NiveauImportanceEnum> {
+        public static class Adapter extends TypeAdapter<NiveauImportanceEnum> {
             @Override
             public void write(final JsonWriter jsonWriter, final NiveauImportanceEnum enumeration) throws IOException {
                 // Writes the value string, so MOYENNE becomes the JSON string "MOYENNE".
@@ -483,7 +483,7 @@ public class AlerteProxy {
             throw new IllegalArgumentException("Unexpected value '" + text + "'");
         }
 
-        public static class Adapter extends JsonTypeAdapter<EtatEnum> {
+        public static class Adapter extends TypeAdapter<EtatEnum> {
             @Override
             public void write(final JsonWriter jsonWriter, final EtatEnum enumeration) throws IOException {
                 // Writes the value string, so AVALIDER becomes "AVALIDER".

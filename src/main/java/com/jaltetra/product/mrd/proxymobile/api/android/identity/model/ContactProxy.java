@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.ValueTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public class ContactProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends ValueTypeAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(JsonWriter jsonWriter, Object enumeration) throws IOException {
         // The object must be a TypeContactEnum; anything else throws ClassCastException here.
@@ -355,7 +355,7 @@ public class ContactProxy {
 
   @Override
   public String toString() {
-    return ModelStringHelper.appendAndToString(new StringBuilder().append("class ContactProxy {\n")
+    return ModelStringHelper.build(new StringBuilder().append("class ContactProxy {\n")
     .append("    type: ").append(toIndentedString(type)).append("\n")
     .append("    typeContact: ").append(toIndentedString(typeContact)).append("\n")
     .append("    value: ").append(toIndentedString(value)).append("\n")

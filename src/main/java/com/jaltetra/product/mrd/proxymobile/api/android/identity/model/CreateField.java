@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -209,7 +209,7 @@ public class CreateField {
   @Override
   public String toString() {
     // Prints id first, which differs from the order the fields are declared in.
-    return ModelStringHelper.appendAndToString(new StringBuilder().append("class CreateField {\n")
+    return ModelStringHelper.build(new StringBuilder().append("class CreateField {\n")
     .append("    id: ").append(toIndentedString(id)).append("\n")
     .append("    categorie: ").append(toIndentedString(categorie)).append("\n")
     .append("    value: ").append(toIndentedString(value)).append("\n")

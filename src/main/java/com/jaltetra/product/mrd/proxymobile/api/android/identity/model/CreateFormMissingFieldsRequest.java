@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -142,7 +142,7 @@ public class CreateFormMissingFieldsRequest {
 
   @Override
   public String toString() {
-    return ModelStringHelper.appendAndToString(new StringBuilder().append("class CreateFormMissingFieldsRequest {\n")
+    return ModelStringHelper.build(new StringBuilder().append("class CreateFormMissingFieldsRequest {\n")
     .append("    patientId: ").append(toIndentedString(patientId)).append("\n")
     .append("    domaine: ").append(toIndentedString(domaine)).append("\n")
     .append("    ec: "), toIndentedString(ec), "\n}");

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -108,7 +108,7 @@ public class CreateIdentityRequest {
 
   @Override
   public String toString() {
-    return ModelStringHelper.appendAndToString(new StringBuilder().append("class CreateIdentityRequest {\n")
+    return ModelStringHelper.build(new StringBuilder().append("class CreateIdentityRequest {\n")
     .append("    idUser: ").append(toIndentedString(idUser)).append("\n")
     .append("    identity: "), toIndentedString(identity), "\n}");
   }

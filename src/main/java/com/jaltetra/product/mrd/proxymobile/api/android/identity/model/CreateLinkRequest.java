@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -143,7 +143,7 @@ public class CreateLinkRequest {
 
   @Override
   public String toString() {
-    return ModelStringHelper.appendAndToString(new StringBuilder().append("class CreateLinkRequest {\n")
+    return ModelStringHelper.build(new StringBuilder().append("class CreateLinkRequest {\n")
     .append("    idUser: ").append(toIndentedString(idUser)).append("\n")
     .append("    clePatientFederatrice: ").append(toIndentedString(clePatientFederatrice)).append("\n")
     .append("    clePatientDomaine: "), toIndentedString(clePatientDomaine), "\n}");

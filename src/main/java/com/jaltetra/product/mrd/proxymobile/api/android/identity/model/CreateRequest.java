@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -120,7 +120,7 @@ public class CreateRequest {
 
   @Override
   public String toString() {
-    return ModelStringHelper.appendAndToString(new StringBuilder().append("class CreateRequest {\n")
+    return ModelStringHelper.build(new StringBuilder().append("class CreateRequest {\n")
     .append("    idUser: ").append(toIndentedString(idUser)).append("\n")
     .append("    listFields: "), toIndentedString(listFields), "\n}");
   }

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -148,7 +148,7 @@ public class CritereRechSejourProxy {
 
   @Override
   public String toString() {
-    return ModelStringHelper.appendAndToString(new StringBuilder().append("class CritereRechSejourProxy {\n")
+    return ModelStringHelper.build(new StringBuilder().append("class CritereRechSejourProxy {\n")
     .append("    identiteRecherche: ").append(toIndentedString(identiteRecherche)).append("\n")
     .append("    optionWS: ").append(toIndentedString(optionWS)).append("\n")
     .append("    sejourRechercheWS: "), toIndentedString(sejourRechercheWS), "\n}");

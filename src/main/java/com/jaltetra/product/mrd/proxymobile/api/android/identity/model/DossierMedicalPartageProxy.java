@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -63,7 +63,7 @@ public class DossierMedicalPartageProxy {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends JsonTypeAdapter<StatutDossierMedicalPartageEnum> {
+    public static class Adapter extends TypeAdapter<StatutDossierMedicalPartageEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final StatutDossierMedicalPartageEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -209,7 +209,7 @@ public class InfosIdentificationExterneProxy   {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends JsonTypeAdapter<StatutValidationEnum> {
+    public static class Adapter extends TypeAdapter<StatutValidationEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final StatutValidationEnum enumeration) throws IOException {
         // Writes getValue(), so write and read use the same string and values round-trip.

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -172,6 +172,6 @@ public class ModifyContactsRequest {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class ModifyContactsRequest {\n    idUser: ").append(toIndentedString(this.idUser)).append("\n    pid: ").append(toIndentedString(this.pid)).append("\n    domaine: ").append(toIndentedString(this.domaine)).append("\n    phone: ").append(toIndentedString(this.phone)).append("\n    cellPhone: ").append(toIndentedString(this.cellPhone)).append("\n    fax: ").append(toIndentedString(this.fax)).append("\n    email: "), toIndentedString(this.email), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class ModifyContactsRequest {\n    idUser: ").append(toIndentedString(this.idUser)).append("\n    pid: ").append(toIndentedString(this.pid)).append("\n    domaine: ").append(toIndentedString(this.domaine)).append("\n    phone: ").append(toIndentedString(this.phone)).append("\n    cellPhone: ").append(toIndentedString(this.cellPhone)).append("\n    fax: ").append(toIndentedString(this.fax)).append("\n    email: "), toIndentedString(this.email), "\n}");
     }
 }

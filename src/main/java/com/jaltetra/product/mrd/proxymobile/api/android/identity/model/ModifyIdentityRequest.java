@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -119,6 +119,6 @@ public class ModifyIdentityRequest {
     public String toString() {
         // The nested identite goes through toIndentedString, so its own multi-line output is
         // shifted four spaces to sit inside this block.
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class ModifyIdentityRequest {\n    idUser: ").append(toIndentedString(this.idUser)).append("\n    pid: ").append(toIndentedString(this.pid)).append("\n    domaine: ").append(toIndentedString(this.domaine)).append("\n    identite: "), toIndentedString(this.identite), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class ModifyIdentityRequest {\n    idUser: ").append(toIndentedString(this.idUser)).append("\n    pid: ").append(toIndentedString(this.pid)).append("\n    domaine: ").append(toIndentedString(this.domaine)).append("\n    identite: "), toIndentedString(this.identite), "\n}");
     }
 }

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -165,7 +165,7 @@ public class ParcoursProxy {
     public String toString() {
         // Fields print in the same order equals compares them, with typeId first, not in
         // declaration order.
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class ParcoursProxy {\n    typeId: ").append(toIndentedString(this.typeId)).append("\n    type: ").append(toIndentedString(this.type)).append("\n    etat: ").append(toIndentedString(this.etat)).append("\n    dateEtat: ").append(toIndentedString(this.dateEtat)).append("\n    id: ").append(toIndentedString(this.id)).append("\n    codePlaies: ").append(toIndentedString(this.codePlaies)).append("\n    idExterne: "), toIndentedString(this.idExterne), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class ParcoursProxy {\n    typeId: ").append(toIndentedString(this.typeId)).append("\n    type: ").append(toIndentedString(this.type)).append("\n    etat: ").append(toIndentedString(this.etat)).append("\n    dateEtat: ").append(toIndentedString(this.dateEtat)).append("\n    id: ").append(toIndentedString(this.id)).append("\n    codePlaies: ").append(toIndentedString(this.codePlaies)).append("\n    idExterne: "), toIndentedString(this.idExterne), "\n}");
     }
 
     public ParcoursProxy type(String type) {

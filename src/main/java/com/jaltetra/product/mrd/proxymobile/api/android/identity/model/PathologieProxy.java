@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -100,6 +100,6 @@ public class PathologieProxy {
     @Override
     public String toString() {
         // Null fields print as the word null, so even an empty object shows all three keys.
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class PathologieProxy {\n    id: ").append(toIndentedString(this.id)).append("\n    libelle: ").append(toIndentedString(this.libelle)).append("\n    parcoursId: "), toIndentedString(this.parcoursId), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class PathologieProxy {\n    id: ").append(toIndentedString(this.id)).append("\n    libelle: ").append(toIndentedString(this.libelle)).append("\n    parcoursId: "), toIndentedString(this.parcoursId), "\n}");
     }
 }

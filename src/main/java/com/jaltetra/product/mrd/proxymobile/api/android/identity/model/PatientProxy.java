@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.identity.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -735,7 +735,7 @@ public class PatientProxy {
      */
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class PatientProxy {\n    alertes: ").append(toIndentedString(alertes))
+        return ModelStringHelper.build(new StringBuilder("class PatientProxy {\n    alertes: ").append(toIndentedString(alertes))
                 .append("\n    pathologies: ").append(toIndentedString(pathologies)).append("\n    idInterne: ")
                 .append(toIndentedString(idInterne)).append("\n    traitsStrict: ")
                 .append(toIndentedString(traitsStrict)).append("\n    traitsEtendus: ")

@@ -1,12 +1,12 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.auth;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
@@ -49,7 +49,7 @@ public class ApiKeyAuth implements Interceptor {
     Request request = chain.request();
 
     if ("query".equals(location)) {
-      String newQuery = c_2.f(request);
+      String newQuery = StringUtils2.getQuery(request);
       String paramWithEq = paramName + "=" + apiKey;
       // With no existing query the key parameter becomes the whole query; otherwise it is joined
       // after "&".
@@ -64,7 +64,7 @@ public class ApiKeyAuth implements Interceptor {
         // Wrapped because intercept may only throw IOException.
         throw new IOException(e);
       }
-      request = c_2.l(newUri,request.newBuilder());
+      request = StringUtils2.withUrl(newUri,request.newBuilder());
     } else if ("header".equals(location)) {
       // addHeader appends, so an existing header with the same name is kept next to this one.
       request = request.newBuilder().addHeader(paramName, apiKey).build();
@@ -72,7 +72,7 @@ public class ApiKeyAuth implements Interceptor {
       Request.Builder builder = request.newBuilder();
       String cookieHeader = "Cookie";
       String cookieFormat = "%s=%s";
-      request = c_2.j(cookieFormat, new Object[]{paramName, apiKey}, builder, cookieHeader);
+      request = StringUtils2.formatHeader(cookieFormat, new Object[]{paramName, apiKey}, builder, cookieHeader);
     }
 
     return chain.proceed(request);

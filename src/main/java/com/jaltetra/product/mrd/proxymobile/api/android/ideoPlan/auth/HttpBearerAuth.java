@@ -1,10 +1,10 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.auth;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
@@ -42,9 +42,9 @@ public class HttpBearerAuth implements Interceptor {
     if (request.header("Authorization") == null && this.bearerToken != null) {
       Request.Builder builder = request.newBuilder();
       // A null scheme gives an empty prefix, so the header then carries the bare token.
-      String upperCaseScheme = (scheme != null) ? ModelStringHelper.appendAndToString(new StringBuilder(),upperCaseBearer(scheme), " ") : "";
+      String upperCaseScheme = (scheme != null) ? ModelStringHelper.build(new StringBuilder(),upperCaseBearer(scheme), " ") : "";
       String authorizationHeader = "Authorization";
-      request = c_2.k(new StringBuilder()
+      request = StringUtils2.setHeaderWithPrefix(new StringBuilder()
         .append(upperCaseScheme)
           ,this.bearerToken,builder,authorizationHeader);
     }

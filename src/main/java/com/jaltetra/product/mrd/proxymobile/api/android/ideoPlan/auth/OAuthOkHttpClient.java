@@ -2,12 +2,12 @@ package com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import authfailure.AuthFailureException;
-import authproblem.AuthProblemException;
-import authrequest.AuthRequest;
-import authresponse.ActionConsumer;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
 import okhttp3.OkHttpClient;
 
@@ -25,9 +25,9 @@ public class OAuthOkHttpClient {
     public OAuthOkHttpClient(OkHttpClient client) {
         this.client = client;
     }
-    public <T extends ActionConsumer> T execute(AuthRequest request, Map<String, String> headers, String mediaType, Class<T> responseType) throws AuthFailureException, AuthProblemException {
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String mediaType, Class<T> responseType) throws OAuthSystemException, OAuthProblemException {
         // Always fails; no request is executed
-        c_2.n();
+        StringUtils2.unsupported();
         throw null;
     }
     public void shutdown() {}

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapters.ProxyTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -55,9 +55,9 @@ public class DayLimitationProxy {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.buildMessage("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
-    public static class Adapter extends ProxyTypeAdapter<DayEnum> {
+    public static class Adapter extends TypeAdapter<DayEnum> {
       @Override
       public DayEnum read(final JsonReader jsonReader) throws IOException {
         // Expects a string token. Any text outside the seven day values fails in fromValue instead

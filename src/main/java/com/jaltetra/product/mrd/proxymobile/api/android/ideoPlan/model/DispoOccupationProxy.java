@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -95,7 +95,7 @@ public class DispoOccupationProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.buildToString(new StringBuilder("class DispoOccupationProxy {\n" +
+        return ModelStringHelper.build(new StringBuilder("class DispoOccupationProxy {\n" +
                 "    ressourceIdentifier: ").append(toIndentedString(ressourceIdentifier)).append("\n" +
                 "    rdvIdList: "), toIndentedString(rdvIdList), "\n" +
                 "}");

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -99,7 +99,7 @@ public class DispoProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.buildToString(new StringBuilder("class DispoProxy {\n" +
+        return ModelStringHelper.build(new StringBuilder("class DispoProxy {\n" +
                 "    start: ").append(toIndentedString(start)).append("\n" +
                 "    solutions: "), toIndentedString(solutions), "\n" +
                 "}");

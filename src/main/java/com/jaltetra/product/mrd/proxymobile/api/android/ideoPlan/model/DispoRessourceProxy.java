@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -403,9 +403,9 @@ public class DispoRessourceProxy {
     @Override
     public String toString() {
         // Every field but offreUid is appended to the builder here. offreUid and the closing brace
-        // are passed to ModelStringHelper.buildToString as separate arguments, so a field added
+        // are passed to ModelStringHelper.build as separate arguments, so a field added
         // after offreUid changes which value goes in that slot.
-        return ModelStringHelper.buildToString(new StringBuilder("class DispoRessourceProxy {\n" +
+        return ModelStringHelper.build(new StringBuilder("class DispoRessourceProxy {\n" +
                 "    ressource: ").append(toIndentedString(ressource)).append("\n" +
                 "    startShift: ").append(toIndentedString(startShift)).append("\n" +
                 "    duration: ").append(toIndentedString(duration)).append("\n" +

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -138,7 +138,7 @@ public class DispoSolutionProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.buildToString(new StringBuilder("class DispoSolutionProxy {\n" +
+        return ModelStringHelper.build(new StringBuilder("class DispoSolutionProxy {\n" +
                 "    score: ").append(toIndentedString(score)).append("\n" +
                 "    resources: ").append(toIndentedString(resources)).append("\n" +
                 "    unavailableResources: "), toIndentedString(unavailableResources), "\n" +

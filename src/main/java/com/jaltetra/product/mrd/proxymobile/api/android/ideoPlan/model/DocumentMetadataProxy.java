@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -250,9 +250,9 @@ public class DocumentMetadataProxy {
 
     @Override
     public String toString() {
-        // Subject and the closing brace go to ModelStringHelper.buildToString as separate
+        // Subject and the closing brace go to ModelStringHelper.build as separate
         // arguments, so a field added after subject changes that argument.
-        return ModelStringHelper.buildToString(new StringBuilder("class DocumentMetadataProxy {\n" +
+        return ModelStringHelper.build(new StringBuilder("class DocumentMetadataProxy {\n" +
                 "    title: ").append(toIndentedString(title)).append("\n" +
                 "    author: ").append(toIndentedString(author)).append("\n" +
                 "    creationDate: ").append(toIndentedString(creationDate)).append("\n" +

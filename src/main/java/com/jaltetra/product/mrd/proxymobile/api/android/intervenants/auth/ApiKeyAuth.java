@@ -1,12 +1,12 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.auth;
 
-import strings.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -48,11 +48,11 @@ public class ApiKeyAuth implements Interceptor {
         Request request = chain.request();
 
         if ("query".equals(location)) {
-            String newQuery = c_2.f(request);
+            String newQuery = StringUtils2.getQuery(request);
             // A null apiKey becomes the literal text "null", so paramName "key" gives "key=null".
             String paramValue = paramName + "=" + apiKey;
             newQuery = newQuery == null ? paramValue
-                    : ModelStringHelper.joinWith(newQuery, "&", paramValue);
+                    : ModelStringHelper.concat(newQuery, "&", paramValue);
 
             URI newUri;
             // The multi-argument URI constructor quotes characters that are illegal in a query.
@@ -66,7 +66,7 @@ public class ApiKeyAuth implements Interceptor {
                 throw new IOException(e);
             }
 
-            request = c_2.l(newUri,
+            request = StringUtils2.withUrl(newUri,
                     request.newBuilder());
         } else if ("header".equals(location)) {
             // addHeader appends, so a header of the same name already on the request is kept
@@ -76,7 +76,7 @@ public class ApiKeyAuth implements Interceptor {
                     .addHeader(paramName, apiKey)
                     .build();
         } else if ("cookie".equals(location)) {
-            request = c_2.j(
+            request = StringUtils2.formatHeader(
                     "%s=%s",
                     new Object[]{paramName, apiKey},
                     request.newBuilder(), "Cookie"

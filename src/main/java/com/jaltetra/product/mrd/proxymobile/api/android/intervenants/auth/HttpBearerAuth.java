@@ -1,10 +1,10 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.auth;
 
-import strings.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -44,8 +44,8 @@ public class HttpBearerAuth implements Interceptor {
         if (authorization == null && this.bearerToken != null) {
             // A null scheme leaves the prefix empty.
             StringBuilder headerValue = new StringBuilder()
-                    .append(scheme != null ? ModelStringHelper.appendAndBuild(new StringBuilder(), upperCaseBearer(scheme), " ") : "");
-            request = c_2.k(headerValue, this.bearerToken,
+                    .append(scheme != null ? ModelStringHelper.build(new StringBuilder(), upperCaseBearer(scheme), " ") : "");
+            request = StringUtils2.setHeaderWithPrefix(headerValue, this.bearerToken,
                     request.newBuilder(), "Authorization");
         }
 

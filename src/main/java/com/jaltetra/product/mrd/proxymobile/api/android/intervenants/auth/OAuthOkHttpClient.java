@@ -2,15 +2,15 @@ package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import autherror.AuthProblemException;
-import authrequest.AuthRequest;
-import authresponse.ActionConsumer;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
 import okhttp3.OkHttpClient;
 
-import syserror.AuthSystemException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 public class OAuthOkHttpClient {
   private OkHttpClient client;
@@ -27,8 +27,8 @@ public class OAuthOkHttpClient {
     this.client = client;
   }
 
-  public <T extends ActionConsumer> T execute(AuthRequest request, Map<String, String> headers, String contentTypes, Class<T> returnType) throws AuthSystemException, AuthProblemException {
-    c_2.n();
+  public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String contentTypes, Class<T> returnType) throws OAuthSystemException, OAuthProblemException {
+    StringUtils2.unsupported();
     throw null;
   }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -312,7 +312,7 @@ public class ActivitiesRequest {
           throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends ValueAdapter<TypesFilterEnum> {
+        public static class Adapter extends TypeAdapter<TypesFilterEnum> {
           @Override
           public void write(final JsonWriter jsonWriter, final TypesFilterEnum enumeration) throws IOException {
             jsonWriter.value(enumeration.getValue());

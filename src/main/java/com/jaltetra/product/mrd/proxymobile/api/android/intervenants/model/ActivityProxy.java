@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.ValueTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -110,7 +110,7 @@ public class ActivityProxy {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends ValueTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object o) throws IOException {
                 // The cast selects the typed overload below. Without it this call would resolve to

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -67,10 +67,10 @@ public class ContactProxy {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.n("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
-        public static class Adapter extends TypeAdapterBase {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(final JsonWriter jsonWriter, final Object object) throws IOException {
                 // Casts the untyped argument. Passing anything other than a TypeContactEnum throws

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.RouterInputAction;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -90,7 +90,7 @@ public class DeleteIntervenantRequest {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends RouterInputAction {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object enumeration) throws IOException {
         // Casts before delegating. A non-MandatTypeEnum argument throws ClassCastException, and a

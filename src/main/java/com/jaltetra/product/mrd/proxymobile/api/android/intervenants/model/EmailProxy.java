@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -381,9 +381,9 @@ public class EmailProxy {
     @Override
     public String toString() {
         // Fields appear in declaration order with four-space indentation. The last label, its
-        // value and the closing brace are passed to ModelStringHelper.appendAndBuild instead of
+        // value and the closing brace are passed to ModelStringHelper.build instead of
         // being appended here.
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class EmailProxy {\n    etat: ").append(toIndentedString(this.etat))
+        return ModelStringHelper.build(new StringBuilder("class EmailProxy {\n    etat: ").append(toIndentedString(this.etat))
                 .append("\n    identifiant: ").append(toIndentedString(this.identifiant))
                 .append("\n    ideoDirectoryDomain: ").append(toIndentedString(this.ideoDirectoryDomain))
                 .append("\n    listeRouge: ").append(toIndentedString(this.listeRouge))

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -510,9 +510,9 @@ public class EntiteJuridiqueFilterProxy {
     @Override
     public String toString() {
         // Fields are listed in the order equals compares them, not in declaration order. The last
-        // label, its value and the closing brace are passed to ModelStringHelper.appendAndBuild
+        // label, its value and the closing brace are passed to ModelStringHelper.build
         // instead of being appended here.
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class EntiteJuridiqueFilterProxy {\n    idNat: ").append(toIndentedString(this.idNat))
+        return ModelStringHelper.build(new StringBuilder("class EntiteJuridiqueFilterProxy {\n    idNat: ").append(toIndentedString(this.idNat))
                 .append("\n    numeroFinessJuridique: ").append(toIndentedString(this.numeroFinessJuridique))
                 .append("\n    numeroSiren: ").append(toIndentedString(this.numeroSiren))
                 .append("\n    libelle: ").append(toIndentedString(this.libelle))

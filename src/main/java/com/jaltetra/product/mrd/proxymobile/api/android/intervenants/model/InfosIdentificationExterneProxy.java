@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -64,7 +64,7 @@ public class InfosIdentificationExterneProxy {
       throw new IllegalArgumentException("Unexpected value '" + input + "'");
     }
 
-    public static class Adapter extends TypeAdapterBase<StatutValidationEnum> {
+    public static class Adapter extends TypeAdapter<StatutValidationEnum> {
       @Override
       public void write(JsonWriter jsonWriter, StatutValidationEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -72,7 +72,7 @@ public class Intervenant {
       throw new IllegalArgumentException("Unexpected value '" + input + "'");
     }
 
-    public static class Adapter extends TypeAdapterBase<MandatEnum> {
+    public static class Adapter extends TypeAdapter<MandatEnum> {
       @Override
       public void write(JsonWriter jsonWriter, MandatEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

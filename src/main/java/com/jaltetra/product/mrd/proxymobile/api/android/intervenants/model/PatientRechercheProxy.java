@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -78,7 +78,7 @@ public class PatientRechercheProxy {
 
   @Override
   public String toString() {
-    return ModelStringHelper.concat(new StringBuilder("class PatientRechercheProxy {\n    patient: ").append(toIndentedString(patient))
+    return ModelStringHelper.build(new StringBuilder("class PatientRechercheProxy {\n    patient: ").append(toIndentedString(patient))
         .append("\n    tauxCorrespondance: "), toIndentedString(tauxCorrespondance), "\n}");
   }
 

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -156,7 +156,7 @@ public class PatientXDSProxy {
 
   @Override
   public String toString() {
-    return ModelStringHelper.concat(new StringBuilder("class PatientXDSProxy {\n    domaine: ").append(toIndentedString(domaine))
+    return ModelStringHelper.build(new StringBuilder("class PatientXDSProxy {\n    domaine: ").append(toIndentedString(domaine))
         .append("\n    idPatient: ").append(toIndentedString(idPatient)).append("\n    displayName: ")
         .append(toIndentedString(displayName)).append("\n    givenName: ").append(toIndentedString(givenName))
         .append("\n    gender: ").append(toIndentedString(gender)).append("\n    dateOfBirth: "),

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -206,7 +206,7 @@ public class ProfessionnalXDSProxy {
 
   @Override
   public String toString() {
-    return ModelStringHelper.concat(new StringBuilder("class ProfessionnalXDSProxy {\n    idDomaine: ")
+    return ModelStringHelper.build(new StringBuilder("class ProfessionnalXDSProxy {\n    idDomaine: ")
         .append(toIndentedString(idDomaine)).append("\n    idNat: ").append(toIndentedString(idNat))
         .append("\n    displayName: ").append(toIndentedString(displayName)).append("\n    givenName: ")
         .append(toIndentedString(givenName)).append("\n    role: ").append(toIndentedString(role))

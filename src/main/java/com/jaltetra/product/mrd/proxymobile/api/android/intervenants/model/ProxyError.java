@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -91,7 +91,7 @@ public class ProxyError {
 
   @Override
   public String toString() {
-    return ModelStringHelper.concat(new StringBuilder("class ProxyError {\n    code: ").append(toIndentedString(code))
+    return ModelStringHelper.build(new StringBuilder("class ProxyError {\n    code: ").append(toIndentedString(code))
         .append("\n    message: ").append(toIndentedString(message)).append("\n    detail: "),
         toIndentedString(detail), "\n}");
   }

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -65,7 +65,7 @@ public class ProxyErrorsResponse {
 
   @Override
   public String toString() {
-    return ModelStringHelper.concat(new StringBuilder("class ProxyErrorsResponse {\n    errors: "), toIndentedString(errors), "\n}");
+    return ModelStringHelper.build(new StringBuilder("class ProxyErrorsResponse {\n    errors: "), toIndentedString(errors), "\n}");
   }
 
   private String toIndentedString(java.lang.Object o) {

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -93,7 +93,7 @@ public class ResultatRechercheProxy {
 
   @Override
   public String toString() {
-    return ModelStringHelper.concat(new StringBuilder("class ResultatRechercheProxy {\n    patients: ")
+    return ModelStringHelper.build(new StringBuilder("class ResultatRechercheProxy {\n    patients: ")
         .append(toIndentedString(patients)).append("\n    codeRetour: "), toIndentedString(codeRetour), "\n}");
   }
 

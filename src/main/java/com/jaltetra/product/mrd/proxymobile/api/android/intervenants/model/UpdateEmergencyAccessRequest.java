@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -209,7 +209,7 @@ public class UpdateEmergencyAccessRequest {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends TypeAdapterBase<AccessTypeEnum> {
+    public static class Adapter extends TypeAdapter<AccessTypeEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final AccessTypeEnum enumeration) throws IOException {
         // Writes the wire value, for example TOTAL is written as "TOTAL".

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.ModelTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -77,7 +77,7 @@ public class UpdateIntervenantRequest {
             throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
-        public static class Adapter extends ModelTypeAdapter<MandatTypeEnum> {
+        public static class Adapter extends TypeAdapter<MandatTypeEnum> {
             @Override
             public void write(JsonWriter jsonWriter, MandatTypeEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());
@@ -158,7 +158,7 @@ public class UpdateIntervenantRequest {
          * Same contract as MandatTypeEnum.Adapter: it writes getValue() and parses through
          * fromValue, which throws on unknown text.
          */
-        public static class Adapter extends ModelTypeAdapter<OldMandatTypeEnum> {
+        public static class Adapter extends TypeAdapter<OldMandatTypeEnum> {
             @Override
             public void write(JsonWriter jsonWriter, OldMandatTypeEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());

@@ -1,12 +1,12 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.missions.auth;
 
-import strings.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -62,7 +62,7 @@ public class ApiKeyAuth implements Interceptor {
         // Only the exact, case-sensitive values query, header and cookie add the key. Any other
         // location, including null, forwards the request without it.
         if ("query".equals(location)) {
-            String value = c_2.f(request);
+            String value = StringUtils2.getQuery(request);
             // With paramName "api_key" and key "abc" this gives "api_key=abc". Neither part is
             // URL-encoded at this point.
             String newParam = paramName + "=" + apiKey;
@@ -70,7 +70,7 @@ public class ApiKeyAuth implements Interceptor {
             // When the request has no query, the key parameter becomes the whole query.
             String newQuery = newParam;
             if (value != null) {
-                newQuery = ModelStringHelper.joinWith(value, "&", newParam);
+                newQuery = ModelStringHelper.concat(value, "&", newParam);
             }
 
             URI newUri;
@@ -84,7 +84,7 @@ public class ApiKeyAuth implements Interceptor {
                 throw new IOException(e);
             }
 
-            request = c_2.l(newUri, request.newBuilder());
+            request = StringUtils2.withUrl(newUri, request.newBuilder());
         } else if ("header".equals(location)) {
             // addHeader keeps any header of the same name that is already present instead of
             // replacing it.
@@ -93,7 +93,7 @@ public class ApiKeyAuth implements Interceptor {
                     .build();
         } else if ("cookie".equals(location)) {
             Request.Builder builder = request.newBuilder();
-            request = c_2.j("%s=%s", new Object[] {paramName, apiKey}, builder, "Cookie");
+            request = StringUtils2.formatHeader("%s=%s", new Object[] {paramName, apiKey}, builder, "Cookie");
         }
 
         return chain.proceed(request);

@@ -1,10 +1,10 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.missions.auth;
 
-import strings.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -68,9 +68,9 @@ public class HttpBearerAuth implements Interceptor {
         // Reached only when no Authorization header is present and a token is set, so an explicit
         // header always wins.
         Request.Builder builder = request.newBuilder();
-        String authorizationString = (scheme != null ? ModelStringHelper.appendWith(new StringBuilder(),
+        String authorizationString = (scheme != null ? ModelStringHelper.build(new StringBuilder(),
                 upperCaseBearer(scheme), " ") : "");
-        request = c_2.k(new StringBuilder().append(authorizationString), bearerToken, builder, "Authorization");
+        request = StringUtils2.setHeaderWithPrefix(new StringBuilder().append(authorizationString), bearerToken, builder, "Authorization");
 
         return chain.proceed(request);
     }

@@ -1,18 +1,18 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.missions.auth;
 
-import errors.ProcessingException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.OkHttpClient;
 
-import exceptions.ServiceException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
-import requests.ApiRequest;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
-import responses.ActionConsumer;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
 /**
  * Holds a single OkHttpClient, either built with default settings or supplied by the caller.
@@ -48,12 +48,12 @@ public class OAuthOkHttpClient {
      * @param returnType The return type into which to deserialize the response
      * @param <T> The return type corresponding to (same with) returnType
      * @return an object instance of type T
-     * @throws ProcessingException If fail to execute the OAuth request
+     * @throws OAuthProblemException If fail to execute the OAuth request
      */
-    public <T extends ActionConsumer> T execute(ApiRequest request, Map<String, String> queryParams,
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> queryParams,
             String authorizationString, Class<T> returnType)
-            throws ServiceException, ProcessingException {
-        c_2.n();
+            throws OAuthSystemException, OAuthProblemException {
+        StringUtils2.unsupported();
         throw null;
     }
 

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.missions.model;
 
-import strings.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapters.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -267,10 +267,10 @@ public class GetMissionsByParcoursRequestProxy {
       }
       // This is also thrown while reading JSON, so a state missing from this enum fails
       // deserialization of the enclosing object.
-      throw new IllegalArgumentException(ModelStringHelper.concatAll("Unexpected value '", input, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", input, "'"));
     }
 
-    public static class Adapter extends JsonTypeAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object enumeration)
         throws IOException {

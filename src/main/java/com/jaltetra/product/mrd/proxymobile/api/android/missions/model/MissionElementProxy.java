@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -163,7 +163,7 @@ public class MissionElementProxy {
             return String.valueOf(this.value);
         }
 
-        public static class Adapter extends ValueAdapter {
+        public static class Adapter extends TypeAdapter {
             public Adapter() {
             }
 

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.missions.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapters.ModelTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class SearchMissionsRequestProxy {
         
         private String value;
 
-        public static class Adapter extends ModelTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object fromFactory) throws IOException {
                 write(jsonWriter, (EtatListEnum)fromFactory);
@@ -107,7 +107,7 @@ public class SearchMissionsRequestProxy {
                     return etatListEnum;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.n("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
     }
 
@@ -122,7 +122,7 @@ public class SearchMissionsRequestProxy {
         
         private String value;
 
-        public static class Adapter extends ModelTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object fromFactory) throws IOException {
                 write(jsonWriter, (MissionTypeListEnum)fromFactory);
@@ -158,7 +158,7 @@ public class SearchMissionsRequestProxy {
                     return missionTypeListEnum;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.n("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
     }
 
@@ -171,7 +171,7 @@ public class SearchMissionsRequestProxy {
         
         private String value;
 
-        public static class Adapter extends ModelTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object fromFactory) throws IOException {
                 write(jsonWriter, (TypeEnum)fromFactory);
@@ -207,7 +207,7 @@ public class SearchMissionsRequestProxy {
                     return typeEnum;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.n("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
     }
 
@@ -378,7 +378,7 @@ public class SearchMissionsRequestProxy {
     public String toString() {
         // Each nested value goes through toIndentedString, so its own lines stay indented inside
         // this block.
-        return ModelStringHelper.u(new StringBuilder("class SearchMissionsRequestProxy {\n    elementId: ")
+        return ModelStringHelper.build(new StringBuilder("class SearchMissionsRequestProxy {\n    elementId: ")
                 .append(toIndentedString(this.elementId)).append("\n    type: ").append(toIndentedString(this.type))
                 .append("\n    missionTypeList: ").append(toIndentedString(this.missionTypeList)).append("\n    params: ")
                 .append(toIndentedString(this.params)).append("\n    parcoursIds: ").append(toIndentedString(this.parcoursIds))

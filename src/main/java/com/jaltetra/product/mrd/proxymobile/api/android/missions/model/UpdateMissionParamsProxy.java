@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.missions.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -89,7 +89,7 @@ public class UpdateMissionParamsProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.u(new StringBuilder("class UpdateMissionParamsProxy {\n    metadonnees: ")
+        return ModelStringHelper.build(new StringBuilder("class UpdateMissionParamsProxy {\n    metadonnees: ")
                 .append(toIndentedString(this.metadonnees)).append("\n    parcours: ").append(toIndentedString(this.parcours))
                 .append("\n    elements: "), toIndentedString(this.elements), "\n}");
     }

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.missions.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -81,7 +81,7 @@ public class UpdateMissionRequestProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.u(new StringBuilder("class UpdateMissionRequestProxy {\n    user: ").append(toIndentedString(this.user))
+        return ModelStringHelper.build(new StringBuilder("class UpdateMissionRequestProxy {\n    user: ").append(toIndentedString(this.user))
                 .append("\n    mission: ").append(toIndentedString(this.mission)).append("\n    params: "),
                 toIndentedString(this.params), "\n}");
     }

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.missions.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -50,7 +50,7 @@ public class UpdateMissionStateRequestProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.u(new StringBuilder("class UpdateMissionStateRequestProxy {\n    missionParcours: "),
+        return ModelStringHelper.build(new StringBuilder("class UpdateMissionStateRequestProxy {\n    missionParcours: "),
                 toIndentedString(this.missionParcours), "\n}");
     }
 

@@ -1,12 +1,12 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.notification.auth;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
@@ -51,7 +51,7 @@ public class ApiKeyAuth implements Interceptor {
 
         if ("query".equals(location)) {
             // Starts from the request's current query, if any
-            String newQuery = c_2.f(request);
+            String newQuery = StringUtils2.getQuery(request);
             // For paramName "api_key" and key "abc" this gives "api_key=abc", appended after "&"
             // when a query already exists.
             final String paramUrl = paramName + "=" + apiKey;
@@ -70,7 +70,7 @@ public class ApiKeyAuth implements Interceptor {
 
             Request.Builder requestBuilder = request.newBuilder();
             // Rebuilds the request with the new URI
-            request = c_2.l(newUri, requestBuilder);
+            request = StringUtils2.withUrl(newUri, requestBuilder);
         } else if ("header".equals(location)) {
             request = request.newBuilder()
                     .addHeader(paramName, apiKey)
@@ -78,7 +78,7 @@ public class ApiKeyAuth implements Interceptor {
         } else if ("cookie".equals(location)) {
             Request.Builder requestBuilder = request.newBuilder();
             // Adds a "Cookie" header formatted as name=value and rebuilds the request
-            request = c_2.j("%s=%s", new Object[]{paramName, apiKey}, requestBuilder, "Cookie");
+            request = StringUtils2.formatHeader("%s=%s", new Object[]{paramName, apiKey}, requestBuilder, "Cookie");
         }
 
         return chain.proceed(request);

@@ -1,10 +1,10 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.notification.auth;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
@@ -45,10 +45,10 @@ public class HttpBearerAuth implements Interceptor {
         String authBuilder = "";
         // A null scheme leaves no prefix, so the header holds the bare token.
         if (scheme != null) {
-            authBuilder = ModelStringHelper.appendAndBuild(new StringBuilder(), upperCaseBearer(scheme), " ");
+            authBuilder = ModelStringHelper.build(new StringBuilder(), upperCaseBearer(scheme), " ");
         }
         // Adds the "Authorization" header (scheme prefix followed by the token) and rebuilds the request
-        request = c_2.k(new StringBuilder().append(authBuilder), bearerToken, requestBuilder, "Authorization");
+        request = StringUtils2.setHeaderWithPrefix(new StringBuilder().append(authBuilder), bearerToken, requestBuilder, "Authorization");
         return chain.proceed(request);
     }
 

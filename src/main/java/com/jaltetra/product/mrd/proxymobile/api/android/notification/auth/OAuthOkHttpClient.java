@@ -1,14 +1,14 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.notification.auth;
 
-import clientfailure.ClientFailureException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import oauthfailure.OAuthFailureException;
-import oauthrequest.OAuthRequest;
-import oauthresponse.OAuthResponse;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
 import okhttp3.OkHttpClient;
 
@@ -28,8 +28,8 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends OAuthResponse> T execute(OAuthRequest request, Map<String, String> headers, String body, Class<T> clazz) throws ClientFailureException, OAuthFailureException {
-        c_2.n();
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String body, Class<T> clazz) throws OAuthSystemException, OAuthProblemException {
+        StringUtils2.unsupported();
         throw null;
     }
 

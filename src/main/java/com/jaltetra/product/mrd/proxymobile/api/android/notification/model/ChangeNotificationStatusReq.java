@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.notification.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.BaseJsonAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -200,13 +200,13 @@ public class ChangeNotificationStatusReq {
                 }
             }
             // For input "FOO" the message reads "Unexpected value 'FOO'".
-            throw new IllegalArgumentException(ModelStringHelper.joinStrings("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
         /**
          * Converts the enum to and from its value string in both directions.
          */
-        public static class Adapter extends BaseJsonAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(final JsonWriter jsonWriter, final Object value) throws IOException {
                 // Any value that is not a StatusEnum fails here with ClassCastException.

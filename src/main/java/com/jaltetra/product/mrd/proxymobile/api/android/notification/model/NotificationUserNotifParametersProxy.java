@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.notification.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapters.ValueTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -427,7 +427,7 @@ public class NotificationUserNotifParametersProxy {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.formatMessage("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
         public String getValue() {
@@ -441,7 +441,7 @@ public class NotificationUserNotifParametersProxy {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends ValueTypeAdapter<AcquitmentModeEnum> {
+        public static class Adapter extends TypeAdapter<AcquitmentModeEnum> {
             @Override
             public void write(JsonWriter jsonWriter, AcquitmentModeEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());
@@ -484,7 +484,7 @@ public class NotificationUserNotifParametersProxy {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.formatMessage("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
         public String getValue() {
@@ -496,7 +496,7 @@ public class NotificationUserNotifParametersProxy {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends ValueTypeAdapter<CriticalityEnum> {
+        public static class Adapter extends TypeAdapter<CriticalityEnum> {
             @Override
             public void write(JsonWriter jsonWriter, CriticalityEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());
@@ -540,7 +540,7 @@ public class NotificationUserNotifParametersProxy {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.formatMessage("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
         public String getValue() {
@@ -552,7 +552,7 @@ public class NotificationUserNotifParametersProxy {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends ValueTypeAdapter<MediumEnum> {
+        public static class Adapter extends TypeAdapter<MediumEnum> {
             @Override
             public void write(JsonWriter jsonWriter, MediumEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.notification.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapters.ValueTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -148,7 +148,7 @@ public class RecipientIdentifier {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.formatMessage("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
         public String getValue() {
@@ -160,7 +160,7 @@ public class RecipientIdentifier {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends ValueTypeAdapter<PersonIdTypeEnum> {
+        public static class Adapter extends TypeAdapter<PersonIdTypeEnum> {
             @Override
             public void write(JsonWriter jsonWriter, PersonIdTypeEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());

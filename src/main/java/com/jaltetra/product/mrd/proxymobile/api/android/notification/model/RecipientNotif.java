@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.notification.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
@@ -554,7 +554,7 @@ public class RecipientNotif {
 			// Lists the fields in declaration order, one per line with four spaces of indentation.
 			// Each value goes through toIndentedString so nested multi-line output stays aligned.
 			// metatadaProxy is passed apart from the builder together with the closing brace.
-			return ModelStringHelper.appendTail(new StringBuilder("class RecipientNotif {\n    id: ").append(this.toIndentedString(this.id)).append("\n    originalNotificationId: ").append(this.toIndentedString(this.originalNotificationId)).append("\n    medium: ").append(this.toIndentedString(this.medium)).append("\n    recipientIdentifier: ").append(this.toIndentedString(this.recipientIdentifier)).append("\n    group: ").append(this.toIndentedString(this.group)).append("\n    status: ").append(this.toIndentedString(this.status)).append("\n    startDate: ").append(this.toIndentedString(this.startDate)).append("\n    originalDate: ").append(this.toIndentedString(this.originalDate)).append("\n    sentDate: ").append(this.toIndentedString(this.sentDate)).append("\n    contentList: ").append(this.toIndentedString(this.contentList)).append("\n    originalNotification: ").append(this.toIndentedString(this.originalNotification)).append("\n    acquitmentType: ").append(this.toIndentedString(this.acquitmentType)).append("\n    acquitmentGroup: ").append(this.toIndentedString(this.acquitmentGroup)).append("\n    tryNumber: ").append(this.toIndentedString(this.tryNumber)).append("\n    criticality: ").append(this.toIndentedString(this.criticality)).append("\n    notificationConfigurationUid: ").append(this.toIndentedString(this.notificationConfigurationUid)).append("\n    expirationDate: ").append(this.toIndentedString(this.expirationDate)).append("\n    acquitmentMessage: ").append(this.toIndentedString(this.acquitmentMessage)).append("\n    acquitmentAuthor: ").append(this.toIndentedString(this.acquitmentAuthor)).append("\n    archivedDate: ").append(this.toIndentedString(this.archivedDate)).append("\n    appCode: ").append(this.toIndentedString(this.appCode)).append("\n    confCriticality: ").append(this.toIndentedString(this.confCriticality)).append("\n    metatadaProxy: "), this.toIndentedString(this.metatadaProxy), "\n}");
+			return ModelStringHelper.build(new StringBuilder("class RecipientNotif {\n    id: ").append(this.toIndentedString(this.id)).append("\n    originalNotificationId: ").append(this.toIndentedString(this.originalNotificationId)).append("\n    medium: ").append(this.toIndentedString(this.medium)).append("\n    recipientIdentifier: ").append(this.toIndentedString(this.recipientIdentifier)).append("\n    group: ").append(this.toIndentedString(this.group)).append("\n    status: ").append(this.toIndentedString(this.status)).append("\n    startDate: ").append(this.toIndentedString(this.startDate)).append("\n    originalDate: ").append(this.toIndentedString(this.originalDate)).append("\n    sentDate: ").append(this.toIndentedString(this.sentDate)).append("\n    contentList: ").append(this.toIndentedString(this.contentList)).append("\n    originalNotification: ").append(this.toIndentedString(this.originalNotification)).append("\n    acquitmentType: ").append(this.toIndentedString(this.acquitmentType)).append("\n    acquitmentGroup: ").append(this.toIndentedString(this.acquitmentGroup)).append("\n    tryNumber: ").append(this.toIndentedString(this.tryNumber)).append("\n    criticality: ").append(this.toIndentedString(this.criticality)).append("\n    notificationConfigurationUid: ").append(this.toIndentedString(this.notificationConfigurationUid)).append("\n    expirationDate: ").append(this.toIndentedString(this.expirationDate)).append("\n    acquitmentMessage: ").append(this.toIndentedString(this.acquitmentMessage)).append("\n    acquitmentAuthor: ").append(this.toIndentedString(this.acquitmentAuthor)).append("\n    archivedDate: ").append(this.toIndentedString(this.archivedDate)).append("\n    appCode: ").append(this.toIndentedString(this.appCode)).append("\n    confCriticality: ").append(this.toIndentedString(this.confCriticality)).append("\n    metatadaProxy: "), this.toIndentedString(this.metatadaProxy), "\n}");
 		}
 
 	public RecipientNotif tryNumber(Integer tryNumber) {
@@ -608,7 +608,7 @@ public class RecipientNotif {
 			// Thrown for any string outside the six constants. Through the adapter, a value not
 			// listed here makes reading the whole RecipientNotif fail, so new server-side values
 			// need a constant added here.
-			throw new IllegalArgumentException(ModelStringHelper.buildMessage("Unexpected value '", value, "'"));
+			throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
 		}
 
 		public String getValue() {
@@ -671,7 +671,7 @@ public class RecipientNotif {
 				++i;
 			}
 
-			throw new IllegalArgumentException(ModelStringHelper.buildMessage("Unexpected value '", value, "'"));
+			throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
 		}
 
 		public String getValue() {
@@ -732,7 +732,7 @@ public class RecipientNotif {
 				++i;
 			}
 
-			throw new IllegalArgumentException(ModelStringHelper.buildMessage("Unexpected value '", value, "'"));
+			throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
 		}
 
 		public String getValue() {
@@ -789,7 +789,7 @@ public class RecipientNotif {
 				++i;
 			}
 
-			throw new IllegalArgumentException(ModelStringHelper.buildMessage("Unexpected value '", value, "'"));
+			throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
 		}
 
 		public String getValue() {
@@ -858,7 +858,7 @@ public class RecipientNotif {
 				++i;
 			}
 
-			throw new IllegalArgumentException(ModelStringHelper.buildMessage("Unexpected value '", value, "'"));
+			throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
 		}
 
 		public String getValue() {

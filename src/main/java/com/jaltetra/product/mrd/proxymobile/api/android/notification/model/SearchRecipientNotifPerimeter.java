@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.notification.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -648,7 +648,7 @@ public class SearchRecipientNotifPerimeter {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends JsonTypeAdapter<ConfCriticalityListEnum> {
+        public static class Adapter extends TypeAdapter<ConfCriticalityListEnum> {
             @Override
             public void write(JsonWriter jsonWriter, ConfCriticalityListEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());
@@ -706,7 +706,7 @@ public class SearchRecipientNotifPerimeter {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends JsonTypeAdapter<CriticalityListEnum> {
+        public static class Adapter extends TypeAdapter<CriticalityListEnum> {
             @Override
             public void write(JsonWriter jsonWriter, CriticalityListEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());
@@ -760,7 +760,7 @@ public class SearchRecipientNotifPerimeter {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends JsonTypeAdapter<MediumListEnum> {
+        public static class Adapter extends TypeAdapter<MediumListEnum> {
             @Override
             public void write(JsonWriter jsonWriter, MediumListEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());
@@ -821,7 +821,7 @@ public class SearchRecipientNotifPerimeter {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends JsonTypeAdapter<StatusListEnum> {
+        public static class Adapter extends TypeAdapter<StatusListEnum> {
             @Override
             public void write(JsonWriter jsonWriter, StatusListEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());

@@ -1,12 +1,12 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ods.auth;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -44,7 +44,7 @@ public class ApiKeyAuth implements Interceptor {
         Request request = chain.request();
 
         if ("query".equals(location)) {
-            String newQuery = c_2.f(request);
+            String newQuery = StringUtils2.getQuery(request);
             // A null apiKey is not skipped; string concatenation turns it into "name=null".
             String paramValue = paramName + "=" + apiKey;
             // With no query the pair becomes the whole query; otherwise "&" joins it after the
@@ -64,9 +64,9 @@ public class ApiKeyAuth implements Interceptor {
                 throw new IOException(e);
             }
 
-            request = c_2.l(newUri, request.newBuilder());
+            request = StringUtils2.withUrl(newUri, request.newBuilder());
         } else if ("cookie".equals(location)) {
-            request = c_2.j("%s=%s", new Object[]{paramName, apiKey}, request.newBuilder(), "Cookie");
+            request = StringUtils2.formatHeader("%s=%s", new Object[]{paramName, apiKey}, request.newBuilder(), "Cookie");
         } else if ("header".equals(location)) {
             request = request.newBuilder().addHeader(paramName, apiKey).build();
         }

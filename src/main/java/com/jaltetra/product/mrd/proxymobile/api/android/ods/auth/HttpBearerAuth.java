@@ -1,10 +1,10 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ods.auth;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -41,8 +41,8 @@ public class HttpBearerAuth implements Interceptor {
         // An existing header always wins, and a null token adds nothing. A null scheme leaves the
         // prefix empty.
         if (authorization == null && bearerToken != null) {
-            request = c_2.k(new StringBuilder()
-                    .append(scheme != null ? ModelStringHelper.appendAndToString(new StringBuilder(), upperCaseBearer(scheme), " ") : ""),
+            request = StringUtils2.setHeaderWithPrefix(new StringBuilder()
+                    .append(scheme != null ? ModelStringHelper.build(new StringBuilder(), upperCaseBearer(scheme), " ") : ""),
                     bearerToken, request.newBuilder(), "Authorization");
         }
 

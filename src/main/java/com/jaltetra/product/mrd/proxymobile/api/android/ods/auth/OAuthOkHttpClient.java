@@ -2,15 +2,15 @@ package com.jaltetra.product.mrd.proxymobile.api.android.ods.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import responses.ActionConsumer;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
-import requests.ApiRequest;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
-import errors.ApiException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
-import exceptions.RequestException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 import okhttp3.OkHttpClient;
 
@@ -37,10 +37,10 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends ActionConsumer> T execute(ApiRequest executableRequest,
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest executableRequest,
                                                 Map<String, String> headers, String errorKey, Class<T> apiResponseClass)
-            throws RequestException, ApiException {
-        c_2.n();
+            throws OAuthSystemException, OAuthProblemException {
+        StringUtils2.unsupported();
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ods.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -59,7 +59,7 @@ public class AddOrUpdateCardResponse {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndToString(new StringBuilder("class AddOrUpdateCardResponse {\n    uid: "), toIndentedString(uid), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class AddOrUpdateCardResponse {\n    uid: "), toIndentedString(uid), "\n}");
     }
 
     public AddOrUpdateCardResponse uid(String uid) {

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ods.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -263,7 +263,7 @@ public class AssociedCard {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndToString(new StringBuilder("class AssociedCard {\n    uid: ").append(toIndentedString(uid)).append("\n    objectTypeUid: ").append(toIndentedString(objectTypeUid))
+        return ModelStringHelper.build(new StringBuilder("class AssociedCard {\n    uid: ").append(toIndentedString(uid)).append("\n    objectTypeUid: ").append(toIndentedString(objectTypeUid))
                         .append("\n    createDate: ").append(toIndentedString(createDate)).append("\n    updateDate: ").append(toIndentedString(updateDate)).append("\n    data: ").append(toIndentedString(data))
                         .append("\n    dataCardUidIn: ").append(toIndentedString(dataCardUidIn)).append("\n    dataCardUidOut: ").append(toIndentedString(dataCardUidOut)).append("\n    in: ").append(toIndentedString(in))
                         .append("\n    out: "), toIndentedString(out), "\n}");

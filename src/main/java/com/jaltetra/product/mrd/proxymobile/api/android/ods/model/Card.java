@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ods.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -294,7 +294,7 @@ public class Card {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndToString(new StringBuilder("class Card {\n    uid: ").append(toIndentedString(uid)).append("\n    objectTypeUid: ").append(toIndentedString(objectTypeUid))
+        return ModelStringHelper.build(new StringBuilder("class Card {\n    uid: ").append(toIndentedString(uid)).append("\n    objectTypeUid: ").append(toIndentedString(objectTypeUid))
                         .append("\n    dataCardName: ").append(toIndentedString(dataCardName)).append("\n    createDate: ").append(toIndentedString(createDate)).append("\n    updateDate: ")
                         .append(toIndentedString(updateDate)).append("\n    enable: ").append(toIndentedString(enable)).append("\n    groupList: ").append(toIndentedString(groupList)).append("\n    data: ")
                         .append(toIndentedString(data)).append("\n    associedCards: "), toIndentedString(associedCards), "\n}");

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ods.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -150,7 +150,7 @@ public class CreateOrUpdateCardRequest {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndToString(new StringBuilder("class CreateOrUpdateCardRequest {\n    idnat: ").append(toIndentedString(idnat)).append("\n    cardType: ")
+        return ModelStringHelper.build(new StringBuilder("class CreateOrUpdateCardRequest {\n    idnat: ").append(toIndentedString(idnat)).append("\n    cardType: ")
                         .append(toIndentedString(cardType)).append("\n    cardUid: ").append(toIndentedString(cardUid)).append("\n    fields: "), toIndentedString(fields), "\n}");
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -58,7 +58,7 @@ public class AlerteProxy {
 			return String.valueOf(value);
 		}
 
-		public static class Adapter extends BaseTypeAdapter {
+		public static class Adapter extends TypeAdapter {
 			@Override
 			public void write(final JsonWriter jsonWriter,
 					final Object enumeration) throws IOException {
@@ -128,7 +128,7 @@ public class AlerteProxy {
 			return String.valueOf(value);
 		}
 
-		public static class Adapter extends BaseTypeAdapter {
+		public static class Adapter extends TypeAdapter {
 			@Override
 			public void write(final JsonWriter jsonWriter,
 					final Object enumeration) throws IOException {

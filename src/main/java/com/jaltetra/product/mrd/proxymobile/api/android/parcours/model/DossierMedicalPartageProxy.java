@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.parcours.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -174,10 +174,10 @@ public class DossierMedicalPartageProxy {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.concatParts("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends ValueAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object enumeration) throws IOException {
         // The cast makes the compiler pick the typed overload below. Without it, this call would

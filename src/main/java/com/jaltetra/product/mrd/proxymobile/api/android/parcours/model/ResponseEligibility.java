@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.parcours.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -100,10 +100,10 @@ public class ResponseEligibility {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.wrap("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends ValueAdapter {
+    public static class Adapter extends TypeAdapter {
       
         @Override
         public void write(JsonWriter jsonWriter, Object bean) throws IOException {

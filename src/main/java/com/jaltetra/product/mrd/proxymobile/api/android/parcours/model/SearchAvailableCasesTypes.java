@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.parcours.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -74,14 +74,14 @@ public class SearchAvailableCasesTypes {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.joinParts("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
         /**
          * Gson picks this adapter through the JsonAdapter annotation on the enum. Each step is
          * written as its string value and read back through fromValue.
          */
-        public static class Adapter extends ValueAdapter<CaseStateEnumEnum> {
+        public static class Adapter extends TypeAdapter<CaseStateEnumEnum> {
             @Override
             public void write(JsonWriter jsonWriter, CaseStateEnumEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());

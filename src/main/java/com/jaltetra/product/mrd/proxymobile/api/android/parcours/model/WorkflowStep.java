@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.parcours.model;
 
-import adapters.JsonValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -58,10 +58,10 @@ public class WorkflowStep {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.concatenate("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends JsonValueAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object value) throws IOException {
         // Expects a StepIdEnum. Any other object fails the cast.

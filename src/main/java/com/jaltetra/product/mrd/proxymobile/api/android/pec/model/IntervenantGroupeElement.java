@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.ModelTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -216,7 +216,7 @@ public class IntervenantGroupeElement {
             return String.valueOf(this.value);
         }
 
-        public static class Adapter extends ModelTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             /**
              * obj must be a PreferenceContactEnum, or the cast fails.
              */
@@ -277,7 +277,7 @@ public class IntervenantGroupeElement {
             return String.valueOf(this.value);
         }
 
-        public static class Adapter extends ModelTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object obj) throws IOException {
                 write(jsonWriter, (PreferenceNotificationEnum)obj);

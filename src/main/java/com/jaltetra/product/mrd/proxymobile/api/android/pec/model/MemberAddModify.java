@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -312,7 +312,7 @@ public class MemberAddModify {
     /**
      * Serializes the enum as its bare wire string instead of an object.
      */
-    public static class Adapter extends BaseTypeAdapter<TypeEnum> {
+    public static class Adapter extends TypeAdapter<TypeEnum> {
       @Override
       public TypeEnum read(JsonReader jsonReader) throws IOException {
         // Calls nextString directly, so a JSON null that reaches this method makes Gson throw

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -363,7 +363,7 @@ public class Organisation {
 
   /**
    * Field order here follows equals, not declaration order. The last field has no trailing
-   * newline; it and the closing "\n}" go through ModelStringHelper.appendAndBuild to finish the
+   * newline; it and the closing "\n}" go through ModelStringHelper.build to finish the
    * text.
    */
   @Override
@@ -383,7 +383,7 @@ public class Organisation {
     sb.append("    serviceList: ").append(toIndentedString(serviceList)).append("\n");
     sb.append("    modeleRecompenseList: ").append(toIndentedString(modeleRecompenseList)).append("\n");
     sb.append("    metadonneeList: ");
-    return ModelStringHelper.appendAndBuild(sb, toIndentedString(metadonneeList), "\n}");
+    return ModelStringHelper.build(sb, toIndentedString(metadonneeList), "\n}");
   }
 
 }

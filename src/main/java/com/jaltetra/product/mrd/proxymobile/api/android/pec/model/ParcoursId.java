@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -84,7 +84,7 @@ public class ParcoursId {
     sb.append("class ParcoursId {\n");
     sb.append("    parcoursId: ").append(toIndentedString(parcoursId)).append("\n");
     sb.append("    patientId: ");
-    return ModelStringHelper.appendAndBuild(sb, toIndentedString(patientId), "\n}");
+    return ModelStringHelper.build(sb, toIndentedString(patientId), "\n}");
   }
 
 }

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -170,7 +170,7 @@ public class ProPossibleRoleRequest {
 
   /**
    * Lines follow equals order. The final field and the closing brace are finished by
-   * ModelStringHelper.appendAndBuild.
+   * ModelStringHelper.build.
    */
   @Override
   public String toString() {
@@ -182,7 +182,7 @@ public class ProPossibleRoleRequest {
     sb.append("    organizationId: ").append(toIndentedString(organizationId)).append("\n");
     sb.append("    caseTypeId: ").append(toIndentedString(caseTypeId)).append("\n");
     sb.append("    professionId: ");
-    return ModelStringHelper.appendAndBuild(sb, toIndentedString(professionId), "\n}");
+    return ModelStringHelper.build(sb, toIndentedString(professionId), "\n}");
   }
 
 }

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -97,7 +97,7 @@ public class ProPossibleRoleResponse {
     sb.append("class ProPossibleRoleResponse {\n");
     sb.append("    roles: ").append(toIndentedString(roles)).append("\n");
     sb.append("    errorMessage: ");
-    return ModelStringHelper.appendAndBuild(sb, toIndentedString(errorMessage), "\n}");
+    return ModelStringHelper.build(sb, toIndentedString(errorMessage), "\n}");
   }
 
 }

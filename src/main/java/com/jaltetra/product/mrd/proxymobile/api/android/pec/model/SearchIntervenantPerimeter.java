@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -277,7 +277,7 @@ public class SearchIntervenantPerimeter {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndToString(new StringBuilder("class SearchIntervenantPerimeter {\n    parcoursIdList: ").append(toIndentedString(this.parcoursIdList)).append("\n    patientIdList: ").append(toIndentedString(this.patientIdList)).append("\n    clePatientList: ").append(toIndentedString(this.clePatientList)).append("\n    ids: ").append(toIndentedString(this.ids)).append("\n    roleIdList: ").append(toIndentedString(this.roleIdList)).append("\n    psIdNatList: ").append(toIndentedString(this.psIdNatList)).append("\n    intervenantIdList: ").append(toIndentedString(this.intervenantIdList)).append("\n    intervenantsToutParcours: "), toIndentedString(this.intervenantsToutParcours), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class SearchIntervenantPerimeter {\n    parcoursIdList: ").append(toIndentedString(this.parcoursIdList)).append("\n    patientIdList: ").append(toIndentedString(this.patientIdList)).append("\n    clePatientList: ").append(toIndentedString(this.clePatientList)).append("\n    ids: ").append(toIndentedString(this.ids)).append("\n    roleIdList: ").append(toIndentedString(this.roleIdList)).append("\n    psIdNatList: ").append(toIndentedString(this.psIdNatList)).append("\n    intervenantIdList: ").append(toIndentedString(this.intervenantIdList)).append("\n    intervenantsToutParcours: "), toIndentedString(this.intervenantsToutParcours), "\n}");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -81,7 +81,7 @@ public class SearchIntervenantRequestProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndToString(new StringBuilder("class SearchIntervenantRequestProxy {\n    selector: ").append(toIndentedString(this.selector)).append("\n    perimeter: "), toIndentedString(this.perimeter), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class SearchIntervenantRequestProxy {\n    selector: ").append(toIndentedString(this.selector)).append("\n    perimeter: "), toIndentedString(this.perimeter), "\n}");
     }
 
     private String toIndentedString(Object o) {

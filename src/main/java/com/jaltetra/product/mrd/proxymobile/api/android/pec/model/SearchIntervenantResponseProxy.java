@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -68,7 +68,7 @@ public class SearchIntervenantResponseProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndToString(new StringBuilder("class SearchIntervenantResponseProxy {\n    intervenants: "), toIndentedString(this.intervenants), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class SearchIntervenantResponseProxy {\n    intervenants: "), toIndentedString(this.intervenants), "\n}");
     }
 
     private String toIndentedString(Object o) {

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -212,7 +212,7 @@ public class SearchIntervenantSelectorProxy {
      */
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndToString(new StringBuilder("class SearchIntervenantSelectorProxy {\n    returnDisableIntervenant: ").append(toIndentedString(this.returnDisableIntervenant)).append("\n    returnMandat: ").append(toIndentedString(this.returnMandat)).append("\n    returnPPS: ").append(toIndentedString(this.returnPPS)).append("\n    returnProvenance: ").append(toIndentedString(this.returnProvenance)).append("\n    returnDateFin: ").append(toIndentedString(this.returnDateFin)).append("\n    returnDetailGroupe: ").append(toIndentedString(this.returnDetailGroupe)).append("\n    returnStructure: ").append(toIndentedString(this.returnStructure)).append("\n    returnCommentaire: "), toIndentedString(this.returnCommentaire), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class SearchIntervenantSelectorProxy {\n    returnDisableIntervenant: ").append(toIndentedString(this.returnDisableIntervenant)).append("\n    returnMandat: ").append(toIndentedString(this.returnMandat)).append("\n    returnPPS: ").append(toIndentedString(this.returnPPS)).append("\n    returnProvenance: ").append(toIndentedString(this.returnProvenance)).append("\n    returnDateFin: ").append(toIndentedString(this.returnDateFin)).append("\n    returnDetailGroupe: ").append(toIndentedString(this.returnDetailGroupe)).append("\n    returnStructure: ").append(toIndentedString(this.returnStructure)).append("\n    returnCommentaire: "), toIndentedString(this.returnCommentaire), "\n}");
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model;
 
-import adapter.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -703,7 +703,7 @@ public class DPOAElementProxy {
                     return typeEnum;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.n("Unexpected value '", valeur, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", valeur, "'"));
         }
 
         public String getValue() {
@@ -718,7 +718,7 @@ public class DPOAElementProxy {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends BaseTypeAdapter<TypeEnum> {
+        public static class Adapter extends TypeAdapter<TypeEnum> {
             @Override
             public void write(final JsonWriter jsonWriter, final TypeEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());
@@ -758,7 +758,7 @@ public class DPOAElementProxy {
                     return typeProvenanceEnum;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.n("Unexpected value '", valeur, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", valeur, "'"));
         }
 
         public String getValue() {
@@ -769,7 +769,7 @@ public class DPOAElementProxy {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends BaseTypeAdapter<TypeProvenanceEnum> {
+        public static class Adapter extends TypeAdapter<TypeProvenanceEnum> {
             @Override
             public void write(final JsonWriter jsonWriter, final TypeProvenanceEnum enumeration) throws IOException {
                 jsonWriter.value(enumeration.getValue());

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.k0_2;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -67,7 +67,7 @@ public class DPOAElementSelectionneProxy {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.concatParts("Unexpected value '", input, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", input, "'"));
         }
 
         public String getValue() {
@@ -83,7 +83,7 @@ public class DPOAElementSelectionneProxy {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends k0_2 {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(final JsonWriter jsonWriter, final Object o) throws IOException {
                 write(jsonWriter, (NotifEnum) o);
@@ -291,7 +291,7 @@ public class DPOAElementSelectionneProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.joinSections(new StringBuilder("class DPOAElementSelectionneProxy {\n   ")
+        return ModelStringHelper.build(new StringBuilder("class DPOAElementSelectionneProxy {\n   ")
                 .append(" element: ").append(this.toIndentedString(this.element)).append("\n   ")
                 .append(" identifiantPlan: ").append(this.toIndentedString(this.identifiantPlan)).append("\n   ")
                 .append(" isPrincipal: ").append(this.toIndentedString(this.isPrincipal)).append("\n   ")

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -115,7 +115,7 @@ public class DPOAEtatActionProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.joinSections(new StringBuilder("class DPOAEtatActionProxy {\n   ")
+        return ModelStringHelper.build(new StringBuilder("class DPOAEtatActionProxy {\n   ")
                 .append(" id: ").append(this.toIndentedString(this.id)).append("\n   ")
                 .append(" libelle: ").append(this.toIndentedString(this.libelle)).append("\n   ")
                 .append(" realise: "), this.toIndentedString(this.realise), "\n}");

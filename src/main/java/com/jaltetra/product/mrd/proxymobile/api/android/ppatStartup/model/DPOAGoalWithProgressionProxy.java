@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -359,7 +359,7 @@ public class DPOAGoalWithProgressionProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.joinSections(new StringBuilder("class DPOAGoalWithProgressionProxy {\n   ")
+        return ModelStringHelper.build(new StringBuilder("class DPOAGoalWithProgressionProxy {\n   ")
                 .append(" valeurInitiale: ").append(this.toIndentedString(this.valeurInitiale)).append("\n   ")
                 .append(" valeurCible: ").append(this.toIndentedString(this.valeurCible)).append("\n   ")
                 .append(" valeurCibleFormatee: ").append(this.toIndentedString(this.valeurCibleFormatee)).append("\n   ")

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -142,7 +142,7 @@ public class DPOAHistoriqueObjectifProgressionProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.joinSections(new StringBuilder("class DPOAHistoriqueObjectifProgressionProxy {\n   ")
+        return ModelStringHelper.build(new StringBuilder("class DPOAHistoriqueObjectifProgressionProxy {\n   ")
                 .append(" progression: ").append(this.toIndentedString(this.progression)).append("\n   ")
                 .append(" messageProgression: ").append(this.toIndentedString(this.messageProgression)).append("\n   ")
                 .append(" valeur: ").append(this.toIndentedString(this.valeur)).append("\n   ")

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -74,7 +74,7 @@ public class GetContentStepsRequestProxy {
 
     @Override
     public String toString() {
-        return ModelStringHelper.joinSections(new StringBuilder("class GetContentStepsRequestProxy {\n   ")
+        return ModelStringHelper.build(new StringBuilder("class GetContentStepsRequestProxy {\n   ")
                 .append(" contentIds: "), this.toIndentedString(this.contentIds), "\n}");
     }
 

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.ValueTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -257,7 +257,7 @@ public class MissionParcoursProxy {
             throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
-        public static class Adapter extends ValueTypeAdapter<EtatEnum> {
+        public static class Adapter extends TypeAdapter<EtatEnum> {
             public Adapter() {
             }
 

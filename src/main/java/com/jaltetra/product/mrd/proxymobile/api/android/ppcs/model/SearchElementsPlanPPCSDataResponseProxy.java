@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.ppcs.model;
 
-import adapter.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -325,7 +325,7 @@ public class SearchElementsPlanPPCSDataResponseProxy {
          */
         private String value;
 
-        public static class Adapter extends TypeAdapterBase<PpcsEtatEnum> {
+        public static class Adapter extends TypeAdapter<PpcsEtatEnum> {
             @Override
             public void write(JsonWriter writer, PpcsEtatEnum ppcsEtat) throws IOException {
                 writer.value(ppcsEtat.getValue());

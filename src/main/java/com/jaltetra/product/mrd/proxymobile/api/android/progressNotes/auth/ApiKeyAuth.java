@@ -1,12 +1,12 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.progressNotes.auth;
 
-import text.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -53,10 +53,10 @@ public class ApiKeyAuth
         // so setApiKey affects later calls.
         Request request = chain.request();
         if ("query".equals(location)) {
-            String query = c_2.f(request);
+            String query = StringUtils2.getQuery(request);
             String keyParam = (new StringBuilder()).append(paramName).append("=").append(apiKey).toString();
             if (query != null) {
-                keyParam = ModelStringHelper.joinWith(query, "&", keyParam);
+                keyParam = ModelStringHelper.concat(query, "&", keyParam);
             }
             URI uri;
             try {
@@ -68,7 +68,7 @@ public class ApiKeyAuth
                 // Wrapped so the failure fits the IOException contract of intercept.
                 throw new IOException(urisyntaxexception);
             }
-            request = c_2.l(uri, request.newBuilder());
+            request = StringUtils2.withUrl(uri, request.newBuilder());
         } else
         if ("header".equals(location))
         {
@@ -88,7 +88,7 @@ public class ApiKeyAuth
             args[0] = paramName;
             args[1] = value;
             // The cookie value is formatted as "name=key", for example "api_key=abc".
-            request = c_2.j("%s=%s", args, builder, "Cookie");
+            request = StringUtils2.formatHeader("%s=%s", args, builder, "Cookie");
         }
         return chain.proceed(request);
     }

@@ -1,10 +1,10 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.progressNotes.auth;
 
-import text.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -47,8 +47,8 @@ public class HttpBearerAuth
         if (request.header("Authorization") == null && bearerToken != null) {
             okhttp3.Request.Builder builder = request.newBuilder();
             // A null scheme gives an empty prefix, so the header carries the bare token.
-            String prefix = scheme != null ? ModelStringHelper.appendToString(new StringBuilder(), upperCaseBearer(scheme), " ") : "";
-            request = c_2.k((new StringBuilder()).append(prefix), bearerToken, builder, "Authorization");
+            String prefix = scheme != null ? ModelStringHelper.build(new StringBuilder(), upperCaseBearer(scheme), " ") : "";
+            request = StringUtils2.setHeaderWithPrefix((new StringBuilder()).append(prefix), bearerToken, builder, "Authorization");
         }
         return chain.proceed(request);
     }

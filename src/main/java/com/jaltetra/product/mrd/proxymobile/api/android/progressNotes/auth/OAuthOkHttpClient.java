@@ -2,17 +2,17 @@ package com.jaltetra.product.mrd.proxymobile.api.android.progressNotes.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import consumer.ActionConsumer;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
-import errors.RequestException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
-import failure.ResponseException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
 import okhttp3.OkHttpClient;
 
-import request.ApiRequest;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
 public class OAuthOkHttpClient
 {
@@ -31,10 +31,10 @@ public class OAuthOkHttpClient
         this.client = client;
     }
 
-    public <T extends ActionConsumer> T execute(ApiRequest request, Map<String, String> headers, String method, Class<T> responseClass)
-        throws RequestException, ResponseException
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String method, Class<T> responseClass)
+        throws OAuthSystemException, OAuthProblemException
     {
-        c_2.n();
+        StringUtils2.unsupported();
         throw null;
     }
 

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.progressNotes.model;
 
-import strings.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapters.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ class ObsChampProxy {
         }
 
         public static
-        class Adapter extends TypeAdapterBase<DeviceEnum> {
+        class Adapter extends TypeAdapter<DeviceEnum> {
 
             @Override
             public
@@ -199,7 +199,7 @@ class ObsChampProxy {
         }
 
         public static
-        class Adapter extends TypeAdapterBase<TypeEnum> {
+        class Adapter extends TypeAdapter<TypeEnum> {
 
             @Override
             public

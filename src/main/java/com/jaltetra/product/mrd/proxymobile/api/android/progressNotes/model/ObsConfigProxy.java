@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -655,7 +655,7 @@ public class ObsConfigProxy {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends JsonValueAdapter<EtatEnum> {
+        public static class Adapter extends TypeAdapter<EtatEnum> {
             @Override
             public void write(final JsonWriter jsonWriter, final EtatEnum enumeration) throws IOException {
                 // Writes the wire string, never name(), keeping output symmetric with read.

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.progressNotes.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -1077,10 +1077,10 @@ public class ObservationProxy {
         sb.append("    codeApplicationCreate: ").append(toIndentedString(this.codeApplicationCreate)).append("\n");
         sb.append("    codeApplicationUpdate: ").append(toIndentedString(this.codeApplicationUpdate)).append("\n");
         // Unlike the fields above, the last field is not appended directly. The builder, its value
-        // and the closing "\n}" are handed to ModelStringHelper.concatToString, whose result is
+        // and the closing "\n}" are handed to ModelStringHelper.build, whose result is
         // returned.
         sb.append("    partageeAuDossier: ");
-        return ModelStringHelper.concatToString(sb, toIndentedString(this.partageeAuDossier), "\n}");
+        return ModelStringHelper.build(sb, toIndentedString(this.partageeAuDossier), "\n}");
     }
 
     /**
@@ -1150,7 +1150,7 @@ public class ObservationProxy {
          * words as the constant names, so renaming a constant without changing its value keeps the
          * JSON unchanged.
          */
-        public static class Adapter extends JsonValueAdapter {
+        public static class Adapter extends TypeAdapter {
             /**
              * Writes the value string, for example "BAISSEE", as a JSON string.
              */
@@ -1159,7 +1159,7 @@ public class ObservationProxy {
             }
 
             /**
-             * This overload overrides the generic write of JsonValueAdapter and casts to
+             * This overload overrides the generic write of TypeAdapter and casts to
              * AlerteEtatEnum. Passing any other type throws ClassCastException.
              */
             @Override

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.progressNotes.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.k0_2;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class SearchObsConfigRequestProxy {
     /**
      * Reads and writes the enum as its plain string value.
      */
-    public static class Adapter extends k0_2<DeviceEnum> {
+    public static class Adapter extends TypeAdapter<DeviceEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final DeviceEnum enumeration) throws IOException {
         // Dereferences enumeration, so a null device must not reach this call.

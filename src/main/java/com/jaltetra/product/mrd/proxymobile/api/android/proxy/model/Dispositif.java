@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonEnumAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -68,7 +68,7 @@ public class Dispositif {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends JsonEnumAdapter<TypeEnum> {
+    public static class Adapter extends TypeAdapter<TypeEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final TypeEnum enumeration) throws IOException {
         // The JSON holds the getValue string, not name().

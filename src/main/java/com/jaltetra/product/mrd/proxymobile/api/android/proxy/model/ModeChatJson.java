@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonEnumAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -58,7 +58,7 @@ public class ModeChatJson {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends JsonEnumAdapter<ModeEnum> {
+    public static class Adapter extends TypeAdapter<ModeEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final ModeEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

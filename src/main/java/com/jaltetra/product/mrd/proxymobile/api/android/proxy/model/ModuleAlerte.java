@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -77,7 +77,7 @@ public class ModuleAlerte {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends TypeAdapterBase<TypeGroupementPreferenceEnum> {
+    public static class Adapter extends TypeAdapter<TypeGroupementPreferenceEnum> {
       @Override
       public void write(JsonWriter jsonWriter, TypeGroupementPreferenceEnum enumeration) throws IOException {
         // Writes the wire string, not the Java constant name. The two are identical today, but

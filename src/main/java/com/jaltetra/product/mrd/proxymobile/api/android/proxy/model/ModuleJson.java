@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.proxy.model;
 
-import strings.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.EnumTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -61,7 +61,7 @@ public class Page {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter<IdEnum> {
+        public static class Adapter extends TypeAdapter<IdEnum> {
             @Override
             public IdEnum read(final JsonReader jsonReader) throws IOException {
                 // This reads the raw token, and fromValue maps it back. Read and write stay

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.proxy.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -102,6 +102,6 @@ public class ProxyError {
     public String toString() {
         // Prints fields in code, message, detail order, matching equals rather than declaration
         // order. A null field prints as "null".
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class ProxyError {\n    code: ").append(toIndentedString(this.code)).append("\n    message: ").append(toIndentedString(this.message)).append("\n    detail: "), toIndentedString(this.detail), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class ProxyError {\n    code: ").append(toIndentedString(this.code)).append("\n    message: ").append(toIndentedString(this.message)).append("\n    detail: "), toIndentedString(this.detail), "\n}");
     }
 }

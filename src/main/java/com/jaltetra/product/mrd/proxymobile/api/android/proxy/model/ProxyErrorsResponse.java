@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.proxy.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -74,6 +74,6 @@ public class ProxyErrorsResponse {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class ProxyErrorsResponse {\n    errors: "), toIndentedString(this.errors), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class ProxyErrorsResponse {\n    errors: "), toIndentedString(this.errors), "\n}");
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -85,7 +85,7 @@ ADDFORMTORECORD("addFormToRecord");
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends JsonValueAdapter<ActionEnum> {
+    public static class Adapter extends TypeAdapter<ActionEnum> {
       @Override
       public void write(JsonWriter jsonWriter, ActionEnum enumeration) throws IOException {
         // Writes the wire string, for example "toggleOnlineMode", not the constant name

@@ -2,15 +2,15 @@ package com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.auth;
 
 import java.util.Map;
 
-import response.ActionConsumer;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
-import apierror.ApiException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
 import okhttp3.OkHttpClient;
 
-import request.ApiRequest;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
-import httperror.HttpFailureException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 /**
  * Holds an OkHttpClient, either a new default one or one supplied by the caller.
@@ -33,8 +33,8 @@ public class OAuthOkHttpClient {
     }
 
     // Request execution is not supported by this client: every call fails.
-    public <T extends ActionConsumer> T  execute(ApiRequest request, Map<String, String> headers, String tag
-            , Class<T> clazzRequest) throws HttpFailureException, ApiException {
-        throw new ApiException("need updated OAuthOkHttpClient");
+    public <T extends OAuthClientResponse> T  execute(OAuthClientRequest request, Map<String, String> headers, String tag
+            , Class<T> clazzRequest) throws OAuthSystemException, OAuthProblemException {
+        throw new OAuthSystemException("need updated OAuthOkHttpClient");
     }
 }

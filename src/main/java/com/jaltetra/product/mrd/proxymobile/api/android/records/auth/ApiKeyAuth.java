@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -49,7 +49,7 @@ public class ApiKeyAuth implements Interceptor {
         // The key is appended after any existing parameters. For example, "page=2" with paramName
         // "key" and apiKey "k1" becomes "page=2&key=k1".
         if ("query".equals(location)) {
-            String newQuery = c_2.f(request);
+            String newQuery = StringUtils2.getQuery(request);
             String paramValue = paramName + "=" + apiKey;
             String updatedQuery = newQuery == null ? paramValue : newQuery + "&" + paramValue;
             URI newUri;
@@ -66,7 +66,7 @@ public class ApiKeyAuth implements Interceptor {
                 // intercept may only throw IOException, so a malformed URI is wrapped.
                 throw new IOException(e);
             }
-            request = c_2.l(newUri, request.newBuilder());
+            request = StringUtils2.withUrl(newUri, request.newBuilder());
         } else if ("header".equals(location)) {
             // addHeader keeps any existing header of the same name rather than replacing it.
             request = request.newBuilder()
@@ -74,7 +74,7 @@ public class ApiKeyAuth implements Interceptor {
                     .build();
         } else if ("cookie".equals(location)) {
             Request.Builder requestBuilder = request.newBuilder();
-            request = c_2.j("%s=%s", new Object[]{paramName, apiKey}, requestBuilder, "Cookie");
+            request = StringUtils2.formatHeader("%s=%s", new Object[]{paramName, apiKey}, requestBuilder, "Cookie");
         }
 
         return chain.proceed(request);

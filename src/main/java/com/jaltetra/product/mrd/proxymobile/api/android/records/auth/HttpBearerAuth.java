@@ -2,7 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.records.auth;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -61,7 +61,7 @@ public class HttpBearerAuth implements Interceptor {
         if (scheme != null) {
             str.append(upperCaseBearer(scheme)).append(" ");
         }
-        request = c_2.k(str, bearerToken, reqBuilder, "Authorization");
+        request = StringUtils2.setHeaderWithPrefix(str, bearerToken, reqBuilder, "Authorization");
 
         return chain.proceed(request);
     }

@@ -2,17 +2,17 @@ package com.jaltetra.product.mrd.proxymobile.api.android.records.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import response.ApiModel;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
-import request.ApiRequest;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
-import exception.ApiException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
 import okhttp3.OkHttpClient;
 
-import errors.ApiResponseException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 public class OAuthOkHttpClient {
 
@@ -34,9 +34,9 @@ public class OAuthOkHttpClient {
 
     public void shutdown() {}
 
-    public <T extends ApiModel> T execute(ApiRequest request, Map<String, String> additionalHeaders,
-            String addAuthName, Class<T> returnType) throws ApiResponseException, ApiException {
-        c_2.n();
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> additionalHeaders,
+            String addAuthName, Class<T> returnType) throws OAuthSystemException, OAuthProblemException {
+        StringUtils2.unsupported();
         throw null;
     }
 

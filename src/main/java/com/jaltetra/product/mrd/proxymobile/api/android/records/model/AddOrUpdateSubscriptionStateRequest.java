@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 /**
  * Gson request body that sets the state of a subscription offer. The JSON keys are fixed by the
@@ -134,7 +134,7 @@ public class AddOrUpdateSubscriptionStateRequest {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.n("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
     public String getValue() {
@@ -150,7 +150,7 @@ public class AddOrUpdateSubscriptionStateRequest {
      * Writes getValue() and reads it back through fromValue. An unrecognised state string in a
      * payload therefore makes deserialization fail with fromValue's exception.
      */
-    public static class Adapter extends JsonValueAdapter<OfferStateEnum> {
+    public static class Adapter extends TypeAdapter<OfferStateEnum> {
       @Override
     public void write(final JsonWriter jsonWriter, final OfferStateEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

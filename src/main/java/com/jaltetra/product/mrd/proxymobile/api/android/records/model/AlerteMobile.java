@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.EnumTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public class AlerteMobile {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter<NiveauImportanceEnum> {
+        public static class Adapter extends TypeAdapter<NiveauImportanceEnum> {
 
             @Override
             public NiveauImportanceEnum read(final JsonReader jsonReader) throws IOException {
@@ -140,7 +140,7 @@ public class AlerteMobile {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter<EtatEnum> {
+        public static class Adapter extends TypeAdapter<EtatEnum> {
 
             @Override
             public EtatEnum read(final JsonReader jsonReader) throws IOException {

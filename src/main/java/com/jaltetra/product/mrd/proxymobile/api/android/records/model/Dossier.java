@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.JsonValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -1010,7 +1010,7 @@ public class Dossier {
     /**
      * Gson adapter that writes a constant's JSON value and reads it back through fromValue.
      */
-    public static class Adapter extends JsonValueAdapter<AccordPatientEnum> {
+    public static class Adapter extends TypeAdapter<AccordPatientEnum> {
       @Override
       public void write(JsonWriter jsonWriter, AccordPatientEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
@@ -1071,7 +1071,7 @@ public class Dossier {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends JsonValueAdapter<EtatPriseEnChargeEnum> {
+    public static class Adapter extends TypeAdapter<EtatPriseEnChargeEnum> {
       @Override
       public void write(JsonWriter jsonWriter, EtatPriseEnChargeEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.EnumTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -691,7 +691,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 // The cast is what picks the typed overload below. Without it the call resolves
@@ -777,7 +777,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 // The cast selects the typed overload; without it this method would call itself
@@ -849,7 +849,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.PrenomEnum) value);
@@ -919,7 +919,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.Prenom1Enum) value);
@@ -989,7 +989,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.Prenom2Enum) value);
@@ -1059,7 +1059,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.Prenom3Enum) value);
@@ -1129,7 +1129,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.DateNaissanceEnum) value);
@@ -1199,7 +1199,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.SexeEnum) value);
@@ -1269,7 +1269,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.AdresseEnum) value);
@@ -1339,7 +1339,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.TelEnum) value);
@@ -1409,7 +1409,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.FaxEnum) value);
@@ -1479,7 +1479,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.MobileEnum) value);
@@ -1549,7 +1549,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.IppEnum) value);
@@ -1619,7 +1619,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.InsEnum) value);
@@ -1689,7 +1689,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.NumeroSejourEnum) value);
@@ -1759,7 +1759,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.DateAdmissionEnum) value);
@@ -1829,7 +1829,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.MailEnum) value);
@@ -1899,7 +1899,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.DecesEnum) value);
@@ -1969,7 +1969,7 @@ public class ListeOrigine {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends EnumTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 write(jsonWriter, (ListeOrigine.DateDecesEnum) value);

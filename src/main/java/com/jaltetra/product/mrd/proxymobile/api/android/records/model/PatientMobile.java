@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -390,12 +390,12 @@ public class PatientMobile {
 
     /**
      * Fields print in the order equals compares them, not in declaration order. The last value and
-     * the closing brace go to ModelStringHelper.appendAndBuild after the chained appends, so a new
+     * the closing brace go to ModelStringHelper.build after the chained appends, so a new
      * field belongs in the chain before dateEtat.
      */
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class PatientMobile {\n    alertes: ")
+        return ModelStringHelper.build(new StringBuilder("class PatientMobile {\n    alertes: ")
                 .append(toIndentedString(alertes))
                 .append("\n    pathologies: ").append(toIndentedString(pathologies))
                 .append("\n    idInterne: ").append(toIndentedString(idInterne))

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -164,7 +164,7 @@ public class ProfilDestinataires {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class ProfilDestinataires {\n    destListes: ")
+        return ModelStringHelper.build(new StringBuilder("class ProfilDestinataires {\n    destListes: ")
                 .append(toIndentedString(destListes))
                 .append("\n    listeDestinatairesFavoris: ").append(toIndentedString(listeDestinatairesFavoris))
                 .append("\n    listeDestinatairesFavorisUser: ").append(toIndentedString(listeDestinatairesFavorisUser))

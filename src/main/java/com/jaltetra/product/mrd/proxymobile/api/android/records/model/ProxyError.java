@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -104,7 +104,7 @@ public class ProxyError {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class ProxyError {\n    code: ")
+        return ModelStringHelper.build(new StringBuilder("class ProxyError {\n    code: ")
                 .append(toIndentedString(code))
                 .append("\n    message: ").append(toIndentedString(message))
                 .append("\n    detail: "), toIndentedString(detail), "\n}");

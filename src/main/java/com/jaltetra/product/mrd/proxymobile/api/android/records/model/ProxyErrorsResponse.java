@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -83,7 +83,7 @@ public class ProxyErrorsResponse {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendAndBuild(new StringBuilder("class ProxyErrorsResponse {\n    errors: "),
+        return ModelStringHelper.build(new StringBuilder("class ProxyErrorsResponse {\n    errors: "),
                 toIndentedString(errors), "\n}");
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -178,7 +178,7 @@ public class RecordDetailsResponse {
             throw new IllegalArgumentException("Unexpected value '" + value + "'");
         }
 
-        public static class Adapter extends BaseTypeAdapter<TypeAccordEnum> {
+        public static class Adapter extends TypeAdapter<TypeAccordEnum> {
             @Override
             public void write(JsonWriter jsonWriter, TypeAccordEnum enumeration) throws IOException {
                 // Writes the same string fromValue matches, and the four values are distinct, so a

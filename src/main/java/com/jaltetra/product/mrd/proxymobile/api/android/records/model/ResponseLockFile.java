@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -189,7 +189,7 @@ public class ResponseLockFile {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends TypeAdapterBase<ReturnCodeEnum> {
+    public static class Adapter extends TypeAdapter<ReturnCodeEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final ReturnCodeEnum enumeration) throws IOException {
         // Writes the wire string from getValue rather than the constant's name.

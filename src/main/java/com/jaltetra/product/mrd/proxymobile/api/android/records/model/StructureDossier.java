@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -429,10 +429,10 @@ public class StructureDossier {
       // constant. A JSON value this enum does not list therefore raises IllegalArgumentException
       // instead of yielding a null recordType. A new type has to be added as a constant before it
       // can be read.
-      throw new IllegalArgumentException(ModelStringHelper.n("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends BaseTypeAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object value) throws IOException {
         // The cast makes Java pick the typed write overload below. Without it, the call would

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 
-import adapters.JsonValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -79,7 +79,7 @@ public class SubscribedOffer {
          * write emits the value string. read consumes a single token with nextString, and Gson's
          * nextString throws IllegalStateException on a JSON null, object or array.
          */
-        public static class Adapter extends JsonValueAdapter<EligibilityEnum> {
+        public static class Adapter extends TypeAdapter<EligibilityEnum> {
             @Override
             public void write(JsonWriter jsonWriter, EligibilityEnum eligibilityEnum) throws IOException {
                 jsonWriter.value(eligibilityEnum.getValue());
@@ -115,7 +115,7 @@ public class SubscribedOffer {
                     return eligibilityEnum;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.buildMessage("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
     }
 
@@ -139,7 +139,7 @@ public class SubscribedOffer {
         /**
          * Reads and writes a single string token, just as the EligibilityEnum adapter does.
          */
-        public static class Adapter extends JsonValueAdapter<StateEnum> {
+        public static class Adapter extends TypeAdapter<StateEnum> {
             @Override
             public void write(JsonWriter jsonWriter, StateEnum stateEnum) throws IOException {
                 jsonWriter.value(stateEnum.getValue());
@@ -175,7 +175,7 @@ public class SubscribedOffer {
                     return stateEnum;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.buildMessage("Unexpected value '", value, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
     }
 

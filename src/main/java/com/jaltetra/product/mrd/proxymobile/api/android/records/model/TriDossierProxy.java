@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -73,10 +73,10 @@ public class TriDossierProxy {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.build("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
     }
 
-    public static class Adapter extends ValueAdapter {
+    public static class Adapter extends TypeAdapter {
       @Override
       public void write(final JsonWriter jsonWriter, final Object value) throws IOException {
         // The cast throws ClassCastException if anything other than an OrdreTriEnum is passed.

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.JsonValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -86,7 +86,7 @@ public class AccountUserRequest {
             return String.valueOf(value);
         }
 
-        public static  class Adapter extends JsonValueAdapter<AccountTypeIDEnum> {
+        public static  class Adapter extends TypeAdapter<AccountTypeIDEnum> {
             @Override
             public void write(JsonWriter out, AccountTypeIDEnum enumeration) throws IOException {
                 // Writes the wire string from getValue(), not name(). The result is the same today

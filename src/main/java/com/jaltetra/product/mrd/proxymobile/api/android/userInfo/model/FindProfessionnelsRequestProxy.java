@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.ModelTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -230,7 +230,7 @@ public class FindProfessionnelsRequestProxy {
       throw new IllegalArgumentException("Unexpected value '" + input + "'");
     }
 
-    public static class Adapter extends ModelTypeAdapter<PersonneReturnAttrsEnumEnum> {
+    public static class Adapter extends TypeAdapter<PersonneReturnAttrsEnumEnum> {
       @Override
       public void write(JsonWriter jsonWriter, PersonneReturnAttrsEnumEnum enumeration) throws IOException {
         // Writes getValue() rather than name(). The two are identical for every constant here, so

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.ModelTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class ModifyPersonneRequestProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '",value,"'"));
     }
 
-    public static class Adapter extends ModelTypeAdapter<AdresseModificationEnum> {
+    public static class Adapter extends TypeAdapter<AdresseModificationEnum> {
       @Override
       public void write(JsonWriter jsonWriter, AdresseModificationEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
@@ -135,7 +135,7 @@ public class ModifyPersonneRequestProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '",value,"'"));
     }
 
-    public static class Adapter extends ModelTypeAdapter<CompteModificationEnum> {
+    public static class Adapter extends TypeAdapter<CompteModificationEnum> {
       @Override
       public void write(JsonWriter jsonWriter, CompteModificationEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
@@ -198,7 +198,7 @@ public class ModifyPersonneRequestProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '",value,"'"));
     }
 
-    public static class Adapter extends ModelTypeAdapter<FonctionLocaliseeModificationEnum> {
+    public static class Adapter extends TypeAdapter<FonctionLocaliseeModificationEnum> {
       @Override
       public void write(JsonWriter jsonWriter, FonctionLocaliseeModificationEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
@@ -257,7 +257,7 @@ public class ModifyPersonneRequestProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '",value,"'"));
     }
 
-    public static class Adapter extends ModelTypeAdapter<PersonneModificationEnum> {
+    public static class Adapter extends TypeAdapter<PersonneModificationEnum> {
       @Override
       public void write(JsonWriter jsonWriter, PersonneModificationEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
@@ -320,7 +320,7 @@ public class ModifyPersonneRequestProxy {
       throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '",value,"'"));
     }
 
-    public static class Adapter extends ModelTypeAdapter<EmailModificationEnum> {
+    public static class Adapter extends TypeAdapter<EmailModificationEnum> {
       @Override
       public void write(JsonWriter jsonWriter, EmailModificationEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -152,11 +152,11 @@ public class ModifyUserMail {
 
     /**
      * Prints one field per line, each indented four spaces. The last value and the closing brace
-     * are passed to ModelStringHelper.closeString instead of being appended.
+     * are passed to ModelStringHelper.build instead of being appended.
      */
     @Override
     public String toString() {
-        return ModelStringHelper.closeString(new StringBuilder().append("class ModifyUserMail {\n    mailAdress: ").append(toIndentedString(this.mailAdress)).append("\n    replaceAuthenticationMail: ").append(toIndentedString(this.replaceAuthenticationMail)).append("\n    replacePersonnalMail: ").append(toIndentedString(this.replacePersonnalMail)).append("\n    replaceMainMail: ").append(toIndentedString(this.replaceMainMail)).append("\n    replaceNotificationMail: ").append(toIndentedString(this.replaceNotificationMail)).append("\n    verifyEmailExist: "), toIndentedString(this.verifyEmailExist), "\n}");
+        return ModelStringHelper.build(new StringBuilder().append("class ModifyUserMail {\n    mailAdress: ").append(toIndentedString(this.mailAdress)).append("\n    replaceAuthenticationMail: ").append(toIndentedString(this.replaceAuthenticationMail)).append("\n    replacePersonnalMail: ").append(toIndentedString(this.replacePersonnalMail)).append("\n    replaceMainMail: ").append(toIndentedString(this.replaceMainMail)).append("\n    replaceNotificationMail: ").append(toIndentedString(this.replaceNotificationMail)).append("\n    verifyEmailExist: "), toIndentedString(this.verifyEmailExist), "\n}");
     }
 
     public ModifyUserMail verifyEmailExist(Boolean verifyEmailExist) {

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -134,9 +134,9 @@ public class ModifyUserPhone {
 
     @Override
     public String toString() {
-        // The last field and the closing brace go to ModelStringHelper.closeString separately from
+        // The last field and the closing brace go to ModelStringHelper.build separately from
         // the builder.
-        return ModelStringHelper.closeString(new StringBuilder().append("class ModifyUserPhone {\n    phoneNumber: ").append(toIndentedString(this.phoneNumber)).append("\n    replaceAuthenticationPhone: ").append(toIndentedString(this.replaceAuthenticationPhone)).append("\n    replaceMainPhone: ").append(toIndentedString(this.replaceMainPhone)).append("\n    replaceMobilePhone: ").append(toIndentedString(this.replaceMobilePhone)).append("\n    replaceEmergencyPhone: "), toIndentedString(this.replaceEmergencyPhone), "\n}");
+        return ModelStringHelper.build(new StringBuilder().append("class ModifyUserPhone {\n    phoneNumber: ").append(toIndentedString(this.phoneNumber)).append("\n    replaceAuthenticationPhone: ").append(toIndentedString(this.replaceAuthenticationPhone)).append("\n    replaceMainPhone: ").append(toIndentedString(this.replaceMainPhone)).append("\n    replaceMobilePhone: ").append(toIndentedString(this.replaceMobilePhone)).append("\n    replaceEmergencyPhone: "), toIndentedString(this.replaceEmergencyPhone), "\n}");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -115,11 +115,11 @@ public class NotificationPreference {
 
     /**
      * Fields print in the order equals uses, not declaration order. The last value and the closing
-     * brace go to ModelStringHelper.closeString.
+     * brace go to ModelStringHelper.build.
      */
     @Override
     public String toString() {
-        return ModelStringHelper.closeString(new StringBuilder().append("class NotificationPreference {\n    activerPushDossier: ").append(toIndentedString(this.activerPushDossier)).append("\n    activerPushWorkflow: ").append(toIndentedString(this.activerPushWorkflow)).append("\n    activerSmsNotification: ").append(toIndentedString(this.activerSmsNotification)).append("\n    activerMailNotification: "), toIndentedString(this.activerMailNotification), "\n}");
+        return ModelStringHelper.build(new StringBuilder().append("class NotificationPreference {\n    activerPushDossier: ").append(toIndentedString(this.activerPushDossier)).append("\n    activerPushWorkflow: ").append(toIndentedString(this.activerPushWorkflow)).append("\n    activerSmsNotification: ").append(toIndentedString(this.activerSmsNotification)).append("\n    activerMailNotification: "), toIndentedString(this.activerMailNotification), "\n}");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -112,9 +112,9 @@ public class PersonneIdentifiantNational {
 
     @Override
     public String toString() {
-        // The last field and the closing brace are passed to ModelStringHelper.closeString
+        // The last field and the closing brace are passed to ModelStringHelper.build
         // separately.
-        return ModelStringHelper.closeString(new StringBuilder().append("class PersonneIdentifiantNational {\n    identifiantNational: ").append(toIndentedString(this.identifiantNational)).append("\n    principal: ").append(toIndentedString(this.principal)).append("\n    typeNumero: ").append(toIndentedString(this.typeNumero)).append("\n    numero: "), toIndentedString(this.numero), "\n}");
+        return ModelStringHelper.build(new StringBuilder().append("class PersonneIdentifiantNational {\n    identifiantNational: ").append(toIndentedString(this.identifiantNational)).append("\n    principal: ").append(toIndentedString(this.principal)).append("\n    typeNumero: ").append(toIndentedString(this.typeNumero)).append("\n    numero: "), toIndentedString(this.numero), "\n}");
     }
 
     public PersonneIdentifiantNational typeNumero(String typeNumero) {

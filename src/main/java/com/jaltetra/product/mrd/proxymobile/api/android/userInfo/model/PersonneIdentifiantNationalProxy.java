@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
 
-import helpers.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -112,9 +112,9 @@ public class PersonneIdentifiantNationalProxy {
 
     @Override
     public String toString() {
-        // The last field and the closing brace go to ModelStringHelper.closeString instead of the
+        // The last field and the closing brace go to ModelStringHelper.build instead of the
         // builder.
-        return ModelStringHelper.closeString(new StringBuilder().append("class PersonneIdentifiantNationalProxy {\n    identifiantNational: ").append(toIndentedString(this.identifiantNational)).append("\n    numero: ").append(toIndentedString(this.numero)).append("\n    principal: ").append(toIndentedString(this.principal)).append("\n    typeNumero: "), toIndentedString(this.typeNumero), "\n}");
+        return ModelStringHelper.build(new StringBuilder().append("class PersonneIdentifiantNationalProxy {\n    identifiantNational: ").append(toIndentedString(this.identifiantNational)).append("\n    numero: ").append(toIndentedString(this.numero)).append("\n    principal: ").append(toIndentedString(this.principal)).append("\n    typeNumero: "), toIndentedString(this.typeNumero), "\n}");
     }
 
     public PersonneIdentifiantNationalProxy typeNumero(String typeNumero) {

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -161,7 +161,7 @@ public class SpecialiteProxy {
 
     /**
      * Prints id first, not in declaration order. The last value and the closing "\n}" go through
-     * ModelStringHelper.appendAndBuild instead of the builder.
+     * ModelStringHelper.build instead of the builder.
      */
     @Override
     public String toString() {
@@ -176,6 +176,6 @@ public class SpecialiteProxy {
         builder.append("\n    covotem: ");
         builder.append(toIndentedString(this.covotem));
         builder.append("\n    emptyIdExterne: ");
-        return ModelStringHelper.appendAndBuild(builder, toIndentedString(this.emptyIdExterne), "\n}");
+        return ModelStringHelper.build(builder, toIndentedString(this.emptyIdExterne), "\n}");
     }
 }

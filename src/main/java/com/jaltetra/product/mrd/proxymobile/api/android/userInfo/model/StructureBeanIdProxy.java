@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -188,7 +188,7 @@ public class StructureBeanIdProxy {
 
     /**
      * Fields print in declaration order, one per line with a four-space indent. The last value and
-     * the closing "\n}" go through ModelStringHelper.appendAndBuild.
+     * the closing "\n}" go through ModelStringHelper.build.
      */
     @Override
     public String toString() {
@@ -207,7 +207,7 @@ public class StructureBeanIdProxy {
         builder.append("\n    uniteFonctionnelleId: ");
         builder.append(toIndentedString(this.uniteFonctionnelleId));
         builder.append("\n    uniteFonctionnelleIdNat: ");
-        return ModelStringHelper.appendAndBuild(builder, toIndentedString(this.uniteFonctionnelleIdNat), "\n}");
+        return ModelStringHelper.build(builder, toIndentedString(this.uniteFonctionnelleIdNat), "\n}");
     }
 
     public StructureBeanIdProxy uniteFonctionnelleId(String uniteFonctionnelleId) {

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
 
-import helper.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -168,6 +168,6 @@ public class UserPhoto {
         builder.append("\n    name: ");
         builder.append(toIndentedString(this.name));
         builder.append("\n    surname: ");
-        return ModelStringHelper.appendAndBuild(builder, toIndentedString(this.surname), "\n}");
+        return ModelStringHelper.build(builder, toIndentedString(this.surname), "\n}");
     }
 }

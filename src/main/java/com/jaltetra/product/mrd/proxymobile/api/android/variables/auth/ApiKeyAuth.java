@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.StringUtils2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
@@ -60,7 +60,7 @@ public class ApiKeyAuth implements Interceptor {
         Request request = chain.request();
 
         if ("query".equals(location)) {
-            String newQuery = StringUtils2.queryString(request);
+            String newQuery = StringUtils2.getQuery(request);
             // String concatenation renders a null apiKey as the text "null", so the key should be
             // set before the first request.
             String paramUrl = paramName + "=" + apiKey;
@@ -82,7 +82,7 @@ public class ApiKeyAuth implements Interceptor {
                 // Wrapped because intercept may only throw IOException.
                 throw new IOException(e);
             }
-            request = StringUtils2.requestWithUrl(newUri, request.newBuilder());
+            request = StringUtils2.withUrl(newUri, request.newBuilder());
         } else if ("header".equals(location)) {
             // addHeader appends and does not replace, so an existing header with the same name is
             // kept next to the new one.
@@ -90,7 +90,7 @@ public class ApiKeyAuth implements Interceptor {
                     .addHeader(paramName, apiKey)
                     .build();
         } else if ("cookie".equals(location)) {
-            request = StringUtils2.requestWithFormattedHeader("%s=%s",
+            request = StringUtils2.formatHeader("%s=%s",
                     new Object[]{paramName, apiKey},
                     request.newBuilder(),
                     "Cookie");

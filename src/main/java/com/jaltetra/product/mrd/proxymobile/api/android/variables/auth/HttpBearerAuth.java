@@ -2,7 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.variables.auth;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.StringUtils2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
@@ -54,7 +54,7 @@ public class HttpBearerAuth implements Interceptor {
         if (scheme != null) {
             headerValue += upperCaseBearer(scheme) + " ";
         }
-        request = StringUtils2.requestWithHeader(new StringBuilder().append(headerValue),
+        request = StringUtils2.setHeaderWithPrefix(new StringBuilder().append(headerValue),
                 bearerToken,
                 request.newBuilder(),
                 "Authorization");

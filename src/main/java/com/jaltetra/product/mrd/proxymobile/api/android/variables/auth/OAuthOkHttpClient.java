@@ -2,17 +2,17 @@ package com.jaltetra.product.mrd.proxymobile.api.android.variables.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.StringUtils2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import apiresponse.ApiResponse;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
-import apirequest.ApiRequest;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
-import apiexception.ApiException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
 import okhttp3.OkHttpClient;
 
-import requestexception.RequestException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 /**
  * Holds an OkHttpClient. The no-argument constructor creates a default one, and the other uses the
@@ -30,10 +30,10 @@ public class OAuthOkHttpClient {
         this.client = oauthClient;
     }
 
-    public <T extends ApiResponse> T execute(ApiRequest request, Map<String, String> headers, String username, Class<T> responseType)
-            throws RequestException, ApiException {
-        // notSupported always throws
-        StringUtils2.notSupported();
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String username, Class<T> responseType)
+            throws OAuthSystemException, OAuthProblemException {
+        // unsupported always throws
+        StringUtils2.unsupported();
         // Tells the compiler the method never returns normally. If reached, it raises
         // NullPointerException.
         throw null;

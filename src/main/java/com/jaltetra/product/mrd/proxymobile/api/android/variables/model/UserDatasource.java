@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.variables.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.TypeAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -188,7 +188,7 @@ public class UserDatasource {
             return String.valueOf(value);
         }
 
-        public static class Adapter extends TypeAdapterBase {
+        public static class Adapter extends TypeAdapter {
 
             @Override
             public void write(final JsonWriter jsonWriter, final Object enumeration) throws IOException {

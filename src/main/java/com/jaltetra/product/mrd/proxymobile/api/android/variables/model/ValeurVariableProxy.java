@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.variables.model;
 
-import text.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -103,10 +103,10 @@ public class ValeurVariableProxy {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.buildMessage("Unexpected value '", input, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", input, "'"));
     }
 
-    public static class Adapter extends ValueAdapter<FormatEnum> {
+    public static class Adapter extends TypeAdapter<FormatEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final FormatEnum enumeration) throws IOException {
         // Writes the token string rather than name(), so output stays in step with what fromValue
@@ -176,10 +176,10 @@ public class ValeurVariableProxy {
           return b;
         }
       }
-      throw new IllegalArgumentException(ModelStringHelper.buildMessage("Unexpected value '", input, "'"));
+      throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", input, "'"));
     }
 
-    public static class Adapter extends ValueAdapter<PrecisionEnum> {
+    public static class Adapter extends TypeAdapter<PrecisionEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final PrecisionEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
@@ -551,7 +551,7 @@ public class ValeurVariableProxy {
     sb.append("    corrected: ").append(toIndentedString(corrected)).append("\n");
     sb.append("    precision: ").append(toIndentedString(precision)).append("\n");
     sb.append("    application: ");
-    return ModelStringHelper.buildString(sb, toIndentedString(application), "\n}");
+    return ModelStringHelper.build(sb, toIndentedString(application), "\n}");
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.variables.model;
 
-import text.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -89,7 +89,7 @@ public class ValueEntity {
     sb.append("class ValueEntity {\n");
     sb.append("    idEntity: ").append(toIndentedString(idEntity)).append("\n");
     sb.append("    entityType: ");
-    return ModelStringHelper.buildString(sb, toIndentedString(entityType), "\n}");
+    return ModelStringHelper.build(sb, toIndentedString(entityType), "\n}");
   }
 
   /**

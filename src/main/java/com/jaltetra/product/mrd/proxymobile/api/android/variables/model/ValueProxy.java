@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.variables.model;
 
-import text.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -246,7 +246,7 @@ public class ValueProxy {
     sb.append("    idObjetConnecte: ").append(toIndentedString(idObjetConnecte)).append("\n");
     sb.append("    dateEffet: ").append(toIndentedString(dateEffet)).append("\n");
     sb.append("    dateEnregistrement: ");
-    return ModelStringHelper.buildString(sb, toIndentedString(dateEnregistrement), "\n}");
+    return ModelStringHelper.build(sb, toIndentedString(dateEnregistrement), "\n}");
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.variables.model;
 
-import text.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -79,7 +79,7 @@ public class ValueResponse {
     StringBuilder sb = new StringBuilder();
     sb.append("class ValueResponse {\n");
     sb.append("    valueProxyList: ");
-    return ModelStringHelper.buildString(sb, toIndentedString(valueProxyList), "\n}");
+    return ModelStringHelper.build(sb, toIndentedString(valueProxyList), "\n}");
   }
 
   /**

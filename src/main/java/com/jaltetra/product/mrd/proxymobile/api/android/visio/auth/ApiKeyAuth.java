@@ -1,12 +1,12 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.visio.auth;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -45,14 +45,14 @@ public class ApiKeyAuth implements Interceptor {
         // Location is matched case-sensitively. Any value other than "query", "header" or "cookie"
         // sends the request unchanged.
         if ("query".equals(this.location)) {
-            String encodedQuery = c_2.f(request);
+            String encodedQuery = StringUtils2.getQuery(request);
             String query = this.paramName + "=" + this.apiKey;
             // An existing query keeps its parameters, and the key pair is appended after "&".
             if (encodedQuery != null) {
-                query = ModelStringHelper.joinWith(encodedQuery, "&", query);
+                query = ModelStringHelper.concat(encodedQuery, "&", query);
             }
             try {
-                request = c_2.l(new URI(request.url().uri().getScheme(), request.url().uri().getAuthority(), request.url().uri().getPath(), query, request.url().uri().getFragment()), request.newBuilder());
+                request = StringUtils2.withUrl(new URI(request.url().uri().getScheme(), request.url().uri().getAuthority(), request.url().uri().getPath(), query, request.url().uri().getFragment()), request.newBuilder());
             } catch (URISyntaxException e) {
                 // Wrapped so the failure surfaces as the IOException that intercept may throw.
                 throw new IOException(e);
@@ -61,7 +61,7 @@ public class ApiKeyAuth implements Interceptor {
             // addHeader keeps any existing header with the same name instead of replacing it.
             request = request.newBuilder().addHeader(this.paramName, this.apiKey).build();
         } else if ("cookie".equals(this.location)) {
-            request = c_2.j("%s=%s", new Object[]{this.paramName, this.apiKey}, request.newBuilder(), "Cookie");
+            request = StringUtils2.formatHeader("%s=%s", new Object[]{this.paramName, this.apiKey}, request.newBuilder(), "Cookie");
         }
         return chain.proceed(request);
     }

@@ -1,10 +1,10 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.visio.auth;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -39,7 +39,7 @@ public class HttpBearerAuth implements Interceptor {
         Request request = chain.request();
         // A header the caller already set wins, and nothing is added while no token is set.
         if (request.header("Authorization") == null && this.bearerToken != null) {
-            request = c_2.k(new StringBuilder().append(this.scheme != null ? ModelStringHelper.appendParts(new StringBuilder(), upperCaseBearer(this.scheme), " ") : ""), this.bearerToken, request.newBuilder(), "Authorization");
+            request = StringUtils2.setHeaderWithPrefix(new StringBuilder().append(this.scheme != null ? ModelStringHelper.build(new StringBuilder(), upperCaseBearer(this.scheme), " ") : ""), this.bearerToken, request.newBuilder(), "Authorization");
         }
         return chain.proceed(request);
     }

@@ -2,15 +2,15 @@ package com.jaltetra.product.mrd.proxymobile.api.android.visio.auth;
 
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.c_2;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.StringUtils2;
 
-import ld.ActionConsumer;
+import org.apache.oltu.oauth2.client.response.OAuthClientResponse;
 
-import kd.ApiRequest;
+import org.apache.oltu.oauth2.client.request.OAuthClientRequest;
 
-import md.ApiException;
+import org.apache.oltu.oauth2.common.exception.OAuthProblemException;
 
-import r2.RequestException;
+import org.apache.oltu.oauth2.common.exception.OAuthSystemException;
 
 import okhttp3.OkHttpClient;
 
@@ -29,8 +29,8 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends ActionConsumer> T execute(ApiRequest apiRequest, Map<String, String> map, String value, Class<T> resultClass) throws RequestException, ApiException {
-        c_2.n();
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest apiRequest, Map<String, String> map, String value, Class<T> resultClass) throws OAuthSystemException, OAuthProblemException {
+        StringUtils2.unsupported();
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.visio.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -101,6 +101,6 @@ public class ConnectedUsers {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendParts(new StringBuilder("class ConnectedUsers {\n    login: ").append(toIndentedString(this.login)).append("\n    nom: ").append(toIndentedString(this.nom)).append("\n    prenom: "), toIndentedString(this.prenom), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class ConnectedUsers {\n    login: ").append(toIndentedString(this.login)).append("\n    nom: ").append(toIndentedString(this.nom)).append("\n    prenom: "), toIndentedString(this.prenom), "\n}");
     }
 }

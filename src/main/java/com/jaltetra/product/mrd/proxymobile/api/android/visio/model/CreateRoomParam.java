@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.visio.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -156,6 +156,6 @@ public class CreateRoomParam {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendParts(new StringBuilder("class CreateRoomParam {\n    idUser: ").append(toIndentedString(this.idUser)).append("\n    idSalle: ").append(toIndentedString(this.idSalle)).append("\n    titreSalle: ").append(toIndentedString(this.titreSalle)).append("\n    mobile: ").append(toIndentedString(this.mobile)).append("\n    temporaire: ").append(toIndentedString(this.temporaire)).append("\n    idSessionWebRTC: "), toIndentedString(this.idSessionWebRTC), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class CreateRoomParam {\n    idUser: ").append(toIndentedString(this.idUser)).append("\n    idSalle: ").append(toIndentedString(this.idSalle)).append("\n    titreSalle: ").append(toIndentedString(this.titreSalle)).append("\n    mobile: ").append(toIndentedString(this.mobile)).append("\n    temporaire: ").append(toIndentedString(this.temporaire)).append("\n    idSessionWebRTC: "), toIndentedString(this.idSessionWebRTC), "\n}");
     }
 }

@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.visio.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -207,7 +207,7 @@ public class DataWSProxyVisioServersParameters {
     public String toString() {
         // Prints the fields in the same order as equals compares them. Nested liveSwitch output is
         // indented by toIndentedString.
-        return ModelStringHelper.appendParts(new StringBuilder("class DataWSProxyVisioServersParameters {\n    ipIceLinkServer: ").append(toIndentedString(this.ipIceLinkServer)).append("\n    portIceLinkServer: ").append(toIndentedString(this.portIceLinkServer)).append("\n    loginIceLink: ").append(toIndentedString(this.loginIceLink)).append("\n    passwordIceLink: ").append(toIndentedString(this.passwordIceLink)).append("\n    webSyncServerUrl: ").append(toIndentedString(this.webSyncServerUrl)).append("\n    cpAddress: ").append(toIndentedString(this.cpAddress)).append("\n    useDataChannel: ").append(toIndentedString(this.useDataChannel)).append("\n    delaiInactiviteNavigateur: ").append(toIndentedString(this.delaiInactiviteNavigateur)).append("\n    liveSwitch: "), toIndentedString(this.liveSwitch), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class DataWSProxyVisioServersParameters {\n    ipIceLinkServer: ").append(toIndentedString(this.ipIceLinkServer)).append("\n    portIceLinkServer: ").append(toIndentedString(this.portIceLinkServer)).append("\n    loginIceLink: ").append(toIndentedString(this.loginIceLink)).append("\n    passwordIceLink: ").append(toIndentedString(this.passwordIceLink)).append("\n    webSyncServerUrl: ").append(toIndentedString(this.webSyncServerUrl)).append("\n    cpAddress: ").append(toIndentedString(this.cpAddress)).append("\n    useDataChannel: ").append(toIndentedString(this.useDataChannel)).append("\n    delaiInactiviteNavigateur: ").append(toIndentedString(this.delaiInactiviteNavigateur)).append("\n    liveSwitch: "), toIndentedString(this.liveSwitch), "\n}");
     }
 
     public DataWSProxyVisioServersParameters useDataChannel(Boolean useDataChannel) {

@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.visio.model;
 
-import a6.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g6.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -118,6 +118,6 @@ public class EnterRoomResponse {
 
     @Override
     public String toString() {
-        return ModelStringHelper.appendParts(new StringBuilder("class EnterRoomResponse {\n    response: "), toIndentedString(this.response), "\n}");
+        return ModelStringHelper.build(new StringBuilder("class EnterRoomResponse {\n    response: "), toIndentedString(this.response), "\n}");
     }
 }

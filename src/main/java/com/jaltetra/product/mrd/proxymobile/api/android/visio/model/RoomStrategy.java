@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.visio.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
@@ -359,7 +359,7 @@ public class RoomStrategy {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.message("Unexpected value '",value,"'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '",value,"'"));
         }
 
         /**
@@ -423,7 +423,7 @@ public class RoomStrategy {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.message("Unexpected value '",value,"'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '",value,"'"));
         }
 
         public static class Adapter extends TypeAdapter {
@@ -479,7 +479,7 @@ public class RoomStrategy {
                     return b;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.message("Unexpected value '",value,"'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '",value,"'"));
         }
 
         public static class Adapter extends TypeAdapter {

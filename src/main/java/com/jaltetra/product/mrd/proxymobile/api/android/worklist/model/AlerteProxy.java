@@ -1,6 +1,6 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.worklist.model;
 
-import adapter.EnumAdapterBase;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -65,7 +65,7 @@ public class AlerteProxy {
      * Writes the wire value, not the constant name. The two are identical today, but write must
      * keep using getValue if they ever differ.
      */
-    public static class Adapter extends EnumAdapterBase<NiveauImportanceEnum> {
+    public static class Adapter extends TypeAdapter<NiveauImportanceEnum> {
       @Override
       public void write(JsonWriter jsonWriter, NiveauImportanceEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());
@@ -122,7 +122,7 @@ public class AlerteProxy {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends EnumAdapterBase<EtatEnum> {
+    public static class Adapter extends TypeAdapter<EtatEnum> {
       @Override
       public void write(JsonWriter jsonWriter, EtatEnum enumeration) throws IOException {
         jsonWriter.value(enumeration.getValue());

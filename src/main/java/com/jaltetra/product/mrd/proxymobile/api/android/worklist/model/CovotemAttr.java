@@ -1,13 +1,13 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.worklist.model;
 
-import util.ModelStringHelper;
+import com.jaltetra.product.mrd.proxymobile.api.android.util.ModelStringHelper;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import adapter.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.time.OffsetDateTime;
@@ -117,7 +117,7 @@ public class CovotemAttr {
             throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
-        public static class Adapter extends BaseTypeAdapter {
+        public static class Adapter extends TypeAdapter {
             @Override
             public void write(JsonWriter tJsonWriter, Object item) throws IOException {
                 // The cast makes the call go to the typed overload below, not back into this

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -78,10 +80,10 @@ public final class DaggerIdentityResultsBuilder_Component {
     public IdentityResultsBuilder.Component build() {
       // build() uses whatever the setters stored. A setter that was never called leaves its field
       // null when these calls run.
-      v5.a_2.g(IdentityResultsInteractor.class, interactor);
-      v5.a_2.g(IdentityResultsView.class, view);
-      v5.a_2.g(IdentityResultsInput.class, input);
-      v5.a_2.g(IdentityResultsBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, IdentityResultsInteractor.class);
+      Preconditions.checkBuilderRequirement(view, IdentityResultsView.class);
+      Preconditions.checkBuilderRequirement(input, IdentityResultsInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, IdentityResultsBuilder.ParentComponent.class);
       // The constructor takes parentComponent first, which is not the setter order. Keep the
       // arguments matched to the constructor signature.
       return new ComponentImpl(parentComponent, interactor, view, input);
@@ -99,17 +101,17 @@ public final class DaggerIdentityResultsBuilder_Component {
 
     private final IdentityResultsInput input;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
     private ComponentImpl(IdentityResultsBuilder.ParentComponent parentComponent,
         IdentityResultsInteractor interactorParam, IdentityResultsView viewParam,
@@ -128,15 +130,15 @@ public final class DaggerIdentityResultsBuilder_Component {
     private void initialize(final IdentityResultsBuilder.ParentComponent parentComponent,
         final IdentityResultsInteractor interactorParam, final IdentityResultsView viewParam,
         final IdentityResultsInput inputParam) {
-      this.viewProvider = c_2.a(viewParam);
-      this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
       // Used as is, without the wrapping the other providers get.
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
       // The component offers itself as a dependency so the router receives the component that
       // built it.
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.router$app_monaco_prodReleaseProvider = a8.a_2.a(IdentityResultsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(IdentityResultsBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @Override
@@ -145,7 +147,6 @@ public final class DaggerIdentityResultsBuilder_Component {
       return (IdentityResultsRouter) router$app_monaco_prodReleaseProvider.get();
     }
 
-    @Override
     public void inject(Interactor interactorParam) {
       // Any Interactor that is not an IdentityResultsInteractor throws ClassCastException here.
       inject((IdentityResultsInteractor) interactorParam);
@@ -165,10 +166,10 @@ public final class DaggerIdentityResultsBuilder_Component {
       // The parent is asked for routing and root interaction on every injection, not once per
       // component.
       IdentityRouter.IdentityRoutingInterface identityRouting = parentComponent.identityRouting();
-      v5.a_2.l(identityRouting);
+      Preconditions.checkNotNullFromComponent(identityRouting);
       IdentityResultsInteractor_MembersInjector.injectIdentityRouting(instance, identityRouting);
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       IdentityResultsInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       // Every interactor this component injects receives the same input object that was given to
       // the builder.
@@ -179,7 +180,7 @@ public final class DaggerIdentityResultsBuilder_Component {
     /**
      * Reads the screen stack from the parent on every get(). Nothing is cached here.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final IdentityResultsBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(IdentityResultsBuilder.ParentComponent parentComponent) {
@@ -189,7 +190,7 @@ public final class DaggerIdentityResultsBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

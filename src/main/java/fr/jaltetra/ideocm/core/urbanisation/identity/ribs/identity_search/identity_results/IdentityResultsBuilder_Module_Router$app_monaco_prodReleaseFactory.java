@@ -8,7 +8,8 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the Companion factory, but calls IdentityResultsBuilder.Module directly. This is
@@ -17,7 +18,7 @@ import a8.b_2;
 @ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results.IdentityResultsBuilder.IdentityResultsScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class IdentityResultsBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class IdentityResultsBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<IdentityResultsBuilder.Component> componentProvider;
@@ -53,14 +54,14 @@ public final class IdentityResultsBuilder_Module_Router$app_monaco_prodReleaseFa
   }
 
   /**
-   * Static entry point for direct calls. The module's result passes through v5.a_2.m before it is
+   * Static entry point for direct calls. The module's result passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static IdentityResultsRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       IdentityResultsBuilder.Component component, IdentityResultsView view,
       IdentityResultsInteractor interactor) {
     IdentityResultsRouter router = IdentityResultsBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

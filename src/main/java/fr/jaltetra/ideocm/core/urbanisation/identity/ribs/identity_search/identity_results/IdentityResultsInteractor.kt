@@ -25,6 +25,9 @@ import java.util.Locale
 
 import javax.inject.Inject
 import javax.inject.Named
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class IdentityResultsInteractor :
     Interactor<IdentityResultsInteractor.IdentityResultsPresenter, IdentityResultsRouter>() {
@@ -36,7 +39,7 @@ class IdentityResultsInteractor :
 
     interface IdentityResultsPresenter {
         fun updateToolbar()
-        val actionsListener: wa.c_2<Pair<IdentityResultsView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<IdentityResultsView.ACTIONS, Any?>>
         fun showPatientResults(
             patientListProxy: List<PatientRechercheProxy>,
             computedValuesManager: ValueComputer.ReturnComputedValue,
@@ -62,7 +65,7 @@ class IdentityResultsInteractor :
      * Subscriptions are registered through d in didBecomeActive, and e is called on it in
      * willResignActive.
      */
-    var actionsDisposable: d9.a_2 = d9.a_2()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     var activateIdentityCreation = false
     var isViewRemoved = false
@@ -70,7 +73,7 @@ class IdentityResultsInteractor :
     override fun didBecomeActive(savedInstanceState: com.uber.rib.core.Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.Companion.onBackPressed.subscribe {
                 it.defaultBackPressManagement()
             },
@@ -125,11 +128,11 @@ class IdentityResultsInteractor :
         // ForceRefresh is checked before Resume and wins over it. The flag is removed so that the
         // refresh runs only once.
         if (bundle != null && bundle.getBoolean(BundleKeys.ForceRefresh.name)) {
-            og.c_2.a.d("DLOG - Identity Results - ForceRefresh")
+            Timber.d("DLOG - Identity Results - ForceRefresh")
             bundle.remove(BundleKeys.ForceRefresh.name)
             initRib()
         } else if (bundle != null && bundle.getBoolean(BundleKeys.Resume.name)) {
-            og.c_2.a.d("DLOG - Identity Results - Resume")
+            Timber.d("DLOG - Identity Results - Resume")
 
             if(activateIdentityCreation) {
                 UiDisplayerManager.changeFloatingButtonIcon(IconManager.generateIconWithColorValue(router.view.context, IconManager.IconCode.AddContact.code,
@@ -155,7 +158,7 @@ class IdentityResultsInteractor :
         }
         super.willResignActive()
 
-        actionsDisposable.e()
+        actionsDisposable.clear()
         // The floating button is shared through UiDisplayerManager, so it is hidden when this
         // screen is no longer active.
         UiDisplayerManager.hideFloatingButton()

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityResultsInput
 
-import logging.Logger
+import timber.log.Timber
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class IdentityResultsScreen(private val builder: IdentityResultsBuilder) : ScreenBase() {
 
@@ -35,7 +35,7 @@ class IdentityResultsScreen(private val builder: IdentityResultsBuilder) : Scree
         router?.interactor?.apply {
             viewRemoved = true
             SaveInstanceManager.getInstance().removeBundle(this)
-            Logger.d("DLOG - Identity Results - doOnViewRemoved - removeBundle")
+            Timber.d("DLOG - Identity Results - doOnViewRemoved - removeBundle")
         }
         // Dropped so the next buildView builds a fresh router from the current input.
         router = null

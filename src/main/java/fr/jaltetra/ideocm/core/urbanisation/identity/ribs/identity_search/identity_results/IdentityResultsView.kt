@@ -23,14 +23,14 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.Recycler
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.urbanisation.identity.managers.IdentityManager
 
-import events.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class IdentityResultsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), IdentityResultsInteractor.IdentityResultsPresenter {
 
     lateinit var listManager: ListManager
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     private val recyclerViewActionListener = object : RecyclerViewActionsListener {
         override fun pullToRefresh() {}

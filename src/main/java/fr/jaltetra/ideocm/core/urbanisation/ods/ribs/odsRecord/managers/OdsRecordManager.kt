@@ -21,7 +21,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSRecordInput
 import fr.jaltetra.ideocm.core.urbanisation.ods.views.OdsRecordContactCoordinateView
 import fr.jaltetra.ideocm.core.urbanisation.ods.views.OdsRecordContactDataView
-import logging.Logger
+import timber.log.Timber
 
 class OdsRecordManager {
     interface OdsRecordListener {
@@ -307,7 +307,7 @@ class OdsRecordManager {
                         mapView.visibility = View.GONE
                     }
                 }
-                Logger.d("DLOG - pro record view map error :"+e)
+                Timber.d("DLOG - pro record view map error :"+e)
             }
         }
 

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -71,10 +73,10 @@ public final class DaggerODSResultBuilder_Component {
     public ODSResultBuilder.Component build() {
       // build() does not check on its own that every setter was called. A setter that was never
       // called leaves its field null when it reaches these calls and the constructor.
-      v5.a_2.g(ODSResultInteractor.class, interactor);
-      v5.a_2.g(ODSResultView.class, view);
-      v5.a_2.g(ODSResultInput.class, input);
-      v5.a_2.g(ODSResultBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, ODSResultInteractor.class);
+      Preconditions.checkBuilderRequirement(view, ODSResultView.class);
+      Preconditions.checkBuilderRequirement(input, ODSResultInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ODSResultBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -91,17 +93,17 @@ public final class DaggerODSResultBuilder_Component {
      */
     private final ComponentImpl componentImpl = this;
 
-    private d_2 viewProvider;
+    private Provider viewProvider;
 
-    private d_2 presenterProvider;
+    private Provider presenterProvider;
 
-    private d_2 screenStackProvider;
+    private Provider screenStackProvider;
 
-    private d_2 componentProvider;
+    private Provider componentProvider;
 
-    private d_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private d_2 routerProvider;
+    private Provider routerProvider;
 
     private ComponentImpl(ODSResultBuilder.ParentComponent parentComponentParam,
         ODSResultInteractor interactorParam, ODSResultView viewParam,
@@ -126,12 +128,12 @@ public final class DaggerODSResultBuilder_Component {
         final ODSResultInput inputParam) {
       // Order matters. presenterProvider is built from viewProvider, and routerProvider from the
       // four providers above it. Each must be assigned before the line that reads it.
-      this.viewProvider = c_2.a(viewParam);
-      this.presenterProvider = a8.a_2.a(viewProvider);
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.presenterProvider = DoubleCheck.provider(viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponentParam);
-      this.componentProvider = c_2.a(componentImpl);
-      this.interactorProvider = c_2.a(interactorParam);
-      this.routerProvider = a8.a_2.a(ODSResultBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+      this.componentProvider = InstanceFactory.create(componentImpl);
+      this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.routerProvider = DoubleCheck.provider(ODSResultBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
     }
 
     @CanIgnoreReturnValue
@@ -142,11 +144,11 @@ public final class DaggerODSResultBuilder_Component {
       // every injection, not cached.
       instance.injectedPresenter = (ODSResultInteractor.ODSResultPresenter) presenterProvider.get();
       ODSResultInteractor.ODSResultListener listener = parentComponent.odsResultListener();
-      v5.a_2.l(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       ODSResultInteractor_MembersInjector.injectListener(instance, listener);
       ODSResultInteractor_MembersInjector.injectPresenter(instance, ((ODSResultInteractor.ODSResultPresenter) presenterProvider.get()));
       RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-      v5.a_2.l(rootInteraction);
+      Preconditions.checkNotNullFromComponent(rootInteraction);
       ODSResultInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
       ODSResultInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -156,7 +158,7 @@ public final class DaggerODSResultBuilder_Component {
      * Asks the parent for the screen stack on each get(). The router therefore receives whatever
      * the parent returns when it is built.
      */
-    public static final class ScreenStackProvider implements d_2 {
+    public static final class ScreenStackProvider implements Provider {
       private final ODSResultBuilder.ParentComponent parentComponent;
 
       public ScreenStackProvider(ODSResultBuilder.ParentComponent parentComponent) {
@@ -166,7 +168,7 @@ public final class DaggerODSResultBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack screenStack = parentComponent.screenStack();
-        v5.a_2.l(screenStack);
+        Preconditions.checkNotNullFromComponent(screenStack);
         return screenStack;
       }
     }

@@ -7,11 +7,13 @@ import dagger.internal.ScopeMetadata;
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultBuilder.ODSResultScope")
-public final class ODSResultBuilder_Module_Router$app_monaco_prodReleaseFactory implements a8.b_2 {
+public final class ODSResultBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ODSResultBuilder.Component> componentProvider;
@@ -49,7 +51,7 @@ public final class ODSResultBuilder_Module_Router$app_monaco_prodReleaseFactory 
   public static ODSResultRouter router$app_monaco_prodRelease(ScreenStack screenStack, ODSResultBuilder.Component component,
       ODSResultView view, ODSResultInteractor interactor) {
     ODSResultRouter router = ODSResultBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

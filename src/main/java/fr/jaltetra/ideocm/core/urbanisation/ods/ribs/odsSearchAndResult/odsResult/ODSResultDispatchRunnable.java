@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.worklist.ribs.WorkListView;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * A deferred call that carries the arguments for ODSResultView.forwardShowCards or for
@@ -31,14 +31,14 @@ public final class ODSResultDispatchRunnable implements Runnable {
     public final Section[] sections;
     public final Object option;
     public final String label;
-    public final k_2 callback;
+    public final Pair callback;
 
     /**
      * Mode 0. contextOrListener holds the ODS context, listOrComputer and items hold the two
      * lists, and option holds the Boolean.
      */
     public ODSResultDispatchRunnable(ODSResultView odsResultView, ODSManager.ODSContext odsContext, boolean flag,
-            List list, List list2, Section[] sections, Boolean bool, String label, k_2 callback) {
+            List list, List list2, Section[] sections, Boolean bool, String label, Pair callback) {
         this.which = 0;
         this.target = odsResultView;
         this.contextOrListener = odsContext;
@@ -57,7 +57,7 @@ public final class ODSResultDispatchRunnable implements Runnable {
      */
     public ODSResultDispatchRunnable(WorkListView workListView, String label,
             RecyclerViewActionsListener actionsListener, ValueComputer valueComputer, boolean flag,
-            LinkedHashMap[] maps, Section[] sections, Config config, k_2 callback) {
+            LinkedHashMap[] maps, Section[] sections, Config config, Pair callback) {
         this.which = 1;
         this.target = workListView;
         this.label = label;

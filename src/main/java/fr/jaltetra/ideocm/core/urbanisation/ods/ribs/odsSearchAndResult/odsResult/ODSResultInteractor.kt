@@ -8,7 +8,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.socle.model.Nomenclature
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.AsynchListKeyManaged
@@ -36,7 +36,8 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
-import og.c_2
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, ODSResultRouter>() {
 
@@ -51,7 +52,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
         fun refreshAllItemsInList()
         fun setBackgroundColor(color: Int)
         fun setComputedObjectAndListListener(computed: ValueComputer, listener: RecyclerViewActionsListener)
-        val actionsListener : wa.c_2<Pair<*, *>>
+        val actionsListener : PublishSubject<Pair<*, *>>
         fun updateViewWithCooptation(map : Map<String,Boolean>)
         fun showSections(sections: List<OdsSectionWithCards>, groups: List<OdsGroup>, odsContext: ODSContext, clearPreviousData: Boolean, scrollPosition: Pair<*,*>?, endButtonLabel: String? = null)
     }
@@ -118,7 +119,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
     @Inject
     @Named("input")
     lateinit var input : ODSResultInput
-    var actionsDisposable : a_2 = a_2()
+    var actionsDisposable : CompositeDisposable = CompositeDisposable()
     var recyclerViewActionsListener : RecyclerViewActionsListener = object : RecyclerViewActionsListener{
         override fun loadPage() {
             //do nothing
@@ -178,7 +179,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // Both subscriptions are disposed in willResignActive.
-        actionsDisposable.d(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe {
                 listener.onBackRequest()
             },
@@ -220,7 +221,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
 
     override fun willResignActive() {
         super.willResignActive()
-        actionsDisposable.e()
+        actionsDisposable.clear()
         showTextInInfoSection("")
     }
     //endregion OVERRIDE FUNCTIONS
@@ -345,7 +346,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
         // The card may come from the main list or from the group members list.
         val card = cardsShown.firstOrNull { it.uid == cardId} ?: cardsGroupMembersShown.firstOrNull { it.uid == cardId}
         if(card == null){
-            c_2.a.d("DLOG - error - manageCardSelection - card == null")
+            Timber.d("DLOG - error - manageCardSelection - card == null")
             return
         }
         // A CardV2 marked not selectable ignores selection.
@@ -382,7 +383,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
     private fun manageGroupSelection(groupId : String){
         val group = groupsShown.firstOrNull { it.id == groupId}
         if(group == null){
-            c_2.a.d("DLOG - error - manageGroupSelection - group is null")
+            Timber.d("DLOG - error - manageGroupSelection - group is null")
             return
         }
         // A selectable group ends a UNIQUE selection at once. A group that is not selectable opens
@@ -650,7 +651,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
             ODSManager.searchProsCardsByIdNat(router.view.context, object : ODSManager.SearchProCardListener{
                 override fun onDone(proCards: List<Card>?) {
                     if (proCards == null) {
-                        c_2.a.d("DLOG - error - manageGroupMembersDisplay - SearchProCardListener - proCards == null")
+                        Timber.d("DLOG - error - manageGroupMembersDisplay - SearchProCardListener - proCards == null")
                         UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.operation_error))
                         UiDisplayerManager.hideProgressDialog()
                     } else {
@@ -659,7 +660,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
                 }
 
                 override fun onFailed(error: String) {
-                    c_2.a.d("DLOG - error - manageGroupMembersDisplay - SearchProCardListener - onFailed $error")
+                    Timber.d("DLOG - error - manageGroupMembersDisplay - SearchProCardListener - onFailed $error")
                     UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.operation_error))
                     UiDisplayerManager.hideProgressDialog()
                 }

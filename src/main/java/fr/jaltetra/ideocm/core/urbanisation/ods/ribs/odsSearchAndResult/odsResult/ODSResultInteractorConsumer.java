@@ -2,16 +2,16 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResu
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * One class serves two callbacks, and which picks the target. Only 0 treats obj as a
  * BackPressManager. Any other value sends obj to forwardActionPair, so a mismatched object fails
  * with ClassCastException.
  */
-public final class ODSResultInteractorConsumer implements f_2 {
+public final class ODSResultInteractorConsumer implements Consumer {
     // Selects which interactor callback accept() forwards to.
     public final int which;
     public final ODSResultInteractor interactor;
@@ -30,7 +30,7 @@ public final class ODSResultInteractorConsumer implements f_2 {
                 ODSResultInteractor.forwardBackPress(odsResultInteractor, (RootInteractor.BackPressManager) obj);
                 return;
             default:
-                ODSResultInteractor.forwardActionPair(odsResultInteractor, (k_2) obj);
+                ODSResultInteractor.forwardActionPair(odsResultInteractor, (Pair) obj);
                 return;
         }
     }

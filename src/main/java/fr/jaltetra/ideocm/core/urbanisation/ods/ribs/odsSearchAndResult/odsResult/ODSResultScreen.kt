@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResu
 import android.view.View
 import android.view.ViewGroup
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSResultInput
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ODSResultScreen(private val builder: ODSResultBuilder) : ScreenBase() {
     /**

@@ -27,7 +27,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsGroup
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsSectionWithCards
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Result screen for the ODS search; it implements the presenter and reports user actions as
@@ -38,7 +38,7 @@ class ODSResultView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), ODSResultInteractor.ODSResultPresenter {
 
     // Variables
-    override val actionsListener = ActionsSubject()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     /**
      * Created on the first showCards or showSections call, so the refresh methods throw if they

@@ -1,7 +1,9 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch;
 
-import a8.c_2;
-import a8.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -66,10 +68,10 @@ public final class DaggerODSSearchBuilder_Component {
 
       @Override
       public ODSSearchBuilder.Component build() {
-         v5.a_2.g(ODSSearchInteractor.class, interactor);
-         v5.a_2.g(ODSSearchView.class, view);
-         v5.a_2.g(ODSSearchInput.class, input);
-         v5.a_2.g(ODSSearchBuilder.ParentComponent.class, parentComponent);
+         Preconditions.checkBuilderRequirement(interactor, ODSSearchInteractor.class);
+         Preconditions.checkBuilderRequirement(view, ODSSearchView.class);
+         Preconditions.checkBuilderRequirement(input, ODSSearchInput.class);
+         Preconditions.checkBuilderRequirement(parentComponent, ODSSearchBuilder.ParentComponent.class);
          return new ComponentImpl(parentComponent, interactor, view, input);
       }
    }
@@ -88,17 +90,17 @@ public final class DaggerODSSearchBuilder_Component {
        */
       private final ComponentImpl componentImpl = this;
 
-      private d_2 viewProvider;
+      private Provider viewProvider;
 
-      private d_2 presenter$app_monaco_prodReleaseProvider;
+      private Provider presenter$app_monaco_prodReleaseProvider;
 
-      private d_2 screenStackProvider;
+      private Provider screenStackProvider;
 
-      private d_2 componentProvider;
+      private Provider componentProvider;
 
-      private d_2 interactorProvider;
+      private Provider interactorProvider;
 
-      private d_2 router$app_monaco_prodReleaseProvider;
+      private Provider router$app_monaco_prodReleaseProvider;
 
       private ComponentImpl(ODSSearchBuilder.ParentComponent parentComponent,
           ODSSearchInteractor interactor, ODSSearchView view,
@@ -110,7 +112,6 @@ public final class DaggerODSSearchBuilder_Component {
         initialize(parentComponent, interactor, view, input);
       }
 
-      @Override
       public void inject(Interactor interactor) {
         // Throws ClassCastException for any interactor that is not an ODSSearchInteractor.
         inject((ODSSearchInteractor) interactor);
@@ -122,12 +123,12 @@ public final class DaggerODSSearchBuilder_Component {
 
       private void initialize(ODSSearchBuilder.ParentComponent parentComponent,
           ODSSearchInteractor interactor, ODSSearchView view, ODSSearchInput input) {
-        this.viewProvider = c_2.a(view);
-        this.presenter$app_monaco_prodReleaseProvider = a8.a_2.a(viewProvider);
+        this.viewProvider = InstanceFactory.create(view);
+        this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
         this.screenStackProvider = new ScreenStackProvider(parentComponent);
-        this.componentProvider = c_2.a(componentImpl);
-        this.interactorProvider = c_2.a(interactor);
-        this.router$app_monaco_prodReleaseProvider = a8.a_2.a(ODSSearchBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
+        this.componentProvider = InstanceFactory.create(componentImpl);
+        this.interactorProvider = InstanceFactory.create(interactor);
+        this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ODSSearchBuilder_Module_Router$app_monaco_prodReleaseFactory.create(screenStackProvider, componentProvider, viewProvider, interactorProvider));
       }
 
       @CanIgnoreReturnValue
@@ -138,11 +139,11 @@ public final class DaggerODSSearchBuilder_Component {
         // The listener and rootInteraction are read from the parent on every injection, not
         // cached. The input is the one given to the builder.
         ODSSearchInteractor.ODSSearchListener listener = parentComponent.odsSearchListener();
-        v5.a_2.l(listener);
+        Preconditions.checkNotNullFromComponent(listener);
         ODSSearchInteractor_MembersInjector.injectListener(instance, listener);
         ODSSearchInteractor_MembersInjector.injectPresenter(instance, (ODSSearchInteractor.ODSSearchPresenter) presenter$app_monaco_prodReleaseProvider.get());
         RootManager.RootInteraction rootInteraction = parentComponent.rootInteraction();
-        v5.a_2.l(rootInteraction);
+        Preconditions.checkNotNullFromComponent(rootInteraction);
         ODSSearchInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
         ODSSearchInteractor_MembersInjector.injectInput(instance, input);
         return instance;
@@ -157,7 +158,7 @@ public final class DaggerODSSearchBuilder_Component {
        * Defers the lookup so that the parent's screenStack is read when a value is asked for, not
        * when the component is built.
        */
-      public static final class ScreenStackProvider implements d_2 {
+      public static final class ScreenStackProvider implements Provider {
         private final ODSSearchBuilder.ParentComponent parentComponent;
 
         public ScreenStackProvider(ODSSearchBuilder.ParentComponent parentComponent) {
@@ -167,7 +168,7 @@ public final class DaggerODSSearchBuilder_Component {
         @Override
         public ScreenStack get() {
           ScreenStack screenStack = parentComponent.screenStack();
-          v5.a_2.l(screenStack);
+          Preconditions.checkNotNullFromComponent(screenStack);
           return screenStack;
         }
       }

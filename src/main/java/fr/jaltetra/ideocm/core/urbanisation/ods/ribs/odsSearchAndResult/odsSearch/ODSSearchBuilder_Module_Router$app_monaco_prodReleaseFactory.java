@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch;
 
-import a8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchBuilder.ODSSearchScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ODSSearchBuilder_Module_Router$app_monaco_prodReleaseFactory implements b_2 {
+public final class ODSSearchBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {
   private final Provider<ScreenStack> screenStackProvider;
 
   private final Provider<ODSSearchBuilder.Component> componentProvider;
@@ -45,13 +46,13 @@ public final class ODSSearchBuilder_Module_Router$app_monaco_prodReleaseFactory 
   }
 
   /**
-   * The router comes from ODSSearchBuilder.Module and is passed to v5.a_2.m before it is returned.
+   * The router comes from ODSSearchBuilder.Module and is passed to Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ODSSearchRouter router$app_monaco_prodRelease(ScreenStack screenStack,
       ODSSearchBuilder.Component component, ODSSearchView view,
       ODSSearchInteractor interactor) {
     ODSSearchRouter router = ODSSearchBuilder.Module.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-    v5.a_2.m(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,12 +2,12 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSear
 
 import fr.jaltetra.ideocm.root.ribs.RootInteractor;
 
-import g9.f_2;
+import io.reactivex.functions.Consumer;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
 // Routes stream events to the interactor callback selected by callbackId
-public final class ODSSearchDispatchConsumer implements f_2 {
+public final class ODSSearchDispatchConsumer implements Consumer {
    public ODSSearchDispatchConsumer(ODSSearchInteractor interactor, int callbackId) {
       this.callbackId = callbackId;
       this.interactor = interactor;
@@ -17,7 +17,7 @@ public final class ODSSearchDispatchConsumer implements f_2 {
    public final void accept(Object actionEven) {
       int i = callbackId;
       ODSSearchInteractor interactor = this.interactor;
-      // Id 0 expects a BackPressManager, id 1 a k_2, and id 2 any object. A cast mismatch throws
+      // Id 0 expects a BackPressManager, id 1 a Pair, and id 2 any object. A cast mismatch throws
       // ClassCastException.
       switch (i) {
          case 0: {
@@ -25,7 +25,7 @@ public final class ODSSearchDispatchConsumer implements f_2 {
             break;
          }
          case 1: {
-            ODSSearchInteractor.relayActions(interactor, (k_2)actionEven);
+            ODSSearchInteractor.relayActions(interactor, (Pair)actionEven);
             break;
          }
          case 2: {

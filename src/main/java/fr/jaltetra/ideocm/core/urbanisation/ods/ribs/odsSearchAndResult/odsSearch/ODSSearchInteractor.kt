@@ -10,7 +10,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.socle.model.Nomenclature
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.form_creator.views.FormLocationTextFieldView
@@ -35,7 +35,7 @@ import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
 
-import subjects.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 import timber.log.Timber
 
@@ -76,7 +76,7 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
     @field:Named("input")
     lateinit var input: ODSSearchInput
 
-    var actionsDisposable: DisposableBag = DisposableBag()
+    var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     // Locaux
 
@@ -431,7 +431,7 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
     interface ODSSearchPresenter {
         val searchButtonClick: Observable<Any>
         val reduceFormButtonClick: Observable<Any>
-        val actionsListener: ActionsSubject<Pair<ODSSearchView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<ODSSearchView.ACTIONS, Any?>>
         fun getValidFieldsAndData(): List<Pair<Field, Any>>
         fun showSearchValidityErrorMsg(show: Boolean)
         fun showCollapseButton(collapse: Boolean = true)

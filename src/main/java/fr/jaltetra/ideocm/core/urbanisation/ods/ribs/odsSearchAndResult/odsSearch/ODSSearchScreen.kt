@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSSearchInput
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class ODSSearchScreen(private val builder: ODSSearchBuilder) : ScreenBase() {
 

@@ -25,9 +25,9 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSFormManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
 import io.reactivex.Observable
-import actions.ActionsSubject
-import logging.Logger
-import viewclicks.ViewClicks
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
+import com.jakewharton.rxbinding2.view.RxView
 
 class ODSSearchView @JvmOverloads constructor(
         context: Context,
@@ -40,7 +40,7 @@ class ODSSearchView @JvmOverloads constructor(
         REDUCED_MODE, INITIAL_SEARCH_MODE, MODIFY_SEARCH_MODE
     }
 
-    private val actionsListener = ActionsSubject()
+    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     enum class ACTIONS
     {
@@ -117,11 +117,11 @@ class ODSSearchView @JvmOverloads constructor(
     }
 
     override fun getReduceFormButtonClick(): Observable<Unit> {
-        return ViewClicks.clicks(findViewById(R.id.btn_reduceForm))
+        return RxView.clicks(findViewById(R.id.btn_reduceForm))
     }
 
     override fun getSearchButtonClick(): Observable<Unit> {
-        return ViewClicks.clicks(findViewById(R.id.btn_validateSearch))
+        return RxView.clicks(findViewById(R.id.btn_validateSearch))
     }
 
     override fun showSearchValidityErrorMsg(bool: Boolean) {
@@ -200,7 +200,7 @@ class ODSSearchView @JvmOverloads constructor(
                 val dataToSend = ODSFormManager.LocationFormData ( fieldData.isTrackingActivated, fieldData.locationName,
                     fieldData.locationId, null, locationField.gpsLastLocation)
 
-                Logger.d("DLOG - LOCATION "+it.first.geoLocationActivated)
+                Timber.d("DLOG - LOCATION "+it.first.geoLocationActivated)
                 // The city coordinates come from the shared `cities` list. That list holds only
                 // the most recent autocomplete results of any field, so a selection made from
                 // older results finds no match and cityLocation stays null.
@@ -290,12 +290,12 @@ class ODSSearchView @JvmOverloads constructor(
             // thread.
             HandlerUtils.runOnUiThread(displayProdAction)
         }?: run {
-            Logger.d("DLOG - error - updateSelectData - fieldView == null")
+            Timber.d("DLOG - error - updateSelectData - fieldView == null")
         }
 
     }
 
-    override fun getActionsListener (): ActionsSubject {
+    override fun getActionsListener (): PublishSubject<Pair<Any, Any?>> {
         return actionsListener
     }
 

@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject.patientInclusion;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
-import injection.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.view.ViewGroup;
 
@@ -14,7 +15,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 import fr.jaltetra.ideocm.instantmessaging.objects.PatientInclusionInput;
 import fr.jaltetra.ideocm.root.managers.RootManager;
 
-import validation.Checks;
 
 /**
  * Assembles the PatientInclusion component from a parent component plus an interactor, view and
@@ -88,10 +88,10 @@ public final class DaggerPatientInclusionBuilder_Component {
      */
     @Override
     public PatientInclusionBuilder.Component build() {
-      Checks.requireSet(PatientInclusionInteractor.class, interactor);
-      Checks.requireSet(PatientInclusionView.class, view);
-      Checks.requireSet(PatientInclusionInput.class, input);
-      Checks.requireSet(PatientInclusionBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, PatientInclusionInteractor.class);
+      Preconditions.checkBuilderRequirement(view, PatientInclusionView.class);
+      Preconditions.checkBuilderRequirement(input, PatientInclusionInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, PatientInclusionBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -170,7 +170,7 @@ public final class DaggerPatientInclusionBuilder_Component {
       // The listener is fetched from the parent each time inject runs. It passes through
       // requireNonNullFromComponent before it is stored.
       PatientInclusionInteractor.PatientInclusionListener listener = parentComponent.patientInclusionListener();
-      Checks.requireNonNullFromComponent(listener);
+      Preconditions.checkNotNullFromComponent(listener);
       PatientInclusionInteractor_MembersInjector.injectPatientInclusionListener(instance, listener);
       PatientInclusionInteractor_MembersInjector.injectInput(instance, input);
       return instance;
@@ -190,7 +190,7 @@ public final class DaggerPatientInclusionBuilder_Component {
     public RootManager.RootInteraction rootInteraction() {
       // Not cached. Each call goes back to the parent and checks the result.
       RootManager.RootInteraction interaction = parentComponent.rootInteraction();
-      Checks.requireNonNullFromComponent(interaction);
+      Preconditions.checkNotNullFromComponent(interaction);
       return interaction;
     }
 
@@ -198,7 +198,7 @@ public final class DaggerPatientInclusionBuilder_Component {
     public ScreenStack screenStack() {
       // Also not cached, and separate from screenStackProvider. Both ask the parent on every call.
       ScreenStack stack = parentComponent.screenStack();
-      Checks.requireNonNullFromComponent(stack);
+      Preconditions.checkNotNullFromComponent(stack);
       return stack;
     }
 
@@ -216,7 +216,7 @@ public final class DaggerPatientInclusionBuilder_Component {
       @Override
       public ScreenStack get() {
         ScreenStack stack = parentComponent.screenStack();
-        Checks.requireNonNullFromComponent(stack);
+        Preconditions.checkNotNullFromComponent(stack);
         return stack;
       }
     }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject.patientInclusion;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,7 +11,6 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenStack;
 
 import javax.inject.Provider;
 
-import validation.Checks;
 
 /**
  * Builds the PatientInclusionRouter from the component, view, screen stack and interactor by
@@ -64,7 +64,7 @@ public final class PatientInclusionBuilder_Module_Companion_Router$app_monaco_pr
       PatientInclusionBuilder.Component component, PatientInclusionView view,
       ScreenStack screenStack, PatientInclusionInteractor interactor) {
     PatientInclusionRouter router = PatientInclusionBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, screenStack, interactor);
-    Checks.requireNonNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

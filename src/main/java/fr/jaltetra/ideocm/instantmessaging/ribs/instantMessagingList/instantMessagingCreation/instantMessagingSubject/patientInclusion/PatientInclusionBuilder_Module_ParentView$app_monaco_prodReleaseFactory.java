@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingSubject.patientInclusion;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import validation.Checks;
 
 /**
  * Supplies the parent ViewGroup by delegating to PatientInclusionBuilder.Module with the
@@ -46,7 +46,7 @@ public final class PatientInclusionBuilder_Module_ParentView$app_monaco_prodRele
   // The result passes through requireNonNullFromProvides before it is returned.
   public static ViewGroup parentView$app_monaco_prodRelease(PatientInclusionInteractor interactor) {
     ViewGroup group = PatientInclusionBuilder.Module.parentView$app_monaco_prodRelease(interactor);
-    Checks.requireNonNullFromProvides(group);
+    Preconditions.checkNotNullFromProvides(group);
     return group;
   }
 }

@@ -8,9 +8,9 @@ import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Card
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.DisposableBag
-import og.Logger
-import wa.ActionsSubject
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.EnumContextSearchEngine
@@ -84,7 +84,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
     /**
      * Allow to drop subscriptions to various listener to avoid leaks.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Allow to configure the behaviour of obtained back pressed event.
@@ -92,7 +92,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
     init {
         // Each new instance replaces the shared back-cancel subject, so anything still subscribed
         // to the previous subject stops receiving events from this screen.
-        RootInteractor.backCancelled = ActionsSubject()
+        RootInteractor.backCancelled = PublishSubject.create()
     }
 
     /**
@@ -103,7 +103,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
 
         fun updateConversationChoiceView(isPro: Boolean)
 
-        val actionsListener: ActionsSubject<Pair<PatientInclusionView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<PatientInclusionView.ACTIONS, Any?>>
     }
 
     /**
@@ -142,7 +142,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
         // actualState is lateinit and is only assigned once an action has run, so reading it
         // without this check would throw.
         if (::actualState.isInitialized) {
-            Logger.tree.d("DLOG : PatientInclusion - didBecomeActive - actualState : $actualState")
+            Timber.d("DLOG : PatientInclusion - didBecomeActive - actualState : $actualState")
         }
 
         // In app-pro-only mode the view only offers the pro conversation choice.
@@ -234,7 +234,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
     }
 
     private fun fetchProSelectionByPatientId() {
-        Logger.tree.d("DLOG - fetchProSelectionByPatientId")
+        Timber.d("DLOG - fetchProSelectionByPatientId")
         val proSelectionListener = object : MessagingCreationManager.ProSelectionListener {
             override fun onSectionsReady(sections: Pair<List<Card>, List<Card>>) {
                 prepareAndShowProSectionsIntoOds(sections)
@@ -277,11 +277,11 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
 
                 // convert json to pro array to store pro into couchbase privately
                 for (jsonPro in proCards.first) {
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(jsonPro.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(jsonPro.getMap())
                 }
                 // convert json to photo array to store profile photo into couchbase privately
                 for (photo in proCards.second) {
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(photo.map)
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(photo.getMap())
                 }
 
                 // A selection with no pros and no groups shows an error and keeps the ODS
@@ -290,7 +290,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
                     val error =
                         (router.view as PatientInclusionView).context.getString(R.string.operation_error)
                     UiDisplayerManager.showSimpleLongSnackBar(error)
-                    Logger.tree.d("DLOG - error - attachOds - proData.first.isEmpty()")
+                    Timber.d("DLOG - error - attachOds - proData.first.isEmpty()")
                     return
                 }
 

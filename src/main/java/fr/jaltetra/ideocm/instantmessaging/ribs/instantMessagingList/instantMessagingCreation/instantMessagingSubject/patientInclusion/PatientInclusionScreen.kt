@@ -7,9 +7,9 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 
 import fr.jaltetra.ideocm.instantmessaging.objects.PatientInclusionInput
 
-import logging.Logger
+import timber.log.Timber
 
-import screens.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class PatientInclusionScreen(private val builder: PatientInclusionBuilder) : ScreenBase() {
 
@@ -23,7 +23,7 @@ class PatientInclusionScreen(private val builder: PatientInclusionBuilder) : Scr
 	}
 
 	override fun doOnViewRemoved() {
-		Logger.d("DLOG - PatientInclusion doOnViewRemoved")
+		Timber.d("DLOG - PatientInclusion doOnViewRemoved")
 		// Detach before clearing, so that a later buildView starts from a fresh router.
 		router?.detachOds()
 		router=null

@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingManager
 
-import actions.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class PatientInclusionView @JvmOverloads constructor(
         context: Context,
@@ -37,7 +37,7 @@ class PatientInclusionView @JvmOverloads constructor(
     /**
      * Subscribers receive which button was tapped as the first Pair value.
      */
-    override val actionsListener: ActionsSubject<Pair<ACTIONS, Any?>> = ActionsSubject()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
 
     /**
      * Listeners and colours are applied here because findViewById only finds the children once

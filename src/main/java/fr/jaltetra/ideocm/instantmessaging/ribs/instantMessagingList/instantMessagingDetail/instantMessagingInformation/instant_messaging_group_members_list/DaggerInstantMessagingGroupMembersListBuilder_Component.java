@@ -1,8 +1,9 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation.instant_messaging_group_members_list;
 
-import providers.DoubleCheck;
-import providers.InstanceFactory;
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.uber.rib.core.Interactor;
@@ -13,7 +14,6 @@ import fr.jaltetra.ideocm.instantmessaging.objects.GroupMembersInput;
 
 import java.util.Objects;
 
-import checks.Preconditions2;
 
 /**
  * Wires one group members list scope: the router, the presenter and the interactor's injected
@@ -70,10 +70,10 @@ public final class DaggerInstantMessagingGroupMembersListBuilder_Component {
     public InstantMessagingGroupMembersListBuilder.Component build() {
       // All four values are required, and build() throws before creating anything if one was never
       // set. The builder keeps its values after build().
-      Preconditions2.checkBuilderRequirement(InstantMessagingGroupMembersListInteractor.class, interactor);
-      Preconditions2.checkBuilderRequirement(InstantMessagingGroupMembersListView.class, view);
-      Preconditions2.checkBuilderRequirement(GroupMembersInput.class, input);
-      Preconditions2.checkBuilderRequirement(InstantMessagingGroupMembersListBuilder.ParentComponent.class, parentComponent);
+      Preconditions.checkBuilderRequirement(interactor, InstantMessagingGroupMembersListInteractor.class);
+      Preconditions.checkBuilderRequirement(view, InstantMessagingGroupMembersListView.class);
+      Preconditions.checkBuilderRequirement(input, GroupMembersInput.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InstantMessagingGroupMembersListBuilder.ParentComponent.class);
       return new ComponentImpl(parentComponent, interactor, view, input);
     }
   }
@@ -83,15 +83,15 @@ public final class DaggerInstantMessagingGroupMembersListBuilder_Component {
 
     private final GroupMembersInput input;
 
-    private Provider2 presenter$app_monaco_prodReleaseProvider;
+    private Provider presenter$app_monaco_prodReleaseProvider;
 
-    private Provider2 router$app_monaco_prodReleaseProvider;
+    private Provider router$app_monaco_prodReleaseProvider;
 
-    private Provider2 interactorProvider;
+    private Provider interactorProvider;
 
-    private Provider2 viewProvider;
+    private Provider viewProvider;
 
-    private Provider2 componentProvider;
+    private Provider componentProvider;
 
     private ComponentImpl(InstantMessagingGroupMembersListBuilder.ParentComponent parentComponent,
         InstantMessagingGroupMembersListInteractor interactorParam,
@@ -118,7 +118,6 @@ public final class DaggerInstantMessagingGroupMembersListBuilder_Component {
       this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(InstantMessagingGroupMembersListBuilder_Module_Router$app_monaco_prodReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
     }
 
-    @Override
     public void inject(Interactor interactor) {
       // The cast throws ClassCastException for any other Interactor type.
       inject((InstantMessagingGroupMembersListInteractor) interactor);

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation.instant_messaging_group_members_list;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Supplies the group members router through the module companion's provider method. Component,
@@ -58,7 +58,7 @@ public final class InstantMessagingGroupMembersListBuilder_Module_Companion_Rout
       InstantMessagingGroupMembersListView view, InstantMessagingGroupMembersListInteractor interactor) {
     InstantMessagingGroupMembersListRouter router = InstantMessagingGroupMembersListBuilder.Module.Companion.router$app_monaco_prodRelease(component, view, interactor);
     // Throws if the provider method returns null, so callers never receive a null router.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

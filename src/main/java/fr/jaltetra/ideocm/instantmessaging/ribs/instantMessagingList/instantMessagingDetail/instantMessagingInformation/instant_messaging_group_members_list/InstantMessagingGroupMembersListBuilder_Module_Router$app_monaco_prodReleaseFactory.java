@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation.instant_messaging_group_members_list;
 
-import providers.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import checks.Preconditions2;
 
 /**
  * Has the same contract as the companion variant but delegates to the provider method on Module.
@@ -58,7 +58,7 @@ public final class InstantMessagingGroupMembersListBuilder_Module_Router$app_mon
       InstantMessagingGroupMembersListView view, InstantMessagingGroupMembersListInteractor interactor) {
     InstantMessagingGroupMembersListRouter router = InstantMessagingGroupMembersListBuilder.Module.router$app_monaco_prodRelease(component, view, interactor);
     // A null from the provider method fails here instead of reaching code that expects a router.
-    Preconditions2.checkNotNullFromProvides(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

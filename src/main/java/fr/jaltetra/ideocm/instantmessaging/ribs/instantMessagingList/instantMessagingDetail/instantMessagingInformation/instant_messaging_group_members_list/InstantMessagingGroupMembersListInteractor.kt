@@ -5,7 +5,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.parcours.model.Member
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 
-import d9.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.CoreManager
@@ -22,12 +22,12 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-import og.Logger
+import timber.log.Timber
 
 import retrofit2.Call
 import retrofit2.Response
 
-import wa.ActionsSubject
+import io.reactivex.subjects.PublishSubject
 
 class InstantMessagingGroupMembersListInteractor : Interactor<InstantMessagingGroupMembersListInteractor.InstantMessagingGroupMembersListPresenter, InstantMessagingGroupMembersListRouter>() {
 
@@ -39,7 +39,7 @@ class InstantMessagingGroupMembersListInteractor : Interactor<InstantMessagingGr
     @JvmField
     var input: GroupMembersInput? = null
 
-    var actionsDisposable = DisposableBag()
+    var actionsDisposable = CompositeDisposable()
 
     //region Lifecycle
 
@@ -157,7 +157,7 @@ class InstantMessagingGroupMembersListInteractor : Interactor<InstantMessagingGr
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Logger.d("onfailure : " + call.request())
+                Timber.d("onfailure : " + call.request())
             }
 
         }
@@ -180,7 +180,7 @@ class InstantMessagingGroupMembersListInteractor : Interactor<InstantMessagingGr
      * Presenter interface
      */
     interface InstantMessagingGroupMembersListPresenter {
-        val actionsListener: ActionsSubject
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun updateToolbar(title: String)
         fun showMembers(group: GroupObject_Couchbase)
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import fr.jaltetra.ideocm.instantmessaging.objects.GroupMembersInput
 
-import y7.ScreenBase
+import fr.jaltetra.ideocm.core.screenstack.ScreenBase
 
 class InstantMessagingGroupMembersListScreen(private val builder: InstantMessagingGroupMembersListBuilder) : ScreenBase() {
     var router: InstantMessagingGroupMembersListRouter? = null

@@ -31,7 +31,7 @@ import java.util.Locale
 
 import kotlin.jvm.JvmOverloads
 
-import wa.c_2
+import io.reactivex.subjects.PublishSubject
 
 class InstantMessagingGroupMembersListView @JvmOverloads constructor(context: Context,
                                                                      attrs: AttributeSet? = null,
@@ -43,7 +43,7 @@ class InstantMessagingGroupMembersListView @JvmOverloads constructor(context: Co
 
     }
 
-    override val actionsListener = c_2<LISTENER>()
+    override val actionsListener = PublishSubject.create<LISTENER>()
 
     lateinit var listManager: ListManager
     lateinit var recyclerView: RecyclerView

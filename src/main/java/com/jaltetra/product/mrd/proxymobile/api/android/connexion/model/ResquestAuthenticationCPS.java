@@ -1,0 +1,5 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.connexion.model;
+
+public class ResquestAuthenticationCPS {
+
+}

@@ -1,0 +1,68 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.coordination.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Objects;
+
+import javax.annotation.Nullable;
+
+public class RecordStateRequest {
+
+  public static final String SERIALIZED_NAME_IS_USER_PATIENT = "isUserPatient";
+
+  @SerializedName(SERIALIZED_NAME_IS_USER_PATIENT)
+  private Boolean isUserPatient;
+
+  public RecordStateRequest isUserPatient(Boolean isUserPatient) {
+
+    this.isUserPatient = isUserPatient;
+    return this;
+  }
+
+  @Nullable
+  public Boolean getIsUserPatient() {
+    return isUserPatient;
+  }
+
+  public void setIsUserPatient(Boolean isUserPatient) {
+    this.isUserPatient = isUserPatient;
+  }
+
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    RecordStateRequest recordStateRequest = (RecordStateRequest) o;
+    return Objects.equals(this.isUserPatient, recordStateRequest.isUserPatient);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(isUserPatient);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class RecordStateRequest {\n");
+    sb.append("    isUserPatient: ").append(toIndentedString(isUserPatient)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

@@ -1,0 +1,5 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
+
+public class GetSessionIdResponseProxy {
+
+}

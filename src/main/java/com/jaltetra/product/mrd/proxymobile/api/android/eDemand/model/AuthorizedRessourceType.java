@@ -1,0 +1,5 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model;
+
+public class AuthorizedRessourceType {
+
+}

@@ -1,0 +1,137 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Objects;
+
+import javax.annotation.Nullable;
+
+public class ProtocolElt {
+
+  public static final String SERIALIZED_NAME_DATE_DEBUT = "dateDebut";
+
+  public static final String SERIALIZED_NAME_RDV_ID     = "rdvId";
+
+  public static final String SERIALIZED_NAME_TYPE_RDV   = "typeRdv";
+
+  public static final String SERIALIZED_NAME_MODELE_RDV = "modeleRdv";
+
+  @SerializedName(SERIALIZED_NAME_DATE_DEBUT)
+  private String dateDebut;
+
+  @SerializedName(SERIALIZED_NAME_RDV_ID)
+  private String rdvId;
+
+  @SerializedName(SERIALIZED_NAME_TYPE_RDV)
+  private String typeRdv;
+
+  @SerializedName(SERIALIZED_NAME_MODELE_RDV)
+  private String modeleRdv;
+
+  public ProtocolElt dateDebut(String dateDebut) {
+
+    this.dateDebut = dateDebut;
+    return this;
+  }
+
+  @Nullable
+  public String getDateDebut() {
+    return dateDebut;
+  }
+
+  public void setDateDebut(String dateDebut) {
+    this.dateDebut = dateDebut;
+  }
+
+
+  public ProtocolElt rdvId(String rdvId) {
+
+    this.rdvId = rdvId;
+    return this;
+  }
+
+  @Nullable
+  public String getRdvId() {
+    return rdvId;
+  }
+
+  public void setRdvId(String rdvId) {
+    this.rdvId = rdvId;
+  }
+
+
+  public ProtocolElt typeRdv(String typeRdv) {
+
+    this.typeRdv = typeRdv;
+    return this;
+  }
+
+  @Nullable
+  public String getTypeRdv() {
+    return typeRdv;
+  }
+
+  public void setTypeRdv(String typeRdv) {
+    this.typeRdv = typeRdv;
+  }
+
+
+  public ProtocolElt modeleRdv(String modeleRdv) {
+
+    this.modeleRdv = modeleRdv;
+    return this;
+  }
+
+  @Nullable
+  public String getModeleRdv() {
+    return modeleRdv;
+  }
+
+  public void setModeleRdv(String modeleRdv) {
+    this.modeleRdv = modeleRdv;
+  }
+
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ProtocolElt protocolElt = (ProtocolElt) o;
+    return Objects.equals(this.dateDebut, protocolElt.dateDebut)
+        && Objects.equals(this.rdvId, protocolElt.rdvId)
+        && Objects.equals(this.typeRdv, protocolElt.typeRdv)
+        && Objects.equals(this.modeleRdv, protocolElt.modeleRdv);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(dateDebut, rdvId, typeRdv, modeleRdv);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ProtocolElt {\n");
+    sb.append("    dateDebut: ").append(toIndentedString(dateDebut)).append("\n");
+    sb.append("    rdvId: ").append(toIndentedString(rdvId)).append("\n");
+    sb.append("    typeRdv: ").append(toIndentedString(typeRdv)).append("\n");
+    sb.append("    modeleRdv: ").append(toIndentedString(modeleRdv)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

@@ -1,0 +1,5 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
+
+public class TraitComplementsProxy {
+
+}

@@ -1,0 +1,5 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
+
+public class GroupeSecuriteBeanProxy {
+
+}

@@ -1,0 +1,91 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Objects;
+
+import javax.annotation.Nullable;
+
+public class CleDomaineWFProxy {
+
+  public static final String SERIALIZED_NAME_CLE  = "cle";
+
+  public static final String SERIALIZED_NAME_TYPE = "type";
+
+  @SerializedName(SERIALIZED_NAME_CLE)
+  private String cle;
+
+  @SerializedName(SERIALIZED_NAME_TYPE)
+  private String type;
+
+  public CleDomaineWFProxy cle(String cle) {
+
+    this.cle = cle;
+    return this;
+  }
+
+  @Nullable
+  public String getCle() {
+    return cle;
+  }
+
+  public void setCle(String cle) {
+    this.cle = cle;
+  }
+
+
+  public CleDomaineWFProxy type(String type) {
+
+    this.type = type;
+    return this;
+  }
+
+  @Nullable
+  public String getType() {
+    return type;
+  }
+
+  public void setType(String type) {
+    this.type = type;
+  }
+
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    CleDomaineWFProxy cleDomaineWFProxy = (CleDomaineWFProxy) o;
+    return Objects.equals(this.cle, cleDomaineWFProxy.cle)
+        && Objects.equals(this.type, cleDomaineWFProxy.type);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(cle, type);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class CleDomaineWFProxy {\n");
+    sb.append("    cle: ").append(toIndentedString(cle)).append("\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

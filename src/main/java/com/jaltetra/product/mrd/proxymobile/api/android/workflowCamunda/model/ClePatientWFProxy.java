@@ -1,0 +1,91 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Objects;
+
+import javax.annotation.Nullable;
+
+public class ClePatientWFProxy {
+
+  public static final String SERIALIZED_NAME_DOMAIN_KEY = "domainKey";
+
+  public static final String SERIALIZED_NAME_PATIENT_ID = "patientId";
+
+  @SerializedName(SERIALIZED_NAME_DOMAIN_KEY)
+  private CleDomaineWFProxy domainKey;
+
+  @SerializedName(SERIALIZED_NAME_PATIENT_ID)
+  private String patientId;
+
+  public ClePatientWFProxy domainKey(CleDomaineWFProxy domainKey) {
+
+    this.domainKey = domainKey;
+    return this;
+  }
+
+  @Nullable
+  public CleDomaineWFProxy getDomainKey() {
+    return domainKey;
+  }
+
+  public void setDomainKey(CleDomaineWFProxy domainKey) {
+    this.domainKey = domainKey;
+  }
+
+
+  public ClePatientWFProxy patientId(String patientId) {
+
+    this.patientId = patientId;
+    return this;
+  }
+
+  @Nullable
+  public String getPatientId() {
+    return patientId;
+  }
+
+  public void setPatientId(String patientId) {
+    this.patientId = patientId;
+  }
+
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ClePatientWFProxy clePatientWFProxy = (ClePatientWFProxy) o;
+    return Objects.equals(this.domainKey, clePatientWFProxy.domainKey)
+        && Objects.equals(this.patientId, clePatientWFProxy.patientId);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(domainKey, patientId);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ClePatientWFProxy {\n");
+    sb.append("    domainKey: ").append(toIndentedString(domainKey)).append("\n");
+    sb.append("    patientId: ").append(toIndentedString(patientId)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

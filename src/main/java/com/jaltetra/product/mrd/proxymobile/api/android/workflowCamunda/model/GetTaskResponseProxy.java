@@ -1,0 +1,193 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.annotation.Nullable;
+
+public class GetTaskResponseProxy {
+
+  public static final String SERIALIZED_NAME_TASK_ID             = "taskId";
+
+  public static final String SERIALIZED_NAME_TASK_KEY            = "taskKey";
+
+  public static final String SERIALIZED_NAME_PROCESS_INSTANCE_ID = "processInstanceId";
+
+  public static final String SERIALIZED_NAME_CONTEXT             = "context";
+
+  public static final String SERIALIZED_NAME_ACTIONS             = "actions";
+
+  public static final String SERIALIZED_NAME_CUSTOM_ACTIONS      = "customActions";
+
+  @SerializedName(SERIALIZED_NAME_TASK_ID)
+  private String taskId;
+
+  @SerializedName(SERIALIZED_NAME_TASK_KEY)
+  private String taskKey;
+
+  @SerializedName(SERIALIZED_NAME_PROCESS_INSTANCE_ID)
+  private String processInstanceId;
+
+  @SerializedName(SERIALIZED_NAME_CONTEXT)
+  private String context;
+
+  @SerializedName(SERIALIZED_NAME_ACTIONS)
+  private String actions;
+
+  @SerializedName(SERIALIZED_NAME_CUSTOM_ACTIONS)
+  private List<String> customActions = null;
+
+  public GetTaskResponseProxy taskId(String taskId) {
+
+    this.taskId = taskId;
+    return this;
+  }
+
+  @Nullable
+  public String getTaskId() {
+    return taskId;
+  }
+
+  public void setTaskId(String taskId) {
+    this.taskId = taskId;
+  }
+
+
+  public GetTaskResponseProxy taskKey(String taskKey) {
+
+    this.taskKey = taskKey;
+    return this;
+  }
+
+  @Nullable
+  public String getTaskKey() {
+    return taskKey;
+  }
+
+  public void setTaskKey(String taskKey) {
+    this.taskKey = taskKey;
+  }
+
+
+  public GetTaskResponseProxy processInstanceId(String processInstanceId) {
+
+    this.processInstanceId = processInstanceId;
+    return this;
+  }
+
+  @Nullable
+  public String getProcessInstanceId() {
+    return processInstanceId;
+  }
+
+  public void setProcessInstanceId(String processInstanceId) {
+    this.processInstanceId = processInstanceId;
+  }
+
+
+  public GetTaskResponseProxy context(String context) {
+
+    this.context = context;
+    return this;
+  }
+
+  @Nullable
+  public String getContext() {
+    return context;
+  }
+
+  public void setContext(String context) {
+    this.context = context;
+  }
+
+
+  public GetTaskResponseProxy actions(String actions) {
+
+    this.actions = actions;
+    return this;
+  }
+
+  @Nullable
+  public String getActions() {
+    return actions;
+  }
+
+  public void setActions(String actions) {
+    this.actions = actions;
+  }
+
+
+  public GetTaskResponseProxy customActions(List<String> customActions) {
+
+    this.customActions = customActions;
+    return this;
+  }
+
+  public GetTaskResponseProxy addCustomActionsItem(String customActionsItem) {
+    if (this.customActions == null) {
+      this.customActions = new ArrayList<>();
+    }
+    this.customActions.add(customActionsItem);
+    return this;
+  }
+
+  @Nullable
+  public List<String> getCustomActions() {
+    return customActions;
+  }
+
+  public void setCustomActions(List<String> customActions) {
+    this.customActions = customActions;
+  }
+
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    GetTaskResponseProxy getTaskResponseProxy = (GetTaskResponseProxy) o;
+    return Objects.equals(this.taskId, getTaskResponseProxy.taskId)
+        && Objects.equals(this.taskKey, getTaskResponseProxy.taskKey)
+        && Objects.equals(this.processInstanceId, getTaskResponseProxy.processInstanceId)
+        && Objects.equals(this.context, getTaskResponseProxy.context)
+        && Objects.equals(this.actions, getTaskResponseProxy.actions)
+        && Objects.equals(this.customActions, getTaskResponseProxy.customActions);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(taskId, taskKey, processInstanceId, context, actions, customActions);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class GetTaskResponseProxy {\n");
+    sb.append("    taskId: ").append(toIndentedString(taskId)).append("\n");
+    sb.append("    taskKey: ").append(toIndentedString(taskKey)).append("\n");
+    sb.append("    processInstanceId: ").append(toIndentedString(processInstanceId)).append("\n");
+    sb.append("    context: ").append(toIndentedString(context)).append("\n");
+    sb.append("    actions: ").append(toIndentedString(actions)).append("\n");
+    sb.append("    customActions: ").append(toIndentedString(customActions)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

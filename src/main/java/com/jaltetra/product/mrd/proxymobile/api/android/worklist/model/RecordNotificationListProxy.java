@@ -1,0 +1,68 @@
+package com.jaltetra.product.mrd.proxymobile.api.android.worklist.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Objects;
+
+import javax.annotation.Nullable;
+
+public class RecordNotificationListProxy {
+
+  public static final String SERIALIZED_NAME_ENTRIES = "entries";
+
+  @SerializedName(SERIALIZED_NAME_ENTRIES)
+  private String entries;
+
+  public RecordNotificationListProxy entries(String entries) {
+
+    this.entries = entries;
+    return this;
+  }
+
+  @Nullable
+  public String getEntries() {
+    return entries;
+  }
+
+  public void setEntries(String entries) {
+    this.entries = entries;
+  }
+
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    RecordNotificationListProxy recordNotificationListProxy = (RecordNotificationListProxy) o;
+    return Objects.equals(this.entries, recordNotificationListProxy.entries);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(entries);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class RecordNotificationListProxy {\n");
+    sb.append("    entries: ").append(toIndentedString(entries)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

@@ -1,0 +1,45 @@
+// Stands in for the RIBs framework (com.uber.rib), which the registry does not serve: written from this app's callers.
+package com.uber.rib.core;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Hosts the root RIB: builds its router once in onCreate, shows its view as the content, attaches
+ * it, offers back presses to its interactor first, and detaches it in onDestroy.
+ */
+public abstract class RibActivity extends AppCompatActivity {
+
+    @Nullable
+    private ViewRouter<?, ?, ?> router;
+
+    @Override
+    protected void onCreate(@Nullable android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewGroup rootViewGroup = findViewById(android.R.id.content);
+        router = createRouter(rootViewGroup);
+        rootViewGroup.addView(router.getView());
+        router.dispatchAttach(savedInstanceState == null ? null : new Bundle(savedInstanceState));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (router != null && router.getInteractor().handleBackPress()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (router != null) {
+            router.dispatchDetach();
+            router = null;
+        }
+        super.onDestroy();
+    }
+
+    protected abstract ViewRouter<?, ?, ?> createRouter(ViewGroup parentViewGroup);
+}

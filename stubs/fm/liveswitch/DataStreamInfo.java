@@ -1,0 +1,6 @@
+// Stand-in for LiveSwitch's fm.liveswitch.DataStreamInfo (video conference SDK, not served).
+// Only the app's own fm/liveswitch interfaces name it, in their signatures; they call none of its members.
+package fm.liveswitch;
+
+public class DataStreamInfo {
+}

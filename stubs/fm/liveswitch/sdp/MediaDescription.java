@@ -1,0 +1,6 @@
+// Stand-in for LiveSwitch's fm.liveswitch.sdp.MediaDescription (video conference SDK, not served).
+// Only the app's own fm/liveswitch interfaces name it, in their signatures; they call none of its members.
+package fm.liveswitch.sdp;
+
+public class MediaDescription {
+}
