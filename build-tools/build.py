@@ -24,6 +24,7 @@ SECOND_R_PACKAGE = "mc.gouv.monacosante.patient"
 KOTLIN_VERSION = "1.7.22"
 KOTLIN_MODULE = "app_monaco_prodRelease"
 FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
+TEST_AARS = ["androidx.test:monitor:1.8.0", "androidx.test.espresso:espresso-idling-resource:3.7.0"]
 COMPILER_JARS = ["org.jetbrains.kotlin:kotlin-compiler-embeddable:" + KOTLIN_VERSION,
                  "org.jetbrains.kotlin:kotlin-stdlib:" + KOTLIN_VERSION,
                  "org.jetbrains.kotlin:kotlin-stdlib-common:" + KOTLIN_VERSION,
@@ -121,6 +122,11 @@ def prepare(classpath):
                     z.extractall(aar_classes,
                                  [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
     shutil.copytree(aar_classes, os.path.join(T, "classes"), dirs_exist_ok=True)
+    for coord in TEST_AARS:  # Robolectric's own AAR dependencies, resolved by Maven with it
+        g, a, v = coord.split(":")
+        with zipfile.ZipFile(os.path.join(M2, *g.split("."), a, v, f"{a}-{v}.aar")) as aar:
+            with zipfile.ZipFile(aar.open("classes.jar")) as z:
+                z.extractall(os.path.join(T, "test-classes"), [n for n in z.namelist() if not n.startswith("META-INF/")])
     aapt()
     stage(os.path.join(T, "staged"), read_list())
     with open(os.path.join(T, "classpath.txt"), "w") as f:
@@ -284,9 +290,13 @@ def propagate(listed, sources):
         listed |= more
 
 
-def make_list():
-    """Compiles, moves the failing files onto the list, and repeats until what is left compiles."""
-    listed = read_list()
+def make_list(fresh=False):
+    """Compiles, moves the failing files onto the list, and repeats until what is left compiles.
+    With fresh, it starts from build-tools/left-out.txt instead of the list, so that files that compile now come
+    off it; it then names the files it would put back on (they compiled before: mend them, never list them again)."""
+    before = read_list()
+    listed = {l.strip() for l in open(os.path.join(ROOT, "build-tools", "left-out.txt"))
+              if l.strip() and not l.startswith("#")} if fresh else set(before)
     dest = os.path.join(T, "list-staged")
     classes = os.path.join(T, "list-classes")
     rnd = 0
@@ -303,6 +313,10 @@ def make_list():
             stage_name = "javac"
         if ok:
             print(f"round {rnd}: all {len(all_sources()) - len(listed)} staged files compile")
+            back = sorted(listed - before)
+            if fresh and back:
+                print(f"{len(back)} files that compiled before fail now:\n" + "\n".join(back))
+            print(f"{len(before - listed)} files come off the list")
             break
         failing = {f for f in failing if not f.startswith("gen/")}
         if not failing:
@@ -367,7 +381,7 @@ if __name__ == "__main__":
             shutil.copytree(kotlin_classes, os.path.join(T, "classes"), dirs_exist_ok=True)
         sys.exit(0 if ok else 1)
     elif cmd == "make-list":
-        make_list()
+        make_list(fresh="--fresh" in sys.argv)
     elif cmd == "whole":
         whole()
     else:

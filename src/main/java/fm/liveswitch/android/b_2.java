@@ -18,15 +18,14 @@ public final class b_2 implements IAction0
     
     @Override
     public final void invoke() {
-        // Mode 0 calls AudioRecordSource2.a. Every other mode calls b, which is the reverse of
-        // a_2's mapping.
+        // Mode 0 starts the source (runStart). Every other mode stops it (runStop).
         switch (this.a) {
             default: {
-                AudioRecordSource2.b(this.b, this.c);
+                AudioRecordSource2.runStop(this.b, this.c);
                 return;
             }
             case 0: {
-                AudioRecordSource2.a(this.b, this.c);
+                AudioRecordSource2.runStart(this.b, this.c);
                 return;
             }
         }

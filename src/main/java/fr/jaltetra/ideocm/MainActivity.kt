@@ -143,7 +143,7 @@ class MainActivity : RibActivity() {
                 hasRestartFromIntent = true
 
                 if (uri?.contains("password-reset") == true) {
-                    DeepLinkManager.getInstance().getDeepLinkManagerPublisher()
+                    DeepLinkManager.getInstance().deepLinkManagerPublisher
                         .onNext(Pair(DeepLinkManager.DeepLinkManagerActions.ATTACH_PASSWORD_RESET, intent))
                 }
             }
@@ -165,14 +165,14 @@ class MainActivity : RibActivity() {
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
 
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            Services.setStartClick(Calendar.getInstance().timeInMillis)
+            Services.startClick = Calendar.getInstance().timeInMillis
         }
 
         // check if user click is in 200ms
         if (ev.action == MotionEvent.ACTION_UP) {
             // Example: a down at 1000 ms and an up at 1150 ms is 150 ms apart, so it counts as a
             // tap. An up at 1250 ms does not count.
-            if (Calendar.getInstance().timeInMillis - Services.getStartClick() < 200) {
+            if (Calendar.getInstance().timeInMillis - Services.startClick < 200) {
                 val v = currentFocus
                 if (v is EditText) {
                     val outRect = Rect()

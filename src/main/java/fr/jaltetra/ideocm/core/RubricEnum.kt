@@ -37,5 +37,6 @@ enum class RubricEnum {
     RemoteMonitoring,
     Wound,
     Inclusion,
-    EdocWorklist
+    EdocWorklist,
+    Default
 }

@@ -106,7 +106,7 @@ class User {
     fun isCompleteIdentity(): Boolean {
         // With conciliation inactive every identity counts as complete, so isIdentityContact is
         // always false.
-        return if (ConfigManager.config.features.conciliation.isActive()) {
+        return if (ConfigManager.config.features.conciliation.isActive) {
             isIdentityType
         } else {true}
     }
@@ -159,6 +159,9 @@ class User {
     fun hasRights(context: Context, rights: List<String>): Boolean {
         return CoreManager.userHasRights(context, rights)
     }
+
+    /** True when authorId is this user's national id. */
+    fun isAuthor(authorId: String?): Boolean = authorId != null && authorId == idNat
 
     fun isIdInPatientKeyList(id: String?): Boolean {
         for (i in patientIdList) {

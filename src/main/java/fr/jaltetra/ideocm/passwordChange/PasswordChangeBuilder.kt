@@ -23,7 +23,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Builder for the password change RIB.
  */
-class PasswordChangeBuilder(dependency: ParentComponent) : ViewBuilder<PasswordChangeView, PasswordChangeRouter, ParentComponent>(dependency) {
+class PasswordChangeBuilder(dependency: ParentComponent) : ViewBuilder<PasswordChangeView, PasswordChangeRouter, PasswordChangeBuilder.ParentComponent>(dependency) {
 
     /**
      * A null input is accepted and bound as such.

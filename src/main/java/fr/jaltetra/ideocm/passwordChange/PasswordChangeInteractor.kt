@@ -123,7 +123,7 @@ class PasswordChangeInteractor : Interactor<PasswordChangeInteractor.PasswordCha
 
                 } else {
                     presenter.progressBarSearch(false)
-                    Timber.d("${response.a()}")
+                    Timber.d("${response.raw()}")
                 }
             }
 

@@ -238,6 +238,7 @@ constructor(context: Context,
                 tv_error_password_change
                         .text = context?.getString(R.string.gestion_profil_old_new_same_password)
             }
+            else -> {}
         }
 
     }
@@ -373,6 +374,7 @@ constructor(context: Context,
                 tv_missing_code_password_change.visibility = View.GONE
                 tv_title.text = context.getString(R.string.password_reset_expired_password_title)
             }
+            else -> {}
         }
     }
 

@@ -135,7 +135,7 @@ class AccountActivationInteractor :
         fun showError(show: Boolean, message: String)
         fun setErrorVisibility(show: Boolean, errorCase: AccountActivationView.Companion.ErrorCase?)
         fun showProgressBar(show: Boolean)
-        fun loginAccountActivation(): Observable<Pair<String?, String?>>
+        fun loginAccountActivation(): Observable<Pair<String, String>>
         fun updateToolbar()
         fun updateButton()
         fun hideSplashScreen()

@@ -49,7 +49,7 @@ class AccountActivationRouter(
             return
         }
         disposables.add(
-            passwordDefinitionScreen.lifecycle()?.subscribe { event ->
+            passwordDefinitionScreen.lifecycle().subscribe { event ->
                 handleScreenEvents(passwordDefinitionScreen.router, event)
             }
         )

@@ -101,7 +101,7 @@ class ActiveSessionBuilder(dependency: ParentComponent) : ViewBuilder<ActiveSess
             dependencies = [ParentComponent::class],
             modules = [Module::class]
     )
-    internal interface Component : InteractorBaseComponent<ActiveSessionInteractor>, BuilderComponent, InputPINCodeBuilder.ParentComponent {
+    interface Component : InteractorBaseComponent<ActiveSessionInteractor>, BuilderComponent, InputPINCodeBuilder.ParentComponent {
 
         /**
          * The "config_proxy" qualifier must match the one on Builder.config. Without it, the

@@ -57,7 +57,7 @@ class ActiveSessionInteractor : Interactor<ActiveSessionInteractor.ActiveSession
      */
     private val context get() = (router.view).context
 
-    val SCREEN_KEY = KeyConfigAnalitycs.KEYCLASSCREEN.NOT_CONNECTED_FINGERPRINT.name
+    val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.NOT_CONNECTED_FINGERPRINT.name
     private var fingerprint = Fingerprint()
     private val biometricManager = BiometricManager()
     val fingerprintFragment = FingerprintDialog()
@@ -104,9 +104,9 @@ class ActiveSessionInteractor : Interactor<ActiveSessionInteractor.ActiveSession
         presenter.updateToolbar(config)
 
         //3- stream
-        disposables.add(RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
+        disposables.addAll(RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
                 presenter.changeUserAccount().subscribe {
-                    AnalyticsManager.getInstance().trackEvent(KeyConfigAnalitycs.KEYEVENT.VALID_CHANGE_USER.name)
+                    AnalyticsManager.getInstance().trackEvent(KeyConfigAnalitycs.Companion.KEYEVENT.VALID_CHANGE_USER.name)
                     rootInteraction.disconnectUser()
                 },
                 presenter.choixCodePin().subscribe { router.attachInputPINCode() },
@@ -197,7 +197,7 @@ class ActiveSessionInteractor : Interactor<ActiveSessionInteractor.ActiveSession
                 fingerprint.cipher?.let { fingerprint.cryptoObject = FingerprintManagerCompat.CryptoObject(it) }
                 //accesss to the auth fingerprint manager helper class
                 val helper = presenter.fingerprintHandler(this)
-                fingerprintFragment.setHelper(helper)
+                fingerprintFragment.helper = helper
                 // Auth starts only if a CryptoObject was built, which needs a non-null cipher.
                 if (fingerprint.cryptoObject != null) {
                     helper.startAuth(fingerprint.fingerprintManager!!,
@@ -223,7 +223,7 @@ class ActiveSessionInteractor : Interactor<ActiveSessionInteractor.ActiveSession
         } else {
             // The dialog is shown before the sensor starts. Any exception thrown by
             // startFingerprint is caught here and goes no further.
-            fingerprintFragment.show(Services.mainActivity!!.supportFragmentManager, "FingerprintDialog")
+            fingerprintFragment.show(Services.getMainActivity()!!.supportFragmentManager, "FingerprintDialog")
             try { startFingerprint() } catch (e: Exception) { e.toString() }
         }
     }
@@ -252,7 +252,7 @@ class ActiveSessionInteractor : Interactor<ActiveSessionInteractor.ActiveSession
 
     inner class InputPinCodeListener : InputPINCodeInteractor.ListenerInputPinCode{
 
-        override fun backToActiveSession(config: Config, source: PublishSubject<Pair<Any, Any?>>) {
+        override fun backToActiveSession(config: Config, source: PublishSubject<String>) {
             router.detachInputPINCode()
         }
         override fun connect() {

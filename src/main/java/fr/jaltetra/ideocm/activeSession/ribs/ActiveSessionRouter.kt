@@ -28,7 +28,7 @@ class ActiveSessionRouter(
         // router that screen currently holds.
         disposables.add(
                 inputPINCodeScreen.lifecycle().subscribe { event ->
-                    handleScreenEvents(inputPINCodeScreen.router, event)
+                    handleScreenEvents(inputPINCodeScreen.getRouter(), event)
                 }
         )
     }

@@ -1,5 +1,6 @@
 package fr.jaltetra.ideocm.activeSession.ribs
 
+import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -75,15 +76,15 @@ class ActiveSessionView @JvmOverloads constructor(
     // region ActiveSessionPresenter methods
     override fun applyConfigView() {
         (context as Activity).runOnUiThread {
-            findViewById<TextView>(R.id.tv_change_user_active_session).applyUnderlinedTextView()
-            findViewById<Button>(R.id.btn_active_session).applyDefaultMainButton()
-            findViewById<TextView>(R.id.tv_accroche_empreinte_active_session).applyMainTextColorText()
-            findViewById<TextView>(R.id.tv_ou_active_session).applyTextAndBackGroundColor(null, ColorManager.getColor(context, ColorManager.COLORS.color_hint))
-            findViewById<ImageView>(R.id.iv_empreinte_active_session).applyColoredDrawable(drawable = ContextCompat.getDrawable(context, R.drawable.img_fingerprint), color = ColorManager.getColor(context, ColorManager.COLORS.mainColor))
+            UiThemeManager.applyUnderlinedTextView(findViewById<TextView>(R.id.tv_change_user_active_session))
+            UiThemeManager.applyDefaultMainButton(findViewById<Button>(R.id.btn_active_session))
+            UiThemeManager.applyMainTextColorText(findViewById<TextView>(R.id.tv_accroche_empreinte_active_session))
+            UiThemeManager.applyTextAndBackGroundColor(findViewById<TextView>(R.id.tv_ou_active_session), null, ColorManager.getColor(context, ColorManager.COLORS.color_hint))
+            UiThemeManager.applyColoredDrawable(findViewById<ImageView>(R.id.iv_empreinte_active_session), drawable = ContextCompat.getDrawable(context, R.drawable.img_fingerprint), color = ColorManager.getColor(context, ColorManager.COLORS.mainColor))
 
-            findViewById<TextView>(R.id.tv_connectionDescriptionActiveSession).applySecondaryColorText()
+            UiThemeManager.applySecondaryColorText(findViewById<TextView>(R.id.tv_connectionDescriptionActiveSession))
             findViewById<TextView>(R.id.tv_connectionDescriptionActiveSession).text = context.getString(R.string.connection_required_message)
-            findViewById<TextView>(R.id.tv_labelActiveSession).applyMainTextColorText()
+            UiThemeManager.applyMainTextColorText(findViewById<TextView>(R.id.tv_labelActiveSession))
         }
     }
 
@@ -199,8 +200,8 @@ class ActiveSessionView @JvmOverloads constructor(
         (context as Activity).runOnUiThread {
             ToolbarManager.updateToolbarByRibModule(
                 context = context,
-                toolbars = ConfigManager.getConfig().features.connection.toolbars,
-                id = ConnectionManager.ToolbarId.activeSession.name)
+                moduleToolbars = ConfigManager.getConfig().features.connection.toolbars,
+                toolbarId = ConnectionManager.ToolbarId.activeSession.name)
         }
     }
     // endregion ActiveSessionPresenter methods

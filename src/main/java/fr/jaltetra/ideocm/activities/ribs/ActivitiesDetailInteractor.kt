@@ -53,7 +53,7 @@ class ActivitiesDetailInteractor : Interactor<ActivitiesDetailInteractor.Activit
     override fun onBottomReached() {
     }
 
-    override fun applyFilter(eventList: List<EventObj>, selectedTypes: MutableList<String>?, startTime: OffsetDateTime?) {
+    override fun applyFilter(eventList: List<EventObj>, selectedTypes: List<String>?, startTime: OffsetDateTime?) {
     }
   }
 
@@ -96,15 +96,15 @@ class ActivitiesDetailInteractor : Interactor<ActivitiesDetailInteractor.Activit
     // A one-element list, so the event child shows only this activity.
     val events = mutableListOf(
       EventObj(
-      activityId = activitiesIds,
-      activitiesStartingTimes = activitiesStartingTimes,
-      labels = labels,
-      descriptions = descriptions,
+      eventId = activitiesIds,
+      date = activitiesStartingTimes,
+      title = labels,
+      description = descriptions,
       null,
-      activityColor = activityColor,
-      textColor = textColor,
-      textSecondaryColor = textSecondaryColor,
-      textWhiteColor = textWhiteColor
+      dotColor = activityColor,
+      mainTextColor = textColor,
+      secondTextColor = textSecondaryColor,
+      cardColor = textWhiteColor
     ))
     val listOfVaccinations = emptyList<String>()
     val eventInput = EventInput(

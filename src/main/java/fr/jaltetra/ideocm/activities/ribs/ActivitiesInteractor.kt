@@ -105,7 +105,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
         /**
          * Init patient dcr id
          */
-        if (User.instance.isPro) {
+        if (User.instance.isPro()) {
             // Pros resolve the DCR id from the patient's federator id in the IDEODCR domain.
             // Patients use their own. A null result makes fetchActivities show an error instead of
             // requesting.
@@ -171,7 +171,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
          * Filters live in the companion, so they outlive this interactor and apply to every later
          * instance until changed.
          */
-        var actionFilter: List<ActivitiesRequest.TypesFilterEnum?>? = null
+        var actionFilter: List<ActivitiesRequest.TypesFilterEnum>? = null
         var dateFilter: OffsetDateTime? = null
     }
 
@@ -236,7 +236,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
     ) {
         UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.activities_participants_fetching))
         val listener = object : ODSManager.SearchProListener {
-            override fun onDone(pros: Pair<*, *>) {
+            override fun onDone(pros: Pair<List<fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase>, List<fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase>>) {
                 showActivities(activities, false)
                 UiDisplayerManager.hideProgressDialog()
             }
@@ -266,7 +266,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
                     // The id under which participants are stored is the federator id for pros and
                     // idNat for patients.
                     val patientId =
-                        if (User.instance.isPro) input?.patientWorklist?.patient?.federatorId else User.instance.idNat
+                        if (User.instance.isPro()) input?.patientWorklist?.patient?.federatorId else User.instance.idNat
                     if (patientId != null) {
                         ParticipantsDatabaseWriterManager.manageProxyResponse(
                             response.body() as GetIntervenantsResponse,
@@ -290,7 +290,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
                 }
 
             }
-            if (User.instance.isPro) {
+            if (User.instance.isPro()) {
                 patientDcrId?.let {
                     ParticipantsWebserviceManager.fetchParticipants(
                         router.view.context,
@@ -323,7 +323,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
     fun managePagination() {
         val eventInteractor = router.eventRouter?.interactor as EventInteractor?
         eventInteractor?.also {
-            val currentActivitiesNumberShown = it.eventsShownNb
+            val currentActivitiesNumberShown = it.getEventsShownNb()
             // A new page is requested only when the list holds exactly as many rows as pages asked
             // for. With a page size of 20, 20 shown against 20 wanted raises wanted to 40 and
             // fetches from the last event's date. Until that page arrives 20 differs from 40, so
@@ -331,7 +331,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
             // and paging stops.
             if (currentActivitiesNumberShown == activitiesWantedNb) {
                 activitiesWantedNb += PAGINATION_NB
-                fetchActivities(it.lastEventDate)
+                fetchActivities(it.getLastEventDate())
             }
         }
     }
@@ -358,7 +358,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
             return
         }
 
-        val actionsTypeLabelList = ActivitiesManager.actionTypeLabelList
+        val actionsTypeLabelList = ActivitiesManager.getActionTypeLabelList()
 
         val eventList: MutableList<EventObj> = mutableListOf()
         activities.forEach { activityObject ->
@@ -373,24 +373,24 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
             else participantName
             eventList.add(
                 EventObj(
-                    id = activityObject.id!!,
+                    eventId = activityObject.id!!,
                     date = activityObject.date!!,
-                    label = activityObject.label!!,
-                    downloadUrl = activityObject.descriptionContent,
-                    author = participantName,
-                    backgroundColor = ColorManager.getColor(
+                    title = activityObject.label!!,
+                    description = activityObject.descriptionContent,
+                    authorName = participantName,
+                    dotColor = ColorManager.getColor(
                         router.view.context,
                         ColorManager.COLORS.mainColor
                     ),
-                    titleColor = ColorManager.getColor(
+                    mainTextColor = ColorManager.getColor(
                         router.view.context,
                         ColorManager.COLORS.textMainColor
                     ),
-                    subtitleColor = ColorManager.getColor(
+                    secondTextColor = ColorManager.getColor(
                         router.view.context,
                         ColorManager.COLORS.textSecondaryColor
                     ),
-                    iconColor = ColorManager.getColor(
+                    cardColor = ColorManager.getColor(
                         router.view.context,
                         ColorManager.COLORS.whiteColor
                     )
@@ -414,13 +414,13 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
                     router.attachEvent(
                         EventInput(
                             listener,
-                            events = eventList,
-                            eventLabelTypeList = actionsTypeLabelList,
+                            eventList = eventList,
+                            filterList = actionsTypeLabelList,
                             secondaryTabBarBackgroundColor = ColorManager.getColor(
                                 router.view.context,
                                 ColorManager.COLORS.secondaryTabBarBackgroundColor
                             ),
-                            secondaryTabBarContentColor = ColorManager.getColor(
+                            secondaryTabBarTextColor = ColorManager.getColor(
                                 router.view.context,
                                 ColorManager.COLORS.secondaryTabBarContentColor
                             )
@@ -465,7 +465,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
             // Clicks on ids absent from the cache are ignored.
             ActivitiesManager.currentActivitiesShown.firstOrNull { it.id == eventId }
                 ?.also { activityObject ->
-                    if (User.instance.isPro) {
+                    if (User.instance.isPro()) {
                         manageEventClick(activityObject)
                     } else {
                         // Patients cannot open the detail of their own activities.
@@ -491,7 +491,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
         }
 
         override fun applyFilter(
-            eventList: MutableList<EventObj>,
+            eventList: List<EventObj>,
             actionFilter: List<String>?,
             date: OffsetDateTime?
         ) {

@@ -61,8 +61,8 @@ class ActivitiesView @JvmOverloads constructor(
     override fun updateToolbar(title: String, subtitle: String?) {
         ToolbarManager.updateToolbarByRibModule(
             context = context,
-            defaultToolbars = ConfigManager.config.features.activities.toolbars,
-            ribName = "activitiesList",
+            moduleToolbars = ConfigManager.config.features.activities.toolbars,
+            toolbarId = "activitiesList",
             title = title,
             subtitle = subtitle
         )

@@ -33,7 +33,7 @@ class Appointment_Couchbase(
      * before it reaches the parsing helpers. hasReminder falls back to false when no Boolean comes
      * back.
      */
-    fun fromMap(map: Map<String, Any>) : Appointment_Couchbase {
+    fun fromMap(map: Map<String, Any?>) : Appointment_Couchbase {
         id = CoreDatabaseManager.getStringValue("${map["${CoreDatabaseConstants.Companion.KEYS.id}"]}")
         title = CoreDatabaseManager.getStringValue("${map["${KEYS.title}"]}")
         description = CoreDatabaseManager.getStringValue("${map["${KEYS.description}"]}")

@@ -107,10 +107,10 @@ class AgendaManager {
 
         fun getAppointmentCardViewByObject(context: Context, appointment: Appointment_Couchbase, forceNoReminder: Boolean = false, forceNoOption: Boolean = false): AppointmentCardView {
             return AppointmentCardView(context).apply {
-                cardId =  appointment.id ?: "noId"
-                title = appointment.title ?: ""
-                description = appointment.description ?: ""
-                date = appointment.date
+                setCardId(appointment.id ?: "noId")
+                setTitle(appointment.title ?: "")
+                setDescription(appointment.description ?: "")
+                setDate(appointment.date)
 
                 // Cancelled cards never offer reminder or options, whatever the force flags are,
                 // and are faded.

@@ -384,7 +384,7 @@ class AgendaWebServiceManager {
 
                 // The patient type and typeId set above are defaults, overwritten here for a pro
                 // user. id and domaine still come from idNat.
-                if (User.getInstance().isPro) {
+                if (User.getInstance().isPro()) {
                     typeId = "IDN"
                     type = "PRO"
                 }

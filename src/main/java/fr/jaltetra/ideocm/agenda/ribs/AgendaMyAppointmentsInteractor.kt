@@ -65,7 +65,7 @@ class AgendaMyAppointmentsInteractor :
             },
 
             BottomSheetManager.bottomSheetItemListener.subscribe {
-                manageBottomSheetClick(it.first, it.second)
+                manageBottomSheetClick(it.first as String, it.second)
             },
 
             AgendaManager.agendaRequestListener.subscribe {

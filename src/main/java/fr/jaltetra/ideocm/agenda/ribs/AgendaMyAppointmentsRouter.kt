@@ -25,7 +25,7 @@ class AgendaMyAppointmentsRouter(viewAgenda: AgendaMyAppointmentsView,
             handleScreenEvents(historyScreen.router, event)
         })
         disposables.add(calendarScreen.lifecycle().subscribe { event ->
-            handleScreenEvents(calendarScreen.router, event)
+            handleScreenEvents(calendarScreen.getRouter(), event)
         })
     }
 

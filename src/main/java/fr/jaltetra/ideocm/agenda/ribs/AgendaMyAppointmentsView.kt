@@ -148,7 +148,7 @@ class AgendaMyAppointmentsView @JvmOverloads constructor(
 
             val view =
                 AgendaManager.getAppointmentCardViewByObject(context, obj)
-            view.cardListener = cardListener
+            view.setCardListener(cardListener)
             findViewById<LinearLayout>(R.id.linearLayout_next_appointments).addView(view)
         }
     }
@@ -171,8 +171,8 @@ class AgendaMyAppointmentsView @JvmOverloads constructor(
                 AgendaManager.getAppointmentCardViewByObject(
                     context,
                     obj,
-                    isAssociatedRib = true,
-                    isCroppedHeight = true
+                    forceNoReminder = true,
+                    forceNoOption = true
                 )
             findViewById<LinearLayout>(R.id.linearLayout_done_appointments).addView(view)
         }
@@ -188,7 +188,7 @@ class AgendaMyAppointmentsView @JvmOverloads constructor(
             // Every child of the next-appointments container is cast to AppointmentCardView, so
             // only card views may be added there, as showNextAppointments does.
             val view = findViewById<LinearLayout>(R.id.linearLayout_next_appointments).getChildAt(viewPosition) as AppointmentCardView
-            if (view.cardId == cardId) {
+            if (view.getCardId() == cardId) {
                 view.showReminderButton(false)
                 // After the reminder button is hidden, the height constraint is rebuilt before the
                 // height is checked again, so the card can resize without it.

@@ -75,7 +75,7 @@ class TLMBillingActionsManager {
                     listener.onSuccess(actionObject.actionId, actionObject.currentNetworkCode)
                 }
             }
-            GlobalActionHandler.processTask(context, taskable.getType(), taskable, taskCallback)
+            GlobalActionHandler.processTask(context, taskable.type, taskable, taskCallback)
         }
 
         private fun createSendSephiraBillingTaskableAndExecute(context: Context, actionObject: ActionObject, listener: CoreInterfaces.ActionManagerListener) {
@@ -92,7 +92,7 @@ class TLMBillingActionsManager {
                     listener.onSuccess(actionObject.actionId, actionObject.currentNetworkCode)
                 }
             }
-            GlobalActionHandler.processTask(context, taskable.getType(), taskable, taskCallback)
+            GlobalActionHandler.processTask(context, taskable.type, taskable, taskCallback)
         }
 
         internal fun executeAction(context: Context, actionObject: ActionObject, listener: CoreInterfaces.ActionManagerListener) {

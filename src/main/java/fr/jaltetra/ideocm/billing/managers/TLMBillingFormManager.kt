@@ -40,10 +40,10 @@ class TLMBillingFormManager {
             isEditable: Boolean
         ): GenericFormConstants.Field {
             val generatedField = GenericFormConstants.Field(
-                name = fieldName,
+                id = fieldName,
                 type = fieldType,
                 title = title,
-                showByDefault = showByDefault,
+                shownByDefault = showByDefault,
                 isMandatory = isMandatory,
                 isEditable = isEditable
             )
@@ -58,9 +58,9 @@ class TLMBillingFormManager {
             sectionEnum: Any,
         ): GenericFormConstants.Section {
             val generatedSection = GenericFormConstants.Section(
-                name = sectionName,
+                id = sectionName,
                 title = title,
-                showByDefault = showByDefault,
+                shownByDefault = showByDefault,
             )
             billingSectionMap[sectionEnum as TLMBillingFormConstants.Sections] = generatedSection
             return generatedSection
@@ -101,7 +101,7 @@ class TLMBillingFormManager {
             return generateGenericSection(
                 sectionName = name,
                 title = title,
-                showByDefault = showByDefault,
+                shownByDefault = showByDefault,
                 sectionEnum = sectionEnum
             )
         }
@@ -218,7 +218,7 @@ class TLMBillingFormManager {
             if (fieldId == TLMBillingFormConstants.Fields.FIELD_ACT_TYPE.name) {
                 // A non-String value yields null, so nothing is recomputed and the current
                 // visibility stays as it is.
-                val value =   genericFormManager?.getFormDataHolder()?.getFieldData(fieldId) as? String
+                val value =   genericFormManager?.formDataHolder?.getFieldData(fieldId) as? String
                 value?.let { key ->
                     actTypeObjectMap[key]?.let {
                         isRequiredTlxMode = it.isIsRequiredTlxMode ?: false
@@ -235,7 +235,7 @@ class TLMBillingFormManager {
                     showFieldExecutingRequesting()
                 }
             } else if (fieldId == TLMBillingFormConstants.Fields.FIELD_HEALTHCARE_INDICATOR_MANDATORY.name || fieldId == TLMBillingFormConstants.Fields.FIELD_HEALTHCARE_INDICATOR.name) {
-                val value =   genericFormManager?.getFormDataHolder()?.getFieldData(fieldId)
+                val value =   genericFormManager?.formDataHolder?.getFieldData(fieldId)
                 val fieldsToShowIfHealthcare = listOf(
                     TLMBillingFormConstants.Fields.FIELD_PRESCRIBER_FIRSTNAME,
                     TLMBillingFormConstants.Fields.FIELD_PRESCRIBER_LASTNAME
@@ -258,7 +258,7 @@ class TLMBillingFormManager {
                     TLMBillingFormConstants.Fields.FIELD_AVP_DATE,
                     TLMBillingFormConstants.Fields.FIELD_MATERNITY_DATE
                 )
-                val healthInsuranceType =   genericFormManager?.getFormDataHolder()?.getFieldData(fieldId)
+                val healthInsuranceType =   genericFormManager?.formDataHolder?.getFieldData(fieldId)
                 // Only the date/number fields matching the selected insurance type stay visible
                 if (healthInsuranceType == "2") {
                     val notHiddenFields = listOf(
@@ -305,7 +305,7 @@ class TLMBillingFormManager {
                     }
                 }
             } else if (fieldId == TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUIRED.name) {
-                val value = genericFormManager?.getFormDataHolder()?.getFieldData(TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUIRED.name)
+                val value = genericFormManager?.formDataHolder?.getFieldData(TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUIRED.name)
                 val showFieldIfSelectedOFF = listOf(
                     TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUESTING_HEALTH_INSURANCE_NUMBER
                 )
@@ -323,7 +323,7 @@ class TLMBillingFormManager {
                     }
                 }
             } else if (fieldId == TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUESTING.name) {
-                val value = genericFormManager?.getFormDataHolder()?.getFieldData(TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUESTING.name)
+                val value = genericFormManager?.formDataHolder?.getFieldData(TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUESTING.name)
                 val showFieldIfSelectedOFF = listOf(
                     TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUESTING_HEALTH_INSURANCE_NUMBER
                 )

@@ -44,7 +44,7 @@ import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class TLMBillingMasterInteractor : Interactor<EmptyPresenter, TLMBillingMasterRouter>() {
+class TLMBillingMasterInteractor : Interactor<EmptyPresenter, TLMBillingMasterRouter>() {
 
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
@@ -118,12 +118,12 @@ internal class TLMBillingMasterInteractor : Interactor<EmptyPresenter, TLMBillin
                         billingDetailsResponse?.let { details ->
                             router.attachTLMBillingAct(TLMBillingActInput(
                                 listener = tlmBillingActListener,
-                                billingDetailsResponse = details,
+                                billingDetails = details,
                                 billingMode = BillingMode.HOSPITAL,
                                 recordId = recordId,
                                 billingStepChangeData = input.billingStepChangeData,
                                 establishment = selectedEstablishment,
-                                listActivities = selectedEstablishment?.let { establishment ->
+                                organizationUnitList = selectedEstablishment?.let { establishment ->
                                     mapActivityByEstablishmentId[establishment]
                                 },
                             ))
@@ -135,12 +135,12 @@ internal class TLMBillingMasterInteractor : Interactor<EmptyPresenter, TLMBillin
                         billingDetailsResponse?.let { details ->
                             router.attachTLMBillingAct(TLMBillingActInput(
                                 listener = tlmBillingActListener,
-                                billingDetailsResponse = details,
+                                billingDetails = details,
                                 billingMode = BillingMode.SEPHIRA,
                                 recordId = recordId,
                                 billingStepChangeData = input.billingStepChangeData,
                                 establishment = selectedEstablishment,
-                                listActivities = null,
+                                organizationUnitList = null,
                             ))
                         }
                     }
@@ -354,8 +354,8 @@ internal class TLMBillingMasterInteractor : Interactor<EmptyPresenter, TLMBillin
                         TLMBillingEstabChoiceInput(
                             listener = tlmBillingEstabChoiceListener,
                             recordId = recordId,
-                            listEstablishment = mapActivityByEstablishmentId.keys.toList(),
-                            executingInseeNumber = executingHealthInsuranceNumber
+                            availableEstabList = mapActivityByEstablishmentId.keys.toList(),
+                            userHealthInsuranceNumber = executingHealthInsuranceNumber
                         )
                     )
                 }

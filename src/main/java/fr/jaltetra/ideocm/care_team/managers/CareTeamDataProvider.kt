@@ -243,10 +243,10 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
             // depends on.
             ODSManager.searchProsByIdNat(
                 context = context,
-                callback = callback,
-                pros = idNatList,
-                stockODS = true,
-                isBackgroundSync = false
+                listener = callback,
+                idNatList = idNatList,
+                saveResultInDb = true
+
             )
         }
     }

@@ -114,7 +114,7 @@ class CareTeamDatabaseReaderManager{
 
         @JvmStatic
         fun getProById(id: String): ProfessionalObject_Couchbase? {
-            return CoreDatabaseManager.getDatabase()?.getDocument(ProfessionalObject_Couchbase.tableName + "@" + id)
+            return CoreDatabaseManager.getDatabase()?.getDocument(ProfessionalObject_Couchbase.getTableName() + "@" + id)
                 ?.let {
                     ProfessionalObject_Couchbase().fromMap(it.toMap())
                 }
@@ -127,7 +127,7 @@ class CareTeamDatabaseReaderManager{
         @JvmStatic
         fun getSpecialtiesById(id: String): List<String>? {
             return CoreDatabaseManager.getDatabase()
-                ?.getDocument(ProfessionalObject_Couchbase.tableName + "@" + id)?.let {
+                ?.getDocument(ProfessionalObject_Couchbase.getTableName() + "@" + id)?.let {
                     ProfessionalObject_Couchbase().fromMap(it.toMap())
                 }?.specialtiesId
         }

@@ -362,7 +362,7 @@ class CareTeamManager {
 
             Timber.d("DLOG - getFastProAdditionMembers getMembersByCaseOrCaseFile")
             // Only referring-doctor members are kept, and this runs on the caller's thread.
-            val members = CareTeamDatabaseReaderManager.getMembersByCaseOrCaseFile(patientWorklist, null).filter { it.isReferringDoctor }
+            val members = CareTeamDatabaseReaderManager.getMembersByCaseOrCaseFile(patientWorklist, null).filter { it.isReferringDoctor() }
             val ideInsDs = CoreDatabaseReader.getProsByIdList(members.map { it.idPs ?: "" })
             Timber.d("DLOG - getFastProAdditionMembers getProsByIdList")
 

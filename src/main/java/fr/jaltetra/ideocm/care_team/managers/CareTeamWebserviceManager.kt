@@ -67,9 +67,9 @@ class CareTeamWebserviceManager {
             when (patientWorklist.type) {
                 // federatorId!! throws if the patient has no federator id, before any request is
                 // made.
-                PatientWorklist.PatientLink.CaseFile -> CoreDatabaseReader.getPatientKeyByDomain(patientWorklist.getPatient().federatorId!!,
+                PatientWorklist.PatientLink.CaseFile -> CoreDatabaseReader.getPatientKeyByDomain(patientWorklist.patient.federatorId!!,
                         WebserviceDomain.IDEOCM)?.keyId?.toLongOrNull()?.let { searchPerimeter.setPatientIdList(listOf(it)) }
-                else -> patientWorklist.getCase()?.id?.let { searchPerimeter.setParcoursIdList(listOf(it)) }
+                else -> patientWorklist.case?.id?.let { searchPerimeter.setParcoursIdList(listOf(it)) }
             }
             val searchSelector = SearchIntervenantSelectorProxy()
             searchSelector.setReturnDateFin(true)
@@ -97,7 +97,7 @@ class CareTeamWebserviceManager {
             val searchPerimeter = SearchIntervenantPerimeter()
             // The perimeter is narrowed to the single id of the group member, with no patient or
             // case list.
-            searchPerimeter.setIds(listOf(groupMember.getMemberId()))
+            searchPerimeter.setIds(listOf(groupMember.memberId))
             val searchSelector = SearchIntervenantSelectorProxy()
             searchSelector.setReturnDateFin(true)
             searchSelector.returnDisableIntervenant(false)
@@ -149,7 +149,7 @@ class CareTeamWebserviceManager {
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             // federatorId!! throws if the patient has none. It is then split on ";" the same way
             // as in fetchProtocolsAndMembers.
-            val memberIdNatWithSpace = patientWorklist.getPatient().federatorId!!
+            val memberIdNatWithSpace = patientWorklist.patient.federatorId!!
             val memberPatientId = memberIdNatWithSpace.substringBefore(";")
             val memberDomain = memberIdNatWithSpace.substringAfter(";")
             val patientKeyHL7 = IdUtil.getHl7IdFromPatientIdSecond(memberPatientId, memberDomain)
@@ -157,8 +157,8 @@ class CareTeamWebserviceManager {
                     .isPatient(false)
                     .patientKeyHL7(patientKeyHL7)
                     .identifiant(pro.nationalId ?: "")
-                    .organizationId(patientWorklist.getPatient().organizationId)
-                    .caseTypeId(patientWorklist.getCase()?.typeId)
+                    .organizationId(patientWorklist.patient.organizationId)
+                    .caseTypeId(patientWorklist.case?.typeId)
                     .professionId(pro.professionId))
                     .enqueue(object : Callback<ProPossibleRoleResponse> {
                         override fun onResponse(call: Call<ProPossibleRoleResponse>, response: Response<ProPossibleRoleResponse>) = webserviceCallbackListener.onResponse(call, response)
@@ -248,7 +248,7 @@ class CareTeamWebserviceManager {
             for (member in memberList) {
                 // Only local groups and directory professionals map to a request type. Any other
                 // model type is sent with a null type.
-                val type = when (member.getModelType()) {
+                val type = when (member.modelType) {
                     IntervenantsProxy.TypeEnum.GROUPE_LOCAL.name -> MemberAddModify.TypeEnum.LOCAL_GROUP
                     IntervenantsProxy.TypeEnum.PRO_ANNUAIRE.name -> MemberAddModify.TypeEnum.PRO_DIRECTORY
                     else -> null
@@ -262,7 +262,7 @@ class CareTeamWebserviceManager {
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             // The case id is null when the worklist has no case. federatorId!! throws if the
             // patient has none.
-            api.addMembers(membersList, patientWorklist.getPatient().federatorId!!.substringBefore(";"), patientWorklist.getPatient().federatorId!!.substringAfter(";"), patientWorklist.getCase()?.id).enqueue(object : Callback<AddModifyDeleteMembersResponse> {
+            api.addMembers(membersList, patientWorklist.patient.federatorId!!.substringBefore(";"), patientWorklist.patient.federatorId!!.substringAfter(";"), patientWorklist.case?.id).enqueue(object : Callback<AddModifyDeleteMembersResponse> {
                 override fun onResponse(call: Call<AddModifyDeleteMembersResponse>, response: Response<AddModifyDeleteMembersResponse>) = webserviceCallbackListener.onResponse(call, response)
                 override fun onFailure(call: Call<AddModifyDeleteMembersResponse>, t: Throwable) = webserviceCallbackListener.onFailure(call, t)
             })
@@ -352,10 +352,10 @@ class CareTeamWebserviceManager {
             val api = CareTeamApiClient(ConfigManager.getConfig(), context).api
             // A null federatorId gives a null patientKey here. The !! on the next line then throws
             // anyway.
-            val patientKey = patientWorklist.getPatient().federatorId?.let { CoreDatabaseReader.getPatientKeyByDomain(it, WebserviceDomain.IDEOCM) }
+            val patientKey = patientWorklist.patient.federatorId?.let { CoreDatabaseReader.getPatientKeyByDomain(it, WebserviceDomain.IDEOCM) }
             // The IDEOCM key's idp and domain are sent as null when no such key is stored. The
             // case id is null when the worklist has no case.
-            api.deleteMember(memberType, proId, patientWorklist.getPatient().federatorId!!.substringBefore(";"), patientWorklist.getPatient().federatorId!!.substringAfter(";"), patientWorklist.getCase()?.id, patientKey?.idp, patientKey?.domain).enqueue(object : Callback<AddModifyDeleteMembersResponse> {
+            api.deleteMember(memberType, proId, patientWorklist.patient.federatorId!!.substringBefore(";"), patientWorklist.patient.federatorId!!.substringAfter(";"), patientWorklist.case?.id, patientKey?.idp, patientKey?.domain).enqueue(object : Callback<AddModifyDeleteMembersResponse> {
                 override fun onResponse(call: Call<AddModifyDeleteMembersResponse>, response: Response<AddModifyDeleteMembersResponse>) = webserviceCallbackListener.onResponse(call, response)
                 override fun onFailure(call: Call<AddModifyDeleteMembersResponse>, t: Throwable) = webserviceCallbackListener.onFailure(call, t)
             })

@@ -43,8 +43,8 @@ class OdsRecordAccessRolesView : LinearLayout {
     }
 
     private fun initView() {
-        UiThemeManager.applyTextBanner(findViewById(R.id.textView_accessLabel), isFontBold = true)
-        UiThemeManager.applyTextBanner(findViewById(R.id.textView_rolesLabel), isFontBold = true)
+        UiThemeManager.applyTextBanner(findViewById(R.id.textView_accessLabel))
+        UiThemeManager.applyTextBanner(findViewById(R.id.textView_rolesLabel))
     }
 
     /**

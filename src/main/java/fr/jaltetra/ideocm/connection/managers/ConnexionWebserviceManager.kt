@@ -57,7 +57,7 @@ class ConnexionWebserviceManager{
                 ConnexionApiClient(
                     ConfigManager.getConfig(),
                     context
-                ).getApi()
+                ).api
                     .isValideAuthentication(requestAuthenticationLoginPassword)
                     .enqueue(object : Callback<DataWSAuthentification> {
                         override fun onResponse(
@@ -76,7 +76,7 @@ class ConnexionWebserviceManager{
                     })
             } else {
                 // Same offline signal used by every method in this class.
-                webserviceCallbackListener.notifyFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -105,7 +105,7 @@ class ConnexionWebserviceManager{
                 findProfessionnelRequestProxy.setPersonneFilter(personneFilterProxy)
                 searchUserRequest.setFindProfessionnelsRequestProxy(findProfessionnelRequestProxy)
 
-                api.getApi().searchUsers(
+                api.api.searchUsers(
                     searchUserRequest
                 ).enqueue(object : Callback<List<InformationsPersonneProxy>>{
                     override fun onResponse(
@@ -125,7 +125,7 @@ class ConnexionWebserviceManager{
                 })
 
             } else {
-                webserviceCallbackListener.notifyFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -168,7 +168,7 @@ class ConnexionWebserviceManager{
                 accountCreationRequest.createDsp(createDsp)
                 accountCreationRequest.setActivationCode(activationCode)
 
-                api.getApi().accountCreation(accountCreationRequest
+                api.api.accountCreation(accountCreationRequest
                 ).enqueue(object : Callback<AccountCreationResponse> {
                     override fun onResponse(
                         call: Call<AccountCreationResponse?>,
@@ -182,7 +182,7 @@ class ConnexionWebserviceManager{
                     }
                 })
             } else {
-                webserviceCallbackListener.notifyFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -195,7 +195,7 @@ class ConnexionWebserviceManager{
                 ConnexionApiClient(
                     ConfigManager.getConfig(),
                     context
-                ).getApi()
+                ).api
                     .loginOTT(resquestAuthenticationLoginPasswordOTT)
                     .enqueue(object : Callback<LoginOTTResponseProxy> {
                         override fun onResponse(
@@ -210,7 +210,7 @@ class ConnexionWebserviceManager{
                         }
                     })
             } else {
-                webserviceCallbackListener.notifyFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -222,7 +222,7 @@ class ConnexionWebserviceManager{
                 ConnexionApiClient(
                     ConfigManager.getConfig(),
                     context
-                ).getApi()
+                ).api
                     .provideOTTCode(requestData)
                     .enqueue(object : Callback<ResponseAuthenticationOTT> {
                         override fun onResponse(
@@ -237,7 +237,7 @@ class ConnexionWebserviceManager{
                         }
                     })
             } else {
-                webserviceCallbackListener.notifyFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -267,7 +267,7 @@ class ConnexionWebserviceManager{
                     }
                 )
 
-                api.getApi().generatePatientAccount(request)
+                api.api.generatePatientAccount(request)
                     .enqueue(object : Callback<GeneratePatientAccountResponse> {
                         override fun onFailure(
                             call: Call<GeneratePatientAccountResponse>,
@@ -285,7 +285,7 @@ class ConnexionWebserviceManager{
                     })
 
             } else {
-                webserviceCallbackListener.notifyFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -294,7 +294,7 @@ class ConnexionWebserviceManager{
                 ConnexionApiClient(
                     ConfigManager.getConfig(),
                     context
-                ).getApi()
+                ).api
                     .requestResetPassword(RequestMailPasswordReset().apply {
                         // Login and mail are both required non-null here, unlike the nullable
                         // fields in the enrollment calls.
@@ -317,7 +317,7 @@ class ConnexionWebserviceManager{
                         }
                     })
             } else {
-                webserviceCallbackListener.notifyFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -329,7 +329,7 @@ class ConnexionWebserviceManager{
                 ConnexionApiClient(
                     ConfigManager.getConfig(),
                     context
-                ).getApi()
+                ).api
                     .authModes
                     .enqueue(object : Callback<ResponseAuthMode> {
                         override fun onResponse(
@@ -344,7 +344,7 @@ class ConnexionWebserviceManager{
                         }
                     })
             } else {
-                webserviceCallbackListener.notifyFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -377,7 +377,7 @@ class ConnexionWebserviceManager{
                 ConnexionApiClient(
                     ConfigManager.getConfig(),
                     context
-                ).getApi()
+                ).api
                     .getServiceTicketWithService(base64IdNoDelimiter)
                     .enqueue(object : Callback<ResponseServiceTicket> {
                         override fun onResponse(
@@ -392,7 +392,7 @@ class ConnexionWebserviceManager{
                         }
                     })
             } else {
-                webserviceCallbackListener.notifyFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -414,7 +414,7 @@ class ConnexionWebserviceManager{
                 EnrollmentApiClient(
                     ConfigManager.getConfig(),
                     context
-                ).getApi()
+                ).api
                     .checkOTPCode(request)
                     .enqueue(object : Callback<CheckOTPCodeResponse> {
                         override fun onFailure(call: Call<CheckOTPCodeResponse>, t: Throwable) {
@@ -426,7 +426,7 @@ class ConnexionWebserviceManager{
                         }
                     })
             } else {
-                webserviceCallbackListener.notifyFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
     }

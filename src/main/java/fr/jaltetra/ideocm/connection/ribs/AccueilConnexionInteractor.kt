@@ -60,7 +60,7 @@ class AccueilConnexionInteractor : Interactor<AccueilConnexionInteractor.Accueil
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // Both subscriptions share one bag so willResignActive disposes them together.
-        actionsDisposable.add(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             presenter.getActionsListener().subscribe { manageActions(it) }
         )

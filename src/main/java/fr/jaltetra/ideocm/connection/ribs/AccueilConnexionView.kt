@@ -47,7 +47,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     lateinit var connection1TextView: TextView
     lateinit var connection2TextView: TextView
     lateinit var sectionConnection2: LinearLayout
-    override val actionsListener = PublishSubject.create<LISTENER>()
+    private val actionsListener = PublishSubject.create<LISTENER>()
+    override fun getActionsListener(): PublishSubject<LISTENER> = actionsListener
 
 
     private fun initView() {

@@ -47,7 +47,7 @@ class ConsentsManager {
                     // A null or blank pdf counts as no document, and consentPdfId is then left
                     // unset on the consent.
                     val consentPdfId = pdf.isNullOrBlank().not()
-                    val explanation: String? = if (User.getInstance().isPatient) {
+                    val explanation: String? = if (User.getInstance().isPatient()) {
                         consentProxy.descriptionPatient
                     } else {
                         consentProxy.descriptionPro
@@ -133,7 +133,7 @@ class ConsentsManager {
                     )
                     val pdf = consent.pdf
                     val consentPdfId = pdf.isNullOrBlank().not()
-                    val explanation: String? = if (User.getInstance().isPatient) {
+                    val explanation: String? = if (User.getInstance().isPatient()) {
                         consentParcoursProxy.consentement?.descriptionPatient
                     } else {
                         consentParcoursProxy.consentement?.descriptionPro
@@ -146,7 +146,7 @@ class ConsentsManager {
                     getConsentValidationDate(context, consentParcoursProxy.dateValidationConsentement)?.let {
                         consentementInput.dateValidationConsentement = it
                     }
-                    consentementInput.setValue(consentParcoursProxy.isValue)
+                    consentementInput.value = consentParcoursProxy.isValue
                     consentInputList.add(consentementInput)
                 }
             }
@@ -158,7 +158,7 @@ class ConsentsManager {
          * entry.
          */
         fun getUserPpatConsentId(): String? {
-            return CoreManager.organisationUserPatient?.metadatas?.get(META_PPAT_CONSENTEMENT_KEY)
+            return CoreManager.getOrganisationUserPatient()?.metadatas?.get(META_PPAT_CONSENTEMENT_KEY)
         }
 
         /**

@@ -187,23 +187,23 @@ class ConsentCardView @JvmOverloads constructor(
 
     // Fonctions utilitaires pour modifier l'apparence des boutons
     private fun applyDefaultRefuseButton() = findViewById<IconButtonView>(R.id.button_refuse)
-        .applySecondaryButtonStyle(label = refuseInactiveButtonLabel)
+        .applySecondaryButtonStyle(text = refuseInactiveButtonLabel)
 
     private fun applyRefusedButton() = findViewById<IconButtonView>(R.id.button_refuse)
         .applyMainButtonStyle(
             IconManager.IconCode.Cross.code,
-            label = refuseActiveButtonLabel,
-            background = ColorManager.getColor(context, ColorManager.COLORS.errorColor)
+            text = refuseActiveButtonLabel,
+            color = ColorManager.getColor(context, ColorManager.COLORS.errorColor)
         )
 
     private fun applyDefaultAcceptButton() = findViewById<IconButtonView>(R.id.button_accept)
-        .applySecondaryButtonStyle(label = acceptInactiveButtonLabel)
+        .applySecondaryButtonStyle(text = acceptInactiveButtonLabel)
 
     private fun applyAcceptedButton() = findViewById<IconButtonView>(R.id.button_accept)
         .applyMainButtonStyle(
             IconManager.IconCode.Check.code,
-            label = acceptActiveButtonLabel,
-            background = ColorManager.getColor(context, ColorManager.COLORS.checkColor)
+            text = acceptActiveButtonLabel,
+            color = ColorManager.getColor(context, ColorManager.COLORS.checkColor)
         )
 
     /**

@@ -19,7 +19,7 @@ class ClearConstantsDataManager {
      */
     constructor() {
         compositeDisposable.addAll(
-            ClearDataManager.getClearDataListener().observeOn(AndroidSchedulers.mainThread())
+            ClearDataManager.clearDataListener.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { updateEvent -> handleClearDataEvent(updateEvent) })
     }
 
@@ -40,7 +40,7 @@ class ClearConstantsDataManager {
             // Measures without an id are skipped.
             if (listMeasure[i].id != null){
                 CoreDatabaseManager.sharedInstance.deleteDocumentById(
-                    MeasureObject_Couchbase.tableName, listMeasure[i].id.toString())
+                    MeasureObject_Couchbase.getTableName(), listMeasure[i].id.toString())
             }
 
         }

@@ -9,7 +9,7 @@ class ConstantIotManager {
             val ret = ArrayList<OCObject>()
             // Only objects with android == true are kept, in config order; false and null are both
             // excluded.
-            ConfigManager.getConfig().features.constantes.ocInfo.objectAvailable.forEach { oc: OCObject ->
+            ConfigManager.getConfig().features.constantes.OCInfo.objectAvailable.forEach { oc: OCObject ->
                 if (oc.android == true)
                     ret.add(oc)
             }
@@ -23,7 +23,7 @@ class ConstantIotManager {
 
         fun getIotObjectByIdFromConfig(id: String): OCObject? {
             // If ids repeat, the first matching object wins.
-            ConfigManager.getConfig().features.constantes.ocInfo.objectAvailable.forEach { oc: OCObject ->
+            ConfigManager.getConfig().features.constantes.OCInfo.objectAvailable.forEach { oc: OCObject ->
                 if (oc.id == id) {
                     return oc
                 }

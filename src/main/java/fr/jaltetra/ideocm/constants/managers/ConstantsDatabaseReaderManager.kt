@@ -37,7 +37,7 @@ class ConstantsDatabaseReaderManager {
             // returned.
             val query = getAllObjectFromTableByName(TABLE_NAMES.Provider.name)
             query?.let {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val thisObject = ProviderObject_Couchbase().fromMap(map)
                     allDataSource.add(thisObject)
@@ -75,7 +75,7 @@ class ConstantsDatabaseReaderManager {
             val query =
                 getQueryForSpecificTableByExpressionValue(TABLE_NAMES.Provider.name, ProviderObject_Couchbase.Companion.KEYS.label.name, ocType)
             query?.let {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 // If several providers share the label, only the first row returned is used. An
                 // empty result, or a null query, yields null.
                 if(queryResult.isNotEmpty()) return ProviderObject_Couchbase().fromMap(queryResult.first())
@@ -99,7 +99,7 @@ class ConstantsDatabaseReaderManager {
             // returned.
             val query = getAllObjectFromTableByName(TABLE_NAMES.HealthData.name)
             query?.let {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = HealthDataObject_Couchbase().fromMap(map)
                     healthData.add(obj)
@@ -121,7 +121,7 @@ class ConstantsDatabaseReaderManager {
             val healthData: MutableList<HealthDataObject_Couchbase> = arrayListOf()
             val query = getAllObjectFromTableByName(TABLE_NAMES.HealthData.name)
             if(!inDashboard) {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = HealthDataObject_Couchbase().fromMap(map)
                     // This test and the one in the other branch are exact complements, so every
@@ -135,7 +135,7 @@ class ConstantsDatabaseReaderManager {
                     healthData.sortWith { constantee, constantee2 -> compareValues(constantee.label, constantee2.label) }
             }
             else {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = HealthDataObject_Couchbase().fromMap(map)
                     // Only entries with a real position pass this test, so the sort below compares
@@ -180,7 +180,7 @@ class ConstantsDatabaseReaderManager {
 
             // We are not interested in more than one id to return.
             // It is a theorical "just in case" situation
-            val query = getQueryForSpecificTableByExpressionValue(TABLE_NAMES.HealthData.name, HealthDataObject_Couchbase.Companion.KEYS.label.name, label, orderBy = null, limitParam = Pair(1, 0))
+            val query = getQueryForSpecificTableByExpressionValue(TABLE_NAMES.HealthData.name, HealthDataObject_Couchbase.Companion.KEYS.label.name, label, orderParam = null, limitParam = Pair(1, 0))
             // Only the shared label key is matched here, so the label must be an exact stored
             // value.
             var document: HealthDataObject_Couchbase
@@ -207,7 +207,7 @@ class ConstantsDatabaseReaderManager {
             val query = getAllObjectFromTableByName(TABLE_NAMES.HealthData.name)
 
             if(display) {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = HealthDataObject_Couchbase().fromMap(map)
                     // Entries whose display flag is null match neither branch and are never
@@ -222,7 +222,7 @@ class ConstantsDatabaseReaderManager {
                     healthDataList.sortWith { constantee, constantee2 -> compareValues(constantee.orderInDashboard, constantee2.orderInDashboard) }
             }
             else {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = HealthDataObject_Couchbase().fromMap(map)
                     if(obj.display == false) {
@@ -255,10 +255,10 @@ class ConstantsDatabaseReaderManager {
                 GroupVariableModelObject_Couchbase.Companion.KEYS.caseTypeId.name,
                 caseTypeId,
                 limitParam = null,
-                orderBy = null)
+                orderParam = null)
 
             // Each row becomes one group. An empty result gives an empty list, not null.
-            val queryResults: Iterator<MutableMap<String, Any>> = getMapListFromQuery(complexQuery).iterator()
+            val queryResults: Iterator<Map<String, Any?>> = getMapListFromQuery(complexQuery).iterator()
             while (queryResults.hasNext())
                 groups += GroupVariableModelObject_Couchbase().fromMap(queryResults.next())
 
@@ -297,7 +297,7 @@ class ConstantsDatabaseReaderManager {
             // returned.
             val query = getAllObjectFromTableByName(TABLE_NAMES.Measure.name)
             query?.let {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = MeasureObject_Couchbase().fromMap(map)
                     allMeasure.add(obj)
@@ -336,7 +336,7 @@ class ConstantsDatabaseReaderManager {
                 MeasureObject_Couchbase.Companion.KEYS.constantId.name,
                 constante)
             query?.let {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = MeasureObject_Couchbase().fromMap(map)
                     measures.add(obj)
@@ -364,7 +364,7 @@ class ConstantsDatabaseReaderManager {
 
             val query = getQueryForSpecificTableByExpressionValue(TABLE_NAMES.Measure.name, MeasureObject_Couchbase.Companion.KEYS.constantId.name, constantId, orderBy, limitParam)
             query?.let {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = MeasureObject_Couchbase().fromMap(map)
 
@@ -384,7 +384,7 @@ class ConstantsDatabaseReaderManager {
             // healthData.id must not be null, because the cast throws otherwise.
             val query = getQueryForSpecificTableByExpressionValue(TABLE_NAMES.Measure.name, MeasureObject_Couchbase.Companion.KEYS.constantId.name,  healthData.id as String)
             query?.let {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = MeasureObject_Couchbase().fromMap(map)
                     allCaseIdFromConstAndPatId.add(obj)
@@ -439,7 +439,7 @@ class ConstantsDatabaseReaderManager {
 
             val query = getQueryForSpecificTableByExpressionValue(TABLE_NAMES.Measure.name, MeasureObject_Couchbase.Companion.KEYS.caseId.name, caseId, orderBy, limitParam)
             query?.let {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = MeasureObject_Couchbase().fromMap(map)
 
@@ -465,7 +465,7 @@ class ConstantsDatabaseReaderManager {
 
             val query = getQueryForSpecificTableByExpressionValue(TABLE_NAMES.Measure.name, MeasureObject_Couchbase.Companion.KEYS.constantId.name, constantId, orderBy, limitParam)
             query?.let {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = MeasureObject_Couchbase().fromMap(map)
 
@@ -501,7 +501,7 @@ class ConstantsDatabaseReaderManager {
             // ordering and limit.
             val query = getQueryMatchAllValuesByTable(TABLE_NAMES.Measure.name, keyValueMap, orderBy, limitParam)
             query?.let {
-                val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+                val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
                     val obj = MeasureObject_Couchbase().fromMap(map)
 
@@ -536,7 +536,7 @@ class ConstantsDatabaseReaderManager {
 
             val query = getQueryMatchAllValuesByTable(TABLE_NAMES.Measure.name, keyValueMap, orderBy, limitParam = null)
 
-            val queryResult: List<MutableMap<String, Any>> = getMapListFromQuery(query)
+            val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
             for (map in queryResult) {
                 val obj = MeasureObject_Couchbase().fromMap(map)
                 val date = obj.measureDate
@@ -580,7 +580,7 @@ class ConstantsDatabaseReaderManager {
          * @param idList Possible value IDs list
          * @return Possible value OBJECTS.
         */
-        fun getPossibleValuesByIds(idList: MutableList<String>): MutableList<PossibleValueObject_Couchbase> {
+        fun getPossibleValuesByIds(idList: List<String>): MutableList<PossibleValueObject_Couchbase> {
             val allPossibleValues: MutableList<PossibleValueObject_Couchbase> = arrayListOf()
             for(possibleValueId: String in idList){
                 // IDs with no stored document are skipped silently, so the result can be shorter

@@ -63,15 +63,15 @@ class ConstantsDatabaseWriterManager {
 
                         val newObject = MeasureObject_Couchbase(
                             id = it.idValeur.toString(),
-                            healthDataID = caseId,
-                            idConstant = it.idVariable,
-                            dateEffet = it.dateEffet,
-                            dateEnregistrement = it.dateEnregistrement,
+                            caseId = caseId,
+                            constant = it.idVariable,
+                            measureDate = it.dateEffet,
+                            saveDate = it.dateEnregistrement,
                             value = it.valeur,
-                            idUnite = idUnite,
-                            idApp = it.application,
-                            idOC = it.idObjetConnecte,
-                            idPatient = patientId
+                            unitId = idUnite,
+                            application = it.application,
+                            iotId = it.idObjetConnecte,
+                            patientId = patientId
                         )
                         CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.getMap())
                         // The unit document is created only for values that carry a unit. An
@@ -122,10 +122,10 @@ class ConstantsDatabaseWriterManager {
 
         private fun manageVariableGroupe(idModele: Int, variable: VariableModel, labelList: List<String>) {
             val couchbase = GroupVariableModelObject_Couchbase(
-                id = idModele.toString() + "@" + variable.nodeIdTree,
-                idModel = idModele,
+                nodeId = idModele.toString() + "@" + variable.nodeIdTree,
+                caseTypeId = idModele,
                 label = variable.label,
-                labels = labelList
+                healthDataIdList = labelList
             )
 
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(couchbase.getMap())
@@ -135,7 +135,7 @@ class ConstantsDatabaseWriterManager {
             // Returns without writing when the database is unavailable or no "HealthData@<id>"
             // document exists.
             val table = CoreDatabaseManager.database?.getDocument(
-                ConstantsDatabaseModels.TABLE_NAMES.HealthData.toString() + "@" + healthData.id
+                ConstantsDatabaseModels.Companion.TABLE_NAMES.HealthData.toString() + "@" + healthData.id
             )?.toMutable()
             if (table == null)
                 return
@@ -143,7 +143,7 @@ class ConstantsDatabaseWriterManager {
             // Throws if the health data has no id. The stored list is replaced, not merged.
             val allMeasureIdsList = ConstantsDatabaseReaderManager.getAllMeasureIdByConstant(healthData.id!!)
             table.setValue(
-                HealthDataObject_Couchbase.KEYS.measuresIdList.toString(),
+                HealthDataObject_Couchbase.Companion.KEYS.measuresIdList.toString(),
                 allMeasureIdsList
             )
             CoreDatabaseManager.sharedInstance.saveDocument(table)
@@ -180,14 +180,14 @@ class ConstantsDatabaseWriterManager {
                     } catch (e: Exception) {
                         idTemp.toString()
                     },
-                    healthDataID = null,
-                    idConstant = HData.code,
-                    dateEffet = HData.lastValue?.dateEffect,
-                    dateEnregistrement = HData.lastValue?.dateSave,
+                    caseId = null,
+                    constant = HData.code,
+                    measureDate = HData.lastValue?.dateEffect,
+                    saveDate = HData.lastValue?.dateSave,
                     value = HData.lastValue?.value,
-                    idUnite = idUnite,
-                    idApp = HData.lastValue?.application,
-                    idOC = null
+                    unitId = idUnite,
+                    application = HData.lastValue?.application,
+                    iotId = null
                 )
 
                 CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.getMap())
@@ -242,7 +242,7 @@ class ConstantsDatabaseWriterManager {
 
                     val possibleValueDocument = PossibleValueObject_Couchbase(
                         id = possibleValueID,
-                        longLabel = possibleValue.libelleLong,
+                        label = possibleValue.libelleLong,
                         shortLabel = possibleValue.libelleCourt,
                         code = possibleValue.code
                     )
@@ -267,36 +267,36 @@ class ConstantsDatabaseWriterManager {
 
                 val couchbase = HealthDataObject_Couchbase(
                     id = it.idReferentiel,
-                    listVariableCode = arrayListOf(),
+                    measuresIdList = arrayListOf(),
                     label = it.label,
-                    abreviation = it.abreviation,
+                    abbreviation = it.abreviation,
                     format = it.format,
-                    unitLabel = null,
-                    state = when(displayFullVariable?.goalType) {
+                    section = null,
+                    objectiveState = when(displayFullVariable?.goalType) {
                         // goalType is matched against the enum names. Any other value, including
                         // null, maps to NONE.
-                        HealthDataObject.EnumObjectiveState.PRIMARY.name -> HealthDataObject.EnumObjectiveState.PRIMARY
-                        HealthDataObject.EnumObjectiveState.MAIN.name -> HealthDataObject.EnumObjectiveState.MAIN
-                        HealthDataObject.EnumObjectiveState.SECONDARY.name -> HealthDataObject.EnumObjectiveState.SECONDARY
-                        else -> HealthDataObject.EnumObjectiveState.NONE
+                        HealthDataObject.Companion.EnumObjectiveState.PRIMARY.name -> HealthDataObject.Companion.EnumObjectiveState.PRIMARY
+                        HealthDataObject.Companion.EnumObjectiveState.MAIN.name -> HealthDataObject.Companion.EnumObjectiveState.MAIN
+                        HealthDataObject.Companion.EnumObjectiveState.SECONDARY.name -> HealthDataObject.Companion.EnumObjectiveState.SECONDARY
+                        else -> HealthDataObject.Companion.EnumObjectiveState.NONE
                     },
-                    delay = null,
-                    decimalPartPrecision = it.decimalNumber,
-                    integersPrecision = it.digitNumber,
-                    idUnite = it.idUnite + ("@") + it.idReferentiel,
-                    formatUnite = null,
-                    isEditable = it.isAlterable,
-                    isValueNullable = it.isSeizable,
-                    limitMaxType = limitMaxType,
-                    limitMaxValue = limitMaxValue,
-                    limitMinType = limitMinType,
-                    limitMinValue = limitMinValue,
-                    identifiantPondere = identifiantPondere,
-                    identifiantPonderePeriodicity = identifiantPonderePeriodicity,
-                    codification = it.systemeCodification,
-                    possibleValuesListID = possibleValueList,
+                    orderInDashboard = null,
+                    decimalNumber = it.decimalNumber,
+                    digitNumber = it.digitNumber,
+                    defaultUnitId = it.idUnite + ("@") + it.idReferentiel,
+                    authorizedUnitsIdList = null,
+                    alterable = it.isAlterable,
+                    editable = it.isSeizable,
+                    maxLimitType = limitMaxType,
+                    maxLimitValue = limitMaxValue,
+                    minLimitType = limitMinType,
+                    minLimitValue = limitMinValue,
+                    timeScaleUnit = identifiantPondere,
+                    timeScaleValue = identifiantPonderePeriodicity,
+                    codificationSystem = it.systemeCodification,
+                    possibleValuesList = possibleValueList,
                     display = displayFullVariable?.isDisplay,
-                    color = null,
+                    necessary = null,
                     valueProgression = displayFullVariable?.progressionData?.valueProgression,
                     unitProgression = displayFullVariable?.progressionData?.unitProgression,
                     dateProgression = displayFullVariable?.progressionData?.dateProgression,
@@ -324,11 +324,11 @@ class ConstantsDatabaseWriterManager {
             if(retrievedObject == null) {
                 val newObject = UnitObject_Couchbase(
                     id = "${unite?.idUnite}@$idVariable",
-                    libelle = unite?.libelle,
-                    abreviation = unite?.abreviation,
+                    label = unite?.libelle,
+                    abbreviation = unite?.abreviation,
                     isReferenceUnit = unite?.isIsReferenceUnit,
-                    referenceUnit = unite?.referenceUnit,
-                    conversionOperation = unite?.operationConversion
+                    parentUnitId = unite?.referenceUnit,
+                    ratio = unite?.operationConversion
                 )
 
                 CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.getMap())
@@ -339,7 +339,7 @@ class ConstantsDatabaseWriterManager {
             listDataSource.forEach {
                 val couchbase = ProviderObject_Couchbase(
                     id = it.identifier,
-                    name = it?.datasource?.libelle,
+                    label = it?.datasource?.libelle,
                     type = it.datasource?.type?.value,
                     firstConnectionDate = it.datasource?.firstConnexionDate,
                     lastSyncDate = it.datasource?.lastSyncDate,
@@ -389,11 +389,11 @@ class ConstantsDatabaseWriterManager {
             if(retrievedObject == null) {
                 val newObject = UnitObject_Couchbase(
                         id = idUnite + "@" + idVariable,
-                        libelle = null,
-                        abreviation = unitLabel,
+                        label = null,
+                        abbreviation = unitLabel,
                         isReferenceUnit = null,
-                        referenceUnit = null,
-                        conversionOperation = null
+                        parentUnitId = null,
+                        ratio = null
                 )
 
                 CoreDatabaseManager.sharedInstance.createAndSaveDocument(newObject.getMap())
@@ -405,7 +405,7 @@ class ConstantsDatabaseWriterManager {
          */
         fun setDisconnectionDate(document: ProviderObject_Couchbase) {
             val table = CoreDatabaseManager.database?.getDocument(
-                    ConstantsDatabaseModels.TABLE_NAMES.Provider.name + "@" + document.id
+                    ConstantsDatabaseModels.Companion.TABLE_NAMES.Provider.name + "@" + document.id
             )?.toMutable()
 
             table?.let {
@@ -415,13 +415,13 @@ class ConstantsDatabaseWriterManager {
 
         fun setLastSyncDate(document: ProviderObject_Couchbase) {
             val table = CoreDatabaseManager.database?.getDocument(
-                ConstantsDatabaseModels.TABLE_NAMES.Provider.name + "@" + document.id
+                ConstantsDatabaseModels.Companion.TABLE_NAMES.Provider.name + "@" + document.id
             )?.toMutable()
 
             table?.let {
                 // Stores the current time with its UTC offset in ISO-8601 form.
                 it.setValue(
-                    ProviderObject_Couchbase.KEYS.lastSyncDate.toString(),
+                    ProviderObject_Couchbase.Companion.KEYS.lastSyncDate.toString(),
                     OffsetDateTime.now().toString()
                 )
                 CoreDatabaseManager.sharedInstance.saveDocument(it)

@@ -168,6 +168,40 @@ class ConstantsWebserviceManager {
             return call
         }
 
+
+        /**
+         * Fetches the constants record form of a patient: from its model id (organizationFedeId)
+         * when given, otherwise from the default model of the case type. Without a model the
+         * listener receives onFailure.
+         */
+        @JvmStatic
+        fun getReleveConstantPatient(context: Context, callbackListener: WebserviceCallbackListener, caseTypeId: Long?, organizationFedeId: String?) {
+            if (organizationFedeId != null) {
+                fetchReleveConstanteByModel(context, callbackListener, organizationFedeId)
+                return
+            }
+            val caseTypeWs = object : WebserviceCallbackListener {
+                override fun onResponse(call: Call<*>, response: retrofit2.Response<*>) {
+                    val idReleveModele = (response.body() as? com.jaltetra.product.mrd.proxymobile.api.android.parcours.model.SearchTypeParcoursResponse)
+                        ?.types?.firstOrNull { it.id == caseTypeId }
+                        ?.personnalisation?.firstOrNull { it.code == "MODELE_RELEVE_CONSTANTES_DEFAUT" }?.value
+                    if (idReleveModele == null) {
+                        callbackListener.onFailure(call, IllegalStateException("No constants record model for case type $caseTypeId"))
+                    } else {
+                        fetchReleveConstanteByModel(context, callbackListener, idReleveModele)
+                    }
+                }
+
+                override fun onFailure(call: Call<*>, t: Throwable) {
+                    callbackListener.onFailure(call, t)
+                }
+            }
+            if (caseTypeId == null) {
+                callbackListener.onFailure(WebserviceCallbackListener.getNotConnectedCall(), IllegalStateException("No case type"))
+                return
+            }
+            fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager.fetchCasesTypeInfo(context, caseTypeWs, listOf(caseTypeId))
+        }
         /**
          * Offline, the returned call has not been enqueued and the listener has already received
          * onFailure.
@@ -322,7 +356,7 @@ class ConstantsWebserviceManager {
             var application = "mobile-app-manual"
             // This gives "mobile-app-manual-pro" or "mobile-app-manual-patient". For non-manual
             // entries the next step turns these into "mobile-app-pro" or "mobile-app-patient".
-            application += if (User.getInstance().isPro) "-pro" else "-patient"
+            application += if (User.getInstance().isPro()) "-pro" else "-patient"
 
             // Remove mention of "manual" if is not manual
             if (!isManualEntry) {
@@ -334,7 +368,7 @@ class ConstantsWebserviceManager {
             body.value = valeurVariable
             // A patient with no PATIENT-domain key leaves body.user unset. Any other user is sent
             // under their own idNat.
-            if (User.getInstance().isPatient) {
+            if (User.getInstance().isPatient()) {
                 if (patientKeyInpes != null) {
                     body.user = IdUtil.getHl7IdFromPatientIdSecond(patientKeyInpes.keyId, patientKeyInpes.domainValue)
                 }
@@ -375,7 +409,7 @@ class ConstantsWebserviceManager {
 
                 // Create request body with values
                 var application = "mobile-app-manual"
-                application += if (User.getInstance().isPro) "-pro" else "-patient"
+                application += if (User.getInstance().isPro()) "-pro" else "-patient"
 
                 // Remove mention of "manual" if is not manual
                 if (!isManualEntry) {
@@ -395,7 +429,7 @@ class ConstantsWebserviceManager {
                 dataUser.id = idNat
                 // The id defaults to idNat. A patient with a PATIENT-domain key is sent under the
                 // HL7 id built from that key instead.
-                if (User.getInstance().isPatient && patientKeyInpes != null) {
+                if (User.getInstance().isPatient() && patientKeyInpes != null) {
                     dataUser.id = IdUtil.getHl7IdFromPatientIdSecond(patientKeyInpes.keyId, patientKeyInpes.domainValue)
                 }
                 val user = User.getInstance()
@@ -452,13 +486,13 @@ class ConstantsWebserviceManager {
                 val api = ConstantsApiClient(fr.jaltetra.ideocm.core.managers.ConfigManager.getConfig(), context)
                 // This batch path never adds "-manual". Values from a connected object are
                 // labelled "mobile-app-pro" or "mobile-app-patient" only.
-                val application: String = if (User.getInstance().isPro) "mobile-app-pro" else "mobile-app-patient"
+                val application: String = if (User.getInstance().isPro()) "mobile-app-pro" else "mobile-app-patient"
 
                 val valeursVariable = ArrayList<VariableValueProxy>()
 
                 // Only sum == true selects the summed list. Both null and false send the raw
                 // measure list.
-                val dataArrayList = if (sum == true) data.filteredSumValueList else data.measureValuesList
+                val dataArrayList = if (sum == true) data.getFilteredSumValueList() else data.measureValuesList
 
                 // Create value object with each measureValues
                 for (mesure in dataArrayList) {
@@ -472,7 +506,7 @@ class ConstantsWebserviceManager {
                     valeursVariable.add(valeurVariable)
                 }
                 val user = User.getInstance()
-                val patient = user.isPatient
+                val patient = user.isPatient()
                 // A non-patient sender is sent with an empty id. The description still carries the
                 // current user's commonName.
                 val userId = if (patient) User.getInstance().idNat else ""
@@ -491,7 +525,7 @@ class ConstantsWebserviceManager {
                 sendValuesParcoursRequest.variables = valeursVariable
                 sendValuesParcoursRequest.user = dataUser
                 var constantTypeId = ""
-                val ocSupportedDataList = fr.jaltetra.ideocm.core.managers.ConfigManager.getConfig().features.constantes.ocSupportedData
+                val ocSupportedDataList = fr.jaltetra.ideocm.core.managers.ConfigManager.getConfig().features.constantes.OCSupportedData
 
                 // Retrieve constantTypeId, to identify what kind of data constant represent
                 if (ocSupportedDataList != null) {
@@ -499,8 +533,8 @@ class ConstantsWebserviceManager {
                     // no list, constantTypeId stays "". A match without a constantId gives
                     // "error_id_not_found".
                     for (supportedData in ocSupportedDataList) {
-                        if (supportedData.id == data.dataId.name) {
-                            constantTypeId = supportedData.constantId ?: "error_id_not_found"
+                        if (supportedData.getId() == data.dataId.name) {
+                            constantTypeId = supportedData.getConstantId() ?: "error_id_not_found"
                             break
                         }
                     }
@@ -558,7 +592,7 @@ class ConstantsWebserviceManager {
         private fun getUserId(context: Context): String {
             // Patients are identified by the "identityId" stored through KeychainHelper, falling
             // back to "" when absent. All other users use idNat.
-            return if (User.getInstance().isPatient) {
+            return if (User.getInstance().isPatient()) {
                 KeychainHelper.getStringValue(context, "identityId") ?: ""
             } else {
                 User.getInstance().idNat

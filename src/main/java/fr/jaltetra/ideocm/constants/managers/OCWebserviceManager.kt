@@ -227,18 +227,18 @@ class OCWebserviceManager {
             return Pair(constId, if (constId != ERROR_ID_NOT_FOUND) checkIfConstantAvailable(constId) else false)
         }
         fun getConstantIdFromOcSupportedDataObject(dataName: String):String{
-            ConfigManager.getConfig().features.constantes.ocSupportedData?.forEach {
+            ConfigManager.getConfig().features.constantes.OCSupportedData?.forEach {
                 // The first entry whose id matches decides; if its constantId is null, later
                 // entries are not checked. A null ocSupportedData list also gives
                 // ERROR_ID_NOT_FOUND.
-                if(it.id == dataName) return (it.constantId ?: ERROR_ID_NOT_FOUND)
+                if(it.getId() == dataName) return (it.getConstantId() ?: ERROR_ID_NOT_FOUND)
             }
             return ERROR_ID_NOT_FOUND
         }
         override fun onDataCollected(dataMap: IotDataCollection) {
 
             // When no context can be reached, nothing is posted and nothing is logged.
-            val ctx : Context? = Services.getMainActivity()?.getRootInteractor()?.getRouter<RootRouter>()?.getView<RootView>()?.getContext()
+            val ctx : Context? = Services.getMainActivity()?.rootInteractor?.router?.view?.context
             // Measures are posted against the user's first case, so without any case id nothing is
             // sent.
             if(User.instance.casesIdList.isEmpty()) {

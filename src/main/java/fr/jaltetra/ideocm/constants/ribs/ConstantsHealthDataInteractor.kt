@@ -203,11 +203,11 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         // shown again even if the user leaves it early.
         val hasShownAlready = KeychainHelper.getBooleanValue(getContext(), "presentation_oc_already_shown")
 
-        val presentation = ConfigManager.config.features.constantes.oCpresentation
+        val presentation = ConfigManager.config.features.constantes.OCpresentation
 
         // The presentation path skips initProcess entirely. Patient constants are prepared by
         // fetchPatientConstantDataInBackground instead, and the handler ignores both outcomes.
-        if(presentation != null && presentation.active && User.instance.isPatient && !hasShownAlready) {
+        if(presentation != null && presentation.active && User.instance.isPatient() && !hasShownAlready) {
 
             // Show the connected objects presentation once, while the patient constants are fetched in background
             UiDisplayerManager.showProgressDialog()
@@ -353,9 +353,9 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
     interface ConstantsHealthDataPresenter {
 
-        fun overview(): Observable<Unit>
+        fun overview(): Observable<String>
 
-        fun allData(): Observable<Unit>
+        fun allData(): Observable<String>
 
         fun updateToolbar(myConfig: Config, title: String)
 
@@ -391,6 +391,10 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
     //region ---------------- Methods ----------------
 
+    /** The view's context, for the helper classes of this rib. */
+    val context: Context
+        @JvmName("viewContext") get() = getContext()
+
     private fun getContext(): Context {
         // This requires the router view to be a ConstantsHealthDataView. Any other view type
         // throws ClassCastException.
@@ -404,7 +408,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         // For a patient the case IDs are fetched when none is stored yet,
         // otherwise the case ID comes from the input case object
 
-        if (User.instance.isPatient && CareTeamListHelpers.isCasesEmpty(User)) {
+        if (User.instance.isPatient() && CareTeamListHelpers.isCasesEmpty(User)) {
 
             // This covers a patient with no stored case. Case ids are fetched first and caseID is
             // set from the first one. If the call succeeds but stores none, the no-case message is
@@ -429,7 +433,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
             // until the callback fires.
             RootManager.getAndStorePatientCasesIdByWs(getContext(), callbackListener, User.instance.idNat)
         }
-        else if (User.instance.isPatient) {
+        else if (User.instance.isPatient()) {
 
             if (User.instance.casesIdList.isNotEmpty())
             {
@@ -459,7 +463,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         UiDisplayerManager.hideFloatingButton()
 
         // Refresh toolbar
-        if(User.instance.isPatient) {
+        if(User.instance.isPatient()) {
             presenter.updateToolbar(ConfigManager.config, getTitleModuleByAction())
         }
         else {
@@ -480,7 +484,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         }
 
         // Check if context is patient else display corresponding data
-        if (User.instance.isPatient) {
+        if (User.instance.isPatient()) {
             // PATIENT INFORMATIONS
 
             // Handle constants visibility
@@ -607,7 +611,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
     private fun getPresentationScreensFromConfig(): PresentationInput {
 
         val slides = ArrayList<PresentationSlide>()
-        val ocPresentation = ConfigManager.config.features.constantes.oCpresentation
+        val ocPresentation = ConfigManager.config.features.constantes.OCpresentation
         val listActions = ConfigManager.config.listActions
 
         // Url of the action linked to the skip button, opened by the second button
@@ -678,7 +682,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
             override fun onBackPressed() {
                 // Back pops the presentation screen from the router's screen stack without opening
                 // the OC list.
-                router.screenStack.popScreen()
+                router.getScreenStack().popScreen()
             }
         }
 
@@ -756,8 +760,8 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
             // Web service call
             ConstantsWebserviceManager.fetchVariableInfo(
-                pCallbackListener = callbackListener,
-                pListCodeConstant = constantIds,
+                webserviceCallbackListener = callbackListener,
+                constantIdList = constantIds,
                 context = getContext()
             )
 
@@ -785,7 +789,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
         // For a patient with no stored case, the case ids are fetched and this method then runs
         // again from the top.
-        if (User.instance.isPatient && CareTeamListHelpers.isCasesEmpty(User)) {
+        if (User.instance.isPatient() && CareTeamListHelpers.isCasesEmpty(User)) {
 
             val callbackListener = object : CoreInterfaces.ActionHandler {
 
@@ -860,8 +864,8 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
         // Web service call
         ConstantsWebserviceManager.fetchVariableInfo(
-            pCallbackListener = callbackListener,
-            pListCodeConstant = constantId,
+            webserviceCallbackListener = callbackListener,
+            constantIdList = constantId,
             context = getContext()
         )
 
@@ -968,7 +972,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         when {
 
             // Get ids from user
-            User.instance.isPatient -> {
+            User.instance.isPatient() -> {
                 // idNat is split on its first ";" into id and domain. Without a ";", Kotlin's
                 // substringBefore and substringAfter both return the whole string, so id and
                 // domain are equal.
@@ -989,12 +993,12 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
             // Webservice call
             ConstantsWebserviceManager.fetchMeasuresByConstant(
-                pCallbackListener = callbackListener,
+                webserviceCallbackListener = callbackListener,
                 context = getContext(),
-                patientFedeId = patientFedeId,
-                patientFedeDomain = patientFedeDomain,
-                constantCodes = null,
-                fromConstantsModule = true
+                federatorDomain = patientFedeId,
+                federatorKey = patientFedeDomain,
+                constantId = null,
+                returnVariationValues = true
             )
         }
     }
@@ -1004,7 +1008,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
      * required when Specialist launch the
      * constants health data module.
      */
-    private fun fetchPatientMeasuresInProContext() {
+    fun fetchPatientMeasuresInProContext() {
 
         // Prepare callback listener
         val callbackListener = object : WebserviceCallbackListener {
@@ -1041,12 +1045,12 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
             // Webservice call
             ConstantsWebserviceManager.fetchMeasuresByConstant(
-                pCallbackListener = callbackListener,
+                webserviceCallbackListener = callbackListener,
                 context = getContext(),
-                patientFedeId = patientFedeDomain,
-                patientFedeDomain = patientFedeKey,
-                constantCodes = null,
-                fromConstantsModule = true
+                federatorDomain = patientFedeDomain,
+                federatorKey = patientFedeKey,
+                constantId = null,
+                returnVariationValues = true
             )
         } else {
 
@@ -1060,7 +1064,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
      *
      * @param actionHandler
      */
-    private fun fetchReleveConstantPatientInBackground(actionHandler: CoreInterfaces.ActionHandler?) {
+    fun fetchReleveConstantPatientInBackground(actionHandler: CoreInterfaces.ActionHandler?) {
 
         val webserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -1087,7 +1091,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
         // Webservice call
         ConstantsWebserviceManager.getHealthDataDashboard(
-            pCallbackListener = webserviceCallbackListener,
+            webserviceCallbackListener = webserviceCallbackListener,
             context = getContext()
         )
     }
@@ -1099,7 +1103,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
      * @param variables
      * @param callback
      */
-    private fun fetchVariableDetails(variables: List<HealthDataFullVariableProxy>, callback: CoreInterfaces.ActionHandler? = null) {
+    fun fetchVariableDetails(variables: List<HealthDataFullVariableProxy>, callback: CoreInterfaces.ActionHandler? = null) {
 
         // Get code constants list
         val listConstantCodes = ArrayList<String>()
@@ -1144,8 +1148,8 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
         // Get details req
         ConstantsWebserviceManager.fetchVariableInfo(
-            pCallbackListener = webserviceCallbackListener,
-            pListCodeConstant = listConstantCodes,
+            webserviceCallbackListener = webserviceCallbackListener,
+            constantIdList = listConstantCodes,
             context = getContext()
         )
     }
@@ -1157,7 +1161,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
      *
      * @param actionHandler
      */
-    private fun fetchPatientConstantDataInBackground(actionHandler: CoreInterfaces.ActionHandler) {
+    fun fetchPatientConstantDataInBackground(actionHandler: CoreInterfaces.ActionHandler) {
 
         Timber.d("DLOG - fetchPatientConstantDataInBackground")
 
@@ -1183,8 +1187,8 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
                 RootManager.getAndStorePatientCasesIdByWs(
                     context = getContext(),
-                    pCallbackListener = callback,
-                    idPatient = User.instance.idNat
+                    callback = callback,
+                    patientId = User.instance.idNat
                 )
 
                 return@thread
@@ -1199,7 +1203,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
             // The background path acts only for a patient. For other users only caseID is set and
             // actionHandler is never called.
-            if (User.instance.isPatient) {
+            if (User.instance.isPatient()) {
 
                 // Patient behaviour
                 if (isDedicatedDashboard) {
@@ -1221,7 +1225,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
      */
     private fun fetchConstantInfoInBackground(actionHandler: CoreInterfaces.ActionHandler) {
 
-        if (User.instance.isPatient && CareTeamListHelpers.isCasesEmpty(User)) {
+        if (User.instance.isPatient() && CareTeamListHelpers.isCasesEmpty(User)) {
 
             val callbackListener = object : CoreInterfaces.ActionHandler {
 
@@ -1302,8 +1306,8 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
         // Web service call
         ConstantsWebserviceManager.fetchVariableInfo(
-            pCallbackListener = webserviceCallbackListener,
-            pListCodeConstant = constantId,
+            webserviceCallbackListener = webserviceCallbackListener,
+            constantIdList = constantId,
             context = getContext()
         )
 
@@ -1341,7 +1345,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
     private fun fetchAllConfigConstants(callback: CoreInterfaces.ActionHandler?) {
 
         // Get the constants supported by the connected objects
-        val configConstants = ConfigManager.config.features.constantes.ocSupportedData
+        val configConstants = ConfigManager.config.features.constantes.OCSupportedData
         val constantIds = ArrayList<String>()
 
         // Only the constants supported by connected objects are requested. Entries with a null or
@@ -1349,7 +1353,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         if (!configConstants.isNullOrEmpty()) {
 
             for (configConstant in configConstants) {
-                val constantId = configConstant.constantId
+                val constantId = configConstant.getConstantId()
                 if (!constantId.isNullOrEmpty()) {
 
                     constantIds.add(constantId)
@@ -1385,8 +1389,8 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
         // Web service call
         ConstantsWebserviceManager.fetchVariableInfo(
-            pCallbackListener = webserviceCallbackListener,
-            pListCodeConstant = constantIds,
+            webserviceCallbackListener = webserviceCallbackListener,
+            constantIdList = constantIds,
             context = getContext()
         )
     }
@@ -1474,7 +1478,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
         // Fetch dashborad web service call
         ConstantsWebserviceManager.getHealthDataDashboard(
-            pCallbackListener = callbackListener,
+            webserviceCallbackListener = callbackListener,
             context = getContext()
         )
     }
@@ -1530,7 +1534,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
      *
      * @param response
      */
-    private fun manageReleveConstanteInProContext(response: ReleveConstanteResponse?) {
+    fun manageReleveConstanteInProContext(response: ReleveConstanteResponse?) {
         Timber.d("DLOG - TODO - hasValidReleveConstante")
 
         // The check and its follow-up run on another new thread.
@@ -1554,7 +1558,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
      * bloc that holds at least one variable model. For example, a first model with no blocs and a
      * second model with one bloc holding one variable gives true.
      */
-    private fun hasValidReleveConstante(response: ReleveConstanteResponse?): Boolean {
+    fun hasValidReleveConstante(response: ReleveConstanteResponse?): Boolean {
 
         if (response == null) {
             return false
@@ -1588,7 +1592,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
      * listHealthDataEmpty is cleared before the measures are fetched. The all-data child is
      * attached when fetchPatientMeasuresInProContext succeeds.
      */
-    private fun showConstantsFromConfigInProContext(myConstants: MyConstants) {
+    fun showConstantsFromConfigInProContext(myConstants: MyConstants) {
 
         // Activate progress dialog
         presenter.showProgressBar(true)
@@ -1597,9 +1601,9 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         thread {
 
             // Fetch unit for each constant of the config
-            myConstants.codeConstants?.forEach { code ->
+            ConstantsManager.getAllConstantIdFromConfig(myConstants.caseTypeId).forEach { constantId ->
 
-                ConstantsManager.fetchUnits(getContext(), code.constantId, caseID)
+                ConstantsManager.fetchUnits(getContext(), constantId, caseID)
             }
 
             listHealthDataEmpty = false

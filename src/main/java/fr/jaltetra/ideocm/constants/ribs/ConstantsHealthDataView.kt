@@ -69,26 +69,26 @@ class ConstantsHealthDataView
             // picture!! relies on this drawable existing.
             var picture: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_user_profil)
 
-            if (patientObject.getImageId() != null)
+            if (patientObject.imageId != null)
             {
-                profilePhotoBitmap = CoreDatabaseReader.getProfilePhotoByContactId(patientObject.getImageId()!!)
+                profilePhotoBitmap = CoreDatabaseReader.getProfilePhotoByContactId(patientObject.imageId!!)
                 if (profilePhotoBitmap != null) picture = BitmapDrawable(context.resources, ImageManager.createCircleBitmap(profilePhotoBitmap, true))
             }
 
-            val iconBadge = IconManager.getIconByGender(context, patientObject.getGender())
+            val iconBadge = IconManager.getIconByGender(context, patientObject.gender)
 
-            val colorBadge = IconManager.getBackgroundColorByGender(context, patientObject.getGender())
+            val colorBadge = IconManager.getBackgroundColorByGender(context, patientObject.gender)
 
-            if (!User.getInstance().isPatient)
+            if (!User.getInstance().isPatient())
             {
                 var bornTab = ""
-                if (patientObject.getBirthDate() != null)
+                if (patientObject.birthDate != null)
                 {
                     // The subtitle starts with four spaces, then the born-the text, the date, and
                     // the age in parentheses followed by the years-old text. It stays empty when
                     // the birth date is null.
                     bornTab = "    " + context.getString(R.string.born_the) +
-                        DateUtil.getSmartDateExpression(patientObject.getBirthDate(), false, true) + " (" + DateUtil.getAgeWithOffSetDateTime(patientObject.getBirthDate()!!) + " " +
+                        DateUtil.getSmartDateExpression(patientObject.birthDate, false, true) + " (" + DateUtil.getAgeWithOffSetDateTime(patientObject.birthDate!!) + " " +
                         context.getString(R.string.years_old) + ")"
                 }
 

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.constants.ribs
 
 import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.ConstantProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.variables.model.HealthDataFullVariableProxy
-import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelper
+import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListHelpers
 import fr.jaltetra.ideocm.constants.managers.ConstantsDatabaseWriterManager
 import fr.jaltetra.ideocm.constants.managers.ConstantsManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
@@ -58,7 +58,7 @@ class FetchVariableDetailsWebserviceCallbackListener(
             with(interactor.presenter) {
                 showProgressBar(false)
             }
-            Timber.d(CareTeamListHelper.appendRequest(call, StringBuilder("")))
+            Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("")))
         }
     }
 }

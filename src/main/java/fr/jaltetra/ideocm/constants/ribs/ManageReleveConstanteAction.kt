@@ -34,7 +34,7 @@ class ManageReleveConstanteAction(
 
         val groupList = blocVariableProxy.varibaleModel
           ?.filter { it.type == "GROUPE" }
-          ?.sortedWith(GroupeOrderComparator())
+          ?.sortedWith(VariableOrderComparator2())
 
         val variableList = blocVariableProxy.varibaleModel
           ?.filter { it.type == "VARIABLE" }
@@ -90,7 +90,7 @@ class ManageReleveConstanteAction(
     val callback = object: WebserviceCallbackListener {
       override fun onResponse(call: Call<*>, response: Response<*>) {
         // The response is handed over as is, on a new thread.
-        thread(start = true) { ManageReleveResponseAction(response, interactor)() }
+        thread(start = true) { ManageReleveConstanteResponseAction(response, interactor)() }
       }
 
       override fun onFailure(call: Call<*>, t: Throwable) {

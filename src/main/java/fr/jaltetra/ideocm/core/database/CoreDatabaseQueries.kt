@@ -113,7 +113,7 @@ class CoreDatabaseQueries {
          * @return A query object representing the built query, or `null` if the database is unavailable.
          */
 
-        fun getQueryMatchAllValuesByTable(tableName: String, propertyMap: Map<String, Any>, orderParam: Ordering? = null, limitParam: Pair<Int, Int>? = null, selectProperties: List<String>? = null): Query? {
+        fun getQueryMatchAllValuesByTable(tableName: String, propertyMap: Map<String, Any?>, orderParam: Ordering? = null, limitParam: Pair<Int, Int>? = null, selectProperties: List<String>? = null): Query? {
             // The table filter is always present, so an empty propertyMap returns every row of the
             // table.
             var expression = Expression.property(CoreDatabaseConstants.Companion.KEYS.tableName.toString()).equalTo(Expression.value(tableName))

@@ -8,7 +8,7 @@ class AppLifeCycleManager {
         /**
          * Held in the companion, so one subject is shared process-wide.
          */
-        val appLifeCycleChangeListener = PublishSubject.create<Pair<Any, Any?>>()
+        val appLifeCycleChangeListener = PublishSubject.create<Pair<LifecycleStatus, LifeCycleProcessListener?>>()
     }
 
     fun interface LifeCycleProcessListener {

@@ -64,7 +64,7 @@ class ConfigManager {
             // "listTemplates".
             if (jsonConfig.has("listTemplates")) {
                 val listTemplatesJSON = jsonConfig["listTemplates"]
-                config.setListTemplates(DeserialiseTemplate.deserialiseTemplateArray(listTemplatesJSON.toString()))
+                config.listTemplates = DeserialiseTemplate.deserialiseTemplateArray(listTemplatesJSON.toString())
             }
             // Runs after parsing, so these built-in colors overwrite any server value under the
             // same key. It does nothing when the config has no colors map.
@@ -334,7 +334,7 @@ class ConfigManager {
 
         @JvmStatic
         fun getButtonById(id: String): Button? {
-            for (button in config.getListButtons()) {
+            for (button in config.listButtons) {
                 if (id == button.id) {
                     return button
                 }

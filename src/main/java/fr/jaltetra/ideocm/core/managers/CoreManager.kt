@@ -43,8 +43,8 @@ class CoreManager {
 
     companion object {
         val DEFAULT_PINCODE_SIZE = 4
-        private var organizationsConfigParamPatient: List<ParamOrganisationProxy>? = null
-        private var firstTasksResponse: GetFirstTasksResponseProxy? = null
+        var organizationsConfigParamPatient: List<ParamOrganisationProxy>? = null
+        var firstTasksResponse: GetFirstTasksResponseProxy? = null
 
         @JvmStatic
         fun getMainThemeOfThemeLinkId(themeLinkId: String?): ThemeObject_CouchBase? {
@@ -194,7 +194,7 @@ class CoreManager {
             KeychainHelper.setImageValue(context, personnalInfo.personne?.photo ?: "", "photo")
             // For pro users the RPPS, ADELI and name keys are not written here, and only the TLM
             // profile is refreshed.
-            if (User.instance.isPro) {
+            if (User.instance.isPro()) {
                 updateTLMProfileInfo(context, personnalInfo)
             } else {
                 // On sauvegarde les codes RPPS & ADELI
@@ -385,7 +385,7 @@ class CoreManager {
         ) {
             // When the organization behaviour is not explicitly true, this returns without calling
             // the listener at all.
-            if (ConfigManager.config.getApplicationBehavior()?.organization != true) {
+            if (ConfigManager.config.applicationBehavior?.organization != true) {
                 Timber.d("DLOG - ConfigManager.config.applicationBehavior?.organization != true")
                 return
             }
@@ -413,7 +413,7 @@ class CoreManager {
 
         @Throws(IOException::class)
         fun getOrganizationUserPatientParametersSync(context: Context) {
-            if (ConfigManager.config.getApplicationBehavior()?.organization != true) {
+            if (ConfigManager.config.applicationBehavior?.organization != true) {
                 Timber.d("DLOG - ConfigManager.config.applicationBehavior?.organization != true")
                 return
             }
@@ -745,7 +745,7 @@ class CoreManager {
         }
 
 
-        private fun storeAllowedCaseTypeIdList(context: Context, rights: List<String>) {
+        fun storeAllowedCaseTypeIdList(context: Context, rights: List<String>) {
             // Keeps the rights "PARCOURS.TYPE.CREATION.<number>" and stores their numeric part
             val allowedCaseTypeIds = rights.filter {
                 it.startsWith("PARCOURS.TYPE.CREATION.") && it.removePrefix("PARCOURS.TYPE.CREATION.").toLongOrNull() != null

@@ -6,7 +6,7 @@ import io.reactivex.subjects.PublishSubject
 
 class DeepLinkManager {
     // Publisher
-    val deepLinkManagerPublisher = PublishSubject.create<DeepLinkManagerActions>()
+    val deepLinkManagerPublisher = PublishSubject.create<Pair<DeepLinkManagerActions, Intent?>>()
 
     var intent: Intent? = null
         private set

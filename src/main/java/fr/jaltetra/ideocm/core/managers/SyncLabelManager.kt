@@ -36,7 +36,7 @@ class SyncLabelManager {
     init {
         // Publish every label document written to the database
         CoreDatabaseManager.databaseUpdateListener.subscribe { document ->
-            if (document.getString(CoreDatabaseConstants.KEYS.tableName.toString()) == CoreDatabaseModels.TABLE_NAMES.Label.name) {
+            if (document.getString(CoreDatabaseConstants.Companion.KEYS.tableName.toString()) == CoreDatabaseModels.TABLE_NAMES.Label.name) {
                 // Only documents whose table name is Label reach this point; others are ignored.
                 var labelUpdated = LabelObject_Couchbase().fromMap(document.toMap())
                 syncLabelPublisher.onNext(Pair(SyncLabelActions.LABEL_UPDATED, labelUpdated))

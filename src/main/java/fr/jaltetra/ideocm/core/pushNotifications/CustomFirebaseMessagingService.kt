@@ -17,7 +17,7 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
 
         // The message is routed by login state. A connected user gets it forwarded, otherwise it
         // is published as SHOW_NOTIF_BEFORE_PIN.
-        if (User.isConnected()) {
+        if (User.isConnected) {
             PushNotificationsUtils.pushNotificationsListener.onNext(Pair(PushNotificationsUtils.PushNotificationsActions.TRANSMIT_NOTIFICATION, remoteMessage))
         }
         else {

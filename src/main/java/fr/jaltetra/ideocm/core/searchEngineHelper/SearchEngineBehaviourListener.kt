@@ -12,13 +12,13 @@ import io.reactivex.subjects.PublishSubject
  */
 interface SearchEngineBehaviourListener {
     var isSearchPerson: Boolean?
-    val listToFill: List<LinkedHashMap<Any?, Any>>
-    val listSelectedToFill : List<Any>?
+    val listToFill: List<LinkedHashMap<Any, Any>>
+    val listSelectedToFill : List<Any?>?
 
 
     var sectionList: Array<Section>?
 
-    var handleCallbackListener: PublishSubject<Pair<*, *>>
+    var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
 
     /**
      * Method called when a close button to delete the element from the selectedList is tapped

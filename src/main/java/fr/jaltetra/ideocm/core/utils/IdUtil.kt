@@ -52,7 +52,7 @@ class IdUtil {
         }
 
         @JvmStatic
-        fun getHl7IdFromPatientIdSecond(patientIdp: String, patientDomain: String): String {
+        fun getHl7IdFromPatientIdSecond(patientIdp: String?, patientDomain: String?): String {
             // Gives the HL7 CX form, e.g. "123^^^&DOM&ISO".
             return patientIdp + "^^^&" + patientDomain + "&ISO"
         }

@@ -56,8 +56,8 @@ class DACRequestFormManager {
                     fieldEnum.name,
                     fieldEnum.type,
                     title,
-                    showByDefault = fieldEnum.shownByDefault,
-                    mandatory = fieldEnum.isMandatory
+                    shownByDefault = fieldEnum.shownByDefault,
+                    isMandatory = fieldEnum.isMandatory
                 ).also {
                     fieldMap[fieldEnum] = it
                 }
@@ -73,7 +73,7 @@ class DACRequestFormManager {
                 return GenericFormConstants.Section(
                     sectionEnum.name,
                     context.getString(sectionEnum.titleId),
-                    showByDefault = sectionEnum.shownByDefault
+                    shownByDefault = sectionEnum.shownByDefault
                 ).also {
                     sectiondMap[sectionEnum] = it
                 }

@@ -21,12 +21,10 @@ class DacRequestDbReader {
             if (parentId == null) return listOf() // We return an empty list because we won't be able to find anything without `parentId`
             // Try to get all organizations from `Couchbase`
             val orgasQuery: Query? = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                table = CoreDatabaseModels.TABLE_NAMES.Organization.name,
-                objectToFilters = mutableMapOf(
+                tableName = CoreDatabaseModels.TABLE_NAMES.Organization.name,
+                propertyMap = mutableMapOf(
                     OrganizationObject_Couchbase.Companion.KEYS.parent.name to parentId
-                ),
-                fromId = null,
-                toId = null
+                )
             )
             // Stays empty when no query could be built, so callers get an empty list, never null.
             val results = mutableListOf<OrganizationObject_Couchbase>()

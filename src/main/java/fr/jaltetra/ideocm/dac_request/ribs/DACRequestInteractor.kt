@@ -157,14 +157,14 @@ class DACRequestInteractor : Interactor<EmptyPresenter, DACRequestRouter>() {
             choicePickerListener,
             ChoicePickerInput.ChoiceType.SingleChoice,
             false,
-            configParams = ConfigManager.getConfig()?.features?.dacRequest?.orgasSelectionTitle ?: "",
-            choices = listOf(
+            toolbarTitle = ConfigManager.getConfig()?.features?.dacRequest?.orgasSelectionTitle ?: "",
+            choiceList = listOf(
                 ChoiceItem(
                     null,
-                    items = choices
+                    listItem = choices
                 )
             ),
-            confirm = router.parentView.context.getString(R.string.select)
+            validateButtonText = router.parentView.context.getString(R.string.select)
         )
         // The nav bar is hidden before the picker is attached.
         rootInteraction.hideNavBar()
@@ -175,7 +175,7 @@ class DACRequestInteractor : Interactor<EmptyPresenter, DACRequestRouter>() {
         super.didBecomeActive(savedInstanceState)
         // subscription for the actions stream
         actionsDisposable.add(
-            DACRequestActionsManager.getActionsStream().subscribe {
+            DACRequestActionsManager.actionsStream.subscribe {
                 // This assumes every stream item's first element is an Actions value. Anything
                 // else fails the cast with ClassCastException.
                 manageActions(it.first as DACRequestActionsManager.Actions, it.second)

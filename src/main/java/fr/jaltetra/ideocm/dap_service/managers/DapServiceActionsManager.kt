@@ -42,7 +42,7 @@ class DapServiceActionsManager {
     }
 
     companion object {
-        private val actionsStream = PublishSubject.create<Pair<Any, Any?>>()
+        val actionsStream = PublishSubject.create<Pair<Any, Any?>>()
 
         fun getActionsStream(): PublishSubject<Pair<Any, Any?>> {
             return actionsStream

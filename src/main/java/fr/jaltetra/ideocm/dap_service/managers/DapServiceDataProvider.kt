@@ -280,14 +280,14 @@ class DapServiceDataProvider(
                             }
                             DapServiceWsManager.getPossibleConsents(
                                     context, allConsentsWsCb, null,
-                                    caseTypeId = caseTypeId, forConsentCard = true
+                                    caseTypeId = caseTypeId, active = true
                             )
                         }
 
                         override fun onFailure(call: Call<*>, throwable: Throwable) {
                             dapServiceDataProviderListener.onReceivedConsentsWithValuesByCase(arrayListOf())
                         }
-                    }, caseId = parcoursId, servicesId = serviceFilter
+                    }, caseId = parcoursId, serviceFilter = serviceFilter
             )
         }
     }

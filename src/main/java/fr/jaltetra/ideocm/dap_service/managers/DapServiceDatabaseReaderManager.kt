@@ -12,7 +12,7 @@ class DapServiceDatabaseReaderManager {
          */
         fun getAllPrograms(): List<DapProgramObject_Couchbase> {
             val queries = CoreDatabaseQueries.getAllObjectFromTableByName(DapProgramObject_Couchbase.tableName)
-            val programs: ArrayList<Map<String, Any?>> = CoreDatabaseQueries.getMapListFromQuery(queries)
+            val programs: List<Map<String, Any?>> = CoreDatabaseQueries.getMapListFromQuery(queries)
             val list: ArrayList<DapProgramObject_Couchbase> = ArrayList<DapProgramObject_Couchbase>()
             for (program in programs) {
                 list.add(DapProgramObject_Couchbase().fromMap(program))
@@ -34,7 +34,7 @@ class DapServiceDatabaseReaderManager {
 
         fun getServiceObjects(): List<DapServiceObject_Couchbase> {
             val queries = CoreDatabaseQueries.getAllObjectFromTableByName(DapServiceObject_Couchbase.tableName)
-            val services: ArrayList<Map<String, Any?>> = CoreDatabaseQueries.getMapListFromQuery(queries)
+            val services: List<Map<String, Any?>> = CoreDatabaseQueries.getMapListFromQuery(queries)
             val list: ArrayList<DapServiceObject_Couchbase> = ArrayList<DapServiceObject_Couchbase>()
             for (service in services) {
                 list.add(DapServiceObject_Couchbase().fromMap(service))

@@ -116,9 +116,9 @@ class DapServiceWsManager {
 
             request.organisationId = organisationId
             request.patientId = patientId
-            request.returnLogo = returnLogo
+            request.setReturnLogo(returnLogo)
             request.resizeLogoSize = resizeLogoSize
-            request.returnPersonnalisation = returnPersonnalisation
+            request.setReturnPersonnalisation(returnPersonnalisation)
 
             // The call is kept and returned so the caller can cancel it, for example when the
             // screen goes away. This is the only method here that hands its Call back. Every other
@@ -196,8 +196,8 @@ class DapServiceWsManager {
             request.patientId = patientId
             request.typeParcoursId = typeParcoursId
             request.parcoursId = parcoursId
-            request.searchAutoSubsription = searchAutoSubscription
-            request.searchRdvInProtocol = checkRdvStatus
+            request.setSearchAutoSubsription(searchAutoSubscription)
+            request.setSearchRdvInProtocol(checkRdvStatus)
             request.organisationId = organizationId
 
             services.searchParcoursService(request).enqueue(object : Callback<List<ServiceValue>> {
@@ -242,7 +242,7 @@ class DapServiceWsManager {
             val services = apiClass.api
             val request = SearchTypeParcoursRequest()
 
-            request.returnLogo = returnLogo
+            request.setReturnLogo(returnLogo)
             request.resizeLogoSize = resizeLogoSize
 
             services.searchTypesParcours(request).enqueue(object : Callback<SearchTypeParcoursResponse> {

@@ -42,7 +42,7 @@ class DapServiceRouter(val parentView: ViewGroup,
         // screen lifecycles are only subscribed once
         if (disposables.size() != 0) return
 
-        disposables.addAll(dapServiceListScreen.lifecycle().subscribe { event -> handleScreenEvents(dapServiceListScreen.router, event) },
+        disposables.addAll(dapServiceListScreen.lifecycle().subscribe { event -> handleScreenEvents(dapServiceListScreen.getRouter(), event) },
             dapServiceDetailScreen.lifecycle().subscribe { event -> handleScreenEvents(dapServiceDetailScreen.router, event) },
             dapServiceConsentScreen.lifecycle().subscribe { event -> handleScreenEvents(dapServiceConsentScreen.router, event) },
             dapAppointmentScreen.lifecycle().subscribe { event -> handleScreenEvents(dapAppointmentScreen.router, event) }
@@ -119,7 +119,7 @@ class DapServiceRouter(val parentView: ViewGroup,
 
     fun refreshListServices() {
         // Does nothing if the list screen has no router or interactor.
-        dapServiceListScreen.router?.interactor?.loadPatientServices()
+        dapServiceListScreen.getRouter()?.interactor?.loadPatientServices()
     }
 
     /**
@@ -128,7 +128,7 @@ class DapServiceRouter(val parentView: ViewGroup,
      */
     fun backToList(clearState: Boolean) {
         if (clearState) {
-            dapServiceListScreen.router?.interactor?.let {
+            dapServiceListScreen.getRouter()?.interactor?.let {
                 SaveInstanceManager.getInstance().removeBundle(it)
             }
         }

@@ -89,7 +89,7 @@ class DashboardCustomizerInteractor : Interactor<DashboardCustomizerInteractor.D
     }
 
     interface DashboardCustomizationPresenter {
-        val actionsListener: PublishSubject<Any>
+        val actionsListener: PublishSubject<Pair<*, *>>
         fun showToolbarTitle(toolbarTitle: String)
 
         fun showProgress(show: Boolean)

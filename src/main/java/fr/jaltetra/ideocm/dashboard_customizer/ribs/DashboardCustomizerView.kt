@@ -52,7 +52,7 @@ class DashboardCustomizerView @JvmOverloads constructor(
 
     // ---------------------------------------------------------------------------------------------
     // <editor-fold desc="// PROPERTIES">
-    override val actionsListener: PublishSubject<Any> = PublishSubject.create()
+    override val actionsListener: PublishSubject<Pair<*, *>> = PublishSubject.create()
 
     /**
      * Created on the first showData call and reused on later calls, so they must not be read
@@ -196,7 +196,7 @@ class DashboardCustomizerView @JvmOverloads constructor(
                             firstHeader.backgroundColor
                         )
                     ),
-                    titleTextColor = Color.parseColor(ColorManager.getConfigColor(firstHeader.titleColor))
+                    textColor = Color.parseColor(ColorManager.getConfigColor(firstHeader.titleColor))
                 )
             }
         }
@@ -232,7 +232,7 @@ class DashboardCustomizerView @JvmOverloads constructor(
                             secondHeader.backgroundColor
                         )
                     ),
-                    titleTextColor = Color.parseColor(ColorManager.getConfigColor(secondHeader.titleColor))
+                    textColor = Color.parseColor(ColorManager.getConfigColor(secondHeader.titleColor))
                 )
             }
         }
@@ -287,18 +287,18 @@ class DashboardCustomizerView @JvmOverloads constructor(
             list.clearAllElements()
             // Insertion-ordered map with each entry as its own key, so rows appear in tempList1
             // order. Equal entries collapse into one row.
-            val sectionTemporary = LinkedHashMap<DashboardEntry, DashboardEntry>()
+            val sectionTemporary = LinkedHashMap<Any, Any>()
             tempList1.forEach {
                 sectionTemporary[it] = it
             }
             list.addAllElements(
-                listener = context as MainActivity,
-                elementsKeyValue = listOf(sectionTemporary).toTypedArray(),
-                listSections = arrayOf(ConfigManager.config.features.dashboardCustomizer.listSections!![0].copy().apply {
+                activity = context as MainActivity,
+                model = listOf(sectionTemporary).toTypedArray(),
+                sections = arrayOf(ConfigManager.config.features.dashboardCustomizer.listSections!![0].copy().apply {
                     header = null
                 }),
-                listTemplate = ConfigManager.config.listTemplates,
-                listActions = ConfigManager.config.listActions,
+                templates = ConfigManager.config.listTemplates,
+                actions = ConfigManager.config.listActions,
                 null
             )
         }
@@ -311,18 +311,18 @@ class DashboardCustomizerView @JvmOverloads constructor(
             // in alphabetical place. The first list keeps insertion order, and entries added back
             // are appended at its end.
             tempList2.sortBy { it.title }
-            val sectionTemporary = LinkedHashMap<DashboardEntry, DashboardEntry>()
+            val sectionTemporary = LinkedHashMap<Any, Any>()
             tempList2.forEach {
                 sectionTemporary[it] = it
             }
             listB.addAllElements(
-                listener = context as MainActivity,
-                elementsKeyValue = listOf(sectionTemporary).toTypedArray(),
-                listSections = arrayOf(ConfigManager.config.features.dashboardCustomizer.listSections!![1].copy().apply {
+                activity = context as MainActivity,
+                model = listOf(sectionTemporary).toTypedArray(),
+                sections = arrayOf(ConfigManager.config.features.dashboardCustomizer.listSections!![1].copy().apply {
                     header = null
                 }),
-                listTemplate = ConfigManager.config.listTemplates,
-                listActions = ConfigManager.config.listActions,
+                templates = ConfigManager.config.listTemplates,
+                actions = ConfigManager.config.listActions,
                 null
             )
         }
@@ -449,8 +449,8 @@ class DashboardCustomizerView @JvmOverloads constructor(
 
         override fun onSwipeAction(
             identifiant: Any?,
-            actions: MutableList<ActionViewModel>
-        ): MutableList<ActionViewModel>? {
+            actions: List<ActionViewModel>
+        ): List<ActionViewModel>? {
             return super.onSwipeAction(identifiant, actions)
         }
     }
@@ -606,8 +606,8 @@ class DashboardCustomizerView @JvmOverloads constructor(
 
         override fun onSwipeAction(
             identifiant: Any?,
-            actions: MutableList<ActionViewModel>
-        ): MutableList<ActionViewModel>? {
+            actions: List<ActionViewModel>
+        ): List<ActionViewModel>? {
             return super.onSwipeAction(identifiant, actions)
         }
     }

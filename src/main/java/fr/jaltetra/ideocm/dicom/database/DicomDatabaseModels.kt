@@ -4,12 +4,10 @@ package fr.jaltetra.ideocm.dicom.database
  * Modèles de données de la base de données DICOM
  */
 class DicomDatabaseModels {
-    companion object {
-        /**
-         * Constant names are written as stored table names; renaming one changes them.
-         */
-        enum class TABLE_NAMES {
-            DicomStudyItem, DicomSerieItem, DicomItem
-        }
+    /**
+     * Constant names are written as stored table names; renaming one changes them.
+     */
+    enum class TABLE_NAMES {
+        DicomStudyItem, DicomSerieItem, DicomItem
     }
 }

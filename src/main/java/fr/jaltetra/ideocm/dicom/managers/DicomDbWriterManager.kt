@@ -36,9 +36,9 @@ class DicomDbWriterManager {
             // Save image to database
             val item = DicomItemObject_Couchbase(
                 id = imageId,
-                name = imageLabel,
-                isHQ = hdQuality,
-                imagePath = file?.path,
+                label = imageLabel,
+                fullyDownloaded = hdQuality,
+                contentPath = file?.path,
                 seriesId = seriesId,
                 index = imageIndex
             )
@@ -66,9 +66,9 @@ class DicomDbWriterManager {
                 // Save series into db
                 val item = DicomSerieItemObject_Couchbase(
                     id = it.id!!,
-                    name = it.name,
+                    label = it.name,
                     fullyDownloaded = previousItem?.fullyDownloaded ?: false,
-                    imagesList = it.imagesInfoList?.mapNotNull { i -> i.id } ?: listOf(),
+                    itemIdList = it.imagesInfoList?.mapNotNull { i -> i.id } ?: listOf(),
                     studyId = studyId
                 )
                 CoreDatabaseManager.getSharedInstance().createAndSaveDocument(item.getMap())
@@ -103,7 +103,7 @@ class DicomDbWriterManager {
         }
 
         /**
-         * The study is saved with no series ids, and toothNumber gets the same value as the id.
+         * The study is saved with no series ids, and contentItemId gets the same value as the id.
          */
         fun saveDicomStudy(
             itemId: String,
@@ -114,11 +114,11 @@ class DicomDbWriterManager {
             // Save study into db
             val item = DicomStudyItemObject_Couchbase(
                 id = itemId,
-                name = dicom.nom,
-                seriesIdsList = listOf(),
-                toothNumber = itemId,
-                createdDate = createdDate,
-                seriesTotalQty = dicom.nbSeries
+                label = dicom.nom,
+                serieIdList = listOf(),
+                contentItemId = itemId,
+                studyDate = createdDate,
+                seriesNb = dicom.nbSeries
             )
             CoreDatabaseManager.getSharedInstance().createAndSaveDocument(item.getMap())
         }

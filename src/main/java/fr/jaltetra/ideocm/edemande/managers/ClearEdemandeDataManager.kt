@@ -181,7 +181,7 @@ class ClearEdemandeDataManager {
                 val attachmentObject = EDemandeDatabaseReaderManager.getAttachmentById(listDocument[i].id.toString())
                     if(attachmentObject != null){
                         if(attachmentObject.id != null){
-                            CoreDatabaseManager.sharedInstance.deleteDocumentById(AttachmentObject_Couchbase.tableName, attachmentObject.id.toString())
+                            CoreDatabaseManager.sharedInstance.deleteDocumentById(AttachmentObject_Couchbase.getTableName(), attachmentObject.id.toString())
                             oneDocumentHasBeenDelete = true
                         }
                     }
@@ -209,7 +209,7 @@ class ClearEdemandeDataManager {
                         if(questionObject.id != null){
                             // Responses of a question are deleted before the question itself.
                             clearResponse(questionObject.id.toString())
-                            CoreDatabaseManager.sharedInstance.deleteDocumentById(QuestionObject_Couchbase.tableName, questionObject.id.toString())
+                            CoreDatabaseManager.sharedInstance.deleteDocumentById(QuestionObject_Couchbase.getTableName(), questionObject.id.toString())
                             oneDocumentHasBeenDelete = true
                         }
                     }
@@ -233,7 +233,7 @@ class ClearEdemandeDataManager {
         var oneDocumentHasBeenDelete : Boolean = false
         // A request without id stays in place and is logged as not deleted.
         if((request.id != null)){
-            CoreDatabaseManager.sharedInstance.deleteDocumentById(RequestObject_Couchbase.tableName, request.id.toString())
+            CoreDatabaseManager.sharedInstance.deleteDocumentById(RequestObject_Couchbase.getTableName(), request.id.toString())
             oneDocumentHasBeenDelete = true
         }
         if(oneDocumentHasBeenDelete){
@@ -252,7 +252,7 @@ class ClearEdemandeDataManager {
 
                 if(responseObject != null){
                     if(responseObject.id != null){
-                        CoreDatabaseManager.sharedInstance.deleteDocumentById(ResponseObject_Couchbase.tableName, responseObject.id.toString())
+                        CoreDatabaseManager.sharedInstance.deleteDocumentById(ResponseObject_Couchbase.getTableName(), responseObject.id.toString())
                         oneDocumentHasBeenDelete = true
                     }
                 }

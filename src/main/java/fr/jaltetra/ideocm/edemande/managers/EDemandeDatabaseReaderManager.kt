@@ -71,13 +71,13 @@ class EDemandeDatabaseReaderManager{
          * de l'application
          */
         fun getAllRequestConcerningUser(patientIdFilter : String? = null) : List<RequestObject_Couchbase>{
-            val myId = User.getInstance().getIdNat()
+            val myId = User.getInstance().idNat
             var resultList = mutableListOf<RequestObject_Couchbase>()
 
             // Professionals see requests where they are creator, concerned person or assignee, in
             // whatever order the query returns. Other users see only requests that concern them,
             // newest update first. patientIdFilter is read only in the professional branch.
-            if(User.getInstance().isPro){
+            if(User.getInstance().isPro()){
                 // Liste des propriétés sur lesquelles appliquer filtre : celle référencant l'utilisateur en tant que personConcerned,
                 // personAuthor ou personAssigned
                 val propertiesList = listOf( RequestObject_Couchbase.KEYS.creatorPersonId.name, RequestObject_Couchbase.KEYS.concernedPersonId.name, RequestObject_Couchbase.KEYS.assignedPersonId.name)
@@ -172,7 +172,7 @@ class EDemandeDatabaseReaderManager{
          */
         fun getAllRequestAffectedToMe() : List<RequestObject_Couchbase>{
 
-            val myId = User.getInstance().getIdNat()
+            val myId = User.getInstance().idNat
             var resultList = mutableListOf<RequestObject_Couchbase>()
             // No ordering or limit is given. A null query yields an empty list.
             val requestList : Query? = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
@@ -191,7 +191,7 @@ class EDemandeDatabaseReaderManager{
          */
         fun getAllRequestAffectedToProUserForPatient(patientIdFilter: String) : List<RequestObject_Couchbase>{
 
-            val myId = User.getInstance().getIdNat()
+            val myId = User.getInstance().idNat
             var resultList = mutableListOf<RequestObject_Couchbase>()
             val requestList : Query? = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
                 EDemandeDatabaseModels.TABLE_NAMES.Request.name, RequestObject_Couchbase.KEYS.assignedPersonId.name,myId, null, null)
@@ -246,7 +246,7 @@ class EDemandeDatabaseReaderManager{
          */
         fun getAllRequestByStatusListByMe(status : List<String>) : List<RequestObject_Couchbase>{
 
-            val myId = User.getInstance().getIdNat()
+            val myId = User.getInstance().idNat
             var resultList = mutableListOf<RequestObject_Couchbase>()
 
             // The state must be in the list and creatorPersonId must equal the current user's id.
@@ -286,7 +286,7 @@ class EDemandeDatabaseReaderManager{
          */
         fun getAllRequestByStatusListByProUserForPatient(status : List<String>,patientIdFilter: String) : List<RequestObject_Couchbase>{
 
-            val myId = User.getInstance().getIdNat()
+            val myId = User.getInstance().idNat
             var resultList = mutableListOf<RequestObject_Couchbase>()
 
             val query : Query? = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(

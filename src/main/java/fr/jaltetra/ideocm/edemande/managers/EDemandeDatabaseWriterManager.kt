@@ -98,7 +98,7 @@ class EDemandeDatabaseWriterManager {
                 val model = AttachmentObject_Couchbase(
                     id = attachmentProxy.attachmentId,
                     content = contentArray,
-                    fileName = attachmentProxy.fileName,
+                    title = attachmentProxy.fileName,
                     mimeType = attachmentProxy.typeContent,
                     size = size,
                     date = attachmentProxy.date,
@@ -121,7 +121,7 @@ class EDemandeDatabaseWriterManager {
             val manager = CoreDatabaseManager.sharedInstance
 
             manager.deleteDocumentById(
-                AttachmentObject_Couchbase.tableName,
+                AttachmentObject_Couchbase.getTableName(),
                 idAttachment
             )
 
@@ -130,7 +130,7 @@ class EDemandeDatabaseWriterManager {
 
             // Request documents are keyed as "<Request table name>@<request id>".
             val requestDocument = CoreDatabaseManager.database
-                ?.getDocument(EDemandeDatabaseModels.Companion.TABLE_NAMES.Request.toString() + "@" + idDemande)
+                ?.getDocument(EDemandeDatabaseModels.TABLE_NAMES.Request.toString() + "@" + idDemande)
                 ?.toMutable()
 
             // If the database is unavailable or the request document does not exist, the
@@ -166,7 +166,7 @@ class EDemandeDatabaseWriterManager {
             val model = AttachmentObject_Couchbase(
                 id = idAttachment,
                 content = dataFile,
-                fileName = infoFile.fileName,
+                title = infoFile.fileName,
                 mimeType = infoFile.mimeType,
                 size = dataFile.size.toLong(),
                 date = dateNewAttachment,
@@ -180,7 +180,7 @@ class EDemandeDatabaseWriterManager {
             // model.requestId is idDemande, so this targets the same request the attachment was
             // attached to.
             val requestDocument = CoreDatabaseManager.database
-                ?.getDocument(EDemandeDatabaseModels.Companion.TABLE_NAMES.Request.toString() + "@" + model.requestId)
+                ?.getDocument(EDemandeDatabaseModels.TABLE_NAMES.Request.toString() + "@" + model.requestId)
                 ?.toMutable()
 
             if (requestDocument != null) {
@@ -229,21 +229,21 @@ class EDemandeDatabaseWriterManager {
                     // On crée la request
                     val model = RequestObject_Couchbase(
                         id = currentDemande.codeDemande,
-                        date = currentDemande.dateDebut,
-                        modificationDate = currentDemande.dateMaj,
+                        creationDate = currentDemande.dateDebut,
+                        updateDate = currentDemande.dateMaj,
                         state = currentDemande.etat,
-                        structureNom = currentDemande.demandeRef?.libelle,
-                        type = currentDemande.type,
+                        typeLabel = currentDemande.demandeRef?.libelle,
+                        typeId = currentDemande.type,
                         isWaitingResponse = currentDemande.isIsQuestionReponseNotification,
-                        motive = currentDemande.description,
+                        description = currentDemande.description,
                         attachmentsNb = currentDemande.attachmentsNumber,
-                        questionResponseNb = currentDemande.questionsWithResponse,
-                        questionNoResponseNb = currentDemande.questionsWithoutResponse,
-                        responseNb = currentDemande.response,
-                        structureId = currentDemande.executant?.id,
-                        forIdConcatenated = pourQuiConcaténé,
-                        listSubject = listSujet,
-                        fedId = currentDemande.demandeur?.id
+                        questionsWithResponseNb = currentDemande.questionsWithResponse,
+                        questionsWithoutResponseNb = currentDemande.questionsWithoutResponse,
+                        finalResponse = currentDemande.response,
+                        assignedPersonId = currentDemande.executant?.id,
+                        concernedPersonId = pourQuiConcaténé,
+                        motivesIdList = listSujet,
+                        creatorPersonId = currentDemande.demandeur?.id
                     )
                     CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.getMap(), true)
 
@@ -306,9 +306,9 @@ class EDemandeDatabaseWriterManager {
                         val model = QuestionObject_Couchbase(
                             id = currentQuestionResponse.question?.questionResponseId,
                             requestId = idRequest,
-                            whoId = idWho,
-                            whoType = currentQuestionResponse.question?.qui?.type,
-                            message = currentQuestionResponse.question?.message,
+                            authorId = idWho,
+                            authorType = currentQuestionResponse.question?.qui?.type,
+                            content = currentQuestionResponse.question?.message,
                             date = currentQuestionResponse.question?.date
                         )
                         CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.getMap())
@@ -336,9 +336,9 @@ class EDemandeDatabaseWriterManager {
                         val modelResponse = ResponseObject_Couchbase(
                             id = currentQuestionResponse.question?.questionResponseId,
                             questionId = currentQuestionResponse.question?.questionResponseId,
-                            whoId = idWhoCarac,
-                            whoType = currentResponseCarac.qui?.type,
-                            message = currentResponseCarac.message,
+                            authorId = idWhoCarac,
+                            authorType = currentResponseCarac.qui?.type,
+                            content = currentResponseCarac.message,
                             date = currentResponseCarac.date
                         )
                         CoreDatabaseManager.sharedInstance.createAndSaveDocument(modelResponse.getMap())
@@ -355,7 +355,7 @@ class EDemandeDatabaseWriterManager {
          */
         fun setAnswerNotification(answerNotification: Boolean?, requestId: String) {
             val requestDocument = CoreDatabaseManager.database
-                ?.getDocument(EDemandeDatabaseModels.Companion.TABLE_NAMES.Request.toString() + "@" + requestId)
+                ?.getDocument(EDemandeDatabaseModels.TABLE_NAMES.Request.toString() + "@" + requestId)
                 ?.toMutable()
 
             if (requestDocument != null) {

@@ -82,7 +82,7 @@ class EDemandeManager {
             // this one fails.
             if (User.getInstance().idNat == askerId){
                 result = context.resources.getString(R.string.you)
-            } else if (User.instance.isPatient) {
+            } else if (User.instance.isPatient()) {
                 // For a patient user, every other asker shows as the configured adviser label, or
                 // "?" when none is set.
                 result = ConfigManager.getConfig().features.eDemande.adviserLabel ?: "?"

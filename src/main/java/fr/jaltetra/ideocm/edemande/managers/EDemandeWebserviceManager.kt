@@ -172,7 +172,7 @@ class EDemandeWebserviceManager {
                             }
                         })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -205,7 +205,7 @@ class EDemandeWebserviceManager {
                             }
                         })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -242,7 +242,7 @@ class EDemandeWebserviceManager {
                             }
                         })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -278,7 +278,7 @@ class EDemandeWebserviceManager {
                             }
                         })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -294,7 +294,7 @@ class EDemandeWebserviceManager {
             // Unlike the other calls, this one tests the offline case first; the behaviour is the
             // same.
             if (!NetworkStateManager.isAppConnected()) {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             } else {
 
                 val searchDemandeRequestProxy = SearchDemandeRequestProxy()
@@ -358,7 +358,7 @@ class EDemandeWebserviceManager {
                             }
                         })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -400,7 +400,7 @@ class EDemandeWebserviceManager {
                             }
                         })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -428,7 +428,7 @@ class EDemandeWebserviceManager {
                             }
                         })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -467,7 +467,7 @@ class EDemandeWebserviceManager {
                             }
                         })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -562,7 +562,7 @@ class EDemandeWebserviceManager {
                             }
                         })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
 
             }
         }

@@ -44,7 +44,7 @@ class EdocWSManager {
             getAccessModeRequest.identifiantPatient = patientIdHl7
 
             val call: Call<GetAccessModeResponse> =
-                documentsApiClient.getApi().getEhrAccessMode(getAccessModeRequest)
+                documentsApiClient.api.getEhrAccessMode(getAccessModeRequest)
             call.enqueue(object : Callback<com.jaltetra.product.mrd.proxymobile.api.android.documents.model.GetAccessModeResponse> {
                 override fun onResponse(
                     call: Call<GetAccessModeResponse>,
@@ -74,7 +74,7 @@ class EdocWSManager {
             val actor = ProfessionnalXDSProxy()
             actor.displayName = user.lastName
             actor.givenName = user.firstName
-            actor.actorPatient = user.isPatient
+            actor.actorPatient = user.isPatient()
 
             val patient = PatientXDSProxy()
             // The key is joined as "cleDomaine;idp" and split at the first ';'. For cleDomaine "A"
@@ -99,7 +99,7 @@ class EdocWSManager {
 
             // This must follow the idPatient assignment above. A patient user acts under the
             // patient's own identifier, while a professional acts under their own idNat.
-            if (user.isPatient)
+            if (user.isPatient())
                 actor.idNat = patient.idPatient
             else
                 actor.idNat = user.idNat
@@ -107,7 +107,7 @@ class EdocWSManager {
             getRightsRequest.actor = actor
             getRightsRequest.patient = patient
 
-            val call: Call<ReponseGetDroit> = documentsApiClient.getApi().getClasseTypeDocumentAssociatedDroit(getRightsRequest)
+            val call: Call<ReponseGetDroit> = documentsApiClient.api.getClasseTypeDocumentAssociatedDroit(getRightsRequest)
             // This wrapper only adapts the typed Retrofit callback to WebserviceCallbackListener
             // and forwards call and response unchanged.
             call.enqueue(object : Callback<com.jaltetra.product.mrd.proxymobile.api.android.documents.model.ReponseGetDroit> {
@@ -174,7 +174,7 @@ class EdocWSManager {
             getPatientTokenRequest.habilitation = habilitation
 
             val call: Call<TokenResponse> =
-                documentsApiClient.getApi().getPatientToken(getPatientTokenRequest)
+                documentsApiClient.api.getPatientToken(getPatientTokenRequest)
             call.enqueue(object :
                 Callback<com.jaltetra.product.mrd.proxymobile.api.android.documents.model.TokenResponse> {
                 override fun onResponse(

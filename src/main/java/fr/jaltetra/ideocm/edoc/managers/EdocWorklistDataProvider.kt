@@ -94,7 +94,7 @@ class EdocWorklistDataProvider(
             if (NetworkStateManager.isAppConnected()) {
                 CoreWebServiceManager.fetchPatientByWs(
                     context = context,
-                    retrieveListener = object : WebserviceCallbackListener {
+                    webserviceCallbackListener = object : WebserviceCallbackListener {
                         override fun onResponse(call: Call<*>, response: Response<*>) {
                             (response.body() as? PatientListResponse)?.let { patientListResponse ->
                                 val patientList = EdocWorklistDatabaseWriter.insertPatientsInDb(patientListResponse)
@@ -114,9 +114,8 @@ class EdocWorklistDataProvider(
                     },
                     offset = pagination?.first,
                     limit = pagination?.second,
-                    idPatientHl7 = idPatientHl7,
-                    worklist = false,
-                    filterName = filterName,
+                    idPatient = idPatientHl7,
+                    nameFilter = filterName,
                 )
             } else {
                 listener.onFetchPatientsFailure(FailType.NoNetwork)
@@ -148,7 +147,7 @@ class EdocWorklistDataProvider(
         if (NetworkStateManager.isAppConnected()) {
             EdocWSManager.getPatientToken(
                 context = context,
-                retrieveListener = object : WebserviceCallbackListener {
+                webserviceCallbackListener = object : WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
                         (response.body() as? TokenResponse)?.let { tokenResponse ->
                             if (tokenResponse.token.isNullOrEmpty().not()) {
@@ -167,8 +166,8 @@ class EdocWorklistDataProvider(
                         listener.onGetRecordAccessFailure(FailType.WsFailure)
                     }
                 },
-                patient = patient,
-                mode = selectedMode,
+                patientData = patient,
+                accessType = selectedMode,
                 accessReason = accessReason,
             )
         } else {

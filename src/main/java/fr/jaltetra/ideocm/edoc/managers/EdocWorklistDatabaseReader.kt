@@ -24,9 +24,9 @@ class EdocWorklistDatabaseReader {
             // limit is passed through as-is; if no query can be built, an empty list is returned.
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
                 tableName = EdocWorklistDatabaseModels.Companion.TABLE_NAMES.Patient.name,
-                parameterList = mutableMapOf(),
-                orderBy = ordering,
-                pagination = limit
+                propertyMap = mutableMapOf(),
+                orderParam = ordering,
+                limitParam = limit
             ) ?: return emptyList()
 
             CoreDatabaseQueries.getMapListFromQuery(query).forEach {

@@ -70,7 +70,7 @@ class EdocWorklistDatabaseWriter {
                 hasNoReferringDoctor = patientEntry.isNoReferringDoctor
 
                 // save in database
-                CoreDatabaseManager.sharedInstance.createAndSaveDocument(map = this.getMap())
+                CoreDatabaseManager.sharedInstance.createAndSaveDocument(documentMap = this.getMap())
             }
         }
 
@@ -80,7 +80,7 @@ class EdocWorklistDatabaseWriter {
             keys?.forEach { patientKey ->
                 PatientKeyObject_Couchbase(patientKey.cleDomaine, patientKey.idp, patientKey.typeProxy).apply {
                     // save in database
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(map = this.getMap())
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(documentMap = this.getMap())
                     // Only keys that have an id after saving are linked to the patient.
                     if (this.id != null) {
                         patientKeyList.add(id!!)

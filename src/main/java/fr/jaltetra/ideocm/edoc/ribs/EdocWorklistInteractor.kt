@@ -407,8 +407,8 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
         val input = WorklistNavigationInput(
             patientWorklist = patientWorklist,
             listener = worklistListener,
-            isDoubleControlBack = true,
-            mode = mode
+            isEdocWorklist = true,
+            accessMode = mode
         )
         listener.attachWorklistNavigation(input)
     }
@@ -456,7 +456,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
             override fun onGetRecordAccessFailure(failType: EdocWorklistDataProvider.FailType) {}
         }
 
-        override lateinit var handleCallbackListener: PublishSubject<Pair<EnumActionInSearchEngine, Any?>>
+        override lateinit var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
 
         // Read once when this listener is created, from the configuration loaded at that time.
         override var sectionList: Array<Section>?= ConfigManager.config.features.edocWorklist.searchListSection.toTypedArray()
@@ -467,7 +467,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
             get() = null
         override var isSearchPerson: Boolean? = null
 
-        override fun handleBottomSheetAction(actionInfo: Pair<*, *>, view: View) {}
+        override fun handleBottomSheetAction(actionInfo: Pair<Any, Any?>, view: View) {}
 
         override fun onFirstLoad() {
             // The search has its own provider and its own pagination, so searching does not
@@ -647,7 +647,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
     }
 
     interface EdocWorklistListener {
-        fun showNavBar(): Pair<Int, Int>
+        fun showNavBar(): Pair<Boolean, Int>
 
         fun hideNavBar()
 

@@ -40,7 +40,7 @@ class EdocWorklistView @JvmOverloads constructor(
 ): ConstraintLayout(context, attrs, defStyle), EdocWorklistInteractor.EdocWorklistPresenter {
 
     // <editor-fold desc="LOCAL PROPERTIES">
-    override val actionsListener = PublishSubject.create<ACTIONS>()
+    override val actionsListener = PublishSubject.create<Pair<*, *>>()
     lateinit var genericListListener: RecyclerViewActionsListener
     lateinit var genericListComputedValues: ValueComputer
     var listManager: ListManager? = null
@@ -191,7 +191,7 @@ class EdocWorklistView @JvmOverloads constructor(
 
         // Keyed by federatorId, so patients without one are dropped, and for a repeated id the
         // later patient replaces the earlier one but keeps the earlier one's place in the order.
-        val objectsMap =  LinkedHashMap<String, PatientObject>()
+        val objectsMap =  LinkedHashMap<Any, Any>()
         for (patient in patientList) {
             patient.federatorId?.let {
                 objectsMap[it] = patient
@@ -276,8 +276,8 @@ class EdocWorklistView @JvmOverloads constructor(
                 findViewById(R.id.srl_patientsRecordList),
                 genericListListener,
                 genericListComputedValues,
-                emptyListTextView = findViewById(R.id.tv_emptyPatientsRecordList),
-                emptyListText = resources.getString(R.string.edoc_worklist_empty_list)
+                emptyMessageTextView = findViewById(R.id.tv_emptyPatientsRecordList),
+                emptyMessage = resources.getString(R.string.edoc_worklist_empty_list)
             )
         }
     }

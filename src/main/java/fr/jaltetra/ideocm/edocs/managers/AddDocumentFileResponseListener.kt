@@ -21,8 +21,8 @@ import java.io.File
 class AddDocumentFileResponseListener(
     private val view: View,
     private val contextActionEdocs: EnumContextActionEdocs,
-    private val router: Any,
-    private val patientObject: PatientObject_Couchbase?,
+    private val router: Any?,
+    private val patientObject: PatientObject_Couchbase,
     private val patientKeyDCR: String,
     private val contextCreation: EnumContextCreation,
     private val mutableDoc: DocumentObject_Couchbase?

@@ -21,7 +21,7 @@ import java.io.File
 class AddPhotoFileResponseListener(
     private val context: Context,
     private val contextActionEdocs: EnumContextActionEdocs,
-    private val router: Any,
+    private val router: Any?,
     private val patientObject: PatientObject_Couchbase,
     private val patientKeyDCR: String,
     private val contextCreation: EnumContextCreation,
@@ -33,7 +33,7 @@ class AddPhotoFileResponseListener(
         file?.let {
 
             // resize edocs photo
-            var picture: File? = it
+            var picture: File = it
             // The limit is set per module and compared with the file length in bytes.
             val maxAllowedSize = ConfigManager.getMaxUploadSizeByModule(ConfigManager.Companion.MODULES.Edocs)
             // if too big, we resize it

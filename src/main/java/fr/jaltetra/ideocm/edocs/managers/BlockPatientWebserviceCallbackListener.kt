@@ -28,7 +28,7 @@ class BlockPatientWebserviceCallbackListener(private val blockPatient: Boolean,
                                              private val view: View,
                                              private val document: DocumentObject_Couchbase,
                                              private val contextActionEdocs: EnumContextActionEdocs,
-                                             private  val interactor: Any) : WebserviceCallbackListener {
+                                             private  val interactor: Any?) : WebserviceCallbackListener {
 
     /**
      * Called on response from the webservice.

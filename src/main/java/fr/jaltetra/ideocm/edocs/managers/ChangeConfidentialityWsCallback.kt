@@ -27,7 +27,7 @@ class ChangeConfidentialityWsCallback(private val view: View,
                                       private val patientObject: PatientObject_Couchbase,
                                       private val document: DocumentObject_Couchbase,
                                       private val contextActionEdocs: EnumContextActionEdocs,
-                                      private  val interactor : Any,
+                                      private  val interactor : Any?,
                                       private val confidentiality: EnumConfidentialityLevel) : WebserviceCallbackListener {
 
     /**
@@ -43,7 +43,7 @@ class ChangeConfidentialityWsCallback(private val view: View,
                 // The two child launches run with no ordering, so the display update may read the
                 // document before the local write.
                 launch {/** Mise à jour de l'affichage des documents */
-                    updateDocumentData(view, patientObject, document, contextActionEdocs, interactor)
+                    ChangeConfidentialityWsLambda.updateDocumentData(view, patientObject, document, contextActionEdocs, interactor)
                 }
                 launch {/** Mise a jour local du documents */
                     EDocsDatabaseWriterManager.manageProxyResponse(

@@ -23,7 +23,7 @@ internal class ChangeConfidentialityWsLambda(
     private val document: DocumentObject_Couchbase,
     private val confidentiality: EnumConfidentialityLevel,
     private val contextActionEdocs: EnumContextActionEdocs,
-    private val interactor: Any
+    private val interactor: Any?
 ) : () -> Unit { //NOSONAR
     /**
      * Builds the callback from the same view, patient, document, interactor and level, so the
@@ -65,7 +65,7 @@ internal class ChangeConfidentialityWsLambda(
             patientObject: PatientObject_Couchbase,
             document: DocumentObject_Couchbase,
             edocs: EnumContextActionEdocs,
-            interactor: Any
+            interactor: Any?
         ) {
             val findDocumentWsCb = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {

@@ -60,7 +60,7 @@ class ClearEdocsDataManager {
 
     private fun clearDocument (document: DocumentObject_Couchbase) {
         Timber.d("DLOG - ClearEdocsDataManager : clearDocument :" +document.id)
-        CoreDatabaseManager.getSharedInstance().deleteDocumentById(DocumentObject_Couchbase.getTableName(),document.id.toString() )
+        CoreDatabaseManager.getSharedInstance().deleteDocumentById(DocumentObject_Couchbase.tableName,document.id.toString() )
     }
 
     private fun clearHistory(listHistory: List<HistoryObject_Couchbase>) {

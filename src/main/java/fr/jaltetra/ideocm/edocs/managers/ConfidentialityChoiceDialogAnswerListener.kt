@@ -13,13 +13,13 @@ import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
  */
 internal class ConfidentialityChoiceDialogAnswerListener(
     private val document: DocumentObject_Couchbase,
-    private val view: View?,
+    private val view: View,
     private val patientObject: PatientObject_Couchbase,
     private val contextActionEdocs: EnumContextActionEdocs,
-    mInteractor: Any
+    mInteractor: Any?
 ) : UiDisplayerManager.DialogAnswerListener {
 
-    private val mInteractor: Any
+    private val mInteractor: Any?
 
     init {
         this.mInteractor = mInteractor

@@ -269,7 +269,7 @@ class EDocsDatabaseReaderManager {
             // patients are loaded.
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
                 table.name,
-                CoreDatabaseConstants.KEYS.tableName.toString(),
+                CoreDatabaseConstants.Companion.KEYS.tableName.toString(),
                 table.name
             )
 

@@ -20,7 +20,7 @@ class EDocsDialogManager {
             dialogAnswerListener: UiDisplayerManager.DialogAnswerListener? = null,
             cancelable: Boolean = false
         ): AlertDialog? {
-            return if (User.getInstance().isPatient) {
+            return if (User.getInstance().isPatient()) {
                 UiDisplayerManager.getTextDialog(
                     context,
                     context.resources.getString(R.string.edocs_dialog_delete_document_title),
@@ -61,15 +61,15 @@ class EDocsDialogManager {
             val thirdProposition =
                 context.resources.getString(R.string.edocs_dialog_confidentiality_third_proposition)
             // This is used as the owner id only when the user is not a patient.
-            val myIdNat = User.getInstance().getIdNat()
+            val myIdNat = User.getInstance().idNat
 
             // Id de l'utilisateur à comparer à l'auteur du document : id de la DCR si patient, sinon idNat
             val ownerId =
-                if (User.getInstance().isPatient) (User.getInstance().getDcrId().split(";"))[1] else myIdNat
+                if (User.getInstance().isPatient()) (User.getInstance().dcrId.split(";"))[1] else myIdNat
             // Only the document's author is offered the third proposition. For a patient,
             // getDcrId() must contain at least one ';', since its second field is taken; a value
             // without one throws before any dialog is built.
-            return if (document.getAuthorId() == ownerId) {
+            return if (document.authorId == ownerId) {
                 UiDisplayerManager.getRadioButtonsDialog(
                     context,
                     context.resources.getString(R.string.edocs_dialog_confidentiality_title),

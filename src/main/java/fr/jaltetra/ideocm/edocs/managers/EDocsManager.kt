@@ -55,7 +55,7 @@ class EDocsManager {
             optionnalPath: Any?
         ) {
             val dialogAnswerListener =
-                dialogAnswerListener(
+                ConfidentialityChoiceDialogAnswerListener(
                     document,
                     view,
                     patientObject,
@@ -88,7 +88,7 @@ class EDocsManager {
             optionalPath: Any?
         ) {
 
-            val callbackService = webserviceCallbackListener(
+            val callbackService = BlockPatientWebserviceCallbackListener(
                 doBlockPatient,
                 view,
                 document,
@@ -134,7 +134,7 @@ class EDocsManager {
             // The runnable runs off the caller's thread. Anything it does to the UI must be posted
             // back to the main thread.
             thread(
-                block = changeConfidentialityRunnable(
+                block = ChangeConfidentialityWsLambda(
                     view,
                     patientObject,
                     document,
@@ -145,7 +145,7 @@ class EDocsManager {
             )
         }
 
-        private fun isFileSizeTooHigh(file: File): Boolean {
+        internal fun isFileSizeTooHigh(file: File): Boolean {
 
             // With no configured limit, no file is ever too large. File.length() is 0 for a file
             // that does not exist, so a missing file passes.
@@ -170,7 +170,7 @@ class EDocsManager {
 
         ) {
             val fileAnswerListenerForTakePicture =
-                takePictureResponseListener(
+                TakePictureFileResponseListener(
                     context,
                     contextActionEdocs,
                     optionnalPath,
@@ -194,7 +194,7 @@ class EDocsManager {
 
         ) {
             val fileResponseListenerForAddPhoto =
-                photoResponseListener(
+                AddPhotoFileResponseListener(
                     context,
                     contextActionEdocs,
                     optionnalPath,
@@ -223,7 +223,7 @@ class EDocsManager {
             context: Context,
             view: View
         ) {
-            val fileResponseListenerForAddDocument = fileResponseListener(
+            val fileResponseListenerForAddDocument = AddDocumentFileResponseListener(
                 view,
                 contextActionEdocs,
                 optionnalPath,
@@ -257,7 +257,7 @@ class EDocsManager {
         fun generateAllPatientKeysByContactId(id: String): MutableList<String> {
             // When no contact patient is found, the list is returned as createEmptyList built it.
             // Every key id must resolve to a patient key with an id, or the !! throws.
-            val patientList: MutableList<String> = CareTeamListHelpers.createEmptyList(id, "id")
+            val patientList: MutableList<String> = CareTeamListHelpers.createEmptyList(id, "id") as MutableList<String>
             val contactPatient = EDocsDatabaseReaderManager.getContactPatientById(id) ?: return patientList
             contactPatient.patientKeyIdList!!.forEach {
 
@@ -425,13 +425,13 @@ class EDocsManager {
 
         @JvmStatic
         fun sortListDocumentByAlphabet(listDocument: List<DocumentObject_Couchbase>): List<DocumentObject_Couchbase> {
-            // Uppercasing uses the device's default locale, so the filename tiebreak can differ
+            // Uppercasing uses the device's default locale, so the title tiebreak can differ
             // between locales. sortedWith is stable and returns a new list.
             val sortedList = listDocument.sortedWith(
                 compareBy(
-                    sortedListByAlphabet1,
-                    sortedListByAlphabet2
-                ).thenByDescending { it.filename.uppercase(Locale.getDefault()) }
+                    ClassCodeNameSelector,
+                    TypeCodeNameSelector
+                ).thenByDescending { it.title?.uppercase(Locale.getDefault()) }
             )
             return sortedList
 
@@ -442,9 +442,9 @@ class EDocsManager {
             // Returns a new mutable list and leaves the input order unchanged. The configuration
             // flag picks which date comparator is used.
             val sortedList = if (ConfigManager.config.features.eDoc.sortByServiceStartTime) {
-                listDocument.sortedWith(compareByDescendingDate1).toMutableList()
+                listDocument.sortedWith(CreationDateTieBreakComparator(ServiceStartDateComparator<DocumentObject_Couchbase>())).toMutableList()
             } else {
-                listDocument.sortedWith(compareByDescendingDate2).toMutableList()
+                listDocument.sortedWith(CreationDateComparator<DocumentObject_Couchbase>()).toMutableList()
             }
             return sortedList
         }

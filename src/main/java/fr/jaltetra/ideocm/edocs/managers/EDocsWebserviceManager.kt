@@ -86,10 +86,9 @@ class EDocsWebserviceManager {
             if (!NetworkStateManager.isAppConnected()) {
 
                 //Not Connected
-                webserviceCallbackListener.onResponse(WebserviceCallbackListener.notConnectedCall,
-                    null)
-                // Offline is reported through onResponse with the notConnectedCall sentinel and a
-                // null response, not through onFailure.
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
+                // Offline is reported through onNotConnected with the notConnectedCall sentinel, not
+                // through onFailure.
                 return
             }
 
@@ -144,10 +143,10 @@ class EDocsWebserviceManager {
             val professionnalIdentite = ProfessionnalXDSProxy().apply {
                 // Non-professional users send the patient id half of the DCR key as their national
                 // id.
-                setIdNat(if (userInstance.isPro) userInstance.idNat else patientKeyDCR.substringAfter(";"))
+                setIdNat(if (userInstance.isPro()) userInstance.idNat else patientKeyDCR.substringAfter(";"))
                 // Both branches read the same keychain entries, so the name sent does not depend
                 // on isPro.
-                setDisplayName(if (userInstance.isPro) StringManager.capitalizeString(KeychainHelper.getStringValue(
+                setDisplayName(if (userInstance.isPro()) StringManager.capitalizeString(KeychainHelper.getStringValue(
                     context,
                     "nomFamille"
                 )) else
@@ -155,7 +154,7 @@ class EDocsWebserviceManager {
                     context,
                     "nomFamille"))
                     )
-                setGivenName(if (userInstance.isPro) StringManager.capitalizeString(KeychainHelper.getStringValue(
+                setGivenName(if (userInstance.isPro()) StringManager.capitalizeString(KeychainHelper.getStringValue(
                     context,
                     "prenom"
                 ))
@@ -164,7 +163,7 @@ class EDocsWebserviceManager {
                     context,
                     "prenom"
                 )))
-                setActorPatient(userInstance.isPatient)
+                setActorPatient(userInstance.isPatient())
             }
             val patientIdentite = PatientXDSProxy().apply {
                 // patientKeyDCR has the form "domain;idp". For example, "D1;P2" gives domain "D1"
@@ -184,14 +183,14 @@ class EDocsWebserviceManager {
                 setDocument(reqUploadDoc)
                 // The DCR token is attached only when one is stored. Without it the request goes
                 // out with no patient token.
-                CoreWebServiceManager.getDcrToken()?.let { setPatientToken(it) }
+                CoreWebServiceManager.dcrToken?.let { setPatientToken(it) }
             }
 
             //Api
             val service = DocumentsApiClient(
                 ConfigManager.config,
                 context
-            ).getApi().uploadDocumentCDA(requestUploadDocument)
+            ).api.uploadDocumentCDA(requestUploadDocument)
 
             //Call Api
             service.enqueue(object : Callback<SubmissionDocumentResponse> {
@@ -245,10 +244,10 @@ class EDocsWebserviceManager {
                 val booth = ProfessionnalXDSProxy().apply {
                     setGivenName(StringManager.capitalizeString(userInstance.firstName))
                     setDisplayName(StringManager.capitalizeString(userInstance.lastName))
-                    setActorPatient(userInstance.isPatient)
+                    setActorPatient(userInstance.isPatient())
                     // A patient actor uses the patient's idp from the DCR key as national id. A
                     // professional uses their own idNat.
-                    setIdNat(if (userInstance.isPatient) patientKey?.idp?:"" else userInstance.idNat)
+                    setIdNat(if (userInstance.isPatient()) patientKey?.idp?:"" else userInstance.idNat)
                 }
                 //Patient identity
                 val patient = PatientXDSProxy().apply {
@@ -262,11 +261,11 @@ class EDocsWebserviceManager {
                 val requestListDocument = GetPatientDocumentsRequest().apply {
                     setActor(booth)
                     setPatient(patient)
-                    CoreWebServiceManager.getDcrToken()?.let { setPatientToken(it) }
+                    CoreWebServiceManager.dcrToken?.let { setPatientToken(it) }
                 }
 
                 //Api
-                val service = client.getApi().getDocuments(requestListDocument)
+                val service = client.api.getDocuments(requestListDocument)
 
                 //Call Api
                 service.enqueue(object : Callback<ResponseSearchDocument> {
@@ -292,8 +291,7 @@ class EDocsWebserviceManager {
             } else {
 
                 //Not Connected
-                webserviceCallbackListener.onResponse(WebserviceCallbackListener.notConnectedCall,
-                    null)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -322,7 +320,7 @@ class EDocsWebserviceManager {
                 val service = DocumentsApiClient(
                     ConfigManager.config,
                     context
-                ).getApi()
+                ).api
 
                 //Get instance
                 val userInstance = User.getInstance()
@@ -331,10 +329,10 @@ class EDocsWebserviceManager {
                 val booth = ProfessionnalXDSProxy().apply {
                     setGivenName(StringManager.capitalizeString(userInstance.firstName))
                     setDisplayName(StringManager.capitalizeString(userInstance.lastName))
-                    setActorPatient(userInstance.isPatient)
+                    setActorPatient(userInstance.isPatient())
                     // A patient actor is identified by patientIdp. A professional is identified by
                     // their own national id.
-                    setIdNat(if (userInstance.isPatient) patientIdp else userInstance.idNat)
+                    setIdNat(if (userInstance.isPatient()) patientIdp else userInstance.idNat)
                 }
 
                 //Patient identity
@@ -350,7 +348,7 @@ class EDocsWebserviceManager {
                     uniqueId?.let { setUniqueId(it) }
                     setActor(booth)
                     setPatient(patient)
-                    CoreWebServiceManager.getDcrToken()?.let { setPatientToken(it) }
+                    CoreWebServiceManager.dcrToken?.let { setPatientToken(it) }
                 }
 
                 //Call Api
@@ -376,8 +374,7 @@ class EDocsWebserviceManager {
             } else {
 
                 //Not Connected
-                webserviceCallbackListener.onResponse(WebserviceCallbackListener.notConnectedCall,
-                    null)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -402,7 +399,7 @@ class EDocsWebserviceManager {
                 val request = DocumentsApiClient(
                     config,
                     context
-                ).getApi()
+                ).api
 
                 // strId is expected as "domain;idp". If it is null or empty, only a snackbar is
                 // shown and the listener gets no callback.
@@ -415,7 +412,7 @@ class EDocsWebserviceManager {
                         // Indexing [1] below requires strId to contain ';'.
                         setDomaine(strId.split(";")[0])
                         setIdPatient(strId.split(";")[1])
-                        if (user.isPatient){
+                        if (user.isPatient()){
                             setGivenName(patientObject?.firstName ?: "")
                             setDisplayName(patientObject?.lastName ?: "")
                         }
@@ -423,17 +420,17 @@ class EDocsWebserviceManager {
                     val professionnalIdentite = ProfessionnalXDSProxy().apply {
                         // A patient actor is identified by the patient id from the DCR key. A
                         // professional uses their own national id.
-                        setIdNat(if (user.isPatient) patient.getIdPatient() else user.idNat)
+                        setIdNat(if (user.isPatient()) patient.getIdPatient() else user.idNat)
                         setDisplayName(user.lastName)
                         setGivenName(user.firstName)
-                        setActorPatient(user.isPatient)
+                        setActorPatient(user.isPatient())
                     }
                     val deleteDocumentRequest = DeleteDocumentRequest().apply {
                         // A document without an id is sent without a unique id.
                         document.id?.let { setDocumentUniqueId(it) }
                         setPatient(patient)
                         setActor(professionnalIdentite)
-                        CoreWebServiceManager.getDcrToken()?.let { setPatientToken(it) }
+                        CoreWebServiceManager.dcrToken?.let { setPatientToken(it) }
                     }
 
                     //Call Api
@@ -467,8 +464,7 @@ class EDocsWebserviceManager {
                     UiDisplayerManager.showSimpleLongSnackBar(message)
                 }
             }else{
-                webserviceCallbackListener.onResponse(WebserviceCallbackListener.notConnectedCall,
-                    null)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -495,7 +491,7 @@ class EDocsWebserviceManager {
                 val request = DocumentsApiClient(
                     config,
                     context
-                ).getApi() //Get WebService instance
+                ).api //Get WebService instance
 
                 //Get instance
                 val userInstance = User.getInstance()
@@ -503,7 +499,7 @@ class EDocsWebserviceManager {
                 val requestAppendixes = GetAnnexeRequest()
                 val patient = PatientXDSProxy()
                 val professionnalIdentite = ProfessionnalXDSProxy()
-                if (userInstance.isPatient) {
+                if (userInstance.isPatient()) {
                     // Patient actors take their national id from the second field of the DCR key
                     // found by the part of federatorId after "@". That key must contain ';', or
                     // indexing [1] throws IndexOutOfBoundsException.
@@ -532,7 +528,7 @@ class EDocsWebserviceManager {
                 requestAppendixes.apply {
                     setActor(professionnalIdentite)
                     document.id?.let { setDocumentUniqueId(it) }
-                    CoreWebServiceManager.getDcrToken()?.let { setPatientToken(it) }
+                    CoreWebServiceManager.dcrToken?.let { setPatientToken(it) }
 
                 }
 
@@ -557,9 +553,8 @@ class EDocsWebserviceManager {
                         }
                     })
             } else {
-                webserviceCallbackListener.onResponse(
-                    WebserviceCallbackListener.notConnectedCall,
-                    null
+                webserviceCallbackListener.onNotConnected(
+                    WebserviceCallbackListener.notConnectedCall
                 )
             }
         }
@@ -597,9 +592,9 @@ class EDocsWebserviceManager {
                 val professionnalIdentite = ProfessionnalXDSProxy()
                 professionnalIdentite.setDisplayName(user.lastName)
                 professionnalIdentite.setGivenName(user.firstName)
-                professionnalIdentite.setActorPatient(user.isPatient)
+                professionnalIdentite.setActorPatient(user.isPatient())
                 // user.dcrId must contain ';'. Its second field is the patient's national id.
-                professionnalIdentite.setIdNat(if (user.isPatient) user.dcrId.split(";").get(1) else user.idNat)
+                professionnalIdentite.setIdNat(if (user.isPatient()) user.dcrId.split(";").get(1) else user.idNat)
 
                 //Patient identity
                 val patient = PatientXDSProxy()
@@ -617,13 +612,13 @@ class EDocsWebserviceManager {
                 request.bloquedPatient(patientBlock)
                 request.setPatient(patient)
                 request.setActor(professionnalIdentite)
-                CoreWebServiceManager.getDcrToken()?.let {
+                CoreWebServiceManager.dcrToken?.let {
                     request.setPatientToken(
                         it
                     )
                 }
 
-                client.getApi().modifyConfidentiality(request)
+                client.api.modifyConfidentiality(request)
                     .enqueue(object : Callback<ModifyConfidentialityResponse> {
                         override fun onFailure(
                             call: Call<ModifyConfidentialityResponse>,
@@ -648,9 +643,8 @@ class EDocsWebserviceManager {
                         }
                     })
             } else
-                webserviceCallbackListener.onResponse(
-                    WebserviceCallbackListener.notConnectedCall,
-                    null
+                webserviceCallbackListener.onNotConnected(
+                    WebserviceCallbackListener.notConnectedCall
                 )
         }
 
@@ -680,7 +674,7 @@ class EDocsWebserviceManager {
                 professionnalIdentite.apply {
                     setDisplayName(user.lastName)
                     setGivenName(user.firstName)
-                    setActorPatient(user.isPatient)
+                    setActorPatient(user.isPatient())
                 }
                 //Patient identity
                 val patient: PatientXDSProxy = PatientXDSProxy()
@@ -693,7 +687,7 @@ class EDocsWebserviceManager {
                 }
                 // This is set after the patient block because a patient actor reuses the patient
                 // id parsed there.
-                professionnalIdentite.setIdNat(if (user.isPatient) patient.getIdPatient() else user.idNat)
+                professionnalIdentite.setIdNat(if (user.isPatient()) patient.getIdPatient() else user.idNat)
 
                 request.apply {
                     setActor(professionnalIdentite)
@@ -701,7 +695,7 @@ class EDocsWebserviceManager {
                 }
 
                 //Call Api
-                client.getApi().getClasseTypeDocumentAssociatedDroit(request)
+                client.api.getClasseTypeDocumentAssociatedDroit(request)
                     .enqueue(object: Callback<ReponseGetDroit?> {
                         // The response is forwarded as-is. No patient token is sent or stored for
                         // this call.
@@ -715,9 +709,8 @@ class EDocsWebserviceManager {
                         }
                     })
             }else{
-                webserviceCallbackListener.onResponse(
-                    WebserviceCallbackListener.notConnectedCall,
-                    null
+                webserviceCallbackListener.onNotConnected(
+                    WebserviceCallbackListener.notConnectedCall
                 )
             }
         }
@@ -752,15 +745,14 @@ class EDocsWebserviceManager {
                 val identitePatient = IdentitePatient()
                 // federatorId must be non-null. The DCR lookup uses the part after "@".
                 val strId = EDocsManager.getPatientIdByDomain(patient.federatorId!!.substringAfter("@"), WebserviceDomain.IDEODCR)
-                if (user.isPatient) acteur.setId(strId.substringAfter(";")) else acteur.id(User.getInstance().idNat)
+                if (user.isPatient()) acteur.setId(strId.substringAfter(";")) else acteur.id(User.getInstance().idNat)
                 // The journal needs both halves of "domain;idp". A key with no ';' is reported
                 // through the notConnectedCall sentinel, the same way as a real lost connection.
                 // The actor id was already set above from substringAfter, which returns the whole
                 // string when there is no ';'.
                 if (strId.split(";").size <= 1) {
-                    webserviceCallbackListener.onResponse(
-                        WebserviceCallbackListener.notConnectedCall,
-                        null
+                    webserviceCallbackListener.onNotConnected(
+                        WebserviceCallbackListener.notConnectedCall
                     )
                     return
                 }
@@ -783,7 +775,7 @@ class EDocsWebserviceManager {
                 }
 
                 //Call Api
-                client.getApi().getJournal(request).enqueue(object:Callback<List<DocumentHistory?>?> {
+                client.api.getJournal(request).enqueue(object:Callback<List<DocumentHistory?>?> {
                     // Unlike the document calls, the journal request carries no patient token and
                     // none is stored from the response.
                     override fun onResponse(call: Call<List<DocumentHistory?>?>, response: Response<List<DocumentHistory?>?>) {
@@ -829,7 +821,7 @@ class EDocsWebserviceManager {
                 //Acteur
                 requestHistory.setDocumentUniqueId(document.id)
                 val professionnalIdentite = ProfessionnalXDSProxy()
-                professionnalIdentite.setActorPatient(user.isPatient)
+                professionnalIdentite.setActorPatient(user.isPatient())
                 if (professionnalIdentite.isActorPatient() == false)
                     professionnalIdentite.setIdNat(user.idNat)
                 else{
@@ -844,7 +836,7 @@ class EDocsWebserviceManager {
                 professionnalIdentite.setGivenName(StringManager.capitalizeString(user.firstName))
 
                 // The DCR token is attached only when one is stored.
-                CoreWebServiceManager.getDcrToken()?.let { requestHistory.setPatientToken(it) }
+                CoreWebServiceManager.dcrToken?.let { requestHistory.setPatientToken(it) }
 
                 //Patient identity
                 val patient = PatientXDSProxy()
@@ -856,7 +848,7 @@ class EDocsWebserviceManager {
                 requestHistory.setPatient(patient)
 
                 //Call Api
-                client.getApi().searchHistory(requestHistory)
+                client.api.searchHistory(requestHistory)
                     .enqueue(object : Callback<DocumentHistories> {
                         override fun onFailure(call: Call<DocumentHistories>, t: Throwable) {
                             // Fail
@@ -878,9 +870,8 @@ class EDocsWebserviceManager {
                         }
                     })
             } else {
-                webserviceCallbackListener.onResponse(
-                    WebserviceCallbackListener.notConnectedCall,
-                    null
+                webserviceCallbackListener.onNotConnected(
+                    WebserviceCallbackListener.notConnectedCall
                 )
             }
         }

@@ -19,7 +19,7 @@ import java.io.File
  * type, or the cast throws ClassCastException.
  */
 internal class TakePictureFileResponseListener(
-    private val context: Context?,
+    private val context: Context,
     private val contextActionEdocs: EnumContextActionEdocs,
     private val router: Any?,
     private val patientObject: PatientObject_Couchbase,

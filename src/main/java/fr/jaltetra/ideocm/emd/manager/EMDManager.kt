@@ -81,7 +81,7 @@ class EMDManager {
 					.idModeleQuestionnaire(modelId)
 					.idVersionQuestionnaire(versionId)
 					.idIteration(iterationId)
-					.userName(User.getInstance().getFirstName() + " " + User.getInstance().getLastName())
+					.userName(User.getInstance().firstName + " " + User.getInstance().lastName)
 					.patientId(patientIdpPHM)
 					.parcoursId(caseId)
 					.oldValue(iterationId != null)

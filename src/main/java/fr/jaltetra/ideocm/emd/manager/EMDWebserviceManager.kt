@@ -35,7 +35,7 @@ class EMDWebserviceManager {
         fun getCurrentEMD(context: Context, patientKeyHL7: String, webserviceCallbackListener: WebserviceCallbackListener) {
             // enqueue returns at once. The result reaches webserviceCallbackListener later, and
             // nothing here retries the request.
-            EMDApiClient(config = ConfigManager.getConfig(), context = context).api.getCurrentEMD(patientKeyHL7 = patientKeyHL7).enqueue(object : Callback<EMD> {
+            EMDApiClient(config = ConfigManager.getConfig(), context = context).api.getCurrentEMD(patientKeyHL7).enqueue(object : Callback<EMD> {
                 // Retrofit comes here only on network errors, cancellation or body conversion
                 // failure, never for an HTTP error status.
                 override fun onFailure(call: Call<EMD>, t: Throwable) {
@@ -76,7 +76,7 @@ class EMDWebserviceManager {
          * @param webserviceCallbackListener WebserviceCallbackListener
          */
         fun getLastValidateEMD(context: Context, patientKeyHL7: String, webserviceCallbackListener: WebserviceCallbackListener) {
-            EMDApiClient(config = ConfigManager.getConfig(), context = context).api.getLastValidateEMD(patientKeyHL7 = patientKeyHL7).enqueue(object : Callback<EMD> {
+            EMDApiClient(config = ConfigManager.getConfig(), context = context).api.getLastValidateEMD(patientKeyHL7).enqueue(object : Callback<EMD> {
                 override fun onFailure(call: Call<EMD>, t: Throwable) {
                     webserviceCallbackListener.onFailure(call = call, t = t)
                 }

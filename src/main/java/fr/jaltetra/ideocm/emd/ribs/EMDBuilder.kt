@@ -22,7 +22,7 @@ import javax.inject.Qualifier
 import javax.inject.Scope
 
 class EMDBuilder(dependency: ParentComponent) :
-        Builder<ParentComponent>(dependency) {
+        Builder<EMDBuilder.ParentComponent>(dependency) {
 
     /**
      * Builds a new [EMDRouter].

@@ -45,7 +45,7 @@ class EMDInteractor : Interactor<EmptyPresenter, EMDRouter>() {
         // Clearing first keeps a second activation from subscribing to the actions stream twice.
         actionsDisposable.clear()
         actionsDisposable.add(
-            EMDActionsManager.getActionsStream().subscribe {
+            EMDActionsManager.actionsStream.subscribe {
                 // Each emission pairs an action with optional data; a first element that is not an
                 // Actions value throws ClassCastException.
                 manageActions(it.first as EMDActionsManager.Actions, it.second)

@@ -85,7 +85,7 @@ class EMDRouter(val parentView: ViewGroup,
 
 
     private fun handleDetailEvent(event: ScreenEvent) {
-        handleScreenEvents(emdDetailScreen.router, event)
+        handleScreenEvents(emdDetailScreen.getRouter(), event)
     }
 
 

@@ -1,9 +1,9 @@
 package fr.jaltetra.ideocm.event.objects
 
-class EventInput(listener: EventListener?, eventList: List<EventObj>, filterList: List<String>, backgroundColor: Int?,
-                 dateBannerColor: Int?, dateColor: Int?, secondaryTabBarBackgroundColor: Int, secondaryTabBarTextColor: Int) {
+class EventInput(listener: EventListener?, eventList: List<EventObj>, filterList: List<String>, backgroundColor: Int? = null,
+                 dateBannerColor: Int? = null, dateColor: Int? = null, secondaryTabBarBackgroundColor: Int, secondaryTabBarTextColor: Int) {
     var listener: EventListener? = listener
-    var eventList: List<EventObj> = eventList
+    var eventList: MutableList<EventObj> = eventList.toMutableList()
     var backgroundColor: Int? = backgroundColor
     var dateBannerColor: Int? = dateBannerColor
     var secondaryTabBarBackgroundColor: Int = secondaryTabBarBackgroundColor

@@ -35,7 +35,7 @@ class EventFilterInteractor : Interactor<EventFilterInteractor.EventFilterPresen
 
         super.didBecomeActive(savedInstanceState)
 
-        actionsDisposable.add(
+        actionsDisposable.addAll(
 
             RootManager.onBackPressed.subscribe(::handleBackPress),
 
@@ -129,7 +129,7 @@ class EventFilterInteractor : Interactor<EventFilterInteractor.EventFilterPresen
     interface EventFilterPresenter {
 
         fun initViewAndColorTheme(backgroundColor: Int?, bannerColor: Int?, bannerTextColor: Int?)
-        fun showFilters(filterNameList: List<Pair<*, *>>?)
+        fun showFilters(filterNameList: List<Pair<String, Boolean>>?)
         fun clearFilters()
         val actionsListener: PublishSubject<Pair<EventFilterView.LISTENER, Any?>>
     }

@@ -46,7 +46,7 @@ class EventInteractor : Interactor<EventInteractor.EventPresenter, EventRouter>(
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        actionsDisposable.add(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { manager ->
                 // Default handling runs unless the listener answers false
                 if (input.listener?.onBackPressRequest() != false) {
@@ -150,7 +150,7 @@ class EventInteractor : Interactor<EventInteractor.EventPresenter, EventRouter>(
         return input.eventList.last().date
     }
 
-    fun getScrollPosition(): Int {
+    val scrollPosition: Int get() {
         return presenter.getScrollPosition()
     }
 

@@ -12,7 +12,7 @@ class EventRouter(
     val disposables = CompositeDisposable()
 
     fun attachEventFilter(
-        allFilterList: MutableList<String>, activeFilters: MutableList<String>,
+        allFilterList: List<String>, activeFilters: List<String>,
         backgroundColor: Int?, bannerColor: Int?, bannerTextColor: Int?
     ) {
         val filters = ArrayList<Pair<String, Boolean>>()

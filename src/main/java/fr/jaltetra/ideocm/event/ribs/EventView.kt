@@ -73,7 +73,8 @@ class EventView : ConstraintLayout, EventInteractor.EventPresenter {
      * Payload per key: EventClick carries the event id String, PullToRefresh carries the
      * SwipeRefreshLayout, and all other keys carry null.
      */
-    override val actionsListener = PublishSubject.create<Pair<LISTENER, Any?>>()
+    private val actionsListener = PublishSubject.create<Pair<LISTENER, Any?>>()
+    override fun getActionsListener(): PublishSubject<Pair<LISTENER, Any?>> = actionsListener
     // endregion
 
     // region Constructors
@@ -92,8 +93,8 @@ class EventView : ConstraintLayout, EventInteractor.EventPresenter {
     }
 
     // region Functions
-    override val scrollPosition: Int
-        get() = findViewById<ScrollView>(R.id.scrollView_eventList).scrollY
+    override fun getScrollPosition(): Int
+        = findViewById<ScrollView>(R.id.scrollView_eventList).scrollY
 
     override fun changeEmptyText(text: String) {
         HandlerUtils.runOnUiThread {

@@ -21,7 +21,7 @@ class GratificationGroupObject_CouchBase(
      * Each value goes through toString() first, so a missing key reaches the parser as the text
      * "null". Only id is forced non-null with orEmpty(). Mutates and returns this.
      */
-    fun fromMap(map: Map<String, Any>): fr.jaltetra.ideocm.gamification.database.GratificationGroupObject_CouchBase {
+    fun fromMap(map: Map<String, Any?>): fr.jaltetra.ideocm.gamification.database.GratificationGroupObject_CouchBase {
         this.id = CoreDatabaseManager.getStringValue(map.get(KEYS.id.toString()).toString()).orEmpty()
         this.title = CoreDatabaseManager.getStringValue(map.get(KEYS.title.toString()).toString())
         this.type = CoreDatabaseManager.getStringValue(map.get(KEYS.type.toString()).toString())

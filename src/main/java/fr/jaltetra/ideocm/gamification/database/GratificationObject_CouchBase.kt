@@ -33,7 +33,7 @@ class GratificationObject_CouchBase(id: String = "",
      * "null". Only id is forced non-null with orEmpty(). dateObtaining is parsed back from text.
      * Mutates and returns this for chaining.
      */
-    fun fromMap(map: Map<String, Any>): fr.jaltetra.ideocm.gamification.database.GratificationObject_CouchBase {
+    fun fromMap(map: Map<String, Any?>): fr.jaltetra.ideocm.gamification.database.GratificationObject_CouchBase {
         this.id = CoreDatabaseManager.getStringValue(map.get(KEYS.id.toString()).toString()).orEmpty()
         this.title = CoreDatabaseManager.getStringValue(map.get(KEYS.title.toString()).toString())
         this.description = CoreDatabaseManager.getStringValue(map.get(KEYS.description.toString()).toString())

@@ -57,11 +57,11 @@ class GamificationManager {
                     description =  gratification.description,
                     image = gratification.image,
                     order = gratification.ordre,
-                    progressInPercent = gratification.pourcentageProgression?.toInt(),
-                    winDate = gratification.dateObtention,
-                    portletGreetings = gratification.messageFelicitationsPortlet,
-                    encouragementMessage = gratification.messageEncouragements,
-                    isWin = isWin
+                    percentProgress = gratification.pourcentageProgression?.toInt(),
+                    dateObtaining = gratification.dateObtention,
+                    messageCongratulationPortlet = gratification.messageFelicitationsPortlet,
+                    messageEncouragements = gratification.messageEncouragements,
+                    isWined = isWin
             )
         }
 

@@ -37,7 +37,7 @@ class ClearMessagingDataManager {
     val compositeDisposable = CompositeDisposable()
 
     init {
-        val clearDataListenerDisposable = ClearDataManager.getClearDataListener()
+        val clearDataListenerDisposable = ClearDataManager.clearDataListener
             .observeOn(AndroidSchedulers.mainThread())
         // Each clear request is handled on a background thread
         compositeDisposable.addAll(clearDataListenerDisposable.subscribe { thread { manageActions(it) } })
@@ -61,7 +61,7 @@ class ClearMessagingDataManager {
                         if (attachment?.id != null) {
                             CoreDatabaseManager.getSharedInstance()
                                 .deleteDocumentById(
-                                    AttachmentObject_Couchbase.tableName,
+                                    AttachmentObject_Couchbase.getTableName(),
                                     attachment.id.toString()
                                 )
                             attachmentDeleted = true
@@ -103,7 +103,7 @@ class ClearMessagingDataManager {
                 val message = InstantMessagingDatabaseReaderManager.getMessageById(messageList[i])
                 if (message != null && message.id != null) {
                     CoreDatabaseManager.getSharedInstance()
-                        .deleteDocumentById(MessageObject_Couchbase.tableName, message.id.toString())
+                        .deleteDocumentById(MessageObject_Couchbase.getTableName(), message.id.toString())
                     messageDeleted = true
                 }
             }
@@ -136,7 +136,7 @@ class ClearMessagingDataManager {
                 if (recipient?.id != null) {
                     CoreDatabaseManager.getSharedInstance()
                         .deleteDocumentById(
-                            RecipientObject_Couchbase.tableName,
+                            RecipientObject_Couchbase.getTableName(),
                             recipient.id.toString()
                         )
                     recipientDeleted = true

@@ -17,7 +17,7 @@ internal class InsertOtherRecipientToAdminCallback(
     // Used to inform UI.
     private val delegationListener: InstantMessagingManager.DelegationListener, private val recipientProId: String,
     // Owner.
-    private val owner: SearchEngineDelegationHandler
+    private val owner: SearchEngineDelegationBehaviour
 ) : WebserviceCallbackListener {
     
     override fun onResponse(call: Call<*>, response: Response<*>) {

@@ -177,7 +177,7 @@ class InstantMessagingDataProvider(var instantMessagingProviderListener: Instant
                 }
             }
             InstantMessagingWebserviceManager.fetchTlmRecordDiscussion(context = context,
-                webserviceListener = javaWebServiceCallbackListener, caseIEC = tlmRecordId)
+                webserviceCallbackListener = javaWebServiceCallbackListener, tlmRecordId = tlmRecordId)
         }
     }
 

@@ -504,7 +504,7 @@ class InstantMessagingManager {
             updateByWsAdminOfDiscussion(
                 view.context,
                 discussionObject!!,
-                ManageLeavingActionHandler(view, discussionId, actionId, config,searchEngine)
+                LeavingDiscussionActionHandler(view, discussionId, actionId, config,searchEngine)
             )
         }
 
@@ -559,7 +559,7 @@ class InstantMessagingManager {
                 if(recipientList.size != 2 && getProRecipientFromList(recipientList).size >= 2) {
                     // Admin in a discussion shared with at least 2 other professionals
                     val leaveDiscussionDialogListener =
-                        LeaveDialogMoreMembersListener(view, discussionObject, searchEngine, leaveDiscussionActionListener, actionId)
+                        LeaveDiscussionAdminDialogListener(view, discussionObject, searchEngine, leaveDiscussionActionListener, actionId)
                     UiDisplayerManager.showDialog(InstantMessagingDialogManager.getLeaveDiscussionQuestionDialogMore2MembersAsAdmin(
                         view.context,
                         leaveDiscussionDialogListener
@@ -567,14 +567,14 @@ class InstantMessagingManager {
                 } else {
                     // Otherwise the classic admin message
                     val leaveDiscussionDialogListener =
-                        LeaveDialogListener(view, discussionObject, leaveDiscussionActionListener)
+                        LeaveDiscussionDialogListener(view, discussionObject, leaveDiscussionActionListener)
                     UiDisplayerManager.showDialog(InstantMessagingDialogManager.getLeaveDiscussionQuestionDialogAsAdmin(
                         view.context,
                         leaveDiscussionDialogListener
                     ))
                 }
             } else {
-                val leaveDiscussionDialogListener = LeaveDialogNonAdminListener(view, actionId, discussionObject, leaveDiscussionActionListener)
+                val leaveDiscussionDialogListener = LeaveDiscussionDialogAnswerListener(view, actionId, discussionObject, leaveDiscussionActionListener)
                 UiDisplayerManager.showDialog(InstantMessagingDialogManager.getLeaveDiscussionQuestionDialog(
                     view.context,
                     leaveDiscussionDialogListener
@@ -703,7 +703,7 @@ class InstantMessagingManager {
          * of that domain, or "" when it has none.
          */
         fun getUserIdByDomain(user: User, domainName: WebserviceDomain): String {
-            return if (user.isPro) {
+            return if (user.isPro()) {
                 user.idNat
             } else {
                 getPatientIdByDomain(user!!.idNat, domainName)
@@ -711,7 +711,7 @@ class InstantMessagingManager {
         }
 
         fun getPATUserIdByDomain(user: User, domainName: WebserviceDomain): String {
-            return if (user.isPro) {
+            return if (user.isPro()) {
                 user.idNat
             } else {
                 getPATPatientIdByDomain(user!!.idNat, domainName)
@@ -897,7 +897,7 @@ class InstantMessagingManager {
          */
         @JvmStatic
         fun updateByWsAdminOfDiscussion(context: Context, discussion: DiscussionObject_Couchbase, handler: CoreInterfaces.ActionHandler? = null){
-            val listener = UpdateWsCallback(handler, discussion)
+            val listener = AdminUpdateWsCallback(handler, discussion)
             // discussion.id must be set. When handler is null, the fetch is still made and only
             // the callback chain is shorter.
             InstantMessagingWebserviceManager.fetchDiscussionMetadata(context, listener, null, discussion.id!!)

@@ -201,7 +201,7 @@ class InstantMessagingWebserviceManager {
          * recomputes it.
          */
         private val userIdnatForRecipientsWs: String
-            get() = if (User.instance.isPro) User.instance.idNat
+            get() = if (User.instance.isPro()) User.instance.idNat
             else IdUtil.generatePATPatientIdFromPatientKeyId(CoreDatabaseReader.getPatientIdByDomain(User.instance.idNat, WebserviceDomain.IDEOCM))
 
 
@@ -219,7 +219,7 @@ class InstantMessagingWebserviceManager {
             // Patient users act under IDEOCM_PATIENT and everyone else under IDEOCM_PROFESSIONNEL.
             // leaveDiscussionVisioCall makes the same choice.
             val contexte =
-                if (User.instance.isPatient) EnumContextApplicatif.IDEOCM_PATIENT.name else EnumContextApplicatif.IDEOCM_PROFESSIONNEL.name
+                if (User.instance.isPatient()) EnumContextApplicatif.IDEOCM_PATIENT.name else EnumContextApplicatif.IDEOCM_PROFESSIONNEL.name
 
 
             val correspondanceClient = CorrespondancesApiClient(
@@ -260,7 +260,7 @@ class InstantMessagingWebserviceManager {
                 val request = CorrespondanceDeleteCorrespondanceProxyRequest()
                 request.messageId = messageId
                 correspondanceClient.api
-                    .deleteCorrespondance(request).enqueue(DeleteCorrespondanceCallback(webserviceCallbackListener))
+                    .deleteCorrespondance(request).enqueue(DeleteCorrespondanceByWsCallback(webserviceCallbackListener))
         }else {
             WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
@@ -291,7 +291,7 @@ class InstantMessagingWebserviceManager {
                 request.recipient = leavingDest
 
                 correspondanceClient.api
-                    .deleteRecipient(request).enqueue(DeleteRecipientCallback(webserviceCallbackListener))
+                    .deleteRecipient(request).enqueue(DeleteRecipientByWsCallback(webserviceCallbackListener))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
@@ -333,7 +333,7 @@ class InstantMessagingWebserviceManager {
                         patPatientId,
                         getContent
                     )
-                    .enqueue(FetchAttachmentCallback(webserviceCallbackListener, view))
+                    .enqueue(FetchAttachmentByWsCallback(webserviceCallbackListener, view))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
 
@@ -390,7 +390,7 @@ class InstantMessagingWebserviceManager {
                 request.id = discussionId
                 request.setRecipientInfo(false)
                 request.setRecipientPhoto(false)
-                if (User.instance.isPatient) {
+                if (User.instance.isPatient()) {
                     request.patientId = patUserId
                 }
                 discussionsRequest.add(request)
@@ -452,7 +452,7 @@ class InstantMessagingWebserviceManager {
             if (NetworkStateManager.isAppConnected()) {
 
                 correspondancesClient.api.searchDiscussionList(request)
-                    .enqueue(FetchDiscussionListCallback(webserviceCallbackListener))
+                    .enqueue(FetchDiscussionListByWsCallback(webserviceCallbackListener))
 
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
@@ -475,7 +475,7 @@ class InstantMessagingWebserviceManager {
                         true,
                         false,
                         null
-                    ).enqueue(FetchDiscussionSubjectsCallback(webserviceCallbackListener))
+                    ).enqueue(FetchDiscussionSubjectsByWsCallback(webserviceCallbackListener))
 
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
@@ -520,7 +520,7 @@ class InstantMessagingWebserviceManager {
                 correspondancesClient.api
                     .getDiscussions(
                         patUserId, discussionsRequest
-                    ).enqueue(FetchDiscussionsByIdListCallback(webserviceCallbackListener))
+                    ).enqueue(FetchDiscussionsByIdListByWsCallback(webserviceCallbackListener))
 
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
@@ -556,7 +556,7 @@ class InstantMessagingWebserviceManager {
 
 
                 correspondancesClient.api
-                    .searchNewEvents(request).enqueue(FetchDiscussionsUpdateCallback(webserviceCallbackListener))
+                    .searchNewEvents(request).enqueue(FetchDiscussionsUpdateByWsCallback(webserviceCallbackListener))
 
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
@@ -600,7 +600,7 @@ class InstantMessagingWebserviceManager {
                         archived,
                         null,
                         InstantMessagingManager.getUsersDeletedDate(discussionId).let { if (it!=null) it.toEpochSecond() * 1000 else null }
-                        ).enqueue(FetchMessageListCallback(webserviceCallbackListener))
+                        ).enqueue(FetchMessageListByWsCallback(webserviceCallbackListener))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
@@ -664,7 +664,7 @@ class InstantMessagingWebserviceManager {
                 fetchMessageRequest.pro = page
 
                 correspondanceClient.api
-                    .searchCorrespondance(fetchMessageRequest).enqueue(FetchMessagesByIdCallback(webserviceCallbackListener))
+                    .searchCorrespondance(fetchMessageRequest).enqueue(FetchMessagesByIdByWsCallback(webserviceCallbackListener))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
@@ -698,7 +698,7 @@ class InstantMessagingWebserviceManager {
                     patUserId,
                     previousUpdateDateTime.toEpochSecond() * 1000 + 1,
                     patPatientId
-                ).enqueue(FetchOneDiscussionUpdateCallback(webserviceCallbackListener))
+                ).enqueue(FetchOneDiscussionUpdateByWsCallback(webserviceCallbackListener))
 
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
@@ -764,7 +764,7 @@ class InstantMessagingWebserviceManager {
                 // A parcours id is sent only for a pro whose context state is CASE. It is the text
                 // after the last ';' of groupId, so "G;57" gives 57. If groupId has no ';', the
                 // whole string is parsed, and a non-numeric value throws NumberFormatException.
-                val parcoursId = if (User.instance.isPro && ContextManager.getInstance().contextState == ContextManager.States.CASE) {
+                val parcoursId = if (User.instance.isPro() && ContextManager.getInstance().contextState == ContextManager.States.CASE) {
                     groupId.substringAfterLast(";").toLong()
                 }else{
                     null
@@ -781,7 +781,7 @@ class InstantMessagingWebserviceManager {
                         parcoursOnly,
                         parcoursId
                     )
-                    .enqueue(FetchProGroupMembersCallback(webserviceCallbackListener))
+                    .enqueue(FetchProGroupMembersByWsCallback(webserviceCallbackListener))
 
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
@@ -823,7 +823,7 @@ class InstantMessagingWebserviceManager {
                 )
             if (NetworkStateManager.isAppConnected()) {
 
-                finalCall.enqueue(FetchRecipientsByContactCallback(webserviceCallbackListener))
+                finalCall.enqueue(FetchRecipientsByContactByWsCallback(webserviceCallbackListener))
 
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
@@ -932,7 +932,7 @@ class InstantMessagingWebserviceManager {
                     .searchIdentityProxyById(
                         request
                     )
-                    .enqueue(FetchUserPatientIdentityCallback(webserviceCallbackListener))
+                    .enqueue(FetchUserPatientIdentityByWsNotHL7Callback(webserviceCallbackListener))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
@@ -1024,7 +1024,7 @@ class InstantMessagingWebserviceManager {
         ) {
             if (NetworkStateManager.isAppConnected()) {
                 val contexte =
-                    if (User.instance.isPatient) EnumContextApplicatif.IDEOCM_PATIENT.name else EnumContextApplicatif.IDEOCM_PROFESSIONNEL.name
+                    if (User.instance.isPatient()) EnumContextApplicatif.IDEOCM_PATIENT.name else EnumContextApplicatif.IDEOCM_PROFESSIONNEL.name
 
                 val correspondanceClient = CorrespondancesApiClient(
                     config = ConfigManager.config,
@@ -1087,7 +1087,7 @@ class InstantMessagingWebserviceManager {
 
                 correspondanceClient.api
                     .addRecipientGroup(addRecipientRequest)
-                    .enqueue(PostAddRecipientInDiscussionCallback(webserviceCallbackListener))
+                    .enqueue(PostAddRecipientInDiscussionByWsCallback(webserviceCallbackListener))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
@@ -1112,7 +1112,7 @@ class InstantMessagingWebserviceManager {
 
                 correspondanceClient.api
                     .addSubject(sujetCorrespondanceProxy)
-                    .enqueue(PostNewCustomDiscussionSubjectCallback(webserviceCallbackListener))
+                    .enqueue(PostNewCustomDiscussionSubjectByWsCallback(webserviceCallbackListener))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
@@ -1192,7 +1192,7 @@ class InstantMessagingWebserviceManager {
 
                 correspondanceClient.api
                     .addDiscussion(addGroupCorrespondanceRequest)
-                    .enqueue(PostNewDiscussionCallback(webserviceCallbackListener))
+                    .enqueue(PostNewDiscussionByWsCallback(webserviceCallbackListener))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
@@ -1255,9 +1255,9 @@ class InstantMessagingWebserviceManager {
                 // and a null discussion.patientId is looked up as an empty id. Otherwise a patient
                 // user sends the keychain "identityId" entry. A pro outside a patient list sends
                 // no patient id.
-                if (InstantMessagingManager.getDiscussionType() == ListType.PATIENT) {
+                if (InstantMessagingManager.discussionType == ListType.PATIENT) {
                     addCorrespondanceRequest.setPatientId(InstantMessagingManager.getPATPatientIdByDomain(discussion.patientId ?: "", WebserviceDomain.IDEOCM))
-                }else if (User.instance.isPatient) {
+                }else if (User.instance.isPatient()) {
                     addCorrespondanceRequest.setPatientId(KeychainHelper.getStringValue(context, "identityId"))
                 }
 
@@ -1269,7 +1269,7 @@ class InstantMessagingWebserviceManager {
                     // IDEOCM_PATIENT.
                     discussion.context.isNullOrEmpty() -> {
                         when {
-                            User.instance.isPatient -> addCorrespondanceRequest.setContext(EnumContextApplicatif.IDEOCM_PATIENT.name)
+                            User.instance.isPatient() -> addCorrespondanceRequest.setContext(EnumContextApplicatif.IDEOCM_PATIENT.name)
                             addCorrespondanceRequest.patientId.isNullOrEmpty() -> addCorrespondanceRequest.setContext(EnumContextApplicatif.IDEOCM_PROFESSIONNEL.name)
                             else -> addCorrespondanceRequest.setContext(EnumContextApplicatif.IDEOCM_PATIENT.name)
                         }
@@ -1281,7 +1281,7 @@ class InstantMessagingWebserviceManager {
 
                 correspondanceClient.api
                     .addCorrespondance(addCorrespondanceRequest)
-                    .enqueue(PostNewMessageCallback(webserviceCallbackListener))
+                    .enqueue(PostNewMessageByWsCallback(webserviceCallbackListener))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
@@ -1347,7 +1347,7 @@ class InstantMessagingWebserviceManager {
                         patUserId,
                         patPatientIdp
                     )
-                    .enqueue(SetUpdateMessageStateCallback(webserviceCallbackListener))
+                    .enqueue(SetUpdateMessageStateCorrespondanceByWsCallback(webserviceCallbackListener))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
@@ -1368,7 +1368,7 @@ class InstantMessagingWebserviceManager {
                 // The request is built by the caller and sent unchanged.
                 correspondanceClient.api
                     .updateReadStateGroupCorrespondance(readUpdateRequest)
-                    .enqueue(UpdateMessageStatusCallback(webserviceCallbackListener))
+                    .enqueue(UpdateMessageStatusByWsCallback(webserviceCallbackListener))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }
@@ -1395,7 +1395,7 @@ class InstantMessagingWebserviceManager {
 
                 correspondenceClient.api
                     .updateReadStateCorrespondance(readStateMessage)
-                    .enqueue(UpdateReadStateCallback(webserviceCallbackListener))
+                    .enqueue(UpdateReadStateCorrespondanceCallback(webserviceCallbackListener))
             } else {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
             }

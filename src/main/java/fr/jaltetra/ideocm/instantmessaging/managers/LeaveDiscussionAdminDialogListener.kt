@@ -53,10 +53,10 @@ class LeaveDiscussionAdminDialogListener(private val view: View,
                         // Launched only after the subscription exists, so the success event cannot
                         // arrive unobserved.
                         InstantMessagingActionManager.manageAction(view.context, actionId, InstantMessagingActionManager.ActionData(
-                            cancelMessage = false,
-                            discussion = discussion,
+                            specific = false,
+                            identifiant = discussion,
                             view = view,
-                            null
+                            actionHandler = null
                         ), actionListener)
                     }
                 }
@@ -65,7 +65,7 @@ class LeaveDiscussionAdminDialogListener(private val view: View,
                 InstantMessagingManager.manageAdminDelegation(view.context, discussion, delegationListener, searchEngine)
             }
             else -> InstantMessagingActionManager.manageAction(view.context, InstantMessagingActionManager.Actions.optionCloseDiscussion.name,
-                InstantMessagingActionManager.ActionData(cancelMessage = false, discussion = discussion, view = view, null), actionListener)
+                InstantMessagingActionManager.ActionData(specific = false, identifiant = discussion, view = view, actionHandler = null), actionListener)
         }
     }
 

@@ -16,7 +16,7 @@ class LeaveDiscussionDialogListener(private val view: View,
      */
     override fun OnAccept(buttonId: Int) {
         InstantMessagingActionManager.manageAction(view.context, InstantMessagingActionManager.Actions.optionCloseDiscussion.name,
-            InstantMessagingActionManager.ActionData(cancelMessage = false, discussion = discussion, view = view, null), actionListener)
+            InstantMessagingActionManager.ActionData(specific = false, identifiant = discussion, view = view, actionHandler = null), actionListener)
     }
 
     override fun OnDecline(buttonId: Int) = Unit

@@ -13,11 +13,11 @@ import fr.jaltetra.ideocm.core.utils.CoreInterfaces
  * dialog, then leave the discussion.
  */
 class LeavingDiscussionActionHandler(
-    private val view: View?,
+    private val view: View,
     private val discussionId: Long?,
     private val actionId: String,
-    private val config: Config?,
-    private val searchEngine: SearchEngineManager.SearchEngineInteraction?
+    private val config: Config,
+    private val searchEngine: SearchEngineManager.SearchEngineInteraction
 ) : CoreInterfaces.ActionHandler {
     override fun onSuccess(data: Any?) {
         // The progress dialog is hidden before leaving, on either path.

@@ -16,7 +16,7 @@ internal class ManageOtherRecipientToAdminCallback(
     // Needed for resources.
     private val context: Context,
     // Owner.
-    private val owner: SearchEngineDelegationHandler, private val recipientProId: String
+    private val owner: SearchEngineDelegationBehaviour, private val recipientProId: String
 ) : WebserviceCallbackListener {
     
     /**

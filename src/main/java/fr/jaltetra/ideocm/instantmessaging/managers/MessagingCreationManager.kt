@@ -76,7 +76,7 @@ class MessagingCreationManager {
         ): Pair<List<OdsSectionWithIds>?, List<OdsGroup>?> {
 
             // Holds the current user's id plus every excluded id; it filters both groups and pros.
-            val ownId = mutableListOf<String>(User.getInstance().getIdNat())
+            val ownId = mutableListOf<String>(User.getInstance().idNat)
             if (proOrGroupIdsToExclude != null)
                 ownId.addAll(proOrGroupIdsToExclude)
 

@@ -45,19 +45,7 @@ class SearchEngineDelegationBehaviour(
      * Methods
      *=====*/
     fun insertOtherRecipientToAdmin(recipientProId: String) {
-        val callback = object : Callback<Any> {
-            // Retrofit calls onFailure only for transport or conversion errors. An HTTP error
-            // status still reaches onResponse.
-            override fun onFailure(call: Call<Any>, t: Throwable) {
-                UiDisplayerManager.showSimpleSnackBar("Changer le role de ce recipient a echoué")
-            }
-
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                delegationListener.onDelegationDone(recipientProId)
-            }
-        }
-
-        InstantMessagingWebserviceManager.insertRecipientToAdmin(context, callback, recipientProId, discussion.id!!)
+        InstantMessagingWebserviceManager.insertRecipientToAdmin(context, InsertOtherRecipientToAdminCallback(context, delegationListener, recipientProId, this), recipientProId, discussion.id!!)
     }
 
     fun insertNewAdminMessage(recipientProId: String) {
@@ -71,85 +59,19 @@ class SearchEngineDelegationBehaviour(
             typeMessage = ChatMessage.Companion.TypeMessage.SEND
         }
 
-        val newAdminMessageCallback = object : Callback<RETURN_INSERT_NEW_MESSAGE_BY_WS> {
-            override fun onFailure(call: Call<RETURN_INSERT_NEW_MESSAGE_BY_WS>, t: Throwable) = Unit
-
-            override fun onResponse(
-                call: Call<RETURN_INSERT_NEW_MESSAGE_BY_WS>,
-                response: Response<RETURN_INSERT_NEW_MESSAGE_BY_WS>,
-            ) {
-                // Needs both an HTTP success and a body status other than 0. Any other reply is
-                // dropped without notice.
-                if (response.isSuccessful && response.body()?.status != 0) {
-                    val messageResponse = response.body()?.data
-                    messageResponse?.let {
-                        // The message is only saved locally once the server has returned a
-                        // non-empty message id.
-                        if (it.messageId.isNotEmpty())
-                            DiscussionObject_Couchbase.addMessage(it.sender_id, it.sender_name, it.messageId, discussion).save()
-                    }
-                }
-            }
-        }
-
-        InstantMessagingWebserviceManager.postNewMessageByWs(newAdminMessageCallback, context, message, discussion)
+        InstantMessagingWebserviceManager.postNewMessageByWs(InsertNewAdminMessageCallback(discussion), context, message, discussion)
     }
 
     fun updateUserRoleToNormal() {
-        val callback = object : Callback<Any> {
-            override fun onFailure(call: Call<Any>, t: Throwable) {
-                UiDisplayerManager.showSimpleSnackBar("Changer le role de ce recipient a echoué")
-            }
-
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                // Reads the selection made through performActionOnModel. It is only read once the
-                // server has answered.
-                val adminPro = proSelected.element as ProfessionalObject_Couchbase?
-
-                UiDisplayerManager.showSimpleSnackBar(context.getString(R.string.vous_venez_de_deleguer_votre_role, adminPro?.getFullName(true, true)))
-                // A pro must be selected by now; otherwise the !! throws inside the callback.
-                insertNewAdminMessage(adminPro?.nationalId!!)
-                delegationListener.onDelegationDone(adminPro.nationalId)
-            }
-        }
-
-        // Demotes the current user first; the new admin is announced only after the server
-        // answers.
-        InstantMessagingWebserviceManager.updateRoleOfRecipient(context, callback, User.instance.idNat, discussion.id!!, false)
+        InstantMessagingWebserviceManager.updateRoleOfRecipient(context, UpdateUserRoleToNormalCallback(context, discussion, this, proSelected), User.instance.idNat, discussion.id!!, false)
     }
 
     fun manageOtherRecipientToAdmin(recipientProId: String) {
-        val callback = object : Callback<Any> {
-            override fun onFailure(call: Call<Any>, t: Throwable) = Unit
-
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                val fetchDiscussionResult: Result<DiscussionObject_Couchbase>? =
-                    InstantMessagingManager.parseJsonResultToDiscussionObject(response.body().toString(), discussion.roomId)
-
-                /** If fetchDiscussionResult = null --> the user is not with us anymore */
-                if (fetchDiscussionResult == null)
-                    updateOtherRecipientToAdmin(recipientProId)
-                else
-                    insertOtherRecipientToAdmin(recipientProId)
-            }
-        }
-
-        // The metadata reply decides which call is made: a null parse result leads to a role
-        // update, anything else to an insert. A failed fetch ends the delegation without calling
-        // the listener.
-        InstantMessagingWebserviceManager.fetchDiscussionMetadata(context, callback, recipientProId, discussion.id!!)
+        InstantMessagingWebserviceManager.fetchDiscussionMetadata(context, ManageOtherRecipientToAdminCallback(context, this, recipientProId), recipientProId, discussion.id!!)
     }
 
     fun updateOtherRecipientToAdmin(recipientProId: String) {
-        val callback = object : Callback<Any> {
-            override fun onFailure(call: Call<Any>, t: Throwable) = Unit
-
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                delegationListener.onDelegationDone(recipientProId)
-            }
-        }
-
-        InstantMessagingWebserviceManager.updateRoleOfRecipient(context, callback, recipientProId, discussion.id!!, true)
+        InstantMessagingWebserviceManager.updateRoleOfRecipient(context, UpdateOtherRecipientToAdminCallback(context, delegationListener, recipientProId), recipientProId, discussion.id!!, true)
     }
 
     /**=====

@@ -21,7 +21,7 @@ internal class UpdateUserRoleToNormalCallback(
     // Needed to be able to change.
     private val discussion: DiscussionObject_Couchbase,
     // Owner.
-    private val owner: SearchEngineDelegationHandler,
+    private val owner: SearchEngineDelegationBehaviour,
     // Selected professional.
     private val proSelected: Ref.ObjectRef<*>
 ) : WebserviceCallbackListener {

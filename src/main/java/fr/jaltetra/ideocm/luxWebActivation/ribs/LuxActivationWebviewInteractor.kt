@@ -42,7 +42,7 @@ class LuxActivationWebviewInteractor : Interactor<LuxActivationWebviewInteractor
 
     var url: String = ""
     private val publishSubject: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
-    private val publishSubjectFromWebView: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
+    private val publishSubjectFromWebView: PublishSubject<Boolean> = PublishSubject.create()
 
     val disposable = CompositeDisposable()
 
@@ -94,7 +94,7 @@ class LuxActivationWebviewInteractor : Interactor<LuxActivationWebviewInteractor
         }
     }
 
-    private val webAppInterface = object : WebAppInterface() {
+    private val webAppInterface = object : WebAppInterface {
         @JavascriptInterface
         fun activationForm(activation: Boolean) {
             // The argument is ignored, so any call to activationForm emits true and triggers
@@ -150,8 +150,8 @@ class LuxActivationWebviewInteractor : Interactor<LuxActivationWebviewInteractor
 
         val settings = WebViewSettings(
             userAgent = userAgentDSP,
-            webAppInterface = webAppInterface,
-            nameJsInterface = jsInterface,
+            jsInterface = webAppInterface,
+            jsInterfaceName = jsInterface,
             webViewClient = webViewClient,
             true,
             true,
@@ -164,9 +164,9 @@ class LuxActivationWebviewInteractor : Interactor<LuxActivationWebviewInteractor
 
         val webViewerData = WebContentViewerData(
             url = url,
-            title = titleToolbar,
-            publishSubject = publishSubject,
-            settings = settings
+            titleToolbar = titleToolbar,
+            publishCGU = publishSubject,
+            webViewSettings = settings
 
         )
 

@@ -26,8 +26,8 @@ class LuxActivationWebviewRouter(
         // This expects no viewer to be attached. The field keeps only the latest router, so an
         // earlier child would no longer be reachable by detachWebContentViewer.
         webContentViewerRouter = webContentViewerBuilder.build(
-            parentView = view as ViewGroup,
-            data = webViewerData
+            parentViewGroup = view as ViewGroup,
+            webViewerData = webViewerData
         )
         attachChild(webContentViewerRouter!!)
         view.addView(webContentViewerRouter!!.view)

@@ -58,7 +58,7 @@ class LuxtrustAssociationInteractor :
     }
 
     interface LuxtrustAssociationPresenter {
-        fun getEventFromLoadUrl(): PublishSubject<Pair<String, String?>>
+        fun getEventFromLoadUrl(): PublishSubject<Pair<String, String>>
         fun loadUrl(url: String)
         fun reloadData(url: String)
         fun loadData(url: String, javascriptHandler: JavascriptHandler)
@@ -170,7 +170,7 @@ class LuxtrustAssociationInteractor :
             callback)
     }
 
-    private fun manageVerifyDelegateByWs(headerValueCredToken: String?, headerValueXVerifyDelegate: String?) {
+    private fun manageVerifyDelegateByWs(headerValueCredToken: String, headerValueXVerifyDelegate: String) {
         val callback: WebserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 val verifyDelegateResult = response.body()
@@ -215,7 +215,7 @@ class LuxtrustAssociationInteractor :
         authLevel = config.features.luxTrust.authLevel ?: ""
         // The page calls cguValidation once the terms are accepted, and this starts searchUser
         // with the idNat stored by the login callback.
-        webAppInterface = object : WebAppInterface() {
+        webAppInterface = object : WebAppInterface {
             @JavascriptInterface
             fun cguValidation() {
                 searchUser(idNat)
@@ -234,12 +234,12 @@ class LuxtrustAssociationInteractor :
             true)
 
         presenter!!.updateToolbar(config, isAssociation == true)
-        completeUrl = LuxtrustManager.getLuxtrustMainUrl()
+        completeUrl = LuxtrustManager.luxtrustMainUrl
         presenter!!.loadData(completeUrl, JavascriptHandler())
         Timber.d("completeUrl : $completeUrl")
         disposables.addAll(
             // Handle back press, asking for confirmation while an association is running
-            RootManager.getOnBackPressed().subscribe { manager ->
+            RootManager.onBackPressed.subscribe { manager ->
                 if (isAssociation == true) {
                     val dialogAnswerListener: UiDisplayerManager.DialogAnswerListener =
                         object : UiDisplayerManager.DialogAnswerListener {
@@ -462,7 +462,7 @@ class LuxtrustAssociationInteractor :
      * arguments go through escapeJsStringContent because they are placed inside quotes in a
      * javascript: URL.
      */
-    val app2AppDelegate: App2AppDelegate = object : App2AppDelegate() {
+    val app2AppDelegate: App2AppDelegate = object : App2AppDelegate {
         override fun onApp2AppCallback(uri: Uri?) {
             // A null uri is formatted as the text "null", and an unset domain is passed as an
             // empty string.

@@ -174,7 +174,7 @@ class LuxtrustAssociationView @JvmOverloads constructor(
                 val responseDecoded = String(check)
                 if (responseDecoded.contains("status:AuthnInterrupt")) {
                     Timber.d("DLOG - usr cancel connection (AuthnInterrupt)")
-                    val completeUrlString = LuxtrustManager.getLuxtrustMainUrl()
+                    val completeUrlString = LuxtrustManager.luxtrustMainUrl
                     reloadData(completeUrlString)
                     return null
                 }

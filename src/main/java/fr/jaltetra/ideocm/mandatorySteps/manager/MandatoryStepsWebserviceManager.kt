@@ -77,7 +77,7 @@ class MandatoryStepsWebserviceManager {
             consumePatientContentRequest.domaine = User.getInstance().domainFromIdNat
             consumePatientContentRequest.idPatient = User.getInstance().idFromIdNat
 
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val call = UsineContenuApiClient(ConfigManager.getConfig(), context).api
                         .consumePatientContent(consumePatientContentRequest)
 
@@ -106,7 +106,7 @@ class MandatoryStepsWebserviceManager {
                           crecipeSeasonalityId: String? = null, limit: Int? = null, query: String? = null,
                           random: String? = null, displayMetadata: Int? = null, nbReturn: Int? = null,
                           page: Int? = null, metadataIndex: String? = null, metadataKey: String? = null) {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 // The ids travel as one comma-separated value, so ["12", "34"] becomes "12,34". A
                 // null list stays null, while an empty list becomes an empty string.
                 val listIdString = listId?.joinToString(separator = ",")
@@ -243,7 +243,7 @@ class MandatoryStepsWebserviceManager {
          */
         @JvmStatic
         fun getSteps(webserviceCallbackListener: WebserviceCallbackListener, context: Context, listId: List<String>,
-                     domaine: String, patientId: String, stepsParam: MutableList<String>?) {
+                     domaine: String, patientId: String, stepsParam: List<String>?) {
             val call = PpatStartupApiClient(ConfigManager.getConfig(), context).api
 
             val getStepsRequestProxy = GetStepsRequestProxy()
@@ -289,7 +289,7 @@ class MandatoryStepsWebserviceManager {
                                 newState: MissionParcoursProxy.EtatEnum) {
             // This connectivity check has no else branch. Offline, no request is sent and the
             // listener receives no callback of any kind.
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val call = MissionsApiClient(ConfigManager.getConfig(), context).api
 
 
@@ -375,7 +375,7 @@ class MandatoryStepsWebserviceManager {
                 searchPatientContentRequest.contentStatusList = list
             }
 
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val call = UsineContenuApiClient(ConfigManager.getConfig(), context).api
                         .searchPatientContent(searchPatientContentRequest)
 

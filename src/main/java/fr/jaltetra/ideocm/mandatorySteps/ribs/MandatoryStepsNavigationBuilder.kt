@@ -189,7 +189,7 @@ class MandatoryStepsNavigationBuilder(dependency: ParentComponent) : ViewBuilder
      * A child builder added to the router needs its ParentComponent added here too, or the router
      * provider stops compiling.
      */
-    internal interface Component: InteractorBaseComponent<MandatoryStepsNavigationInteractor>, BuilderComponent,
+    interface Component: InteractorBaseComponent<MandatoryStepsNavigationInteractor>, BuilderComponent,
                         MandatoryStepsIntroductionBuilder.ParentComponent, MandatoryStepsGenericBuilder.ParentComponent,
                         MandatoryStepsMissionInformationBuilder.ParentComponent, ContentFactoryDetailBuilder.ParentComponent,
                         SurveyDetailBuilder.ParentComponent, ObjectiveSelectionBuilder.ParentComponent,
@@ -199,13 +199,13 @@ class MandatoryStepsNavigationBuilder(dependency: ParentComponent) : ViewBuilder
          * These provision methods let child components, which depend on this one, get the
          * listeners bound in Module.
          */
-        fun mandatoryStepsGeneric(): MandatoryStepsGenericInteractor.MandatoryStepsGenericListener
-        fun mandatoryStepsIntroduction(): MandatoryStepsIntroductionInteractor.MandatoryStepsIntroductionListener
-        fun missionInformationListnere(): MandatoryStepsMissionInformationInteractor.MandatoryStepsMissionInformationListener
-        fun contentFactoryDetailListener(): ContentFactoryDetailInteractor.ContentFactoryDetailListener
-        fun contentFactoryInteraction(): ContentFactoryManager.ContentFactoryInteraction
-        fun objectiveSelectionListener(): ObjectiveSelectionInteractor.ObjectiveSelectionListener
-        fun objectiveCreationListener(): ObjectiveCreationInteractor.ObjectiveCreationListener
+        override fun mandatoryStepsGeneric(): MandatoryStepsGenericInteractor.MandatoryStepsGenericListener
+        override fun mandatoryStepsIntroduction(): MandatoryStepsIntroductionInteractor.MandatoryStepsIntroductionListener
+        override fun missionInformationListnere(): MandatoryStepsMissionInformationInteractor.MandatoryStepsMissionInformationListener
+        override fun contentFactoryDetailListener(): ContentFactoryDetailInteractor.ContentFactoryDetailListener
+        override fun contentFactoryInteraction(): ContentFactoryManager.ContentFactoryInteraction
+        override fun objectiveSelectionListener(): ObjectiveSelectionInteractor.ObjectiveSelectionListener
+        override fun objectiveCreationListener(): ObjectiveCreationInteractor.ObjectiveCreationListener
 
         @dagger.Component.Builder
         interface Builder {

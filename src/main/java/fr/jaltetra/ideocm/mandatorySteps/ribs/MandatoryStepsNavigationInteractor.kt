@@ -144,7 +144,7 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
         super.didBecomeActive(savedInstanceState)
         // Both subscriptions are disposed in willResignActive.
         disposables.addAll(
-            RootManager.getOnBackPressed().subscribe { manageBackPress() },
+            RootManager.onBackPressed.subscribe { manageBackPress() },
             toolbarListener.subscribe { manageToolbarButtons(it) },
         )
         presenter.showWizard(false)
@@ -308,15 +308,12 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
             router.detachGenericView()
             presenter.showWizard(false)
             // Favourite changes made from the detail are ignored here.
-            val callback = object : FavouritesChangedCallback() {
-                override fun callback(isFavorised: Boolean?) {
-                }
-            }
+            val callback = MandatoryStepsNavigationInteractorMandatoryStepsGenericListenerAttachContentDetailFavouritesChangedCallBack1()
             val inputDetail =
-                InputContentFactoryDetail(contentDataView = content, favouriteCallback = callback, null)
+                InputContentFactoryDetail(content, callback, null)
             router.attachContentFactoryDetail(inputDetail)
             this@MandatoryStepsNavigationInteractor.stepType = EnumTypeOfSteps.CONTENT
-            presenter.manageToolbar(StepsToolbar.ContentDetail, inputDetail.contentObject.getDescription(), false)
+            presenter.manageToolbar(StepsToolbar.ContentDetail, inputDetail.contentObject.description, false)
         }
 
         override fun attachObjectiveSelection(idParcours: Long, themeId: String, fromMandatorySteps: Boolean) {
@@ -351,46 +348,21 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
         }
 
         /**
-         * Shows a remote monitoring questionnaire in the survey detail. Its save result completes
-         * the step through stepDone.
+         * Shows a remote monitoring questionnaire in the survey detail. Its save result consumes the
+         * questionnaire, and the consume callback moves on to the next step.
          */
         override fun displayRemoteMonitoringQuestionnaire(questionnaireProxy: QuestionnaireProxy,
                                                           questionnaireData: QuestionnaireIdsTelesuiviProxy) {
             presenter.showWizard(false)
             stepType = EnumTypeOfSteps.REMOTE_MONITORING_QUESTIONNAIRES
-            val listener = object : SurveyDetailInput.SurveyDetailListener {
-                override fun attachIhealthDevice(
-                    surveyBehaviourListener: SurveyBehaviourListener,
-                    typeOfDevice: EnumIhealthDevice,
-                    mapping: MappingDataSurvey
-                ) {
-                }
-
-                override fun detachOtherRib() {
-                }
-
-                override fun successSaveSurvey(saveAction: EnumSurveyAction,
-                                               surveyInput: SurveyDetailInput,
-                                               iterationId: Long?) {
-                    // The questionnaire is consumed only for a send or an add-to-agenda action.
-                    // The step itself is completed for every save action.
-                    if(saveAction in arrayOf(
-                            EnumSurveyAction.SUCCESS_SEND,
-                            EnumSurveyAction.ADD_QUESTIONNAIRE_TO_AGENDA
-                        ))
-                        consumeRemoteMonitoringQuestionnaire(
-                            surveyInput = surveyInput,
-                            iterationId = iterationId
-                        )
-                    this@MandatoryStepsGenericListener.stepDone(EnumTypeOfSteps.REMOTE_MONITORING_QUESTIONNAIRES)
-                }
-            }
+            val listener = MandatoryStepsNavigationInteractorMandatoryStepsGenericListenerDisplayRemoteMonitoringQuestionnaireSurveyDetailListener1(
+                questionnaireData, this, this@MandatoryStepsNavigationInteractor)
 
             val surveyInput = RemoteMonitoringManager.getSurveyDetailInputFromQuestionnaireProxy(
-                genericListener = listener,
-                IdQuestionnaire = questionnaireProxy,
-                idParcours = questionnaireData.parcoursId?.toLong(),
-                uidQuestionary = questionnaireData.uid ?: ""
+                surveyDetailListener = listener,
+                questionnaireProxy = questionnaireProxy,
+                caseId = questionnaireData.parcoursId?.toLong(),
+                questionnaireUid = questionnaireData.uid ?: ""
             )
 
             router.attachSurveyDetail(
@@ -401,17 +373,17 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
         /**
          * Null model or questionnaire ids are sent as empty strings.
          */
-        private fun consumeRemoteMonitoringQuestionnaire(surveyInput: SurveyDetailInput,
+        internal fun consumeRemoteMonitoringQuestionnaire(surveyInput: SurveyDetailInput,
                                                          iterationId: Long?) {
             RemoteMonitoringActionsManager.manageAction(
                 context = context,
-                action = RemoteMonitoringActionsManager.Actions.consumeQuestionnaire.name,
+                actionId = RemoteMonitoringActionsManager.Actions.consumeQuestionnaire.name,
                 actionData = RemoteMonitoringActionsManager.ActionData(
-                    remoteMonitoringId = surveyInput.modelId ?: "",
-                    uidQuestionary = surveyInput.uidQuestionnaire ?: "",
-                    iterationId = iterationId
+                    questionnaireModelId = surveyInput.modelId ?: "",
+                    questionnaireUid = surveyInput.uidQuestionnaire ?: "",
+                    questionnaireIteration = iterationId
                 ),
-                callback = object : RemoteMonitoringConsumeCallback(this@MandatoryStepsNavigationInteractor) {}
+                listener = MandatoryStepsNavigationInteractorMandatoryStepsGenericListenerConsumeRemoteMonitoringQuestionnaire1(this@MandatoryStepsNavigationInteractor)
 
             )
         }
@@ -585,11 +557,11 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
     }
 
     /**
-     * Requests the step list. StepsCallback handles the result, so the progress dialog shown here
+     * Requests the step list. MandatoryStepsNavigationInteractorCallGetStepsWsCb1 handles the result, so the progress dialog shown here
      * is not hidden in this method.
      */
     private fun callGetSteps(){
-        val callback = object: StepsCallback(this@MandatoryStepsNavigationInteractor){}
+        val callback = MandatoryStepsNavigationInteractorCallGetStepsWsCb1(this@MandatoryStepsNavigationInteractor)
         UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
         val idSth = User.getInstance().casesIdList
         var login = ""
@@ -614,7 +586,7 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
         contentList.forEach{
             if(it.contentId != null){
                 val content = ContentIdProxySerialised(
-                    contentId = it.contentId,
+                    contentId = it.contentId!!,
                     uid = it.uid,
                     parcoursId = it.parcoursId
                 )
@@ -627,7 +599,7 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
         goalList.forEach{
             if(it.goalId != null){
                 val goal = GoalIdProxySerialised(
-                    goalId = it.goalId,
+                    goalId = it.goalId!!,
                     parcoursId = it.parcoursId
                 )
                 listGoalSerialized.add(goal)
@@ -638,7 +610,7 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
         missionsList.forEach{
             if(it.missionId != null){
                 val mission = MissionIdProxySerialized(
-                    missionId = it.missionId,
+                    missionId = it.missionId!!,
                     parcoursId = it.parcoursId)
                 listMissionSerialized.add(mission)
             }
@@ -655,8 +627,8 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
         }
         SaveInstanceManager.getInstance()
             .putSerializableListInBundle(
-                ribsActive = this,
-                key = BundleKeys.RemoteMonitoringQuestionnaires.name,
+                ribKey = this,
+                listId = BundleKeys.RemoteMonitoringQuestionnaires.name,
                 serializableList = jsonRemoteMonitoringQuestionnaires
             )
 
@@ -664,7 +636,7 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
         surveysList.forEach{
             if(it.questionnaireId != null){
                 val survey = SurveyIdProxySerialized(
-                    questionnaireId =it.questionnaireId,
+                    questionnaireId =it.questionnaireId!!,
                     uid = it.uid,
                     parcoursId = it.parcoursId,
                     context = it.context
@@ -680,7 +652,7 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
         goalSurveyList.forEach{
             if(it.questionnaireId != null){
                 val survey = SurveyIdProxySerialized(
-                    questionnaireId = it.questionnaireId,
+                    questionnaireId = it.questionnaireId!!,
                     uid = it.uid,
                     parcoursId = it.parcoursId,
                     context = it.context
@@ -715,23 +687,23 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
     private fun loadBundle() {
         SaveInstanceManager.getInstance()
             .getSerializableListFromBundle(this, BundleKeys.ContentList.name)?.let {
-                contentList = listContentSerialisedToContentIdProxy(it).toMutableList()
+                contentList = listContentSerialisedToContentIdProxy(it as List<ContentIdProxySerialised>).toMutableList()
             }
         SaveInstanceManager.getInstance()
             .getSerializableListFromBundle(this, BundleKeys.GoalList.name)?.let {
-                goalList = listGoalSerialisedToContentIdProxy(it).toMutableList()
+                goalList = listGoalSerialisedToContentIdProxy(it as List<GoalIdProxySerialised>).toMutableList()
             }
         SaveInstanceManager.getInstance()
             .getSerializableListFromBundle(this, BundleKeys.MissionList.name)?.let {
-                missionsList = listMissionSerialisedToContentIdProxy(it).toMutableList()
+                missionsList = listMissionSerialisedToContentIdProxy(it as List<MissionIdProxySerialized>).toMutableList()
             }
 
         // The restored remote monitoring entries are appended to the current list rather than
         // replacing it.
         SaveInstanceManager.getInstance()
             .getSerializableListFromBundle(
-                ribsActive = this,
-                key = BundleKeys.RemoteMonitoringQuestionnaires.name
+                ribKey = this,
+                listId = BundleKeys.RemoteMonitoringQuestionnaires.name
             )?.let {
                 @Suppress("UNCHECKED_CAST")
                 it as List<String>
@@ -747,11 +719,11 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
 
         SaveInstanceManager.getInstance()
             .getSerializableListFromBundle(this, BundleKeys.SurveyList.name)?.let {
-                surveysList = listSurveySerialisedToContentIdProxy(it).toMutableList()
+                surveysList = listSurveySerialisedToContentIdProxy(it as List<SurveyIdProxySerialized>).toMutableList()
             }
         SaveInstanceManager.getInstance()
             .getSerializableListFromBundle(this, BundleKeys.GoalSurveyList.name)?.let {
-                goalSurveyList = listSurveySerialisedToContentIdProxy(it).toMutableList()
+                goalSurveyList = listSurveySerialisedToContentIdProxy(it as List<SurveyIdProxySerialized>).toMutableList()
             }
 
 
@@ -1063,6 +1035,7 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
                     goalsSurveysObjectList.removeAt(0)
                     goalSurveyList.firstOrNull { it.questionnaireId == id }?.let { goalSurveyList.remove(it) }
                 }
+                else -> {}
             }
         }
     }

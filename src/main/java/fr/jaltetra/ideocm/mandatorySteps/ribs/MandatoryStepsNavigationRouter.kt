@@ -107,7 +107,7 @@ class MandatoryStepsNavigationRouter(
         // A caseId that isn't numeric becomes null ("42" gives 42, "abc" gives null), and a null
         // forPatient is sent as "".
         surveyDetailRouter = surveyDetailBuilder.build(view, SurveyDetailInput(interactor.surveyDetailListener,EnumSurveyType.CONSUME_CONTENT_FACTORY_SURVEY, input,
-            caseId =  caseId.toLongOrNull(), idModel = idModel, forPatient = forPatient ?: ""))
+            caseId =  caseId.toLongOrNull(), modelId = idModel, uidQuestionnaire = forPatient ?: ""))
         attachChild(surveyDetailRouter!!)
         secondaryLayoutContent.addView(surveyDetailRouter?.view)
     }

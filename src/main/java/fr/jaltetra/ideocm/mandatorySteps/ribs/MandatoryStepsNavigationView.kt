@@ -36,11 +36,11 @@ class MandatoryStepsNavigationView @JvmOverloads constructor(
             }
             else -> {
                 wsv_progression.visibility = View.VISIBLE
-                wsv_progression.stepNumber = stepNumber
+                wsv_progression.setStepNumber(stepNumber)
                 wsv_progression.showItemNumber(false)
                 wsv_progression.setItemAtPositionSelected(itemPosition)
                 // Only the middle color is set, the other ones keep their defaults
-                wsv_progression.setWizardColors(selectedColor = ColorManager.getColor(context, ColorManager.COLORS.mainColor))
+                wsv_progression.setWizardColors(selectedBackgroundColor = ColorManager.getColor(context, ColorManager.COLORS.mainColor))
             }
         }
     }
@@ -50,7 +50,7 @@ class MandatoryStepsNavigationView @JvmOverloads constructor(
     }
 
     override fun setWizardNumber(stepNumber: Int) {
-        wsv_progression.stepNumber = stepNumber
+        wsv_progression.setStepNumber(stepNumber)
         wsv_progression.showItemNumber(false)
     }
 

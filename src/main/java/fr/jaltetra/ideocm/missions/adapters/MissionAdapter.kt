@@ -72,7 +72,7 @@ class MissionAdapter(val context: Context,
                     // normalises the id, for example "007" becomes "7", before the lookup and the
                     // fallback text.
                     val caseId1 = caseId.toLong()
-                    view.findViewById<TextView>(R.id.textView_mission_caseLabel).text = CoreDatabaseReader.getCaseById(caseId1.toString())?.caseTypeLabel ?: caseId1.toString()
+                    view.findViewById<TextView>(R.id.textView_mission_caseLabel).text = CoreDatabaseReader.getCaseById(caseId1.toString())?.let { CoreDatabaseReader.getCaseTypeById(it.typeId)?.label } ?: caseId1.toString()
                 }
                 view.findViewById<TextView>(R.id.textView_mission_caseLabel).setTextColor(ColorManager.getColor(context, ColorManager.COLORS.mainButtonBackgroundColor))
 
@@ -118,7 +118,7 @@ class MissionAdapter(val context: Context,
                 view.findViewById<TextView>(R.id.textView_title_mission_primary_card).text =
                         themeObjt?.label ?: missionObject.label
 
-                themeObjt?.imageBitmap?.let {
+                themeObjt?.getImageBitmap()?.let {
                     view.findViewById<ImageView>(R.id.imageView_mission).setImageBitmap(it)
                 }
             }
@@ -130,11 +130,11 @@ class MissionAdapter(val context: Context,
             missionObject.caseId?.let { caseId ->
                 val caseIdLong = caseId.toLong()
                 view.findViewById<TextView>(R.id.textView_mission_caseLabel).text =
-                        CoreDatabaseReader.getCaseById(caseIdLong.toString())?.caseTypeLabel ?: caseIdLong.toString()
+                        CoreDatabaseReader.getCaseById(caseIdLong.toString())?.let { CoreDatabaseReader.getCaseTypeById(it.typeId)?.label } ?: caseIdLong.toString()
             }
 
             //Textview Days Left
-            val daysLeft = missionObject.daysLeft
+            val daysLeft = missionObject.getDaysLeft()
 
             // Checked before daysLeft, so an expired mission is always red even when daysLeft is
             // also 1 or less.

@@ -18,7 +18,7 @@ class MissionDbReaderManager {
             // Matches every Mission row whose state field equals the given value exactly.
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
                 tableName = TABLE_NAMES.Mission.name,
-                parameterMapWithKey = mapOf(MissionObject_CouchBase.KEYS.state.name to state)
+                propertyMap = mapOf(MissionObject_CouchBase.KEYS.state.name to state)
             )
             val queryResultRows = CoreDatabaseQueries.getMapListFromQuery(query)
             for (row in queryResultRows) {
@@ -72,7 +72,7 @@ class MissionDbReaderManager {
             // If no query can be built, an empty list is returned instead of failing.
             val missionQuery = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
                 tableName = TABLE_NAMES.Mission.name,
-                parameterMapWithKey = map,
+                propertyMap = map,
                 null,
                 null
             ) ?: return output
@@ -96,8 +96,8 @@ class MissionDbReaderManager {
             // simply missing from the result.
             val missionQuery = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
                 tableName = TABLE_NAMES.Mission.name,
-                fieldKey = MissionObject_CouchBase.KEYS.id.name,
-                arrayValues = idList
+                propertyName = MissionObject_CouchBase.KEYS.id.name,
+                propertyValues = idList
             )
             val missionListMapResult = CoreDatabaseQueries.getMapListFromQuery(missionQuery)
             for (missionMap in missionListMapResult) {

@@ -18,9 +18,8 @@ class MissionDbWriterManager {
         fun manageProxyResponse(response: MissionsResponseProxy) {
             // Parcours des missions remontées par le serveur
             response.missions?.forEach {
-                // Each entry of missions carries its own lstMissions, so the lists are flattened
-                // into one pass.
-                for (proxy in it.lstMissions) {
+                // Each entry of missions is one mission.
+                it.let { proxy ->
                     // Conversion de l'objet Proxy vers l'objet CouchBase
                     val aMission = MissionManager.convertMissionProxyToDbObject(
                         proxy, null // TODO utiliser le case ID
@@ -47,11 +46,12 @@ class MissionDbWriterManager {
                 val aMission = MissionObject_CouchBase(
                     id = proxy.idMission.toLong().toString(),
                     caseId = proxy.idParcours,
-                    isJalteTraMission = proxy.isSrcSystem() == false,
+                    label = null, description = null, type = null, complementary = null, duration = null, benefitText = null,
+                    successMessage = null, failureMessage = null, elementIdList = null, themeId = null, image = null,
                     state = proxy.etat.name,
                     creationDate = proxy.dateCreation,
                     endDate = proxy.dateFin,
-                    mafDate = proxy.dateMAJ
+                    updateDate = proxy.dateMAJ
                 )
                 CoreDatabaseManager.sharedInstance.createAndSaveDocument(aMission.getMap())
             }

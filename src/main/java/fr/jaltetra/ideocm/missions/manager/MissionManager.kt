@@ -49,15 +49,21 @@ class MissionManager {
             missionObject = MissionObject_CouchBase(
                 id = missionProxy.idMission.toString(),
                 caseId = caseId,
-                title = missionProxy.libelle,
+                label = missionProxy.libelle,
                 description = missionProxy.description,
-                type = missionProxy.type.name,
+                type = missionProxy.type,
+                complementary = null,
                 duration = missionProxy.mapMetadonnee?.get(MissionManager.MetadataKeys.DUREE_MISSION.name)?.toInt(),
-                profit = missionProxy.mapMetadonnee?.get(MissionManager.MetadataKeys.BENEFICE.name),
+                benefitText = missionProxy.mapMetadonnee?.get(MissionManager.MetadataKeys.BENEFICE.name),
                 successMessage = missionProxy.mapMetadonnee?.get(MissionManager.MetadataKeys.MESSAGE_SUCCES.name),
                 failureMessage = missionProxy.mapMetadonnee?.get(MissionManager.MetadataKeys.MESSAGE_ECHEC.name),
                 elementIdList = missionElementIdList,
+                state = null,
+                updateDate = null,
+                creationDate = null,
                 themeId = themeId,
+                image = null,
+                endDate = null,
             )
 
             return missionObject

@@ -72,7 +72,7 @@ class MissionsListInteractor: Interactor<MissionsListInteractor.MissionsListPres
                 ToolbarManager.toolbarButtonsListener.subscribe { manageToolbarActions(it) }
         )
 
-        actionsDisposable.add(*disposables)
+        actionsDisposable.addAll(*disposables)
         caseIdList.addAll(User.instance.casesIdList)
 
         // Restore mission list if already fetched

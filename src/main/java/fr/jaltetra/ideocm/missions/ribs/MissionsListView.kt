@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 
-import com.google.firebase.messaging.toImmutable
 
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
@@ -49,7 +48,7 @@ class MissionsListView @JvmOverloads constructor(context: Context, attrs: Attrib
     // Handle click on views
     override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     // Key allowing to identify the class which manages the view for Analytics
-    val SCREEN_KEY =  KeyConfigAnalitycs.KEYCLASSCREEN.MISSION_LIST.name
+    val SCREEN_KEY =  KeyConfigAnalitycs.Companion.KEYCLASSCREEN.MISSION_LIST.name
 
     //###############################################################
     //###########                    Init                     #######
@@ -127,7 +126,7 @@ class MissionsListView @JvmOverloads constructor(context: Context, attrs: Attrib
      * The scroll position is read from the listing, so it only makes sense once showList has
      * filled it.
      */
-    override fun getScrollPosition() = findViewById<MissionListingView>(R.id.mission_List).getScrollPosition()
+    override fun getScrollPosition() = findViewById<MissionListingView>(R.id.mission_List).scrollPosition
 
     /**
      * Only the bottom padding is set, which matches the height of the navigation bar.
@@ -181,7 +180,7 @@ class MissionsListView @JvmOverloads constructor(context: Context, attrs: Attrib
 
                 // Row actions from the listing go out through this view's actionsListener.
                 findViewById<MissionListingView>(R.id.mission_List).setListenerExternal(actionsListener)
-                findViewById<MissionListingView>(R.id.mission_List).setDataMission(listMission.toImmutable())
+                findViewById<MissionListingView>(R.id.mission_List).setDataMission(listMission.toList())
             }
         })
     }

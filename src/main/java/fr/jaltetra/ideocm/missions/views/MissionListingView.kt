@@ -207,7 +207,7 @@ class MissionListingView @JvmOverloads constructor(
             findViewById<View>(R.id.textView_primary_mission_label).visibility =
                 VISIBLE
         }
-        if (ConfigManager.getConfig().getFeatures().getMissions()
+        if (ConfigManager.getConfig().features.missions
                 .getComplementaryMissionsActive()
         ) {
             // An empty complementary list is replaced by a single default-constructed item with

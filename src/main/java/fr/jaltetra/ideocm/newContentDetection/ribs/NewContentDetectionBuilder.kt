@@ -94,7 +94,7 @@ class NewContentDetectionBuilder(dependency: ParentComponent) :
 
     @NewContentDetectionScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    internal interface Component : InteractorBaseComponent<NewContentDetectionInteractor>, BuilderComponent, ParentComponent {
+    interface Component : InteractorBaseComponent<NewContentDetectionInteractor>, BuilderComponent, ParentComponent {
 
         @dagger.Component.Builder
         interface Builder {

@@ -12,6 +12,7 @@ import fr.jaltetra.ideocm.core.EnumSurveyType
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.pushNotifications.PushNotificationsUtils
+import fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.newContentDetection.managers.NewContentWebserviceManager
@@ -70,8 +71,8 @@ class NewContentDetectionInteractor:
 
     override fun didBecomeActive(bundle: Bundle?) {
         super.didBecomeActive(bundle)
-        if (config.getFeatures().getContent().active) {
-            config.getFeatures().getContent().caseTypeId?.let { caseType ->
+        if (config.features.content.getActive()) {
+            config.features.content.getCaseTypeId()?.let { caseType ->
                 if (caseType.isNotEmpty()) {
                     caseTypeId = caseType
                 }
@@ -84,7 +85,7 @@ class NewContentDetectionInteractor:
         getAllCourse()
 
         actionsDisposable.addAll(
-            PushNotificationsUtils.ribCreationChecker.subscribe { it.first.defaultAction(it.second) },
+            PushNotificationsUtils.ribCreationChecker.subscribe { (it.first as PushNotificationsUtils.CreationCheckerCallback).defaultAction(it.second as NotificationV3Object) },
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             presenter.clickOpenSurvey().subscribe {
                 // uidQuestionnaireToAttach starts as "", not null, so this check fails on it only
@@ -115,7 +116,7 @@ class NewContentDetectionInteractor:
         // Reset on every fetch so a manual reload does not pile up ids from earlier runs.
         mutableListParcours = mutableListOf()
         // For non-patients no request is made and no empty state is shown.
-        if (User.getInstance().isPatient) {
+        if (User.getInstance().isPatient()) {
             val webserviceCallback = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     if (response.isSuccessful && response.body() != null) {
@@ -182,8 +183,8 @@ class NewContentDetectionInteractor:
                 presenter.showEmptySurvey()
             }
         }
-        val studyCode = config.getFeatures().getContent().loadOldData
-        val langCode =config.getFeatures().getContent().loadOldData
+        val studyCode = config.features.content.getLoadOldData()
+        val langCode =config.features.content.getLoadOldData()
         NewContentWebserviceManager.getFormulaire(webserviceCallback,idModel,idParcours, langCode,router.view.context)
     }
     fun searchContenu(idParcours: Long) {

@@ -47,14 +47,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         // The colour is set again because showResultButton switches this text to the main text
         // colour.
         UiThemeManager.applySecondaryColorText(findViewById<TextView>(R.id.tv_new_content_detection_final_info))
-        findViewById<TextView>(R.id.tv_new_content_detection_final_info).text = config.features.content.emptyBottomText
+        findViewById<TextView>(R.id.tv_new_content_detection_final_info).text = config.features.content.getEmptyBottomText()
     }
 
     // Result state: the refresh button's visibility is left as it is.
     override fun showResultButton() {
         UiThemeManager.applyMainTextColorText(findViewById<TextView>(R.id.tv_new_content_detection_final_info))
         findViewById<TextView>(R.id.tv_new_content_detection_final_info).visibility = VISIBLE
-        findViewById<TextView>(R.id.tv_new_content_detection_final_info).text = config.features.content.bottomText
+        findViewById<TextView>(R.id.tv_new_content_detection_final_info).text = config.features.content.getBottomText()
         findViewById<Button>(R.id.btn_take_survey).visibility = VISIBLE
         findViewById<ProgressBar>(R.id.pb_new_content_detection_progress).visibility = GONE
         findViewById<ImageView>(R.id.iv_new_content_detection_form_icon).visibility = VISIBLE
@@ -78,14 +78,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     // Sets every label and theme, then hides all result widgets. The spinner's visibility is not
     // changed here, so it keeps its layout value.
     override fun updateView() {
-        findViewById<TextView>(R.id.tv_new_content_detection_indication).text = config.features.content.indication
-        findViewById<TextView>(R.id.tv_new_content_detection_indication).text = config.features.content.indication
-        findViewById<TextView>(R.id.tv_new_content_detection_final_info).text = config.features.content.bottomText
+        findViewById<TextView>(R.id.tv_new_content_detection_indication).text = config.features.content.getIndication()
+        findViewById<TextView>(R.id.tv_new_content_detection_indication).text = config.features.content.getIndication()
+        findViewById<TextView>(R.id.tv_new_content_detection_final_info).text = config.features.content.getBottomText()
         findViewById<TextView>(R.id.tv_new_content_detection_final_info).visibility = GONE
-        findViewById<Button>(R.id.btn_take_survey).text = config.features.content.libelleButton
+        findViewById<Button>(R.id.btn_take_survey).text = config.features.content.getLibelleButton()
         findViewById<Button>(R.id.btn_take_survey).visibility = GONE
         findViewById<Button>(R.id.btn_new_content_detection_refresh).text =
-            config.features.content.libelleRefreshButton
+            config.features.content.getLibelleRefreshButton()
         findViewById<Button>(R.id.btn_new_content_detection_refresh).visibility = GONE
         UiThemeManager.applyMainTextColorText(findViewById<TextView>(R.id.tv_new_content_detection_indication))
         UiThemeManager.applyDefaultMainButton(findViewById<Button>(R.id.btn_take_survey))
@@ -114,11 +114,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     // "newContentDetection" key.
     private fun updateToolbar() {
         ToolbarManager.updateToolbarByRibModule(
-            context, ConfigManager.getConfig().features.content.toolbars, "newContentDetection"
+            context, ConfigManager.getConfig().features.content.getToolbars(), "newContentDetection"
         )
 
         ToolbarManager.displayToolbar(
-            context, ConfigManager.getConfig().features.content.toolbars,
+            context, ConfigManager.getConfig().features.content.getToolbars(),
             "newContentDetection",
             resources.getString(R.string.newcontentdetection_toolbar_title)
         )

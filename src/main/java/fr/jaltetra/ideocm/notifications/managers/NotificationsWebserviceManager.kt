@@ -101,7 +101,7 @@ class NotificationsWebserviceManager private constructor() {
                 WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
                 return
             }
-            if (User.instance.isPro) {
+            if (User.instance.isPro()) {
                 createUserPrefRequest(context, webserviceCallbackListener)
             } else {
                 val applicationBehavior = ConfigManager.config.applicationBehavior
@@ -136,7 +136,7 @@ class NotificationsWebserviceManager private constructor() {
                 return
             }
 
-            if (User.instance.isPro) {
+            if (User.instance.isPro()) {
                 createUpdateUserPrefRequest(context, webserviceCallbackListener, notificationData)
             } else {
                 // Unlike fetchUserPreferences, a patient update always looks up the organization
@@ -355,7 +355,7 @@ class NotificationsWebserviceManager private constructor() {
          */
         private fun getRecipientIdentifierFromUser(context: Context): List<RecipientIdentifier> {
             val recipientIdentifiers = ArrayList<RecipientIdentifier>()
-            if (User.instance.isPro) {
+            if (User.instance.isPro()) {
                 recipientIdentifiers.add(RecipientIdentifier().apply {
                     personId = User.instance.idNat
                     personIdType = RecipientIdentifier.PersonIdTypeEnum.IDNAT
@@ -396,7 +396,7 @@ class NotificationsWebserviceManager private constructor() {
          */
         private fun getPreferencesRecipientIdentifierFromUser(context: Context): List<RecipientIdentifier> {
             val recipientIdentifiers = ArrayList<RecipientIdentifier>()
-            if (User.instance.isPro) {
+            if (User.instance.isPro()) {
                 recipientIdentifiers.add(RecipientIdentifier().apply {
                     personId = User.instance.idNat
                     personIdType = RecipientIdentifier.PersonIdTypeEnum.IDNAT

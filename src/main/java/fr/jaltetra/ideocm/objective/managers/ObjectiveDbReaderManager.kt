@@ -21,7 +21,7 @@ class ObjectiveDbReaderManager {
         fun getObjectiveByUid(uid: List<String>): ObjectiveObject_CouchBase? {
             val objectivesList: MutableList<ObjectiveObject_CouchBase> = ArrayList()
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
-                ObjectivesDatabaseModels.TABLE_NAMES.Objective.name,
+                ObjectivesDatabaseModels.Companion.TABLE_NAMES.Objective.name,
                 ObjectiveObject_CouchBase.KEYS.uid.name,
                 uid,
                 null,
@@ -42,7 +42,7 @@ class ObjectiveDbReaderManager {
             // The document key is the table name, "@", then the id. The writer's ids already
             // contain an "@", as in "<elementId>@<parcoursId>".
             val document = CoreDatabaseManager.database?.getDocument(
-                ObjectivesDatabaseModels.TABLE_NAMES.Objective.toString() + "@" + id
+                ObjectivesDatabaseModels.Companion.TABLE_NAMES.Objective.toString() + "@" + id
             )
             return if (document != null) {
                 ObjectiveObject_CouchBase().fromMap(document.toMap())
@@ -58,7 +58,7 @@ class ObjectiveDbReaderManager {
             // means none matched.
             for (map in CoreDatabaseQueries.getMapListFromQuery(
                 CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
-                    ObjectivesDatabaseModels.TABLE_NAMES.Objective.name,
+                    ObjectivesDatabaseModels.Companion.TABLE_NAMES.Objective.name,
                     ObjectiveObject_CouchBase.KEYS.id.name,
                     idList
                 )
@@ -73,7 +73,7 @@ class ObjectiveDbReaderManager {
             val objectivesList: MutableList<ObjectiveObject_CouchBase> = ArrayList()
             val mapList = CoreDatabaseQueries.getMapListFromQuery(
                     CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                        ObjectivesDatabaseModels.TABLE_NAMES.Objective.name,
+                        ObjectivesDatabaseModels.Companion.TABLE_NAMES.Objective.name,
                         ObjectiveObject_CouchBase.KEYS.active.name,
                         true
                     )
@@ -92,7 +92,7 @@ class ObjectiveDbReaderManager {
             val objectivesList: MutableList<ObjectiveObject_CouchBase> = ArrayList()
             for (map in CoreDatabaseQueries.getMapListFromQuery(
                 CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                    ObjectivesDatabaseModels.TABLE_NAMES.Objective.name,
+                    ObjectivesDatabaseModels.Companion.TABLE_NAMES.Objective.name,
                     ObjectiveObject_CouchBase.KEYS.active.name,
                     true
                 )
@@ -107,7 +107,7 @@ class ObjectiveDbReaderManager {
             val objectivesList: MutableList<ObjectiveObject_CouchBase> = ArrayList()
             // When no query can be built for the table, the result is an empty list, not null.
             CoreDatabaseQueries.getAllObjectFromTableByName(
-                ObjectivesDatabaseModels.TABLE_NAMES.Objective.name
+                ObjectivesDatabaseModels.Companion.TABLE_NAMES.Objective.name
             )?.let {
                 for (map in CoreDatabaseQueries.getMapListFromQuery(it)) {
                     objectivesList.add(

@@ -131,7 +131,7 @@ class ObjectiveDbWriterManager {
         fun deleteObjective(ObjectiveId: String) {
             // With no database or no such document, nothing is deleted.
             CoreDatabaseManager.database?.getDocument(
-                ObjectivesDatabaseModels.TABLE_NAMES.Objective.toString() + "@" + ObjectiveId
+                ObjectivesDatabaseModels.Companion.TABLE_NAMES.Objective.toString() + "@" + ObjectiveId
             )?.let {
                 CoreDatabaseManager.sharedInstance.deleteDocument(it)
             }

@@ -178,7 +178,7 @@ class ObjectivesManager {
 
             // Patients get the patient mobility comment and other users get the health
             // professional one. A missing comment becomes "".
-            val comment = if (User.instance.isPatient) objectiveProxy.metadonnees?.get(MetadataKeys.COMMENTAIRE_MOBILITE_PATIENT.name)
+            val comment = if (User.instance.isPatient()) objectiveProxy.metadonnees?.get(MetadataKeys.COMMENTAIRE_MOBILITE_PATIENT.name)
             else objectiveProxy.metadonnees?.get(MetadataKeys.COMMENTAIRE_MOBILITE_PS.name)
 
             return ObjectiveObject_CouchBase(
@@ -235,7 +235,7 @@ class ObjectivesManager {
             }
 
             val commento =
-                if (User.instance.isPatient) objectiveProxy.elementSelectionne?.element?.metadonnees?.get(MetadataKeys.COMMENTAIRE_MOBILITE_PATIENT.name)
+                if (User.instance.isPatient()) objectiveProxy.elementSelectionne?.element?.metadonnees?.get(MetadataKeys.COMMENTAIRE_MOBILITE_PATIENT.name)
                 else objectiveProxy.elementSelectionne?.element?.metadonnees?.get(MetadataKeys.COMMENTAIRE_MOBILITE_PS.name)
 
             return ObjectiveObject_CouchBase(
@@ -611,7 +611,7 @@ class ObjectivesManager {
             element.questionnaireId = objectiveObject.surveyID
             element.identifiantExterne = objectiveObject.constantId
             element.liens = objectiveObject.themeLinkId
-            element.actif = true
+            element.isActif = true
             //null not image !!
             if (objectiveImage.content == null) element.image = null
 

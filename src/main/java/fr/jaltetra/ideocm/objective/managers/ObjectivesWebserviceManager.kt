@@ -50,7 +50,7 @@ class ObjectivesWebserviceManager {
             paramsRequestProxy.setInformationElement(true)
             val dpoaGoalSearchRequestProxy = DPOAGoalSearchRequestProxy()
             dpoaGoalSearchRequestProxy.parcoursIds = ListParcoursIdProxy()
-            dpoaGoalSearchRequestProxy.parcoursIds.setParcoursIds(listCasesId)
+            dpoaGoalSearchRequestProxy.parcoursIds.setParcoursIds(listCasesId.map { it.toLong() })
             // toLong() throws NumberFormatException for a non-numeric patientIdp, synchronously,
             // before any request is queued.
             dpoaGoalSearchRequestProxy.parcoursIds.setPatientId(patientIdp.toLong())

@@ -240,7 +240,7 @@ class ObjectiveListInteractor : Interactor<ObjectiveListInteractor.ObjectiveList
         // A list saved in the instance bundle wins over the network. It is removed after use, so
         // the next call fetches again.
         if (!objectivesFromSaveInstance.isNullOrEmpty()) {
-            showObjectivesFromList(objectivesFromSaveInstance)
+            showObjectivesFromList(objectivesFromSaveInstance.filterIsInstance<ObjectiveObject_CouchBase>())
             SaveInstanceManager.getInstance().removeListFromBundle(this, BundleKeys.ObjectivesToShow.name)
             return
         }
@@ -522,9 +522,9 @@ class ObjectiveListInteractor : Interactor<ObjectiveListInteractor.ObjectiveList
         // Payload order is (Long, String?, Boolean). A null path becomes "-1", the same value used
         // for a fresh selection.
         router.attachObjectiveSelection(ObjectiveSelectionInput(
-            isNewObjective = payload.first as Long,
-            objectivePath = (payload.second as String?)?: "-1",
-            preSelection = payload.third as Boolean,
+            plan = payload.first as Long,
+            themeId = (payload.second as String?)?: "-1",
+            isMainObjective = payload.third as Boolean,
             objectiveOld = objectiveOld
             ))
     }
@@ -554,11 +554,11 @@ class ObjectiveListInteractor : Interactor<ObjectiveListInteractor.ObjectiveList
                 manageOpenDetail(actionResult as String)
             }
             ObjectiveListView.ACTIONS.ObjectiveCreation -> {
-                ObjectivesManager.setIdObjectiveRestart(null)
+                ObjectivesManager.idObjectiveRestart = null
                 router.attachObjectiveSelection(ObjectiveSelectionInput(
-                    isNewObjective = null,
-                    objectivePath = "-1",
-                    preSelection = actionResult as Boolean,
+                    plan = null,
+                    themeId = "-1",
+                    isMainObjective = actionResult as Boolean,
                     objectiveOld = null
                 ))
             }
@@ -568,7 +568,7 @@ class ObjectiveListInteractor : Interactor<ObjectiveListInteractor.ObjectiveList
                 val idObjectiveOld = mPayload.first.second as String
                 objectiveOld = ObjectiveDbReaderManager.getObjectiveById(idObjectiveOld)
                 // The restart id is cleared so this creation is not linked to an earlier restart.
-                ObjectivesManager.setIdObjectiveRestart(null)
+                ObjectivesManager.idObjectiveRestart = null
                 manageObjectiveCreation(
                     Triple(
                         mPayload.first.first,
@@ -584,7 +584,7 @@ class ObjectiveListInteractor : Interactor<ObjectiveListInteractor.ObjectiveList
                 val objectiveToRestart = ObjectiveDbReaderManager.getObjectiveById(idObjective)
                 // Stores the uid of the objective to restart, or null when the id is not found in
                 // the database.
-                ObjectivesManager.setIdObjectiveRestart(objectiveToRestart?.uid)
+                ObjectivesManager.idObjectiveRestart = objectiveToRestart?.uid
                 manageObjectiveRestart(payload)
             }
             else -> {

@@ -24,7 +24,7 @@ class ObjectiveListRouter(
     val objectiveCreationScreen: ObjectiveCreationScreen,
     val surveyDetailScreen: SurveyDetailScreen,
 
-    ) : ViewRouterExtended<ObjectiveListView, ObjectiveListInteractor, ObjectiveListBuilder.Component?>(
+    ) : ViewRouterExtended<ObjectiveListView, ObjectiveListInteractor, ObjectiveListBuilder.Component>(
     view,
     interactor,
     component
@@ -71,7 +71,7 @@ class ObjectiveListRouter(
         // "abc" gives null.
         this.surveyDetailScreen.instantiateElement(SurveyDetailInput(
             interactor.surveyDetailListener,
-            null,
+            fr.jaltetra.ideocm.core.EnumSurveyType.NORMAL_SURVEY,
             survey,
             null,
             null,

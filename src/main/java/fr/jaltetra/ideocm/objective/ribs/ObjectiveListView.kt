@@ -57,7 +57,7 @@ class ObjectiveListView @JvmOverloads constructor(
         UiThemeManager.applyTextAndBackGroundColor(findViewById<TextView>(R.id.textView_secondaryLabel), null, ColorManager.getColor(context, ColorManager.COLORS.mainColor))
         val decoration = ItemOffsetDecoration(context, 20)
         findViewById<RecyclerView>(R.id.recyclerView_secondaryObjectives).addItemDecoration(decoration)
-        secondaryObjectivesAdapter = SecondaryObjectivesAdapter(context, object : SecondaryObjectivesAdapter.Listener() {
+        secondaryObjectivesAdapter = SecondaryObjectivesAdapter(context, object : SecondaryObjectivesAdapter.Listener {
             override fun onObjectiveRestartClick(id: String, planId: Long?) {
                 actionsListener.onNext(Pair(ACTIONS.ObjectiveRestart, Triple(id, planId, false)))
             }
@@ -98,18 +98,18 @@ class ObjectiveListView @JvmOverloads constructor(
         listObjectives.forEach { objective ->
             val objectiveView = PrimaryObjectiveView(context)
             objectiveView.objectiveId = objective.id
-            objectiveView.setOnNewValueClickListener(onClickListener = { view ->
+            objectiveView.setOnNewValueClickListener(clickListener = { view ->
                 actionsListener.onNext(Pair(ACTIONS.NewValueForObjective, objectiveView.objectiveId))
             })
             // The last element is true for primary cards. The secondary listener sends false, and
             // "-1" in place of themeLinkId.
             val newObjectiveData = Triple(Pair(objective.planId, objective.id), objective.themeLinkId, true)
             val objectiveRestartData = Triple(objective.id, objective.planId, true)
-            objectiveView.setOnNewObjectiveClickListener(onClickListener = { _ ->
+            objectiveView.setOnNewObjectiveClickListener(clickListener = { _ ->
                 actionsListener.onNext(Pair(ACTIONS.NewObjective,
                         newObjectiveData))
             })
-            objectiveView.setOnRestartObjectiveClickListener(onClickListener = { _ ->
+            objectiveView.setOnRestartObjectiveClickListener(clickListener = { _ ->
                 actionsListener.onNext(Pair(ACTIONS.ObjectiveRestart,
                         objectiveRestartData))
             })

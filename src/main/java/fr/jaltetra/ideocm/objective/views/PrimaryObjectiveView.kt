@@ -83,7 +83,7 @@ class PrimaryObjectiveView @JvmOverloads constructor(context: Context, attrs: At
             val tvLabelCase = findViewById<TextView>(R.id.textView_DAPLabel)
             var label = caseId
             val case = CoreDatabaseReader.getCaseById(caseId)
-            case?.caseTypeLabel?.let { label = it }
+            case?.getCaseTypeLabel()?.let { label = it }
             tvLabelCase.text = label
         }
 

@@ -26,19 +26,19 @@ class ActivitiesDatabaseReaderManager {
             // the query filters on label against the actions list.
             val query = if(actions.isEmpty()) {
                 CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                    tableItem = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Activity.name,
-                    expressionKeyName = CoreDatabaseConstants.Companion.KEYS.tableName.name,
-                    expressionValue = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Activity.name,
-                    resultSort = _resultSort,
-                    limit = limitParam
+                    tableName = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Activity.name,
+                    propertyName = CoreDatabaseConstants.Companion.KEYS.tableName.name,
+                    popertyValue = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Activity.name,
+                    orderParam = _resultSort,
+                    limitParam = limitParam
                 )
             } else {
                 CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
-                    tableItem = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Activity.name,
-                    expressionKeyName = ActivityObject_Couchbase.KEYS.label.name,
-                    expressionValue = actions,
-                    resultSort = _resultSort,
-                    limit = limitParam
+                    tableName = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Activity.name,
+                    propertyName = ActivityObject_Couchbase.KEYS.label.name,
+                    popertyValue = actions,
+                    orderParam = _resultSort,
+                    limitParam = limitParam
                 )
             }
 

@@ -147,7 +147,7 @@ class ParticipantsActionsManager {
                         if (participant == null) {
                             ParticipantsDatabaseWriterManager.blockParticipant(participantId)
                         } else {
-                            participant.setBlocked(true)
+                            participant.isBlocked = true
                             CoreDatabaseManager.sharedInstance.createAndSaveDocument(participant.getMap())
                         }
                         // The escaped dollar keeps Kotlin from templating, so the literal

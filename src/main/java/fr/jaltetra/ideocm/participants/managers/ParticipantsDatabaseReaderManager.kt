@@ -31,21 +31,21 @@ class ParticipantsDatabaseReaderManager {
             // newest activities come first.
             val query = if(actions.isEmpty()) {
                 CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                    tableItem = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Activity.name,
-                    expressionKeyName = ActivityObject_Couchbase.KEYS.participantId.name,
-                    expressionValue = participantId,
-                    resultSort = _resultSort,
-                    limit = limitParam
+                    tableName = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Activity.name,
+                    propertyName = ActivityObject_Couchbase.KEYS.participantId.name,
+                    popertyValue = participantId,
+                    orderParam = _resultSort,
+                    limitParam = limitParam
                 )
             } else {
                 CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
-                    tableItem = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Activity.name,
-                    expressionKeyName = ActivityObject_Couchbase.KEYS.participantId.name,
-                    expressionArrayValue = listOf(participantId),
-                    expressionKeyName2 = ActivityObject_Couchbase.KEYS.label.name,
-                    expressionArrayValue2 = actions,
-                    resultSort = _resultSort,
-                    limit = limitParam
+                    tableName = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Activity.name,
+                    propertyName = ActivityObject_Couchbase.KEYS.participantId.name,
+                    propertyValues = listOf(participantId),
+                    propertyName2 = ActivityObject_Couchbase.KEYS.label.name,
+                    propertyValues2 = actions,
+                    orderParam = _resultSort,
+                    limitParam = limitParam
                 )
             }
 
@@ -83,10 +83,10 @@ class ParticipantsDatabaseReaderManager {
             expressions[ParticipantObject_Couchbase.KEYS.isBlocked.name] = blocked
             expressions[ParticipantObject_Couchbase.KEYS.patientConcernedId.name] = patientId
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                tableItem = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Participant.name,
-                expressions = expressions,
-                ordering = null,
-                limit = null
+                tableName = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Participant.name,
+                propertyMap = expressions,
+                orderParam = null,
+                limitParam = null
             )
 
             if (query != null) {
@@ -106,7 +106,7 @@ class ParticipantsDatabaseReaderManager {
             val tmpRoles = mutableListOf<RoleObject_Couchbase>()
             // Every Role entry is read with no filter and no explicit sort.
             val query = CoreDatabaseQueries.getAllObjectFromTableByName(
-                tableItem = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Role.name,
+                tableName = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Role.name,
             )
 
             if (query != null) {
@@ -164,7 +164,7 @@ class ParticipantsDatabaseReaderManager {
             // This checks only whether any Participant entry exists. It does not look at blocked
             // state or patient.
             return CoreDatabaseManager.getSharedInstance().hasEntryForTableByName(
-                tableItem = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Participant.name
+                tableName = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Participant.name
             )
         }
     }

@@ -43,7 +43,7 @@ class ParticipantsDatabaseWriterManager {
                     // Folder-opened activities show a localized text chosen by user role instead
                     // of the document title.
                     if(activityProxy.type == ActivityProxy.TypeEnum.OPEN_FOLDER) {
-                        description = if(User.getInstance().isPatient) {
+                        description = if(User.getInstance().isPatient()) {
                             context.getString(R.string.participants_folder_opened_description)
                         } else {
                             context.getString(R.string.participants_folder_opened_description_pro)
@@ -85,7 +85,7 @@ class ParticipantsDatabaseWriterManager {
             // An unknown id changes nothing. The whole document is saved again with the new flag.
             val participant = ParticipantsDatabaseReaderManager.getParticipantById(participantId)
             if(participant != null) {
-                participant.blocked = true
+                participant.isBlocked = true
                 CoreDatabaseManager.getSharedInstance().createAndSaveDocument(participant.getMap())
             }
         }
@@ -169,7 +169,7 @@ class ParticipantsDatabaseWriterManager {
         fun unblockParticipant(participantId: String) {
             val participant = ParticipantsDatabaseReaderManager.getParticipantById(participantId)
             if(participant != null) {
-                participant.blocked = false
+                participant.isBlocked = false
                 CoreDatabaseManager.getSharedInstance().createAndSaveDocument(participant.getMap())
             }
         }

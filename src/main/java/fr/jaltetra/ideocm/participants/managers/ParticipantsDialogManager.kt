@@ -24,7 +24,7 @@ class ParticipantsDialogManager {
         @JvmStatic
         fun getInfoBlockParticipantDialog(context: Context, dialogAnswerListener: DialogAnswerListener? = null, cancelable: Boolean = false): AlertDialog? {
             // Only the body differs by role. The title and buttons are shared.
-            val content = if(User.getInstance().isPro) {
+            val content = if(User.getInstance().isPro()) {
                 context.resources.getString(R.string.participants_info_block_dialog_content_pro)
             } else {
                 context.resources.getString(R.string.participants_info_block_dialog_content)
@@ -46,7 +46,7 @@ class ParticipantsDialogManager {
             val title = context.resources.getString(R.string.participants_block_dialog_title).replace("\$participantName", participantName)
 
             // Pro users see the pro wording. Everyone else sees the default text.
-            val content = if(User.getInstance().isPro) {
+            val content = if(User.getInstance().isPro()) {
                 context.resources.getString(R.string.participants_block_dialog_content_pro)
             } else {
                 context.resources.getString(R.string.participants_block_dialog_content)
@@ -66,11 +66,11 @@ class ParticipantsDialogManager {
             // The pro title replaces the default before the name is inserted, so both variants
             // must carry the same token.
             var title = context.resources.getString(R.string.participants_unblock_dialog_title)
-            if(User.getInstance().isPro)
+            if(User.getInstance().isPro())
                 title = context.resources.getString(R.string.participants_unblock_dialog_title_pro)
             title = title.replace("\$participantName", participantName)
 
-            val content = if(User.getInstance().isPro) {
+            val content = if(User.getInstance().isPro()) {
                 context.resources.getString(R.string.participants_unblock_dialog_content_pro)
             } else {
                 context.resources.getString(R.string.participants_unblock_dialog_content)
@@ -92,7 +92,7 @@ class ParticipantsDialogManager {
 
             // The pro content is chosen before substitution. Here the name goes into the content,
             // not the title.
-            if(User.getInstance().isPro)
+            if(User.getInstance().isPro())
                 content = context.resources.getString(R.string.participants_delete_dialog_content_pro)
 
             content = content.replace("\$participantName", participantName)

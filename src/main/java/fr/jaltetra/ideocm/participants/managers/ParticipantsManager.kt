@@ -62,7 +62,7 @@ class ParticipantsManager {
             get() = mandateListStore
 
         fun getRolesStringFromIds(participant: ParticipantObject_Couchbase): String {
-            return getRolesStringFromIds(participant.rolesIdList)
+            return getRolesStringFromIds(participant.getRolesIdList())
         }
 
         fun getRolesStringFromIds(ids: List<String>): String {
@@ -126,7 +126,7 @@ class ParticipantsManager {
                         )
 
                         val name = ParticipantsDatabaseReaderManager.getParticipantName(participantId)
-                        var message = if (User.instance.isPatient)
+                        var message = if (User.instance.isPatient())
                             context.getString(R.string.participants_snack_access_added_patient_context, name)
                         else
                             context.getString(R.string.participants_snack_access_added_pro_context, name)
@@ -497,7 +497,7 @@ class ParticipantsManager {
                 professionalList.add(pro)
             }
             // sortBy is stable, so participants with the same name keep their input order.
-            if (professionalList.size > 1) professionalList.sortBy { it.getLastName() }
+            if (professionalList.size > 1) professionalList.sortBy { it.lastName }
 
             val list = mutableListOf<ParticipantObject_Couchbase>()
             for (pro in professionalList) {

@@ -103,7 +103,7 @@ class ParticipantsWebserviceManager {
 
                 // The token is attached only when one is stored. Otherwise patientToken keeps the
                 // request's default.
-                CoreWebServiceManager.getDcrToken()?.let {
+                CoreWebServiceManager.dcrToken?.let {
                     getIntervenantsRequest.patientToken = it
                 }
 
@@ -269,7 +269,7 @@ class ParticipantsWebserviceManager {
                 // The stored DCR token is sent when present, and the token in the response body is
                 // stored before the listener runs. The same pattern is repeated in every write
                 // call below.
-                CoreWebServiceManager.getDcrToken()?.let {
+                CoreWebServiceManager.dcrToken?.let {
                     addIntervenantRequest.patientToken = it
                 }
 
@@ -328,7 +328,7 @@ class ParticipantsWebserviceManager {
                 updateIntervenantRequest.actorIdToAdd = ParticipantsManager.getProIdFromParticipantId(participantId)
                 updateIntervenantRequest.comment = comment
 
-                CoreWebServiceManager.getDcrToken()?.let {
+                CoreWebServiceManager.dcrToken?.let {
                     updateIntervenantRequest.patientToken = it
                 }
 
@@ -375,7 +375,7 @@ class ParticipantsWebserviceManager {
                 // participant id.
                 addIntervenantBlackListRequest.actorIdToAddBlacklist = ParticipantsManager.getProIdFromParticipantId(participantId)
 
-                CoreWebServiceManager.getDcrToken()?.let {
+                CoreWebServiceManager.dcrToken?.let {
                     addIntervenantBlackListRequest.patientToken = it
                 }
 
@@ -427,7 +427,7 @@ class ParticipantsWebserviceManager {
                 deleteRequest.actorIdToDelete = ParticipantsManager.getProIdFromParticipantId(participantId)
                 deleteRequest.mandatType = mandateType
 
-                CoreWebServiceManager.getDcrToken()?.let {
+                CoreWebServiceManager.dcrToken?.let {
                     deleteRequest.patientToken = it
                 }
 
@@ -477,7 +477,7 @@ class ParticipantsWebserviceManager {
                 // target field and endpoint differ.
                 deleteBlackListRequest.actorIdToDeleteBlacklist = ParticipantsManager.getProIdFromParticipantId(participantId)
 
-                CoreWebServiceManager.getDcrToken()?.let {
+                CoreWebServiceManager.dcrToken?.let {
                     deleteBlackListRequest.patientToken = it
                 }
 
@@ -555,7 +555,7 @@ class ParticipantsWebserviceManager {
             val actor: ProfessionnalXDSProxy = ProfessionnalXDSProxy()
             // A patient user acts as themself: the given patient id and names are used and the
             // actor is flagged as patient. Any other user acts with their own idNat and names.
-            if (User.getInstance()!!.isPatient) {
+            if (User.getInstance()!!.isPatient()) {
                 actor.idNat = patientId
                 actor.displayName = patientFirstName
                 actor.givenName = patientLastName

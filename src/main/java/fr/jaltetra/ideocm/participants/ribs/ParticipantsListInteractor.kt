@@ -82,7 +82,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
     val searchListener: ParticipantsSearchInput.SearchListener = object : ParticipantsSearchInput.SearchListener {
         // Answers false when this list was opened from the Edoc worklist and true in every other
         // case.
-        override fun onBackPressRequest(): Boolean = !input.isFromEdocWorklist()
+        override fun onBackPressRequest(): Boolean = !input.isFromEdocWorklist
 
         override fun requestCurrentParticipantsShown(): List<ParticipantObject_Couchbase> = presenter.participantsShown
     }
@@ -163,7 +163,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
             CoreManager.getPatientData(
                     context = router.view!!.context,
                     patientId = it,
-                    onActionResult = patientKeysListener
+                    handler = patientKeysListener
             )
         }
     }
@@ -173,7 +173,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
             val callback = object : ODSManager.SearchProListener {
                 // Both outcomes end in showParticipantsFromDb, so the progress dialog shown by
                 // fetchParticipants is hidden whether or not the search succeeds.
-                override fun onDone(pros: Pair<*, *>) {
+                override fun onDone(pros: Pair<List<fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase>, List<fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase>>) {
                     thread {
                         showParticipantsFromDb()
                     }
@@ -186,9 +186,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
 
             ODSManager.searchProsByIdNat(
                     context = router.view!!.context,
-                    input = idNatList,
-                    displayLoader = true,
-                    extractCoordinate = false,
+                    idNatList = idNatList,
                     listener = callback
             )
         }
@@ -218,7 +216,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
                     }
                 }
 
-                ParticipantsWebserviceManager.fetchRole(callback = wsCallback, context = router.view?.context!!)
+                ParticipantsWebserviceManager.fetchRole(webserviceCallbackListener = wsCallback, context = router.view?.context!!)
             } else callback.invoke(false)
         }
     }
@@ -228,7 +226,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
      */
     private fun getParticipantsBySection(section: SECTION) = ParticipantsDatabaseReaderManager.getAllParticipantsByPatientId(
             patientId = input.patient.federatorId!!,
-            isBlocked = section == SECTION.BlockedParticipant
+            blocked = section == SECTION.BlockedParticipant
     )
 
     private fun initList() {
@@ -257,10 +255,10 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
 
     private fun initToolbar() {
         when {
-            input.isFromWorklist() -> input.patientWorklist?.let { patientWorklist ->
+            input.isFromWorklist -> input.patientWorklist?.let { patientWorklist ->
                 presenter.showWorklistToolbar(patientWorklist)
             }
-            input.isFromEdocWorklist() -> input.patientWorklist?.let { patientWorklist ->
+            input.isFromEdocWorklist -> input.patientWorklist?.let { patientWorklist ->
                 patientWorklist.patient?.let {
                     presenter.updateToolbar(
                             title = OrganizationManager.getInstance().getPatientLabel(router.view!!.context, it),
@@ -288,10 +286,10 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
 
     private fun manageBackPress(action: RootInteractor.BackPressManager) {
         when {
-            input.isFromWorklist() -> {
+            input.isFromWorklist -> {
                 action.backToWorklist()
             }
-            input.isFromEdocWorklist() -> {
+            input.isFromEdocWorklist -> {
                 // Without a listener the default back handling applies.
                 val needToPerformDefaultBack = input.listener?.onBackPressRequest() ?: true
                 if (needToPerformDefaultBack) action.defaultBackPressManagement()
@@ -317,11 +315,11 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
         ParticipantsActionsManager.manageAction(
                 context = router.view!!.context,
                 actionId = action.first,
-                data = ParticipantsActionsManager.ActionData(
+                actionData = ParticipantsActionsManager.ActionData(
                         patient = input.patient,
                         participantId = participantId
                 ),
-                actionHandler = bsHandler
+                listener = bsHandler
         )
     }
 
@@ -371,7 +369,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
             val callback = object : ODSManager.SearchProListener {
                 // The search may have refreshed stored data, so participant and pro are read again
                 // before the details are attached.
-                override fun onDone(pros: Pair<*, *>) {
+                override fun onDone(pros: Pair<List<fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase>, List<fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase>>) {
                     rootInteraction.hideNavBar()
 
                     participant = ParticipantsDatabaseReaderManager.getParticipantById(participantId)
@@ -406,9 +404,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
             ODSManager.searchProsByIdNat(
                     context = router.view!!.context,
                     listener = callback,
-                    input = listOf(proId),
-                    displayLoader = true,
-                    extractCoordinate = true
+                    idNatList = listOf(proId)
             )
         }
     }
@@ -421,7 +417,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
         if (currentSectionShown != sectionSelected) {
             currentSectionShown = sectionSelected
 
-            (router.getParticipantsSearchRouter()?.interactor as ParticipantsSearchInteractor?)?.updateViewWithContext(currentSectionShown)
+            (router.participantsSearchRouter?.interactor as ParticipantsSearchInteractor?)?.updateViewWithContext(currentSectionShown)
             presenter.showSectionList(sectionSelected, getParticipantsBySection(currentSectionShown))
 
         }
@@ -507,8 +503,8 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
                                 router.attachParticipantsSearch(
                                     ParticipantsSearchInput(
                                         listener = searchListener,
-                                        currentSectionShown = currentSectionShown,
-                                        patient = input.patient
+                                        actionContext = currentSectionShown,
+                                        patientConcerned = input.patient
                                     ))
                             }
                         }
@@ -526,7 +522,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
         ParticipantsManager.initMandateList(router.view!!.context)
         // Position the search bar of the list and the "add participant" button above the navBar
         // Also, detect if user is coming from worklist
-        if (!(input.isFromWorklist() || input.isFromEdocWorklist())) {
+        if (!(input.isFromWorklist || input.isFromEdocWorklist)) {
             // The floating button's bottom offset equals the nav bar height, so it sits above the
             // bar. For example, a 56 px bar gives (0, 0, 0, 56).
             val navBarHeight = rootInteraction.showNavBar().second as Int
@@ -547,8 +543,8 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
             router.attachParticipantsSearch(
                 ParticipantsSearchInput(
                     listener = searchListener,
-                    currentSectionShown = currentSectionShown,
-                    patient = input.patient
+                    actionContext = currentSectionShown,
+                    patientConcerned = input.patient
                 )
             )
         } else {
@@ -569,7 +565,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
         wsCallsMap.forEach { (_: String, value: Call<*>) -> value.cancel() }
         wsCallsMap.clear()
 
-        if (input.isFromWorklist() || input.isFromEdocWorklist()) rootInteraction.showWorklistNavBar(false)
+        if (input.isFromWorklist || input.isFromEdocWorklist) rootInteraction.showWorklistNavBar(false)
 
         // Disposing listeners
         actionsDisposable.clear()

@@ -60,7 +60,7 @@ class ParticipantsListView@JvmOverloads constructor(context: Context, attrs: Att
     /**
      * Main listener to talk to presenter
      */
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<LISTENER, Any?>>()
 
     //Recycler view setup
     /**
@@ -269,7 +269,7 @@ class ParticipantsListView@JvmOverloads constructor(context: Context, attrs: Att
                     // Only the part of the id before "@" is compared with the current user, e.g.
                     // "abc@x" gives "abc". An id without "@" is compared whole.
                     val patientLocalId = itemId.substringBefore("@")
-                    if (User.getInstance().id == patientLocalId) {
+                    if (User.getInstance().idNat == patientLocalId) {
                         // remove delete button for the participant matching the current user
                         listActions.remove(ParticipantsActionsManager.Actions.optionDeleteParticipant.name)
                     }
@@ -277,7 +277,7 @@ class ParticipantsListView@JvmOverloads constructor(context: Context, attrs: Att
             } else {
                 listActions = actionIdList.toMutableList()
                 val patientLocalId = itemId.substringBefore("@")
-                if (User.getInstance().id == patientLocalId) {
+                if (User.getInstance().idNat == patientLocalId) {
                     // remove delete button for the participant matching the current user
                     listActions.remove(ParticipantsActionsManager.Actions.optionDeleteParticipant.name)
                 }
@@ -411,7 +411,7 @@ class ParticipantsListView@JvmOverloads constructor(context: Context, attrs: Att
     override fun updateToolbar(titre: String?, subtitle: String?) {
         // A given title wins; otherwise the default title depends on whether the user is a
         // professional.
-        val username = titre ?: if (User.getInstance().isPro) {
+        val username = titre ?: if (User.getInstance().isPro()) {
             resources.getString(R.string.participants_toolbar_list_title_pro)
         } else {
             resources.getString(R.string.participants_toolbar_list_title)
@@ -431,7 +431,7 @@ class ParticipantsListView@JvmOverloads constructor(context: Context, attrs: Att
         )
     }
 
-    override fun getParticipantsShown(): List<ParticipantObject_Couchbase> {
+    override val participantsShown: List<ParticipantObject_Couchbase> get() {
         // This returns an empty list when nothing has been shown yet or a null list was passed.
         return participantList ?: emptyList()
     }

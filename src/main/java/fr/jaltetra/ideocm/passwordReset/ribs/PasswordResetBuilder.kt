@@ -114,7 +114,7 @@ class PasswordResetBuilder constructor(dependency: ParentComponent) :
             Module::class
         ), dependencies = arrayOf(ParentComponent::class)
     )
-    internal interface Component : BaseComponent, BuilderComponent {
+    interface Component : BaseComponent, BuilderComponent {
 
         override fun passwordResetRouter(): PasswordResetRouter
         /**

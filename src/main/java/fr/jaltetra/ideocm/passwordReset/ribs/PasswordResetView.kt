@@ -81,14 +81,14 @@ class PasswordResetView @JvmOverloads constructor(context: Context, attrs: Attri
 
         AnalyticsManager.getInstance().trackScreen(SCREEN_KEY)
 
-        og.c.a.d(" Called here  finishinflate PasswordResetView")
+        timber.log.Timber.d(" Called here  finishinflate PasswordResetView")
 
         (context as RibActivity).findViewById<AppBarLayout>(R.id.appbarlayout).visibility = View.VISIBLE
         (context as RibActivity).findViewById<ImageView>(R.id.iv_icone_root).visibility = View.GONE
 
         ToolbarManager.displayToolbar(context, ConfigManager.getConfig().features.connection.toolbars, ConnectionManager.ToolbarId.passwordReset.name, "")
         // Tapping the toolbar title goes back
-        ToolbarManager.titleToolbarTextView.setOnClickListener { Services.getMainActivity()?.onBackPressed() }
+        ToolbarManager.getTitleToolbarTextView().setOnClickListener { Services.getMainActivity()?.onBackPressed() }
 
         // Assigned before the watchers are attached, because they call updateButton, which reads
         // this lateinit property.
@@ -167,11 +167,11 @@ class PasswordResetView @JvmOverloads constructor(context: Context, attrs: Attri
     fun snackbarValid(view: View) {
 
         // Confirmation snackbar with an "OK" action
-        val mySnackbar = f4.h.f(view, getResources().getText(R.string.password_reset_valid_password), -1)
+        val mySnackbar = com.google.android.material.snackbar.Snackbar.make(view, getResources().getText(R.string.password_reset_valid_password), -1)
 
-        mySnackbar.h(ColorManager.getColor(context, ColorManager.COLORS.whiteColor))
-        mySnackbar.g("OK") { mySnackbar.b(3) }
-        mySnackbar.i()
+        mySnackbar.setActionTextColor(ColorManager.getColor(context, ColorManager.COLORS.whiteColor))
+        mySnackbar.setAction("OK") { mySnackbar.dismiss() }
+        mySnackbar.show()
 
     }
 

@@ -75,7 +75,7 @@ class PatientRelativesActionsManager {
                 }
             }
 
-            ContextManager.getInstance().verifyActions(context = context, actions = listOf(actionId), actionListener = actionListener)
+            ContextManager.getInstance().verifyActions(context = context, actionsId = listOf(actionId), listener = actionListener)
 
         }
 

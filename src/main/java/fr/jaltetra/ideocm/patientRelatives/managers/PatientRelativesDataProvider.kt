@@ -45,7 +45,7 @@ class PatientRelativesDataProvider(
      * than by the patientId argument. Runs synchronously on the caller's thread.
      */
     private fun fetchDataFromBdd(patientId: Long){
-        patientRelativesDataProvider?.onEntourageReceived(PatientRelativesReaderManager.getEntourageByPatientId(ContextManager.getInstance().getPatientIdIdeocm() ?: ""))
+        patientRelativesDataProvider?.onEntourageReceived(PatientRelativesReaderManager.getEntourageByPatientId(ContextManager.getInstance().patientIdIdeocm ?: "").toMutableList())
     }
 
     private fun fetchDataFromWs(
@@ -62,7 +62,7 @@ class PatientRelativesDataProvider(
 
                     // A null response body makes this cast throw inside onResponse.
                     val entourageList = PatientRelativesWriterManager.getRelativesContactFromEntourageProxy(
-                        patientRelativeList = response.body() as List<EntourageProxy>
+                        entourageProxyList = response.body() as List<EntourageProxy>
                     )
 
                     patientRelativesDataProvider?.onEntourageReceived(response = entourageList)
@@ -77,8 +77,8 @@ class PatientRelativesDataProvider(
 
             wsCallsMap["searchEntouragePatient"] = PatientRelativesWsManager.searchEntouragePatient(
                 context,
-                entourageListInput = patientRelativesListInput,
-                listener = listener
+                patientRelativesListInput = patientRelativesListInput,
+                webserviceCallbackListener = listener
 
             )
 

@@ -81,7 +81,7 @@ class PatientRelativesFormManager {
         private fun getFieldByFieldEnum(context: Context, fieldEnum: Fields): GenericFormConstants.Field {
             return fieldMap[fieldEnum] ?: GenericFormConstants.Field(
                 id = fieldEnum.name,
-                fieldType = fieldEnum.type,
+                type = fieldEnum.type,
                 title = context.getString(fieldEnum.titleId),
                 isMandatory = fieldEnum.isMandatory,
                 shownByDefault = fieldEnum.shownByDefault

@@ -255,7 +255,7 @@ class PatientRelativesManager {
                 clePatient = cle
                 idFedEntourage = relativesContactObject_Couchbase.idFedEntourage
                 // A null trustedPerson is sent as false rather than omitted.
-                personneDeConfiance = relativesContactObject_Couchbase.trustedPerson ?: false
+                setPersonneDeConfiance(relativesContactObject_Couchbase.trustedPerson ?: false)
                 typeEntourage = relativesContactObject_Couchbase.typeRelativeContact?.let { EntourageProxy.TypeEntourageEnum.fromValue(it) }
                 lienParente = relativesContactObject_Couchbase.link
                 this.role = role
@@ -265,7 +265,7 @@ class PatientRelativesManager {
             val user = UserProxy().apply {
                 idNat = User.instance.idNat
                 // Requests are always sent as the logged-in user with isPatient false.
-                isPatient = false
+                setIsPatient(false)
             }
             val request = AddOrUpdateEntourageRequest().apply {
                 this.entourage = entourage

@@ -20,7 +20,7 @@ internal class PatientRelativesReaderManager {
             // With no database, the safe call leaves the document null and the method returns
             // null. Document ids take the form "<table name>@<id>".
             val entourageDoc = database
-                ?.getDocument(PatientRelativesDatabaseModels.TABLE_NAMES.RelativeContact.toString() + "@" + id)
+                ?.getDocument(PatientRelativesDatabaseModels.Companion.TABLE_NAMES.RelativeContact.toString() + "@" + id)
             return if (entourageDoc != null) {
                 // A new object is filled from a copy of the document's map, so changes to it are
                 // not written back.
@@ -37,7 +37,7 @@ internal class PatientRelativesReaderManager {
             // The LinkedHashMap keeps insertion order, so patientId is always the first criterion
             // handed to the query builder.
             attributes[RelativeContactObject_Couchbase.KEYS.patientId.name] = patientId
-            val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(PatientRelativesDatabaseModels.TABLE_NAMES.RelativeContact.name, attributes)
+            val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(PatientRelativesDatabaseModels.Companion.TABLE_NAMES.RelativeContact.name, attributes)
             // A query that cannot be built gives an empty list, the same as finding no match.
             if (query == null) {
                 return emptyList()
@@ -66,7 +66,7 @@ internal class PatientRelativesReaderManager {
             attributes[RelativeContactObject_Couchbase.KEYS.relativePatientId.name] = null
             // relativePatientId is passed with a null value alongside patientId. This method and
             // the next differ only in which link key is given as null.
-            val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(PatientRelativesDatabaseModels.TABLE_NAMES.RelativeContact.name, attributes)
+            val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(PatientRelativesDatabaseModels.Companion.TABLE_NAMES.RelativeContact.name, attributes)
             if (query == null) {
                 return emptyList()
             }
@@ -91,7 +91,7 @@ internal class PatientRelativesReaderManager {
             // Patient id
             attributes[RelativeContactObject_Couchbase.KEYS.relativeContactId.name] = null
             // Here relativeContactId is the key passed as null instead of relativePatientId.
-            val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(PatientRelativesDatabaseModels.TABLE_NAMES.RelativeContact.name, attributes)
+            val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(PatientRelativesDatabaseModels.Companion.TABLE_NAMES.RelativeContact.name, attributes)
             if (query == null) {
                 return emptyList()
             }

@@ -53,9 +53,9 @@ internal class PatientRelativesWsManager {
         ): Call<*> {
             val entourageApi = PatientRelativesApiClient(ConfigManager.getConfig(), context).api
             val call = entourageApi.deleteEntourage(
-                idEntourageFed = relativeId,
-                patientId = patientId?.substringAfter(";")?.toLongOrNull(),
-                parcoursId = caseId
+                relativeId,
+                patientId?.substringAfter(";")?.toLongOrNull(),
+                caseId
             )
             call.enqueue(object : Callback<Boolean?> {
                 override fun onFailure(call: Call<Boolean?>, t: Throwable) {

@@ -99,17 +99,18 @@ class PPCSActionsDataProvider(
             PPCSActionsWsManager.getPPCSAction(
                 context,
                 callback,
-                onlyBlocked = ppcsFilterSettings.onlyBlocked,
-                onlyOverdueDate = ppcsFilterSettings.onlyOverdueDate,
+                returnBlockingPoint = ppcsFilterSettings.onlyBlocked,
+                returnOutDatedElement = ppcsFilterSettings.onlyOverdueDate,
                 actorId = actorId,
-                state = ppcsFilterSettings.state,
-                ppcsStates = listOf(
+                actionStatesList = ppcsFilterSettings.state,
+                ppcsStatesList = listOf(
                     PPCSActionsWsManager.PPCSState.IN_PROGRESS,
                     PPCSActionsWsManager.PPCSState.NOT_COMPLETED,
                     PPCSActionsWsManager.PPCSState.VALID
                 ),
-                page = paginationData.first,
-                pageSize = paginationData.second
+                offset = paginationData.first,
+                limit = paginationData.second
+
             )
         }
     }

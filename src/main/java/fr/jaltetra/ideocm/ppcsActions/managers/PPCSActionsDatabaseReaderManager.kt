@@ -26,7 +26,7 @@ class PPCSActionsDatabaseReaderManager {
             // The blocking condition is added only when onlyBlocked is true, so false means no
             // restriction rather than non-blocking actions only.
             if (ppcsFilterSettings.onlyBlocked) keyValuesMap[PPCSActionObject_Couchbase.KEYS.blockingPoint.name] = ppcsFilterSettings.onlyBlocked
-            val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(tableName = PPCSActionObject_Couchbase.tableName, keyValuesMap = keyValuesMap)
+            val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(tableName = PPCSActionObject_Couchbase.tableName, propertyMap = keyValuesMap)
             var ppcsActionObjectList = CoreDatabaseQueries.getMapListFromQuery(query = query).map { PPCSActionObject_Couchbase().fromMap(it) }
             // Keeps actions whose dueDate is at or before now; a null dueDate counts as not
             // overdue and is removed.
@@ -53,7 +53,7 @@ class PPCSActionsDatabaseReaderManager {
          * @return The PPCSObject_Couchbase object list matching the parameter ppcsFilterSettings
          */
         fun getPPCSObjects(ppcsFilterSettings: PPCSFilterSettings) : List<Pair<PPCSObject_Couchbase, List<PPCSActionObject_Couchbase>>> {
-            val query = CoreDatabaseQueries.getAllObjectFromTableByName(tableName = PPCSObject_Couchbase.tableName)
+            val query = CoreDatabaseQueries.getAllObjectFromTableByName(tableName = PPCSObject_Couchbase.getTableName())
             val ppcsObjects = CoreDatabaseQueries.getMapListFromQuery(query = query).map { PPCSObject_Couchbase().fromMap(it) }
 
             val resultList: MutableList<Pair<PPCSObject_Couchbase, List<PPCSActionObject_Couchbase>>> = mutableListOf()

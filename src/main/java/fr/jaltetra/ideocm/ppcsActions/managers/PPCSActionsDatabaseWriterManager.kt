@@ -61,14 +61,14 @@ class PPCSActionsDatabaseWriterManager {
                 if (ppcsActionObject.id != null) {
                     actionIds.add(ppcsActionObject.id!!)
                     actionIdsAndPPCSIds.add("${ppcsObject.id}@${ppcsActionObject.id}")
-                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(map = ppcsActionObject.getMap())
+                    CoreDatabaseManager.sharedInstance.createAndSaveDocument(documentMap = ppcsActionObject.getMap())
                     ppcsActionObjectList.add(ppcsActionObject)
                 }
             }
             ppcsObject.actionsIds = actionIds
             ppcsObject.actionsIdsAndPPCSIds = actionIdsAndPPCSIds
             // The PPCS object is saved even when it has no actions, with empty id lists.
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(map = ppcsObject.getMap())
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(documentMap = ppcsObject.getMap())
             return Pair(ppcsObject, ppcsActionObjectList)
         }
 
@@ -102,7 +102,7 @@ class PPCSActionsDatabaseWriterManager {
             // A null state is stored as the NONE name before saving, so stored actions always
             // carry a state.
             if (ppcsActionObject.state == null) ppcsActionObject.state = ActionState.NONE.name
-            CoreDatabaseManager.sharedInstance.createAndSaveDocument(map = ppcsActionObject.getMap())
+            CoreDatabaseManager.sharedInstance.createAndSaveDocument(documentMap = ppcsActionObject.getMap())
         }
     }
 }

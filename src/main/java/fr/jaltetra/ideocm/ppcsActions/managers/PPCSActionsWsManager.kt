@@ -62,7 +62,7 @@ class PPCSActionsWsManager {
             // A new API client is built from the current config on every call. Enum filters are
             // sent as their names, and a null filter is passed on as null. The call is
             // asynchronous and this method returns before any result arrives.
-            PPCSActionsApiClient(ConfigManager.getConfig(),context).getApi()
+            PPCSActionsApiClient(ConfigManager.getConfig(),context).api
                 .getActionPPCS(
                     isPatient, returnPPCSActor, returnBlockingPoint,
                     returnOutDatedElement, actorId, patientKeyHL7, actionStatesList?.map { it.name }?.toMutableList(), ppcsStatesList?.map { it.name }?.toMutableList(),
@@ -106,9 +106,9 @@ class PPCSActionsWsManager {
             actionObjectApi.uidElement = uidElement
             actionObjectApi.parentId = parentId
             actionObjectApi.label = label
-            actionObjectApi.hasDocument = hasDocument
+            actionObjectApi.setHasDocument(hasDocument)
             actionObjectApi.intervenantId = intervenantId
-            actionObjectApi.blockingPoint = blockingPoint
+            actionObjectApi.setBlockingPoint(blockingPoint)
             actionObjectApi.delay = delay
             actionObjectApi.comment = comment
             // Sends no state when state is null or equals the localized NONE label from resources.
@@ -135,7 +135,7 @@ class PPCSActionsWsManager {
 
             // The request is queued and this method returns at once. The result reaches the
             // listener only through the callbacks below.
-            PPCSActionsApiClient(ConfigManager.getConfig(),context).getApi()
+            PPCSActionsApiClient(ConfigManager.getConfig(),context).api
                 .updateActionPPCS(updateActionPPCSRequestProxy)
                 .enqueue(object : Callback<UpdateActionResponseProxy> {
                     override fun onFailure(call: Call<UpdateActionResponseProxy>, t: Throwable) {

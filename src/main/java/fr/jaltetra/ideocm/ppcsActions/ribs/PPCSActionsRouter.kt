@@ -52,8 +52,8 @@ class PPCSActionsRouter(
         // Forward each screen's lifecycle events to its own router
         disposables.addAll(
                 ppcsActionsListScreen.lifecycle().subscribe { event -> handleScreenEvents(ppcsActionsListScreen.router, event) },
-                ppcsActionsFilterScreen.lifecycle().subscribe { event -> handleScreenEvents(ppcsActionsFilterScreen.router, event) },
-                ppcsActionDetailScreen.lifecycle().subscribe { event -> handleScreenEvents(ppcsActionDetailScreen.router, event) }
+                ppcsActionsFilterScreen.lifecycle().subscribe { event -> handleScreenEvents(ppcsActionsFilterScreen.getRouter(), event) },
+                ppcsActionDetailScreen.lifecycle().subscribe { event -> handleScreenEvents(ppcsActionDetailScreen.getRouter(), event) }
         )
 
     }

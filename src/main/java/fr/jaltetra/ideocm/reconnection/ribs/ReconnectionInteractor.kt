@@ -192,7 +192,7 @@ class ReconnectionInteractor :
                 biometricIsReading = false
             }
         } else {
-            Services.mainActivity?.supportFragmentManager?.let {
+            Services.getMainActivity()?.supportFragmentManager?.let {
                 fingerprintFragment.show(it, FINGERPRINT_TAG)
             }
 
@@ -245,7 +245,7 @@ class ReconnectionInteractor :
                 fingerprint.setCryptoObject(FingerprintManagerCompat.CryptoObject(it))
             }
             val helper = FingerprintHandler(context, fingerprintHandlerListener)
-            fingerprintFragment.setHelper(helper)
+            fingerprintFragment.helper = helper
 
             fingerprint.cryptoObject?.let { cryptoObject ->
                 fingerprint.fingerprintManager?.let { fingerprintManager ->

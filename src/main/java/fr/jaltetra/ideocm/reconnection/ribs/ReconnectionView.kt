@@ -41,7 +41,7 @@ class ReconnectionView @JvmOverloads constructor(
      * The String is non-null only for FINISH_PINCODE, where it carries the entered pin. Every
      * other action sends null.
      */
-    override val actionsListener: PublishSubject<Pair<ACTIONS, String?>> = PublishSubject.create()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
 
     /**
      * Child views can be looked up only after inflation, so theming and listeners are wired here

@@ -39,14 +39,14 @@ class RemoteMonitoringWsManager {
             request.idPatient = patientKey?.keyId
             request.orderBy = orderBy
             request.orderType = orderType
-            request.returnOnlyPushAndUnconsumeContent = false
-            request.returnOnlyPushContent = false
-            request.returnOnlyConsumeContent = false
-            request.returnQuizInformations = true
-            request.monitoringOnly = true
+            request.setReturnOnlyPushAndUnconsumeContent(false)
+            request.setReturnOnlyPushContent(false)
+            request.setReturnOnlyConsumeContent(false)
+            request.setReturnQuizInformations(true)
+            request.setMonitoringOnly(true)
             // Every search built here is limited to monitoring content, and all the returnOnly*
             // filters are off.
-            request.nextMonitoringOnly = true
+            request.setNextMonitoringOnly(true)
 
             return request
         }
@@ -133,8 +133,8 @@ class RemoteMonitoringWsManager {
             // Soonest expiration first, and only questionnaires that are neither expired nor
             // answered.
             val request = getQuestionnairesDefaultRequest(SearchPatientContentRequest.OrderByEnum.ASC, SearchPatientContentRequest.OrderTypeEnum.EXPIRATION_DATE)
-            request.returnNotExpiredAndNotAnswered = true
-            request.returnExpiredAndAnswered = false
+            request.setReturnNotExpiredAndNotAnswered(true)
+            request.setReturnExpiredAndAnswered(false)
 
             // planning period covers the last five years
             val planningPeriod = PeriodFilterProxy()

@@ -95,7 +95,7 @@ class RemoteMonitoringDataProvider(val context: Context, val listener: RemoteMon
                     }
                 }
 
-                val getQuestionnairesToDoCall: Call<SearchContentResponseProxy?> = RemoteMonitoringWsManager.fetchQuestionnairesToDo(context, webserviceCallbackListener)
+                val getQuestionnairesToDoCall: Call<*> = RemoteMonitoringWsManager.fetchQuestionnairesToDo(context, webserviceCallbackListener)
                 // Kept so cancelAllRequests can cancel it.
                 wsCallsMap[RequestId.GetToDoQuestionnairesWs.name] = getQuestionnairesToDoCall
             } else {
@@ -127,7 +127,7 @@ class RemoteMonitoringDataProvider(val context: Context, val listener: RemoteMon
                     }
                 }
 
-                val previousQuestionnairesCall: Call<SearchContentResponseProxy?> = RemoteMonitoringWsManager.fetchPreviousQuestionnaires(context, webserviceCallbackListener, limit, offset)
+                val previousQuestionnairesCall: Call<*> = RemoteMonitoringWsManager.fetchPreviousQuestionnaires(context, webserviceCallbackListener, limit, offset)
                 wsCallsMap[RequestId.GetPreviousQuestionnairesWs.name] = previousQuestionnairesCall
             } else {
                 listener.onPreviousQuestionnairesFail(FailType.NoNetwork)
@@ -235,9 +235,9 @@ class RemoteMonitoringDataProvider(val context: Context, val listener: RemoteMon
                     rmLabel = it.quizLabel ?: "",
                     iterationId = it.quizIterationId,
                     label = it.quizLabel ?: "",
-                    rmDate = if (isFilled) it.quizEntryDate ?: OffsetDateTime.now() else it.expirationDate ?: OffsetDateTime.now(),
-                    serviceLabel = it.serviceLabel ?: "",
-                    isFilled = isFilled
+                    endDate = if (isFilled) it.quizEntryDate ?: OffsetDateTime.now() else it.expirationDate ?: OffsetDateTime.now(),
+                    topText = it.serviceLabel ?: "",
+                    hasBeenFilled = isFilled
                 )
             )
         }

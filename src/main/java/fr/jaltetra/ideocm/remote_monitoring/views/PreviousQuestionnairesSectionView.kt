@@ -166,7 +166,7 @@ class PreviousQuestionnairesSectionView @JvmOverloads constructor(context: Conte
                 for (questionnaireModel in questionnaires)
                 {
                     val basicLabelsAndIconsView = BasicLabelsAndIconsView(context)
-                    basicLabelsAndIconsView.setCardId(questionnaireModel.uid)
+                    basicLabelsAndIconsView.cardId = questionnaireModel.uid
                     basicLabelsAndIconsView.setTopText(questionnaireModel.topText)
                     // Uses the card's own context to build the text from the expiration date and
                     // state.

@@ -121,9 +121,9 @@ class QuestionnairesToDoSectionView @JvmOverloads constructor(context: Context, 
 					
 					val questionnaireCard = QuestionnaireToDoCardView(questionnaireSectionView.context).apply {
 						cardId = questionnaireModel.uid
-						topText = questionnaireModel.topText
-						middleText = questionnaireModel.middleText
-						bottomText = questionnaireSectionView.getDateLabelByDate(questionnaireModel.expirationDate)
+						setTopText(questionnaireModel.topText)
+						setMiddleText(questionnaireModel.middleText)
+						setBottomText(questionnaireSectionView.getDateLabelByDate(questionnaireModel.expirationDate))
 						setOnClickListener(QuestionnairesToDoSectionView.handleQuestionnaireClick(sectionListener, questionnaireSectionView, questionnaireModel))
 						// Bottom padding spaces the cards. 15 dp becomes 45 px at density 3.
 						setPadding(0, 0, 0, ImageManager.dpToPx(context, questionnaireSectionView.SPACE_BETWEEN_QUESTIONNAIRES_DP))

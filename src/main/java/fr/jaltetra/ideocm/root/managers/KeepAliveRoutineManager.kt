@@ -38,7 +38,7 @@ class KeepAliveRoutineManager {
 	fun startRoutine(context: Context, listener: KeepAliveRoutineListener) {
 		// While a timer exists, further calls do nothing, even with a different listener.
 		if (this.routineTimer == null) {
-			val period = ConfigManager.config.getKeepAliveTimer()
+			val period = ConfigManager.config.keepAliveTimer
 			this.routineTimer = Timer()
 			Timber.i("$LOG_PREFIX - startRoutine - period:${period} sec")
 			routineTimer?.scheduleAtFixedRate(object : TimerTask() {
@@ -68,9 +68,9 @@ class KeepAliveRoutineManager {
 						
 						// && binds tighter than ||, so this reads as (OIDC enabled and connected)
 						// or (connected and proxy ticket non-empty).
-						val canRequestKeepAlive = OidcManager.isOidcEnable(context) && NetworkStateManager.isAppConnected() || (NetworkStateManager.isAppConnected() && !ProxyTicketManager.proxyTicket.isNullOrEmpty())
+						val canRequestKeepAlive = OidcManager.isOidcEnable(context) && NetworkStateManager.isAppConnected() || (NetworkStateManager.isAppConnected() && !ProxyTicketManager.getProxyTicket().isNullOrEmpty())
 						if (canRequestKeepAlive) {
-							ProxyTicketManager.sendKeepAlive(context, listenerRoutine, "true", RootManager.getRoomIdForKeepAlive(), RootManager.roomWebRtcSessionId, RootManager.roomStrategy)
+							ProxyTicketManager.sendKeepAlive(context, listenerRoutine, "true", RootManager.roomIdForKeepAlive, RootManager.roomWebRtcSessionId, RootManager.roomStrategy)
 						}
 					}
 				}

@@ -5,7 +5,7 @@ import fr.jaltetra.ideocm.root.managers.RootAfterConnectionProcessManager.RootAf
 
 /**
  * Runs once conciliation succeeds: loads the required patient identity data, and the final success
- * flag reaches callback through InitRequiredCallback.
+ * flag reaches callback through ConciliationDoneCallback.
  */
 internal class OnConciliationDoneAction(
     private val context: Context,
@@ -16,7 +16,7 @@ internal class OnConciliationDoneAction(
         RootAfterConnectionProcessManager.initRequiredPatientIdentityData(
             context,
             listener,
-            InitRequiredCallback(context, callback)
+            ConciliationDoneCallback(context, callback)
         )
     }
 }

@@ -729,15 +729,10 @@ class RootAfterConnectionProcessManager {
                     // the last demand is more than a day old.
                     if (lastConciliationDemandDate < System.currentTimeMillis() - (timeBetweenConciliationRequestInHour * 60 * 60 * 1000)) {
                         Timber.d("DLOG - 5.2 Conciliation - ${Thread.currentThread()}")
-                        val conciliationListener = object : ConciliationInteractor.CheckConciliationListener {
-                            override fun onCheckConciliationDone() {
-                                rootAfterConnectionProcessListener.onContinueProcess()
-                                getAllUsefulAppData(context, callback)
-                            }
-                        }
-                        // getAllUsefulAppData runs only once the listener calls
-                        // onCheckConciliationDone. The default onCheckConciliation does nothing,
-                        // so an implementation must override it for the flow to continue.
+                        val conciliationListener = ConciliationListenerImpl(context, callback, rootAfterConnectionProcessListener)
+                        // The flow goes on only once the conciliation answers the listener. The
+                        // default onCheckConciliation does nothing, so an implementation must
+                        // override it for the flow to continue.
                         rootAfterConnectionProcessListener.onCheckConciliation(conciliationListener)
                     }
                     else getAllUsefulAppData(context, callback)

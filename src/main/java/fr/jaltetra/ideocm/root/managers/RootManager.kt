@@ -297,11 +297,11 @@ class RootManager {
         @JvmStatic
         val onBackPressed: PublishSubject<RootInteractor.BackPressManager> = PublishSubject.create()
         @JvmStatic
-        val onProxyTicketExpired: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
+        val onProxyTicketExpired: PublishSubject<EnumProxyTicketExpired> = PublishSubject.create()
         @JvmStatic
-        val onSignatureError: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
+        val onSignatureError: PublishSubject<fr.jaltetra.ideocm.core.networking.security.SecurityUtils.Companion.EnumErrorSignature> = PublishSubject.create()
         @JvmStatic
-        val patientStatusError: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
+        val patientStatusError: PublishSubject<String> = PublishSubject.create()
 
         /**
          * Checks whether the current authentication is still valid and reports the result to the callback.
@@ -340,7 +340,7 @@ class RootManager {
                                 callback.onFailure()
                             }
                         } else {
-                            Timber.d(response.a().toString())
+                            Timber.d(response.code().toString())
                         }
                     }
 
@@ -513,7 +513,7 @@ class RootManager {
 
             // The redirect parameters go to ConfigManager for this session and are not written
             // under the firebase_* keys.
-            ConfigManager.setRedirectServerParameters(
+            ConfigManager.redirectServerParameters = (
                     ServerParameters(
                             idAppToUse, idApProfiTolUse, userToUse, passToUse, proUrlToUse, proVersionToUse, graviteeApiKey, maintenanceModeValue, maintenanceMessageValue, storeUrlValue, forcedUpdateModeValue, forcedUpdateMessageValue, lastAvailableVersion
                     )
@@ -585,13 +585,13 @@ class RootManager {
                 subTitle: String?,
                 patientInfo: Map<String, String>? = null,
                 refreshToken: String? = null,
-                scopes: MutableList<String>? = null,
+                scopes: List<String>? = null,
                 needActiveSession: Boolean = false,
                 navBarParameters: GlobalActionHandler.ActionNavBarParam = GlobalActionHandler.ActionNavBarParam.None
         )
 
         fun hideNavBar()
-        fun showNavBar(): Pair<*, *>
+        fun showNavBar(): Pair<Boolean, Int>
         fun hideAllNavBar()
         fun disconnectUser()
         fun openLanguageSelectionPicker()

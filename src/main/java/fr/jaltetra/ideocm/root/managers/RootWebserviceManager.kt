@@ -235,7 +235,7 @@ class RootWebserviceManager {
                 // The domain is the federator key's domainValue, qualified with namespace "NS" and
                 // type "ISO".
                 var domain = DomaineProxy()
-                domain.cle = fedePatientKey.domainValue
+                domain.cle = fedePatientKey.getDomainValue()
                 domain.namespace = "NS"
                 domain.type = "ISO"
                 val params = UpdatePatientPhotoRequest()
@@ -245,7 +245,7 @@ class RootWebserviceManager {
                     params.setLogin(login)
                 }
                 // The patient is identified by the federator key's keyId, not by the local idNat.
-                params.setPatientId(fedePatientKey.keyId)
+                params.setPatientId(fedePatientKey.getKeyId())
                 params.setPhotoB64(photoB64)
                 val apiService = IdentityApiClient(ConfigManager.getConfig(), context)
 

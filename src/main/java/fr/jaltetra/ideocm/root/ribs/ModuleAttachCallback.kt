@@ -14,7 +14,7 @@ internal class ModuleAttachCallback(
                 val deviceToken = KeychainHelper.getStringValue(context, "notifs_push_token")
                 // Only on success: the stored push token is emitted as a REGISTER_DEVICE pair. A
                 // failed attach emits nothing.
-                PushNotificationsUtils.getPushNotificationsListener().onNext(Pair(PushNotificationsUtils.PushNotificationsActions.REGISTER_DEVICE, deviceToken))
+                PushNotificationsUtils.pushNotificationsListener.onNext(Pair(PushNotificationsUtils.PushNotificationsActions.REGISTER_DEVICE, deviceToken))
             }
         }
     }

@@ -88,6 +88,7 @@ import fr.jaltetra.ideocm.reconnection.objects.ReconnectionInput
 import fr.jaltetra.ideocm.reconnection.ribs.ReconnectionInteractor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.view.MenuItem
 import com.google.firebase.messaging.RemoteMessage
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoiceItem
@@ -295,7 +296,8 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         // Returns true only when the selection was handled
-        private fun navigationItemListener(
+        @JvmStatic
+        fun navigationItemListener(
             instance: RootInteractor,
             item: MenuItem
         ): Boolean {
@@ -424,7 +426,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     (router.view as RootView).context,
                     action,
                     false,
-                    navBarParam = GlobalActionHandler.ActionNavBarParam.ShowNavBar
+                    showNavBar = GlobalActionHandler.ActionNavBarParam.ShowNavBar
                 )
                 return
             }
@@ -632,19 +634,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 ActionEnum.openWoundModule -> {
                     router.screenStack.clearAllScreen()
                     setCurrentRubric(RubricEnum.Wound)
-                    router.attachWoundMaster(WoundMasterInput(
-                            callback = object : WoundMasterInput.DismissCallback {
-                                override fun onDismiss() {
-                                }
-
-                                // The wound master is detached before the global action runs, so
-                                // that action starts with the wound master no longer attached.
-                                override fun dismissWithGlobalAction(actionParams: JSONArray?) {
-                                    detachWoundMaster()
-                                    doGlobalAction(actionParams)
-                                }
-                            }
-                    ))
+                    router.attachWoundMaster(WoundMasterInput(NavigationWoundMasterListener(this@RootInteractor)))
                 }
 
                 else -> {}
@@ -714,7 +704,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             router.attachDocumentViewer(docViewerInput)
         }
 
-        override fun openUrl(url: String, pageTitle: String, subTitle: String?, headers: Map<String, String>?, postData: String?, allowedHosts: List<String>?, hideMedicalAssistantFooter: Boolean, showNavBar: GlobalActionHandler.ActionNavBarParam) {
+        override fun openUrl(url: String, pageTitle: String, userAgent: String?, headers: Map<String, String>?, jsInterfaceName: String?, forceToolbarButtons: List<String>?, forceBackButtonInApp: Boolean, showNavBar: GlobalActionHandler.ActionNavBarParam) {
 
             // The when is exhaustive over ActionNavBarParam, so adding a constant fails to compile
             // until it is mapped here. None and HideNavBars both hide the bars.
@@ -725,11 +715,9 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 GlobalActionHandler.ActionNavBarParam.HideNavBars -> WebContentViewerData.NavBarParam.HideNavBars
             }
             router.attachWebContentViewer(
-                WebContentViewerData(url, pageTitle, subTitle, headers, callback = object : OpenUrlCallback {
-                    override fun onWebContentHasToDismiss() {
-                    }
-                }, domain = postData,
-                    allowedHosts = allowedHosts, hideMedicalAssistantFooter = hideMedicalAssistantFooter,
+                WebContentViewerData(url, pageTitle, userAgent, headers, callback = object : WebContentViewerData.WebContentViewerListener {
+                }, jsInterfaceName = jsInterfaceName,
+                    forceToolbarButtons = forceToolbarButtons, forceBackButtonInApp = forceBackButtonInApp,
                     navBarParam = navBarParam
                 )
             )
@@ -742,7 +730,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
 
     // region //// PRIVATE VARIABLES ////////////////////////////////////////////////////////////////
-    private var dataFetchListenerList: MutableList<IotManager.IotManagerListenerDataFetchInterface> =
+    private var dataFetchListenerList: MutableList<CoreInterfaces.ActionHandler> =
         mutableListOf()
 
 
@@ -786,7 +774,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     fun attachConnexionModule() {
         presenter.hideNavBar()
         // The connected flag is cleared before any connection screen is attached.
-        RootManager.setConnected(false)
+        RootManager.isConnected = false
         // Any other connection type attaches nothing. The nav bar stays hidden and the app stays
         // marked as not connected.
         when (connectionTypeNeeded) {
@@ -871,8 +859,8 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 presenter.selectItemOnNavBar(0)
 
                 // The user must be marked connected before checkAndStartNotifCountRoutine, because
-                // that routine only starts when User.isConnected() is true.
-                User.setConnected(true)
+                // that routine only starts when User.isConnected is true.
+                User.isConnected = true
 
                 pushNotificationManager = PushNotificationsManager(router.view.context, router.view, router.screenStack)
 
@@ -882,7 +870,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     PushNotificationsUtils.pushNotificationsListener.onNext(Pair(PushNotificationsUtils.PushNotificationsActions.OPEN_NOTIFICATION, it))
                 }
 
-                RootManager.setConnected(true)
+                RootManager.isConnected = true
 
                 checkAndStartNotifCountRoutine()
 
@@ -919,18 +907,18 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     router.attachGamification()
                 }
             })
-            GamificationRoutineManager.instance.startRoutine(router.view.context)
+            GamificationRoutineManager.getInstance().startRoutine(router.view.context)
         }
     }
 
     private fun checkAndStartNotifCountRoutine() {
-        if (ConfigManager.config.features.notifications.active && User.isConnected()) {
+        if (ConfigManager.config.features.notifications.active && User.isConnected) {
             val notifListener = object : NotifCountRoutineManager.NotifCountRoutineListener {
                 override fun onNewCount(newCount: Int) {
                     presenter.setNotificationsBadges(newCount)
                 }
             }
-            NotifCountRoutineManager.instance.startRoutine(context, notifListener)
+            NotifCountRoutineManager.getInstance().startRoutine(context, notifListener)
         }
     }
 
@@ -971,7 +959,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
     }
 
-    private fun onDidBecomeActive(states: AppLogicLifeCycleManager.AppLogicLifeCycleStates?) {
+    fun onDidBecomeActive(states: AppLogicLifeCycleManager.AppLogicLifeCycleStates?) {
         // A null state, or any state other than BACKGROUND or FOREGROUND, is ignored.
         when(states) {
             AppLogicLifeCycleManager.AppLogicLifeCycleStates.Background -> {
@@ -985,7 +973,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     }
 
     // Signature errors are ignored while a reconnection is already running
-    private fun onSignatureError(signature: SecurityUtils.Companion.EnumErrorSignature) {
+    fun onSignatureError(signature: SecurityUtils.Companion.EnumErrorSignature) {
         if(!reconnectionIsRunning.get()) {
             manageSignatureResetToCleanConnection()
         }
@@ -1083,7 +1071,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
     // region //// ECOUTEURS (surcharge) ///////////////////////////////////////////////////////////
     // opens the password reset screen requested by a deep link
-    private fun onDeepLinkAction(action: Pair<DeepLinkManager.DeepLinkManagerActions, Intent?>) {
+    fun onDeepLinkAction(action: Pair<DeepLinkManager.DeepLinkManagerActions, Intent?>) {
         when (action.first) {
             DeepLinkManager.DeepLinkManagerActions.ATTACH_PASSWORD_RESET -> {
                 router.emptyScreenStacks()
@@ -1094,7 +1082,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     }
 
     // on resume, reconnects the app and releases the waiting lifecycle process
-    private fun onLifecycleStatusChanged(
+    fun onLifecycleStatusChanged(
         status: Pair<AppLifeCycleManager.LifecycleStatus, AppLifeCycleManager.LifeCycleProcessListener?>
     ) {
         when (status.first) {
@@ -1109,17 +1097,17 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
     }
 
-    private fun onPushNotificationRoute(route: Pair<*, *>) {
+    fun onPushNotificationRoute(route: Pair<*, *>) {
         ((router.view as RootView).context as Activity).runOnUiThread {
             managePushNotificationsRoute(route)
         }
     }
 
-    private fun onNetworkStateChanged(state: NetworkUtil.NetworkStateChangedEnum?) {
+    fun onNetworkStateChanged(state: NetworkUtil.NetworkStateChangedEnum?) {
         // While the offline manager is sending, network changes leave the banner alone. When
         // sending reaches FINISHED, onSendingStateChanged sets the banner from the current network
         // state.
-        if (!GlobalOfflineManager.instance.isSendingProcess()) {
+        if (!GlobalOfflineManager.instance.isSendingProcess) {
             HandlerUtils.runOnUiThread {
                 when (state) {
                     NetworkUtil.NetworkStateChangedEnum.TYPE_CONNECTED -> {
@@ -1137,7 +1125,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     NetworkUtil.NetworkStateChangedEnum.TYPE_NOT_CONNECTED -> {
                         // Forced offline mode shows OFFLINE. A real loss of connectivity shows
                         // NO_NETWORK.
-                        if (NetworkStateManager.isOfflineForced()) {
+                        if (NetworkStateManager.isOfflineForced) {
                             presenter.updateOfflineBanner(OfflineBannerState.OFFLINE)
                         } else {
                             presenter.updateOfflineBanner(OfflineBannerState.NO_NETWORK)
@@ -1149,7 +1137,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
     }
 
-    private fun onSendingStateChanged(state: GlobalOfflineManager.SendingStateEnum?) {
+    fun onSendingStateChanged(state: GlobalOfflineManager.SendingStateEnum?) {
         HandlerUtils.runOnUiThread {
             when (state) {
                 GlobalOfflineManager.SendingStateEnum.SENDING_START -> {
@@ -1161,7 +1149,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 GlobalOfflineManager.SendingStateEnum.SENDING_END -> {
                     // After sending, the banner stays OFFLINE if there is still no network and is
                     // hidden otherwise.
-                    if (NetworkStateManager.getCurrentNetworkState()
+                    if (NetworkStateManager.currentNetworkState
                         == NetworkUtil.NetworkStateChangedEnum.TYPE_NOT_CONNECTED
                     ) {
                         presenter.updateOfflineBanner(OfflineBannerState.OFFLINE)
@@ -1174,9 +1162,9 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
     }
 
-    private fun onOperationError(message: String?) {
+    fun onOperationError(message: String?) {
         val dialogAnswerListener = object : UiDisplayerManager.DialogAnswerListener {
-            override fun onPositiveAnswer() {
+            override fun OnAccept(which: Int) {
                 // Accepting the error dialog always leads to the not-connected screen.
                 goToNotConnected()
             }
@@ -1195,7 +1183,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     }
 
     // when the proxy ticket expires, clears the session screens and retries with the long term token
-    private fun onProxyTicketExpired(expired: RootManager.EnumProxyTicketExpired?) {
+    fun onProxyTicketExpired(expired: RootManager.EnumProxyTicketExpired?) {
         // The flag lets only the first EXPIRED event start a reconnection. Later events are
         // ignored until goToPresentation or goToNotConnected sets it back to false.
         if (expired == RootManager.EnumProxyTicketExpired.ProxyTicketHasExpired && !launchCheckProxy.get()) {
@@ -1210,9 +1198,9 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 router.screenStack.clearAllScreen()
                 // The periodic routines are stopped along with the screens, so none keeps running
                 // while the session is rebuilt.
-                KeepAliveRoutineManager.instance.stopRoutine()
-                GamificationRoutineManager.instance.stopRoutine()
-                NotifCountRoutineManager.instance.stopRoutine()
+                KeepAliveRoutineManager.getInstance().stopRoutine()
+                GamificationRoutineManager.getInstance().stopRoutine()
+                NotifCountRoutineManager.getInstance().stopRoutine()
             }
             // When this runs off the UI thread, runOnUiThread only posts the clean-up above, so
             // the long term token navigation may start before the screens are cleared and the
@@ -1293,16 +1281,16 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             //create the data object containing all value of a page
             val slide = PresentationSlide(
                 title = pres.title,
-                description = pres.description,
-                presentationImage = image,
+                explanation = pres.description,
+                image = image,
 
-                middleButtonText = pres.skipButton?.text,
-                mainButtonText = pres.button1?.text,
-                topRightButtonText = pres.button2?.text,
+                skipText = pres.skipButton?.text,
+                button1Text = pres.button1?.text,
+                button2Text = pres.button2?.text,
 
-                mainButtonListener = btnMainListener,
-                topRightButtonListener = btnOnTopOfRightListener,
-                middleButtonListener = btnMiddleListener
+                button1Listener = btnMainListener,
+                button2Listener = btnOnTopOfRightListener,
+                skipButtonListener = btnMiddleListener
             )
 
             //add the page
@@ -1323,7 +1311,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         // Color.parseColor throws IllegalArgumentException if the config colour is not a parsable
         // colour string.
         return PresentationInput(
-            listener = listener,
+            presentationListener = listener,
             backgroundColor = Color.parseColor(
                 ColorManager.getConfigColor(
                     presentationModule.backgroundColor
@@ -1334,7 +1322,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     presentationModule.mainColor
                 )
             ),
-            data = result
+            slidesList = result
         )
     }
 
@@ -1450,9 +1438,13 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             if (ConfigManager.config.features.constantes.active &&
                 ConfigManager.config.features.constantes.ocInfo.objectAvailable.isNotEmpty()
             ) {
-                val dataSourceCloser = object : IotManager.DataSourceCloserListener {
-                    override fun onAllDataSourcesClosed(success: Boolean) {
-                        onFinished(success)
+                val dataSourceCloser = object : CoreInterfaces.ActionHandler {
+                    override fun onSuccess(data: Any?) {
+                        onFinished(true)
+                    }
+
+                    override fun onFailure(data: Any?) {
+                        onFinished(false)
                     }
                 }
                 IotManager.disconnectAllDataSources((router.view as RootView).context, dataSourceCloser)
@@ -1615,7 +1607,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         Timber.d("DLOG - loadLocalConfig loaded")
 
         if (!contentConfig.isNullOrEmpty()) {
-            ConfigManager.replaceLocalizedAttributes((router.view as RootView).context, contentConfig, translationListener = object : ConfigManager.TranslationListener {
+            ConfigManager.replaceLocalizedAttributes((router.view as RootView).context, contentConfig, callback = object : ConfigManager.TranslationListener {
                 override fun onTranslationFinished(translatedConfig: String) {
                     Timber.d("DLOG - loadLocalConfig translated")
                     manageInitConfig(translatedConfig)
@@ -1722,9 +1714,9 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         // Stop oidc refresh routine
         OidcManager.instance.stopRefreshRoutine()
         // Stop notif count routine
-        NotifCountRoutineManager.instance.stopRoutine()
+        NotifCountRoutineManager.getInstance().stopRoutine()
         // Stop gamification routine
-        GamificationRoutineManager.instance.stopRoutine()
+        GamificationRoutineManager.getInstance().stopRoutine()
     }
 
     private fun manageAppLogicForegroundState(){
@@ -1782,7 +1774,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             // null applicationBehavior gives null != false, which is true, so screenshots are
             // blocked.
             if (applicationBehavior?.secureBlur != false && BuildConfig.BUILD_TYPE != "debug") {
-                MainActivity.getWindow()?.let { window ->
+                MainActivity.window?.let { window ->
                     window.setFlags(
                         WindowManager.LayoutParams.FLAG_SECURE,
                         WindowManager.LayoutParams.FLAG_SECURE
@@ -1824,7 +1816,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     private fun manageLoadData() {
         // With no tempConfig, the server parameters already held by ConfigManager are kept.
         tempConfig?.let{
-            ConfigManager.setServerParameters(it)
+            ConfigManager.serverParameters = it
         }
         // This runs after the server parameters are applied, so the user refresh sees the new
         // parameters.
@@ -1902,11 +1894,11 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                         if (ConfigManager.getConfig().features.woundModule.isActive == true) {
                             // With an empty whitelist the patient code is null, and the wound
                             // master is still attached.
-                            val patientCode = WoundManager.getVisioPatientCodeWhiteList().lastOrNull()
+                            val patientCode = WoundManager.visioPatientCodeWhiteList.lastOrNull()
                             router.attachWoundMaster(
                                 WoundMasterInput(
                                     PushRouteWoundMasterListener(this@RootInteractor),
-                                    patientCode = patientCode,
+                                    codePatient = patientCode,
                                     isFromVisio = true
                                 ), picture.absolutePath
                             )
@@ -2081,8 +2073,8 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
                 RootAfterConnectionProcessManager.getUserRequiredDataAndAppData(
                     context = (router.view as RootView).context,
-                    callback = rootAfterConnectionProcessListener,
-                    finalCallback = PrepareAppCallback(this@RootInteractor)
+                    rootAfterConnectionProcessListener = rootAfterConnectionProcessListener,
+                    callback = PrepareAppCallback(this@RootInteractor)
                 )
             } else {
                 Timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - 20. Not Connected Version - ")))
@@ -2122,7 +2114,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         // Eligibility is checked only for patients and only when verifyEligibility is true. On
         // failure continueLoginProcess is not called, and a dialog is shown instead.
         if (ConfigManager.getConfig().applicationBehavior?.verifyEligibility == true) {
-            if (User.getInstance().isPatient) {
+            if (User.getInstance().isPatient()) {
                 CoreManager.testPatientEligibilite((router.view as RootView).context,
                     object : CoreManager.CoreListener {
                         override fun onDone() {
@@ -2179,7 +2171,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             .addOnFailureListener { exception -> onRemoteConfigFetchFailed(exception) }
     }
 
-    private fun onRemoteConfigFetched(activated: Boolean?) {
+    fun onRemoteConfigFetched(activated: Boolean?) {
         RootManager.manageSaveFBRemoteConfig(remoteConfig, router.view.context)
 
         RootManager.manageGetSavedConfig(router.view.context)?.let {
@@ -2193,7 +2185,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         manageLoadData()
     }
 
-    private fun onRemoteConfigFetchFailed(exception: Exception) {
+    fun onRemoteConfigFetchFailed(exception: Exception) {
         if (!SystemInteractionManager.hasInternetConnection(router.view.context)) {
             NetworkErrorHandler.manageError(NetworkErrorHandler.NOT_CONNECTED)
         } else {
@@ -2288,7 +2280,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         currentRubricItemId = -1
 
         thread {
-            RootManager.setConnected(false)
+            RootManager.isConnected = false
 
             // Remove saved config files.
             SystemInteractionManager.removeInternalFile(context, "config_json")
@@ -2354,7 +2346,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         Timber.d("DLOG - isAuthenticationValid - authenticationLongTerm - fails")
 
         launchLongTermTokenValidation = true
-        RootManager.setAuthentType(RootManager.EnumAuthentType.AUTHENT_WITH_LONG_TERM_TOKEN)
+        RootManager.authentType = RootManager.EnumAuthentType.AUTHENT_WITH_LONG_TERM_TOKEN
         gotoActiveSession()
     }
 
@@ -2522,7 +2514,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
     private fun verifyServicesConsent() {
         val context = (router.view as RootView).context
-        val servicesNeedingConsent = UserServicesConsentManager.serviceNeedingConsentFromConfig
+        val servicesNeedingConsent = UserServicesConsentManager.getServiceNeedingConsentFromConfig()
         Timber.d("DLOG - verifyServicesConsent - servicesNeedingConsent:$servicesNeedingConsent")
         // When consent must be updated, the dialog listener takes over and manageInitApp is not
         // called here.
@@ -2573,7 +2565,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
             // A failure is only logged.
             override fun onFailure(call: Call<*>, t: Throwable) {
-                Timber.e(CareTeamListHelpers.formatWithCall(call, CareTeamListHelpers.formatThrowable(t, " -> ")))
+                Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " -> ")))
             }
         }
         CoreWebServiceManager.changeStatusHealthCaseWS(callback, (router.view as RootView).context)
@@ -2698,7 +2690,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     onSignatureError(it)
                 },
                 DeepLinkManager.getInstance().deepLinkManagerPublisher.subscribe { data ->
-                    onDeepLinkAction(Pair(data, DeepLinkManager.getInstance().intent))
+                    onDeepLinkAction(data)
                 },
                 AppLifeCycleManager.appLifeCycleChangeListener.subscribe {
                     onLifecycleStatusChanged(it)
@@ -2748,7 +2740,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         thread {
             // Old data is only cleared for non-patient users. Patient sessions keep their data
             // across this init.
-            if (!User.getInstance().isPatient) {
+            if (!User.getInstance().isPatient()) {
 
                 // Clear old data before login
                 ClearConstantsDataManager.getInstance()
@@ -2775,7 +2767,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             }
 
             // Pro users check the collaboration space first
-            if (User.getInstance().isPro) {
+            if (User.getInstance().isPro()) {
                 // Pro users go through the collaboration space check. Everyone else goes straight
                 // to prepareAppProcessesBeforeFirstModule.
                 checkCollaborationspaceActivated()
@@ -3029,7 +3021,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             // The FCM token is revoked and the gamification routine stopped before leaving, so
             // neither keeps running for the signed-out user.
             PushNotificationsUtils.revokeFCMToken()
-            GamificationRoutineManager.instance.stopRoutine()
+            GamificationRoutineManager.getInstance().stopRoutine()
             // This is the listener's own hideNavBar, which forwards to the presenter.
             hideNavBar()
             // The stacks are emptied before the connection module is attached, so it becomes the
@@ -3335,10 +3327,10 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     }
 
     inner class NotConnectedListener : NotConnectedInteractor.ListenerNotConnected {
-        override fun goToWebContentViewer(url: String, titleToolbar: String, contextCGU: EnumContextWebContentViewer, publishCGU: PublishSubject<Pair<Any, Any?>>, webViewSettings: WebViewSettings) {
+        override fun goToWebContentViewer(url: String, titleToolbar: String, contextCGU: EnumContextWebContentViewer, publishCGU: PublishSubject<Any>, webViewSettings: WebViewSettings) {
             router.attachWebContentViewer(
                 WebContentViewerData(
-                    url = url, titleToolbar = titleToolbar, publishCGU = publishCGU, webViewSettings = webViewSettings
+                    url = url, titleToolbar = titleToolbar, publishCGU = publishCGU as PublishSubject<Pair<Any, Any?>>, webViewSettings = webViewSettings
                 )
             )
         }
@@ -3432,7 +3424,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     inner class WorklistNavigationListener : WorklistNavigationInteractor.WorklistNavigationListener {
 
         override fun openActivitiesOfPatient() {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Activités)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Activités
 
             presenter.showFab(false)
 
@@ -3440,7 +3432,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openParticipantsOfPatient(patientWorklist: PatientWorklist) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Intervenants)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Intervenants
 
             presenter.showFab(false)
 
@@ -3448,7 +3440,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openActivitiesOfPatient(listener: ActivitiesInput.ActivitiesListener?, worklist: PatientWorklist?, isFromWorkList: Boolean) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Activités)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Activités
 
             presenter.showFab(false)
 
@@ -3456,11 +3448,11 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openParticipantsOfPatient(listener: ParticipantListInput.ParticipantListListener?, patientWorklist : PatientWorklist, isFromWorkList: Boolean) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Intervenants)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Intervenants
 
             presenter.showFab(false)
 
-            router.attachParticipants(router.view.context, patientWorklist.patient.federatorId, patientWorklist, isFromWorklistNavigation = true, listener = listener)
+            router.attachParticipants(router.view.context, patientWorklist.patient.federatorId, patientWorklist, fromWorklist = true, listener = listener)
         }
 
         override fun openCase(passdon: String?, patientId: Long) {
@@ -3471,13 +3463,13 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 // The input is handed to the router unchanged and the FAB is left as it is.
                 // WorkListListener instead rebuilds the input around a listener bound to this
                 // interactor.
-                WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Inclusion)
+                WorklistNavigationInteractor.currentRubric = RubricEnum.Inclusion
 
                 router.attachInclusion(input)
         }
 
         override fun openEDemandeOfPatient(patientWorklist: PatientWorklist) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.EDemande)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.EDemande
 
             presenter.showFab(false)
 
@@ -3485,7 +3477,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openEDocOfPatient(patientWorklist: PatientWorklist) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Edoc)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Edoc
 
             presenter.showFab(false)
 
@@ -3501,7 +3493,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openEdocOfPatient(listener: EdocCategoriesInput.EdocCategoriesListener?, patientWorklist : PatientWorklist, isFromWorkList : Boolean) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Edoc)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Edoc
 
             presenter.showFab(false)
 
@@ -3509,14 +3501,14 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
             // With a null federator id this overload only logs. The user gets no message.
             if (patientId != null) {
-                router.attachEDocsCategories(patientId, patientWorklist, isFromWorklistNavigation = true, listener = listener)
+                router.attachEDocsCategories(patientId, patientWorklist, fromWorklist = true, listener = listener)
             } else {
                 Timber.d("DLOG - RootInteractor - openEdocOfPatient - patient federator id null")
             }
         }
 
         override fun openConstantsHealthDataOfPatient(patientWorklist : PatientWorklist) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Constants)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Constants
 
             presenter.showFab(false)
 
@@ -3541,7 +3533,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openCareTeam(patientWorklist: PatientWorklist) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.PEC)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.PEC
 
             presenter.showFab(false)
 
@@ -3549,13 +3541,13 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openCorrespondanceOfPatient(patientWorklist: PatientWorklist) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Messagerie)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Messagerie
 
             router.attachInstantMessagingList(MessagingListInput(patientWorklist, true))
         }
 
         override fun openObjectiveOfPatient() {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Objective)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Objective
 
             router.attachObjectiveList()
         }
@@ -3626,7 +3618,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     inner class WorkListListener : WorkListInteractor.WorkListListener {
 
         override fun openActivitiesOfPatient() {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Activités)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Activités
 
             presenter.showFab(false)
 
@@ -3634,7 +3626,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openParticipantsOfPatient(patientWorklist: PatientWorklist) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Intervenants)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Intervenants
 
             presenter.showFab(false)
 
@@ -3642,7 +3634,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openActivitiesOfPatient(listener: ActivitiesInput.ActivitiesListener?, worklist: PatientWorklist?, isFromWorkList: Boolean) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Activités)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Activités
 
             presenter.showFab(false)
 
@@ -3650,22 +3642,22 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openParticipantsOfPatient(listener: ParticipantListInput.ParticipantListListener?, patientWorklist : PatientWorklist, isFromWorkList: Boolean) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Intervenants)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Intervenants
 
             presenter.showFab(false)
 
-            router.attachParticipants(router.view.context, patientWorklist.patient.federatorId, patientWorklist, isFromWorklistNavigation = true, listener = listener)
+            router.attachParticipants(router.view.context, patientWorklist.patient.federatorId, patientWorklist, fromWorklist = true, listener = listener)
         }
 
         override fun openInclusion(input: InclusionInput) {
             // Only isFromWorklist is kept from the incoming input. Its listener is replaced by one
             // bound to this interactor.
             val listener = RootInteractorWorkListInclusionListener(input, this@RootInteractor)
-            router.attachInclusion(InclusionInput(listener, input.isFromWorklist()))
+            router.attachInclusion(InclusionInput(listener, input.isFromWorklist))
         }
 
         override fun openRoomList() {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.RoomList)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.RoomList
 
             router.attachTlmRoomList()
         }
@@ -3730,7 +3722,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
          * Open care team from worklist.
          */
         override fun openCareTeam(patientWorklist: PatientWorklist) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.PEC)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.PEC
 
             presenter.showFab(false)
 
@@ -3738,7 +3730,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openCorrespondanceOfPatient(patientWorklist: PatientWorklist) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Messagerie)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Messagerie
 
             router.attachInstantMessagingList(MessagingListInput(patientWorklist, true))
         }
@@ -3764,7 +3756,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             presenter.hideNavBar()
         }
 
-        override fun showNavBar(): Pair<*, *> {
+        override fun showNavBar(): Pair<Boolean, Int> {
             return presenter.showNavBar()
         }
 
@@ -3776,7 +3768,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             EDemandeListInteractor.onRequestFilter = false
             EDemandeListInteractor.backFromDetail = false
 
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.EDemande)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.EDemande
 
             presenter.showFab(false)
 
@@ -3784,7 +3776,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openEDocOfPatient(patientWorklist: PatientWorklist) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Edoc)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Edoc
 
             presenter.showFab(false)
 
@@ -3798,21 +3790,21 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openEdocOfPatient(listener: EdocCategoriesInput.EdocCategoriesListener?, patientWorklist : PatientWorklist, isFromWorkList : Boolean) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Edoc)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Edoc
 
             presenter.showFab(false)
 
             val patientId = patientWorklist.patient.federatorId
 
             if (patientId != null) {
-                router.attachEDocsCategories(patientId, patientWorklist, isFromWorklistNavigation = true, listener = listener)
+                router.attachEDocsCategories(patientId, patientWorklist, fromWorklist = true, listener = listener)
             } else {
                 Timber.d("DLOG - RootInteractor - openEdocOfPatient - patient federator id null")
             }
         }
 
         override fun openObjectiveOfPatient() {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Objective)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Objective
 
             router.attachObjectiveList()
         }
@@ -3824,7 +3816,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
 
         override fun openConstantsHealthDataOfPatient(patientWorklist : PatientWorklist) {
-            WorklistNavigationInteractor.setCurrentRubric(RubricEnum.Constants)
+            WorklistNavigationInteractor.currentRubric = RubricEnum.Constants
 
             presenter.showFab(false)
 
@@ -3908,7 +3900,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                                     searchEngineBehaviourListener)
         }
 
-        override fun showNavBar(): Pair<*, *>{
+        override fun showNavBar(): Pair<Boolean, Int> {
            return this@RootInteractor.presenter.showNavBar()
         }
 
@@ -3934,7 +3926,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                                      searchEngineBehaviourListener)
         }
 
-        override fun showNavBar(): Pair<*, *>{
+        override fun showNavBar(): Pair<Boolean, Int> {
             return this@RootInteractor.presenter.showNavBar()
         }
 
@@ -4122,7 +4114,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
         fun hideNavBar()
 
-        fun showNavBar(): Pair<*, *>
+        fun showNavBar(): Pair<Boolean, Int>
         fun setSelectedItemNavBar(bottomNavigationId: Int)
 
         fun disableNavBarSelectedItemPadding(indexRubricInBottom: Int)

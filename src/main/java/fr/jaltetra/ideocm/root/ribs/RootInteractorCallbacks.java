@@ -18,18 +18,18 @@ public final class RootInteractorCallbacks implements BottomNavigationView.OnNav
 
     @Override // BottomNavigationView.OnNavigationItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        return RootInteractor.k(this.interactor, menuItem);
+        return RootInteractor.navigationItemListener(this.interactor, menuItem);
     }
 
     @Override // OnFailureListener
     public final void onFailure(Exception exc) {
-        RootInteractor.w(this.interactor, exc);
+        this.interactor.onRemoteConfigFetchFailed(exc);
     }
 
     @Override // OnSuccessListener
     public final void onSuccess(Object obj) {
         // The success payload must be a Boolean or null; any other type throws ClassCastException
         // here.
-        RootInteractor.q(this.interactor, (Boolean) obj);
+        this.interactor.onRemoteConfigFetched((Boolean) obj);
     }
 }

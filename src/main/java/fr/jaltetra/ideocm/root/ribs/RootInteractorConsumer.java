@@ -29,32 +29,31 @@ public final class RootInteractorConsumer implements Consumer {
         // passes every cast.
         switch (this.kind) {
             case 0:
-                RootInteractor.m(this.interactor, (AppLogicLifeCycleManager.AppLogicLifeCycleStates) obj);
+                this.interactor.onDidBecomeActive((AppLogicLifeCycleManager.AppLogicLifeCycleStates) obj);
                 return;
             case 1:
-                RootInteractor.d(this.interactor, (Pair) obj);
+                this.interactor.onPushNotificationRoute((Pair) obj);
                 return;
             case 2:
-                // For kinds 2 and 3 the item comes first and the interactor second.
-                RootInteractor.c((NetworkUtil.NetworkStateChangedEnum) obj, this.interactor);
+                this.interactor.onNetworkStateChanged((NetworkUtil.NetworkStateChangedEnum) obj);
                 return;
             case 3:
-                RootInteractor.B((GlobalOfflineManager.SendingStateEnum) obj, this.interactor);
+                this.interactor.onSendingStateChanged((GlobalOfflineManager.SendingStateEnum) obj);
                 return;
             case 4:
-                RootInteractor.s(this.interactor, (String) obj);
+                this.interactor.onOperationError((String) obj);
                 return;
             case 5:
-                RootInteractor.C(this.interactor, (RootManager.EnumProxyTicketExpired) obj);
+                this.interactor.onProxyTicketExpired((RootManager.EnumProxyTicketExpired) obj);
                 return;
             case 6:
-                RootInteractor.e(this.interactor, (SecurityUtils.Companion.EnumErrorSignature) obj);
+                this.interactor.onSignatureError((SecurityUtils.Companion.EnumErrorSignature) obj);
                 return;
             case 7:
-                RootInteractor.o(this.interactor, (Pair) obj);
+                this.interactor.onDeepLinkAction((Pair) obj);
                 return;
             default:
-                RootInteractor.h(this.interactor, (Pair) obj);
+                this.interactor.onLifecycleStatusChanged((Pair) obj);
                 return;
         }
     }

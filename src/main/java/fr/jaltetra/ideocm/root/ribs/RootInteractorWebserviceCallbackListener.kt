@@ -85,7 +85,7 @@ class RootInteractorWebserviceCallbackListener(private val mInteractor: RootInte
 					}
 
 					// translate the localized attributes of the new config before storing it
-					ConfigManager.replaceLocalizedAttributes((mInteractor.router.view as RootView).context, config, listener = translationListener)
+					ConfigManager.replaceLocalizedAttributes((mInteractor.router.view as RootView).context, config, callback = translationListener)
 				}
 			}
 

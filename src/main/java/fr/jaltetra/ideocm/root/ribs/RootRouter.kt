@@ -187,7 +187,7 @@ import mc.gouv.monacosante.patient.R
  * feature masters are child routers attached with attachChild and kept in the nullable fields
  * below.
  */
-class RootRouter(
+class RootRouter internal constructor(
     view: RootView,
     interactor: RootInteractor,
     val component: RootBuilder.Component,
@@ -299,7 +299,7 @@ class RootRouter(
     private val worklistNavigationObservable = worklistNavigationScreen.lifecycle()
     // Kept in the same order as the web viewers on the stack, so it must only be changed together
     // with push and pop.
-    var webContentViewerScreenList: MutableList<WebContentViewerScreen> = ArrayList()
+    internal var webContentViewerScreenList: MutableList<WebContentViewerScreen> = ArrayList()
 
     // Kept apart from disposables so it can be cleared on every worklist attach without dropping
     // the other screens' subscriptions.
@@ -313,7 +313,7 @@ class RootRouter(
         // The subscription is kept in a field so the matching desactivate call can remove exactly
         // this one from the bag.
         disposable = pinCodeSetupScreen.lifecycle()
-            .subscribe { event -> handleScreenEvents(pinCodeSetupScreen.getRouter(), event) }
+            .subscribe { event -> handleScreenEvents(pinCodeSetupScreen.router, event) }
         disposables.add(disposable)
     }
 
@@ -460,7 +460,7 @@ class RootRouter(
         }
     }
 
-    fun attachContentFactory(input: InputContentFactoryHome? = null) {
+    internal fun attachContentFactory(input: InputContentFactoryHome? = null) {
         contentFactoryHomeScreen.instantiateElement(input)
         screenStack.pushScreen(contentFactoryHomeScreen)
     }
@@ -579,37 +579,36 @@ class RootRouter(
     }
 
     fun attachOdsOffer(context: Context) {
-        // Each ODS call builds a new router that this class does not keep. The empty object bodies
-        // rely on the listener interfaces providing defaults for every member. The four ODS
-        // methods differ only in the key string passed to openSearchAndResult.
+        // Each ODS call builds a new router that this class does not keep. The four ODS methods
+        // differ only in their listeners and the key string passed to openSearchAndResult.
         val router = odsMasterBuilder.build(view)
         attachChild(router)
-        val odsListener = object : ODSMasterInteractor.ODSMasterListener {}
-        val odsRecordListener = object : ODSMasterInteractor.ODSRecordListener {}
+        val odsListener = RootRouterAttachOdsOfferListener(context)
+        val odsRecordListener = RootRouterAttachOdsOfferRecordListener(context)
         (router.interactor as ODSMasterInteractor).openSearchAndResult(odsListener, "testUniqueOffer", odsRecordListener)
     }
 
     fun attachOdsOffers(context: Context) {
         val router = odsMasterBuilder.build(view)
         attachChild(router)
-        val odsListener = object : ODSMasterInteractor.ODSMasterListener {}
-        val odsRecordListener = object : ODSMasterInteractor.ODSRecordListener {}
+        val odsListener = RootRouterAttachOdsOffersListener(context)
+        val odsRecordListener = RootRouterAttachOdsOffersRecordListener(context)
         (router.interactor as ODSMasterInteractor).openSearchAndResult(odsListener, "GenericMultipleOffer", odsRecordListener)
     }
 
     fun attachOdsPro(context: Context) {
         val router = odsMasterBuilder.build(view)
         attachChild(router)
-        val odsListener = object : ODSMasterInteractor.ODSMasterListener {}
-        val odsRecordListener = object : ODSMasterInteractor.ODSRecordListener {}
+        val odsListener = RootRouterAttachOdsProListener(context)
+        val odsRecordListener = RootRouterAttachOdsProRecordListener(context)
         (router.interactor as ODSMasterInteractor).openSearchAndResult(odsListener, "testUniquePro", odsRecordListener)
     }
 
     fun attachOdsPros(context: Context) {
         val router = odsMasterBuilder.build(view)
         attachChild(router)
-        val odsListener = object : ODSMasterInteractor.ODSMasterListener {}
-        val odsRecordListener = object : ODSMasterInteractor.ODSRecordListener {}
+        val odsListener = RootRouterAttachOdsProsListener(context)
+        val odsRecordListener = RootRouterAttachOdsProsRecordListener(context)
         (router.interactor as ODSMasterInteractor).openSearchAndResult(odsListener, "GenericMultiplePro", odsRecordListener)
     }
 
@@ -855,7 +854,7 @@ class RootRouter(
         worklistDisposable.clear()
         if (listenEvents) {
             worklistDisposable.add(worklistNavigationObservable.subscribe { event ->
-                handleScreenEvents(worklistNavigationScreen.getRouter(), event)
+                handleScreenEvents(worklistNavigationScreen.router, event)
             })
         }
         worklistNavigationScreen.instantiateElement(input)
@@ -882,7 +881,7 @@ class RootRouter(
         woundMasterRouter?.let {
             router ->
                 attachChild(router)
-                when (input.isFromVisio()) {
+                when (input.isFromVisio) {
                     true -> {
                         woundVisioId?.let {
                             (router.interactor as WoundMasterInteractor).attachWoundPhotoForm(it, WoundManager.WoundPhotoContext.VISIO)
@@ -907,7 +906,7 @@ class RootRouter(
             screenStack.pushScreen(webContentViewerScreen)
             disposables.add(webContentViewerScreen.lifecycle().subscribe { event ->
                 HandlerUtils.runOnUiThread {
-                    handleScreenEvents(webContentViewerScreen.getRouter(), event)
+                    handleScreenEvents(webContentViewerScreen.router, event)
                 }
             })
         }
@@ -1226,51 +1225,51 @@ class RootRouter(
         // with that screen's own router. The PIN code setup, worklist navigation and web content
         // viewer screens are left out on purpose, because they subscribe on demand in their own
         // attach methods.
-        disposables.add(choicePickerScreen.lifecycle().subscribe { event -> handleScreenEvents(choicePickerScreen.getRouter(), event) })
-        disposables.add(userServicesConsentScreen.lifecycle().subscribe { event -> handleScreenEvents(userServicesConsentScreen.getRouter(), event) })
-        disposables.add(workflowProcessScreen.lifecycle().subscribe { event -> handleScreenEvents(workflowProcessScreen.getRouter(), event) })
-        disposables.add(agendaScreen.lifecycle().subscribe { event -> handleScreenEvents(agendaScreen.getRouter(), event) })
-        disposables.add(careTeamListScreen.lifecycle().subscribe { event -> handleScreenEvents(careTeamListScreen.getRouter(), event) })
-        disposables.add(identityCreationScreen.lifecycle().subscribe { event -> handleScreenEvents(identityCreationScreen.getRouter(), event) })
-        disposables.add(tlmRoomListScreen.lifecycle().subscribe { event -> handleScreenEvents(tlmRoomListScreen.getRouter(), event) })
-        disposables.add(notConnectedScreen.lifecycle().subscribe { event -> handleScreenEvents(notConnectedScreen.getRouter(), event) })
-        disposables.add(passwordResetScreen.lifecycle().subscribe { event -> handleScreenEvents(passwordResetScreen.getRouter(), event) })
-        disposables.add(activeSessionScreen.lifecycle().subscribe { event -> handleScreenEvents(activeSessionScreen.getRouter(), event) })
-        disposables.add(searchEngineScreen.lifecycle().subscribe { event -> handleScreenEvents(searchEngineScreen.getRouter(), event) })
-        disposables.add(instantMessagingListScreen.lifecycle().subscribe { event -> handleScreenEvents(instantMessagingListScreen.getRouter(), event) })
-        disposables.add(presentationScreen.lifecycle().subscribe { event -> handleScreenEvents(presentationScreen.getRouter(), event) })
-        disposables.add(secondaryMenuScreen.lifecycle().subscribe { event -> handleScreenEvents(secondaryMenuScreen.getRouter(), event) })
-        disposables.add(workListScreen.lifecycle().subscribe { event -> handleScreenEvents(workListScreen.getRouter(), event) })
-        disposables.add(eDocsCategoriesScreen.lifecycle().subscribe { event -> handleScreenEvents(eDocsCategoriesScreen.getRouter(), event) })
+        disposables.add(choicePickerScreen.lifecycle().subscribe { event -> handleScreenEvents(choicePickerScreen.router, event) })
+        disposables.add(userServicesConsentScreen.lifecycle().subscribe { event -> handleScreenEvents(userServicesConsentScreen.router, event) })
+        disposables.add(workflowProcessScreen.lifecycle().subscribe { event -> handleScreenEvents(workflowProcessScreen.router, event) })
+        disposables.add(agendaScreen.lifecycle().subscribe { event -> handleScreenEvents(agendaScreen.router, event) })
+        disposables.add(careTeamListScreen.lifecycle().subscribe { event -> handleScreenEvents(careTeamListScreen.router, event) })
+        disposables.add(identityCreationScreen.lifecycle().subscribe { event -> handleScreenEvents(identityCreationScreen.router, event) })
+        disposables.add(tlmRoomListScreen.lifecycle().subscribe { event -> handleScreenEvents(tlmRoomListScreen.router, event) })
+        disposables.add(notConnectedScreen.lifecycle().subscribe { event -> handleScreenEvents(notConnectedScreen.router, event) })
+        disposables.add(passwordResetScreen.lifecycle().subscribe { event -> handleScreenEvents(passwordResetScreen.router, event) })
+        disposables.add(activeSessionScreen.lifecycle().subscribe { event -> handleScreenEvents(activeSessionScreen.router, event) })
+        disposables.add(searchEngineScreen.lifecycle().subscribe { event -> handleScreenEvents(searchEngineScreen.router, event) })
+        disposables.add(instantMessagingListScreen.lifecycle().subscribe { event -> handleScreenEvents(instantMessagingListScreen.router, event) })
+        disposables.add(presentationScreen.lifecycle().subscribe { event -> handleScreenEvents(presentationScreen.router, event) })
+        disposables.add(secondaryMenuScreen.lifecycle().subscribe { event -> handleScreenEvents(secondaryMenuScreen.router, event) })
+        disposables.add(workListScreen.lifecycle().subscribe { event -> handleScreenEvents(workListScreen.router, event) })
+        disposables.add(eDocsCategoriesScreen.lifecycle().subscribe { event -> handleScreenEvents(eDocsCategoriesScreen.router, event) })
         disposables.add(documentViewerScreen.lifecycle().subscribe { event -> handleScreenEvents(documentViewerScreen.getRouter(), event) })
-        disposables.add(userProfilScreen.lifecycle().subscribe { event -> handleScreenEvents(userProfilScreen.getRouter(), event) })
+        disposables.add(userProfilScreen.lifecycle().subscribe { event -> handleScreenEvents(userProfilScreen.router, event) })
         disposables.add(constantsHealthDataScreen.lifecycle().subscribe { event -> handleScreenEvents(constantsHealthDataScreen.getRouter(), event) })
-        disposables.add(constantsNewValueScreen.lifecycle().subscribe { event -> handleScreenEvents(constantsNewValueScreen.getRouter(), event) })
-        disposables.add(notificationsListScreen.lifecycle().subscribe { event -> handleScreenEvents(notificationsListScreen.getRouter(), event) })
-        disposables.add(notificationsCategoriesScreen.lifecycle().subscribe { event -> handleScreenEvents(notificationsCategoriesScreen.getRouter(), event) })
+        disposables.add(constantsNewValueScreen.lifecycle().subscribe { event -> handleScreenEvents(constantsNewValueScreen.router, event) })
+        disposables.add(notificationsListScreen.lifecycle().subscribe { event -> handleScreenEvents(notificationsListScreen.router, event) })
+        disposables.add(notificationsCategoriesScreen.lifecycle().subscribe { event -> handleScreenEvents(notificationsCategoriesScreen.router, event) })
         disposables.add(luxActivationWebviewScreen.lifecycle().subscribe { event -> handleScreenEvents(luxActivationWebviewScreen.getRouter(), event) })
-        disposables.add(luxtrustAssociationScreen.lifecycle().subscribe { event -> handleScreenEvents(luxtrustAssociationScreen.getRouter(), event) })
-        disposables.add(acceuilConnexionsScreen.lifecycle().subscribe { event -> handleScreenEvents(acceuilConnexionsScreen.getRouter(), event) })
-        disposables.add(accountActivationScreen.lifecycle().subscribe { event -> handleScreenEvents(accountActivationScreen.getRouter(), event) })
-        disposables.add(participantsScreen.lifecycle().subscribe { event -> handleScreenEvents(participantsScreen.getRouter(), event) })
-        disposables.add(activitiesScreen.lifecycle().subscribe { event -> handleScreenEvents(activitiesScreen.getRouter(), event) })
+        disposables.add(luxtrustAssociationScreen.lifecycle().subscribe { event -> handleScreenEvents(luxtrustAssociationScreen.router, event) })
+        disposables.add(acceuilConnexionsScreen.lifecycle().subscribe { event -> handleScreenEvents(acceuilConnexionsScreen.router, event) })
+        disposables.add(accountActivationScreen.lifecycle().subscribe { event -> handleScreenEvents(accountActivationScreen.router, event) })
+        disposables.add(participantsScreen.lifecycle().subscribe { event -> handleScreenEvents(participantsScreen.router, event) })
+        disposables.add(activitiesScreen.lifecycle().subscribe { event -> handleScreenEvents(activitiesScreen.router, event) })
         disposables.add(eDemandeListScreen.lifecycle().subscribe { event -> handleScreenEvents(eDemandeListScreen.getRouter(), event) })
-        disposables.add(ihealthDeviceScreen.lifecycle().subscribe { event -> handleScreenEvents(ihealthDeviceScreen.getRouter(), event) })
-        disposables.add(surveyDetailScreen.lifecycle().subscribe { event -> handleScreenEvents(surveyDetailScreen.getRouter(), event) })
-        disposables.add(newContentDetectionScreen.lifecycle().subscribe { event -> handleScreenEvents(newContentDetectionScreen.getRouter(), event) })
+        disposables.add(ihealthDeviceScreen.lifecycle().subscribe { event -> handleScreenEvents(ihealthDeviceScreen.router, event) })
+        disposables.add(surveyDetailScreen.lifecycle().subscribe { event -> handleScreenEvents(surveyDetailScreen.router, event) })
+        disposables.add(newContentDetectionScreen.lifecycle().subscribe { event -> handleScreenEvents(newContentDetectionScreen.router, event) })
         disposables.add(objectiveListScreen.lifecycle().subscribe { event -> handleScreenEvents(objectiveListScreen.getRouter(), event) })
-        disposables.add(tlmCollaborationspaceListScreen.lifecycle().subscribe { event -> handleScreenEvents(tlmCollaborationspaceListScreen.getRouter(), event) })
-        disposables.add(tlmWorklistScreen.lifecycle().subscribe { event -> handleScreenEvents(tlmWorklistScreen.getRouter(), event) })
-        disposables.add(missionsListScreen.lifecycle().subscribe { event -> handleScreenEvents(missionsListScreen.getRouter(), event) })
-        disposables.add(contentFactoryHomeScreen.lifecycle().subscribe { event -> handleScreenEvents(contentFactoryHomeScreen.getRouter(), event) })
-        disposables.add(searchPersonScreen.lifecycle().subscribe { event -> handleScreenEvents(searchPersonScreen.getRouter(), event) })
-        disposables.add(mandatoryStepsNavigationScreen.lifecycle().subscribe { event -> handleScreenEvents(mandatoryStepsNavigationScreen.getRouter(), event) })
-        disposables.add(dataConsentInformationScreen.lifecycle().subscribe { event -> handleScreenEvents(dataConsentInformationScreen.getRouter(), event) })
-        disposables.add(passwordChangeScreen.lifecycle().subscribe { event -> handleScreenEvents(passwordChangeScreen.getRouter(), event) })
-        disposables.add(forceUpdateScreen.lifecycle().subscribe { event -> handleScreenEvents(forceUpdateScreen.getRouter(), event) })
+        disposables.add(tlmCollaborationspaceListScreen.lifecycle().subscribe { event -> handleScreenEvents(tlmCollaborationspaceListScreen.router, event) })
+        disposables.add(tlmWorklistScreen.lifecycle().subscribe { event -> handleScreenEvents(tlmWorklistScreen.router, event) })
+        disposables.add(missionsListScreen.lifecycle().subscribe { event -> handleScreenEvents(missionsListScreen.router, event) })
+        disposables.add(contentFactoryHomeScreen.lifecycle().subscribe { event -> handleScreenEvents(contentFactoryHomeScreen.router, event) })
+        disposables.add(searchPersonScreen.lifecycle().subscribe { event -> handleScreenEvents(searchPersonScreen.router, event) })
+        disposables.add(mandatoryStepsNavigationScreen.lifecycle().subscribe { event -> handleScreenEvents(mandatoryStepsNavigationScreen.router, event) })
+        disposables.add(dataConsentInformationScreen.lifecycle().subscribe { event -> handleScreenEvents(dataConsentInformationScreen.router, event) })
+        disposables.add(passwordChangeScreen.lifecycle().subscribe { event -> handleScreenEvents(passwordChangeScreen.router, event) })
+        disposables.add(forceUpdateScreen.lifecycle().subscribe { event -> handleScreenEvents(forceUpdateScreen.router, event) })
         disposables.add(maintenanceModeScreen.lifecycle().subscribe { event -> handleScreenEvents(maintenanceModeScreen.getRouter(), event) })
-        disposables.add(blockScreen.lifecycle().subscribe { event -> handleScreenEvents(blockScreen.getRouter(), event) })
-        disposables.add(edocWorklistScreen.lifecycle().subscribe { event -> handleScreenEvents(edocWorklistScreen.getRouter(), event) })
+        disposables.add(blockScreen.lifecycle().subscribe { event -> handleScreenEvents(blockScreen.router, event) })
+        disposables.add(edocWorklistScreen.lifecycle().subscribe { event -> handleScreenEvents(edocWorklistScreen.router, event) })
     }
 
     override fun willDetach() {

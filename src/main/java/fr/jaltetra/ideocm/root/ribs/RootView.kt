@@ -256,9 +256,9 @@ class RootView @JvmOverloads constructor(
             )
         }
         if (visibility) {
-            fab_add_subject.n(true)
+            fab_add_subject.show()
         } else {
-            fab_add_subject.g(true)
+            fab_add_subject.hide()
         }
     }
 

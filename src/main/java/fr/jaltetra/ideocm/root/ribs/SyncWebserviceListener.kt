@@ -20,7 +20,7 @@ internal class SyncWebserviceListener (
         thread {
             val listResponse = response.body() as List<UserDatasourceID>
             ConstantsDatabaseWriterManager.manageResponseListOC(listResponse, (interactor.router.view as RootView).context)
-            OCWebserviceManager.instance.synchronizeData((interactor.router.view as RootView).context)
+            OCWebserviceManager.getInstance().synchronizeData((interactor.router.view as RootView).context)
         }
     }
 

@@ -30,8 +30,8 @@ class TransparentLongTermCallbackListener(private val retry: Ref.IntRef, private
                 if (result)
                 {
                     interactor.presenter.updateOfflineBanner(RootInteractor.OfflineBannerState.GONE)
-                    GlobalOfflineManager.getInstance().launchTasks(interactor.router.view.context)
-                    GlobalOfflineManager.getInstance().enableAutoRun(true)
+                    GlobalOfflineManager.instance.launchTasks(interactor.router.view.context)
+                    GlobalOfflineManager.instance.enableAutoRun(true)
                 }
                 else
                 {
@@ -43,8 +43,8 @@ class TransparentLongTermCallbackListener(private val retry: Ref.IntRef, private
         else
         {
             interactor.presenter.updateOfflineBanner(RootInteractor.OfflineBannerState.GONE)
-            GlobalOfflineManager.getInstance().launchTasks(interactor.router.view.context)
-            GlobalOfflineManager.getInstance().enableAutoRun(true)
+            GlobalOfflineManager.instance.launchTasks(interactor.router.view.context)
+            GlobalOfflineManager.instance.enableAutoRun(true)
         }
     }
 

@@ -13,7 +13,7 @@ internal class UserDisconnectionCallback(
 ) : (Boolean) -> Unit {
 
     override fun invoke(success: Boolean) {
-        val timber = Timber
+        val timber = Timber.asTree()
         timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - manageUserDisconnection - disco ")))
         when {
             // With OIDC enabled, local data is removed only after the session closes successfully.

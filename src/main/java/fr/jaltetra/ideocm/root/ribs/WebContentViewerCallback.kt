@@ -25,7 +25,7 @@ internal class WebContentViewerCallback(
             // Only the user button is handled: a connected user gets the profile, otherwise the
             // not-connected screen. Other ids are ignored.
             btnId == ToolbarManager.BUTTON_ID.btnUser.name -> {
-                if (RootManager.isConnected()) interactor.router.attachUserProfil(UserProfilInput(true))
+                if (RootManager.isConnected) interactor.router.attachUserProfil(UserProfilInput(true))
                 else interactor.router.attachNotConnected()
             }
         }

@@ -103,7 +103,7 @@ class SecondaryMenuInteractor : Interactor<SecondaryMenuInteractor.SecondaryMenu
                     try {
                         listener.updateCurrentRubric(RubricEnum.SecondaryMenu, -1)
                         if(linkedMap[identifier] is Rubric){
-                            navigationMenuListener.attachWithAction(actionId = (linkedMap[identifier] as Rubric).actions[0] ?: "", true)
+                            navigationMenuListener.attachWithAction(action = (linkedMap[identifier] as Rubric).actions[0] ?: "", true)
                         }
                     }catch ( e : Exception ) {
                         Timber.e(e)
@@ -218,7 +218,7 @@ class SecondaryMenuInteractor : Interactor<SecondaryMenuInteractor.SecondaryMenu
             UiDisplayerManager.definePositionToAddFloatingButton(0, 0, 0, height)
             GlobalActionHandler.rootInteraction.hideNavBar()
         } else {
-            UiDisplayerManager.definePositionToAddFloatingButton(0, 0, 0, GlobalActionHandler.rootInteraction.showNavBar().first)
+            UiDisplayerManager.definePositionToAddFloatingButton(0, 0, 0, GlobalActionHandler.rootInteraction.showNavBar().first as Int)
             GlobalActionHandler.rootInteraction.showWorklistNavBar(false)
         }
     }

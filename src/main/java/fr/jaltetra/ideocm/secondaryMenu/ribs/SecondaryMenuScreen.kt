@@ -28,7 +28,7 @@ class SecondaryMenuScreen(private val builder: SecondaryMenuBuilder) : ScreenBas
 
     override fun buildView(parentView: ViewGroup): View {
 
-        router = builder.build(parentView, config!!, orderedListRubrics!!, listRubricSection!!, navigationMenuListener!!,input)
+        router = builder.build(parentView, config!!, orderedListRubrics!! as MutableList<RubricsSubElement>, listRubricSection!! as MutableList<Section>, navigationMenuListener!!,input)
 
         return router!!.view
     }

@@ -45,7 +45,7 @@ class SecondaryMenuView @JvmOverloads constructor(
     lateinit var listManager: ListManager
     lateinit var textViewListEmpty: TextView
 
-    val SCREEN_KEY = KeyConfigAnalitycs.KEYCLASSCREEN.SECONDARY_MENU.name
+    val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.SECONDARY_MENU.name
     val LIST_EMPTY=""
 
     /**************************************/
@@ -83,7 +83,7 @@ class SecondaryMenuView @JvmOverloads constructor(
         }
     }
 
-    override fun instantiateRubricList(config: Config, sections: Array<Section>, listRubric:Array<LinkedHashMap<Any,Any>>,recyclerViewActionsListener: RecyclerViewActionsListener,
+    override fun instantiateRubricList(config: Config, sections: Array<Section>, listRubric:Array<LinkedHashMap<Any?,Any?>>,recyclerViewActionsListener: RecyclerViewActionsListener,
                                        valueComputer: ValueComputer) {
         // ListManager is created on the first call only, so later calls keep the listener and
         // value computer passed the first time.
@@ -96,7 +96,7 @@ class SecondaryMenuView @JvmOverloads constructor(
         listManager.clearAllElements()
         // The context is cast to MainActivity, so this view must be inflated inside that activity
         // or the cast throws.
-        listManager.addAllElements(context as MainActivity,listRubric, sections,config.listTemplates,config.listActions, null)
+        listManager.addAllElements(context as MainActivity,listRubric as Array<LinkedHashMap<Any, Any>>, sections,config.listTemplates,config.listActions, null)
 
     }
 

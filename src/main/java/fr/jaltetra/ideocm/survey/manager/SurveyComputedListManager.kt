@@ -87,7 +87,7 @@ class SurveyComputedListManager {
                 labelToReturn += " ${context.getString(R.string.survey_list_status_by, StringManager.capitalizeEachWordsInString(surveyListEntry.agentName!!))}"
 
             // Second parameter keeps its default, only the third one is set
-            labelToReturn += " ${context.getString(R.string.survey_list_date_of, DateUtil.getDateWithHour(surveyListEntry.date, withSeconds = true))}"
+            labelToReturn += " ${context.getString(R.string.survey_list_date_of, DateUtil.getDateWithHour(surveyListEntry.date, adjustTimeZone = true))}"
             return labelToReturn
         }
 

@@ -120,7 +120,7 @@ class SurveyDataProvider(
 
                     // The case id is sent as a string. A null id is sent as null, not reported as
                     // a failure.
-                    SurveyWebserviceManager.getProSurveyList(context, callback, idCase = idCase?.toString(), typeCase = case.typeId)
+                    SurveyWebserviceManager.getProSurveyList(context, callback, caseId = idCase?.toString(), caseType = case.typeId)
                 } else
                     listener.onGetSurveyListFailure(FailType.ErrorNoCase)
             }
@@ -171,14 +171,14 @@ class SurveyDataProvider(
                     }
                 }
                 SurveyWebserviceManager.getPatientHistory(context = context,
-                    callback = callback,
-                    patientIds = patientWorklist?.patient?.federatorId?.let { it.substringAfter(";") },
-                    idModelCase = patientWorklist?.case?.id,
-                    quantity = count,
-                    dateDebut = dateStart,
-                    dateFin = dateEnd,
+                    webserviceCallbackListener = callback,
+                    patientFederatorId = patientWorklist?.patient?.federatorId?.let { it.substringAfter(";") },
+                    caseId = patientWorklist?.case?.id,
+                    count = count,
+                    dateStart = dateStart,
+                    dateEnd = dateEnd,
                     qstTypeList = qstTypeList,
-                    qstActionsList = qstActions)
+                    surveyActionList = qstActions)
             } else {
                 listener.onGetSurveyHistoryFailure(FailType.NoNetwork)
             }

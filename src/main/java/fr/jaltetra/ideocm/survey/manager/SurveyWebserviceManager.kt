@@ -155,7 +155,7 @@ class SurveyWebserviceManager {
                     values = surveyFields
                     // draft = true saves the answers as a draft; the default false saves them as
                     // final.
-                    brouillon = draft
+                    setBrouillon(draft)
                 }
             )
                 .apply {
@@ -270,7 +270,7 @@ class SurveyWebserviceManager {
             val api = UsineContenuApiClient(ConfigManager.config, context)
 
             // get ideocmidp and lcidomaine
-            val idNat = User.instance.getIdNat()
+            val idNat = User.instance.idNat
             // getIdNat is split on the first ";", e.g. "A;B" gives idp "A" and domain "B". Without
             // a ";", both substringBefore and substringAfter return the whole string, so both
             // fields get the same value.

@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.core.EnumSurveyAction
 import fr.jaltetra.ideocm.core.EnumSurveyType
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
-import fr.jaltetra.ideocm.core.utils.LetUtil.Companion.LET
+import fr.jaltetra.ideocm.core.utils.LetUtil.Companion.safeLet
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 import fr.jaltetra.ideocm.emd.objects.InputEMD
 import fr.jaltetra.ideocm.root.managers.RootManager.RootInteraction
@@ -93,7 +93,7 @@ class SurveyInteractor : Interactor<EmptyPresenter, SurveyRouter>() {
             this@SurveyInteractor.getSurveyResponse = surveyResponse
             // The list is attached only once both the survey list and the history have arrived.
             // Whichever response comes second triggers the attach.
-            LET(getSurveyResponse, getPatientQSTHistoryResponse) { _, _ ->
+            safeLet(getSurveyResponse, getPatientQSTHistoryResponse) { _, _ ->
                 UiDisplayerManager.hideProgressDialog()
                 attachSurveyList()
             }
@@ -109,7 +109,7 @@ class SurveyInteractor : Interactor<EmptyPresenter, SurveyRouter>() {
         override fun onGetSurveyHistorySuccess(getPatientHistoryResponse: GetPatientQSTHistoryResponse) {
             this@SurveyInteractor.getPatientQSTHistoryResponse = getPatientHistoryResponse
             // Same pairing rule as for the survey list, so arrival order does not matter.
-            LET(getSurveyResponse, getPatientQSTHistoryResponse) { _, _ ->
+            safeLet(getSurveyResponse, getPatientQSTHistoryResponse) { _, _ ->
                 UiDisplayerManager.hideProgressDialog()
                 attachSurveyList()
             }

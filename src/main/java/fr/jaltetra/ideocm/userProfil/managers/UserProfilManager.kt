@@ -92,7 +92,7 @@ class UserProfilManager {
             showProgressDialog()
             ConsentsWsManager.saveConsentsPatient(
                 context = context,
-                listener = object : WebserviceCallbackListener {
+                webserviceCallbackListener = object : WebserviceCallbackListener {
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         hideProgressDialog()
                     }
@@ -107,8 +107,8 @@ class UserProfilManager {
                 },
                 patientId = patientId,
                 consentId = consentId,
-                value = value,
-                level = ""
+                newValue = value,
+                comment = ""
             )
         }
 
@@ -134,7 +134,7 @@ class UserProfilManager {
                 val consent = consents[consentIndex]
                 ConsentsWsManager.saveConsentsPatient(
                     context = context,
-                    listener = object : WebserviceCallbackListener {
+                    webserviceCallbackListener = object : WebserviceCallbackListener {
                         override fun onFailure(call: Call<*>, t: Throwable) {
                             updateConsentsValues(
                                 context = context,
@@ -159,8 +159,8 @@ class UserProfilManager {
                     },
                     patientId = patientId,
                     consentId = consent.first,
-                    value = consent.second,
-                    level = ""
+                    newValue = consent.second,
+                    comment = ""
                 )
             }
         }

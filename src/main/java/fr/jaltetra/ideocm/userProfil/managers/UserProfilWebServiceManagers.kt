@@ -53,17 +53,17 @@ class UserProfilWebServiceManagers {
             context: Context,
             data: ProfilEditorView.DataPersonnalInformation
         ) {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val client = UserInfoApiClient(ConfigManager.config, context)
 
                 val mail = ModifyUserMail()
                 mail.mailAdress = data.mail
                 // The new address replaces the authentication, notification and main mails but
                 // leaves the personal mail unchanged.
-                mail.replaceAuthenticationMail = true
-                mail.replaceNotificationMail = true
-                mail.replaceMainMail = true
-                mail.replacePersonnalMail = false
+                mail.setReplaceAuthenticationMail(true)
+                mail.setReplaceNotificationMail(true)
+                mail.setReplaceMainMail(true)
+                mail.setReplacePersonnalMail(false)
 
                 val request = ModifyUserInfoRequest()
                 request.mail = mail
@@ -76,10 +76,10 @@ class UserProfilWebServiceManagers {
                 if (data.phone != "") {
                     val phone = ModifyUserPhone()
                     phone.phoneNumber = data.phone
-                    phone.replaceAuthenticationPhone = true
-                    phone.replaceEmergencyPhone = false
-                    phone.replaceMobilePhone = true
-                    phone.replaceMainPhone = false
+                    phone.setReplaceAuthenticationPhone(true)
+                    phone.setReplaceEmergencyPhone(false)
+                    phone.setReplaceMobilePhone(true)
+                    phone.setReplaceMainPhone(false)
                     request.phone = phone
                 }
 
@@ -113,7 +113,7 @@ class UserProfilWebServiceManagers {
             webserviceCallbackListener: WebserviceCallbackListener,
             context: Context
         ) {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val client = ParticipantsApiClient(ConfigManager.config, context)
 
                 // Requires "idNat" in the keychain and a stored patient with that id; either one
@@ -157,7 +157,7 @@ class UserProfilWebServiceManagers {
                     // The actor is built from the same id and names as the patient and flagged
                     // actorPatient, so the request reads as the patient acting on their own
                     // record.
-                    actorXDSProxy.actorPatient = true
+                    actorXDSProxy.setActorPatient(true)
 
                     request.patient = patientXDSProxy
                     request.actor = actorXDSProxy
@@ -191,7 +191,7 @@ class UserProfilWebServiceManagers {
             webserviceCallbackListener: WebserviceCallbackListener,
             context: Context
         ) {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val client = ParticipantsApiClient(ConfigManager.config, context)
 
                 val idNat = KeychainHelper.getStringValue(context, "idNat")!!
@@ -223,7 +223,7 @@ class UserProfilWebServiceManagers {
                     actorXDSProxy.idNat = idPatient.substringBefore("@")
                     actorXDSProxy.displayName = patient.lastName
                     actorXDSProxy.givenName = patient.firstName
-                    actorXDSProxy.actorPatient = true
+                    actorXDSProxy.setActorPatient(true)
 
                     request.patient = patientXDSProxy
                     request.actor = actorXDSProxy
@@ -260,7 +260,7 @@ class UserProfilWebServiceManagers {
             motif: String,
             cause: String
         ) {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val client = ParticipantsApiClient(ConfigManager.config, context)
 
                 val idNat = KeychainHelper.getStringValue(context, "idNat")!!
@@ -292,7 +292,7 @@ class UserProfilWebServiceManagers {
                     actorXDSProxy.idNat = idPatient.substringBefore("@")
                     actorXDSProxy.displayName = patient.lastName
                     actorXDSProxy.givenName = patient.firstName
-                    actorXDSProxy.actorPatient = true
+                    actorXDSProxy.setActorPatient(true)
 
                     request.patient = patientXDSProxy
                     request.actor = actorXDSProxy
@@ -328,7 +328,7 @@ class UserProfilWebServiceManagers {
             context: Context,
             data: ProfilEditorView.DataPersonnalInformation
         ) {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val client = IdentityApiClient(ConfigManager.config, context)
 
                 // Requires "user_login" in the keychain; a missing value throws
@@ -371,7 +371,7 @@ class UserProfilWebServiceManagers {
             context: Context,
             photo: String
             ) {
-                if (NetworkStateManager.isAppConnected) {
+                if (NetworkStateManager.isAppConnected()) {
                     val client = UserInfoApiClient(ConfigManager.config, context)
 
                     val request = ModifyUserInfoRequest()
@@ -404,7 +404,7 @@ class UserProfilWebServiceManagers {
                 login: String,
                 email: String
             ) {
-                if (NetworkStateManager.isAppConnected) {
+                if (NetworkStateManager.isAppConnected()) {
                     val client = ConnexionApiClient(ConfigManager.config, context)
 
                     val request = RequestMailPasswordReset()

@@ -77,7 +77,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
 
         val actionsListener: PublishSubject<Pair<UserProfilView.ACTIONS, Any?>>
 
-        fun clickEditPhoto(): Observable<Any>
+        fun clickEditPhoto(): Observable<Unit>
 
         fun showLastGratification(image: String?, description: String?)
 
@@ -155,7 +155,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
         presenter.updateToolbar(ConfigManager.getConfig())
 
         // Gratification data is loaded only when gamification is active in the config.
-        if(ConfigManager.getConfig().getFeatures().getGamification().getActive()){
+        if(ConfigManager.getConfig().features.gamification.getActive()){
             showLastGratificationData()
         }
 
@@ -210,7 +210,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
                             // Patient or professional is decided from the returned person. The
                             // professional path needs idNat for the card search.
                             val isPatientProfile = User.isPatientUser(router.getView().context, objectRequest.getPersonne())
-                            val idNat = User.getInstance().getIdNat()
+                            val idNat = User.getInstance().idNat
 
                             if (isPatientProfile) {
                                 updatePatientProfile(objectRequest)
@@ -282,8 +282,8 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
         } else if(selectedAction == EnumSettingsAction.openGeneralConditions.name){
             // The screen is tracked under the general conditions key before the viewer opens.
             AnalyticsManager.getInstance().trackScreen(SCREEN_KEY)
-            listener.goToWebContentViewer(ConfigManager.getConfig().getFeatures().getUserProfile().getGeneralConditions().getUrl(),
-                ConfigManager.getConfig().getFeatures().getUserProfile().getGeneralConditions().getTitle()
+            listener.goToWebContentViewer(ConfigManager.getConfig().features.userProfile.getGeneralConditions().getUrl(),
+                ConfigManager.getConfig().features.userProfile.getGeneralConditions().getTitle()
             );
         } else if(selectedAction == EnumSettingsAction.openNotificationsPreferences.name){
             listener.goToNotificationsCategories()
@@ -394,7 +394,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
                 file?.let {
                     var image = file
 
-                    val userProfile = ConfigManager.getConfig().getFeatures().getUserProfile()
+                    val userProfile = ConfigManager.getConfig().features.userProfile
                     if(userProfile != null) {
                         //Resize to 66% of max size
                         image = ImageManager.resizeImageFileWithMaxSize(router.getView().getContext(),image,(userProfile.getMaxUploadFileSize()*0.66).toInt())
@@ -464,8 +464,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
                     router.getView().context,
                     searchODSListener,
                     listOf(idNat),
-                    getPhotoInData = true,
-                    getFullCard = true
+                    includePhoto = true
                 )
             }
     }
@@ -475,7 +474,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
         // The cached last gratification is shown at once, then refreshed after the fetch succeeds.
         // On failure the cached one stays.
         val gratif = GamificationManager.getLastGratification()
-        presenter.showLastGratification(gratif?.getImage(), gratif?.getDescription())
+        presenter.showLastGratification(gratif?.image, gratif?.description)
 
         val listener = object : CoreInterfaces.ActionHandler {
             override fun onFailure(value: Any?) {
@@ -484,7 +483,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
 
             override fun onSuccess(value: Any?) {
                 val gratif = GamificationManager.getLastGratification()
-                presenter.showLastGratification(gratif?.getImage(), gratif?.getDescription())
+                presenter.showLastGratification(gratif?.image, gratif?.description)
             }
 
         }

@@ -58,7 +58,7 @@ import io.reactivex.subjects.PublishSubject
  * payload.
  */
 class UserProfilView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): ConstraintLayout(context, attrs, defStyle), UserProfilInteractor.UserProfilPresenter {
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
     val SCREEN_KEY = KEYCLASSCREEN.PROFIL.name
 
     /**
@@ -198,7 +198,7 @@ class UserProfilView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun updateView() {
-        if (User.getInstance().isPro) {
+        if (User.getInstance().isPro()) {
             // The RPPS label and number are shown only for pro users with a stored, non-empty
             // number.
             var num_rpps = KeychainHelper.getStringValue(context, "num_rpps")
@@ -225,7 +225,7 @@ class UserProfilView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         // The edit-photo control needs editPhoto set to true and a user who is either pro or has a
         // complete identity. editPhoto must also be non-null.
-        if (ConfigManager.getConfig().features.userProfile.editPhoto!! && (User.getInstance().isPro || User.getInstance().isCompleteIdentity)) {
+        if (ConfigManager.getConfig().features.userProfile.editPhoto!! && (User.getInstance().isPro() || User.getInstance().isCompleteIdentity())) {
             findViewById<ConstraintLayout>(R.id.edit_photo).visibility = View.VISIBLE
         } else {
             findViewById<ConstraintLayout>(R.id.edit_photo).visibility = View.GONE
@@ -240,7 +240,7 @@ class UserProfilView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun updateViewWithConfig(){
         val num_rpps = KeychainHelper.getStringValue(context, "num_rpps")
         val num_adeli = KeychainHelper.getStringValue(context, "num_adeli")
-        val isPro = User.getInstance().isPro
+        val isPro = User.getInstance().isPro()
         if (isPro) {
             // The professional-number block is hidden only when both the RPPS and ADELI numbers
             // are empty. An ADELI number alone keeps the block visible while the RPPS fields are
@@ -267,7 +267,7 @@ class UserProfilView @JvmOverloads constructor(context: Context, attrs: Attribut
             findViewById<TextView>(R.id.tv_numero_rpps).visibility = View.GONE
         }
 
-        if(ConfigManager.getConfig().features.userProfile.editPhoto!! && (User.getInstance().isPro || User.getInstance().isCompleteIdentity)){
+        if(ConfigManager.getConfig().features.userProfile.editPhoto!! && (User.getInstance().isPro() || User.getInstance().isCompleteIdentity())){
             findViewById<ConstraintLayout>(R.id.edit_photo).visibility = View.VISIBLE
         }else{
             findViewById<ConstraintLayout>(R.id.edit_photo).visibility = View.GONE
@@ -297,7 +297,7 @@ class UserProfilView @JvmOverloads constructor(context: Context, attrs: Attribut
         for (i in 0 until l) {
             if (ConfigManager.getConfig().features.userProfile.sections[i].enabled) {
                 var layoutSourceView: View? = null
-                val listIDAction = mutableListOf<String>()
+                val listIDAction = arrayListOf<String>()
                 layoutSourceView = layoutInflater!!.inflate(R.layout.section_user_profil, null)
                 val constraintLayout = layoutSourceView as LinearLayout
                 val constraintLayoutTitle = constraintLayout.findViewById<TextView>(R.id.title_section_user_profil)

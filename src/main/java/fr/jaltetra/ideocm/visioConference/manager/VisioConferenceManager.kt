@@ -111,7 +111,7 @@ class VisioConferenceManager {
         fun initVisio(context: Context) {
             if (!conferenceStarted) {
                 login = KeychainHelper.getStringValue(context, "user_login")
-                localPeerName = "$login-${ConfigManager.getServerParameters().getProfilApplicatif()}"
+                localPeerName = "$login-${ConfigManager.getServerParameters().profilApplicatif}"
 
                 tablePeerNameId = HashMap()
                 mediaTable = HashMap()

@@ -34,7 +34,7 @@ class VisioConferenceWebserviceManager {
             responseCode: String
         ) {
             // When offline, no client is built and no request is made.
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 WebserviceCallbackListener.notConnectedCall.enqueue(wsCallback)
                 return
             }
@@ -68,7 +68,7 @@ class VisioConferenceWebserviceManager {
             // the call ends on the not-connected path.
             val visioApi = VisioApiClient(ConfigManager.config, context).api
 
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val resCall: Call<List<ConnectedUsers>> = visioApi.connectedUsers
                 resCall.enqueue(object : Callback<List<ConnectedUsers>> {
                     override fun onResponse(
@@ -88,7 +88,7 @@ class VisioConferenceWebserviceManager {
         }
 
         fun getRoom(context: Context, wsCallback: WebserviceCallbackListener, roomId: String) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 WebserviceCallbackListener.notConnectedCall.enqueue(wsCallback)
                 return
             }
@@ -120,7 +120,7 @@ class VisioConferenceWebserviceManager {
             // connectivity check and the not-connected path. The other methods do this on the
             // calling thread.
             thread {
-                if (!NetworkStateManager.isAppConnected) {
+                if (!NetworkStateManager.isAppConnected()) {
                     WebserviceCallbackListener.notConnectedCall.enqueue(wsCallback)
                     return@thread
                 }
@@ -154,7 +154,7 @@ class VisioConferenceWebserviceManager {
         ) {
             val visioApi = VisioApiClient(ConfigManager.config, context).api
 
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val loginUser = fr.jaltetra.ideocm.core.crypto.KeychainHelper.getStringValue(
                     context,
                     "user_login"
@@ -185,7 +185,7 @@ class VisioConferenceWebserviceManager {
         ) {
             val visioApi = VisioApiClient(ConfigManager.config, context).api
 
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 // The login is read only after connectivity is confirmed, so an offline call never
                 // touches the keychain.
                 val loginUser = fr.jaltetra.ideocm.core.crypto.KeychainHelper.getStringValue(

@@ -14,7 +14,7 @@ open class AbstractVisioMessage(val newMessage: VisioMessage, messageType: EnumM
     var content = newMessage.content
     var authorId = newMessage.senderId
     var displayName = newMessage.displayName
-    var creationDate = newMessage.getDate()
+    var creationDate = newMessage.date
     var type = messageType
     var showDate = showDateP
 }

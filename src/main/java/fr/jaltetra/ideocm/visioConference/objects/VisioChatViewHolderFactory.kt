@@ -13,6 +13,7 @@ import fr.jaltetra.ideocm.core.ui.CircleImageView
 import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.ui.chatUtils.ChatAdapter
 import fr.jaltetra.ideocm.core.utils.DateUtil
+import fr.jaltetra.ideocm.core.utils.DateUtil.Companion.convertEpochToOffsetDateTime
 
 /**
  * Factory used to group all viewHolders used by the RecyclerView of the visio chat detail view
@@ -125,9 +126,8 @@ object VisioChatViewHolderFactory {
             // it comes from the message text.
             if (data.showDate) {
                 val smartDateExpression =
-                    DateUtil.getSmartDateExpression(DateUtil.convertEpochToOffsetDateTime(data.creationDate.time),
-                        splitHour = true,
-                        smartMonthDay = false)
+                    DateUtil.getSmartDateExpression(data.creationDate.time.convertEpochToOffsetDateTime(),
+                        showDateWithTime = true)
                 messageTime.text = smartDateExpression;
                 constraintLayout.minWidth = getMinWidth(smartDateExpression.length, scale)
                 messageTime.visibility = View.VISIBLE
@@ -214,9 +214,8 @@ object VisioChatViewHolderFactory {
             // visibility and the minimum width for recycled rows.
             if (data.showDate) {
                 val smartDateExpression =
-                    DateUtil.getSmartDateExpression(DateUtil.convertEpochToOffsetDateTime(data.creationDate.time),
-                        splitHour = true,
-                        smartMonthDay = false)
+                    DateUtil.getSmartDateExpression(data.creationDate.time.convertEpochToOffsetDateTime(),
+                        showDateWithTime = true)
                 messageTime.text = smartDateExpression;
                 constraintLayout.minWidth = getMinWidth(smartDateExpression.length, scale)
                 messageTime.visibility = View.VISIBLE

@@ -61,9 +61,9 @@ class VisioConferenceInteractor : Interactor<EmptyPresenter, VisioConferenceRout
             visioVideoInput.idSession,
         )
 
-        VisioConferenceManager.setContextOfVisio(visioVideoInput.visioContext) // Set du context
+        VisioConferenceManager.contextOfVisio = visioVideoInput.visioContext // Set du context
 
-        VisioConferenceManager.setVisioConferenceInput(visioVideoInput) // Set de la conf
+        VisioConferenceManager.visioConferenceInput = visioVideoInput // Set de la conf
         router.attachVisioVideoScreenStack(visioConferenceBehaviourListener)
     }
 

@@ -1032,7 +1032,7 @@ class WorkListInteractor :
 
     interface WorkListListener {
         fun hideNavBar()
-        fun showNavBar(): Pair<Int, Int>
+        fun showNavBar(): Pair<Boolean, Int>
 
         fun openRoomList()
 

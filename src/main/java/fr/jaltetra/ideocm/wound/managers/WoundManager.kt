@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 class WoundManager {
     companion object {
         var lastServicePatientCodeUsed: String? = null
-        var visioPatientCodeWhiteList: List<String> = ArrayList()
+        var visioPatientCodeWhiteList: MutableList<String> = ArrayList()
 
         fun showCancelPhotoSendDialog(context: Context, listener: DialogAnswerListener? = null) {
             // The dialog is built and shown on the UI thread, so callers may use this from any

@@ -141,7 +141,7 @@ class WoundMasterInteractor : Interactor<EmptyPresenter, WoundMasterRouter>() {
 
             woundPhotoToEdit.saveInDb { success ->
                 val action = if (woundPhoto != null) WoundActionsManager.Actions.actionEditWoundPhoto.name else WoundActionsManager.Actions.SendWoundPhoto.name
-                WoundActionsManager.manageAction(context = getContext(), actionEvent = WoundActionsManager.ActionSendPhoto(action, woundPhotoToEdit), actionListener = actionListener)
+                WoundActionsManager.manageAction(context = getContext(), actionObject = WoundActionsManager.ActionSendPhoto(action, woundPhotoToEdit), listener = actionListener)
             }
         }
     }
@@ -198,7 +198,7 @@ class WoundMasterInteractor : Interactor<EmptyPresenter, WoundMasterRouter>() {
                     } else {
                         // Outside visio mode the send is queued for offline retry before the list
                         // shows the failed state.
-                        GlobalOfflineManager.getInstance().addTask((actionEvent.second as SendWoundPhotoTaskable).toTask(getContext()))
+                        GlobalOfflineManager.instance.addTask((actionEvent.second as SendWoundPhotoTaskable).toTask(getContext()))
                         router.updatePhotoStatus(actionEvent.first as WoundPhotoObject_Couchbase)
                     }
                 }

@@ -29,7 +29,7 @@ class WoundMasterRouter(val parentView: ViewGroup, interactor: WoundMasterIntera
         if (disposables.size() != 0) { return }
         // Each screen's lifecycle events are handled together with that screen's own router.
         disposables.addAll(woundPhotoListScreen.lifecycle().subscribe { screenEvent-> handleScreenEvents(woundPhotoListScreen.router, screenEvent) },
-            woundPhotoFormScreen.lifecycle().subscribe { screenEvent-> handleScreenEvents(woundPhotoFormScreen.router, screenEvent) } )
+            woundPhotoFormScreen.lifecycle().subscribe { screenEvent-> handleScreenEvents(woundPhotoFormScreen.getRouter(), screenEvent) } )
     }
     override fun willDetach() {}
 
@@ -57,7 +57,7 @@ class WoundMasterRouter(val parentView: ViewGroup, interactor: WoundMasterIntera
     fun updateErrorWoundPhotoForm(display:Boolean) {
         // This is a no-op when the form has no router or its interactor is not a
         // WoundPhotoFormInteractor.
-        val woundPhotoFormInteractor = ( woundPhotoFormScreen.router?.interactor as? WoundPhotoFormInteractor)
+        val woundPhotoFormInteractor = ( woundPhotoFormScreen.getRouter()?.interactor as? WoundPhotoFormInteractor)
 
         if (woundPhotoFormInteractor != null) {
 

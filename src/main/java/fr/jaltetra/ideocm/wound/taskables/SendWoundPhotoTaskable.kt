@@ -39,11 +39,11 @@ class SendWoundPhotoTaskable(var woundPhotoObjectId: String) : Taskable(TlmConst
         taskObject.apply {
             id = TlmConstants.generateSendWoundPhotoTaskId(woundPhotoObjectId)
             module = TlmConstants.Modules.WOUND.name
-            type = getType()
+            type = this@SendWoundPhotoTaskable.type
             // Serialises this taskable, and so its woundPhotoObjectId, which fromTask reads back.
             metaDatas = Gson().toJson(this@SendWoundPhotoTaskable)
             applicationProfile = ConfigManager.getServerParameters().profilApplicatif
-            auto = true
+            isAuto = true
             label = getTaskLabel(context)
             triggerError = false
         }
@@ -74,7 +74,7 @@ class SendWoundPhotoTaskable(var woundPhotoObjectId: String) : Taskable(TlmConst
             val photoB64 = woundPhotoObject?.contentPath?.let { DataManager.getB64StringFromFile(File(it)) }
             val patientCode = woundPhotoObject?.patientCode
             // The photo is only sent when both its content and the patient code are available
-            LetUtil.run(photoB64,patientCode) { photoB64, patientCode ->
+            LetUtil.safeLet(photoB64,patientCode) { photoB64, patientCode ->
 
                 WoundWsManager.sendWoundPhoto(object : WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {

@@ -198,9 +198,9 @@ class PasswordDefinitionView @JvmOverloads constructor(
             context,
             ConfigManager.config.features.accountActivation.toolbars,
             "passwordDefinition",
-            rightButton = null,
-            image = context.getString(R.string.toolbar_retour),
-            isArrowTop = null
+            logo = null,
+            title = context.getString(R.string.toolbar_retour),
+            subtitle = null
         )
         ToolbarManager.updateToolbarByRibModule(context,ConfigManager.config.features.accountActivation.toolbars,"passwordDefinition")
     }

@@ -112,8 +112,8 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
             KeychainHelper.removeAllValues(context)
             CoreDatabaseManager.getSharedInstance().clearDatabase(context)
             DataManager.clearAllData(context)
-            User.setConnected(false)
-            NetworkStateManager.setOfflineForced(false)
+            User.isConnected = false
+            NetworkStateManager.isOfflineForced = false
             // The listener runs only after every clearing step has finished.
             HandlerUtils.runOnUiThread {
                 listenerInputCode.changeAccount()
@@ -149,7 +149,7 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
 
     }
 
-    private fun onBackInputPinClicked(o: Any, buttonsListener: PublishSubject<Pair<Any, Any?>>) {
+    private fun onBackInputPinClicked(o: Any, buttonsListener: PublishSubject<String>) {
         // The toolbar buttons subject is passed on so the receiver can keep listening to it.
         listenerInputCode.backToActiveSession(config, buttonsListener)
     }
@@ -179,7 +179,7 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
     interface ListenerInputPinCode {
         fun connect()
         fun onPinCodeValid()
-        fun backToActiveSession(config: Config, changeUserButtonSubject: PublishSubject<Pair<Any, Any?>>)
+        fun backToActiveSession(config: Config, changeUserButtonSubject: PublishSubject<String>)
         fun changeAccount()
     }
 }

@@ -220,9 +220,9 @@ class TLMBillingActInteractor : Interactor<TLMBillingActInteractor.TLMBillingAct
                     val fieldName = when {
                         // Requesting mode is tested before required mode here. The Sephira object
                         // builder tests them in the opposite order.
-                        TLMBillingFormManager.isRequestingTlxMode() ->
+                        TLMBillingFormManager.isRequestingTlxMode ->
                             TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUESTING.name
-                        TLMBillingFormManager.isRequiredTlxMode() ->
+                        TLMBillingFormManager.isRequiredTlxMode ->
                             TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUIRED.name
                         else -> null
                     }
@@ -346,8 +346,8 @@ class TLMBillingActInteractor : Interactor<TLMBillingActInteractor.TLMBillingAct
         val avpDate = DateUtil.getDateWithDefaultPattern(TLMBillingFormManager.genericFormManager?.formDataHolder?.getFieldData(TLMBillingFormConstants.Fields.FIELD_AVP_DATE.name) as OffsetDateTime?)
         val stoppingWorkNumber = TLMBillingFormManager.genericFormManager?.formDataHolder?.getFieldData(TLMBillingFormConstants.Fields.FIELD_WORK_STOPPING_NUMBER.name) as String?
         val fieldTLX = when {
-            TLMBillingFormManager.isRequiredTlxMode() -> TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUIRED.name
-            TLMBillingFormManager.isRequestingTlxMode() -> TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUESTING.name
+            TLMBillingFormManager.isRequiredTlxMode -> TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUIRED.name
+            TLMBillingFormManager.isRequestingTlxMode -> TLMBillingFormConstants.Fields.FIELD_EXECUTING_REQUESTING.name
             else -> null
         }
         val tlmLogin = fieldTLX?.let {

@@ -28,7 +28,8 @@ class TLMBillingActView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), TLMBillingActInteractor.TLMBillingActPresenter {
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> = actionsListener
 
     enum class ACTIONS {
         VALIDATE_BILLING,
@@ -115,9 +116,9 @@ class TLMBillingActView @JvmOverloads constructor(
 
         ToolbarManager.updateToolbarByRibModule(
             context = context,
-            ToolbarConfig = ConfigManager.config.features.billing.toolbars,
+            moduleToolbars = ConfigManager.config.features.billing.toolbars,
             toolbarId = toolbarsId,
-            numeroFacture = billingTitle
+            title = billingTitle
         )
     }
 }

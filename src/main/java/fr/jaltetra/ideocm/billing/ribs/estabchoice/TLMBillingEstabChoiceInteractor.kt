@@ -120,7 +120,7 @@ class TLMBillingEstabChoiceInteractor :
         super.didBecomeActive(savedInstanceState)
 
         // Exposed listeners
-        actionsDisposable.add(
+        actionsDisposable.addAll(
             RootManager.onBackPressed
                 .subscribe {
                     input.listener.onBackpress()

@@ -27,7 +27,7 @@ class CantProcessRegularDoctorSectionAltListener(private val interactor : CareTe
         interactor.presenter.updateNoDoctorItem(NoDoctorObject((false),
             CareTeamManager.hasRightToUpdate(interactor.context) ))
         val patient = interactor.input.patientWorklist.patient
-        patient.setHasNoReferringDoctor(false) // Mise à jour immédiate du champ "Aucun médecin traitant"
+        patient.hasNoReferringDoctor = false // Mise à jour immédiate du champ "Aucun médecin traitant"
         CoreDatabaseManager.getSharedInstance()
             .createAndSaveDocument(patient.getMap()) // Mise à jour immédiate du champ "Aucun médecin traitant"
     }

@@ -27,7 +27,7 @@ class CantProcessRegularDoctorSectionListener(private val interactor : CareTeamL
         val patient = interactor.input.patientWorklist.patient
         // The setter changes only the in-memory patient. Saving its map afterwards persists the
         // change locally.
-        patient.setHasNoReferringDoctor(true) // Mise à jour immédiate du champ "Aucun médecin traitant"
+        patient.hasNoReferringDoctor = true // Mise à jour immédiate du champ "Aucun médecin traitant"
         CoreDatabaseManager.getSharedInstance()
             .createAndSaveDocument(patient.getMap()) // Mise à jour immédiate du champ "Aucun médecin traitant"
     }

@@ -190,21 +190,21 @@ class CareTeamListBuilder(dependency: ParentComponent) : ViewBuilder<CareTeamLis
         , CareTeamGroupProListBuilder.ParentComponent
     {
 
-        fun parentView(): ViewGroup
-        fun careteamlistRouter(): CareTeamListRouter
-        fun careTeamInteraction(): CareTeamManager.CareTeamInteraction
-        fun screenStack(): ScreenStack
+        override fun parentView(): ViewGroup
+        override fun careteamlistRouter(): CareTeamListRouter
+        override fun careTeamInteraction(): CareTeamManager.CareTeamInteraction
+        override fun screenStack(): ScreenStack
 
-        fun careTeamAddListener(): CareTeamAddInteractor.CareTeamAddListener
-        fun careTeamFormListener(): CareTeamFormInteractor.CareTeamFormListener
+        override fun careTeamAddListener(): CareTeamAddInteractor.CareTeamAddListener
+        override fun careTeamFormListener(): CareTeamFormInteractor.CareTeamFormListener
 
-        fun careTeamGroupProListListener(): CareTeamGroupProListInteractor.CareTeamGroupProListListener
+        override fun careTeamGroupProListListener(): CareTeamGroupProListInteractor.CareTeamGroupProListListener
 
         // This re-exposes the parent's RootInteraction so child components depending on this one
         // can reach it.
-        fun rootInteraction(): fr.jaltetra.ideocm.root.managers.RootManager.RootInteraction
+        override fun rootInteraction(): fr.jaltetra.ideocm.root.managers.RootManager.RootInteraction
 
-        fun inject(interactor: CareTeamListInteractor)
+        override fun inject(interactor: CareTeamListInteractor)
 
         @dagger.Component.Builder
         interface Builder {

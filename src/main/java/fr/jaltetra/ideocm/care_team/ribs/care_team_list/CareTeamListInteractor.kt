@@ -107,7 +107,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
      * Only valid while the router's view is a CareTeamListView; any other view type throws
      * ClassCastException.
      */
-    private val context: Context
+    val context: Context
         get() = (router.view as CareTeamListView).context
 
     // region Override
@@ -199,7 +199,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                     EntryMemberObject(
                         it,
                         null,
-                        rolesText = CareTeamManager.getRolesText(it.roleList)
+                        rolesListLabel = CareTeamManager.getRolesText(it.roleList)
                     )
                 }.toList(),
                     CareTeamManager.getCases(input.patientWorklist),
@@ -218,14 +218,14 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                 EntryMemberObject(
                     it,
                     null,
-                    rolesText = CareTeamManager.getRolesText(it.roleList)
+                    rolesListLabel = CareTeamManager.getRolesText(it.roleList)
                 )
             }.toList()
             val listener: CareTeamManager.FastMembersSectionFetchingListener = object :
                 CareTeamManager.FastMembersSectionFetchingListener {
                 // Results are merged into the local maps so that later card actions can resolve
                 // fast-added members and their professionals.
-                override fun onSuccess(entryMembers: MutableList<EntryMemberObject>, pros: MutableList<ProfessionalObject_Couchbase>) {
+                override fun onSuccess(entryMembers: List<EntryMemberObject>, pros: List<ProfessionalObject_Couchbase>) {
                     pros.forEach {
                         prosMap[it.nationalId ?: ""] = it
                     }
@@ -317,14 +317,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
         // Runs on a new thread. The map refresh on success depends on the thread the manager calls
         // back on.
         thread {
-            CareTeamManager.deleteReferringDoctorRole(context, object : CoreInterfaces.ActionHandler {
-                override fun onSuccess(result: Any?) {
-                    showMembersFromMapData()
-                }
-
-                override fun onFailure(fail: Any?) {}
-
-            }, member,input.patientWorklist,membersMap,prosMap, CareTeamInteraction())
+            ManageDeleteReferringDoctorRoleAction(member, this).invoke()
         }
     }
 
@@ -435,7 +428,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
     private fun initMembersAndProsMapThenShow(membersFetchedForThisCaseOrPatient:List<MemberObject_Couchbase>? = null) {
         // Runs on a new thread, and the thread itself is handed to the task.
         thread {
-            initMembersAndProsMapTask(membersFetchedForThisCaseOrPatient,this)
+            InitMembersAndProsMapThenShowLambda(membersFetchedForThisCaseOrPatient ?: listOf(), this).invoke()
         }
     }
 
@@ -452,7 +445,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
         clearLocalData()
         presenter.initGenericListListener(recyclerViewActionsListener)
         if (!isLongPress) {
-            dataProvider?.fetchMembers(context,input.patientWorklist,isCaseFileNeedToBeUpdated = input.patientWorklist.case == null)
+            dataProvider?.fetchMembers(context,input.patientWorklist)
         } else {
             dataProvider?.fetchRoles(context)
         }
@@ -483,7 +476,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
 
         // Adding is kept only for another user's referring-doctor card whose idPs is not already
         // in membersMap. For every other card, including an unknown member, it is removed.
-        if (!(itemMember?.idPs == User.instance.idNat) && itemMember?.isReferringDoctor == true) {
+        if (!(itemMember?.idPs == User.instance.idNat) && itemMember?.isReferringDoctor() == true) {
             if (membersMap
                             .filter { it.value.idPs == itemMember.idPs }
                             .isNotEmpty()) {
@@ -496,7 +489,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
         // In a case, a referring doctor holding more than one role gets "remove referring doctor
         // role" instead of deletion. This applies only when deletion was still allowed, and the
         // option is also added as a labelled bottom sheet item.
-        if (!(itemMember?.idPs == User.instance.idNat) && input.patientWorklist.case != null && itemMember?.isReferringDoctor == true && (itemMember.roleList?.size ?: 0) > 1) {
+        if (!(itemMember?.idPs == User.instance.idNat) && input.patientWorklist.case != null && itemMember?.isReferringDoctor() == true && (itemMember.roleList?.size ?: 0) > 1) {
             if (actions.contains(CareTeamActionManager.Actions.optionDeleteCareTeamPro.name)) {
                 actions.remove(CareTeamActionManager.Actions.optionDeleteCareTeamPro.name)
                 actions.add(CareTeamActionManager.Actions.optionRemoveReferringDoctorRole.name)
@@ -535,7 +528,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                                         member,
                                         InputCareTeamForm.FormContext.modification,
                                         null,
-                                        member.isReferringDoctor
+                                        member.isReferringDoctor()
                                 )
 
                         )
@@ -554,15 +547,15 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
 
                         // The member is added with the current case id, or null on a case file,
                         // using empty form data.
-                        val o = addMemberWsCallback(this@CareTeamListInteractor)
+                        val o = CantProcessWsCallbackListener(this@CareTeamListInteractor)
                         CareTeamWebserviceManager.addMember(this@CareTeamListInteractor.context,o,input.patientWorklist.patient,input.patientWorklist.case?.id, idPs,true,CareTeamFormInteractor.MemberFormData())
                     } else {
                         Timber.d("DLOG - CareTeamListInteractor - actionAddCareTeamPro - member idps null")
                         UiDisplayerManager.showSimpleLongSnackBar((router.view as CareTeamListView).context.resources.getString(R.string.error_please_try_later))
                     }
                 } else if (actionId == CareTeamActionManager.Actions.optionAddRegularDoctor.name) {
-                    val listener = searchResultListener(this@CareTeamListInteractor)
-                    val listenerRecord = recordListener(this@CareTeamListInteractor)
+                    val listener = CantProcessSearchResultListener(this@CareTeamListInteractor)
+                    val listenerRecord = CantProcessRecordListener(this@CareTeamListInteractor)
                     val searchFilters = mutableListOf<SearchCardsFilterCondition>()
                     this@CareTeamListInteractor.getRegularDoctorCompatibilityFilter()?.also {
                         searchFilters.add(it)
@@ -574,16 +567,16 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                     }
                     router.attachOds(listener,ConfigManager.config.features.careTeam.odsReferringDoctorFormId ?: "",listenerRecord,searchFilters)
                 } else if (actionId == CareTeamActionManager.Actions.optionSetNoRegularDoctor.name) {
-                    val listener = regularDoctorSectionListener(this@CareTeamListInteractor)
+                    val listener = CantProcessRegularDoctorSectionListener(this@CareTeamListInteractor)
                     // true records "no regular doctor"; the next branch passes false for "unknown
                     // doctor".
                     CareTeamManager.updateRecordWithNoRegularDoctor(this@CareTeamListInteractor.context,listener,input.patientWorklist,true)
                 } else if (actionId == CareTeamActionManager.Actions.optionSetUnknownDoctor.name) {
-                    val listener = unknownDoctorSectionListener(this@CareTeamListInteractor)
+                    val listener = CantProcessRegularDoctorSectionAltListener(this@CareTeamListInteractor)
                     CareTeamManager.updateRecordWithNoRegularDoctor(this@CareTeamListInteractor.context,listener,input.patientWorklist,false)
                 } else if (actionId == CareTeamActionManager.Actions.optionRemoveReferringDoctorRole.name) {
                     if (member != null) {
-                        val listener = removeRoleDialogListener(this@CareTeamListInteractor,member)
+                        val listener = CantProcessDialogListener(this@CareTeamListInteractor,member)
                         UiDisplayerManager.showDialog(CareTeamDialogManager.getRemoveRoleDialog(this@CareTeamListInteractor.context, listener,CareTeamManager.getFullNameFromMember(member,prosMap)))
                     } else {
                         Timber.w("DLOG - CareTeamListInteractor - manageActions - removeReferringDoctorRole - member is null")
@@ -627,11 +620,12 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                     PatientWorklist.PatientLink.Case -> {
                         if (input.patientWorklist.case?.stateId == CaseState.INCLUS.name && CareTeamManager.isPatientCaseIsActive(input.patientWorklist)) {
                             actions.add(CareTeamManager.ACTIONS.optionModifyCareTeamPro.name)
-                            if (User.instance.idNat != member2?.idPs && !(member2?.isReferringDoctor == true)) {
+                            if (User.instance.idNat != member2?.idPs && !(member2?.isReferringDoctor() == true)) {
                                 actions.add(CareTeamManager.ACTIONS.optionDeleteCareTeamPro.name)
                             }
                         }
                     }
+                    else -> {}
                 }
             }
 
@@ -705,36 +699,16 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
      * Request to display list of pros having a case with this patient and with same case type
      */
     private fun manageOpenCaseList(itemId: String) {
-        // Runs off the main thread. No matching case does nothing, one case opens its member list
-        // directly, and several cases open a picker.
+        // Runs off the main thread.
         thread {
-            CareTeamDatabaseReaderManager.getCaseTypeById(CoreDatabaseReader.getDatabase(), itemId)?.also { caseType ->
-                CoreDatabaseReader.getCasesByPatientIdAndCaseTypeID(input.patientWorklist.patient.federatorId, caseType.type)?.also cases@{ cases ->
-
-                    if (cases.isEmpty())
-                        return@cases
-
-                    if (cases.size == 1)
-                        openCareTeamCaseProList(cases.first() as CaseObject_Couchbase, caseType)
-                    else
-                        router.attachChoicePicker(
-                                ChoicePickerInput(
-                                        "",
-                                        null,
-                                        cases.map {
-                                            EntryCaseObject(it as CaseObject_Couchbase, null, itemId, caseType)
-                                        }.toList(),
-                                        true,
-                                        CareTeamActionManager.Actions.optionModifyCareTeamCaseFileChoose.name))
-                }
-            }
+            ManageOpenCaseListAction(itemId, this).invoke()
         }
     }
 
     /**
      * Refetch members, optionally showing progress
      */
-    private fun managePullToRefresh(isLongPress: Boolean = false) {
+    fun managePullToRefresh(isLongPress: Boolean = false) {
         // Always fetches members without refetching roles. The argument only decides whether the
         // progress dialog is shown: true from the list gesture, false from the PullToRefresh
         // action key.
@@ -813,7 +787,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
             this@CareTeamListInteractor.router.attachCareTeamForm(input)
         }
 
-        override fun attachOdsRib(pro: ProfessionalObject_Couchbase, actionList: MutableList<String>) {
+        override fun attachOdsRib(pro: ProfessionalObject_Couchbase, actionList: List<String>) {
             this@CareTeamListInteractor.router.attachOdsPro(pro, object : ODSMasterInteractor.ODSRecordCustomListener {})
         }
 
@@ -836,7 +810,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                 CareTeamManager.setAllRolesMap(it)
             }
 
-            dataProvider?.fetchMembers(this@CareTeamListInteractor.context,input.patientWorklist,isCaseFileNeedToBeUpdated = input.patientWorklist.case == null)
+            dataProvider?.fetchMembers(this@CareTeamListInteractor.context,input.patientWorklist)
         }
 
         override fun onSearchMembersSuccess(isFromCase:Boolean?) {
@@ -845,7 +819,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
             if (isFromCase == false) {
                 val patientWorklistForCaseFile = PatientWorklist(PatientWorklist.PatientLink.CaseFile,input.patientWorklist.patient,input.patientWorklist.case,input.patientWorklist.dcrId)
                 Timber.d("DLOG - onSearchMembersSuccess isFromCase == true")
-                dataProvider?.fetchMembers(this@CareTeamListInteractor.context,patientWorklistForCaseFile, isFromCaseFile = false,isCaseFileNeedToBeUpdated = true)
+                dataProvider?.fetchMembers(this@CareTeamListInteractor.context,patientWorklistForCaseFile, isFromCaseFile = false)
             } else {
                 CareTeamDatabaseReaderManager.getMembersByCaseOrCaseFile(input.patientWorklist, input.patientWorklist.case).also {
                     initMembersAndProsMapThenShow(it)
@@ -900,14 +874,14 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                                         inputCareTeam.member,
                                         InputCareTeamForm.FormContext.modification,
                                         null,
-                                        inputCareTeam.member.isReferringDoctor
+                                        inputCareTeam.member.isReferringDoctor()
                                 )
                         )
                     }
                     actionId == CareTeamActionManager.Actions.optionDeleteCareTeamPro.name
                             || actionId == CareTeamActionManager.Actions.optionDeleteCareTeamGroup.name -> {
                         CareTeamManager.handleMemberDeletion(this@CareTeamListInteractor.context,
-                                odsDeletionListener(this@CareTeamListInteractor),
+                                OnCantProcessListener(this@CareTeamListInteractor),
                                 inputCareTeam.member,
                                 this@CareTeamListInteractor.input.patientWorklist,
                                 this@CareTeamListInteractor.prosMap,

@@ -55,7 +55,7 @@ class CareTeamListRouter(
 
         // Each screen's router is read when an event arrives, not when subscribing, so it can
         // change between builds.
-        disposables.add(
+        disposables.addAll(
             careTeamFormScreen.lifecycle().subscribe { event ->
                 handleScreenEvents(careTeamFormScreen.router, event)
             },

@@ -32,7 +32,7 @@ import kotlinx.android.synthetic.main.rib_care_team_list.view.*
 
 class CareTeamListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), CareTeamListInteractor.CareTeamListPresenter {
 
-    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     private var patientWorklist: PatientWorklist? = null
 
@@ -42,10 +42,6 @@ class CareTeamListView @JvmOverloads constructor(context: Context, attrs: Attrib
     lateinit var listManager: ListManager
 
     enum class ACTIONS { PullToRefresh }
-
-    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
-        return actionsListener
-    }
 
     override fun setPatientWorklist(patientWorklist: PatientWorklist?) {
         this.patientWorklist = patientWorklist

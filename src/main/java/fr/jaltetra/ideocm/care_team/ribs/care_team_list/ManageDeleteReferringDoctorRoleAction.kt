@@ -30,7 +30,7 @@ internal class ManageDeleteReferringDoctorRoleAction(private val member: MemberO
             val roleList = this.member.roleList?.filterNot { it == ConfigManager.getConfig().features.careTeam.referringDoctor }?.mapNotNull { it.toLongOrNull() } ?: arrayListOf()
             memberFormData.selectedRoleIdList = roleList
 
-            val listener = ModifyMemberCallback(interactor, member)
+            val listener = DeleteReferringDoctorRoleWsCallbackListener(interactor, member)
             CareTeamWebserviceManager.modifyMember(interactor.context, listener, interactor.input.patientWorklist.patient, null, idPsToDelete, true, memberFormData)
         }
     }

@@ -21,7 +21,7 @@ class AccountCreationCallbackListener(
     private val interactor: NotConnectedInteractor,
     private val mail: String?,
     private val phone: String?,
-    private val type: String
+    private val type: String?
 ) : WebserviceCallbackListener {
     override fun onResponse(
         call: Call<*>,

@@ -11,7 +11,7 @@ import org.json.JSONException
  */
 class ConfigTranslationListener(
     private val interactor: NotConnectedInteractor,
-    private val identifiants: Pair<*, *>?
+    private val identifiants: Pair<*, *>
 ) : ConfigManager.TranslationListener {
     /**
      * applies the translated config then checks the authentication

@@ -19,7 +19,7 @@ internal class ManageOidcResultLambda(
             UiDisplayerManager.showProgressDialog()
 
             // we retrieve chp code
-            val chp = OidcManager.getInstance().accessTokenPayload?.let {
+            val chp = OidcManager.getInstance().getAccessTokenPayload()?.let {
                 it.getString(OidcManager.TokenKeys.IdNat.key)
             }
 

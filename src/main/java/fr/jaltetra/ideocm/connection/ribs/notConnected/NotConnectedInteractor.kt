@@ -221,7 +221,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                 )
             }
             // Photo de profil non utilisé pour les patients.
-            if (User.instance.isPro) {
+            if (User.instance.isPro()) {
                 infomationsPersonneProxy.personne?.photo?.let { photo ->
                     KeychainHelper.setImageValue(
                         router.view.context,
@@ -266,7 +266,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
 
     // region WEB SERVICES
 
-    private fun checkIfAuthenticationIsValid(identifiants: Pair<*, *>) {
+    internal fun checkIfAuthenticationIsValid(identifiants: Pair<*, *>) {
         // Both credentials must be Strings; otherwise the cast throws before any request is sent.
         val requestAuthenticationLoginPassword = RequestAuthenticationLoginPassword()
         requestAuthenticationLoginPassword.login = identifiants.first as String
@@ -296,7 +296,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
 
                         // Start Analytics valid connexion
                         AnalyticsManager.instance.apply {
-                            setUserId(requestAuthenticationLoginPassword.login)
+                            setUserId(requestAuthenticationLoginPassword.login!!)
                             AnalyticsManager.instance.trackEvent(KEYEVENT.VALID_CONNEXION.name)
                         }
                         // End Analytics valid connexion
@@ -305,7 +305,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         Timber.e("DLOG - auth error : ${data.error}  ssoError: ${data.errorSSO}")
                         handleErrorAuthRequest(
                             router.view.context,
-                            requestAuthenticationLoginPassword.login,
+                            requestAuthenticationLoginPassword.login!!,
                             data.error,
                             data.errorSSO
                         )
@@ -477,20 +477,8 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
             requestAuthLuxInput?.let{
                 if ((it.first as String?) != null && (it.second as String?) != null && (it.third as String?) != null) {
 
-                    val webserviceCallbackListener = object : WebserviceCallbackListener {
-                        override fun onResponse(call: Call<*>, response: Response<*>) {
-                            val data = response.body()
-                            if (response.isSuccessful && data is GeneratePatientAccountResponse) {
-                                UiDisplayerManager.hideProgressDialog()
-                            } else {
-                                Timber.d(response.errorBody().toString())
-                            }
-                        }
-
-                        override fun onFailure(call: Call<*>, t: Throwable) {
-                            Timber.e("$t -> $call")
-                        }
-                    }
+                    // The OTP screen is attached once the account is generated.
+                    val webserviceCallbackListener = AccountCreationCallbackListener(this@NotConnectedInteractor, mail, phone, type)
 
                     ConnexionWebserviceManager.generatePatientAccount(
                         router.view.context,
@@ -519,9 +507,9 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
     }
 
     /**
-     * A cancelled result is only logged, and any other result code proceeds. The session opens
-     * only when both the auth code data and the idToken are non-null; otherwise the screen stays
-     * as it is.
+     * A cancelled result is only logged, and any other result code proceeds. The user search
+     * (ManageOidcResultLambda) runs only when the auth code data is non-null and the token exchange
+     * succeeds; otherwise the screen stays as it is.
      */
     private fun manageOidcResult(resultActivity: Int, data: Intent?) {
         if (resultActivity == Activity.RESULT_CANCELED) {
@@ -530,12 +518,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
             OidcManager.instance.getAuthCodeDataFromIntent(router.view.context, data) { authCodeData ->
                 Timber.i("DLOG - getDataFromIntent success = ${authCodeData != null}")
                 authCodeData?.let {
-                    OidcManager.instance.exchangeAuthCodeByTokens(router.view.context, authCodeData) { idToken, _ ->
-                        Timber.i("DLOG - exchangeAuthCodeByTokens success = ${idToken != null}")
-                        if (idToken != null) {
-                            listenerNotConnected.toActiveSession()
-                        }
-                    }
+                    OidcManager.instance.exchangeAuthCodeByTokens(router.view.context, authCodeData, ManageOidcResultLambda(this))
                 }
             }
         }
@@ -543,63 +526,9 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
 
     private fun startOidcProcess() {
         thread(start = true) {
-            // The progress dialog is hidden only on the failure branches below.
             UiDisplayerManager.showProgressDialog()
-            OidcManager.instance.getAuthConfig(router.view.context) { discoveryRetourResponse, error ->
-                if (error != null) {
-                    UiDisplayerManager.hideProgressDialog()
-                    Timber.e("DLOG - error : ${error.message} ")
-                    // showDebugAlerts selects the raw status and message; otherwise a generic
-                    // error is shown.
-                    if(config.features.connection.showDebugAlerts){
-                        UiDisplayerManager.alertDialog(
-                            error.status.toString(),
-                            error.message,
-                            router.view.context.getString(R.string.ok),
-                            null,
-                        )
-                    } else {
-                        UiDisplayerManager.alertDialog(
-                            router.view.context.getString(R.string.error),
-                            router.view.context.getString(R.string.error_general_title),
-                            router.view.context.getString(R.string.ok),
-                            null,
-                        )
-                    }
-
-                } else {
-                    discoveryRetourResponse?.let {
-                        // If retours, urlAuthorization, clientId or redirectUri is null, a
-                        // NullPointerException is thrown on this thread.
-                        OidcManager.instance.launchAuthenticationWith(
-                            router.view.context,
-                            OidcManager.OidcScope.EXTENDED,
-                            it.retours?.urlAuthorization!!,
-                            clientId = it.retours?.clientId!!,
-                            redirectValue = it.retours?.redirectUri!!,
-                            login = null,
-                        )
-                    } ?: run {
-                        UiDisplayerManager.hideProgressDialog()
-                        if (config.features.connection.showDebugAlerts) {
-                            UiDisplayerManager.alertDialog(
-                                "OIDC: launchAuthenticationWith",
-                                "discoveryRetourResponse Is NULL",
-                                router.view.context.getString(R.string.ok),
-                                null
-                            )
-                        } else {
-                            UiDisplayerManager.alertDialog(
-                                router.view.context.getString(R.string.error),
-                                router.view.context.getString(R.string.error_general_title),
-                                router.view.context.getString(R.string.ok),
-                                null
-                            )
-                        }
-                    }
-
-                }
-            }
+            // StartOidcProcessLambda requests the authorization code and hides the progress dialog.
+            OidcManager.instance.getAuthConfig(router.view.context, StartOidcProcessLambda(this))
         }
     }
 
@@ -645,7 +574,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
      * nulls for its three values. The callback runs only for a successful
      * GeneratePatientAccountResponse.
      */
-    private fun retryAccountCreation(
+    internal fun retryAccountCreation(
         mail: String?,
         phone: String?,
         type: String?,
@@ -690,7 +619,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
      * empty string.
      */
     private fun searchUserByODS(idNat: String?) {
-        CoreManager.updateODSUserData(router.view.context, idNat,
+        CoreManager.updateODSUserData(router.view.context, idNat ?: "",
             retourSearchUserNotConnected[0].personne
         ) {
             presenter.setLoaderVisibility(false)
@@ -721,7 +650,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
      * connectionLogic. Pro users continue through the ODS update and patients through
      * setPatientData.
      */
-    private fun searchUserInCaseNoOtpGiven(userIdNat: String) {
+    internal fun searchUserInCaseNoOtpGiven(userIdNat: String) {
         Timber.d("DLOG - searchUserInCaseNoOtpGiven")
         SearchUserRequest().apply {
             findProfessionnelsRequestProxy = FindProfessionnelsRequestProxy().apply {
@@ -802,7 +731,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         presenter.setLoaderVisibility(false)
                         handleErrorAuthRequest(
                             router.view.context,
-                            loginData.login,
+                            loginData.login!!,
                             data.error,
                             data.errorSSO
                         )
@@ -819,16 +748,16 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         // This must run before the credentials below are written. When the login
                         // differs from the stored one it clears the whole keychain, which would
                         // erase anything stored first.
-                        handleDataBaseAndPreferenceIfDifferentUser(loginData.login)
+                        handleDataBaseAndPreferenceIfDifferentUser(loginData.login!!)
 
                         KeychainHelper.setStringValue(
                             router.view.context,
-                            loginData.login,
+                            loginData.login!!,
                             "user_login"
                         )
                         KeychainHelper.setStringValue(
                             router.view.context,
-                            loginData.password, "user_password"
+                            loginData.password!!, "user_password"
                         )
                         // A missing ottType is stored as an empty channel.
                         KeychainHelper.setStringValue(
@@ -905,18 +834,9 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                 if (response.isSuccessful && data != null) {
                     ConfigManager.replaceLocalizedAttributes(
                         router.view.context,
-                        data as String
-                    ) { localizedConfig, errorMsg ->
-                        if (localizedConfig != null) {
-                            manageInitConfig(localizedConfig)
-                            checkIfAuthenticationIsValid(identifiants)
-                        } else {
-                            UiDisplayerManager.showDebugMessage(
-                                null,
-                                errorMsg ?: ""
-                            )
-                        }
-                    }
+                        data as String,
+                        callback = ConfigTranslationListener(this@NotConnectedInteractor, identifiants)
+                    )
                 } else {
                     Timber.d(response.errorBody().toString())
                 }
@@ -985,7 +905,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
             initialisationOptionnal()
             getAuthenticationMode()
             disposables.apply {
-                d(
+                addAll(
                     presenter.actionsListener.subscribe { actionSelected ->
                         manageActions(
                             actionSelected.first as String,
@@ -1090,7 +1010,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
 
             // connection avec requestAuthLuxInput
             disposables.apply {
-                d(
+                addAll(
                     presenter.sendCodeOTPLux()
                         .subscribe { actionKeyPair ->
                             presenter.setLoaderVisibility(true)
@@ -1127,7 +1047,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
             KeychainHelper.removeAllValues(router.view.context)
             CoreDatabaseManager.sharedInstance.clearDatabase(router.view.context)
             DataManager.clearAllData(router.view.context)
-            User.setConnected(false)
+            User.isConnected = false
             NetworkStateManager.isOfflineForced = false
         }
     }
@@ -1156,7 +1076,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
         /**
          * This emits (login, password), which is read as two Strings.
          */
-        fun loginNotConnected(): Observable<Pair<*, *>>
+        fun loginNotConnected(): Observable<Pair<String, String>>
         fun enableButton()
         fun getSharedPreferences(): SharedPreferences
         fun setNumberKeyboard()
@@ -1172,15 +1092,15 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
         fun configAuthView(sms: Boolean, mail: Boolean)
         fun showConnectionBloc(connectionBloc: ConnectionBloc)
         fun hideSplashScreen()
-        val actionsListener: PublishSubject<Pair<*, *>>
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         /**
          * This emits (login, password, channel).
          */
-        fun sendCodeOTP(): Observable<Triple<*, *, *>>
+        fun sendCodeOTP(): Observable<Triple<String, String, String>>
         /**
          * This emits (channel, contact value), as read by manageSelection.
          */
-        fun sendCodeOTPLux(): Observable<Pair<*, *>>
+        fun sendCodeOTPLux(): Observable<Pair<String, String>>
     }
 
     interface ListenerNotConnected {

@@ -78,7 +78,7 @@ class NotConnectedRouter(
         screenStack.popScreen()
     }
 
-    fun attachPINCodeSetup(profileUrlInformationList: List<InformationsPersonneProxy?>?) {
+    fun attachPINCodeSetup(profileUrlInformationList: List<InformationsPersonneProxy>?) {
         // The view tree and stack are touched here, and Android only allows view changes on the
         // main thread.
         HandlerUtils.runOnUiThread {

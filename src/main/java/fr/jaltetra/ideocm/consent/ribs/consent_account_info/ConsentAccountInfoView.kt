@@ -27,14 +27,15 @@ import io.reactivex.subjects.PublishSubject
  * Screen view that also serves as the presenter. Button taps are pushed to actionsListener as
  * (action, null) pairs for the interactor.
  */
-internal class ConsentAccountInfoView @JvmOverloads constructor(
+class ConsentAccountInfoView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle),
         ConsentAccountInfoInteractor.ConsentAccountInfoPresenter {
 
-    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
+    private val actionsListener = PublishSubject.create<Pair<*, *>>()
+    override fun getActionsListener(): PublishSubject<Pair<*, *>> = actionsListener
     val SCREEN_KEY: String = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.PROFIL_DATA_CONSENT_INFORMATION.name
 
     enum class ACTIONS {

@@ -308,7 +308,7 @@ class GlobalConsentRemovalInteractor :
     }
 
     fun managePPATConsent() {
-        val ppatConsentId = ConsentsManager.userPpatConsentId
+        val ppatConsentId = ConsentsManager.getUserPpatConsentId()
         // With no PPAT consent id, the removal is still reported to the listener, because the
         // account validity has already been updated.
         if (ppatConsentId == null) {

@@ -78,9 +78,8 @@ class GlobalConsentRemovalView @JvmOverloads constructor(
         textView_description4_stop.text = context.getString(R.string.consent_gcr_confirm_text, accountClosureDelayInDays)
     }
 
-    override fun getCommentText(): String {
-        return editText_comment.text.toString()
-    }
+    override val commentText: String
+        get() = editText_comment.text.toString()
 
     override fun initMotivesList(
         motives: List<DemandeMotifProxy>,

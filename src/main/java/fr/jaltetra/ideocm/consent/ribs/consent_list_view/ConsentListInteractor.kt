@@ -156,9 +156,8 @@ class ConsentListInteractor  : Interactor<ConsentListInteractor.ConsentListPrese
                         val doc = Document(
                             name = consentPdfFile.fileName?.replace(".pdf", ""),
                             data = byteArray,
-                            contentType = consentPdfFile.contentType,
-                            id = consentPdfFile.id.toString(),
-                            isPreview = false
+                            mimeType = consentPdfFile.contentType,
+                            id = consentPdfFile.id.toString()
                         )
                         // A viewer is attached only when the content decoded to bytes. With no
                         // content, nothing opens, but the dialog is already hidden.
@@ -168,21 +167,21 @@ class ConsentListInteractor  : Interactor<ConsentListInteractor.ConsentListPrese
                             if (ConfigManager.config.features.documentViewer == null) {
                                 router.attachDocumentViewer(
                                     DocumentViewerInput(
-                                        doc = doc,
-                                        title = doc.name,
-                                        previousTitle = consent.title,
-                                        documentViewerListener = documentViewerListener
+                                        document = doc,
+                                        toolbarTitle = doc.name,
+                                        toolbarSubtitle = consent.title,
+                                        listener = documentViewerListener
                                     )
                                 )
                             } else {
                                 router.attachDocumentViewer(
                                     DocumentViewerInput(
-                                        doc = doc,
-                                        title = doc.name,
-                                        previousTitle = consent.title,
-                                        toolbarsId = ConciliationManager.ToolbarsId.documentViewer.name,
-                                        toolbars = ConfigManager.config.features.documentViewer.toolbars,
-                                        documentViewerListener = documentViewerListener
+                                        document = doc,
+                                        toolbarTitle = doc.name,
+                                        toolbarSubtitle = consent.title,
+                                        toolbarRibId = ConciliationManager.ToolbarsId.documentViewer.name,
+                                        moduleToolbars = ConfigManager.config.features.documentViewer.toolbars,
+                                        listener = documentViewerListener
                                     )
                                 )
                             }

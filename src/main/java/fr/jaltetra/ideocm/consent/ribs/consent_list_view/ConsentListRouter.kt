@@ -30,7 +30,7 @@ class ConsentListRouter(
   var documentViewerRouter: DocumentViewerRouter? = null
 
   private fun getContainer() : LinearLayout? {
-    return view?.findViewById(R.ViewIds.linearLayout_container)
+    return view?.findViewById(R.id.linearLayout_container)
   }
 
   override fun willAttach() {

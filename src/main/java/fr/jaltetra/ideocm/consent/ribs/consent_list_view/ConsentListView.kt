@@ -23,7 +23,7 @@ class ConsentListView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), ConsentListInteractor.ConsentListPresenter {
-    override val actionsListener = PublishSubject.create<ACTIONS>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     private var cardListener: ConsentCardListener? = null
     private val allCardItems: MutableList<ConsentCardView> = mutableListOf()
 
@@ -38,14 +38,14 @@ class ConsentListView @JvmOverloads constructor(
             val txtBannerTitle = TextView(context)
             txtBannerTitle.text = bannerMessage
             UiThemeManager.applyTextBanner(txtBannerTitle, null, null, true)
-            findViewById<LinearLayout>(R.ViewIds.linearLayout_container).addView(txtBannerTitle)
+            findViewById<LinearLayout>(R.id.linearLayout_container).addView(txtBannerTitle)
         }
         // map is used only for its side effects; the resulting list is dropped.
         consentList.map { consent ->
             val card = getConsentCardView(consent)
-            findViewById<LinearLayout>(R.ViewIds.linearLayout_container).addView(card)
+            findViewById<LinearLayout>(R.id.linearLayout_container).addView(card)
             allCardItems.add(card)
-            findViewById<LinearLayout>(R.ViewIds.linearLayout_container).addView(createDivider())
+            findViewById<LinearLayout>(R.id.linearLayout_container).addView(createDivider())
         }
     }
 
@@ -72,20 +72,20 @@ class ConsentListView @JvmOverloads constructor(
             setTitle(consent.title)
             setDescription(consent.description)
             if (consent.dateValidationConsentement != null) {
-                setDateValidationConsentement(consent.dateValidationConsentement)
+                setDateValidationConsentement(consent.dateValidationConsentement!!)
             }
             if (consent.consentLink) {
                 showConsentLink()
             }
             if (consent.value != null) {
-                setCurrentState(consent.value)
+                setCurrentState(consent.value!!)
             } else {
                 setCurrentState(ConsentCardView.State.None)
             }
             // The initial state (the consent value, or None) is reported to the listener while the
             // card is being built, before the listener is set on the card.
-            cardListener?.onStateChange(consent.id, currentState)
-            showButtonsByState(currentState)
+            cardListener?.onStateChange(consent.id, getCurrentState())
+            showButtonsByState(getCurrentState())
             setInfo(consent.info)
             // Mandatory consents already accepted cannot be refused; the refuse button is hidden
             // after the buttons are set for the state.

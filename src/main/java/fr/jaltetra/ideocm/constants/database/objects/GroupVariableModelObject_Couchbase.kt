@@ -24,7 +24,7 @@ class GroupVariableModelObject_Couchbase: GroupVariableModelObject, CoreStorageP
     /**
      * Fills this instance in place and returns it, so calls can be chained.
      */
-    fun fromMap(map: Map<String, Any>): GroupVariableModelObject_Couchbase {
+    fun fromMap(map: Map<String, Any?>): GroupVariableModelObject_Couchbase {
         // A missing key gives null here, and null.toString() is the text "null", which is what
         // gets passed on.
         this.id = CoreDatabaseManager.getStringValue(map[KEYS.id.toString()].toString())

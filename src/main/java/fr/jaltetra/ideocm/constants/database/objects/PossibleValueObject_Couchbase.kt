@@ -45,7 +45,7 @@ class PossibleValueObject_Couchbase : PossibleValueObject, CoreStorageProtocol {
      * constructor call. Each value is passed through toString first, so a missing key reaches
      * getStringValue as the text "null".
      */
-    fun fromMap(map: Map<String, Any>): PossibleValueObject_Couchbase {
+    fun fromMap(map: Map<String, Any?>): PossibleValueObject_Couchbase {
         id = CoreDatabaseManager.getStringValue(map[KEYS.id.toString()].toString())
         label = CoreDatabaseManager.getStringValue(map[KEYS.label.toString()].toString())
         shortLabel = CoreDatabaseManager.getStringValue(map[KEYS.shortLabel.toString()].toString())

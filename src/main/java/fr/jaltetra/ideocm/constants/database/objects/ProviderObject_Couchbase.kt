@@ -43,7 +43,7 @@ class ProviderObject_Couchbase : ProviderObject, CoreStorageProtocol {
      * Overwrites fields from the map and returns this. Absent keys become the text "null" before
      * parsing, because toString on null gives "null".
      */
-    fun fromMap(map: Map<String, Any>): ProviderObject_Couchbase {
+    fun fromMap(map: Map<String, Any?>): ProviderObject_Couchbase {
         id = CoreDatabaseManager.getStringValue(map[KEYS.id.toString()].toString())
         // Read from the "label" key, which is the same key getMap writes labelId under.
         labelId = CoreDatabaseManager.getStringValue(map[KEYS.label.toString()].toString())

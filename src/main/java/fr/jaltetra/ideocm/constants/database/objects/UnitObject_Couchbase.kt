@@ -42,7 +42,7 @@ class UnitObject_Couchbase : UnitObject, CoreStorageProtocol {
      * Overwrites fields from the map and returns this. Values are turned into text first: a stored
      * Boolean true arrives as "true", a Float 2.5 as "2.5", and a missing key as "null".
      */
-    fun fromMap(map: Map<String, Any>): UnitObject_Couchbase {
+    fun fromMap(map: Map<String, Any?>): UnitObject_Couchbase {
         id = CoreDatabaseManager.getStringValue(map[KEYS.id.toString()].toString())
         label = CoreDatabaseManager.getStringValue(map[KEYS.label.toString()].toString())
         abbreviation = CoreDatabaseManager.getStringValue(map[KEYS.abbreviation.toString()].toString())

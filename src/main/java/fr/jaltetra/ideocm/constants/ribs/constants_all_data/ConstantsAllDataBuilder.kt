@@ -18,7 +18,7 @@ import javax.inject.Named
 import javax.inject.Qualifier
 import javax.inject.Scope
 
-class ConstantsAllDataBuilder(dependency: ParentComponent) : ViewBuilder<ConstantsAllDataView, ConstantsAllDataRouter, ParentComponent>(dependency) {
+class ConstantsAllDataBuilder(dependency: ConstantsAllDataBuilder.ParentComponent) : ViewBuilder<ConstantsAllDataView, ConstantsAllDataRouter, ConstantsAllDataBuilder.ParentComponent>(dependency) {
 
     /**
      * attachToRoot is false so the caller attaches the view; the layout root must be a

@@ -113,7 +113,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
                     // the one below so new measures are read again.
                     pairLastFirstValue = lastAndFirstValuesMap[parsedData.id!!]
                     if (pairLastFirstValue == null) {
-                        val measures = if (User.instance.isPatient) ConstantsDatabaseReaderManager.getMeasuresByConstantId(parsedData.id!!, null)
+                        val measures = if (User.instance.isPatient()) ConstantsDatabaseReaderManager.getMeasuresByConstantId(parsedData.id!!, null)
                         else ConstantsDatabaseReaderManager.getMeasuresByConstantIdAndPatientId(parsedData.id!!, inputConstantsHealthData?.patientFedeId, null)
                         // The cached pair holds the first and last elements of the list as
                         // returned. A null or empty list caches (null, null), so the next call for
@@ -126,7 +126,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
                 {
                     pairLastAndBeforeLastValue = lastAndBeforeLastValuesMap[parsedData.id!!]
                     if (pairLastAndBeforeLastValue == null) {
-                        val measures = if (User.instance.isPatient) ConstantsDatabaseReaderManager.getMeasuresByConstantId(parsedData.id!!, null)
+                        val measures = if (User.instance.isPatient()) ConstantsDatabaseReaderManager.getMeasuresByConstantId(parsedData.id!!, null)
                         else ConstantsDatabaseReaderManager.getMeasuresByConstantIdAndPatientId(parsedData.id!!, inputConstantsHealthData?.patientFedeId, null)
                         pairLastAndBeforeLastValue = if (!measures.isNullOrEmpty()) {
                             // A single measure is paired with itself, so the progression compares
@@ -208,6 +208,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
                         // to the null return.
                         if (parsedData.editable!!) return IconManager.generateIconWithResColor((router.view as ConstantsAllDataView).context, "e901".toInt(16), ColorManager.getColor((router.view as ConstantsAllDataView).context, ColorManager.COLORS.mainColor), 45)
                     }
+                    else -> {}
                 }
 
             }
@@ -226,7 +227,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
         override fun loadPage() {
         }
 
-        override fun performActionOnModel(identifiant: Any?, actions: Array<out String>) {
+        override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
             // The identifier must be a health data id String. Only the first action is handled.
             val healthData = ConstantsDatabaseReaderManager.getHealthDataById(identifiant as String)
             if (actions.isNotEmpty()) {
@@ -280,7 +281,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
             })
         // With no stored case, the patient's cases are fetched asynchronously and caseID is set
         // only on success. The rest of this method runs at once with caseID still -1.
-        if (User.instance.isPatient && CareTeamListHelpers.isCasesEmpty(User)) {
+        if (User.instance.isPatient() && CareTeamListHelpers.isCasesEmpty(User)) {
             val getAndStorePatientCasesIdByWs = object : CoreInterfaces.ActionHandler {
                 override fun onSuccess(o: Any?) {
                     // The first case id must be a numeric string, or toInt throws.
@@ -297,14 +298,14 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
                 User.instance.idNat
             )
         } else {
-            caseID = if(User.instance.isPatient) (CareTeamListHelpers.getFirstCaseId(User) as String).toInt()
+            caseID = if(User.instance.isPatient()) (CareTeamListHelpers.getFirstCaseId(User) as String).toInt()
                     else inputConstantsHealthData?.caseObject?.id?.toInt()?:-1
         }
 
         // A pro outside a case context always sees every health data. Otherwise, without a case id
         // the list is loaded only for a worklist entry linked to a Case, and stays empty in all
         // other cases.
-        if (User.instance.isPro && ContextManager.instance.contextState != ContextManager.States.CASE) {
+        if (User.instance.isPro() && ContextManager.instance.contextState != ContextManager.States.CASE) {
             healthDataList = ConstantsDatabaseReaderManager.getAllHealthData()
         } else if (caseID < 0)
         {
@@ -315,7 +316,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
             healthDataList = ConstantsDatabaseReaderManager.getAllHealthData()
         }
 
-        if(User.instance.isPatient)
+        if(User.instance.isPatient())
         {
             initListInPatientContext(healthDataList)
         }
@@ -363,7 +364,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
                         ConstantsDatabaseWriterManager.manageProxyResponse(caseID, list)
                         // The list is read again after writing so it includes the stored measures.
                         val healthDataList = ConstantsDatabaseReaderManager.getAllHealthData()
-                        if(User.instance.isPatient)
+                        if(User.instance.isPatient())
                             initListInPatientContext(healthDataList)
                         else
                             initListInProContext(healthDataList)
@@ -382,11 +383,11 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
         // An idNat of the form "A;B" gives "A" as the fede id and "B" below. Without ';',
         // substringBefore and substringAfter both return the whole string. A pro with no
         // patientFedeId gets null, and no request is sent.
-        val patientFedeId = if (User.instance.isPatient) User.instance.idNat.substringBefore(
+        val patientFedeId = if (User.instance.isPatient()) User.instance.idNat.substringBefore(
             ";"
         ) else inputConstantsHealthData?.patientFedeId?.substringBefore(";")
         if (patientFedeId != null) {
-            val patientIdNat = if (User.instance.isPatient) User.instance.idNat.substringAfter(
+            val patientIdNat = if (User.instance.isPatient()) User.instance.idNat.substringAfter(
                 ";"
             ) else inputConstantsHealthData?.patientFedeId?.substringAfter(";")
             if (patientFedeId != null && patientIdNat != null){
@@ -412,7 +413,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
         val caseById: CaseObject? =
             CoreDatabaseReader.getCaseById((CareTeamListHelpers.getFirstCaseId(User) as String).toString())
         if (caseById == null) return
-        val caseTypeId: Int? = caseById.typeId
+        val caseTypeId: Long? = caseById.typeId
 
         val caseTypeIdString = caseTypeId.toString()
 
@@ -498,7 +499,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
             data as Pair<String, HealthDataObject_Couchbase?>
             val healthData = data.second ?: return
             val constantId = data.first
-            val size = if(User.instance.isPatient) ConstantsDatabaseReaderManager.getMeasuresByConstantId(constantId,Pair<Int, Int>(1,0)).size
+            val size = if(User.instance.isPatient()) ConstantsDatabaseReaderManager.getMeasuresByConstantId(constantId,Pair<Int, Int>(1,0)).size
             else ConstantsDatabaseReaderManager.getMeasuresByConstantIdAndPatientId(constantId, inputConstantsHealthData?.patientFedeId,Pair<Int, Int>(1,0)).size
             // The detail screen opens only when at least one measure exists. Otherwise a message
             // is shown.

@@ -163,7 +163,7 @@ class ConstantsAllDataView @JvmOverloads constructor(context: Context, attrs: At
                 LIST_EMPTY,
                 recyclerViewActionsListener,
                 valueComputer,
-                undoCallback = null,
+                nestedScrollView = null,
                 true)
 
         // Cleared first so a repeated call starts from an empty list.

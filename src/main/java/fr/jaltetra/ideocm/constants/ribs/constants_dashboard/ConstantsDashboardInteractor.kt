@@ -175,7 +175,7 @@ class ConstantsDashboardInteractor :
      */
     class PerformActionOnModelListener( interactor: ConstantsDashboardInteractor,
                                         actions : Array<String>, identifiant: Any,
-                                        healthData:  HealthDataObject_Couchbase )
+                                        healthData:  HealthDataObject_Couchbase? )
         : CoreInterfaces.ActionHandler {
 
         val identifiant = identifiant
@@ -275,7 +275,7 @@ class ConstantsDashboardInteractor :
         // A patient with no known case first fetches its case ids. caseID is set only when the
         // request succeeds, and until then it stays -1. The list below is built straight away
         // without waiting for this request.
-        if(User.instance.isPatient && CareTeamListHelpers.isCasesEmpty(User)) {
+        if(User.instance.isPatient() && CareTeamListHelpers.isCasesEmpty(User)) {
 
             // get the case ids of the patient from the web service
             RootManager.getAndStorePatientCasesIdByWs(router.view.context, object : CoreInterfaces.ActionHandler {
@@ -290,7 +290,7 @@ class ConstantsDashboardInteractor :
                 }
             }, User.instance.idNat)
         }
-        else if (User.instance.isPatient) {
+        else if (User.instance.isPatient()) {
             caseID = Integer.parseInt(CareTeamListHelpers.getFirstCaseId(User) as String)
         }
 
@@ -377,7 +377,7 @@ class ConstantsDashboardInteractor :
 
         // Only patients send a request. idNat is split on the first ";", so "12;345" gives case
         // "12" and patient "345". Without a ";" both parts are the whole idNat.
-        if (User.instance.isPatient) {
+        if (User.instance.isPatient()) {
             val idCase =
                 User.instance.idNat.substringBefore(";")
             val idPatient =
@@ -917,11 +917,11 @@ class ConstantsDashboardInteractor :
         }.sortedWith(PreferencesLabelComparator1()).forEach {
             inDashboardOverviewEntriesList.add(
                 DashboardEntry(
-                    key = it.code!!,
+                    id = it.code!!,
                     title = it.label!!,
                     subtitle =
                     (router.view as ConstantsDashboardView).resources.getString(R.string.constants_subtitle_main_goal),
-                    canRemoveFromList = true
+                    necessary = true
                 )
             )
         }
@@ -935,11 +935,11 @@ class ConstantsDashboardInteractor :
                 it.isNecessary?.let { isNecessary ->
                     inDashboardOverviewEntriesList.add(
                         DashboardEntry(
-                            key = it.code!!,
+                            id = it.code!!,
                             title = it.label!!,
                             subtitle =
                             (router.view as ConstantsDashboardView).resources.getString(R.string.constants_subtitle_secondary_goal),
-                            canRemoveFromList = isNecessary
+                            necessary = isNecessary
                         )
                     )
                 }
@@ -947,11 +947,11 @@ class ConstantsDashboardInteractor :
                 it.isNecessary?.let { isNecessary ->
                     inDashboardOverviewOutOfListEntriesList.add(
                         DashboardEntry(
-                            key = it.code!!,
+                            id = it.code!!,
                             title = it.label!!,
                             subtitle =
                             (router.view as ConstantsDashboardView).resources.getString(R.string.constants_subtitle_secondary_goal),
-                            canRemoveFromList = isNecessary
+                            necessary = isNecessary
                         )
                     )
                 }
@@ -965,10 +965,10 @@ class ConstantsDashboardInteractor :
                 it.isNecessary?.let { isNecessary ->
                     inDashboardOverviewEntriesList.add(
                         DashboardEntry(
-                            key = it.code!!,
+                            id = it.code!!,
                             title = it.label!!,
                             subtitle = "",
-                            canRemoveFromList = isNecessary
+                            necessary = isNecessary
                         )
                     )
                 }
@@ -976,10 +976,10 @@ class ConstantsDashboardInteractor :
                 it.isNecessary?.let { isNecessary ->
                     inDashboardOverviewOutOfListEntriesList.add(
                         DashboardEntry(
-                            key = it.code!!,
+                            id = it.code!!,
                             title = it.label!!,
                             subtitle = "",
-                            canRemoveFromList = isNecessary
+                            necessary = isNecessary
                         )
                     )
                 }
@@ -999,10 +999,10 @@ class ConstantsDashboardInteractor :
             1,
             false
         )
-        input.setNoDataCustomMessage(
+        input.noDataCustomMessage = (
             (router.view as ConstantsDashboardView).resources.getString(R.string.constants_empty_section)
         )
-        input.setMinEntriesIntoInListCustomMessage(
+        input.minEntriesIntoInListCustomMessage = (
             (router.view as ConstantsDashboardView).resources.getString(R.string.constants_dashboard_custom_min_reached)
         )
 
@@ -1197,7 +1197,7 @@ class ConstantsDashboardInteractor :
         primaryHealthDataObjectList.forEach { healthDataObject ->
             inDashboardOverviewEntriesList.add(
                 DashboardEntry(
-                    key = healthDataObject.id!!,
+                    id = healthDataObject.id!!,
                     title = healthDataObject.label!!,
                     subtitle = ""
                 )
@@ -1209,7 +1209,7 @@ class ConstantsDashboardInteractor :
         otherHealthDataObjectList.forEach { healthDataObject ->
             inDashboardOverviewOutOfListEntriesList.add(
                 DashboardEntry(
-                    key = healthDataObject.id!!,
+                    id = healthDataObject.id!!,
                     title = healthDataObject.label!!,
                     subtitle = ""
                 )
@@ -1227,10 +1227,10 @@ class ConstantsDashboardInteractor :
             1
         )
 
-        input.setNoDataCustomMessage(
+        input.noDataCustomMessage = (
             (router.view as ConstantsDashboardView).resources.getString(R.string.constants_empty_section)
         )
-        input.setMinEntriesIntoInListCustomMessage(
+        input.minEntriesIntoInListCustomMessage = (
             (router.view as ConstantsDashboardView).resources.getString(R.string.constants_dashboard_custom_min_reached)
         )
 

@@ -170,11 +170,10 @@ class ConstantsDashboardView @JvmOverloads constructor(
 
     override fun scrollToTop() {
         // Scroll back to the top left corner
-        nested_scrollView.d(0)
-        nested_scrollView.o(
+        nested_scrollView.fling(0)
+        nested_scrollView.smoothScrollBy(
             0 - nested_scrollView.scrollX,
-            0 - nested_scrollView.scrollY,
-            false
+            0 - nested_scrollView.scrollY
         )
     }
 

@@ -67,9 +67,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     // Patients only get a toolbar update when a title is given. Other users always get the
     // worklist toolbar, and a null title leaves a subtitle of just the four-space indent.
     override fun showToolbarTitle(title: String?, patient: PatientWorklist?) {
-        if (User.instance.isPatient) {
+        if (User.instance.isPatient()) {
             if (title != null) {
-                val tb = ToolbarManager.getToolbar();
+                val tb = ToolbarManager.toolbar;
                 tb.setTitle(StringManager.capitalizeString(title))
                 ToolbarManager.displayToolbar(context,ConfigManager.config.features.constantes.toolbars,"myData",StringManager.capitalizeString(title))
             }

@@ -184,7 +184,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
 
     override val numberValue: Float?
-        get() = findViewById<ConstantFieldEntryView>(R.id.constant_custom_entry_Field).numberValue
+        get() = findViewById<ConstantFieldEntryView>(R.id.constant_custom_entry_Field).getNumberValue()
 
     override fun hideErrorMessage() {
         findViewById<ConstantFieldEntryView>(R.id.constant_custom_entry_Field).hideErrorMessage()

@@ -74,7 +74,7 @@ class ConstantsOCListInteractor :
         Thread { getDataSource() }.start()
 
         actionsDisposable.addAll(
-            RootManager.getOnBackPressed()
+            RootManager.onBackPressed
                 .subscribe {
                     if (onOCList) {
                         onOCList = false
@@ -88,7 +88,7 @@ class ConstantsOCListInteractor :
                     // Throws if the configuration has no info URL, because of the non-null
                     // assertion.
                     listener.goToWebContentViewer(
-                        ConfigManager.config.features.constantes.oCInfo.urlInfoOC!!,
+                        ConfigManager.config.features.constantes.OCInfo.urlInfoOC!!,
                         (router.view.context).getString(R.string.constant_oc_toolbar_information_title)
                     )
                 }
@@ -120,7 +120,7 @@ class ConstantsOCListInteractor :
             val section = Section()
             // Requires a template id in the configuration. A single section with index 0 renders
             // the one map.
-            section.templateId = ConfigManager.config.features.constantes.oCInfo.templateId!!
+            section.templateId = ConfigManager.config.features.constantes.OCInfo.templateId!!
             (router.view.context as MainActivity).runOnUiThread {
                 presenter.instantiateListViewOCAvailable(
                     ConfigManager.config,
@@ -147,7 +147,7 @@ class ConstantsOCListInteractor :
             }
 
             val section = Section()
-            section.templateId = ConfigManager.config.features.constantes.oCInfo.templateId!!
+            section.templateId = ConfigManager.config.features.constantes.OCInfo.templateId!!
             (router.view.context as MainActivity).runOnUiThread {
                 presenter.instantiateListViewOCConnected(
                     ConfigManager.config,
@@ -176,7 +176,7 @@ class ConstantsOCListInteractor :
                 )
 
                 //On va chercher la liste des OC en base
-                listProvider = ConstantsDatabaseReaderManager.allDataSource
+                listProvider = ConstantsDatabaseReaderManager.getAllDataSource()
 
                 // On propose la liste des appareils déjà connectés et une liste à connecter
                 manageListConnectedAvailable(listProvider)
@@ -207,7 +207,7 @@ class ConstantsOCListInteractor :
                 listOCAvailable.add(mapOCAvailable)
 
                 //On va chercher la liste des OC en base
-                listProvider = ConstantsDatabaseReaderManager.allDataSource
+                listProvider = ConstantsDatabaseReaderManager.getAllDataSource()
 
                 // On propose la liste des appareils déjà connectés
                 manageListConnectedAvailable(listProvider)

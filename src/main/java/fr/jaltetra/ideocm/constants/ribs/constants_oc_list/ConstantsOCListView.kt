@@ -240,12 +240,12 @@ class ConstantsOCListView @JvmOverloads constructor(
     }
 
     override fun scrollToTop() {
-        nested_scrollView.d(0)
+        nested_scrollView.fling(0)
         // These are deltas that bring the view back to the origin; for example, a scrollY of 350
         // gives a dy of -350.
         val smoothScrollBy = 0 - nested_scrollView.scrollX
         val dy = 0 - nested_scrollView.scrollY
-        nested_scrollView.o(smoothScrollBy, dy, false)
+        nested_scrollView.smoothScrollBy(smoothScrollBy, dy)
     }
 
     private fun applyConfigView() {

@@ -215,7 +215,7 @@ class CoreDatabaseReader {
 
             val getAllQuery = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
                 CoreDatabaseModels.TABLE_NAMES.PatientKey.name,
-                PatientKeyObject_Couchbase.KEYS.id.name,
+                PatientKeyObject_Couchbase.Companion.KEYS.id.name,
                 patientKeysId
             )
 
@@ -259,9 +259,9 @@ class CoreDatabaseReader {
             // This selects documents whose tableName field equals the Patient table name, not
             // every document in the database.
             val getQuery = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                WorkListDatabaseModels.TABLE_NAMES.Patient.name,
-                CoreDatabaseConstants.KEYS.tableName.name,
-                WorkListDatabaseModels.TABLE_NAMES.Patient.name
+                WorkListDatabaseModels.Companion.TABLE_NAMES.Patient.name,
+                CoreDatabaseConstants.Companion.KEYS.tableName.name,
+                WorkListDatabaseModels.Companion.TABLE_NAMES.Patient.name
             )
 
             val patientList = arrayListOf<PatientObject_Couchbase>()
@@ -361,7 +361,7 @@ class CoreDatabaseReader {
         fun getCaseById(id: String): CaseObject_Couchbase? {
 
             val database = CoreDatabaseManager.getDatabase()
-            val table = WorkListDatabaseModels.TABLE_NAMES.Case.name
+            val table = WorkListDatabaseModels.Companion.TABLE_NAMES.Case.name
             // Documents are addressed as "<table>@<id>", so the id must be given exactly as it was
             // stored.
             val row = database?.getDocument("$table@$id")
@@ -413,7 +413,7 @@ class CoreDatabaseReader {
 
             val getQuery = CoreDatabaseQueries.getQueryForSpecificTableByExpressionLongArrayValue(
                 CoreDatabaseModels.TABLE_NAMES.CaseType.name,
-                CaseTypeObject_Couchbase.KEYS.id.name,
+                CaseTypeObject_Couchbase.Companion.KEYS.id.name,
                 caseTypeIdList
             )
 
@@ -485,7 +485,7 @@ class CoreDatabaseReader {
             // Groups are matched on the field named by ProfessionalObject_Couchbase.KEYS.id.
             val getQuery = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
                 CoreDatabaseModels.TABLE_NAMES.Group.name,
-                ProfessionalObject_Couchbase.KEYS.id.name,
+                ProfessionalObject_Couchbase.Companion.KEYS.id.name,
                 idList
             )
 
@@ -623,7 +623,7 @@ class CoreDatabaseReader {
 
             val getAllQuery = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
                 CoreDatabaseModels.TABLE_NAMES.PatientKey.name,
-                PatientKeyObject_Couchbase.KEYS.id.name,
+                PatientKeyObject_Couchbase.Companion.KEYS.id.name,
                 patientId
             )
 
@@ -659,7 +659,7 @@ class CoreDatabaseReader {
 
             val getQuery = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
                 CoreDatabaseModels.TABLE_NAMES.Patient.name,
-                PatientObject_Couchbase.KEYS.id.name,
+                PatientObject_Couchbase.Companion.KEYS.id.name,
                 idList
             )
 
@@ -745,7 +745,7 @@ class CoreDatabaseReader {
 
             val getQuery = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
                 CoreDatabaseModels.TABLE_NAMES.Professional.name,
-                ProfessionalObject_Couchbase.KEYS.id.name,
+                ProfessionalObject_Couchbase.Companion.KEYS.id.name,
                 idList
             )
 

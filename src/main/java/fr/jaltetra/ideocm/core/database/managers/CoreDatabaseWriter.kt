@@ -380,8 +380,8 @@ class CoreDatabaseWriter {
                 if (patientKeyFromKeysList.typeProxy != null) {
                     val id = PatientKeyObject_Couchbase(
                         idp = patientKeyFromKeysList.idp,
-                        cleDomaine = patientKeyFromKeysList.cleDomaine,
-                        typeProxy = patientKeyFromKeysList.typeProxy
+                        domain = patientKeyFromKeysList.cleDomaine,
+                        type = patientKeyFromKeysList.typeProxy
                     ).id
                     patientKeys.add(id ?: "")
                 }
@@ -429,8 +429,8 @@ class CoreDatabaseWriter {
                 if (patientKeyFromKeysList.typeProxy != null) {
                     val id = PatientKeyObject_Couchbase(
                         idp = patientKeyFromKeysList.idp,
-                        cleDomaine = patientKeyFromKeysList.cleDomaine,
-                        typeProxy = patientKeyFromKeysList.typeProxy
+                        domain = patientKeyFromKeysList.cleDomaine,
+                        type = patientKeyFromKeysList.typeProxy
                     ).id
                     patientKeys.add(id ?: "")
                 }
@@ -485,7 +485,7 @@ class CoreDatabaseWriter {
                         newKeysId.add(fedeId)
                         val federatorKey = PatientKeyObject_Couchbase(
                             idp = fedeId,
-                            cleDomaine = WebserviceDomain.FEDERATEUR.name,
+                            domain = WebserviceDomain.FEDERATEUR.name,
                         )
                         CoreDatabaseManager.sharedInstance.createAndSaveDocument(federatorKey.getMap())
                     }
@@ -493,7 +493,7 @@ class CoreDatabaseWriter {
                         newKeysId.add(cmId)
                         val cmKey = PatientKeyObject_Couchbase(
                             idp = cmId,
-                            cleDomaine = WebserviceDomain.IDEOCM.name,
+                            domain = WebserviceDomain.IDEOCM.name,
                         )
                         CoreDatabaseManager.sharedInstance.createAndSaveDocument(cmKey.getMap())
                     }
@@ -505,11 +505,11 @@ class CoreDatabaseWriter {
             val federatorKey =
                 PatientKeyObject_Couchbase(
                     idp = fedeId,
-                    cleDomaine = WebserviceDomain.FEDERATEUR.name,
+                    domain = WebserviceDomain.FEDERATEUR.name,
                 )
             val cmKey = PatientKeyObject_Couchbase(
                 idp = cmId,
-                cleDomaine = WebserviceDomain.IDEOCM.name,
+                domain = WebserviceDomain.IDEOCM.name,
             )
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(federatorKey.getMap())
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(cmKey.getMap())
@@ -759,49 +759,49 @@ class CoreDatabaseWriter {
 
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.ADRESSE.name,
+                    type = PersonCoordinate.Companion.MapKeys.ADRESSE.name,
                     value = contactInfo.rue
                 )
             )
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.CODE_POSTAL.name,
+                    type = PersonCoordinate.Companion.MapKeys.CODE_POSTAL.name,
                     value = contactInfo.codePostal
                 )
             )
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.LOCALITE.name,
+                    type = PersonCoordinate.Companion.MapKeys.LOCALITE.name,
                     value = contactInfo.ville
                 )
             )
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.COUNTRY.name,
+                    type = PersonCoordinate.Companion.MapKeys.COUNTRY.name,
                     value = contactInfo.pays
                 )
             )
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.TYPE_TEL_PATIENT.name,
+                    type = PersonCoordinate.Companion.MapKeys.TYPE_TEL_PATIENT.name,
                     value = contactInfo.fixe
                 )
             )
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.TYPE_TEL_PATIENT_MOBILE.name,
+                    type = PersonCoordinate.Companion.MapKeys.TYPE_TEL_PATIENT_MOBILE.name,
                     value = contactInfo.portable
                 )
             )
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.EMAILS.name,
+                    type = PersonCoordinate.Companion.MapKeys.EMAILS.name,
                     value = contactInfo.mail
                 )
             )
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.COMPLEMENTARY_INFO.name,
+                    type = PersonCoordinate.Companion.MapKeys.COMPLEMENTARY_INFO.name,
                     value = contactInfo.commentaire
                 )
             )
@@ -828,26 +828,26 @@ class CoreDatabaseWriter {
             val patientAddress = if (addressLines.trim().isNotEmpty()) addressLines.toString() else ""
 
             personCoordinateList.add(PersonCoordinate(
-                key = PersonCoordinate.Companion.MapKeys.ADRESSE.name,
+                type = PersonCoordinate.Companion.MapKeys.ADRESSE.name,
                 value = patientAddress
             ))
 
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.CODE_POSTAL.name,
+                    type = PersonCoordinate.Companion.MapKeys.CODE_POSTAL.name,
                     value = patient.traitsEtendus?.adresse?.codePostal
                 )
             )
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.LOCALITE.name,
+                    type = PersonCoordinate.Companion.MapKeys.LOCALITE.name,
                     value = patient.traitsEtendus?.adresse?.ville
                 )
             )
 
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.COUNTRY.name,
+                    type = PersonCoordinate.Companion.MapKeys.COUNTRY.name,
                     value = patient.traitsEtendus?.adresse?.codeIsoPays
                 )
             )
@@ -856,19 +856,19 @@ class CoreDatabaseWriter {
             // only the first contact of each type is used.
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.TYPE_TEL_PATIENT.name,
+                    type = PersonCoordinate.Companion.MapKeys.TYPE_TEL_PATIENT.name,
                     value = patient.traitsEtendus?.contacts?.firstOrNull { it.typeContact == ContactProxy.TypeContactEnum.CELLPHONE }?.value
                 )
             )
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.TYPE_TEL_PATIENT.name,
+                    type = PersonCoordinate.Companion.MapKeys.TYPE_TEL_PATIENT.name,
                     value = patient.traitsEtendus?.contacts?.firstOrNull { it.typeContact == ContactProxy.TypeContactEnum.PHONE }?.value
                 )
             )
             personCoordinateList.add(
                 PersonCoordinate(
-                    key = PersonCoordinate.Companion.MapKeys.EMAILS.name,
+                    type = PersonCoordinate.Companion.MapKeys.EMAILS.name,
                     value = patient.traitsEtendus?.contacts?.firstOrNull { it.typeContact == ContactProxy.TypeContactEnum.EMAIL }?.value
                 )
             )
@@ -946,48 +946,48 @@ class CoreDatabaseWriter {
             contactInfo.cleDomainePatient?.let {
                 val patientKeyObject = PatientKeyObject_Couchbase(
                     idp = it.idp,
-                    cleDomaine = it.cleDomaine,
-                    typeProxy = it.typeProxy
+                    domain = it.cleDomaine,
+                    type = it.typeProxy
                 )
                 patientKeys.add(patientKeyObject)
             }
             contactInfo.cleDomaineDCR?.let {
                 val patientKeyObject = PatientKeyObject_Couchbase(
                     idp = it.idp,
-                    cleDomaine = it.cleDomaine,
-                    typeProxy = it.typeProxy
+                    domain = it.cleDomaine,
+                    type = it.typeProxy
                 )
                 patientKeys.add(patientKeyObject)
             }
             contactInfo.cleDomaineIdeoCM?.let {
                 val patientKeyObject = PatientKeyObject_Couchbase(
                     idp = it.idp,
-                    cleDomaine = it.cleDomaine,
-                    typeProxy = it.typeProxy
+                    domain = it.cleDomaine,
+                    type = it.typeProxy
                 )
                 patientKeys.add(patientKeyObject)
             }
             contactInfo.cleFederatrice?.let {
                 val patientKeyObject = PatientKeyObject_Couchbase(
                     idp = it.idp,
-                    cleDomaine = it.cleDomaine,
-                    typeProxy = it.typeProxy
+                    domain = it.cleDomaine,
+                    type = it.typeProxy
                 )
                 patientKeys.add(patientKeyObject)
             }
             contactInfo.cleCovotem?.let {
                 val patientKeyObject = PatientKeyObject_Couchbase(
                     idp = it.idp,
-                    cleDomaine = it.cleDomaine,
-                    typeProxy = it.typeProxy
+                    domain = it.cleDomaine,
+                    type = it.typeProxy
                 )
                 patientKeys.add(patientKeyObject)
             }
             contactInfo.cleDomaineIPPLocale?.let {
                 val patientKeyObject = PatientKeyObject_Couchbase(
                     idp = it.idp,
-                    cleDomaine = it.cleDomaine,
-                    typeProxy = it.typeProxy
+                    domain = it.cleDomaine,
+                    type = it.typeProxy
                 )
                 patientKeys.add(patientKeyObject)
             }
@@ -995,8 +995,8 @@ class CoreDatabaseWriter {
             contactInfo.cleDomaineAutres?.forEach {
                 val patientKeyObject = PatientKeyObject_Couchbase(
                     idp = it.idp,
-                    cleDomaine = it.cleDomaine,
-                    typeProxy = it.typeProxy
+                    domain = it.cleDomaine,
+                    type = it.typeProxy
                 )
                 patientKeys.add(patientKeyObject)
             }

@@ -123,7 +123,7 @@ class OrganizationManager {
 			// The gender code is looked up in the identity gender map. An unknown code yields an
 			// empty label.
 			tempNameFormat = tempNameFormat.replace(
-				"Sexe", IdentityManager.getIdentityGenderMap()[patient.gender] ?: ""
+				"Sexe", IdentityManager.identityGenderMap[patient.gender] ?: ""
 			)
 		} else {
 			tempNameFormat = tempNameFormat.replace(

@@ -125,8 +125,8 @@ class CaseObject_Couchbase : CaseObject, CoreStorageProtocol
     fun getMap():Map<String,Any?>
     {
         val map = HashMap<String,Any?>()
-        map[CoreDatabaseConstants.KEYS.tableName.toString()]     = CoreDatabaseModels.TABLE_NAMES.Case.name
-        map[CoreDatabaseConstants.KEYS.id.toString()]            = this.id
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()]     = CoreDatabaseModels.TABLE_NAMES.Case.name
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()]            = this.id
         map[KEYS.federatorId.toString()]                        = this.federatorId
         // toString() on a null date writes the text "null", not a null value.
         map[KEYS.stateDate.toString()]                          = this.stateDate.toString()

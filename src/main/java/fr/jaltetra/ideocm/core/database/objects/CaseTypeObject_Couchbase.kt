@@ -68,7 +68,7 @@ class CaseTypeObject_Couchbase : CaseTypeObject, CoreStorageProtocol
     {
         // The id is read under the shared CoreDatabaseConstants key, which is the same key getMap
         // writes, so it survives a round trip.
-        this.id = CoreDatabaseManager.getStringValue(map [CoreDatabaseConstants.KEYS.id.toString()].toString())
+        this.id = CoreDatabaseManager.getStringValue(map [CoreDatabaseConstants.Companion.KEYS.id.toString()].toString())
         this.activation = CoreDatabaseManager.getBooleanValue(map[KEYS.activation.toString()].toString())
         this.description = CoreDatabaseManager.getStringValue(map[KEYS.description.toString()].toString())
         this.logo = CoreDatabaseManager.getStringValue(map[KEYS.logo.toString()].toString())
@@ -83,8 +83,8 @@ class CaseTypeObject_Couchbase : CaseTypeObject, CoreStorageProtocol
     {
         val map = HashMap<String,Any?>()
         // Tags the map with the CaseType table name beside the shared id key.
-        map[CoreDatabaseConstants.KEYS.tableName.toString()]    = CoreDatabaseModels.TABLE_NAMES.CaseType.name
-        map[CoreDatabaseConstants.KEYS.id.toString()]           = this.id
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()]    = CoreDatabaseModels.TABLE_NAMES.CaseType.name
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()]           = this.id
         // Values are stored with their own types. fromMap reads them back through toString() and
         // parses them again.
         map[KEYS.activation.toString()]                         = this.activation

@@ -33,8 +33,8 @@ class ConfigurationFieldsObject_Couchbase(
         val map = HashMap<String, Any?>()
 
         map.let {
-            it[CoreDatabaseConstants.KEYS.tableName.toString()]     = CoreDatabaseModels.TABLE_NAMES.TLMRecordCreationConfigurationFields.name
-            it[CoreDatabaseConstants.KEYS.id.toString()]            = this.id
+            it[CoreDatabaseConstants.Companion.KEYS.tableName.toString()]     = CoreDatabaseModels.TABLE_NAMES.TLMRecordCreationConfigurationFields.name
+            it[CoreDatabaseConstants.Companion.KEYS.id.toString()]            = this.id
             val gson = Gson()
             // A null configuration is serialized as the JSON text "null".
             val serializedConfigurationfields = gson.newBuilder().create().toJson(this.configurationFields)

@@ -5,6 +5,10 @@ open class PatientKeyObject {
     var type: String? // nir // entityId
     var domain: String? // domain organizationId
     var idp: String? // IdP
+    /** The key's id within its domain (the IdP part of domain@idp). */
+    val keyId: String? get() = idp
+    /** The key's domain (the domain part of domain@idp). */
+    val domainValue: String? get() = domain
 
     constructor() {
         id = null

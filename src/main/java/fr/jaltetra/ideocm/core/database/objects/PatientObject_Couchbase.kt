@@ -140,19 +140,19 @@ class PatientObject_Couchbase : PatientObject, CoreStorageProtocol {
         imageId = CoreDatabaseManager.getStringValue(map[PersonObject_Couchbase.Companion.KEYS.imageId.toString()].toString())
         // The federator id is read from the shared CoreDatabaseConstants id key, not from this
         // class's own KEYS. getMap writes it under that same key, so the two must change together.
-        setFederatorId(CoreDatabaseManager.getStringValue(map[CoreDatabaseConstants.Companion.KEYS.id.toString()].toString()))
+        federatorId = CoreDatabaseManager.getStringValue(map[CoreDatabaseConstants.Companion.KEYS.id.toString()].toString())
         // These casts check only that the value is a list or null. Element types are not checked,
         // and any other value throws ClassCastException.
-        setPatientKeyIdList(map[PatientObject_Couchbase.Companion.KEYS.patientKeysId.toString()] as MutableList<String>?)
-        setCaseIdList(map[PatientObject_Couchbase.Companion.KEYS.casesId.toString()] as MutableList<Long>?)
-        setDocumentIdList(map[PatientObject_Couchbase.Companion.KEYS.documentsId.toString()] as MutableList<String>?)
+        patientKeyIdList = map[PatientObject_Couchbase.Companion.KEYS.patientKeysId.toString()] as MutableList<String>?
+        caseIdList = map[PatientObject_Couchbase.Companion.KEYS.casesId.toString()] as MutableList<Long>?
+        documentIdList = map[PatientObject_Couchbase.Companion.KEYS.documentsId.toString()] as MutableList<String>?
         // Flags are read through their text form, so a stored Boolean true arrives as "true".
-        setWorklist(CoreDatabaseManager.getBooleanValue(map[PatientObject_Couchbase.Companion.KEYS.isWorklist.toString()].toString()))
-        setIns(CoreDatabaseManager.getStringValue(map[PatientObject_Couchbase.Companion.KEYS.ins.toString()].toString()))
-        setOrganizationId(CoreDatabaseManager.getStringValue(map[PatientObject_Couchbase.Companion.KEYS.organizationId.toString()].toString()))
+        isWorklist = CoreDatabaseManager.getBooleanValue(map[PatientObject_Couchbase.Companion.KEYS.isWorklist.toString()].toString())
+        ins = CoreDatabaseManager.getStringValue(map[PatientObject_Couchbase.Companion.KEYS.ins.toString()].toString())
+        organizationId = CoreDatabaseManager.getStringValue(map[PatientObject_Couchbase.Companion.KEYS.organizationId.toString()].toString())
         usedName = CoreDatabaseManager.getStringValue(map[PersonObject_Couchbase.Companion.KEYS.usedName.toString()].toString())
         usedFirstName = CoreDatabaseManager.getStringValue(map[PersonObject_Couchbase.Companion.KEYS.usedFirstName.toString()].toString())
-        setHasNoReferringDoctor(CoreDatabaseManager.getBooleanValue(map[PatientObject_Couchbase.Companion.KEYS.hasNoReferringDoctor.toString()].toString()))
+        hasNoReferringDoctor = CoreDatabaseManager.getBooleanValue(map[PatientObject_Couchbase.Companion.KEYS.hasNoReferringDoctor.toString()].toString())
         return this
     }
 
@@ -172,15 +172,15 @@ class PatientObject_Couchbase : PatientObject, CoreStorageProtocol {
         // KEYS, so no person field is replaced; keep it that way when adding keys.
         map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Patient.name
         // Stored under the shared id key so fromMap reads it back as the federator id.
-        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = getFederatorId()
-        map[PatientObject_Couchbase.Companion.KEYS.patientKeysId.toString()] = getPatientKeyIdList()
-        map[PatientObject_Couchbase.Companion.KEYS.casesId.toString()] = getCaseIdList()
-        map[PatientObject_Couchbase.Companion.KEYS.documentsId.toString()] = getDocumentIdList()
-        map[PatientObject_Couchbase.Companion.KEYS.isWorklist.toString()] = isWorklist()
-        map[PatientObject_Couchbase.Companion.KEYS.ins.toString()] = getIns()
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = federatorId
+        map[PatientObject_Couchbase.Companion.KEYS.patientKeysId.toString()] = patientKeyIdList
+        map[PatientObject_Couchbase.Companion.KEYS.casesId.toString()] = caseIdList
+        map[PatientObject_Couchbase.Companion.KEYS.documentsId.toString()] = documentIdList
+        map[PatientObject_Couchbase.Companion.KEYS.isWorklist.toString()] = isWorklist
+        map[PatientObject_Couchbase.Companion.KEYS.ins.toString()] = ins
         map[PatientObject_Couchbase.Companion.KEYS.organizationId.toString()] = getOrganizationId()
 
-        map[PatientObject_Couchbase.Companion.KEYS.hasNoReferringDoctor.toString()] = getHasNoReferringDoctor()
+        map[PatientObject_Couchbase.Companion.KEYS.hasNoReferringDoctor.toString()] = hasNoReferringDoctor
         return map
     }
 

@@ -709,7 +709,7 @@ class GenericFormManager {
 
     fun setLocationFieldOtherLocationData(fieldId: String, locationLabel: String, location: Location) {
         val field = fieldsView[fieldId] as? FormLocationTextFieldView
-        field?.setOtherLocationPossibility(Pair(locationLabel, location))
+        field?.otherLocationPossibility = Pair(locationLabel, location)
     }
 
     fun updatePersonSelection(context: Context, fieldId: String, personSearchType: PersonSearchEngine, personData: Any){

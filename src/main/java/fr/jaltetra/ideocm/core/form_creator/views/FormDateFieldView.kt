@@ -636,7 +636,7 @@ class FormDateFieldView constructor(
 
         // At least one component must have idComponent equal to formField.id, or this throws
         // IndexOutOfBoundsException. Only the first match gets the valid flag.
-        formComponents[0].valid = result.first as Boolean
+        formComponents[0].isValid = result.first as Boolean
 
         fieldListener?.onChange()
 

@@ -214,7 +214,7 @@ class FormLocationTextFieldView @JvmOverloads constructor(
         // Precondition: listFormComponents holds no null entry and at least one component whose
         // idComponent equals formField.id; otherwise this throws. Only the first match is updated.
         val formComponent = listComponentsFiltered[0]
-        formComponent!!.valid =statusValidation.first
+        formComponent!!.isValid =statusValidation.first
 
         // Listener runs after the valid flag is set, so it sees the new state.
         if (fieldListener != null) {

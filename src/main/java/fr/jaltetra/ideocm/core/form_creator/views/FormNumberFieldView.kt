@@ -220,7 +220,7 @@ class FormNumberFieldView @JvmOverloads constructor(context: Context, attributeS
         // the first match gets the valid flag.
         listFormComponents.filter {
             it.idComponent == formField.id
-        }[0].valid = validationResult.first
+        }[0].isValid = validationResult.first
         // Notify change
         fieldListener?.onChange()
         // With checkDependencies false, only the valid flag and onChange are updated; no error is

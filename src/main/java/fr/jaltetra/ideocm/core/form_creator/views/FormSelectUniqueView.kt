@@ -285,7 +285,7 @@ constructor(
         // The list must hold at least one component whose idComponent equals this field's id, or
         // this index throws. Only the first match gets the validity flag; later duplicates keep
         // their old value.
-        componentList[0].valid = newPair.first
+        componentList[0].isValid = newPair.first
 
         // The change listener is told on every validation, even when launchDependency is false.
         fieldListener?.onChange()

@@ -50,7 +50,7 @@ class IntervenantInterceptor(
             "getStatus" -> {
                 // getStatus failures go to RootManager's patient status stream with the HTTP
                 // reason phrase, and an empty message is returned instead of a localized one.
-                RootManager.getPatientStatusError().onNext(response.message)
+                RootManager.patientStatusError.onNext(response.message)
                 return Pair(true, "")
             }
             else -> Pair(true, "")

@@ -42,7 +42,7 @@ class TLMDataInterceptor(val context: Context) : GenericInterceptor(context, tru
      */
     override fun getError500Msg(response: Response): Pair<Boolean, String> {
         // Without an error_code header there is no message, so the flag is false.
-        response.headers()
+        response.headers
             .get("error_code")?.let { signedWsErrorCode ->
             try {
                 // valueOf looks the header up by constant name, such as "ErrorRecordLocked", not

@@ -14,11 +14,11 @@ class UserAccountInterceptor(val context: Context) : GenericInterceptor(context,
      * @return a pair of a flag and the error message to display.
      */
     override fun getError500Msg(response: Response): Pair<Boolean, String> {
-        val userAccountindicationHasApplicationAccessWsName: String = getWSRequestName(response.request())
+        val userAccountindicationHasApplicationAccessWsName: String = getWSRequestName(response.request)
 
             // Only this error code gets the cooptation message. Any other 500 still returns true,
             // with an empty message.
-            if (response.headers()
+            if (response.headers
             .get("error_code") == "error.hasApplicationAccess.serach.user") {
                 return Pair(true,
                     context.resources.getString(R.string.cooptation_indication_error_msg))

@@ -12,7 +12,7 @@ class UsineContenuInterceptor(val context: Context) : GenericInterceptor(context
      * @return a pair of a flag and the error message to display.
      */
     override fun getError500Msg(response: Response): Pair<Boolean, String> {
-        val wsName: String = getWSRequestName(response.request())
+        val wsName: String = getWSRequestName(response.request)
 
 
         // Every 500 from these services is flagged, always with an empty message.

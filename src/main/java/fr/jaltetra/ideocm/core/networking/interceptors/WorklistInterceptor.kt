@@ -14,7 +14,7 @@ class WorklistInterceptor(val context: Context) : GenericInterceptor(context, tr
      * @return a pair of a flag and the error message to display.
      */
     override fun getError500Msg(response: Response): Pair<Boolean, String> {
-        val worklistWsName: String = getWSRequestName(response.request())
+        val worklistWsName: String = getWSRequestName(response.request)
 
         // Only the "worklist" request name gets a specific message. Other names return false with
         // no text.

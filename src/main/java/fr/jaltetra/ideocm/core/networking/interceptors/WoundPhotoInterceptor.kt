@@ -24,11 +24,11 @@ class WoundPhotoInterceptor(val context: Context) : GenericInterceptor(context, 
      */
     override fun getError500Msg(response: Response): Pair<Boolean, String> {
         // Grab the ws name which cause the error
-        val wsName: String = getWSRequestName(response.request())
+        val wsName: String = getWSRequestName(response.request)
 
 
         // Then we look for the error code into the headers
-        response.headers()
+        response.headers
             .get("error_code")
             ?.let { signedWsErrorCode ->
 

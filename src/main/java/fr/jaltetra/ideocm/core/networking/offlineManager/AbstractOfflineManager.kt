@@ -67,7 +67,7 @@ open class AbstractOfflineManager(val moduleName: String): GlobalOfflineManager.
         if (disposables.size() != 0) {
             disposables.clear()
         }
-        disposables.add(GlobalOfflineManager.taskStream
+        disposables.add(GlobalOfflineManager.getTaskStream()
                 .subscribe { event ->
                     // Only the tasks of this module are handled
                     for (task in event.second) {

@@ -477,8 +477,8 @@ class GlobalOfflineManager {
     }
 
     companion object {
-        private val offlineTasksStream = Timber()
-        private val sendingStateStream = Timber()
+        private val offlineTasksStream = PublishSubject.create<Pair<TaskStreamCode, List<TaskObject_Couchbase>>>()
+        private val sendingStateStream = PublishSubject.create<SendingStateEnum>()
 
         private var _this: GlobalOfflineManager? = null
         val instance: GlobalOfflineManager
@@ -502,11 +502,11 @@ class GlobalOfflineManager {
          *
          * @return flux de taches
          */
-        fun getTaskStream(): Timber {
+        fun getTaskStream(): PublishSubject<Pair<TaskStreamCode, List<TaskObject_Couchbase>>> {
             return offlineTasksStream
         }
 
-        fun getSendingStateStream(): Timber {
+        fun getSendingStateStream(): PublishSubject<SendingStateEnum> {
             return sendingStateStream
         }
 

@@ -35,7 +35,7 @@ class BottomSheetManager {
      * Click results are pushed here as (action identifier, caller id) pairs; replacing it through
      * the setter redirects later clicks.
      */
-    private var bottomSheetItemListener = PublishSubject.create<Pair<String, Any?>>()
+    @get:JvmName("bottomSheetItemListener") @set:JvmName("bottomSheetItemListener") var bottomSheetItemListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     @JvmStatic
     fun showBottomSheetWithActions(

@@ -139,7 +139,7 @@ class ChartManager(
             // Without a dot color, circles keep the data set's default colors.
             if(data.dotColor != null) {
                 // set circle colors
-                val circleColor: Int = data.getDotColor()
+                val circleColor: Int = data.dotColor
                 setCircleColor(circleColor)
                 circleHoleColor = circleColor
             }

@@ -27,7 +27,7 @@ class InstantMessagingMessageSendPicture : AbstractInstantMessagingMessage {
     ) {
         // Only the first attachment id is kept. A null id list leaves both idAttachement and image
         // null.
-        this.idAttachement = newMessage.getAttachmentIdList()?.get(0)
+        this.idAttachement = newMessage.attachmentIdList?.get(0)
         this.idAttachement?.let {
             val attachment =
                 InstantMessagingDatabaseReaderManager.getAttachmentById(it)

@@ -153,7 +153,7 @@ class ToolbarManager {
                 val maxCount: Pair<Int, String> =
                     Pair(99, "+99")
 
-                badge.setMaxCount(maxCount)
+                badge.maxCount = maxCount
                 badge.count = badgeValue.toString()
 
                 position?.let {
@@ -194,7 +194,7 @@ class ToolbarManager {
 
         private var currentSlidingListenerId: Int = 0
 
-        private var toolbarButtonsListener: PublishSubject<String> = PublishSubject.create()
+        @get:JvmName("toolbarButtonsListener") var toolbarButtonsListener: PublishSubject<String> = PublishSubject.create()
 
         const val ACTION_TOOLTIP_DYNAMIC = "openTooltipDynamic"
 
@@ -417,7 +417,7 @@ class ToolbarManager {
         @JvmStatic
         fun displayToolbar(
             context: Context,
-            moduleToolbars: MutableList<ConfigToolbar>?,
+            moduleToolbars: List<ConfigToolbar>?,
             ribName: String?,
             title: String
         ) {
@@ -434,7 +434,7 @@ class ToolbarManager {
         @JvmStatic
         fun displayToolbar(
             context: Context,
-            moduleToolbars: MutableList<ConfigToolbar>?,
+            moduleToolbars: List<ConfigToolbar>?,
             ribName: String?,
             title: String,
             subtitle: String?
@@ -452,7 +452,7 @@ class ToolbarManager {
         @JvmStatic
         fun displayToolbar(
             context: Context,
-            moduleToolbars: MutableList<ConfigToolbar>?,
+            moduleToolbars: List<ConfigToolbar>?,
             ribName: String?,
             logo: Drawable?,
             title: String,
@@ -567,7 +567,7 @@ class ToolbarManager {
         fun setWorklistToolbar(
             context: Context,
             worklist: PatientWorklist?,
-            moduleToolbars: MutableList<ConfigToolbar>?,
+            moduleToolbars: List<ConfigToolbar>?,
             ribName: String
         ) {
 
@@ -657,7 +657,7 @@ class ToolbarManager {
         fun showToolbarWithPatientData(
             context: Context,
             patientObject: PatientObject_Couchbase,
-            moduleToolbars: MutableList<ConfigToolbar>?,
+            moduleToolbars: List<ConfigToolbar>?,
             ribName: String
         ) {
 
@@ -727,7 +727,7 @@ class ToolbarManager {
         @JvmStatic
         fun updateToolbarByRibModule(
             context: Context,
-            moduleToolbars: MutableList<ConfigToolbar>?,
+            moduleToolbars: List<ConfigToolbar>?,
             toolbarId: String,
             title: String? = null,
             subtitle: String? = null,
@@ -850,7 +850,7 @@ class ToolbarManager {
         }
 
         // Applies the text color configured for the rib's toolbar, if it is a navbar
-        private fun changeToolbarTextColor(moduleToolbars: MutableList<ConfigToolbar>?, ribName: String) {
+        private fun changeToolbarTextColor(moduleToolbars: List<ConfigToolbar>?, ribName: String) {
             if (moduleToolbars == null) {
                 return
             }
@@ -884,7 +884,7 @@ class ToolbarManager {
         }
 
         @JvmStatic
-        fun changeLogo(moduleToolbars: MutableList<ConfigToolbar>?, ribName: String, context: Context, logo: Drawable?) {
+        fun changeLogo(moduleToolbars: List<ConfigToolbar>?, ribName: String, context: Context, logo: Drawable?) {
 
             if (!::toolbar.isInitialized) {
                 displayToolbar(context, moduleToolbars, ribName, logo, "", "")
@@ -896,7 +896,7 @@ class ToolbarManager {
         }
 
         @JvmStatic
-        fun changeSubtitle(moduleToolbars: MutableList<ConfigToolbar>?, ribName: String, context: Context, subtitle: String
+        fun changeSubtitle(moduleToolbars: List<ConfigToolbar>?, ribName: String, context: Context, subtitle: String
         ) {
 
             if (!::toolbar.isInitialized) {
@@ -911,7 +911,7 @@ class ToolbarManager {
         @JvmStatic
         fun changeTitle(
             context: Context,
-            moduleToolbars: MutableList<ConfigToolbar>?,
+            moduleToolbars: List<ConfigToolbar>?,
             ribName: String, title: String
         ) {
             if (!::toolbar.isInitialized) {

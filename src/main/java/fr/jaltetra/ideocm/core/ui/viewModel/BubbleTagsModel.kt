@@ -26,15 +26,15 @@ class BubbleTagsModel : CellViewModel {
      * are strings, while mainLabelColor is an Int.
      */
     constructor(showRibon: String?, leftTopLabel: String?, leftTopLabelColor: String?, leftTopLabelImage: Any?, leftTopLabelImageColor: String?, rightTopLabel: String?, rightTopLabelColor: String?, mainLabel: String, mainLabelColor: Int?, bottomFirstElement: String?, bottomFirstElementColor: String?, bottomFirstElementImage: Any?, bottomSecondElement: String?, bottomSecondElementColor: String?, bottomThirdElement: String?, bottomThirdElementColor: String?, bottomFourthElement: String?, bottomFourthElementColor: String?) {
-        setShowRibon(showRibon)
+        this.showRibon = showRibon
         this.leftTopLabel = leftTopLabel
         this.leftTopLabelColor = leftTopLabelColor
         this.leftTopLabelImage = leftTopLabelImage
         this.leftTopLabelImageColor = leftTopLabelImageColor
         this.rightTopLabel = rightTopLabel
         this.rightTopLabelColor = rightTopLabelColor
-        setMainLabel(mainLabel)
-        setMainLabelColor(mainLabelColor)
+        this.mainLabel = mainLabel
+        this.mainLabelColor = mainLabelColor
         this.bottomFirstElement = bottomFirstElement
         this.bottomFirstElementColor = bottomFirstElementColor
         this.bottomFirstElementImage = bottomFirstElementImage

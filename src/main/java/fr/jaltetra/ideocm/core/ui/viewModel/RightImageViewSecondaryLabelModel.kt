@@ -23,11 +23,11 @@ open class RightImageViewSecondaryLabelModel : SecondaryLabelModel {
      * until assigned.
      */
     constructor(identifiant: String, image: ImageViewModel, mainLabell: String, secondaryLabel: String, showRibon: String, rightImage: ImageViewModel, notificationImage : Boolean) {
-        setIdentifiant(identifiant)
+        this.identifiant = identifiant
         setImage(image)
-        setMainLabel(mainLabell)
-        setSecondaryLabel(secondaryLabel)
-        setShowRibon(showRibon)
+        mainLabel = mainLabell
+        this.secondaryLabel = secondaryLabel
+        this.showRibon = showRibon
         this.rightImage = rightImage
         this.notificationImage = notificationImage
     }

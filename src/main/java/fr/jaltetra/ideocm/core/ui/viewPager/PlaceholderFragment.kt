@@ -173,8 +173,8 @@ class PlaceholderFragment : Fragment {
                 )
 
                 // The text is set here, and its colors are applied further down.
-                textGoal.text = (pageViewModel as PageViewModelCreationMission).getTextGoal()
-                (pageViewModel as PageViewModelCreationMission).getDuration()?.let {
+                textGoal.text = (pageViewModel as PageViewModelCreationMission).textGoal
+                (pageViewModel as PageViewModelCreationMission).duration?.let {
                     // The duration goes through toInt() before formatting. When getDuration()
                     // returns null, the duration view keeps the text from the layout.
                     val duration = it.toInt()
@@ -183,8 +183,8 @@ class PlaceholderFragment : Fragment {
                         duration
                     )
                 }
-                textTitle.text = (pageViewModel as PageViewModelCreationMission).getTextTitle()
-                textDescription.text = (pageViewModel as PageViewModelCreationMission).getTextDescription()
+                textTitle.text = (pageViewModel as PageViewModelCreationMission).textTitle
+                textDescription.text = (pageViewModel as PageViewModelCreationMission).textDescription
 
                 // Goal and duration use mainColor, the description uses the main button color, and
                 // the title uses the theme's main text color.
@@ -205,14 +205,14 @@ class PlaceholderFragment : Fragment {
                 containerDeclineButton.setOnClickListener {
 
                     (pageViewModel as PageViewModelCreationMission).pageModelMissionListener.onDeclineMission(
-                        (pageViewModel as PageViewModelCreationMission).getIdMission())
+                        (pageViewModel as PageViewModelCreationMission).idMission)
                 }
 
                 // Accepting passes both the mission id and the case id, while declining passes
                 // only the mission id.
                 containerAcceptButton.setOnClickListener {
                     (pageViewModel as PageViewModelCreationMission).pageModelMissionListener.onAcceptMission(
-                        (pageViewModel as PageViewModelCreationMission).getIdMission(),
+                        (pageViewModel as PageViewModelCreationMission).idMission,
                         (pageViewModel as PageViewModelCreationMission).getCaseId())
                 }
 

@@ -665,7 +665,7 @@ class ChartDateView @JvmOverloads constructor(context: Context,
             if (mode.name == action.id) {
 
                 var text = ""
-                if (User.getInstance().isPatient) {
+                if (User.getInstance().isPatient()) {
                     text = resources.getString(R.string.constants_myData_summary_progress_by)
                 } else {
                     text = resources.getString(R.string.constants_myData_summary_progress_by_pro_version)
@@ -715,7 +715,7 @@ class ChartDateView @JvmOverloads constructor(context: Context,
             // Disable pinch and zooming on both axes
             chartManager.enableYZoom(false)
             chartManager.enableXZoom(false)
-            chartManager.setDrawValuesOnGraph(false)
+            chartManager.drawValuesOnGraph = false
         }
 
         // initView resets the mode to week, and initListener wires the arrows. Both run on every
@@ -804,7 +804,7 @@ class ChartDateView @JvmOverloads constructor(context: Context,
                 )
             }
             // Edit the Marker to get the date of the value
-            chartManager.getCustomMarker()
+            chartManager.customMarker
                 ?.setMarkerCallback(getMarkerCallback(hDataList, startDate, endDate))
 
             // Write the X labels instead of a number, for day/month/week/year

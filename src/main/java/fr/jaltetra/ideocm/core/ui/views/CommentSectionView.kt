@@ -144,6 +144,10 @@ class CommentSectionView @JvmOverloads constructor(
         findViewById<EditText>(R.id.editText_comment).setText(text, TextView.BufferType.EDITABLE)
     }
 
+    fun getText(): String {
+        return findViewById<EditText>(R.id.editText_comment).text.toString()
+    }
+
     fun setTextSize(textSize: Int) {
         findViewById<EditText>(R.id.editText_comment).textSize = textSize.toFloat()
     }

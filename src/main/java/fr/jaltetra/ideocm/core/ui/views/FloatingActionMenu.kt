@@ -179,7 +179,7 @@ class FloatingActionMenu @JvmOverloads constructor(
      * Does opening/closing animations according to the value of `isOpen`.
      */
     private fun mangeClickOnMainFAb() {
-        if (!ClickManager.isClickValid) return
+        if (!ClickManager.isClickValid()) return
         if (isOpen) closeMenu() else openMenu()
     }
 

@@ -275,7 +275,7 @@ class PersonCardView @JvmOverloads constructor(context: Context, attrs: Attribut
             // in it; in the first case no photo icon is set either.
             var professionLabel = " "
 
-            ODSManager.getNomenclatureMap()[PersonCoordinate.Companion.MapKeys.PROFESSION.name]?.let { professions ->
+            ODSManager.nomenclatureMap[PersonCoordinate.Companion.MapKeys.PROFESSION.name]?.let { professions ->
 
                 val professionNumericalObject = card.data?.get(PersonCoordinate.Companion.MapKeys.PROFESSION.name)
                 val professionCode = professionNumericalObject?.getValue()

@@ -52,13 +52,13 @@ class SimpleTextRightIconView @JvmOverloads constructor(
     /******************************************************************************/
     // MARK: - Getter & Setter
     /******************************************************************************/
-    fun getIconImageView() = findViewById<ImageView>(R.id.imageView_icon)
+    val iconImageView: ImageView get() = findViewById<ImageView>(R.id.imageView_icon)
 
     /**
      * The divider is looked up as an ImageView, so the layout's imageView_divider must be one.
      */
-    fun getDividerView() = findViewById<ImageView>(R.id.imageView_divider)
-    fun getLabelTextView() = findViewById<TextView>(R.id.textView_label)
+    val dividerView: ImageView get() = findViewById<ImageView>(R.id.imageView_divider)
+    val labelTextView: TextView get() = findViewById<TextView>(R.id.textView_label)
     /******************************************************************************/
     // MARK: - Open Fun
     /******************************************************************************/

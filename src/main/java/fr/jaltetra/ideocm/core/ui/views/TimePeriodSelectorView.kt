@@ -57,7 +57,7 @@ class TimePeriodSelectorView @JvmOverloads constructor(
 
         imageView_rightIcon.setImageDrawable(
             IconManager.generateIconWithColorValue(
-                context, IconManager.IconCode.RightArrowIntoCircle.getCode(),
+                context, IconManager.IconCode.RightArrowIntoCircle.code,
                 buttonColor, 60
             )
         )

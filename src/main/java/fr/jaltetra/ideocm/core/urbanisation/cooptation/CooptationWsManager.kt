@@ -25,7 +25,7 @@ class CooptationWsManager {
         ) {
             // When offline, no request is built; notConnectedCall is handed to enqueue with the
             // listener, and the method returns.
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
                 return
             }

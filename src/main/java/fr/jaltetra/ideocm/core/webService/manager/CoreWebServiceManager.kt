@@ -146,7 +146,7 @@ class CoreWebServiceManager {
          */
         private fun createAskerProxy(): RessourceId{
             return RessourceId().apply {
-                if (User.getInstance().isPatient) {
+                if (User.getInstance().isPatient()) {
                     domaine = User.getInstance().idNat.split(";")[0]
                     id = User.getInstance().idNat.split(";")[1]
                     type = "FED"
@@ -164,7 +164,7 @@ class CoreWebServiceManager {
          */
         private fun createAssignedProxyById(assignedPersonId: String?): RessourceId{
             return RessourceId().apply {
-                if (User.getInstance().isPatient) {
+                if (User.getInstance().isPatient()) {
                     domaine = User.getInstance().idNat.split(";")[0]
                     id = User.getInstance().idNat.split(";")[1]
                     type = "FED"
@@ -186,7 +186,7 @@ class CoreWebServiceManager {
          */
         private fun createConcernedProxyById(concernedPersonId: String?): RessourceId{
             return RessourceId().apply {
-                if (User.getInstance().isPatient) {
+                if (User.getInstance().isPatient()) {
                     domaine = User.getInstance().idNat.split(";")[0]
                     id = User.getInstance().idNat.split(";")[1]
                     type = "FED"
@@ -209,7 +209,7 @@ class CoreWebServiceManager {
         }
 
         fun caseHealthStatusWS(webserviceCallbackListener: WebserviceCallbackListener, context: Context) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 // When offline the listener fails at once and no client is built.
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
@@ -317,7 +317,7 @@ class CoreWebServiceManager {
         fun checkPatientEligible(context: Context, wsListener: WebserviceCallbackListener) {
             val parcoursApiClient = ParcoursApiClient(ConfigManager.config, context)
             parcoursApiClient.api.eligibilitePatient(ProxyTicketManager.getProxyTicket())
-                .enqueue(EligibilityCallback(wsListener))
+                .enqueue(PatientEligibleCallback(wsListener))
         }
 
         fun downloadDocument(
@@ -328,7 +328,7 @@ class CoreWebServiceManager {
             documentUniqueId: String?,
             repositoryUniqueId: String?
         ) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
             }
@@ -339,7 +339,7 @@ class CoreWebServiceManager {
             val professionnalXDSProxy = com.jaltetra.product.mrd.proxymobile.api.android.documents.model.ProfessionnalXDSProxy().apply {
                 displayName = user.lastName
                 givenName = user.firstName
-                actorPatient = user.isPatient
+                actorPatient = user.isPatient()
             }
             // Set the proxy patient Object.
             val patientXDSProxy = com.jaltetra.product.mrd.proxymobile.api.android.documents.model.PatientXDSProxy().apply {
@@ -355,7 +355,7 @@ class CoreWebServiceManager {
             patientXDSProxy.idPatient = idNatValue.split(";")[1]
             // A patient acts under its own IDEODCR id, while a professional acts under its own
             // idNat.
-            professionnalXDSProxy.idNat = if (user.isPatient) patientXDSProxy.idPatient else user.idNat
+            professionnalXDSProxy.idNat = if (user.isPatient()) patientXDSProxy.idPatient else user.idNat
             // A null document or repository id leaves that field unset instead of sending null.
             documentUniqueId?.let { retrievePatientDocumentRequest.idDocumentUnique = documentUniqueId }
             repositoryUniqueId?.let { retrievePatientDocumentRequest.idRepositoryUnique = repositoryUniqueId }
@@ -439,7 +439,7 @@ class CoreWebServiceManager {
 
 
         fun fetchCaseFileAccess(webserviceCallbackListener: WebserviceCallbackListener, context: Context, caseId: String?, idPatient: String?, idPro: String) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable());
                 return
             }
@@ -463,7 +463,7 @@ class CoreWebServiceManager {
          */
         @JvmStatic
         fun fetchFirstTasks(context: Context, wsListener: WebserviceCallbackListener, organisationId: String) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 wsListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
             }
@@ -514,7 +514,7 @@ class CoreWebServiceManager {
          */
         @JvmStatic
         fun fetchLabels(context: Context, webserviceCallbackListener: WebserviceCallbackListener, local: String = "fr_FR", repos: List<String?>? = null, tags: List<String?>? = null) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
             }
@@ -526,7 +526,7 @@ class CoreWebServiceManager {
          * A null requestTypeId leaves demandeType unset.
          */
         fun fetchMotivesByRequestTypeId(webserviceCallbackListener: WebserviceCallbackListener, context: Context, requestTypeId: String? = null) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
             }
@@ -553,7 +553,7 @@ class CoreWebServiceManager {
         @JvmStatic
         fun fetchOrganizationsConfigurationSync(context: Context): Response<List<ParamOrganisationProxy>>? {
             var response : Response<List<ParamOrganisationProxy>>? = null
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 try {
                     val ppatApiService = PpatStartupApiClient(ConfigManager.config, context)
                     response = ppatApiService.api.getOrganizations().execute()
@@ -597,7 +597,7 @@ class CoreWebServiceManager {
                     caseTypeList,
                     allowedCaseTypeList
             )
-            patientListResponseCall.enqueue(PatientsCallback(webserviceCallbackListener))
+            patientListResponseCall.enqueue(PatientByWsCallback(webserviceCallbackListener))
             return patientListResponseCall
         }
 
@@ -605,7 +605,7 @@ class CoreWebServiceManager {
          * A missing login is sent as an empty idUser rather than stopping the call.
          */
         fun fetchPersonnalInfoUser(context: Context, webserviceCallbackListener: WebserviceCallbackListener) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
             }
@@ -625,7 +625,7 @@ class CoreWebServiceManager {
          * logging. A missing login is sent as an empty idUser.
          */
         fun fetchPersonnalInfoUserSync(context: Context): Response<InformationsPersonneProxy>?{
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 var response : Response<InformationsPersonneProxy>? = null
                 val userInfoApiService = UserInfoApiClient(ConfigManager.config, context)
                 var loginUser = KeychainHelper.getStringValue(context, "user_login")
@@ -654,7 +654,7 @@ class CoreWebServiceManager {
         fun fetchProDataByWs(context: Context,
                              webserviceCallbackListener: WebserviceCallbackListener, proNatIdList: List<String>, search: String? = null, getPhoto: Boolean = false, complementaryAttributes: List<FindProfessionnelsRequestProxy.PersonneReturnAttrsEnumEnum> = listOf(),) {
 
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
             }
@@ -689,11 +689,11 @@ class CoreWebServiceManager {
             if(attrs.contains(FindProfessionnelsRequestProxy.PersonneReturnAttrsEnumEnum.SPECIALITES)){
                 searchUserRequest.specialite(true)
             }
-            userAccountApiClient.api.searchUsers(searchUserRequest).enqueue(ProDataCallback(webserviceCallbackListener))
+            userAccountApiClient.api.searchUsers(searchUserRequest).enqueue(ProDataByWsCallback(webserviceCallbackListener))
         }
 
         fun fetchSecurityPolicy(context: Context, webserviceCallbackListener: WebserviceCallbackListener, login: String) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
             }
@@ -708,7 +708,7 @@ class CoreWebServiceManager {
 
         @JvmStatic
         fun fetchUserRights(context: Context, webserviceCallbackListener: WebserviceCallbackListener) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
             }
@@ -724,7 +724,7 @@ class CoreWebServiceManager {
         @JvmStatic
         fun fetchUserRightsSync(context: Context): Response<List<String>>? {
             var response: Response<List<String>>? = null
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val socleApiClient = SocleApiClient(ConfigManager.config, context)
                 try {
                     response = socleApiClient.api.getRights().execute()
@@ -741,7 +741,7 @@ class CoreWebServiceManager {
         @JvmStatic
         fun getProfessionWhitelistSynch(context: Context): Response<GetProfessionWhitelisteResponse>? {
             var response: Response<GetProfessionWhitelisteResponse>? = null
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val docApiClient = DocumentsApiClient(ConfigManager.config, context)
                 try {
                     response = docApiClient.api.getProfessionWhiteliste().execute()
@@ -760,7 +760,7 @@ class CoreWebServiceManager {
         @JvmStatic
         fun initDcrToken(context: Context){
             Timber.i("DLOG - initDcrToken if patient get it from keychain - if pro clear keychain + ram")
-            if (User.getInstance().isPatient) {
+            if (User.getInstance().isPatient()) {
                 this.dcrToken =  KeychainHelper.getStringValue(context, "patient_token")
             } else  {
                 KeychainHelper.removeValue(context, "patient_token")
@@ -793,7 +793,7 @@ class CoreWebServiceManager {
                            attachmentsList: List<File>,
                            assignedPersonId: String?) {
 
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val eDemandeApiClient = EDemandeApiClient(ConfigManager.config, context)
 
                 // Set the proxy asker Object.
@@ -848,7 +848,7 @@ class CoreWebServiceManager {
                 // domain and id.
                 demandCreateRequest.requestorIdNat = User.getInstance().idNat
 
-                eDemandeApiClient.api.createDemande(demandCreateRequest).enqueue(NewRequestCallback(webserviceCallbackListener))
+                eDemandeApiClient.api.createDemande(demandCreateRequest).enqueue(PostNewRequestCallback(webserviceCallbackListener))
             } else {
                 val throwable = Throwable()
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, throwable)
@@ -861,7 +861,7 @@ class CoreWebServiceManager {
          * is the maker plus the model, for example "Acme X1".
          */
         fun registerDeviceWs(context: Context, webserviceCallbackListener: WebserviceCallbackListener, token: String) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
             }
@@ -903,7 +903,7 @@ class CoreWebServiceManager {
             context: Context,
             fieldId: String
         ): Response<PossibleValue>? {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val identityApiClient = IdentityApiClient(ConfigManager.config, context)
                 try {
                     return identityApiClient.api.getPossibleValues(fieldId).execute()
@@ -918,7 +918,7 @@ class CoreWebServiceManager {
          * Returns null when offline or when the call throws.
          */
         fun searchIdentityFormRequiredFieldsSync(context: Context): Response<ConfigurationResponse>? {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val identityApiClient = IdentityApiClient(ConfigManager.config, context)
                 try {
                     return identityApiClient.api.createFormRequiredFields().execute()
@@ -934,7 +934,7 @@ class CoreWebServiceManager {
          * A null cle still sends the request, with a null patientId and a null domain key.
          */
         fun searchPatientInformationMissingFields(context: Context, webserviceCallbackListener: WebserviceCallbackListener, cle: ClePatientProxy?) {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val identityApiClient = IdentityApiClient(ConfigManager.config, context)
                 val request = CreateFormMissingFieldsRequest()
                 request.patientId = cle?.idp
@@ -967,7 +967,7 @@ class CoreWebServiceManager {
             searchOrganisationRequest.setUtilisateur(utilisateur)
             utilisateur = searchOrganisationRequest.getUtilisateur()
             if (utilisateur != null) {
-                utilisateur.setId(User.getInstance().getIdNat())
+                utilisateur.setId(User.getInstance().idNat)
             }
             searchOrganisationRequest.setSearchOrganisation(orgaMetas)
 

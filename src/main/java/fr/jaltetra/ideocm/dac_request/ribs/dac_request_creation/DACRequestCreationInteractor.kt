@@ -119,7 +119,7 @@ class DACRequestCreationInteractor :
         super.didBecomeActive(savedInstanceState)
         actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { k -> manageBackPress(k) },
-            presenter.getActionsListener().subscribe { k -> manageActions(k.first, k.second) }
+            presenter.actionsListener.subscribe { k -> manageActions(k.first, k.second) }
         )
         rootInteraction.hideNavBar()
         presenter.updateToolbar()
@@ -231,7 +231,7 @@ class DACRequestCreationInteractor :
                 override fun onPatientSelected(patientProxy: PatientProxy) {
                     val recordListener = object : IdentityRecordListener {
                         override fun onPatientDataChange() {
-                            (router.identityMasterRouter?.identityResultsScreen?.router?.interactor as IdentityResultsInteractor?)
+                            (router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)
                                 ?.requestAForceRefreshWhenOpen()
                         }
                         override fun onSelectionButtonClick(patientProxy: PatientProxy) {
@@ -315,7 +315,7 @@ class DACRequestCreationInteractor :
                         // Only the first professional is used. Its photo is matched by national
                         // id, and is null when no photo matches.
                         val professional = cardsToPros.first.firstOrNull()
-                        val proProfilePhoto = cardsToPros.second.firstOrNull { it.id == professional?.getNationalId()  }
+                        val proProfilePhoto = cardsToPros.second.firstOrNull { it.id == professional?.nationalId  }
                         DACRequestFormManager.genericFormManager?.updatePersonSelection(
                             router.view.context,
                             fieldId,
@@ -499,7 +499,7 @@ class DACRequestCreationInteractor :
      */
     private fun manageFormSending(data: QuestionnaireWsData?) {
         val attachmentList = DACRequestFormManager.genericFormManager?.formDataHolder
-            ?.getFieldData<List<File>>(Fields.FIELD_DESCRIPTION_ATTACHMENTS.name)
+            ?.getFieldData(Fields.FIELD_DESCRIPTION_ATTACHMENTS.name) as List<File>?
         // Each uploaded file and the final form sending take an equal share of the progress bar
         val percentagePerStep = 100 / (1 + (attachmentList?.size ?: 0))
         // Updated from the upload callbacks, which capture this local.
@@ -639,7 +639,7 @@ class DACRequestCreationInteractor :
     interface DACRequestCreationPresenter {
         fun getFormContainer(): LinearLayout
         fun updateToolbar()
-        fun getActionsListener(): PublishSubject<Pair<ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<ACTIONS, Any>>
         fun enableValidationButton(state: ValidationState)
         fun disableValidationButton(state: ValidationState)
     }

@@ -33,7 +33,7 @@ class DACRequestHomeInteractor : Interactor<DACRequestHomeInteractor.DACRequestH
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        actionsDisposable.add(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             presenter.actionsListener.subscribe {
                 manageActions(

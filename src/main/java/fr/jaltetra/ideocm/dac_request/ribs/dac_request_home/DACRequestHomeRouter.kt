@@ -23,7 +23,7 @@ class DACRequestHomeRouter(view: DACRequestHomeView,
     private val disposables = CompositeDisposable()
 
     override fun willAttach() {
-        disposables.add()
+        disposables.addAll()
     }
 
     override fun willDetach() {

@@ -26,18 +26,14 @@ import io.reactivex.subjects.PublishSubject
 class DapAppointmentView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), DapAppointmentInteractor.DapAppointmentPresenter {
-    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     enum class ACTIONS {
         buttonClick,
         validateClick
     }
 
-    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
-        return actionsListener
-    }
-
-    override fun getCalendarView(): CalendarView {
+    override val calendarView: CalendarView get() {
         return this.findViewById(R.id.calendarView)
     }
 

@@ -90,7 +90,7 @@ class DapServiceConsentBuilder(dependency: ParentComponent) :
                     interactor,
                     component,
                     screenStack,
-                    consentListBuilder = ConsentListBuilder(component)
+                    consentBuilder = ConsentListBuilder(component)
                 )
             }
         }

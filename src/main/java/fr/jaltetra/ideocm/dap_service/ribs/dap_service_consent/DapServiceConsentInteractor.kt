@@ -203,8 +203,7 @@ class DapServiceConsentInteractor :
 
             val consentInput = ConsentListInput(
                 listener = consentListener,
-                list = list,
-                isUpdate = input.isUpdate
+                consentList = list
             )
 
             router.attachConsent(consentInput)

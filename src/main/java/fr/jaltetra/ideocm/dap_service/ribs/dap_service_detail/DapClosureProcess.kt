@@ -41,7 +41,7 @@ internal class DapClosureProcess(
                                 )
                             }
                         },
-                        idNat = User.instance.idNat)
+                        patientId = User.instance.idNat)
                 } else {
                     interactor.input.listener.onLastProgramTerminated()
                 }

@@ -63,8 +63,8 @@ class DapServiceDetailInteractor :
     lateinit var rootInteraction: RootManager.RootInteraction
 
     var dapServiceDataProvider: DapServiceDataProvider? = null
-    private var tempCaseId: Long? = null
-    private var tempCaseUuid: String? = null
+    var tempCaseId: Long? = null
+    var tempCaseUuid: String? = null
 
     private val wsCallsMap = mutableMapOf<String, Call<*>>()
     var actionsDisposable = CompositeDisposable()
@@ -318,7 +318,7 @@ class DapServiceDetailInteractor :
         )
 
         // A null answer about having only one DAP is treated as false.
-        presenter.updateToolbar(DapServiceManager.getUserHasOnlyOneDap() ?: false)
+        presenter.updateToolbar(DapServiceManager.userHasOnlyOneDap ?: false)
 
         rootInteraction.hideNavBar()
 
@@ -479,7 +479,7 @@ class DapServiceDetailInteractor :
                         dapServiceDataProvider?.getConsentsWithValuesByCase(
                             context = (router.view as DapServiceDetailView).context,
                             caseId = input.dapProgramObjectCouchbase.parcoursId,
-                            typeId = dapTypeId
+                            caseTypeId = dapTypeId
                         )
                     }
             }
@@ -487,7 +487,7 @@ class DapServiceDetailInteractor :
             fr.jaltetra.ideocm.dap_service.managers.DapServiceActionsManager.BottomSheetActions.optionTerminateDapProgram.name -> {
                 manageDapClosure(
                     context,
-                    DapServiceManager.getUserHasOnlyOneDap() ?: false
+                    DapServiceManager.userHasOnlyOneDap ?: false
                 )
             }
 
@@ -525,7 +525,7 @@ class DapServiceDetailInteractor :
         }
     }
 
-    private fun manageOptionTerminateDapService(
+    fun manageOptionTerminateDapService(
         context: Context,
         serviceId: Any?,
         terminateProgram: Boolean = false,
@@ -536,7 +536,7 @@ class DapServiceDetailInteractor :
                 // Closure follows the discard only when terminateProgram is true. It is then
                 // called with closePatientDap = true, which skips the confirmation dialog.
                 if (terminateProgram)
-                    manageDapClosure(context, DapServiceManager.getUserHasOnlyOneDap() ?: false, true)
+                    manageDapClosure(context, DapServiceManager.userHasOnlyOneDap ?: false, true)
             }
         }
 
@@ -568,7 +568,7 @@ class DapServiceDetailInteractor :
             }
     }
 
-    private fun manageDapClosure(context: Context, isLastDap: Boolean, closePatientDap: Boolean = false) {
+    fun manageDapClosure(context: Context, isLastDap: Boolean, closePatientDap: Boolean = false) {
         // Display notice or close DAP
         val action = Runnable {
             // closeDapProgram runs on a background thread, both after the dialog and when it is
@@ -647,7 +647,7 @@ class DapServiceDetailInteractor :
         }
     }
 
-    private fun manageSubscriptionWorkflow() {
+    fun manageSubscriptionWorkflow() {
         val workflowProcessListener = object : WorkflowManager.WorkflowProcess {
             override fun onComplete(hasAppointmentProcess: Boolean) {
                 input.listener.onProgramSubscribed()
@@ -696,7 +696,7 @@ class DapServiceDetailInteractor :
         router.attachWorkflow(workFlowProcessInput)
     }
 
-    private fun manageServiceSubscription(dapServiceObjectCouchbase: DapServiceObject_Couchbase) {
+    fun manageServiceSubscription(dapServiceObjectCouchbase: DapServiceObject_Couchbase) {
         // Any consent screen on the stack is removed first, so it is not left behind once the
         // subscription is sent after consents are validated.
         router.screenStack.removeScreenByName(fr.jaltetra.ideocm.dap_service.ribs.dap_service_consent.DapServiceConsentScreen::class.java.name)

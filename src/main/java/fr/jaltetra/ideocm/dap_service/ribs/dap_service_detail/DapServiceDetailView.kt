@@ -108,7 +108,7 @@ class DapServiceDetailView @JvmOverloads constructor(
             .isRefreshing = false
     }
 
-    override fun showProgramDetailsAndServices(recyclerViewItems: MutableList<DapServiceDetailRecyclerItems>) {
+    override fun showProgramDetailsAndServices(recyclerViewItems: List<DapServiceDetailRecyclerItems>) {
         (findViewById<RecyclerView>(R.id.recyclerView_dapService_detail).adapter as DapServiceDetailRecyclerViewAdapter)
             .submitList(recyclerViewItems)
     }

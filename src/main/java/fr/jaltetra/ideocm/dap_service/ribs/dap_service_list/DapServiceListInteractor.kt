@@ -243,7 +243,7 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 									WebserviceDomain.IDEOCM
 								)?.keyId?.toLong() ?: 0,
 								null,
-								id = serviceId,
+								serviceId = serviceId,
 								serviceVersion = serviceObject.serviceVersion ?: "",
 								protocolId = serviceObject.protocolId
 							)
@@ -334,10 +334,7 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 			CoreDatabaseReader.getPatientKeyByDomain(
 				User.getInstance().idNat,
 				WebserviceDomain.IDEOCM
-			)?.keyId?.toLong(),
-			isByPatientDb = false,
-			fcmToken = null,
-			sendFcmToken = true
+			)?.keyId?.toLong()
 		)
 	}
 
@@ -388,7 +385,7 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 									WebserviceDomain.IDEOCM
 								)?.keyId?.toLong() ?: 0,
 								null,
-								id = serviceId,
+								serviceId = serviceId,
 								serviceVersion = serviceObject.serviceVersion ?: "",
 								protocolId = serviceObject.protocolId
 							)
@@ -444,7 +441,7 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 	private val dapServiceDataProviderListener = object : DapServiceDataProvider.DapServiceDataProviderListener {
 		// Programs arrive first and are kept. The eligibility request then decides their states
 		// before anything is shown.
-		override fun onReceivedPrograms(programObjects: MutableList<DapProgramObject_Couchbase>) {
+		override fun onReceivedPrograms(programObjects: List<DapProgramObject_Couchbase>) {
 			// Save the programs in the instance variable to have all data in one place to display later.
 			programs.clear()
 			programs.addAll(programObjects)
@@ -580,9 +577,8 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 				}
 				router.attachConsents(DapServiceListConsentInput(
 					consentsLoaderListener,
-					possibleConsents = consents,
-					isWarningDeEligibiliteToShow = amIFormated,
-					serviceTitle = currentService?.title ?: "",
+					consentsWithoutValues = consents,
+					toolbarSubtitle = currentService?.title ?: "",
 				))
 			} else {
 				// Unlike the other calls, a missing patient key is passed here as null rather than
@@ -711,9 +707,8 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 				}
 				router.attachConsents(DapServiceListConsentInput(
 					consentsLoaderListener,
-					consentsIAm = consents,
-					isWarningDeEligibiliteToShow = true,
-					serviceTitle = currentService?.title ?: "",
+					consentsWithValues = consents,
+					toolbarSubtitle = currentService?.title ?: "",
 				))
 			} else {
 				// With no consents for the service, only a snackbar is shown and nothing is

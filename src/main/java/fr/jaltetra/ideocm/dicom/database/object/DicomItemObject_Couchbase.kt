@@ -17,19 +17,19 @@ data class DicomItemObject_Couchbase(
     companion object {
         fun getTableName() = DicomDatabaseModels.TABLE_NAMES.DicomItem.name
 
-        enum class KEYS {
-            id,
-            label, fullyDownloaded, contentPath,
-            seriesId, index
-        }
+    }
+    enum class KEYS {
+        id,
+        label, fullyDownloaded, contentPath,
+        seriesId, index
     }
 
     /**
      * Fills this instance in place and returns it. A missing key reaches the converters as the
      * text "null", because Any?.toString() is applied to the lookup result.
      */
-    fun fromMap(map: Map<String, Any>): DicomItemObject_Couchbase {
-        this.id = CoreDatabaseManager.getStringValue(map.get(CoreDatabaseConstants.KEYS.id.toString()).toString())
+    fun fromMap(map: Map<String, Any?>): DicomItemObject_Couchbase {
+        this.id = CoreDatabaseManager.getStringValue(map.get(CoreDatabaseConstants.Companion.KEYS.id.toString()).toString())
 
         this.label = CoreDatabaseManager.getStringValue(map.get(KEYS.label.toString()).toString())
         this.fullyDownloaded =
@@ -47,8 +47,8 @@ data class DicomItemObject_Couchbase(
 
         // Writes the table name with the fields. The id uses the shared core key that fromMap also
         // reads, not the local KEYS.id.
-        map[CoreDatabaseConstants.KEYS.tableName.toString()] = getTableName()
-        map[CoreDatabaseConstants.KEYS.id.toString()] = id
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = getTableName()
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = id
 
         map[KEYS.label.toString()] = label
         map[KEYS.fullyDownloaded.toString()] = fullyDownloaded

@@ -16,19 +16,19 @@ data class DicomSerieItemObject_Couchbase(
     companion object {
         fun getTableName() = DicomDatabaseModels.TABLE_NAMES.DicomSerieItem.name
 
-        enum class KEYS {
-            id,
-            label, fullyDownloaded, itemIdList,
-            studyId
-        }
+    }
+    enum class KEYS {
+        id,
+        label, fullyDownloaded, itemIdList,
+        studyId
     }
 
     /**
      * Fills this instance in place and returns it. Scalar fields go through the string converters,
      * and a missing key is passed to them as "null".
      */
-    fun fromMap(map: Map<String, Any>): DicomSerieItemObject_Couchbase {
-        this.id = CoreDatabaseManager.getStringValue(map.get(CoreDatabaseConstants.KEYS.id.toString()).toString())
+    fun fromMap(map: Map<String, Any?>): DicomSerieItemObject_Couchbase {
+        this.id = CoreDatabaseManager.getStringValue(map.get(CoreDatabaseConstants.Companion.KEYS.id.toString()).toString())
 
         this.label = CoreDatabaseManager.getStringValue(map.get(KEYS.label.toString()).toString())
         this.fullyDownloaded =
@@ -46,8 +46,8 @@ data class DicomSerieItemObject_Couchbase(
 
         // The table name and id use the shared core keys, matching fromMap. The list is written as
         // is.
-        map[CoreDatabaseConstants.KEYS.tableName.toString()] = getTableName()
-        map[CoreDatabaseConstants.KEYS.id.toString()] = id
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = getTableName()
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = id
 
         map[KEYS.label.toString()] = label
         map[KEYS.fullyDownloaded.toString()] = fullyDownloaded

@@ -47,20 +47,20 @@ data class DicomStudyItemObject_Couchbase(
         return result
     }
     companion object {
-        /**
-         * Constant names are the stored map keys, so renaming one changes the stored key.
-         */
-        enum class KEYS
-        {
-            id,
-            label,
-            serieIdList,
-            contentItemId,
-            studyDate,
-            seriesNb
 
-        }
+        fun getTableName() = DicomDatabaseModels.TABLE_NAMES.DicomStudyItem.name
+    }
+    /**
+     * Constant names are the stored map keys, so renaming one changes the stored key.
+     */
+    enum class KEYS
+    {
+        id,
+        label,
+        serieIdList,
+        contentItemId,
+        studyDate,
+        seriesNb
 
-        fun getTableName() = DicomDatabaseModels.Companion.TABLE_NAMES.DicomStudyItem.name
     }
 }

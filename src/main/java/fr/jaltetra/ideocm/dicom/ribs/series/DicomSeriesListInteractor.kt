@@ -187,6 +187,6 @@ class DicomSeriesListInteractor : Interactor<DicomSeriesListInteractor.DicomSeri
                 actionsListener: RecyclerViewActionsListener,
                 items: Map<String,DicomSerieItemObject_Couchbase>
         )
-        fun getActionsListener(): PublishSubject<DicomSeriesListView.ACTIONS>
+        val actionsListener: PublishSubject<DicomSeriesListView.ACTIONS>
     }
 }

@@ -120,16 +120,16 @@ class DicomSeriesListView @JvmOverloads constructor(
         }
         // Keyed by each item's id rather than the map key, so items sharing an id collapse to the
         // last one. LinkedHashMap keeps the order of series.
-        val listOfAllData = LinkedHashMap<String, Any>().apply { series.forEach { put(it.value.id.toString(), it.value) } }
+        val listOfAllData = LinkedHashMap<Any, Any>().apply { series.forEach { put(it.value.id.toString(), it.value) } }
         // Throws ClassCastException unless the view is hosted by MainActivity. The single data map
         // is wrapped as a one-element array.
         listManager.addAllElements(
-            context = context as MainActivity,
-            itemLists = mutableListOf(listOfAllData).toTypedArray(),
-            listOfSection = listOfSections.toTypedArray(),
-            listTemplateObject = ConfigManager.config.listTemplates,
-            listActionObject = ConfigManager.config.listActions,
-            null
+            activity = context as MainActivity,
+            model = mutableListOf(listOfAllData).toTypedArray(),
+            sections = listOfSections.toTypedArray(),
+            templates = ConfigManager.config.listTemplates,
+            actions = ConfigManager.config.listActions,
+            invalidsActions = null
         )
     }
 

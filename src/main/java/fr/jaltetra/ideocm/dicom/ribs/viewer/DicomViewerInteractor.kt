@@ -473,7 +473,7 @@ class DicomViewerInteractor : Interactor<DicomViewerInteractor.DicomViewerPresen
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        actionsDisposable.add(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe(::onBackPressRequested),
             presenter.actionsListener.subscribe(::onActionRequested),
             ToolbarManager.toolbarButtonsListener.subscribe(::onToolbarButtonEvent),

@@ -75,7 +75,7 @@ class DicomViewerView @JvmOverloads constructor(
 			101,
 			50
 		)
-		sliderBrightness.initPaint(color = ColorManager.getColor( context, ColorManager.COLORS.dicomTextColor ))
+		sliderBrightness.initPaint(textColor = ColorManager.getColor( context, ColorManager.COLORS.dicomTextColor ))
 		sliderBrightness.setProgressChangePeriodWhenPressed( 100 )
 
 		val sliderContrast = findViewById<SliderControllerView>( R.id.slider_dicomContrast )
@@ -84,11 +84,11 @@ class DicomViewerView @JvmOverloads constructor(
 			101,
 			50
 		)
-		sliderContrast.initPaint(color = ColorManager.getColor( context, ColorManager.COLORS.dicomTextColor ))
+		sliderContrast.initPaint(textColor = ColorManager.getColor( context, ColorManager.COLORS.dicomTextColor ))
 		sliderContrast.setProgressChangePeriodWhenPressed( 100 )
 
 		val sliderSeries = findViewById<SliderControllerView>( R.id.slider_dicomSeries )
-		sliderSeries.initPaint(color = ColorManager.getColor( context, ColorManager.COLORS.dicomTextColor ))
+		sliderSeries.initPaint(textColor = ColorManager.getColor( context, ColorManager.COLORS.dicomTextColor ))
 
 		findViewById<LinearLayout>( R.id.ll_dicomQuality ).background.setColorFilter(
 			BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
@@ -287,7 +287,7 @@ class DicomViewerView @JvmOverloads constructor(
 	 * Sliding the controller away with translationY leaves it VISIBLE, so this still returns its
 	 * full height.
 	 */
-	override fun getControllerHeight() = if ( findViewById<FrameLayout>( R.id.fl_dicomController ).visibility == View.VISIBLE )
+	override val controllerHeight get() = if ( findViewById<FrameLayout>( R.id.fl_dicomController ).visibility == View.VISIBLE )
 		findViewById<FrameLayout>( R.id.fl_dicomController ).height
 	else 0
 

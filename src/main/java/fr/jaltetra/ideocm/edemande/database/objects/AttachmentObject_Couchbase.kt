@@ -25,22 +25,22 @@ class AttachmentObject_Couchbase : AttachmentObject, CoreStorageProtocol {
     companion object {
         @JvmStatic
         fun getTableName(): String {
-            return EDemandeDatabaseModels.Companion.TABLE_NAMES.Attachment.name
+            return EDemandeDatabaseModels.TABLE_NAMES.Attachment.name
         }
 
-        /**
-         * The id is not read or written with this enum's id entry; the map uses the shared core id
-         * key instead.
-         */
-        enum class KEYS {
-            id,
-            title,
-            mimeType,
-            size,
-            date,
-            content,
-            requestId
-        }
+    }
+    /**
+     * The id is not read or written with this enum's id entry; the map uses the shared core id
+     * key instead.
+     */
+    enum class KEYS {
+        id,
+        title,
+        mimeType,
+        size,
+        date,
+        content,
+        requestId
     }
 
     // Constructor

@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.edocs.database.objects.EDemandeDatabaseModels
 class MotiveObject_Couchbase : MotiveObject, CoreStorageProtocol {
     companion object {
         fun getTableName(): String {
-            return EDemandeDatabaseModels.Companion.TABLE_NAMES.Motive.name
+            return EDemandeDatabaseModels.TABLE_NAMES.Motive.name
         }
     }
 

@@ -22,7 +22,7 @@ class QuestionObject_Couchbase : QuestionResponseObject, CoreStorageProtocol {
     companion object {
         @JvmStatic
         fun getTableName(): String {
-            return EDemandeDatabaseModels.Companion.TABLE_NAMES.Question.name
+            return EDemandeDatabaseModels.TABLE_NAMES.Question.name
         }
     }
 

@@ -80,14 +80,14 @@ class RequestObject_Couchbase(
         @JvmStatic
         fun getTableName(): String {
             // Same value that getMap writes under the tableName key, so the two must stay in step.
-            return EDemandeDatabaseModels.Companion.TABLE_NAMES.Request.name
+            return EDemandeDatabaseModels.TABLE_NAMES.Request.name
         }
     }
 
     /**
      * Populate this object from the given map.
      */
-    fun fromMap(map: Map<String, Any>): RequestObject_Couchbase {
+    fun fromMap(map: Map<String, Any?>): RequestObject_Couchbase {
         // Get base data.
         this.id = CoreDatabaseManager.getStringValue(map["${CoreDatabaseConstants.Companion.KEYS.id}"].toString())
         // Add other fields received.
@@ -127,7 +127,7 @@ class RequestObject_Couchbase(
         // entry is written here but fromMap never reads it back.
         val map : MutableMap<String, Any?> = HashMap()
         // Add info about table.
-        map["${CoreDatabaseConstants.Companion.KEYS.tableName}"] = EDemandeDatabaseModels.Companion.TABLE_NAMES.Request.name
+        map["${CoreDatabaseConstants.Companion.KEYS.tableName}"] = EDemandeDatabaseModels.TABLE_NAMES.Request.name
 
         // Add basic data.
         map["${CoreDatabaseConstants.Companion.KEYS.id}"] = id

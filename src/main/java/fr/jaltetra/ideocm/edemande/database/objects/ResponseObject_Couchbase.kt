@@ -46,14 +46,14 @@ class ResponseObject_Couchbase(
         @JvmStatic
         fun getTableName(): String {
             // Must match the tableName value written by getMap.
-            return EDemandeDatabaseModels.Companion.TABLE_NAMES.Response.name
+            return EDemandeDatabaseModels.TABLE_NAMES.Response.name
         }
     }
 
     /**
      * Populate this object from the given map.
      */
-    fun fromMap(map: Map<String, Any>): ResponseObject_Couchbase {
+    fun fromMap(map: Map<String, Any?>): ResponseObject_Couchbase {
         // Get base data.
         this.id = CoreDatabaseManager.getStringValue(map["${CoreDatabaseConstants.Companion.KEYS.id}"].toString())
         // Add other fields received.
@@ -76,7 +76,7 @@ class ResponseObject_Couchbase(
         // Null fields stay in the map as explicit null values; only date is turned into text.
         val map : MutableMap<String, Any?> = HashMap()
         // Add info about table.
-        map["${CoreDatabaseConstants.Companion.KEYS.tableName}"] = EDemandeDatabaseModels.Companion.TABLE_NAMES.Response.name
+        map["${CoreDatabaseConstants.Companion.KEYS.tableName}"] = EDemandeDatabaseModels.TABLE_NAMES.Response.name
 
         // Add basic data.
         map["${CoreDatabaseConstants.Companion.KEYS.id}"] = id

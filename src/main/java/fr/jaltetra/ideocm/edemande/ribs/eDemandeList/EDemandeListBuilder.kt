@@ -71,7 +71,7 @@ class EDemandeListBuilder(dependency: ParentComponent) :
      * Implements the child builders' ParentComponent interfaces, so this component itself is
      * passed as the dependency of each child builder in the router.
      */
-    internal interface Component : InteractorBaseComponent<EDemandeListInteractor>,
+    interface Component : InteractorBaseComponent<EDemandeListInteractor>,
         BuilderComponent,
         EDemandeAddBuilder.ParentComponent, EDemandeDetailBuilder.ParentComponent,
         EDemandeCreationBuilder.ParentComponent,

@@ -12,6 +12,8 @@ import com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model.DemandeMot
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
 import io.reactivex.disposables.CompositeDisposable
+import fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase
+import fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ActionEnum
 import fr.jaltetra.ideocm.core.ButtonEnum
@@ -67,14 +69,14 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
     @Inject @Named("input") @JvmField var input: EdemandeListInput? = null
     @Inject lateinit var rootInteraction: RootManager.RootInteraction
 
-    private var lastUpdateMotiv: Long = 0
+    internal var lastUpdateMotiv: Long = 0
     private val disposables = CompositeDisposable()
     private var mapColorByStatus : HashMap<String, EDemandeStatus> = hashMapOf()
     /**
      * Starts with one blank request rather than empty, so fetchEDemande does not take the
      * empty-list branch until this list is replaced.
      */
-    private var listRequest: List<RequestObject_Couchbase> = listOf(RequestObject_Couchbase())
+    internal var listRequest: List<RequestObject_Couchbase> = listOf(RequestObject_Couchbase())
     private var proNatIdList = mutableListOf<String>()
     private var listIn: List<String> = emptyList()
     private var listOut: List<String> = emptyList()
@@ -360,7 +362,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                     EnumComputedFields.QUESTIONSWITHOUTANSWERSCOLOR -> {
                         // Requests waiting for a response get the notification dot color. False
                         // and null both give textMainColor.
-                        val background: String = when ((parsedData as RequestObject_Couchbase).isWaitingResponse()) {
+                        val background: String = when ((parsedData as RequestObject_Couchbase).isWaitingResponse) {
                             true -> {
                                 ColorManager.getConfigColor(ColorManager.COLORS.newNotificationDotColor.name)
                             }
@@ -490,7 +492,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
         super.willResignActive()
 
         this.input?.let {
-            if (it.isFromWorklist()) {
+            if (it.isFromWorklist) {
                 this.rootInteraction.showWorklistNavBar(false)
             }
         }
@@ -574,7 +576,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
     private fun fetchProDataWS() {
         //Request pros data
         val listener: ODSManager.SearchProListener = object: ODSManager.SearchProListener {
-            override fun onDone(pros: Pair<*, *>) {
+            override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
                 proNatIdList.clear()
 
                 //reloadData
@@ -641,11 +643,11 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
      * - - - - - - - - - getEdemandeFromDbProContext  - - - - - - - - -
      */
 
-    private fun getEdemandeFromDbProContext(): List<RequestObject_Couchbase> {
+    internal fun getEdemandeFromDbProContext(): List<RequestObject_Couchbase> {
         // From a worklist, every request for the worklist patient is loaded with no cap.
         // Otherwise, or with no input, the set is capped with REQUEST_SUMMARY_LIMIT_NB.
         return this.input?.let {
-            if (it.isFromWorklist()) {
+            if (it.isFromWorklist) {
                 EDemandeDatabaseReaderManager.getAllRequestConcernedByPatientId(this.getPatientIdConcerned()) //WORKLIST
 
             } else {
@@ -677,7 +679,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
         return if (User.instance.isPatient()) {
             User.instance.idNat
         } else {
-            this.input?.getPatientWorklist()?.patient?.federatorId
+            this.input?.patientWorklist?.patient?.federatorId
         }
     }
 
@@ -694,26 +696,26 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
             var list = listRequest
             val filterSelected = ConfigManager.config.features.eDemande?.filterList?.find { it.id == filter }
             if (filterSelected != null) {
-                if (filterSelected.isCreatedByMe() && filterSelected.isAssignedToMe()) {
+                if (filterSelected.isCreatedByMe && filterSelected.isAssignedToMe) {
                     list = EDemandeDatabaseReaderManager.getAllRequestConcerningUser(getPatientIdConcerned()) //REQUEST ASSIGNED TO ME AND /OR BY ME
-                } else if (filterSelected.isAssignedToMe() && !filterSelected.isCreatedByMe()) {
+                } else if (filterSelected.isAssignedToMe && !filterSelected.isCreatedByMe) {
                     // The patient here comes from the current context object, not from input.
                     // Outside a PatientWorklist context, all matching requests are returned.
-                    val patientId = (ContextManager.instance.getContextObject() as? PatientWorklist)?.patient?.federatorId
+                    val patientId = (ContextManager.instance.contextObject as? PatientWorklist)?.patient?.federatorId
                     list = if (patientId != null) {
                         EDemandeDatabaseReaderManager.getAllRequestAffectedToProUserForPatient(patientId) //REQUESTS FOR PATIENT
                     } else {
                         EDemandeDatabaseReaderManager.getAllRequestAffectedToMe() //All REQUESTS
                     }
-                } else if (filterSelected.getHasNonAnsweredQuestions()) {
-                    val patientId = (ContextManager.instance.getContextObject() as? PatientWorklist)?.patient?.federatorId
+                } else if (filterSelected.hasNonAnsweredQuestions) {
+                    val patientId = (ContextManager.instance.contextObject as? PatientWorklist)?.patient?.federatorId
                     list = if (patientId != null) {
                         EDemandeDatabaseReaderManager.getAllRequestWhoNeedAnswerForPatient(true, patientId) //REQUESTS WITH QUESTIONS FOR PATIENT
                     } else {
                         EDemandeDatabaseReaderManager.getAllRequestWhoNeedAnswer(true) //All REQUESTS WITH QUESTIONS
                     }
                 } else if (filterSelected.statusList != null && filterSelected.statusList?.isNotEmpty() == true) {
-                    val patientId = (ContextManager.instance.getContextObject() as? PatientWorklist)?.patient?.federatorId
+                    val patientId = (ContextManager.instance.contextObject as? PatientWorklist)?.patient?.federatorId
                     // Falls back to the unscoped status query when there is no patient context or
                     // the patient query yields null.
                     list = (if (patientId != null) {
@@ -724,7 +726,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
 
                     // Created-by-me narrows the status result to requests whose creator is the
                     // current user's contactId.
-                    if (filterSelected.isCreatedByMe()) {
+                    if (filterSelected.isCreatedByMe) {
                         list = list.filter { it.creatorPersonId == User.instance.contactId }
                     }
                 }
@@ -754,7 +756,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
         this.rootInteraction.hideNavBar()
 
         //hide floating button
-        if (this.input?.isFromWorklist() != true) {
+        if (this.input?.isFromWorklist != true) {
             UiDisplayerManager.definePositionToAddFloatingButton(0, 0, 0, 0)
         }
 
@@ -836,7 +838,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
      * - - - - - - - - - instantiateListRequest  - - - - - - - - -
      */
 
-    private fun instantiateListRequest(requestList: List<RequestObject_Couchbase>, filter: String? = null, sortBy: String? = null) {
+    internal fun instantiateListRequest(requestList: List<RequestObject_Couchbase>, filter: String? = null, sortBy: String? = null) {
         // Runs on its own thread. listRequest keeps the filtered result before sorting.
         thread {
             val requests = getRequestsByFilter(filter, requestList)
@@ -865,7 +867,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                     presenter.showListEmptyText(false)
                     // The cast to LinkedHashMap relies on every manageSort* builder filling
                     // LinkedHashMap instances, since manageSortBy only promises Map.
-                    presenter.instantiateRequestList(ConfigManager.config, sortedRequests.second as Array<Section>, (sortedRequests.first as List<LinkedHashMap<Any, Any?>>).toTypedArray(), recyclerViewActionsListener, valueComputer, positionScrollRequestList)
+                    presenter.instantiateRequestList(ConfigManager.config, sortedRequests.second as Array<Section>, (sortedRequests.first as List<LinkedHashMap<Any, Any>>).toTypedArray(), recyclerViewActionsListener, valueComputer, positionScrollRequestList)
                     if (User.instance.isPro()) {
                         presenter.showListSection(true, isSummaryMode())
 
@@ -886,7 +888,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
         // Summary mode means no active filter and not opened from a worklist. With no input, only
         // the filter counts.
         return this.input?.let {
-            it.isFromWorklist() == false && activeFilter == ""
+            it.isFromWorklist == false && activeFilter == ""
 
         } ?: (activeFilter == "")
     }
@@ -914,7 +916,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
             }
 
         } else {
-            if (this.input?.isFromWorklist() == true) {
+            if (this.input?.isFromWorklist == true) {
                 manager.backToWorklist()
             } else {
                 manager.defaultBackPressManagement()
@@ -1266,7 +1268,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
             if (item?.assignedPersonId != null) {
                 val personRef = item?.assignedPersonId!!
                 val person = CoreDatabaseReader.getPersonById(personRef)
-                val name = person?.fullNameAndBirthNameWithLastNameFirst
+                val name = person?.getFullNameAndBirthNameWithLastNameFirst()
 
                 if (!affectationList.contains(name) && name != null) {
                     affectationList.add(name)
@@ -1325,7 +1327,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                 if (req.assignedPersonId != null) {
                     val personRef = req.assignedPersonId!!
                     val person = CoreDatabaseReader.getPersonById(personRef)
-                    val personName = person?.fullNameAndBirthNameWithLastNameFirst
+                    val personName = person?.getFullNameAndBirthNameWithLastNameFirst()
                     if (personName == sec.header!!.title) {
                         item[req.id!!] = req
                     }
@@ -1417,7 +1419,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
          * - - - - - - - - - instantiateRequestList  - - - - - - - - -
          */
 
-        fun instantiateRequestList(config: Config, sections: Array<Section>, listRubric: Array<LinkedHashMap<Any, Any?>>, recyclerViewActionsListener: RecyclerViewActionsListener, valueComputer: ValueComputer, positionScrollRequestList: Int)
+        fun instantiateRequestList(config: Config, sections: Array<Section>, listRubric: Array<LinkedHashMap<Any, Any>>, recyclerViewActionsListener: RecyclerViewActionsListener, valueComputer: ValueComputer, positionScrollRequestList: Int)
 
         /**
          * - - - - - - - - - intializeListManager  - - - - - - - - -
@@ -1465,7 +1467,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
          * - - - - - - - - - showEdemandeDataOptions  - - - - - - - - -
          */
 
-        fun showEdemandeDataOptions(fastAccessInList: MutableList<Pair<String, String>>)
+        fun showEdemandeDataOptions(fastAccessInList: List<Pair<String, String>>)
 
         /**
          * - - - - - - - - - clearAllElements  - - - - - - - - -

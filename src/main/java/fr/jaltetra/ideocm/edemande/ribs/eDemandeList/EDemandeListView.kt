@@ -110,7 +110,7 @@ class EDemandeListView @JvmOverloads constructor(
     private fun manageViewByUserType() {
         // Patients get neither the status nor the shortcut section, and their status recycler is
         // never set up.
-        if (User.instance.isPatient) {
+        if (User.instance.isPatient()) {
             findViewById<TextView>(R.id.tv_description_edemande_list).visibility = View.GONE
             findViewById<ConstraintLayout>(R.id.container_edemande_status).visibility =
                 View.GONE
@@ -215,7 +215,7 @@ class EDemandeListView @JvmOverloads constructor(
                     ConfigManager.config.features.eDemande.toolbars,
                     "eDemandeListFilter"
                 )
-            } else if (User.instance.isPatient) {
+            } else if (User.instance.isPatient()) {
                 ToolbarManager.displayToolbar(
                     context,
                     ConfigManager.config.features.eDemande.toolbars,

@@ -56,7 +56,7 @@ class FetchEDemandeWebserviceCallbackListener(private val interactor: EDemandeLi
             }else {
                 // Pro users read requests for their context, other users only requests concerning
                 // them.
-                interactor.listRequest = if (User.instance.isPro) {
+                interactor.listRequest = if (User.instance.isPro()) {
                     interactor.getEdemandeFromDbProContext()
                 } else {
                     EDemandeDatabaseReaderManager.getAllRequestConcerningUser()

@@ -50,7 +50,7 @@ class EdocAccessConditionsBuilder(dependency: ParentComponent):
      */
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
     @EdocAccessConditionsScope
-    internal interface Component : InteractorBaseComponent<EdocAccessConditionsInteractor>, BuilderComponent {
+    interface Component : InteractorBaseComponent<EdocAccessConditionsInteractor>, BuilderComponent {
         @dagger.Component.Builder
         interface Builder {
             @BindsInstance

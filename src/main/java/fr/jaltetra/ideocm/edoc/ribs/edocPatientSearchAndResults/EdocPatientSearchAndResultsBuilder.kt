@@ -23,7 +23,7 @@ import javax.inject.Scope
 /**
  * The parent passed here must implement ParentComponent; build() casts it.
  */
-class EdocPatientSearchAndResultsBuilder (dependency:ParentComponent) : Builder<ParentComponent>(dependency) {
+class EdocPatientSearchAndResultsBuilder (dependency:ParentComponent) : Builder<EdocPatientSearchAndResultsBuilder.ParentComponent>(dependency) {
 
     interface ParentComponent {
 

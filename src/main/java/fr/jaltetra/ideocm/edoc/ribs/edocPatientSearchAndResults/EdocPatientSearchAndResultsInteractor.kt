@@ -112,14 +112,14 @@ class EdocPatientSearchAndResultsInteractor: Interactor<EmptyPresenter, EdocPati
         }
 
         val identitySearchListener = object : IdentitySearchListener {
-            override fun onValidation(defaultValuesMap: MutableMap<IdentityManager.SearchFieldKeys, String>) {
+            override fun onValidation(defaultValuesMap: Map<IdentityManager.SearchFieldKeys, String>) {
                 identitySearchFieldMap.clear()
                 identitySearchFieldMap.putAll(defaultValuesMap)
             }
         }
 
-        val identitySearchInput = IdentitySearchInput(identityResultsListener, identitySearchListener, isDirectSearch = false, domain = ConfigManager.config.features.edocWorklist.domain)
-        val identityInput = IdentityInput(context = input.context, identitySearchInput = identitySearchInput, null)
+        val identitySearchInput = IdentitySearchInput(identityResultsListener, identitySearchListener, isCreationActivated = false, targetDomainId = ConfigManager.config.features.edocWorklist.domain)
+        val identityInput = IdentityInput(context = input.context, searchData = identitySearchInput, null)
 
         router.attachIdentity(identityInput)
     }
@@ -147,7 +147,7 @@ class EdocPatientSearchAndResultsInteractor: Interactor<EmptyPresenter, EdocPati
             }
 
             override fun onPatientDataChange() {
-                (router.identityRouter?.identityResultsScreen?.router?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
+                (router.identityRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
             }
         }
 
@@ -196,8 +196,8 @@ class EdocPatientSearchAndResultsInteractor: Interactor<EmptyPresenter, EdocPati
         UiDisplayerManager.showProgressDialog()
         patient.cleFederatrice?.let { fedKey ->
             edocPatientSearchAndResultsDataProvider?.fetchAccessMode(
-                mrn = User.instance.idNat,
-                idsnds = IdUtil.getHl7IdFromPatientIdSecond(fedKey.idp, fedKey.cleDomaine),
+                proIdNat = User.instance.idNat,
+                patientIdHl7 = IdUtil.getHl7IdFromPatientIdSecond(fedKey.idp, fedKey.cleDomaine),
                 patientProxy = patient
             )
         } ?: run {

@@ -70,7 +70,7 @@ class EdocPatientSearchAndResultsRouter(interactor: EdocPatientSearchAndResultsI
     override fun willAttach() {
         // Skips registration when subscriptions already exist, so reattaching does not add
         // duplicates.
-        if (disposables.size != 0) return
+        if (disposables.size() != 0) return
         disposables.addAll()
     }
 

@@ -59,38 +59,38 @@ class DocumentObject_Couchbase(
         val tableName: String
             get() = EdocsDatabaseModels.TABLE_NAMES.Document.name
 
-        // Each constant's name is the literal map key, so renaming one changes the stored key and
-        // older entries no longer read back. appendixesId differs from the property name
-        // appendixesIdList, and the id entry is keyed by CoreDatabaseConstants.KEYS.id, not by
-        // this constant.
-        enum class KEYS {
-            id,
-            patientId,
-            uuid,
-            lid,
-            repositoryId,
-            creationDate,
-            title,
-            mimeType,
-            status,
-            size,
-            classCodeName,
-            classCodeCode,
-            typeCodeName,
-            typeCodeCode,
-            format,
-            blockPatient,
-            content,
-            thumbnail,
-            authorName,
-            organizationName,
-            authorId,
-            confidentiality,
-            appendixesId,
-            read,
-            notificationsID,
-            serviceStartTime
-        }
+    }
+    // Each constant's name is the literal map key, so renaming one changes the stored key and
+    // older entries no longer read back. appendixesId differs from the property name
+    // appendixesIdList, and the id entry is keyed by CoreDatabaseConstants.Companion.KEYS.id, not by
+    // this constant.
+    enum class KEYS {
+        id,
+        patientId,
+        uuid,
+        lid,
+        repositoryId,
+        creationDate,
+        title,
+        mimeType,
+        status,
+        size,
+        classCodeName,
+        classCodeCode,
+        typeCodeName,
+        typeCodeCode,
+        format,
+        blockPatient,
+        content,
+        thumbnail,
+        authorName,
+        organizationName,
+        authorId,
+        confidentiality,
+        appendixesId,
+        read,
+        notificationsID,
+        serviceStartTime
     }
 
     /**
@@ -98,9 +98,9 @@ class DocumentObject_Couchbase(
      * toString first, so an absent key reaches the getter as the text "null", never as a null
      * reference.
      */
-    fun fromMap(map: Map<String,Any>) : DocumentObject_Couchbase
+    fun fromMap(map: Map<String,Any?>) : DocumentObject_Couchbase
     {
-        id = CoreDatabaseManager.getStringValue(map[CoreDatabaseConstants.KEYS.id.toString()].toString())
+        id = CoreDatabaseManager.getStringValue(map[CoreDatabaseConstants.Companion.KEYS.id.toString()].toString())
         patientId = CoreDatabaseManager.getStringValue(map[DocumentObject_Couchbase.KEYS.patientId.toString()].toString())
         uuid = CoreDatabaseManager.getStringValue(map[DocumentObject_Couchbase.KEYS.uuid.toString()].toString())
         lid = CoreDatabaseManager.getStringValue(map[DocumentObject_Couchbase.KEYS.lid.toString()].toString())
@@ -139,8 +139,8 @@ class DocumentObject_Couchbase(
         var map: MutableMap<String,Any?> = hashMapOf()
 
         // Tags the entry with the same table name that tableName returns.
-        map[CoreDatabaseConstants.KEYS.tableName.toString()] = EdocsDatabaseModels.TABLE_NAMES.Document.name
-        map[CoreDatabaseConstants.KEYS.id.toString()] = id
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = EdocsDatabaseModels.TABLE_NAMES.Document.name
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = id
         map[DocumentObject_Couchbase.KEYS.patientId.toString()] = patientId
         map[DocumentObject_Couchbase.KEYS.uuid.toString()] = uuid
         map[DocumentObject_Couchbase.KEYS.lid.toString()] = lid

@@ -27,7 +27,7 @@ class HistoryObject_Couchbase : HistoryObject, CoreStorageProtocol {
 
     // region CoreStorageProtocol methods
     // ----------------------------------
-    fun fromMap(map:Map<String, Any>): HistoryObject_Couchbase {
+    fun fromMap(map:Map<String, Any?>): HistoryObject_Couchbase {
         val manager = CoreDatabaseManager
 
         // map.get(...).toString() turns a missing key into the text "null", so getStringValue
@@ -46,10 +46,10 @@ class HistoryObject_Couchbase : HistoryObject, CoreStorageProtocol {
     fun getMap(): Map<String, Any?> {
         val result = HashMap<String, Any?>()
         // Tags the map with its table so the stored document can be told apart from other tables.
-        result.put(CoreDatabaseConstants.KEYS.tableName.toString(), EdocsDatabaseModels.TABLE_NAMES.History.name)
+        result.put(CoreDatabaseConstants.Companion.KEYS.tableName.toString(), EdocsDatabaseModels.TABLE_NAMES.History.name)
         // id is written under the core key but read back through KEYS.id. Both must render the
         // same text for getMap and fromMap to round-trip.
-        result.put(CoreDatabaseConstants.KEYS.id.toString(), id)
+        result.put(CoreDatabaseConstants.Companion.KEYS.id.toString(), id)
         result.put(HistoryObject_Couchbase.KEYS.documentId.toString(), this.documentId)
         // The date is stored as text and parsed back by getOffsetDateTimeFromString. A null date
         // is stored as the text "null".
@@ -87,18 +87,17 @@ class HistoryObject_Couchbase : HistoryObject, CoreStorageProtocol {
         fun getTableName(): String {
             return EdocsDatabaseModels.TABLE_NAMES.History.name
         }
-        // region Constants
-        // ----------------
-        enum class KEYS {
-            id,
-            documentId,
-            modificationDate,
-            modificationAuthor,
-            modificationType,
-            modificationNewValue,
-            modificationOldValue
-        }
-        // endregion
+    }
+    // region Constants
+    // ----------------
+    enum class KEYS {
+        id,
+        documentId,
+        modificationDate,
+        modificationAuthor,
+        modificationType,
+        modificationNewValue,
+        modificationOldValue
     }
     // endregion
 }

@@ -67,7 +67,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	
 	//region Presenter
 	interface EDocsCategoriesPresenter {
-		val publishChosenFolder: PublishSubject<Pair<*, *>>
+		val publishChosenFolder: PublishSubject<Pair<String, String>>
 		fun instantiateRecentDocumentWidget(widgetModel: List<WidgetManager.WidgetModel>, listener: RecyclerViewWidgetActionsListener)
 		fun updateSearchEngine(patientUuid: String)
 		fun setPaddingbottom(bottom: Int)
@@ -113,15 +113,15 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 		 * Detaches the current list before attaching a new one, so only one list child is attached
 		 * at a time.
 		 */
-		override fun goToList(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<*, *>, contextAffichageDoc: EnumEdocListAffichageDoc) {
+		override fun goToList(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<String, String>, contextAffichageDoc: EnumEdocListAffichageDoc) {
 			router.detachEdocsList()
-			if (User.getInstance().isPatient) {
+			if (User.getInstance().isPatient()) {
 				listener.hideNavBar()
 			}
 			router.attachEdocsList(patientObject, listIdDocuments, typeCode, contextAffichageDoc, EnumAjoutDocAvailable.TRUE)
 		}
 		
-		override fun goToListFromSearchEngineList(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<*, *>, contextAffichageDoc: EnumEdocListAffichageDoc) {
+		override fun goToListFromSearchEngineList(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<String, String>, contextAffichageDoc: EnumEdocListAffichageDoc) {
 		
 		}
 		
@@ -164,12 +164,12 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 			router.backToThisScreen()
 		}
 		
-		override fun goToList(idToDelete: String, typeCode: Pair<*, *>) {
+		override fun goToList(idToDelete: String, typeCode: Pair<String, String>) {
 			// Returns by popping the top screen. idToDelete is not read here.
-			router.getScreenStack().popScreen()
+			router.screenStack.popScreen()
 		}
 		
-		override fun goToListFromDetail(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<*, *>, contextAffichageDoc: EnumEdocListAffichageDoc) {
+		override fun goToListFromDetail(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<String, String>, contextAffichageDoc: EnumEdocListAffichageDoc) {
 		
 		}
 		
@@ -203,11 +203,11 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 
 		}
 		
-		override fun goToListEDocs(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<*, *>, contextAffichageDoc: EnumEdocListAffichageDoc) {
+		override fun goToListEDocs(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<String, String>, contextAffichageDoc: EnumEdocListAffichageDoc) {
 			router.detachEDocsCreation()
 		}
 		
-		override fun goToListEDocsFromSearchList(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<*, *>, contextAffichageDoc: EnumEdocListAffichageDoc) {
+		override fun goToListEDocsFromSearchList(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<String, String>, contextAffichageDoc: EnumEdocListAffichageDoc) {
 		
 		}
 		
@@ -220,7 +220,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 		/**
 		 * The nav bar is hidden for every user here, not only for patients.
 		 */
-		override fun goToCategories(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<*, *>, contextAffichageDoc: EnumEdocListAffichageDoc) {
+		override fun goToCategories(patientObject: PatientObject_Couchbase, listIdDocuments: List<String>, typeCode: Pair<String, String>, contextAffichageDoc: EnumEdocListAffichageDoc) {
 			listener.hideNavBar()
 			router.attachEdocsList(patientObject, listIdDocuments, typeCode, contextAffichageDoc, EnumAjoutDocAvailable.TRUE)
 		}
@@ -287,18 +287,18 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 		AdapterExpandableListView.setClickItemList(PublishSubject.create())
 	}
 	
-	var launchFetchRecentOpenedDoc: PublishSubject<Pair<*, *>> = PublishSubject.create()
+	var launchFetchRecentOpenedDoc: PublishSubject<Any> = PublishSubject.create()
 	lateinit var patientKeyDCR: String
 	lateinit var patientObject: PatientObject_Couchbase
 	private lateinit var listIdDocuments: MutableList<String>
 	var activity: MainActivity? = null
-	var searchEngineBeahviourListener: SearchEngineBehaviourListener = EDocsCategoriesInteractorSearchListener(this)
+	var searchEngineBeahviourListener: SearchEngineBehaviourListener = EDocsSearchEngineListener(this)
 	
 	/**
 	 * For openDocument, the object must be a document id String. Ids not found locally are
 	 * ignored.
 	 */
-	var recyclerViewWidgetActionsListener: RecyclerViewWidgetActionsListener = object: RecyclerViewWidgetActionsListener {
+	var recyclerViewWidgetActionsListener: RecyclerViewWidgetActionsListener = object: RecyclerViewWidgetActionsListener() {
 		override fun performActionOnModel(`object`: Any?, action: Enum_Action_On_Click) {
 			if (action == Enum_Action_On_Click.openDocument) {
 				val document = EDocsDatabaseReaderManager.getDocumentById((`object` as String))
@@ -315,7 +315,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	
 	
 	private fun fetchRecentDocumentList() {
-		val listener = FetchRecentDocumentListCallback(this)
+		val listener = FetchRecentDocumentListWebserviceCallbackListener(this)
 		val context = (router.getView() as EDocsCategoriesView).context
 		EDocsWebserviceManager.fetchRecentOpenedDocumentByWs(listener, patientObject, 5, context)
 	}
@@ -341,11 +341,11 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 		activity = (router.getView() as EDocsCategoriesView).context as MainActivity
 		
 		disposables.add(launchFetchRecentOpenedDoc.subscribe(this::onRecentDocumentsRequested))
-		disposables.add(RootManager.getOnBackPressed().subscribe {this.onBackPressWithManager(it)})
+		disposables.add(RootManager.onBackPressed.subscribe {this.onBackPressWithManager(it)})
 		
 		// A patient with no federator id gets it from the identity web service, and loading goes
 		// on in that callback. In every other case the federator id must already be in the input.
-		if (input?.federatorId == null && User.getInstance().isPatient) {
+		if (input?.federatorId == null && User.getInstance().isPatient()) {
 			//No federator ID given and the user is a patient: fetch the patient's identity
 			presenter.loading()
 			fetchUserPatientIdentity()
@@ -381,7 +381,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 		//Initialize the rxjava listeners
 		val consS = ToolbarManager.getToolbarButtonsListener()
 		disposables.addAll(
-			NetworkStateManager.getNetworkChangedListener().subscribe(this::onNetworkStateChanged),
+			NetworkStateManager.networkChangedListener.subscribe(this::onNetworkStateChanged),
 			presenter.publishChosenFolder.subscribe(this::onFolderListRequested),
 			AdapterExpandableListView.getClickItemList().subscribe(this::onAttachListRequested),
 			consS.subscribe(this::onToolbarButtonClicked))
@@ -390,7 +390,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 		
 		//region First Nav bar management
 
-		if (User.getInstance().isPatient) {
+		if (User.getInstance().isPatient()) {
 			if (NetworkStateManager.isAppConnected()) {
 				// The second element of the showNavBar pair is the bar's height as an Int. It is
 				// used as the FAB's bottom offset.
@@ -449,7 +449,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 		}
 		// The network feed is subscribed twice. onNetworkStateChanged above and this handler each
 		// receive every change.
-		disposables.addAll(NetworkStateManager.getNetworkChangedListener().subscribe(this::onNetworkStateChangedForCategories))
+		disposables.addAll(NetworkStateManager.networkChangedListener.subscribe(this::onNetworkStateChangedForCategories))
 		
 	}
 	
@@ -507,7 +507,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 						
 						//We stock the user id (federator id at the moment)
 						KeychainHelper.setStringValue((router.getView() as EDocsCategoriesView).context, input?.federatorId!!, "idNat")
-						User.getInstance().setIdNat(input?.federatorId!!)
+						User.getInstance().idNat = input?.federatorId!!
 						
 						//We search the IDE_DCR ID belonging to the patient in his files
 						patientKeyDCR = EDocsManager.getPatientIdByDomain(input?.federatorId!!.substringAfter("@"), WebserviceDomain.IDEODCR)
@@ -521,7 +521,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 					}
 				}
 				else {
-					Timber.d("" + response.a())
+					Timber.d("" + response.raw())
 				}
 			}
 			
@@ -547,9 +547,9 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 			}
 			
 			override fun onResponse(call: Call<*>, response: Response<*>) {
-				// The response is handled by FetchDocumentsListResponseTask on a new thread, not
+				// The response is handled by FetchDocumentsListResponseAction on a new thread, not
 				// on the callback thread.
-				thread(start = true) {FetchDocumentsListResponseTask(response, this@EDocsCategoriesInteractor).run()}
+				thread(start = true) {FetchDocumentsListResponseAction(response, this@EDocsCategoriesInteractor).invoke()}
             }
 			
 			override fun onFailure(call: Call<*>, t: Throwable) {
@@ -617,7 +617,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	fun showDocumentOptions(document: DocumentObject_Couchbase?) {
 		// A null document is ignored. Patients and pros get different bottom sheets.
 		if (document != null) {
-			if (User.getInstance().isPatient) {
+			if (User.getInstance().isPatient()) {
 				presenter.showBottomSheetPatient(document, rightAvailable)
 			} else {
 				presenter.showBottomSheetPro(document, rightAvailable)
@@ -636,7 +636,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	 * from the recent-documents widget.
 	 */
 	fun fetchDocumentContent(document: DocumentObject_Couchbase, eventListener: PublishSubject<Pair<*, *>>? = null) {
-		val listener = FetchDocumentContentCallback(eventListener, this)
+		val listener = FetchDocumentContentWebserviceCallbackListener(eventListener, this)
 		val dummyPatient = PatientObject_Couchbase()
 		dummyPatient.federatorId = patientObject.federatorId
 		dummyPatient.documentIdList = patientObject.documentIdList
@@ -671,21 +671,21 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 			}
 		}
 		
-		if (User.getInstance().isPatient) {
+		if (User.getInstance().isPatient()) {
 			listener.hideNavBar()
 		}
 		EDocsListInteractor.positionScrollListModeEdocs = 0
 		EDocsListInteractor.positionScrollVignetteModeEdocs = 0
 		
 		//Pop-up of the list is here
-		router.attachEdocsList(patientObject, listIdDocuments, typeCode, EnumEdocListAffichageDoc.DOSSIER, ajoutAvailable)
+		router.attachEdocsList(patientObject, listIdDocuments, typeCode as Pair<String, String>, EnumEdocListAffichageDoc.DOSSIER, ajoutAvailable)
 	}
 	
 	/**
 	 * Folder type comes from typeCode.first. The folder must not be empty, because documentList[0]
 	 * throws on an empty list, and every id must be non-null.
 	 */
-	private fun onFolderListRequested(typeCode: Pair<*, *>) {
+	private fun onFolderListRequested(typeCode: Pair<String, String>) {
 		val  documentList = EDocsDatabaseReaderManager.getDocumentListInFolderByPatientId(patientObject.federatorId!!, typeCode.first as String)
 		listIdDocuments = ArrayList()
 		for (document in documentList) {
@@ -698,7 +698,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 			ajoutAvailable = EnumAjoutDocAvailable.TRUE
 		}
 		
-		if (User.getInstance().isPatient) {
+		if (User.getInstance().isPatient()) {
 			listener.hideNavBar()
 		}
 		// Resets both scroll positions so the folder list opens at the top.
@@ -766,7 +766,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 					listener.refreshCategories(input?.federatorId)
 				}else {
 					
-					if (User.getInstance().isPatient) {
+					if (User.getInstance().isPatient()) {
 						val newMargin = rootInteraction.showNavBar().second as Int
 							if (EDocsManager.hasRightToAddDocument(userRight)) {
 								presenter.showAddButton(true)
@@ -803,7 +803,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	 * handleCallbackListener; otherwise !! throws. Both optionPerformAction and optionPerfomAction
 	 * map to the same query replay.
 	 */
-	private fun manageSpecificRibAction(optionClicked: String, patientObject: PatientObject_Couchbase, document: DocumentObject_Couchbase?, handleCallbackListener: PublishSubject<Pair<*, *>>?) {
+	internal fun manageSpecificRibAction(optionClicked: String, patientObject: PatientObject_Couchbase, document: DocumentObject_Couchbase?, handleCallbackListener: PublishSubject<Pair<*, *>>?) {
 		when (optionClicked) {
 			Actions.optionDocumentInformations.name -> router.attachEDocsInformation(document!!)
 			Actions.optionModifyDocument.name -> router.attachEdocsCreation("", patientObject, patientKeyDCR, EnumContextCreation.MODIFY_DOCUMENT, document!!)
@@ -827,7 +827,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	//region Delete a specified document
 	fun deleteDocument(document: DocumentObject_Couchbase) {
 		// The progress dialog is shown before the call. DeleteDocumentCallback handles the result.
-		val listener = DeleteDocumentCallback(document, this)
+		val listener = DeleteDocumentWebserviceCallbackListener(document, this)
 		UiDisplayerManager.showProgressDialog((router.getView() as EDocsCategoriesView).context.getString(R.string.edocs_dialog_delete_document))
 		EDocsWebserviceManager.deleteDocumentWS((router.getView() as EDocsCategoriesView).context, listener, User.getInstance(), patientObject, document)
 	}
@@ -901,12 +901,12 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 			}
 			
 			if (!EDocsManager.isAuthorizedMimeType(document.mimeType!!)) {
-				if (User.getInstance().isPatient) {
+				if (User.getInstance().isPatient()) {
 					listener.hideNavBar()
 				}
 				router.attachEDocsDetail(document, ajoutAvailable, patientObject, false)
 			} else {
-				if (User.getInstance().isPatient) {
+				if (User.getInstance().isPatient()) {
 					listener.hideNavBar()
 				}
 				router.attachEDocsDetail(document, ajoutAvailable, patientObject)
@@ -937,7 +937,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	 * built only if patientObject was set, since it is lateinit.
 	 */
 	private fun manageUserIdError() {
-		if(!User.getInstance().isPatient){
+		if(!User.getInstance().isPatient()){
 			UiDisplayerManager.showSimpleLongSnackBar((router.getView() as EDocsCategoriesView).context.getString(R.string.edocs_dialog_patient_key_error))
 		}else{
 			UiDisplayerManager.showSimpleLongSnackBar((router.getView() as EDocsCategoriesView).context.getString(R.string.edocs_dialog_pro_key_error))
@@ -952,7 +952,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 		presenter.showNoRecentDocumentOpenedText()
 	}
 	
-	private fun getDocumentFromDatabaseByPatientId(query: String?): MutableList<DocumentObject_Couchbase> {
+	internal fun getDocumentFromDatabaseByPatientId(query: String?): MutableList<DocumentObject_Couchbase> {
 		var dataList: MutableList<DocumentObject_Couchbase> = ArrayList()
 		// A null query asks for the patient's full list.
 		if (!patient_id_document.isNullOrEmpty()) {
@@ -1021,22 +1021,22 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	}
 	
 	
-	inner class EDocsCategoriesInteractorSearchListener(private val interactor: EDocsCategoriesInteractor): SearchEngineBehaviourListener {
+	inner class EDocsCategoriesInteractorSearchListener(private val interactor: EDocsCategoriesInteractor) {
 		/**
 		 * Queried again from the database on every access, with no filter.
 		 */
-		override val dataList: MutableList<DocumentObject_Couchbase>
+		val dataList: MutableList<DocumentObject_Couchbase>
 			get() = interactor.getDocumentFromDatabaseByPatientId(null)
 		
-		override val adapterJsonListName: String
+		val adapterJsonListName: String
 			get() = "histo_search_patient_documents"
 		
 		/**
 		 * Created once per listener. didBecomeActive pushes the saved query through it.
 		 */
-		override val handleCallbackListener: PublishSubject<Pair<*, *>> = PublishSubject.create()
+		val handleCallbackListener: PublishSubject<Pair<*, *>> = PublishSubject.create()
 		
-		override val context: Context
+		val context: Context
 			get() = (router.getView() as EDocsCategoriesView).context
 	}
 	//endregion

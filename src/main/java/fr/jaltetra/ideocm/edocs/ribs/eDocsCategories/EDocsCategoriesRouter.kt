@@ -74,9 +74,9 @@ class EDocsCategoriesRouter(
     ) {
         eDocsListScreen.instantiateElement(
             patientObject = patient,
-            listIdDocuments = appendixesIdList,
+            listIdDocs = appendixesIdList,
             typeCode = typeCode,
-            contextAffichageDoc = EnumEdocListAffichageDoc.ANNEXES,
+            listAffichageDoc = EnumEdocListAffichageDoc.ANNEXES,
             ajoutAvailable = additionAuthorized,
             parentDocId = parentDocId,
             contextCreation = contextCreation
@@ -145,9 +145,9 @@ class EDocsCategoriesRouter(
     ) {
         eDocsListScreen.instantiateElement(
             patientObject = patientObject,
-            listIdDocuments = listIdDocuments,
+            listIdDocs = listIdDocuments,
             typeCode = typeCode,
-            contextAffichageDoc = contextAffichageDoc,
+            listAffichageDoc = contextAffichageDoc,
             ajoutAvailable = ajoutAvailable,
             parentDocId = parentDocId,
             contextCreation = contextCreation

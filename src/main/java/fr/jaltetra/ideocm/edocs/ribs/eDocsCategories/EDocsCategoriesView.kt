@@ -82,7 +82,7 @@ class EDocsCategoriesView @JvmOverloads constructor(
         // itself.
         rv_folders.isNestedScrollingEnabled = false
         emptyDocumentList = findViewById(R.id.tv_emptyFolders)
-        if (User.getInstance().isPatient) {
+        if (User.getInstance().isPatient()) {
             // A missing config title shows as empty text.
             findViewById<TextView>(R.id.tv_title_document_patient).text = ConfigManager.getConfig().features.eDoc.myDocumentsTitle ?: ""
         } else {
@@ -246,7 +246,7 @@ class EDocsCategoriesView @JvmOverloads constructor(
             // Only an explicit false drops the padding; null, before showAddButton runs, keeps it.
             0
         } else {
-            if (User.getInstance().isPatient) {
+            if (User.getInstance().isPatient()) {
                 ImageManager.dpToPx(context, 150)
             } else {
                 ImageManager.dpToPx(context, 100)
@@ -534,7 +534,7 @@ class EDocsCategoriesView @JvmOverloads constructor(
     private fun handleDeleteOptions(document: DocumentObject_Couchbase, listOfOptions: MutableList<String>): MutableList<String> {
         var listOfAction = listOfOptions
         val patientKeys = CoreDatabaseReader.getAllPatientKeysByPatientId(User.getInstance().idNat)
-        val isAuthor = if (User.getInstance().isPatient) {
+        val isAuthor = if (User.getInstance().isPatient()) {
             var isAuthor = false
             for (key in patientKeys) {
                 // A patient key counts only when its id splits on "@" into exactly two parts. For
@@ -578,7 +578,7 @@ class EDocsCategoriesView @JvmOverloads constructor(
             }
         }
         // Users who are not pros also lose the block and unblock options.
-        if (!User.getInstance().isPro) {
+        if (!User.getInstance().isPro()) {
             if (needToRemove) {
                 listOfAction.removeAt(indexToRemove!!)
                 needToRemove = false
@@ -674,7 +674,7 @@ class EDocsCategoriesView @JvmOverloads constructor(
             } else {
                 null
             }
-            if (User.getInstance().isPatient) {
+            if (User.getInstance().isPatient()) {
                 ToolbarManager.displayToolbar(context, ConfigManager.getConfig().features.eDoc.toolbars, "eDocsCategories", ConfigManager.getConfig().features.eDoc.myDocumentsTitle
                         ?: "")
             } else {
@@ -682,8 +682,8 @@ class EDocsCategoriesView @JvmOverloads constructor(
                 // patient's full name or the birth date and age.
                 val birthDate = patientObject.birthDate!!
                 ToolbarManager.displayToolbar(context, ConfigManager.getConfig().features.eDoc.toolbars, "eDocsCategories", drawable, title
-                        ?: "   " + patientObject.getFullName(displayTitle = true, displayComa = false, displayOldName = false), subtitle
-                        ?: "    " + context.getString(R.string.born_the) + DateUtil.getSmartDateExpression(birthDate, withMinus = false, addSwissAndAround = true) + " (" + DateUtil.getAgeWithOffSetDateTime(patientObject.birthDate!!) + " " + context.getString(R.string.years_old) + ")")
+                        ?: "   " + patientObject.getFullName(lastNameFirst = false, withBirthName = false), subtitle
+                        ?: "    " + context.getString(R.string.born_the) + DateUtil.getSmartDateExpression(birthDate, showDateWithTime = false) + " (" + DateUtil.getAgeWithOffSetDateTime(patientObject.birthDate!!) + " " + context.getString(R.string.years_old) + ")")
             }
         }
     }

@@ -39,7 +39,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
 
     override var sectionList: Array<Section>? = null
 
-    override fun getListToFill(): MutableList<LinkedHashMap<Any, Any>> {
+    override val listToFill: MutableList<LinkedHashMap<Any, Any>> get() {
         return listData
     }
 
@@ -77,7 +77,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
         super.onCloseElementInSelectedList(position)
     }
 
-    override fun getListSelectedToFill(): List<Any?>? {
+    override val listSelectedToFill: List<Any?>? get() {
         return null
     }
 
@@ -155,8 +155,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
                                 (interactor.router.view as EDocsCategoriesView).context
                                     .getString(R.string.edocs_list_create_text) + DateUtil.getSmartDateExpression(
                                         parsedData.creationDate!!,
-                                        isForTimeLines = false,
-                                        isTitle = true
+                                        showDateWithTime = false
                                     )
                         }
                         secondarylabel
@@ -178,7 +177,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
         UiDisplayerManager.hideFloatingButton()
 
         // The navigation bar is hidden only for patient users.
-        if (User.getInstance().isPatient) {
+        if (User.getInstance().isPatient()) {
             interactor.listener.hideNavBar()
         }
 
@@ -360,7 +359,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
     }
 
     override fun handleBottomSheetAction(
-        actionInfo: Pair<Any?, Any?>,
+        actionInfo: Pair<Any, Any?>,
         view: View
     ) {
 

@@ -17,7 +17,7 @@ import retrofit2.Response
 import io.reactivex.subjects.PublishSubject
 
 class FetchDocumentContentWebserviceCallbackListener(
-        private val handleCallbackListener: PublishSubject<Pair<EnumActionInSearchEngine, Any?>>?,
+        private val handleCallbackListener: PublishSubject<Pair<*, *>>?,
         private val interactor: EDocsCategoriesInteractor
         ) : WebserviceCallbackListener {
 
@@ -53,7 +53,7 @@ class FetchDocumentContentWebserviceCallbackListener(
                     if (EDocsManager.hasRightToAddDocument(EDocsCategoriesInteractor.userRight)) {
                         interactor.ajoutAvailable = EnumAjoutDocAvailable.TRUE
                     }
-                    if (User.instance.isPatient) {
+                    if (User.instance.isPatient()) {
                         interactor.listener.hideNavBar()
                     }
                     // Runs after the nav bar and ajoutAvailable are set, so the detail screen gets

@@ -1,5 +1,6 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories
 
+import fr.jaltetra.ideocm.core.searchEngineHelper.SearchEngineBehaviourListener
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
@@ -13,7 +14,7 @@ class PerformActionOnModelActionListener(
     private val actions: Array<String>,
     private val patient: PatientObject_Couchbase,
     private val document: DocumentObject_Couchbase,
-    private val searchEngineListener: SearchEngineBeahviourListener) : CoreInterfaces.ActionHandler {
+    private val searchEngineListener: SearchEngineBehaviourListener) : CoreInterfaces.ActionHandler {
     override fun onSuccess(result: Any?) { }
     override fun onFailure(result: Any?) { }
     override fun onCantProcess(canProcess: Boolean) {

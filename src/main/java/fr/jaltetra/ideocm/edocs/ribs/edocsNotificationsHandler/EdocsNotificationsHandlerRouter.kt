@@ -32,7 +32,7 @@ class EdocsNotificationsHandlerRouter(
     // The screen's router is read on each event rather than captured once, so every lifecycle
     // event is handled with the router current at that time.
     disposables.addAll(eDocsDetailScreen.lifecycle().subscribe { event ->
-      val eDocsDetailRouter: EDocsDetailRouter = eDocsDetailScreen.router
+      val eDocsDetailRouter: EDocsDetailRouter? = eDocsDetailScreen.router
       handleScreenEvents(eDocsDetailRouter, event)
     })
   }
@@ -49,11 +49,11 @@ class EdocsNotificationsHandlerRouter(
     // Notification path: the patient is known only by id and domain, and every document field is
     // left null.
     eDocsDetailScreen.instantiateElement(
-      doc = null,
-      editionAllowed = null,
-      isMimeTypeAllowed = null,
+      document = null,
+      authorizeAddition = null,
+      authorizeMimeType = null,
       patientObject = null,
-      patientId = patientIdp,
+      patientIdp = patientIdp,
       domainePatient = domainePatient,
       notification = notification,
       notifOpen = notifOpen
@@ -72,12 +72,12 @@ class EdocsNotificationsHandlerRouter(
     // Loaded-object path: the fields set here are exactly those the other overload leaves null,
     // and the reverse.
     eDocsDetailScreen.instantiateElement(
-      doc = documentObject,
-      editionAllowed = authorizeEdition,
+      document = documentObject,
+      authorizeAddition = authorizeEdition,
       patientObject = patientObject,
-      isMimeTypeAllowed = authorizedMimetype,
+      authorizeMimeType = authorizedMimetype,
       domainePatient = null,
-      patientId = null,
+      patientIdp = null,
       notification = notification,
       notifOpen = notifOpen
     )

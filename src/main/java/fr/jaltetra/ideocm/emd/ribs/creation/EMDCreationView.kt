@@ -68,9 +68,9 @@ class EMDCreationView @JvmOverloads constructor(
     override fun updateToolbar(){
         ToolbarManager.updateToolbarByRibModule(
             context = context,
-            toolbarsByModule = ConfigManager.getConfig().features.emd.toolbars,
-            requestedToolbarId = EMDManager.ToolbarsId.EMDCreation.name,
-            toolbarTitle = resources.getString(R.string.emd_title)
+            moduleToolbars = ConfigManager.getConfig().features.emd.toolbars,
+            toolbarId = EMDManager.ToolbarsId.EMDCreation.name,
+            title = resources.getString(R.string.emd_title)
         )
     }
 }

@@ -108,7 +108,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
                 // Generate the survey detail input
                 val surveyDetailInput = SurveyDetailInput(
                     surveyDetailListener, EnumSurveyType.EXTERNAL_RESPONSE_SURVEY, surveyResponse,
-                    keyId = keyId?.toLong(), patientCaseId = caseId
+                    phmPatientIdp = keyId?.toLong(), caseId = caseId
                 )
 
                 // Attach the survey detail module
@@ -248,12 +248,11 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
                 // first activation.
                 dataProvider?.getSurvey(
                     (router.view as EMDDetailView).context,
-                    keyId = keyId?.toLong(),
-                    patientCaseId = caseId,
-                    idVersionQuestionnaire = qstVersionId.toLong(),
-                    idIterationQuestionnaire = entry.idIterationQuestionnaire?.toLongOrNull(),
-                    isExternalResponseSurvey = true,
-                    isEditableSurvey = true
+                    patientIdpPHM = keyId?.toLong(),
+                    caseId = caseId,
+                    versionId = qstVersionId.toLong(),
+                    iterationId = entry.idIterationQuestionnaire?.toLongOrNull(),
+                    readOnly = false
                 )
             }
         }
@@ -284,7 +283,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
             PatientRelativesListInput(
                 patientId,
                 true,
-                patientRelativesListener = patientRelativesListener
+                listener = patientRelativesListener
             )
         )
     }

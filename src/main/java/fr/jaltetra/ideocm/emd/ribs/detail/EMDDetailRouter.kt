@@ -43,8 +43,8 @@ class EMDDetailRouter(
             return
 
         disposables.addAll(
-            surveyDetailScreen.lifecycle().subscribe { event -> handleScreenEvents(surveyDetailScreen.getRouter(), event) },
-            careTeamListScreen.lifecycle().subscribe { event -> handleScreenEvents(careTeamListScreen.getRouter(), event) }
+            surveyDetailScreen.lifecycle().subscribe { event -> handleScreenEvents(surveyDetailScreen.router, event) },
+            careTeamListScreen.lifecycle().subscribe { event -> handleScreenEvents(careTeamListScreen.router, event) }
         )
     }
 

@@ -35,7 +35,7 @@ class EMDDetailView : ConstraintLayout, EMDDetailInteractor.EMDDetailPresenter {
     private val recyclerViewActionsListener = object : RecyclerViewActionsListener {
         // The cast throws if the identifier is null or not a String, so list rows must carry the
         // dimension key as a String.
-        override fun performActionOnModel(identifiant: Any?, actions: Array<out String>) {
+        override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
             // L'identifiant est celui de la dimension à ouvrir
             actionsListener.onNext(Pair(ACTIONS.openDimension, identifiant as String))
         }
@@ -53,7 +53,7 @@ class EMDDetailView : ConstraintLayout, EMDDetailInteractor.EMDDetailPresenter {
      * Only openDimension carries a value (the dimension key); pullToRefresh and emdValidation
      * always send null.
      */
-    override val actionsListener = PublishSubject.create<Pair<ACTIONS, String?>>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     private fun getComputedValues(dimensions: Map<String, DimensionEntry>): ValueComputer =
         ValueComputer(object : ValueComputer.ReturnComputedValue {

@@ -98,7 +98,7 @@ class GratificationListBuilder(dependency: ParentComponent) : ViewBuilder<Gratif
      */
     @GratificationListScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    internal interface Component :
+    interface Component :
         InteractorBaseComponent<GratificationListInteractor>,BuilderComponent {
 
         override fun gratificationlistRouter(): GratificationListRouter

@@ -18,7 +18,7 @@ class AttachmentObject_Couchbase
     companion object
     {
         // Constant names are the stored map keys. The id is read and written under
-        // CoreDatabaseConstants.KEYS.id, not this enum's id.
+        // CoreDatabaseConstants.Companion.KEYS.id, not this enum's id.
         enum class KEYS {
             
             id, title, mimeType, size, date, content, thumbnail,
@@ -26,7 +26,7 @@ class AttachmentObject_Couchbase
         }
         
         @JvmStatic
-        fun getTableName() = InstantMessagingDatabaseModels.TABLE_NAMES.Attachment.name
+        fun getTableName() = InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Attachment.name
     }
     
     constructor() : super() {
@@ -43,7 +43,7 @@ class AttachmentObject_Couchbase
         
         // Each value passes through a string template first, so a missing key reaches the parser
         // as the text "null".
-        id = CoreDatabaseManager.getIntValue("""${map.get("""${CoreDatabaseConstants.KEYS.id}""")}""")
+        id = CoreDatabaseManager.getIntValue("""${map.get("""${CoreDatabaseConstants.Companion.KEYS.id}""")}""")
         content = CoreDatabaseManager.getByteArrayValue("""${map.get("""${KEYS.content}""")}""")
         title = CoreDatabaseManager.getStringValue("""${map.get("""${KEYS.title}""")}""")
         mimeType = CoreDatabaseManager.getStringValue("""${map.get("""${KEYS.mimeType}""")}""")
@@ -57,8 +57,8 @@ class AttachmentObject_Couchbase
     fun getMap(): Map<String, Any?> {
         val map = HashMap<String, Any?>().apply {
             // Every map carries the Attachment table name under the shared tableName key.
-            this["""${CoreDatabaseConstants.KEYS.tableName}"""] = InstantMessagingDatabaseModels.TABLE_NAMES.Attachment.name
-            this["""${CoreDatabaseConstants.KEYS.id}"""] = id
+            this["""${CoreDatabaseConstants.Companion.KEYS.tableName}"""] = InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Attachment.name
+            this["""${CoreDatabaseConstants.Companion.KEYS.id}"""] = id
             this["""${KEYS.title}"""] = title
             this["""${KEYS.mimeType}"""] = mimeType
             this["""${KEYS.size}"""] = size

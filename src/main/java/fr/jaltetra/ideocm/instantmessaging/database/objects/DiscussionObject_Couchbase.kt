@@ -22,7 +22,7 @@ class DiscussionObject_Couchbase: DiscussionObject , CoreStorageProtocol  {
         unreadMessageNumber: Int?,
         archived: Boolean?,
         lastMessageId: String?,
-        type: TYPES,
+        type: DiscussionObject.Companion.TYPES,
         adminId: String?,
         creatorId: String?,
         creationDate: OffsetDateTime?,
@@ -85,7 +85,7 @@ class DiscussionObject_Couchbase: DiscussionObject , CoreStorageProtocol  {
 
         @JvmStatic
         val tableName: String
-            get() = InstantMessagingDatabaseModels.TABLE_NAMES.Discussion.name
+            get() = InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Discussion.name
     }
 
     override fun fromDatabase(database: Database, identifier: String): Boolean {
@@ -99,7 +99,7 @@ class DiscussionObject_Couchbase: DiscussionObject , CoreStorageProtocol  {
     fun fromMap(map: Map<String, Any?>): DiscussionObject_Couchbase {
         // map.get(...).toString() turns a missing entry into the text "null", so each converter
         // below receives a String even when the key is absent.
-        this.id = CoreDatabaseManager.getLongValue(map.get(CoreDatabaseConstants.KEYS.id.toString()).toString())
+        this.id = CoreDatabaseManager.getLongValue(map.get(CoreDatabaseConstants.Companion.KEYS.id.toString()).toString())
 
         // The cast checks only that the value is a List. Element types are erased, so a non-String
         // element fails later, when it is read.
@@ -131,9 +131,9 @@ class DiscussionObject_Couchbase: DiscussionObject , CoreStorageProtocol  {
 
     fun getMap(): MutableMap<String, Any?>{
         var map: MutableMap<String, Any?> = HashMap()
-        map.set(CoreDatabaseConstants.KEYS.tableName.toString(),
-            InstantMessagingDatabaseModels.TABLE_NAMES.Discussion.name)
-        map.set(CoreDatabaseConstants.KEYS.id.toString(), this.id)
+        map.set(CoreDatabaseConstants.Companion.KEYS.tableName.toString(),
+            InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Discussion.name)
+        map.set(CoreDatabaseConstants.Companion.KEYS.id.toString(), this.id)
 
         map.set(KEYS.label.toString(),this.label)
         map.set(KEYS.recipientsId.toString(),this.recipientIdList)

@@ -44,7 +44,7 @@ class GroupObject_Couchbase: GroupObject , CoreStorageProtocol  {
      * Overwrites this instance's fields and returns it.
      */
     fun fromMap(map: Map<String, Any?>): fr.jaltetra.ideocm.instantmessaging.database.objects.GroupObject_Couchbase {
-        this.id = CoreDatabaseManager.getStringValue(map.get(CoreDatabaseConstants.KEYS.id.toString()).toString())
+        this.id = CoreDatabaseManager.getStringValue(map.get(CoreDatabaseConstants.Companion.KEYS.id.toString()).toString())
         this.label = CoreDatabaseManager.getStringValue(map.get(KEYS.label.toString()).toString())
         // Only the List type is checked; non-String elements fail when read. A missing entry
         // leaves membersId null.
@@ -59,9 +59,9 @@ class GroupObject_Couchbase: GroupObject , CoreStorageProtocol  {
         var map: MutableMap<String, Any?> = HashMap()
         // Tags the document with the Group table so it can be told apart from other objects in the
         // same store.
-        map.set(CoreDatabaseConstants.KEYS.tableName.toString(),
-            InstantMessagingDatabaseModels.TABLE_NAMES.Group.name)
-        map.set(CoreDatabaseConstants.KEYS.id.toString(), this.id)
+        map.set(CoreDatabaseConstants.Companion.KEYS.tableName.toString(),
+            InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Group.name)
+        map.set(CoreDatabaseConstants.Companion.KEYS.id.toString(), this.id)
 
         map.set(KEYS.label.toString(),this.label)
         map.set(KEYS.membersId.toString(),this.membersId)

@@ -24,13 +24,13 @@ class MessageObject_Couchbase(
     parentMessageId: String? = null,
     parentMessageContent: String? = null,
     parentMessageAuthorId: String? = null
-) : MessageObject(id, content, attachmentIdList, creationDate, status, criticalityLevel, authorId, parentMessageId, parentMessageContent, parentMessageAuthorId), CoreStorageProtocol {
+) : MessageObject(id, content, attachmentIdList?.toMutableList(), creationDate, status, criticalityLevel, authorId, parentMessageId, parentMessageContent, parentMessageAuthorId), CoreStorageProtocol {
     companion object {
         enum class KEYS {
             id, content, creationDate, status, attachmentsId, criticalityLevel, authorId, parentMessageId, parentMessageContent, parentMessageAuthorId
         }
         @JvmStatic fun getTableName(): String {
-            return InstantMessagingDatabaseModels.TABLE_NAMES.Message.toString()
+            return InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Message.toString()
         }
     }
     override fun fromDatabase(database: Database, identifier: String): Boolean {
@@ -52,11 +52,11 @@ class MessageObject_Couchbase(
     fun fromMap(map: Map<String, Any>): MessageObject_Couchbase {
         // The id uses the shared core key rather than KEYS.id. A missing key becomes the text
         // "null" before it reaches getStringValue.
-        this.id = CoreDatabaseManager.getStringValue(map[CoreDatabaseConstants.KEYS.id.toString()].toString())
+        this.id = CoreDatabaseManager.getStringValue(map[CoreDatabaseConstants.Companion.KEYS.id.toString()].toString())
         this.content = CoreDatabaseManager.getStringValue(map[KEYS.content.toString()].toString())
         // The cast checks only that the value is a List. The element types are not checked, and a
         // missing key gives null.
-        this.attachmentIdList = map[KEYS.attachmentsId.toString()] as List<Int>?
+        this.attachmentIdList = (map[KEYS.attachmentsId.toString()] as List<Int>?)?.toMutableList()
         this.creationDate = CoreDatabaseManager.getOffsetDateTimeFromString(CoreDatabaseManager.getStringValue(map[KEYS.creationDate.toString()].toString()))
         this.status = getStatusByStringValue(CoreDatabaseManager.getStringValue(map[KEYS.status.toString()].toString()))
         this.criticalityLevel = CoreDatabaseManager.getLongValue(map[KEYS.criticalityLevel.toString()].toString())
@@ -96,8 +96,8 @@ class MessageObject_Couchbase(
     fun getMap(): Map<String, Any?> {
         val map: MutableMap<String, Any?> = HashMap()
         // Every map carries its table name under the core tableName key.
-        map[CoreDatabaseConstants.KEYS.tableName.toString()] = getTableName()
-        map[CoreDatabaseConstants.KEYS.id.toString()] = this.id
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = getTableName()
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = this.id
         map[KEYS.content.toString()] = this.content
         // String concatenation turns a null date or status into the text "null", which fromMap
         // then reads back.

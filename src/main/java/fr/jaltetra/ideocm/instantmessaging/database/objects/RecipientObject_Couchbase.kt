@@ -26,7 +26,7 @@ class RecipientObject_Couchbase : RecipientObject, CoreStorageProtocol {
             id, deletedDate, contactId, type
         }
         @JvmStatic fun getTableName(): String {
-            return InstantMessagingDatabaseModels.TABLE_NAMES.Recipient.toString()
+            return InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Recipient.toString()
         }
     }
     override fun fromDatabase(database: Database, identifier: String): Boolean {
@@ -46,7 +46,7 @@ class RecipientObject_Couchbase : RecipientObject, CoreStorageProtocol {
     }
 
     fun fromMap(map: Map<String, Any>): RecipientObject_Couchbase {
-        this.id = CoreDatabaseManager.getStringValue(map[CoreDatabaseConstants.KEYS.id.toString()].toString())
+        this.id = CoreDatabaseManager.getStringValue(map[CoreDatabaseConstants.Companion.KEYS.id.toString()].toString())
         // getMap writes "NULL_VALUE" for a null date. That marker, or "null" for a missing key,
         // reaches the parser unchanged.
         this.deletedDate = CoreDatabaseManager.getOffsetDateTimeFromString(map[KEYS.deletedDate.toString()].toString())
@@ -61,8 +61,8 @@ class RecipientObject_Couchbase : RecipientObject, CoreStorageProtocol {
 
     fun getMap(): Map<String, Any?> {
         val map: MutableMap<String, Any?> = HashMap()
-        map[CoreDatabaseConstants.KEYS.tableName.toString()] = RecipientObject_Couchbase.getTableName()
-        map[CoreDatabaseConstants.KEYS.id.toString()] = this.id
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = RecipientObject_Couchbase.getTableName()
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = this.id
         // A null date is written as the "NULL_VALUE" marker instead of a null entry.
         if (this.deletedDate == null) {
             map[KEYS.deletedDate.toString()] = "NULL_VALUE"

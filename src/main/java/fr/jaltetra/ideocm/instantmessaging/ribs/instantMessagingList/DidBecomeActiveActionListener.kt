@@ -9,5 +9,5 @@ import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 class DidBecomeActiveActionListener(private val interactor: InstantMessagingListInteractor, private val actionEvent: Pair<String, Any?>) : CoreInterfaces.ActionHandler {
     override fun onSuccess(result: Any?) {}
     override fun onFailure(result: Any?) {}
-    override fun onCantProcess(cantProcess: Boolean) { if (cantProcess) { interactor.manageSpecificRibAction(actionId = actionEvent.first, parametersId = actionEvent.second) } }
+    override fun onCantProcess(cantProcess: Boolean) { if (cantProcess) { interactor.manageSpecificRibAction(data = actionEvent.first, sender = actionEvent.second) } }
 }

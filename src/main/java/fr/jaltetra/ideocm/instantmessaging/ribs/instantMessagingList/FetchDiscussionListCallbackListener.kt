@@ -30,7 +30,7 @@ class FetchDiscussionListCallbackListener(private val interactor: InstantMessagi
             interactor.updateNotification()
             // Professional details are fetched only when a list display was requested for the
             // discussion type, using the ids checkProInGlobalMap returns for this response.
-            if (showListIfSuccess && typeList == InstantMessagingManager.discussionType) { interactor.fetchProInformationOds(typeList = typeList, idList = interactor.checkProInGlobalMap(proxyDiscussionList = proxyResponse)) }
+            if (showListIfSuccess && typeList == InstantMessagingManager.discussionType) { interactor.fetchProInformationOds(typeList = typeList, proIdList = interactor.checkProInGlobalMap(discussionList = proxyResponse)) }
             UiDisplayerManager.hideProgressDialog()
             interactor.enableDataBaseListener.set(true)
             Timber.d("DLOG - Messaging - enableDataBaseListener.set(true)")

@@ -15,7 +15,7 @@ class GetDiscussionsForWorklistContextAction(
 ) : () -> Unit {
     override fun invoke() {
         // Get patient informations in context manager
-        val contextObject = ContextManager.getInstance().getContextObject()
+        val contextObject = ContextManager.getInstance().contextObject
         // Outside a PatientWorklist context, both the patient id and the case id are passed as
         // null.
         val patient = (contextObject as? PatientWorklist)?.patient
@@ -24,6 +24,6 @@ class GetDiscussionsForWorklistContextAction(
         // Case patient navigation : fetch discussion linked on case
         val caseId = (contextObject as? PatientWorklist)?.case?.id?.toString()
         // Get discussions for current patient
-        callback.invoke(InstantMessagingDatabaseReaderManager.getPatientDiscussionList(list = limitParam, etat = onArchiveDiscussion, patientId = patientId, caseId = caseId))
+        callback.invoke(InstantMessagingDatabaseReaderManager.getPatientDiscussionList(limitParam = limitParam, archivedFilter = onArchiveDiscussion, patientIdFilter = patientId, caseId = caseId))
     }
 }

@@ -1,5 +1,6 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList
 
+import kotlin.jvm.internal.Ref
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
@@ -108,18 +109,18 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
     /**
      * Page size, also used as the first page limit.
      */
-    private val MIN_DISCUSSION_TO_SHOW = 20
+    val MIN_DISCUSSION_TO_SHOW = 20
     /**
      * Grows by MIN_DISCUSSION_TO_SHOW per page and is reset to it on every list reset.
      */
-    private var discussionToShowNumber = 20
+    var discussionToShowNumber = 20
     var currentYPositionInList: Int = 0
-    private var discussionShownList = LinkedHashMap<Any, Any>()
+    var discussionShownList = LinkedHashMap<Any, Any>()
     private var patientDiscussionWithUnreadMessageNb: Int? = null
     private var proDiscussionWithUnreadMessageNb: Int? = null
-    private var invalidActions: LinkedHashMap<Any, List<String>> = LinkedHashMap()
-    private var enableDataBaseListener = AtomicBoolean(true)
-    private lateinit var listInvalidActionForDiscussion: MutableList<String>
+    var invalidActions: LinkedHashMap<Any, List<String>> = LinkedHashMap()
+    var enableDataBaseListener = AtomicBoolean(true)
+    lateinit var listInvalidActionForDiscussion: MutableList<String>
     private val disposables = CompositeDisposable()
     val bundle = SaveInstanceManager.getInstance().getOrCreateBundle(this)
     val config = ConfigManager.getConfig()
@@ -176,7 +177,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                 Timber.d("\n")
                 Timber.d(" MSG LIST thread is running $count")
                 count++
-                Thread.sleep(InstantMessagingManager.updateMessagePeriod * 1000L)
+                Thread.sleep(InstantMessagingManager.getUpdateMessagePeriod() * 1000L)
             } catch (e: InterruptedException) {
             }
         }
@@ -207,8 +208,8 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                 }
                 // Patient and worklist lists use the second table of fields. Every other list
                 // type, including PRO and PATIENT_VUE, uses this first one.
-                if (InstantMessagingManager.getDiscussionType() != ListType.PATIENT
-                        && InstantMessagingManager.getDiscussionType() != ListType.WORKLIST) {
+                if (InstantMessagingManager.discussionType != ListType.PATIENT
+                        && InstantMessagingManager.discussionType != ListType.WORKLIST) {
                     // enumValueOf throws IllegalArgumentException for a field name with no
                     // matching constant. The catch at the end swallows it, so an unknown field
                     // renders as null. Any other exception, such as a ClassCastException on
@@ -246,8 +247,8 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                         }
                         EnumComputedFields.LASTMESSAGE,
                         EnumComputedFields.lastMessageOrPatientName -> {
-                            if (InstantMessagingManager.getDiscussionType() != ListType.PATIENT
-                                    && InstantMessagingManager.getDiscussionType() != ListType.WORKLIST) {
+                            if (InstantMessagingManager.discussionType != ListType.PATIENT
+                                    && InstantMessagingManager.discussionType != ListType.WORKLIST) {
                                 // Builds "author : content". For example, author "X" and content
                                 // "hi" give "X : hi". With no author the text is " hi", and with
                                 // no content the no_message string is shown instead.
@@ -418,7 +419,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
 
     //region RecyclerView
 
-    var recyclerViewActionsListener: RecyclerViewActionsListener = InstantMessagingListRecyclerViewListener(this)
+    var recyclerViewActionsListener: RecyclerViewActionsListener = InstantMessagingListRecyclerViewActionsListener(this)
 
     //endregion
 
@@ -446,7 +447,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
 
     private fun manageDiscussionListInit(onArchive: Boolean) {
 
-        if (InstantMessagingManager.getDiscussionType() == ListType.PRO) {
+        if (InstantMessagingManager.discussionType == ListType.PRO) {
             // Pair(limit, offset): the first page is 20 discussions from offset 0. With an empty
             // local database, both sections are fetched from the web service. Only the current
             // section passes true, so only it is shown on success, while the other fills the
@@ -457,26 +458,26 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                     fetchProDiscussionListAsPro(onArchiveDiscussion = onArchive, isFromRefreshPull = true)
                     fetchPatientDiscussionListAsPro(onArchiveDiscussion = onArchive, isFromRefreshPull = false)
                 } else {
-                    showDiscussionList(InstantMessagingManager.getDiscussionType(), onArchive, it)
+                    showDiscussionList(InstantMessagingManager.discussionType, onArchive, it)
                 }
             }
-        } else if (InstantMessagingManager.getDiscussionType() == ListType.PATIENT) {
+        } else if (InstantMessagingManager.discussionType == ListType.PATIENT) {
             InstantMessagingDatabaseReaderManager.getPatientDiscussionListWithCb(Pair(MIN_DISCUSSION_TO_SHOW, 0), onArchive) {
                 if (it.isEmpty()) {
                     UiDisplayerManager.showProgressDialog()
                     fetchPatientDiscussionListAsPro(onArchiveDiscussion = onArchive, isFromRefreshPull = true)
                     fetchProDiscussionListAsPro(onArchiveDiscussion = onArchive, isFromRefreshPull = false)
                 } else {
-                    showDiscussionList(InstantMessagingManager.getDiscussionType(), onArchive, it)
+                    showDiscussionList(InstantMessagingManager.discussionType, onArchive, it)
                 }
             }
-        } else if (InstantMessagingManager.getDiscussionType() == ListType.WORKLIST) {
+        } else if (InstantMessagingManager.discussionType == ListType.WORKLIST) {
             getDiscussionsForWorklistContextWithCb(Pair(MIN_DISCUSSION_TO_SHOW, 0), onArchive) {
                 if (it.isEmpty()) {
                     UiDisplayerManager.showProgressDialog()
                     fetchCorresponceByContextFromWorklist(true)
                 } else {
-                    showDiscussionList(InstantMessagingManager.getDiscussionType(), onArchive, it)
+                    showDiscussionList(InstantMessagingManager.discussionType, onArchive, it)
                 }
             }
         } else {
@@ -503,10 +504,10 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
         // The saved position is dropped on every tab tap. The list is only rebuilt when the type
         // really changes, starting again from the first 20.
         previousPositionInList = null
-        val discussionType = InstantMessagingManager.getDiscussionType()
+        val discussionType = InstantMessagingManager.discussionType
         presenter.scrollToTop()
         if (discussionType != type) {
-            InstantMessagingManager.setDiscussionType(type)
+            InstantMessagingManager.discussionType = type
             discussionToShowNumber = MIN_DISCUSSION_TO_SHOW
             discussionShownList.clear()
             showDiscussionList(type, onArchiveDiscussion)
@@ -518,8 +519,8 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
      * archived discussions are loaded.
      */
     private fun archiveDiscussion() {
-        presenter.showCountNotReadPro(0, InstantMessagingManager.getDiscussionType())
-        presenter.showCountNotReadPatient(0, InstantMessagingManager.getDiscussionType())
+        presenter.showCountNotReadPro(0, InstantMessagingManager.discussionType)
+        presenter.showCountNotReadPatient(0, InstantMessagingManager.discussionType)
         presenter.scrollToTop()
         currentYPositionInList = 0
         discussionToShowNumber = MIN_DISCUSSION_TO_SHOW
@@ -538,13 +539,13 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
         // Stores (discussions loaded, scroll Y) so the list can be restored on return. Throws on
         // !! when the discussion is not in the database.
         previousPositionInList = Pair(discussionToShowNumber, currentYPositionInList)
-        router.attachInstantMessagingDetail(InstantMessagingDatabaseReaderManager.getDiscussionById(discussionId)!!, InstantMessagingManager.getDiscussionType())
+        router.attachInstantMessagingDetail(InstantMessagingDatabaseReaderManager.getDiscussionById(discussionId)!!, InstantMessagingManager.discussionType)
     }
 
     fun showDiscussionList(currentSection: ListType, onArchive: Boolean, listOfDiscussions: List<DiscussionObject_Couchbase> = ArrayList()) {
         // Runs on a new thread. The default empty list is passed to the task when the caller has
         // no discussions at hand.
-        thread(block = showDiscussionListTask(listOfDiscussions, this, currentSection, onArchive))
+        thread(block = InstantMessagingListShowDiscussionAction(listOfDiscussions, this, currentSection, onArchive))
     }
 
     /**
@@ -561,7 +562,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                 Timber.d("DLOG : Pagination is called : shown:$size / toShow:$discussionToShowNumber")
 
                 val limitParam = Pair(MIN_DISCUSSION_TO_SHOW, size)
-                val newDiscussions = when (InstantMessagingManager.getDiscussionType()) {
+                val newDiscussions = when (InstantMessagingManager.discussionType) {
                     ListType.PRO -> InstantMessagingDatabaseReaderManager.getProDiscussionList(limitParam, onArchiveDiscussion)
                             ?: listOf()
                     ListType.WORKLIST -> InstantMessagingDatabaseReaderManager.getPatientDiscussionList(limitParam, onArchiveDiscussion, input?.patientWorklist?.patient?.federatorId)
@@ -586,7 +587,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                     // no more discussions in the database, so pagination stops
                     presenter.loadPagination(false)
                 } else {
-                    val mapForDrawableTemp = createDiscussionDataHolderList(InstantMessagingManager.getDiscussionType(), newDiscussions)
+                    val mapForDrawableTemp = createDiscussionDataHolderList(InstantMessagingManager.discussionType, newDiscussions)
                     for (disc in mapForDrawableTemp) {
                         listInvalidActionForDiscussion = arrayListOf()
                         discussionShownList[disc.key] = disc.value
@@ -600,7 +601,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                         }
                         disc.id?.toLong()?.let { it1 -> invalidActions[it1] = listInvalidActionForDiscussion }
                     }
-                    presenter.instantiateRecyclerView(InstantMessagingManager.getDiscussionType(), config, discussionShownList, recyclerViewActionsListener, valueComputer, currentYPositionInList, invalidActions)
+                    presenter.instantiateRecyclerView(InstantMessagingManager.discussionType, config, discussionShownList, recyclerViewActionsListener, valueComputer, currentYPositionInList, invalidActions)
 
                 }
             } else {
@@ -610,7 +611,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
     }
 
     fun updateNotification() {
-        val discussionType = InstantMessagingManager.getDiscussionType()
+        val discussionType = InstantMessagingManager.discussionType
         if (discussionType == ListType.PRO) {
             val proListToTakeInto = patientDiscussionWithUnreadMessageNb
                     ?: InstantMessagingManager.getPatientDiscussionWithUnreadMessageNb(onArchiveDiscussion)
@@ -627,34 +628,34 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
     /**
      * The cached count is shown at once, then recomputed on a background thread and shown again.
      */
-    private fun calculateAndShowPatientUnreadMsgByDiscussionNotif() {
+    fun calculateAndShowPatientUnreadMsgByDiscussionNotif() {
 
-        presenter.showCountNotReadPro(0, InstantMessagingManager.getDiscussionType())
+        presenter.showCountNotReadPro(0, InstantMessagingManager.discussionType)
 
         if (patientDiscussionWithUnreadMessageNb != null) {
-            presenter.showCountNotReadPatient(patientDiscussionWithUnreadMessageNb!!, InstantMessagingManager.getDiscussionType())
+            presenter.showCountNotReadPatient(patientDiscussionWithUnreadMessageNb!!, InstantMessagingManager.discussionType)
         }
 
         thread {
             patientDiscussionWithUnreadMessageNb = InstantMessagingManager.getPatientDiscussionWithUnreadMessageNb(onArchiveDiscussion)
 
-            presenter.showCountNotReadPatient(patientDiscussionWithUnreadMessageNb!!, InstantMessagingManager.getDiscussionType())
+            presenter.showCountNotReadPatient(patientDiscussionWithUnreadMessageNb!!, InstantMessagingManager.discussionType)
         }
     }
 
-    private fun calculateAndShowProUnreadMsgByDiscussionNotif() {
+    fun calculateAndShowProUnreadMsgByDiscussionNotif() {
 
-        presenter.showCountNotReadPatient(0, InstantMessagingManager.getDiscussionType())
+        presenter.showCountNotReadPatient(0, InstantMessagingManager.discussionType)
 
         if (proDiscussionWithUnreadMessageNb != null) {
-            presenter.showCountNotReadPro(proDiscussionWithUnreadMessageNb!!, InstantMessagingManager.getDiscussionType())
+            presenter.showCountNotReadPro(proDiscussionWithUnreadMessageNb!!, InstantMessagingManager.discussionType)
         }
 
         thread {
             proDiscussionWithUnreadMessageNb = InstantMessagingManager.getProDiscussionWithUnreadMessageNb(onArchiveDiscussion)
 
             presenter.showCountNotReadPro(proDiscussionWithUnreadMessageNb
-                    ?: 0, InstantMessagingManager.getDiscussionType())
+                    ?: 0, InstantMessagingManager.discussionType)
         }
     }
 
@@ -670,20 +671,20 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                 when {
                     // An update for the other tab only refreshes that tab's badge, and only when
                     // it has unread messages. The current list is not redrawn.
-                    InstantMessagingManager.getDiscussionType() == ListType.PRO && currentDiscussion.type != DiscussionObject.Companion.TYPES.PRO -> {
+                    InstantMessagingManager.discussionType == ListType.PRO && currentDiscussion.type != DiscussionObject.Companion.TYPES.PRO -> {
                         if (currentDiscussion.unreadMessageNumber != null && currentDiscussion.unreadMessageNumber != 0) {
                             calculateAndShowPatientUnreadMsgByDiscussionNotif()
                         }
                         return
                     }
-                    (InstantMessagingManager.getDiscussionType() == ListType.PATIENT || InstantMessagingManager.getDiscussionType() == ListType.PATIENT_VUE)
+                    (InstantMessagingManager.discussionType == ListType.PATIENT || InstantMessagingManager.discussionType == ListType.PATIENT_VUE)
                             && currentDiscussion.type != DiscussionObject.Companion.TYPES.PATIENT -> {
                         if (currentDiscussion.unreadMessageNumber != null && currentDiscussion.unreadMessageNumber != 0) {
                             calculateAndShowProUnreadMsgByDiscussionNotif()
                         }
                         return
                     }
-                    InstantMessagingManager.getDiscussionType() == ListType.WORKLIST -> {
+                    InstantMessagingManager.discussionType == ListType.WORKLIST -> {
                         // In a worklist, only discussions of the worklist's patient are shown.
                         if (currentDiscussion.patientId != input?.patientWorklist?.patient?.federatorId) {
                             return
@@ -691,7 +692,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                     }
                 }
 
-                val mapForDrawable = createDiscussionDataHolderList(InstantMessagingManager.getDiscussionType(), currentDiscussion)
+                val mapForDrawable = createDiscussionDataHolderList(InstantMessagingManager.discussionType, currentDiscussion)
                 // The old entry is removed before the archived check. A discussion archived
                 // outside the archive view therefore disappears from the list instead of being
                 // redrawn.
@@ -706,12 +707,12 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                 discussionShownList[currentDiscussion.id as Long] = mapForDrawable.values.first()
                 @Suppress("UNCHECKED_CAST")
                 discussionShownList = sortDiscussionLinkedMap(discussionShownList as LinkedHashMap<Long, DiscussionCardDataHolder>, discussionToShowNumber)
-                presenter.instantiateRecyclerView(InstantMessagingManager.getDiscussionType(), config, discussionShownList, recyclerViewActionsListener, valueComputer, currentYPositionInList, invalidActions)
+                presenter.instantiateRecyclerView(InstantMessagingManager.discussionType, config, discussionShownList, recyclerViewActionsListener, valueComputer, currentYPositionInList, invalidActions)
             }
         }
     }
 
-    private fun createDiscussionDataHolderList(currentSection: ListType, discussion: DiscussionObject_Couchbase): LinkedHashMap<Any, Any> {
+    fun createDiscussionDataHolderList(currentSection: ListType, discussion: DiscussionObject_Couchbase): LinkedHashMap<Any, Any> {
         return createDiscussionDataHolderList(currentSection, listOf(discussion))
     }
 
@@ -719,7 +720,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
      * Returns one card per discussion, keyed by discussion id, in input order. Throws on !! when a
      * discussion has no id or label, or when a patient has no gender.
      */
-    private fun createDiscussionDataHolderList(listType: ListType, discussionList: List<DiscussionObject_Couchbase>): LinkedHashMap<Any, Any> {
+    fun createDiscussionDataHolderList(listType: ListType, discussionList: List<DiscussionObject_Couchbase>): LinkedHashMap<Any, Any> {
         val discussionDataHolderList: LinkedHashMap<Any, Any> = linkedMapOf()
         for (discussion in discussionList) {
             val message = discussion.lastMessageId?.let { InstantMessagingDatabaseReaderManager.getMessageById(it) }
@@ -851,14 +852,14 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
 
     //region : Other Functions
     internal fun fetchDiscussionsByIdList(discussionListIds: List<DiscussionObject_Couchbase>, wantedFirstUpdate: OffsetDateTime? = null) {
-        thread(block = fetchDiscussionsByIdListTask(discussionListIds, this, wantedFirstUpdate))
+        thread(block = FetchDiscussionsByIdListAction(discussionListIds, this, wantedFirstUpdate))
     }
 
     //endregion
 
     //region : Navigations
 
-    private fun manageSpecificRibAction(data: String, sender: Any?) {
+    fun manageSpecificRibAction(data: String, sender: Any?) {
         when (data) {
             InstantMessagingActionManager.Actions.optionUpdateMessage.name -> updateMessage()
             InstantMessagingActionManager.Actions.optionDiscussionArchive.name -> archiveDiscussion()
@@ -889,11 +890,11 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
             // under "tempoRoutine" in didBecomeActive.
             override fun OnAccept(choice: Int) {
                 when (choice) {
-                    1 -> InstantMessagingManager.updateMessagePeriod = config.features.correspondence.messageUpdate.firstProposal
-                    2 -> InstantMessagingManager.updateMessagePeriod = config.features.correspondence.messageUpdate.secondProposal
-                    3 -> InstantMessagingManager.updateMessagePeriod = config.features.correspondence.messageUpdate.thirdProposal
+                    1 -> InstantMessagingManager.setUpdateMessagePeriod(config.features.correspondence.messageUpdate.firstProposal)
+                    2 -> InstantMessagingManager.setUpdateMessagePeriod(config.features.correspondence.messageUpdate.secondProposal)
+                    3 -> InstantMessagingManager.setUpdateMessagePeriod(config.features.correspondence.messageUpdate.thirdProposal)
                 }
-                KeychainHelper.setIntValue(router.view.context, InstantMessagingManager.updateMessagePeriod, "tempoRoutine")
+                KeychainHelper.setIntValue(router.view.context, InstantMessagingManager.getUpdateMessagePeriod(), "tempoRoutine")
                 UiDisplayerManager.showSimpleLongSnackBar(router.view.context.resources.getString(R.string.change_done))
             }
 
@@ -901,7 +902,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
             }
         }
         // Preselect the proposal matching the current period, the first one by default
-        val selectedProposal = when (InstantMessagingManager.updateMessagePeriod) {
+        val selectedProposal = when (InstantMessagingManager.getUpdateMessagePeriod()) {
             config.features.correspondence.messageUpdate.firstProposal -> 1
             config.features.correspondence.messageUpdate.secondProposal -> 2
             config.features.correspondence.messageUpdate.thirdProposal -> 3
@@ -939,7 +940,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
 
         // Every database update goes through manageDatabaseUpdate while enableDataBaseListener is
         // true. The subscription is disposed in willResignActive.
-        databaseInsertionListener = CoreDatabaseManager.getDatabaseUpdateListener().subscribe { document ->
+        databaseInsertionListener = CoreDatabaseManager.databaseUpdateListener.subscribe { document ->
             if (enableDataBaseListener.get()) {
                 Timber.d("DLOG - Messaging - databaseUpdateListener - authorized")
                 manageDatabaseUpdate(document)
@@ -950,24 +951,24 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
         // gets WORKLIST. A pro without an active context then restores the type saved in
         // willResignActive, which overrides the previous choice.
         if (User.instance.isPatient()) {
-            InstantMessagingManager.setDiscussionType(ListType.PATIENT_VUE)
+            InstantMessagingManager.discussionType = ListType.PATIENT_VUE
         } else if (input?.isFromWorklist == true) {
-            InstantMessagingManager.setDiscussionType(ListType.WORKLIST)
+            InstantMessagingManager.discussionType = ListType.WORKLIST
         }
 
         if (ContextManager.getInstance().contextState == ContextManager.States.NONE && User.instance.isPro()) {
-            InstantMessagingManager.setDiscussionType(InstantMessagingManager.getDiscussionPreviousType())
+            InstantMessagingManager.discussionType = InstantMessagingManager.discussionPreviousType
         }
 
-        presenter.updateSwipeAtInit(InstantMessagingManager.getDiscussionType())
+        presenter.updateSwipeAtInit(InstantMessagingManager.discussionType)
         presenter.updateToolbar(input?.isFromWorklist == true, input?.patientWorklist)
 
         // The period must be set before startThread below, since the poller sleeps for it. -1
         // means nothing is stored yet, so the first proposal is saved and used.
-        InstantMessagingManager.updateMessagePeriod = KeychainHelper.getIntValue(router.view.context, "tempoRoutine")
-        if (InstantMessagingManager.updateMessagePeriod == -1) {
+        InstantMessagingManager.setUpdateMessagePeriod(KeychainHelper.getIntValue(router.view.context, "tempoRoutine"))
+        if (InstantMessagingManager.getUpdateMessagePeriod() == -1) {
             KeychainHelper.setIntValue(router.view.context, config.features.correspondence.messageUpdate.firstProposal, "tempoRoutine")
-            InstantMessagingManager.updateMessagePeriod = KeychainHelper.getIntValue(router.view.context, "tempoRoutine")
+            InstantMessagingManager.setUpdateMessagePeriod(KeychainHelper.getIntValue(router.view.context, "tempoRoutine"))
         }
         presenter.loadData()
         manageDiscussionListInit(onArchiveDiscussion)
@@ -1072,11 +1073,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                             }
                         },
                 BottomSheetManager.getBottomSheetItemListener().subscribe { item ->
-                    val actionListener = object : InstantMessagingActionManager.ActionListener {
-                        override fun manageSpecificAction(data: String, sender: Any?) {
-                            manageSpecificRibAction(data, sender)
-                        }
-                    }
+                    val actionListener = DidBecomeActiveActionListener(this, Pair(item.first as String, item.second))
                     // Info and retire actions are passed as inline-only to the action manager.
                     val onlyInline = (item.first as String) == InstantMessagingActionManager.Actions.optionDiscussionInfo.name ||
                             (item.first as String) == InstantMessagingActionManager.Actions.optionDiscussionRetire.name
@@ -1116,13 +1113,13 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                                 // archive destinations it is a Long, so each cast depends on the
                                 // destination.
                                 InstantMessagingDatabaseWriterManager.leaveDiscussion((sender as String))
-                                showDiscussionList(InstantMessagingManager.getDiscussionType(), onArchiveDiscussion)
+                                showDiscussionList(InstantMessagingManager.discussionType, onArchiveDiscussion)
                                 UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.vous_ne_faites_plus_partis_de_la_discussion))
                             }
                             if (destination == Enum_identifier_key.returnOfArchivedCalledSuccess ||
                                     destination == Enum_identifier_key.returnCloseDiscussion) {
                                 InstantMessagingDatabaseWriterManager.archiveDiscussion((sender as Long))
-                                showDiscussionList(InstantMessagingManager.getDiscussionType(), onArchiveDiscussion)
+                                showDiscussionList(InstantMessagingManager.discussionType, onArchiveDiscussion)
                                 UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.message_corespondence_archived))
                             }
 
@@ -1160,7 +1157,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
         }
 
         disposables.addAll(
-                NetworkStateManager.getNetworkChangedListener().subscribe {
+                NetworkStateManager.networkChangedListener.subscribe {
                     when (it) {
                         NetworkUtil.NetworkStateChangedEnum.TYPE_CONNECTED -> {
                             if (!onArchiveDiscussion) {
@@ -1203,7 +1200,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                 KeychainHelper.setStringValue(router.view.context, discussionRequestDateTime.toString(), "lastDiscussionUpdateDate")
             } else {
                 val wantedFirstUpdate = OffsetDateTime.parse(previousDiscussionUpdateDate)
-                val getMessageCallback = DiscussionUpdateCallback(this, discussionRequestDateTime)
+                val getMessageCallback = FetchDiscussionUpdateCallbackListener(this, Ref.ObjectRef<OffsetDateTime>().apply { element = discussionRequestDateTime })
                 InstantMessagingWebserviceManager.fetchDiscussionsUpdateByWs(getMessageCallback, wantedFirstUpdate, router.view.context)
             }
         }
@@ -1216,7 +1213,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
         // showListIfSuccess comes from isFromRefreshPull in the callers, so only the fetch flagged
         // true shows its list once it succeeds.
         thread {
-            InstantMessagingWebserviceManager.fetchDiscussionListByWs(DiscussionListCallback(this, showListIfSuccess, typeList, onArchiveDiscussion), router.view.context, enumContext, onArchiveDiscussion, patientId, caseId)
+            InstantMessagingWebserviceManager.fetchDiscussionListByWs(FetchDiscussionListCallbackListener(this, showListIfSuccess, typeList, onArchiveDiscussion), router.view.context, enumContext, onArchiveDiscussion, patientId, caseId)
         }
     }
 
@@ -1224,7 +1221,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
      * Fetches the discussions of the current list type again
      */
     fun refreshLists(isFromRefreshPull: Boolean = false) {
-        when (InstantMessagingManager.getDiscussionType()) {
+        when (InstantMessagingManager.discussionType) {
             ListType.PRO -> {
                 fetchProDiscussionListAsPro(onArchiveDiscussion, isFromRefreshPull)
             }
@@ -1382,7 +1379,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
             router.screenStack.popBackToScreenClassName(InstantMessagingListScreen::class.java.name)
 
             manageNavBarInFunctionContext(false)
-            router.attachInstantMessagingDetail(null, InstantMessagingManager.getDiscussionType(), dataCreation) // null because we are creating one
+            router.attachInstantMessagingDetail(null, InstantMessagingManager.discussionType, dataCreation) // null because we are creating one
 
         }
 
@@ -1390,7 +1387,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
             router.screenStack.popBackToScreenClassName(InstantMessagingListScreen::class.java.name)
 
             manageNavBarInFunctionContext(false)
-            router.attachInstantMessagingDetail(null, InstantMessagingManager.getDiscussionType(), null, dataCreation) // null because we are creating one
+            router.attachInstantMessagingDetail(null, InstantMessagingManager.discussionType, null, dataCreation) // null because we are creating one
         }
 
         override fun hideTabbar() {
@@ -1506,7 +1503,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
         // The type is only remembered without an active context, matching the restore in
         // didBecomeActive.
         if (ContextManager.getInstance().contextState == ContextManager.States.NONE) {
-            InstantMessagingManager.setDiscussionPreviousType(InstantMessagingManager.getDiscussionType())
+            InstantMessagingManager.discussionPreviousType = InstantMessagingManager.discussionType
         }
 
        if(input?.isFromTLMWorklist == true){

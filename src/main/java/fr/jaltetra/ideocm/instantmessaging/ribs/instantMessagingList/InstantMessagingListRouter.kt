@@ -128,7 +128,7 @@ InstantMessagingListBuilder.Component>(view, interactor, component){
      */
     override fun willAttach() {
         disposables.add(instantMessagingDetailScreen.lifecycle().subscribe { event ->
-            handleScreenEvents(instantMessagingDetailScreen.router, event)
+            handleScreenEvents(instantMessagingDetailScreen.getRouter(), event)
         })
 
         disposables.add(instantMessagingInformationScreen.lifecycle().subscribe { event ->

@@ -101,7 +101,7 @@ class InstantMessagingListShowDiscussionAction(
         }
 
         interactor.presenter.instantiateRecyclerView(
-            InstantMessagingManager.getDiscussionType(),
+            InstantMessagingManager.discussionType,
             interactor.config,
             interactor.discussionShownList,
             interactor.recyclerViewActionsListener,

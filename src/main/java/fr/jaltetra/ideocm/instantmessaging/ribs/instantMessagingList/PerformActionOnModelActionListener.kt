@@ -9,5 +9,5 @@ class PerformActionOnModelActionListener(private val interactor: InstantMessagin
      * Only a refusal passes actionId and identifiant to the interactor; success and failure do
      * nothing.
      */
-    override fun onCantProcess(cantProcess: Boolean) { if (cantProcess) { interactor.manageSpecificRibAction(actionId = actionId, parametersId = identifiant) } }
+    override fun onCantProcess(cantProcess: Boolean) { if (cantProcess) { interactor.manageSpecificRibAction(data = actionId, sender = identifiant) } }
 }

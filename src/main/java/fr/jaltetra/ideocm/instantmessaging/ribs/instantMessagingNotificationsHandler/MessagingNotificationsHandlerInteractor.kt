@@ -247,7 +247,7 @@ class MessagingNotificationsHandlerInteractor : Interactor<EmptyPresenter, Messa
         if (discussion != null) {
             // A patient user always gets PATIENT_VUE; for other users, a discussion without a
             // patient id is PRO, otherwise PATIENT. The same rule is repeated after fetching.
-            val type: ListType = if (User.getInstance().isPatient) {
+            val type: ListType = if (User.getInstance().isPatient()) {
                 ListType.PATIENT_VUE
             } else if (discussion.patientId == null) {
                 ListType.PRO
@@ -265,7 +265,7 @@ class MessagingNotificationsHandlerInteractor : Interactor<EmptyPresenter, Messa
                         // Still missing after a successful fetch means the response did not
                         // contain this discussion; an error snackbar is shown instead of a detail.
                         if (discussion != null) {
-                            val type: ListType = if (User.getInstance().isPatient) {
+                            val type: ListType = if (User.getInstance().isPatient()) {
                                 ListType.PATIENT_VUE
                             } else if (discussion.patientId == null) {
                                 ListType.PRO

@@ -51,7 +51,7 @@ class MessagingNotificationsHandlerRouter(interactor: MessagingNotificationsHand
 
         //Screen result events
         disposables.add(instantMessagingDetailScreen.lifecycle().subscribe { event ->
-            val detailRouter = instantMessagingDetailScreen.router
+            val detailRouter = instantMessagingDetailScreen.getRouter()
             handleScreenEvents(detailRouter, event)
         })
 

@@ -22,6 +22,7 @@ import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager
 import fr.jaltetra.ideocm.content_factory.views.InputContentView
 import fr.jaltetra.ideocm.core.EnumTypeOfSteps
 import fr.jaltetra.ideocm.core.User
+import fr.jaltetra.ideocm.core.utils.IdUtil
 import fr.jaltetra.ideocm.core.analytics.AnalyticsManager
 import fr.jaltetra.ideocm.core.analytics.KeyConfigAnalitycs
 import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
@@ -245,7 +246,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
     }
 
     fun manageAction3() {
-        typeOfData?.let { typeData ->
+        typeOfData?.also { typeData ->
             when (typeData.name) {
                 EnumTypeOfSteps.GOAL.name -> {
                     if (input != null && input is GoalStepProxy) {
@@ -377,7 +378,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
         // With no case id, nothing is requested and no dialog is shown.
         if (casesIds != null && !casesIds.isEmpty()) {
             UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
-            MandatoryStepsWebserviceManager.searchPatientContent(listenerCallback, router.view.context, User.getInstance().getDomainFromIdNat(), User.getInstance().casesIdList[0].toLong(), User.getInstance().getIdFromIdNat(), null, null, listOf(contentId), null, true, null, null, null, null, null)
+            MandatoryStepsWebserviceManager.searchPatientContent(listenerCallback, router.view.context, IdUtil.getDomainFromIdNat(User.getInstance().idNat), User.getInstance().casesIdList[0].toLong(), IdUtil.getIdFromIdNat(User.getInstance().idNat), null, null, listOf(contentId), null, true, null, null, null, null, null)
         }
     }
 

@@ -89,10 +89,10 @@ class MandatoryStepsGenericView @JvmOverloads constructor(context: Context, attr
 
         // Goal Duration
         if (goalObject.goal != null) {
-            if (goalObject.goal.elementSelectionne != null) {
-                if (goalObject.goal.elementSelectionne.element != null) {
-                    if (goalObject.goal.elementSelectionne.element.metadonnees != null) {
-                        val metadDuree = goalObject.goal.elementSelectionne.element.metadonnees[ObjectivesManager.MetadataKeys.DUREE.name]
+            if (goalObject.goal?.elementSelectionne != null) {
+                if (goalObject.goal?.elementSelectionne?.element != null) {
+                    if (goalObject.goal?.elementSelectionne?.element?.metadonnees != null) {
+                        val metadDuree = goalObject.goal?.elementSelectionne?.element?.metadonnees?.get(ObjectivesManager.MetadataKeys.DUREE.name)
                         if (metadDuree != null) {
                             val duree = metadDuree.toLong() / 3600
                         }
@@ -102,7 +102,7 @@ class MandatoryStepsGenericView @JvmOverloads constructor(context: Context, attr
         }
         // The configured description wins, and a null description falls back to the generic goal
         // subtitle.
-        val description = ConfigManager.getConfig().getFeatures().getMandatorySteps()?.getDescription()
+        val description = ConfigManager.getConfig().features.mandatorySteps?.description
         findViewById<TextView>(R.id.tv_subtitle).text =
                     description
                         ?: resources.getString(R.string.mandatory_steps_generic_goal_subtitle_text)

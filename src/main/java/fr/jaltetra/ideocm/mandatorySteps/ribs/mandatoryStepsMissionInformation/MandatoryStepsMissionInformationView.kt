@@ -73,7 +73,7 @@ class MandatoryStepsMissionInformationView @JvmOverloads constructor(
         // Decoding is skipped for a null or empty string. Any exception while decoding leaves the
         // background as the layout set it. decodeByteArray returns null for bytes it cannot read,
         // which clears the image.
-        if (mission.imgB64 != null && !mission.imgB64.isEmpty()) {
+        if (mission.imgB64 != null && !mission.imgB64!!.isEmpty()) {
             try {
                 val decodedString = Base64.decode(mission.imgB64, Base64.DEFAULT)
                 val decodedByte =
@@ -97,7 +97,7 @@ class MandatoryStepsMissionInformationView @JvmOverloads constructor(
 
         // The icon is shown only for a non-empty code. Otherwise it is set to GONE, so it takes no
         // layout space.
-        if (mission.iconCode != null && !mission.iconCode.isEmpty()) {
+        if (mission.iconCode != null && !mission.iconCode!!.isEmpty()) {
 
             val ivIconMissionDetail = findViewById<ImageView>(R.id.iv_icon_mission_detail)
             ivIconMissionDetail.visibility = View.VISIBLE

@@ -84,9 +84,9 @@ class MissionObject_CouchBase : MissionObject, Serializable {
 
     fun getMap(): Map<String, Any?> {
         val map: HashMap<String, Any?> = HashMap()
-        map[CoreDatabaseConstants.KEYS.tableName.toString()] = MissionsDatabaseModels.TABLE_NAMES.Mission.name
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = MissionsDatabaseModels.TABLE_NAMES.Mission.name
         // id is written under the core key, while fromMap reads it from KEYS.id.
-        map[CoreDatabaseConstants.KEYS.id.toString()] = id
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = id
         map[KEYS.label.toString()] = label
         map[KEYS.description.toString()] = description
         map[KEYS.type.toString()] = type

@@ -65,7 +65,7 @@ class MissionsCreationView @JvmOverloads constructor(
      * label and no image, and a null description or benefit text becomes "". The adapter cast
      * expects instantiateViewPager to have run first.
      */
-    override fun addPages(missionList: MutableList<MissionObject_CouchBase>) {
+    override fun addPages(missionList: List<MissionObject_CouchBase>) {
         val listPagesCreationMission =
                 missionList.map { missionObject_couchBase->
                     val theme = CoreDatabaseReader.getThemeById(missionObject_couchBase.themeId)
@@ -77,7 +77,7 @@ class MissionsCreationView @JvmOverloads constructor(
                                 missionObject_couchBase.description ?: "",
                                 missionObject_couchBase.benefitText ?: "",
                                 missionObject_couchBase.duration,
-                                theme?.imageBitmap)
+                                theme?.getImageBitmap())
                 }
         (view_pager.adapter as FragmentStatePagerAdapter).addPages(listPagesCreationMission)
     }

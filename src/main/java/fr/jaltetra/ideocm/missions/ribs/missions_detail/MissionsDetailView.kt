@@ -64,10 +64,10 @@ class MissionsDetailView @JvmOverloads constructor(
     }
 
     override fun showMissionData(mission: MissionObject_CouchBase) {
-        if (mission!!.getThemeId() != null) {
-            val theme = CoreDatabaseReader.getThemeById(mission!!.getThemeId())
+        if (mission!!.themeId != null) {
+            val theme = CoreDatabaseReader.getThemeById(mission!!.themeId)
             // Falls back to the raw theme id when the theme isn't found or has no label.
-            val themeLabel = if (theme == null) mission!!.getThemeId() else if (theme!!.getLabel() != null) theme!!.getLabel() else mission!!.getThemeId()
+            val themeLabel = if (theme == null) mission!!.themeId else if (theme!!.label != null) theme!!.label else mission!!.themeId
             findViewById<TextView>(R.id.goal_mission).setText(themeLabel)
             // Without a theme bitmap, the layout's own background image stays.
             if (theme != null && theme!!.getImageBitmap() != null) {
@@ -75,10 +75,10 @@ class MissionsDetailView @JvmOverloads constructor(
             }
         }
         // A null description or benefit is shown as an empty string.
-        findViewById<TextView>(R.id.title_mission).setText(if (mission!!.getDescription() != null) mission!!.getDescription() else "")
-        findViewById<TextView>(R.id.description_mission).setText(if (mission!!.getBenefitText() != null) mission!!.getBenefitText() else "")
+        findViewById<TextView>(R.id.title_mission).setText(if (mission!!.description != null) mission!!.description else "")
+        findViewById<TextView>(R.id.description_mission).setText(if (mission!!.benefitText != null) mission!!.benefitText else "")
         // Without an update date, the time-left text and colors are left as they are.
-        if (mission!!.getUpdateDate() != null) {
+        if (mission!!.updateDate != null) {
             val daysLeft: Int = mission!!.getDaysLeft()
             findViewById<TextView>(R.id.time_left_mission).setText(MissionManager.getMissionTimeLeftText(context, mission))
             // Expiry is checked first, so an expired mission is red even when daysLeft is 1 or

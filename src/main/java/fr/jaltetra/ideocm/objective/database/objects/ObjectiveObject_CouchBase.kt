@@ -17,6 +17,14 @@ class ObjectiveObject_CouchBase: ObjectiveObject, Serializable{
     constructor(id:String, label:String?, description:String?, type:String?, mainObjective:Boolean?, themeLinkId:String?, duration:Long?, startDate:OffsetDateTime?, endDate:OffsetDateTime?, adviceText:String?, encouragementText:String?, failureMessage:String?, initialValue:String?, targetValue:String?, lastValue:String?, constantId:String?, unitConstantId:String?, optionConstantType:String?, image:String?, surveyID:String?, progression:Int?, message:String?, minValue:String?, maxValue:String?, active:Boolean?, uid:String?, planId:Long?, parentId:String?, versionId:Long?, positioningLevel:Long?, ordre:Long?, number:Long?):super(id, label, description, type, mainObjective, themeLinkId, duration, startDate, endDate, adviceText, encouragementText, failureMessage, initialValue, targetValue, lastValue, constantId, unitConstantId, optionConstantType, image, surveyID, progression, message, minValue, maxValue, active, uid, planId, parentId, versionId, positioningLevel, ordre, number)
 
     /**
+     * Named form used by ObjectivesManager when an objective is built from a web service element:
+     * saveId is the stored id, baseLine and target the initial and target values, Mincible and
+     * Maxcible the bounds. No failure message comes from there.
+     */
+    constructor(saveId: String, label: String? = null, description: String? = null, type: String? = null, main: Boolean? = null, themeLinkId: String? = null, startDate: OffsetDateTime? = null, endDate: OffsetDateTime? = null, durationHours: Long? = null, advice: String? = null, encouragementText: String? = null, baseLine: String? = null, target: String? = null, lastValue: String? = null, constantId: String? = null, unitConstantId: String? = null, optionConstantType: String? = null, image: String? = null, surveyID: String? = null, progression: Int? = null, message: String? = null, Mincible: String? = null, Maxcible: String? = null, active: Boolean? = null, uid: String? = null, planId: Long? = null, parentId: String? = null, versionId: Long? = null, positioningLevel: Long? = null, ordre: Long? = null, number: Long? = null) :
+        this(saveId, label, description, type, main, themeLinkId, durationHours, startDate, endDate, advice, encouragementText, null, baseLine, target, lastValue, constantId, unitConstantId, optionConstantType, image, surveyID, progression, message, Mincible, Maxcible, active, uid, planId, parentId, versionId, positioningLevel, ordre, number)
+
+    /**
      * Each entry's name is used as a stored map key through toString(). Renaming an entry changes
      * the key written by getMap and the key looked up by fromMap.
      */
@@ -63,10 +71,10 @@ class ObjectiveObject_CouchBase: ObjectiveObject, Serializable{
     fun getMap():Map<String, Any?>{
         var MR = HashMap<String, Any?>()
         // Marks the map as belonging to the Objective table.
-        MR.put(CoreDatabaseConstants.KEYS.tableName.toString(),ObjectivesDatabaseModels.TABLE_NAMES.Objective.name)
+        MR.put(CoreDatabaseConstants.Companion.KEYS.tableName.toString(),ObjectivesDatabaseModels.Companion.TABLE_NAMES.Objective.name)
         // The id is written under the core id key, but fromMap reads it back under this class's
         // KEYS.id.
-        MR.put(CoreDatabaseConstants.KEYS.id.toString(),id)
+        MR.put(CoreDatabaseConstants.Companion.KEYS.id.toString(),id)
         MR.put(KEYS.label.toString(),label)
         MR.put(KEYS.description.toString(),description)
         MR.put(KEYS.type.toString(),type)
@@ -109,7 +117,7 @@ class ObjectiveObject_CouchBase: ObjectiveObject, Serializable{
      * chained on a new object. A key missing from the map becomes the text "null" through
      * toString() before it reaches the parsing helpers.
      */
-    fun fromMap(MP: Map<String, Any>):ObjectiveObject_CouchBase{
+    fun fromMap(MP: Map<String, Any?>):ObjectiveObject_CouchBase{
         // If the helper gives null, id falls back to "" to keep it non-null.
         id = CoreDatabaseManager.getStringValue(MP[KEYS.id.toString()].toString()) ?: ""
         label = CoreDatabaseManager.getStringValue(MP[KEYS.label.toString()].toString())

@@ -189,7 +189,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
         }
 
         val idNat = User.getInstance().idNat
-        User.getInstance().isPro
+        User.getInstance().isPro()
         ConstantsManager.fetchAndStoreMeasuresByConstantId(((router.view as ObjectiveDetailView).context), handler,
             variablesIds, idNat, start, finish)
     }
@@ -198,7 +198,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
         super.didBecomeActive(savedInstanceState)
 
         actionsDisposable.addAll(
-            RootManager.getOnBackPressed().subscribe { it.defaultBackPressManagement() },
+            RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             presenter.getActionsListener().subscribe { manageActions(it.first as ObjectiveDetailView.ACTIONS, it.second) },
             BottomSheetManager.getBottomSheetItemListener().subscribe { manageBottomSheetClick(it.first as String, it.second) },
             ToolbarManager.getToolbarButtonsListener().subscribe { manageBottomSheetActionList(it) }

@@ -98,7 +98,7 @@ class ObjectiveDetailRouter(
         surveyDetailScreen.instantiateElement(
             SurveyDetailInput(
                 listener = (interactor as ObjectiveDetailInteractor).surveyListener,
-                questionnaire =  survey,
+                survey =  survey,
                 caseId = caseId.toLongOrNull()
             )
         )
@@ -132,7 +132,7 @@ class ObjectiveDetailRouter(
                 handleScreenEvents(surveyDetailScreen.router, event)
             },
             historyRibScreen.lifecycle().subscribe { event ->
-                handleScreenEvents(historyRibScreen.router, event)
+                handleScreenEvents(historyRibScreen.getRouter(), event)
             },
         )
     }

@@ -57,7 +57,8 @@ class ObjectiveDetailView @JvmOverloads constructor(
      * Every event is a Pair of an ACTIONS value and a payload. The payload is null except for the
      * cases noted on the enum.
      */
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> = actionsListener
 
     /**
      * chartPeriodChanged carries Pair(startDate, endDate) and surveyButtonClick carries the survey
@@ -129,7 +130,7 @@ class ObjectiveDetailView @JvmOverloads constructor(
 
         findViewById<TextView>(R.id.textView_adviseMessage).setTextColor(textColorPrimary)
         // A missing chartDetail or a missing flag falls back to false.
-        findViewById<ChartDateView>(R.id.chartDateView).setShowFullGraphPeriod(ConfigManager.config.features.objective.chartDetail?.chartViewByFullPeriod?:false)
+        findViewById<ChartDateView>(R.id.chartDateView).showFullGraphPeriod = (ConfigManager.config.features.objective.chartDetail?.chartViewByFullPeriod?:false)
         findViewById<ChartDateView>(R.id.chartDateView).changeChartMode(ConstantsManager.getUserChartMode(this.context))
 
         // Button survey
@@ -170,7 +171,7 @@ class ObjectiveDetailView @JvmOverloads constructor(
             val textViewLabel: TextView = findViewById(R.id.textView_label)
             var title = caseId
             val case = CoreDatabaseReader.getCaseById(caseId)
-            case?.caseTypeLabel?.let { title = it }
+            case?.getCaseTypeLabel()?.let { title = it }
             textViewLabel.text = title
         }
 
@@ -205,7 +206,7 @@ class ObjectiveDetailView @JvmOverloads constructor(
             }
 
             val theme = CoreManager.getMainThemeOfThemeLinkId(themeLinkIdChosen)
-            val imageBitmap = theme?.imageBitmap
+            val imageBitmap = theme?.getImageBitmap()
             if (imageBitmap != null)
                 findViewById<ImageView>(R.id.imageView_topImage).setImageBitmap(imageBitmap)
         }
@@ -268,7 +269,7 @@ class ObjectiveDetailView @JvmOverloads constructor(
     }
 
     /** Get chart component */
-    override fun getChartComponent(): ChartDateView = findViewById(R.id.chartDateView)
+    override val chartComponent: ChartDateView get() = findViewById(R.id.chartDateView)
 
     // ============================================================================================
     // OVERRIDE

@@ -675,9 +675,9 @@ class ObjectiveSelectionInteractor :
                     )
                     router.attachObjectiveCreation(
                         ObjectiveCreationInput(
-                            idObjectiveSelected = identifiant!!,
-                            idPlan = input.plan,
-                            isMainObjective = input.isMainObjective as Any,
+                            input = identifiant!!,
+                            plan = input.plan,
+                            type = input.isMainObjective as Any,
                             objectiveOld = input.objectiveOld
                         )
                     )

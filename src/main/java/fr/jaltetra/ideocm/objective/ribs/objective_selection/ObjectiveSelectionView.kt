@@ -61,7 +61,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                 ConfigManager.getConfig().features.objective.toolbars,
                 "objectiveSelection"
             )
-            ToolbarManager.getToolbar()!!.title = resources.getString(R.string.objective_toolbar_selection)
+            ToolbarManager.toolbar!!.title = resources.getString(R.string.objective_toolbar_selection)
         }
 
         // The list manager exists only after instantiateListObjective has run. Before that there
@@ -137,7 +137,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     override fun instantiateListObjective(
         config: Config,
         sections: Array<Section>,
-        listRubric: Array<LinkedHashMap<Any, Any?>>,
+        listRubric: Array<LinkedHashMap<Any, Any>>,
         recyclerViewActionsListener: RecyclerViewActionsListener,
         valueComputer: ValueComputer,
         positionListObjectiveSelection: Int

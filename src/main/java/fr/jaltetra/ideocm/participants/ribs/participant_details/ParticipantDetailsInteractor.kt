@@ -105,7 +105,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
             val ppsList = mutableListOf<String>()
             ppsList.add((router.view as ParticipantDetailsView).context.getString(R.string.care_team_form_pps))
             val roleList = mutableListOf<String>()
-            input?.participant?.rolesIdList?.forEach { roleId ->
+            input?.participant?.getRolesIdList()?.forEach { roleId ->
                 ParticipantsDatabaseReaderManager.getRoleFromId(roleId)?.label?.let { roleList.add(it) }
             }
             specView.setData(mandateList, roleList, ppsList)

@@ -22,7 +22,8 @@ class ParticipantDetailsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), ParticipantDetailsInteractor.ParticipantDetailsPresenter {
-    override val actionsListener = PublishSubject.create<Pair<LISTENER, Any?>>()
+    private val actionsListener = PublishSubject.create<Pair<LISTENER, Any?>>()
+    override fun getActionsListener(): PublishSubject<Pair<LISTENER, Any?>> = actionsListener
     val disposable = CompositeDisposable()
     /**
      * Tab indices used for titles, selection and for matching selection events; they must stay

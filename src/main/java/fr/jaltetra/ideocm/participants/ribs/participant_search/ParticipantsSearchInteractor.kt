@@ -211,7 +211,7 @@ class ParticipantsSearchInteractor
 
 		override fun onTextZoneEmpty() {}
 
-		override fun handleBottomSheetAction(actionInfo: Pair<Any, Any>, view: View) {}
+		override fun handleBottomSheetAction(actionInfo: Pair<Any, Any?>, view: View) {}
 
 		override fun resetButtonCalled(uuid: String?) {}
 
@@ -225,11 +225,11 @@ class ParticipantsSearchInteractor
 			}
 		}
 
-		override fun getListSelectedToFill(): MutableList<Any>? {
+		override val listSelectedToFill: MutableList<Any>? get() {
 			return null
 		}
 
-		override fun getListToFill(): List<LinkedHashMap<Any, Any>> {
+		override val listToFill: List<LinkedHashMap<Any, Any>> get() {
 			return dataToShow
 		}
 
@@ -413,7 +413,7 @@ class ParticipantsSearchInteractor
 	override fun didBecomeActive(savedInstanceState: Bundle?) {
 		super.didBecomeActive(savedInstanceState)
 
-		if (NetworkStateManager.isAppConnected) {
+		if (NetworkStateManager.isAppConnected()) {
 			UiDisplayerManager.showFloatingButton()
 			presenter.initViewByContext(input!!.actionContext)
 		} else {
@@ -442,7 +442,7 @@ class ParticipantsSearchInteractor
 					val dbRib = checkResult.second as NotificationV3Object
 					notificationCreationCheckerCallback.defaultAction(dbRib)
 				},
-				NetworkStateManager.getNetworkChangedListener().subscribe { nsce ->
+				NetworkStateManager.networkChangedListener.subscribe { nsce ->
 					if (nsce == NetworkUtil.NetworkStateChangedEnum.TYPE_CONNECTED) {
 						UiDisplayerManager.showFloatingButton()
 						presenter.initViewByContext(input!!.actionContext)
@@ -457,7 +457,7 @@ class ParticipantsSearchInteractor
 		// Stored first, so later reconnects rebuild the view for this section even while offline
 		// now.
 		input!!.actionContext = context
-		if (NetworkStateManager.isAppConnected) {
+		if (NetworkStateManager.isAppConnected()) {
 			presenter.initViewByContext(context)
 		} else {
 			UiDisplayerManager.hideFloatingButton()
@@ -668,7 +668,7 @@ class ParticipantsSearchInteractor
 
 					override fun onSuccess(param: Any?) {
 						router.detachOds()
-						ParticipantsManager.backToList(router.getScreenStack())
+						ParticipantsManager.backToList(router.screenStack)
 					}
 
 					override fun onFailure(param: Any?) {}

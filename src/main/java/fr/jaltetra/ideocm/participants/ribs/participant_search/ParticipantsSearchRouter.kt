@@ -36,7 +36,7 @@ class ParticipantsSearchRouter(
      * screens are routed through handleScreenEvents.
      */
     override fun willAttach() {
-        disposables.add(
+        disposables.addAll(
             participantInfoScreen.lifecycle().subscribe { event -> handleScreenEvents(participantInfoScreen.router, event) },
             participantFormScreen.lifecycle().subscribe { event -> handleScreenEvents(participantFormScreen.router, event) }
         )

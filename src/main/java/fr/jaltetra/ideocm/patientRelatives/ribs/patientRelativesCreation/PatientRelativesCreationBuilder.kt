@@ -107,11 +107,11 @@ class PatientRelativesCreationBuilder(dependency: ParentComponent) : Builder<Pat
     }
 
     @Scope
-    @Retention(AnnotationRetention.CLASS)
+    @Retention(AnnotationRetention.BINARY)
     annotation class PatientRelativesCreationScope
 
     @Qualifier
-    @Retention(AnnotationRetention.CLASS)
+    @Retention(AnnotationRetention.BINARY)
     annotation class PatientRelativesCreationInternal
 
     interface BuilderComponent {

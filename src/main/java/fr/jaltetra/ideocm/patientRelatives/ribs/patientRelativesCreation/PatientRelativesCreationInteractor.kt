@@ -72,7 +72,7 @@ class PatientRelativesCreationInteractor :
                     // reopened makes it show the edited patient. Each step is a safe call, so
                     // nothing happens if a screen is not attached.
                     override fun onPatientDataChange() {
-                        (router.identityMasterRouter?.identityResultsScreen?.router?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
+                        (router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
 
                     }
 
@@ -170,7 +170,7 @@ class PatientRelativesCreationInteractor :
             router.parentView.context.getString(R.string.patient_relatives_btn_search_contact_label)
 
         )
-        val identityInput = IdentityInput(router.parentView.context,identityInputSearch,rootInteraction = null)
+        val identityInput = IdentityInput(router.parentView.context,identityInputSearch,recordData = null)
         router.attachIdentity(identityInput)
     }
 

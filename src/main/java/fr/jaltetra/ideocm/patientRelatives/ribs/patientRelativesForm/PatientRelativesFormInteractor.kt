@@ -130,11 +130,11 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
         override fun onSelectDataNeeded(fieldId: String) {
             if (fieldId == PatientRelativesFormConstants.Fields.FIELD_AFFECTATION.name) {
                 // A stored null trustedPerson shows as false.
-                PatientRelativesFormManager.getGenericFormManager()?.setFieldDataAndUpdateView(fieldId, input.relativesContactObject_Couchbase.trustedPerson ?: false)
+                PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, input.relativesContactObject_Couchbase.trustedPerson ?: false)
             }
             else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_COMMENT.name) {
                 input.relativesContactObject_Couchbase.commentary?.let {
-                    PatientRelativesFormManager.getGenericFormManager()?.setFieldDataAndUpdateView(fieldId, it)
+                    PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, it)
                 }
             }
             else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_LINK.name) {
@@ -142,19 +142,19 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
                 // leaves the field unfilled.
                 var linkselected = PatientRelativesManager.getLinkLabel((router.view as PatientRelativesFormView).context).find { it.first == input.relativesContactObject_Couchbase.link}?.second
                 linkselected?.let {
-                    PatientRelativesFormManager.getGenericFormManager()?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(it, input.relativesContactObject_Couchbase.link ?: ""))
+                    PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(it, input.relativesContactObject_Couchbase.link ?: ""))
                 }
             }
             else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_ROLE.name) {
                 // Only the first stored role is shown, and only when the list is not empty.
                 if (input.relativesContactObject_Couchbase.role?.isNotEmpty() == true) {
-                    PatientRelativesFormManager.getGenericFormManager()?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getRoleStringByEnum((router.view as PatientRelativesFormView).context, EntourageProxy.RoleEnum.fromValue(input.relativesContactObject_Couchbase.role?.first())),
+                    PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getRoleStringByEnum((router.view as PatientRelativesFormView).context, EntourageProxy.RoleEnum.fromValue(input.relativesContactObject_Couchbase.role?.first())),
                             input.relativesContactObject_Couchbase.role?.first() ?: ""))
                 }
             }
             else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_CONTACT_BY.name) {
                 input.relativesContactObject_Couchbase.preferenceContact?.let {
-                    PatientRelativesFormManager.getGenericFormManager()?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getFavoriteContactStringByEnum((router.view as PatientRelativesFormView).context,
+                    PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getFavoriteContactStringByEnum((router.view as PatientRelativesFormView).context,
                             EntourageProxy.PreferenceContactEnum.fromValue(it)), input.relativesContactObject_Couchbase.preferenceContact ?: ""))
                 }
             }
@@ -205,7 +205,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
 
         // Without a form data holder nothing is compared and the back press closes the form with
         // no dialog.
-        val map = PatientRelativesFormManager.getGenericFormManager()?.getFormDataHolder()?.map ?: return false
+        val map = PatientRelativesFormManager.genericFormManager?.formDataHolder?.map ?: return false
         var hasChange = false
         // trusted person
         val trustedPerson = map[PatientRelativesFormConstants.Fields.FIELD_AFFECTATION.name].toString().toBoolean()
@@ -329,36 +329,36 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
     private fun manageChoicePicker(fieldId: String) {
         val listener = object : ChoicePickerInput.ChoicePickerListener{
 
-            override fun onChoiceValidation(choicesIdSelected: MutableList<String>) {
+            override fun onChoiceValidation(choicesIdSelected: List<String>) {
                 if (fieldId == PatientRelativesFormConstants.Fields.FIELD_LINK.name) {
                     if (choicesIdSelected.isNotEmpty()) {
                         // An id with no known label shows an empty label but keeps the id.
-                        PatientRelativesFormManager.getGenericFormManager()?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getLinkLabel((router.view as PatientRelativesFormView).context).find { it.first == choicesIdSelected[0]}?.second ?: "", choicesIdSelected[0]))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getLinkLabel((router.view as PatientRelativesFormView).context).find { it.first == choicesIdSelected[0]}?.second ?: "", choicesIdSelected[0]))
                     }
                     else {
                         // An empty selection stores the placeholder label as both text and id. The
                         // save step and checkModificationOnRelativePatient compare against this
                         // label, and the save step turns it back into null.
-                        PatientRelativesFormManager.getGenericFormManager()?.setFieldDataAndUpdateView(fieldId, ChoicePickerData((router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_link), (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_link)))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData((router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_link), (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_link)))
                     }
                     // Each validated choice closes the picker screen.
                     router.screenStack.popScreen()
                 }
                 else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_ROLE.name) {
                     if (choicesIdSelected.isNotEmpty()) {
-                        PatientRelativesFormManager.getGenericFormManager()?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getRoleStringByEnum((router.view as PatientRelativesFormView).context, EntourageProxy.RoleEnum.fromValue(choicesIdSelected[0])), choicesIdSelected[0]))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getRoleStringByEnum((router.view as PatientRelativesFormView).context, EntourageProxy.RoleEnum.fromValue(choicesIdSelected[0])), choicesIdSelected[0]))
                     }
                     else {
-                        PatientRelativesFormManager.getGenericFormManager()?.setFieldDataAndUpdateView(fieldId, ChoicePickerData((router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_role), (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_role)))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData((router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_role), (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_role)))
                     }
                     router.screenStack.popScreen()
                 }
                 else if (fieldId == PatientRelativesFormConstants.Fields.FIELD_CONTACT_BY.name) {
                     if (choicesIdSelected.isNotEmpty()) {
-                        PatientRelativesFormManager.getGenericFormManager()?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getFavoriteContactStringByEnum((router.view as PatientRelativesFormView).context, EntourageProxy.PreferenceContactEnum.fromValue(choicesIdSelected[0])), choicesIdSelected[0]))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData(PatientRelativesManager.getFavoriteContactStringByEnum((router.view as PatientRelativesFormView).context, EntourageProxy.PreferenceContactEnum.fromValue(choicesIdSelected[0])), choicesIdSelected[0]))
                     }
                     else {
-                        PatientRelativesFormManager.getGenericFormManager()?.setFieldDataAndUpdateView(fieldId, ChoicePickerData((router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_contact), (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_contact)))
+                        PatientRelativesFormManager.genericFormManager?.setFieldDataAndUpdateView(fieldId, ChoicePickerData((router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_contact), (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_contact)))
                     }
                     router.screenStack.popScreen()
                 }
@@ -425,7 +425,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
 
                         }
 
-                        PatientRelativesFormManager.getGenericFormManager()?.getFormDataHolder()?.map?.let {
+                        PatientRelativesFormManager.genericFormManager?.formDataHolder?.map?.let {
                             // A missing value gives the string "null", which becomes false, so
                             // trustedPerson is always overwritten. The other fields keep their
                             // stored value when the form holds no string for them.

@@ -80,7 +80,7 @@ class PatientRelativesFormView @JvmOverloads constructor(
         }
     }
 
-    override fun getFormContainer(): LinearLayout {
+    override val formContainer: LinearLayout get() {
         return ll_section_container_relative_create
     }
 

@@ -112,7 +112,7 @@ class PatientRelativesListInteractor : Interactor<PatientRelativesListInteractor
 
 	//region Entourage callbacks ---------------------------------------------------------------------------------------
 	private val patientRelativesDataProviderListener: PatientRelativesDataProvider.PatientRelativesDataProviderListener = object : PatientRelativesDataProvider.PatientRelativesDataProviderListener {
-		override fun onEntourageReceived(relativesContact: List<RelativeContactObject_Couchbase>) {
+		override fun onEntourageReceived(relativesContact: MutableList<RelativeContactObject_Couchbase>) {
 			Timber.d("+++ onEntourageReceived: ${relativesContact.size}")
 			// Closes the progress dialog shown by initRib, on success and on failure alike.
 			UiDisplayerManager.hideProgressDialog()

@@ -75,8 +75,8 @@ class PatientRelativesListView @JvmOverloads constructor(context: Context, attrs
     }
 
     override fun setRelativesContacts(
-        identityPatientList: MutableList<RelativeContactObject_Couchbase>,
-        relativesContact: MutableList<RelativeContactObject_Couchbase>,
+        identityPatientList: List<RelativeContactObject_Couchbase>,
+        relativesContact: List<RelativeContactObject_Couchbase>,
         clearExistingList: Boolean,
         actionEvent: Pair<*, *>?
     ) {

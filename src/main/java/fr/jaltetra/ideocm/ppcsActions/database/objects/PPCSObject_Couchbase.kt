@@ -29,7 +29,7 @@ data class PPCSObject_Couchbase(
 
     companion object {
 
-        fun getTableName() = PPCSActionsDatabaseModels.TABLE_NAMES.PPCSObject.name
+        fun getTableName() = PPCSActionsDatabaseModels.Companion.TABLE_NAMES.PPCSObject.name
 
         enum class KEYS {
             id,
@@ -56,7 +56,7 @@ data class PPCSObject_Couchbase(
         // Both directions use the shared id key from CoreDatabaseConstants, not KEYS.id, so maps
         // written by getMap read back here. A missing or null entry reaches the getters as the
         // text "null".
-        id = CoreDatabaseManager.getLongValue(map[CoreDatabaseConstants.KEYS.id.toString()].toString())
+        id = CoreDatabaseManager.getLongValue(map[CoreDatabaseConstants.Companion.KEYS.id.toString()].toString())
         state = CoreDatabaseManager.getStringValue(map[KEYS.state.toString()].toString())
         patientIdp = CoreDatabaseManager.getLongValue(map[KEYS.patientIdp.toString()].toString())
         birthName = CoreDatabaseManager.getStringValue(map[KEYS.birthName.toString()].toString())
@@ -115,8 +115,8 @@ data class PPCSObject_Couchbase(
         val map = HashMap<String, Any?>()
 
         // Tags the map with this type's table name alongside the fields.
-        map[CoreDatabaseConstants.KEYS.tableName.toString()] = getTableName()
-        map[CoreDatabaseConstants.KEYS.id.toString()] = id
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = getTableName()
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = id
         map[KEYS.state.toString()] = state
         map[KEYS.patientIdp.toString()] = patientIdp
         map[KEYS.birthName.toString()] = birthName

@@ -37,7 +37,7 @@ constructor(
 
 
     // Validate emits (actionFilter, PPCSFilterSettings) pairs here.
-    override val actionsListener = PublishSubject.create<Pair<PPCSActionsActionsManager.Actions, Any>>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     enum class ACTIONS {
     }

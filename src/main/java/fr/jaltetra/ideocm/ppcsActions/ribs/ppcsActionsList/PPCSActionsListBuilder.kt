@@ -20,7 +20,7 @@ import javax.inject.Scope
 
 import kotlin.jvm.JvmStatic
 
-internal class PPCSActionsListBuilder(dependency: ParentComponent) :
+class PPCSActionsListBuilder(dependency: ParentComponent) :
   ViewBuilder<PPCSActionsListView, PPCSActionsListRouter, PPCSActionsListBuilder.ParentComponent>(dependency) {
 
   public override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): PPCSActionsListView {

@@ -27,7 +27,7 @@ import io.reactivex.subjects.PublishSubject
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-internal class PPCSActionsListInteractor :
+class PPCSActionsListInteractor :
   Interactor<PPCSActionsListInteractor.PPCSActionsListPresenter, PPCSActionsListRouter>() {
 
   @Inject
@@ -82,7 +82,8 @@ internal class PPCSActionsListInteractor :
       message?.let { UiDisplayerManager.showSimpleLongSnackBar(it) }
     }
 
-    override fun onPPCSActionsReceived(ppcsActions: MutableList<Pair<PPCSObject_Couchbase, List<PPCSActionObject_Couchbase>>>) {
+    override fun onPPCSActionsReceived(ppcsActions: List<Pair<PPCSObject_Couchbase, List<PPCSActionObject_Couchbase>>>) {
+      val ppcsActions = ppcsActions.toMutableList()
       isLoading = false
       // A short page ends paging. With a size of 20, receiving 13 sets isLastPage. Exactly 20
       // still allows one more request, which may come back empty.
@@ -143,7 +144,8 @@ internal class PPCSActionsListInteractor :
   private fun initPPCSActionsDataProvider() {
     // Network state is read once, when the provider is created in initRib.
     ppcsActionsDataProvider =
-      PPCSActionsDataProvider(isAppConnected = NetworkStateManager.isAppConnected(), PPCSActionsDataProviderListener = ppcsActionsDataProviderListener)
+      PPCSActionsDataProvider(isNetworkAvailable = NetworkStateManager.isAppConnected(), ppcsActionsDataProviderListener = ppcsActionsDataProviderListener)
+
   }
 
   private fun initRib() {

@@ -5,7 +5,7 @@ import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
-internal class PPCSActionsListRouter(
+class PPCSActionsListRouter(
   view: PPCSActionsListView,
   interactor: PPCSActionsListInteractor,
   component: PPCSActionsListBuilder.Component,

@@ -178,7 +178,7 @@ class PPCSActionsListView @JvmOverloads constructor(
     /**
      * This cast relies on the LinearLayoutManager installed in initRecyclerView.
      */
-    override fun getRecyclerLayoutManager(): LinearLayoutManager =
+    override val recyclerLayoutManager: LinearLayoutManager get() =
         findViewById<RecyclerView>(R.id.recyclerView_ppcsActions).layoutManager as LinearLayoutManager
 
     override fun initScrollListener(onScrollListener: RecyclerView.OnScrollListener) {

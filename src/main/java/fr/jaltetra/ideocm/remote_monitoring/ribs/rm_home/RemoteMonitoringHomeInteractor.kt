@@ -62,15 +62,15 @@ class RemoteMonitoringHomeInteractor : Interactor<RemoteMonitoringHomeInteractor
      * into no-ops.
      */
     private fun getCurrentExpiredSection(): RmHomeRecyclerViewItems.SectionPrevious? {
-        return sectionList.find { it.getId() == RmHomeRecyclerViewItems.SectionId.SectionExpired } as? RmHomeRecyclerViewItems.SectionPrevious
+        return sectionList.find { it.id == RmHomeRecyclerViewItems.SectionId.SectionExpired } as? RmHomeRecyclerViewItems.SectionPrevious
     }
 
     private fun getCurrentToDoSection(): RmHomeRecyclerViewItems.SectionToDo? {
-        return sectionList.find { it.getId() == RmHomeRecyclerViewItems.SectionId.SectionToDo } as? RmHomeRecyclerViewItems.SectionToDo
+        return sectionList.find { it.id == RmHomeRecyclerViewItems.SectionId.SectionToDo } as? RmHomeRecyclerViewItems.SectionToDo
     }
 
     private fun getIndexOfSection(section: RmHomeRecyclerViewItems): Int {
-        return sectionList.indexOfFirst { it.getId() == section.getId() }
+        return sectionList.indexOfFirst { it.id == section.id }
     }
 
     /**
@@ -105,14 +105,14 @@ class RemoteMonitoringHomeInteractor : Interactor<RemoteMonitoringHomeInteractor
             // An empty result hides the previous section instead of showing it empty.
             if (questionnaires.isEmpty()) {
                 getCurrentExpiredSection()?.apply {
-                    setVisible(false)
+                    isVisible = false
                     presenter.updateQuestionnaireSection(getIndexOfSection(this))
                 }
             } else {
                 getCurrentExpiredSection()?.apply {
-                    setLoading(false)
-                    setVisible(true)
-                    setQuestionnaires(questionnaires)
+                    isLoading = false
+                    isVisible = true
+                    this.questionnaires = questionnaires
                     presenter.updateQuestionnaireSection(getIndexOfSection(this))
                 }
             }
@@ -121,17 +121,17 @@ class RemoteMonitoringHomeInteractor : Interactor<RemoteMonitoringHomeInteractor
         // Unlike the to-do section, a failure here shows no message; the section is just hidden.
         override fun onPreviousQuestionnairesFail(failType: RemoteMonitoringDataProvider.FailType) {
             getCurrentExpiredSection()?.apply {
-                setVisible(false)
+                isVisible = false
                 presenter.updateQuestionnaireSection(getIndexOfSection(this))
             }
         }
 
         override fun onQuestionnairesToDo(questionnaires: List<QuestionnaireToDoModel>) {
             getCurrentToDoSection()?.apply {
-                setLoading(false)
-                setQuestionnaires(questionnaires)
+                isLoading = false
+                this.questionnaires = questionnaires
                 // Clears any error text left by an earlier failure.
-                setShowPlaceHolderAndText(null)
+                showPlaceHolderAndText = null
                 presenter.updateQuestionnaireSection(getIndexOfSection(this))
             }
         }
@@ -140,15 +140,15 @@ class RemoteMonitoringHomeInteractor : Interactor<RemoteMonitoringHomeInteractor
             when (failType) {
                 RemoteMonitoringDataProvider.FailType.WsFailure -> {
                     getCurrentToDoSection()?.apply {
-                        setShowPlaceHolderAndText(context.resources.getString(R.string.error_please_try_later))
-                        setLoading(false)
+                        showPlaceHolderAndText = context.resources.getString(R.string.error_please_try_later)
+                        isLoading = false
                         presenter.updateQuestionnaireSection(getIndexOfSection(this))
                     }
                 }
                 RemoteMonitoringDataProvider.FailType.NoNetwork -> {
                     getCurrentToDoSection()?.apply {
-                        setShowPlaceHolderAndText(context.resources.getString(R.string.remote_monitoring_no_connection))
-                        setLoading(false)
+                        showPlaceHolderAndText = context.resources.getString(R.string.remote_monitoring_no_connection)
+                        isLoading = false
                         presenter.updateQuestionnaireSection(getIndexOfSection(this))
                     }
                 }
@@ -170,7 +170,7 @@ class RemoteMonitoringHomeInteractor : Interactor<RemoteMonitoringHomeInteractor
                 // An expired questionnaire that was never filled cannot be opened
                 getCurrentExpiredSection()?.run {
                     questionnaires?.let { el ->
-                        if (el.firstOrNull { it.getUid() == questionnaireUid }?.run { !hasBeenFilled } == true) {
+                        if (el.firstOrNull { it.uid == questionnaireUid }?.run { !hasBeenFilled } == true) {
                             return
                         }
                     }
@@ -195,7 +195,7 @@ class RemoteMonitoringHomeInteractor : Interactor<RemoteMonitoringHomeInteractor
                     RmHomeRecyclerViewItems.SectionId.SectionExpired.name -> {
                         getCurrentExpiredSection()?.run {
                             questionnaires?.run {
-                                firstOrNull { it.getUid() == questionnaireUid }
+                                firstOrNull { it.uid == questionnaireUid }
                             }
                         }
                     }
@@ -203,7 +203,7 @@ class RemoteMonitoringHomeInteractor : Interactor<RemoteMonitoringHomeInteractor
                     RmHomeRecyclerViewItems.SectionId.SectionToDo.name -> {
                         getCurrentToDoSection()?.run {
                             questionnaires?.run {
-                                firstOrNull { it.getUid() == questionnaireUid }
+                                firstOrNull { it.uid == questionnaireUid }
                             }
                         }
                     }
@@ -245,7 +245,7 @@ class RemoteMonitoringHomeInteractor : Interactor<RemoteMonitoringHomeInteractor
 
     private fun setSectionsIntoLoadingMode(){
         sectionList.forEachIndexed { index, item ->
-            item.setLoading(true)
+            item.isLoading = true
             presenter.updateQuestionnaireSection(index)
         }
     }

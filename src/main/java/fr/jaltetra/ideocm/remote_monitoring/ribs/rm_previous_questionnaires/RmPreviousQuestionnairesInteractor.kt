@@ -133,7 +133,7 @@ class RmPreviousQuestionnairesInteractor : Interactor<RmPreviousQuestionnairesIn
 
 
     var genericListListener: RecyclerViewActionsListener = object : RecyclerViewActionsListener {
-        override fun performActionOnModel(identifiant: Any?, actions: Array<out String>) {
+        override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
             // A row with no actions ignores the click.
             if (actions.isEmpty()) {
                 return

@@ -28,7 +28,7 @@ class RmPreviousQuestionnairesView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle),
     RmPreviousQuestionnairesInteractor.RmPreviousQuestionnairesPresenter {
 
-    private var actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
     var listManager: ListManager? = null
     lateinit var genericListListener: RecyclerViewActionsListener
     lateinit var genericListComputedValues: ValueComputer
@@ -62,10 +62,6 @@ class RmPreviousQuestionnairesView @JvmOverloads constructor(
 
     override fun clearListData() {
         listManager?.clearAllElements()
-    }
-
-    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
-        return actionsListener
     }
 
     override fun initGenericListAndManager(
@@ -134,13 +130,13 @@ class RmPreviousQuestionnairesView @JvmOverloads constructor(
             }
             // Keyed by uid in insertion order: a later questionnaire with the same uid replaces
             // the earlier one but keeps its first position.
-            LinkedHashMap<Any, RmQuestionnaireModel>().also { items ->
+            LinkedHashMap<Any, Any>().also { items ->
                 questionnaires.forEach {
                     items[it.uid] = it
                 }
                 val sections: Array<Section> = ConfigManager.config.features.remoteMonitoring.previousQuestionnairesSections.toTypedArray()
                 // The manager takes an array of item maps; here it is always a one-element array.
-                ArrayList<LinkedHashMap<Any, RmQuestionnaireModel>>().also {
+                ArrayList<LinkedHashMap<Any, Any>>().also {
                     it.add(items)
                     // The cast requires this view to be inflated with a MainActivity context.
                     listManager?.let { manager ->

@@ -127,6 +127,6 @@ class UserServicesConsentInteractor : Interactor<UserServicesConsentInteractor.U
          * first is a UserServicesConsentView.ACTIONS value. second is the payload, which is the
          * service key for activation events.
          */
-        val actionsListener: Observable<Pair<Any, Any?>>
+        val actionsListener: Observable<Pair<UserServicesConsentView.ACTIONS, String?>>
     }
 }

@@ -83,7 +83,7 @@ class UserServicesConsentView @JvmOverloads constructor(context: Context, attrs:
 
     //endregion
 
-    override fun showFoldableAll(consentListConfig:MutableList<ServicesConsent>, input: UserServicesConsentInput): Map<String, Boolean> {
+    override fun showFoldableAll(consentListConfig:List<ServicesConsent>, input: UserServicesConsentInput): MutableMap<String, Boolean> {
         // Keys are consent ids, and a missing id is stored as an empty string. Values are the
         // saved states read for each card shown, so two configs with the same id end up as one
         // entry.

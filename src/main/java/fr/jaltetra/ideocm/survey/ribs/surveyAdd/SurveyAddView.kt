@@ -17,7 +17,7 @@ import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.survey.manager.SurveyManager
 import fr.jaltetra.ideocm.survey.objects.SurveyEntry
 import kotlin.jvm.JvmOverloads
-import kotlinx.android.synthetic.main.rib_survey_add.*
+import kotlinx.android.synthetic.main.rib_survey_add.view.*
 
 class SurveyAddView @JvmOverloads constructor(
     context: Context,
@@ -65,7 +65,7 @@ class SurveyAddView @JvmOverloads constructor(
                     ConfigManager.getConfig()
                             .features.survey.surveyAddSection[0])
             // entries keyed by survey identifier, in the order received
-            val arrayList = LinkedHashMap<String, SurveyEntry>()
+            val arrayList = LinkedHashMap<Any, Any>()
             // The incoming map keys are dropped and entries are keyed by identifier instead. If
             // two entries share an identifier, the later one replaces the earlier.
             for (entry in surveys){

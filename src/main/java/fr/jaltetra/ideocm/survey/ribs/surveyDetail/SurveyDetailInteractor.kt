@@ -76,7 +76,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
     /**
      * Listener de l'objet connecté
      */
-    private var surveyBehaviourListener = object : SurveyBehaviourListener() {
+    private var surveyBehaviourListener = object : SurveyBehaviourListener {
         // Merges device readings into the shared mapping. An incoming value replaces every stored
         // value with the same idVariableCM and is appended at the end; other stored values are
         // kept. With stored [A=1, B=2] and incoming [B=5], the result is [A=1, B=5]. With no
@@ -138,7 +138,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
 
         disposables.addAll(
             PushNotificationsUtils.ribCreationChecker.subscribe {
-                it.first.defaultAction(it.second)
+                (it.first as PushNotificationsUtils.CreationCheckerCallback).defaultAction(it.second as fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object)
             },
             RootManager.onBackPressed.subscribe {
                 // The default back handling applies only when the listener asks for it.
@@ -200,7 +200,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
                             router.view.context,
                             input.phmPatientIdp,
                             input.caseId,
-                            idVersionQuestionnaire = input.survey.idVersionQuestionnaire,
+                            versionId = input.survey.idVersionQuestionnaire,
                             iterationId = iteration
                         )
                     }
@@ -392,7 +392,7 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
                 input.state != SurveyManager.SurveyState.COMPLETED && input.lastIteration != null
 
             //met à jour le texte de l'action bar
-            input.listener.toolbarTexts?.let {
+            input.listener.getToolbarTexts()?.let {
                 presenter.updateToolbar(it.first, it.second, plusButtonHasColor)
                 // Texts supplied by the listener override the title and subtitle entirely, so
                 // draftDate has no effect in that case.

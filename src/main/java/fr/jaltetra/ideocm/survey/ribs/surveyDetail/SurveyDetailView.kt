@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.survey.objects.MappingDataSurvey
 import kotlin.jvm.JvmOverloads
-import kotlinx.android.synthetic.main.rib_survey_detail.*
+import kotlinx.android.synthetic.main.rib_survey_detail.view.*
 
 // Escapes a value for use inside a single-quoted JavaScript string literal
 private fun escapeJs(text: String?): String =

@@ -165,7 +165,7 @@ class SurveyListInteractor : Interactor<SurveyListInteractor.SurveyListPresenter
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        actionsDisposable.add(RootManager.onBackPressed.subscribe { _ ->
+        actionsDisposable.addAll(RootManager.onBackPressed.subscribe { _ ->
             input.listener.onBackpress()},
             presenter.actionsListener.subscribe { action -> manageActions(action.first as SurveyListView.ACTIONS, action.second)}
         )

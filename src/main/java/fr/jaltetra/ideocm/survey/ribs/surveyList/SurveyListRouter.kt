@@ -13,7 +13,7 @@ class SurveyListRouter internal constructor(
   interactor: SurveyListInteractor,
   component: SurveyListBuilder.Component,
   val screenStack: ScreenStack,
-) : ViewRouterExtended<SurveyListView, SurveyListInteractor, SurveyListBuilder.Component?>(
+) : ViewRouterExtended<SurveyListView, SurveyListInteractor, SurveyListBuilder.Component>(
   view, interactor, component
 ) {
   private val disposables: CompositeDisposable = CompositeDisposable()

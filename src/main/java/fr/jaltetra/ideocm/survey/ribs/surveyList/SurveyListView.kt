@@ -56,7 +56,7 @@ class SurveyListView @JvmOverloads constructor(
     HandlerUtils.runOnUiThread {
       // Clearing first keeps repeated refreshes from stacking duplicate rows.
       listManager?.clearAllElements()
-      val elements = ArrayList<LinkedHashMap<String,Any>>()
+      val elements = ArrayList<LinkedHashMap<Any,Any>>()
       val sectionList = ArrayList<Section>()
 
       // Each branch adds one section and one element map together, so index i in sectionList
@@ -64,7 +64,7 @@ class SurveyListView @JvmOverloads constructor(
       // their branch runs.
       if(accessEmd){
         sectionList.add(ConfigManager.config.features.survey.surveyListSection[0])
-        val elem = LinkedHashMap<String,Any>()
+        val elem = LinkedHashMap<Any,Any>()
         elem.put(ActionEnum.openEmd.name, SurveyActionsManager.SurveyAction(ActionEnum.openEmd.name, context.getString(
           R.string.survey_list_access_emd_title)))
         elements.add(elem)
@@ -72,7 +72,7 @@ class SurveyListView @JvmOverloads constructor(
 
       if(savedSurveys.isNotEmpty()){
         sectionList.add(ConfigManager.config.features.survey.surveyListSection[1])
-        val elem = LinkedHashMap<String,Any>()
+        val elem = LinkedHashMap<Any,Any>()
         // Entries are keyed by questionnaire, so two items with the same questionnaire keep only
         // the last one, at the first one's position.
         savedSurveys.forEach { item ->
@@ -83,7 +83,7 @@ class SurveyListView @JvmOverloads constructor(
 
       if(surveysHistory.isNotEmpty()){
         sectionList.add(ConfigManager.config.features.survey.surveyListSection[2])
-        val elem = LinkedHashMap<String,Any>()
+        val elem = LinkedHashMap<Any,Any>()
         surveysHistory.forEach { item ->
           elem.put(item.value.questionnaire.toString(), item.value)
         }

@@ -163,7 +163,7 @@ class AppSettingsInteractor :
                 // Expects at least one id; first() throws NoSuchElementException on an empty list.
                 // The choice is saved before the dialog, so it persists even if changeLanguage
                 // never runs.
-                override fun onChoiceValidation(selectedId: MutableList<String>) {
+                override fun onChoiceValidation(selectedId: List<String>) {
                     KeychainHelper.savePlainString(
                         context,
                         "language_selected",
@@ -199,8 +199,8 @@ class AppSettingsInteractor :
 
         val choices = listOf(
             ChoiceItem(
-                title = null,
-                items = listChoice
+                titleSection = null,
+                listItem = listChoice
             )
         )
 
@@ -212,14 +212,14 @@ class AppSettingsInteractor :
         val initialSelection: List<String> = listOf(language ?: "")
 
         val cpInput = ChoicePickerInput(
-            listener = choiceListener,
+            choiceListener = choiceListener,
             choiceType = choiceType,
-            isSearchEnabled = false,
-            choiceTitle = choiceTitle,
-            choices = choices,
-            validate = validateLabel,
-            removeBottomMargin = false,
-            initialSelection = initialSelection
+            authorizeNoSelection = false,
+            toolbarTitle = choiceTitle,
+            choiceList = choices,
+            validateButtonText = validateLabel,
+            preselectedItemIdList = initialSelection
+
         )
 
         router.attachChoicePicker(cpInput)

@@ -48,9 +48,6 @@ class AppSettingsView @JvmOverloads constructor(
         SELECT_LANGUAGE
     }
 
-    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
-        return actionsListener
-    }
 
     val SCREEN_KEY =
         KeyConfigAnalitycs.Companion.KEYCLASSCREEN.PROFIL_PARAMETERS_APP.name
@@ -58,13 +55,13 @@ class AppSettingsView @JvmOverloads constructor(
      * This subject carries the language click, paired with a null payload, and is exposed through
      * getActionsListener.
      */
-    private var actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create();
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create();
 
     /**
      * This subject carries the ids of config actions chosen in the option list, and is exposed as
      * actionSelected.
      */
-    val publishSubjectAction = PublishSubject.create<Pair<Any, Any?>>()
+    val publishSubjectAction = PublishSubject.create<String>()
 
     private fun applyConfigView()
     {
@@ -102,7 +99,8 @@ class AppSettingsView @JvmOverloads constructor(
        }
    }
 
-    override val actionSelected: PublishSubject<Pair<Any, Any?>>
+    override val actionSelected: PublishSubject<String>
+
         get() = publishSubjectAction
 
     override fun onFinishInflate() {

@@ -78,11 +78,11 @@ class CaseClosingFormBuilder(dependency: CaseClosingFormBuilder.ParentComponent)
     }
 
     @Scope
-    @Retention(AnnotationRetention.CLASS)
+    @Retention(AnnotationRetention.BINARY)
     annotation class CaseClosingFormScope
 
     @Qualifier
-    @Retention(AnnotationRetention.CLASS)
+    @Retention(AnnotationRetention.BINARY)
     annotation class CaseClosingFormInternal
 
     @CaseClosingFormScope

@@ -36,11 +36,11 @@ class DataConsentInformationRouter constructor(
     override fun willAttach() {
         // Both subscriptions go into one bag. Each passes its own screen's router to
         // handleScreenEvents, so events from one screen never act on the other's router.
-        disposables.add(
+        disposables.addAll(
             documentViewerScreen.lifecycle()
                 .subscribe { event ->
                     handleScreenEvents(
-                        router = documentViewerScreen.router,
+                        router = documentViewerScreen.getRouter(),
                         event = event
                     )
                 },
@@ -56,7 +56,7 @@ class DataConsentInformationRouter constructor(
 
 
     fun attachDataConsentValidation(input: DataConsentValidationInput) {
-        dataConsentValidationScreen.instantiateElement(data = input)
+        dataConsentValidationScreen.instantiateElement(input = input)
         screenStack.pushScreen(dataConsentValidationScreen)
     }
 
@@ -69,7 +69,7 @@ class DataConsentInformationRouter constructor(
     }
 
     fun attachDocumentViewer(input: DocumentViewerInput) {
-        documentViewerScreen.instantiateElement(data = input)
+        documentViewerScreen.instantiateElement(input = input)
         screenStack.pushScreen(documentViewerScreen)
     }
 
@@ -88,7 +88,7 @@ class DataConsentInformationRouter constructor(
         // forward the new input.
         if (consentMasterRouter == null) {
             consentMasterRouter = consentMasterBuilder.build(parentViewGroup = view)
-            attachChild(router = consentMasterRouter!!)
+            attachChild(consentMasterRouter!!)
         }
         (consentMasterRouter?.interactor as ConsentMasterInteractor?)?.openGlobalConsentRemoval(input)
     }

@@ -24,7 +24,7 @@ class DataConsentInformationScreen(
     var contextAccount: UserProfilManager.AccountContext? = UserProfilManager.AccountContext.CLASSICAL
 
     override fun buildView(parentView: ViewGroup): View {
-        router = builder.build(parentViewGroup = parentView, data = contextAccount)
+        router = builder.build(parentViewGroup = parentView, contextAccount = contextAccount)
         return router!!.view
     }
 

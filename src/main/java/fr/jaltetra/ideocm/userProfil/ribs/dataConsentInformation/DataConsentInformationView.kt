@@ -158,8 +158,8 @@ class DataConsentInformationView @JvmOverloads constructor(
         )
         ToolbarManager.updateToolbarByRibModule(
             context = context,
-            listToolbar = ConfigManager.config.features.userProfile.toolbars,
-            currentModule = key
+            moduleToolbars = ConfigManager.config.features.userProfile.toolbars,
+            toolbarId = key
         )
     }
 
@@ -184,26 +184,26 @@ class DataConsentInformationView @JvmOverloads constructor(
      */
     private fun applyConfigView() {
         findViewById<Button>(R.id.button_remove_consent).apply {
-            UiThemeManager.applyDefaultMainButton(view = this)
+            UiThemeManager.applyDefaultMainButton(button = this)
         }
         findViewById<Button>(R.id.button_see_consent).apply {
-            UiThemeManager.applyDefaultSecondaryButton(view = this)
+            UiThemeManager.applyDefaultSecondaryButton(button = this)
         }
         findViewById<Button>(R.id.button_see_multiple_consent).apply {
-            UiThemeManager.applyDefaultMainButton(view = this)
+            UiThemeManager.applyDefaultMainButton(button = this)
         }
         findViewById<TextView>(R.id.textView_first_title_data).apply {
-            UiThemeManager.applyTitleTextColor(view = this)
+            UiThemeManager.applyTitleTextColor(textView = this)
         }
         findViewById<TextView>(R.id.textView_second_title_data).apply {
-            UiThemeManager.applyTitleTextColor(view = this)
+            UiThemeManager.applyTitleTextColor(textView = this)
         }
         findViewById<TextView>(R.id.textView_first_description_data).apply {
-            UiThemeManager.applyMainTextColorText(view = this)
+            UiThemeManager.applyMainTextColorText(textView = this)
         }
 
         findViewById<TextView>(R.id.textView_second_description_data).apply {
-            UiThemeManager.applyMainTextColorText(view = this)
+            UiThemeManager.applyMainTextColorText(textView = this)
         }
         findViewById<TextView>(R.id.textView_first_title_data).text =
             context.getString(R.string.data_consent_download_title)

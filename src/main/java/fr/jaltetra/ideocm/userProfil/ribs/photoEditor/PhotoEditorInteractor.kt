@@ -99,7 +99,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                             changePhotoInProgress = false
                         } else {
                             val b64Photo = ImageManager.createBase64StringImage(photo, true)
-                            if (User.getInstance().isPro) {
+                            if (User.getInstance().isPro()) {
                                 fetchProCarAndUpdateOdsPhoto(b64Photo)
                             } else {
                                 updatePhotoPatientByIdentity(b64Photo)

@@ -49,7 +49,7 @@ class PhotoEditorView @JvmOverloads constructor(
         )
 
         // Tapping the title acts as back. It does nothing when there is no main activity.
-        ToolbarManager.titleToolbarTextView.setOnClickListener {
+        ToolbarManager.getTitleToolbarTextView().setOnClickListener {
             val ribActivity: RibActivity? = Services.getMainActivity()
             ribActivity?.onBackPressed()
         }

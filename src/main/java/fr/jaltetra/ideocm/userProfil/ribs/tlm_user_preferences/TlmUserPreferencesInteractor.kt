@@ -78,7 +78,7 @@ class TlmUserPreferencesInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // Subscriptions live only while active, because willResignActive clears the bag.
-        actionsDisposable.add(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { backPressManager ->
                 manageBackPress(backPressManager)
             },

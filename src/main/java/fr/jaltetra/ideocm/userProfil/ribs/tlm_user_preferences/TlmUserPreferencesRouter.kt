@@ -21,7 +21,7 @@ class TlmUserPreferencesRouter(
     override fun willAttach() {
         // A non-empty bag means the attach work has already run, so repeated attaches skip it.
         if (disposables.size() != 0) return
-        disposables.add()
+        disposables.addAll()
 
     }
 

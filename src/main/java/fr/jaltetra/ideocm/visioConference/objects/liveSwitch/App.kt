@@ -199,7 +199,7 @@ class App(
         // A kick is passed on as a JSON message with an empty message type, through the same
         // listener path as chat.
         val liveSwitchMessage = LiveSwitchMessage()
-        liveSwitchMessage.setTag(LiveSwitchTags.ACTION_KICK)
+        liveSwitchMessage.tag = LiveSwitchTags.ACTION_KICK
         try {
             val jsonMessage = Gson().toJson(liveSwitchMessage)
             listener.onReceivedText("", null, jsonMessage, context)
@@ -508,11 +508,11 @@ class App(
     private fun sendMicroStatusLiveSwitchMessage()
     {
         val liveSwitchMessage = LiveSwitchMessage()
-        liveSwitchMessage.setTag(LiveSwitchTags.ACTION_MICRO)
-        liveSwitchMessage.setPeerId(VisioConferenceManager.getLocalPeerName())
-        liveSwitchMessage.setUserId(VisioConferenceManager.getLocalPeerName())
-        liveSwitchMessage.setIntendedClient("all")
-        liveSwitchMessage.setAudioMuted(VisioConferenceManager.isMicMuted)
+        liveSwitchMessage.tag = LiveSwitchTags.ACTION_MICRO
+        liveSwitchMessage.peerId = VisioConferenceManager.localPeerName
+        liveSwitchMessage.userId = VisioConferenceManager.localPeerName
+        liveSwitchMessage.intendedClient = "all"
+        liveSwitchMessage.audioMuted = VisioConferenceManager.isMicMuted
         val jsonMessage = Gson().toJson(liveSwitchMessage)
         sendMessage(jsonMessage)
     }
@@ -592,7 +592,7 @@ class App(
         val nom = KeychainHelper.getStringValue(context,"nomFamille")
         val prenom = KeychainHelper.getStringValue(context,"prenom")
         // Broadcast to "all" with the current mic and camera mute flags.
-        val liveSwitchMessage = LiveSwitchMessage(LiveSwitchVideoInputType.WEBCAM,VisioConferenceManager.getLocalPeerName() , nom, prenom, VisioConferenceManager.login, LiveSwitchRoles.SPECTATEUR,"","all", VisioConferenceManager.isMicMuted,VisioConferenceManager.isVisioMuted,false)
+        val liveSwitchMessage = LiveSwitchMessage(LiveSwitchVideoInputType.WEBCAM,VisioConferenceManager.localPeerName , nom, prenom, VisioConferenceManager.login, LiveSwitchRoles.SPECTATEUR,"","all", VisioConferenceManager.isMicMuted,VisioConferenceManager.isVisioMuted,false)
         val jsonMessage = Gson().toJson(liveSwitchMessage)
         sendMessage(jsonMessage)
     }
@@ -604,8 +604,8 @@ class App(
     {
 
         val liveSwitchMessage = LiveSwitchMessage()
-        liveSwitchMessage.setNotification(LiveSwitchNotification.NOTIFICATION_CONNEXION)
-        liveSwitchMessage.setTag(LiveSwitchTags.NOTIFICATION)
+        liveSwitchMessage.notification = LiveSwitchNotification.NOTIFICATION_CONNEXION
+        liveSwitchMessage.tag = LiveSwitchTags.NOTIFICATION
 
         val jsonMessage = Gson().toJson(liveSwitchMessage)
         sendMessage(jsonMessage)
@@ -739,7 +739,7 @@ class App(
         if (connection != null) {
             // Every map here is keyed by remoteMedia.id, the same key the Closing or Failing
             // cleanup removes.
-            VisioConferenceManager.getRemoteMediaPeerName()[remoteMedia.id] = connection.remoteConnectionInfo.userAlias
+            VisioConferenceManager.remoteMediaPeerName[remoteMedia.id] = connection.remoteConnectionInfo.userAlias
             sfuDownstreamConnections[remoteMedia.id] = connection
             remoteMediaMaps[remoteMedia.id] = connection as ManagedConnection
         }
@@ -747,9 +747,9 @@ class App(
         mainThumbnailId=remoteMedia.id
 
         val visioParticipantObject = VisioConferenceManager.VisioParticipantObject()
-        visioParticipantObject.setPeer(PeerData(remoteMedia.id, "videoInputType", remoteConnectionInfo.userAlias))
-        visioParticipantObject.setMedia(remoteMedia)
-        visioParticipantObject.setHidden(remoteConnectionInfo.localVideoMuted)
+        visioParticipantObject.peer = PeerData(remoteMedia.id, "videoInputType", remoteConnectionInfo.userAlias)
+        visioParticipantObject.media = remoteMedia
+        visioParticipantObject.isHidden = remoteConnectionInfo.localVideoMuted
         // A screen share goes to the main screen, while camera downstreams are added as thumbnails
         // at 761.
         VisioConferenceManager.setSharingIntoMainScreen(remoteMedia, visioParticipantObject)
@@ -824,16 +824,16 @@ class App(
 
         // add to downstream mappings
         if (connection != null) {
-            VisioConferenceManager.getRemoteMediaPeerName()[remoteMedia.id] = connection.remoteConnectionInfo.userAlias
+            VisioConferenceManager.remoteMediaPeerName[remoteMedia.id] = connection.remoteConnectionInfo.userAlias
             sfuDownstreamConnections[remoteMedia.id] = connection
             remoteMediaMaps[remoteMedia.id] = connection as ManagedConnection
         }
         mainThumbnailId=remoteMedia.id
 
         val visioParticipantObject = VisioConferenceManager.VisioParticipantObject()
-        visioParticipantObject.setPeer(PeerData(remoteMedia.id, "videoInputType", remoteConnectionInfo.userAlias))
-        visioParticipantObject.setMedia(remoteMedia)
-        visioParticipantObject.setHidden(remoteConnectionInfo.localVideoMuted)
+        visioParticipantObject.peer = PeerData(remoteMedia.id, "videoInputType", remoteConnectionInfo.userAlias)
+        visioParticipantObject.media = remoteMedia
+        visioParticipantObject.isHidden = remoteConnectionInfo.localVideoMuted
         VisioConferenceManager.addMainThumbnailID(remoteMedia, visioParticipantObject)
 
         // set the connection type, if given
@@ -1034,7 +1034,7 @@ class App(
             if (connection != null) {
                 // In MCU mode the mixed view is named after the connection id, since it belongs to
                 // no single peer.
-                VisioConferenceManager.getRemoteMediaPeerName()[remoteMedia.id] = connection.id
+                VisioConferenceManager.remoteMediaPeerName[remoteMedia.id] = connection.id
             }
         }
 
@@ -1124,14 +1124,12 @@ class App(
         remoteMedia.view?.contentDescription = "remoteView_${remoteMedia.id}"
 
         val visioParticipantObject = VisioConferenceManager.VisioParticipantObject()
-        visioParticipantObject.setPeer(
-            PeerData(
+        visioParticipantObject.peer = PeerData(
                 remoteMedia.id,
                 "videoInputType",
                 peerOffer.remoteClientInfo.userAlias
-            )
         )
-        visioParticipantObject.setMedia(remoteMedia)
+        visioParticipantObject.media = remoteMedia
         // create the audio stream, if possible
         var audioStream: AudioStream? = null
         if (peerOffer.hasAudio) {
@@ -1222,14 +1220,12 @@ class App(
         // create a new remote media
         val remoteMedia = RemoteMedia(context, enableH264, false, audioOnly, aecContext)
         val visioParticipantObject = VisioConferenceManager.VisioParticipantObject()
-        visioParticipantObject.setPeer(
-            PeerData(
+        visioParticipantObject.peer = PeerData(
                 remoteMedia.id,
                 "videoInputType",
                 remoteClientInfo?.userAlias
-            )
         )
-        visioParticipantObject.setMedia(remoteMedia)
+        visioParticipantObject.media = remoteMedia
         remoteMedia.view?.contentDescription = "remoteView_${remoteMedia.id}"
 
         // create the audio stream
@@ -1247,7 +1243,7 @@ class App(
         // add to downstream mappings
         if (connection != null) {
             Timber.d("Visio - PeerJoin mediaId = " + remoteMedia.id + " userAlias = " + connection.remoteClientInfo.userAlias)
-            VisioConferenceManager.getRemoteMediaPeerName()[remoteMedia.id] = connection.remoteClientInfo.userAlias
+            VisioConferenceManager.remoteMediaPeerName[remoteMedia.id] = connection.remoteClientInfo.userAlias
             peerConnections[connection.id] = connection
             remoteMediaMaps[remoteMedia.id] = connection
         }

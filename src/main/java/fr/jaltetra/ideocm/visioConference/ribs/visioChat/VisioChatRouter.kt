@@ -127,7 +127,7 @@ class VisioChatRouter(
                         screen.lifecycle().subscribe { event -> handleScreenEvents(screen.router, event) }
                     },
                     visioChatListScreen.let { screen ->
-                        screen.lifecycle().subscribe { event -> handleScreenEvents(screen.router, event) }
+                        screen.lifecycle().subscribe { event -> handleScreenEvents(screen.getRouter(), event) }
                     },
             )
 

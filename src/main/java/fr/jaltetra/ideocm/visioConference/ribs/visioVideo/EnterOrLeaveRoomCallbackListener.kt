@@ -20,7 +20,7 @@ class EnterOrLeaveRoomCallbackListener(private val enter: Boolean, private val e
     override fun onResponse(call: Call<*>, response: Response<*>) {
         if (enter)
             // Mise à jour de la room en cours
-            RootManager.setRoomIdForKeepAlive(VisioConferenceManager.visioConferenceInput?.idRoom.toString())
+            RootManager.roomIdForKeepAlive = VisioConferenceManager.visioConferenceInput?.idRoom.toString()
         else
             endVisioCallbackListener?.onEnded()
 

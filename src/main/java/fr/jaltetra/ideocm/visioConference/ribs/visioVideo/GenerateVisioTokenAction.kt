@@ -26,7 +26,7 @@ class GenerateVisioTokenAction(private val callback: VisioVideoInteractor.VisioT
         val visioConferenceInput = VisioConferenceManager.visioConferenceInput
         if (visioConferenceInput != null) {
 
-            LetUtil {
+            run {
                 val applicationId = visioConferenceInput.visioLiveSwitch?.applicationId
                 val gatewayUrl = visioConferenceInput.visioLiveSwitch?.gatewayUrl
                 val channelId = visioConferenceInput.idSession
@@ -43,11 +43,11 @@ class GenerateVisioTokenAction(private val callback: VisioVideoInteractor.VisioT
                     // Definition des canaux utilisé
                     val channel = VisioChannel()
                     channel.id = channelId
-                    channel.canKick = true
+                    channel.setCanKick(true)
 
                     val channelShareScreen = VisioChannel()
                     channelShareScreen.id = channelIdShareScreen
-                    channelShareScreen.canKick = true
+                    channelShareScreen.setCanKick(true)
 
                     channels.add(channel)
                     channels.add(channelShareScreen)

@@ -28,7 +28,7 @@ class StartVisioCallback(private val interactor: VisioVideoInteractor) : VisioVi
 
             // conferenceStarted becomes true only after the join completes. localMediaStarted is
             // already true even if the join fails later.
-            value?.then({ channels2: Array<Channel?>? ->
+            value?.then({ channels2: Array<Channel>? ->
                 // It's now possible to release the UI related to this particular
 // action if necessary
                 VisioConferenceManager.conferenceStarted = true

@@ -135,7 +135,7 @@ open class VisioVideoInteractor :
 
         // init checked
         val takePictureActionActivated =
-            VisioConferenceManager.visioConferenceInput?.visioContext == VisioConferenceManager.VisioContext.VISIO_IN_DISCUSSION || CoreManager.isWoundModuleActive
+            VisioConferenceManager.visioConferenceInput?.visioContext == VisioConferenceManager.VisioContext.VISIO_IN_DISCUSSION || CoreManager.isWoundModuleActive()
         presenter.initVisioActions(
             VisioConferenceManager.isMicMuted,
             VisioConferenceManager.isVisioMuted,
@@ -210,7 +210,7 @@ open class VisioVideoInteractor :
         )
     }
 
-    private val context: Context
+    val context: Context
         get() {
             val view: VisioVideoView? = router.view
             val context: Context = view!!.context
@@ -234,10 +234,10 @@ open class VisioVideoInteractor :
 
     private fun getAndShowAvailableUsers() {
         UiDisplayerManager.showProgressDialog(router.view!!.context.getString(R.string.visio_get_connected_users))
-        // The web service call runs off the main thread. OnlineUsersCallback receives the result
+        // The web service call runs off the main thread. GetAvailableUsersCallback receives the result
         // and drives the picker.
         thread {
-            val callback = OnlineUsersCallback( this)
+            val callback = GetAvailableUsersCallback( this)
             VisioConferenceWebserviceManager.getOnlineUser(router.view!!.context, callback)
         }
     }
@@ -270,7 +270,7 @@ open class VisioVideoInteractor :
 
         }
 
-        val sortedConnectedUsers = listConnectedUsers.sortedWith(ShowAvailableUsersSortedBy())
+        val sortedConnectedUsers = listConnectedUsers.sortedWith(FullNameComparator())
 
         // Get list of people already in visio
         val listUsersAlreadyInVisio: MutableList<String?> = mutableListOf()
@@ -363,7 +363,7 @@ open class VisioVideoInteractor :
                 Timber.d("Visio - initAllView MCU")
                 VisioConferenceManager.localMedia?.let {
                     val currentReferenceView = it.view as View
-                    App.layoutManager?.setLocalView(currentReferenceView)
+                    App.getLayoutManager()?.setLocalView(currentReferenceView)
                 }
             } else {
                 // Local Media
@@ -435,11 +435,11 @@ open class VisioVideoInteractor :
      * Generates the visio token on a background thread.
      */
     private fun generateVisioToken(createVisioTokenCallbackListener: VisioTokenGenerationListener) {
-        // The token is generated off the main thread. VisioTokenGenerator reports to the listener
+        // The token is generated off the main thread. GenerateVisioTokenAction reports to the listener
         // through onGenerationDone or onGenerationFailure.
         thread(
             start = true,
-            block = VisioTokenGenerator(
+            block = GenerateVisioTokenAction(
                 createVisioTokenCallbackListener,
                 this
             )
@@ -469,15 +469,15 @@ open class VisioVideoInteractor :
                 // stream. In MCU, a new LayoutManager is bound to mainContainer and holds the
                 // local view.
                 if (strategy != "MCU") {
-                    App.layoutManager = null
+                    App.setLayoutManager(null)
                     VisioConferenceManager.localPeerName?.let { it1 ->
 
                         presenter.addMainStream(mediaView, it1)
                         presenter.restartUserStream()
                     }
                 } else {
-                    App.layoutManager = fm.liveswitch.android.LayoutManager(presenter.mainContainer)
-                    App.layoutManager?.setLocalView(mediaView)
+                    App.setLayoutManager(fm.liveswitch.android.LayoutManager(presenter.mainContainer))
+                    App.getLayoutManager()?.setLocalView(mediaView)
                 }
 
                 // Tapping the local view makes it the main thumbnail. It is also set as the main
@@ -608,13 +608,13 @@ open class VisioVideoInteractor :
         currentSession: String?, idCamip: String?
     ) {
         val messageJson = CamIPAction(
-            OwnerId = idCamip,
-            Action = VisioConferenceManager.RequestCamIpActionEnum.POSITION_MOVEMENT,
-            SenderId = currentSession,
-            ClickXPosition = x.toString(),
-            ClickYPosition = y.toString(),
-            ImageHeigth = imageHeight,
-            ImageWidth = imageWith
+            intendedClient = idCamip,
+            ipCameraAction = VisioConferenceManager.RequestCamIpActionEnum.POSITION_MOVEMENT,
+            peerId = currentSession,
+            X_POSITION = x.toString(),
+            Y_POSITION = y.toString(),
+            IMAGE_HEIGHT = imageHeight,
+            IMAGE_WIDTH = imageWith
 
         )
         val jsonDataString = Gson().toJson(messageJson)
@@ -623,21 +623,21 @@ open class VisioVideoInteractor :
 
     private fun sendMessageJsonResetCamIpPosition(session: String?, idCamIp: String?) {
         val messageJson = CamIPAction(
-            OwnerId = idCamIp,
-            Action = VisioConferenceManager.RequestCamIpActionEnum.POSITION_HOME,
-            SenderId = session
+            intendedClient = idCamIp,
+            ipCameraAction = VisioConferenceManager.RequestCamIpActionEnum.POSITION_HOME,
+            peerId = session
         )
         val jsonDataString = Gson().toJson(messageJson)
         VisioConferenceManager.app?.sendMessage(jsonDataString)
     }
 
     private fun sendMessageJsonZoomMoins(currentSession: String?, idCamIP: String?) {
-        // ZoomPosition -1 steps the camera backward. The zoom-plus counterpart sends 1.
+        // zoomIndex -1 steps the camera backward. The zoom-plus counterpart sends 1.
         val messageJson = CamIPAction(
-            OwnerId = idCamIP,
-            Action = VisioConferenceManager.RequestCamIpActionEnum.ZOOM_BACKWARD,
-            SenderId = currentSession,
-            ZoomPosition = -1
+            intendedClient = idCamIP,
+            ipCameraAction = VisioConferenceManager.RequestCamIpActionEnum.ZOOM_BACKWARD,
+            peerId = currentSession,
+            zoomIndex = -1
         )
         val jsonDataString = Gson().toJson(messageJson)
         VisioConferenceManager.app?.sendMessage(jsonDataString)
@@ -645,10 +645,10 @@ open class VisioVideoInteractor :
 
     private fun sendMessageJsonZoomPlus(currentSession: String?, idCamIP: String?) {
         val messageJson = CamIPAction(
-            OwnerId = idCamIP,
-            Action = VisioConferenceManager.RequestCamIpActionEnum.ZOOM_FORWARD,
-            SenderId = currentSession,
-            ZoomPosition = 1
+            intendedClient = idCamIP,
+            ipCameraAction = VisioConferenceManager.RequestCamIpActionEnum.ZOOM_FORWARD,
+            peerId = currentSession,
+            zoomIndex = 1
         )
         val jsonDataString = Gson().toJson(messageJson)
         VisioConferenceManager.app?.sendMessage(jsonDataString)
@@ -876,11 +876,11 @@ open class VisioVideoInteractor :
                 router.view!!.resources.getString(R.string.visio_leave_disconnect)
 
             VisioConferenceManager.showDialogLeaveVisio(
-                dialogAnswerListener = dialogQuitVisioCallbackListener,
+                dialogQuitVisioCallback = dialogQuitVisioCallbackListener,
                 context = router.view!!.context,
-                hint = hint,
-                cancelLeavingLabel = cancelLeavingLabel,
-                confirmLeavingLabel = confirmLeavingLabel
+                dialogText = hint,
+                cancelText = cancelLeavingLabel,
+                acceptText = confirmLeavingLabel
             )
 
         } else {
@@ -989,12 +989,12 @@ open class VisioVideoInteractor :
         val isMuted = VisioConferenceManager.isVisioMuted
         val visibility = if (isMuted) View.INVISIBLE else View.VISIBLE
 
-        App.layoutManager?.localView?.let {
+        App.getLayoutManager()?.localView?.let {
             (it as View).visibility = visibility
         }
     }
 
-    private fun endVisio(endVisioCallbackListener: VisioConferenceManager.EndVisioCallbackListener? = null) {
+    fun endVisio(endVisioCallbackListener: VisioConferenceManager.EndVisioCallbackListener? = null) {
         if (VisioConferenceManager.contextOfVisio == VisioConferenceManager.VisioContext.VISIO_SIMPLE) {
             stopClassicVisio(endVisioCallbackListener)
         } else {
@@ -1066,7 +1066,7 @@ open class VisioVideoInteractor :
 
             RootManager.resetRoomDataForKeepAlive()
         }
-        VisioConferenceWebserviceManager.enterOrLeaveRoom( router.view!!.context, EnterOrLeaveRoomCallback(enter, endVisioCallbackListener),
+        VisioConferenceWebserviceManager.enterOrLeaveRoom( router.view!!.context, EnterOrLeaveRoomCallbackListener(enter, endVisioCallbackListener),
             VisioConferenceManager.visioConferenceInput?.idRoom ?: "",
             enter
         )
@@ -1077,7 +1077,7 @@ open class VisioVideoInteractor :
         thread(
             start = true,
             isDaemon = false,
-            block = SendInvitationCallback(connectedUserToInvite, this)
+            block = SendInvitationAction(connectedUserToInvite, this)
         )
     }
 
@@ -1088,7 +1088,7 @@ open class VisioVideoInteractor :
         val visioPerson = VisioConferenceManager.getVisioPersonByPeerId(remoteId)
 
         if (visioPerson != null) {
-            visioPerson.hidden = hidden
+            visioPerson.isHidden = hidden
             val player = visioPerson.media
 
             val currentView =

@@ -226,17 +226,14 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     }
 
-    override fun getActionListener(): PublishSubject<Pair<Any, Any?>>?{
-        return actionsListener
-    }
+    override val actionListener: PublishSubject<Pair<Any, Any?>>?
+        get() = actionsListener
 
-    override fun getListview(): LinearLayout {
-        return findViewById<LinearLayout>(R.id.ll_list_visio_view)
-    }
+    override val listview: LinearLayout
+        get() = findViewById<LinearLayout>(R.id.ll_list_visio_view)
 
-    override fun getMainContainer(): ConstraintLayout? {
-        return findViewById<ConstraintLayout>(R.id.cl_main_visio_view)
-    }
+    override val mainContainer: ConstraintLayout?
+        get() = findViewById<ConstraintLayout>(R.id.cl_main_visio_view)
 
     override fun initVisioActions(isMicMuted: Boolean, isVideoMuted: Boolean, isPictureActionActivated:Boolean?) {
 
@@ -574,7 +571,7 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun showFullScreenMode(isFullScreen: Boolean) {
         // Full screen hides both the toolbar and the bottom buttons, and leaving full screen shows
         // them again.
-        showOrHide(ToolbarManager.getToolbar(), !isFullScreen)
+        showOrHide(ToolbarManager.toolbar, !isFullScreen)
         showOrHide(findViewById<LinearLayout>(R.id.ll_bottomButtonsContainer), !isFullScreen)
     }
 

@@ -75,7 +75,7 @@ class WoundPhotoObject_Couchbase(
 
             //Remove its pending send task, if any
             val taskId = TlmConstants.generateSendWoundPhotoTaskId(id ?: "")
-            OfflineWriterManager.deleteTask(taskId = taskId)
+            OfflineWriterManager.deleteTask(id = taskId)
         }
     }
 

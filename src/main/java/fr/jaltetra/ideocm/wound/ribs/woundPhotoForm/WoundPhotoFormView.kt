@@ -171,7 +171,7 @@ class WoundPhotoFormView @JvmOverloads constructor(
                 findViewById<EditText>(R.id.et_patientCode).setText(patientCode)
                 patientCode
             }
-            else -> WoundManager.getLastServicePatientCodeUsed()?.also {
+            else -> WoundManager.lastServicePatientCodeUsed?.also {
                 findViewById<EditText>(R.id.et_patientCode).setText(it)
             } ?: ""
         }
@@ -229,8 +229,8 @@ class WoundPhotoFormView @JvmOverloads constructor(
         }
         ToolbarManager.updateToolbarByRibModule(
             context = this.context,
-            toolbarList = ConfigManager.getConfig().features.woundModule.toolbars,
-            ribModuleClassName = toolbarId.name,
+            moduleToolbars = ConfigManager.getConfig().features.woundModule.toolbars,
+            toolbarId = toolbarId.name,
             title = resources.getString(R.string.wound_photo_form_toolbar_title),
             subtitle = resources.getString(R.string.wound_photo_form_toolbar_subtitle)
         )

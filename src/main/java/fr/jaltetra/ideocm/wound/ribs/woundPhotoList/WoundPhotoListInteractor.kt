@@ -228,7 +228,7 @@ class WoundPhotoListInteractor : Interactor<WoundPhotoListInteractor.WoundPhotoL
             }
         }
         // A missing list in the config gives an empty list, and no menu is shown.
-        val listFAM: MutableList<Action> = ConfigManager.getActionListConfig(ConfigManager.config.features.woundModule.run { woundPhotoListActions ?: listOf<String>() })
+        val listFAM: MutableList<Action> = ConfigManager.getActionListConfig(ConfigManager.config.features.woundModule.run { woundPhotoListActions ?: listOf<String>() }).toMutableList()
         val navBarInfo = rootInteraction.showNavBar()
 
         if (listFAM.isNotEmpty()) {

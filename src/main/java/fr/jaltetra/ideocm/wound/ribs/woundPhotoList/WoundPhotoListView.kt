@@ -32,7 +32,7 @@ class WoundPhotoListView @JvmOverloads constructor(context: Context,
     enum class ACTIONS { }
 
     //props
-    override val actionsListener = PublishSubject.create<ACTIONS>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     //prop for grid
     private val GRID_COLUMN_NB = 3
@@ -181,7 +181,7 @@ class WoundPhotoListView @JvmOverloads constructor(context: Context,
      * This runs without posting to the UI thread, so it must be called from it; later item
      * positions are indices into these adapters' lists.
      */
-    override fun initLists(listener: CustomSquareViewAdapter.SquareItemListener, waitingItems: MutableList<WoundPhotoObject_Couchbase>, onGoingItems: MutableList<WoundPhotoObject_Couchbase>) {
+    override fun initLists(listener: CustomSquareViewAdapter.SquareItemListener, waitingItems: List<WoundPhotoObject_Couchbase>, onGoingItems: List<WoundPhotoObject_Couchbase>) {
         findViewById<RecyclerView>(R.id.rv_woundPhotoOngoing).layoutManager = GridLayoutManagerWithoutPA(context, GRID_COLUMN_NB)
         findViewById<RecyclerView>(R.id.rv_woundPhotoOngoing).adapter = CustomSquareViewAdapter(listener, onGoingItems)
 

@@ -121,7 +121,7 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
                         context = context,
                         actionId = Actions.actionAddCareTeamPro.name,
                         actionData = CareTeamActionManager.ActionData(null),
-                        callback = object : CoreInterfaces.GlobalActionListener {
+                        listener = object : CoreInterfaces.GlobalActionListener {
                             // The ODS search is opened from this callback, only when showError is
                             // true and input is set. onSuccess and onFailure do nothing.
                             override fun onCantProcess(actionId: String, showError: Boolean) {

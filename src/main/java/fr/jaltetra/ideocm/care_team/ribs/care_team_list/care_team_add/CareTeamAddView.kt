@@ -26,7 +26,7 @@ class CareTeamAddView @JvmOverloads constructor(
     /**
      * Emits (action, payload) pairs; buttonClick always carries a null payload.
      */
-    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     /**
      * The button must be found before initListener and applyConfigView use it.

@@ -70,7 +70,7 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
 
         override fun attachOdsRib(
             pro: ProfessionalObject_Couchbase,
-            actionList: MutableList<String>
+            actionList: List<String>
         ) {
             this@CareTeamCaseProListInteractor.router.attachOdsPro(pro, object : ODSMasterInteractor.ODSRecordCustomListener {
             })
@@ -97,9 +97,8 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
             // The group list opens with initAutoAttachOdsRib false, so it does not attach an ODS
             // rib by itself.
             val input = InputCareTeamGroupProList(
-                patient = this@CareTeamCaseProListInteractor.input.patientWorklist,
-                group = groupMember,
-                initAutoAttachOdsRib = false
+                patientWorklist = this@CareTeamCaseProListInteractor.input.patientWorklist,
+                groupMemberObject = groupMember
             )
             this@CareTeamCaseProListInteractor.router.attachGroupProList(input)
         }
@@ -113,11 +112,10 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
 
                 this@CareTeamCaseProListInteractor.presenter.setComputedObjectAndListListener(
                     valueComputer = CareTeamComputedListManager.getListComputedValues(
-                        ctx = this@CareTeamCaseProListInteractor.context,
+                        context = this@CareTeamCaseProListInteractor.context,
                         prosMap = this@CareTeamCaseProListInteractor.prosMap,
-                        patient = this@CareTeamCaseProListInteractor.input.patientWorklist,
-                        showDeleteCare = false,
-                        showSendMessage = false
+                        patientWorklist = this@CareTeamCaseProListInteractor.input.patientWorklist,
+                        showActionsOnCard = false
                     ),
                     recyclerViewActionsListener = this@CareTeamCaseProListInteractor.recyclerViewActionsListener
                 )
@@ -285,10 +283,10 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
                         data = InputCareTeamProDetail(
                             member = member,
                             context = InputCareTeamProDetail.ContextDetailPro.showInfoPro,
-                            actionList = listOf(),
-                            listener = proODSListener,
+                            optionOdsToolbar = mutableListOf(),
+                            showProODSListener = proODSListener,
                             patientWorklist = input.patientWorklist,
-                            caseType = input.case
+                            currentCase = input.case
                         )
                     )
                 }
@@ -311,9 +309,9 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
         // This runs for any non-empty action, even one matched by no branch above. It also runs
         // when no member was found, and for the group action, with ActionData(null).
         if (argAction.isNotEmpty()) CareTeamActionManager.manageAction(
-            ctx = this.context,
-            action = argAction,
-            data = actionData,
+            context = this.context,
+            actionId = argAction,
+            actionData = actionData,
             listener = listenerAction
         )
     }
@@ -352,13 +350,13 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
         val prosMember = proMember.filter { it.modelType == IntervenantsProxy.TypeEnum.PRO_ANNUAIRE.name }
         this.presenter.showCaseFileMembersAndCaseList(
             groupMembers = orgsMember.map { it.run { EntryGroupMemberObject(
-                memberObject = this,
-                subtitle = this.groupLabel
+                member = this,
+                groupLabel = this.groupLabel
             ) } },
             members = prosMember.map { it.run { EntryMemberObject(
-                memberObject = this,
-                title = null,
-                subtitle = this@CareTeamCaseProListInteractor.getRolesText(it.roleList)
+                member = this,
+                mandateLabel = null,
+                rolesListLabel = this@CareTeamCaseProListInteractor.getRolesText(it.roleList)
             ) } }
         )
 

@@ -50,7 +50,7 @@ class CareTeamCaseProListRouter(
 
 	override fun willAttach() {
 		// Subscribe only once to the group list screen lifecycle
-		if (disposables.size != 0) return
+		if (disposables.size() != 0) return
 		disposables.add(careTeamGroupProListScreen.lifecycle().subscribe { event -> handleGroupProListEvent(this, event) })
 	}
 

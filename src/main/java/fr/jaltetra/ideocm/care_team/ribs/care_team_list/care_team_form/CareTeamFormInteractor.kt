@@ -311,7 +311,7 @@ class CareTeamFormInteractor:
 	private fun fetchProData(idNatList: List<String>){
 		thread {
 			val odsListener = object : ODSManager.SearchProListener {
-				override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, Boolean>) {
+				override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase>>) {
 					thread {
 						// Each professional returned overwrites pro, so the last one in the list
 						// is kept.
@@ -439,11 +439,11 @@ class CareTeamFormInteractor:
 
 	private fun showEstablishmentChoicePicker(map: Map<String, String>){
 		// Establishments are listed by name in ascending order.
-		val establishmentChoiceItems = listOf(ChoiceItem(title = null, elements = proEstablishmentMap.toList().sortedBy { (_, value) -> value }))
+		val establishmentChoiceItems = listOf(ChoiceItem(titleSection = null, listItem = proEstablishmentMap.toList().sortedBy { (_, value) -> value }))
 		val establishmentSingleChoice = ChoicePickerInput.ChoiceType.SingleChoice
 		careTeamInteraction.attachChoicePicker(
 			ChoicePickerInput(
-				listener  = object: ChoicePickerInput.ChoicePickerListener {
+				choiceListener  = object: ChoicePickerInput.ChoicePickerListener {
 					override fun onChoiceValidation(choicesIdSelected: List<String>) {
 						// This is a single choice, so only the first id is kept, and null when
 						// nothing is selected.
@@ -460,12 +460,12 @@ class CareTeamFormInteractor:
 					}
 				},
 				choiceType = establishmentSingleChoice,
-				searchBarEnabled = true,
-				headerTitle  = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_establishment),
-				listChoiceItems = establishmentChoiceItems,
-				closeButtonTitle = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_establishment_text_button),
-				closeButtonActivated = true,
-				preSelectedItems = memberFormData.establishmentId?.let { listOf(it) }
+				authorizeNoSelection = true,
+				toolbarTitle  = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_establishment),
+				choiceList = establishmentChoiceItems,
+				validateButtonText = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_establishment_text_button),
+				handleClearButton = true,
+				preselectedItemIdList = memberFormData.establishmentId?.let { listOf(it) }
 			)
 		)
 	}
@@ -602,14 +602,14 @@ class CareTeamFormInteractor:
 	}
 
 	fun showRoleList(idLabelMap: Map<String, String>){
-		val userChoiceItems = listOf(ChoiceItem(title = null, elements = idLabelMap.map {
+		val userChoiceItems = listOf(ChoiceItem(titleSection = null, listItem = idLabelMap.map {
 			Pair(it.key, it.value)
 		}.sortedBy { (_, value) -> value }))
 		val unlimitedChoice = ChoicePickerInput.ChoiceType.UnlimitedChoice
 
 		careTeamInteraction.attachChoicePicker(
 			ChoicePickerInput(
-				listener  = object: ChoicePickerInput.ChoicePickerListener {
+				choiceListener  = object: ChoicePickerInput.ChoicePickerListener {
 					override fun onChoiceValidation(choicesIdSelected: List<String>) {
 						// Picker ids come from the role map keys, so each one is parsed back to a
 						// Long.
@@ -626,12 +626,12 @@ class CareTeamFormInteractor:
 					}
 				},
 				choiceType = unlimitedChoice,
-				searchBarEnabled = true,
-				headerTitle  = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_role),
-				listChoiceItems = userChoiceItems,
-				closeButtonTitle = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_role_text_button),
-				closeButtonActivated = true,
-				preSelectedItems = memberFormData.selectedRoleIdList.map { it.toString() }
+				authorizeNoSelection = true,
+				toolbarTitle  = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_role),
+				choiceList = userChoiceItems,
+				validateButtonText = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_role_text_button),
+				handleClearButton = true,
+				preselectedItemIdList = memberFormData.selectedRoleIdList.map { it.toString() }
 			)
 		)
 	}

@@ -34,7 +34,7 @@ class CareTeamFormView @JvmOverloads constructor(
     /**
      * Each event is a Pair of an ACTIONS value and a payload that is either a String or null.
      */
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
     /**
      * The list is rebuilt on each init, so selection ids are positions in the latest content only.

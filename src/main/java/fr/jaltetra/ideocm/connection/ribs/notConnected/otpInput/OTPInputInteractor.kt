@@ -92,7 +92,7 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
         fun missCode(): Observable<Any>
         fun displayOTPInput()
         fun updateToolbar(config: Config)
-        val sharedPreferences: SharedPreferences
+        fun getSharedPreferences(): SharedPreferences
         fun toast(message: String)
         fun changeLayout(message: String)
         fun buttonCanClick()
@@ -207,7 +207,7 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
                         call: Call<*>,
                         response: Response<*>,
                     ) {
-                        val responseProxy = response.b as CheckOTPCodeResponse
+                        val responseProxy = response.body() as CheckOTPCodeResponse
                         // Verification finishes only when codePresence is set. In every case the
                         // progress bar is hidden.
                         if (responseProxy.codePresence != null) {
@@ -243,10 +243,10 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
         val retourCallback: WebserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
 
-                val responseProxy = response.b as ResponseAuthenticationOTT
+                val responseProxy = response.body() as ResponseAuthenticationOTT
 
                 // When this check fails, only a log is written and no view state is changed.
-                if (response.b()) {
+                if (response.isSuccessful) {
                     if (responseProxy.isConnecte == true) {
                         codeValid = true
 
@@ -311,7 +311,7 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
                     }
                     presenter.progressBarSearch(false)
                 } else {
-                    Timber.d(response.a().toString())
+                    Timber.d(response.raw().toString())
                 }
             }
 
@@ -341,7 +341,7 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
                     ) {
 
                         val responseProxy =
-                            response.b as LoginOTTResponseProxy
+                            response.body() as LoginOTTResponseProxy
 
                         // The new session id is kept on requestAuthentOTTInput, so the next code
                         // entered is validated against the session from this resend.
@@ -513,7 +513,7 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
         val retourCallback: WebserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 @Suppress("UNCHECKED_CAST")
-                val retourSearchUser = response.b as List<InformationsPersonneProxy>
+                val retourSearchUser = response.body() as List<InformationsPersonneProxy>
                 // Reading index 0 needs at least one result. Patients get their data from the
                 // proxy response; everyone else is looked up in ODS.
                 if (!User.isPatientUser(router.view?.context!!, retourSearchUser[0].personne)) {

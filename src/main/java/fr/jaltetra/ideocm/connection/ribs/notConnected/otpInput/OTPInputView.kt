@@ -73,7 +73,7 @@ class OTPInputView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun buttonCanClick() {
         buttonCanClick = true
         if(et_code.text.isNotEmpty()) {
-            button.applyDefaultMainButton()
+            UiThemeManager.applyDefaultMainButton(button)
         }
     }
 
@@ -109,8 +109,8 @@ class OTPInputView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 ""
         )
         // A tap on the toolbar title behaves like the back button.
-        ToolbarManager.titleToolbarTextView.setOnClickListener {
-            Services.mainActivity?.onBackPressed()
+        ToolbarManager.getTitleToolbarTextView().setOnClickListener {
+            Services.getMainActivity()?.onBackPressed()
         }
 
         button = findViewById(R.id.btn_validate_choice_authentification)
@@ -126,9 +126,9 @@ class OTPInputView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 // The button looks enabled only when the code field is non-empty and
                 // buttonCanClick() has been called; either missing keeps the disabled style.
                 if (s == null || s.isEmpty() || !buttonCanClick) {
-                    button.applyDisableButton()
+                    UiThemeManager.applyDisableButton(button)
                 } else {
-                    button.applyDefaultMainButton()
+                    UiThemeManager.applyDefaultMainButton(button)
                 }
             }
         });
@@ -152,15 +152,15 @@ class OTPInputView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
 
     private fun applyConfigView() {
-        findViewById<TextView>(R.id.tv_rib_info).applyMainTextColorText()
+        UiThemeManager.applyMainTextColorText(findViewById<TextView>(R.id.tv_rib_info))
         // The button starts in the disabled style to match buttonCanClick being false.
-        findViewById<Button>(R.id.btn_validate_choice_authentification).applyDisableButton()
-        findViewById<TextView>(R.id.tv_missing_code).applyUnderlinedTextView()
-        findViewById<TextInputLayout>(R.id.textinputlayout_input_code).applyDefaultTextInputColors()
-        et_code.applyDefaultEditTextColor()
-        findViewById<ProgressBar>(R.id.progress_circular_otp_input).applyDefaultProgressBarColor()
-        findViewById<ProgressBar>(R.id.progress_circular).applyDefaultProgressBarColor()
-        findViewById<TextView>(R.id.tv_otp_input_error_code).applyDefaultErrorInfo()
+        UiThemeManager.applyDisableButton(findViewById<Button>(R.id.btn_validate_choice_authentification))
+        UiThemeManager.applyUnderlinedTextView(findViewById<TextView>(R.id.tv_missing_code))
+        UiThemeManager.applyDefaultTextInputColors(findViewById<TextInputLayout>(R.id.textinputlayout_input_code))
+        UiThemeManager.applyDefaultEditTextColor(et_code)
+        UiThemeManager.applyDefaultProgressBarColor(findViewById<ProgressBar>(R.id.progress_circular_otp_input))
+        UiThemeManager.applyDefaultProgressBarColor(findViewById<ProgressBar>(R.id.progress_circular))
+        UiThemeManager.applyDefaultErrorInfo(findViewById<TextView>(R.id.tv_otp_input_error_code))
     }
 
     /**

@@ -196,7 +196,7 @@ class PINCodeSetupInteractor : Interactor<PINCodeSetupInteractor.PINCodeSetupPre
 
     interface PINCodeSetupPresenter {
         fun toast(toast: String)
-        fun validatePin(): Observable<CharSequence>
+        fun validatePin(): Observable<CharSequence?>
         fun clickFingerprint(): Observable<Boolean>
         fun getSharedPreferences(): SharedPreferences
         fun showImageBackGround(visible: Boolean)

@@ -71,7 +71,7 @@ class ConstantsDataHistoryBuilder(dependency: ParentComponent) : ViewBuilder<Con
             fun parentComponent(component: ParentComponent): Builder
             fun build(): Component
         }
-        override fun inject(interactor: Interactor<*,*>)
+        override fun inject(interactor: ConstantsDataHistoryInteractor)
         /**
          * Re-declared so the value passed down from ParentComponent is exposed to the
          * ConstantsNewValueBuilder child.

@@ -74,7 +74,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
         dataWantedNb = pagination.toInt()
 
         when {
-            User.instance.isPatient && CareTeamListHelpers.isCasesEmpty(User) -> {
+            User.instance.isPatient() && CareTeamListHelpers.isCasesEmpty(User) -> {
 
                 val handler = object: CoreInterfaces.ActionHandler{
                     override fun onSuccess(o: Any?) {
@@ -97,7 +97,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
                     handler, User.instance.idNat
                 )
             }
-            User.instance.isPatient -> caseID = (CareTeamListHelpers.getFirstCaseId(User)
+            User.instance.isPatient() -> caseID = (CareTeamListHelpers.getFirstCaseId(User)
                 as String).toInt()
             // -1 is kept when the input has no case object or id.
             input is InputConstantsDetailData ->
@@ -245,7 +245,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
                 // caseID stays -1 until the cases handler's onSuccess runs. A response that
                 // arrives before that, for a non-pro user, is dropped without being stored or
                 // shown.
-                if(caseID < 0 && !User.instance.isPro) {
+                if(caseID < 0 && !User.instance.isPro()) {
                     UiDisplayerManager.hideProgressDialog()
                     return
                 }
@@ -266,7 +266,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                if(caseID < 0 && !User.instance.isPro) {
+                if(caseID < 0 && !User.instance.isPro()) {
                     UiDisplayerManager.hideProgressDialog()
                     return
                 }
@@ -278,7 +278,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
 
         // A patient uses their own idNat, while other users use the input patient id, falling back
         // to an empty string.
-        val (idNat: String?, idDossier: String?) = if(User.instance.isPatient){
+        val (idNat: String?, idDossier: String?) = if(User.instance.isPatient()){
             User.instance.idNat.substringBefore(";") to User.instance.idNat.substringAfter(";")
         } else {
             ((input.patientId ?: "").substringBefore(";") ?: "") to ((input.patientId ?: "").substringAfter(";") ?: "")
@@ -296,8 +296,8 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
             constantId,
             false,
             null,
-            to = to,
-            nbMesures = dataWantedNb)
+            endDate = to,
+            measureWantedNb = dataWantedNb)
     }
 
     private fun managePaginationAndShowMeasures(constantId: String,
@@ -307,7 +307,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
         // The database reads run off the main thread. The swipe indicator is reset through
         // runOnUiThread, while showDataHistory is called from this worker thread.
         thread {
-            val measuresToPrint = if(User.instance.isPatient) {
+            val measuresToPrint = if(User.instance.isPatient()) {
                 ConstantsDatabaseReaderManager
                     .getMeasuresByConstantId(
                         constantId,
@@ -347,7 +347,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
     }
 
     interface ConstantsDataHistoryPresenter{
-        val actionsListener: PublishSubject<Pair<LISTENER, Any>>
+        val actionsListener: PublishSubject<Pair<LISTENER, Any?>>
         val dataShownNb: Int
         fun showDataHistory(measuresToPrint: List<MeasureObject_Couchbase>, addDataToCurrent: Boolean)
         fun clearDataList()

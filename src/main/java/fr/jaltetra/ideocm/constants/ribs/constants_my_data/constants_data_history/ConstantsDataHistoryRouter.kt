@@ -42,7 +42,7 @@ class ConstantsDataHistoryRouter(
         // Forwards lifecycle events of the new-value screen, with that screen's current router, to
         // handleScreenEvents; the subscription is held in disposables.
         disposables.add(newValueScreen.lifecycle().subscribe { event ->
-            handleScreenEvents(newValueScreen.getRouter(), event)
+            handleScreenEvents(newValueScreen.router, event)
         })
     }
 

@@ -45,7 +45,7 @@ class ConstantsDataHistoryView @JvmOverloads constructor(
         pagination
     }
 
-    override val actionsListener: PublishSubject<Any> = PublishSubject.create()
+    override val actionsListener: PublishSubject<Pair<LISTENER, Any?>> = PublishSubject.create()
     private var possibleValues: List<PossibleValueObject_Couchbase>? = null
 
     lateinit var listManager: ListManager
@@ -70,7 +70,7 @@ class ConstantsDataHistoryView @JvmOverloads constructor(
     }
 
     override fun showDataHistory(
-        measureList: MutableList<MeasureObject_Couchbase>,
+        measureList: List<MeasureObject_Couchbase>,
         scrollToTop: Boolean
     ) {
         HandlerUtils.runOnUiThread {
@@ -104,7 +104,7 @@ class ConstantsDataHistoryView @JvmOverloads constructor(
 
             // Keyed by id in insertion order, so the list order is kept; a repeated id keeps its
             // first position with the later measure. A null id throws.
-            val mapAllData = LinkedHashMap<String, MeasureObject_Couchbase>()
+            val mapAllData = LinkedHashMap<Any, Any>()
             for (measure in measureList) {
                 mapAllData[measure.id!!] = measure
             }
@@ -141,7 +141,7 @@ class ConstantsDataHistoryView @JvmOverloads constructor(
 
     }
 
-    override fun getDataShownNb(): Int {
+    override val dataShownNb: Int get() {
         if (!::listManager.isInitialized) {
             return 0
         }

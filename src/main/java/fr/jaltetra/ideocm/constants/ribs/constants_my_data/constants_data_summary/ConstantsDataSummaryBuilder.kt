@@ -77,7 +77,7 @@ class ConstantsDataSummaryBuilder(dependency: ParentComponent) :
      * Extending ConstantsNewValueBuilder.ParentComponent means this graph must provide everything
      * the new-value child asks of its parent.
      */
-    internal interface Component :
+    interface Component :
         InteractorBaseComponent<ConstantsDataSummaryInteractor>,
         BuilderComponent,
         ConstantsNewValueBuilder.ParentComponent {

@@ -51,7 +51,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
                 object : CoreInterfaces.ActionHandler {
                     override fun onSuccess(any: Any?) {
                         // On success at least one case must be stored, otherwise the !! throws.
-                        caseID = CareTeamListHelpers.getFirstCaseId(User)!!.toInt()
+                        caseID = (CareTeamListHelpers.getFirstCaseId(User) as String).toInt()
                     }
 
                     override fun onFailure(any: Any?) {
@@ -63,7 +63,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
         } else {
             if (User.getInstance().isPatient()) {
                 caseID =
-                    CareTeamListHelpers.getFirstCaseId(User)!!.toInt()
+                    (CareTeamListHelpers.getFirstCaseId(User) as String).toInt()
             } else {
                 if (input is InputConstantsDetailData) {
                     // A missing case object or id leaves caseID at -1.

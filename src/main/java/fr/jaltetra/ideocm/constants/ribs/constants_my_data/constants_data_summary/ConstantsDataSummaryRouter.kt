@@ -42,7 +42,7 @@ class ConstantsDataSummaryRouter(
     override fun willAttach() {
         // the router of the new value screen is read on every event
         disposables.add(newValueScreen.lifecycle().subscribe { newValueEvent: ScreenEvent ->
-            val newValueRouter : ConstantsNewValueRouter = newValueScreen.router
+            val newValueRouter : ConstantsNewValueRouter? = newValueScreen.router
             handleScreenEvents(newValueRouter, newValueEvent)
         })
     }

@@ -34,7 +34,8 @@ class ConstantsDataSummaryView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), ConstantsDataSummaryInteractor.ConstantsDataSummaryPresenter {
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> = actionsListener
     /**
      * Sent to analytics once per inflation, from onFinishInflate.
      */
@@ -96,7 +97,7 @@ class ConstantsDataSummaryView @JvmOverloads constructor(
 
         UiThemeManager.applyDefaultMainButton(this.findViewById<Button>(R.id.button_newValue))
 
-        this.findViewById<ChartDateView>(R.id.chartDateView).setShowFullGraphPeriod(ConfigManager.getConfig().features.constantes.chartViewByFullPeriod)
+        this.findViewById<ChartDateView>(R.id.chartDateView).showFullGraphPeriod = (ConfigManager.getConfig().features.constantes.chartViewByFullPeriod)
 
         updateToolbar()
     }
@@ -219,17 +220,17 @@ class ConstantsDataSummaryView @JvmOverloads constructor(
     /**
      * The view is looked up again on every read.
      */
-    override val chartView: ChartDateView
-        get() = this.findViewById<ChartDateView>(R.id.chartDateView)
+    override fun getChartView(): ChartDateView
+        = this.findViewById<ChartDateView>(R.id.chartDateView)
 
     override fun showChartLoading(isOpen: Boolean) {
         this.findViewById<ChartDateView>(R.id.chartDateView).showChartLoading(isOpen)
     }
 
-    override val chartPeriodText: String
-        get() = this.findViewById<ChartDateView>(R.id.chartDateView).chartPeriodText
+    override fun getChartPeriodText(): String
+        = this.findViewById<ChartDateView>(R.id.chartDateView).chartPeriodText
 
-    override fun showChartDataOptions(itemList: List<String>) {
+    override fun showChartDataOptions(itemList: MutableList<String>) {
         this.findViewById<ChartDateView>(R.id.chartDateView).showChartDataOptions(itemList)
     }
 

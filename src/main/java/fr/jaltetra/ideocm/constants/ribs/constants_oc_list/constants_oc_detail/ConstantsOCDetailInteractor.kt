@@ -62,7 +62,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
     var mapOCAvailable = LinkedHashMap<Any, Any>()
     var mapOCConnected = LinkedHashMap<Any, Any>()
     private var listOCConnected: List<LinkedHashMap<Any, Any>> = ArrayList()
-    val iotAvailableFromConfig = ConstantIotManager.iotAvailableForAndroid
+    val iotAvailableFromConfig = ConstantIotManager.getIotAvailableForAndroid()
     var realNameOC = ""
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
         stateOC = isConnected!!
 
         // Connection type and display name of this OC, taken from the config
-        for (objectAvailable in ConfigManager.config.features.constantes.ocInfo.objectAvailable) {
+        for (objectAvailable in ConfigManager.config.features.constantes.OCInfo.objectAvailable) {
             // If several config entries share this id, the last one wins. If none match,
             // typeConnexion stays null and realNameOC stays empty.
             if (objectAvailable.id == ocName) {
@@ -114,7 +114,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
 
         // ocName is compared with each provider's data source id. An unknown name does nothing.
         when (ocName) {
-            IotManager.SupportedProviders.GoogleFit.getDataSourceId() -> {
+            IotManager.SupportedProviders.GoogleFit.dataSourceId -> {
                 // The provider is built from the view's context and registered with IotManager
                 // before the connection is requested.
                 val googleFitProvider = GoogleFitProvider((router.view as ConstantsOCDetailView).context)
@@ -132,7 +132,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
                         dataRetrievedFromOCListener,
                         IotManager.SupportedProviders.GoogleFit)
             }
-            IotManager.SupportedProviders.Fitbit.getDataSourceId() -> {
+            IotManager.SupportedProviders.Fitbit.dataSourceId -> {
                 val fitBitManager = FitBitProvider((router.view as ConstantsOCDetailView).context)
                 IotManager.getInstance().addProvider(fitBitManager)
 
@@ -146,7 +146,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
                         dataRetrievedFromOCListener,
                         IotManager.SupportedProviders.Fitbit)
             }
-            IotManager.SupportedProviders.NokiaWithings.getDataSourceId() -> {
+            IotManager.SupportedProviders.NokiaWithings.dataSourceId -> {
                 val nokiaWithings = NokiaWithingsProvider((router.view as ConstantsOCDetailView).context)
                 IotManager.getInstance().addProvider(nokiaWithings)
 
@@ -169,7 +169,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
         isAlreadyDeconnecting = true
 
         when (ocName) {
-            SupportedProviders.GoogleFit.getDataSourceId() -> {
+            SupportedProviders.GoogleFit.dataSourceId -> {
                 val disconnectionListener: IotInterface.DisconnectionListener = object : IotInterface.DisconnectionListener {
                     override fun onDisconnectionDone() {
                         setDataSourceDeconnectionOC()
@@ -181,7 +181,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
                 IotManager.getInstance().disconnectProviderById(disconnectionListener, SupportedProviders.GoogleFit)
                 IotManager.getInstance().removeProviderById(SupportedProviders.GoogleFit)
             }
-            SupportedProviders.Fitbit.getDataSourceId() -> {
+            SupportedProviders.Fitbit.dataSourceId -> {
                 val disconnectionListener: IotInterface.DisconnectionListener = object : IotInterface.DisconnectionListener {
                     override fun onDisconnectionDone() {
                         setDataSourceDeconnectionOC()
@@ -191,7 +191,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
                 IotManager.getInstance().disconnectProviderById(disconnectionListener, SupportedProviders.Fitbit)
                 IotManager.getInstance().removeProviderById(SupportedProviders.Fitbit)
             }
-            SupportedProviders.NokiaWithings.getDataSourceId() -> {
+            SupportedProviders.NokiaWithings.dataSourceId -> {
                 val disconnectionListener: IotInterface.DisconnectionListener = object : IotInterface.DisconnectionListener {
                     override fun onDisconnectionDone() {
                         setDataSourceDeconnectionOC()

@@ -24,7 +24,7 @@ class ConstantsOCDetailView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), ConstantsOCDetailInteractor.ConstantsOCDetailPresenter {
 
-    val SCREEN_KEY = KeyConfigAnalitycs.KEYCLASSCREEN.CONSTANTE_OC_DETAIL.name
+    val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.CONSTANTE_OC_DETAIL.name
 
     private fun initView(){
 
@@ -52,7 +52,7 @@ class ConstantsOCDetailView @JvmOverloads constructor(
 
         // Every entry whose id equals nameOC is applied; with no match the views keep their layout
         // content, and with duplicates the last match wins.
-        for (_object in ConfigManager.config.features.constantes.ocInfo.objectAvailable){
+        for (_object in ConfigManager.config.features.constantes.OCInfo.objectAvailable){
 
             if (_object.id == nameOC){
 
@@ -68,10 +68,10 @@ class ConstantsOCDetailView @JvmOverloads constructor(
                 }
 
                 if (connected){
-                    findViewById<TextView>(R.id.tv_description_oc_detail_connection).text = ConfigManager.config.features.constantes.ocInfo.textConnected
+                    findViewById<TextView>(R.id.tv_description_oc_detail_connection).text = ConfigManager.config.features.constantes.OCInfo.textConnected
                     findViewById<Button>(R.id.button_oc_connect).text = context.getString(R.string.constante_oc_button_disconnect)
                 }else{
-                    findViewById<TextView>(R.id.tv_description_oc_detail_connection).text = ConfigManager.config.features.constantes.ocInfo.textNotConnected
+                    findViewById<TextView>(R.id.tv_description_oc_detail_connection).text = ConfigManager.config.features.constantes.OCInfo.textNotConnected
                     // Joins the connect label and the object name with one space between them.
                     findViewById<Button>(R.id.button_oc_connect).text = String.format("%s %s", context.getString(R.string.constante_oc_button_connect), _object.name)
                 }

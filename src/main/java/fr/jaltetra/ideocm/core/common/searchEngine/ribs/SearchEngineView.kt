@@ -355,7 +355,7 @@ class SearchEngineView @JvmOverloads constructor(context: Context, attrs: Attrib
     // the text, use it too.
     this.emptyList = listEmptyMessage
     if (this::listManager.isInitialized) {
-      listManager.setListIsEmptyMessage(listEmptyMessage)
+      listManager.listIsEmptyMessage = listEmptyMessage
     }
   }
 
@@ -769,7 +769,7 @@ class SearchEngineView @JvmOverloads constructor(context: Context, attrs: Attrib
                     // The list manager may not exist yet if the text is cleared before the first
                     // list was built.
                     if (this@SearchEngineView::listManager.isInitialized){
-                      listManager.setListIsEmptyMessage(emptyList)
+                      listManager.listIsEmptyMessage = emptyList
                     }
                     // Unlike the handler path, this delay is not cancelled by later typing. The
                     // history request is still sent 500 ms after the text became empty.

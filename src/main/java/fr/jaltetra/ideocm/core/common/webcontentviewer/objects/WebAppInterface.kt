@@ -3,5 +3,5 @@ package fr.jaltetra.ideocm.core.common.webcontentviewer.objects
 /**
  * Declares no members.
  */
-internal interface WebAppInterface {
+interface WebAppInterface {
 }

@@ -17,7 +17,7 @@ class OfflineReaderManager {
         fun getAllTasks(): MutableList<TaskObject_Couchbase> {
             val list = mutableListOf<TaskObject_Couchbase>()
             CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                OfflineModels.TABLE_NAMES.Task.name,
+                OfflineModels.Companion.TABLE_NAMES.Task.name,
                 TaskObject_Couchbase.KEYS.applicationProfile.name,
                 ConfigManager.serverParameters.profilApplicatif
             )?.let { query ->
@@ -35,7 +35,7 @@ class OfflineReaderManager {
         fun getTaskById(id: String): TaskObject_Couchbase? {
             val value = CoreDatabaseQueries.getMapListFromQuery(
                 CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
-                    OfflineModels.TABLE_NAMES.Task.name,
+                    OfflineModels.Companion.TABLE_NAMES.Task.name,
                     TaskObject_Couchbase.KEYS.applicationProfile.name,
                     arrayValue1 = listOf(ConfigManager.serverParameters.profilApplicatif),
                     TaskObject_Couchbase.KEYS.id.name,
@@ -56,7 +56,7 @@ class OfflineReaderManager {
             val list = mutableListOf<TaskObject_Couchbase>()
             CoreDatabaseQueries.getMapListFromQuery(
                 CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
-                    OfflineModels.TABLE_NAMES.Task.name,
+                    OfflineModels.Companion.TABLE_NAMES.Task.name,
                     TaskObject_Couchbase.KEYS.applicationProfile.name,
                     arrayValue1 = listOf(ConfigManager.serverParameters.profilApplicatif),
                     TaskObject_Couchbase.KEYS.type.name,
@@ -74,7 +74,7 @@ class OfflineReaderManager {
          */
         fun hasOfflineTasks(collaborationSpaceId: String?): Boolean {
             CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                OfflineModels.TABLE_NAMES.Task.name,
+                OfflineModels.Companion.TABLE_NAMES.Task.name,
                 TaskObject_Couchbase.KEYS.applicationProfile.name,
                 collaborationSpaceId ?: ""
             )?.let { query ->

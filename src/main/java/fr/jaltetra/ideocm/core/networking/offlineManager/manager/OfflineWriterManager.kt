@@ -17,7 +17,7 @@ class OfflineWriterManager {
         }
 
         fun deleteTask(id: String) {
-            CoreDatabaseManager.sharedInstance.deleteDocumentById(OfflineModels.TABLE_NAMES.Task.name, id)
+            CoreDatabaseManager.sharedInstance.deleteDocumentById(OfflineModels.Companion.TABLE_NAMES.Task.name, id)
         }
 
     }

@@ -171,11 +171,11 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
             manageClosing()
         }
 
-        override fun getListSelectedToFill(): List<Any>? {
+        override val listSelectedToFill: List<Any>? get() {
             return null
         }
 
-        override fun getListToFill(): List<LinkedHashMap<Any, Any>> {
+        override val listToFill: List<LinkedHashMap<Any, Any>> get() {
             return dataToShow
         }
 

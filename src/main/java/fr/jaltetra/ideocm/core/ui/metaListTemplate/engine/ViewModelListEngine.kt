@@ -359,7 +359,7 @@ class ViewModelListEngine {
                     val imageViewModel = ImageViewModel()
                     imageViewModel.action = (template.mapping as RightImageSecondaryLabelMapping).rightImage.action
                     imageViewModel.source = computeWithRightSource((template.mapping as RightImageSecondaryLabelMapping).rightImage.source, data, computer)
-                    imageViewModel.round = (template.mapping as RightImageSecondaryLabelMapping).image.isRound
+                    imageViewModel.isRound = (template.mapping as RightImageSecondaryLabelMapping).image.isRound
                     inViewModel.rightImage = imageViewModel
 
                     val notificationImage = computeWithRightSource((template.mapping as RightImageSecondaryLabelMapping).notificationImage, data, computer)
@@ -421,7 +421,7 @@ class ViewModelListEngine {
                     val rightImage = ImageViewModel()
                     rightImage.action = mapping.rightImage.action
                     rightImage.source = computeWithRightSource(mapping.rightImage.source, data, computer)
-                    rightImage.round = mapping.rightImage.isRound
+                    rightImage.isRound = mapping.rightImage.isRound
                     inViewModel.rightImage = rightImage
 
                     val subElementViewModel = SubElementViewModel()
@@ -539,13 +539,13 @@ class ViewModelListEngine {
                     val rightTopImage = ImageViewModel()
                     rightTopImage.action = (template.mapping as ThirdPartSecondaryLabelMapping).rightTopImage.action
                     rightTopImage.source = computeWithRightSource((template.mapping as ThirdPartSecondaryLabelMapping).rightTopImage.source, data, computer)
-                    rightTopImage.round = (template.mapping as ThirdPartSecondaryLabelMapping).image.isRound
+                    rightTopImage.isRound = (template.mapping as ThirdPartSecondaryLabelMapping).image.isRound
                     inViewModel.rightTopImage = rightTopImage
 
                     val rightBottomImage = ImageViewModel()
                     rightBottomImage.action = (template.mapping as ThirdPartSecondaryLabelMapping).rightBottomImage.action
                     rightBottomImage.source = computeWithRightSource((template.mapping as ThirdPartSecondaryLabelMapping).rightBottomImage.source, data, computer)
-                    rightBottomImage.round = (template.mapping as ThirdPartSecondaryLabelMapping).image.isRound
+                    rightBottomImage.isRound = (template.mapping as ThirdPartSecondaryLabelMapping).image.isRound
                     inViewModel.rightBottomImage = rightBottomImage
 
 
@@ -995,14 +995,14 @@ class ViewModelListEngine {
                     val rightImage = ImageViewModel()
                     rightImage.action = mapping.rightImage.action
                     rightImage.source = computeWithRightSource(mapping.rightImage.source, data, computer)
-                    rightImage.round = mapping.rightImage.isRound
+                    rightImage.isRound = mapping.rightImage.isRound
                     inViewModel.rightImage = rightImage
 
                     val image = ImageViewModel()
 
                     image.action = mapping.image.action
                     image.source = computeWithRightSource(mapping.image.source, data, computer)
-                    image.round = mapping.image.isRound
+                    image.isRound = mapping.image.isRound
                     inViewModel.leftImage = image
 
                     val notificationDot = computeWithRightSource(mapping.notificationDot, data, computer)
@@ -1063,21 +1063,21 @@ class ViewModelListEngine {
                     val topRightImage = ImageViewModel()
                     topRightImage.action = mapping.topRightIcon?.action ?: arrayOf()
                     topRightImage.source = computeWithRightSource(mapping.topRightIcon?.source, data, computer)
-                    topRightImage.round = mapping.topRightIcon?.isRound
+                    topRightImage.isRound = mapping.topRightIcon?.isRound
                     inViewModel.topRightIcon = topRightImage
 
                     val image = ImageViewModel()
 
                     image.action = mapping.image.action
                     image.source = computeWithRightSource(mapping.image.source, data, computer)
-                    image.round = mapping.image.isRound
+                    image.isRound = mapping.image.isRound
                     inViewModel.leftImage = image
 
                     val rightImage = ImageViewModel()
 
                     rightImage.action =  mapping.rightImage?.action ?: arrayOf()
                     rightImage.source = computeWithRightSource(mapping.rightImage?.source, data, computer)
-                    rightImage.round = mapping.rightImage?.isRound
+                    rightImage.isRound = mapping.rightImage?.isRound
                     inViewModel.rightImage = rightImage
                     val selectButtonText = computeWithRightSource(mapping.selectButtonText, data, computer)
                     if(selectButtonText is String){
@@ -1160,14 +1160,14 @@ class ViewModelListEngine {
 
                     image.action = mapping.image.action
                     image.source = computeWithRightSource(mapping.image.source, data, computer)
-                    image.round = mapping.image.isRound
+                    image.isRound = mapping.image.isRound
                     inViewModel.image = image
 
                     val icon = ImageViewModel()
 
                     icon.action = mapping.icon.action
                     icon.source = computeWithRightSource(mapping.icon.source, data, computer)
-                    icon.round = mapping.icon.isRound
+                    icon.isRound = mapping.icon.isRound
                     inViewModel.icon = icon
 
                     val progressValueBis = computeWithRightSource(mapping.progressValue, data, computer)
@@ -1394,7 +1394,7 @@ class ViewModelListEngine {
                             computer
                         )
 
-                        image.round =
+                        image.isRound =
                             (template.mapping as SecondaryLabelMapping).image.isRound
 
 

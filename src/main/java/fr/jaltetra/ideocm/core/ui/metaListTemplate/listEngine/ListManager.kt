@@ -758,7 +758,7 @@ class ListManager(
         progressBar?.visibility = View.GONE
         recyclerView.visibility = View.VISIBLE
         // Emptiness is judged from the adapter's items, not from listObject.
-        if (recyclerViewAdapterGeneric.getListItems()!!.size == 0) {
+        if (recyclerViewAdapterGeneric.listItems!!.size == 0) {
             listIsEmpty(listIsEmptyMessage)
         }
     }
@@ -841,7 +841,7 @@ class ListManager(
                             )
                             recyclerView.post {
                                 if (cellViewModel != null) {
-                                    recyclerViewAdapterGeneric.getListItems()?.set(i, cellViewModel)
+                                    recyclerViewAdapterGeneric.listItems?.set(i, cellViewModel)
                                     recyclerViewAdapterGeneric.notifyItemChanged(i)
                                 }
                             }

@@ -46,9 +46,9 @@ class ImageDescriptionAndButtonModel : CellViewModel(),GenericTypeOfView {
         isCard:Boolean,
         cornerTagIcon:ImageViewModel?
     ) : this() {
-        this.setIdentifiant(identifiant)
+        this.identifiant = identifiant
         this.leftImage = image
-        this.setMainLabel(mainLabel)
+        this.mainLabel = mainLabel
         this.secondLabel = secondLabel
         this@ImageDescriptionAndButtonModel.isHeaderFooter = false
         this.isBold = isBold

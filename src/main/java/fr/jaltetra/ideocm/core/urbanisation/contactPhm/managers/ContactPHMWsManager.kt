@@ -121,7 +121,7 @@ class ContactPHMWsManager {
             //Paramètres de la requete
             val user = UserProxy()
             // The user is read from User.instance when the request is built.
-            user.isPatient = User.instance.isPatient
+            user.isPatient = User.instance.isPatient()
             user.idNat = User.instance.idNat
 
             val createContactRequestProxy = CreateContactRequestProxy()
@@ -129,7 +129,7 @@ class ContactPHMWsManager {
             createContactRequestProxy.user = user
 
             //Lancement du WS
-            val call = apiClient.getApi().createContact(createContactRequestProxy)
+            val call = apiClient.api.createContact(createContactRequestProxy)
             // The call runs asynchronously. Both outcomes go unchanged to the listener, which must
             // handle failures and non-success responses itself.
             call.enqueue(object: Callback<ContactHorsAnnuaireProxy> {
@@ -165,7 +165,7 @@ class ContactPHMWsManager {
             val apiClient = ContactPHMApiClient(ConfigManager.getConfig(), context)
 
             //Lancement du WS
-            val call = apiClient.getApi().searchContacts(
+            val call = apiClient.api.searchContacts(
                 nom = contactPHMSearchInput.lastName,
                 prenom = contactPHMSearchInput.firstName,
                 sexe = contactPHMSearchInput.gender,

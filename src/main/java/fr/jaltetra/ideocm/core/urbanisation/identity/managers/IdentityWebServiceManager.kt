@@ -54,7 +54,7 @@ class IdentityWebServiceManager {
             val apiClient = IdentityApiClient(ConfigManager.config, context)
             // When offline, nothing is enqueued and the listener is never called, so callers
             // waiting on it get no answer.
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 apiClient.api.create(body).enqueue(object : Callback<PatientProxy> {
                     override fun onFailure(call: Call<PatientProxy>, t: Throwable) {
                         // Callbacks only forward to the listener; HTTP error codes arrive through
@@ -77,7 +77,7 @@ class IdentityWebServiceManager {
         @JvmStatic
         fun fetchIdentityCreationFormConfiguration(context: Context, webserviceCallbackListener: WebserviceCallbackListener) {
             val apiClient = IdentityApiClient(ConfigManager.config, context)
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 // If the creation form feature block is absent, the full form, not only required
                 // fields, is requested.
                 apiClient.api.createForm(ConfigManager.config.features.identity.creationForm?.requiredFieldsOnly ?: false).enqueue(object : Callback<ConfigurationResponse?> {
@@ -101,7 +101,7 @@ class IdentityWebServiceManager {
         @JvmStatic
         fun fetchIdentityListFieldValuesConf(context: Context, webserviceCallbackListener: WebserviceCallbackListener, formFieldId: String?) {
             val apiClient = IdentityApiClient(ConfigManager.config, context)
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 // A null formFieldId is passed straight to the API call unchanged.
                 apiClient.api.getPossibleValues(formFieldId).enqueue(object : Callback<PossibleValue?> {
                     override fun onFailure(call: Call<PossibleValue?>, t: Throwable) {
@@ -123,7 +123,7 @@ class IdentityWebServiceManager {
         @JvmStatic
         fun fetchIdentitySearchFormConfiguration(context: Context, webserviceCallbackListener: WebserviceCallbackListener) {
             val apiClient = IdentityApiClient(ConfigManager.config, context)
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 // If the search form feature block is absent, the full form, not only required
                 // fields, is requested.
                 apiClient.api.searchForm(ConfigManager.config.features.identity.searchForm?.requiredFieldsOnly ?: false).enqueue(object : Callback<ConfigurationResponse?> {
@@ -146,7 +146,7 @@ class IdentityWebServiceManager {
          * @param name the patient name
          */
         fun fetchPatientIdentity(context: Context, webserviceCallbackListener: WebserviceCallbackListener, patientIdentity: String? = null, name: String? = null) {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 var id: String? = null
                 var domain: String? = null
                 // The key is split as "domain;patientId". Without a ";", both stay null and the
@@ -176,7 +176,7 @@ class IdentityWebServiceManager {
          * @param[patientIdentityId] The user patient identity
          */
         fun fetchUserPatientIdentityByWs(context: Context, webserviceCallbackListener: WebserviceCallbackListener, patientIdentityId: String) {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 // The same request is built in fetchUserPatientIdentityByWsSync; keep the two in
                 // step.
                 val request = SearchIdentityByHL7IdnatRequest()
@@ -203,7 +203,7 @@ class IdentityWebServiceManager {
          * @param[patientIdentityId] The user patient identity
          */
         fun fetchUserPatientIdentityByWsSync(context: Context, patientIdentityId: String): Response<ResultatRechercheProxy?>? {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val request = SearchIdentityByHL7IdnatRequest()
                 request.idRequestor("test")
                 request.idnat(patientIdentityId)
@@ -229,7 +229,7 @@ class IdentityWebServiceManager {
          * @param domain the patient domain search key
          */
         fun searchIdentity(context: Context, webserviceCallbackListener: WebserviceCallbackListener, searchKeyMap: Map<SearchFieldKeys, String?>, domain: String? = null) {
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 webserviceCallbackListener.onFailure(null, WebserviceCallbackListener.notConnectedCall)
                 return
             }

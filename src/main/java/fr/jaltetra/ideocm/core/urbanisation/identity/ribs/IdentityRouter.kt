@@ -70,7 +70,7 @@ class IdentityRouter(
                 SaveInstanceManager.getInstance().removeBundle(interactor);
             }
         }
-        identityResultsScreen.router?.let {
+        identityResultsScreen.getRouter()?.let {
             (it.interactor as? IdentityResultsInteractor)?.let { interactor ->
                 SaveInstanceManager.getInstance().removeBundle(interactor);
             }
@@ -99,7 +99,7 @@ class IdentityRouter(
                 handleScreenEvents(identitySearchScreen.router, event)
             },
             identityResultsScreen.lifecycle().subscribe { event ->
-                handleScreenEvents(identityResultsScreen.router, event)
+                handleScreenEvents(identityResultsScreen.getRouter(), event)
             },
             identityRecordScreen.lifecycle().subscribe { event ->
                 handleScreenEvents(identityRecordScreen.router, event)

@@ -40,7 +40,7 @@ class ODSManager {
         var showLimitedDone = false
         val selectedCards = mutableListOf<Card>()
         val selectedGroups = mutableListOf<OdsGroup>()
-        private var roleDataList = mutableListOf<RoleProxy>()
+        var roleDataList = mutableListOf<RoleProxy>()
         private var professionWhitelist = mutableListOf<String>()
 
         /**
@@ -103,33 +103,33 @@ class ODSManager {
                 card.data?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name)?.data?.get(
                     PersonCoordinate.Companion.MapKeys.DATE_NAISSANCE.name,
                 )?.value?.let { dateNaissance ->
-                    proObj.setBirthDate(OffsetDateTime.parse(dateNaissance))
+                    proObj.birthDate = OffsetDateTime.parse(dateNaissance)
                 }
                 card.data?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name)?.data?.get(
                     PersonCoordinate.Companion.MapKeys.SEXE.name,
                 )?.value?.let {
-                    proObj.setGender(it)
+                    proObj.gender = it
                 }
                 card.data?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name)?.data?.get(
                     PersonCoordinate.Companion.MapKeys.NOM_USAGE.name,
                 )?.value?.let {
-                    proObj.setLastName(it)
+                    proObj.lastName = it
                 }
                 card.data?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name)?.data?.get(
                     PersonCoordinate.Companion.MapKeys.PRENOM_USAGE.name,
                 )?.value?.let {
-                    proObj.setFirstName(it)
+                    proObj.firstName = it
                 }
                 card.data?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name)?.data?.get(
                     PersonCoordinate.Companion.MapKeys.NOM_NAISSANCE.name,
                 )?.value?.let {
-                    proObj.setBirthName(it)
+                    proObj.birthName = it
                 }
                 getProIdNatByCard(card)?.let { idNat ->
-                    proObj.setNationalId(idNat)
+                    proObj.nationalId = idNat
                 }
                 card.data?.get(PersonCoordinate.Companion.MapKeys.PROFESSION.name)?.value?.let { profession ->
-                    proObj.setProfessionId(profession)
+                    proObj.professionId = profession
                 }
                 // The photo takes proObj.nationalId as its id, so this step must stay after
                 // setNationalId above. getPhotoById later looks photos up by that same id. A card
@@ -249,8 +249,8 @@ class ODSManager {
                         }
                     }
                 }
-                proObj.setSpecialtiesId(specialtiesIdList)
-                proObj.setCoordinateList(personCoordinateList)
+                proObj.specialtiesId = specialtiesIdList
+                proObj.coordinateList = personCoordinateList
                 proObjects.add(proObj)
             }
             return Pair(proObjects, proPhotoObjects)
@@ -358,7 +358,7 @@ class ODSManager {
             fieldId: String,
             texts: List<String>,
         ) {
-            val odsListener = LocationWsCallback(listener)
+            val odsListener = GetLocationCallback(listener)
             val field = getFieldFromConfigById(formId, fieldId)
             if (field == null) {
                 listener.onFail("error field not found")
@@ -443,7 +443,7 @@ class ODSManager {
                 listener.onSuccess(nomenclatureMapEntry)
             } else {
                 val msEntryId = ConfigManager.config.features.ods.nomenclaturesMap?.get(nomenclatureType) ?: nomenclatureType
-                val ws = NomenclatureWsListener(nomenclatureType, listener)
+                val ws = NomenclatureCallback(nomenclatureType, listener)
                 ODSWebserviceManager.fetchNomenclature(
                     context = context,
                     listener = ws,
@@ -481,7 +481,7 @@ class ODSManager {
             response?.let {
                 val nomenclatures = response.body() as List<NomenclatureProxy>
                 Timber.d("DLOG - fetchNomenclature - onResponse - $nomenclatureType:${nomenclatures.size}")
-                val sortedNomenclatures = nomenclatures.sortedWith(NomenclatureComparator())
+                val sortedNomenclatures = nomenclatures.sortedWith(PseudoLibelleComparator())
                 nomenclatureMap[nomenclatureType] = sortedNomenclatures
                 listener.onSuccess(sortedNomenclatures)
                 val nomenclatureInstance =

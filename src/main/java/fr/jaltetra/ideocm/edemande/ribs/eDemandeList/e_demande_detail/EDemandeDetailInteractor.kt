@@ -262,7 +262,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
         val fileResponseListener = object : SystemInteractionManager.FileResponseListener{
             override fun OnRetrieved(file: File?){
                 file?.let {
-                    EDemandeManager.maxFileUploadSize?.let{maxFileUploadSize ->
+                    EDemandeManager.getMaxFileUploadSize()?.let{maxFileUploadSize ->
                         if(file.length() > maxFileUploadSize.toInt()){
                             val maxSizeAchievedText = (router.view as EDemandeDetailView).resources.getString(R.string.edemande_max_file_size_reached)
                             UiDisplayerManager.showSimpleShortSnackBar(maxSizeAchievedText)
@@ -292,7 +292,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
         val fileResponseListener = object : SystemInteractionManager.FileResponseListener{
         override fun OnRetrieved(file: File?){
             file?.let {
-                EDemandeManager.maxFileUploadSize?.let{maxFileUploadSize ->
+                EDemandeManager.getMaxFileUploadSize()?.let{maxFileUploadSize ->
                     if(file.length() > maxFileUploadSize.toInt()){
                         val maxSizeAchievedText = (router.view as EDemandeDetailView).resources.getString(R.string.edemande_max_file_size_reached)
                         UiDisplayerManager.showSimpleShortSnackBar(maxSizeAchievedText)
@@ -565,7 +565,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                         if(User.getInstance().isPatient()){
                             if(requestBeforeUpdate != null && requestIdFromWS != null){
                                 EDemandeDatabaseWriterManager.setAnswerNotification(
-                                    requestBeforeUpdate.isWaitingResponse(),
+                                    requestBeforeUpdate.isWaitingResponse,
                                     requestIdFromWS
                                 )
                             }
@@ -615,7 +615,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             }
 
             EDemandeActionManager.Actions.optionModifyRequest.name->{
-                val contextObject = ContextManager.getInstance().getContextObject()
+                val contextObject = ContextManager.getInstance().contextObject
                 val patientWorklist = if(contextObject is PatientWorklist) contextObject else null
 
                 val demandeRequestObject = EDemandeDatabaseReaderManager.getRequestById(inputRequestId)
@@ -689,7 +689,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                 pictureTaken?.let{
                     // Unlike documents and gallery images, a camera picture is resized to fit the
                     // limit rather than rejected. If no limit is set, the original file is sent.
-                    val pictureToSend = EDemandeManager.maxFileUploadSize?.let{maxFileUploadSize ->
+                    val pictureToSend = EDemandeManager.getMaxFileUploadSize()?.let{maxFileUploadSize ->
                         ImageManager.resizeImageFileWithMaxSize((router.view as EDemandeDetailView).context, it, maxFileUploadSize.toInt())
                     } ?: it
                     addAttachmentFile(inputRequestId, pictureToSend)

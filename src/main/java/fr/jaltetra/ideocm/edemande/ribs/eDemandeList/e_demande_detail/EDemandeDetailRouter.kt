@@ -2,6 +2,7 @@ package fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail
 
 import io.reactivex.disposables.CompositeDisposable
 
+import fr.jaltetra.ideocm.edemande.managers.EDemandeManager
 import fr.jaltetra.ideocm.core.common.documentviewer.objects.DocumentViewerInput
 import fr.jaltetra.ideocm.core.common.documentviewer.ribs.DocumentViewerScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
@@ -66,7 +67,7 @@ class EDemandeDetailRouter(
     }
 
     private fun onDocumentViewerEvent(screenEvent: ScreenEvent) {
-        handleScreenEvents(documentViewerScreen.router, screenEvent)
+        handleScreenEvents(documentViewerScreen.getRouter(), screenEvent)
     }
 
     fun attachAnswerRib(question: QuestionObject_Couchbase, responses: List<ResponseObject_Couchbase>, idDemande: String) {
@@ -98,7 +99,7 @@ class EDemandeDetailRouter(
     /**
      * The final state may be null. Only the request id is always present.
      */
-    fun attachFinalAnswer(pairRequestIdFinalState: Pair<String, EDemandeFinalAnswerInteractor.FinalState?>) {
+    fun attachFinalAnswer(pairRequestIdFinalState: Pair<String, EDemandeManager.Status?>) {
         finalAnswerScreen.instantiateElement(pairRequestIdFinalState)
         screenStack.pushScreen(finalAnswerScreen)
     }

@@ -49,7 +49,7 @@ class EDemandeDetailView  @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), EDemandeDetailInteractor.EDemandeDetailPresenter {
     // Every event is a Pair of action and payload. The payload is null, the question text, the
     // SwipeRefreshLayout, an attachment or a question id, depending on the action.
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<EDemandeActionManager.Actions, Any?>>()
     val SCREEN_KEY:String = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.DEMANDE_DETAIL.name
     // This counts the rows that showAttachmentList last rendered, one per attachment, not the
     // attachments stored on the request.
@@ -189,7 +189,7 @@ class EDemandeDetailView  @JvmOverloads constructor(
                     actionsListener.onNext(
                         Pair(
                             EDemandeActionManager.Actions.EDemandeAskQuestion,
-                            textSender_question.text
+                            textSender_question.getText()
                         )
                     )
                 }
@@ -413,7 +413,7 @@ class EDemandeDetailView  @JvmOverloads constructor(
             linearLayout.layoutParams = linearLayoutParams
             // the question can be answered only if it has no answer yet and was not asked by the current user
             val isResponsable =
-                modificationAllowed && responses.isEmpty() && !User.isAuthor(question.authorId)
+                modificationAllowed && responses.isEmpty() && !User.instance.isAuthor(question.authorId)
             val questionName = EDemandeManager.getQuestionAnswerAskerName(context, question.authorId)
             val photo = CoreDatabaseReader.getProfilePhotoByContactId(question.authorId)
             linearLayout.addView(
@@ -526,7 +526,7 @@ class EDemandeDetailView  @JvmOverloads constructor(
     override fun scrollViewToBottom() {
         HandlerUtils.runOnUiThread {
             // scroll towards View.FOCUS_DOWN
-            nestedScrollView.e(130)
+            nestedScrollView.fullScroll(130)
         }
     }
 

@@ -40,18 +40,18 @@ class FetchAttachmentDetailWebserviceCallbackListener(
                     EDemandeDatabaseReaderManager.getAttachmentById(idAttachment)
                 // The safe call also yields null when the attachment itself is null. That case
                 // falls into the HTML branch with null title, content and id.
-                if (attachment?.getMimeType() != null) {
+                if (attachment?.mimeType != null) {
                     val doc = Document(
-                        attachment.getTitle(),
-                        attachment.getContent(),
-                        attachment.getMimeType()!!,
-                        attachment.getId()
+                        attachment.title,
+                        attachment.content,
+                        attachment.mimeType!!,
+                        attachment.id
                     )
                     val route: EDemandeDetailRouter = interactor.router
                     route.attachDocumentViewer(
                         DocumentViewerInput(
                             doc,
-                            attachment.getTitle(),
+                            attachment.title,
                             null,
                             DocumentViewerInput.ModuleName.documentViewer.name,
                             ConfigManager.getConfig().features.eDemande.toolbars
@@ -60,16 +60,16 @@ class FetchAttachmentDetailWebserviceCallbackListener(
                 } else {
                     // Without a known MIME type the attachment is shown as HTML
                     val doc = Document(
-                        attachment?.getTitle(),
-                        attachment?.getContent(),
+                        attachment?.title,
+                        attachment?.content,
                         "text/html",
-                        attachment?.getId()
+                        attachment?.id
                     )
                     val route: EDemandeDetailRouter = interactor.router
                     route.attachDocumentViewer(
                         DocumentViewerInput(
                             doc,
-                            attachment?.getTitle(),
+                            attachment?.title,
                             null,
                             DocumentViewerInput.ModuleName.documentViewer.name,
                             ConfigManager.getConfig().features.eDemande.toolbars

@@ -18,7 +18,7 @@ class ManagePersonDataUpdatePatientListener(
      */
     override fun onSuccess(value: Any?) {
         if (User.getInstance().isPro()) {
-            val concerned: String? = request.getConcernedPersonId()
+            val concerned: String? = request.concernedPersonId
             if (concerned != null) {
                 interactor.presenter.showPersonConcernedSection(concerned)
             }

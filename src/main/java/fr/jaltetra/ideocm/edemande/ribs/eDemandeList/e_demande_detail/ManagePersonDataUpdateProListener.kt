@@ -19,12 +19,12 @@ class ManagePersonDataUpdateProListener(
         if (User.getInstance().isPro()) {
             // Both presenter updates run on the UI thread.
             HandlerUtils.runOnUiThread {
-                val concerned: String? = request.getConcernedPersonId()
+                val concerned: String? = request.concernedPersonId
                 // The concerned section appears only when that person id is in proList.
                 if (concerned != null && proList.contains(concerned)) {
                     interactor.presenter.showPersonConcernedSection(concerned)
                 }
-                val assigned: String? = request.getAssignedPersonId()
+                val assigned: String? = request.assignedPersonId
                 if (assigned != null) {
                     // The assigned section is not filtered by proList. Its pro is looked up by id
                     // in the local database.

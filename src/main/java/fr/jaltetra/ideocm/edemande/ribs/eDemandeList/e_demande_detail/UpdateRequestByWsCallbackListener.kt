@@ -24,7 +24,7 @@ class UpdateRequestByWsCallbackListener(
         // The request is re-read from the database after the write, so the screen shows the
         // updated data. request.getId() must be non-null here.
         val requestObject_couchbase =
-            EDemandeDatabaseReaderManager.getRequestById(request.getId()!!)
+            EDemandeDatabaseReaderManager.getRequestById(request.id!!)
         interactor.showRequestData(requestObject_couchbase)
         UiDisplayerManager.hideProgressDialog()
     }

@@ -71,7 +71,7 @@ class EDocsAddBuilder(dependency: ParentComponent) : ViewBuilder<EDocsAddView, E
                     interactor = interactor,
                     component = component,
                     screenStack = screenStack,
-                    eDocsCreationScreen = EDocsCreationScreen(EDocsCreationBuilder(parentComponent = component))
+                    eDocsCreationScreen = EDocsCreationScreen(EDocsCreationBuilder(dependency = component))
             )
 
             /**

@@ -118,8 +118,8 @@ class EDocsAddInteractor : Interactor<EDocsAddInteractor.EDocsAddPresenter, EDoc
                     // event.first must be a String; any other type throws a ClassCastException.
                     EDocsActionManager.manageAction(
                             context = router.view.context,
-                            idMedecom = event.first as String,
-                            configAction = EDocsActionManager.ActionData(
+                            actionId = event.first as String,
+                            actionData = EDocsActionManager.ActionData(
                                     router,
                                     router.view,
                                     EnumContextActionEdocs.EDOCS_ADD,
@@ -129,7 +129,7 @@ class EDocsAddInteractor : Interactor<EDocsAddInteractor.EDocsAddPresenter, EDoc
                                     null,
                                     contextCreation
                             ),
-                            actionHandler = actionHandler
+                            listener = actionHandler
                     )
                 }
             }

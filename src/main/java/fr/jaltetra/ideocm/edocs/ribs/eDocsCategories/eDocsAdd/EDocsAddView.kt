@@ -64,8 +64,7 @@ class EDocsAddView @JvmOverloads constructor(context: Context, attrs: AttributeS
         BottomSheetManager.showBottomSheetWithActions(
                 context,
                 ConfigManager.config.features.eDoc.newDocumentOptions,
-                contextAdd,
-                doNotFullScreen = true
+                contextAdd
         )
     }
 }

@@ -25,9 +25,9 @@ class DidBecomeActiveActionListener(private val interactor: EDocsListInteractor,
 
     override fun onCantProcess(canProcess: Boolean) {
         if (canProcess) {
-            // actionEvent.c must be a String or the cast throws. The document and context may be
+            // actionEvent.first must be a String or the cast throws. The document and context may be
             // null, and no search-engine listener is passed.
-            interactor.manageSpecificRibAction(actionEvent.c as String, patient, document.element as DocumentObject_Couchbase?, contextModification.element as EnumContextCreation?, null)
+            interactor.manageSpecificRibAction(actionEvent.first as String, patient, document.element as DocumentObject_Couchbase?, contextModification.element as EnumContextCreation?, null)
         }
     }
 }

@@ -240,11 +240,11 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
         fun instantiateDocsList(config: Config, sections: Array<Section>, listRubric: Array<LinkedHashMap<Any, Any>>, recyclerViewActionsListener: RecyclerViewActionsListener, valueComputer: ValueComputer, positionScrollListEdocs: Int)
         fun showOption(document: DocumentObject_Couchbase)
         fun showButtonAdd(hasFab: EnumAjoutDocAvailable)
-        fun fillVignetteList(listVignette: MutableList<DocumentObject_Couchbase>)
+        fun fillVignetteList(listVignette: List<DocumentObject_Couchbase>)
         fun showGenericList(show: Boolean)
         fun showBottomSheetOptions(itemDocument: DocumentObject_Couchbase, isDCR: Boolean, hasAppendix: Boolean, isPro: Boolean)
-        fun getPublishDocumentVignette(): PublishSubject<DocumentObject_Couchbase>
-        fun getBottomSheetVignette(): PublishSubject<DocumentObject_Couchbase>
+        val publishDocumentVignette: PublishSubject<DocumentObject_Couchbase>
+        val bottomSheetVignette: PublishSubject<DocumentObject_Couchbase>
     }
 
     interface EDocsListListener {
@@ -503,17 +503,17 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
             router.detachEdocsAdd()
             router.attachEdocsAdd(
                 patientObject = patientObject,
-                configId = patientIdDCR,
-                contextAddtion = EnumContextCreation.ADD_DOCUMENT_FROM_LIST
+                patientKeyDCR = patientIdDCR,
+                contextCreation = EnumContextCreation.ADD_DOCUMENT_FROM_LIST
             )
         }
         else if(ajoutAvailable == EnumAjoutDocAvailable.TRUE){
             router.detachEdocsAdd()
             router.attachEdocsAdd(
                 patientObject = patientObject,
-                configId = patientIdDCR,
-                contextAddtion = EnumContextCreation.ADD_APPENDIXE_FROM_APPENDIXE,
-                parentDocumentId = parentDocId as String
+                patientKeyDCR = patientIdDCR,
+                contextCreation = EnumContextCreation.ADD_APPENDIXE_FROM_APPENDIXE,
+                typeCode = parentDocId as String
             )
         }
 
@@ -623,7 +623,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                     )
                 }
             },
-            presenter.getPublishDocumentVignette().subscribe { document ->
+            presenter.publishDocumentVignette.subscribe { document ->
                 if (document != null) {
                     if (document.read!! == false) {
                         updateDocumentStatut(document)
@@ -650,12 +650,12 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                     }
                 }
             },
-            presenter.getBottomSheetVignette().subscribe {
+            presenter.bottomSheetVignette.subscribe {
                 presenter.showBottomSheetOptions(
                     it,
                     ajoutAvailable == EnumAjoutDocAvailable.TRUE,
                     EDocsManager.hasRightToAddDocument(EDocsCategoriesInteractor.userRight),
-                    User.getInstance().isPro
+                    User.getInstance().isPro()
                 )
             }
         )
@@ -782,7 +782,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
     /**
      * Returns an empty list when patient_id_document is null or empty.
      */
-    private fun getDocumentFromDatabaseByPatientId(filter: String): MutableList<DocumentObject_Couchbase> {
+    internal fun getDocumentFromDatabaseByPatientId(filter: String): MutableList<DocumentObject_Couchbase> {
         val documentList: MutableList<DocumentObject_Couchbase> =
             if (!EDocsCategoriesInteractor.patient_id_document.isNullOrEmpty()) {
                 EDocsDatabaseReaderManager.getDocumentListByPatientId(
@@ -831,7 +831,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
 
     }
 
-    private fun deleteDocumentFromList(documentId: String) {
+    internal fun deleteDocumentFromList(documentId: String) {
         // This builds a new list without every occurrence of documentId. The injected list is not
         // modified.
         listIdDocument = listIdDocument.filter { it != documentId }
@@ -1068,7 +1068,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                 it,
                 ajoutAvailable == EnumAjoutDocAvailable.TRUE,
                 EDocsManager.hasRightToAddDocument(EDocsCategoriesInteractor.userRight),
-                User.getInstance().isPro
+                User.getInstance().isPro()
             )
         }
 
@@ -1079,7 +1079,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
             documentObject,
             ajoutAvailable == EnumAjoutDocAvailable.TRUE,
             EDocsManager.hasRightToAddDocument(EDocsCategoriesInteractor.userRight),
-            User.getInstance().isPro
+            User.getInstance().isPro()
         )
     }
 
@@ -1135,7 +1135,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
      * Each action has preconditions. Information, annex, delete and modify need a document, and
      * modify also needs contextCreation. Select and perform-action need handleCallbackListener.
      */
-    private fun manageSpecificRibAction(action: String?, patientObject: PatientObject_Couchbase, document: DocumentObject_Couchbase?, contextCreation: EnumContextCreation?, handleCallbackListener: PublishSubject<Pair<Any, Any?>>?) {
+    internal fun manageSpecificRibAction(action: String?, patientObject: PatientObject_Couchbase, document: DocumentObject_Couchbase?, contextCreation: EnumContextCreation?, handleCallbackListener: PublishSubject<Pair<Any, Any?>>?) {
 
         if(action == EDocsActionManager.Actions.optionDocumentInformations.name){
             router.attachEDocsInformation(document!!)

@@ -23,7 +23,7 @@ class EDocsListScreen (private val builder: EDocsListBuilder) : ScreenBase() {
         private set
 
     var patientObject:PatientObject_Couchbase?=null
-    var documentsIdList:MutableList<String>?=null
+    var documentsIdList:List<String>?=null
     var typeCode:Pair<String, String>?=null
     var listAffichageDoc: EnumEdocListAffichageDoc?=null
     var ajoutAvailable: EnumAjoutDocAvailable?=null
@@ -37,7 +37,7 @@ class EDocsListScreen (private val builder: EDocsListBuilder) : ScreenBase() {
         return router!!.view
     }
 
-    fun instantiateElement(patientObject: PatientObject_Couchbase, listIdDocs: MutableList<String>, typeCode: Pair<String, String>, listAffichageDoc: EnumEdocListAffichageDoc, ajoutAvailable: EnumAjoutDocAvailable, parentDocId: Any, contextCreation: Any) {
+    fun instantiateElement(patientObject: PatientObject_Couchbase, listIdDocs: List<String>, typeCode: Pair<String, String>, listAffichageDoc: EnumEdocListAffichageDoc, ajoutAvailable: EnumAjoutDocAvailable, parentDocId: Any, contextCreation: Any) {
         this.patientObject =patientObject
         this.documentsIdList=listIdDocs
         this.typeCode=typeCode

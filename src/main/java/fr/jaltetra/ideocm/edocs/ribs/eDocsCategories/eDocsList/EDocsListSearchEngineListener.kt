@@ -55,11 +55,11 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
         EDocsListInteractor.launchSearchEngine = false
     }
 
-    override fun getListSelectedToFill(): List<Any>? {
+    override val listSelectedToFill: List<Any>? get() {
         return null
     }
 
-    override fun getListToFill(): List<LinkedHashMap<Any, Any>> {
+    override val listToFill: List<LinkedHashMap<Any, Any>> get() {
         return listData
     }
 

@@ -315,9 +315,9 @@ constructor(
             // Rows are two items tall, so item 4 and item 5 both give an offset of 2 × the item
             // height: height * 4 / 2 and height * (5 - 1) / 2.
             if (positionItemList % 2 == 0) {
-                EDocsListInteractor.setPositionScrollVignetteModeEdocs(view.height * positionItemList / 2)
+                EDocsListInteractor.positionScrollVignetteModeEdocs = view.height * positionItemList / 2
             } else {
-                EDocsListInteractor.setPositionScrollVignetteModeEdocs(view.height * (positionItemList - 1) / 2)
+                EDocsListInteractor.positionScrollVignetteModeEdocs = view.height * (positionItemList - 1) / 2
             }
         }
     }
@@ -539,7 +539,7 @@ constructor(
         private fun fillVignetteListUi(listVignette: List<DocumentObject_Couchbase>, view: EDocsListView) {
             view.initVignetteView(listVignette)
             view.manageListViewScrollAndVisibility(
-                EDocsListInteractor.getPositionScrollVignetteModeEdocs(), view.rvEdocsListVignette
+                EDocsListInteractor.positionScrollVignetteModeEdocs, view.rvEdocsListVignette
             )
         }
 
@@ -640,7 +640,7 @@ constructor(
         // author id.
         val keys = CoreDatabaseReader.getAllPatientKeysByPatientId(User.getInstance().idNat)
         var doesThereKey = false
-        if (User.getInstance().isPatient) {
+        if (User.getInstance().isPatient()) {
             keys.forEach {
                 val idNAt = it.id?.split("@")
                 if (idNAt?.size == 2 && idNAt[1] == document.authorId) {
@@ -677,7 +677,7 @@ constructor(
         }
         // Users who are not professionals lose both block and unblock, whatever handleBlockOption
         // swapped in before.
-        if (!User.getInstance().isPro) {
+        if (!User.getInstance().isPro()) {
             var pairCheckThree = Pair(false, index)
             for (i in 0 until actions.size) {
                 if (actions[i] == ActionEnum.optionBlockDocumentForPatient.name) {

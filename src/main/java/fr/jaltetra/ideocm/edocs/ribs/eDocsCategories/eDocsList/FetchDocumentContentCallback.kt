@@ -20,7 +20,7 @@ import timber.log.Timber
  * Stores the fetched document content locally, reads the document back, then replaces the search
  * engine with the document detail screen.
  */
-class FetchDocumentContentCallback(private val handleCallbackListener: Timber, private val interactor: EDocsListInteractor) : WebserviceCallbackListener {
+class FetchDocumentContentCallback(private val handleCallbackListener: PublishSubject<Pair<Any, Any?>>, private val interactor: EDocsListInteractor) : WebserviceCallbackListener {
 
     override fun onResponse(call: Call<*>, response: Response<*>) {
         // Hidden first, so the dialog closes even when the response is unsuccessful or has no

@@ -23,9 +23,9 @@ class SearchEngineBeahviourBottomSheetActionListener(private val interactor: EDo
 
     override fun onCantProcess(canProcess: Boolean) {
         if (canProcess) {
-            // actionInfo.c must be a String or the cast throws. A null document or context is
+            // actionInfo.first must be a String or the cast throws. A null document or context is
             // passed through, with no search-engine listener.
-            interactor.manageSpecificRibAction(actionInfo.c as String, patient, document.element as DocumentObject_Couchbase?, contextModification.element as EnumContextCreation?, null)
+            interactor.manageSpecificRibAction(actionInfo.first as String, patient, document.element as DocumentObject_Couchbase?, contextModification.element as EnumContextCreation?, null)
         }
     }
 }

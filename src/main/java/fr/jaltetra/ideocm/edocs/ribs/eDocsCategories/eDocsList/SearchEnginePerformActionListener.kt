@@ -1,5 +1,6 @@
 package fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList
 
+import fr.jaltetra.ideocm.core.searchEngineHelper.SearchEngineBehaviourListener
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
@@ -11,7 +12,7 @@ class SearchEnginePerformActionListener(private val interactor: EDocsListInterac
                                         private val actions: Array<String>,
                                         private val patient: PatientObject_Couchbase,
                                         private val document: DocumentObject_Couchbase,
-                                        private val behaviourListener: SearchEngineBeahviourListener) : CoreInterfaces.ActionHandler {
+                                        private val behaviourListener: SearchEngineBehaviourListener) : CoreInterfaces.ActionHandler {
 
     override fun onSuccess(result: Any?) {
     }

@@ -3,4 +3,4 @@ package fr.jaltetra.ideocm.event.ribs.event_filter.objects
 /**
  * All fields are nullable, and the pairs are star-projected, so readers must cast their contents.
  */
-class EventFilterInput(var filterNameList: List<Pair<*, *>>?, var backgroundColor: Int?, var bannerColor: Int?, var bannerTextColor: Int?)
+class EventFilterInput(var filterNameList: List<Pair<String, Boolean>>?, var backgroundColor: Int?, var bannerColor: Int?, var bannerTextColor: Int?)

@@ -108,7 +108,7 @@ class InstantMessagingCreationInteractor : Interactor<InstantMessagingCreationIn
     internal fun manageAttachByContext(){
         manageNavBarInFunctionContext()
         when {
-            (InstantMessagingManager.getDiscussionType() == ListType.PATIENT || InstantMessagingManager.getDiscussionType() == ListType.WORKLIST) -> when (ContextManager.instance.contextState) {
+            (InstantMessagingManager.discussionType == ListType.PATIENT || InstantMessagingManager.discussionType == ListType.WORKLIST) -> when (ContextManager.instance.contextState) {
                 ContextManager.States.NONE -> router.attachInstantMessagingContext()
                 ContextManager.States.OPENED_CASEFILE -> {
                     val patient = ContextManager.instance.contextObject as? PatientSelected
@@ -321,7 +321,7 @@ class InstantMessagingCreationInteractor : Interactor<InstantMessagingCreationIn
         if ((contextCall == EnumContextSearchEngine.InstantMessaging_Patient ||
                 contextCall == EnumContextSearchEngine.InstantMessaging_PatientCreation ||
                 contextCall == EnumContextSearchEngine.InstantMessaging_AroundPatientProSelect) &&
-            User.instance.isPro && patient != null) {
+            User.instance.isPro() && patient != null) {
             val federatorId = patient.patient.federatorId
             // A null federatorId or a missing IDEOCM key is passed on as an empty string rather
             // than stopping the flow.

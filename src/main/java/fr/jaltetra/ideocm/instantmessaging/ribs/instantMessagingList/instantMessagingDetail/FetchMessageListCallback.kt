@@ -61,7 +61,7 @@ class FetchMessageListCallback(
         } else {
             // An unsuccessful response is only logged, and the list is redrawn only when
             // showListInAnyCase is set.
-            Timber.d("${response.a()}")
+            Timber.d("${response.raw()}")
             if (showListInAnyCase) {
                 interactor.showMessagesList(interactor.input.discussion!!.messageIdList)
             }

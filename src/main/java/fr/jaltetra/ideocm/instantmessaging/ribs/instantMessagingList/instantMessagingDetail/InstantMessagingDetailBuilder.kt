@@ -16,6 +16,8 @@ import fr.jaltetra.ideocm.core.common.documentviewer.ribs.DocumentViewerScreen
 import fr.jaltetra.ideocm.core.common.searchEngine.manager.SearchEngineManager
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.instantmessaging.objects.InstantMessagingDetailInput
+import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingAttachmentDetail.InstantMessagingAttachmentDetailBuilder
+import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingAttachmentDetail.InstantMessagingAttachmentDetailScreen
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation.InstantMessagingInformationBuilder
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation.InstantMessagingInformationInteractor
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation.InstantMessagingInformationScreen
@@ -86,8 +88,9 @@ class InstantMessagingDetailBuilder(dependency: ParentComponent) : ViewBuilder<I
                         interactor,
                         component,
                         screenStack,
-                        childScreen = InstantMessagingInformationScreen(InstantMessagingInformationBuilder(component)),
-                        documentViewerScreen = DocumentViewerScreen(DocumentViewerBuilder(component))
+                        instantMessagingInformationScreen = InstantMessagingInformationScreen(InstantMessagingInformationBuilder(component)),
+                        documentViewerScreen = DocumentViewerScreen(DocumentViewerBuilder(component)),
+                        attachmentDetailScreen = InstantMessagingAttachmentDetailScreen(InstantMessagingAttachmentDetailBuilder(component))
                 )
             }
 
@@ -105,7 +108,7 @@ class InstantMessagingDetailBuilder(dependency: ParentComponent) : ViewBuilder<I
 
     @dagger.Component(modules = [(InstantMessagingDetailBuilder.Module::class)], dependencies = [(InstantMessagingDetailBuilder.ParentComponent::class)])
     @InstantMessagingDetailBuilder.InstantMessagingDetailScope
-    interface Component : InteractorBaseComponent<InstantMessagingDetailInteractor>, InstantMessagingDetailBuilder.BuilderComponent, InstantMessagingInformationBuilder.ParentComponent, DocumentViewerBuilder.ParentComponent {
+    interface Component : InteractorBaseComponent<InstantMessagingDetailInteractor>, InstantMessagingDetailBuilder.BuilderComponent, InstantMessagingInformationBuilder.ParentComponent, DocumentViewerBuilder.ParentComponent, InstantMessagingAttachmentDetailBuilder.ParentComponent {
         @dagger.Component.Builder
         interface Builder {
             @BindsInstance

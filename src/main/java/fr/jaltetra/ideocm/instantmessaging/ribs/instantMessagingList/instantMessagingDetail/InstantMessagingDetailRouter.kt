@@ -4,7 +4,10 @@ import fr.jaltetra.ideocm.core.common.documentviewer.objects.DocumentViewerInput
 import fr.jaltetra.ideocm.core.common.documentviewer.ribs.DocumentViewerScreen
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
+import fr.jaltetra.ideocm.instantmessaging.database.objects.AttachmentObject_Couchbase
 import fr.jaltetra.ideocm.instantmessaging.database.objects.DiscussionObject_Couchbase
+import fr.jaltetra.ideocm.instantmessaging.database.objects.MessageObject_Couchbase
+import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingAttachmentDetail.InstantMessagingAttachmentDetailScreen
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation.InstantMessagingInformationScreen
 import io.reactivex.disposables.CompositeDisposable
 
@@ -14,7 +17,8 @@ class InstantMessagingDetailRouter constructor(
         component: InstantMessagingDetailBuilder.Component,
         val screenStack: ScreenStack,
         val instantMessagingInformationScreen: InstantMessagingInformationScreen,
-        val documentViewerScreen: DocumentViewerScreen
+        val documentViewerScreen: DocumentViewerScreen,
+        val attachmentDetailScreen: InstantMessagingAttachmentDetailScreen
 ) : ViewRouterExtended<InstantMessagingDetailView, InstantMessagingDetailInteractor, InstantMessagingDetailBuilder.Component>(view, interactor, component) {
 
     /**
@@ -33,7 +37,10 @@ class InstantMessagingDetailRouter constructor(
         })
         // gère les évènements venant du screen document
         disposables.addAll(documentViewerScreen.lifecycle().subscribe { event ->
-            handleScreenEvents(documentViewerScreen.router, event)
+            handleScreenEvents(documentViewerScreen.getRouter(), event)
+        })
+        disposables.add(attachmentDetailScreen.lifecycle().subscribe { event ->
+            handleScreenEvents(attachmentDetailScreen.router, event)
         })
 
     }
@@ -67,6 +74,11 @@ class InstantMessagingDetailRouter constructor(
      */
     fun detachDocumentViewer() {
         screenStack.popScreen()
+    }
+
+    fun attachAttachmentDetail(message: MessageObject_Couchbase, attachment: AttachmentObject_Couchbase) {
+        attachmentDetailScreen.instantiateElement(message, attachment)
+        screenStack.pushScreen(attachmentDetailScreen)
     }
 
     fun detachAttachmentDetail() {

@@ -251,7 +251,7 @@ class InstantMessagingDetailView : ConstraintLayout, InstantMessagingDetailInter
             var text = resources.getString(R.string.instant_messaging_visio_join)
             // The label is refreshed on every call, even when the section is hidden. While a
             // conference is running, it reads as a return action instead of a join action.
-            if (VisioConferenceManager.getConferenceStarted())
+            if (VisioConferenceManager.conferenceStarted)
             { text = resources.getString(R.string.instant_messaging_visio_return)}
             findViewById<Button>(R.id.btn_join_visio).apply {
                     setText(text)

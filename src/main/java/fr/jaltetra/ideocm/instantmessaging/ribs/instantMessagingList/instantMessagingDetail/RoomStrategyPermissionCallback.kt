@@ -5,7 +5,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
 
 class RoomStrategyPermissionCallback(private val interactor: InstantMessagingDetailInteractor,
-                                     private val visioConferenceInput: VisioConferenceManager.VisioConferenceInput): VisioConferenceManager.VisioPermissionCallback {
+                                     private val visioConferenceInput: VisioConferenceManager.VisioConferenceInput?): VisioConferenceManager.VisioPermissionCallback {
 
     /**
      * On grant, the visio is attached to the discussion with the interactor's behaviour listener.
@@ -15,5 +15,5 @@ class RoomStrategyPermissionCallback(private val interactor: InstantMessagingDet
     /**
      * On refusal, only a snackbar is shown and nothing is attached.
      */
-    override fun onDecline() = UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as InstantMessagingDetailView).context.resources.getString(R.string.visio_permission_decline))
+    override fun onDecline() { UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as InstantMessagingDetailView).context.resources.getString(R.string.visio_permission_decline)) }
 }

@@ -15,8 +15,8 @@ import retrofit2.Response
 class RoomStrategyWebserviceCallbackListener(
         private val serveurEnvoiVisio: DataWSProxyVisioServersParameters,
         private val interactor: InstantMessagingDetailInteractor,
-        private val visioId: String?,
-        private val sessionId: String?
+        private val visioId: String,
+        private val sessionId: String
 ) : WebserviceCallbackListener {
 
     /**
@@ -50,14 +50,14 @@ class RoomStrategyWebserviceCallbackListener(
 
                 // The context is set before the permission check, so it is in place whatever the
                 // permission callback does.
-                VisioConferenceManager.setContextOfVisio(VisioConferenceManager.VisioContext.VISIO_IN_DISCUSSION)
+                VisioConferenceManager.contextOfVisio = VisioConferenceManager.VisioContext.VISIO_IN_DISCUSSION
                 // Reset only on a usable response. The failure and empty-body paths leave the flag
                 // as it is.
                 interactor.isVisioLaunching = false
 
                 // Ouvrir visio
                 VisioConferenceManager.checkVisioPermissions(interactor.router.view.context,
-                        VisioPermissionCallback(interactor, visioConferenceInput)
+                        RoomStrategyPermissionCallback(interactor, visioConferenceInput)
                 )
 
                 // Returning here skips the trailing hideProgressDialog, which was already called

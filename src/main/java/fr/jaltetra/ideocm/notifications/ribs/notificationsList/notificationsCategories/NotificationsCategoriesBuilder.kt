@@ -22,7 +22,7 @@ import javax.inject.Qualifier
 import javax.inject.Scope
 
 class NotificationsCategoriesBuilder constructor(dependency: ParentComponent) :
-    ViewBuilder<NotificationsCategoriesView, NotificationsCategoriesRouter, ParentComponent>(
+    ViewBuilder<NotificationsCategoriesView, NotificationsCategoriesRouter, NotificationsCategoriesBuilder.ParentComponent>(
         dependency
     ) {
     override fun inflateView(

@@ -51,7 +51,7 @@ class TlmPushManager {
         private fun getVisioConferenceInput(getRoomResponse: GetRoomResponse) : VisioConferenceManager.VisioConferenceInput {
             // This sets the server on VisioConferenceManager before the input is built, so calling
             // it has an effect beyond its return value. Missing ids become empty strings.
-            VisioConferenceManager.setVisioconferenceServer(getRoomResponse.serveurVisio)
+            VisioConferenceManager.visioconferenceServer = getRoomResponse.serveurVisio
             return VisioConferenceManager.VisioConferenceInput(
                 VisioConferenceManager.VisioContext.VISIO_SIMPLE,
                 getRoomResponse.room?.idSalle?:"",

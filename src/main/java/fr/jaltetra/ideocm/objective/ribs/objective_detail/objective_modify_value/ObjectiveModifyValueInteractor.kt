@@ -66,7 +66,7 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
         super.didBecomeActive(savedInstanceState)
 
         actionsDisposable.addAll(
-            RootManager.getOnBackPressed().subscribe {
+            RootManager.onBackPressed.subscribe {
                 it.defaultBackPressManagement()
             },
             presenter.validate().subscribe {
@@ -78,7 +78,7 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
         // format is null.
         if (input.constantId != null) {
             constant =
-                input.constantId?.let { ConstantsDatabaseReaderManager.getHealthDataById(heatlhDataObjectId = it) }
+                input.constantId?.let { ConstantsDatabaseReaderManager.getHealthDataById(idHealthData = it) }
 
             constant?.let {
                 presenter.initViewByValue(input, it.format!!)
@@ -192,7 +192,7 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
         val currentTextCorrected = input.replace(Regex(","), ".")
         // Bounds, initial value and option type are read from the stored objective, not from the
         // input passed in.
-        val objective = ObjectiveDbReaderManager.getObjectiveById(objectiveId = this@ObjectiveModifyValueInteractor.input.id)
+        val objective = ObjectiveDbReaderManager.getObjectiveById(id = this@ObjectiveModifyValueInteractor.input.id)
         val numberValue = this.convertInputToNumber(value = currentTextCorrected)
 
         when (constant?.format) {

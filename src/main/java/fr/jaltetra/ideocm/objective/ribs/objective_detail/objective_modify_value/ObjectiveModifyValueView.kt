@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.objective_modify_value.view.*
 class ObjectiveModifyValueView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), ObjectiveModifyValueInteractor.ObjectiveModifyValuePresenter {
 
     // This screen is tracked under the OBJECTIVE_ADD_VALUE key.
-    val SCREEN_KEY = KeyConfigAnalitycs.KEYCLASSCREEN.OBJECTIVE_ADD_VALUE.name
+    val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.OBJECTIVE_ADD_VALUE.name
 
     // Last non-empty hint. It starts empty, so a blank unfocused field shows no hint until
     // showHintValue gets a value.
@@ -71,7 +71,7 @@ class ObjectiveModifyValueView @JvmOverloads constructor(context: Context, attrs
     private fun manageDisplayOption (optionRaw: String?) : String? {
         if (optionRaw == null) return null
 
-        val option = optionRaw.N("#")
+        val option = optionRaw.substringBefore("#")
 
         if (option == CIBLEOPTIONS.INFERIEUR.name) {
             return resources.getString(R.string.objective_inferieur)
@@ -157,10 +157,10 @@ class ObjectiveModifyValueView @JvmOverloads constructor(context: Context, attrs
                                 val value = textView_targetValue.editText?.text.toString()
                                 // Rebuilt from objective.message on every change, not from the
                                 // previous result.
-                                messageObjective = objective.message?.x(context.getString(R.string.objective_cible), value)
+                                messageObjective = objective.message?.replace(context.getString(R.string.objective_cible), value)
 
                                 // hide the explanation while the target placeholder is still present (or no message)
-                                if (messageObjective?.d(context.getString(R.string.objective_cible)) != false) {
+                                if (messageObjective?.contains(context.getString(R.string.objective_cible)) != false) {
                                     textView_explanationMsg.visibility = View.INVISIBLE
                                 } else {
                                     textView_explanationMsg.visibility = View.VISIBLE

@@ -40,7 +40,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * Objectives creation rib.
  */
-internal class ObjectiveCreationInteractor :
+class ObjectiveCreationInteractor :
     Interactor<ObjectiveCreationInteractor.ObjectiveCreationPresenter, ObjectiveCreationRouter>() {
 
     @Inject
@@ -103,7 +103,7 @@ internal class ObjectiveCreationInteractor :
     /**
      * Interface to interacts with Presenter.
      */
-    internal interface ObjectiveCreationPresenter {
+    interface ObjectiveCreationPresenter {
         /**
          * Observable to call actions.
          */
@@ -263,7 +263,7 @@ internal class ObjectiveCreationInteractor :
                                     // The restart id joins the new element id and the plan entity
                                     // id with "@", for example "12@345", the same shape that
                                     // substringBefore/substringAfter split elsewhere.
-                                    ObjectivesManager.setIdObjectiveRestart(objectiveAdded.element?.id + "@" + chainePredecessor.entiteId)
+                                    ObjectivesManager.idObjectiveRestart = objectiveAdded.element?.id + "@" + chainePredecessor.entiteId
                                     if (!objectiveObject.constantId.isNullOrEmpty() && objectiveObject.surveyID.isNullOrEmpty() && ObjectivesManager.isConstantTypeNumber(
                                             objectiveObject.constantId
                                         )
@@ -302,7 +302,7 @@ internal class ObjectiveCreationInteractor :
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Timber.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
+                Timber.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
             }
         }
 
@@ -337,7 +337,7 @@ internal class ObjectiveCreationInteractor :
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     UiDisplayerManager.hideProgressDialog()
-                    Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
+                    Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
                 }
             }
             Thread {
@@ -356,7 +356,7 @@ internal class ObjectiveCreationInteractor :
             )
         } else {
             UiDisplayerManager.hideProgressDialog()
-            ObjectivesManager.setCreationMode(true)
+            ObjectivesManager.creationMode = true
             router.detachSurveyDetail()
             listener.goToObjectiveList()
         }
@@ -430,7 +430,7 @@ internal class ObjectiveCreationInteractor :
                                         input.type as Boolean
                                     )
                                 objectiveAdded.valeurCibleSaisie = target.toString()
-                                ObjectivesManager.setIdObjectiveRestart(objectiveAdded.element?.id + "@" + objectiveChaining.entiteId)
+                                ObjectivesManager.idObjectiveRestart = objectiveAdded.element?.id + "@" + objectiveChaining.entiteId
                                 objectiveChaining.elementsSelectionnes?.add(objectiveAdded)
                                 postNewMeasure(objectiveChaining, objectiveObject, valueStr)
                             }
@@ -455,7 +455,7 @@ internal class ObjectiveCreationInteractor :
                                     objectiveObject,
                                     input.type as Boolean
                                 )
-                            ObjectivesManager.setIdObjectiveRestart(objectiveAdded.element?.id + "@" + objectiveChaining.entiteId)
+                            ObjectivesManager.idObjectiveRestart = objectiveAdded.element?.id + "@" + objectiveChaining.entiteId
                             objectiveChaining.elementsSelectionnes?.add(objectiveAdded)
                             postNewObjective(objectiveChaining)
                         }
@@ -509,7 +509,7 @@ internal class ObjectiveCreationInteractor :
                     input.type as Boolean
                 )
 
-                ObjectivesManager.setIdObjectiveRestart(objectiveAdded.element?.id + "@" + objectiveChaining.entiteId)
+                ObjectivesManager.idObjectiveRestart = objectiveAdded.element?.id + "@" + objectiveChaining.entiteId
                 objectiveChaining.elementsSelectionnes?.add(objectiveAdded)
 
                 postNewObjective(objectiveChaining)
@@ -593,7 +593,7 @@ internal class ObjectiveCreationInteractor :
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
-                Timber.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
+                Timber.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
             }
         }
 
@@ -635,7 +635,7 @@ internal class ObjectiveCreationInteractor :
                                 UiDisplayerManager.showSimpleShortSnackBar(router.view.resources.getString(R.string.objective_remove_text))
 
                                 //reset list
-                                ObjectivesManager.setCreationMode(true)
+                                ObjectivesManager.creationMode = true
                                 router.detachSurveyDetail()
                                 listener.goToObjectiveList()
                             }
@@ -644,7 +644,7 @@ internal class ObjectiveCreationInteractor :
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         UiDisplayerManager.hideProgressDialog()
-                        Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.appendError(t, " ->")))
+                        Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
                     }
                 }
                 Thread {

@@ -33,7 +33,7 @@ class ObjectiveCreationRouter(
                 SurveyDetailInput(
                         interactor.surveyDetailListener,
                         survey = survey,
-                        idParcours = idParcours.toLongOrNull()
+                        caseId = idParcours.toLongOrNull()
                 )
         )
 

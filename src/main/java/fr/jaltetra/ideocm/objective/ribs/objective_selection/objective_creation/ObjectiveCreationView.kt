@@ -120,7 +120,7 @@ class ObjectiveCreationView @JvmOverloads constructor(
             showOrHide(explanation, explanationText != null && explanationText.isNotEmpty())
         } else {
             // The unit lookup key is the unit id and the constant id joined by "@".
-            val unit = ObjectivesManager.getUnitAbb(context = context, constantUCSeparatorId = currentUc + "@" + curentConstantId)
+            val unit = ObjectivesManager.getUnitAbb(context = context, unitId = currentUc + "@" + curentConstantId)
 
             val descriptionObjectif = findViewById<TextView>(R.id.tv_explanation_objective_creation)
             descriptionObjectif.setText(constantTargetMsg)
@@ -200,7 +200,7 @@ class ObjectiveCreationView @JvmOverloads constructor(
     }
 
     private fun updateToolbar() {
-        ToolbarManager.updateToolbarByRibModule(context = context, config = ConfigManager.config.features.objective.toolbars, toolbarId = "objectiveCreation")
+        ToolbarManager.updateToolbarByRibModule(context = context, moduleToolbars = ConfigManager.config.features.objective.toolbars, toolbarId = "objectiveCreation")
         ToolbarManager.toolbar.setTitle(resources.getString(R.string.objective_toolbar_creation))
     }
 
@@ -212,8 +212,8 @@ class ObjectiveCreationView @JvmOverloads constructor(
 
         // Once a target is typed, "#CIBLE" in the objective message is replaced by it, so the
         // explanation follows the input.
-        if (newTargetValueField.value !== null && newTargetValueField.value!!.isNotEmpty()) {
-            val contentExplication: String? = if (messageObjectiv != null && newTargetValueField.value != null) messageObjectiv!!.replace("#CIBLE", newTargetValueField.value!!) else messageObjectiv
+        if (newTargetValueField.getValue() !== null && newTargetValueField.getValue()!!.isNotEmpty()) {
+            val contentExplication: String? = if (messageObjectiv != null && newTargetValueField.getValue() != null) messageObjectiv!!.replace("#CIBLE", newTargetValueField.getValue()!!) else messageObjectiv
             val explanation = findViewById<TextView>(R.id.tv_explanation_objective_creation)
             explanation.text = contentExplication
             showOrHide(explanation, contentExplication != null && contentExplication.isNotEmpty())
@@ -225,18 +225,18 @@ class ObjectiveCreationView @JvmOverloads constructor(
             btnStatus = true
         } else {
             btnStatus = true
-            if (currentValueField.value == null || !currentValueField.isValidField()) {
+            if (currentValueField.getValue() == null || !currentValueField.isValidField()) {
                 btnStatus = false
-            } else if (!isTargetValueFixed && (isTargetValueFixed || newTargetValueField.value == null || !newTargetValueField.isValidField())) {
+            } else if (!isTargetValueFixed && (isTargetValueFixed || newTargetValueField.getValue() == null || !newTargetValueField.isValidField())) {
                 btnStatus = false
             }
         }
         if (btnStatus) {
             val btn = findViewById<Button>(R.id.button_validate_objective_creation)
-            UiThemeManager.applyDefaultMainButton(btn = btn, isSwitched = false)
+            UiThemeManager.applyDefaultMainButton(button = btn, styled = false)
         } else {
             val btn = findViewById<Button>(R.id.button_validate_objective_creation)
-            UiThemeManager.applyDisableButton(btn = btn, isSwitched = false)
+            UiThemeManager.applyDisableButton(button = btn, styled = false)
         }
     }
 
@@ -270,17 +270,17 @@ class ObjectiveCreationView @JvmOverloads constructor(
 
         // Title and description
         val title = findViewById<TextView>(R.id.textView_objective_title)
-        UiThemeManager.applyTextAndBackGroundColor(view = title, textColor = null, backGroundColor = ColorManager.getColor(context, mainColor))
+        UiThemeManager.applyTextAndBackGroundColor(textView = title, textColor = null, backgroundColor = ColorManager.getColor(context, mainColor))
 
         val theme = findViewById<TextView>(R.id.textView_theme_label)
-        UiThemeManager.applyTextAndBackGroundColor(view = theme, textColor = null, backGroundColor = ColorManager.getColor(context, ColorManager.COLORS.objectiveListPrimaryColor))
+        UiThemeManager.applyTextAndBackGroundColor(textView = theme, textColor = null, backgroundColor = ColorManager.getColor(context, ColorManager.COLORS.objectiveListPrimaryColor))
 
         val description = findViewById<TextView>(R.id.textView_objective_description)
-        UiThemeManager.applyThirdTextColorText(view = description)
+        UiThemeManager.applyThirdTextColorText(textView = description)
 
         // Initialisation des ConstantFieldEntry (valeur actuelle)
         val currentValueField = findViewById<ConstantFieldEntryView>(R.id.constantEF_currentValue)
-        currentValueField.initTheme(isTarget = false)
+        currentValueField.initTheme(hideConstantName = false)
 
         val keyboard = findViewById<CustomNumberKeyboardView>(R.id.keyboard)
         currentValueField.setRelatedKeyboard(keyboard)
@@ -308,7 +308,7 @@ class ObjectiveCreationView @JvmOverloads constructor(
         currentValueField.setConstantFieldListener(listener)
         currentValueField.manageInputField()
 
-        targetValueField.initTheme(isTarget = true)
+        targetValueField.initTheme(hideConstantName = true)
         targetValueField.setRelatedKeyboard(keyboard)
         targetValueField.setConstantFieldListener(listener)
         targetValueField.manageInputField()
@@ -321,11 +321,11 @@ class ObjectiveCreationView @JvmOverloads constructor(
         // Bouton de validation
         val btn = findViewById<Button>(R.id.button_validate_objective_creation)
         // The button starts disabled until updateData or a field change enables it.
-        UiThemeManager.applyDisableButton(btn = btn, isSwitched = false)
+        UiThemeManager.applyDisableButton(button = btn, styled = false)
         findViewById<TextView>(R.id.textView_value_fixed_objective).setTextColor(ColorManager.getColor(context, mainColor))
 
         val explanation = findViewById<TextView>(R.id.tv_explanation_objective_creation)
-        UiThemeManager.applySecondaryColorText(view = explanation)
+        UiThemeManager.applySecondaryColorText(textView = explanation)
 
         //*******Advise section ******//
         val textMainColor = ColorManager.getColor(context, ColorManager.COLORS.textMainColor)
@@ -335,7 +335,7 @@ class ObjectiveCreationView @JvmOverloads constructor(
         findViewById<LinearLayout>(R.id.section_advise_creation).getBackground().setColorFilter(mainBackGroundColor, PorterDuff.Mode.SRC_IN)
 
         val adviseIcon = findViewById<ImageView>(R.id.imageView_adviseIcon_creation)
-        adviseIcon.setImageDrawable(IconManager.generateIconWithColorValue(context = context, idIcon = IconManager.IconCode.QuestionMark.code, color = textMainColor))
+        adviseIcon.setImageDrawable(IconManager.generateIconWithColorValue(context = context, iconValue = IconManager.IconCode.QuestionMark.code, iconColor = textMainColor))
         findViewById<TextView>(R.id.textView_adviseMessage_creation).setTextColor(textMainColor)
 
         keyboard.setBackgroundColor(Color.LTGRAY)
@@ -359,10 +359,10 @@ class ObjectiveCreationView @JvmOverloads constructor(
      * when either value contains a letter.
      */
     override fun getEntredValues(): Pair<String, String?>? {
-        val currentValue = findViewById<ConstantFieldEntryView>(R.id.constantEF_currentValue).value!!
+        val currentValue = findViewById<ConstantFieldEntryView>(R.id.constantEF_currentValue).getValue()!!
         // A fixed target is already part of the objective, so only the current value is returned
         // for it.
-        val targetValue = if (!isTargetValueFixed) findViewById<ConstantFieldEntryView>(R.id.constant_EF_targetValue).value.toString() else null
+        val targetValue = if (!isTargetValueFixed) findViewById<ConstantFieldEntryView>(R.id.constant_EF_targetValue).getValue().toString() else null
 
         return if (StringManager.containsALetter(currentValue) || StringManager.containsALetter(targetValue)) {
             null

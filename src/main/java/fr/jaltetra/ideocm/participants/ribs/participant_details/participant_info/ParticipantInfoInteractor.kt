@@ -56,7 +56,7 @@ class ParticipantInfoInteractor : Interactor<ParticipantInfoInteractor.Participa
 
         // Both subscriptions are kept in actionsDisposable so willResignActive can dispose them
         // together.
-        actionsDisposable.add(
+        actionsDisposable.addAll(
                 RootManager.onBackPressed
                     .subscribe { it.defaultBackPressManagement() },
             presenter.actionsListener
@@ -145,7 +145,7 @@ class ParticipantInfoInteractor : Interactor<ParticipantInfoInteractor.Participa
     }
 
     interface ParticipantInfoPresenter {
-        val actionsListener: PublishSubject<ParticipantInfoView.LISTENER>
+        val actionsListener: PublishSubject<Pair<ParticipantInfoView.LISTENER, CharSequence?>>
         fun closeMapFragment()
         fun updateToolbar(title: String)
         fun showParticipantInfo(actionContext: ParticipantsInfoInput.ACTION_CONTEXT, participant: ParticipantObject_Couchbase, pro: ProfessionalObject_Couchbase?)

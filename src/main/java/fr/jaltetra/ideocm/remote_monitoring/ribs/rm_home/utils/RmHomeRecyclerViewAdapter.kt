@@ -91,7 +91,7 @@ class RmHomeRecyclerViewAdapter(val listener: QuestionnairesSectionListener) : L
 
         fun bind(listener: QuestionnairesSectionListener, section: RmHomeRecyclerViewItems.SectionToDo) {
             val view = this.view as QuestionnairesToDoSectionView
-            view.setSectionId(section.id.name)
+            view.sectionId = section.id.name
             view.setTitle(section.title)
             val placeholderAndText = section.showPlaceHolderAndText
             // A placeholder takes precedence over both the loading state and the list. isLoading
@@ -124,7 +124,7 @@ class RmHomeRecyclerViewAdapter(val listener: QuestionnairesSectionListener) : L
 
         fun bind(listener: QuestionnairesSectionListener, section: RmHomeRecyclerViewItems.SectionPrevious) {
             val view = this.view as PreviousQuestionnairesSectionView
-            view.setSectionId(section.id.name)
+            view.sectionId = section.id.name
             view.setTitle(section.title)
             // Unlike the to-do section, there is no placeholder state. Loading always replaces the
             // list.

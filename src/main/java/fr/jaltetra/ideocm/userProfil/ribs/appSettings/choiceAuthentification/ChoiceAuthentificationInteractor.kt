@@ -30,7 +30,7 @@ class ChoiceAuthentificationInteractor : Interactor<ChoiceAuthentificationIntera
         presenter.updateToolbar(ConfigManager.config)
 
         // All subscriptions go into one bag so that willResignActive can drop them together.
-        disposables.add(
+        disposables.addAll(
             RootManager.onBackPressed.subscribe {
                 it.defaultBackPressManagement()
             },

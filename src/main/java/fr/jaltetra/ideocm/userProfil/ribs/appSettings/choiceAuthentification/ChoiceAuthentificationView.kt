@@ -207,7 +207,7 @@ class ChoiceAuthentificationView @JvmOverloads constructor(context: Context, att
                 }
     }
 
-    override fun getSharedPreferences(): SharedPreferences {
+    override val sharedPreferences: SharedPreferences get() {
         // The "USER_PREFERENCES" name must match wherever these preferences are read.
         return Services.getSharedPreferences(context, "USER_PREFERENCES")
     }

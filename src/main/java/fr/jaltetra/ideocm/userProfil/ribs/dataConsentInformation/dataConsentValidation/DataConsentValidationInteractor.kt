@@ -127,7 +127,7 @@ class DataConsentValidationInteractor : Interactor<DataConsentValidationInteract
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        actionsDisposable.add(
+        actionsDisposable.addAll(
                 RootManager.onBackPressed.subscribe { backPressedManager -> manageBackPress(backPressedManager) },
                 presenter.getActionsListener().subscribe { actions -> manageActions(actions.first as DataConsentValidationView.ACTIONS, actions.second) }
         )
@@ -186,8 +186,8 @@ class DataConsentValidationInteractor : Interactor<DataConsentValidationInteract
         // After a PPAT withdrawal was accepted in the dialog, the flag is cleared. The PPAT entry
         // is dropped from the values and the rest go to global removal instead of individual
         // updates.
-        if (UserProfilManager.isPPATChanged()) {
-            UserProfilManager.setPPATChanged(false)
+        if (UserProfilManager.isPPATChanged) {
+            UserProfilManager.isPPATChanged = false
             val consentValues = map.toMutableMap()
             val ppat = ConsentsManager.getUserPpatConsentId()
             ppat?.let {
@@ -263,14 +263,14 @@ class DataConsentValidationInteractor : Interactor<DataConsentValidationInteract
             override fun OnAccept(i: Int) {
                 // Setting the flag routes the next validation through attachGlobalConsentRemoval.
                 // Declining clears it, so the card stays accepted and the normal path is used.
-                UserProfilManager.setPPATChanged(true)
+                UserProfilManager.isPPATChanged = true
                 val consentInteractor = router.consentRouter?.interactor as ConsentListInteractor?
                 if (consentInteractor != null)
                     consentInteractor.updateConsentCard(cardId, false)
             }
 
             override fun OnDecline(i: Int) {
-                UserProfilManager.setPPATChanged(false)
+                UserProfilManager.isPPATChanged = false
             }
         }
         // The dialog is built with the router view's context, while its strings come from the

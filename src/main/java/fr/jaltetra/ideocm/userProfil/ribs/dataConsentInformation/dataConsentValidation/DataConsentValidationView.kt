@@ -22,7 +22,8 @@ class DataConsentValidationView @JvmOverloads constructor(
         defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), DataConsentValidationInteractor.DataConsentValidationPresenter {
 
-    override val actionsListener = PublishSubject.create<Pair<DataConsentValidationView.ACTIONS, Any?>>()
+    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> = actionsListener
 
     enum class ACTIONS { ACTION_DATA_CONSENT_VALIDATION }
 

@@ -72,7 +72,7 @@ class EventDeclarationWebServiceManagers {
                         parcoursId = eventView.caseId?.toLong()
                         evenementSanteId = eventView.event.id
                         user = null
-                        patientId = User.instance.getIdFromIdNat().toLong()
+                        patientId = User.instance.idFromIdNat.toLong()
                     }
                 ).enqueue(object :
                         Callback<AddEvenementSanteParcoursResponseProxy> {

@@ -331,7 +331,7 @@ class VisioChatDetailInteractor :
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
 
             // Listen on liveSwitch for messages
-            VisioConferenceManager.getVisioListener().subscribe { event ->
+            VisioConferenceManager.visioListener.subscribe { event ->
                 when (event.first) {
                     VisioConferenceManager.EnumInteraction.MESSAGE_RECEIVED -> newMessageReceived(
                         event.second as? VisioMessage?

@@ -31,7 +31,7 @@ class VisioChatDetailView @JvmOverloads constructor(
     private lateinit var progressBar: ProgressBar
     private var recyclerView: RecyclerView? = null
     private var publishSubject: PublishSubject<Pair<Any, Any?>>? = null
-    private var actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    private var actionsSubject = PublishSubject.create<Pair<Any, Any?>>()
 
 
     enum class ACTIONS {
@@ -86,13 +86,11 @@ class VisioChatDetailView @JvmOverloads constructor(
         return findViewById(R.id.rv_visio_chat_view)
     }
 
-    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {
-        return actionsListener
-    }
+    override val actionsListener: PublishSubject<Pair<Any, Any?>>
+        get() = actionsSubject
 
-    override fun getChatBoxText(): String {
-        return findViewById<TextSenderView>(R.id.messageSender).text
-    }
+    override val chatBoxText: String
+        get() = findViewById<TextSenderView>(R.id.messageSender).getText()
 
     /**
      * The toolbar belongs to the activity and outlives this view. Its click listener is cleared

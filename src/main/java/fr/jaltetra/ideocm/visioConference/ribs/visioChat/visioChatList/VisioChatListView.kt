@@ -107,7 +107,7 @@ class VisioChatListView @JvmOverloads constructor(
                     null,
                     false
                 ).apply {
-                    setShowListWhenFilled(false)
+                    showListWhenFilled = false
                 }
             }
             val listSection = config.features.visio.visioChat.listParticipantSections.toTypedArray()

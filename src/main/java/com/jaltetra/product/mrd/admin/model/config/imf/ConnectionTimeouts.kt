@@ -9,12 +9,12 @@ import jdk.jfr.Label
 class ConnectionTimeouts(
     @Description("Temps maximal d'attente pour se connecter au serveur et initilisation le webservice (en secondes)")
     @Label("Timeout de connexion")
-    val connectTimeout: Int = 30,
+    val connectTimeout: Long = 30,
     @Description("Temps maximal d'attente pour se récupérer une donnée via le webservice (en secondes)")
     @Label("Timeout de téléchargement")
-    var downloadTimeout: Int = 30,
+    var downloadTimeout: Long = 30,
     @Description("Temps maximal d'attente pour se envoyer une donnée via le webservice (en secondes)")
     @Label("Timeout d'envoi")
-    val uploadTimeout: Int = 30
+    val uploadTimeout: Long = 30
 ) {
 }

@@ -56,8 +56,8 @@ class LoginInputView @JvmOverloads constructor(
             ConnectionManager.ToolbarId.requestPassword.name, ""
         )
         // Tapping the toolbar title goes back
-        ToolbarManager.titleToolbarTextView.setOnClickListener {
-            Services.mainActivity?.onBackPressed()
+        ToolbarManager.getTitleToolbarTextView().setOnClickListener {
+            Services.getMainActivity()?.onBackPressed()
         }
         // The fields must be bound before the listeners below, which dereference these lateinit
         // properties.

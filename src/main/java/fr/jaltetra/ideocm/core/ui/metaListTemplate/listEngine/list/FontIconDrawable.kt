@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.list
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
@@ -70,4 +71,10 @@ class FontIconDrawable(private val context: Context, private val text: String, t
 
     @Suppress("DEPRECATION")
     override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
+
+    companion object {
+        /** Converts a size in dp to whole pixels for the given resources' density */
+        fun dpToPx(resources: Resources, dp: Int): Int =
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics).toInt()
+    }
 }

@@ -43,9 +43,9 @@ class ViewHolderBubbleTagsModelCard(
         // previous bind left in it.
         if (data !is BubbleTagsModel) return
         // This card cannot be swiped in either direction.
-        swippable = false
-        swippableRight = false
-        swippableLeft = false
+        isSwippable = false
+        isSwippableRight = false
+        isSwippableLeft = false
 
         this.view.findViewById<ConstraintLayout>(R.id.cell_list).setBackgroundColor(
             ColorManager.getColor(

@@ -32,9 +32,9 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
         if (data is ContentFactoryModel) {
             // Cleared on every bind, so rows bound from a ContentFactoryModel are never swiped in
             // any direction.
-            swippable = false
-            swippableRight = false
-            swippableLeft = false
+            isSwippable = false
+            isSwippableRight = false
+            isSwippableLeft = false
             // Click listeners are rebuilt on each bind. Index 1 routes to the second content; the
             // default 0 routes to the first.
             view.findViewById<ConstraintLayout>(R.id.container_selection_first_search).setOnClickListener(ContentCardClickListener(listener, this))

@@ -47,9 +47,9 @@ class ViewHolderDualSecondaryLabelCard constructor(
         if (data !is DualSecondaryModel) return
 
         // This row type is never swipeable, in any direction.
-        setSwippable(false)
-        setSwippableRight(false)
-        setSwippableLeft(false)
+        isSwippable = false
+        isSwippableRight = false
+        isSwippableLeft = false
         val card = view.findViewById<ConstraintLayout>(
             R.id.cl_row_container_constants_all_data
         )

@@ -49,9 +49,9 @@ class ViewHolderDualSecondaryLabelNotCard(
         if (data !is DualSecondaryModel) return
 
         // This row type is never swipeable, in any direction.
-        setSwippable(false)
-        setSwippableRight(false)
-        setSwippableLeft(false)
+        isSwippable = false
+        isSwippableRight = false
+        isSwippableLeft = false
 
         // Tint for the right image; it is applied whatever the source type, bitmaps included.
         val mColor = ColorManager.getColor(

@@ -41,9 +41,9 @@ open class ViewHolderFourthPartModel(
             is FourthPartModel -> {
                 // Swiping is turned off in every direction for these rows, including rows recycled
                 // from a swippable item.
-                setSwippable(false)
-                setSwippableRight(false)
-                setSwippableLeft(false)
+                isSwippable = false
+                isSwippableRight = false
+                isSwippableLeft = false
                 val fourthPartModel: FourthPartModel = data
                 // Both branches assign the text, so an empty or null value clears the field
                 // instead of leaving the previous item's text.

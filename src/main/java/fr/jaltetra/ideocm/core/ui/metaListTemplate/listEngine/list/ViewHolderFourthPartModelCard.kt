@@ -38,13 +38,13 @@ open class ViewHolderFourthPartModelCard(
 
     @SuppressLint("SetTextI18n")
     override fun bind(data: GenericTypeOfView, listener: GenericListClickListener?) {
-        val pro = User.getInstance().isPro
+        val pro = User.getInstance().isPro()
 
         if (data is FourthPartModel) {
             // Cards of this type never swipe in either direction.
-            swippable = false
-            swippableRight = false
-            swippableLeft = false
+            isSwippable = false
+            isSwippableRight = false
+            isSwippableLeft = false
             val color = ColorManager.getColor(
                 view.context,
                 ColorManager.COLORS.greyBackgroundColor,

@@ -168,9 +168,9 @@ class ViewHolderGenericNotCard(
 
         if (data is SecondaryLabelModel) {
             // Data rows can be swiped in both directions.
-            swippable = true
-            swippableRight = true
-            swippableLeft = true
+            isSwippable = true
+            isSwippableRight = true
+            isSwippableLeft = true
 
             textViewHeaderFooter.visibility = View.GONE
             row_generic_container.visibility = View.VISIBLE
@@ -814,9 +814,9 @@ class ViewHolderGenericNotCard(
         // hearder footer
         else if (data is SectionViewModel) {
             // Section rows are headers and can never be swiped.
-            swippable = false
-            swippableRight = false
-            swippableLeft = false
+            isSwippable = false
+            isSwippableRight = false
+            isSwippableLeft = false
 
             UiThemeManager.applyTextBanner(textViewHeaderFooter)
             textViewHeaderFooter.visibility = View.VISIBLE

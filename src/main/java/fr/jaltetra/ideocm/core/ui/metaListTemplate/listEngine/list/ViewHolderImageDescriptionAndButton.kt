@@ -104,12 +104,12 @@ open class ViewHolderImageDescriptionAndButton(
             // An explicit isSelected takes priority over the cardListener lookup; with neither,
             // the select button is hidden.
             if (data.isSelected !=null) {
-                view.setCardSelected(data.isSelected == true)
+                view.isCardSelected = data.isSelected == true
                 view.manageSelectButtonByState(data.isSelected == true)
             }
             else if (data.cardListener != null) {
                 val isSelected = data.cardListener!!.isSelected("${data.identifiant}")
-                view.setCardSelected(isSelected)
+                view.isCardSelected = isSelected
                 view.manageSelectButtonByState(isSelected)
             }
             else view.showSelectButton(false)

@@ -33,9 +33,9 @@ open class ViewHolderLeftIconCard(val view: View, onItemClickListener: View.OnCl
 
     override fun bind(data: LeftIconModel, listener: GenericListClickListener?) {
         // Swipe flags are set on every bind because holders are reused.
-        setSwippable(true)
-        setSwippableRight(true)
-        setSwippableLeft(true)
+        isSwippable = true
+        isSwippableRight = true
+        isSwippableLeft = true
 
         textViewMainLabel.text = data.mainLabel
         // A null leftIconField is shown as the text "null".

@@ -39,9 +39,9 @@ class ViewHolderLeftIconNotCard(
 	}
 
 	override fun bind(data: LeftIconModel, listener: GenericListClickListener?) {
-		setSwippable(true)
-		setSwippableRight(true)
-		setSwippableLeft(true)
+		isSwippable = true
+		isSwippableRight = true
+		isSwippableLeft = true
 
 		textViewMainLabel.text = data.mainLabel
 		// A null color leaves the color set in init or by an earlier bind of this recycled row.

@@ -42,9 +42,9 @@ class ViewHolderMultiSecondaryLabelCard(
 	override fun bind(data: GenericTypeOfView, listener: GenericListClickListener?) {
 		// Any other GenericTypeOfView binds nothing, so the row keeps whatever it showed before.
 		if (data is MultiSecondaryModel) {
-			setSwippable(false)
-			setSwippableRight(false)
-			setSwippableLeft(false)
+			isSwippable = false
+			isSwippableRight = false
+			isSwippableLeft = false
 			// Colors are reapplied on every bind. This also undoes the grey set on the value text
 			// when a previous row had no data.
 			val itemBackgroundColor = ColorManager.getColor(view.context, ColorManager.COLORS.mainButtonBackgroundColor)

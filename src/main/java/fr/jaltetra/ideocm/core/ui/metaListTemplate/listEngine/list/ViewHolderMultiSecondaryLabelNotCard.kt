@@ -51,9 +51,9 @@ open class ViewHolderMultiSecondaryLabelNotCard(view: View, onItemClickListener:
         if (data is MultiSecondaryModel) {
 
             // This row type never swipes, in either direction.
-            setSwippable(false)
-            setSwippableRight(false)
-            setSwippableLeft(false)
+            isSwippable = false
+            isSwippableRight = false
+            isSwippableLeft = false
 
             val  clHeader =  view!!.findViewById<ConstraintLayout>(R.id.cl_row_container_constants_overview)
             // The constants card background is tinted white before any per-item color is applied.

@@ -35,9 +35,9 @@ open class ViewHolderNoDoctorItem(view: View, onItemClickListener: View.OnClickL
     override fun bind(data: GenericTypeOfView, listener: GenericListClickListener?) {
         if (data is NoDoctorViewModel) {
             // This row type never swipes.
-            setSwippable(false)
-            setSwippableRight(false)
-            setSwippableLeft(false)
+            isSwippable = false
+            isSwippableRight = false
+            isSwippableLeft = false
 
 
             view!!.findViewById<TextView>(R.id.tv_info_message).setTextColor(ColorManager.getColor(view!!.context, ColorManager.COLORS.textThirdColor))

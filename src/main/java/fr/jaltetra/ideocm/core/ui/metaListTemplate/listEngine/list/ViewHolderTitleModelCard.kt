@@ -60,16 +60,16 @@ class ViewHolderTitleModelCard(val view: View,
             ContextCompat.getDrawable(itemView.context, R.drawable.icone_not_read_message),
             ColorManager.getColor(itemView.context, ColorManager.COLORS.newNotificationDotColor))
         // Every card can be swiped in both directions.
-        setSwippable(true)
-        setSwippableRight(true)
-        setSwippableLeft(true)
-        tv_main_label.text = data.getMainLabel()
+        isSwippable = true
+        isSwippableRight = true
+        isSwippableLeft = true
+        tv_main_label.text = data.mainLabel
         // The bold default typeface is replaced when a main label style is given below.
         tv_main_label.setTypeface(null, Typeface.BOLD)
         // A true flag gives the label the main text color and a false flag the secondary color;
         // any non-Boolean value keeps the theme color set above.
-        if (data.getNotificationDot() is Boolean) {
-            if (data.getNotificationDot() as Boolean) {
+        if (data.notificationDot is Boolean) {
+            if (data.notificationDot as Boolean) {
                 UiThemeManager.applyMainTextColorText(tv_main_label)
             } else {
                 UiThemeManager.applySecondaryColorText(tv_main_label)
@@ -77,46 +77,46 @@ class ViewHolderTitleModelCard(val view: View,
         }
         // Only a Typeface is applied; any other style value is ignored, and failures are swallowed
         // so the row still binds.
-        if (data.getMainLabelStyle() != null) {
+        if (data.mainLabelStyle != null) {
             try {
-                if (data.getMainLabelStyle() is Typeface) {
-                    tv_main_label.setTypeface(data.getMainLabelStyle() as Typeface)
+                if (data.mainLabelStyle is Typeface) {
+                    tv_main_label.setTypeface(data.mainLabelStyle as Typeface)
                 }
             } catch (e: java.lang.Exception) {
 
             }
         }
-        if (data.getSecondaryLabelStyle() != null) {
+        if (data.secondaryLabelStyle != null) {
             try {
-                if (data.getSecondaryLabelStyle() is Typeface) {
-                    tv_secondary_label.setTypeface(data.getSecondaryLabelStyle() as Typeface)
+                if (data.secondaryLabelStyle is Typeface) {
+                    tv_secondary_label.setTypeface(data.secondaryLabelStyle as Typeface)
                 }
             } catch (e: java.lang.Exception) {
 
             }
         }
-        tv_secondary_label.text = data.getSecondaryLabel()
-        if (data.getNotificationDot() is Boolean) {
-            if (data.getNotificationDot() as Boolean) {
+        tv_secondary_label.text = data.secondaryLabel
+        if (data.notificationDot is Boolean) {
+            if (data.notificationDot as Boolean) {
                 UiThemeManager.applyMainTextColorText(tv_secondary_label)
             } else {
                 UiThemeManager.applySecondaryColorText(tv_secondary_label)
             }
         }
-        if (data.getThirdLabelStyle() != null) {
+        if (data.thirdLabelStyle != null) {
             try {
-                if (data.getThirdLabelStyle() is Typeface) {
-                    tv_third_label.setTypeface(data.getThirdLabelStyle() as Typeface)
+                if (data.thirdLabelStyle is Typeface) {
+                    tv_third_label.setTypeface(data.thirdLabelStyle as Typeface)
                 }
             } catch (e: java.lang.Exception) {
 
             }
         }
-        tv_third_label.text = data.getThirdLabel()
+        tv_third_label.text = data.thirdLabel
         // A non-Boolean flag leaves the dot's visibility as the previous bind of this holder set
         // it.
-        if (data.getNotificationDot() is Boolean) {
-            if (data.getNotificationDot() as Boolean) {
+        if (data.notificationDot is Boolean) {
+            if (data.notificationDot as Boolean) {
                 iv_notification_dot.setVisibility(View.VISIBLE)
             } else {
                 iv_notification_dot.setVisibility(View.GONE)

@@ -54,22 +54,22 @@ class ViewHolderTitleModelNotCard(val view: View,
         val drawable = ContextCompat.getDrawable(itemView.context, R.drawable.icone_not_read_message)
         UiThemeManager.applyColoredDrawable(iv_notification_dot, drawable, ColorManager.getColor(itemView.context,ColorManager.COLORS.newNotificationDotColor))
 
-        setSwippable(true)
-        setSwippableRight(true)
-        setSwippableLeft(true)
+        isSwippable = true
+        isSwippableRight = true
+        isSwippableLeft = true
 
-        tv_main_label.text=data.getMainLabel()
+        tv_main_label.text=data.mainLabel
         // A style that is not a Typeface is ignored. Any exception while reading it is swallowed,
         // so the label keeps its current typeface.
         try {
-            data.getMainLabelStyle()?.let {
+            data.mainLabelStyle?.let {
                 if (it is Typeface){
                     tv_main_label.typeface = it as Typeface?
                 }
             }
         } catch (e:Exception){}
         try {
-            data.getSecondaryLabelStyle()?.let {
+            data.secondaryLabelStyle?.let {
                 if (it is Typeface){
                     tv_secondary_label.typeface = it as Typeface?
                 }
@@ -77,24 +77,24 @@ class ViewHolderTitleModelNotCard(val view: View,
         } catch (e:Exception){}
         // This hides the label when it has no style, whatever its text. The same rule applies to
         // the third label below.
-        if (data.getSecondaryLabelStyle()==null) {
+        if (data.secondaryLabelStyle==null) {
             tv_secondary_label.visibility=View.GONE
         }
-        tv_secondary_label.text=data.getSecondaryLabel()
+        tv_secondary_label.text=data.secondaryLabel
         try {
-            data.getThirdLabelStyle()?.let {
+            data.thirdLabelStyle?.let {
                 if (it is Typeface){
                     tv_third_label.typeface = it as Typeface?
                 }
             }
         } catch (e:Exception){}
-        if (data.getThirdLabelStyle()==null) {
+        if (data.thirdLabelStyle==null) {
             tv_third_label.visibility=View.GONE
         }
         try {
             // A Boolean only switches the dot on or off. Any other value is drawn as the icon in
             // place of the tinted drawable.
-            when (val item=data.getNotificationDot()){
+            when (val item=data.notificationDot){
                 is Boolean -> {
                     if (item==true){
                         iv_notification_dot.visibility=View.VISIBLE

@@ -130,7 +130,7 @@ class ViewHolderTwoRightElementWithElementsCollection(view: View,
                     ViewHolderGenericNotCard.TextStyle.Bold -> it.findViewById<TextView>(R.id.textView_mainLabel).setTypeface(null,Typeface.BOLD)
                     else -> {  it.findViewById<TextView>(R.id.textView_mainLabel).setTypeface(null,Typeface.NORMAL)}
                 }
-                data.getElements()?.let { listOfData ->
+                data.elements?.let { listOfData ->
                     val chips: MutableList<ChipView> = mutableListOf()
                     // Items with a null or empty label get no chip.
                     listOfData.forEach {dataItem ->

@@ -90,7 +90,7 @@ class PHMCreationRibInteractor :
                     val value = context.getString(event.labelId)
                     mapData[key] = value
                 }
-                ContactPhmFormManager.getGenericFormManager()
+                ContactPhmFormManager.genericFormManager
                     ?.updateSelectData(context, fieldId, mapData)
             } else if (fieldId == ContactPHMFormConstants.Fields.FIELD_PAYS.name) {
                 //----- current field: COUNTRY/PAYS -----
@@ -107,12 +107,12 @@ class PHMCreationRibInteractor :
                     )
                 }
 
-                ContactPhmFormManager.getGenericFormManager()
+                ContactPhmFormManager.genericFormManager
                     ?.updateSelectData(context, fieldId, selectDataList.toMap())
 
                 //---- select a default country if it's given remotely (auto select it)
                 ConfigManager.getConfig().features.contactPHM.defaultIsoCountrySelection?.let { isoCountryCode ->
-                    ContactPhmFormManager.getGenericFormManager()
+                    ContactPhmFormManager.genericFormManager
                         ?.setFieldDataAndUpdateView(fieldId, isoCountryCode)
                 }
             }
@@ -191,8 +191,8 @@ class PHMCreationRibInteractor :
                             }
 
                             //FORM
-                            ContactPhmFormManager.getGenericFormManager()?.let { genericFormManager ->
-                                genericFormManager.getFormDataHolder()?.getMap()?.let { inputData ->
+                            ContactPhmFormManager.genericFormManager?.let { genericFormManager ->
+                                genericFormManager.formDataHolder?.getMap()?.let { inputData ->
 
                                     val context = (router.view as PHMCreationRibView).context
                                     ContactPHMWsManager.createContact(
@@ -215,7 +215,7 @@ class PHMCreationRibInteractor :
 
     private fun manageBackPress(manager: RootInteractor.BackPressManager) {
         //check form is empty (is there is data??)
-        if (ContactPhmFormManager.getGenericFormManager()?.isFieldsDataEmpty() == true) {
+        if (ContactPhmFormManager.genericFormManager?.isFieldsDataEmpty() == true) {
             //no data ==> no need to show popup alert (just perform defaults BACK behavior)
             manager.defaultBackPressManagement()
         } else {

@@ -80,7 +80,7 @@ class PHMCreationRibView @JvmOverloads constructor(context: Context, attrs: Attr
      * Looked up on every call; the id must exist in the inflated layout or findViewById returns
      * null.
      */
-    override fun getFormContainer(): LinearLayout {
+    override val formContainer: LinearLayout get() {
         return findViewById(R.id.ll_section_container_phm_create)
     }
 

@@ -34,7 +34,7 @@ class IdentityCreationRibView @JvmOverloads constructor
         super.onFinishInflate()
     }
 
-    override fun getFormView(): FormView {
+    override val formView: FormView get() {
         // Throws if the inflated layout has no view with id formView.
         return findViewById<FormView>(R.id.formView)!!
     }

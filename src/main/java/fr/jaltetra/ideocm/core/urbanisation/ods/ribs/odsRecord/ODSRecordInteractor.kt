@@ -86,18 +86,18 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 // email and phoneNumber are stored before the call because callMailSendView and
                 // callPhone read those fields. Data types other than these four are ignored.
                 when (dataType) {
-                    OdsRecordManager.CoordinatesType.Mail.getCode() -> {
+                    OdsRecordManager.CoordinatesType.Mail.code -> {
                         email = data
                         callMailSendView()
                     }
-                    OdsRecordManager.CoordinatesType.Phone.getCode() -> {
+                    OdsRecordManager.CoordinatesType.Phone.code -> {
                         phoneNumber = data
                         callPhone()
                     }
-                    OdsRecordManager.CoordinatesType.Location.getCode() -> {
+                    OdsRecordManager.CoordinatesType.Location.code -> {
                         goToLocationMap(data)
                     }
-                    OdsRecordManager.CoordinatesType.WebSites.getCode() -> {
+                    OdsRecordManager.CoordinatesType.WebSites.code -> {
                         openWebSite(data)
                     }
                 }
@@ -138,7 +138,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
             ODSWebserviceManager.fetchOfferByUId(
                 context = router.view.context,
                 callback = wsCallback,
-                id = offerCard.getOfferUniqueCode()?:"",
+                id = offerCard.offerUniqueCode?:"",
                 type = ODSManager.getCardType(offerCard.getObjectTypeUid())?:"",
                 withPhoto = true
             )
@@ -149,7 +149,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
      * Fetch the pro links list, display them and set the listener
      */
     private fun fetchProLinksAndShow(proRecordView: OdsRecordProView, links: ODSRecordInput.ProLinks) {
-        proRecordView.showProLinks(true, input.getProLinks()?.getSectionTitle()?:"")
+        proRecordView.showProLinks(true, input.proLinks?.sectionTitle?:"")
         proRecordView.getProLinksContainer().setListener(object : OdsProLinksContainerView.OdsProLinksListener {
             override fun proSelection(card: Card) {
                 listener.onAttachProRecordRequest(card)
@@ -157,8 +157,8 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         })
 
         //Fetch Pro Links
-        if (input.getProLinks()?.getProCards() != null) {
-            proRecordView.getProLinksContainer().addProCards(input.getProLinks()?.getProCards()!!)
+        if (input.proLinks?.proCards != null) {
+            proRecordView.getProLinksContainer().addProCards(input.proLinks?.proCards!!)
         }
         else {
             val listener = object : ODSManager.SearchProCardListener {
@@ -166,7 +166,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                     if (cards != null){
                         // Caching the result in input lets a later call on the same input show
                         // these cards without a new search.
-                        input.getProLinks()?.setProCards(cards)
+                        input.proLinks?.setProCards(cards)
                         proRecordView.getProLinksContainer().addProCards(cards)
                     } else {
                         proRecordView.getProLinksContainer().showLoader(false)
@@ -192,7 +192,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
             ODSManager.searchProsCardsByIdNat(
                 context = router.view.context,
                 listener = listener,
-                idList = links.getProLinksIdNat(),
+                idList = links.proLinksIdNat,
                 false,
                 false
             )
@@ -206,12 +206,12 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         // This early return needs both an empty idNat list and a proCards list that is non-null
         // and empty. When getProCards() is null, it falls through and searches with the idNat list
         // even if that list is empty.
-        if (links.getProLinksIdNat().isEmpty() && links.getProCards()?.isEmpty() == true){
-            view.showProLinksErrorMessage(input.getProLinks()?.getSectionTitle()?:"",
+        if (links.proLinksIdNat.isEmpty() && links.proCards?.isEmpty() == true){
+            view.showProLinksErrorMessage(input.proLinks?.sectionTitle?:"",
                 router.view.context.getString(R.string.ods_offer_no_pro_links_msg))
             return
         }
-        view.showProLinks(true, input.getProLinks()?.getSectionTitle()?:"")
+        view.showProLinks(true, input.proLinks?.sectionTitle?:"")
         view.getProLinksContainer().setListener(object : OdsProLinksContainerView.OdsProLinksListener {
             override fun proSelection(card: Card) {
                 listener.onAttachProRecordRequest(card)
@@ -219,13 +219,13 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         })
 
         //Fetch Pro Links
-        if (input.getProLinks()?.getProCards() != null) {
+        if (input.proLinks?.proCards != null) {
             // An empty cached list does not count as a result here, so it triggers a fresh search
             // by idNat. The pro-card path in fetchProLinksAndShow instead shows an empty cached
             // list as is.
-            if (input.getProLinks()?.getProCards()!!.isNotEmpty()){
-                view.getProLinksContainer().addProCards(input.getProLinks()?.getProCards()!!)
-                proListGl = input.getProLinks()?.getProCards()!!
+            if (input.proLinks?.proCards!!.isNotEmpty()){
+                view.getProLinksContainer().addProCards(input.proLinks?.proCards!!)
+                proListGl = input.proLinks?.proCards!!
             }
             else {
                 searchProsCardByIdNat(view, links)
@@ -263,7 +263,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         ODSManager.getNomenclatureSync(context = router.view.context, callback = callback, categorie = nomenclatureType)
     }
 
-    private fun getNomenclatureOffer() {
+    fun getNomenclatureOffer() {
 
         getOfferSpecialityNomenclatureType()?.let { type ->
             getNomenclature(type) { specialtiesListNomenclature ->
@@ -277,12 +277,12 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         getNomenclature(OfferCard.Companion.OfferCardKey.TYPE_TEL_ETAB.name) { nomenclatureList ->
 
             val phoneTypeList: List<String>? =
-                input.getPro()?.getCoordinateList()?.let { coordinateList ->
+                input.pro?.coordinateList?.let { coordinateList ->
                     ODSManager.getCoordinateTypeList(coordinateList, OfferCard.Companion.OfferCardKey.TELEPHONES.name)
                 } ?: run {
                     // Used when there is no pro object or it has no coordinate list. The types are
                     // then read from the card's CONTACTS then TELEPHONES data.
-                    ODSManager.getTypeList(input.getCard()?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.TELEPHONES.name))
+                    ODSManager.getTypeList(input.card?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.TELEPHONES.name))
                 }
             OdsRecordManager.setProPhoneTypeIdLabelMap(nomenclatureList?.let { getContactMapByType(
                 it, phoneTypeList) })
@@ -291,10 +291,10 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         getNomenclature(OfferCard.Companion.OfferCardKey.TYPE_EMAIL_ETAB.name) { nomenclatureList ->
 
             val emailTypeList: List<String>? =
-                input.getPro()?.getCoordinateList()?.let { coordinateList ->
+                input.pro?.coordinateList?.let { coordinateList ->
                     ODSManager.getCoordinateTypeList(coordinateList, OfferCard.Companion.OfferCardKey.EMAILS.name)
                 } ?: run {
-                    ODSManager.getTypeList(input.getCard()?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.EMAILS.name))
+                    ODSManager.getTypeList(input.card?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.EMAILS.name))
                 }
             OdsRecordManager.setProMailTypeIdLabelMap(nomenclatureList?.let { getContactMapByType(
                 it, emailTypeList) })
@@ -303,10 +303,10 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         getNomenclature(OfferCard.Companion.OfferCardKey.TYPE_ADRESSE_ETAB.name) { nomenclatureList ->
 
             val locationTypeList: List<String>? =
-                input.getPro()?.getCoordinateList()?.let { coordinateList ->
+                input.pro?.coordinateList?.let { coordinateList ->
                     ODSManager.getCoordinateTypeList(coordinateList, OfferCard.Companion.OfferCardKey.LOCALITE.name)
                 } ?: run {
-                    ODSManager.getTypeList(input.getCard()?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.ADRESSES.name))
+                    ODSManager.getTypeList(input.card?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.ADRESSES.name))
                 }
             OdsRecordManager.setProLocationIdLabelMap(nomenclatureList?.let { getContactMapByType(it,
                 locationTypeList) })
@@ -315,10 +315,10 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         getNomenclature(OfferCard.Companion.OfferCardKey.TYPE_SITE_INTERNET.name) { nomenclatureList ->
 
             val siteTypeList: List<String>? =
-                input.getPro()?.getCoordinateList()?.let { coordinateList ->
+                input.pro?.coordinateList?.let { coordinateList ->
                     ODSManager.getCoordinateTypeList(coordinateList, OfferCard.Companion.OfferCardKey.SITES_INTERNET.name)
                 } ?: run {
-                    ODSManager.getTypeList(input.getCard()?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.SITES_INTERNET.name))
+                    ODSManager.getTypeList(input.card?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.SITES_INTERNET.name))
                 }
             OdsRecordManager.setProSiteIdLabelMap(nomenclatureList?.let { getContactMapByType(it,
                 siteTypeList) })
@@ -330,14 +330,14 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         // SPECIALITES for institution offers. Any other type yields null and so no specialty
         // labels.
         val typeSpecialty =
-            when (ODSManager.getCardType((input.getCard()?.getObjectTypeUid()))) {
+            when (ODSManager.getCardType((input.card?.getObjectTypeUid()))) {
                 ODSManager.CardTypes.LIBERAL_OFFER_CARD_ID.name -> OfferCard.Companion.OfferCardKey.SPECIALITE.name
                 ODSManager.CardTypes.INSTITUTION_OFFER_CARD_ID.name -> OfferCard.Companion.OfferCardKey.SPECIALITES.name
                 else -> null
             }
         val specialtiesListId =
             typeSpecialty?.let {
-                input.getCard()?.getData()?.get(
+                input.card?.getData()?.get(
                     it
                 )?.getList()?.map { card ->
                     card.getValue()
@@ -349,7 +349,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
     private fun getOfferSpecialityNomenclatureType(): String? {
         // Must stay in step with getOfferSpecialityListId. A null type skips the specialty
         // nomenclature fetch entirely.
-        return when (ODSManager.getCardType((input.getCard()?.getObjectTypeUid()))) {
+        return when (ODSManager.getCardType((input.card?.getObjectTypeUid()))) {
             ODSManager.CardTypes.LIBERAL_OFFER_CARD_ID.name -> OfferCard.Companion.OfferCardKey.LIBERAL_OFFER_SPECIALITE.name
             ODSManager.CardTypes.INSTITUTION_OFFER_CARD_ID.name -> OfferCard.Companion.OfferCardKey.ESTABLISHMENT_OFFER_SPECIALITE.name
             else -> null
@@ -370,7 +370,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
 
     private fun getProSpecialitiesId(): List<String>? {
         // A pro object's specialty ids take precedence over the card's SPECIALITES data.
-        return input.getPro()?.getSpecialtiesId() ?: input.getCard()
+        return input.pro?.specialtiesId ?: input.card
                 ?.getData()
                 ?.get(PersonCoordinate.Companion.MapKeys.SPECIALITES.name)
                 ?.getList()
@@ -381,28 +381,28 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                                    professionId: String?): String?
             = nomenclatureList.firstOrNull { it.getCode() == professionId }?.getPseudoLibelle()
 
-    private fun getProfessionalNomenclature() {
+    fun getProfessionalNomenclature() {
 
         //Fetch profession label
         getNomenclature(PersonCoordinate.Companion.MapKeys.PROFESSION.name) { nomenclatureList ->
             professionId =
-                input.getPro()?.getProfessionId() ?:
-                input.getCard()?.getData()?.get(PersonCoordinate.Companion.MapKeys.PROFESSION.name)?.getValue()
+                input.pro?.professionId ?:
+                input.card?.getData()?.get(PersonCoordinate.Companion.MapKeys.PROFESSION.name)?.getValue()
             professionLabel = nomenclatureList?.let { getProfessionLabel(it, professionId) }
         }
 
         //Fetch specialties labels
         getNomenclature(PersonCoordinate.Companion.MapKeys.SPECIALITES.name) { nomenclatureList ->
 
-           OdsRecordManager.setSpecialtiesListLabel(nomenclatureList?.let { getSpecialties(nomenclatureList = it, specialitiesListId = getProSpecialitiesId()) })
+           OdsRecordManager.specialtiesListLabel = nomenclatureList?.let { getSpecialties(nomenclatureList = it, specialitiesListId = getProSpecialitiesId()) }
         }
 
         getNomenclature(PersonCoordinate.Companion.MapKeys.TYPE_TEL_PRO.name) { nomenclatureList ->
             val phoneTypeList: List<String>? =
-                input.getPro()?.getCoordinateList()?.let { coordinateList ->
+                input.pro?.coordinateList?.let { coordinateList ->
                     ODSManager.getCoordinateTypeList(coordinateList, PersonCoordinate.Companion.MapKeys.TELEPHONES.name)
                 } ?: run {
-                    ODSManager.getTypeList(input.getCard()?.getData()?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)?.getData()?.get(PersonCoordinate.Companion.MapKeys.TELEPHONES.name))
+                    ODSManager.getTypeList(input.card?.getData()?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)?.getData()?.get(PersonCoordinate.Companion.MapKeys.TELEPHONES.name))
                 }
             OdsRecordManager.setProPhoneTypeIdLabelMap(nomenclatureList?.let {
                 getContactMapByType(
@@ -414,10 +414,10 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         getNomenclature(PersonCoordinate.Companion.MapKeys.TYPE_EMAIL_PRO.name) { nomenclatureList ->
 
             val emailTypeList: List<String>? =
-                input.getPro()?.getCoordinateList()?.let { coordinateList ->
+                input.pro?.coordinateList?.let { coordinateList ->
                     ODSManager.getCoordinateTypeList(coordinateList, PersonCoordinate.Companion.MapKeys.EMAILS.name)
                 } ?: run {
-                    ODSManager.getTypeList(input.getCard()?.getData()?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)?.getData()?.get(PersonCoordinate.Companion.MapKeys.EMAILS.name))
+                    ODSManager.getTypeList(input.card?.getData()?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)?.getData()?.get(PersonCoordinate.Companion.MapKeys.EMAILS.name))
                 }
             OdsRecordManager.setProMailTypeIdLabelMap(nomenclatureList?.let {
                 getContactMapByType(
@@ -429,10 +429,10 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         getNomenclature(PersonCoordinate.Companion.MapKeys.TYPE_ADRESSE_PRO.name) { nomenclatureList ->
 
             val locationTypeList: List<String>? =
-                input.getPro()?.getCoordinateList()?.let { coordinateList ->
+                input.pro?.coordinateList?.let { coordinateList ->
                     ODSManager.getCoordinateTypeList(coordinateList, PersonCoordinate.Companion.MapKeys.LOCALITE.name)
                 } ?: run {
-                    ODSManager.getTypeList(input.getCard()?.getData()?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)?.getData()?.get(PersonCoordinate.Companion.MapKeys.ADRESSES.name))
+                    ODSManager.getTypeList(input.card?.getData()?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)?.getData()?.get(PersonCoordinate.Companion.MapKeys.ADRESSES.name))
                 }
             OdsRecordManager.setProLocationIdLabelMap(nomenclatureList?.let {
                 getContactMapByType(
@@ -465,7 +465,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         return listLabelSpecialties
     }
 
-    private fun goToLocationMap(location: String){
+    fun goToLocationMap(location: String){
         val mapIntent = Intent(Intent.ACTION_VIEW)
         // The map is centred at 0,0 with the location given as a search query.
         mapIntent.data = Uri.parse("geo:0,0?q=$location")
@@ -485,7 +485,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         if (toolbarActions.isNotEmpty()){
             presenter.setToolbarWithMenuType()
         }
-        (input.getCard() as? OfferCard)?.let { offerCard ->
+        (input.card as? OfferCard)?.let { offerCard ->
             offerCard.getDataCardName()?.let {
                 showToolbar(it)
             }
@@ -513,9 +513,9 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
 
         var proList: List<Card>? = null
 
-        if (input.getProLinks() == null){
-            input.getCard()?.let { ODSManager.getUidOffer(it) }?.let { uID ->
-                getProListByWS(User.getInstance().getIdNat(), uID) { cardList ->
+        if (input.proLinks == null){
+            input.card?.let { ODSManager.getUidOffer(it) }?.let { uID ->
+                getProListByWS(User.getInstance().idNat, uID) { cardList ->
                     proList = cardList
                 }
             }
@@ -549,18 +549,18 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         //Init data
         var specialtyName = ""
         var rpps = ""
-        input.getPro()?.let { pro ->
+        input.pro?.let { pro ->
             specialtyName = pro.getFullNameAndBirthNameWithLastNameFirst()
-            rpps = pro.getCoordinateList()
+            rpps = pro.coordinateList
                 ?.firstOrNull { it.getType() == PersonCoordinate.Companion.MapKeys.RPPS.name }
                 ?.getValue()
                 ?: ""
         } ?: kotlin.run {
             specialtyName =
                 ODSManager.getLiteralName(
-                    input.getCard()?.getData()?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name)
+                    input.card?.getData()?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name)
                 )
-            rpps = input.getCard()
+            rpps = input.card
                 ?.getData()
                 ?.get(PersonCoordinate.Companion.MapKeys.IDENTIFIANTS.name)
                 ?.getData()
@@ -569,7 +569,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         }
         detailRecordView.setTextRpps(rpps)
         // Inside a submodule the toolbar title is left unchanged.
-        if (input.getSubModule() == null)
+        if (input.subModule == null)
             showToolbar(specialtyName)
         detailRecordView.setTextName(specialtyName)
 
@@ -587,7 +587,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
 
 
         //For pro record
-        if (input.getPro() != null) {
+        if (input.pro != null) {
             odsRecordViewPro = updateProRecordViewWithObject(view = detailRecordView)
         }
         //For offer pro
@@ -606,10 +606,10 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
     private fun manageBackPress(){
         // Precedence is simple view first, then the submodule's own back handling, then the parent
         // listener.
-        if (input.getSimpleView()) {
+        if (input.simpleView) {
             listener.onBackRequestProList()
-        } else if (input.getSubModule() != null) {
-            input.getSubModule()?.listener?.manageBackPress()
+        } else if (input.subModule != null) {
+            input.subModule?.listener?.manageBackPress()
         } else {
             listener.onBackRequest()
         }
@@ -633,7 +633,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 if (cards != null){
                     // Results are stored both in input, for reuse, and in proListGl, so pushPro
                     // can resolve a uid to its Card.
-                    input.getProLinks()?.setProCards(cards)
+                    input.proLinks?.setProCards(cards)
                     proListGl = cards
                     proRecordFromOfferView.getProLinksContainer().addProCards(cards)
                 } else {
@@ -660,7 +660,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         ODSManager.searchProsCardsByIdNat(
             context = router.view.context,
             listener = listener,
-            idList = links.getProLinksIdNat(),
+            idList = links.proLinksIdNat,
             false,
             false
         )
@@ -670,8 +670,8 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         // The card counts as selected when any selected card has the same uid as the input card.
         // buttonTitles.first labels the unselected state and buttonTitles.second the selected
         // state.
-        isCardSelected = ODSManager.getSelectedCards().firstOrNull {
-            it.getUid() == input.getCard()?.getUid() } != null
+        isCardSelected = ODSManager.selectedCards.firstOrNull {
+            it.getUid() == input.card?.getUid() } != null
         val buttonTitles = listener.onButtonTitleRequest()
         when (isCardSelected){
             true -> odsRecordViewPro?.setSelectButton(true, buttonTitles.second)
@@ -685,7 +685,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
      * the OfferCard, while setSelectButton matches by uid.
      */
     private fun setSelectButtonOffer(card: OfferCard)
-            = ODSManager.getSelectedCards().forEach {
+            = ODSManager.selectedCards.forEach {
         when (card == it){
             true -> isCardSelected = true
             else ->  null
@@ -713,8 +713,8 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         // The view is returned at once, and its content is filled inside the block posted to the
         // UI thread.
         HandlerUtils.runOnUiThread {
-            (input.getCard() as? OfferCard)?.let {
-                input.getProLinks()?.let { links ->
+            (input.card as? OfferCard)?.let {
+                input.proLinks?.let { links ->
                     fetchProLinksForOfferAndShow(offerView, links)
                 }
                 offerCard.getDataCardName()?.let {
@@ -821,7 +821,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 listener.onBottomCustomViewRequest(input)?.let { bottomView ->
                     offerView.setBottomCustomView(bottomView)
                 }
-                OdsRecordManager.getSpecialtiesListLabel()?.let { specialties ->
+                OdsRecordManager.specialtiesListLabel?.let { specialties ->
                     if (specialties.size > 0) {
                         // Example: specialties [A, B] are shown as "A/B". An empty list leaves the
                         // text unset.
@@ -829,7 +829,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                     }
 
                 }
-                offerView.setSchedule(ODSManager.getScheduleGarde(router.view.context, input.getCard()?.getData()))
+                offerView.setSchedule(ODSManager.getScheduleGarde(router.view.context, input.card?.getData()))
                 if (!listener.onActiveSelectButton(input)) {
                     offerView.showSelectButton(false)
                 }
@@ -845,7 +845,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
 
     private fun updateProRecordViewWithCard(view: OdsRecordProView): OdsRecordProView {
         HandlerUtils.runOnUiThread {
-            input.getProLinks()?.let { links ->
+            input.proLinks?.let { links ->
                 fetchProLinksAndShow(view, links)
             }
 
@@ -854,7 +854,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
             setSelectButton()
             view.setListenerCoordonnee(contactListener)
             view.setListenerProMap(proRecordListener)
-            input.getCard()
+            input.card
                 ?.getData()
                 ?.get(PersonCoordinate.Companion.MapKeys.PHOTO.name)
                 ?.getValue()
@@ -868,25 +868,25 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                     }
                 }
 
-            val phoneList = ODSManager.getPhoneDataFromCard(input.getCard()
+            val phoneList = ODSManager.getPhoneDataFromCard(input.card
                 ?.getData()
                 ?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)
                 ?.getData()
                 ?.get(PersonCoordinate.Companion.MapKeys.TELEPHONES.name))
 
-            val mailList = ODSManager.getMailDataFromCard(input.getCard()
+            val mailList = ODSManager.getMailDataFromCard(input.card
                 ?.getData()
                 ?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)
                 ?.getData()
                 ?.get(PersonCoordinate.Companion.MapKeys.EMAILS.name))
 
-            val locationList = ODSManager.getLocationDataFromCard(input.getCard()
+            val locationList = ODSManager.getLocationDataFromCard(input.card
                 ?.getData()
                 ?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)
                 ?.getData()
                 ?.get(PersonCoordinate.Companion.MapKeys.ADRESSES.name))
 
-            val etablissementName = input.getEstablishmentName()
+            val etablissementName = input.establishmentName
 
             //If there is at least one coordinate we show coordinate section
             if (phoneList.isEmpty() && mailList.isEmpty() && locationList.isEmpty() && etablissementName.isNullOrEmpty())
@@ -915,9 +915,9 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 // no bottom view, the user is a pro, and the cooptation map has an entry for the
                 // card's idNat.
                 if (User.getInstance().isPro())
-                    input.getCard()?.let { card ->
+                    input.card?.let { card ->
                         ODSManager.getProIdNatByCard(card)?.let { idNat ->
-                            CooptationManager.getInstance().getProVerifiedMap()[idNat]?.let { data ->
+                            CooptationManager.instance.getProVerifiedMap()[idNat]?.let { data ->
                                 //Bottom view init
                                 val accessRolesView = OdsRecordAccessRolesView(router.view.context)
                                 accessRolesView.setAccessData(false, data)
@@ -931,12 +931,12 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
             // The select button is hidden when the listener disables it, or when it is enabled but
             // the record is shown as a simple view.
             if (listener.onActiveSelectButton(input)){
-                if (input.getSimpleView()) view.showSelectButton(false)
+                if (input.simpleView) view.showSelectButton(false)
             }
             else view.showSelectButton(false)
 
             view.hideSpecialties(!presenceSpe)
-            OdsRecordManager.getSpecialtiesListLabel()?.let { view.addSpecialities(it) }
+            OdsRecordManager.specialtiesListLabel?.let { view.addSpecialities(it) }
         }
 
 
@@ -950,8 +950,8 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
             view.setListenerCoordonnee(contactListener)
             view.setListenerProMap(proRecordListener)
             val photo: ProfilePhotoObject? = input
-                .getPro()
-                ?.getNationalId()?.let {
+                .pro
+                ?.nationalId?.let {
                     ODSManager.getPhotoById(
                         it
                     )
@@ -983,7 +983,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
 
             // Coordinates are hidden only for a non-null empty list. A null coordinate list goes
             // to the show branch.
-            if (input.getPro()?.getCoordinateList()?.isEmpty() == true) {
+            if (input.pro?.coordinateList?.isEmpty() == true) {
                 view.hideCoordonnes(true)
             } else {
                 view.showCoordinate(
@@ -1008,7 +1008,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
             }
 
             if (listener.onActiveSelectButton(input)){
-                if (input.getSimpleView()) view.showSelectButton(false)
+                if (input.simpleView) view.showSelectButton(false)
             }
             else view.showSelectButton(false)
 
@@ -1026,7 +1026,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
             }
 
             view.hideSpecialties(!presenceSpe)
-            OdsRecordManager.getSpecialtiesListLabel()?.let { view.addSpecialities(it) }
+            OdsRecordManager.specialtiesListLabel?.let { view.addSpecialities(it) }
         }
 
         return view
@@ -1065,7 +1065,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         )
 
         // Any other context attaches no record view.
-        when (input.getOdsContext()) {
+        when (input.odsContext) {
             ODSManager.ODSContext.PRO -> {
                 initProRecord()
             }

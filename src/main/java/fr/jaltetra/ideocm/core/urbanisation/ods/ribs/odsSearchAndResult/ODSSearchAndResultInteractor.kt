@@ -327,8 +327,8 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                 // sizes, but g1 is missing below, so the warning shows.
                 if (listFromInit.size != ODSManager.getSelectedItemSize()) return true
 
-                val listSelectedIds = ODSManager.getSelectedCards().map {card-> card.uid }
-                val listSelectedGroups = ODSManager.getSelectedGroups().map { group -> group.id }
+                val listSelectedIds = ODSManager.selectedCards.map {card-> card.uid }
+                val listSelectedGroups = ODSManager.selectedGroups.map { group -> group.id }
                 listFromInit.forEach { id ->
 
                     if (!listSelectedIds.contains(id) && !listSelectedGroups.any{ it == id}) return true
@@ -451,7 +451,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
 
         // The if governs only the next statement. Other toolbar ids are ignored.
         if (id == ToolbarManager.BUTTON_ID.btnUser.name)
-        listener.onSelectionAttachRequest(input.odsContext, ODSManager.getSelectedCards(), ODSManager.getSelectedGroups())
+        listener.onSelectionAttachRequest(input.odsContext, ODSManager.selectedCards, ODSManager.selectedGroups)
     }
 
     //---------//
@@ -537,21 +537,21 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
 
                     card?.let { cardItem ->
 
-                        val indexToRemove = ODSManager.getSelectedCards().indexOfFirst { it.uid == cardItem.uid }
+                        val indexToRemove = ODSManager.selectedCards.indexOfFirst { it.uid == cardItem.uid }
                         // Removal matches on uid and drops the first match only. An unknown card
                         // is ignored.
                         if (indexToRemove != -1) {
-                            ODSManager.getSelectedCards().removeAt(indexToRemove)
+                            ODSManager.selectedCards.removeAt(indexToRemove)
                         }
                     }
 
                     group?.let { groupItem ->
 
-                        val indexToRemove = ODSManager.getSelectedGroups().indexOfFirst { it.id == groupItem.id }
+                        val indexToRemove = ODSManager.selectedGroups.indexOfFirst { it.id == groupItem.id }
                         // Removal matches on id and drops the first match only. An unknown group
                         // is ignored.
                         if (indexToRemove != -1) {
-                            ODSManager.getSelectedGroups().removeAt(indexToRemove)
+                            ODSManager.selectedGroups.removeAt(indexToRemove)
                         }
                     }
 
@@ -563,15 +563,15 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
 
                     // Manage card
                     card?.let { cardItem ->
-                        if (!ODSManager.getSelectedCards().contains(card)) {
-                            ODSManager.getSelectedCards().add(cardItem)
+                        if (!ODSManager.selectedCards.contains(card)) {
+                            ODSManager.selectedCards.add(cardItem)
                         }
                     }
 
                     // Manage group
                     group?.let { groupItem ->
-                        if (!ODSManager.getSelectedGroups().contains(groupItem)) {
-                            ODSManager.getSelectedGroups().add(groupItem)
+                        if (!ODSManager.selectedGroups.contains(groupItem)) {
+                            ODSManager.selectedGroups.add(groupItem)
                         }
                     }
 
@@ -618,10 +618,10 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                     if (selectionInitList == null) {
                         selectionInitList = mutableListOf()
                         // Cards without a uid are left out of the snapshot.
-                        ODSManager.getSelectedCards().forEach { card ->
+                        ODSManager.selectedCards.forEach { card ->
                             card.uid?.let { uid -> selectionInitList?.add(uid) }
                         }
-                        ODSManager.getSelectedGroups().forEach { group ->
+                        ODSManager.selectedGroups.forEach { group ->
                             selectionInitList?.add(group.id)
                         }
                     }
@@ -686,7 +686,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
         // MULTIPLE adds the card without a duplicate check and asks to detach the record. Any
         // other type ends the selection with just this card.
         if (input.odsForm?.selectionType == ODSManager.SelectionType.MULTIPLE.name) {
-            ODSManager.getSelectedCards().add(card)
+            ODSManager.selectedCards.add(card)
             listener.onDetachRecordRequest()
 
         } else {

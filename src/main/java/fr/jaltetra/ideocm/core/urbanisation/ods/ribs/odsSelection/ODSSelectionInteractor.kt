@@ -156,7 +156,7 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
                         // The group is searched in ODSManager's selected groups, not in
                         // input.groupList, so removing it from input relies on the two holding
                         // equal objects.
-                        val group = ODSManager.getSelectedGroups().firstOrNull{
+                        val group = ODSManager.selectedGroups.firstOrNull{
                             it.id == itemId
                         }
 

@@ -114,8 +114,8 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         fun enableAddAttachmentButton(enable: Boolean = true)
         fun enableTitleAllCaps(enable: Boolean)
         fun enableValidationButton(enable: Boolean)
-        val actionsListener: PublishSubject<Pair<Any, Any?>>
-        val attachmentNb: Int
+        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
+        fun getAttachmentNb(): Int
         fun hideConcernedSection()
         fun initViewByUserType(userType: User.Companion.TYPES?)
         fun isDescriptionFilled(): Boolean
@@ -134,7 +134,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         // All subscriptions go into one bag, which willResignActive disposes.
         actionsDisposable.addAll(
             PushNotificationsUtils.ribCreationChecker.subscribe { pair -> runCreationCheckerAction(pair) },
-            presenter.actionsListener.subscribe { a -> manageActions(a.first as EDemandeCreationView.LISTENER, a.second) },
+            presenter.getActionsListener().subscribe { a -> manageActions(a.first as EDemandeCreationView.LISTENER, a.second) },
             BottomSheetManager.bottomSheetItemListener.subscribe { a -> manageBottomSheetClick(a.first as String) },
             RootManager.onBackPressed.subscribe { manageBackPress() },
         )
@@ -148,7 +148,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         // A pro opening this screen from a patient worklist has the concerned person fixed to that
         // patient, and the section is hidden. In modification, the first initialization then
         // overwrites it with the request's concerned person.
-        if(User.getInstance().isPro && input.patientWorklist != null){
+        if(User.getInstance().isPro() && input.patientWorklist != null){
             val patient = input.patientWorklist?.patient
             concernedPersonIdSelected = patient?.federatorId
             presenter.hideConcernedSection()
@@ -216,7 +216,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
      * without showing data, either reopening the type picker or leaving after a back out of it.
      */
     private fun initCreationProcess() {
-        if(User.getInstance().isPro) {
+        if(User.getInstance().isPro()) {
             if(typeIdChoice == null){
                 if(backFromType){
                     // The flag is consumed here so the next activation does not leave again.
@@ -301,7 +301,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         override fun OnAccept(choiceIndex: Int) {
             clearAllChoices()
             backFromType = false
-            if(User.getInstance().isPro && !isInCreationContext()){
+            if(User.getInstance().isPro() && !isInCreationContext()){
                 //return to detail rib
                 router.screenStack.popBackToScreenClassName(EDemandeDetailScreen::class.java.name)
             }else {
@@ -318,7 +318,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
      * instead, and the leaving dialog is then offered from that picker's back action.
      */
     private fun manageBackPress() {
-        if (User.getInstance().isPatient) {
+        if (User.getInstance().isPatient()) {
             if (isInCreationContext()) {
                 UiDisplayerManager.showDialog(EDemandeDialogManager.getCreationLeavingDialog((router.view as EDemandeCreationView).context, backDialogCb))
             } else {
@@ -503,7 +503,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
             if(tmp.isEmpty()){ //file has been deleted by user, we need to remove it from storage database
                 // This deletion happens locally before the update call is made, so it stands even
                 // if that call fails.
-                CoreDatabaseManager.sharedInstance.deleteDocumentById(AttachmentObject_Couchbase.tableName, obj.id!!)
+                CoreDatabaseManager.sharedInstance.deleteDocumentById(AttachmentObject_Couchbase.getTableName(), obj.id!!)
             }
         }
 
@@ -584,7 +584,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                 val identityRecordInput = IdentityRecordInput(object : IdentityRecordListener {
                     //refresh the identity results list when it is shown again
                     override fun onPatientDataChange() {
-                        (router.identityMasterRouter?.identityResultsScreen?.router?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
+                        (router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
                     }
 
                     override fun onSelectionButtonClick(patient: PatientProxy) {
@@ -605,7 +605,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
 
         val currentIdentitySearchListener = object : IdentitySearchListener {}
 
-        val identitySearchInput = IdentitySearchInput(resultsListener, currentIdentitySearchListener)
+        val identitySearchInput = IdentitySearchInput(resultsListener, currentIdentitySearchListener, false)
         val identityInput = IdentityInput((router.view as EDemandeCreationView).context, identitySearchInput, null)
 
         router.attachIdentity(identityInput)
@@ -621,7 +621,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         val callbackListener = object : SystemInteractionManager.FileResponseListener {
             override fun OnRetrieved(imageFile: File?) {
                 imageFile?.let {
-                    EDemandeManager.maxFileUploadSize?.let { maxFileUploadSize ->
+                    EDemandeManager.getMaxFileUploadSize()?.let { maxFileUploadSize ->
                         if(imageFile.length() > maxFileUploadSize.toInt()){
                             UiDisplayerManager.showSimpleShortSnackBar((router.view as EDemandeCreationView).resources.getString(R.string.edemande_max_file_size_reached))
                             return
@@ -645,7 +645,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         val callbackListener = object : SystemInteractionManager.FileResponseListener {
             override fun OnRetrieved(file: File?) {
                 file?.let {
-                    EDemandeManager.maxFileUploadSize?.let { maxFileUploadSize ->
+                    EDemandeManager.getMaxFileUploadSize()?.let { maxFileUploadSize ->
                         if(file.length() > maxFileUploadSize.toInt()){
                             UiDisplayerManager.showSimpleShortSnackBar((router.view as EDemandeCreationView).resources.getString(R.string.edemande_max_file_size_reached))
                             return
@@ -666,7 +666,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                 imageFile?.let{
                     var fileToAdd = it
                     // Camera pictures are resized to fit the maximum size rather than rejected.
-                    EDemandeManager.maxFileUploadSize?.let { maxFileUploadSize ->
+                    EDemandeManager.getMaxFileUploadSize()?.let { maxFileUploadSize ->
                         fileToAdd =  ImageManager.resizeImageFileWithMaxSize((router.view as EDemandeCreationView).context, it , maxFileUploadSize.toInt())
                     }
                     addNewAttachment(fileToAdd)
@@ -695,7 +695,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
 
     private fun showMotivesWithChoicePicker(motivesIdLabelMap : Map<String, String>){
         val listener = object : ChoicePickerInput.ChoicePickerListener{
-            override fun onChoiceValidation(choicesIdSelected: MutableList<String>) {
+            override fun onChoiceValidation(choicesIdSelected: List<String>) {
                 motivesIdChoices = choicesIdSelected
                 router.detachChoicePicker()
             }
@@ -709,7 +709,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         // one, and the current choices are preselected.
         val motivesChoicesList = motivesIdLabelMap.map { motive-> Pair(motive.key, motive.value) }.sortedBy { it.second }
         val item = ChoiceItem(null, motivesChoicesList )
-        val choiceType = if(User.getInstance().isPro) ChoicePickerInput.ChoiceType.UnlimitedChoice else ChoicePickerInput.ChoiceType.SingleChoice
+        val choiceType = if(User.getInstance().isPro()) ChoicePickerInput.ChoiceType.UnlimitedChoice else ChoicePickerInput.ChoiceType.SingleChoice
 
         val input = ChoicePickerInput(listener, choiceType, false, (router.view as EDemandeCreationView).resources.getString(R.string.edemande_creation_motive_toolbar), listOf(item), (router.view as EDemandeCreationView).resources.getString(R.string.edemande_creation_choice_picker_button), false, motivesIdChoices)
 
@@ -728,7 +728,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         val typeIdChoiceBackup = typeIdChoice
 
         val listener = object : ChoicePickerInput.ChoicePickerListener{
-            override fun onChoiceValidation(choicesIdSelected: MutableList<String>) {
+            override fun onChoiceValidation(choicesIdSelected: List<String>) {
                 // The single-choice picker is expected to return at least one id, otherwise
                 // indexing throws.
                 typeIdChoice = choicesIdSelected[0]
@@ -743,7 +743,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                 // This flag is read by initCreationProcess. When it is set and no type is chosen,
                 // that method pops back to the list instead of reopening the type picker.
                 backFromType = true
-                if(User.getInstance().isPro){
+                if(User.getInstance().isPro()){
                     UiDisplayerManager.showDialog(EDemandeDialogManager.getCreationLeavingDialog((router.view as EDemandeCreationView).context, backDialogCb))
                 }
             }
@@ -766,7 +766,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
     private fun checkRequestValidationPossibility(){
         // A patient needs at least one motive and a description. A pro additionally needs a
         // concerned person, while the assigned person is always optional.
-        if(User.getInstance().isPatient) {
+        if(User.getInstance().isPatient()) {
             presenter.enableValidationButton(!motivesIdChoices.isNullOrEmpty() && presenter.isDescriptionFilled())
         }else{
             presenter.enableValidationButton(!motivesIdChoices.isNullOrEmpty() && presenter.isDescriptionFilled() && concernedPersonIdSelected != null)

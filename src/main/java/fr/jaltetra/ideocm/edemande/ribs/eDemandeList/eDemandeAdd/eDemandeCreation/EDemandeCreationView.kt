@@ -297,7 +297,7 @@ class EDemandeCreationView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     override fun showComment(text: String) {
-        findViewById<CommentSectionView>(R.id.commentSection).text = text
+        findViewById<CommentSectionView>(R.id.commentSection).setText(text)
     }
 
     override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> {

@@ -41,7 +41,7 @@ class EDemandeAnswerView @JvmOverloads constructor(
         findViewById<TextSenderView>(R.id.textSender_answer).setListener(object: TextSenderView.TextSenderListener {
             override fun onSend() {
                 // The text is read when Send is pressed, not when the listener is set up.
-                actionsListener.onNext(Pair(LISTENER.AnswerQuestion, findViewById<TextSenderView>(R.id.textSender_answer).text))
+                actionsListener.onNext(Pair(LISTENER.AnswerQuestion, findViewById<TextSenderView>(R.id.textSender_answer).getText()))
             }
         })
     }

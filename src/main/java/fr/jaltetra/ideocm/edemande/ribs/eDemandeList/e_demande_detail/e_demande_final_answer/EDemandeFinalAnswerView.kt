@@ -35,7 +35,7 @@ class EDemandeFinalAnswerView @JvmOverloads constructor(context: Context,
         findViewById<Button>(R.id.button_validate).setOnClickListener {
             val commentSection = findViewById<CommentSectionView>(R.id.commentSection)
             actionsListener.onNext(
-                Pair(LISTENER.Validate, commentSection.getText())
+                Pair(LISTENER.Validate, commentSection.text)
             )
         }
         val commentListener: CommentSectionView.CommentListener = object : CommentSectionView.CommentListener {
@@ -69,7 +69,7 @@ class EDemandeFinalAnswerView @JvmOverloads constructor(context: Context,
     private fun updateToolbar() {
         // The toolbar is shared. This replaces its title and hides every button except the back
         // arrow without text.
-        ToolbarManager.getToolbar().title = resources.getString(R.string.edemande_final_answer_toolbar)
+        ToolbarManager.toolbar.title = resources.getString(R.string.edemande_final_answer_toolbar)
 
         ToolbarManager.hideAllButtons()
         ToolbarManager.manageToolbarButtonsDisplay(

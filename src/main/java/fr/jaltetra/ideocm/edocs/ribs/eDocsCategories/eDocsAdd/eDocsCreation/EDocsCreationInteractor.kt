@@ -128,7 +128,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
         presenter.updateToolbar(config, contextCreation)
 
         // Patient users do not get the patient-block section.
-        if (User.getInstance().isPatient){
+        if (User.getInstance().isPatient()){
             presenter.hideSectionBlockPatient()
         }
 
@@ -372,7 +372,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                             // An id of null becomes an empty string here, and the delete then
                             // targets that empty id.
                             CoreDatabaseManager.getSharedInstance().deleteDocumentById(
-                                EdocsDatabaseModels.Companion.TABLE_NAMES.Document.name,
+                                EdocsDatabaseModels.TABLE_NAMES.Document.name,
                                 (document as DocumentObject_Couchbase).id ?: ""
                             )
 
@@ -516,7 +516,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                             listener.goToAppendixesFromAppendixesFromCategories(document as DocumentObject_Couchbase)
                         }
                     } else {
-                        Timber.d("${response.a()}")
+                        Timber.d("${response.raw()}")
                     }
                 }
             }
@@ -597,7 +597,7 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
 
                     }
                 } else {
-                    Timber.d("${response.a()}")
+                    Timber.d("${response.raw()}")
                 }
             }
 
@@ -778,11 +778,11 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
         if (patientObjectNest != null) {
             CoreWebServiceManager.downloadDocument(
                 (router.view as EDocsCreationView).context,
-                callback = downloadDocumentResponse,
+                webserviceCallbackListener = downloadDocumentResponse,
                 user = User.getInstance(),
-                targetObject = patientObjectNest,
-                contentID = document.id,
-                repositoryID = document.repositoryId
+                patientObject = patientObjectNest,
+                documentUniqueId = document.id,
+                repositoryUniqueId = document.repositoryId
             )
         }
     }
@@ -823,14 +823,14 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
 
         fun goToListEDocs(
             patientObject: PatientObject_Couchbase,
-            listIdDocument: MutableList<String>,
+            listIdDocument: List<String>,
             documentCode: Pair<String, String>,
             spaceMode: EnumEdocListAffichageDoc
         )
 
         fun goToListEDocsFromSearchList(
             patientObject: PatientObject_Couchbase,
-            listIdDocument: MutableList<String>,
+            listIdDocument: List<String>,
             documentCode: Pair<String, String>,
             spaceMode: EnumEdocListAffichageDoc
         )

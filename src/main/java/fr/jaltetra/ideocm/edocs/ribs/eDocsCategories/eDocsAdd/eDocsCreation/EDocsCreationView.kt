@@ -186,7 +186,7 @@ class EDocsCreationView @JvmOverloads constructor(
         // RibActivity.
         fabButton = (context as RibActivity).findViewById(R.id.fab_add_subject_root)
         UiThemeManager.applyFABbackgroundColorAndIcon(fabButton, IconManager.generateIconWithResColor(context, context.resources.getString(R.string.icon_plus), ColorManager.getColor(context, ColorManager.COLORS.mainButtonTextColor), 24))
-        fabButton.f()
+        fabButton.hide()
 
         applyConfigView()
     }
@@ -355,7 +355,7 @@ class EDocsCreationView @JvmOverloads constructor(
                     // TextView.
                     logoDocument.text = IconManager.getIconValueFromMimeType(context, mimeType).toChar().toString()
                     nameDocument.text = documentTitle
-                    sizeDocument.text = fileName.length().getTextSize()
+                    sizeDocument.text = getTextSize(fileName.length().toFloat())
                 }
             }
             initiateSpinner(listDroit, "")
@@ -392,11 +392,11 @@ class EDocsCreationView @JvmOverloads constructor(
                 logoDocument.text = IconManager.getIconValueFromMimeType(context, document.mimeType).toChar().toString()
                 nameDocument.text = document.title
                 // The stored size must be non-null here.
-                sizeDocument.text = document.size!!.getTextSize()
+                sizeDocument.text = getTextSize(document.size!!.toFloat())
             }
 
             // Only the author of the document is offered the private level.
-            if (User.id != document.authorId) {
+            if (User.instance.idNat != document.authorId) {
                 findViewById<TextView>(R.id.title_confidentiality_prive).visibility = View.GONE
                 findViewById<AppCompatRadioButton>(R.id.confidentiality_prive).visibility = View.GONE
             }

@@ -136,7 +136,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
         super.didBecomeActive(savedInstanceState)
 
         this.disposable.addAll(
-                PushNotificationsUtils.getRibCreationChecker().subscribe {
+                PushNotificationsUtils.ribCreationChecker.subscribe {
                     // document?.uuid.toString() gives "null" when there is no document. Only a
                     // notification for a different document unwinds to the main eDoc screen and
                     // attaches the new one. One for the shown document is ignored.
@@ -145,14 +145,14 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                         (it.first as PushNotificationsUtils.CreationCheckerCallback).specificAttachAction(it.second as NotificationV3Object)
                     }
                 },
-                PushNotificationsUtils.getRibDetailChecker().subscribe {
+                PushNotificationsUtils.ribDetailChecker.subscribe {
                     // The notification is shown only when it targets a different document than the
                     // one on screen.
                     if ((it?.third as NotificationV3Object?)?.resourceId != document?.uuid.toString()) {
                         (it.first as PushNotificationsUtils.DetailCheckerCallback).showNotification(it.second as RemoteMessage)
                     }
                 },
-                RootManager.getOnBackPressed().subscribe { it.defaultBackPressManagement() },
+                RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
                 BottomSheetManager.bottomSheetItemListener.subscribe {
                     // Only onCantProcess reads this local, so the fallback below takes effect
                     // there.
@@ -385,7 +385,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                         UiDisplayerManager.hideProgressDialog()
                         // Hides the dialog and logs only. There is no back navigation and the
                         // callback is never called.
-                        Timber.d("${response.a()}")
+                        Timber.d("${response.raw()}")
                     }
                 }
             }
@@ -435,7 +435,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                     }
                     else -> {
                         UiDisplayerManager.hideProgressDialog()
-                        Timber.d("${response.a()}")
+                        Timber.d("${response.raw()}")
                     }
                 }
             }
@@ -473,7 +473,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                             fetchDocumentDetailCallback.onFetchedDocument()
                         }
                     }
-                    else -> Timber.d("${response.a()}")
+                    else -> Timber.d("${response.raw()}")
                 }
             }
 
@@ -495,7 +495,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
             presenter.showBottomSheetOptions(documentObject,
                     authorizeAddition == EnumAjoutDocAvailable.TRUE
                             || EDocsManager.getWriteRightsFromWsResponse(EDocsCategoriesInteractor.userRight).contains(documentObject.typeCodeCode),
-                    EDocsManager.hasRightToCreateIntoEdoc(EDocsCategoriesInteractor.userRight), User.getInstance().isPro)
+                    EDocsManager.hasRightToCreateIntoEdoc(EDocsCategoriesInteractor.userRight), User.getInstance().isPro())
     }
 
     /**
@@ -636,7 +636,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                 deleteDocument(document)
             }
         }
-        UiDisplayerManager.showDialog(EDocsDialogManager.getDeleteDocumentDialog(router.view.context, dialogAnswerListenner, isFromDetail = true))
+        UiDisplayerManager.showDialog(EDocsDialogManager.getDeleteDocumentDialog(router.view.context, dialogAnswerListenner, cancelable = true))
     }
 
     fun deleteDocument(document: DocumentObject_Couchbase) {

@@ -156,7 +156,7 @@ class EDocsDetailView
             var documentFound = false
 
             val keys: List<PatientKeyObject_Couchbase> = CoreDatabaseReader.getAllPatientKeysByPatientId(User.instance.idNat)
-            if (User.instance.isPatient) {
+            if (User.instance.isPatient()) {
                 for (k in keys) {
                     // Only key ids that split into exactly two parts on "@" are checked. The
                     // second part is compared with authorId.
@@ -200,7 +200,7 @@ class EDocsDetailView
 
             // Pro users keep block/deblock, along with any delete/modify left after the authorship
             // check.
-            if (User.instance.isPro) {
+            if (User.instance.isPro()) {
                 return actions
             }
 

@@ -74,8 +74,8 @@ class EDocsInformationInteractor: Interactor<EDocsInformationInteractor.EDocsInf
                 call: Call<*>,
                 response: Response<*>
             ) {
-                if(response.isSuccessful && response.b != null) {
-                    val body = response.b as DocumentHistories
+                if(response.isSuccessful && response.body() != null) {
+                    val body = response.body() as DocumentHistories
                     // An empty action list means nothing to store, so only the loader is hidden. A
                     // null list still goes on to the database write.
                     if(body.actions != null && (body.actions as List<*>).isEmpty()){
@@ -96,7 +96,7 @@ class EDocsInformationInteractor: Interactor<EDocsInformationInteractor.EDocsInf
                     }
                 } else {
                     // An unsuccessful response or empty body is only logged.
-                    Timber.d("${response.a()}")
+                    Timber.d("${response.raw()}")
                 }
             }
             override fun onFailure(
@@ -131,8 +131,8 @@ class EDocsInformationInteractor: Interactor<EDocsInformationInteractor.EDocsInf
 
     interface EDocsInformationPresenter {
         fun updateToolbar(config: Config)
-        fun initiateData(document: DocumentObject_Couchbase, history: MutableList<HistoryObject_Couchbase>)
-        fun initListView (document: DocumentObject_Couchbase, history: MutableList<HistoryObject_Couchbase>)
+        fun initiateData(document: DocumentObject_Couchbase, history: List<HistoryObject_Couchbase>)
+        fun initListView (document: DocumentObject_Couchbase, history: List<HistoryObject_Couchbase>)
         fun showLoader(show: Boolean)
     }
 }

@@ -124,7 +124,7 @@ class EDocsInformationView @JvmOverloads constructor(
         }
 
         // Patients never see the block-patient label or its value.
-        if (User.instance.isPatient) {
+        if (User.instance.isPatient()) {
             findViewById<TextView>(R.id.block_patient_informations).visibility = View.GONE
             findViewById<TextView>(R.id.subtitle_block_patient_informations).visibility =
                 View.GONE
@@ -344,7 +344,7 @@ class EDocsInformationView @JvmOverloads constructor(
                 24
             )
         )
-        fabButton.f()
+        fabButton.hide()
 
         applyConfigView()
     }

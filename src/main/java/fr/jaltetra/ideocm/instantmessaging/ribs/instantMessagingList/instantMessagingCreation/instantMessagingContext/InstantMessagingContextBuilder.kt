@@ -26,7 +26,7 @@ import kotlin.jvm.JvmStatic
  * then wires the view, interactor and input into a new Dagger component.
  */
 class InstantMessagingContextBuilder internal constructor(dependency: ParentComponent) :
-    ViewBuilder<InstantMessagingContextView, InstantMessagingContextRouter, ParentComponent>(
+    ViewBuilder<InstantMessagingContextView, InstantMessagingContextRouter, InstantMessagingContextBuilder.ParentComponent>(
         dependency
     ) {
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): InstantMessagingContextView

@@ -151,7 +151,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
 
 
         actionsDisposable.addAll(
-            RootManager.getOnBackPressed().subscribe { it.defaultBackPressManagement() },
+            RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             ToolbarManager.getToolbarButtonsListener().subscribe { manageToolbarActions(it) }
 
         )
@@ -238,8 +238,8 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
 
         // A new filter (compared ignoring case) is stored on the provider, paging and scroll are
         // reset, and a fresh first page is requested before the local match below runs.
-        if (!filter.equals(InstantMessagingDataProvider.getNameFilter(), true)) {
-            InstantMessagingDataProvider.setNameFilter(filter)
+        if (!filter.equals(InstantMessagingDataProvider.nameFilter, true)) {
+            InstantMessagingDataProvider.nameFilter = filter
             currentSearch = filter
             resetPaginationData()
             resetPositionList()
@@ -365,7 +365,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
             isPaginationPossible = (patientObjectList.size == PAGINATION_NB)
             // With an active name filter the page feeds the search engine list; otherwise it feeds
             // the main list.
-            if (!InstantMessagingDataProvider.getNameFilter().isNullOrEmpty()) {
+            if (!InstantMessagingDataProvider.nameFilter.isNullOrEmpty()) {
                 val arrayMap = patientListToMap(patientObjectList)
                 currentPatientMapShown.putAll(arrayMap)
                 var mapOfPatient = searchEngineBeahviourListener.mapPatientList
@@ -384,7 +384,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
                 searchEngineBeahviourListener.listData.clear()
                 searchEngineBeahviourListener.handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.hideLoader, null))
                 searchEngineBeahviourListener.listData.add(searchEngineBeahviourListener.mapPatientList)
-                InstantMessagingDataProvider.getNameFilter()?.let { setCurrentSearch(it) }
+                InstantMessagingDataProvider.nameFilter?.let { setCurrentSearch(it) }
                 searchEngineBeahviourListener.handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, router.view.resources.getString(R.string.worklist_no_patient)))
                 searchEngineBeahviourListener.handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
             } else {
@@ -425,9 +425,9 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
             InstantMessagingDataProvider(
                 instantMesagingDataProviderListener
             )
-        InstantMessagingDataProvider.setNameFilter(null)
+        InstantMessagingDataProvider.nameFilter = null
         if (launchSearchEngine) {
-            InstantMessagingDataProvider.setNameFilter(currentSearch)
+            InstantMessagingDataProvider.nameFilter = currentSearch
         }
     }
 
@@ -705,7 +705,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.finishSearchEngine, null))
             setCurrentSearch("")
-            InstantMessagingDataProvider.setNameFilter(null)
+            InstantMessagingDataProvider.nameFilter = null
             val bundle = SaveInstanceManager.getInstance().getOrCreateBundle(this@InstantMessagingContextInteractor)
             bundle.putBoolean(BundleKeys.RESUME_MODE.name, true)
             launchSearchEngine = false
@@ -714,11 +714,11 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
         }
 
 
-        override fun getListToFill(): List<LinkedHashMap<Any, Any>> {
+        override val listToFill: List<LinkedHashMap<Any, Any>> get() {
             return listData
         }
 
-        override fun getListSelectedToFill(): List<Any> {
+        override val listSelectedToFill: List<Any> get() {
             return mutableListOf()
         }
 
@@ -778,7 +778,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
             super.backPressed()
             setCurrentSearch("")
             setLaunchSearchEngine(false)
-            InstantMessagingDataProvider.setNameFilter(null)
+            InstantMessagingDataProvider.nameFilter = null
         }
 
         override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {

@@ -25,7 +25,7 @@ import javax.inject.Scope
 import kotlin.jvm.JvmStatic
 
 class InstantMessagingSubjectBuilder(dependency: ParentComponent) :
-    ViewBuilder<InstantMessagingSubjectView, InstantMessagingSubjectRouter, ParentComponent>(dependency) {
+    ViewBuilder<InstantMessagingSubjectView, InstantMessagingSubjectRouter, InstantMessagingSubjectBuilder.ParentComponent>(dependency) {
 
     @dagger.Module
     abstract class Module {

@@ -209,7 +209,7 @@ class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInte
             override fun onGroupsRequest(mainTextField: String?): Boolean {
                 // inutilisation de la recherche de groupe si l'application est en tlm
 
-                val requestGroup = !ConfigManager.isTlmAppConfig
+                val requestGroup = !ConfigManager.isTlmAppConfig()
                 if (requestGroup) {
                     thread {
                         mainTextField?.let { mtf ->
@@ -336,7 +336,7 @@ class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInte
             manageProSelectionByOds()
         } else {
             // + depend , si on est Pro ou Patient
-            if (User.instance.isPro) {
+            if (User.instance.isPro()) {
                 // Both branches attach patient inclusion. The pro-only config also resets
                 // doNotAttachAgain so the inclusion screen can attach again.
                 if (ConfigManager.config.features.correspondence.isAppProOnly) {

@@ -442,7 +442,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
         generateOptionsList()
 
         //search des infos patient
-        setPatientInformations(InstantMessagingManager.getDiscussionType() == ListType.PATIENT)
+        setPatientInformations(InstantMessagingManager.discussionType == ListType.PATIENT)
         patientIncluded = InstantMessagingManager.isPatientIncludedIntoRecipient(discussion)
         presenter.displayPatientInclus(patientIncluded)
 
@@ -525,7 +525,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                 // Ids of active pros in the discussion, plus the current user's idNat when the
                 // user is a pro. Group ids are not part of this list.
                 val list: MutableList<String>? = searchProAndGroupInDiscussion().first?.toMutableList()
-                if (User.getInstance().isPro && list != null) list.add(User.getInstance().idNat)
+                if (User.getInstance().isPro() && list != null) list.add(User.getInstance().idNat)
                 return list ?: emptyList()
             }
 
@@ -537,7 +537,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
             // Groups are requested only outside the TLM app config. The search runs on a
             // background thread, and the return value reports whether it was started.
             override fun onGroupsRequest(mainTextField: String?): Boolean {
-                val correspondenceNeedsGroup = !ConfigManager.isTlmAppConfig
+                val correspondenceNeedsGroup = !ConfigManager.isTlmAppConfig()
                 if (correspondenceNeedsGroup) {
                     thread { searchGroupsForOds(mainTextField, this@InstantMessagingInformationInteractor) }
                 }
@@ -796,7 +796,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
 
         var listOptionsMessagingInformation = config.features.correspondence.listOptionsMessagingInformation
         // A pro who is not among the recipients has no leave option
-        if (User.getInstance().isPro && canNotRetireToDiscussion(discussion.recipientIdList)) {
+        if (User.getInstance().isPro() && canNotRetireToDiscussion(discussion.recipientIdList)) {
             val options = listOptionsMessagingInformation.toMutableList()
             options.remove(InstantMessagingActionManager.Actions.optionDiscussionRetire.name)
             listOptionsMessagingInformation = options.toTypedArray()
@@ -825,7 +825,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                                 || action.id.equals(InstantMessagingActionManager.Actions.optionMessagingArchiveTextOnly.name, ignoreCase = true)) {
                             actionsMap[action.id] = action
                         }
-                    } else if (User.getInstance().isPatient) {
+                    } else if (User.getInstance().isPatient()) {
                         // Patients only get the archive actions while the discussion is not archived
                         if (!action.id.equals(InstantMessagingActionManager.Actions.optionMessagingArchiveTextOnly.name, ignoreCase = true)
                                 && !action.id.equals(InstantMessagingActionManager.Actions.optionMessagingArchiveWithIcon.name, ignoreCase = true)) {
@@ -1026,7 +1026,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
         tosortArray.forEach { action -> restult.put(action.first, mapList[action.first]!!) }
         toSortSpecifcs.forEach { action -> restult.put(action.first, mapList[action.first]!!)
             // A patient sees the configured name in place of these recipients' last name
-            if (User.getInstance().isPatient) {
+            if (User.getInstance().isPatient()) {
                 config.features.correspondence.patientCreationParam?.let {
                     if (it.overrideRecipients) {
                         it.name?.let { newName ->

@@ -134,7 +134,7 @@ class NotificationsSettingsInteractor :
         presenter.majToolbar(ConfigManager.getConfig())
         // Back presses go to manageBackPress only while this interactor is active, because
         // willResignActive disposes this subscription.
-        disposables.add(RootManager.getOnBackPressed().subscribe { manageBackPress() })
+        disposables.add(RootManager.onBackPressed.subscribe { manageBackPress() })
         presenter.initListView(listListener)
         thread {
             showPreferencesList()

@@ -224,7 +224,7 @@ class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.Participa
         val ids = ArrayList<String>()
         // The participant's current roles are preselected in the picker. The list is empty when
         // there is no participant.
-        currentParticipant?.rolesIdList?.forEach {
+        currentParticipant?.getRolesIdList()?.forEach {
             ids.add(it)
         }
 

@@ -165,7 +165,7 @@ class ParticipantFormView @JvmOverloads constructor(
         initListener(context)
     }
 
-    override fun showMandateList(mandateList: List<Mandate>, mandate: Mandate?) {
+    override fun showMandateList(mandateList: MutableList<Mandate>, mandate: Mandate?) {
         val mandateTypeList = mandateList.map { it.label }
         val adaptateur: ListAdapter =
             CustomCheckTextAdapter(context, R.layout.simple_list_item_checked_custom, mandateTypeList)
@@ -228,7 +228,7 @@ class ParticipantFormView @JvmOverloads constructor(
         }
     }
 
-    override fun getComment(): String {
+    override val comment: String get() {
         return commentEditText.text.toString()
     }
 

@@ -20,7 +20,9 @@ public class BillingDetailsRequest {
   public enum BillingModeEnum {
     HOSPITALIERE("HOSPITALIERE"),
     
-    SEPHIRA_INTELLIO_NEXT("SEPHIRA_INTELLIO_NEXT");
+    SEPHIRA_INTELLIO_NEXT("SEPHIRA_INTELLIO_NEXT"),
+    
+    AUCUNE("AUCUNE");
 
     private String value;
 
@@ -69,7 +71,7 @@ public class BillingDetailsRequest {
   public static final String SERIALIZED_NAME_ESTABLISHMENT_NAME  = "establishmentName";
 
   @SerializedName(SERIALIZED_NAME_BILLING_MODE)
-  private String billingMode;
+  private BillingModeEnum billingMode;
 
   @SerializedName(SERIALIZED_NAME_RECORD_ID)
   private String recordId;
@@ -80,18 +82,18 @@ public class BillingDetailsRequest {
   @SerializedName(SERIALIZED_NAME_ESTABLISHMENT_NAME)
   private String establishmentName;
 
-  public BillingDetailsRequest billingMode(String billingMode) {
+  public BillingDetailsRequest billingMode(BillingModeEnum billingMode) {
 
     this.billingMode = billingMode;
     return this;
   }
 
   @Nullable
-  public String getBillingMode() {
+  public BillingModeEnum getBillingMode() {
     return billingMode;
   }
 
-  public void setBillingMode(String billingMode) {
+  public void setBillingMode(BillingModeEnum billingMode) {
     this.billingMode = billingMode;
   }
 

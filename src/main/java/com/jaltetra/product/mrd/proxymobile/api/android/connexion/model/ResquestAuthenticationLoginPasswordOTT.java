@@ -73,7 +73,7 @@ public class ResquestAuthenticationLoginPasswordOTT {
   private String password;
 
   @SerializedName(SERIALIZED_NAME_OTT_TYPE)
-  private String ottType;
+  private OttTypeEnum ottType;
 
   public ResquestAuthenticationLoginPasswordOTT login(String login) {
 
@@ -107,18 +107,18 @@ public class ResquestAuthenticationLoginPasswordOTT {
   }
 
 
-  public ResquestAuthenticationLoginPasswordOTT ottType(String ottType) {
+  public ResquestAuthenticationLoginPasswordOTT ottType(OttTypeEnum ottType) {
 
     this.ottType = ottType;
     return this;
   }
 
   @Nullable
-  public String getOttType() {
+  public OttTypeEnum getOttType() {
     return ottType;
   }
 
-  public void setOttType(String ottType) {
+  public void setOttType(OttTypeEnum ottType) {
     this.ottType = ottType;
   }
 

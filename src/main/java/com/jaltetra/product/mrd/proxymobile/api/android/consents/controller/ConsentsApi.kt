@@ -18,7 +18,7 @@ interface ConsentsApi {
 
     @GET("consents/consentsPatient")
     fun getConsentsPatient(
-        @Query("patientId") patientId: String,
+        @Query("patientId") patientId: String?,
         @Query("serviceFilter") serviceFilter: String?
     ): Call<List<ConsentementParcoursProxy>>
 
@@ -54,7 +54,7 @@ interface ConsentsApi {
     fun getPossibleConsents(
         @Query("serviceList") serviceList: List<String>?,
         @Query("typeCaseList") typeCaseList: Long?,
-        @Query("active") active: Boolean,
+        @Query("active") active: Boolean?,
         @Query("consentementIds") consentementIds: List<String>?
     ): Call<List<ConsentementProxy>>
 

@@ -110,7 +110,7 @@ public class ContactHorsAnnuaireProxy {
   private String idIdentiteTemporaire;
 
   @SerializedName(SERIALIZED_NAME_TYPE)
-  private String type;
+  private TypeEnum type;
 
   @SerializedName(SERIALIZED_NAME_SEXE)
   private String sexe;
@@ -235,18 +235,18 @@ public class ContactHorsAnnuaireProxy {
   }
 
 
-  public ContactHorsAnnuaireProxy type(String type) {
+  public ContactHorsAnnuaireProxy type(TypeEnum type) {
 
     this.type = type;
     return this;
   }
 
   @Nullable
-  public String getType() {
+  public TypeEnum getType() {
     return type;
   }
 
-  public void setType(String type) {
+  public void setType(TypeEnum type) {
     this.type = type;
   }
 

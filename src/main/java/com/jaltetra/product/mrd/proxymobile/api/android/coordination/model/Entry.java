@@ -33,7 +33,7 @@ public class Entry {
   public static final String SERIALIZED_NAME_CASES               = "cases";
 
   @SerializedName(SERIALIZED_NAME_KEYS)
-  private List<String> keys = null;
+  private List<ClePatientProxy> keys = null;
 
   @SerializedName(SERIALIZED_NAME_FIRST_NAME)
   private String firstName;
@@ -45,7 +45,7 @@ public class Entry {
   private String birthName;
 
   @SerializedName(SERIALIZED_NAME_BIRTH_DATE)
-  private String birthDate;
+  private FixedDate birthDate;
 
   @SerializedName(SERIALIZED_NAME_GENDER)
   private String gender;
@@ -63,15 +63,15 @@ public class Entry {
   private State state;
 
   @SerializedName(SERIALIZED_NAME_CASES)
-  private List<String> cases = null;
+  private List<ParcoursProxy> cases = null;
 
-  public Entry keys(List<String> keys) {
+  public Entry keys(List<ClePatientProxy> keys) {
 
     this.keys = keys;
     return this;
   }
 
-  public Entry addKeysItem(String keysItem) {
+  public Entry addKeysItem(ClePatientProxy keysItem) {
     if (this.keys == null) {
       this.keys = new ArrayList<>();
     }
@@ -80,11 +80,11 @@ public class Entry {
   }
 
   @Nullable
-  public List<String> getKeys() {
+  public List<ClePatientProxy> getKeys() {
     return keys;
   }
 
-  public void setKeys(List<String> keys) {
+  public void setKeys(List<ClePatientProxy> keys) {
     this.keys = keys;
   }
 
@@ -137,18 +137,18 @@ public class Entry {
   }
 
 
-  public Entry birthDate(String birthDate) {
+  public Entry birthDate(FixedDate birthDate) {
 
     this.birthDate = birthDate;
     return this;
   }
 
   @Nullable
-  public String getBirthDate() {
+  public FixedDate getBirthDate() {
     return birthDate;
   }
 
-  public void setBirthDate(String birthDate) {
+  public void setBirthDate(FixedDate birthDate) {
     this.birthDate = birthDate;
   }
 
@@ -233,13 +233,13 @@ public class Entry {
   }
 
 
-  public Entry cases(List<String> cases) {
+  public Entry cases(List<ParcoursProxy> cases) {
 
     this.cases = cases;
     return this;
   }
 
-  public Entry addCasesItem(String casesItem) {
+  public Entry addCasesItem(ParcoursProxy casesItem) {
     if (this.cases == null) {
       this.cases = new ArrayList<>();
     }
@@ -248,11 +248,11 @@ public class Entry {
   }
 
   @Nullable
-  public List<String> getCases() {
+  public List<ParcoursProxy> getCases() {
     return cases;
   }
 
-  public void setCases(List<String> cases) {
+  public void setCases(List<ParcoursProxy> cases) {
     this.cases = cases;
   }
 

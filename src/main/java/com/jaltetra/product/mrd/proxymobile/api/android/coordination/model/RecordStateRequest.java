@@ -10,8 +10,13 @@ public class RecordStateRequest {
 
   public static final String SERIALIZED_NAME_IS_USER_PATIENT = "isUserPatient";
 
+  public static final String SERIALIZED_NAME_PATIENT_ID      = "patientId";
+
   @SerializedName(SERIALIZED_NAME_IS_USER_PATIENT)
   private Boolean isUserPatient;
+
+  @SerializedName(SERIALIZED_NAME_PATIENT_ID)
+  private String patientId;
 
   public RecordStateRequest isUserPatient(Boolean isUserPatient) {
 
@@ -29,6 +34,22 @@ public class RecordStateRequest {
   }
 
 
+  public RecordStateRequest patientId(String patientId) {
+
+    this.patientId = patientId;
+    return this;
+  }
+
+  @Nullable
+  public String getPatientId() {
+    return patientId;
+  }
+
+  public void setPatientId(String patientId) {
+    this.patientId = patientId;
+  }
+
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -38,12 +59,13 @@ public class RecordStateRequest {
       return false;
     }
     RecordStateRequest recordStateRequest = (RecordStateRequest) o;
-    return Objects.equals(this.isUserPatient, recordStateRequest.isUserPatient);
+    return Objects.equals(this.isUserPatient, recordStateRequest.isUserPatient)
+        && Objects.equals(this.patientId, recordStateRequest.patientId);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(isUserPatient);
+    return Objects.hash(isUserPatient, patientId);
   }
 
   @Override
@@ -51,6 +73,7 @@ public class RecordStateRequest {
     StringBuilder sb = new StringBuilder();
     sb.append("class RecordStateRequest {\n");
     sb.append("    isUserPatient: ").append(toIndentedString(isUserPatient)).append("\n");
+    sb.append("    patientId: ").append(toIndentedString(patientId)).append("\n");
     sb.append("}");
     return sb.toString();
   }

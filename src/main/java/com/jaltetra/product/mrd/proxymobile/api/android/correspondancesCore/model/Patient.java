@@ -27,7 +27,7 @@ public class Patient {
   public static final String SERIALIZED_NAME_OFFICIAL_FIRSTNAME = "officialFirstname";
 
   @SerializedName(SERIALIZED_NAME_FEDERATOR_KEY)
-  private String federatorKey;
+  private KeyPatientProxy federatorKey;
 
   @SerializedName(SERIALIZED_NAME_DOMAINE)
   private String domaine;
@@ -45,7 +45,7 @@ public class Patient {
   private String birthName;
 
   @SerializedName(SERIALIZED_NAME_FIXED_BIRTH_DATE)
-  private String fixedBirthDate;
+  private FixedDate fixedBirthDate;
 
   @SerializedName(SERIALIZED_NAME_SEXE)
   private String sexe;
@@ -53,18 +53,18 @@ public class Patient {
   @SerializedName(SERIALIZED_NAME_OFFICIAL_FIRSTNAME)
   private String officialFirstname;
 
-  public Patient federatorKey(String federatorKey) {
+  public Patient federatorKey(KeyPatientProxy federatorKey) {
 
     this.federatorKey = federatorKey;
     return this;
   }
 
   @Nullable
-  public String getFederatorKey() {
+  public KeyPatientProxy getFederatorKey() {
     return federatorKey;
   }
 
-  public void setFederatorKey(String federatorKey) {
+  public void setFederatorKey(KeyPatientProxy federatorKey) {
     this.federatorKey = federatorKey;
   }
 
@@ -149,18 +149,18 @@ public class Patient {
   }
 
 
-  public Patient fixedBirthDate(String fixedBirthDate) {
+  public Patient fixedBirthDate(FixedDate fixedBirthDate) {
 
     this.fixedBirthDate = fixedBirthDate;
     return this;
   }
 
   @Nullable
-  public String getFixedBirthDate() {
+  public FixedDate getFixedBirthDate() {
     return fixedBirthDate;
   }
 
-  public void setFixedBirthDate(String fixedBirthDate) {
+  public void setFixedBirthDate(FixedDate fixedBirthDate) {
     this.fixedBirthDate = fixedBirthDate;
   }
 

@@ -19,24 +19,24 @@ public class RecipientsResponse {
   public static final String SERIALIZED_NAME_CASE_RECIPIENTS  = "caseRecipients";
 
   @SerializedName(SERIALIZED_NAME_RECIPIENTS_TEAMS)
-  private List<String> recipientsTeams = null;
+  private List<Object> recipientsTeams = null;
 
   @SerializedName(SERIALIZED_NAME_RECORD_SECTION)
   private String recordSection;
 
   @SerializedName(SERIALIZED_NAME_CASES_SECTIONS)
-  private List<String> casesSections = null;
+  private List<Object> casesSections = null;
 
   @SerializedName(SERIALIZED_NAME_CASE_RECIPIENTS)
   private List<DestinataireProxy> caseRecipients = null;
 
-  public RecipientsResponse recipientsTeams(List<String> recipientsTeams) {
+  public RecipientsResponse recipientsTeams(List<Object> recipientsTeams) {
 
     this.recipientsTeams = recipientsTeams;
     return this;
   }
 
-  public RecipientsResponse addRecipientsTeamsItem(String recipientsTeamsItem) {
+  public RecipientsResponse addRecipientsTeamsItem(Object recipientsTeamsItem) {
     if (this.recipientsTeams == null) {
       this.recipientsTeams = new ArrayList<>();
     }
@@ -45,11 +45,11 @@ public class RecipientsResponse {
   }
 
   @Nullable
-  public List<String> getRecipientsTeams() {
+  public List<Object> getRecipientsTeams() {
     return recipientsTeams;
   }
 
-  public void setRecipientsTeams(List<String> recipientsTeams) {
+  public void setRecipientsTeams(List<Object> recipientsTeams) {
     this.recipientsTeams = recipientsTeams;
   }
 
@@ -70,13 +70,13 @@ public class RecipientsResponse {
   }
 
 
-  public RecipientsResponse casesSections(List<String> casesSections) {
+  public RecipientsResponse casesSections(List<Object> casesSections) {
 
     this.casesSections = casesSections;
     return this;
   }
 
-  public RecipientsResponse addCasesSectionsItem(String casesSectionsItem) {
+  public RecipientsResponse addCasesSectionsItem(Object casesSectionsItem) {
     if (this.casesSections == null) {
       this.casesSections = new ArrayList<>();
     }
@@ -85,11 +85,11 @@ public class RecipientsResponse {
   }
 
   @Nullable
-  public List<String> getCasesSections() {
+  public List<Object> getCasesSections() {
     return casesSections;
   }
 
-  public void setCasesSections(List<String> casesSections) {
+  public void setCasesSections(List<Object> casesSections) {
     this.casesSections = casesSections;
   }
 

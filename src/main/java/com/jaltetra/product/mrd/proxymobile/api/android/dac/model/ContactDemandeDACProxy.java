@@ -72,7 +72,7 @@ public class ContactDemandeDACProxy {
   private String idLienPatient;
 
   @SerializedName(SERIALIZED_NAME_CONTACT_TYPE)
-  private String contactType;
+  private ContactTypeEnum contactType;
 
   @SerializedName(SERIALIZED_NAME_CONTACT_ID)
   private String contactId;
@@ -93,18 +93,18 @@ public class ContactDemandeDACProxy {
   }
 
 
-  public ContactDemandeDACProxy contactType(String contactType) {
+  public ContactDemandeDACProxy contactType(ContactTypeEnum contactType) {
 
     this.contactType = contactType;
     return this;
   }
 
   @Nullable
-  public String getContactType() {
+  public ContactTypeEnum getContactType() {
     return contactType;
   }
 
-  public void setContactType(String contactType) {
+  public void setContactType(ContactTypeEnum contactType) {
     this.contactType = contactType;
   }
 

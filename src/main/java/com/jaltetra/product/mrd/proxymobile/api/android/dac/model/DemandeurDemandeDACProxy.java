@@ -63,7 +63,11 @@ public class DemandeurDemandeDACProxy {
    */
   @JsonAdapter(ContactTypeEnum.Adapter.class)
   public enum ContactTypeEnum {
-    ODS("ODS");
+    ODS("ODS"),
+    
+    IDENTITY("IDENTITY"),
+    
+    CONTACT("CONTACT");
 
     private String value;
 
@@ -112,10 +116,10 @@ public class DemandeurDemandeDACProxy {
   public static final String SERIALIZED_NAME_TYPE_PROFESSION   = "typeProfession";
 
   @SerializedName(SERIALIZED_NAME_DEMANDEUR_ORIGINE)
-  private String demandeurOrigine;
+  private DemandeurOrigineEnum demandeurOrigine;
 
   @SerializedName(SERIALIZED_NAME_CONTACT_TYPE)
-  private String contactType;
+  private ContactTypeEnum contactType;
 
   @SerializedName(SERIALIZED_NAME_CONTACT_ID)
   private String contactId;
@@ -123,34 +127,34 @@ public class DemandeurDemandeDACProxy {
   @SerializedName(SERIALIZED_NAME_TYPE_PROFESSION)
   private String typeProfession;
 
-  public DemandeurDemandeDACProxy demandeurOrigine(String demandeurOrigine) {
+  public DemandeurDemandeDACProxy demandeurOrigine(DemandeurOrigineEnum demandeurOrigine) {
 
     this.demandeurOrigine = demandeurOrigine;
     return this;
   }
 
   @Nullable
-  public String getDemandeurOrigine() {
+  public DemandeurOrigineEnum getDemandeurOrigine() {
     return demandeurOrigine;
   }
 
-  public void setDemandeurOrigine(String demandeurOrigine) {
+  public void setDemandeurOrigine(DemandeurOrigineEnum demandeurOrigine) {
     this.demandeurOrigine = demandeurOrigine;
   }
 
 
-  public DemandeurDemandeDACProxy contactType(String contactType) {
+  public DemandeurDemandeDACProxy contactType(ContactTypeEnum contactType) {
 
     this.contactType = contactType;
     return this;
   }
 
   @Nullable
-  public String getContactType() {
+  public ContactTypeEnum getContactType() {
     return contactType;
   }
 
-  public void setContactType(String contactType) {
+  public void setContactType(ContactTypeEnum contactType) {
     this.contactType = contactType;
   }
 

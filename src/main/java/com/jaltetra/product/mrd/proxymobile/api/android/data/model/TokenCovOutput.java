@@ -24,7 +24,7 @@ public class TokenCovOutput {
   private String url;
 
   @SerializedName(SERIALIZED_NAME_LISTE_LARGE_FILE_INFOS)
-  private List<String> listeLargeFileInfos = null;
+  private List<LargeFileInfos> listeLargeFileInfos = null;
 
   @SerializedName(SERIALIZED_NAME_UUID)
   private String uuid;
@@ -33,7 +33,7 @@ public class TokenCovOutput {
   private String ec;
 
   @SerializedName(SERIALIZED_NAME_STATUS)
-  private String status;
+  private Erreur status;
 
   public TokenCovOutput url(String url) {
 
@@ -51,13 +51,13 @@ public class TokenCovOutput {
   }
 
 
-  public TokenCovOutput listeLargeFileInfos(List<String> listeLargeFileInfos) {
+  public TokenCovOutput listeLargeFileInfos(List<LargeFileInfos> listeLargeFileInfos) {
 
     this.listeLargeFileInfos = listeLargeFileInfos;
     return this;
   }
 
-  public TokenCovOutput addListeLargeFileInfosItem(String listeLargeFileInfosItem) {
+  public TokenCovOutput addListeLargeFileInfosItem(LargeFileInfos listeLargeFileInfosItem) {
     if (this.listeLargeFileInfos == null) {
       this.listeLargeFileInfos = new ArrayList<>();
     }
@@ -66,11 +66,11 @@ public class TokenCovOutput {
   }
 
   @Nullable
-  public List<String> getListeLargeFileInfos() {
+  public List<LargeFileInfos> getListeLargeFileInfos() {
     return listeLargeFileInfos;
   }
 
-  public void setListeLargeFileInfos(List<String> listeLargeFileInfos) {
+  public void setListeLargeFileInfos(List<LargeFileInfos> listeLargeFileInfos) {
     this.listeLargeFileInfos = listeLargeFileInfos;
   }
 
@@ -107,18 +107,18 @@ public class TokenCovOutput {
   }
 
 
-  public TokenCovOutput status(String status) {
+  public TokenCovOutput status(Erreur status) {
 
     this.status = status;
     return this;
   }
 
   @Nullable
-  public String getStatus() {
+  public Erreur getStatus() {
     return status;
   }
 
-  public void setStatus(String status) {
+  public void setStatus(Erreur status) {
     this.status = status;
   }
 

@@ -2,6 +2,8 @@ package com.jaltetra.product.mrd.proxymobile.api.android.documents.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -13,23 +15,31 @@ public class ClasseWithType {
   public static final String SERIALIZED_NAME_CLASSE = "classe";
 
   @SerializedName(SERIALIZED_NAME_TYPES)
-  private String types;
+  private List<TypeWithRight> types = null;
 
   @SerializedName(SERIALIZED_NAME_CLASSE)
   private String classe;
 
-  public ClasseWithType types(String types) {
+  public ClasseWithType types(List<TypeWithRight> types) {
 
     this.types = types;
     return this;
   }
 
+  public ClasseWithType addTypesItem(TypeWithRight typesItem) {
+    if (this.types == null) {
+      this.types = new ArrayList<>();
+    }
+    this.types.add(typesItem);
+    return this;
+  }
+
   @Nullable
-  public String getTypes() {
+  public List<TypeWithRight> getTypes() {
     return types;
   }
 
-  public void setTypes(String types) {
+  public void setTypes(List<TypeWithRight> types) {
     this.types = types;
   }
 

@@ -17,7 +17,7 @@ public class DocumentAnnexes {
   public static final String SERIALIZED_NAME_PATIENT_TOKEN = "patientToken";
 
   @SerializedName(SERIALIZED_NAME_ANNEXE)
-  private List<String> annexe = null;
+  private List<DocumentReponseXDSProxy> annexe = null;
 
   @SerializedName(SERIALIZED_NAME_PARENT)
   private String parent;
@@ -25,13 +25,13 @@ public class DocumentAnnexes {
   @SerializedName(SERIALIZED_NAME_PATIENT_TOKEN)
   private String patientToken;
 
-  public DocumentAnnexes annexe(List<String> annexe) {
+  public DocumentAnnexes annexe(List<DocumentReponseXDSProxy> annexe) {
 
     this.annexe = annexe;
     return this;
   }
 
-  public DocumentAnnexes addAnnexeItem(String annexeItem) {
+  public DocumentAnnexes addAnnexeItem(DocumentReponseXDSProxy annexeItem) {
     if (this.annexe == null) {
       this.annexe = new ArrayList<>();
     }
@@ -40,11 +40,11 @@ public class DocumentAnnexes {
   }
 
   @Nullable
-  public List<String> getAnnexe() {
+  public List<DocumentReponseXDSProxy> getAnnexe() {
     return annexe;
   }
 
-  public void setAnnexe(List<String> annexe) {
+  public void setAnnexe(List<DocumentReponseXDSProxy> annexe) {
     this.annexe = annexe;
   }
 

@@ -15,18 +15,18 @@ public class DocumentHistories {
   public static final String SERIALIZED_NAME_PATIENT_TOKEN = "patientToken";
 
   @SerializedName(SERIALIZED_NAME_ACTIONS)
-  private List<String> actions = null;
+  private List<DocumentHistory> actions = null;
 
   @SerializedName(SERIALIZED_NAME_PATIENT_TOKEN)
   private String patientToken;
 
-  public DocumentHistories actions(List<String> actions) {
+  public DocumentHistories actions(List<DocumentHistory> actions) {
 
     this.actions = actions;
     return this;
   }
 
-  public DocumentHistories addActionsItem(String actionsItem) {
+  public DocumentHistories addActionsItem(DocumentHistory actionsItem) {
     if (this.actions == null) {
       this.actions = new ArrayList<>();
     }
@@ -35,11 +35,11 @@ public class DocumentHistories {
   }
 
   @Nullable
-  public List<String> getActions() {
+  public List<DocumentHistory> getActions() {
     return actions;
   }
 
-  public void setActions(List<String> actions) {
+  public void setActions(List<DocumentHistory> actions) {
     this.actions = actions;
   }
 

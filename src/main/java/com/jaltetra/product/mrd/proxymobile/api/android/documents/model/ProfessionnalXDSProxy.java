@@ -31,7 +31,7 @@ public class ProfessionnalXDSProxy {
   private String idNat;
 
   @SerializedName(SERIALIZED_NAME_ORGANIZATION)
-  private String organization;
+  private OrganisationXDSProxy organization;
 
   public ProfessionnalXDSProxy displayName(String displayName) {
 
@@ -97,18 +97,18 @@ public class ProfessionnalXDSProxy {
   }
 
 
-  public ProfessionnalXDSProxy organization(String organization) {
+  public ProfessionnalXDSProxy organization(OrganisationXDSProxy organization) {
 
     this.organization = organization;
     return this;
   }
 
   @Nullable
-  public String getOrganization() {
+  public OrganisationXDSProxy getOrganization() {
     return organization;
   }
 
-  public void setOrganization(String organization) {
+  public void setOrganization(OrganisationXDSProxy organization) {
     this.organization = organization;
   }
 

@@ -53,7 +53,7 @@ public class DPOAThemeProxy {
   private String description;
 
   @SerializedName(SERIALIZED_NAME_CHILDREN)
-  private List<String> children = null;
+  private List<DPOAThemeProxy> children = null;
 
   public DPOAThemeProxy uid(String uid) {
 
@@ -183,13 +183,13 @@ public class DPOAThemeProxy {
   }
 
 
-  public DPOAThemeProxy children(List<String> children) {
+  public DPOAThemeProxy children(List<DPOAThemeProxy> children) {
 
     this.children = children;
     return this;
   }
 
-  public DPOAThemeProxy addChildrenItem(String childrenItem) {
+  public DPOAThemeProxy addChildrenItem(DPOAThemeProxy childrenItem) {
     if (this.children == null) {
       this.children = new ArrayList<>();
     }
@@ -198,11 +198,11 @@ public class DPOAThemeProxy {
   }
 
   @Nullable
-  public List<String> getChildren() {
+  public List<DPOAThemeProxy> getChildren() {
     return children;
   }
 
-  public void setChildren(List<String> children) {
+  public void setChildren(List<DPOAThemeProxy> children) {
     this.children = children;
   }
 

@@ -10,8 +10,13 @@ public class DimensionValue {
 
   public static final String SERIALIZED_NAME_ID_CHAMP = "idChamp";
 
+  public static final String SERIALIZED_NAME_VALUE    = "value";
+
   @SerializedName(SERIALIZED_NAME_ID_CHAMP)
   private String idChamp;
+
+  @SerializedName(SERIALIZED_NAME_VALUE)
+  private String value;
 
   public DimensionValue idChamp(String idChamp) {
 
@@ -29,6 +34,22 @@ public class DimensionValue {
   }
 
 
+  public DimensionValue value(String value) {
+
+    this.value = value;
+    return this;
+  }
+
+  @Nullable
+  public String getValue() {
+    return value;
+  }
+
+  public void setValue(String value) {
+    this.value = value;
+  }
+
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -38,12 +59,13 @@ public class DimensionValue {
       return false;
     }
     DimensionValue dimensionValue = (DimensionValue) o;
-    return Objects.equals(this.idChamp, dimensionValue.idChamp);
+    return Objects.equals(this.idChamp, dimensionValue.idChamp)
+        && Objects.equals(this.value, dimensionValue.value);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(idChamp);
+    return Objects.hash(idChamp, value);
   }
 
   @Override
@@ -51,6 +73,7 @@ public class DimensionValue {
     StringBuilder sb = new StringBuilder();
     sb.append("class DimensionValue {\n");
     sb.append("    idChamp: ").append(toIndentedString(idChamp)).append("\n");
+    sb.append("    value: ").append(toIndentedString(value)).append("\n");
     sb.append("}");
     return sb.toString();
   }

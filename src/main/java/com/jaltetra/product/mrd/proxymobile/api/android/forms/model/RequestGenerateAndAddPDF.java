@@ -10,8 +10,13 @@ public class RequestGenerateAndAddPDF {
 
   public static final String SERIALIZED_NAME_RECORD_ID = "recordId";
 
+  public static final String SERIALIZED_NAME_FORM_ID   = "formId";
+
   @SerializedName(SERIALIZED_NAME_RECORD_ID)
   private String recordId;
+
+  @SerializedName(SERIALIZED_NAME_FORM_ID)
+  private String formId;
 
   public RequestGenerateAndAddPDF recordId(String recordId) {
 
@@ -29,6 +34,22 @@ public class RequestGenerateAndAddPDF {
   }
 
 
+  public RequestGenerateAndAddPDF formId(String formId) {
+
+    this.formId = formId;
+    return this;
+  }
+
+  @Nullable
+  public String getFormId() {
+    return formId;
+  }
+
+  public void setFormId(String formId) {
+    this.formId = formId;
+  }
+
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -38,12 +59,13 @@ public class RequestGenerateAndAddPDF {
       return false;
     }
     RequestGenerateAndAddPDF requestGenerateAndAddPDF = (RequestGenerateAndAddPDF) o;
-    return Objects.equals(this.recordId, requestGenerateAndAddPDF.recordId);
+    return Objects.equals(this.recordId, requestGenerateAndAddPDF.recordId)
+        && Objects.equals(this.formId, requestGenerateAndAddPDF.formId);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(recordId);
+    return Objects.hash(recordId, formId);
   }
 
   @Override
@@ -51,6 +73,7 @@ public class RequestGenerateAndAddPDF {
     StringBuilder sb = new StringBuilder();
     sb.append("class RequestGenerateAndAddPDF {\n");
     sb.append("    recordId: ").append(toIndentedString(recordId)).append("\n");
+    sb.append("    formId: ").append(toIndentedString(formId)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -13,15 +13,15 @@ public class ConceptMapResponse {
   public static final String SERIALIZED_NAME_GROUP = "group";
 
   @SerializedName(SERIALIZED_NAME_GROUP)
-  private List<String> group = null;
+  private List<Object> group = null;
 
-  public ConceptMapResponse group(List<String> group) {
+  public ConceptMapResponse group(List<Object> group) {
 
     this.group = group;
     return this;
   }
 
-  public ConceptMapResponse addGroupItem(String groupItem) {
+  public ConceptMapResponse addGroupItem(Object groupItem) {
     if (this.group == null) {
       this.group = new ArrayList<>();
     }
@@ -30,11 +30,11 @@ public class ConceptMapResponse {
   }
 
   @Nullable
-  public List<String> getGroup() {
+  public List<Object> getGroup() {
     return group;
   }
 
-  public void setGroup(List<String> group) {
+  public void setGroup(List<Object> group) {
     this.group = group;
   }
 

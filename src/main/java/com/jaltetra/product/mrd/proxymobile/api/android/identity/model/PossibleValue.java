@@ -13,15 +13,15 @@ public class PossibleValue {
   public static final String SERIALIZED_NAME_CONCEPT = "concept";
 
   @SerializedName(SERIALIZED_NAME_CONCEPT)
-  private List<String> concept = null;
+  private List<Object> concept = null;
 
-  public PossibleValue concept(List<String> concept) {
+  public PossibleValue concept(List<Object> concept) {
 
     this.concept = concept;
     return this;
   }
 
-  public PossibleValue addConceptItem(String conceptItem) {
+  public PossibleValue addConceptItem(Object conceptItem) {
     if (this.concept == null) {
       this.concept = new ArrayList<>();
     }
@@ -30,11 +30,11 @@ public class PossibleValue {
   }
 
   @Nullable
-  public List<String> getConcept() {
+  public List<Object> getConcept() {
     return concept;
   }
 
-  public void setConcept(List<String> concept) {
+  public void setConcept(List<Object> concept) {
     this.concept = concept;
   }
 

@@ -13,15 +13,15 @@ public class MissionsParcoursResponseProxy {
   public static final String SERIALIZED_NAME_MISSIONS = "missions";
 
   @SerializedName(SERIALIZED_NAME_MISSIONS)
-  private List<MissionProxy> missions = null;
+  private List<MissionParcoursProxy> missions = null;
 
-  public MissionsParcoursResponseProxy missions(List<MissionProxy> missions) {
+  public MissionsParcoursResponseProxy missions(List<MissionParcoursProxy> missions) {
 
     this.missions = missions;
     return this;
   }
 
-  public MissionsParcoursResponseProxy addMissionsItem(MissionProxy missionsItem) {
+  public MissionsParcoursResponseProxy addMissionsItem(MissionParcoursProxy missionsItem) {
     if (this.missions == null) {
       this.missions = new ArrayList<>();
     }
@@ -30,11 +30,11 @@ public class MissionsParcoursResponseProxy {
   }
 
   @Nullable
-  public List<MissionProxy> getMissions() {
+  public List<MissionParcoursProxy> getMissions() {
     return missions;
   }
 
-  public void setMissions(List<MissionProxy> missions) {
+  public void setMissions(List<MissionParcoursProxy> missions) {
     this.missions = missions;
   }
 

@@ -108,39 +108,39 @@ public class SearchRecipientNotifOrder {
   public static final String SERIALIZED_NAME_DIRECTION = "direction";
 
   @SerializedName(SERIALIZED_NAME_NAME)
-  private String name;
+  private NameEnum name;
 
   @SerializedName(SERIALIZED_NAME_DIRECTION)
-  private String direction;
+  private DirectionEnum direction;
 
-  public SearchRecipientNotifOrder name(String name) {
+  public SearchRecipientNotifOrder name(NameEnum name) {
 
     this.name = name;
     return this;
   }
 
   @Nullable
-  public String getName() {
+  public NameEnum getName() {
     return name;
   }
 
-  public void setName(String name) {
+  public void setName(NameEnum name) {
     this.name = name;
   }
 
 
-  public SearchRecipientNotifOrder direction(String direction) {
+  public SearchRecipientNotifOrder direction(DirectionEnum direction) {
 
     this.direction = direction;
     return this;
   }
 
   @Nullable
-  public String getDirection() {
+  public DirectionEnum getDirection() {
     return direction;
   }
 
-  public void setDirection(String direction) {
+  public void setDirection(DirectionEnum direction) {
     this.direction = direction;
   }
 

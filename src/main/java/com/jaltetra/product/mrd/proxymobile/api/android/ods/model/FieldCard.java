@@ -25,7 +25,7 @@ public class FieldCard {
   private String value;
 
   @SerializedName(SERIALIZED_NAME_LIST)
-  private List<String> list = null;
+  private List<FieldCard> list = null;
 
   public FieldCard data(Map<String, FieldCard> data) {
 
@@ -67,13 +67,13 @@ public class FieldCard {
   }
 
 
-  public FieldCard list(List<String> list) {
+  public FieldCard list(List<FieldCard> list) {
 
     this.list = list;
     return this;
   }
 
-  public FieldCard addListItem(String listItem) {
+  public FieldCard addListItem(FieldCard listItem) {
     if (this.list == null) {
       this.list = new ArrayList<>();
     }
@@ -82,11 +82,11 @@ public class FieldCard {
   }
 
   @Nullable
-  public List<String> getList() {
+  public List<FieldCard> getList() {
     return list;
   }
 
-  public void setList(List<String> list) {
+  public void setList(List<FieldCard> list) {
     this.list = list;
   }
 

@@ -10,11 +10,16 @@ import javax.annotation.Nullable;
 
 public class SearchCardsAssociedDataCard {
 
+  public static final String SERIALIZED_NAME_DATA_CARD_TYPE         = "dataCardType";
+
   public static final String SERIALIZED_NAME_LINK_TYPE              = "linkType";
 
   public static final String SERIALIZED_NAME_DEPTH                  = "depth";
 
   public static final String SERIALIZED_NAME_WITH_OPTION_PROJECTION = "withOptionProjection";
+
+  @SerializedName(SERIALIZED_NAME_DATA_CARD_TYPE)
+  private List<String> dataCardType = null;
 
   @SerializedName(SERIALIZED_NAME_LINK_TYPE)
   private List<String> linkType = null;
@@ -24,6 +29,30 @@ public class SearchCardsAssociedDataCard {
 
   @SerializedName(SERIALIZED_NAME_WITH_OPTION_PROJECTION)
   private Boolean withOptionProjection;
+
+  public SearchCardsAssociedDataCard dataCardType(List<String> dataCardType) {
+
+    this.dataCardType = dataCardType;
+    return this;
+  }
+
+  public SearchCardsAssociedDataCard addDataCardTypeItem(String dataCardTypeItem) {
+    if (this.dataCardType == null) {
+      this.dataCardType = new ArrayList<>();
+    }
+    this.dataCardType.add(dataCardTypeItem);
+    return this;
+  }
+
+  @Nullable
+  public List<String> getDataCardType() {
+    return dataCardType;
+  }
+
+  public void setDataCardType(List<String> dataCardType) {
+    this.dataCardType = dataCardType;
+  }
+
 
   public SearchCardsAssociedDataCard linkType(List<String> linkType) {
 
@@ -90,20 +119,22 @@ public class SearchCardsAssociedDataCard {
       return false;
     }
     SearchCardsAssociedDataCard searchCardsAssociedDataCard = (SearchCardsAssociedDataCard) o;
-    return Objects.equals(this.linkType, searchCardsAssociedDataCard.linkType)
+    return Objects.equals(this.dataCardType, searchCardsAssociedDataCard.dataCardType)
+        && Objects.equals(this.linkType, searchCardsAssociedDataCard.linkType)
         && Objects.equals(this.depth, searchCardsAssociedDataCard.depth)
         && Objects.equals(this.withOptionProjection, searchCardsAssociedDataCard.withOptionProjection);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(linkType, depth, withOptionProjection);
+    return Objects.hash(dataCardType, linkType, depth, withOptionProjection);
   }
 
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("class SearchCardsAssociedDataCard {\n");
+    sb.append("    dataCardType: ").append(toIndentedString(dataCardType)).append("\n");
     sb.append("    linkType: ").append(toIndentedString(linkType)).append("\n");
     sb.append("    depth: ").append(toIndentedString(depth)).append("\n");
     sb.append("    withOptionProjection: ").append(toIndentedString(withOptionProjection)).append("\n");

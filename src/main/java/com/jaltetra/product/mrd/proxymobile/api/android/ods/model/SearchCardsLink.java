@@ -70,7 +70,7 @@ public class SearchCardsLink {
   private String cardType;
 
   @SerializedName(SERIALIZED_NAME_LINK_DIRECTION)
-  private String linkDirection;
+  private LinkDirectionEnum linkDirection;
 
   @SerializedName(SERIALIZED_NAME_CONDITIONS)
   private List<SearchCardsFilterCondition> conditions = null;
@@ -91,18 +91,18 @@ public class SearchCardsLink {
   }
 
 
-  public SearchCardsLink linkDirection(String linkDirection) {
+  public SearchCardsLink linkDirection(LinkDirectionEnum linkDirection) {
 
     this.linkDirection = linkDirection;
     return this;
   }
 
   @Nullable
-  public String getLinkDirection() {
+  public LinkDirectionEnum getLinkDirection() {
     return linkDirection;
   }
 
-  public void setLinkDirection(String linkDirection) {
+  public void setLinkDirection(LinkDirectionEnum linkDirection) {
     this.linkDirection = linkDirection;
   }
 

@@ -99,7 +99,7 @@ public interface PecApi {
   Call<AddModifyDeleteMembersResponse> modifyMembers(@Body List<MemberAddModify> memberAddModify, @Query("patientId") String patientId, @Query("domain") String domain, @Query("caseId") Long caseId);
   
   @DELETE("pec/deleteMember")
-  Call<AddModifyDeleteMembersResponse> deleteMember(@Query("memberType") String memberType, @Query("proId") String proId, @Query("patientId") String patientId, @Query("domain") String domain, @Query("caseId") String caseId, @Query("patientKeyIdp") String patientKeyIdp, @Query("patientKeyDomain") String patientKeyDomain);
+  Call<AddModifyDeleteMembersResponse> deleteMember(@Query("memberType") String memberType, @Query("proId") String proId, @Query("patientId") String patientId, @Query("domain") String domain, @Query("caseId") Long caseId, @Query("patientKeyIdp") String patientKeyIdp, @Query("patientKeyDomain") String patientKeyDomain);
   
   @Headers({
     "Content-Type:application/json"

@@ -13,15 +13,15 @@ public class AddModifyDeleteMembersResponse {
   public static final String SERIALIZED_NAME_RESPONSES = "responses";
 
   @SerializedName(SERIALIZED_NAME_RESPONSES)
-  private List<String> responses = null;
+  private List<Object> responses = null;
 
-  public AddModifyDeleteMembersResponse responses(List<String> responses) {
+  public AddModifyDeleteMembersResponse responses(List<Object> responses) {
 
     this.responses = responses;
     return this;
   }
 
-  public AddModifyDeleteMembersResponse addResponsesItem(String responsesItem) {
+  public AddModifyDeleteMembersResponse addResponsesItem(Object responsesItem) {
     if (this.responses == null) {
       this.responses = new ArrayList<>();
     }
@@ -30,11 +30,11 @@ public class AddModifyDeleteMembersResponse {
   }
 
   @Nullable
-  public List<String> getResponses() {
+  public List<Object> getResponses() {
     return responses;
   }
 
-  public void setResponses(List<String> responses) {
+  public void setResponses(List<Object> responses) {
     this.responses = responses;
   }
 

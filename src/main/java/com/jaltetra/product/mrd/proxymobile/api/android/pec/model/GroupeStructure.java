@@ -69,7 +69,7 @@ public class GroupeStructure {
   public static final String SERIALIZED_NAME_ID          = "id";
 
   @SerializedName(SERIALIZED_NAME_TYPE_CHOICE)
-  private String typeChoice;
+  private TypeChoiceEnum typeChoice;
 
   @SerializedName(SERIALIZED_NAME_LIBELLE)
   private String libelle;
@@ -80,18 +80,18 @@ public class GroupeStructure {
   @SerializedName(SERIALIZED_NAME_ID)
   private String id;
 
-  public GroupeStructure typeChoice(String typeChoice) {
+  public GroupeStructure typeChoice(TypeChoiceEnum typeChoice) {
 
     this.typeChoice = typeChoice;
     return this;
   }
 
   @Nullable
-  public String getTypeChoice() {
+  public TypeChoiceEnum getTypeChoice() {
     return typeChoice;
   }
 
-  public void setTypeChoice(String typeChoice) {
+  public void setTypeChoice(TypeChoiceEnum typeChoice) {
     this.typeChoice = typeChoice;
   }
 

@@ -2,19 +2,27 @@ package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
 
 public class ProtocolElt {
 
-  public static final String SERIALIZED_NAME_DATE_DEBUT = "dateDebut";
+  public static final String SERIALIZED_NAME_DATE_DEBUT    = "dateDebut";
 
-  public static final String SERIALIZED_NAME_RDV_ID     = "rdvId";
+  public static final String SERIALIZED_NAME_RDV_ID        = "rdvId";
 
-  public static final String SERIALIZED_NAME_TYPE_RDV   = "typeRdv";
+  public static final String SERIALIZED_NAME_TYPE_RDV      = "typeRdv";
 
-  public static final String SERIALIZED_NAME_MODELE_RDV = "modeleRdv";
+  public static final String SERIALIZED_NAME_MODELE_RDV    = "modeleRdv";
+
+  public static final String SERIALIZED_NAME_PROTOCOL_UID  = "protocolUid";
+
+  public static final String SERIALIZED_NAME_POSITION      = "position";
+
+  public static final String SERIALIZED_NAME_PROTOCOL_ELTS = "protocolElts";
 
   @SerializedName(SERIALIZED_NAME_DATE_DEBUT)
   private String dateDebut;
@@ -27,6 +35,15 @@ public class ProtocolElt {
 
   @SerializedName(SERIALIZED_NAME_MODELE_RDV)
   private String modeleRdv;
+
+  @SerializedName(SERIALIZED_NAME_PROTOCOL_UID)
+  private String protocolUid;
+
+  @SerializedName(SERIALIZED_NAME_POSITION)
+  private String position;
+
+  @SerializedName(SERIALIZED_NAME_PROTOCOL_ELTS)
+  private List<ProtocolElt> protocolElts = null;
 
   public ProtocolElt dateDebut(String dateDebut) {
 
@@ -92,6 +109,62 @@ public class ProtocolElt {
   }
 
 
+  public ProtocolElt protocolUid(String protocolUid) {
+
+    this.protocolUid = protocolUid;
+    return this;
+  }
+
+  @Nullable
+  public String getProtocolUid() {
+    return protocolUid;
+  }
+
+  public void setProtocolUid(String protocolUid) {
+    this.protocolUid = protocolUid;
+  }
+
+
+  public ProtocolElt position(String position) {
+
+    this.position = position;
+    return this;
+  }
+
+  @Nullable
+  public String getPosition() {
+    return position;
+  }
+
+  public void setPosition(String position) {
+    this.position = position;
+  }
+
+
+  public ProtocolElt protocolElts(List<ProtocolElt> protocolElts) {
+
+    this.protocolElts = protocolElts;
+    return this;
+  }
+
+  public ProtocolElt addProtocolEltsItem(ProtocolElt protocolEltsItem) {
+    if (this.protocolElts == null) {
+      this.protocolElts = new ArrayList<>();
+    }
+    this.protocolElts.add(protocolEltsItem);
+    return this;
+  }
+
+  @Nullable
+  public List<ProtocolElt> getProtocolElts() {
+    return protocolElts;
+  }
+
+  public void setProtocolElts(List<ProtocolElt> protocolElts) {
+    this.protocolElts = protocolElts;
+  }
+
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -104,12 +177,15 @@ public class ProtocolElt {
     return Objects.equals(this.dateDebut, protocolElt.dateDebut)
         && Objects.equals(this.rdvId, protocolElt.rdvId)
         && Objects.equals(this.typeRdv, protocolElt.typeRdv)
-        && Objects.equals(this.modeleRdv, protocolElt.modeleRdv);
+        && Objects.equals(this.modeleRdv, protocolElt.modeleRdv)
+        && Objects.equals(this.protocolUid, protocolElt.protocolUid)
+        && Objects.equals(this.position, protocolElt.position)
+        && Objects.equals(this.protocolElts, protocolElt.protocolElts);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(dateDebut, rdvId, typeRdv, modeleRdv);
+    return Objects.hash(dateDebut, rdvId, typeRdv, modeleRdv, protocolUid, position, protocolElts);
   }
 
   @Override
@@ -120,6 +196,9 @@ public class ProtocolElt {
     sb.append("    rdvId: ").append(toIndentedString(rdvId)).append("\n");
     sb.append("    typeRdv: ").append(toIndentedString(typeRdv)).append("\n");
     sb.append("    modeleRdv: ").append(toIndentedString(modeleRdv)).append("\n");
+    sb.append("    protocolUid: ").append(toIndentedString(protocolUid)).append("\n");
+    sb.append("    position: ").append(toIndentedString(position)).append("\n");
+    sb.append("    protocolElts: ").append(toIndentedString(protocolElts)).append("\n");
     sb.append("}");
     return sb.toString();
   }

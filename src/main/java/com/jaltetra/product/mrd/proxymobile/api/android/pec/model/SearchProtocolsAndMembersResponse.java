@@ -15,18 +15,18 @@ public class SearchProtocolsAndMembersResponse {
   public static final String SERIALIZED_NAME_MEMBERS   = "members";
 
   @SerializedName(SERIALIZED_NAME_PROTOCOLS)
-  private List<String> protocols = null;
+  private List<ProtocolElt> protocols = null;
 
   @SerializedName(SERIALIZED_NAME_MEMBERS)
   private List<Member> members = null;
 
-  public SearchProtocolsAndMembersResponse protocols(List<String> protocols) {
+  public SearchProtocolsAndMembersResponse protocols(List<ProtocolElt> protocols) {
 
     this.protocols = protocols;
     return this;
   }
 
-  public SearchProtocolsAndMembersResponse addProtocolsItem(String protocolsItem) {
+  public SearchProtocolsAndMembersResponse addProtocolsItem(ProtocolElt protocolsItem) {
     if (this.protocols == null) {
       this.protocols = new ArrayList<>();
     }
@@ -35,11 +35,11 @@ public class SearchProtocolsAndMembersResponse {
   }
 
   @Nullable
-  public List<String> getProtocols() {
+  public List<ProtocolElt> getProtocols() {
     return protocols;
   }
 
-  public void setProtocols(List<String> protocols) {
+  public void setProtocols(List<ProtocolElt> protocols) {
     this.protocols = protocols;
   }
 

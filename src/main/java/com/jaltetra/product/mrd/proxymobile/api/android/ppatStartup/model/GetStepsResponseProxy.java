@@ -21,75 +21,99 @@ public class GetStepsResponseProxy {
   public static final String SERIALIZED_NAME_QUESTIONNAIRES_TELESUIVI = "questionnairesTelesuivi";
 
   @SerializedName(SERIALIZED_NAME_CONTENTS)
-  private String contents;
+  private List<ContentIdsProxy> contents = null;
 
   @SerializedName(SERIALIZED_NAME_GOALS)
-  private String goals;
+  private List<GoalIdsProxy> goals = null;
 
   @SerializedName(SERIALIZED_NAME_MISSIONS)
-  private MissionProxy missions;
+  private List<MissionIdsProxy> missions = null;
 
   @SerializedName(SERIALIZED_NAME_QUESTIONNAIRES)
-  private List<String> questionnaires = null;
+  private List<QuestionnaireIdsProxy> questionnaires = null;
 
   @SerializedName(SERIALIZED_NAME_QUESTIONNAIRES_TELESUIVI)
-  private List<String> questionnairesTelesuivi = null;
+  private List<QuestionnaireIdsTelesuiviProxy> questionnairesTelesuivi = null;
 
-  public GetStepsResponseProxy contents(String contents) {
+  public GetStepsResponseProxy contents(List<ContentIdsProxy> contents) {
 
     this.contents = contents;
     return this;
   }
 
+  public GetStepsResponseProxy addContentsItem(ContentIdsProxy contentsItem) {
+    if (this.contents == null) {
+      this.contents = new ArrayList<>();
+    }
+    this.contents.add(contentsItem);
+    return this;
+  }
+
   @Nullable
-  public String getContents() {
+  public List<ContentIdsProxy> getContents() {
     return contents;
   }
 
-  public void setContents(String contents) {
+  public void setContents(List<ContentIdsProxy> contents) {
     this.contents = contents;
   }
 
 
-  public GetStepsResponseProxy goals(String goals) {
+  public GetStepsResponseProxy goals(List<GoalIdsProxy> goals) {
 
     this.goals = goals;
     return this;
   }
 
+  public GetStepsResponseProxy addGoalsItem(GoalIdsProxy goalsItem) {
+    if (this.goals == null) {
+      this.goals = new ArrayList<>();
+    }
+    this.goals.add(goalsItem);
+    return this;
+  }
+
   @Nullable
-  public String getGoals() {
+  public List<GoalIdsProxy> getGoals() {
     return goals;
   }
 
-  public void setGoals(String goals) {
+  public void setGoals(List<GoalIdsProxy> goals) {
     this.goals = goals;
   }
 
 
-  public GetStepsResponseProxy missions(MissionProxy missions) {
+  public GetStepsResponseProxy missions(List<MissionIdsProxy> missions) {
 
     this.missions = missions;
     return this;
   }
 
+  public GetStepsResponseProxy addMissionsItem(MissionIdsProxy missionsItem) {
+    if (this.missions == null) {
+      this.missions = new ArrayList<>();
+    }
+    this.missions.add(missionsItem);
+    return this;
+  }
+
   @Nullable
-  public MissionProxy getMissions() {
+  public List<MissionIdsProxy> getMissions() {
     return missions;
   }
 
-  public void setMissions(MissionProxy missions) {
+  public void setMissions(List<MissionIdsProxy> missions) {
     this.missions = missions;
   }
 
 
-  public GetStepsResponseProxy questionnaires(List<String> questionnaires) {
+  public GetStepsResponseProxy questionnaires(List<QuestionnaireIdsProxy> questionnaires) {
 
     this.questionnaires = questionnaires;
     return this;
   }
 
-  public GetStepsResponseProxy addQuestionnairesItem(String questionnairesItem) {
+  public GetStepsResponseProxy addQuestionnairesItem(QuestionnaireIdsProxy questionnairesItem) {
     if (this.questionnaires == null) {
       this.questionnaires = new ArrayList<>();
     }
@@ -98,22 +122,22 @@ public class GetStepsResponseProxy {
   }
 
   @Nullable
-  public List<String> getQuestionnaires() {
+  public List<QuestionnaireIdsProxy> getQuestionnaires() {
     return questionnaires;
   }
 
-  public void setQuestionnaires(List<String> questionnaires) {
+  public void setQuestionnaires(List<QuestionnaireIdsProxy> questionnaires) {
     this.questionnaires = questionnaires;
   }
 
 
-  public GetStepsResponseProxy questionnairesTelesuivi(List<String> questionnairesTelesuivi) {
+  public GetStepsResponseProxy questionnairesTelesuivi(List<QuestionnaireIdsTelesuiviProxy> questionnairesTelesuivi) {
 
     this.questionnairesTelesuivi = questionnairesTelesuivi;
     return this;
   }
 
-  public GetStepsResponseProxy addQuestionnairesTelesuiviItem(String questionnairesTelesuiviItem) {
+  public GetStepsResponseProxy addQuestionnairesTelesuiviItem(QuestionnaireIdsTelesuiviProxy questionnairesTelesuiviItem) {
     if (this.questionnairesTelesuivi == null) {
       this.questionnairesTelesuivi = new ArrayList<>();
     }
@@ -122,11 +146,11 @@ public class GetStepsResponseProxy {
   }
 
   @Nullable
-  public List<String> getQuestionnairesTelesuivi() {
+  public List<QuestionnaireIdsTelesuiviProxy> getQuestionnairesTelesuivi() {
     return questionnairesTelesuivi;
   }
 
-  public void setQuestionnairesTelesuivi(List<String> questionnairesTelesuivi) {
+  public void setQuestionnairesTelesuivi(List<QuestionnaireIdsTelesuiviProxy> questionnairesTelesuivi) {
     this.questionnairesTelesuivi = questionnairesTelesuivi;
   }
 

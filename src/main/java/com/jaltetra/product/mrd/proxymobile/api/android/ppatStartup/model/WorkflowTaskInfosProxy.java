@@ -2,8 +2,8 @@ package com.jaltetra.product.mrd.proxymobile.api.android.ppatStartup.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -20,7 +20,7 @@ public class WorkflowTaskInfosProxy {
   private String workflowType;
 
   @SerializedName(SERIALIZED_NAME_META_DATA)
-  private List<String> metaData = null;
+  private Map<String, String> metaData = null;
 
   @SerializedName(SERIALIZED_NAME_WORKFLOW_KEY)
   private String workflowKey;
@@ -41,26 +41,26 @@ public class WorkflowTaskInfosProxy {
   }
 
 
-  public WorkflowTaskInfosProxy metaData(List<String> metaData) {
+  public WorkflowTaskInfosProxy metaData(Map<String, String> metaData) {
 
     this.metaData = metaData;
     return this;
   }
 
-  public WorkflowTaskInfosProxy addMetaDataItem(String metaDataItem) {
+  public WorkflowTaskInfosProxy putMetaDataItem(String key, String metaDataItem) {
     if (this.metaData == null) {
-      this.metaData = new ArrayList<>();
+      this.metaData = new HashMap<>();
     }
-    this.metaData.add(metaDataItem);
+    this.metaData.put(key, metaDataItem);
     return this;
   }
 
   @Nullable
-  public List<String> getMetaData() {
+  public Map<String, String> getMetaData() {
     return metaData;
   }
 
-  public void setMetaData(List<String> metaData) {
+  public void setMetaData(Map<String, String> metaData) {
     this.metaData = metaData;
   }
 

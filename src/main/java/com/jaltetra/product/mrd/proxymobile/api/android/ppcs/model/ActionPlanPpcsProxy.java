@@ -109,7 +109,7 @@ public class ActionPlanPpcsProxy {
   private OffsetDateTime evaluationDate;
 
   @SerializedName(SERIALIZED_NAME_STATE)
-  private String state;
+  private StateEnum state;
 
   @SerializedName(SERIALIZED_NAME_COMMENT)
   private String comment;
@@ -238,18 +238,18 @@ public class ActionPlanPpcsProxy {
   }
 
 
-  public ActionPlanPpcsProxy state(String state) {
+  public ActionPlanPpcsProxy state(StateEnum state) {
 
     this.state = state;
     return this;
   }
 
   @Nullable
-  public String getState() {
+  public StateEnum getState() {
     return state;
   }
 
-  public void setState(String state) {
+  public void setState(StateEnum state) {
     this.state = state;
   }
 

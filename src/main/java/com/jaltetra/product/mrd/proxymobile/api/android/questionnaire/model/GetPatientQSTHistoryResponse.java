@@ -2,6 +2,8 @@ package com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -11,20 +13,28 @@ public class GetPatientQSTHistoryResponse {
   public static final String SERIALIZED_NAME_HISTORY = "history";
 
   @SerializedName(SERIALIZED_NAME_HISTORY)
-  private String history;
+  private List<QSTHistory> history = null;
 
-  public GetPatientQSTHistoryResponse history(String history) {
+  public GetPatientQSTHistoryResponse history(List<QSTHistory> history) {
 
     this.history = history;
     return this;
   }
 
+  public GetPatientQSTHistoryResponse addHistoryItem(QSTHistory historyItem) {
+    if (this.history == null) {
+      this.history = new ArrayList<>();
+    }
+    this.history.add(historyItem);
+    return this;
+  }
+
   @Nullable
-  public String getHistory() {
+  public List<QSTHistory> getHistory() {
     return history;
   }
 
-  public void setHistory(String history) {
+  public void setHistory(List<QSTHistory> history) {
     this.history = history;
   }
 

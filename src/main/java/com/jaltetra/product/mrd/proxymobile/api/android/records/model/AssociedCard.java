@@ -3,8 +3,8 @@ package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.time.OffsetDateTime;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -30,7 +30,7 @@ public class AssociedCard {
   public static final String SERIALIZED_NAME_OUT               = "out";
 
   @SerializedName(SERIALIZED_NAME_DATA)
-  private List<String> data = null;
+  private Map<String, FieldCard> data = null;
 
   @SerializedName(SERIALIZED_NAME_UID)
   private String uid;
@@ -51,31 +51,31 @@ public class AssociedCard {
   private String dataCardUidOut;
 
   @SerializedName(SERIALIZED_NAME_IN)
-  private String in;
+  private Card in;
 
   @SerializedName(SERIALIZED_NAME_OUT)
-  private String out;
+  private Card out;
 
-  public AssociedCard data(List<String> data) {
+  public AssociedCard data(Map<String, FieldCard> data) {
 
     this.data = data;
     return this;
   }
 
-  public AssociedCard addDataItem(String dataItem) {
+  public AssociedCard putDataItem(String key, FieldCard dataItem) {
     if (this.data == null) {
-      this.data = new ArrayList<>();
+      this.data = new HashMap<>();
     }
-    this.data.add(dataItem);
+    this.data.put(key, dataItem);
     return this;
   }
 
   @Nullable
-  public List<String> getData() {
+  public Map<String, FieldCard> getData() {
     return data;
   }
 
-  public void setData(List<String> data) {
+  public void setData(Map<String, FieldCard> data) {
     this.data = data;
   }
 
@@ -176,34 +176,34 @@ public class AssociedCard {
   }
 
 
-  public AssociedCard in(String in) {
+  public AssociedCard in(Card in) {
 
     this.in = in;
     return this;
   }
 
   @Nullable
-  public String getIn() {
+  public Card getIn() {
     return in;
   }
 
-  public void setIn(String in) {
+  public void setIn(Card in) {
     this.in = in;
   }
 
 
-  public AssociedCard out(String out) {
+  public AssociedCard out(Card out) {
 
     this.out = out;
     return this;
   }
 
   @Nullable
-  public String getOut() {
+  public Card getOut() {
     return out;
   }
 
-  public void setOut(String out) {
+  public void setOut(Card out) {
     this.out = out;
   }
 

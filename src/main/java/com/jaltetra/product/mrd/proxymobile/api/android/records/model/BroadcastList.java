@@ -27,13 +27,13 @@ public class BroadcastList {
   private Boolean favoriteGroup;
 
   @SerializedName(SERIALIZED_NAME_RECIPIENTS_LIST)
-  private List<String> recipientsList = null;
+  private List<Recipient> recipientsList = null;
 
   @SerializedName(SERIALIZED_NAME_UUID_LIST)
   private String uuidList;
 
   @SerializedName(SERIALIZED_NAME_ODS_CARD)
-  private String odsCard;
+  private Card odsCard;
 
   public BroadcastList name(String name) {
 
@@ -67,13 +67,13 @@ public class BroadcastList {
   }
 
 
-  public BroadcastList recipientsList(List<String> recipientsList) {
+  public BroadcastList recipientsList(List<Recipient> recipientsList) {
 
     this.recipientsList = recipientsList;
     return this;
   }
 
-  public BroadcastList addRecipientsListItem(String recipientsListItem) {
+  public BroadcastList addRecipientsListItem(Recipient recipientsListItem) {
     if (this.recipientsList == null) {
       this.recipientsList = new ArrayList<>();
     }
@@ -82,11 +82,11 @@ public class BroadcastList {
   }
 
   @Nullable
-  public List<String> getRecipientsList() {
+  public List<Recipient> getRecipientsList() {
     return recipientsList;
   }
 
-  public void setRecipientsList(List<String> recipientsList) {
+  public void setRecipientsList(List<Recipient> recipientsList) {
     this.recipientsList = recipientsList;
   }
 
@@ -107,18 +107,18 @@ public class BroadcastList {
   }
 
 
-  public BroadcastList odsCard(String odsCard) {
+  public BroadcastList odsCard(Card odsCard) {
 
     this.odsCard = odsCard;
     return this;
   }
 
   @Nullable
-  public String getOdsCard() {
+  public Card getOdsCard() {
     return odsCard;
   }
 
-  public void setOdsCard(String odsCard) {
+  public void setOdsCard(Card odsCard) {
     this.odsCard = odsCard;
   }
 

@@ -4,7 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -30,7 +32,7 @@ public class Card {
   public static final String SERIALIZED_NAME_GROUP_LIST      = "groupList";
 
   @SerializedName(SERIALIZED_NAME_DATA)
-  private List<String> data = null;
+  private Map<String, FieldCard> data = null;
 
   @SerializedName(SERIALIZED_NAME_ASSOCIED_CARDS)
   private List<AssociedCard> associedCards = null;
@@ -56,26 +58,26 @@ public class Card {
   @SerializedName(SERIALIZED_NAME_GROUP_LIST)
   private List<String> groupList = null;
 
-  public Card data(List<String> data) {
+  public Card data(Map<String, FieldCard> data) {
 
     this.data = data;
     return this;
   }
 
-  public Card addDataItem(String dataItem) {
+  public Card putDataItem(String key, FieldCard dataItem) {
     if (this.data == null) {
-      this.data = new ArrayList<>();
+      this.data = new HashMap<>();
     }
-    this.data.add(dataItem);
+    this.data.put(key, dataItem);
     return this;
   }
 
   @Nullable
-  public List<String> getData() {
+  public Map<String, FieldCard> getData() {
     return data;
   }
 
-  public void setData(List<String> data) {
+  public void setData(Map<String, FieldCard> data) {
     this.data = data;
   }
 

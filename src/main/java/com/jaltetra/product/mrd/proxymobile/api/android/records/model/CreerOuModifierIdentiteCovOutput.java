@@ -61,20 +61,20 @@ public class CreerOuModifierIdentiteCovOutput {
   public static final String SERIALIZED_NAME_CODE_RETOUR = "codeRetour";
 
   @SerializedName(SERIALIZED_NAME_CODE_RETOUR)
-  private String codeRetour;
+  private CodeRetourEnum codeRetour;
 
-  public CreerOuModifierIdentiteCovOutput codeRetour(String codeRetour) {
+  public CreerOuModifierIdentiteCovOutput codeRetour(CodeRetourEnum codeRetour) {
 
     this.codeRetour = codeRetour;
     return this;
   }
 
   @Nullable
-  public String getCodeRetour() {
+  public CodeRetourEnum getCodeRetour() {
     return codeRetour;
   }
 
-  public void setCodeRetour(String codeRetour) {
+  public void setCodeRetour(CodeRetourEnum codeRetour) {
     this.codeRetour = codeRetour;
   }
 

@@ -79,7 +79,7 @@ public class Offer {
   public static final String SERIALIZED_NAME_ODS_CARD               = "odsCard";
 
   @SerializedName(SERIALIZED_NAME_ELIGIBILITY)
-  private String eligibility;
+  private EligibilityEnum eligibility;
 
   @SerializedName(SERIALIZED_NAME_UNIQUE_CODE)
   private String uniqueCode;
@@ -103,20 +103,20 @@ public class Offer {
   private String unavailablePeriodEnd;
 
   @SerializedName(SERIALIZED_NAME_ODS_CARD)
-  private String odsCard;
+  private Card odsCard;
 
-  public Offer eligibility(String eligibility) {
+  public Offer eligibility(EligibilityEnum eligibility) {
 
     this.eligibility = eligibility;
     return this;
   }
 
   @Nullable
-  public String getEligibility() {
+  public EligibilityEnum getEligibility() {
     return eligibility;
   }
 
-  public void setEligibility(String eligibility) {
+  public void setEligibility(EligibilityEnum eligibility) {
     this.eligibility = eligibility;
   }
 
@@ -249,18 +249,18 @@ public class Offer {
   }
 
 
-  public Offer odsCard(String odsCard) {
+  public Offer odsCard(Card odsCard) {
 
     this.odsCard = odsCard;
     return this;
   }
 
   @Nullable
-  public String getOdsCard() {
+  public Card getOdsCard() {
     return odsCard;
   }
 
-  public void setOdsCard(String odsCard) {
+  public void setOdsCard(Card odsCard) {
     this.odsCard = odsCard;
   }
 

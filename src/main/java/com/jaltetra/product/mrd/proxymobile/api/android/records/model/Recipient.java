@@ -21,7 +21,7 @@ public class Recipient {
   public static final String SERIALIZED_NAME_ESTABLISHMENT_NAME = "establishmentName";
 
   @SerializedName(SERIALIZED_NAME_UNAVAILABILITY)
-  private String unavailability;
+  private RecipientUnavailability unavailability;
 
   @SerializedName(SERIALIZED_NAME_FAVORITE_GROUP)
   private Boolean favoriteGroup;
@@ -33,23 +33,23 @@ public class Recipient {
   private String idnat;
 
   @SerializedName(SERIALIZED_NAME_ODS_CARD)
-  private String odsCard;
+  private Card odsCard;
 
   @SerializedName(SERIALIZED_NAME_ESTABLISHMENT_NAME)
   private String establishmentName;
 
-  public Recipient unavailability(String unavailability) {
+  public Recipient unavailability(RecipientUnavailability unavailability) {
 
     this.unavailability = unavailability;
     return this;
   }
 
   @Nullable
-  public String getUnavailability() {
+  public RecipientUnavailability getUnavailability() {
     return unavailability;
   }
 
-  public void setUnavailability(String unavailability) {
+  public void setUnavailability(RecipientUnavailability unavailability) {
     this.unavailability = unavailability;
   }
 
@@ -102,18 +102,18 @@ public class Recipient {
   }
 
 
-  public Recipient odsCard(String odsCard) {
+  public Recipient odsCard(Card odsCard) {
 
     this.odsCard = odsCard;
     return this;
   }
 
   @Nullable
-  public String getOdsCard() {
+  public Card getOdsCard() {
     return odsCard;
   }
 
-  public void setOdsCard(String odsCard) {
+  public void setOdsCard(Card odsCard) {
     this.odsCard = odsCard;
   }
 

@@ -18,7 +18,7 @@ public class NomenclaturesListProxy {
   private String nomenclatureName;
 
   @SerializedName(SERIALIZED_NAME_NOMENCLATURE_CODES)
-  private List<String> nomenclatureCodes = null;
+  private List<NomenclatureProxy> nomenclatureCodes = null;
 
   public NomenclaturesListProxy nomenclatureName(String nomenclatureName) {
 
@@ -36,13 +36,13 @@ public class NomenclaturesListProxy {
   }
 
 
-  public NomenclaturesListProxy nomenclatureCodes(List<String> nomenclatureCodes) {
+  public NomenclaturesListProxy nomenclatureCodes(List<NomenclatureProxy> nomenclatureCodes) {
 
     this.nomenclatureCodes = nomenclatureCodes;
     return this;
   }
 
-  public NomenclaturesListProxy addNomenclatureCodesItem(String nomenclatureCodesItem) {
+  public NomenclaturesListProxy addNomenclatureCodesItem(NomenclatureProxy nomenclatureCodesItem) {
     if (this.nomenclatureCodes == null) {
       this.nomenclatureCodes = new ArrayList<>();
     }
@@ -51,11 +51,11 @@ public class NomenclaturesListProxy {
   }
 
   @Nullable
-  public List<String> getNomenclatureCodes() {
+  public List<NomenclatureProxy> getNomenclatureCodes() {
     return nomenclatureCodes;
   }
 
-  public void setNomenclatureCodes(List<String> nomenclatureCodes) {
+  public void setNomenclatureCodes(List<NomenclatureProxy> nomenclatureCodes) {
     this.nomenclatureCodes = nomenclatureCodes;
   }
 

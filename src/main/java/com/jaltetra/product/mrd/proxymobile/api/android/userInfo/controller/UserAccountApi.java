@@ -1,9 +1,5 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.controller;
 
-import com.jaltetra.product.mrd.proxymobile.api.android.enrollment.model.AccountCreationRequest;
-import com.jaltetra.product.mrd.proxymobile.api.android.enrollment.model.AccountCreationResponse;
-import com.jaltetra.product.mrd.proxymobile.api.android.enrollment.model.GeneratePatientAccountRequest;
-import com.jaltetra.product.mrd.proxymobile.api.android.enrollment.model.GeneratePatientAccountResponse;
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.AccountUserRequest;
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.HasApplicationAccessRequest;
 import com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model.HasApplicationAccessResponse;
@@ -52,18 +48,6 @@ public interface UserAccountApi {
   })
   @POST("userinfo/searchUsers")
   Call<List<InformationsPersonneProxy>> searchUsers(@Body SearchUserRequest searchUserRequest);
-  
-  @Headers({
-    "Content-Type:application/json"
-  })
-  @POST("userinfo/accountCreation")
-  Call<AccountCreationResponse> accountCreation(@Body AccountCreationRequest accountCreationRequest);
-  
-  @Headers({
-    "Content-Type:application/json"
-  })
-  @POST("userinfo/generatePatientAccount")
-  Call<GeneratePatientAccountResponse> generatePatientAccount(@Body GeneratePatientAccountRequest generatePatientAccountRequest);
   
   @GET("userinfo/securityPolicy")
   Call<PolitiqueSecuriteBeanProxy> getSecurityPolicy(@Query("login") String login);

@@ -2,6 +2,8 @@ package com.jaltetra.product.mrd.proxymobile.api.android.userInfo.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -55,7 +57,7 @@ public class ProfilUtilisateur {
   private String idTypeCompte;
 
   @SerializedName(SERIALIZED_NAME_LISTE_GROUPE_FONCTIONNEL)
-  private String listeGroupeFonctionnel;
+  private List<DataWSGroupeFonctionnel> listeGroupeFonctionnel = null;
 
   @SerializedName(SERIALIZED_NAME_NOM)
   private String nom;
@@ -191,18 +193,26 @@ public class ProfilUtilisateur {
   }
 
 
-  public ProfilUtilisateur listeGroupeFonctionnel(String listeGroupeFonctionnel) {
+  public ProfilUtilisateur listeGroupeFonctionnel(List<DataWSGroupeFonctionnel> listeGroupeFonctionnel) {
 
     this.listeGroupeFonctionnel = listeGroupeFonctionnel;
     return this;
   }
 
+  public ProfilUtilisateur addListeGroupeFonctionnelItem(DataWSGroupeFonctionnel listeGroupeFonctionnelItem) {
+    if (this.listeGroupeFonctionnel == null) {
+      this.listeGroupeFonctionnel = new ArrayList<>();
+    }
+    this.listeGroupeFonctionnel.add(listeGroupeFonctionnelItem);
+    return this;
+  }
+
   @Nullable
-  public String getListeGroupeFonctionnel() {
+  public List<DataWSGroupeFonctionnel> getListeGroupeFonctionnel() {
     return listeGroupeFonctionnel;
   }
 
-  public void setListeGroupeFonctionnel(String listeGroupeFonctionnel) {
+  public void setListeGroupeFonctionnel(List<DataWSGroupeFonctionnel> listeGroupeFonctionnel) {
     this.listeGroupeFonctionnel = listeGroupeFonctionnel;
   }
 

@@ -221,23 +221,25 @@ public class ConsumeContentProxy {
 
   public static final String SERIALIZED_NAME_ITERATION_ID          = "iterationId";
 
+  public static final String SERIALIZED_NAME_SOURCE_CONTENT_SYSTEM = "sourceContentSystem";
+
   @SerializedName(SERIALIZED_NAME_CONTENT_APPRECIATION)
-  private String contentAppreciation;
+  private ContentAppreciationEnum contentAppreciation;
 
   @SerializedName(SERIALIZED_NAME_CONTENT_STATUS)
-  private String contentStatus;
+  private ContentStatusEnum contentStatus;
 
   @SerializedName(SERIALIZED_NAME_ID_CONTENT)
   private String idContent;
 
   @SerializedName(SERIALIZED_NAME_TYPE)
-  private String type;
+  private TypeEnum type;
 
   @SerializedName(SERIALIZED_NAME_UID)
   private String uid;
 
   @SerializedName(SERIALIZED_NAME_REPONSE_QUESTIONNAIRE)
-  private String reponseQuestionnaire;
+  private ReponseQuestionnaireEnum reponseQuestionnaire;
 
   @SerializedName(SERIALIZED_NAME_POINT_NUMBER)
   private Long pointNumber;
@@ -245,34 +247,37 @@ public class ConsumeContentProxy {
   @SerializedName(SERIALIZED_NAME_ITERATION_ID)
   private Long iterationId;
 
-  public ConsumeContentProxy contentAppreciation(String contentAppreciation) {
+  @SerializedName(SERIALIZED_NAME_SOURCE_CONTENT_SYSTEM)
+  private Boolean sourceContentSystem;
+
+  public ConsumeContentProxy contentAppreciation(ContentAppreciationEnum contentAppreciation) {
 
     this.contentAppreciation = contentAppreciation;
     return this;
   }
 
   @Nullable
-  public String getContentAppreciation() {
+  public ContentAppreciationEnum getContentAppreciation() {
     return contentAppreciation;
   }
 
-  public void setContentAppreciation(String contentAppreciation) {
+  public void setContentAppreciation(ContentAppreciationEnum contentAppreciation) {
     this.contentAppreciation = contentAppreciation;
   }
 
 
-  public ConsumeContentProxy contentStatus(String contentStatus) {
+  public ConsumeContentProxy contentStatus(ContentStatusEnum contentStatus) {
 
     this.contentStatus = contentStatus;
     return this;
   }
 
   @Nullable
-  public String getContentStatus() {
+  public ContentStatusEnum getContentStatus() {
     return contentStatus;
   }
 
-  public void setContentStatus(String contentStatus) {
+  public void setContentStatus(ContentStatusEnum contentStatus) {
     this.contentStatus = contentStatus;
   }
 
@@ -293,18 +298,18 @@ public class ConsumeContentProxy {
   }
 
 
-  public ConsumeContentProxy type(String type) {
+  public ConsumeContentProxy type(TypeEnum type) {
 
     this.type = type;
     return this;
   }
 
   @Nullable
-  public String getType() {
+  public TypeEnum getType() {
     return type;
   }
 
-  public void setType(String type) {
+  public void setType(TypeEnum type) {
     this.type = type;
   }
 
@@ -325,18 +330,18 @@ public class ConsumeContentProxy {
   }
 
 
-  public ConsumeContentProxy reponseQuestionnaire(String reponseQuestionnaire) {
+  public ConsumeContentProxy reponseQuestionnaire(ReponseQuestionnaireEnum reponseQuestionnaire) {
 
     this.reponseQuestionnaire = reponseQuestionnaire;
     return this;
   }
 
   @Nullable
-  public String getReponseQuestionnaire() {
+  public ReponseQuestionnaireEnum getReponseQuestionnaire() {
     return reponseQuestionnaire;
   }
 
-  public void setReponseQuestionnaire(String reponseQuestionnaire) {
+  public void setReponseQuestionnaire(ReponseQuestionnaireEnum reponseQuestionnaire) {
     this.reponseQuestionnaire = reponseQuestionnaire;
   }
 
@@ -373,6 +378,22 @@ public class ConsumeContentProxy {
   }
 
 
+  public ConsumeContentProxy sourceContentSystem(Boolean sourceContentSystem) {
+
+    this.sourceContentSystem = sourceContentSystem;
+    return this;
+  }
+
+  @Nullable
+  public Boolean getSourceContentSystem() {
+    return sourceContentSystem;
+  }
+
+  public void setSourceContentSystem(Boolean sourceContentSystem) {
+    this.sourceContentSystem = sourceContentSystem;
+  }
+
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -389,12 +410,13 @@ public class ConsumeContentProxy {
         && Objects.equals(this.uid, consumeContentProxy.uid)
         && Objects.equals(this.reponseQuestionnaire, consumeContentProxy.reponseQuestionnaire)
         && Objects.equals(this.pointNumber, consumeContentProxy.pointNumber)
-        && Objects.equals(this.iterationId, consumeContentProxy.iterationId);
+        && Objects.equals(this.iterationId, consumeContentProxy.iterationId)
+        && Objects.equals(this.sourceContentSystem, consumeContentProxy.sourceContentSystem);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(contentAppreciation, contentStatus, idContent, type, uid, reponseQuestionnaire, pointNumber, iterationId);
+    return Objects.hash(contentAppreciation, contentStatus, idContent, type, uid, reponseQuestionnaire, pointNumber, iterationId, sourceContentSystem);
   }
 
   @Override
@@ -409,6 +431,7 @@ public class ConsumeContentProxy {
     sb.append("    reponseQuestionnaire: ").append(toIndentedString(reponseQuestionnaire)).append("\n");
     sb.append("    pointNumber: ").append(toIndentedString(pointNumber)).append("\n");
     sb.append("    iterationId: ").append(toIndentedString(iterationId)).append("\n");
+    sb.append("    sourceContentSystem: ").append(toIndentedString(sourceContentSystem)).append("\n");
     sb.append("}");
     return sb.toString();
   }

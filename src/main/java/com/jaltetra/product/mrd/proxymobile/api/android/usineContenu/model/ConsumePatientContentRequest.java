@@ -28,6 +28,8 @@ public class ConsumePatientContentRequest {
 
   public static final String SERIALIZED_NAME_TYPE                       = "type";
 
+  public static final String SERIALIZED_NAME_SOURCE_CONTENT_SYSTEM      = "sourceContentSystem";
+
   @SerializedName(SERIALIZED_NAME_CONSUME_CONTENT_PROXY_LIST)
   private List<ConsumeContentProxy> consumeContentProxyList = null;
 
@@ -54,6 +56,9 @@ public class ConsumePatientContentRequest {
 
   @SerializedName(SERIALIZED_NAME_TYPE)
   private String type;
+
+  @SerializedName(SERIALIZED_NAME_SOURCE_CONTENT_SYSTEM)
+  private Boolean sourceContentSystem;
 
   public ConsumePatientContentRequest consumeContentProxyList(List<ConsumeContentProxy> consumeContentProxyList) {
 
@@ -207,6 +212,22 @@ public class ConsumePatientContentRequest {
   }
 
 
+  public ConsumePatientContentRequest sourceContentSystem(Boolean sourceContentSystem) {
+
+    this.sourceContentSystem = sourceContentSystem;
+    return this;
+  }
+
+  @Nullable
+  public Boolean getSourceContentSystem() {
+    return sourceContentSystem;
+  }
+
+  public void setSourceContentSystem(Boolean sourceContentSystem) {
+    this.sourceContentSystem = sourceContentSystem;
+  }
+
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -224,12 +245,13 @@ public class ConsumePatientContentRequest {
         && Objects.equals(this.contentStatus, consumePatientContentRequest.contentStatus)
         && Objects.equals(this.contentAppreciation, consumePatientContentRequest.contentAppreciation)
         && Objects.equals(this.pointNumber, consumePatientContentRequest.pointNumber)
-        && Objects.equals(this.type, consumePatientContentRequest.type);
+        && Objects.equals(this.type, consumePatientContentRequest.type)
+        && Objects.equals(this.sourceContentSystem, consumePatientContentRequest.sourceContentSystem);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(consumeContentProxyList, domaine, idPatient, uid, idContent, contentStatus, contentAppreciation, pointNumber, type);
+    return Objects.hash(consumeContentProxyList, domaine, idPatient, uid, idContent, contentStatus, contentAppreciation, pointNumber, type, sourceContentSystem);
   }
 
   @Override
@@ -245,6 +267,7 @@ public class ConsumePatientContentRequest {
     sb.append("    contentAppreciation: ").append(toIndentedString(contentAppreciation)).append("\n");
     sb.append("    pointNumber: ").append(toIndentedString(pointNumber)).append("\n");
     sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    sourceContentSystem: ").append(toIndentedString(sourceContentSystem)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -15,42 +15,42 @@ public class GetRoomResponse {
   public static final String SERIALIZED_NAME_ROOM_STRATEGY = "roomStrategy";
 
   @SerializedName(SERIALIZED_NAME_SERVEUR_VISIO)
-  private String serveurVisio;
+  private ServeurEnvoiVisioJson serveurVisio;
 
   @SerializedName(SERIALIZED_NAME_ROOM)
-  private String room;
+  private RoomInfo room;
 
   @SerializedName(SERIALIZED_NAME_ROOM_STRATEGY)
   private RoomStrategy roomStrategy;
 
-  public GetRoomResponse serveurVisio(String serveurVisio) {
+  public GetRoomResponse serveurVisio(ServeurEnvoiVisioJson serveurVisio) {
 
     this.serveurVisio = serveurVisio;
     return this;
   }
 
   @Nullable
-  public String getServeurVisio() {
+  public ServeurEnvoiVisioJson getServeurVisio() {
     return serveurVisio;
   }
 
-  public void setServeurVisio(String serveurVisio) {
+  public void setServeurVisio(ServeurEnvoiVisioJson serveurVisio) {
     this.serveurVisio = serveurVisio;
   }
 
 
-  public GetRoomResponse room(String room) {
+  public GetRoomResponse room(RoomInfo room) {
 
     this.room = room;
     return this;
   }
 
   @Nullable
-  public String getRoom() {
+  public RoomInfo getRoom() {
     return room;
   }
 
-  public void setRoom(String room) {
+  public void setRoom(RoomInfo room) {
     this.room = room;
   }
 

@@ -18,7 +18,7 @@ public class GetRoomsResponse {
   private ServeurEnvoiVisioJson serveurVisio;
 
   @SerializedName(SERIALIZED_NAME_ROOMS)
-  private List<String> rooms = null;
+  private List<RoomInfo> rooms = null;
 
   public GetRoomsResponse serveurVisio(ServeurEnvoiVisioJson serveurVisio) {
 
@@ -36,13 +36,13 @@ public class GetRoomsResponse {
   }
 
 
-  public GetRoomsResponse rooms(List<String> rooms) {
+  public GetRoomsResponse rooms(List<RoomInfo> rooms) {
 
     this.rooms = rooms;
     return this;
   }
 
-  public GetRoomsResponse addRoomsItem(String roomsItem) {
+  public GetRoomsResponse addRoomsItem(RoomInfo roomsItem) {
     if (this.rooms == null) {
       this.rooms = new ArrayList<>();
     }
@@ -51,11 +51,11 @@ public class GetRoomsResponse {
   }
 
   @Nullable
-  public List<String> getRooms() {
+  public List<RoomInfo> getRooms() {
     return rooms;
   }
 
-  public void setRooms(List<String> rooms) {
+  public void setRooms(List<RoomInfo> rooms) {
     this.rooms = rooms;
   }
 

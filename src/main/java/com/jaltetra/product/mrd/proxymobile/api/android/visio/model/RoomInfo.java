@@ -16,6 +16,10 @@ public class RoomInfo {
 
   public static final String SERIALIZED_NAME_LISTE_GROUPE_FONCTIONNEL = "listeGroupeFonctionnel";
 
+  public static final String SERIALIZED_NAME_ID_SALLE                 = "idSalle";
+
+  public static final String SERIALIZED_NAME_MOBILE                   = "mobile";
+
   @SerializedName(SERIALIZED_NAME_NOM)
   private String nom;
 
@@ -24,6 +28,12 @@ public class RoomInfo {
 
   @SerializedName(SERIALIZED_NAME_LISTE_GROUPE_FONCTIONNEL)
   private List<String> listeGroupeFonctionnel = null;
+
+  @SerializedName(SERIALIZED_NAME_ID_SALLE)
+  private String idSalle;
+
+  @SerializedName(SERIALIZED_NAME_MOBILE)
+  private Boolean mobile;
 
   public RoomInfo nom(String nom) {
 
@@ -81,6 +91,38 @@ public class RoomInfo {
   }
 
 
+  public RoomInfo idSalle(String idSalle) {
+
+    this.idSalle = idSalle;
+    return this;
+  }
+
+  @Nullable
+  public String getIdSalle() {
+    return idSalle;
+  }
+
+  public void setIdSalle(String idSalle) {
+    this.idSalle = idSalle;
+  }
+
+
+  public RoomInfo mobile(Boolean mobile) {
+
+    this.mobile = mobile;
+    return this;
+  }
+
+  @Nullable
+  public Boolean isMobile() {
+    return mobile;
+  }
+
+  public void setMobile(Boolean mobile) {
+    this.mobile = mobile;
+  }
+
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -92,12 +134,14 @@ public class RoomInfo {
     RoomInfo roomInfo = (RoomInfo) o;
     return Objects.equals(this.nom, roomInfo.nom)
         && Objects.equals(this.idSessionWebRTC, roomInfo.idSessionWebRTC)
-        && Objects.equals(this.listeGroupeFonctionnel, roomInfo.listeGroupeFonctionnel);
+        && Objects.equals(this.listeGroupeFonctionnel, roomInfo.listeGroupeFonctionnel)
+        && Objects.equals(this.idSalle, roomInfo.idSalle)
+        && Objects.equals(this.mobile, roomInfo.mobile);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(nom, idSessionWebRTC, listeGroupeFonctionnel);
+    return Objects.hash(nom, idSessionWebRTC, listeGroupeFonctionnel, idSalle, mobile);
   }
 
   @Override
@@ -107,6 +151,8 @@ public class RoomInfo {
     sb.append("    nom: ").append(toIndentedString(nom)).append("\n");
     sb.append("    idSessionWebRTC: ").append(toIndentedString(idSessionWebRTC)).append("\n");
     sb.append("    listeGroupeFonctionnel: ").append(toIndentedString(listeGroupeFonctionnel)).append("\n");
+    sb.append("    idSalle: ").append(toIndentedString(idSalle)).append("\n");
+    sb.append("    mobile: ").append(toIndentedString(mobile)).append("\n");
     sb.append("}");
     return sb.toString();
   }

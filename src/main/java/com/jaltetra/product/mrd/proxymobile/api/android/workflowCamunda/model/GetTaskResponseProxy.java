@@ -2,8 +2,8 @@ package com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -38,7 +38,7 @@ public class GetTaskResponseProxy {
   private String actions;
 
   @SerializedName(SERIALIZED_NAME_CUSTOM_ACTIONS)
-  private List<String> customActions = null;
+  private Map<String, Object> customActions = null;
 
   public GetTaskResponseProxy taskId(String taskId) {
 
@@ -120,26 +120,26 @@ public class GetTaskResponseProxy {
   }
 
 
-  public GetTaskResponseProxy customActions(List<String> customActions) {
+  public GetTaskResponseProxy customActions(Map<String, Object> customActions) {
 
     this.customActions = customActions;
     return this;
   }
 
-  public GetTaskResponseProxy addCustomActionsItem(String customActionsItem) {
+  public GetTaskResponseProxy putCustomActionsItem(String key, Object customActionsItem) {
     if (this.customActions == null) {
-      this.customActions = new ArrayList<>();
+      this.customActions = new HashMap<>();
     }
-    this.customActions.add(customActionsItem);
+    this.customActions.put(key, customActionsItem);
     return this;
   }
 
   @Nullable
-  public List<String> getCustomActions() {
+  public Map<String, Object> getCustomActions() {
     return customActions;
   }
 
-  public void setCustomActions(List<String> customActions) {
+  public void setCustomActions(Map<String, Object> customActions) {
     this.customActions = customActions;
   }
 

@@ -65,23 +65,23 @@ public class TaskAction {
   public static final String SERIALIZED_NAME_NAME = "name";
 
   @SerializedName(SERIALIZED_NAME_TYPE)
-  private String type;
+  private TypeEnum type;
 
   @SerializedName(SERIALIZED_NAME_NAME)
   private String name;
 
-  public TaskAction type(String type) {
+  public TaskAction type(TypeEnum type) {
 
     this.type = type;
     return this;
   }
 
   @Nullable
-  public String getType() {
+  public TypeEnum getType() {
     return type;
   }
 
-  public void setType(String type) {
+  public void setType(TypeEnum type) {
     this.type = type;
   }
 

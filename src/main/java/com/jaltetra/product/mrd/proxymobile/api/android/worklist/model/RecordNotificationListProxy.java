@@ -2,6 +2,8 @@ package com.jaltetra.product.mrd.proxymobile.api.android.worklist.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -11,20 +13,28 @@ public class RecordNotificationListProxy {
   public static final String SERIALIZED_NAME_ENTRIES = "entries";
 
   @SerializedName(SERIALIZED_NAME_ENTRIES)
-  private String entries;
+  private List<EntryWorklistProxy> entries = null;
 
-  public RecordNotificationListProxy entries(String entries) {
+  public RecordNotificationListProxy entries(List<EntryWorklistProxy> entries) {
 
     this.entries = entries;
     return this;
   }
 
+  public RecordNotificationListProxy addEntriesItem(EntryWorklistProxy entriesItem) {
+    if (this.entries == null) {
+      this.entries = new ArrayList<>();
+    }
+    this.entries.add(entriesItem);
+    return this;
+  }
+
   @Nullable
-  public String getEntries() {
+  public List<EntryWorklistProxy> getEntries() {
     return entries;
   }
 
-  public void setEntries(String entries) {
+  public void setEntries(List<EntryWorklistProxy> entries) {
     this.entries = entries;
   }
 

@@ -15,18 +15,18 @@ public class WorklistProxy {
   public static final String SERIALIZED_NAME_ALL_ELEMENT_S_IZE = "allElementSIze";
 
   @SerializedName(SERIALIZED_NAME_ENTRIES)
-  private List<String> entries = null;
+  private List<EntryWorklistProxy> entries = null;
 
   @SerializedName(SERIALIZED_NAME_ALL_ELEMENT_S_IZE)
   private Integer allElementSIze;
 
-  public WorklistProxy entries(List<String> entries) {
+  public WorklistProxy entries(List<EntryWorklistProxy> entries) {
 
     this.entries = entries;
     return this;
   }
 
-  public WorklistProxy addEntriesItem(String entriesItem) {
+  public WorklistProxy addEntriesItem(EntryWorklistProxy entriesItem) {
     if (this.entries == null) {
       this.entries = new ArrayList<>();
     }
@@ -35,11 +35,11 @@ public class WorklistProxy {
   }
 
   @Nullable
-  public List<String> getEntries() {
+  public List<EntryWorklistProxy> getEntries() {
     return entries;
   }
 
-  public void setEntries(List<String> entries) {
+  public void setEntries(List<EntryWorklistProxy> entries) {
     this.entries = entries;
   }
 

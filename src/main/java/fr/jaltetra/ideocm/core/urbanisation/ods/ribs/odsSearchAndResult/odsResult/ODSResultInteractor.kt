@@ -270,7 +270,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
                 manageCardSelection(objectToCheck.first,objectToCheck.second)
             }
             ODSResultView.ACTIONS.VALIDATION ->{
-                listener.onSelectionDone(getSelectedCards(), ODSManager.getSelectedGroups())
+                listener.onSelectionDone(getSelectedCards(), ODSManager.selectedGroups)
             }
             else -> {
                 //do nothing
@@ -301,7 +301,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
                manageActions(ODSResultView.ACTIONS.OPEN_DETAIL,identifiant)
             }else if(action == OdsActionsManager.Actions.optionSelectProCard.name){
                 // Toggles the card: true when it is not yet selected, false when it is.
-                val isSelect = ODSManager.getSelectedCards().firstOrNull { it.uid ==  identifiant} == null
+                val isSelect = ODSManager.selectedCards.firstOrNull { it.uid ==  identifiant} == null
                 manageActions(ODSResultView.ACTIONS.SELECT_CARD, Pair(identifiant,isSelect))
             }else if(action == OdsActionsManager.Actions.optionOpenProRecord.name){
 
@@ -407,7 +407,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
     private fun manageGroupChangesInSelection(group : OdsGroup) {
         // Toggles based on ODSManager's current selection: a selected group is removed, any other
         // is added.
-        val selectedGroup = ODSManager.getSelectedGroups().firstOrNull { it.id == group.id}
+        val selectedGroup = ODSManager.selectedGroups.firstOrNull { it.id == group.id}
         if(selectedGroup != null){
             if(!listener.onRemoveFromSelectionRequest(null,group)){
                 return
@@ -474,7 +474,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
                 val proIdNat = ODSManager.getProIdNatByCard(it) ?: ""
                 proIdNats.add(proIdNat)
             }
-            CooptationManager.getInstance().verifyProAccessByIdNats(router.view.context,object : CooptationManager.CooptationListener{
+            CooptationManager.instance.verifyProAccessByIdNats(router.view.context,object : CooptationManager.CooptationListener{
                 override fun onResponse(proVerifiedMap: Map<String, Boolean>) {
                     presenter.updateViewWithCooptation(proVerifiedMap)
                 }
@@ -623,7 +623,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
         setGroupMembersCards(cardsGroupMembersShown.toList(),positionInList)
     }
 
-    fun getSelectedCards() = ODSManager.getSelectedCards()
+    fun getSelectedCards() = ODSManager.selectedCards
 
     fun manageGroupMembersDisplay(){
         thread {

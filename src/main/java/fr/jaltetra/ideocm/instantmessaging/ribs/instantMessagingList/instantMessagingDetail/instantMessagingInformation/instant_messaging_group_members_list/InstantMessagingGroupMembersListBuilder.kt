@@ -22,7 +22,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Builds the group members list. The parent component provides nothing to this scope.
  */
-class InstantMessagingGroupMembersListBuilder(dependency: ParentComponent) : ViewBuilder<InstantMessagingGroupMembersListView, InstantMessagingGroupMembersListRouter, ParentComponent>(dependency) {
+class InstantMessagingGroupMembersListBuilder(dependency: ParentComponent) : ViewBuilder<InstantMessagingGroupMembersListView, InstantMessagingGroupMembersListRouter, InstantMessagingGroupMembersListBuilder.ParentComponent>(dependency) {
 
     /**
      * The view is not attached to the parent here. The layout root must be an
