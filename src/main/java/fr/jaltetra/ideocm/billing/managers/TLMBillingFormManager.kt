@@ -101,7 +101,7 @@ class TLMBillingFormManager {
             return generateGenericSection(
                 sectionName = name,
                 title = title,
-                shownByDefault = showByDefault,
+                showByDefault = showByDefault,
                 sectionEnum = sectionEnum
             )
         }

@@ -349,7 +349,7 @@ class TLMBillingMasterInteractor : Interactor<EmptyPresenter, TLMBillingMasterRo
             else -> {
                 // With two or more establishments, the user picks one. The choice screen is given
                 // the executing number and the record id.
-                LetUtil.let (billingDetailsResponse?.executingHealthInsuranceNumber, input.recordId) { executingHealthInsuranceNumber, recordId ->
+                LetUtil.safeLet (billingDetailsResponse?.executingHealthInsuranceNumber, input.recordId) { executingHealthInsuranceNumber, recordId ->
                     router.attachTLMBillingEstabChoice(
                         TLMBillingEstabChoiceInput(
                             listener = tlmBillingEstabChoiceListener,

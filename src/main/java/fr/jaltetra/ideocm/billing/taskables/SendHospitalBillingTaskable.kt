@@ -35,7 +35,7 @@ class SendHospitalBillingTaskable(var hospitalBilling: TLMBillingManager.SendHos
 
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
         val gson = GsonBuilder().create()
-        hospitalBilling = (gson.fromJson(SendHospitalBillingTaskable::class.java, task.metaDatas) as SendHospitalBillingTaskable).hospitalBilling
+        hospitalBilling = (gson.fromJson(task.metaDatas, SendHospitalBillingTaskable::class.java) as SendHospitalBillingTaskable).hospitalBilling
     }
 
     override fun process(context: Context, processTaskCallBack: ProcessTaskCallBack) {
@@ -85,7 +85,7 @@ class SendHospitalBillingTaskable(var hospitalBilling: TLMBillingManager.SendHos
         task.applicationProfile = ConfigManager.getServerParameters().profilApplicatif
         task.isAuto = true
         task.label = getTaskLabel(context)
-        task.isTriggerError = true
+        task.triggerError = true
         return task
     }
 }

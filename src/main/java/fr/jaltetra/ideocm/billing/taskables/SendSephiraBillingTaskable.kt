@@ -34,7 +34,7 @@ class SendSephiraBillingTaskable(var sephiraBilling: TLMBillingManager.SendSephi
 
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
         val gson = GsonBuilder().create()
-        sephiraBilling = (gson.fromJson(SendSephiraBillingTaskable::class.java, task.metaDatas) as SendSephiraBillingTaskable).sephiraBilling
+        sephiraBilling = (gson.fromJson(task.metaDatas, SendSephiraBillingTaskable::class.java) as SendSephiraBillingTaskable).sephiraBilling
     }
 
     override fun process(context: Context, processTaskCallBack: ProcessTaskCallBack) {
@@ -84,7 +84,7 @@ class SendSephiraBillingTaskable(var sephiraBilling: TLMBillingManager.SendSephi
         task.applicationProfile = ConfigManager.getServerParameters().profilApplicatif
         task.isAuto = true
         task.label = getTaskLabel(context)
-        task.isTriggerError = true
+        task.triggerError = true
         return task
     }
 }

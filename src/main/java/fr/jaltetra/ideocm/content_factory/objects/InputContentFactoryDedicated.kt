@@ -3,4 +3,4 @@ package fr.jaltetra.ideocm.content_factory.objects
 /**
  * data entrante fiche dediée
  */
-internal class InputContentFactoryDedicated
+class InputContentFactoryDedicated

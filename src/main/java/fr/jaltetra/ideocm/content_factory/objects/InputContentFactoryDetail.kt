@@ -5,7 +5,7 @@ import fr.jaltetra.ideocm.content_factory.managers.ContentFactoryManager
 /**
  * data entrante fiche détail
  */
-internal class InputContentFactoryDetail(
+class InputContentFactoryDetail(
     val contentObject: ContentFactoryManager.Companion.ContentDataView,
     val favouritesChangedCallBack: FavouritesChangedCallBack,
     val favor: Boolean? = null

@@ -3,4 +3,4 @@ package fr.jaltetra.ideocm.content_factory.objects
 /**
  * data entrante fiche filtre selector
  */
-internal class InputContentFactoryFilterSelector
+class InputContentFactoryFilterSelector

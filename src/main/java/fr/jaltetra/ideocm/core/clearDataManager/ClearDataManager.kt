@@ -193,7 +193,7 @@ class ClearDataManager {
             }
         }
 
-        override fun getComplementaryPatientIds(patientClearInfosList: MutableList<PatientClearInfos>) {
+        override fun getComplementaryPatientIds(patientClearInfosList: List<PatientClearInfos>) {
             // Stores the patients before manageNextStep so the CLEAR_* events it emits carry them.
             patientClearInfosListToDelete = patientClearInfosList
             manageNextStep()
@@ -201,8 +201,8 @@ class ClearDataManager {
 
         override fun getIds(
             context: Context,
-            allPatientsInDbClearInfos: MutableList<PatientClearInfos>,
-            caseIdList: MutableList<String>,
+            allPatientsInDbClearInfos: List<PatientClearInfos>,
+            caseIdList: List<String>,
         ) {
             // Only keys of type IdeoXDS are sent. A patient with keys (IdeoXDS, "a") and (other,
             // "b") adds only "a", and a patient with no such key adds nothing.
@@ -288,14 +288,14 @@ class ClearDataManager {
 
         override fun getIds(
             context: Context,
-            allPatientsInDbClearInfos: MutableList<PatientClearInfos>,
-            allPatientsInDbDcrIds: MutableList<String>,
+            allPatientsInDbClearInfos: List<PatientClearInfos>,
+            allPatientsInDbDcrIds: List<String>,
         ) {
             val callback = EdocWorklistWsCallback(this@ClearDataManager, allPatientsInDbClearInfos)
             CoreWebServiceManager.fetchEdocWorklistPatientsToDelete(
-                callback = callback,
+                webserviceCallbackListener = callback,
                 context = context,
-                dcrIdsInDb = allPatientsInDbDcrIds
+                dcrIdList = allPatientsInDbDcrIds
             )
         }
 
@@ -401,10 +401,10 @@ class ClearDataManager {
         }
 
         CoreWebServiceManager.fetchInformationToDelete(
-            callback = webserviceCallbackListener,
+            webserviceCallbackListener = webserviceCallbackListener,
             context = context,
-            parcoursList = idParcoursList,
-            patientList = idPatientList
+            idParcoursList = idParcoursList,
+            idPatientList = idPatientList
         )
     }
 

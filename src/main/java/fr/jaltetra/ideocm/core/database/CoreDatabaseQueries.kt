@@ -534,11 +534,11 @@ class CoreDatabaseQueries {
          * @param query The query to execute; `null` gives an empty list.
          * @return A list of maps with the key-value pairs of the results.
          */
-        fun getMapListFromQuery(query: Query?): List<Map<String, Any?>> {
+        fun getMapListFromQuery(query: Query?): List<Map<String, Any>> {
 
             val values = mutableListOf<Map<String, Any?>>()
             // A null query gives an empty list without touching the database.
-            if (query == null) return values
+            if (query == null) return emptyList()
 
             // A CouchbaseLiteException from execute() is logged and an empty list is returned.
             // Callers cannot tell a failed query from one that matched nothing.
@@ -574,7 +574,9 @@ class CoreDatabaseQueries {
                 Timber.e(e)
             }
 
-            return values
+            // Typed as Couchbase Lite's Java toMap() results are (Map<String, Object>): null values stay.
+            @Suppress("UNCHECKED_CAST")
+            return values as List<Map<String, Any>>
         }
 
 

@@ -289,7 +289,7 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
     private fun createSelectionDetailedField(field: FormField, fieldsContainerLayout: LinearLayout): FormViewInterface {
 
         val componentForm = FormSelectionWithIconsAndWarningsView(fieldsContainerLayout.context)
-        componentForm.initView(formField = field, listFormComponent = listFormComponents)
+        componentForm.initView(formField = field, listFormComponents = listFormComponents)
 
         return componentForm
     }
@@ -525,7 +525,7 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
     }
 
     private fun updateFormComponentValue(fieldId:String, value:Any?){
-        categoryComponent.listFormComponents.firstOrNull { it.idComponent == fieldId }?.let { it.field.value = value }
+        categoryComponent.listFormComponents.firstOrNull { it.idComponent == fieldId }?.let { it.field.setValue(value) }
 
     }
 
@@ -553,18 +553,18 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
             formNavigationButtonsView = it.findViewById(R.id.navigationButton)
         }
         formNavigationButtonsView.setListeners(
-            closeBtnListener = View.OnClickListener {
+            onPreviousClickListener = View.OnClickListener {
                 // The current page must be stored before navigating, because generateFormPage
                 // replaces categoryComponent and this cache is the only place its entered values
                 // survive.
                 storeCategoryComponent()
                 showPreviousCategory()
             },
-            nextBtnListener = View.OnClickListener {
+            onNextClickListener = View.OnClickListener {
                 storeCategoryComponent()
                 showNextCategoryOrValidate()
             },
-            optionBtnListener = View.OnClickListener{
+            onOptionButtonListener = View.OnClickListener{
                 formViewClickListener.onNext(Pair(ActionsCallBack.OptionButtonCLicked, null))
             }
         )
@@ -636,9 +636,9 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
 
 
 
-                    fieldInfos = ConfTransitionClass(label =label, idInternal = idInternal, uiType =uiType, valueType = valueType, ordre =ordre, keyTitreSuppParam =suppParamKey,
-                        valueTitreSuppParam = suppParamValue, metaDatas = metadataList, limit= limit,
-                        minChars = minChar, discriminatingField = discriminatingField)
+                    fieldInfos = ConfTransitionClass(label =label, internalId = idInternal, uiType =uiType, valueType = valueType, order =ordre, suppParamKey =suppParamKey,
+                        suppParamVal = suppParamValue, metaDatas = metadataList, limit= limit,
+                        minChar = minChar, discriminatingField = discriminatingField)
                     return fieldInfos
                 }
             }

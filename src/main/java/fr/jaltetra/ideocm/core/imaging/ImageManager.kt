@@ -451,7 +451,7 @@ class ImageManager {
          * @param height : the height of the result bitmap. null for drawable's intrinsic height
          */
         fun getBitmapFromVectorDrawable(context: Context, drawableId: Int, width: Int? = null, height: Int? = null): Bitmap? {
-            val drawable = com.bumptech.glide.d_2.i(context, drawableId) ?: return null
+            val drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId) ?: return null
 
             val bitmap = Bitmap.createBitmap(
                 width ?: drawable.intrinsicWidth,

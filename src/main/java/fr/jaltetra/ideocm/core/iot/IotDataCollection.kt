@@ -7,7 +7,7 @@ class IotDataCollection(val dataId: IotManager.SupportedData, val dataUnit: Stri
      * Sorts measures by date before filtering, and returns a new mutable list on each call.
      */
     fun getFilteredSumValueList(): MutableList<Mesure> {
-        val orderedList = IotManager.sortMesureByDate(mesureList = measureValuesList)
+        val orderedList = IotManager.sortMesureByDate(mesures = measureValuesList)
         val filteredList = IotManager.getFilteredSumData(orderedList)
 
         return filteredList.toMutableList()

@@ -185,7 +185,7 @@ class IotManager {
      */
     fun getConstantIdBySupportedData(supportedData: String): String? {
         val supportedDatas =
-            ConfigManager.config.features.constantes.ocSupportedData
+            ConfigManager.config.features.constantes.OCSupportedData
         if (supportedDatas != null) {
             for (data in supportedDatas) {
                 // The first config entry with this id wins. A missing ocSupportedData list gives
@@ -446,7 +446,7 @@ class IotManager {
      */
     fun getSynchTypeBySupportedData(supportedData: SupportedData): SynchType? {
         val supportedDatas =
-            ConfigManager.config.features.constantes.ocSupportedData
+            ConfigManager.config.features.constantes.OCSupportedData
         if (supportedDatas != null) {
             for (data in supportedDatas) {
                 // Config ids are compared with the enum name, not with constantId. The two are
@@ -567,7 +567,7 @@ class IotManager {
 
     companion object {
         fun getSumValueBySupportedData(supportedData: String): Boolean? {
-            val supportedDatas = ConfigManager.config.features.constantes.ocSupportedData
+            val supportedDatas = ConfigManager.config.features.constantes.OCSupportedData
             if (supportedDatas != null) {
                 // Returns the sum flag of the first matching config entry, or null when the id is
                 // absent or the list is missing.

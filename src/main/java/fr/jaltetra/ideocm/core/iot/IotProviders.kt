@@ -6,7 +6,7 @@ import android.content.Context
  * Base provider. Connect and disconnect complete at once, while getData and validConnexion do
  * nothing.
  */
-open class IotProviders(val context: Context, val id: IotManager.SupportedProviders, val type: TYPE, var supportedData: List<IotManager.SupportedData>) : IotInterface {
+open class IotProviders(val context: Context, val id: IotManager.SupportedProviders, val type: TYPE, var supportedData: MutableList<IotManager.SupportedData>) : IotInterface {
 
     enum class TYPE{
         PhysicalObject, Cloud, CustomService

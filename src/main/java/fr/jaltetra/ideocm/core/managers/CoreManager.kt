@@ -31,6 +31,7 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.managers.IdentityWebService
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.DateUtil
+import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager
 import fr.jaltetra.ideocm.participants.managers.ParticipantsManager
 import retrofit2.Response
@@ -63,13 +64,13 @@ class CoreManager {
         fun getPatientData(context: Context, patientId: String, handler: CoreInterfaces.ActionHandler? = null) {
             val wsCb: (Response<PatientProxy>?) -> Unit = { response ->
                 if (response != null && response.isSuccessful && response.body() != null) {
-                    handler?.onDone()
+                    handler?.onSuccess()
                 } else {
-                    handler?.onFail()
+                    handler?.onFailure()
                 }
             }
             IdentityWebServiceManager.fetchPatientIdentity(context,
-                wsCb,
+                WebserviceCallbackListener.of(wsCb),
                 patientId)
         }
 
@@ -120,9 +121,9 @@ class CoreManager {
                 val result = ODSManager.searchProsByIdNatSync(context, proIdList.toMutableList(), true, true)
                 // Any non-null result counts as success, even one with no professionals.
                 if (result != null) {
-                    handler?.onDone()
+                    handler?.onSuccess()
                 } else {
-                    handler?.onFail()
+                    handler?.onFailure()
                 }
             }
         }
@@ -138,7 +139,7 @@ class CoreManager {
                     listener.onFail()
                 }
             }
-            ConnexionWebserviceManager.getServiceTicketPortal(context, wsCb, url)
+            ConnexionWebserviceManager.getServiceTicketPortal(context, WebserviceCallbackListener.of(wsCb), url)
         }
 
         @JvmStatic
@@ -160,7 +161,7 @@ class CoreManager {
                     KeychainHelper.setStringValue(context, OffsetDateTime.now().toString(), "user_rights_update_date")
                 }
             }
-            CoreWebServiceManager.fetchUserRights(context, wsCb)
+            CoreWebServiceManager.fetchUserRights(context, WebserviceCallbackListener.of(wsCb))
         }
 
         @JvmStatic
@@ -311,7 +312,7 @@ class CoreManager {
                         listener.onFail()
                     }
                 }
-                CoreWebServiceManager.fetchFirstTasks(context, wsCallbackListener, organizationId)
+                CoreWebServiceManager.fetchFirstTasks(context, WebserviceCallbackListener.of(wsCallbackListener), organizationId)
             } else {
                 listener.onDone(firstTasksResponse!!)
             }
@@ -407,7 +408,7 @@ class CoreManager {
                         listener.onFail()
                     }
                 }
-                CoreWebServiceManager.fetchOrganizationsConfiguration(context, wsCallbackListener)
+                CoreWebServiceManager.fetchOrganizationsConfiguration(context, WebserviceCallbackListener.of(wsCallbackListener))
             }
         }
 
@@ -616,7 +617,7 @@ class CoreManager {
                     listener.onFail(response?.message() ?: "")
                 }
             }
-            CoreWebServiceManager.checkPatientEligible(context, wsCb)
+            CoreWebServiceManager.checkPatientEligible(context, WebserviceCallbackListener.of(wsCb))
         }
 
         /**

@@ -40,7 +40,7 @@ class ProxyTicketManager {
             // When offline, no request is built and the listener gets a failure with the shared
             // notConnectedCall, so callers still receive exactly one callback.
             if (!NetworkStateManager.isAppConnected()) {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
                 return
             }
 

@@ -643,7 +643,7 @@ class SystemInteractionManager {
         fun takePictureRequest(activity: Activity, fileResponseListener: FileResponseListener): String {
             // The temp file is created before the permission check. Its path is returned even if
             // permission is declined or no camera app exists.
-            val tempFile = DataManager.createFileWithDateAsNameInTempDir(context = activity, extention = ".jpg", prefix = "Photo")
+            val tempFile = DataManager.createFileWithDateAsNameInTempDir(context = activity, fileExtension = ".jpg", filePrefix = "Photo")
             val permissions = if (Build.VERSION.SDK_INT >= 33) listOf(Manifest.permission.CAMERA) else listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             PermissionsManager.checkPermissions(activity, permissions, object : PermissionsManager.PermissionsAnswerListener {
                 override fun OnDecline() {
@@ -676,7 +676,7 @@ class SystemInteractionManager {
         }
 
         fun takeVideoRequest(activity: Activity, fileResponseListener: FileResponseListener): String {
-            val tempFile = DataManager.createFileWithDateAsNameInTempDir(context = activity, extention = ".mp4", prefix = "Video")
+            val tempFile = DataManager.createFileWithDateAsNameInTempDir(context = activity, fileExtension = ".mp4", filePrefix = "Video")
             val permissions = if (Build.VERSION.SDK_INT >= 33) listOf(Manifest.permission.CAMERA) else listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             PermissionsManager.checkPermissions(activity, permissions, object : PermissionsManager.PermissionsAnswerListener {
                 override fun OnDecline() {

@@ -25,25 +25,25 @@ internal class UpdateOdsUserDataListener(
         thread {
             // Only the first entry is used. If the list is empty, nothing is stored and the result
             // is false.
-            if (pros.c.isNotEmpty()) {
+            if (pros.first.isNotEmpty()) {
                 // The keychain is written even when there is no proxy data.
                 if (personneProxy != null) {
-                    User.getInstance().updateDataFromProxyData(context, personneProxy, pros.c[0])
+                    User.getInstance().updateDataFromProxyData(context, personneProxy, pros.first[0])
                 }
                 // A null name is stored as "", which overwrites any earlier value.
-                KeychainHelper.setStringValue(context, pros.c[0].firstName ?: "", "prenom")
-                KeychainHelper.setStringValue(context, pros.c[0].lastName ?: "", "nom")
+                KeychainHelper.setStringValue(context, pros.first[0].firstName ?: "", "prenom")
+                KeychainHelper.setStringValue(context, pros.first[0].lastName ?: "", "nom")
 
                 // A null list leaves the stored numbers as they are. A list with no entry of that
                 // type stores "".
-                pros.c[0].coordinateList?.let { coordinates ->
+                pros.first[0].coordinateList?.let { coordinates ->
                     KeychainHelper.setStringValue(context, coordinates.firstOrNull {it.type == PersonCoordinate.Companion.MapKeys.RPPS.name}?.value ?: "", "num_rpps")
                     KeychainHelper.setStringValue(context, coordinates.firstOrNull {it.type == PersonCoordinate.Companion.MapKeys.ADELI.name}?.value ?: "", "num_adeli")
                 }
 
-                if (pros.d.isNotEmpty()) {
+                if (pros.second.isNotEmpty()) {
                     // A null image keeps the stored photo.
-                    pros.d.first().image?.let { image ->
+                    pros.second.first().image?.let { image ->
                         KeychainHelper.setImageValue(
                             context,
                             Base64.encodeToString(image, Base64.DEFAULT),

@@ -31,7 +31,7 @@ class FormCovotemApiClient(config: Config, context: Context) {
         val genericInterceptor = GenericInterceptor(context, shouldAddAppInfos = true)
 
         val client = ApiClient().apply {
-            this.adapterBuilder.b(ConfigManager.serverParameters.urlProxyMobileApp)
+            this.adapterBuilder.baseUrl(ConfigManager.serverParameters.urlProxyMobileApp)
             this.okBuilder.addInterceptor(genericInterceptor)
             // All three timeouts are in seconds: connect uses connectTimeout, read uses
             // downloadTimeout and write uses uploadTimeout. OkHttp treats 0 as no timeout and

@@ -29,7 +29,7 @@ class IdentityApiClient(config: Config, context: Context) {
         val identityInterceptor = IdentityInterceptor(context)
 
         val client = ApiClient().apply {
-            this.adapterBuilder.b(ConfigManager.serverParameters.urlProxyMobileApp)
+            this.adapterBuilder.baseUrl(ConfigManager.serverParameters.urlProxyMobileApp)
             this.okBuilder.addInterceptor(identityInterceptor)
             // Values are seconds: downloadTimeout feeds the read timeout and uploadTimeout the
             // write timeout. OkHttp treats 0 as unlimited and rejects negatives.

@@ -34,7 +34,7 @@ class IdeoPlanApiClient(
         val genericInterceptor = GenericInterceptor(context, shouldAddAppInfos = true)
 
         val client = ApiClient().apply {
-            this.adapterBuilder.b(ConfigManager.serverParameters.urlProxyMobileApp)
+            this.adapterBuilder.baseUrl(ConfigManager.serverParameters.urlProxyMobileApp)
             this.okBuilder.addInterceptor(genericInterceptor)
             // Values are seconds: downloadTimeout feeds the read timeout and uploadTimeout the
             // write timeout. OkHttp treats 0 as unlimited and rejects negatives.

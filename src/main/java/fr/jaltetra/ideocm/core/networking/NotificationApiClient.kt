@@ -35,7 +35,7 @@ class NotificationApiClient(
         val notificationInterceptor = NotificationInterceptor(context, showErrorSnack)
 
         val client = ApiClient().apply {
-            this.adapterBuilder.b(ConfigManager.serverParameters.urlProxyMobileApp)
+            this.adapterBuilder.baseUrl(ConfigManager.serverParameters.urlProxyMobileApp)
             this.okBuilder.addInterceptor(notificationInterceptor)
             // Values are seconds: downloadTimeout feeds the read timeout and uploadTimeout the
             // write timeout. OkHttp treats 0 as unlimited and rejects negatives.

@@ -29,7 +29,7 @@ class ObjectivesApiClient(config: Config, context: Context) {
         val objectivesInterceptor = ObjectivesInterceptor(context)
 
         val client = ApiClient().apply {
-            this.adapterBuilder.b(ConfigManager.serverParameters.urlProxyMobileApp)
+            this.adapterBuilder.baseUrl(ConfigManager.serverParameters.urlProxyMobileApp)
             this.okBuilder.addInterceptor(objectivesInterceptor)
             // Values are seconds: downloadTimeout feeds the read timeout and uploadTimeout the
             // write timeout. OkHttp treats 0 as unlimited and rejects negatives.

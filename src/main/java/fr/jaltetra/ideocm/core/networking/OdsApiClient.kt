@@ -29,7 +29,7 @@ class OdsApiClient(config: Config, context: Context, customTimeoutSec: Long? = n
         val odsConfInterceptor = GenericInterceptor(context, shouldAddAppInfos = true)
 
         val client = ApiClient().apply {
-            this.adapterBuilder.b(ConfigManager.serverParameters.urlProxyMobileApp)
+            this.adapterBuilder.baseUrl(ConfigManager.serverParameters.urlProxyMobileApp)
             this.okBuilder.addInterceptor(odsConfInterceptor)
             this.okBuilder.connectTimeout(
                 config.connectionTimeouts.connectTimeout,

@@ -66,10 +66,10 @@ class SearchEngineHistoManager {
                     }
                     // Each kept entry already ends with ';', so the extra one adds an empty last
                     // value, which readers drop. Example: entries a and b give "a;b;;".
-                    KeychainHelper.setStringValue(context, value = "$newToSave;", alias = alias)
+                    KeychainHelper.setStringValue(context, value = "$newToSave;", ALIAS = alias)
                 }
 
-            }?:  KeychainHelper.setStringValue(context, value = "$newSearValue;", alias = alias)
+            }?:  KeychainHelper.setStringValue(context, value = "$newSearValue;", ALIAS = alias)
         }
     }
 }

@@ -289,8 +289,8 @@ class UiThemeManager {
                 if (drawable == null) return@runOnUiThread
 
                 floatingActionButton.setImageDrawable(drawable)
-                floatingActionButton.g(true)
-                if (hide != true) floatingActionButton.n(true)
+                floatingActionButton.hide()
+                if (hide != true) floatingActionButton.show()
             }
         }
 
@@ -310,7 +310,7 @@ class UiThemeManager {
                     val ficon = drawable ?: generateIconWithColorValue(
                         floatingActionsMenu.context,
                         floatingActionsMenu.context.getString(R.string.icon_plus),
-                        color = getColor(
+                        iconColor = getColor(
                             floatingActionsMenu.context,
                             mainButtonTextColor
                         )
@@ -910,13 +910,13 @@ class UiThemeManager {
                 val dropDrawDown = generateIconWithColorValue(
                     view.context,
                     BottomArrowSelection.code,
-                    color = getColor(view.context, mainButtonBackgroundColor)
+                    iconColor = getColor(view.context, mainButtonBackgroundColor)
                 )
 
                 val dropUpDrawDown = generateIconWithColorValue(
                     view.context,
                     TopArrowSelection.code,
-                    color = getColor(view.context, mainButtonBackgroundColor)
+                    iconColor = getColor(view.context, mainButtonBackgroundColor)
                 )
 
                 view.spinner?.setDrawable(dropDrawDown)

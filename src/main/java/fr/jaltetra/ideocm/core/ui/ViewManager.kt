@@ -30,10 +30,9 @@ class ViewManager {
             // The bottom is always attached to the parent's bottom.
             set.connect(viewToSet.id, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM, bottomMargin)
             // Bias
-            val biasPosition = set.getConstraint(viewToSet.id)
             // The bias applies only because both top and bottom are constrained. 0 places the view
             // at the top and 1 at the bottom.
-            biasPosition.layout.verticalBias = bias
+            set.setVerticalBias(viewToSet.id, bias)
             // Applying constraint set
             set.applyTo(parentview)
         }

@@ -95,6 +95,10 @@ class DateUtil {
             }
         }
 
+        /** Call form of the extension above, as FieldValidator and the billing acts write it. */
+        @JvmName("convertEpochToOffsetDateTimeOf")
+        fun convertEpochToOffsetDateTime(epoch: Long, adjustTimeZone: Boolean = true): OffsetDateTime = epoch.convertEpochToOffsetDateTime(adjustTimeZone)
+
         fun applyLocalOffsetToDate(date: OffsetDateTime): OffsetDateTime {
             // Keeps the wall-clock fields and changes the instant. It uses the current offset,
             // which can differ from the offset in force at date.

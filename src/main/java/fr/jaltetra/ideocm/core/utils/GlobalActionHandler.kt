@@ -448,7 +448,7 @@ class GlobalActionHandler {
             if (OidcManager.isOidcEnable(context)) {
                 // The token is read at the moment of each call, so every opened page gets the
                 // current access token.
-                extraHeaderParams[WebContentViewerData.HeaderParams.Authorization.key] = "Bearer ${OidcManager.getInstance().accessToken}"
+                extraHeaderParams[WebContentViewerData.HeaderParams.Authorization.key] = "Bearer ${OidcManager.getInstance().getAccessToken()}"
             }
         }
 
@@ -557,14 +557,14 @@ class GlobalActionHandler {
 
                     override fun onTaskEvent(event: String, value: Any?) {
                         // Intermediate events are forwarded without an action id.
-                        listener.onEvent(actionId = null, event, value)
+                        listener.onEvent(eventListener = null, event, value)
                     }
 
                     override fun onTaskDone(value: Any?, hasAtLeastOneError: Boolean) {
                         if(hasAtLeastOneError) {
                             // A partly failed task is queued in full for later replay, yet it is
                             // still reported as a success.
-                            GlobalOfflineManager.getInstance().addTask(task.toTask(context))
+                            GlobalOfflineManager.instance.addTask(task.toTask(context))
                         }
 
                         listener.onSuccess(actionId, networkCode, value)

@@ -63,5 +63,12 @@ interface WebserviceCallbackListener {
         val wsPreparationError = UnsentCall { Throwable(WsPreparationError) }
 
         fun getNotConnectedCall(): UnsentCall = notConnectedCall
+
+        /** Listener for a callback taking the response, or null when the call failed (CoreManager's form). */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> of(onResult: (Response<T>?) -> Unit) = object : WebserviceCallbackListener {
+            override fun onResponse(call: Call<*>, response: Response<*>) = onResult(response as Response<T>)
+            override fun onFailure(call: Call<*>, t: Throwable) = onResult(null)
+        }
     }
 }

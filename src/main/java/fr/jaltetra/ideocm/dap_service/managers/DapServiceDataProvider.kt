@@ -107,7 +107,7 @@ class DapServiceDataProvider(
     private fun fetchPatientServicesFromDatabase() {
         // This database read runs on a new thread, unlike the program read.
         thread {
-            dapServiceDataProviderListener.onReceivedServices(DapServiceDatabaseReaderManager.getServiceObjects())
+            dapServiceDataProviderListener.onReceivedServices(DapServiceDatabaseReaderManager.getServiceObjects().toMutableList())
         }
     }
 
@@ -201,7 +201,7 @@ class DapServiceDataProvider(
                                                 // Kotlin's toBoolean is true only for "true" in any
                                                 // letter case. Any other value gives false, and a
                                                 // missing key gives null.
-                                                reactivable = metadata[DapServiceObject_Couchbase.ServiceMetadata.REACTIVABLE.name]?.toBoolean()
+                                                isReactivable = metadata[DapServiceObject_Couchbase.ServiceMetadata.REACTIVABLE.name]?.toBoolean()
                                                 type = service.service?.type
                                                 serviceVersion = service.serviceVersion
                                                 appointmentProtocol = metadata[DapServiceObject_Couchbase.ServiceMetadata.PROTOCOLE_RDV.name]
@@ -340,7 +340,7 @@ class DapServiceDataProvider(
                             dapServiceDataProviderListener.onGetConsentsFailed()
                         }
                     }, servicesId,
-                    caseTypeId = caseTypeId, forConsentCard = true
+                    caseTypeId = caseTypeId, active = true
             )
         }
     }

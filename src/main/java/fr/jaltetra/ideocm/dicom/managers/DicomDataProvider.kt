@@ -208,7 +208,7 @@ class DicomDataProvider(val context: Context,
             try {
                 val imageDicomResponse = (DicomWsManager.downloadImageSync(context, recordId, studyId, seriesId, imageId, hdQuality).body() as? ImageDicomResponse?)
                 // A missing body, a null image or an empty image string all count as a WS failure.
-                if ((imageDicomResponse != null) && (imageDicomResponse.image != null) && (imageDicomResponse.image.length > 0)) {
+                if ((imageDicomResponse != null) && (imageDicomResponse.image != null) && (imageDicomResponse.image!!.length > 0)) {
                     dicomItem = DicomDbWriterManager.saveDicomItem(context, recordId, studyId, seriesId, imageIndex, imageId, imageDicomResponse.image!!, imageLabel, hdQuality)
                     listener?.onGetImageSuccess(dicomItem)
                 }

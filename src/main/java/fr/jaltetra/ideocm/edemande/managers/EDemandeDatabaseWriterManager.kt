@@ -250,15 +250,15 @@ class EDemandeDatabaseWriterManager {
                     // A null or empty attachment list skips reconciliation entirely, so local
                     // attachments are kept rather than deleted when the server sends none.
                     if (!currentDemande.attachments.isNullOrEmpty()) {
-                        manageAttachmentForRequest(currentDemande.attachments,
-                            currentDemande.codeDemande)
+                        manageAttachmentForRequest(currentDemande.attachments!!,
+                            currentDemande.codeDemande!!)
                     }
 
                     // A null or empty discussion list leaves stored questions and responses
                     // untouched.
                     if (!currentDemande.questionResponseDiscussionListProxy.isNullOrEmpty()) {
-                        manageRequestQuestionResponse(currentDemande.questionResponseDiscussionListProxy,
-                            currentDemande.codeDemande)
+                        manageRequestQuestionResponse(currentDemande.questionResponseDiscussionListProxy!!,
+                            currentDemande.codeDemande!!)
                     }
                 }
             }

@@ -195,8 +195,8 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
                         EnumComputedFields.RECORDICON -> {
                             IconManager.generateIconWithColorValue(
                                 context,
-                                code = IconManager.IconCode.OpenFolder.code,
-                                color = ColorManager.getColor(
+                                iconValue = IconManager.IconCode.OpenFolder.code,
+                                iconColor = ColorManager.getColor(
                                     context,
                                     ColorManager.COLORS.mainButtonBackgroundColor
                                 )

@@ -47,7 +47,7 @@ class EMDListManager {
 			listTemplatesSections.add(ConfigManager.config.features.emd.emdDetail.dimensionsListSection.get(0))
 
 			// Key dimensions by their id
-			val hashMap = mutableMapOf<String, Any>()
+			val hashMap = LinkedHashMap<Any, Any>()
 			// Entries are re-keyed by their own id, not the surveys map key. If two entries share
 			// an id, the one iterated last wins.
 			for (dimension in surveys) {

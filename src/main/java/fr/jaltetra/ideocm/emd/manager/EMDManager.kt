@@ -59,8 +59,8 @@ class EMDManager {
 						connectionResponse?.let {
 							// Only the first questionnaire is passed on. A null body, an empty
 							// list or a null first element all end in onFailure.
-							if (!connectionResponse.questionnaires.isNullOrEmpty() && connectionResponse.questionnaires[0] != null) {
-								wsListener.onResponse(connectionResponse.questionnaires[0])
+							if (!connectionResponse.questionnaires.isNullOrEmpty() && connectionResponse.questionnaires!![0] != null) {
+								wsListener.onResponse(connectionResponse.questionnaires!![0])
 								return
 							}
 						}

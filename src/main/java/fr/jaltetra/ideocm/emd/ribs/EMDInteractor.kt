@@ -75,6 +75,8 @@ class EMDInteractor : Interactor<EmptyPresenter, EMDRouter>() {
             EMDActionsManager.Actions.actionDetachEMD -> {
                 resetMaster()
             }
+            // The dimension, care team and relatives actions are handled by the detail screen.
+            else -> {}
         }
     }
 

@@ -172,7 +172,7 @@ class MessagingCreationManager {
                     }
                 }
                 // The request is started from a worker thread, so this method returns at once.
-                InstantMessagingWebserviceManager.fetchRecipientsByPatientWithPro(context = context, listener = webserviceCallbackListener, patient = patient, caseId = caseId)
+                InstantMessagingWebserviceManager.fetchRecipientsByPatientWithPro(context = context, wslistener = webserviceCallbackListener, patient = patient, caseId = caseId)
             }
         }
     }

@@ -77,16 +77,16 @@ class SearchEngineDelegationBehaviour(
     /**=====
      * Implementation
      *=====*/
-    override lateinit var handleCallbackListener: PublishSubject<Pair<Any?, Any?>>
+    override lateinit var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
     override val listSelectedToFill: List<Any>? = null
 
     /**
      * Live view of listData, so clearing or adding to listData changes what the engine fills.
      */
-    override val listToFill: MutableList<LinkedHashMap<Any, Any?>>
+    override val listToFill: MutableList<LinkedHashMap<Any, Any>>
         get() = listData
 
-    var listData: MutableList<LinkedHashMap<Any, Any?>> = mutableListOf()
+    var listData: MutableList<LinkedHashMap<Any, Any>> = mutableListOf()
     override var sectionList: Array<Section>? = null
     override var isSearchPerson: Boolean? = null
 
@@ -98,7 +98,7 @@ class SearchEngineDelegationBehaviour(
         super.backPressed()
     }
 
-    override fun handleBottomSheetAction(actionInfo: Pair<Any?, Any?>, view: View) = Unit
+    override fun handleBottomSheetAction(actionInfo: Pair<Any, Any?>, view: View) = Unit
 
     override fun onCloseElementInSelectedList(indexElement: Int) {
         super.onCloseElementInSelectedList(indexElement)

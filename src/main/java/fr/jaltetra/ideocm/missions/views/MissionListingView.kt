@@ -208,7 +208,7 @@ class MissionListingView @JvmOverloads constructor(
                 VISIBLE
         }
         if (ConfigManager.getConfig().features.missions
-                .getComplementaryMissionsActive()
+                .complementaryMissionsActive
         ) {
             // An empty complementary list is replaced by a single default-constructed item with
             // the extra true argument rather than left empty.

@@ -80,10 +80,10 @@ class ParticipantsWebserviceManager {
                 getIntervenantsRequest.actor = getActorData(patientNatIdDomaine, patientLastName, patientFirstName)
 
                 getIntervenantsRequest.patient = PatientXDSProxy()
-                getIntervenantsRequest.patient.domaine = patientNatIdValue
-                getIntervenantsRequest.patient.idPatient = patientNatIdDomaine
-                getIntervenantsRequest.patient.displayName = patientLastName
-                getIntervenantsRequest.patient.givenName = patientFirstName
+                getIntervenantsRequest.patient!!.domaine = patientNatIdValue
+                getIntervenantsRequest.patient!!.idPatient = patientNatIdDomaine
+                getIntervenantsRequest.patient!!.displayName = patientLastName
+                getIntervenantsRequest.patient!!.givenName = patientFirstName
 
                 // A null list leaves intervenants unset. An empty list sends an empty list. Each
                 // id is converted with getProIdFromParticipantId, keeping the input order.

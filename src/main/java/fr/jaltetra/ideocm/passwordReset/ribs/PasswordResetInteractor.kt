@@ -172,7 +172,7 @@ class PasswordResetInteractor : Interactor<PasswordResetInteractor.PasswordReset
 
     interface PasswordResetPresenter {
         fun setError(string: String)
-        fun validatePassword(): Observable<*>
+        fun validatePassword(): Observable<Pair<String, String>>
         fun updateToolbar(config:Config)
         fun progressBarSearch(isDisplayed: Boolean)
         fun setPasswordPolicy(context: Context, politiqueSecuriteBeanProxy: PolitiqueSecuriteBeanProxy)

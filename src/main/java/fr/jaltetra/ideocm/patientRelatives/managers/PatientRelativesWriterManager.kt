@@ -26,20 +26,20 @@ internal class PatientRelativesWriterManager {
             // Add RelativeContactObject_Couchbase object in database
             val relativeContactObjectCouchbase: RelativeContactObject_Couchbase =
                 RelativeContactObject_Couchbase().apply {
-                    this.setId(entry.getEntourageId()) // Id couchbase
-                    this.setIdFedEntourage(entry.getIdFedEntourage()) // Fed id
-                    this.setLink(entry.getLienParente())
-                    this.setRole(roles)
-                    this.setPreferenceContact(entry.getPreferenceContact()?.name)
-                    this.setAvailableContact(entry.getDisponibiliteContact()?.name)
-                    this.setTypeRelativeContact(entry.getTypeEntourage()?.name)
-                    this.setCommentary(entry.getCommentaire())
-                    this.setCaseId(entry.getParcoursId())
+                    this.id = entry.getEntourageId() // Id couchbase
+                    this.idFedEntourage = entry.getIdFedEntourage() // Fed id
+                    this.link = entry.getLienParente()
+                    this.role = roles
+                    this.preferenceContact = entry.getPreferenceContact()?.name
+                    this.availableContact = entry.getDisponibiliteContact()?.name
+                    this.typeRelativeContact = entry.getTypeEntourage()?.name
+                    this.commentary = entry.getCommentaire()
+                    this.caseId = entry.getParcoursId()
                     // Stored as "domain;idp", e.g. domain D and idp 7 give "D;7". A missing
                     // clePatient gives "null;null".
-                    this.setPatientId("${entry.getClePatient()?.getCleDomaine()};${entry.getClePatient()?.getIdp()}")
+                    this.patientId = "${entry.getClePatient()?.getCleDomaine()};${entry.getClePatient()?.getIdp()}"
                     // Trusted person
-                    this.setTrustedPerson(entry.isPersonneDeConfiance())
+                    this.trustedPerson = entry.isPersonneDeConfiance()
 
                     // Doc id for a phm patient
                     val patientProxy = entry.getInfosPatient()
@@ -49,7 +49,7 @@ internal class PatientRelativesWriterManager {
                             CoreDatabaseWriter.manageProxyResponse(pCProxy)
                             // Set only when the proxy converts to a PatientProxy, using the same
                             // "domain;idp" format from cleFederatrice.
-                            this.setRelativePatientId("${pCProxy.getCleFederatrice()?.getCleDomaine()};${pCProxy.getCleFederatrice()?.getIdp()}")
+                            this.relativePatientId = "${pCProxy.getCleFederatrice()?.getCleDomaine()};${pCProxy.getCleFederatrice()?.getIdp()}"
                         }
                     }
 
@@ -61,7 +61,7 @@ internal class PatientRelativesWriterManager {
                             CoreDatabaseWriter.manageProxyResponse(aCProxy)
                             // A null contact id is stored as the text "null", since toString is
                             // called on a nullable value.
-                            this.setRelativeContactId(entry.getInfosContact()?.getContactId().toString())
+                            this.relativeContactId = entry.getInfosContact()?.getContactId().toString()
                         }
                     }
                 }

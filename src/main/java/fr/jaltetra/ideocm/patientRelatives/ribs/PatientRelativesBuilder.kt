@@ -170,7 +170,7 @@ class PatientRelativesBuilder(dependency: ParentComponent) :
      * Extends each child builder's ParentComponent so it can be passed to them directly as their
      * dependency.
      */
-    internal interface Component :
+    interface Component :
         InteractorComponent<EmptyPresenter, PatientRelativesInteractor>,
         BuilderComponent,
         PatientRelativesListBuilder.ParentComponent,

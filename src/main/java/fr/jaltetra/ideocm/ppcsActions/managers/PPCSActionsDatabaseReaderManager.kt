@@ -22,10 +22,10 @@ class PPCSActionsDatabaseReaderManager {
             // Only the action whose composite key equals primaryKey is matched; onlyBlocked adds a
             // second exact-match condition.
             val keyValuesMap: MutableMap<String, Any> = mutableMapOf()
-            keyValuesMap[PPCSActionObject_Couchbase.KEYS.actionIdAndPPCSId.name] = primaryKey
+            keyValuesMap[PPCSActionObject_Couchbase.Companion.KEYS.actionIdAndPPCSId.name] = primaryKey
             // The blocking condition is added only when onlyBlocked is true, so false means no
             // restriction rather than non-blocking actions only.
-            if (ppcsFilterSettings.onlyBlocked) keyValuesMap[PPCSActionObject_Couchbase.KEYS.blockingPoint.name] = ppcsFilterSettings.onlyBlocked
+            if (ppcsFilterSettings.onlyBlocked) keyValuesMap[PPCSActionObject_Couchbase.Companion.KEYS.blockingPoint.name] = ppcsFilterSettings.onlyBlocked
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(tableName = PPCSActionObject_Couchbase.tableName, propertyMap = keyValuesMap)
             var ppcsActionObjectList = CoreDatabaseQueries.getMapListFromQuery(query = query).map { PPCSActionObject_Couchbase().fromMap(it) }
             // Keeps actions whose dueDate is at or before now; a null dueDate counts as not

@@ -19,6 +19,10 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.conciliation.ConciliationInteractor
 import fr.jaltetra.ideocm.core.ActionEnum
 import fr.jaltetra.ideocm.core.User
+import fr.jaltetra.ideocm.core.CoreInteractor
+import fr.jaltetra.ideocm.core.toResourceString
+import fr.jaltetra.ideocm.core.database.objects.Patient_Couchbase
+import fr.jaltetra.ideocm.tlm_core.managers.TLMRecordCreationValidationManager
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
 import fr.jaltetra.ideocm.core.database.CoreDatabaseModels
@@ -65,52 +69,7 @@ class RootAfterConnectionProcessManager {
     companion object {
         private fun checkHealthCaseStatus(context: Context, listener: RootAfterConnectionProcessListener, callback: (Boolean) -> Unit) {
             Timber.d("DLOG - 7. checkHealthCaseStatus - ${Thread.currentThread()}")
-            val webserviceCallbackListener = object : WebserviceCallbackListener {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
-                    Timber.d("DLOG - 8. checkHealthCaseStatus - ${Thread.currentThread()}")
-                    if (response.isSuccessful) {
-                        val responseData = response.body()
-                        val status = (responseData as? StatusResponse)?.status ?: ""
-                        // if status is not exist, continue process
-                        // else if status is yes, continue process
-                        // else if status is disable, view disable sign
-                        when (HealthCaseStatus.valueOf(status)) {
-                            HealthCaseStatus.DISABLE -> {
-                                Timber.d("DLOG - 10.1 checkHealthCaseStatus - ${Thread.currentThread()} ")
-                                listener.onCheckHealthCaseStatusIsDisable()
-                                callback(false)
-                                return
-                            }
-
-                            HealthCaseStatus.ACTIVED -> {
-                                Timber.d("DLOG - 9.1 checkHealthCaseStatus - ${Thread.currentThread()} ")
-                                callback(true)
-                                return
-                            }
-                            else ->{
-                                listener.onCheckHealthCaseStatusIsPreApplicationOrRequestForOpening()
-                                callback(false)
-                                return
-                            }
-
-                        }
-
-                    }
-                    // Reached only for a non-successful HTTP response. It is treated like a
-                    // transport error: the check step is flagged as an error and false is
-                    // returned.
-                    Timber.e("DLOG - 11.1 checkHealthCaseStatus - ${Thread.currentThread()} ")
-                    CoreFeatureInteractor.triggerErrorOrWarningByCheckAction(CheckingTrigger_Steps.checkHealthCaseStatus, true)
-                    callback(false)
-                }
-
-                override fun onFailure(call: Call<*>, t: Throwable) {
-                    Timber.e("DLOG - 11.2 checkHealthCaseStatus - ${Thread.currentThread()} ")
-                    CoreFeatureInteractor.triggerErrorOrWarningByCheckAction(CheckingTrigger_Steps.checkHealthCaseStatus, true)
-                    callback(false)
-                }
-
-            }
+            val webserviceCallbackListener = CheckHealthCaseStatusListener(context, callback, listener)
             CoreWebServiceManager.caseHealthStatusWS(webserviceCallbackListener, context)
         }
 
@@ -369,7 +328,7 @@ class RootAfterConnectionProcessManager {
                             override fun onFailure(call: Call<*>, t: Throwable) {
                                 callback(true)
                             }
-                        }, patientObject.contactId.toString(), context)
+                        }, User.getInstance().contactId, context)
                     }else {
                         callback(true)
                     }
@@ -447,7 +406,7 @@ class RootAfterConnectionProcessManager {
                 /* Get Tree */
                 val response = TLMCollaborationspaceWebserviceManager.getTrees(context).body()
                 if (response != null) {
-                    return TLMCollaborationspaceDatabaseWriterManager.getMissingTrees(response)
+                    return TLMCollaborationspaceDatabaseWriterManager.getMissingTrees(response.filterNotNull())
                 }
             } catch (exception: Exception) {
                 Timber.e("getTLMMissingArbos - fails - " + exception.stackTraceToString())
@@ -545,7 +504,7 @@ class RootAfterConnectionProcessManager {
                 if (responseBody.isSuccessful && responseBody.body() != null) {
                     (responseBody.body() as? RecordsRights)?.let { rights ->
                         val tlmProfile = CoreManager.getTLMCurrentProfile(context)
-                        tlmProfile.setUserRights(rights)
+                        tlmProfile.userRights = rights
                         CoreManager.updateTLMCurrentProfile(context, tlmProfile)
                     } ?: Timber.e("DLOG - RootAfterConnectionProcessManager - downloadTLMRightsSync - response - null")
                 } else {
@@ -652,15 +611,15 @@ class RootAfterConnectionProcessManager {
                     val response = responseBody.body() as SearchOrganisationResponse?
                     response?.organisation?.forEach {
                         val organizationObject = OrganizationObject_Couchbase(
-                            organizationId = it.organisationId,
-                            libelle = it.libelle,
+                            id = it.organisationId,
+                            label = it.libelle,
                             description = it.description,
-                            organisationParent = it.organisationParent,
-                            modelVariable = it.variableModel,
-                            groupeEgId = it.organisationEgUid,
-                            groupeEjId = it.organisationEjUid,
-                            consentementRecordPHM = it.consentementRecordPHM,
-                            metadonneeList = it.metadonneeList?.associate { metadonnee -> Pair(metadonnee.code!!, metadonnee.valeur) },
+                            parent = it.organisationParent,
+                            variablesModelId = it.variableModel,
+                            egUid = it.organisationEgUid,
+                            ejUid = it.organisationEjUid,
+                            recordConsentsId = it.consentementRecordPHM,
+                            metadatas = it.metadonneeList?.associate { metadonnee -> Pair(metadonnee.code!!, metadonnee.valeur ?: "") }?.toMutableMap(),
                         )
                         CoreDatabaseManager.getSharedInstance().createAndSaveDocument(organizationObject.getMap())
                     }
@@ -694,7 +653,7 @@ class RootAfterConnectionProcessManager {
         fun getAllUsefulAppData(context: Context, callback: (Boolean) -> Unit) {
             thread {
                 // callback is invoked from this worker thread, not from the caller's thread.
-                AppGetImportantDataManager.getAllDataFromAppSync(context, callback)
+                AllUsefulAppDataLambda(context, callback)()
             }
         }
 

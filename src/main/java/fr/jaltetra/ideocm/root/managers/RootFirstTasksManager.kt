@@ -263,7 +263,7 @@ class RootFirstTasksManager {
 
                                 val forcedVariables = mutableMapOf<String, String>()
 
-                                forcedVariables[WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_ID] = caseTypeId
+                                forcedVariables[WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_DAP_ID] = caseTypeId
 
 
                                 WorkflowProcessInput(
@@ -330,9 +330,9 @@ class RootFirstTasksManager {
 
                                         val forcedVariables = mutableMapOf<String, String>()
 
-                                        forcedVariables[WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_ID] = caseTypeId
+                                        forcedVariables[WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_DAP_ID] = caseTypeId
 
-                                        forcedVariables[WorkflowProcessManager.variableDataId.VAR_PHM_PARCOURS_EXISTANT ?: ""] = caseId
+                                        forcedVariables[WorkflowProcessManager.getVariableDataId().VAR_PHM_PARCOURS_EXISTANT ?: ""] = caseId
 
 
                                         WorkflowProcessInput(

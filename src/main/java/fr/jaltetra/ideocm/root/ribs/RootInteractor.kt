@@ -1012,7 +1012,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         // available object.
         if (
             User.instance.isPatient() &&
-            ConfigManager.config.features.constantes.ocInfo.objectAvailable.isNotEmpty() &&
+            ConfigManager.config.features.constantes.OCInfo.objectAvailable.isNotEmpty() &&
             ConfigManager.config.features.constantes.active
         ) {
             synchronizeOCData()
@@ -1436,17 +1436,9 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     private fun disconnectUserDatasources(onFinished: (Boolean) -> Unit) {
         if (User.instance.isPatient()) {
             if (ConfigManager.config.features.constantes.active &&
-                ConfigManager.config.features.constantes.ocInfo.objectAvailable.isNotEmpty()
+                ConfigManager.config.features.constantes.OCInfo.objectAvailable.isNotEmpty()
             ) {
-                val dataSourceCloser = object : CoreInterfaces.ActionHandler {
-                    override fun onSuccess(data: Any?) {
-                        onFinished(true)
-                    }
-
-                    override fun onFailure(data: Any?) {
-                        onFinished(false)
-                    }
-                }
+                val dataSourceCloser = RootInteractorDataSourceCloser(onFinished)
                 IotManager.disconnectAllDataSources((router.view as RootView).context, dataSourceCloser)
                 // Returns here so onFinished is called once, from the data source closer.
                 // Non-patients, and patients without constants or available objects, get
@@ -3086,7 +3078,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 WorkflowProcessInput.ForceSpecificWorkflow(
                     workflowId, WorkflowManager.WorkflowType.HealthProblem, mutableMapOf(
                         Pair(
-                            WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_ID, dapId
+                            WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_DAP_ID, dapId
                         )
                     )
                 )

@@ -48,10 +48,10 @@ class TLMCollaborationspaceDatabaseWriterManager {
                         val name = collaboration.profilName
                         val iconInBase64 = collaboration.iconeBase64
                         val collaborationSpace = CollaborationspaceObject_Couchbase(
-                            profilId = profilId,
+                            id = profilId,
                             ec = serverEc,
-                            name = name,
-                            iconInBase64 = iconInBase64
+                            label = name,
+                            icon = iconInBase64
                         )
 
                         CoreDatabaseManager.sharedInstance.createAndSaveDocument(collaborationSpace.getMap())
@@ -63,7 +63,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                 collaborationspaceTable.forEach { oldCollaboration ->
                     if (!collaboAdded.contains(oldCollaboration.id)) {
                         // The id is forced non-null, so a stored space with a null id throws here.
-                        CoreDatabaseManager.sharedInstance.deleteDocumentById(TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMCollaborationspace.name, oldCollaboration.id!!)
+                        CoreDatabaseManager.sharedInstance.deleteDocumentById(TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMCollaborationspace.name, oldCollaboration.id!!)
                     }
                 }
             }
@@ -115,14 +115,14 @@ class TLMCollaborationspaceDatabaseWriterManager {
 
                             val newTree = TreeObject_Couchbase(
                                 identifier = uid,
-                                profilId = profilId,
+                                idProfile = profilId,
                                 id = treeId,
-                                name = arboFromWS.name,
+                                label = arboFromWS.name,
                                 md5 = md5,
                                 rootAllowed = arboFromWS.rootAllowed?.toBooleanStrictOrNull(),
                                 file = arboFromWS.file,
-                                possibleSubTrees = arboFromWS.sousArbosPossibles,
-                                content = mutableListOf()
+                                subtreeList = arboFromWS.sousArbosPossibles,
+                                listData = mutableListOf()
                             )
                             //Save Tree in DB
                             CoreDatabaseManager.sharedInstance.createAndSaveDocument(newTree.getMap())
@@ -165,23 +165,23 @@ class TLMCollaborationspaceDatabaseWriterManager {
             val id = tree.id
 
             // A new random UUID is drawn on every call, so the identifier never repeats across
-            // calls. The UUID is also used as name, while the display text goes into value.
+            // calls. The UUID is also the id; the display text is the label, the base64 content the value.
             val uuid = UUID.randomUUID().toString()
             val uid = "$profilId@$uuid"
             val treeContentCouchbase = TreeContentObject_Couchbase(
                 identifier = uid,
-                profilApplicatif = profilId,
+                idProfile = profilId,
                 treeId = id,
-                name = uuid,
-                value = treeContent.nom,
-                valueB64 = treeContent.value,
+                id = uuid,
+                label = treeContent.nom,
+                value = treeContent.value,
                 workflowKey = treeContent.clefWorkflow,
                 type = treeContent.type,
                 mimeType = treeContent.mimeType,
-                isFolder = treeContent.isTypeRepertoire,
+                isDirectory = treeContent.isTypeRepertoire,
                 autoOpen = treeContent.isAutoOpen,
-                subTreeId = treeContent.idArboFils,
-                subContent = subContent,
+                treeChildId = treeContent.idArboFils,
+                children = subContent,
                 level = level
             )
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(treeContentCouchbase.getMap())
@@ -210,15 +210,15 @@ class TLMCollaborationspaceDatabaseWriterManager {
                 val recipients = offer.recipient?.map { it.idnat ?: "" } as ArrayList<String>?
 
                 val lastOffer = LastOfferObject_Couchbase(
-                    identifier = uid,
-                    profilApplicatif = profilId,
-                    demandRoleIds = roleDemandId,
-                    activitySectorCodes = activitySectorCodes,
-                    gHealthIdnat = gHealthIdnat,
-                    structureName = structureName,
-                    unavailabilityPeriodEnd = unavailabilityPeriodEnd,
-                    cardOfTheDay = cardOfTheDay,
-                    recipients = recipients
+                    id = uid,
+                    idProfile = profilId,
+                    requestTypesIds = roleDemandId,
+                    specialityCodes = activitySectorCodes,
+                    establishmentIdnat = gHealthIdnat,
+                    establishmentLabel = structureName,
+                    unavailablePeriodEnd = unavailabilityPeriodEnd,
+                    odsCard = cardOfTheDay,
+                    recipientsIdList = recipients
 
                 )
 
@@ -241,20 +241,20 @@ class TLMCollaborationspaceDatabaseWriterManager {
 
                     val requestType = RequestTypeObject_Couchbase(
                         identifier = uid,
-                        profilApplicatif = profilId,
+                        idProfile = profilId,
                         id = id,
 
-                        name = requestTypeProxy.nom,
-                        idArborescence = requestTypeProxy.idArborescence,
-                        listArborescences = requestTypeProxy.listArborescences,
-                        actif = requestTypeProxy.isActif,
+                        label = requestTypeProxy.nom,
+                        treeId = requestTypeProxy.idArborescence,
+                        treeList = requestTypeProxy.listArborescences,
+                        active = requestTypeProxy.isActif,
                         destId = requestTypeProxy.destId,
 
                         iconId = requestTypeProxy.iconId,
                         loginDesactivation = requestTypeProxy.loginDesactivation,
-                        finValiditeDesactivation = requestTypeProxy.timeStampDesactivation,
+                        timeStampDesactivation = requestTypeProxy.timeStampDesactivation,
                         index = requestTypeProxy.index,
-                        idWorkflow = requestTypeProxy.workflowId,
+                        workflowId = requestTypeProxy.workflowId,
                     )
 
                     // The icon is written for every request type, even when iconId is null. In
@@ -271,8 +271,8 @@ class TLMCollaborationspaceDatabaseWriterManager {
             val uid = "${profilId}@$iconId"
             val iconWS = IconWsObject_Couchbase(
                 identifier = uid,
-                profilApplicatif = profilId,
-                iconId = iconId,
+                idProfile = profilId,
+                id = iconId,
                 valueB64 = valueB64
                 )
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(iconWS.getMap())
@@ -290,8 +290,8 @@ class TLMCollaborationspaceDatabaseWriterManager {
                     val uid = "${profilId}@$iconId"
                     val iconWSBase = IconWsObject_Couchbase(
                         identifier = uid,
-                        profilApplicatif =profilId,
-                        iconId= iconId,
+                        idProfile =profilId,
+                        id= iconId,
                         valueB64 = iconWS.valueB64
                     )
                     CoreDatabaseManager.sharedInstance.createAndSaveDocument(iconWSBase.getMap())
@@ -318,13 +318,13 @@ class TLMCollaborationspaceDatabaseWriterManager {
 
                             val step = DataRecordStepsObject_Couchbase(
                                 identifier = uid,
-                                profilApplicatif = profilId,
+                                idProfile = profilId,
                                 id = stepId,
-                                backgroundColorAlert = etapeWS.couleurBackgroundAlerte,
-                                backgroundColorWithoutAlert = etapeWS.couleurBackgroundSansAlerte,
-                                foregroundColorAlert = etapeWS.couleurForegroundAlerte,
-                                foregroundColorWithoutAlert = etapeWS.couleurForegroundSansAlerte,
-                                name = etapeWS.nom,
+                                colorBackgroundAlert = etapeWS.couleurBackgroundAlerte,
+                                colorBackgroundWithoutAlert = etapeWS.couleurBackgroundSansAlerte,
+                                colorForegroundAlert = etapeWS.couleurForegroundAlerte,
+                                colorForegroundWithoutAlert = etapeWS.couleurForegroundSansAlerte,
+                                label = etapeWS.nom,
                                 iconId = etapeWS.iconId
                                 )
                             CoreDatabaseManager.sharedInstance.createAndSaveDocument(step.getMap())
@@ -338,12 +338,12 @@ class TLMCollaborationspaceDatabaseWriterManager {
                     val uid = "${profilId}@$stepId"
                     val workflow = DataWorkflowObject_Couchbase(
                         identifier = uid,
-                        profilApplicatif = profilId,
+                        idProfile = profilId,
                         id = stepId,
-                        stepsId = etapesIdsInsertedList,
+                        stepList = etapesIdsInsertedList,
                         defaultWorkflow = workflowWS.isDefaultWorkflow,
-                        name = workflowWS.nom,
-                        olderWorkflow = workflowWS.isOlderWorkflow
+                        label = workflowWS.nom,
+                        oldWorkflow = workflowWS.isOlderWorkflow
                     )
                     CoreDatabaseManager.sharedInstance.createAndSaveDocument(workflow.getMap())
                 }
@@ -368,16 +368,16 @@ class TLMCollaborationspaceDatabaseWriterManager {
                 val cardOfTheDay = lastOffer?.odsCard
                 val recipients = lastOffer?.recipient?.map { it.idnat ?: "" } as ArrayList<String>?
                 val lastOfferElement = LastOfferObject_Couchbase(
-                    identifier = uid,
-                    profilApplicatif = profilId,
-                    demandRoleIds = roleDemandId,
-                    activitySectorCodes = activitySectorCodes,
-                    gHealthIdnat = gHealthIdnat,
-                    structureName = structureName,
-                    unavailabilityPeriodEnd = unavailabilityPeriodEnd,
-                    cardOfTheDay = cardOfTheDay,
-                    recipients = recipients,
-                    lastOfferId = state
+                    id = uid,
+                    idProfile = profilId,
+                    requestTypesIds = roleDemandId,
+                    specialityCodes = activitySectorCodes,
+                    establishmentIdnat = gHealthIdnat,
+                    establishmentLabel = structureName,
+                    unavailablePeriodEnd = unavailabilityPeriodEnd,
+                    odsCard = cardOfTheDay,
+                    recipientsIdList = recipients,
+                    offerState = state
 
                 )
 
@@ -399,9 +399,9 @@ class TLMCollaborationspaceDatabaseWriterManager {
                 val uid = "${profilId}@${it.nom}"
 
                 val recordCreationComponentInfos = RecordCreationComponentInfosObject_Couchbase(
-                    identifier = uid,
-                    profilApplicatif = profilId,
-                    componentName = it.nom,
+                    id = uid,
+                    idProfile = profilId,
+                    label = it.nom,
                     visible = it.isVisible,
                     required = it.isObligatoire
                 )
@@ -414,21 +414,21 @@ class TLMCollaborationspaceDatabaseWriterManager {
                 // The profilApplicatif is used as unique Id
                 val id = ConfigManager.getServerParameters().profilApplicatif
                 val recordCreationInfos = RecordCreationInfosObject_Couchbase(
-                    identifier = id,
-                    privacyConsentLabel = it.libelleConsentementPatient,
-                    privacyConsentLabelUrl = it.libelleUrlConsentementPatient,
-                    privacyConsentUrl = it.urlConsentementPatient,
+                    id = id,
+                    labelPatientConsent = it.libelleConsentementPatient,
+                    labelUrlPatientConsent = it.libelleUrlConsentementPatient,
+                    urlPatientConsent = it.urlConsentementPatient,
                     defaultRequestType = "${it.typeDemandeDefaut}",
-                    componentsIdList = componentsInsertedIdsList.map { comp -> comp.id ?: "" },
-                    isRequestTypeRequired = it.isTypeDemandeObligatoire,
-                    isPrivacyConsentActive = it.isConsentementPatientActive,
-                    isCommentaryConsentRequired = it.isCommentConsentementRequired,
-                    isRequestTypeActive = it.isTypeDemandeActive,
-                    isSymptomActive = it.isSymptomeAffiche,
-                    isCommentaryActive = it.isCommentaireAffiche,
-                    isUrgencyActive = it.isUrgentAffiche,
-                    isOfferModeActive = it.isOfferModeActive,
-                    availableRequestTypes = it.autorisesRequestTypes?.map {requestType -> requestType.toString()}
+                    components = componentsInsertedIdsList.map { comp -> comp.id ?: "" },
+                    requireRequestType = it.isTypeDemandeObligatoire,
+                    isPatientConsentRequired = it.isConsentementPatientActive,
+                    isPatientCommentRequiredIfRefused = it.isCommentConsentementRequired,
+                    showRequestTypes = it.isTypeDemandeActive,
+                    showSymptoms = it.isSymptomeAffiche,
+                    showComment = it.isCommentaireAffiche,
+                    showUrgent = it.isUrgentAffiche,
+                    offerModeActive = it.isOfferModeActive,
+                    autorisesRequestTypes = it.autorisesRequestTypes?.map {requestType -> requestType.toString()}
                 )
 
                 CoreDatabaseManager.sharedInstance.createAndSaveDocument(recordCreationInfos.getMap())
@@ -439,7 +439,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
             // A tree with a null id deletes nothing, neither the tree nor its content.
             tree.id?.let { oldArboId ->
                 CoreDatabaseManager.sharedInstance.deleteDocumentById(
-                    TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMTree.name, oldArboId
+                    TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMTree.name, oldArboId
                 )
                 // Content is found by the tree id, so every entry saved with this treeId is
                 // deleted along with the tree.
@@ -447,7 +447,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
                 allOldTreesContent.forEach { old ->
                     old.id?.let { oldId ->
                         CoreDatabaseManager.sharedInstance.deleteDocumentById(
-                            TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMTreeContent.name, oldId
+                            TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMTreeContent.name, oldId
                         )
                     }
                 }
@@ -458,7 +458,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
             TLMCollaborationspaceDatabaseReaderManager.lastOffers.forEach { lastOffer ->
                 lastOffer.id?.let {
                     CoreDatabaseManager.sharedInstance.deleteDocumentById(
-                        TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMLastOffer.name, it
+                        TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMLastOffer.name, it
                     )
                 }
             }

@@ -70,7 +70,7 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
         super.didBecomeActive(savedInstanceState)
         listener.onDidBecomeActive()
         // Keeps the offline task runner paused while no space is selected.
-        GlobalOfflineManager.getInstance().enableAutoRun(false)
+        GlobalOfflineManager.instance.enableAutoRun(false)
         presenter.updateToolbar(ConfigManager.getConfig())
         listData = TLMCollaborationspaceDatabaseReaderManager.getAllCollaborationspace().toMutableList()
         // Cleared on each activation so that the webservice callbacks below are handled again.
@@ -198,7 +198,7 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
                         // A secondary label appears only when offline tasks for this space are
                         // still waiting to be uploaded.
                         if (parsedData is CollaborationspaceObject_Couchbase &&
-                                GlobalOfflineManager.getInstance().hasOfflineTasks(parsedData.id))
+                                GlobalOfflineManager.instance.hasOfflineTasks(parsedData.id))
                             return (router.view as TLMCollaborationspaceListView).context.getString(R.string.collaborationspace_list_data_to_upload)
                     }
                     EnumComputedFields.SECONDARYLABELCOLOR -> {
@@ -276,7 +276,7 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
                             override fun onFinishTLMActionsTranslation(applicationProfile: ProfilApplicatifJson) {
                                 TLMConfigInjector.injectConfig(router.view.context, applicationProfile)
                                 ConfigManager.getServerParameters().profilApplicatif = ecProfile
-                                RootInteractor.setLaunchLongTermTokenValidation(true)
+                                RootInteractor.launchLongTermTokenValidation = true
                                 ProxyTicketManager.setProxyTicket("")
                                 listener.selectionDone()
                             }
@@ -304,7 +304,7 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
                             if (success) {
                                 // Auto-run was turned off when this screen became active. It is
                                 // turned back on only after a successful online switch.
-                                GlobalOfflineManager.getInstance().enableAutoRun(true)
+                                GlobalOfflineManager.instance.enableAutoRun(true)
                                 listener.selectionDone()
                             } else {
                                 UiDisplayerManager.hideProgressDialog()

@@ -298,7 +298,7 @@ constructor(context: Context, attrs: AttributeSet? = null,
 
                 // Every branch sets the visibility of all three offline views. A recycled holder
                 // would otherwise keep the badge state of its previous item.
-                if (GlobalOfflineManager.getInstance()
+                if (GlobalOfflineManager.instance
                         .hasOfflineTasks(collaborationspaceObjectCouchbase.id).not()
                 ) {
 

@@ -22,7 +22,7 @@ class TLMFormDatabaseReaderManager {
         fun getFormContentById(id: String): FormContentObject_Couchbase? {
             // A null query or no rows gives null; if several rows match the id, the last one read
             // wins.
-            return CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(TLMFormModels.TABLE_NAMES.FormContent.name, TreeObject_Couchbase.KEYS.id.name, id)
+            return CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(TLMFormModels.Companion.TABLE_NAMES.FormContent.name, TreeObject_Couchbase.KEYS.id.name, id)
                 ?.run{
                     var contentObject:FormContentObject_Couchbase?=null
                     CoreDatabaseQueries.getMapListFromQuery(this)?.forEach { it ->
@@ -35,7 +35,7 @@ class TLMFormDatabaseReaderManager {
         fun getFormModelById(workflowId: String): FormModelObject_Couchbase? {
             // Model ids are scoped by profile: profile "P1" and workflow "42" are looked up as
             // "P1@42".
-            return CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(TLMFormModels.TABLE_NAMES.FormModel.name,
+            return CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(TLMFormModels.Companion.TABLE_NAMES.FormModel.name,
                 FormModelObject_Couchbase.KEYS.id.name, ConfigManager.serverParameters.profilApplicatif+"@"+workflowId)
                 ?.run{
                     var modelObject:FormModelObject_Couchbase?=null
@@ -49,7 +49,7 @@ class TLMFormDatabaseReaderManager {
         fun getModelsList(): List<FormModelObject_Couchbase> {
             val formModelsList=ArrayList<FormModelObject_Couchbase>()
             // Returns every model of the current profile, or an empty list when the query is null.
-            CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(TLMFormModels.TABLE_NAMES.FormModel.name,
+            CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(TLMFormModels.Companion.TABLE_NAMES.FormModel.name,
                 FormModelObject_Couchbase.KEYS.idProfile.name,
                 ConfigManager.serverParameters.profilApplicatif)?.let{
                     // A null map list from a non-null query throws here.

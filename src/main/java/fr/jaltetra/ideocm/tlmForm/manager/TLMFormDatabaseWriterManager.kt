@@ -70,7 +70,7 @@ class TLMFormDatabaseWriterManager {
             // Nothing is saved when the model is unknown or dataB64 is null or empty. The model is
             // still returned unchanged, or null.
             if (model != null && !dataB64.isNullOrEmpty()) {
-                model.setData(dataB64)
+                model.data = dataB64
                 CoreDatabaseManager.sharedInstance.createAndSaveDocument(model.getMap())
             }
             return model

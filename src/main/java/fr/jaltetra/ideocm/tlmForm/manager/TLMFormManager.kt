@@ -40,7 +40,7 @@ class TLMFormManager {
          * missing entry gives false.
          */
         private fun isMSSSecureType(emailObject: FieldCard?): Boolean {
-            val emailType = emailObject?.data?.get(PersonCoordinate.MapKeys.EMAIL_SECURITE.name)?.value
+            val emailType = emailObject?.data?.get(PersonCoordinate.Companion.MapKeys.EMAIL_SECURITE.name)?.value
             return emailType == MSSANTE_SECURE_TYPE
         }
 
@@ -55,9 +55,10 @@ class TLMFormManager {
             val odsFilter = Condition(OPERATOR_EQ, EMAIL_SECURITE, MSSANTE_SECURE_TYPE)
 
             // The list is mutable so that one contains condition per domain can be added below.
-            val conditions = Condition(OPERATOR_OR, conditions = ArrayList())
+            val conditionList = ArrayList<Condition>()
+            val conditions = Condition(OPERATOR_OR, conditions = conditionList)
             mssDomains?.forEach { adresse ->
-                conditions.conditions?.add(Condition(OPERATOR_CONTAINS, ADRESSE, adresse))
+                conditionList.add(Condition(OPERATOR_CONTAINS, ADRESSE, adresse))
             }
             val conditionsAll = Condition(OPERATOR_AND, conditions = mutableListOf(odsFilter, conditions))
 
@@ -73,13 +74,13 @@ class TLMFormManager {
         fun getMSSRecipientsFromCards(cards: List<Card>?, emailDomains: List<String>?): List<DestinataireMssCovInput> {
             val mssRecipients = mutableListOf<DestinataireMssCovInput>()
             cards?.forEach { card ->
-                val emailObjects = card.data?.get(PersonCoordinate.MapKeys.CONTACTS.name)?.data?.get(PersonCoordinate.MapKeys.EMAILS.name)
+                val emailObjects = card.data?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)?.data?.get(PersonCoordinate.Companion.MapKeys.EMAILS.name)
                 // get the value of card.data.IDENTIFIANTS.data.ID_NAT
-                val id_nat = card.data?.get(PersonCoordinate.MapKeys.IDENTIFIANTS.name)?.data?.get(PersonCoordinate.MapKeys.ID_NAT.name)?.value
+                val id_nat = card.data?.get(PersonCoordinate.Companion.MapKeys.IDENTIFIANTS.name)?.data?.get(PersonCoordinate.Companion.MapKeys.ID_NAT.name)?.value
 
                 emailObjects?.list?.filter { isMSSSecureType(it) }?.forEach { emailObject ->
                     // check if the email matches one of the emailDomains
-                    val email = emailObject.data?.get(PersonCoordinate.MapKeys.ADRESSE.name)?.value
+                    val email = emailObject.data?.get(PersonCoordinate.Companion.MapKeys.ADRESSE.name)?.value
                     val hasEmailInOdsResponse = email != null && emailDomains?.any { email.contains(it) } ?: false
                     if (hasEmailInOdsResponse && !email.isNullOrEmpty() && !id_nat.isNullOrEmpty()) {
                         val mssRecipient = DestinataireMssCovInput()

@@ -44,7 +44,7 @@ class TLMFormWsManager() {
         fun getForm(context: Context, recordId: String, fileId: String, webserviceCallbackListener: WebserviceCallbackListener){
             val formsApiClient =
                 FormCovotemApiClient(ConfigManager.getConfig(), context)
-            formsApiClient.getApi().getForms(recordId, fileId).enqueue(object : Callback<String> {
+            formsApiClient.api.getForms(recordId, fileId).enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String?>, response: Response<String?>) {
                     webserviceCallbackListener.onResponse(call, response)
                 }
@@ -64,7 +64,7 @@ class TLMFormWsManager() {
                 // When connected but either key is empty, no request is made and the listener gets
                 // no callback at all. Callers waiting on it must not rely on a reply in that case.
                 if(modelKey.isNotEmpty() && workflowKey.isNotEmpty()){
-                    formsApiClient.getApi().getModel(modelKey, workflowKey).enqueue(object : Callback<String> {
+                    formsApiClient.api.getModel(modelKey, workflowKey).enqueue(object : Callback<String> {
                         override fun onResponse(call: Call<String?>, response: Response<String?>) {
                             webserviceCallbackListener.onResponse(call, response)
                         }
@@ -95,7 +95,7 @@ class TLMFormWsManager() {
                 .workflowKey(tlmCreateFormData.workflowId)
                 .modelKey(tlmCreateFormData.modelId)
 
-            formsApiClient.getApi().createForm(request).enqueue(object : Callback<ResponseCreateForm> {
+            formsApiClient.api.createForm(request).enqueue(object : Callback<ResponseCreateForm> {
                 override fun onResponse(call: Call<ResponseCreateForm?>, response: Response<ResponseCreateForm?>) {
                     webserviceCallbackListener.onResponse(call, response)
                 }
@@ -123,7 +123,7 @@ class TLMFormWsManager() {
                 .dateEntryForm(DateUtil.timestamp)
                 .dataBase64(tlmFormSendValuesData.data)
 
-            formsApiClient.getApi().saveFormValues(request).enqueue(object : Callback<String> {
+            formsApiClient.api.saveFormValues(request).enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String?>, response: Response<String?>) {
                     webserviceCallbackListener.onResponse(call, response)
                 }
@@ -201,7 +201,7 @@ class TLMFormWsManager() {
             // happens here; the network work is still asynchronous.
             val recordsApiClient = RecordsApiClient(ConfigManager.getConfig(), context)
 
-            recordsApiClient.getApi().consultLockFile(recordId, fileId).enqueue(object :
+            recordsApiClient.api.consultLockFile(recordId, fileId).enqueue(object :
                 Callback<ResponseLockFile> {
                 override fun onResponse(call: Call<ResponseLockFile>, response: Response<ResponseLockFile>) {
                     webserviceCallbackListener.onResponse(call, response)
@@ -220,7 +220,7 @@ class TLMFormWsManager() {
         fun takeLockFile(context: Context, recordId: String, fileId: String, webserviceCallbackListener: WebserviceCallbackListener){
             val recordsApiClient = RecordsApiClient(ConfigManager.getConfig(), context)
 
-            recordsApiClient.getApi().takeLockFile(recordId, fileId).enqueue(object :
+            recordsApiClient.api.takeLockFile(recordId, fileId).enqueue(object :
                 Callback<ResponseLockFile> {
                 override fun onResponse(call: Call<ResponseLockFile>, response: Response<ResponseLockFile>) {
                     webserviceCallbackListener.onResponse(call, response)
@@ -242,7 +242,7 @@ class TLMFormWsManager() {
                 val recordsApiClient =
                     RecordsApiClient(ConfigManager.getConfig(), context)
 
-                recordsApiClient.getApi().releaseLockFile(recordId, fileId).enqueue(object :
+                recordsApiClient.api.releaseLockFile(recordId, fileId).enqueue(object :
                     Callback<ResponseLockFile> {
                     override fun onResponse(call: Call<ResponseLockFile>, response: Response<ResponseLockFile>) {
                         webserviceCallbackListener?.onResponse(call, response);

@@ -90,7 +90,7 @@ class TlmDefineUserAsRequiredTaskable(var recordId: String, var requestedPersonL
         task.metaDatas = Gson().toJson(this)
         // The application profile is read when the task is built, not when it runs.
         task.applicationProfile = ConfigManager.serverParameters.profilApplicatif
-        task.auto = true
+        task.isAuto = true
         task.label = getTaskLabel(context)
         task.triggerError = true
 

@@ -92,7 +92,7 @@ class TlmDefineUserMakingTheRequestTaskable(var recordId: String, var applicantL
         task.metaDatas = Gson().toJson(this)
         // The application profile is taken from the server parameters current at build time.
         task.applicationProfile = ConfigManager.serverParameters.profilApplicatif
-        task.auto = true
+        task.isAuto = true
         task.label = getTaskLabel(context)
         task.triggerError = true
 

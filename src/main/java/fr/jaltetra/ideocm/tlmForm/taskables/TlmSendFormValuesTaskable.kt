@@ -104,7 +104,7 @@ class TlmSendFormValuesTaskable(
         task.metaDatas = Gson().toJson(this)
         task.parentTask = TlmConstants.generateCreateFormToRecordTaskId(fileId)
         task.applicationProfile = ConfigManager.serverParameters.profilApplicatif
-        task.auto = true
+        task.isAuto = true
         return task
     }
 }

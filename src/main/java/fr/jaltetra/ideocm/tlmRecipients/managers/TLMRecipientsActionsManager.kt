@@ -83,7 +83,7 @@ class TLMRecipientsActionsManager {
                                     // The cast throws if the value is not an
                                     // UpdateFavorisResponse. A null isSuccess counts as failure,
                                     // the same as false.
-                                    val favorisResponse = response.b as UpdateFavorisResponse
+                                    val favorisResponse = response.body() as UpdateFavorisResponse
                                     if (favorisResponse.isSuccess == true) {
                                         // The favorite branch passes the whole ActionObject as
                                         // data, while the subscription branches pass only the
@@ -113,7 +113,7 @@ class TLMRecipientsActionsManager {
                             override fun onResponse(call: Call<*>, response: Response<*>) {
                                 // The cast throws if the value is null or not a Boolean, and no
                                 // failure callback is made in that case.
-                                val success = response.b as Boolean
+                                val success = response.body() as Boolean
                                 if (success) {
                                     listener.onSuccess(actionObject.actionId,
                                         actionObject.getCurrentNetworkCode(),
@@ -139,7 +139,7 @@ class TLMRecipientsActionsManager {
                     if (actionObject is ActionPrivateOffer) {
                         TLMRecipientsWsManager.addOrUpdateSubscriptionOffer(object : WebserviceCallbackListener {
                             override fun onResponse(call: Call<*>, response: Response<*>) {
-                                val success = response.b as Boolean
+                                val success = response.body() as Boolean
                                 if (success) {
                                     listener.onSuccess(actionObject.actionId,
                                         actionObject.getCurrentNetworkCode(),
@@ -165,7 +165,7 @@ class TLMRecipientsActionsManager {
                     if (actionObject is ActionPrivateOffer) {
                         TLMRecipientsWsManager.addOrUpdateSubscriptionOffer(object : WebserviceCallbackListener {
                             override fun onResponse(call: Call<*>, response: Response<*>) {
-                                val success = response.b as Boolean
+                                val success = response.body() as Boolean
                                 if (success) {
                                     listener.onSuccess(actionObject.actionId,
                                         actionObject.getCurrentNetworkCode(),

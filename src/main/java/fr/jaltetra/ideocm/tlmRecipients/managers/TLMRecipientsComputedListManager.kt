@@ -113,11 +113,11 @@ class TLMRecipientsComputedListManager {
                         // for these fields.
                         ODS_COMPUTED_FIELDS_PRO.CUSTOMVIEW -> if (proCard is CardV2) return proCard.customView else return null
                         ODS_COMPUTED_FIELDS_PRO.ISDIMMED -> if (proCard is CardV2) return proCard.isDimmed else return null
-                        ODS_COMPUTED_FIELDS_PRO.PRONAME -> return ODSManager.getLiteralName(proCard.data?.get(PersonCoordinate.MapKeys.TRAITS_STRICTS.name))
+                        ODS_COMPUTED_FIELDS_PRO.PRONAME -> return ODSManager.getLiteralName(proCard.data?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name))
                         ODS_COMPUTED_FIELDS_PRO.PROJOB -> {
-                            val professionList = ODSManager.getNomenclatureMap()[PersonCoordinate.MapKeys.PROFESSION.name]
+                            val professionList = ODSManager.nomenclatureMap[PersonCoordinate.Companion.MapKeys.PROFESSION.name]
                             return if (professionList != null) {
-                                val codeValue = proCard.data?.get(PersonCoordinate.MapKeys.PROFESSION.name)?.value
+                                val codeValue = proCard.data?.get(PersonCoordinate.Companion.MapKeys.PROFESSION.name)?.value
                                 // A missing nomenclature or an unknown profession code yields a
                                 // single space rather than null.
                                 professionList.find { it.code == codeValue }?.pseudoLibelle ?: " "
@@ -127,13 +127,13 @@ class TLMRecipientsComputedListManager {
                             when {
                                 // The check icon replaces the photo only when the list manages
                                 // selection and a selected card has the same uid.
-                                manageSelectionIcon && (ODSManager.getSelectedCards().find { it.uid == proCard.uid } != null) -> return IconManager.generateIconWithRoundBackground(
+                                manageSelectionIcon && (ODSManager.selectedCards.find { it.uid == proCard.uid } != null) -> return IconManager.generateIconWithRoundBackground(
                                     context, IconManager.IconCode.Check.code, Color.WHITE, 30, ColorManager.getColor(
                                         context, ColorManager.COLORS.checkColor
                                     )
                                 )
                                 else -> {
-                                    val b64Value: String? = proCard.data?.get(PersonCoordinate.MapKeys.PHOTO.name)?.value
+                                    val b64Value: String? = proCard.data?.get(PersonCoordinate.Companion.MapKeys.PHOTO.name)?.value
 
                                     return if (b64Value != null) {
                                         try {
@@ -151,8 +151,8 @@ class TLMRecipientsComputedListManager {
                         }
                         // If the profession entry is missing, toString() on the null value passes
                         // the text "null" to the icon lookup.
-                        ODS_COMPUTED_FIELDS_PRO.PROSPECIALITY -> return IconManager.getIconByProfessionalCode(context, (proCard.data?.get(PersonCoordinate.MapKeys.PROFESSION.name)?.value).toString())
-                        ODS_COMPUTED_FIELDS_PRO.PROSPECIALITYCOLOR -> return IconManager.getBackgroundColorByProfessionalCode(context, (proCard.data?.get(PersonCoordinate.MapKeys.PROFESSION.name)?.value).toString())
+                        ODS_COMPUTED_FIELDS_PRO.PROSPECIALITY -> return IconManager.getIconByProfessionalCode(context, (proCard.data?.get(PersonCoordinate.Companion.MapKeys.PROFESSION.name)?.value).toString())
+                        ODS_COMPUTED_FIELDS_PRO.PROSPECIALITYCOLOR -> return IconManager.getBackgroundColorByProfessionalCode(context, (proCard.data?.get(PersonCoordinate.Companion.MapKeys.PROFESSION.name)?.value).toString())
                         ODS_COMPUTED_FIELDS_PRO.INFOIMAGE -> return IconManager.generateIconWithColorValue(context, IconManager.IconCode.Information.code, ColorManager.getColor(context, ColorManager.COLORS.iconeActionColor))
                         ODS_COMPUTED_FIELDS_PRO.CROSSIMAGE -> return IconManager.generateIconWithColorValue(context, IconManager.IconCode.Information.code, ColorManager.getColor(context, ColorManager.COLORS.errorColor))
                         else -> null
@@ -166,7 +166,7 @@ class TLMRecipientsComputedListManager {
                         ODS_COMPUTED_FIELDS_GROUP.PROPICTURE -> {
                             // Groups are matched against the selected groups by id, not by uid as
                             // cards are.
-                            if (manageSelectionIcon && ODSManager.getSelectedGroups().find { it.id == group.id } != null)
+                            if (manageSelectionIcon && ODSManager.selectedGroups.find { it.id == group.id } != null)
                                 IconManager.generateIconWithRoundBackground(context, IconManager.IconCode.Check.code, Color.WHITE, 30, ColorManager.getColor(context, ColorManager.COLORS.checkColor))
                             else
                                 CoreDatabaseReader.getProfilePhotoByContactId(CoreDatabaseReader.PHOTO_ID.unknown_group.name)
@@ -201,7 +201,7 @@ class TLMRecipientsComputedListManager {
                             ODS_COMPUTED_FIELDS_OFFER.ISSELECTABLE -> (parsedData as? CardV2)?.isSelectable
                             ODS_COMPUTED_FIELDS_OFFER.ISDIMMED -> (parsedData as? CardV2)?.isDimmed
                             ODS_COMPUTED_FIELDS_OFFER.CUSTOMVIEW -> (parsedData as? CardV2)?.customView
-                            ODS_COMPUTED_FIELDS_OFFER.OFFERNAME -> (parsedData as Card).data?.get(PersonCoordinate.MapKeys.NOM.name)?.value
+                            ODS_COMPUTED_FIELDS_OFFER.OFFERNAME -> (parsedData as Card).data?.get(PersonCoordinate.Companion.MapKeys.NOM.name)?.value
                             ODS_COMPUTED_FIELDS_OFFER.OFFERSPECIALITY -> {
                                 // This local shadows the field-name parameter. From here to the
                                 // end of the branch, value means the resolved speciality.
@@ -214,26 +214,26 @@ class TLMRecipientsComputedListManager {
                                         // translated through the nomenclature that matches the
                                         // offer type. Card types other than the two handled here
                                         // leave the value null.
-                                        value = parsedData.data?.get(PersonCoordinate.MapKeys.SPECIALITE.name)?.list?.first()?.value?.let {specialityCode ->
-                                            ODSManager.getValueFromNomenclature(OfferCard.OfferCardKey.LIBERAL_OFFER_SPECIALITE.name, specialityCode)
+                                        value = parsedData.data?.get(PersonCoordinate.Companion.MapKeys.SPECIALITE.name)?.list?.first()?.value?.let {specialityCode ->
+                                            ODSManager.getValueFromNomenclature(OfferCard.Companion.OfferCardKey.LIBERAL_OFFER_SPECIALITE.name, specialityCode)
                                         }
                                     }
                                     else if (cardTypeId == ODSManager.CardTypes.INSTITUTION_OFFER_CARD_ID.name) {
-                                        value = parsedData.data?.get(PersonCoordinate.MapKeys.SPECIALITES.name)?.list?.first()?.value?.let {specialityCode ->
-                                            ODSManager.getValueFromNomenclature(OfferCard.OfferCardKey.ESTABLISHMENT_OFFER_SPECIALITE.name, specialityCode)
+                                        value = parsedData.data?.get(PersonCoordinate.Companion.MapKeys.SPECIALITES.name)?.list?.first()?.value?.let {specialityCode ->
+                                            ODSManager.getValueFromNomenclature(OfferCard.Companion.OfferCardKey.ESTABLISHMENT_OFFER_SPECIALITE.name, specialityCode)
                                         }
                                     }
                                 }
                                 value
                             }
                             ODS_COMPUTED_FIELDS_OFFER.OFFERADDRESS -> {
-                                val addressResult = parsedData.data?.get(PersonCoordinate.MapKeys.CONTACTS.name)?.data?.get(PersonCoordinate.MapKeys.ADRESSES.name)
+                                val addressResult = parsedData.data?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)?.data?.get(PersonCoordinate.Companion.MapKeys.ADRESSES.name)
                                 ODSManager.getLiteralAddressByOdsData(addressResult)
                             }
                             ODS_COMPUTED_FIELDS_OFFER.OFFERNAMECOLOR, ODS_COMPUTED_FIELDS_OFFER.OFFERSPECIALITYCOLOR -> ColorManager.getColor(context, ColorManager.COLORS.textSecondaryColor)
                             ODS_COMPUTED_FIELDS_OFFER.OFFERADDRESSCOLOR -> ColorManager.getColor(context, ColorManager.COLORS.textThirdColor)
                             ODS_COMPUTED_FIELDS_OFFER.OFFERPICTURE -> {
-                                val b64Value = (parsedData as Card).data?.get(PersonCoordinate.MapKeys.PHOTO.name)?.value
+                                val b64Value = (parsedData as Card).data?.get(PersonCoordinate.Companion.MapKeys.PHOTO.name)?.value
                                 // A missing photo falls back to the placeholder, and so does a
                                 // null bitmap, because a null result of let also reaches the
                                 // elvis. Decoding exceptions are not caught here; an
@@ -265,7 +265,7 @@ class TLMRecipientsComputedListManager {
                                 // open padlock. Any other state gives null.
                                 offerCard?.offerState?.let {
                                     when(it) {
-                                        OfferCard.OfferStateEnum.CANCELED -> {
+                                        OfferCard.Companion.OfferStateEnum.CANCELED -> {
                                             IconManager.generateIconWithColorValue(
                                                 context,
                                                 IconManager.IconCode.ClosePadlock.code,
@@ -276,7 +276,7 @@ class TLMRecipientsComputedListManager {
                                             )
                                         }
 
-                                        OfferCard.OfferStateEnum.WAITING -> {
+                                        OfferCard.Companion.OfferStateEnum.WAITING -> {
                                             IconManager.generateIconWithColorValue(
                                                 context,
                                                 IconManager.IconCode.Hourglass.code,
@@ -287,7 +287,7 @@ class TLMRecipientsComputedListManager {
                                             )
                                         }
 
-                                        OfferCard.OfferStateEnum.ACCEPTED, OfferCard.OfferStateEnum.OWNER -> {
+                                        OfferCard.Companion.OfferStateEnum.ACCEPTED, OfferCard.Companion.OfferStateEnum.OWNER -> {
                                             IconManager.generateIconWithColorValue(
                                                 context,
                                                 IconManager.IconCode.OpenPadlock.code,
@@ -298,7 +298,7 @@ class TLMRecipientsComputedListManager {
                                             )
                                         }
 
-                                        OfferCard.OfferStateEnum.REFUSED_WITH_NOTIFICATION -> {
+                                        OfferCard.Companion.OfferStateEnum.REFUSED_WITH_NOTIFICATION -> {
                                             IconManager.generateIconWithColorValue(
                                                 context,
                                                 IconManager.IconCode.ClosePadlock.code,
@@ -309,7 +309,7 @@ class TLMRecipientsComputedListManager {
                                             )
                                         }
 
-                                        OfferCard.OfferStateEnum.REFUSED_WITHOUT_NOTIFICATION -> {
+                                        OfferCard.Companion.OfferStateEnum.REFUSED_WITHOUT_NOTIFICATION -> {
                                             IconManager.generateIconWithColorValue(
                                                 context,
                                                 IconManager.IconCode.ClosePadlock.code,
@@ -320,7 +320,7 @@ class TLMRecipientsComputedListManager {
                                             )
                                         }
 
-                                        OfferCard.OfferStateEnum.UNSUBSCRIBE_WITH_NOTIFICATION -> {
+                                        OfferCard.Companion.OfferStateEnum.UNSUBSCRIBE_WITH_NOTIFICATION -> {
                                             IconManager.generateIconWithColorValue(
                                                 context,
                                                 IconManager.IconCode.ClosePadlock.code,
@@ -331,7 +331,7 @@ class TLMRecipientsComputedListManager {
                                             )
                                         }
 
-                                        OfferCard.OfferStateEnum.UNSUBSCRIBE_WITHOUT_NOTIFICATION -> {
+                                        OfferCard.Companion.OfferStateEnum.UNSUBSCRIBE_WITHOUT_NOTIFICATION -> {
                                             IconManager.generateIconWithColorValue(
                                                 context,
                                                 IconManager.IconCode.ClosePadlock.code,
@@ -362,7 +362,7 @@ class TLMRecipientsComputedListManager {
          */
         private val isCardSelectedListener = object : ImageDescriptionAndButtonModel.ImageDescriptionModelListener {
             override fun isSelected(cardUid: String): Boolean {
-                return ODSManager.getSelectedCards().find { it.uid == cardUid } != null
+                return ODSManager.selectedCards.find { it.uid == cardUid } != null
             }
         }
     }

@@ -208,7 +208,7 @@ class TLMRecipientsInteractor :
 
                 // Both favorite lists shown elsewhere are refreshed so their star state matches
                 // the change just made.
-                if (router.isGroupMemberRibActive) {
+                if (router.isGroupMemberRibActive()) {
                     router.requestFavoriteRefreshInBackground()
                 }
                 router.currentSearchAndResultsRouter?.interactor?.let {
@@ -306,7 +306,7 @@ class TLMRecipientsInteractor :
         HandlerUtils.runOnUiThread(Runnable {
             // The selection icon exists only in PRO context. OFFER selection finishes on the first
             // chosen offer.
-            if (TLMRecipientsManager.getRecipientsContext() == TLMRecipientsManager.SearchContext.PRO) {
+            if (TLMRecipientsManager.recipientsContext == TLMRecipientsManager.SearchContext.PRO) {
                 ToolbarManager.manageToolbarButtonsDisplay(
                     context,
                     ToolbarManager.BUTTON_ID.btnUser.name
@@ -514,7 +514,7 @@ class TLMRecipientsInteractor :
         // and only an OfferCard ends the process with its offer code.
         override fun onSelection(data: Card) {
 
-            if (TLMRecipientsManager.getRecipientsContext() == TLMRecipientsManager.SearchContext.PRO) {
+            if (TLMRecipientsManager.recipientsContext == TLMRecipientsManager.SearchContext.PRO) {
 
                 manageAdditionToSelection(data, null)
                 router.screenStack.popScreen()
@@ -614,7 +614,7 @@ class TLMRecipientsInteractor :
         // The first string and the second are titles for the two button states. OFFER uses the
         // same text in both.
         override fun onButtonTitleRequest(): Pair<String, String> {
-            return when (TLMRecipientsManager.getRecipientsContext()) {
+            return when (TLMRecipientsManager.recipientsContext) {
                 TLMRecipientsManager.SearchContext.OFFER -> {
 
                     Pair(

@@ -58,7 +58,7 @@ class TLMRecipientsRouter(
      * The first match in back-stack order wins.
      */
     private fun searchOdsRecordScreenByCard(card: Card): ODSRecordScreen? {
-        return screenStack.getBackStack()
+        return screenStack.backStack
             .filterIsInstance<ODSRecordScreen>()
             .firstOrNull { screen ->
                 val boundCard = screen.router
@@ -237,7 +237,7 @@ class TLMRecipientsRouter(
     fun isGroupMemberRibActive(): Boolean {
         // Sees only the embedded router, so it returns false when the feature was pushed as a
         // screen.
-        return searchAndResultsRouter?.isGroupMembersActive ?: false
+        return searchAndResultsRouter?.isGroupMembersActive() ?: false
     }
 
     fun getAllFavoriteItemsMap(): Map<String?, Any>? {

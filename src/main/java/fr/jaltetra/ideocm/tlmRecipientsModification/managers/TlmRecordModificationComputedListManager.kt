@@ -61,7 +61,7 @@ class TlmRecordModificationComputedListManager {
                             TLM_RECORD_MODIFICATION_COMPUTED_FIELDS_PRO.PROJOB -> {
                                 // This gives a single space when the nomenclature has no
                                 // profession list or no entry matches the code.
-                                ODSManager.getNomenclatureMap()[MapKeys.PROFESSION.name]?.let {it->
+                                ODSManager.nomenclatureMap[MapKeys.PROFESSION.name]?.let {it->
                                     val professionCode = proCard.data?.get(MapKeys.PROFESSION.name)?.value
 
                                     val jobRef=it.find { it.code==professionCode }?.pseudoLibelle ?: " "

@@ -404,12 +404,12 @@ class TlmRecordModificationMasterInteractor : Interactor<EmptyPresenter, TlmReco
             }
         }
 
-        val action = TlmRecordModificationActionsManager.ActionUpdateRecipients(actionId = TlmRecordModificationActionsManager.Actions.onUpdateRecordRecipients.name,
+        val action = TlmRecordModificationActionsManager.ActionUpdateRecipients(id = TlmRecordModificationActionsManager.Actions.onUpdateRecordRecipients.name,
                 recordId = input.recordId,
-                recipientsLogins = idsFormated,
+                recipientsOrBroadCastList = idsFormated,
                 offerUniqueCode = offerCodeList)
 
-        TlmRecordModificationActionsManager.manageAction(context, action = action, actionListener = actionListener)
+        TlmRecordModificationActionsManager.manageAction(context, actionObject = action, listener = actionListener)
 
 
     }

@@ -47,12 +47,12 @@ class TLMRecordContentOfflineManager :
         // Forms are checked against create-form tasks and folders against create-folder tasks.
         // Every other type falls through to the file task lookup.
         val tempOfflineTasks: List<TaskObject_Couchbase> = if (recordContentItem.type == TypeData.TYPE_FORMULAIRE.typeDataCode) {
-            GlobalOfflineManager.getInstance().getOfflineTasksByType(TlmConstants.Tasks.TLM_CREATE_FORM_TO_RECORD.name)
+            GlobalOfflineManager.instance.getOfflineTasksByType(TlmConstants.Tasks.TLM_CREATE_FORM_TO_RECORD.name)
         } else if (recordContentItem.type == TypeData.TYPE_DOSSIER.typeDataCode) {
-            GlobalOfflineManager.getInstance().getOfflineTasksByType(TlmConstants.Tasks.TLM_CREATE_FOLDER_IN_RECORD.name)
+            GlobalOfflineManager.instance.getOfflineTasksByType(TlmConstants.Tasks.TLM_CREATE_FOLDER_IN_RECORD.name)
         }  else {
-            GlobalOfflineManager.getInstance().getOfflineTasksByType(TlmConstants.Tasks.TLM_SEND_FILE_TO_RECORD.name)
-            GlobalOfflineManager.getInstance().getOfflineTasksByType(TlmConstants.Tasks.TLM_DELETE_FILE_FROM_RECORD.name)
+            GlobalOfflineManager.instance.getOfflineTasksByType(TlmConstants.Tasks.TLM_SEND_FILE_TO_RECORD.name)
+            GlobalOfflineManager.instance.getOfflineTasksByType(TlmConstants.Tasks.TLM_DELETE_FILE_FROM_RECORD.name)
         }
         for (task in tempOfflineTasks) {
             // A task matches when its taskLastIdSplitted equals the item identifier.

@@ -87,7 +87,7 @@ class TlmRecordTreeManager(
                         maxCount.incrementAndGet()
                         GlobalActionHandler.processTask(
                             context,
-                            taskable.getType(),
+                            taskable.type,
                             taskable,
                             getTaskableCallback(treeContentObject, parentId)
                         )
@@ -216,10 +216,10 @@ class TlmRecordTreeManager(
             val formRegisterUuid = workflowObject?.id
             if (formTreeTitle != null && formTreeKey != null && formRegisterUuid != null) {
                 // C'est le nom du formulaire ou le titre de l'arbre à afficher à l'utilisateur
-                val formLabel = if (workflowObject?.getFormLabel().isNullOrEmpty()) {
+                val formLabel = if (workflowObject?.formLabel.isNullOrEmpty()) {
                     formTreeTitle
                 } else {
-                    workflowObject?.getFormLabel()
+                    workflowObject?.formLabel
                 }
                 val uuid = UUID.randomUUID().toString()
                 return TlmCreateFormTaskable(

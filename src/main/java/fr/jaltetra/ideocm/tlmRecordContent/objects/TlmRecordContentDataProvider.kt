@@ -162,7 +162,7 @@ class TlmRecordContentDataProvider(val context: Context, val listener: TlmRecord
                         if (recordItem != null){
                             // The path is saved before notifying, so the item handed to the
                             // listener already carries the downloaded file location.
-                            recordItem.setContentPath(file.path)
+                            recordItem.contentPath = file.path
                             recordItem.saveToDb()
                             listener.onGetFileContentSuccess(recordItem)
                         }else {

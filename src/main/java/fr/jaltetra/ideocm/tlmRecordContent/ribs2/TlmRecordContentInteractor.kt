@@ -97,16 +97,16 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
                 UiDisplayerManager.hideProgressDialog()
                 when (failType) {
                     TlmRecordContentDataProvider.FailType.NoNetwork -> {
-                        val errorMsg = this@TlmRecordContentInteractor.getContext().getString(R.string.tlm_record_content_get_record_no_netword)
-                        router.waitingScreenInteractor?.showTextMessage(errorMsg)
+                        val errorMsg = this@TlmRecordContentInteractor.context.getString(R.string.tlm_record_content_get_record_no_netword)
+                        router.waitingScreen.router?.interactor?.showTextMessage(errorMsg)
                     }
                     TlmRecordContentDataProvider.FailType.WsFailure -> {
-                        val errorMsg = this@TlmRecordContentInteractor.getContext().getString(R.string.tlm_record_content_error_downloading_record)
-                        router.waitingScreenInteractor?.showTextMessage(errorMsg)
+                        val errorMsg = this@TlmRecordContentInteractor.context.getString(R.string.tlm_record_content_error_downloading_record)
+                        router.waitingScreen.router?.interactor?.showTextMessage(errorMsg)
                     }
                     else -> {
-                        val errorMsg = this@TlmRecordContentInteractor.getContext().getString(R.string.tlm_record_content_error_downloading_record)
-                        router.waitingScreenInteractor?.showTextMessage(errorMsg)
+                        val errorMsg = this@TlmRecordContentInteractor.context.getString(R.string.tlm_record_content_error_downloading_record)
+                        router.waitingScreen.router?.interactor?.showTextMessage(errorMsg)
                     }
                 }
             }
@@ -114,7 +114,7 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
 
         // Each request builds its own provider bound to one listener, so only the callbacks of
         // that listener are overridden.
-        TlmRecordContentDataProvider(getContext(), providerListener)
+        TlmRecordContentDataProvider(context, providerListener)
             .getRecordById(input.recordId)
     }
 
@@ -136,12 +136,12 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
                 val excludedElements = arrayListOf<String>()
 
                 val listInput = TlmRecordContentListInput(listener = listListener,
-                                                          fromTLMWorklist = input.isFromTLMWorklist,
-                                                          selectedRecord = record,
-                                                          initialContent = recordContent,
-                                                          folderDepth = currentFolderDepth,
+                                                          isFromTLMWorklist = input.isFromTLMWorklist,
+                                                          record = record,
+                                                          recordContent = recordContent,
+                                                          currentRecordDepth = currentFolderDepth,
                                                           worklistListener = input.worklistListener,
-                                                          excludedElements = excludedElements)
+                                                          excludedContentIdList = excludedElements)
 
                 getRouter().attachNewRecordListScreen(listInput)
                 // The list screen is attached before the progress dialog is hidden.
@@ -152,20 +152,20 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
                 UiDisplayerManager.hideProgressDialog()
                 when (failType) {
                     TlmRecordContentDataProvider.FailType.NoNetwork -> {
-                        val errorMsg = this@TlmRecordContentInteractor.getContext().getString(R.string.tlm_record_content_get_record_content_no_netword)
-                        router.waitingScreenInteractor?.showTextMessage(errorMsg)
+                        val errorMsg = this@TlmRecordContentInteractor.context.getString(R.string.tlm_record_content_get_record_content_no_netword)
+                        router.waitingScreen.router?.interactor?.showTextMessage(errorMsg)
                     }
                     TlmRecordContentDataProvider.FailType.WsFailure,
                     TlmRecordContentDataProvider.FailType.DataIsNull -> {
-                        val errorMsg = this@TlmRecordContentInteractor.getContext().getString(R.string.tlm_record_content_error_downloading_record_content)
-                        router.waitingScreenInteractor?.showTextMessage(errorMsg)
+                        val errorMsg = this@TlmRecordContentInteractor.context.getString(R.string.tlm_record_content_error_downloading_record_content)
+                        router.waitingScreen.router?.interactor?.showTextMessage(errorMsg)
                     }
                     else -> {}
                 }
             }
         }
 
-        TlmRecordContentDataProvider(getContext(), listener)
+        TlmRecordContentDataProvider(context, listener)
             .getAllRecordContentById(input.recordId)
     }
 
@@ -173,63 +173,12 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
     // Callbacks from fragment
     // --------------------------------------------------------------------------------------------------------------------
 
-    private fun getContentListListener(input: TLMRecordContentInput): TlmRecordContentListInput.TlmRecordContentListListener = object: TlmRecordContentListInput.TlmRecordContentListListener {
+    private fun getContentListListener(input: TLMRecordContentInput): TlmRecordContentListInput.TlmRecordContentListListener = GetContentListListener(this, input)
 
-        override fun onFolderDepthChanged(folderDepth: Int) {
-            // Navigation is only updated when the depth really changes. Depth 0 means the root
-            // folder and any other value means a sub-folder.
-            if (currentFolderDepth != folderDepth) {
-                currentFolderDepth = folderDepth
-
-                if (currentFolderDepth == 0)
-                    rootInteraction.manageNavigationOnFolderDepth(TlmRecordContentFolderDepthEnum.ROOT_FOLDER_DEPTH)
-                else
-                    rootInteraction.manageNavigationOnFolderDepth(TlmRecordContentFolderDepthEnum.OTHER_FOLDER_DEPTH)
-            }
-        }
-
-        override fun onFinishOpeningForm(formKey: String) {
-            // The refresh is requested even when no item matches formKey. The worklist feature
-            // action only runs when one is found.
-            getRouter().requestRefreshToLastFolder()
-            TLMRecordContentDbReaderManager.getRecordContentItemByFormKey(formKey)?.let {
-                UiDisplayerManager.invokeTargetFeatureAction(TargetFeature.TLM_WORKLIST, it.title)
-            }
-        }
-        override fun onActionButtonClick(item: TLMRecordContentItemObject_Couchbase, action: TlmActions) {
-            when (action) {
-                // The current label is passed on; launchDeleteActionFromDialog renames the item
-                // first when it is not empty.
-                TlmActions.DELETE_FILE -> launchDeleteActionFromDialog(item.id, item.label, item.isAFile)
-                TlmActions.EDIT_TITLE -> TLMRecordContentManager.showEditTitleDialog(getContext(), item, object: TLMRecordContentManager.EditTitleDialogCallback {
-                    override fun onEditButtonClicked(fileNameEdited: String) {
-                        TLMRecordContentDbWriterManager.saveNewItemLabel(itemId = item.id, label = fileNameEdited) { successItem ->
-                            successItem?.let {
-                                // The screen behind is only updated when the save returns an item.
-                                // The refresh below runs in both cases.
-                                getRouter().updateItemLabelInBehindRecordContentScreen(input.recordId, it)
-                            }
-
-                            getRouter().requestRefreshToLastFolder()
-                        }
-                    }
-
-                    override fun onCloseButtonClicked() {
-                        getRouter().requestRefreshToLastFolder()
-                    }
-                })
-            }
-        }
-
-        override fun onFormWasAlreadyOpenedAndFormCanBeOpenedInADifferentContentThanCurrent() {
-            UiDisplayerManager.showSimpleMessageDialog(getContext().getString(R.string.info), getContext().getString(R.string.form_displayed_other_content), getContext().getString(R.string.ok))
-        }
-    }
-
-    private fun launchDeleteActionFromDialog(itemId: String?, itemLabel: String?, isAFile: Boolean) {
+    internal fun launchDeleteActionFromDialog(itemId: String?, itemLabel: String?, isAFile: Boolean) {
         // A null id means no dialog is shown and nothing is deleted.
         itemId?.let { fileId ->
-            TLMRecordContentManager.showDeleteFileDialog(getContext(), object: TLMRecordContentManager.DeleteFileDialogCallback {
+            TLMRecordContentManager.showDeleteFileDialog(context, object: TLMRecordContentManager.DeleteFileDialogCallback {
                 override fun onDeleteButtonClicked() {
                     // With no label, the stored item is read back and deleted. If it is not found,
                     // nothing happens.
@@ -253,7 +202,7 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
         }
     }
 
-    private fun manageDeleteFileAction(item: TLMRecordContentItemObject_Couchbase, isAFile: Boolean) {
+    internal fun manageDeleteFileAction(item: TLMRecordContentItemObject_Couchbase, isAFile: Boolean) {
         val manager = TLMRecordContentActionManager.ActionDeleteFile(actionId = TLMRecordContentActionManager.Actions.deleteFile.name,
             fileItem = item)
 
@@ -273,20 +222,20 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
 
             override fun onFailure(actionId: String, networkCode: CoreInterfaces.NetworkCode, message: String?, data: Any?) {
                 // The message depends on whether the deleted item was a file or a folder.
-                UiDisplayerManager.showSimpleLongSnackBar(getContext().getString(if (isAFile) R.string.file_deleted_fail_message else R.string.folder_deleted_fail_message))
+                UiDisplayerManager.showSimpleLongSnackBar(context.getString(if (isAFile) R.string.file_deleted_fail_message else R.string.folder_deleted_fail_message))
             }
 
             override fun onCantProcess(actionId: String, hasEnteredOffline: Boolean) {
-                UiDisplayerManager.showSimpleLongSnackBar(getContext().getString(R.string.cant_perform_action))
+                UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.cant_perform_action))
             }
         }
 
         // Unlike the add actions, delete reports back only through snackbars and has no callback
         // to its caller.
-        TLMRecordContentActionManager.manageAction(context = getContext(), actionable = manager, listener = listener)
+        TLMRecordContentActionManager.manageAction(context = context, actionable = manager, listener = listener)
     }
 
-    private fun manageDownloadOfItemContent(item: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput, callback: ContentCallback) {
+    internal fun manageDownloadOfItemContent(item: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput, callback: ContentCallback) {
         val listener = object: TlmRecordContentDataProvider.TlmRecordContentDataProviderListener {
             override fun onGetFileContentSuccess(recordContent: TLMRecordContentItemObject_Couchbase) {
                 UiDisplayerManager.hideProgressDialog()
@@ -301,10 +250,10 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
                 callback.onFailure(item = null)
             }
         }
-        val downloadProvider = TlmRecordContentDataProvider(getContext(), listener)
+        val downloadProvider = TlmRecordContentDataProvider(context, listener)
         // The dialog is shown before the thread starts, so it is already visible when either
         // callback hides it.
-        UiDisplayerManager.showProgressBarDialog(0, getContext().getString(R.string.downloading_file))
+        UiDisplayerManager.showProgressBarDialog(0, context.getString(R.string.downloading_file))
         // The provider call runs on a new thread, not on the thread that called this method.
         thread {
             downloadProvider.getOnelevelRecordContentByIdAndParentId(recordId = input.recordId, parentId = item.id)
@@ -314,7 +263,7 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
     /**
      * Refresh the content list
      */
-    private fun updateRefreshParameter(callback: UpdateReloadParametersCallback, excludedFormKey: String) {
+    internal fun updateRefreshParameter(callback: UpdateReloadParametersCallback, excludedFormKey: String) {
         // The key must be excluded before the refresh is requested so the refreshed list leaves it
         // out. The callback runs right after the request is made.
         getRouter().addExcludedContentToInputObject(excludedFormKey)
@@ -336,7 +285,7 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
     /**
      * To add a file in the current folder : take a photo or pick a file
      */
-    private fun addFileFormAction(callback: TLMFormDetailInteractor.FormActionCallback, formAction: TLMFormButtonAction, parentItem: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput) {
+    internal fun addFileFormAction(callback: TLMFormDetailInteractor.FormActionCallback, formAction: TLMFormButtonAction, parentItem: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput) {
         val parentId = parentItem.parentId
         // Uses the parent of parentItem, not parentItem's own id. Without it the caller is told
         // the action failed and nothing is sent.
@@ -373,7 +322,7 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
             // Only a real failure shows a snackbar. onCantProcess below fails silently to the
             // caller.
             override fun onFailure(actionId: String, networkCode: CoreInterfaces.NetworkCode, message: String?, data: Any?) {
-                UiDisplayerManager.showSimpleLongSnackBar(getContext().getString(R.string.operation_error))
+                UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.operation_error))
                 callback.onFail()
             }
 
@@ -382,13 +331,13 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
             }
         }
 
-        TLMRecordContentActionManager.manageAction(context = getContext(), actionable = dataActionable, listener = listener)
+        TLMRecordContentActionManager.manageAction(context = context, actionable = dataActionable, listener = listener)
     }
 
     /**
      * To add a new form of the given model in the folder
      */
-    private fun addModelFormAction(callback: TLMFormDetailInteractor.FormActionCallback, formAction: TLMFormButtonAction, formToOpen: FormModelObject_Couchbase?, parentItem: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput) {
+    internal fun addModelFormAction(callback: TLMFormDetailInteractor.FormActionCallback, formAction: TLMFormButtonAction, formToOpen: FormModelObject_Couchbase?, parentItem: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput) {
         val parentId = parentItem.parentId
         if (parentId == null) {
             callback.onFail()
@@ -420,7 +369,7 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
                                                                     workflowId = it.workflowId)
                 }
                 getRouter().requestRefreshToLastFolder()
-                generatedFormData = TLMRecordContentManager.GeneratedFormData(data = data as? FormContentObject_Couchbase, formButtonID = formAction.identifiantBoutonActionCible)
+                generatedFormData = TLMRecordContentManager.GeneratedFormData(form = data as? FormContentObject_Couchbase, targetActionButtonId = formAction.identifiantBoutonActionCible)
                 callback.onSuccess()
             }
 
@@ -431,7 +380,7 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
 
         // Each call uses a fresh random UUID, so repeating the action creates a separate form
         // rather than reusing one.
-        TLMRecordContentActionManager.createFormTaskableAndExecute(context = getContext(),
+        TLMRecordContentActionManager.createFormTaskableAndExecute(context = context,
                                                                    listener = listener,
                                                                    recordId = input.recordId,
                                                                    parentFolderId = parentId,
@@ -445,14 +394,14 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
     /**
      * To add an existing folder in the current folder
      */
-    private fun addArboFormAction(callback: TLMFormDetailInteractor.FormActionCallback, formAction: TLMFormButtonAction, parentItem: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput) {
+    internal fun addArboFormAction(callback: TLMFormDetailInteractor.FormActionCallback, formAction: TLMFormButtonAction, parentItem: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput) {
         // Each missing step (parent id, tree id, target item) calls onFail exactly once. When a
         // step succeeds, its let yields Unit, so the outer elvis does not fire again.
         parentItem.parentId?.let {
             // Getting the id of the tree
             TLMCollaborationspaceDatabaseReaderManager.getTreeIdByIdentifier(treeIdentifier = formAction.idArborescence.toString())?.let { treeId ->
                 // Getting the record content item in which we will insert the tree
-                TLMRecordContentDbReaderManager.getRecordContentItemByIdentifierAndRecordId(itemId = it, recordId = input.recordId)?.let { recordContentItem ->
+                TLMRecordContentDbReaderManager.getRecordContentItemByIdentifierAndRecordId(idContent = it, recordId = input.recordId)?.let { recordContentItem ->
                     // We perform the action to add the tree
                     val actionAddTree = TLMRecordContentActionManager.ActionAddTree(actionId = TLMRecordContentActionManager.Actions.addTreeToRecord.name,
                                                                                     recordContentItemToAddTree = recordContentItem,
@@ -475,7 +424,7 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
                         }
                     }
 
-                    TLMRecordContentActionManager.manageAction(context = getContext(), actionable = actionAddTree, listener = listener)
+                    TLMRecordContentActionManager.manageAction(context = context, actionable = actionAddTree, listener = listener)
                 } ?: callback.onFail()
             } ?: callback.onFail()
         } ?: callback.onFail()
@@ -485,5 +434,5 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
      * Depends on the router's parent view, so it is only usable while the router is attached to
      * one.
      */
-    private fun getContext(): Context = router.parentView.context
+    val context: Context get() = router.parentView.context
 }

@@ -104,7 +104,7 @@ class TlmCreateFolderTaskable (var recordId: String, var folderName: String, var
         toReturn.type = type
         toReturn.metaDatas = Gson().toJson(taskMetadata)
         toReturn.applicationProfile = ConfigManager.getServerParameters().profilApplicatif
-        toReturn.auto = true
+        toReturn.isAuto = true
         // A folder directly under the record root depends on the record creation task
         if(parentId == "#!*@"){
             toReturn.parentTask = TlmConstants.generateCreateRecordTaskId(recordId)

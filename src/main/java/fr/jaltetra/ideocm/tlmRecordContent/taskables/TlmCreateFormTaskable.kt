@@ -100,7 +100,7 @@ class TlmCreateFormTaskable (var recordId: String,
         toReturn.type = type
         toReturn.metaDatas = Gson().toJson(this)
         toReturn.applicationProfile = ConfigManager.getServerParameters().profilApplicatif
-        toReturn.auto = true
+        toReturn.isAuto = true
         // A form directly under the record root depends on the record creation task
         if(parentId == "#!*@"){
             toReturn.parentTask = TlmConstants.generateCreateRecordTaskId(recordId)

@@ -115,16 +115,16 @@ class TlmDeleteFileTaskable(
         val task = TaskObject_Couchbase()
         // The id depends only on the identifier, so one delete task exists per item. A null
         // identifier yields the id for "".
-        task.setId(TlmConstants.generateDeleteFileFromRecordTaskId(recordContentItem.identifier ?: ""))
-        task.setLabel(
+        task.id = TlmConstants.generateDeleteFileFromRecordTaskId(recordContentItem.identifier ?: "")
+        task.label = (
             context.getString(
                 R.string.tlm_record_delete_file_from_record_task_label,
                 recordContentItem.label ?: "",
                 TlmCoreManager.getRecordName(recordContentItem.recordId ?: "")
             )
         )
-        task.setModule(TlmConstants.Modules.TLM_RECORD_CONTENT.name)
-        task.setType(type)
+        task.module = TlmConstants.Modules.TLM_RECORD_CONTENT.name
+        task.type = type
         val taskMetaDatas = TaskMetadata(
             recordContentItem.identifier,
             recordContentItem.recordId,
@@ -133,19 +133,19 @@ class TlmDeleteFileTaskable(
             recordContentItem.contentPath
         )
         val taskMetaDatasJsonStr = Gson().toJson(taskMetaDatas)
-        task.setMetaDatas(taskMetaDatasJsonStr)
-        task.setApplicationProfile(ConfigManager.getServerParameters().profilApplicatif)
+        task.metaDatas = taskMetaDatasJsonStr
+        task.applicationProfile = ConfigManager.getServerParameters().profilApplicatif
         // Marked auto so the offline manager can run it without user action.
-        task.setAuto(true)
+        task.isAuto = true
 
         // When parentId equals this marker, the parent task id is built from recordId; otherwise
         // it is built from the item's own identifier.
         if (recordContentItem.parentId == "#!*@") {
-            task.setParentTask(
+            task.parentTask = (
                 TlmConstants.generateDeleteFileFromRecordTaskId(recordContentItem.recordId ?: "")
             )
         } else {
-            task.setParentTask(
+            task.parentTask = (
                 TlmConstants.generateDeleteFileFromRecordTaskId(recordContentItem.identifier ?: "")
             )
         }
@@ -156,7 +156,7 @@ class TlmDeleteFileTaskable(
         // Only identifier and recordId are restored, which are the two values the delete request
         // sends.
         val taskMetaData = GsonBuilder().create()
-            .c(TaskMetadata::class.java, task.getMetaDatas()) as TaskMetadata
+            .c(TaskMetadata::class.java, task.metaDatas) as TaskMetadata
         val item = TLMRecordContentItemObject_Couchbase()
         item.identifier = taskMetaData.itemIdentifier
         item.recordId = taskMetaData.recordId

@@ -116,7 +116,7 @@ class TlmSendFileTaskable(
                 this@TlmSendFileTaskable.fileId = fileId
                 val item = createItem()
                 // store the correspondence between the old item ID and the new item ID
-                TLMRecordContentOfflineManager.getInstance().getOfflineFileIdSendedMap().put(recordItemId, item.id)
+                TLMRecordContentOfflineManager.getInstance().offlineFileIdSendedMap.put(recordItemId, item.id)
                 processTaskCallBack.onTaskDone()
             }
 
@@ -152,7 +152,7 @@ class TlmSendFileTaskable(
         task.type = type
         task.metaDatas = Gson().toJson(TaskMetadata(itemId ?: "", recordId))
         task.applicationProfile = ConfigManager.getServerParameters().profilApplicatif
-        task.auto = true
+        task.isAuto = true
         // This parentId value makes the task depend on the record-creation task; any other value
         // depends on the folder task of that parentId.
         if (parentId == "#!*@") {

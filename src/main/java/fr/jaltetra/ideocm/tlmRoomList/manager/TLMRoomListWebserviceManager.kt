@@ -34,7 +34,7 @@ class TLMRoomListWebserviceManager{
                 val idMD = KeychainHelper.getStringValue(context, "user_login")
                 // isIn is sent as the text "true" or "false". The user id is the login stored in
                 // the keychain.
-                val call = visioApiClient.getApi().enterRoom(idMD, isIn.toString(), idRoom)
+                val call = visioApiClient.api.enterRoom(idMD, isIn.toString(), idRoom)
                 // enqueue runs asynchronously. HTTP error statuses still arrive in onResponse, so
                 // the listener must check the response itself.
                 call.enqueue(object : Callback<EnterRoomResponse> {
@@ -58,7 +58,7 @@ class TLMRoomListWebserviceManager{
             val visioApiClient = VisioApiClient(ConfigManager.config, context)
             if (NetworkStateManager.isAppConnected()) {
                 val idMD = KeychainHelper.getStringValue(context, "user_login")
-                val call = visioApiClient.getApi().getRooms(idMD)
+                val call = visioApiClient.api.getRooms(idMD)
                 call.enqueue(object : Callback<GetRoomsResponse> {
                     override fun onResponse(call: Call<GetRoomsResponse>, response: Response<GetRoomsResponse>) {
                         webserviceCallbackListener.onResponse(call, response)
@@ -81,7 +81,7 @@ class TLMRoomListWebserviceManager{
 
             return if (NetworkStateManager.isAppConnected()) {
                 // Unlike the other calls, the user id comes from the caller, not the keychain.
-                val call = visioApiClient.getApi().getRoomStrategy(userId, roomId)
+                val call = visioApiClient.api.getRoomStrategy(userId, roomId)
                 // execute() blocks the calling thread, so this must run off the main thread. It
                 // throws on network failure and returns a Response even for error statuses.
                 call.execute()

@@ -320,8 +320,8 @@ class TLMRoomListInteractor :
             val roomStrategyResponse = TLMRoomListWebserviceManager.getRoomStrategy(
                 context = router.view.context,
                 webserviceCallbackListener = roomStrategyCallback,
-                idRoom = id,
-                idUser = "user_login"
+                roomId = id,
+                userId = "user_login"
             )
             (roomStrategyResponse?.body() as RoomStrategy?)?.let { strategy ->
                 LetUtil.letIfIsNotNull(strategy.strategyMode, roomInfo.idSessionWebRTC) { strategyMode, idSession ->

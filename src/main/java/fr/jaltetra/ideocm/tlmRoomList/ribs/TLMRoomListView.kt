@@ -101,7 +101,7 @@ class TLMRoomListView @JvmOverloads constructor(
 
     override fun updateToolbar(config: Config) {
         // When tlmRoomList is absent, null toolbars are passed on.
-        val toolbarBeens = config.features.tlmRoomList?.getToolbars()
+        val toolbarBeens = config.features.tlmRoomList?.toolbars
         ToolbarManager.displayToolbar(
             this.context,
             toolbarBeens,
@@ -111,7 +111,7 @@ class TLMRoomListView @JvmOverloads constructor(
 
         ToolbarManager.updateToolbarByRibModule(
             this.context,
-            config.features.tlmRoomList?.getToolbars(),
+            config.features.tlmRoomList?.toolbars,
             "tlmRoomList"
         )
     }

@@ -34,7 +34,7 @@ internal class CreateRecordAction(
         if (record.isPatientIdentityUpdated) {
             Timber.d("DLOG createRecord isPatientIdentityUpdated == true")
             // Offline, the identity cannot be sent, so only the creation is queued.
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 Timber.d("DLOG createRecord isPatientIdentityUpdated == true + OFFLINE")
                 // DONT UPDATE - CREATE ONLY
                 val taskable: Taskable =
@@ -51,7 +51,7 @@ internal class CreateRecordAction(
                 } else {
                     // The identity is already handled, so the stored creation task for this record
                     // id is replayed. If none is stored, no task is processed.
-                    val instance = TLMWorklistOfflineManager.instance
+                    val instance = TLMWorklistOfflineManager.getInstance()
                     val taskableStored = instance.getTlmCreateMedicalRecordTaskable(
                         context, record.recordId
                     )

@@ -16,7 +16,7 @@ internal class CreationListener(
 
     override fun onSuccess(actionId: String, networkCode: CoreInterfaces.NetworkCode, data: Any?) {
         // The task is completed before success is forwarded. On failure the task stays stored.
-        TLMWorklistOfflineManager.instance.completeNoAutomatiqueTask(context, recordCreationTaskable)
+        TLMWorklistOfflineManager.getInstance().completeNoAutomatiqueTask(context, recordCreationTaskable)
         actionListener.onSuccess(actionId, networkCode, data)
     }
 

@@ -23,7 +23,7 @@ internal class FinishCreateRecordAction(
 
         // Connectivity is required and is checked before anything else. Without it the action
         // fails with OFFLINE.
-        if (!NetworkStateManager.isAppConnected) {
+        if (!NetworkStateManager.isAppConnected()) {
             listener.onFailure(actionObject.actionId, CoreInterfaces.NetworkCode.OFFLINE)
             return
         }
@@ -32,7 +32,7 @@ internal class FinishCreateRecordAction(
         val record = actionObject.record ?: return
         val garlandObjectId = record.recordId ?: return
         val recordCreationTaskable =
-            TLMWorklistOfflineManager.instance.getTlmCreateMedicalRecordTaskable(
+            TLMWorklistOfflineManager.getInstance().getTlmCreateMedicalRecordTaskable(
                 context,
                 garlandObjectId
             ) ?: return
@@ -40,7 +40,7 @@ internal class FinishCreateRecordAction(
             recordCreationTaskable.recordCreationData ?: return
         // The default request type is reloaded from the current collaboration space settings. It
         // becomes null when no creation infos exist.
-        data.defaultRequestType = TLMCollaborationspaceDatabaseReaderManager.getRecordCreationInfos()?.getDefaultRequestType()
+        data.defaultRequestType = TLMCollaborationspaceDatabaseReaderManager.getRecordCreationInfos()?.defaultRequestType
 
         val resultListener = CreationListener(
             context, recordCreationTaskable, listener

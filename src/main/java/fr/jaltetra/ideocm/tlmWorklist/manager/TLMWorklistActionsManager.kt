@@ -337,7 +337,7 @@ class TLMWorklistActionsManager {
             actionObject: ActionObject,
             listener: ActionManagerListener
         ) {
-            val recordCreationType = TLMWorklistManager.getRecordCreationtype()
+            val recordCreationType = TLMWorklistManager.recordCreationtype
             val recordCreationInfos = TLMCollaborationspaceDatabaseReaderManager.getRecordCreationInfos()
 
 

@@ -36,7 +36,7 @@ class TLMWorklistDatabaseReaderManager {
             val myList = ArrayList<DataWorkflowObject_Couchbase>()
             val orderBy = Ordering.property(DataWorkflowObject_Couchbase.KEYS.label.toString()).ascending()
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMDataWorkflow.name,
+                TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMDataWorkflow.name,
                 DataWorkflowObject_Couchbase.KEYS.idProfile.name,
                 ConfigManager.serverParameters.profilApplicatif,
                 orderBy
@@ -62,7 +62,7 @@ class TLMWorklistDatabaseReaderManager {
             // No profile condition here, so icons of every profile are returned, ordered by id.
             val orderBy = Ordering.property(IconWsObject_Couchbase.KEYS.id.toString()).ascending()
             val query = CoreDatabaseQueries.getAllObjectFromTableByName(
-                TLMWorklistDatabaseModels.TABLE_NAMES.IconWS.name,
+                TLMWorklistDatabaseModels.Companion.TABLE_NAMES.IconWS.name,
                 orderBy
             );
             query?.let { dataQuery ->
@@ -90,7 +90,7 @@ class TLMWorklistDatabaseReaderManager {
             conditions[DataRecordStepsObject_Couchbase.KEYS.idProfile.name] = ConfigManager.serverParameters.profilApplicatif
 
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMDataRecordSteps.name,
+                TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMDataRecordSteps.name,
                 conditions,
                 orderBy,
                 selectProperties = selectProperties
@@ -144,7 +144,7 @@ class TLMWorklistDatabaseReaderManager {
             val myList = ArrayList<RecordObject_Couchbase>()
             // No ordering is passed, so records come back in whatever order the query gives.
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                TLMWorklistDatabaseModels.TABLE_NAMES.Record.name,
+                TLMWorklistDatabaseModels.Companion.TABLE_NAMES.Record.name,
                 RecordObject_Couchbase.KEYS.idProfil.name,
                 ConfigManager.serverParameters.profilApplicatif
             );
@@ -176,7 +176,7 @@ class TLMWorklistDatabaseReaderManager {
                     conditions[RecordObject_Couchbase.KEYS.recordId.name] = recordId
 
                     val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                        TLMWorklistDatabaseModels.TABLE_NAMES.Record.name,
+                        TLMWorklistDatabaseModels.Companion.TABLE_NAMES.Record.name,
                         conditions,
                         selectProperties = selectProperties
                     );
@@ -205,7 +205,7 @@ class TLMWorklistDatabaseReaderManager {
             conditions[RequestTypeObject_Couchbase.KEYS.idProfile.name] = ConfigManager.serverParameters.profilApplicatif
 
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMRequestType.name,
+                TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMRequestType.name,
                 conditions,
                 orderBy,
                 selectProperties = selectProperties
@@ -232,7 +232,7 @@ class TLMWorklistDatabaseReaderManager {
             conditions[DataWorkflowObject_Couchbase.KEYS.defaultWorkflow.name] = true
 
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMDataWorkflow.name,
+                TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMDataWorkflow.name,
                 conditions)
             var workflow: DataWorkflowObject_Couchbase? = null
             val myMapList = CoreDatabaseQueries.getMapListFromQuery(query)
@@ -263,7 +263,7 @@ class TLMWorklistDatabaseReaderManager {
             val recordSteps: List<String>? = if (stepId?.isNotEmpty() == true) listOf(stepId) else null
             val emergencies: List<String>? = if(emergency != null) listOf(emergency.toString()) else null
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue4(
-                TLMWorklistDatabaseModels.TABLE_NAMES.Record.name,
+                TLMWorklistDatabaseModels.Companion.TABLE_NAMES.Record.name,
                 RecordObject_Couchbase.KEYS.idProfil.name, arrayListOf(ConfigManager.serverParameters.profilApplicatif),
                 RecordObject_Couchbase.KEYS.requestTypeId.name, requestTypes,
                 RecordObject_Couchbase.KEYS.stepId.name, recordSteps,
@@ -323,7 +323,7 @@ class TLMWorklistDatabaseReaderManager {
 
             return CoreDatabaseQueries.getResultNumberFromQuery(
                 CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                    TLMWorklistDatabaseModels.TABLE_NAMES.Record.name,
+                    TLMWorklistDatabaseModels.Companion.TABLE_NAMES.Record.name,
                     conditions,
                     null,
                     null)
@@ -350,7 +350,7 @@ class TLMWorklistDatabaseReaderManager {
             // Matches any id in freeFieldsId that also belongs to the current profile. No ordering
             // is applied.
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
-                TLMWorklistDatabaseModels.TABLE_NAMES.FreeField.name,
+                TLMWorklistDatabaseModels.Companion.TABLE_NAMES.FreeField.name,
                 FreeFieldObject_Couchbase.KEYS.identifier.name, freeFieldsId,
                 FreeFieldObject_Couchbase.KEYS.idProfile.name, listOf(ConfigManager.serverParameters.profilApplicatif));
             val myMapList = CoreDatabaseQueries.getMapListFromQuery(query)
@@ -365,7 +365,7 @@ class TLMWorklistDatabaseReaderManager {
             val myList = ArrayList<IconWsObject_Couchbase>()
             // Matches on identifier alone: no profile condition and no ordering.
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
-                TLMWorklistDatabaseModels.TABLE_NAMES.IconWS.name,
+                TLMWorklistDatabaseModels.Companion.TABLE_NAMES.IconWS.name,
                 IconWsObject_Couchbase.KEYS.identifier.name, ids);
             val myMapList = CoreDatabaseQueries.getMapListFromQuery(query)
             for (i in myMapList){
@@ -386,7 +386,7 @@ class TLMWorklistDatabaseReaderManager {
             conditions[RecordObject_Couchbase.KEYS.recordId.name] = idRecord
 
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                TLMWorklistDatabaseModels.TABLE_NAMES.Record.name,
+                TLMWorklistDatabaseModels.Companion.TABLE_NAMES.Record.name,
                 conditions,
                 selectProperties = selectProperties
             );
@@ -402,7 +402,7 @@ class TLMWorklistDatabaseReaderManager {
 
         fun getRecordStepById(id: String): DataRecordStepsObject_Couchbase? {
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
-                TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMDataRecordSteps.name,
+                TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMDataRecordSteps.name,
                 DataRecordStepsObject_Couchbase.KEYS.identifier.name, listOf(id),
                 DataRecordStepsObject_Couchbase.KEYS.idProfile.name, listOf(ConfigManager.serverParameters.profilApplicatif));
             var recordStep: DataRecordStepsObject_Couchbase? = null
@@ -418,7 +418,7 @@ class TLMWorklistDatabaseReaderManager {
         fun getRecordStepsByIds(ids: List<String>): List<DataRecordStepsObject_Couchbase> {
             val myList = ArrayList<DataRecordStepsObject_Couchbase>()
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
-                TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMDataRecordSteps.name,
+                TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMDataRecordSteps.name,
                 DataRecordStepsObject_Couchbase.KEYS.identifier.name, ids,
                 DataRecordStepsObject_Couchbase.KEYS.idProfile.name, listOf(ConfigManager.serverParameters.profilApplicatif));
             val myMapList = CoreDatabaseQueries.getMapListFromQuery(query)
@@ -456,7 +456,7 @@ class TLMWorklistDatabaseReaderManager {
             // The sort is part of the query, so limit keeps the most recently edited records.
             val orderByDesc = Ordering.property(RecordObject_Couchbase.KEYS.lastEditDate.name).descending()
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                TLMWorklistDatabaseModels.TABLE_NAMES.Record.name,
+                TLMWorklistDatabaseModels.Companion.TABLE_NAMES.Record.name,
                 conditions,
                 orderByDesc,
                 limit
@@ -495,7 +495,7 @@ class TLMWorklistDatabaseReaderManager {
 
             val orderByDesc = Ordering.property(RecordObject_Couchbase.KEYS.lastEditDate.name).descending()
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                TLMWorklistDatabaseModels.TABLE_NAMES.Record.name,
+                TLMWorklistDatabaseModels.Companion.TABLE_NAMES.Record.name,
                 conditions,
                 orderByDesc,
                 null
@@ -527,7 +527,7 @@ class TLMWorklistDatabaseReaderManager {
 
         fun getRequestTypeById(id: String): RequestTypeObject_Couchbase? {
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
-                TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMRequestType.name,
+                TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMRequestType.name,
                 RequestTypeObject_Couchbase.KEYS.identifier.name, listOf(id),
                 RequestTypeObject_Couchbase.KEYS.idProfile.name, listOf(ConfigManager.serverParameters.profilApplicatif));
             var requestType: RequestTypeObject_Couchbase? = null
@@ -545,7 +545,7 @@ class TLMWorklistDatabaseReaderManager {
             val orderBy = Ordering.property(RequestTypeObject_Couchbase.KEYS.label.toString()).ascending()
             // Sorted by label. getRecordStepsByIds passes no ordering.
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
-                TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMRequestType.name,
+                TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMRequestType.name,
                 RequestTypeObject_Couchbase.KEYS.identifier.name, ids,
                 RequestTypeObject_Couchbase.KEYS.idProfile.name, listOf(ConfigManager.serverParameters.profilApplicatif),
                 orderBy);
@@ -559,7 +559,7 @@ class TLMWorklistDatabaseReaderManager {
 
         fun getWorkflowById(id: String): DataWorkflowObject_Couchbase? {
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
-                TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMDataWorkflow.name,
+                TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMDataWorkflow.name,
                 DataWorkflowObject_Couchbase.KEYS.idProfile.name, listOf(ConfigManager.serverParameters.profilApplicatif),
                 DataWorkflowObject_Couchbase.KEYS.identifier.name, listOf(id));
             var workflow: DataWorkflowObject_Couchbase? = null

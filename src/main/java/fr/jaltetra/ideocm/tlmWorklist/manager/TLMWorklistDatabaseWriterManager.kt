@@ -122,7 +122,7 @@ class TLMWorklistDatabaseWriterManager {
                         // Each record is saved as the loop reaches it, so earlier records are
                         // stored even if a later entry throws.
                         CoreDatabaseManager.sharedInstance.createAndSaveDocument(
-                            jsonObject = recordCouchbase.getMap()
+                            documentMap = recordCouchbase.getMap()
                         )
                     }
                 }
@@ -190,7 +190,7 @@ class TLMWorklistDatabaseWriterManager {
                 mutablelist.forEach { newPatientKeyObject ->
                     if (!currentKeysList.contains(newPatientKeyObject.id)) {
                         CoreDatabaseManager.sharedInstance.createAndSaveDocument(
-                            jsonObject = newPatientKeyObject.getMap()
+                            documentMap = newPatientKeyObject.getMap()
                         )
                     }
                 }
@@ -226,8 +226,8 @@ class TLMWorklistDatabaseWriterManager {
                     val databaseTable: String =
                         TLMWorklistDatabaseModels.Companion.TABLE_NAMES.Record.name
                     CoreDatabaseManager.sharedInstance.deleteDocumentById(
-                        documentTable = databaseTable,
-                        itemId = idRecordCouch
+                        tableName = databaseTable,
+                        documentId = idRecordCouch
                     )
 
                     // remove downloaded files

@@ -67,7 +67,7 @@ class TLMWorklistManager {
                     TLMCollaborationspaceDatabaseReaderManager.getRecordCreationInfos()
                 // Missing creation infos, or an offer flag that is null or false, both fall back
                 // to PRO.
-                return if (recordCreationInfosObjectCouchbase != null && recordCreationInfosObjectCouchbase.getOfferModeActive() == true)
+                return if (recordCreationInfosObjectCouchbase != null && recordCreationInfosObjectCouchbase.offerModeActive == true)
                     RecordCreationData.CreationType.OFFER
                 else
                     RecordCreationData.CreationType.PRO
@@ -80,7 +80,7 @@ class TLMWorklistManager {
             val stringValue = KeychainHelper.getStringValue(
                 context,
                 ConfigManager.getServerParameters()
-                    .getProfilApplicatif() + KEY_ID_SEPARATOR + ID_FILTER
+                    .profilApplicatif + KEY_ID_SEPARATOR + ID_FILTER
             )
             if (stringValue == null) {
                 return TlmWorklistFilters(null, null, null)
@@ -132,15 +132,15 @@ class TLMWorklistManager {
                 context,
                 result,
                 ConfigManager.getServerParameters()
-                    .getProfilApplicatif() + KEY_ID_SEPARATOR + ID_FILTER
+                    .profilApplicatif + KEY_ID_SEPARATOR + ID_FILTER
             )
         }
 
         fun getRecordName(record: RecordObject_Couchbase): String {
             return StringManager.getFullNameAndBirthNameWithLastNameFirst(
-                record.getPatientFirstname(),
-                record.getPatientLastname(),
-                record.getPatientBirthname()
+                record.patientFirstname,
+                record.patientLastname,
+                record.patientBirthname
             )
         }
 
@@ -150,9 +150,9 @@ class TLMWorklistManager {
          */
         fun getAnonymizedRecordName(record: RecordObject_Couchbase): String {
             return StringManager.getFullNameAndBirthNameWithLastNameFirst(
-                StringManager.anonymize(record.getPatientFirstname()),
-                StringManager.anonymize(record.getPatientLastname()),
-                StringManager.anonymize(record.getPatientBirthname())
+                StringManager.anonymize(record.patientFirstname),
+                StringManager.anonymize(record.patientLastname),
+                StringManager.anonymize(record.patientBirthname)
             )
         }
 
@@ -535,10 +535,10 @@ class TLMWorklistManager {
                 val iconObjectCouchbase: IconWsObject_Couchbase = elem as IconWsObject_Couchbase
                 // Icons without an identifier are skipped. When identifiers repeat, the last one
                 // read wins.
-                iconObjectCouchbase.getIdentifier()?.let {
+                iconObjectCouchbase.identifier?.let {
                     b64IconStateMap.put(
                         it,
-                        iconObjectCouchbase.getValueB64()
+                        iconObjectCouchbase.valueB64
                     )
                 }
             }

@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.tlm_core.TlmConstants
 class TLMWorklistOfflineManager : AbstractOfflineManager(TlmConstants.Modules.TLM_WORKLIST.name) {
 
     fun getAwaitingCreationRecordId(context: Context): Set<String> {
-        val tasks = GlobalOfflineManager.getInstance().getOfflineTasksByType(TlmConstants.Tasks.TLM_CREATE_RECORD.name)
+        val tasks = GlobalOfflineManager.instance.getOfflineTasksByType(TlmConstants.Tasks.TLM_CREATE_RECORD.name)
 
         // A set, so duplicate create tasks for one record yield its id once; empty when none are
         // queued.
@@ -32,7 +32,7 @@ class TLMWorklistOfflineManager : AbstractOfflineManager(TlmConstants.Modules.TL
         // Create tasks are looked up by an id derived from the record id, so no type scan is
         // needed.
         val taskId = TlmConstants.generateCreateRecordTaskId(recordId)
-        val task = GlobalOfflineManager.getInstance().getOfflineTaskById(taskId)
+        val task = GlobalOfflineManager.instance.getOfflineTaskById(taskId)
 
         return if (task != null) {
             val taskable = TlmCreateMedicalRecordTaskable()

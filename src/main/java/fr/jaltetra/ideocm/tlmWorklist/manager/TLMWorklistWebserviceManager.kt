@@ -124,7 +124,7 @@ class TLMWorklistWebserviceManager {
                 null,
                 ConfigManager.config.worklistCaseTypeFilter?.toList()
             )
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 // Retrofit reports non-2xx HTTP statuses through onResponse, so the listener must
                 // check the response itself. onFailure covers transport and conversion errors.
                 call.enqueue(object : Callback<WorklistProxy> {
@@ -189,7 +189,7 @@ class TLMWorklistWebserviceManager {
                 this.filtreUrgentActif = filtreUrgentActif
             }
 
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 // Nothing is returned, so the caller cannot cancel this count request.
                 call.countRecords(filtreDossier, user).enqueue(object : Callback<RecordsCountResponse> {
                     override fun onFailure(call: Call<RecordsCountResponse>, t: Throwable) {
@@ -213,7 +213,7 @@ class TLMWorklistWebserviceManager {
         fun updatePatientIdentity(context: Context, webserviceCallbackListener: WebserviceCallbackListener, request: AddOrModifyTlmPatient) {
             // The API client is built only when connected, whereas fetchRecord builds its call
             // before the check.
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 RecordsApiClient(ConfigManager.config, context).api.patientCreationOrModification(request).enqueue(object : Callback<CreerOuModifierIdentiteCovOutput> {
                     override fun onFailure(call: Call<CreerOuModifierIdentiteCovOutput>, t: Throwable) {
                         webserviceCallbackListener.onFailure(call, t)
@@ -236,7 +236,7 @@ class TLMWorklistWebserviceManager {
         fun createRecord(webserviceCallbackListener: WebserviceCallbackListener, context: Context, request: RecordCreationRequest) {
             val webServiceClient = RecordsApiClient(ConfigManager.config, context)
 
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 webServiceClient.api.recordCreation(request).enqueue(object : Callback<RecordCreationResponse> {
                     override fun onFailure(call: Call<RecordCreationResponse>, t: Throwable) {
                         webserviceCallbackListener.onFailure(call, t)
@@ -263,7 +263,7 @@ class TLMWorklistWebserviceManager {
             val webServiceClient = RecordsApiClient(ConfigManager.config, context)
             val call = webServiceClient.api.getRecord(recordId, user)
 
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 // The record arrives as a raw String body, and parsing is left to the listener.
                 call.enqueue(object : Callback<String> {
                     override fun onFailure(call: Call<String>, t: Throwable) {
@@ -283,7 +283,7 @@ class TLMWorklistWebserviceManager {
             val requestBodyTwo = RecordNotificationListRequest()
             // The id list is sent as given, so an empty list still produces a request.
             requestBodyTwo.recordIdList = recordIdList
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 WorkListApiClient(ConfigManager.config, context).api
                     .getDiscussionReadStatus(requestBodyTwo)
                     .enqueue(object : Callback<RecordNotificationListProxy> {
@@ -308,7 +308,7 @@ class TLMWorklistWebserviceManager {
             val requestBodyTwo = SearchDeletedEntriesRequest()
             // The id list is sent as given, so an empty list still produces a request.
             requestBodyTwo.idRecordList = recordIds
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 WorkListApiClient(ConfigManager.config, context).api
                     .searchDeletedEntries(requestBodyTwo)
                     .enqueue(object : Callback<SearchDeletedEntriesResponse> {
@@ -332,7 +332,7 @@ class TLMWorklistWebserviceManager {
         fun modifyRecordWorkflowSteps(webserviceCallbackListener: WebserviceCallbackListener, context: Context, recordId: String, stepName: String, componentId: String){
             val webServiceClient = RecordsApiClient(ConfigManager.config, context)
 
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 webServiceClient.api.modifyRecordWorkflowSteps(recordId, stepName, componentId).enqueue(object : Callback<ModifyRecordWorkflowStepsWithRight> {
                     override fun onFailure(call: Call<ModifyRecordWorkflowStepsWithRight>, t: Throwable) {
                         webserviceCallbackListener.onFailure(call, t)

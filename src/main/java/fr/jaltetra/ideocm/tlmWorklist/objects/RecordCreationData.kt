@@ -478,7 +478,7 @@ class RecordCreationData(
         recordCreationRequest.setCheckRapprochement(false)
         // The identifier must parse as an Int; a non-numeric value throws NumberFormatException
         // and no request is returned.
-        requestType?.getIdentifier()?.let {
+        requestType?.identifier?.let {
                 it1 -> recordCreationRequest
             .setRequestTypeId(it1.toInt()) }
 

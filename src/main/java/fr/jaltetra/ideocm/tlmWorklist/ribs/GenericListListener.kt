@@ -39,7 +39,7 @@ class GenericListListener(
                         )
                     } else {
                         // Save previous case id before open record
-                        TLMWorklistManager.setPreviousCaseId(recordId)
+                        TLMWorklistManager.previousCaseId = recordId
                         // If no show the record normally
                         interactor.publishAction(actions.first(), identifiant)
                     }

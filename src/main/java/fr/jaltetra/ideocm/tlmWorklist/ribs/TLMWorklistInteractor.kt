@@ -172,14 +172,14 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
     }
     private var childListener: CoreInterfaces.ActionManagerListener? = null
 
-    private var currentFilter: TlmWorklistFilters? = null
+    internal var currentFilter: TlmWorklistFilters? = null
 
     @Inject
     lateinit var rootInteraction: RootManager.RootInteraction
 
 
     /*Data*/
-    private val recordsShown = mutableListOf<RecordObject_Couchbase>()
+    internal val recordsShown = mutableListOf<RecordObject_Couchbase>()
 
     private val iconCodeMap = mutableMapOf<String, FontIconDrawable?>()
     private val iconGenderMap = mutableMapOf<String, FontIconDrawable>()
@@ -188,13 +188,13 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
 
     private var paddingBottom = 0
 
-    private var dataProvider : TlmWorklistDataProvider? = null
+    internal var dataProvider : TlmWorklistDataProvider? = null
     private var invisibleIcon: FontIconDrawable? = null
 
     /*Data pagination*/
-    private var paginationSize = DEFAULT_PAGINATION
+    internal var paginationSize = DEFAULT_PAGINATION
     private var paginationNbDoneSuccessfully = 0
-    private var awaitingCreationRecordId = setOf<String>()
+    internal var awaitingCreationRecordId = setOf<String>()
 
     private var recordStepsMap: Map<String, DataRecordStepsObject_Couchbase> = emptyMap()
     private var requestTypeMap: Map<String, String> = emptyMap()
@@ -221,7 +221,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
         childListener = null
         formListener = null
         actionsDisposable.addAll(
-            RootManager.getOnBackPressed()
+            RootManager.onBackPressed
                 .subscribe { backPressManager ->
                 backPressManager.defaultBackPressManagement()
             },
@@ -237,7 +237,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
                 .subscribe { item ->
                 manageBottomSheetClick(item.first, item.second)
             },
-            TLMWorklistOfflineManager.getInstance().getTaskableEvents()
+            TLMWorklistOfflineManager.getInstance().taskableEvents
                 .subscribe { event ->
                 manageOfflineRecordCreationDone(event)
             },
@@ -279,7 +279,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
      * Refresh the card of the previously opened record
      */
     private fun updateUnreadMessageOnRecordCard(){
-        TLMWorklistManager.getPreviousCaseId()?.let { recordId ->
+        TLMWorklistManager.previousCaseId?.let { recordId ->
             presenter.refreshItemInList(TLMWorklistDatabaseReaderManager.getRecordById(recordId) ?: "")
         }
     }
@@ -373,12 +373,12 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
         }
     }
 
-    private fun clearCurrentPaginationData(){
+    internal fun clearCurrentPaginationData(){
         paginationNbDoneSuccessfully = 0
         dataProvider?.resetPaginationData()
     }
 
-    private fun fetchRecordsIdToDeleteAndRemoveThem() {
+    internal fun fetchRecordsIdToDeleteAndRemoveThem() {
         thread {
             if (NetworkStateManager.isAppConnected()) {
                 // Records still awaiting creation are left out of the ids checked for deletion.
@@ -395,7 +395,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
         }
     }
 
-    private fun updateAwaitingCreationRecordId() {
+    internal fun updateAwaitingCreationRecordId() {
         awaitingCreationRecordId = TLMWorklistOfflineManager.getInstance().getAwaitingCreationRecordId(getRouter().view.context)
     }
 
@@ -436,12 +436,12 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
         }
     }
 
-    private fun manageBottomSheetClick(id: String, data : Any?){
+    internal fun manageBottomSheetClick(id: String, data : Any?){
         // Non-string data gives a null record id, so the action runs without a record.
         publishAction(id, data as? String)
     }
 
-    private fun publishAction(id: String, recordId: String? = null, targetStepId: String? = null, actionHandlingListener: CoreInterfaces.ActionManagerListener? = null){
+    internal fun publishAction(id: String, recordId: String? = null, targetStepId: String? = null, actionHandlingListener: CoreInterfaces.ActionManagerListener? = null){
         // Only the part before the first "@" is used as the record id. A null id means the action
         // runs without a record.
         val record : RecordObject_Couchbase? = recordId?.split("@")?.firstOrNull()?.let { recordId ->
@@ -480,7 +480,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
     /**
      * Handle the events fired by the records list
      */
-    private var genericListListener: RecyclerViewActionsListener = object : RecyclerViewActionsListener{
+    internal var genericListListener: RecyclerViewActionsListener = object : RecyclerViewActionsListener{
         override fun onActionFired(actionEvent: ActionEvent) {}
 
         override fun onActionFired(actionEvent: ActionEvent, position: Int) {
@@ -730,7 +730,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
     /**
      * Load the next page of records if some are still missing
      */
-    private fun managePagination(){
+    internal fun managePagination(){
         // Pages already fetched times page size is compared with the server total. For example, 2
         // pages of 15 against 31 records gives 30 < 31, so page index 2 is requested. With no
         // total known yet, one more page is assumed.

@@ -185,7 +185,7 @@ class TlmCreateMedicalRecordTaskable(
         val createdRecordId = recordCreationData.recordId
         // The same profile value is used for the document id prefix, idProfil and the task's
         // applicationProfile in toTask.
-        val applicationTypeIdPrefix = ConfigManager.getServerParameters().getProfilApplicatif()
+        val applicationTypeIdPrefix = ConfigManager.getServerParameters().profilApplicatif
         // The document id joins the application profile and the record id, e.g. profile "P1" and
         // record "42" give "P1@42". The record's own recordId stays "42", and cancelTask looks the
         // record up by that.
@@ -196,7 +196,7 @@ class TlmCreateMedicalRecordTaskable(
         offlineRecord.isRecordDownloaded = false
         offlineRecord.recordId = createdRecordId
         offlineRecord.idProfil = applicationTypeIdPrefix
-        offlineRecord.requestTypeId = recordCreationData.requestType?.getIdentifier()
+        offlineRecord.requestTypeId = recordCreationData.requestType?.identifier
         offlineRecord.emergency = recordCreationData.isUrgent
         offlineRecord.consent = RecordObject.getRecordConsentValue(recordCreationData.consentConfirmation).name
         offlineRecord.consentComment = recordCreationData.consentCommentary
@@ -222,7 +222,7 @@ class TlmCreateMedicalRecordTaskable(
                 TLMWorklistDatabaseReaderManager.getWorkflowById(workflowId.toInt().toString())
             // A missing workflow or an empty step list sets the step to null. When requestType or
             // its workflowId is null, this block is skipped and no step is set.
-            offlineRecord.setStepId(workflow?.getStepList()?.firstOrNull())
+            offlineRecord.stepId = workflow?.stepList?.firstOrNull()
         }
 
         // 1.c Set the mandatory data attributes
@@ -267,7 +267,7 @@ class TlmCreateMedicalRecordTaskable(
             // The whole taskable goes into metaDatas, so any field added to this class changes the
             // stored JSON that fromTask must read.
             metaDatas = Gson().toJson(this@TlmCreateMedicalRecordTaskable)
-            applicationProfile = ConfigManager.getServerParameters().getProfilApplicatif()
+            applicationProfile = ConfigManager.getServerParameters().profilApplicatif
             isAuto = this@TlmCreateMedicalRecordTaskable.isAuto()
         }
         return taskObject

@@ -155,7 +155,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
         presenter.updateToolbar(ConfigManager.getConfig())
 
         // Gratification data is loaded only when gamification is active in the config.
-        if(ConfigManager.getConfig().features.gamification.getActive()){
+        if(ConfigManager.getConfig().features.gamification.active){
             showLastGratificationData()
         }
 
@@ -282,8 +282,8 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
         } else if(selectedAction == EnumSettingsAction.openGeneralConditions.name){
             // The screen is tracked under the general conditions key before the viewer opens.
             AnalyticsManager.getInstance().trackScreen(SCREEN_KEY)
-            listener.goToWebContentViewer(ConfigManager.getConfig().features.userProfile.getGeneralConditions().getUrl(),
-                ConfigManager.getConfig().features.userProfile.getGeneralConditions().getTitle()
+            listener.goToWebContentViewer(ConfigManager.getConfig().features.userProfile.generalConditions.getUrl(),
+                ConfigManager.getConfig().features.userProfile.generalConditions.getTitle()
             );
         } else if(selectedAction == EnumSettingsAction.openNotificationsPreferences.name){
             listener.goToNotificationsCategories()
@@ -397,7 +397,7 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
                     val userProfile = ConfigManager.getConfig().features.userProfile
                     if(userProfile != null) {
                         //Resize to 66% of max size
-                        image = ImageManager.resizeImageFileWithMaxSize(router.getView().getContext(),image,(userProfile.getMaxUploadFileSize()*0.66).toInt())
+                        image = ImageManager.resizeImageFileWithMaxSize(router.getView().getContext(),image,(userProfile.maxUploadFileSize*0.66).toInt())
                     }
 
                     router.attachPhotoEditor(image)

@@ -381,7 +381,7 @@ class TLMBillingActInteractor : Interactor<TLMBillingActInteractor.TLMBillingAct
 
         // Set before the form is generated, because the fields per section depend on the billing
         // mode.
-        TLMBillingFormManager.setBillingMode(input.billingMode)
+        TLMBillingFormManager.billingMode = input.billingMode
 
         input.organizationUnitList?.forEach {
             // Units missing a code or a name are skipped. A repeated code keeps the last name.

@@ -46,6 +46,12 @@ class MemberObject_Couchbase : MemberObject, CoreStorageProtocol {
             structure) {
     }
 
+    /** Named form used by CoreDatabaseWriter: roles fill roleList, idPatient/idParcours the patient and case, professionalGroup the modelType, groupId the memberId, professionalGroupId the subMemberIdList. */
+    constructor(id: String?, idPs: String?, type: String? = null, roles: List<String>?, groupId: Long? = null, idPatient: String? = null, idParcours: String? = null,
+            isPpsMember: Boolean? = null, medPec: Boolean? = null, groupLabel: String? = null, preferenceContact: String?, preferenceNotification: String?, professionalGroup: String?,
+            professionalGroupId: List<String>? = null, comment: String? = null, establishmentId: String? = null) : this(id, idPs, type, roles, idPatient, idParcours,
+            isPpsMember, medPec, groupLabel, preferenceContact, preferenceNotification, professionalGroup, groupId, professionalGroupId, comment, establishmentId)
+
     companion object {
         /**
          * The same name is written as tableName in getMap and used as the document id prefix in

@@ -41,6 +41,13 @@ import io.reactivex.subjects.PublishSubject;
 public abstract class CareTeamListHelpers {
 
     /**
+     * True when the configuration activates the care team module.
+     */
+    public static boolean isCareTeamListFeatureAvailable(android.content.Context context) {
+        return fr.jaltetra.ideocm.core.managers.ConfigManager.Companion.getConfig().getFeatures().getCareTeam().getActive();
+    }
+
+    /**
      * True when the current user has no case ids. Check this before getFirstCaseId.
      */
     public static boolean isCasesEmpty(User.Companion companion) {

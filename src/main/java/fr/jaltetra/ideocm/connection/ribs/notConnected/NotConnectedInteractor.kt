@@ -571,8 +571,8 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
 
     /**
      * Unlike manageAccountCreation, this sends even when requestAuthLuxInput is null, passing
-     * nulls for its three values. The callback runs only for a successful
-     * GeneratePatientAccountResponse.
+     * nulls for its three values. The callback runs only when the response carries a
+     * transaction id.
      */
     internal fun retryAccountCreation(
         mail: String?,
@@ -583,22 +583,8 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
         thread(start = true) {
             UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
 
-            val webserviceCallbackListener = object : WebserviceCallbackListener {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val data = response.body()
-                    if (response.isSuccessful && data is GeneratePatientAccountResponse) {
-                        UiDisplayerManager.hideProgressDialog()
-                        callback.onReceiveValue(data)
-                    } else {
-                        Timber.d(response.errorBody().toString())
-                    }
-                }
-
-                override fun onFailure(call: Call<*>, t: Throwable) {
-                    Timber.e("$t -> $call")
-
-                }
-            }
+            // The OTP screen gets the new transaction through the callback.
+            val webserviceCallbackListener = RetryAccountCreationCallbackListener(this@NotConnectedInteractor, callback)
 
             val authLuxInput = requestAuthLuxInput
             ConnexionWebserviceManager.generatePatientAccount(

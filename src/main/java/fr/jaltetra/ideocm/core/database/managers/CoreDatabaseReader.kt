@@ -684,7 +684,7 @@ class CoreDatabaseReader {
 
             // Professionals are looked up before patients, so an id present in both tables
             // resolves to the professional's contact.
-            getProById(id)?.let { return it.getContactObjectCouchbase() }
+            getProById(id)?.let { return it.contactObjectCouchbase }
 
             getPatientById(id)?.let { return it.getContactObjectCouchbase() }
 

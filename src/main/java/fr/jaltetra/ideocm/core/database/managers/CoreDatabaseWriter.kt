@@ -57,6 +57,30 @@ import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingDatabaseWrit
 class CoreDatabaseWriter {
     companion object {
 
+        /** Saves one Case document per patient case the server sent. */
+        fun manageCases(casePatient: List<fr.jaltetra.ideocm.core.webService.manager.PatientCasesResponse.CasePatient>) {
+            for (patientCase in casePatient) {
+                val parcours = patientCase.parcours ?: continue
+                val caseObject = fr.jaltetra.ideocm.core.database.objects.CaseObject_Couchbase(parcours.id, patientCase.federatorId, parcours.dateEtat, parcours.etat, parcours.typeId?.toLong(), null, null, parcours.codePlaies)
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(caseObject.getMap())
+            }
+        }
+
+        /** The case list carries no care team members: nothing is stored from it; the care team screens fetch their members (pec/members). */
+        fun manageCareTeam(casePatient: List<fr.jaltetra.ideocm.core.webService.manager.PatientCasesResponse.CasePatient>) {
+            timber.log.Timber.d("manageCareTeam - ${casePatient.size} cases, no members in the case list")
+        }
+
+        /** Saves one PersonalizeContact document per entry (key = id, values = the contact's list); response(true) once all are saved. */
+        fun createPersonalizeContactByListPersonalizeContact(personalizeContacts: MutableMap<String, MutableList<String>>, response: (Boolean) -> Unit) {
+            personalizeContacts.forEach { (id, values) ->
+                CoreDatabaseManager.getSharedInstance().createAndSaveDocument(mapOf(
+                    fr.jaltetra.ideocm.core.database.CoreDatabaseConstants.Companion.KEYS.tableName.name to "PersonalizeContact",
+                    fr.jaltetra.ideocm.core.database.CoreDatabaseConstants.Companion.KEYS.id.name to id, "values" to values), true)
+            }
+            response(true)
+        }
+
         /**
          * Transform the value received in the API response into objects used by Ideo Core
          * and save them in bdd
@@ -474,7 +498,7 @@ class CoreDatabaseWriter {
             // Returned as is when the patient is unknown or has no key id list: fedeId first, then
             // cmId.
             val patientKeys = listOf(fedeId, cmId)
-            val patient = CoreDatabaseReader.getPatientById(patientId = patientId)
+            val patient = CoreDatabaseReader.getPatientById(id = patientId)
             if (patient != null) {
                 val patientKeyIdList = patient.patientKeyIdList
                 patientKeyIdList?.let {

@@ -31,7 +31,7 @@ class PatientKeyObject_Couchbase : PatientKeyObject, CoreStorageProtocol {
     /**
      * The superclass builds id from domain and idp.
      */
-    constructor(domain: String?, idp: String?, type: String?) : super(domain, idp, type)
+    constructor(domain: String?, idp: String?, type: String? = null) : super(domain, idp, type)
 
     override fun fromDatabase(database: Database, identifier: String): Boolean {
         TODO("not implemented") //To change body of created functions use File | Settings | File Templates.

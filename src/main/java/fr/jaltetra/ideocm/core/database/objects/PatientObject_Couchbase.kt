@@ -22,6 +22,9 @@ class PatientObject_Couchbase : PatientObject, CoreStorageProtocol {
 
     constructor() : super()
 
+    /** The patient's case conciliation requests (empty until some are received). */
+    var caseConciliationRequestList: MutableList<String>? = mutableListOf()
+
     /**
      * Builds a patient from names only. The nine nulls fill imageId through organizationId and the
      * last null fills hasNoReferringDoctor, in the same order as the full constructor below.
@@ -74,11 +77,11 @@ class PatientObject_Couchbase : PatientObject, CoreStorageProtocol {
         birthDate,
         gender,
         imageId,
-        coordinate,
+        coordinate?.toMutableList(),
         federatorId,
-        patientKeyIdList,
-        caseIdList,
-        documentIdList,
+        patientKeyIdList?.toMutableList(),
+        caseIdList?.toMutableList(),
+        documentIdList?.toMutableList(),
         isWorklist,
         ins,
         organizationId,
@@ -97,7 +100,7 @@ class PatientObject_Couchbase : PatientObject, CoreStorageProtocol {
         ins: String?,
         organizationId: String?,
         hasNoReferringDoctor: Boolean?
-    ) : super(personne, federatorId, patientKeyIdList, caseIdList, documentIdList, isWorklist, ins, organizationId, hasNoReferringDoctor)
+    ) : super(personne, federatorId, patientKeyIdList?.toMutableList(), caseIdList?.toMutableList(), documentIdList?.toMutableList(), isWorklist, ins, organizationId, hasNoReferringDoctor)
 
     override fun isStoredInDatabase(database: Database): Boolean {
         TODO("not implemented")

@@ -34,7 +34,7 @@ open class PersonObject {
         birthDate: OffsetDateTime?,
         gender: String?,
         imageId: String?,
-        coordinate: MutableList<PersonCoordinate>?,
+        coordinateList: MutableList<PersonCoordinate>?,
         usedName: String?,
         usedFirstName: String?
     ) {
@@ -56,7 +56,7 @@ open class PersonObject {
         this.birthDate = birthDate
         this.gender = gender
         this.imageId = imageId
-        this.coordinateList = coordinate
+        this.coordinateList = coordinateList
         this.usedName = if (usedName != null && usedName.isNotEmpty()) {
             StringManager.capitalizeString(usedName)
         } else {

@@ -31,7 +31,7 @@ class PersonObject_Couchbase : PersonObject, CoreStorageProtocol {
         birthDate: OffsetDateTime?,
         gender: String?,
         imageId: String?,
-        coordinate:MutableList<PersonCoordinate>?,
+        coordinateList:MutableList<PersonCoordinate>?,
         usedName:String?,
         usedFirstName:String?
         ) : super(
@@ -41,7 +41,7 @@ class PersonObject_Couchbase : PersonObject, CoreStorageProtocol {
         birthDate,
         gender,
         imageId,
-        coordinate,
+        coordinateList,
         StringManager.capitalizeString(usedName),
         StringManager.capitalizeString(usedFirstName))
 

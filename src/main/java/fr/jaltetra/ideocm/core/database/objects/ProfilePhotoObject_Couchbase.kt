@@ -16,8 +16,8 @@ class ProfilePhotoObject_Couchbase: ProfilePhotoObject, CoreStorageProtocol
 
     /** Constructor */
     constructor(
-        id: String?, image: ByteArray?
-    ): super(id, image)
+        id: String?, photo: ByteArray?
+    ): super(id, photo)
 
     /** Get the map value */
     fun getMap(): Map<String, Any?>

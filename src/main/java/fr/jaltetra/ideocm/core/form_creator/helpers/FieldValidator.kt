@@ -85,7 +85,7 @@ class FieldValidator {
 
         @JvmStatic
         fun validateFieldFrom(formField: FormField, value: Any?, type: Int, context: Context): Pair<Boolean, String> {
-            val listFunctions = formField.listFonctions ?: arrayListOf()
+            val listFunctions = formField.listFonctions?.filterNotNull() ?: arrayListOf()
 
             // Check a mandatory value is not null or empty
             if (formField.obligatoire == true && (value == null || value.toString().isEmpty())) {

@@ -61,7 +61,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
     var fieldId: String? = null
 
     val actionsListener = PublishSubject.create<Pair<FormCreatorManager.ActionsCallBack, Any?>>()
-    override fun initView(formField: FormField, listFormComponents: MutableList<FormComponent>) {
+    override fun initView(formField: FormField, listFormComponents: List<FormComponent>) {
         container = this.getChildAt(0) as LinearLayout
         sectionAttachmentList = container?.findViewById<LinearLayout>(mc.gouv.monacosante.patient.R.id.section_attachment_list)
         progressBarAdd = container?.findViewById<ProgressBar>(mc.gouv.monacosante.patient.R.id.pb_add_attachment)
@@ -221,7 +221,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
     }
 
     override fun validateAndCheckDependenciesField(
-        formField: FormField, listFormComponents: MutableList<FormComponent>, value: Any?,
+        formField: FormField, listFormComponents: List<FormComponent>, value: Any?,
         shouldManageDependencies: Boolean
     ) {
         // A null value becomes the text "null" before validation.

@@ -196,7 +196,7 @@ class FormLocationTextFieldView @JvmOverloads constructor(
 
     override fun validateAndCheckDependenciesField(
         formField: FormField,
-        listFormComponents: List<FormComponent?>,
+        listFormComponents: List<FormComponent>,
         value: Any?,
         showError: Boolean
     ) {

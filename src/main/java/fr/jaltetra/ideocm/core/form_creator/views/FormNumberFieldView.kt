@@ -213,7 +213,7 @@ class FormNumberFieldView @JvmOverloads constructor(context: Context, attributeS
         val validationResult = FieldValidator.validateFieldFrom(
             formField = formField,
             value = alteredValue,
-            validationLevel = 1,
+            type = 1,
             context = context
         )
         // Throws if no component in listFormComponents has idComponent equal to formField.id; only
@@ -233,9 +233,9 @@ class FormNumberFieldView @JvmOverloads constructor(context: Context, attributeS
                 // Dependencies are applied only when the value passes validation.
                 formField.dependance?.let {
                     FieldDependency.addDependenciesToFields(
-                        dependenciesFrom = it,
+                        dependencyConf = it,
                         listFormComponents = listFormComponents,
-                        value = value.toString()
+                        dependencyValue = value.toString()
                     )
                 }
             }

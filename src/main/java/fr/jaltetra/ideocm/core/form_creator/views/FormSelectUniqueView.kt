@@ -74,7 +74,7 @@ constructor(
      * @param formField The form field containing the form field
      * @param listFormComponents List of component to check which view is next to this one
      */
-    override fun initView(formField: FormField, listFormComponents: MutableList<FormComponent>) {
+    override fun initView(formField: FormField, listFormComponents: List<FormComponent>) {
         // Binding the view
         container = getChildAt(0) as LinearLayout
         spinner =
@@ -267,7 +267,7 @@ constructor(
      */
     override fun validateAndCheckDependenciesField(
         formField: FormField,
-        listFormComponents: MutableList<FormComponent>,
+        listFormComponents: List<FormComponent>,
         newValue: Any?,
         launchDependency: Boolean
     ) {
@@ -300,9 +300,9 @@ constructor(
                 val newFieldValue: String = getActualFieldValue(newValue.toString(), formField.idListValeur)
                 formField.dependance?.let {
                     FieldDependency.addDependenciesToFields(
-                        dependence = it,
+                        dependencyConf = it,
                         listFormComponents = listFormComponents,
-                        fieldValue = newFieldValue
+                        dependencyValue = newFieldValue
                     )
                 }
             }

@@ -356,7 +356,7 @@ class FormSelectionWithIconsAndWarningsView(
 
         // Anything other than true counts as invalid, and a shown setError keeps the field invalid
         // even when the validator passes.
-        components[0].isValid = validation.c == true && !isErrorField
+        components[0].isValid = validation.first == true && !isErrorField
 
         // Called after isValid is updated, so listeners see the new state.
         listener?.onChange()

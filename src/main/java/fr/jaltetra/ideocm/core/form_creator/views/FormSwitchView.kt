@@ -172,7 +172,7 @@ class FormSwitchView constructor(
             listFormComponents.filter { it.idComponent == formField.id }
         // listFormComponents must hold a component with this id, or the index throws. Only the
         // first match gets the result.
-        formComponentItem[0].isValid = validationResult.first as Boolean?
+        formComponentItem[0].isValid = validationResult.first
         fieldListener?.onChange()
 
         // Validity is always recorded and the listener notified. Errors and dependencies are

@@ -360,7 +360,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
             for (iotDataItem  in supportedData) {
                 // A type is synced only if its enum name appears as an id in the config's
                 // oCSupportedData. A null list skips every type.
-                var constantData = ConfigManager.config.features.constantes.oCSupportedData?.firstOrNull{it.id == iotDataItem.name}
+                var constantData = ConfigManager.config.features.constantes.OCSupportedData?.firstOrNull{it.id == iotDataItem.name}
                 if(constantData == null){
                     continue
                 }
@@ -414,7 +414,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
         // If the config has no maxPeriod for Fitbit, the first sync covers 30 days before the end
         // date. The end date is parsed at 23:59 local time, and only the date part of the result
         // is kept.
-        val maxPeriod =  ConfigManager.config.features.constantes.oCInfo.objectAvailable.firstOrNull{it.id == IotManager.SupportedProviders.Fitbit.dataSourceId}?.maxPeriod ?: 30
+        val maxPeriod =  ConfigManager.config.features.constantes.OCInfo.objectAvailable.firstOrNull{it.id == IotManager.SupportedProviders.Fitbit.dataSourceId}?.maxPeriod ?: 30
         var startDateConf = fitbitDateToInternalFormat(endDate).minusDays(maxPeriod.toLong()).toString().substring(0,10)
         return startDateConf
     }
@@ -928,7 +928,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
 
     private fun getFirstSynchStartDate() : OffsetDateTime {
         val now = OffsetDateTime.now()
-        val maxPeriod = ConfigManager.config.features.constantes.oCInfo.objectAvailable.firstOrNull{it.id == IotManager.SupportedProviders.Fitbit.dataSourceId}?.maxPeriod
+        val maxPeriod = ConfigManager.config.features.constantes.OCInfo.objectAvailable.firstOrNull{it.id == IotManager.SupportedProviders.Fitbit.dataSourceId}?.maxPeriod
         // Unlike getStartDateIfNeverSync, a missing maxPeriod here gives a start of now, which
         // leaves an empty range on the first sync.
         val synchStartDate = if(maxPeriod != null) {

@@ -292,7 +292,7 @@ class GoogleFitProvider(context: Context) :
         fitnessOptionsKeeper = fitnessOptionKeeper
         val account: GoogleSignInAccount =
             GoogleSignIn.getAccountForExtension(context, fitnessOptionsKeeper)
-        val ocSupportedData = ConfigManager.getConfig().features.constantes.ocSupportedData
+        val ocSupportedData = ConfigManager.getConfig().features.constantes.OCSupportedData
         if (ocSupportedData != null) {
             for (supported in ocSupportedData) {
                 when (supported.id) {
@@ -349,7 +349,7 @@ class GoogleFitProvider(context: Context) :
         // The first configured object whose id matches the Google Fit source wins. The result is
         // null when none matches, and callers then use a 1-day window. With maxPeriod 7, the first
         // sync starts seven days back.
-        for (ocObject in ConfigManager.getConfig().features.constantes.ocInfo.objectAvailable) {
+        for (ocObject in ConfigManager.getConfig().features.constantes.OCInfo.objectAvailable) {
             if (ocObject.id == IotManager.SupportedProviders.GoogleFit.dataSourceId) {
                 return ocObject.maxPeriod.toLong()
             }
@@ -391,7 +391,7 @@ class GoogleFitProvider(context: Context) :
         }
 
         // Check if synchronisation is needed, if not quit
-        if (endDate.compareTo(startDate) <= 0) {
+        if (endDate!!.compareTo(startDate) <= 0) {
             // Equal or reversed bounds mean the range was already read. Nothing is requested and
             // the stored date is kept.
             return
@@ -401,7 +401,7 @@ class GoogleFitProvider(context: Context) :
         val dataReadRequest: DataReadRequest =
             DataReadRequest.Builder()
                 .read(DataType.TYPE_SLEEP_SEGMENT)
-                .setTimeRange(startDate.toEpochSecond(), endDate.toEpochSecond(), TimeUnit.SECONDS)
+                .setTimeRange(startDate.toEpochSecond(), endDate!!.toEpochSecond(), TimeUnit.SECONDS)
                 .build()
         val clientReadRequest = Fitness.getHistoryClient(
             context,
@@ -506,7 +506,7 @@ class GoogleFitProvider(context: Context) :
         }
 
         // Check if synchronisation is needed, if not quit
-        if (endDate.compareTo(startDate) <= 0) {
+        if (endDate!!.compareTo(startDate) <= 0) {
             return
         }
 
@@ -514,7 +514,7 @@ class GoogleFitProvider(context: Context) :
         val dataReadRequest: DataReadRequest =
             DataReadRequest.Builder()
                 .read(HealthDataTypes.TYPE_BLOOD_PRESSURE)
-                .setTimeRange(startDate.toEpochSecond(), endDate.toEpochSecond(), TimeUnit.SECONDS)
+                .setTimeRange(startDate.toEpochSecond(), endDate!!.toEpochSecond(), TimeUnit.SECONDS)
                 .build()
         val clientReadRequest = Fitness.getHistoryClient(
             context,
@@ -593,7 +593,7 @@ class GoogleFitProvider(context: Context) :
         }
 
         // Check if synchronisation is needed, if not quit
-        if (endDate.compareTo(startDate) <= 0) {
+        if (endDate!!.compareTo(startDate) <= 0) {
             return
         }
 
@@ -603,7 +603,7 @@ class GoogleFitProvider(context: Context) :
                 .read(DataType.TYPE_HEART_RATE_BPM)
                 .setTimeRange(
                     startDate.toEpochSecond(),
-                    endDate.toEpochSecond(),
+                    endDate!!.toEpochSecond(),
                     TimeUnit.SECONDS
                 )
                 .build()
@@ -679,7 +679,7 @@ class GoogleFitProvider(context: Context) :
         }
 
         // Check if synchronisation is needed, if not quit
-        if (endDate.compareTo(startDate) <= 0) {
+        if (endDate!!.compareTo(startDate) <= 0) {
             return
         }
 
@@ -687,7 +687,7 @@ class GoogleFitProvider(context: Context) :
         val dataReadRequest: DataReadRequest =
             DataReadRequest.Builder()
                 .read(HealthDataTypes.TYPE_BLOOD_PRESSURE)
-                .setTimeRange(startDate.toEpochSecond(), endDate.toEpochSecond(), TimeUnit.SECONDS)
+                .setTimeRange(startDate.toEpochSecond(), endDate!!.toEpochSecond(), TimeUnit.SECONDS)
                 .build()
         val clientReadRequest = Fitness.getHistoryClient(
             context,
@@ -762,7 +762,7 @@ class GoogleFitProvider(context: Context) :
         }
 
         // Check if synchronisation is needed, if not quit
-        if (endDate.compareTo(startDate) <= 0) {
+        if (endDate!!.compareTo(startDate) <= 0) {
             return
         }
 
@@ -771,7 +771,7 @@ class GoogleFitProvider(context: Context) :
             .aggregate(DataType.TYPE_DISTANCE_DELTA, DataType.AGGREGATE_DISTANCE_DELTA)
             .bucketByTime(1, TimeUnit.DAYS).setTimeRange(
                 startDate.toEpochSecond(),
-                endDate.toEpochSecond(),
+                endDate!!.toEpochSecond(),
                 TimeUnit.SECONDS
             )
             .build()
@@ -860,7 +860,7 @@ class GoogleFitProvider(context: Context) :
         }
 
         // Check if synchronisation is needed, if not quit
-        if (endDate.compareTo(startDate) <= 0) {
+        if (endDate!!.compareTo(startDate) <= 0) {
             return
         }
 
@@ -868,7 +868,7 @@ class GoogleFitProvider(context: Context) :
         val dataReadRequest: DataReadRequest =
             DataReadRequest.Builder()
                 .read(DataType.TYPE_WEIGHT)
-                .setTimeRange(startDate.toEpochSecond(), endDate.toEpochSecond(), TimeUnit.SECONDS)
+                .setTimeRange(startDate.toEpochSecond(), endDate!!.toEpochSecond(), TimeUnit.SECONDS)
                 .build()
         val clientReadRequest = Fitness.getHistoryClient(
             context,
@@ -952,7 +952,7 @@ class GoogleFitProvider(context: Context) :
         }
 
         // Check if synchronisation is needed, if not quit
-        if (endDate.compareTo(startDate) <= 0) {
+        if (endDate!!.compareTo(startDate) <= 0) {
             return
         }
 
@@ -961,11 +961,11 @@ class GoogleFitProvider(context: Context) :
 
         // The loop bound is endDate's local date-time read in the device zone, and endDate's own
         // offset is dropped. A DAILY end of 23:59:59 UTC is therefore taken as 23:59:59 local.
-        val lastDate: ZonedDateTime = endDate.toLocalDateTime().atZone(ZoneId.systemDefault())
+        val lastDate: ZonedDateTime = endDate!!.toLocalDateTime().atZone(ZoneId.systemDefault())
 
         // When start and end share a calendar day, nothing is requested and the stored date stays,
         // so the same range is retried on the next run.
-        if (beginDate != endDate.toLocalDate()) {
+        if (beginDate != endDate!!.toLocalDate()) {
             // One request per calendar day, beginning with the start's day. The loop continues
             // while the next day's local midnight is before lastDate. A start on day 3 with an end
             // on day 5 at 10:00 requests days 3, 4 and 5; an end at exactly midnight of day 5

@@ -30,6 +30,9 @@ open class GenericInterceptor(
     private val showErrorSnackMsg: Boolean = true
 ) : Interceptor {
 
+    /** Named form of the API clients and interceptors (EdocInterceptor, FormInterceptor): every request here is signed and carries the app headers, so the flags have nothing to switch; 500 errors are thrown as for the others. */
+    constructor(context: Context, addAuthorizationHeader: Boolean = true, shouldAddAppInfos: Boolean = true, appendAdditionnalsHeader: Boolean = true) : this(context, true)
+
     enum class OidcParams(val key: String) {
         WsHeader("Authorization"),
         /**
@@ -120,8 +123,8 @@ open class GenericInterceptor(
         val useOidc = OidcManager.isOidcEnable(parentContext)
 
         // The OIDC path sends only the bearer token: no proxy ticket, signature or timestamp.
-        if (useOidc && OidcManager.instance.accessToken != null) {
-            val tokenToSend = OidcManager.instance.accessToken
+        if (useOidc && OidcManager.instance.getAccessToken() != null) {
+            val tokenToSend = OidcManager.instance.getAccessToken()
             tokenToSend?.let {
                 builder.addHeader(
                     OidcParams.WsHeader.key,
@@ -136,7 +139,7 @@ open class GenericInterceptor(
             val proxyTicketToSend = if (OidcManager.isOidcEnable(parentContext)) {
                 null
             } else {
-                ProxyTicketManager.proxyTicket
+                ProxyTicketManager.getProxyTicket()
             }
 
 
@@ -279,7 +282,7 @@ open class GenericInterceptor(
 
             // The server may send a renewed proxy ticket. Later requests send it.
             originalResponse.headers[HEADER_PROXY_TICKET]?.let { proxyTicket ->
-                ProxyTicketManager.proxyTicket = proxyTicket
+                ProxyTicketManager.setProxyTicket(proxyTicket)
             }
 
             handleProxyCookieFromResponse(originalResponse)

@@ -396,10 +396,10 @@ class GlobalOfflineManager {
 
         // Each manager gets its notifier before the first launch, so done/fail reports from
         // launched tasks reach taskDone/taskFail.
-        offlineManagers.add(TLMFormOfflineManager.instance)
-        offlineManagers.add(TLMWorklistOfflineManager.instance)
-        offlineManagers.add(TLMRecordContentOfflineManager.instance)
-        offlineManagers.add(WoundOfflineManager.instance)
+        offlineManagers.add(TLMFormOfflineManager.getInstance())
+        offlineManagers.add(TLMWorklistOfflineManager.getInstance())
+        offlineManagers.add(TLMRecordContentOfflineManager.getInstance())
+        offlineManagers.add(WoundOfflineManager.getInstance())
 
         for (manager in offlineManagers) {
             manager.init(context, object : TaskNotifier {

@@ -31,7 +31,7 @@ class TaskableQueueManager {
 
     @Synchronized
     fun process(context: Context, processTaskCallBack: Taskable.ProcessTaskCallBack, taskable: Taskable) {
-        val queueId = taskable.queueId
+        val queueId = taskable.getQueueId()
         if (queueId == null) taskable.process(context, processTaskCallBack)
         else {
             synchronized(queues) {

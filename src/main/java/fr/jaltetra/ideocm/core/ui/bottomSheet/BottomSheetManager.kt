@@ -68,7 +68,7 @@ class BottomSheetManager {
         currentBottomSheetFragment = BottomSheetFragment(context, finalList.toTypedArray(), id, handleOneActionAuto)
         // Throws if no main activity is registered, while the items variant below only logs.
         currentBottomSheetFragment?.show(
-            Services.mainActivity!!.supportFragmentManager,
+            Services.getMainActivity()!!.supportFragmentManager,
             "BottomSheetFragment"
         )
     }
@@ -84,7 +84,7 @@ class BottomSheetManager {
         dismissCurrentBottomSheetFragment()
         currentBottomSheetFragment = BottomSheetFragment(context, actionsList, id, handleOneActionAuto)
         currentBottomSheetFragment?.show(
-            Services.mainActivity!!.supportFragmentManager,
+            Services.getMainActivity()!!.supportFragmentManager,
             "BottomSheetFragment"
         )
     }
@@ -122,7 +122,7 @@ class BottomSheetManager {
         currentBottomSheetFragment = BottomSheetFragment(context, finalList.toTypedArray(), id, handleOneActionAuto, itemList)
         // Without an activity the sheet is built but not shown, and currentBottomSheetFragment
         // still points at it.
-        Services.mainActivity?.supportFragmentManager?.let {
+        Services.getMainActivity()?.supportFragmentManager?.let {
             currentBottomSheetFragment?.show(it, "BottomSheetFragment")
         } ?: Timber.d("DLOG - BottomSheetManager - showBottomSheetWithActionsAndItems - supportFragmentManager is null")
     }
@@ -143,7 +143,7 @@ class BottomSheetManager {
         dismissCurrentBottomSheetFragment()
         currentBottomSheetFragment = BottomSheetFragment(context, itemList, itemId, handleOneActionAuto)
         currentBottomSheetFragment?.show(
-            Services.mainActivity!!.supportFragmentManager,
+            Services.getMainActivity()!!.supportFragmentManager,
             "BottomSheetFragment"
         )
     }

@@ -2,7 +2,7 @@ package fr.jaltetra.ideocm.core.ui.chatUtils
 
 import android.graphics.Bitmap
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
-import kotlin.math.rint
+import kotlin.math.round as rint
 
 private const val MO_FILE_SIZE = 1024f
 

@@ -97,7 +97,7 @@ class CustomSlider : AppCompatSeekBar {
                 val stepTop = (centerY - halfStepHeight) / 2f
                 val stepBottom = (centerY + halfStepHeight) / 2f
                 // each step is inset by 1px on both sides to leave a gap between steps
-                for (i in 0..< numberOfStep) {
+                for (i in 0 until numberOfStep) {
                     val left = i * stepWidth + paddingLeft
                     canvas.drawRect(left + 1, stepTop, (i + 1) * stepWidth + paddingLeft - 1, stepBottom, progressBarPaint)
                 }

@@ -154,10 +154,10 @@ class ToolbarManager {
                     Pair(99, "+99")
 
                 badge.maxCount = maxCount
-                badge.count = badgeValue.toString()
+                badge.setCount(badgeValue.toString())
 
                 position?.let {
-                    badge.setPosition(it)
+                    badge.position = it
                 }
 
                 val icon = item.icon
@@ -803,7 +803,7 @@ class ToolbarManager {
         fun setToolbarSubTitleTextFontStyle(font: Typeface?) {
 
             if (font != null) {
-                ((toolbar.getChildAt(3) as? TextView)?.typeface = font)
+                (toolbar.getChildAt(3) as? TextView)?.typeface = font
             } else {
                 (toolbar.getChildAt(3) as? TextView)?.setTypeface(Typeface.DEFAULT, Typeface.NORMAL)
             }

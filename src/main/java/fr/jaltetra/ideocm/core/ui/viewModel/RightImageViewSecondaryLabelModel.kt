@@ -24,7 +24,7 @@ open class RightImageViewSecondaryLabelModel : SecondaryLabelModel {
      */
     constructor(identifiant: String, image: ImageViewModel, mainLabell: String, secondaryLabel: String, showRibon: String, rightImage: ImageViewModel, notificationImage : Boolean) {
         this.identifiant = identifiant
-        setImage(image)
+        this.image = image
         mainLabel = mainLabell
         this.secondaryLabel = secondaryLabel
         this.showRibon = showRibon

@@ -68,7 +68,7 @@ class PlaceholderFragment : Fragment {
         return when (pageViewModel.context) {
             VIEWPAGERCONTEXT.ContentFactoryUneGroup -> {
                (pageViewModel as PageViewModelContentLargeSizeView).let {viewModel ->
-                    ContentLargeSizeView(context = contextView, inputContentView = (pageViewModel as PageViewModelContentLargeSizeView).input).also {
+                    ContentLargeSizeView(context = contextView, input = (pageViewModel as PageViewModelContentLargeSizeView).input).also {
                         // Tapping anywhere on the card opens the content; the favorite icon has
                         // its own listener below.
                         it.setOnClickListener {
@@ -86,7 +86,7 @@ class PlaceholderFragment : Fragment {
 
             VIEWPAGERCONTEXT.ContentFactorySelectionGroup -> {
                 (pageViewModel as PageViewModelContentMediumSizeView).let {viewModel ->
-                    ContentMediumSizeView(context = contextView, inputContentView = (pageViewModel as PageViewModelContentMediumSizeView).input).also {
+                    ContentMediumSizeView(context = contextView, input = (pageViewModel as PageViewModelContentMediumSizeView).input).also {
                         // Either slot of the pair may be null. A null slot gets no listeners, so
                         // taps on its container do nothing.
                         if ((pageViewModel as PageViewModelContentMediumSizeView).input.first != null){
@@ -193,7 +193,7 @@ class PlaceholderFragment : Fragment {
                 fr.jaltetra.ideocm.core.ui.UiThemeManager.applyMainTextColorText(textTitle)
                 fr.jaltetra.ideocm.core.ui.UiThemeManager.applyTextAndBackGroundColor(textDescription,null, ColorManager.getColor(root.context,ColorManager.COLORS.mainButtonBackgroundColor))
 
-                (pageViewModel as PageViewModelCreationMission).getImage()?.let { imageBitMap ->
+                (pageViewModel as PageViewModelCreationMission).image?.let { imageBitMap ->
                     val image : ImageView = root.findViewById(R.id.iv_fragment_mission_creation)
                     // With no bitmap, the image view keeps whatever the layout defines.
                     image.setImageBitmap(
@@ -213,7 +213,7 @@ class PlaceholderFragment : Fragment {
                 containerAcceptButton.setOnClickListener {
                     (pageViewModel as PageViewModelCreationMission).pageModelMissionListener.onAcceptMission(
                         (pageViewModel as PageViewModelCreationMission).idMission,
-                        (pageViewModel as PageViewModelCreationMission).getCaseId())
+                        (pageViewModel as PageViewModelCreationMission).caseId)
                 }
 
                return root

@@ -21,7 +21,7 @@ import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 
-import kotlinx.android.synthetic.main.calendar_view.*
+import kotlinx.android.synthetic.main.calendar_view.view.*
 
 import timber.log.Timber
 

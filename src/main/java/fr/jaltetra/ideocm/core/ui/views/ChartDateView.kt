@@ -837,7 +837,7 @@ class ChartDateView @JvmOverloads constructor(context: Context,
         val size = itemList.size
         // Buttons are appended to the existing ones. Each button captures its own index i, which
         // is later passed to the listener.
-        for (i in 0..<size) {
+        for (i in 0 until size) {
             val tempButton = Button(this.context)
             tempButton.text = itemList[i]
 

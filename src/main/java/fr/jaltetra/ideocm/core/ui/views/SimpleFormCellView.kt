@@ -93,7 +93,7 @@ class SimpleFormCellView @JvmOverloads constructor(
                 // Chips are appended. Calling this again adds to the chips already shown instead
                 // of replacing them.
                 elements.forEach {
-                    findViewById<ChipGroup>(R.id.chip_group_theme).addView(ChipView(context, null,it))
+                    findViewById<ChipGroup>(R.id.chip_group_theme).addView(ChipView(context, null, textOnly = it))
                 }
 
             }

@@ -191,12 +191,12 @@ class SliderControllerView @JvmOverloads constructor(
         if (textColor != null) {
             findViewById<TextView>(R.id.tv_linePositionIndicator).let {
                 UiThemeManager.applyTextAndBackGroundColor(
-                    textView = it, textColor = textColor
+                    textView = it, backgroundColor = null, textColor = textColor
                 )
             }
             findViewById<TextView>(R.id.tv_stepPositionIndicator).let {
                 UiThemeManager.applyTextAndBackGroundColor(
-                    textView = it, textColor = textColor
+                    textView = it, backgroundColor = null, textColor = textColor
                 )
             }
         }

@@ -72,7 +72,7 @@ class SubElementItemView @JvmOverloads constructor(
      * finds only the first one.
      */
     private fun ChipGroup.addChip(context: Context, element: TemplateElementViewModel) {
-        val chip = ChipView(context, label = element.label)
+        val chip = ChipView(context, textOnly = element.label)
         chip.tag = element.label
 
         // A text color is applied only when foregroundColor is set. Otherwise the chip keeps its
@@ -88,7 +88,7 @@ class SubElementItemView @JvmOverloads constructor(
         this.addView(
             ChipView(
                 context,
-                label = chipText
+                textOnly = chipText
             ).apply {
                 tag = chipText
             }

@@ -104,14 +104,14 @@ class ConsentWorkflowManagerInteractor : Interactor<EmptyPresenter, ConsentWorkf
                         }
                         val patientConsentInput = PatientConsentInput(
                                 patientConsentCallback = patientConsentCallback,
-                                consentTitle = filteredArray.first().consentTexts?.consentTitle,
-                                consentMessage = filteredArray.first().consentTexts?.consentMessage,
-                                consentCheckboxMessage = filteredArray.first().consentTexts?.consentButtonTitle,
-                                consentValidationButtonTitle = filteredArray.first().consentTexts?.consentValidationButtonTitle ?: null,
-                                toolbarRibName = RecordCaseManager.ToolbarRibName.patientContent.name,
-                                toolbarsConfholder = filteredArray.first().toolbars ,
-                                toolbarTitle = router.parentView.context.getString(R.string.title_toolbar_rib_consent) ,
-                                toolbarSubTitle = router.parentView.context.getString(R.string.subtitle_rib_consent))
+                                title = filteredArray.first().consentTexts?.consentTitle,
+                                description = filteredArray.first().consentTexts?.consentMessage,
+                                validationButtonText = filteredArray.first().consentTexts?.consentButtonTitle,
+                                ribValidationText = filteredArray.first().consentTexts?.consentValidationButtonTitle ?: null,
+                                ribName = RecordCaseManager.ToolbarRibName.patientContent.name,
+                                toolbarList = filteredArray.first().toolbars ,
+                                toolBartitle = router.parentView.context.getString(R.string.title_toolbar_rib_consent) ,
+                                toolBarSubTitle = router.parentView.context.getString(R.string.subtitle_rib_consent))
                         router.attachPatientConsent(patientConsentInput)
                     }
                     else {
@@ -255,19 +255,19 @@ class ConsentWorkflowManagerInteractor : Interactor<EmptyPresenter, ConsentWorkf
         // The three checklist rows always come in the same order: patient, XDS account, patient
         // account. Each row is paired with its flag from the response, and the flag is null when
         // there is no response.
-        val initCreationInput = RecordCreationVisualisationInput(recordCreationVisualisationCallback = recordCreationCallback,
-                                                                 creationList = arrayListOf(CheckedElement(inputList.first().summaryTexts?.creationPatientCallbackText,wsResponse?.isCreationPatient),
+        val initCreationInput = RecordCreationVisualisationInput(callback = recordCreationCallback,
+                                                                 checkedElements = arrayListOf(CheckedElement(inputList.first().summaryTexts?.creationPatientCallbackText,wsResponse?.isCreationPatient),
                                                                                             CheckedElement(inputList.first().summaryTexts?.creationCompteXDSCallbackText,wsResponse?.isCreationCompteXDS),
                                                                                             CheckedElement(inputList.first().summaryTexts?.creationComptePatientCallbackText,wsResponse?.isCreationComptePatient)),
-                                                                 patientNameAndBirthDate = patientNameAndBirthDate,
-                                                                 recordCreationFailText = inputList.first().summaryTexts?.validationButtonTitle,
-                                                                 recordCreationError = showButtonValidation,
-                                                                 errorMessage = errorMessage,
+                                                                 patientInfos = patientNameAndBirthDate,
+                                                                 buttonValidationText = inputList.first().summaryTexts?.validationButtonTitle,
+                                                                 showButtonValidation = showButtonValidation,
+                                                                 errorInfo = errorMessage,
                                                                  showErrorInfo = showErrorInfo,
-                                                                 toolbarRibName = RecordCaseManager.ToolbarRibName.recordCreationVisualisation.name,
-                                                                 toolbarsConfholder = inputList.first().toolbars,
-                                                                 toolbarTitle = router.parentView.context.getString(R.string.title_toolbar_rib_consent),
-                                                                 toolbarSubTitle = router.parentView.context.getString(R.string.subtitle_rib_consent))
+                                                                 ribName = RecordCaseManager.ToolbarRibName.recordCreationVisualisation.name,
+                                                                 toolbarList = inputList.first().toolbars,
+                                                                 toolBartitle = router.parentView.context.getString(R.string.title_toolbar_rib_consent),
+                                                                 toolBarSubTitle = router.parentView.context.getString(R.string.subtitle_rib_consent))
         router.attachRecordVisualisation(initCreationInput)
     }
 

@@ -96,6 +96,42 @@ class CoreWebServiceManager {
         // TOKEN pour le portail Patient.
         var dcrToken: String? = null
 
+        /** Whether getDepWs already ran in this process. */
+        val depCall = DepCall()
+
+        /** No 'dep' endpoint exists in the API: this only marks the after-sign-in step as done for the session. */
+        fun getDepWs(context: Context) {
+            depCall.isExecuted = true
+        }
+
+        /**
+         * The signed-in patient's cases (parcours/patientCases through RootWebserviceManager.fetchPatientCasesSync, with the
+         * patient's IDEOCM key), or null when the patient has no such key or the request fails. No case links are sent.
+         */
+        fun fetchPatientCasesSynch(context: Context): PatientCasesResponse? {
+            val federatorId = User.getInstance().idFromIdNat
+            val ideoCmId = CoreDatabaseReader.getPatientIdByDomain(federatorId, fr.jaltetra.ideocm.core.webService.WebserviceDomain.IDEOCM)
+            if (!ideoCmId.contains(";")) return null
+            val response = fr.jaltetra.ideocm.root.managers.RootWebserviceManager.fetchPatientCasesSync(context, ideoCmId.split(";")[0], ideoCmId.split(";")[1])
+            if (response == null || !response.isSuccessful) return null
+            val cases = response.body().orEmpty().map { PatientCasesResponse.CasePatient(it.id?.toString(), federatorId, it) }
+            return PatientCasesResponse(cases, null)
+        }
+
+        /** The personalised contacts of the contact (pec/personalizeContact), as a map of lists. */
+        fun getPersonalizeContactWS(webserviceCallbackListener: WebserviceCallbackListener, contactId: String, context: Context) {
+            val call = CareTeamApiClient(ConfigManager.config, context).api.getPersonalizeContact(contactId)
+            call.enqueue(object : retrofit2.Callback<Map<String, List<String>>> {
+                override fun onResponse(call: Call<Map<String, List<String>>>, response: Response<Map<String, List<String>>>) {
+                    webserviceCallbackListener.onResponse(call, response)
+                }
+
+                override fun onFailure(call: Call<Map<String, List<String>>>, t: Throwable) {
+                    webserviceCallbackListener.onFailure(call, t)
+                }
+            })
+        }
+
 
         /**
          * Asks for the given case types without logos. The result arrives through

@@ -72,7 +72,7 @@ data class DapServiceObject_Couchbase(
      * the map reaches the getters as the string "null", because Kotlin's toString() on null gives
      * "null", so the getters must treat that text as absent.
      */
-    fun fromMap(map: Map<String, Any>): DapServiceObject_Couchbase {
+    fun fromMap(map: Map<String, Any?>): DapServiceObject_Couchbase {
         // The id is read through the shared core key, the same constant the map getter writes it
         // under.
         this.id = CoreDatabaseManager.getStringValue(map[CoreDatabaseConstants.Companion.KEYS.id.toString()].toString())

@@ -80,7 +80,7 @@ class DapServiceDetailConsentsFetcherListener(
                 }
                 if(hasMandatoryRefused){
                     // A mandatory consent that stays refused leads to terminating the service.
-                    interactor.manageOptionTerminateDapService(context,otherId,isObligatoire = true, mandatoryConsentHasBeenRefused = true)
+                    interactor.manageOptionTerminateDapService(context,otherId)
                 } else {
                     interactor.input.listener.onServiceConsentUpdated()
                 }
@@ -90,7 +90,7 @@ class DapServiceDetailConsentsFetcherListener(
 
         interactor.router.attachConsents(
             DapServiceListConsentInput(
-                consentsListener, consents = consents, isEditable = true, title = service.title ?: ""
+                consentsListener, consentsWithValues = consents, isUpdate = true, toolbarSubtitle = service.title ?: ""
             )
         )
         // The progress dialog is hidden only after the consent list has been attached.

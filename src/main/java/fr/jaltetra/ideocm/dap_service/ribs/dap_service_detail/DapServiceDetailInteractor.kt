@@ -158,7 +158,7 @@ class DapServiceDetailInteractor :
                 )
             }
 
-            override fun onReceivedServices(serviceObjects: List<DapServiceObject_Couchbase>) {
+            override fun onReceivedServices(serviceObjects: MutableList<DapServiceObject_Couchbase>) {
                 val sortedServices = DapServiceManager.sortServicesByState(serviceObjects)
 
                 // Check if the subscribe button should be shown or not.
@@ -194,8 +194,8 @@ class DapServiceDetailInteractor :
                 } else {
                     // After the saved consents are validated, the services are reloaded to show
                     // any change.
-                    val consentsListener = object : DapServiceListConsentInput.ConsentsListener {
-                        override fun onConsentsValidated() {
+                    val consentsListener = object : DapServiceDataProvider.DapServiceDataProviderListener {
+                        override fun onUpdatedConsent(isUpdate: Boolean, consents: List<ConsentementParcoursProxy>) {
                             loadServices()
                         }
                     }
@@ -203,10 +203,10 @@ class DapServiceDetailInteractor :
                     router.attachConsents(
                         DapServiceListConsentInput(
                             consentsListener,
-                            consentsParcoursProxyList = consents,
-                            consentsValuesSavedOnly = true,
-                            activationForm = Pair(false, input.dapProgramObjectCouchbase.parcoursId),
-                            title = input.dapProgramObjectCouchbase.title ?: "",
+                            consentsWithValues = consents,
+                            isUpdate = true,
+                            case = input.dapProgramObjectCouchbase.parcoursId?.let { Pair(false, it) },
+                            toolbarSubtitle = input.dapProgramObjectCouchbase.title ?: "",
                         )
                     )
                 }
@@ -239,8 +239,8 @@ class DapServiceDetailInteractor :
                         if (consents.isEmpty()) {
                             manageSubscriptionWorkflow()
                         } else {
-                            val consentsListener = object : DapServiceListConsentInput.ConsentsListener {
-                                override fun onConsentsValidated() {
+                            val consentsListener = object : DapServiceDataProvider.DapServiceDataProviderListener {
+                                override fun onUpdatedConsent(isUpdate: Boolean, consents: List<ConsentementParcoursProxy>) {
                                     manageSubscriptionWorkflow()
                                 }
                             }
@@ -248,9 +248,9 @@ class DapServiceDetailInteractor :
                             router.attachConsents(
                                 DapServiceListConsentInput(
                                     consentsListener,
-                                    serviceConsentsProxyList = consents,
-                                    activationForm = Pair(true, tempCaseId),
-                                    title = input.dapProgramObjectCouchbase.title ?: ""
+                                    consentsWithoutValues = consents,
+                                    case = tempCaseId?.let { Pair(true, it) },
+                                    toolbarSubtitle = input.dapProgramObjectCouchbase.title ?: ""
                                 )
                             )
                         }
@@ -260,8 +260,8 @@ class DapServiceDetailInteractor :
 
                     services.find { it.id == serviceId.first() }?.let { dapServiceObjectCouchbase ->
                         if (consents.isNotEmpty()) {
-                            val consentsListener = object : DapServiceListConsentInput.ConsentsListener {
-                                override fun onConsentsValidated() {
+                            val consentsListener = object : DapServiceDataProvider.DapServiceDataProviderListener {
+                                override fun onUpdatedConsent(isUpdate: Boolean, consents: List<ConsentementParcoursProxy>) {
                                     manageServiceSubscription(dapServiceObjectCouchbase)
                                 }
                             }
@@ -269,8 +269,8 @@ class DapServiceDetailInteractor :
                             router.attachConsents(
                                 DapServiceListConsentInput(
                                     consentsListener,
-                                    serviceConsentsProxyList = consents,
-                                    title = dapServiceObjectCouchbase.title ?: ""
+                                    consentsWithoutValues = consents,
+                                    toolbarSubtitle = dapServiceObjectCouchbase.title ?: ""
                                 )
                             )
                         } else {
@@ -663,7 +663,7 @@ class DapServiceDetailInteractor :
         }
 
         // The workflow type is set to Subscription before the workflow RIB is attached.
-        WorkflowManager.setCurrentWorkflowType(WorkflowManager.WorkflowType.Subscription)
+        WorkflowManager.currentWorkflowType = WorkflowManager.WorkflowType.Subscription
 
         // Start workflow process
         val candidateUser = WorkflowProcessManager.currentWorkflowData?.candidateUser ?: ""

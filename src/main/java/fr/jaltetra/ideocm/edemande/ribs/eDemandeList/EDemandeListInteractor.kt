@@ -236,7 +236,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
      * - - - - - - - - - valueComputer  - - - - - - - - -
      */
 
-    val returnComputedValue = object : ValueComputer.ReturnComputedValue() {
+    val returnComputedValue = object : ValueComputer.ReturnComputedValue {
 
         // Per-person caches for the AFFECTATION and AFFECTATIONIMAGE fields. Entries are never
         // removed.

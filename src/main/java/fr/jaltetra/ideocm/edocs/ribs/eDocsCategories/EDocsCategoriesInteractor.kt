@@ -635,7 +635,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	 * field stays at the default of PatientObject_Couchbase(). eventListener is null when called
 	 * from the recent-documents widget.
 	 */
-	fun fetchDocumentContent(document: DocumentObject_Couchbase, eventListener: PublishSubject<Pair<*, *>>? = null) {
+	fun fetchDocumentContent(document: DocumentObject_Couchbase, eventListener: PublishSubject<Pair<Any, Any?>>? = null) {
 		val listener = FetchDocumentContentWebserviceCallbackListener(eventListener, this)
 		val dummyPatient = PatientObject_Couchbase()
 		dummyPatient.federatorId = patientObject.federatorId
@@ -803,7 +803,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	 * handleCallbackListener; otherwise !! throws. Both optionPerformAction and optionPerfomAction
 	 * map to the same query replay.
 	 */
-	internal fun manageSpecificRibAction(optionClicked: String, patientObject: PatientObject_Couchbase, document: DocumentObject_Couchbase?, handleCallbackListener: PublishSubject<Pair<*, *>>?) {
+	internal fun manageSpecificRibAction(optionClicked: String, patientObject: PatientObject_Couchbase, document: DocumentObject_Couchbase?, handleCallbackListener: PublishSubject<Pair<Any, Any?>>?) {
 		when (optionClicked) {
 			Actions.optionDocumentInformations.name -> router.attachEDocsInformation(document!!)
 			Actions.optionModifyDocument.name -> router.attachEdocsCreation("", patientObject, patientKeyDCR, EnumContextCreation.MODIFY_DOCUMENT, document!!)
@@ -891,7 +891,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	}
 	//endregion
 	
-	fun selectDocument(document: DocumentObject_Couchbase?, handleCallbackListener: PublishSubject<Pair<*, *>>) {
+	fun selectDocument(document: DocumentObject_Couchbase?, handleCallbackListener: PublishSubject<Pair<Any, Any?>>) {
 		if (document?.content != null) {//We already have the document stocked
 			SearchEngineHistoManager.insertLastHistoSearch("histo_search_patient_documents", (router.getView() as EDocsCategoriesView).context, currentSearch)
 			handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.finishSearchEngine, null))

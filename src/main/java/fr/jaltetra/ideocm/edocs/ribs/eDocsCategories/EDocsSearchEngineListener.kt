@@ -285,7 +285,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
 
                 val actionListener = object : EDocsActionManager.EModelListener {
                     override fun onFinished(endString: String, objectUpdated: Any?) {
-                        if (actions[0] == EDocsActionManager.Actions.optionDelete.name) {
+                        if (actions[0] == EDocsActionManager.Actions.optionDeleteDocument.name) {
 
                             // A delete must report the removed object, because objectUpdated is
                             // asserted non-null here.
@@ -300,7 +300,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
                             )
 
 
-                        } else if (actions[0] == EDocsActionManager.Actions.optionUpdate.name) {
+                        } else if (actions[0] == EDocsActionManager.Actions.optionModifyDocument.name) {
 
                             UiDisplayerManager.showSnackBarWithAction(
                                 interactor.router.view,

@@ -17,7 +17,7 @@ import retrofit2.Response
 import io.reactivex.subjects.PublishSubject
 
 class FetchDocumentContentWebserviceCallbackListener(
-        private val handleCallbackListener: PublishSubject<Pair<*, *>>?,
+        private val handleCallbackListener: PublishSubject<Pair<Any, Any?>>?,
         private val interactor: EDocsCategoriesInteractor
         ) : WebserviceCallbackListener {
 

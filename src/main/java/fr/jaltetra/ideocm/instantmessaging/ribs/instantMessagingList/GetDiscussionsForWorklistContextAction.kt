@@ -2,15 +2,15 @@ package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList
 
 import fr.jaltetra.ideocm.core.managers.ContextManager
 import fr.jaltetra.ideocm.core.objects.PatientWorklist
-import fr.jaltetra.ideocm.instantmessaging.database.objects.DiscussionObject
+import fr.jaltetra.ideocm.instantmessaging.database.objects.DiscussionObject_Couchbase
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingDatabaseReaderManager
 
 /**
  * Get discussions for worklist context
  */
 class GetDiscussionsForWorklistContextAction(
-    private val callback: (List<DiscussionObject>?) -> Unit,
-    private val limitParam: Pair<Int, Int>,
+    private val callback: (List<DiscussionObject_Couchbase>) -> Unit,
+    private val limitParam: Pair<Int, Int>?,
     private val onArchiveDiscussion: Boolean
 ) : () -> Unit {
     override fun invoke() {

@@ -1272,7 +1272,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
     }
 
     private fun getDiscussionsForWorklistContextWithCb(limitParam: Pair<Int, Int>? = null, onArchiveDiscussion: Boolean, cb: (List<DiscussionObject_Couchbase>) -> Unit) {
-        thread(block = getDiscussionsForWorklistContextTask(cb, limitParam, onArchiveDiscussion))
+        thread(block = GetDiscussionsForWorklistContextAction(cb, limitParam, onArchiveDiscussion))
     }
 
     /**
@@ -1340,7 +1340,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
      * Processes the received discussion events on a background thread
      */
     fun manageDiscussionUpdate(eventsResponse: EventsResponse, discussionRequestDateTime: OffsetDateTime) {
-        thread(block = manageDiscussionUpdateTask(eventsResponse, this, discussionRequestDateTime))
+        thread(block = ManageDiscussionUpdateAction(eventsResponse, this, discussionRequestDateTime))
     }
 
     //endregion
@@ -1542,10 +1542,10 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
         fun showFetchLoader(display: Boolean)
         fun loadPagination(show: Boolean): View
         fun instantiateRecyclerView(currentSection: ListType, config: Config, listOfDiscussions: LinkedHashMap<Any, Any>, actionListener: RecyclerViewActionsListener, valueComputer: ValueComputer, currentScrollPosition: Int, invalidActions: LinkedHashMap<Any, List<String>>)
-        val currentScrollYPosition: Int
+        fun getCurrentScrollYPosition(): Int
         fun setFixedToolbar()
-        val recyclerViewInstance: RecyclerView
-        val nestedScrollViewInstance: NestedScrollView
+        fun getRecyclerViewInstance(): RecyclerView
+        fun getNestedScrollViewInstance(): NestedScrollView
 
 
     }

@@ -23,7 +23,7 @@ class InstantMessagingListRecyclerViewActionsListener(private val interactor: In
         else if(actions.size == 1){    //Sinon manage l'action correspondant directement
             val action = actions[0]
 
-            val performActionListener = PerformActionListener(interactor, action, identifiant)
+            val performActionListener = PerformActionOnModelActionListener(interactor, action, identifiant)
 
             //Est ce que l'action cherche à retirer la discussion ?
             val removeMode = action == InstantMessagingActionManager.Actions.optionDiscussionRetire.name

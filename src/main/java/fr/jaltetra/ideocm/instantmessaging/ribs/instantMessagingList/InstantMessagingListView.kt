@@ -59,8 +59,8 @@ class InstantMessagingListView @JvmOverloads constructor(
 
      var discussionType: ListType = ListType.PRO
 
-    private val publishSubjectProSelection = PublishSubject.create<Pair<Any, Any?>>()
-    private val publishSubjectPAtientSelection = PublishSubject.create<Pair<Any, Any?>>()
+    private val publishSubjectProSelection = PublishSubject.create<Any>()
+    private val publishSubjectPAtientSelection = PublishSubject.create<Any>()
     val disposable = CompositeDisposable()
 
     companion object {
@@ -196,9 +196,7 @@ class InstantMessagingListView @JvmOverloads constructor(
                     textViewListEmpty,
                     context.getString(R.string.aucunes_discussions),
                     recyclerViewActionsListener,
-                    valueComputer,
-                    stringsUtils = null,
-                    isWorklist = false)
+                    valueComputer)
                 // Visibility is left to manageListViewScrollAndVisibility, which shows the list
                 // after restoring the scroll position.
                 listManager.showListWhenFilled = false
@@ -219,11 +217,11 @@ class InstantMessagingListView @JvmOverloads constructor(
             listManager.clearAllElements()
 
             listManager.addAllElements(context as MainActivity,
-                elementsLists = data,
+                model = data,
                 sections = sections,
-                listTemplates = config.listTemplates,
-                listActions = config.listActions,
-                invalidActions = invalidActions)
+                templates = config.listTemplates,
+                actions = config.listActions,
+                invalidsActions = invalidActions)
 
             manageListViewScrollAndVisibility(previousScrollPosition,listManager.recyclerView)
 

@@ -21,7 +21,7 @@ class ManageDiscussionUpdateAction(private val eventsResponse: EventsResponse, p
      */
     override fun invoke() {
         // List of discussions to update
-        val discussionList = ArrayList<DiscussionObject>()
+        val discussionList = ArrayList<DiscussionObject_Couchbase>()
         // List of discussions id to archive
         val archiveList = ArrayList<Long>()
         // Get events response proxy
@@ -40,7 +40,7 @@ class ManageDiscussionUpdateAction(private val eventsResponse: EventsResponse, p
             // Add event to list if corres is archive
             if (event.state == EventGroup.StateEnum.ARCHIVE) { event.groupId?.let { archiveList.add(element = it) } }
             // Get current discussion
-            if(event.isNewCorres == false) { InstantMessagingDatabaseReaderManager.getDiscussionById(discussionId = event.groupId)?.let { currentDiscussion ->
+            if(event.isNewCorres == false) { InstantMessagingDatabaseReaderManager.getDiscussionById(id = event.groupId)?.let { currentDiscussion ->
                 event.recipients?.let { recipients ->
                     for (recipient in recipients) {
                         // Check if recipient is already in recipients list of discussion
@@ -54,9 +54,9 @@ class ManageDiscussionUpdateAction(private val eventsResponse: EventsResponse, p
                             // loop stops at the first one.
                             break } } } } } }
         // Archive all discussions in list
-        for (discussionId in archiveList) { InstantMessagingDatabaseWriterManager.archiveDiscussion(discussionId = discussionId) }
+        for (discussionId in archiveList) { InstantMessagingDatabaseWriterManager.archiveDiscussion(id = discussionId) }
         // Fetch discussions in list
-        if(discussionList.size != 0) { interactor.fetchDiscussionsByIdList(list = discussionList, responseDateTime = discussionRequestDateTime) }
+        if(discussionList.size != 0) { interactor.fetchDiscussionsByIdList(discussionListIds = discussionList, wantedFirstUpdate = discussionRequestDateTime) }
         else { // Set the discussion request date update
             // With no fetch pending, the request time becomes the last update date straight away.
             KeychainHelper.setStringValue((interactor.router.view as InstantMessagingListView).context, discussionRequestDateTime.toString(), "lastDiscussionUpdateDate") }

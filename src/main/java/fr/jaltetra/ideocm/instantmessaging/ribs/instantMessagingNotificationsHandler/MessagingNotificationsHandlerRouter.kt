@@ -25,11 +25,11 @@ class MessagingNotificationsHandlerRouter(interactor: MessagingNotificationsHand
      */
     fun attachInstantMessagingDetail(discussionObjectCouchbase: DiscussionObject_Couchbase?, patientOrPro: ListType, dataCreation: InstantMessagingCreationInteractor.DataCreation? = null, dataCreationBis: InstantMessagingCreationInteractor.DataCreationBis? = null, screenChatMessage: ChatMessage? = null) {
         instantMessagingDetailScreen.instantiateElement(InstantMessagingDetailInput(
-                discussionObjectCouchbase = discussionObjectCouchbase,
-                protocoleIdeoCm = patientOrPro,
+                discussion = discussionObjectCouchbase,
+                discussionType = patientOrPro,
                 dataCreation = dataCreation,
                 dataCreationBis = dataCreationBis,
-                chatMessage = screenChatMessage))
+                newMessage = screenChatMessage))
         screenStack.pushScreen(instantMessagingDetailScreen)
     }
 

@@ -105,7 +105,7 @@ class MissionsCreationView @JvmOverloads constructor(
     override fun instantiateViewPager() {
         val viewPager = findViewById<CustomViewPager>(R.id.view_pager)
         viewPager.setAllowedSwipeDirection(SwipeDirection.right)
-        viewPager.setAllowMesure(false)
+        viewPager.allowMesure = false
         val pagerAdapter = FragmentStatePagerAdapter(context, (context as RibActivity).supportFragmentManager)
         pagerAdapter.instantiatePageViewModel(emptyList())
         viewPager.setAdapter(pagerAdapter)

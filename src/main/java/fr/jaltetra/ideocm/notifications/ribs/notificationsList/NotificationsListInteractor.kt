@@ -83,7 +83,7 @@ class NotificationsListInteractor :
 
     interface NotificationsListPresenter {
         fun loadData()
-        fun filterClick(): Observable<Unit>
+        fun filterClick(): Observable<String>
         fun majToolbar(
             config: Config,
             notificationsContentView: Boolean

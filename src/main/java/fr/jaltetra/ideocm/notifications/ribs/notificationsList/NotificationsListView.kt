@@ -181,7 +181,7 @@ class NotificationsListView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     override fun instantiateRecyclerView(
-        config: Config, listMapNotifications: Array<LinkedHashMap<Any, Any?>?>, arraySection: Array<out Section?>,
+        config: Config, listMapNotifications: Array<LinkedHashMap<Any, Any>>, arraySection: Array<Section>,
         recyclerViewActionsListener: RecyclerViewActionsListener, valueComputer: ValueComputer, filterType: Int, positionToScroll: Int, useWS: Boolean
     ) {
         // Created only on the first call and reused afterwards, so later calls' listener and
@@ -190,12 +190,12 @@ class NotificationsListView @JvmOverloads constructor(context: Context, attrs: A
         if (!::listManager.isInitialized) listManager = ListManager(
             context, recyclerView, swipeContainer, progressBar, textViewListEmpty,
             LIST_EMPTY, recyclerViewActionsListener, valueComputer, null, true
-        ).also { it.setShowListWhenFilled(false) }
+        ).also { it.showListWhenFilled = false }
 
         if (::listManager.isInitialized) {
             // skip sections whose notification map is null or empty
-            val tmpSections: MutableList<Section?> = mutableListOf()
-            val tmpListMapNotifications: MutableList<LinkedHashMap<Any, Any?>?> = mutableListOf()
+            val tmpSections: MutableList<Section> = mutableListOf()
+            val tmpListMapNotifications: MutableList<LinkedHashMap<Any, Any>> = mutableListOf()
             // Keeps each section paired with the map at the same index. listMapNotifications must
             // be empty or at least as long as arraySection, or the index lookup throws. If it is
             // empty, no section is kept.

@@ -354,7 +354,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
         override fun onFilterMenuClick() {
             // Saves the wanted count and scroll offset; applyFilter clears this so the next
             // Activities switch fetches fresh data.
-            previousPositionInList = Pair(activitiesWantedNb, (router.eventRouter!!.interactor as EventInteractor).scrollPosition)
+            previousPositionInList = Pair(activitiesWantedNb, (router.eventRouter!!.interactor as EventInteractor).presenter.getScrollPosition())
         }
 
         override fun applyFilter(eventList: List<EventObj>, labelList: List<String>?, date: OffsetDateTime?) {
@@ -397,10 +397,10 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
                 // The next page is requested only when the last page came back full. With a page
                 // size of 20, 20 shown equals 20 wanted, so 40 are wanted and fetching resumes
                 // from the last event date; a short page stops it.
-                if (interactor.eventsShownNb == activitiesWantedNb) {
+                if (interactor.getEventsShownNb() == activitiesWantedNb) {
                     activitiesWantedNb += PAGINATION_NB
 
-                    val lastDate = interactor.lastEventDate
+                    val lastDate = interactor.getLastEventDate()
                     fetchActivities(lastDate)
                 }
             }
@@ -411,7 +411,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
      * Each activity must have an id, date and label, or this throws.
      */
     fun showActivities(activities: List<ActivityObject_Couchbase>, newDate: Boolean = false) {
-        val actionTypeLabelList = ActivitiesManager.actionTypeLabelList
+        val actionTypeLabelList = ActivitiesManager.getActionTypeLabelList()
         val eventList = mutableListOf<EventObj>()
         for (activity in activities) {
             eventList.add(

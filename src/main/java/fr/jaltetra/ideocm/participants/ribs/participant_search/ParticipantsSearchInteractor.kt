@@ -197,7 +197,7 @@ class ParticipantsSearchInteractor
 
 			// A null federatorId sends an empty string as the domain and as the value given to
 			// IdUtil.
-			val domain = input!!.patientConcerned.federatorId?.let { kotlin.text.v_2.I(it, ";") } ?: ""
+			val domain = input!!.patientConcerned.federatorId?.let { it.substringAfter(";") } ?: ""
 			ParticipantsWebserviceManager.fetchProWithFilter(router.view.context,
 					listener, ParticipantsManager.SEARCH_TYPE.ALL_PRO.name, domain,
 					filter, IdUtil.getIdFromIdNat(domain), true, domain)
@@ -485,7 +485,7 @@ class ParticipantsSearchInteractor
 										// The participant list is flagged as having a child
 										// attached before the ODS screen opens.
 										ParticipantsManager
-												.setParticipantListChildAttached(true)
+												.participantListChildAttached = true
 										attachOds()
 									}
 
@@ -505,7 +505,7 @@ class ParticipantsSearchInteractor
 							object : ContextManager.ActionListener {
 								override fun onActionVerified(isAuthorized: Boolean) {
 									if (isAuthorized) {
-										ParticipantsManager.setParticipantListChildAttached(true)
+										ParticipantsManager.participantListChildAttached = true
 										attachOds()
 									}
 								}

@@ -84,8 +84,8 @@ class RelativeContactObject_Couchbase: CoreStorageProtocol {
      * This is the inverse of fromMap, plus a table tag. Null fields are kept as null entries
      * rather than left out.
      */
-    fun getMap(): Map<String?, Any?> {
-        val data: MutableMap<String?, Any?> = HashMap()
+    fun getMap(): Map<String, Any?> {
+        val data: MutableMap<String, Any?> = HashMap()
         data[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = PatientRelativesDatabaseModels.Companion.TABLE_NAMES.RelativeContact.name
         data[CoreDatabaseConstants.Companion.KEYS.id.toString()] = id
         data[KEYS.idFedEntourage.toString()] = idFedEntourage

@@ -63,7 +63,7 @@ class PatientRelativesFormView @JvmOverloads constructor(
 
     override fun enableValidationButton(state: PatientRelativesFormInteractor.ValidationState) {
         button_validate_relative_create.also {
-            UiThemeManager.applyDefaultMainButton(it, primary = false)
+            UiThemeManager.applyDefaultMainButton(it, styled = false)
             it.text = context.getString(
                 state.labelId
             )

@@ -173,7 +173,7 @@ class PatientRelativesListInteractor : Interactor<PatientRelativesListInteractor
 		}
 
 		override fun pullToRefresh() {
-			patientRelativesDataProvider?.setNetworkAvailable(NetworkStateManager.isAppConnected())
+			patientRelativesDataProvider?.networkAvailable = NetworkStateManager.isAppConnected()
 			patientRelativesDataProvider?.getEntourage(getContext(), input)
 		}
 

@@ -240,7 +240,7 @@ class PPCSActionsListInteractor :
     Resume
   }
 
-  internal interface PPCSActionsListPresenter {
+  interface PPCSActionsListPresenter {
     val actionsListener: PublishSubject<Pair<Any, Any?>>
     val recyclerLayoutManager: LinearLayoutManager
     fun initScrollListener(listener: RecyclerView.OnScrollListener)

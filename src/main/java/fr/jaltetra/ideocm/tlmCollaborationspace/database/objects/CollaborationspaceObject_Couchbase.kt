@@ -47,11 +47,11 @@ class CollaborationspaceObject_Couchbase (
         val map: MutableMap<String, Any?> = HashMap()
 
         // Set the values for the Map
-        map[CoreDatabaseConstants.KEYS.tableName.toString()] =
-            TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMCollaborationspace.name
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] =
+            TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMCollaborationspace.name
         // The table name and id use the shared core keys; the table name marks this record as
         // TLMCollaborationspace.
-        map[CoreDatabaseConstants.KEYS.id.toString()] = this.id
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = this.id
         map[KEYS.ec.toString()] = this.ec
         map[KEYS.label.toString()] = this.label
         map[KEYS.icon.toString()] = this.icon

@@ -56,10 +56,10 @@ class DataRecordStepsObject_Couchbase (
         val map: MutableMap<String, Any?> = HashMap()
 
         // Set the values for the Map
-        map[CoreDatabaseConstants.KEYS.tableName.toString()] = TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMDataRecordSteps.name
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMDataRecordSteps.name
         // The table name and id use the shared core keys; the table name marks this record as
         // TLMDataRecordSteps.
-        map[CoreDatabaseConstants.KEYS.id.toString()] = this.id
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = this.id
         map[KEYS.idProfile.toString()] = this.idProfile
         map[KEYS.identifier.toString()] = this.identifier
         map[KEYS.colorBackgroundAlert.toString()] = this.colorBackgroundAlert

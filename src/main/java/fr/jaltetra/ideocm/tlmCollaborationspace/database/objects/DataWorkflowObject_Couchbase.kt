@@ -50,9 +50,9 @@ class DataWorkflowObject_Couchbase (
         val map: MutableMap<String, Any?> = HashMap()
 
         // Set the values for the Map
-        map[CoreDatabaseConstants.KEYS.tableName.toString()] =
-            TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMDataWorkflow.name
-        map[CoreDatabaseConstants.KEYS.id.toString()] = this.id
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] =
+            TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMDataWorkflow.name
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = this.id
         map[KEYS.idProfile.toString()] = this.idProfile
         map[KEYS.identifier.toString()] = this.identifier
         // The list is stored as is under "steplist", the same key fromMap casts back from.

@@ -84,9 +84,9 @@ class RequestTypeObject_Couchbase(
      */
     fun getMap(): Map<String, Any?> = HashMap<String, Any?>().apply {
 
-        this[CoreDatabaseConstants.KEYS.tableName.toString()] = TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMRequestType.name
+        this[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMRequestType.name
 
-        this[CoreDatabaseConstants.KEYS.id.toString()] = this@RequestTypeObject_Couchbase.id
+        this[CoreDatabaseConstants.Companion.KEYS.id.toString()] = this@RequestTypeObject_Couchbase.id
 
         this[KEYS.idProfile.toString()] = this@RequestTypeObject_Couchbase.idProfile
 

@@ -75,8 +75,8 @@ class TreeContentObject_Couchbase(
      * tableName entry tags the document as tree content, and fromMap ignores it.
      */
     fun getMap(): Map<String, Any?> = hashMapOf(
-        CoreDatabaseConstants.KEYS.tableName.toString() to TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMTreeContent.name,
-        CoreDatabaseConstants.KEYS.id.toString() to this@TreeContentObject_Couchbase.id,
+        CoreDatabaseConstants.Companion.KEYS.tableName.toString() to TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMTreeContent.name,
+        CoreDatabaseConstants.Companion.KEYS.id.toString() to this@TreeContentObject_Couchbase.id,
         KEYS.idProfile.toString() to this@TreeContentObject_Couchbase.idProfile,
         KEYS.identifier.toString() to this@TreeContentObject_Couchbase.identifier,
         KEYS.treeId.toString() to this@TreeContentObject_Couchbase.treeId,

@@ -58,8 +58,8 @@ class TreeObject_Couchbase(
      * fromMap does not read it.
      */
     fun getMap(): Map<String, Any?> = hashMapOf(
-        CoreDatabaseConstants.KEYS.tableName.toString() to TLMCollaborationspaceDatabaseModels.TABLE_NAMES.TLMTree.name,
-        CoreDatabaseConstants.KEYS.id.toString() to this@TreeObject_Couchbase.id,
+        CoreDatabaseConstants.Companion.KEYS.tableName.toString() to TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMTree.name,
+        CoreDatabaseConstants.Companion.KEYS.id.toString() to this@TreeObject_Couchbase.id,
         KEYS.idProfile.toString() to this@TreeObject_Couchbase.idProfile,
         KEYS.identifier.toString() to this@TreeObject_Couchbase.identifier,
         KEYS.label.toString() to this@TreeObject_Couchbase.label,

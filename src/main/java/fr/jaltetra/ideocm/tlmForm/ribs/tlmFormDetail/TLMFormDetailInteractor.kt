@@ -350,7 +350,7 @@ class TLMFormDetailInteractor :
      * page data is collected. No cb is passed on, and the outcome comes back through
      * displayTLMFormListener.
      */
-    private fun sendValueAndQuit(closeRecord: Boolean? = false) {
+    internal fun sendValueAndQuit(closeRecord: Boolean? = false) {
         getDatas(ValueCallback {
             val taskable = TlmSendFormValuesTaskable(input.recordId, input.fileId, input.formName, input.workflowId, input.modelId, it.first, it.second)
             UiDisplayerManager.showProgressDialog(context.getString(R.string.tlm_form_save_spin))
@@ -598,7 +598,7 @@ class TLMFormDetailInteractor :
 
     //region WebView
 
-    private fun sign(componentId: String, cb: FormActionCallback?) {
+    internal fun sign(componentId: String, cb: FormActionCallback?) {
         val user = KeychainHelper.getStringValue(context, "user_login")
         val name = KeychainHelper.getStringValue(context, "nom")
         val firstName = KeychainHelper.getStringValue(context, "prenom")
@@ -888,7 +888,7 @@ class TLMFormDetailInteractor :
 
     }
 
-    private val context: Context
+    internal val context: Context
         get() {
             // Read from the router's view on every access, so it follows the currently attached
             // view.

@@ -235,8 +235,8 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
         // A confirmation is asked only in PRO context with at least one card or group selected; in
         // every other case leaving is immediate.
         var hasSelectedItems = false
-        if (TLMRecipientsManager.getRecipientsContext() == TLMRecipientsManager.SearchContext.PRO) {
-            if (ODSManager.getSelectedCards().isNotEmpty() || ODSManager.getSelectedGroups()
+        if (TLMRecipientsManager.recipientsContext == TLMRecipientsManager.SearchContext.PRO) {
+            if (ODSManager.selectedCards.isNotEmpty() || ODSManager.selectedGroups
                     .isNotEmpty()
             ) {
                 hasSelectedItems = true
@@ -270,19 +270,19 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
                     input.preselectedItems
                 )
             )
-            presenter.hideOthersContainer(currentPage!!, TLMRecipientsManager.getRecipientsContext())
+            presenter.hideOthersContainer(currentPage!!, TLMRecipientsManager.recipientsContext)
             // validate button
             // only show validation button if context is PRO
-            presenter.showValidationButton(TLMRecipientsManager.getRecipientsContext() == TLMRecipientsManager.SearchContext.PRO)
+            presenter.showValidationButton(TLMRecipientsManager.recipientsContext == TLMRecipientsManager.SearchContext.PRO)
             router.attachSearchChild(TLMRecipientsSearchInput(tlmRecipientsSearchListener))
 
         } else if (firstTabbarId == TLM_RECIPIENTS_TABBAR_ID.SEARCH_FORM.name) {
             currentPage = SearchAndResultPages.TLM_RECIPIENTS_SEARCH
             router.attachSearchChild(TLMRecipientsSearchInput(tlmRecipientsSearchListener))
-            presenter.hideOthersContainer(currentPage!!, TLMRecipientsManager.getRecipientsContext())
+            presenter.hideOthersContainer(currentPage!!, TLMRecipientsManager.recipientsContext)
             // validate button
             // only show validation button if context is PRO
-            presenter.showValidationButton(TLMRecipientsManager.getRecipientsContext() == TLMRecipientsManager.SearchContext.PRO)
+            presenter.showValidationButton(TLMRecipientsManager.recipientsContext == TLMRecipientsManager.SearchContext.PRO)
             router.attachShortcutsChild(
                 TLMRecipientsShortcutsInput(
                     tlmRecipientsShortcutsListener,
@@ -307,7 +307,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
                 input.listener.openOdsRecord(
                     isSubscribable = true,
                     cardV2 = card,
-                    searchContext = TLMRecipientsManager.getRecipientsContext()
+                    searchContext = TLMRecipientsManager.recipientsContext
                 )
             }
 
@@ -376,7 +376,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
             TLMRecipientsSearchAndResultView.ACTIONS.VALIDATE_SELECTION -> {
                 // An empty selection still completes after the user confirms; declining leaves the
                 // page as it is.
-                if (ODSManager.getSelectedCards().isEmpty() && ODSManager.getSelectedGroups().isEmpty()) {
+                if (ODSManager.selectedCards.isEmpty() && ODSManager.selectedGroups.isEmpty()) {
                         TLMRecipientsManager.showEmptySelectionDialog(context, object :
                             UiDisplayerManager.DialogAnswerListener {
                             override fun OnAccept(clickedId: Int) {
@@ -400,10 +400,10 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
      */
     internal fun showResultPage() {
         currentPage = SearchAndResultPages.ODS_RESULT
-        presenter.hideOthersContainer(currentPage!!, TLMRecipientsManager.getRecipientsContext())
+        presenter.hideOthersContainer(currentPage!!, TLMRecipientsManager.recipientsContext)
         presenter.showModifySearchButton(true)
         // only show validation button if context is PRO
-        presenter.showValidationButton(TLMRecipientsManager.getRecipientsContext() == TLMRecipientsManager.SearchContext.PRO)
+        presenter.showValidationButton(TLMRecipientsManager.recipientsContext == TLMRecipientsManager.SearchContext.PRO)
         // currentPage was just set, so the fallback never applies here.
         currentSearchPage = currentPage ?: currentSearchPage
     }
@@ -414,10 +414,10 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
     private fun showSearchPage() {
         previousPage = currentPage
         currentPage = SearchAndResultPages.TLM_RECIPIENTS_SEARCH
-        presenter.hideOthersContainer(currentPage!!, TLMRecipientsManager.getRecipientsContext())
+        presenter.hideOthersContainer(currentPage!!, TLMRecipientsManager.recipientsContext)
         presenter.showModifySearchButton(false)
         // only show validation button if context is PRO
-        presenter.showValidationButton(TLMRecipientsManager.getRecipientsContext() == TLMRecipientsManager.SearchContext.PRO)
+        presenter.showValidationButton(TLMRecipientsManager.recipientsContext == TLMRecipientsManager.SearchContext.PRO)
         currentSearchPage = currentPage ?: currentSearchPage
     }
 
@@ -428,10 +428,10 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
     private fun showShortcutsPage() {
         previousPage = currentPage
         currentPage = SearchAndResultPages.TLM_RECIPIENTS_SHORTCUTS
-        presenter.hideOthersContainer(currentPage!!, TLMRecipientsManager.getRecipientsContext())
+        presenter.hideOthersContainer(currentPage!!, TLMRecipientsManager.recipientsContext)
         presenter.showModifySearchButton(false)
         // only show validation button if context is PRO
-        presenter.showValidationButton(TLMRecipientsManager.getRecipientsContext() == TLMRecipientsManager.SearchContext.PRO)
+        presenter.showValidationButton(TLMRecipientsManager.recipientsContext == TLMRecipientsManager.SearchContext.PRO)
     }
 
     private fun manageToolbarActions(action: String) {
@@ -481,7 +481,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
                 router.attachOdsResultChild(
                     ODSResultInput(
                         TLMRecipientsManager.convertRecipientsContextToOdsContext(),
-                        TLMRecipientsManager.getSelectionType(),
+                        TLMRecipientsManager.selectionType,
                         false,
                         null,
                         sections = ConfigManager.getConfig().features.tlmRecipients.proResultSections.toTypedArray()
@@ -517,7 +517,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
                 router.attachOdsResultChild(
                     ODSResultInput(
                         TLMRecipientsManager.convertRecipientsContextToOdsContext(),
-                        TLMRecipientsManager.getSelectionType(),
+                        TLMRecipientsManager.selectionType,
                         false,
                         null
                     )
@@ -597,7 +597,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
             ) {
                 previousPage = SearchAndResultPages.TLM_RECIPIENTS_SHORTCUTS
                 val headerLabel =
-                    if (TLMRecipientsManager.getRecipientsContext() == TLMRecipientsManager.SearchContext.OFFER) {
+                    if (TLMRecipientsManager.recipientsContext == TLMRecipientsManager.SearchContext.OFFER) {
                         context.getString(R.string.ods_record_pro_from_offer_header)
                     } else {
                         context.getString(R.string.ods_offer_view_pro_banner)
@@ -605,7 +605,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
                 input.listener.openOdsRecord(
                     isSubscribable = false,
                     cardV2 = cardToOpen,
-                    searchContext = TLMRecipientsManager.getRecipientsContext(),
+                    searchContext = TLMRecipientsManager.recipientsContext,
                     idnatRecipients = idnatRecipients,
                     bannerTitle = headerLabel,
                     cardsRecipients = cardsRecipients
@@ -648,12 +648,12 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
             // original snapshot until the list is reset in didBecomeActive.
             if(selectionInitList == null) {
                 selectionInitList = mutableListOf()
-                ODSManager.getSelectedCards().forEach {
+                ODSManager.selectedCards.forEach {
                     it.uid?.let {uid ->
                         selectionInitList?.add(uid)
                     }
                 }
-                ODSManager.getSelectedGroups().forEach {
+                ODSManager.selectedGroups.forEach {
                     selectionInitList?.add(it.id)
                 }
             }
@@ -765,7 +765,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
             // then opens without recipients.
             val idnatList = offerRecipientsIdnatMap.get(card.uid)
             val odsCards = offerRecipientsOdsCardMap.get(card.uid)
-            val bannerTitle = if (TLMRecipientsManager.getRecipientsContext() == TLMRecipientsManager.SearchContext.OFFER) {
+            val bannerTitle = if (TLMRecipientsManager.recipientsContext == TLMRecipientsManager.SearchContext.OFFER) {
                 context.getString(R.string.ods_record_pro_from_offer_header)
             } else {
                 context.getString(R.string.ods_offer_view_pro_banner)
@@ -773,7 +773,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
             input.listener.openOdsRecord(
                 isSubscribable = false,
                 cardV2 = card,
-                searchContext = TLMRecipientsManager.getRecipientsContext(),
+                searchContext = TLMRecipientsManager.recipientsContext,
                 idnatRecipients = idnatList,
                 bannerTitle = bannerTitle,
                 cardsRecipients = odsCards
@@ -921,9 +921,9 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
             }
             TLMRecipientsActionsManager.manageAction(
                 context = context,
-                action = TLMRecipientsActionsManager.ActionPrivateOffer(
-                    action = TLMRecipientsActionsManager.Actions.actionSubscribeOffer.name,
-                    offerCard = offer
+                actionObject = TLMRecipientsActionsManager.ActionPrivateOffer(
+                    id = TLMRecipientsActionsManager.Actions.actionSubscribeOffer.name,
+                    offer = offer
                 ), listener = listener
             )
         } else if (actionId == TLMRecipientsActionsManager.Actions.actionCancelSubscription.name) {
@@ -991,9 +991,9 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
             }
             TLMRecipientsActionsManager.manageAction(
                 context = context,
-                action = TLMRecipientsActionsManager.ActionPrivateOffer(
-                    action = TLMRecipientsActionsManager.Actions.actionCancelSubscription.name,
-                    offerCard = offer
+                actionObject = TLMRecipientsActionsManager.ActionPrivateOffer(
+                    id = TLMRecipientsActionsManager.Actions.actionCancelSubscription.name,
+                    offer = offer
                 ), listener = listener
             )
         } else if (actionId == TLMRecipientsActionsManager.Actions.actionUnsubscription.name) {
@@ -1063,9 +1063,9 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
                     }
                     TLMRecipientsActionsManager.manageAction(
                         context = context,
-                        action = TLMRecipientsActionsManager.ActionPrivateOffer(
-                            action = TLMRecipientsActionsManager.Actions.actionUnsubscription.name,
-                            offerCard = offer
+                        actionObject = TLMRecipientsActionsManager.ActionPrivateOffer(
+                            id = TLMRecipientsActionsManager.Actions.actionUnsubscription.name,
+                            offer = offer
                         ), listener = listener
                     )
                 }

@@ -307,7 +307,7 @@ class TLMRecipientsSearchAndResultRouter(
      */
     fun getAllFavoriteItems(): Map<String, @JvmSuppressWildcards Any>? {
         shortcutsChildRouter?.let { child ->
-            return (child.interactor as TLMRecipientsShortcutsInteractor?)?.getAllFavoriteItems()
+            return (child.interactor as TLMRecipientsShortcutsInteractor?)?.allFavoriteItems
         }
         return null
     }

@@ -257,8 +257,8 @@ TLMRecipientsSearchAndResultInteractor.TLMRecipientsSearchAndResultPresenter  {
                 context,
                 ConfigManager.config.features.tlmRecipients.toolbars,
                 TLMRecipientsManager.ToolbarsId.tlmRecordCreationWithOfferSelection.name,
-                defaultTitle = context.getString(R.string.tlm_recipients_search_and_result_offer_title_toolbar),
-                defaultSubTitle = context.getString(R.string.tlm_recipient_step_selection_offer_subtitle))
+                title = context.getString(R.string.tlm_recipients_search_and_result_offer_title_toolbar),
+                subtitle = context.getString(R.string.tlm_recipient_step_selection_offer_subtitle))
     }
 
     override fun showDescriptionMessage(show : Boolean, message : String?) {

@@ -120,7 +120,7 @@ class TlmRecordModificationRecipientsListView : ConstraintLayout,
      * Throws until the first showRecipientsCards has created listManager.
      */
     override val isListEmpty: Boolean
-        get() = listManager.isEmpty
+        get() = listManager.isEmpty()
 
     private fun initView() {
         // Context must be a RibActivity. The button is looked up in the activity, not in this

@@ -58,11 +58,11 @@ class TlmRecordModificationSearchBuilder(dependency: ParentComponent) : ViewBuil
     }
 
     @Scope
-    @Retention(AnnotationRetention.CLASS)
+    @Retention(AnnotationRetention.BINARY)
     annotation class TlmRecordModificationSearchScope
 
     @Qualifier
-    @Retention(AnnotationRetention.CLASS)
+    @Retention(AnnotationRetention.BINARY)
     annotation class TlmRecordModificationSearchInternal
 
     @dagger.Module

@@ -116,8 +116,8 @@ class TLMRecordContentItemObject_Couchbase(
     fun getMap(): Map<String, Any?> {
         val itemMap = hashMapOf<String, Any?>()
         // Tags the document so it is stored as a RecordContentItem.
-        itemMap[CoreDatabaseConstants.KEYS.tableName.toString()] = TLMRecordContentModels.TABLE_NAMES.RecordContentItem.name
-        itemMap[CoreDatabaseConstants.KEYS.id.toString()] = id
+        itemMap[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = TLMRecordContentModels.Companion.TABLE_NAMES.RecordContentItem.name
+        itemMap[CoreDatabaseConstants.Companion.KEYS.id.toString()] = id
         itemMap[KEYS.idProfile.toString()] = idProfile
         itemMap[KEYS.identifier.toString()] = identifier
         itemMap[KEYS.recordId.toString()] = recordId
@@ -148,7 +148,7 @@ class TLMRecordContentItemObject_Couchbase(
 
 
     fun saveToDb()  {
-        CoreDatabaseManager.sharedInstance.createAndSaveDocument(map = this.getMap())
+        CoreDatabaseManager.sharedInstance.createAndSaveDocument(documentMap = this.getMap())
 
     }
 }

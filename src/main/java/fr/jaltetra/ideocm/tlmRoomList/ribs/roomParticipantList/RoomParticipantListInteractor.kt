@@ -166,7 +166,7 @@ class RoomParticipantListInteractor : Interactor<RoomParticipantListInteractor.R
                             if (parsedData.specialite != null) {
                                 // Empty label when specialite is null or the nomenclature lookup
                                 // finds nothing.
-                                specialityLabel = ODSManager.getValueFromNomenclature(key = PersonCoordinate.Companion.MapKeys.PROFESSION.name, parsedData.specialite.toString()) ?: ""
+                                specialityLabel = ODSManager.getValueFromNomenclature(nomenclatureType = PersonCoordinate.Companion.MapKeys.PROFESSION.name, parsedData.specialite.toString()) ?: ""
                             }
                             return  specialityLabel
 

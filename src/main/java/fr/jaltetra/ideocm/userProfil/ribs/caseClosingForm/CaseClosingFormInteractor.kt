@@ -160,7 +160,8 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
             it.defaultBackPressManagement()
         }
 
-        private fun onJustifyChanged(interactor: CaseClosingFormInteractor, it: Boolean) {
+        @JvmStatic
+        fun onJustifyChanged(interactor: CaseClosingFormInteractor, it: Boolean) {
             // Forwards the switch state straight to the presenter.
             interactor.presenter.showJustify(it)
         }
@@ -168,7 +169,8 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
         /**
          * The confirmed string becomes the closing motif; declining the dialog does nothing.
          */
-        private fun showCloseCaseDialog(interactor: CaseClosingFormInteractor, it: String) {
+        @JvmStatic
+        fun showCloseCaseDialog(interactor: CaseClosingFormInteractor, it: String) {
             val dialogListener = object : UiDisplayerManager.DialogAnswerListener {
                 override fun OnAccept(which: Int) {
                     interactor.getCauseList(it)

@@ -179,7 +179,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
         val photoObject = ProfilePhotoObject_Couchbase()
         photoObject.id = User.getInstance().idNat
         // Flag 0 is Base64.DEFAULT, which matches the string that was uploaded.
-        photoObject.setImage(Base64.decode(b64Photo, 0))
+        photoObject.image = Base64.decode(b64Photo, 0)
 
         val map = photoObject.getMap()
         CoreDatabaseManager.getSharedInstance().createAndSaveDocument(map)

@@ -125,7 +125,7 @@ open class VisioVideoInteractor :
             VisioConferenceManager.visioListener.subscribe {
                 manageVisioListener(it)
             },
-            ScreenOrientationManager.listener.subscribe {
+            ScreenOrientationManager.getListener().subscribe {
                 manageScreenOrientationChange(it)
             }
         )
@@ -336,7 +336,7 @@ open class VisioVideoInteractor :
                         buttonTitleChoicePicker,
                         false,
                         null,
-                        backgroundColor = backgroundColor
+                        toolbarColor = backgroundColor
                     )
                 router.attachChoicePicker(choicesPickerData)
             }

@@ -140,7 +140,7 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
             } else {
                 view.id = View.generateViewId()
                 view.layoutParams = LinearLayout.LayoutParams(
-                    dpToPx(view, SECONDARY_THUMBNAIL_WIDTH),
+                    view.dpToPx(SECONDARY_THUMBNAIL_WIDTH),
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     SECONDARY_THUMBNAIL_WEIGHT
                 )
@@ -149,7 +149,7 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
                 // These are the params passed to addView, so they replace the ones set on the view
                 // above.
                 val lp = LinearLayout.LayoutParams(
-                    dpToPx(this, SECONDARY_THUMBNAIL_WIDTH),
+                    this.dpToPx(SECONDARY_THUMBNAIL_WIDTH),
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     SECONDARY_THUMBNAIL_WEIGHT
                 )
@@ -794,9 +794,7 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
                 )
 
                 val placeholderLp = RelativeLayout.LayoutParams(
-                    dpToPx(this, 50f), dpToPx(
-                        this,
-                        50f
+                    this.dpToPx(50f), this.dpToPx(50f
                     )
                 )
 

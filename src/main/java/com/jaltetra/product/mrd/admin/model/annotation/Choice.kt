@@ -4,6 +4,6 @@ package com.jaltetra.product.mrd.admin.model.annotation
  * No target is declared because Choices embeds it as array elements. Value is mandatory.
  */
 annotation class Choice(
-    val label: String = "",
-    val value: String
+    val value: String,
+    val label: String = ""
 )

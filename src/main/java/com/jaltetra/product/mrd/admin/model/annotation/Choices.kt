@@ -6,4 +6,4 @@ package com.jaltetra.product.mrd.admin.model.annotation
 @Target(AnnotationTarget.FIELD)
 @Retention(AnnotationRetention.RUNTIME)
 @Repeatable()
-annotation class Choices(val values: Array<Choice>)
+annotation class Choices(vararg val values: Choice)

@@ -20,6 +20,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.core.pushNotifications.PushNotificationsUtils
+import fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
@@ -165,7 +166,7 @@ class CareTeamFormInteractor:
 	override fun didBecomeActive(savedInstanceState: Bundle?) {
 		super.didBecomeActive(savedInstanceState)
 		disposables.addAll(
-			PushNotificationsUtils.ribCreationChecker .subscribe { it.first.defaultAction(it.second) },
+			PushNotificationsUtils.ribCreationChecker .subscribe { (it.first as PushNotificationsUtils.CreationCheckerCallback).defaultAction(it.second as NotificationV3Object) },
 			RootManager.onBackPressed                 .subscribe { it.defaultBackPressManagement() },
 			presenter.actionsListener                 .subscribe { manageActions(it.first, it.second) },
 			ToolbarManager.toolbarButtonsListener     .subscribe { }

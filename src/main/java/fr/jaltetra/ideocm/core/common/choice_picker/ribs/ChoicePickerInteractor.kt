@@ -62,7 +62,7 @@ class ChoicePickerInteractor:
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // All subscriptions go into one bag so willResignActive releases them together.
-        actionsDisposable.add(
+        actionsDisposable.addAll(
             PushNotificationsUtils.ribCreationChecker.subscribe {
                 (it.first as PushNotificationsUtils.CreationCheckerCallback).defaultAction(
                     it.second as NotificationV3Object

@@ -86,7 +86,7 @@ class DocViewerActionManager {
                         val publicDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                         val newPath = DataManager.checkIfFileExist(
                             path = File(publicDir, fileNameP).path,
-                            fileExtension = DataManager.getExtentionValueFromMimeType(mimeType)
+                            extension = DataManager.getExtentionValueFromMimeType(mimeType)
                         )
                         // Unlike the pre-R branch, no confirmation snackbar is shown after this
                         // save.
@@ -96,7 +96,7 @@ class DocViewerActionManager {
                     val publicDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     val newPath = DataManager.checkIfFileExist(
                         path = File(publicDir, fileNameP).path,
-                        fileExtension = DataManager.getExtentionValueFromMimeType(mimeType)
+                        extension = DataManager.getExtentionValueFromMimeType(mimeType)
                     )
                     // Before R the file is always written to Downloads first, even when sharing,
                     // and that saved path is the one shared.

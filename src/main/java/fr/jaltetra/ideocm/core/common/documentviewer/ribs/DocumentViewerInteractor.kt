@@ -51,7 +51,7 @@ class DocumentViewerInteractor :
     var actionsDisposable = CompositeDisposable()
 
     interface DocumentViewerPresenter {
-        val actionsListener: PublishSubject<Pair<Any, Any?>>
+        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
         fun showOtherAppAvailableText(extension: String, intent: Intent)
         fun showNoOtherAppAvailable(extension: String)
         fun showNotHandledDicomDocument()
@@ -123,7 +123,7 @@ class DocumentViewerInteractor :
                     }
                 }
             },
-            presenter.actionsListener.subscribe {
+            presenter.getActionsListener().subscribe {
                 manageActions(it.first as ACTIONS, it.second)
             }
         )
@@ -139,7 +139,7 @@ class DocumentViewerInteractor :
     }
 
     private fun initRibWithDocument(input: DocumentViewerInput) {
-        LetUtil.let(input.moduleToolbars, input.toolbarRibId) { moduleToolbar, toolbarId ->
+        LetUtil.safeLet(input.moduleToolbars, input.toolbarRibId) { moduleToolbar, toolbarId ->
             val context = (router?.view as DocumentViewerView).context
             ToolbarManager.updateToolbarByRibModule(context, moduleToolbar, toolbarId, input.toolbarTitle ?: input.document?.name, input.toolbarSubtitle)
         } ?: run {
@@ -181,7 +181,7 @@ class DocumentViewerInteractor :
         when (action) {
             ACTIONS.LeftSwipe -> {
                 Timber.d("DLOG - onLeftSwipe")
-                LetUtil.let(input?.documentsNb, input?.document?.index) { documentsNb, documentIndex ->
+                LetUtil.safeLet(input?.documentsNb, input?.document?.index) { documentsNb, documentIndex ->
                     if (documentsNb > 1) {
                         val index = documentIndex - 1
                         // Wraps to the last document: index 0 of 5 gives 4.
@@ -191,7 +191,7 @@ class DocumentViewerInteractor :
             }
             ACTIONS.RightSwipe -> {
                 Timber.d("DLOG - onRightSwipe")
-                LetUtil.let(input?.documentsNb, input?.document?.index) { documentsNb, documentIndex ->
+                LetUtil.safeLet(input?.documentsNb, input?.document?.index) { documentsNb, documentIndex ->
                     if (documentsNb > 1) {
                         val index = documentIndex + 1
                         // Wraps to the first document: index 4 of 5 gives 0.

@@ -307,7 +307,7 @@ class DocumentViewerView @JvmOverloads constructor(
     }
 
     private fun createHtmlBodyWithImage(imageByteArray: ByteArray): String {
-        val b64String = ImageManager.createBase64StringImage(InputByteArray = imageByteArray)
+        val b64String = ImageManager.createBase64StringImage(byteArrayImage = imageByteArray)
 
         return createHtmlBodyWithImage(b64String)
     }

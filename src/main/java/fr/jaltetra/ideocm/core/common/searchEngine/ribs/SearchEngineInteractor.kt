@@ -125,7 +125,7 @@ class SearchEngineInteractor :
      * A imageClickListener who follow the click event on the cross of each selected element
      */
     private var imageClickListener = object :
-        ImageClickListener{
+        ImageClickListener(){
         // Only the position is forwarded; the id is not used.
         override fun imageClick(position: Int,id: String) {
             searchEngineBehaviourListener.onCloseElementInSelectedList(position)
@@ -202,7 +202,7 @@ class SearchEngineInteractor :
             presenter.setFirstItemPositionInList(position)
         }
         
-        override fun onSwipeAction(value: Any?, sections: MutableList<ActionViewModel>): MutableList<ActionViewModel>? {
+        override fun onSwipeAction(value: Any?, sections: List<ActionViewModel>): List<ActionViewModel>? {
             return super.onSwipeAction(value, sections)
         }
 
@@ -233,7 +233,7 @@ class SearchEngineInteractor :
          */
         override fun performActionOnModel(
             fkContactPk: Any?,
-            actionOn: Array<out String>
+            actionOn: Array<String>
         ) {
             searchEngineBehaviourListener.performActionOnModel(fkContactPk, actionOn)
         }
@@ -249,7 +249,7 @@ class SearchEngineInteractor :
         val toolbarButtonListener = ToolbarManager.toolbarButtonsListener
         presenter.updateToolbar(config)
 
-        disposables.add(
+        disposables.addAll(
             RootManager.onBackPressed.subscribe (::onBackPress),
             presenter.selectionDone().subscribe (::onSelectionDone),
             BottomSheetManager.bottomSheetItemListener.subscribe (::onBottomSheetAction),

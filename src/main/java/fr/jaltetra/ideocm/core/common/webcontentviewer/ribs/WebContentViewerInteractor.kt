@@ -257,13 +257,13 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
             val defaultJsInterfaceName = router.view.context.getString(R.string.js_interface)
             return WebViewSettings(
                 userAgent = defaultUserAgent,
-                jsInterfaceClass = webAppJsInterface,
+                jsInterface = webAppJsInterface,
                 jsInterfaceName = webViewerData.jsInterfaceName ?: defaultJsInterfaceName,
                 webViewClient = webViewClient,
-                domStorageAvailable = true,
-                javascriptEnabled = true,
-                geolocationEnabled = true,
-                cacheEnabled = true,
+                enableDomStorage = true,
+                enableJavaScript = true,
+                useCustomWebChromeClient = true,
+                allowFileAccess = true,
                 allowContentAccess = true
             )
         }
@@ -295,7 +295,7 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
     override fun didBecomeActive(savedInstanceState: com.uber.rib.core.Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        disposables.add(
+        disposables.addAll(
             RootManager.onBackPressed.subscribe { backPressManager ->
                 manageBackPress(backPressManager)
             },

@@ -37,9 +37,9 @@ class OfflineReaderManager {
                 CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
                     OfflineModels.Companion.TABLE_NAMES.Task.name,
                     TaskObject_Couchbase.KEYS.applicationProfile.name,
-                    arrayValue1 = listOf(ConfigManager.serverParameters.profilApplicatif),
+                    propertyValues = listOf(ConfigManager.serverParameters.profilApplicatif),
                     TaskObject_Couchbase.KEYS.id.name,
-                    arrayValue2 = listOf(id)
+                    propertyValues2 = listOf(id)
                 )
             ).firstOrNull()
 
@@ -58,9 +58,9 @@ class OfflineReaderManager {
                 CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
                     OfflineModels.Companion.TABLE_NAMES.Task.name,
                     TaskObject_Couchbase.KEYS.applicationProfile.name,
-                    arrayValue1 = listOf(ConfigManager.serverParameters.profilApplicatif),
+                    propertyValues = listOf(ConfigManager.serverParameters.profilApplicatif),
                     TaskObject_Couchbase.KEYS.type.name,
-                    arrayValue2 = listOf(type)
+                    propertyValues2 = listOf(type)
                 )
             ).forEach { dict ->
                 TaskObject_Couchbase().fromMap(dict)?.let { list.add(it) }

@@ -12,7 +12,7 @@ class OfflineWriterManager {
         fun addTask(task: TaskObject_Couchbase) {
             // Any order already set on the task is overwritten with the insertion timestamp, cut
             // to Int.
-            task.order = DateUtil.timestamp.toInt()
+            task.order = DateUtil.getTimestamp().toInt()
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(task.getMap())
         }
 

@@ -164,7 +164,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
 
         // 3- Basics
 
-        override fun handleBottomSheetAction(actionInfo: Pair<*, *>, view: View) {
+        override fun handleBottomSheetAction(actionInfo: Pair<Any, Any?>, view: View) {
         }
 
         override fun backPressed() {

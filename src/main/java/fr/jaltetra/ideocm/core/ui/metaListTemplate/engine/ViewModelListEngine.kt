@@ -374,7 +374,7 @@ class ViewModelListEngine {
 
                     val isDimmed  = computeWithRightSource(PATTERN+":"+"isDimmed", data, computer)
                     if(isDimmed is Boolean){
-                        inViewModel.dimmed = isDimmed
+                        inViewModel.isDimmed = isDimmed
                     }
 
                 } else if (template.mapping::class == TwoRightElementSecondaryLabelMapping::class) {
@@ -1089,7 +1089,7 @@ class ViewModelListEngine {
                     // of them applies.
                     val selected = computeWithRightSource(mapping.isSelected, data, computer)
                     if(selected is Boolean){
-                        inViewModel.selected = selected
+                        inViewModel.isSelected = selected
                     }
 
                     if(selected is ImageDescriptionAndButtonModel.ImageDescriptionModelListener){
@@ -1106,12 +1106,12 @@ class ViewModelListEngine {
 
                     val isDimmed  = computeWithRightSource(PATTERN+":"+"isDimmed", data, computer)
                     if(isDimmed is Boolean){
-                        inViewModel.dimmed = isDimmed
+                        inViewModel.isDimmed = isDimmed
                     }
 
                     val isSelectable  = computeWithRightSource(PATTERN+":"+"isSelectable", data, computer)
                     if(isSelectable is Boolean){
-                        inViewModel.selectable = isSelectable
+                        inViewModel.isSelectable = isSelectable
                     }
 
                     val cornerTagIcon = ImageViewModel()
@@ -1179,7 +1179,7 @@ class ViewModelListEngine {
 
                     val isOpaqueBis = computeWithRightSource(mapping.isOpaque, data, computer)
                     if(isOpaqueBis is Boolean){
-                        inViewModel.opaque = isOpaqueBis
+                        inViewModel.isOpaque = isOpaqueBis
                     }
 
                 }else if(template.mapping is TwoRightTextElementsMapping){
@@ -1337,7 +1337,7 @@ class ViewModelListEngine {
                 if (viewModel != null) {
                     // The card flag comes from the section's template, so it is the same for every
                     // cell in the section.
-                    viewModel.card = iscard
+                    viewModel.isCard = iscard
                 }
 
 

@@ -292,7 +292,7 @@ class ListManager(
                 } else {
                     val colorizedSimpleDivider = UiThemeManager.getColoredDrawable(
                         drawable = Drawable,
-                        colorInt = ColorManager.getColor(context, ColorManager.COLORS.greyBackgroundColor))
+                        color = ColorManager.getColor(context, ColorManager.COLORS.greyBackgroundColor))
                     colorizedSimpleDivider?.let { colorizedDrawable ->
                         recyclerView.addItemDecoration(SimpleDividerItemDecoration(colorizedDrawable))
                     }
@@ -300,7 +300,7 @@ class ListManager(
             } ?: run {
                 val colorizedSimpleDivider = UiThemeManager.getColoredDrawable(
                     drawable = Drawable,
-                    colorInt = ColorManager.getColor(context, ColorManager.COLORS.greyBackgroundColor)
+                    color = ColorManager.getColor(context, ColorManager.COLORS.greyBackgroundColor)
                 )
                 colorizedSimpleDivider?.let { colorizedDrawable ->
                     recyclerView.addItemDecoration(SimpleDividerItemDecoration(colorizedDrawable))
@@ -308,7 +308,7 @@ class ListManager(
             }
         }
 
-        genericListClickListener = object : GenericListClickListener {
+        genericListClickListener = object : GenericListClickListener() {
 
             override fun elementOnViewClick(identifiant: Any?, actions: Array<String>) {
                 recyclerViewActionsListener.performActionOnModel(identifiant, actions)
@@ -699,12 +699,12 @@ class ListManager(
         // Only the new page is turned into rows and appended to the adapter. The local lists,
         // however, cover all pages.
         val newList = ViewModelListEngine.getGenericTypeOfView(
-            modelList = model,
+            listData = model,
             sections = sections,
             templates = templates,
-            listActions = actions,
-            valueComputer = valueComputer,
-            invalidsActions = invalidsActions,
+            actions = actions,
+            computer = valueComputer,
+            invalidActions = invalidsActions,
             endButtonTitle = endButtonTitle
         )
 

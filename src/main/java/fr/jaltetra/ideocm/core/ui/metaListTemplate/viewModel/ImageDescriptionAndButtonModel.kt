@@ -3,7 +3,7 @@ package fr.jaltetra.ideocm.core.ui.metaListTemplate.viewModel
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.list.ListCustomView
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.list.ViewHolderGenericNotCard
 
-class ImageDescriptionAndButtonModel : CellViewModel(),GenericTypeOfView {
+class ImageDescriptionAndButtonModel() : CellViewModel(),GenericTypeOfView {
 
     var leftImage: ImageViewModel? = null
     override var isCard = true

@@ -45,7 +45,7 @@ class RecordCreationVisualisationRibInteractor :
         super.didBecomeActive(savedInstanceState)
         // Both subscriptions share one bag so that willResignActive disposes them together. Back
         // press just runs the default handling.
-        actionsDisposable.add(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { backPressResult: RootInteractor.BackPressManager -> backPressResult.defaultBackPressManagement() },
             presenter.getActionsListener()
                 .subscribe { event ->

@@ -98,8 +98,8 @@ class IdentityCreationManager {
                     // When cleFederatrice is null both stay null, so the error branch below runs.
                     var cleDomaine: String? = null
                     if (patientProxy.cleFederatrice != null) {
-                        idp = patientProxy.cleFederatrice.idp
-                        cleDomaine = patientProxy.cleFederatrice.cleDomaine
+                        idp = patientProxy.cleFederatrice?.idp
+                        cleDomaine = patientProxy.cleFederatrice?.cleDomaine
                     }
 
                     // A response without a non-empty idp is reported as an error, and the listener

@@ -106,7 +106,7 @@ class IdentityManager {
          */
         init {
             allGenders.forEach { gender ->
-                LetUtil.nlet(gender.id, gender.label) { id, label ->
+                LetUtil.safeLet(gender.id, gender.label) { id, label ->
                     identityGenderMap[id] = label
                 }
             }
@@ -232,7 +232,7 @@ class IdentityManager {
             identityStateMap.clear()
             configurationProxy.possibleValues?.concept?.forEach { concept ->
                 concept?.let {
-                    LetUtil.nlet(it.code, it.display) { id, label ->
+                    LetUtil.safeLet(it.code, it.display) { id, label ->
                         identityStateMap[id] = label
                     }
                 }

@@ -165,7 +165,7 @@ class IdentityWebServiceManager {
             } else {
                 // Unlike the form and creation calls, this reports the offline case to the
                 // listener instead of returning silently.
-                webserviceCallbackListener.onFailure(null, WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -193,7 +193,7 @@ class IdentityWebServiceManager {
                     }
                 })
             } else {
-                webserviceCallbackListener.onFailure(null, WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -230,7 +230,7 @@ class IdentityWebServiceManager {
          */
         fun searchIdentity(context: Context, webserviceCallbackListener: WebserviceCallbackListener, searchKeyMap: Map<SearchFieldKeys, String?>, domain: String? = null) {
             if (!NetworkStateManager.isAppConnected()) {
-                webserviceCallbackListener.onFailure(null, WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
                 return
             }
             val request = SearchIdentityRequest()

@@ -50,7 +50,7 @@ class FetchAndStoreNomenclaturesAction(
                             ODSManager.nomenclatureMap[key] = sortedItemList
 
                             val nomenclatureCodeObject = Nomenclature_Couchbase(
-                                nomenclatureId = key,
+                                id = key,
                                 itemList = sortedItemList
                             )
 

@@ -37,7 +37,7 @@ class NomenclatureCallback(
             listener.onSuccess(bodySorted)
 
             val nomenclatureCodeObject = Nomenclature_Couchbase(
-                nomenclatureId = nomenclatureType, itemList = bodySorted
+                id = nomenclatureType, itemList = bodySorted
             )
 
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(

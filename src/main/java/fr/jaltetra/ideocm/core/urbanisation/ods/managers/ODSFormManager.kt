@@ -50,10 +50,10 @@ class ODSFormManager {
             default: Any?
         ) {
             val odsSpinner = FormSelectUniqueView(linearLayout.context)
-            odsSpinner.initField(field = null, isMandatory = false, info = field.textHolder ?: "")
+            odsSpinner.initField(fieldId = null, isMandatory = false, title = field.textHolder ?: "")
             // The spinner starts disabled and loading, holding only a placeholder entry, until the
             // listener supplies the real options.
-            odsSpinner.disabled = true
+            odsSpinner.setDisabled(true)
             odsSpinner.setSelectListener(listener.getSelectListener())
             // Disabled spinner shows a placeholder entry until the listener supplies the options
             odsSpinner.addNewData(
@@ -123,11 +123,11 @@ class ODSFormManager {
         ) {
             val localitySearchField = FormLocationTextFieldView(linearLayout.context)
             localitySearchField.initLocalitySearchField(
-                locationFiledListener = listener.getLocationFiledListener(),
-                requestId = field.id ?: "",
+                listener = listener.getLocationFiledListener(),
+                fieldId = field.id ?: "",
                 hint = field.textHolder ?: "",
-                charMinNb = field.charMinNb ?: 0,
-                geolocActivated = field.geoLocationActivated ?: false
+                minCharToSearch = field.charMinNb ?: 0,
+                showLocation = field.geoLocationActivated ?: false
             )
             if(default != null) {
                 // A saved value for a location field must be a LocationFormData. The city is

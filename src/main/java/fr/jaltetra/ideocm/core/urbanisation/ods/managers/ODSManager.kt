@@ -87,7 +87,7 @@ class ODSManager {
             groups?.map {
                 groupObjects.add(
                     GroupObject_Couchbase(
-                        id = it.id, label = it.label, membersId = it.membersId,
+                        id = it.id, label = it.label, proIdList = it.membersId,
                     ),
                 )
             }
@@ -140,8 +140,8 @@ class ODSManager {
                             ProfilePhotoObject_Couchbase().apply {
                                 // Base64.decode throws IllegalArgumentException on malformed
                                 // input, which also ends the conversion of the whole list.
-                                setImage(Base64.decode(photo, Base64.DEFAULT))
-                                setId(proObj.nationalId)
+                                image = Base64.decode(photo, Base64.DEFAULT)
+                                id = proObj.nationalId
                             }
                         proPhotoObjects.add(photoObject)
                     }
@@ -264,7 +264,7 @@ class ODSManager {
             nomenclatures: List<String>,
         ) {
             thread {
-                fetchAndStoreNomenclaturesTask(nomenclatures, context)
+                FetchAndStoreNomenclaturesAction(nomenclatures, context).invoke()
             }
         }
 
@@ -446,9 +446,9 @@ class ODSManager {
                 val ws = NomenclatureCallback(nomenclatureType, listener)
                 ODSWebserviceManager.fetchNomenclature(
                     context = context,
-                    listener = ws,
-                    msEntryId = msEntryId,
-                    filter = emptyList(),
+                    wsCb = ws,
+                    nomenclatureType = msEntryId,
+                    codes = emptyList(),
                 )
             }
         }
@@ -474,8 +474,8 @@ class ODSManager {
             val response =
                 ODSWebserviceManager.fetchNomenclatureSync(
                     context = context,
-                    msEntryId = msEntryId,
-                    filter = emptyList(),
+                    nomenclatureType = msEntryId,
+                    codes = emptyList(),
                 )
 
             response?.let {
@@ -701,7 +701,7 @@ class ODSManager {
             }
 
             thread {
-                searchProsByIdNatTask(context, idNatList, includePhoto, listener, saveResultInDb)
+                SearchProsByIdNatAction(context, idNatList, includePhoto, listener, saveResultInDb).invoke()
             }
         }
 
@@ -762,7 +762,7 @@ class ODSManager {
             }
 
             thread {
-                searchProsCardsByIdNatTask(context, idNatList, includePhoto, odsFormId, listener, saveResultInDb)
+                SearchProsCardsByIdNatLambda(context, idNatList, includePhoto, null, listener, saveResultInDb).invoke()
             }
         }
 

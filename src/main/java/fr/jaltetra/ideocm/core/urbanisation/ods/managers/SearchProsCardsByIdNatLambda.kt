@@ -29,7 +29,7 @@ internal class SearchProsCardsByIdNatLambda(
     override fun invoke() {
         ODSWebserviceManager.fetchProsByIdNat(
             context = context,
-            callback = object : WebserviceCallbackListener {
+            wsCb = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     // Success handling runs on a new thread, so database writes and listener calls
                     // come off the callback's thread. onFailure calls the listener directly
@@ -68,8 +68,8 @@ internal class SearchProsCardsByIdNatLambda(
                 }
             },
             idNatList = idNatList,
-            withPhoto = withPhoto,
-            idNatUser = idNatUser
+            fetchPhoto = withPhoto,
+            idnatUser = idNatUser
         )
     }
 }

@@ -31,7 +31,7 @@ class ODSMasterInteractor : Interactor<EmptyPresenter, ODSMasterRouter>() {
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        actionsDisposable.reset()  //restart actionsDisposable after the dispose done in willResignActive()
+        actionsDisposable = CompositeDisposable()  //restart actionsDisposable after the dispose done in willResignActive()
     }
 
     override fun willResignActive() {
@@ -97,7 +97,7 @@ class ODSMasterInteractor : Interactor<EmptyPresenter, ODSMasterRouter>() {
 
         }
 
-        override fun onSelectionDone(cards: List<Card>, groups: MutableList<OdsGroup>) {
+        override fun onSelectionDone(cards: List<Card>, groups: List<OdsGroup>) {
         }
 
         override fun onRedirectionRequest() {}
@@ -155,7 +155,7 @@ class ODSMasterInteractor : Interactor<EmptyPresenter, ODSMasterRouter>() {
             router.detachODSSelection()
         }
 
-        override fun onSelectionValidation(odsContext: ODSContext, cards: List<Card>, groups: MutableList<OdsGroup>) {
+        override fun onSelectionValidation(odsContext: ODSContext, cards: List<Card>, groups: List<OdsGroup>) {
             // Validation from the selection screen and from the search screen both end up in the
             // same listener callback.
             manageSelectionValidation(odsContext, cards, groups)
@@ -282,12 +282,12 @@ class ODSMasterInteractor : Interactor<EmptyPresenter, ODSMasterRouter>() {
 
         override fun onFail(msg: String) {}
 
-        override fun onSelectionAttachRequest(odsContext: ODSContext, cardList: MutableList<Card>, groupList: MutableList<OdsGroup>) {
+        override fun onSelectionAttachRequest(odsContext: ODSContext, cardList: MutableList<Card>, groupList: List<OdsGroup>) {
             val selectionInput = ODSSelectionInput(odsContext, cardList, groupList)
             router.attachODSSelection(selectionInput)
         }
 
-        override fun onSelectionDone(odsContext: ODSContext, cards: List<Card>, groups: MutableList<OdsGroup>) {
+        override fun onSelectionDone(odsContext: ODSContext, cards: List<Card>, groups: List<OdsGroup>) {
             manageSelectionValidation(odsContext, cards, groups)
         }
 

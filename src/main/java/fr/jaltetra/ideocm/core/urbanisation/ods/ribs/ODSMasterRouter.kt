@@ -29,7 +29,7 @@ class ODSMasterRouter(
     // Forward each child screen's lifecycle events to that screen's router.
     override fun willAttach() {
         // The subscriptions go into the bag, so they live as long as it is kept.
-        disposables.add(
+        disposables.addAll(
             odsRecordScreen.lifecycle().subscribe { event -> handleScreenEvents(odsRecordScreen.router, event) },
             odsSelectionScreen.lifecycle().subscribe { event -> handleScreenEvents(odsSelectionScreen.router, event) },
             odsSearchAndResultScreen.lifecycle().subscribe { event -> handleScreenEvents(odsSearchAndResultScreen.router, event) }

@@ -138,8 +138,8 @@ class OdsRecordOfferView : ConstraintLayout, OnMapReadyCallback {
      */
     fun setBottomCustomViewGravity(vertical: Int, horizontal: Int) {
         HandlerUtils.runOnUiThread {
-            findViewById<LinearLayout>(R.id.ll_bottomCustomContainer).verticalGravity = vertical
-            findViewById<LinearLayout>(R.id.ll_bottomCustomContainer).horizontalGravity = horizontal
+            findViewById<LinearLayout>(R.id.ll_bottomCustomContainer).setVerticalGravity(vertical)
+            findViewById<LinearLayout>(R.id.ll_bottomCustomContainer).setHorizontalGravity(horizontal)
         }
     }
 
@@ -275,9 +275,9 @@ class OdsRecordOfferView : ConstraintLayout, OnMapReadyCallback {
                 // A null scheduleList gives a card with a title and no rows.
                 for (schedule in  scheduleModel.scheduleList ?: listOf()) {
                     val datesView = OdsRecordOpeningDatesView(context)
-                    datesView.setDatesView(schedule.date)
+                    datesView.setDatesView(schedule.getDate())
                     datesView.setDatesViewBold(true)
-                    datesView.setHoursView(schedule.time)
+                    datesView.setHoursView(schedule.getTime())
                     listscheduleModel.add(datesView)
                 }
                 cardView.initDataAndView(listscheduleModel)

@@ -119,7 +119,7 @@ class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: Attrib
         findViewById<LinearLayout>(R.id.ll_odsRecordProViewHeader).background = this.linearGradientDrawable()
 
         findViewById<ProgressBar>(R.id.loader_maps)?.also {
-            UiThemeManager.applyDefaultProgressBarColor(bar = it)
+            UiThemeManager.applyDefaultProgressBarColor(progressBar = it)
         }
     }
 
@@ -184,20 +184,20 @@ class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private val addressList: MutableList<String> = mutableListOf()
 
-    fun showCoordinate(type: OdsRecordManager.CoordinatesType,
-                        recordInput: ODSRecordInput
+    fun showCoordinate(coordinateType: OdsRecordManager.CoordinatesType,
+                        input: ODSRecordInput
     ): List<OdsRecordContactCoordinateView.ContactCoordinate>?{
 
         val datalist = OdsRecordManager.showCoordinate(
             context = context,
-            listener = coordinateListener,
-            containerCoordinatesView = findViewById<LinearLayout>(R.id.container_contact),
-            coordinatesType = type,
-            recordInput = recordInput
+            coordinateListener = coordinateListener,
+            coordinatesContainer = findViewById<LinearLayout>(R.id.container_contact),
+            type = coordinateType,
+            recordInput = input
         )
 
         // Only Location coordinates feed the map list. Entries whose dataList is null are skipped.
-        if(type == OdsRecordManager.CoordinatesType.Location){
+        if(coordinateType == OdsRecordManager.CoordinatesType.Location){
             datalist?.forEach { ds ->
                 ds.dataList?.let { it1 ->
                     it1.forEach {
@@ -252,7 +252,7 @@ class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: Attrib
             // Chips are appended to those already in the group. An empty list adds nothing.
             listSpecialities.forEach { speciality ->
 
-            val chip = ChipView(context, null, speciality)
+            val chip = ChipView(context, null, textOnly = speciality)
             chip.setColorText(ColorManager.getColor(context, ColorManager.COLORS.mainButtonBackgroundColor))
 
             HandlerUtils.runOnUiThread {
@@ -306,9 +306,9 @@ class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (!validAdresse) {
             OdsRecordManager.showMapPlaceHolder(
                 context = context,
-                type = PlaceHolderNoMapView.PlaceHolderText.NoCoordinate,
-                supportMapFragment = mapFragment,
-                sectionMap = findViewById(R.id.section_map)
+                textType = PlaceHolderNoMapView.PlaceHolderText.NoCoordinate,
+                mapFragment = mapFragment,
+                mapContainer = findViewById(R.id.section_map)
             )
             return
         } else {
@@ -347,9 +347,9 @@ class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: Attrib
             } else {
                 OdsRecordManager.showMapPlaceHolder(
                     context = context,
-                    type = PlaceHolderNoMapView.PlaceHolderText.NoConsent,
-                    supportMapFragment = mapFragment,
-                    sectionMap = findViewById(R.id.section_map)
+                    textType = PlaceHolderNoMapView.PlaceHolderText.NoConsent,
+                    mapFragment = mapFragment,
+                    mapContainer = findViewById(R.id.section_map)
                 )
                 return
             }

@@ -48,7 +48,7 @@ class OdsRecordSpecView(context: Context, attrs: AttributeSet? = null, defStyle 
             // Empty entries and the literal text "null" are skipped and don't count as an existing
             // affectation.
             if (affectation != "" && affectation != "null"){
-                val chip = ChipView(context,null,affectation)
+                val chip = ChipView(context,null,textOnly = affectation)
                 if (textInOrange.isNotEmpty()){
                     for (textOrange in textInOrange){
                         // An affectation that exactly equals any textInOrange entry gets orange
@@ -75,7 +75,7 @@ class OdsRecordSpecView(context: Context, attrs: AttributeSet? = null, defStyle 
         for (role in roleList) {
             // Uses the same empty and "null" filter as affectations.
             if (role != "" && role != "null"){
-                val chip = ChipView(context,null,role)
+                val chip = ChipView(context,null,textOnly = role)
                 HandlerUtils.runOnUiThread { findViewById<ChipGroup>(R.id.chipgroup_roles_ods).addView(chip) }
                 rolesExist = true
             }

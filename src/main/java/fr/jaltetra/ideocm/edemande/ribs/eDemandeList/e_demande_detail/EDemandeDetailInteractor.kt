@@ -122,7 +122,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                 manageActions(actionEvent.first.name, actionEvent.second)
             },
             BottomSheetManager.bottomSheetItemListener.subscribe { actionEvent->
-                manageBottomSheetClick(actionEvent.first)
+                manageBottomSheetClick(actionEvent.first as String)
             },
             ToolbarManager.toolbarButtonsListener.subscribe{action ->
                 manageToolbarActions(action)
@@ -358,7 +358,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
         // it as a template.
         confirmDeletionText = confirmDeletionText.replace("\$name", attachmentTitle)
 
-        val activityContext: Context? = (router.view as EDemandeDetailView).context
+        val activityContext: Context = (router.view as EDemandeDetailView).context
 
         val cancelText = (router.view as EDemandeDetailView).resources.getString(R.string.cancel)
         val deleteText = (router.view as EDemandeDetailView).resources.getString(R.string.edemande_detail_dialog_delete_accept)

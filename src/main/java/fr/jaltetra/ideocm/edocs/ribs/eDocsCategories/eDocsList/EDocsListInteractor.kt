@@ -563,14 +563,16 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                     var contextCreationModify = EnumContextCreation.MODIFY_DOCUMENT
                     var contextActionEdocs = EnumContextActionEdocs.EDOCS_LIST_SEARCH
                     // Runs the actions that this rib handles itself, with the document and context resolved below
-                    val actionListener = { handleCallbackListener: PublishSubject<Pair<Any, Any?>>? ->
-                        manageSpecificRibAction(
+                    val actionListener = object : fr.jaltetra.ideocm.core.utils.CoreInterfaces.ActionHandler {
+                        override fun onCantProcess(retryable: Boolean) {
+                            if (retryable) manageSpecificRibAction(
                             action.first as String,
                             actionPatient,
                             selectedDocument,
                             contextCreationModify,
-                            handleCallbackListener
+                            null
                         )
+                        }
                     }
                     // The actionListener lambda reads selectedDocument and contextCreationModify
                     // only when it is invoked. Kotlin captures local vars by reference, so the

@@ -131,7 +131,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
         if (listDocument.isNotEmpty()) {
             EDocsListInteractor.currentSearch = filter
         }
-        mapDocument = interactor.filldocumentList(listDocument)
+        mapDocument = interactor.filldocumentList(listDocument as MutableList<DocumentObject_Couchbase>)
         listData.clear()
         // The whole result set goes into listData as one map.
         listData.add(mapDocument)

@@ -48,7 +48,7 @@ class InstantMessagingCreationInteractor : Interactor<InstantMessagingCreationIn
         /**
          * Add new instant messaging fromTheList
          */
-        fun addConversation(): Observable<Boolean>
+        fun addConversation(): Observable<Any>
 
     }
 
@@ -181,14 +181,14 @@ class InstantMessagingCreationInteractor : Interactor<InstantMessagingCreationIn
 
         override fun detachAndCreateCorrespondanceBis(
             contextCall: EnumContextSearchEngine,
-            listPro: MutableList<RecipientCorresProxy>,
+            listPro: List<RecipientCorresProxy>,
             patient: PatientWorklist?,
             subjectId: String?,
             equipePec: List<RecipientCorresProxy>?,
             idParcours: Long?
         ) {
             router.detachInstantMessagingSubject()
-            addDiscussionBis(contextCall, listPro, patient, subjectId, equipePec, idParcours)
+            addDiscussionBis(contextCall, listPro.toMutableList(), patient, subjectId, equipePec, idParcours)
         }
 
         override fun createPatientDiscussion(listPec: List<RecipientCorresProxy>, idParcours: Long?) {

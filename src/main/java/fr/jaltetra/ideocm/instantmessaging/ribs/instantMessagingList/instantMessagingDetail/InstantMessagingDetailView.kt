@@ -342,7 +342,7 @@ class InstantMessagingDetailView : ConstraintLayout, InstantMessagingDetailInter
                     // topDetailRecyclerViewReached on the UI thread.
                     val timerThread = Thread {
                         (context as MainActivity).runOnUiThread {
-                            publishSubject.onNext(Enum_identifier_key.topDetailRecyclerViewReached)
+                            publishSubject.onNext(Pair(Enum_identifier_key.topDetailRecyclerViewReached, null))
                         }
                     }
                     timerThread.start()}

@@ -19,7 +19,7 @@ class NotificationsCategoriesRouter(
     override fun willAttach() {
 
         // The screen's router is read on each event, since each attach can build a new one.
-        disposables.track(
+        disposables.add(
             notificationsSettingsScreen.lifecycle().subscribe { event ->
                 val settingsRouter = notificationsSettingsScreen.router
                 handleScreenEvents(settingsRouter, event)

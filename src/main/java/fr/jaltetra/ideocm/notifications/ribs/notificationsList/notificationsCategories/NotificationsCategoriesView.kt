@@ -101,7 +101,7 @@ class NotificationsCategoriesView @JvmOverloads constructor(
                     // The template is looked up in ConfigManager's config, not in the config
                     // passed in. With no sections, no templates or no matching template id, the
                     // list falls back to cards.
-                    ConfigManager.getConfig().listTemplates?.firstOrNull { it.id == listSections[0].templateId }?.isCard() ?: true
+                    ConfigManager.getConfig().listTemplates?.firstOrNull { it.id == listSections[0].templateId }?.isCard ?: true
                 }else true
             // instantiate
             listManager = ListManager(context, recyclerView, swipeContainer, progressBar, textViewListEmpty, LIST_EMPTY, recyclerViewActionsListener, valueComputer, nested_scrollView, isCard )

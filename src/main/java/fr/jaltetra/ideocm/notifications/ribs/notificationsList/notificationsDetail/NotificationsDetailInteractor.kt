@@ -279,7 +279,7 @@ class NotificationsDetailInteractor :
 
         override fun performActionOnModel(
             identifiant: Any?,
-            actions: Array<out String>
+            actions: Array<String>
         ) {
         }
     }

@@ -125,7 +125,7 @@ class PushNotificationsManager(val context : Context, val view: View, val screen
         // notification itself. Otherwise the check is handed to the detail checker and null is
         // returned; a later SHOW_NOTIF from detailCheckerCallback is then the only way the
         // notification gets shown.
-        return if (PushNotificationsUtils.ribDetailChecker.c.get()?.isEmpty() == true) {
+        return if (!PushNotificationsUtils.ribDetailChecker.hasObservers()) {
             false
         } else {
             PushNotificationsUtils.ribDetailChecker.onNext(
@@ -155,7 +155,7 @@ class PushNotificationsManager(val context : Context, val view: View, val screen
         // Same three-way result as the detail check. Only false lets manageOpenedNotification
         // route at once. With null, creationCheckerCallback later emits SHOW_DIALOG or ROUTE_TO,
         // and both come back through handlePushAction.
-        return if (PushNotificationsUtils.ribCreationChecker.c.get()?.isEmpty() == true) {
+        return if (!PushNotificationsUtils.ribCreationChecker.hasObservers()) {
             false
         } else {
             PushNotificationsUtils.ribCreationChecker.onNext(
@@ -193,8 +193,8 @@ class PushNotificationsManager(val context : Context, val view: View, val screen
                             val notificationFound = responses.response!!.first()
                             // Both values fall back to "" when there is no push message, which is
                             // the case when a notification is opened by the user.
-                            val proxy1 = fcmMessage?.notification?.b ?: ""
-                            val proxy2 = fcmMessage?.notification?.a ?: ""
+                            val proxy1 = fcmMessage?.notification?.body ?: ""
+                            val proxy2 = fcmMessage?.notification?.title ?: ""
                             val notificationV3Object = NotificationsManager.getNotificationV3FromMetadataWsResponse(notificationFound, notifIdString, proxy1, proxy2)
                             if (notificationV3Object != null) {
                                 if (show) {

@@ -389,7 +389,7 @@ class TLMRecipientsShortcutsInteractor :
                 val offerConverted: OfferCard? = TLMRecipientsManager.convertOfferToOfferCard(
                     context = context,
                     offer = offer,
-                    state = offersState?.get(uniqueCode)
+                    offerState = offersState?.get(uniqueCode)
                 )
 
                 if (offerConverted != null) {
@@ -449,7 +449,7 @@ class TLMRecipientsShortcutsInteractor :
             dbOfferObject.uniqueCode?.let {
                 val offerConverted: OfferCard? = TLMRecipientsManager.convertLastOfferDBToOfferCard(
                     context = context,
-                    result = dbOfferObject
+                    lastOfferDb = dbOfferObject
                 )
 
                 if (offerConverted != null) {

@@ -113,7 +113,7 @@ class VisioChatListView @JvmOverloads constructor(
             val listSection = config.features.visio.visioChat.listParticipantSections.toTypedArray()
             // A new map with the same insertion order, so the list does not share the caller's
             // map. The conversations themselves are shared.
-            val participant = LinkedHashMap<String, VisioConversation>().apply {
+            val participant = LinkedHashMap<Any, Any>().apply {
                 listParticipant.forEach {
                     put(it.key, it.value)
                 }

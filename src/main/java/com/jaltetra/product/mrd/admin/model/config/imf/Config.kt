@@ -339,7 +339,7 @@ class Config {
         // list. Two defaults sharing an id would both be added, because the set is not updated
         // inside the loop.
         listActions.map { it.id }.toSet().also {
-            Action.defaultActions.forEach { action ->
+            Action.getDefaultActions().forEach { action ->
                 if (!it.contains(action.id)){
                     listActions.add(action)
                 }
@@ -348,7 +348,7 @@ class Config {
 
         // Same merge as for actions: configured buttons win, and missing default ids are appended.
         listButtons.map { it.id }.toSet().also {
-            Button.defaultButtons.forEach { button ->
+            Button.getDefaultButtons().forEach { button ->
                 if (!it.contains(button.id)){
                     listButtons.add(button)
                 }
@@ -358,7 +358,7 @@ class Config {
         // Same merge for templates. The lookups below rely on it, because first throws
         // NoSuchElementException when no template has the requested id.
         listTemplates.map { it.id }.toSet().also {
-            Template.defaultTemplate.forEach { template ->
+            Template.getDefaultTemplate().forEach { template ->
                 if (!it.contains(template.id)){
                     listTemplates.add(template)
                 }
@@ -380,7 +380,7 @@ class Config {
         listTemplates.first{ it.id == "odsResultsGroupCardTemplate" }.let {
             if (it.tapAction.contains("optionGroupSelection")){
                 listTemplates.removeAll{ subIt -> subIt.id == "odsResultsGroupCardTemplate" }
-                listTemplates.add(Template.defaultTemplate.first{ subIt -> subIt.id == "odsResultsGroupCardTemplate" })
+                listTemplates.add(Template.getDefaultTemplate().first{ subIt -> subIt.id == "odsResultsGroupCardTemplate" })
             }
         }
         // removeAll returns true only if at least one template with this id existed. The add,
@@ -410,7 +410,7 @@ class Config {
      * Returns the error message to show for versionApp, or null when valid. The check applies only
      * while offlineAllowed is true; with it false or null any text passes.
      */
-    @ErrorTest(fieldname = "versionApp", listeningFieldsPackage = "com.jaltetra.product.mrd.admin.model.config.offlineAllowed")
+    @ErrorTest(fieldname = "versionApp", listeningFieldsPackage = ["com.jaltetra.product.mrd.admin.model.config.offlineAllowed"])
     fun testVersion():String?{
         return if (offlineAllowed == true && !versionApp.matches(Regex("^(\\d+\\.)(\\d+\\.)(\\*|\\d+)\$"))
             && !Regex("^(\\d+\\.)(\\d+\\.)(\\d+\\.)(\\*|\\d+)\$").matches(versionApp)){

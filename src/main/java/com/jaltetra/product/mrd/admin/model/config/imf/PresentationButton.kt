@@ -14,7 +14,7 @@ class PresentationButton (
     @Label("Texte du bouton")
     val text: String = "",
     @Choices(
-        [
+        values = [
             Choice("Ouvrir la connexion","openConnection"),
             Choice("Ouvrir activation du compte","openAccountActivation"),
             Choice("Ouvrir Activation lux via webview","openLuxActivationWebView"),

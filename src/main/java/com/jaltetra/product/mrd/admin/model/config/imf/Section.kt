@@ -39,8 +39,8 @@ class Section(
          */
         fun getDefaultHeader(): HeaderFooter {
             return HeaderFooter(
-                text = "",
-                textColor = "sectionTextColor",
+                title = "",
+                titleColor = "sectionTextColor",
                 backgroundColor = "sectionBackgroundColor"
             )
         }
@@ -50,11 +50,11 @@ class Section(
          * untouched. existingIds is built once, so defaults [b, b] against current [a] give [a, b,
          * b].
          */
-        fun addMissingSections(currentSections: MutableList<Section>, defaultSection: List<Section>) {
+        fun addMissingSections(currentSections: List<Section>, defaultSection: List<Section>) {
             val existingIds = currentSections.map { it.templateId }.toSet()
             defaultSection.forEach { section ->
                 if (!existingIds.contains(section.templateId)) {
-                    currentSections.add(section)
+                    (currentSections as MutableList<Section>).add(section)
                 }
             }
         }

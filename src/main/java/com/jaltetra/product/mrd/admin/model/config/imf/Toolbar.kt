@@ -40,7 +40,7 @@ class Toolbar (
             "Seules les actions prévues pour la page du module pourront être affichées")
     @Label("Liste des actions")
     var actions: List<String> = listOf(),
-    @Choices([])
+    @Choices(values = [])
     @Link("listButtons")
     @Description("Les boutons seront affichés à droite de la toolbar. L'ordre des boutons n'est pas paramétrable.\n" +
             "Seuls les boutons prévus pour la page du module pourront être affichés")
@@ -54,11 +54,11 @@ class Toolbar (
          * loop, so two defaults sharing an absent id are both appended. Example: current [x] with
          * defaults [x, y, y] gives [x, y, y].
          */
-        fun addMissingToolbars(currentToolbars: MutableList<Toolbar>, defaultToolbar: List<Toolbar>) {
+        fun addMissingToolbars(currentToolbars: List<Toolbar>, defaultToolbar: List<Toolbar>) {
             val existingIds = currentToolbars.map { it.id }.toSet()
             defaultToolbar.forEach { toolbar ->
                 if (!existingIds.contains(toolbar.id)) {
-                    currentToolbars.add(toolbar)
+                    (currentToolbars as MutableList<Toolbar>).add(toolbar)
                 }
             }
         }

@@ -117,7 +117,7 @@ class ViewHolderBubbleTagsModelCard(
         } else {
             UiThemeManager.applyColoredDrawable(
                 this.view.findViewById<ConstraintLayout>(R.id.iv_ribbon),
-                com.bumptech.glide.d_2.i(this.view.context, R.drawable.ribbon_radius_left_side),
+                androidx.core.content.ContextCompat.getDrawable(this.view.context, R.drawable.ribbon_radius_left_side),
                 Color.parseColor(data.showRibon as String),
             )
             this.view.findViewById<ConstraintLayout>(R.id.iv_ribbon).setVisibility(VISIBLE)

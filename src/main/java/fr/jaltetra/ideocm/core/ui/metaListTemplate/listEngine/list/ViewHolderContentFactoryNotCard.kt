@@ -101,8 +101,8 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
             // image below.
             Glide.with(view.context)
                 .load(data.contentLabelFirst as String?)
-                .e(R.drawable.place_holder_16_9)
-                .p(CenterCrop(), true)
+                .placeholder(R.drawable.place_holder_16_9)
+                .transform(CenterCrop())
                 .into(view.findViewById<ImageView>(R.id.iv_content_medium_size_view_first_search))
 
             Glide.with(view.context)
@@ -174,8 +174,8 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
             } else {
                 Glide.with(view.context)
                     .load(data.contentLabelSecond as String?)
-                    .e(R.drawable.place_holder_16_9)
-                    .p(CenterCrop(), true)
+                    .placeholder(R.drawable.place_holder_16_9)
+                    .transform(CenterCrop())
                     .into(view.findViewById<ImageView>(R.id.iv_content_medium_size_view_second_search))
             }
             // The bottom-right icon is loaded whatever its value; no visibility is changed here.
@@ -223,12 +223,12 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
                     (listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
             // adapterPosition is read at click time, so it reflects the current position rather
             // than the one at bind. The !! throws if bind was given a null listener.
-            listener!!.imageClick(card.adapterPosition, "clickFirstContent")
+            listener!!.imageClick(card.adapterPosition, arrayOf("clickFirstContent"))
         }
 
         private fun onSecondContentClick
                     (listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
-            listener!!.imageClick(card.adapterPosition, "clickSecondContent")
+            listener!!.imageClick(card.adapterPosition, arrayOf("clickSecondContent"))
         }
 
         private fun onFirstFavorClick (data: GenericTypeOfView, listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
@@ -262,7 +262,7 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
             }
             // The model and the icon are updated before the listener is called, so the listener
             // sees the toggled value.
-            listener!!.imageClick(card.adapterPosition, "clickFirstFavor")
+            listener!!.imageClick(card.adapterPosition, arrayOf("clickFirstFavor"))
         }
 
         private fun onSecondFavorClick (data: GenericTypeOfView, listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
@@ -296,7 +296,7 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
                 data.bottomRightIconSecond = 0
             }
             // This is reached after the toggle, with the position taken at click time.
-            listener!!.imageClick(card.adapterPosition, "clickSecondFavor")
+            listener!!.imageClick(card.adapterPosition, arrayOf("clickSecondFavor"))
         }
     }
 }

@@ -117,7 +117,7 @@ open class ViewHolderFourthPartModelCard(
             if (!(data.showRibon as String?).isNullOrEmpty()) {
                 UiThemeManager.applyColoredDrawable(
                     view.findViewById<ConstraintLayout>(R.id.iv_ribbon),
-                    com.bumptech.glide.d_2.i(view.context, R.drawable.ribbon_radius_left_side),
+                    androidx.core.content.ContextCompat.getDrawable(view.context, R.drawable.ribbon_radius_left_side),
                     Color.parseColor(data.showRibbon as String),
                 )
                 view.findViewById<ConstraintLayout>(R.id.iv_ribbon).visibility = View.VISIBLE

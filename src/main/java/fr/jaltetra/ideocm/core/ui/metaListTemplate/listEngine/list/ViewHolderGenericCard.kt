@@ -836,9 +836,9 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
             if (card.textViewSecondaryLabel.text != null && card.textViewSecondaryLabel.text.isNotEmpty() && card.textViewSecondaryLabel.visibility != View.GONE) {
                 if (ViewHelper.isViewOverlapping(card.textViewSecondaryLabel, card.iv_top_right_image)) {
                     val set = ConstraintSet()
-                    set.f(card.row_generic_container)
+                    set.clone(card.row_generic_container)
                     set.e()
-                    set.b(card.row_generic_container)
+                    set.applyTo(card.row_generic_container)
 
                     val rightImageParams = card.iv_top_right_image.layoutParams as ConstraintLayout.LayoutParams
                     val params = card.cl_container_left_image.layoutParams as ConstraintLayout.LayoutParams

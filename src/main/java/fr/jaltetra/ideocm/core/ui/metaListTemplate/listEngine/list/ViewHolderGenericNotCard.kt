@@ -994,7 +994,7 @@ class ViewHolderGenericNotCard(
                     ConstraintSet.BOTTOM,
                     FontIconDrawable.dpToPx(card.itemView.resources, 8),
                 )
-                constraintSet.getConstraint(mc.gouv.monacosante.patient.R.id.tv_main_label).layout.verticalBias = 0.5f
+                constraintSet.setVerticalBias(mc.gouv.monacosante.patient.R.id.tv_main_label, 0.5f)
                 constraintSet.applyTo(card.row_generic_container)
             } else {
                 val constraintSet = ConstraintSet()
@@ -1013,7 +1013,7 @@ class ViewHolderGenericNotCard(
                     ConstraintSet.BOTTOM,
                     FontIconDrawable.dpToPx(card.itemView.resources, 8),
                 )
-                constraintSet.getConstraint(mc.gouv.monacosante.patient.R.id.tv_main_label).layout.verticalBias = 0.0f
+                constraintSet.setVerticalBias(mc.gouv.monacosante.patient.R.id.tv_main_label, 0.0f)
                 constraintSet.applyTo(card.row_generic_container)
             }
         }

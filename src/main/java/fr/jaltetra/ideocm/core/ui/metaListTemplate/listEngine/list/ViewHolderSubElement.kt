@@ -86,7 +86,7 @@ class ViewHolderSubElement(view: View,
                         currentView.findViewById<LinearLayout>(R.id.linear_sub_element_document_closed).setVisibility(View.VISIBLE)
                         currentView.findViewById<LinearLayout>(R.id.linear_sub_element_document_closed).removeAllViews()
                         if (!it.label.isNullOrEmpty()) {
-                            val chipView = ChipView(currentView.context, null, it.label)
+                            val chipView = ChipView(currentView.context, null, textOnly = it.label)
                             // A chip's own foreground color wins over the theme's main text color.
                             if (it.foregroundColor != null) {
                                 chipView.setColorText(it.foregroundColor!!.toInt())

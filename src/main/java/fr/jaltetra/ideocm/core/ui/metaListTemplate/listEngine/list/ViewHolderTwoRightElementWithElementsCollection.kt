@@ -74,7 +74,7 @@ class ViewHolderTwoRightElementWithElementsCollection(view: View,
 
                 // An image source shows the photo block and hides the secondary label. A source
                 // that is neither Bitmap nor Drawable leaves the photo as it was.
-                data.getImage()?.source?.apply {
+                data.image?.source?.apply {
                     it.findViewById<ConstraintLayout>(R.id.cl_image).visibility = View.VISIBLE
                     it.findViewById<TextView>(R.id.tv_secondaryLabel).visibility = View.GONE
                     if (this is Bitmap) {
@@ -85,7 +85,7 @@ class ViewHolderTwoRightElementWithElementsCollection(view: View,
 
                     // Only a Drawable shows the small icon and its background. Null or any other
                     // type hides both.
-                    when (val smallImageSource = data.getImage()?.smallImageSource) {
+                    when (val smallImageSource = data.image?.smallImageSource) {
                         is Drawable -> {
                             it.findViewById<ImageView>(R.id.imageView_photo_icon).visibility = View.VISIBLE
                             it.findViewById<CircleImageView>(R.id.imageView_photo_icon_background).visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class ViewHolderTwoRightElementWithElementsCollection(view: View,
                             it.findViewById<CircleImageView>(R.id.imageView_photo_icon_background).visibility = View.GONE
                         }
                     }
-                    data.getImage()?.iconBackgroundColor?.run {
+                    data.image?.iconBackgroundColor?.run {
                         // The colour fills a fresh 24x24 bitmap, so the circle view shows a solid
                         // disc of that colour.
                         val bgColor = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888)
@@ -135,7 +135,7 @@ class ViewHolderTwoRightElementWithElementsCollection(view: View,
                     // Items with a null or empty label get no chip.
                     listOfData.forEach {dataItem ->
                         if (!dataItem.label.isNullOrEmpty()) {
-                            val chip = ChipView(itemView.context, null, dataItem.label)
+                            val chip = ChipView(itemView.context, null, textOnly = dataItem.label)
                             val px = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                             // The 20 is in raw pixels, not dp, so the gap between chips varies
                             // with screen density.

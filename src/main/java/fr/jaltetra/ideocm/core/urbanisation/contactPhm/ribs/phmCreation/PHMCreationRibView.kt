@@ -43,10 +43,10 @@ class PHMCreationRibView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun updateToolbar() {
         ToolbarManager.updateToolbarByRibModule(
             context = context,
-            toolbarArray = ConfigManager.getConfig().features.contactPHM.toolbars,
-            toolbarRibName = ContactPHMManager.ToolbarsId.contactPhmCreation.name,
-            toolbarTitle = resources.getString(R.string.contact_phm_toolbar_creation_title),
-            toolbarSubTitle = resources.getString(R.string.contact_phm_toolbar_creation_sub_title))
+            moduleToolbars = ConfigManager.getConfig().features.contactPHM.toolbars,
+            toolbarId = ContactPHMManager.ToolbarsId.contactPhmCreation.name,
+            title = resources.getString(R.string.contact_phm_toolbar_creation_title),
+            subtitle = resources.getString(R.string.contact_phm_toolbar_creation_sub_title))
     }
 
     /**

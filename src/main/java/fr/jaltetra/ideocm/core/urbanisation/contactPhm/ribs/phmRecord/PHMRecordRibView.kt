@@ -39,7 +39,7 @@ class PHMRecordRibView @JvmOverloads constructor(
     /**
      * The payload is Any? because the selection click sends null as its second value.
      */
-    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
 
     private fun initListener(){
@@ -69,20 +69,20 @@ class PHMRecordRibView @JvmOverloads constructor(
         // The contact has only a family name and a first name, so the usual and birth names are
         // passed as null. The birth date is converted through FixedDateManager before display.
         findViewById<PatientRecordView>(R.id.patientRecordView_phm_record).setPersonalInformation(
-            familyName = contact.nom,
-            usualName = null,
+            usedName = contact.nom,
+            usedFirstName = null,
             firstName = contact.prenom,
             birthName = null,
-            sex = contact.sexe,
+            gender = contact.sexe,
             birthDate = FixedDateManager.getOffsetDateTimeFromFixedDate(contact.dateNaissance)
         )
 
         findViewById<PatientRecordView>(R.id.patientRecordView_phm_record).setAddressBannerTitle(resources.getString(R.string.contact_phm_address_banner_title))
 
         findViewById<PatientRecordView>(R.id.patientRecordView_phm_record).setAddress(
-            establishment = null,
-            street = contact.rue,
-            postalCode = contact.codePostal,
+            streetNumber = null,
+            streetName = contact.rue,
+            cp = contact.codePostal,
             city = contact.ville,
             country = IsoCountryUtils.getCountryLabelByIso(contact.pays)
         )
@@ -90,7 +90,7 @@ class PHMRecordRibView @JvmOverloads constructor(
         findViewById<PatientRecordView>(R.id.patientRecordView_phm_record).setCoordinates(
             phone = contact.fixe,
             mobile = contact.portable,
-            email = contact.mail
+            mail = contact.mail
         )
 
         findViewById<PatientRecordView>(R.id.patientRecordView_phm_record).setInformation(contact.commentaire)

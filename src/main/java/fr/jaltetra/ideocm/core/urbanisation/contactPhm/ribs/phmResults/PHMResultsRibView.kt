@@ -31,7 +31,7 @@ class PHMResultsRibView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), PHMResultsRibInteractor.PHMResultsRibPresenter {
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any>>()
     lateinit var listManager: ListManager
     lateinit var resultListFinalValues: ValueComputer
     lateinit var recyclerViewActionsListener: RecyclerViewActionsListener

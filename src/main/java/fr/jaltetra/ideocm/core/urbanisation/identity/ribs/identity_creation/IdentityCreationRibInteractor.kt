@@ -125,11 +125,11 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
                 formCreatorManager.getFormComponentById("etat")?.field?.let{ stateFormField ->
                     if(IdentityManager.highLevelIdentificationCodeList.contains(item.code)) {
                         formField.setApprovedSelect(context.getString(R.string.identity_high_proof_level))
-                        stateFormField.value = IdentityManager.IdentityStateKeys.Validate.key
+                        stateFormField.setValue(IdentityManager.IdentityStateKeys.Validate.key)
                     }
                     else{
                         formField.setDefaultSelect()
-                        stateFormField.value = IdentityManager.IdentityStateKeys.Temporary.key
+                        stateFormField.setValue(IdentityManager.IdentityStateKeys.Temporary.key)
                     }
                     // Returns early so the log lines below run only when a lookup or cast in the
                     // chain gave null.
@@ -152,7 +152,7 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
         formCreatorManager.getFormComponentById("typePieceIdentite")?.let { identificationTypeComponent ->
             formCreatorManager.getFormComponentById(fieldId)?.field?.let { formComponent ->
                 (formComponent as? FormSelectionWithIconsAndWarningsView)?.let { formField ->
-                    val identificationType = identificationTypeComponent.field?.value
+                    val identificationType = identificationTypeComponent.field?.getValue()
                     when (item.code) {
                         IdentityManager.IdentityStateKeys.Temporary.key -> {
                             // A null or non-String type value counts as not high level. Here that

@@ -28,7 +28,8 @@ class IdentityRecordView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), IdentityRecordInteractor.IdentityRecordPresenter {
 
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override fun getActionsListener() = actionsListener
 
     enum class ACTIONS {
         onSelectionButtonClick

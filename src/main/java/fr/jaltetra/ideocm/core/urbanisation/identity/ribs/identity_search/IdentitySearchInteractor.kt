@@ -81,7 +81,7 @@ class IdentitySearchInteractor :
         // Any discriminating field with a non-empty value is enough to validate the category, and
         // the rules are not checked for it.
         category.listFormComponents.filter { it.fieldJson.discriminatingField == true }.forEach {
-            if (it.field.value?.toString()?.isNotEmpty() == true) return true
+            if (it.field.getValue()?.toString()?.isNotEmpty() == true) return true
         }
         return false
     }
@@ -104,7 +104,7 @@ class IdentitySearchInteractor :
                     }
                     listFormComponents.forEach { component ->
                         if (component.fieldJson.typeValeur == ValueType.text) {
-                            val numberOfChar: Int = "${component.field.value}".length
+                            val numberOfChar: Int = "${component.field.getValue()}".length
                             // A text field shorter than its own minChar fails the rule at once,
                             // whatever the total length.
                             component.fieldJson.minChar?.let { minChar ->
@@ -175,7 +175,7 @@ class IdentitySearchInteractor :
             configurationList: List<ConfigurationProxy>
     ) {
         val listener = object : IdentityFormManager.IdentityFormFieldCreationListener {
-            override fun onListDataReceived(idChamp: String?, texteRecherche: String?, listeValeur: List<ListeValeurItem?>) {
+            override fun onListDataReceived(idChamp: String?, texteRecherche: String?, listeValeur: List<ListeValeurItem>) {
                 formCreatorManager.updateListFieldData(idChamp, texteRecherche, listeValeur)
             }
         }
@@ -261,7 +261,7 @@ class IdentitySearchInteractor :
      */
     private fun insertFieldsDataIntoLocalMap(category: CategoryComponent, map: MutableMap<SearchFieldKeys, String>) {
         category.listFormComponents.forEach {
-            val value = it.field.value
+            val value = it.field.getValue()
             // Null and empty values are left out of the map.
             if (value?.toString()?.isNotEmpty() == true) {
                 // Ids that match no SearchFieldKeys entry all map to Unknown, so several unknown

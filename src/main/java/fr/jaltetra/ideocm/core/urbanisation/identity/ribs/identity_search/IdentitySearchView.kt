@@ -20,7 +20,8 @@ class IdentitySearchView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), IdentitySearchInteractor.IdentitySearchPresenter {
 
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    private val actionsListener = PublishSubject.create<Pair<ACTIONS, Any>>()
+    override fun getActionsListener() = actionsListener
 
     enum class ACTIONS {
         onValidateClick

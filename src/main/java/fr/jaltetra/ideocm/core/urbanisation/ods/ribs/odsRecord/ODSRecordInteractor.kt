@@ -128,19 +128,14 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         // by initOfferPhoto as it was.
         thread {
 
-            val wsCallback = object : ODSWebserviceManager.WsCallback() {
-                override fun onSuccess() {
-                    odsRecordViewOffer?.initOfferPhoto()
-                }
-                override fun onFailed(error: Throwable?) {}
-            }
+            val wsCallback = OfferPhotoWsCallback(this@ODSRecordInteractor)
 
             ODSWebserviceManager.fetchOfferByUId(
                 context = router.view.context,
-                callback = wsCallback,
-                id = offerCard.offerUniqueCode?:"",
-                type = ODSManager.getCardType(offerCard.getObjectTypeUid())?:"",
-                withPhoto = true
+                wsCb = wsCallback,
+                offerUid = offerCard.offerUniqueCode?:"",
+                offerType = ODSManager.getCardType(offerCard.getObjectTypeUid())?:"",
+                fetchPhoto = true
             )
         }
     }
@@ -150,11 +145,11 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
      */
     private fun fetchProLinksAndShow(proRecordView: OdsRecordProView, links: ODSRecordInput.ProLinks) {
         proRecordView.showProLinks(true, input.proLinks?.sectionTitle?:"")
-        proRecordView.getProLinksContainer().setListener(object : OdsProLinksContainerView.OdsProLinksListener {
+        proRecordView.getProLinksContainer().listener = object : OdsProLinksContainerView.OdsProLinksListener {
             override fun proSelection(card: Card) {
                 listener.onAttachProRecordRequest(card)
             }
-        })
+        }
 
         //Fetch Pro Links
         if (input.proLinks?.proCards != null) {
@@ -166,7 +161,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                     if (cards != null){
                         // Caching the result in input lets a later call on the same input show
                         // these cards without a new search.
-                        input.proLinks?.setProCards(cards)
+                        input.proLinks?.proCards = cards
                         proRecordView.getProLinksContainer().addProCards(cards)
                     } else {
                         proRecordView.getProLinksContainer().showLoader(false)
@@ -192,7 +187,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
             ODSManager.searchProsCardsByIdNat(
                 context = router.view.context,
                 listener = listener,
-                idList = links.proLinksIdNat,
+                idNatList = links.proLinksIdNat,
                 false,
                 false
             )
@@ -212,11 +207,11 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
             return
         }
         view.showProLinks(true, input.proLinks?.sectionTitle?:"")
-        view.getProLinksContainer().setListener(object : OdsProLinksContainerView.OdsProLinksListener {
+        view.getProLinksContainer().listener = object : OdsProLinksContainerView.OdsProLinksListener {
             override fun proSelection(card: Card) {
                 listener.onAttachProRecordRequest(card)
             }
-        })
+        }
 
         //Fetch Pro Links
         if (input.proLinks?.proCards != null) {
@@ -260,17 +255,19 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
     }
 
     private fun getNomenclature(nomenclatureType: String, callback: (List<NomenclatureProxy>?) -> Unit){
-        ODSManager.getNomenclatureSync(context = router.view.context, callback = callback, categorie = nomenclatureType)
+        ODSManager.getNomenclatureSync(context = router.view.context, listener = object : ODSManager.NomenclatureFecther {
+            override fun onSuccess(nomenclatures: List<NomenclatureProxy>) = callback(nomenclatures)
+            override fun onFail(errorMessage: String) = callback(null)
+        }, nomenclatureType = nomenclatureType)
     }
 
     fun getNomenclatureOffer() {
 
         getOfferSpecialityNomenclatureType()?.let { type ->
             getNomenclature(type) { specialtiesListNomenclature ->
-                OdsRecordManager.setSpecialtiesListLabel(
+                OdsRecordManager.specialtiesListLabel =
                     getSpecialties(nomenclatureList = specialtiesListNomenclature,
                         specialitiesListId = getOfferSpecialityListId())
-                )
             }
         }
 
@@ -284,8 +281,8 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                     // then read from the card's CONTACTS then TELEPHONES data.
                     ODSManager.getTypeList(input.card?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.TELEPHONES.name))
                 }
-            OdsRecordManager.setProPhoneTypeIdLabelMap(nomenclatureList?.let { getContactMapByType(
-                it, phoneTypeList) })
+            OdsRecordManager.proPhoneTypeIdLabelMap = nomenclatureList?.let { getContactMapByType(
+                it, phoneTypeList) }
         }
 
         getNomenclature(OfferCard.Companion.OfferCardKey.TYPE_EMAIL_ETAB.name) { nomenclatureList ->
@@ -296,8 +293,8 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 } ?: run {
                     ODSManager.getTypeList(input.card?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.EMAILS.name))
                 }
-            OdsRecordManager.setProMailTypeIdLabelMap(nomenclatureList?.let { getContactMapByType(
-                it, emailTypeList) })
+            OdsRecordManager.proMailTypeIdLabelMap = nomenclatureList?.let { getContactMapByType(
+                it, emailTypeList) }
         }
 
         getNomenclature(OfferCard.Companion.OfferCardKey.TYPE_ADRESSE_ETAB.name) { nomenclatureList ->
@@ -308,8 +305,8 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 } ?: run {
                     ODSManager.getTypeList(input.card?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.ADRESSES.name))
                 }
-            OdsRecordManager.setProLocationIdLabelMap(nomenclatureList?.let { getContactMapByType(it,
-                locationTypeList) })
+            OdsRecordManager.proLocationIdLabelMap = nomenclatureList?.let { getContactMapByType(it,
+                locationTypeList) }
         }
 
         getNomenclature(OfferCard.Companion.OfferCardKey.TYPE_SITE_INTERNET.name) { nomenclatureList ->
@@ -320,8 +317,8 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 } ?: run {
                     ODSManager.getTypeList(input.card?.getData()?.get(OfferCard.Companion.OfferCardKey.CONTACTS.name)?.getData()?.get(OfferCard.Companion.OfferCardKey.SITES_INTERNET.name))
                 }
-            OdsRecordManager.setProSiteIdLabelMap(nomenclatureList?.let { getContactMapByType(it,
-                siteTypeList) })
+            OdsRecordManager.proSiteIdLabelMap = nomenclatureList?.let { getContactMapByType(it,
+                siteTypeList) }
         }
     }
 
@@ -404,11 +401,11 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 } ?: run {
                     ODSManager.getTypeList(input.card?.getData()?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)?.getData()?.get(PersonCoordinate.Companion.MapKeys.TELEPHONES.name))
                 }
-            OdsRecordManager.setProPhoneTypeIdLabelMap(nomenclatureList?.let {
+            OdsRecordManager.proPhoneTypeIdLabelMap = nomenclatureList?.let {
                 getContactMapByType(
                     it, phoneTypeList
                 )
-            })
+            }
         }
 
         getNomenclature(PersonCoordinate.Companion.MapKeys.TYPE_EMAIL_PRO.name) { nomenclatureList ->
@@ -419,11 +416,11 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 } ?: run {
                     ODSManager.getTypeList(input.card?.getData()?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)?.getData()?.get(PersonCoordinate.Companion.MapKeys.EMAILS.name))
                 }
-            OdsRecordManager.setProMailTypeIdLabelMap(nomenclatureList?.let {
+            OdsRecordManager.proMailTypeIdLabelMap = nomenclatureList?.let {
                 getContactMapByType(
                     it, emailTypeList
                 )
-            })
+            }
         }
 
         getNomenclature(PersonCoordinate.Companion.MapKeys.TYPE_ADRESSE_PRO.name) { nomenclatureList ->
@@ -434,11 +431,11 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 } ?: run {
                     ODSManager.getTypeList(input.card?.getData()?.get(PersonCoordinate.Companion.MapKeys.CONTACTS.name)?.getData()?.get(PersonCoordinate.Companion.MapKeys.ADRESSES.name))
                 }
-            OdsRecordManager.setProLocationIdLabelMap(nomenclatureList?.let {
+            OdsRecordManager.proLocationIdLabelMap = nomenclatureList?.let {
                 getContactMapByType(
                     it, locationTypeList
                 )
-            })
+            }
         }
     }
 
@@ -633,7 +630,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 if (cards != null){
                     // Results are stored both in input, for reuse, and in proListGl, so pushPro
                     // can resolve a uid to its Card.
-                    input.proLinks?.setProCards(cards)
+                    input.proLinks?.proCards = cards
                     proListGl = cards
                     proRecordFromOfferView.getProLinksContainer().addProCards(cards)
                 } else {
@@ -660,7 +657,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         ODSManager.searchProsCardsByIdNat(
             context = router.view.context,
             listener = listener,
-            idList = links.proLinksIdNat,
+            idNatList = links.proLinksIdNat,
             false,
             false
         )
@@ -718,7 +715,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                     fetchProLinksForOfferAndShow(offerView, links)
                 }
                 offerCard.getDataCardName()?.let {
-                    offerView.setOfferName(name = it)
+                    offerView.setOfferName(offerName = it)
                     showToolbar(it)
                 }
                 setSelectButtonOffer(offerCard)
@@ -862,7 +859,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                     if (photo.isNotBlank()) {
                         view.setImage(
                             ImageManager.getBitmapFromB64(
-                                base64String = photo
+                                content = photo
                             )
                         )
                     }
@@ -962,9 +959,9 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 // from the database is shown instead.
                 try {
                     view.setImage(
-                        photo.getImage()?.let { bitmap ->
+                        photo.image?.let { bitmap ->
                             BitmapFactory.decodeByteArray(
-                                photo.getImage(),
+                                bitmap,
                                 0,
                                 bitmap.size
                             )

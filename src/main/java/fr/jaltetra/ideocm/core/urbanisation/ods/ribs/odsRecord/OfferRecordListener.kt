@@ -12,7 +12,7 @@ class OfferRecordListener(private val interactor: ODSRecordInteractor) : OdsReco
             val buttonTitle = interactor.listener.onButtonTitleRequest()
             interactor.odsRecordViewOffer?.setSelectButton(
                 false,
-                buttonTitle.c as String?
+                buttonTitle.first
             )
         }
 
@@ -20,7 +20,7 @@ class OfferRecordListener(private val interactor: ODSRecordInteractor) : OdsReco
             val buttonTitle = interactor.listener.onButtonTitleRequest()
             interactor.odsRecordViewOffer?.setSelectButton(
                 true,
-                buttonTitle.c as String?
+                buttonTitle.first
             )
         }
     }

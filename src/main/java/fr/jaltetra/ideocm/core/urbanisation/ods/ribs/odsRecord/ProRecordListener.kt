@@ -58,13 +58,13 @@ class ProRecordListener(private val interactor: ODSRecordInteractor) : OdsRecord
         private fun selectButtonDeselectedAction(interactor: ODSRecordInteractor) {
             val pair = interactor.listener.onButtonTitleRequest()
             val card = interactor.odsRecordViewPro
-            card?.setSelectButton(false, pair.c as String?)
+            card?.setSelectButton(false, pair.first)
         }
 
         private fun selectButtonSelectedAction(interactor: ODSRecordInteractor) {
             val pair = interactor.listener.onButtonTitleRequest()
             val card = interactor.odsRecordViewPro
-            card?.setSelectButton(true, pair.c as String?)
+            card?.setSelectButton(true, pair.first)
         }
     }
 }

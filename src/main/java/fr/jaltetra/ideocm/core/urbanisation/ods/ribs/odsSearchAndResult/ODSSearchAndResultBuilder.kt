@@ -104,14 +104,14 @@ class ODSSearchAndResultBuilder(dependency: ParentComponent) : ViewBuilder<ODSSe
 			@Provides
 			@ODSSearchAndResultScope
 			internal fun ODSSearchListener(odsSeachAndResultInteractor: ODSSearchAndResultInteractor): ODSSearchInteractor.ODSSearchListener {
-				return odsSeachAndResultInteractor.odsSearchListener
+				return odsSeachAndResultInteractor.ODSSearchListener
 			}
 
 			@JvmStatic
 			@Provides
 			@ODSSearchAndResultScope
 			internal fun ODSResultListener(odsSeachAndResultInteractor: ODSSearchAndResultInteractor): ODSResultInteractor.ODSResultListener {
-				return odsSeachAndResultInteractor.odsResultListener
+				return odsSeachAndResultInteractor.ODSResultListener
 			}
 		}
 

@@ -54,7 +54,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
         super.didBecomeActive(bundle)
 
         // Init listeners
-        actionsDisposable.add(
+        actionsDisposable.addAll(
                 RootManager.onBackPressed.subscribe { manager -> this.manageBackPress(manager) },
                 presenter.getActionsListener().subscribe { event -> this.manageActions(event.first as ODSSearchAndResultView.ACTIONS, event.second) },
                 ToolbarManager.getToolbarButtonsListener().subscribe { event -> this.manageToolbarActions(event) }
@@ -78,7 +78,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
             // selectionType lands in the catch below: the error is logged and no later step of
             // this block runs, including the result attach.
             val selectionTypeEnum = ODSManager.SelectionType.valueOf(input.odsForm?.selectionType ?: "")
-            val resultInput =  ODSResultInput(input.odsContext, selectionTypeEnum, input.authorizeNoSelection, input.odsForm, redirectionButtonLabel = input.redirectionButtonLabel, hideGroupCircle = input.hideCooptationCircle ?: false)
+            val resultInput =  ODSResultInput(input.odsContext, selectionTypeEnum, input.authorizeNoSelection, input.odsForm, endListButtonLabel = input.redirectionButtonLabel, hideCooptationCircle = input.hideCooptationCircle ?: false)
             this.router.attachODSResult(resultInput)
 
             // No limited data to show
@@ -190,7 +190,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
 
             // Get nomenclature if not already present
             if (input.odsContext == ODSManager.ODSContext.PRO) {
-                ODSManager.getNomenclature(context = (router.view as ODSSearchAndResultView).getContext()!!, retrieveListener = retrieveListener, nomenclatureId = PersonCoordinate.Companion.MapKeys.PROFESSION.name)
+                ODSManager.getNomenclature(context = (router.view as ODSSearchAndResultView).getContext()!!, listener = retrieveListener, nomenclatureType = PersonCoordinate.Companion.MapKeys.PROFESSION.name)
             }
         }
     }
@@ -209,8 +209,8 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
 
                         // Cards are sorted by usage first name and groups by label. compareValues
                         // puts null values first.
-                        ODSManager.setSelectedCards(cardsList = it.sortedWith(Comparator<Card>{ o1, o2 -> compareValues(o1.data?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name)?.data?.get(PersonCoordinate.Companion.MapKeys.PRENOM_USAGE.name)?.value, o2.data?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name)?.data?.get(PersonCoordinate.Companion.MapKeys.PRENOM_USAGE.name)?.value) }),
-                                groupsList = odsGroupList.sortedWith(Comparator<OdsGroup>{ o1, o2 -> compareValues(o1.label, o2.label) }))
+                        ODSManager.setSelectedCards(cardList = it.sortedWith(Comparator<Card>{ o1, o2 -> compareValues(o1.data?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name)?.data?.get(PersonCoordinate.Companion.MapKeys.PRENOM_USAGE.name)?.value, o2.data?.get(PersonCoordinate.Companion.MapKeys.TRAITS_STRICTS.name)?.data?.get(PersonCoordinate.Companion.MapKeys.PRENOM_USAGE.name)?.value) }),
+                                odsGroup = odsGroupList.sortedWith(Comparator<OdsGroup>{ o1, o2 -> compareValues(o1.label, o2.label) }))
 
                         // Enable validation button if needed
                         (router.odsResultRouter?.interactor as? ODSResultInteractor)?.updateValidationButtonStateByCurrentSelection()
@@ -285,15 +285,15 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                                 selectedGroupsList.add(group)
                             }
                         }
-                        ODSManager.setSelectedCards(cardsList = selectedCardsList, groupsList = selectedGroupsList)
+                        ODSManager.setSelectedCards(cardList = selectedCardsList, odsGroup = selectedGroupsList)
 
                         // Enable validation button if needed
                         (router.odsResultRouter?.interactor as? ODSResultInteractor)?.updateValidationButtonStateByCurrentSelection()
                         manageSelectionBadgeValue(selectedGroupsList.size + selectedCardsList.size)
 
                         (router.odsResultRouter?.interactor as? ODSResultInteractor)?.setSectionsIntoList(
-                                sectionsWithCardsList = sectionsWithCards,
-                                odsGroupList = odsGroupList.sortedWith(Comparator<OdsGroup>{ o1, o2 -> compareValues(o1.label, o2.label) }))
+                                sections = sectionsWithCards,
+                                groups = odsGroupList.sortedWith(Comparator<OdsGroup>{ o1, o2 -> compareValues(o1.label, o2.label) }))
 
                         // Called on success and failure alike, for the same reason as
                         // setPreselectedDone.
@@ -485,11 +485,11 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                         // Auto-load pages are appended. A new search replaces the list.
                         if (isAutoLoadSearch) {
 
-                            (router.odsResultRouter?.interactor as? ODSResultInteractor)?.addCardsIntoList(cardsList = resultList, shouldScrollToTop = isRedirectionAllow)
+                            (router.odsResultRouter?.interactor as? ODSResultInteractor)?.addCardsIntoList(cards = resultList, hasToShowEndListButton = isRedirectionAllow)
 
                         } else {
 
-                            (router.odsResultRouter?.interactor as? ODSResultInteractor)?.setCardsIntoList(cardsList = resultList, groupList = groupList, shouldScrollToTop = isRedirectionAllow)
+                            (router.odsResultRouter?.interactor as? ODSResultInteractor)?.setCardsIntoList(cards = resultList, groups = groupList, showEndListButton = isRedirectionAllow)
                         }
                     }
                 }
@@ -521,7 +521,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
     val ODSResultListener =
             object : ODSResultInteractor.ODSResultListener {
 
-                override fun onShowGroupMembersByID(groupSelected: OdsGroup, cardListId: MutableList<String>): Boolean {
+                override fun onShowGroupMembersByID(groupSelected: OdsGroup, cardListId: List<String>): Boolean {
 
                     return super.onShowGroupMembersByID(groupSelected, cardListId)
                 }

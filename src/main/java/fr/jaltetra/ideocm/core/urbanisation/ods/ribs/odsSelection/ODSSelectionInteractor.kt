@@ -71,7 +71,7 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
                     // default onRemoveItemRequest it is always shown.
                     override fun hasToShowRemoveIcon(card: Card?, group: OdsGroup?) = listener.onRemoveItemRequest(card,group, false)
                 }
-                presenter.setComputedObjectAndListListener(ODSComputedListManager.getProListComputedValues((router.view as ODSSelectionView).context, useInOfferDisplay = false, displayVerificator = criteriaVerificator), recyclerViewActionsListener)
+                presenter.setComputedObjectAndListListener(ODSComputedListManager.getProListComputedValues((router.view as ODSSelectionView).context, manageSelectionIcon = false, verificator = criteriaVerificator), recyclerViewActionsListener)
             }
             ODSManager.ODSContext.OFFER -> {
                 presenter.setComputedObjectAndListListener(ODSComputedListManager.getOfferListComputedValues((router.view as ODSSelectionView).context), recyclerViewActionsListener)
@@ -262,7 +262,7 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
         fun updateToolbar(context: ODSManager.ODSContext)
         fun setComputedObjectAndListListener(computedDefinition: ValueComputer, listActionListener: RecyclerViewActionsListener)
         fun showEmptyMsg(isEmpty: Boolean, allowEmptySelection: Boolean)
-        fun showSelectedCards(context: ODSManager.ODSContext, cardList: List<Card>, groupList: MutableList<OdsGroup>)
+        fun showSelectedCards(context: ODSManager.ODSContext, cardList: List<Card>, groupList: List<OdsGroup>)
         fun removeItemInListView(item: Any)
     }
 
@@ -272,7 +272,7 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
      */
     interface ODSSelectionListener{
         fun onBackpress(hasSelectionChanged: Boolean)
-        fun onSelectionValidation(odsContext: ODSManager.ODSContext, cardList: List<Card>, groupList: MutableList<OdsGroup>)
+        fun onSelectionValidation(odsContext: ODSManager.ODSContext, cardList: List<Card>, groupList: List<OdsGroup>)
         fun onRequestRecord(odsContext: ODSManager.ODSContext, card: Card)
         fun onRemoveItemRequest(card: Card?, group: OdsGroup?, isNewStateSelected: Boolean): Boolean{
             return true

@@ -67,7 +67,7 @@ class ODSSelectionView @JvmOverloads constructor(context: Context,
      * never removed.
      */
     override fun removeItemInListView(itemToRemove: Any) {
-        listManager.deleteOneElement (listener = object: ListManager.DeleteOneElementListener {
+        listManager.deleteOneElement (deleteOneElementListener = object: ListManager.DeleteOneElementListener {
             override fun todo(item: Any): Boolean {
                 if ((itemToRemove is Card) && (item is Card)) {
                     return item.uid == itemToRemove.uid
@@ -173,12 +173,12 @@ class ODSSelectionView @JvmOverloads constructor(context: Context,
 
         // Only non-empty maps are passed, always groups before cards, so the array may have zero,
         // one or two entries.
-        val mapPass = mutableListOf<LinkedHashMap<*,*>>()
+        val mapPass = mutableListOf<LinkedHashMap<Any, Any>>()
         if (! mapGroups.isEmpty()) {
-            mapPass.add(mapGroups)
+            mapPass.add(mapGroups as LinkedHashMap<Any, Any>)
         }
         if (! mapCards.isEmpty()) {
-            mapPass.add(mapCards)
+            mapPass.add(mapCards as LinkedHashMap<Any, Any>)
         }
 
         // The view must be inflated with a MainActivity context, or this cast throws
@@ -186,9 +186,8 @@ class ODSSelectionView @JvmOverloads constructor(context: Context,
         listManager.addAllElements(context as MainActivity,
             mapPass.toTypedArray(),
             sections = sections,
-            listTemplates = ConfigManager.config.listTemplates,
-            listActions = ConfigManager.config.listActions,
-            isPreviewMode = null
+            templates = ConfigManager.config.listTemplates,
+            actions = ConfigManager.config.listActions
             )
 
     }
@@ -200,16 +199,16 @@ class ODSSelectionView @JvmOverloads constructor(context: Context,
         when (odsContext) {
             ODSManager.ODSContext.PRO -> {
                 ToolbarManager.updateToolbarByRibModule(context = getContext(),
-                    toolbarConfig =  ConfigManager.config.features.ods.toolbars,
-                    ribModuleId =  "odsSelectionPro",
-                    titleDefault = getContext().getString(R.string.ods_toolbar_selection_pro)
+                    moduleToolbars =  ConfigManager.config.features.ods.toolbars,
+                    toolbarId =  "odsSelectionPro",
+                    title = getContext().getString(R.string.ods_toolbar_selection_pro)
                 )
             }
             ODSManager.ODSContext.OFFER -> {
                 ToolbarManager.updateToolbarByRibModule(context = getContext(),
-                    toolbarConfig =  ConfigManager.config.features.ods.toolbars,
-                    ribModuleId =  "odsSelectionOffer",
-                    titleDefault = getContext().getString(R.string.ods_toolbar_selection_offer)
+                    moduleToolbars =  ConfigManager.config.features.ods.toolbars,
+                    toolbarId =  "odsSelectionOffer",
+                    title = getContext().getString(R.string.ods_toolbar_selection_offer)
                 )
             }
             else -> {}

@@ -337,7 +337,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
      * EDemandeActionManager handles the generic actions. onCantProcess(true) hands the ones
      * specific to this screen to manageSpecificRibAction.
      */
-    private fun manageBottomSheetClick(result: String?) {
+    private fun manageBottomSheetClick(result: String) {
         val action = object : CoreInterfaces.ActionHandler {
             override fun onCantProcess(needProcess: Boolean) {
                 if(needProcess){

@@ -200,7 +200,7 @@ class EDocsInformationView @JvmOverloads constructor(
             val listEntityHistoryEntryModification = ArrayList<String>()
             val history = ArrayList<Triple<OffsetDateTime, String, String>>()
 
-            val sortedHistory = EDocsManager.sortOfHistory(listHistory)
+            val sortedHistory = EDocsManager.sortOfHistory(listHistory as MutableList<HistoryObject_Couchbase>)
             if (!sortedHistory.isEmpty()) {
                 for (item in sortedHistory) {
                     item.modificationDate?.let {

@@ -359,7 +359,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
     val valueComputer: ValueComputer = ValueComputer(returnComputedValue)
 
     private val instantMesagingDataProviderListener = object : InstantMessagingDataProvider.InstantMessagingProviderListener {
-        override fun onPatientReceived(patientObjectList: MutableList<PatientObject_Couchbase>) {
+        override fun onPatientReceived(patientObjectList: List<PatientObject_Couchbase>) {
 
             // For example, 20 patients received keeps pagination on, while 13 turns it off.
             isPaginationPossible = (patientObjectList.size == PAGINATION_NB)
@@ -560,7 +560,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
                         val casesByIdList = CoreDatabaseReader.getCasesByIdList(parsedData.caseIdList)
                         val subElements = ArrayList<SubElementItem>()
                         // sub elements are only listed for open, non coordinated folders
-                        if (InstantMessagingDataProvider.isCoordinateFolder() == false && !isClosedFolder(parsedData.federatorId)) {
+                        if (InstantMessagingDataProvider.isCoordinateFolder == false && !isClosedFolder(parsedData.federatorId)) {
                             for (caseObject in casesByIdList) {
                                 // Case types are keyed by the type id as a string.
                                 val caseType: CaseTypeObject? = caseTypes?.get(caseObject.typeId.toString())
@@ -657,7 +657,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
     private var searchEngineBeahviourListener = object : SearchEngineBehaviourListener {
 
 
-        private var isSearchPerson: Boolean? = null
+        override var isSearchPerson: Boolean? = null
         override lateinit var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
 
         // An empty query clears the results and shows the search hint instead.
@@ -672,13 +672,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
         var mapPatientList: LinkedHashMap<Any, Any> = LinkedHashMap()
 
 
-        private var sectionList: Array<Section>? = null
-
-        override fun getSectionList(): Array<Section>? = sectionList
-
-        override fun setSectionList(sectionList: Array<Section>?) {
-            this.sectionList = sectionList
-        }
+        override var sectionList: Array<Section>? = null
 
         override fun onPaginationTriggered() {
             super.onPaginationTriggered()
@@ -688,7 +682,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
         // The section list is set before filtering. getPatientsFiltered may start a new fetch, and
         // its page reaches the search list through onPatientReceived.
         override fun onSearch(filter: String) {
-            setSectionList(ConfigManager.getConfig().features.correspondence.listSelectContextPatientSearchEngine.toTypedArray())
+            sectionList = ConfigManager.getConfig().features.correspondence.listSelectContextPatientSearchEngine.toTypedArray()
             val listPatientFiltered = getPatientsFiltered(filter)
             mapPatientList = InstantMessagingManager.fillPatientList(listPatientFiltered)
             listData.clear()
@@ -722,15 +716,8 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
             return mutableListOf()
         }
 
-        override fun setSearchPerson(boolean: Boolean?) {
-            this.isSearchPerson = boolean
-        }
 
-        override fun isSearchPerson(): Boolean? {
-            return this.isSearchPerson
-        }
-
-        override fun handleBottomSheetAction(actionInfo: Pair<*, *>, view: View) {
+        override fun handleBottomSheetAction(actionInfo: Pair<Any, Any?>, view: View) {
 
         }
 
@@ -762,7 +749,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
                 onSearch(getCurrentSearch())
             } else {
                 //set the list of patient to sublist selected in list patient
-                setSectionList(ConfigManager.getConfig().features.correspondence.listSelectContextPatientSearchEngine.toTypedArray())
+                sectionList = ConfigManager.getConfig().features.correspondence.listSelectContextPatientSearchEngine.toTypedArray()
                 listData.clear()
             }
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))

@@ -61,7 +61,7 @@ class InstantMessagingSubjectView @JvmOverloads constructor(context: Context, at
         var id = subjectId
     }
     var subjectData = SubjectData("","")
-    val subjectPublish = PublishSubject.create<Pair<Any, Any?>>()
+    val subjectPublish = PublishSubject.create<SubjectData>()
 
 
     override fun updateToolbar(title: String, searchEnabled: Boolean) {
@@ -168,7 +168,7 @@ class InstantMessagingSubjectView @JvmOverloads constructor(context: Context, at
         // ClassCastException.
         val fabClose : FloatingActionButton = (context as RibActivity).findViewById(R.id.fab_add_subject_root)
         UiThemeManager.applyFABbackgroundColorAndIcon(fabClose, IconManager.generateIconWithResColor(context, context.resources.getString(R.string.icon_plus), ColorManager.getColor(context, ColorManager.COLORS.mainButtonTextColor), 24))
-        fabClose.f()
+        fabClose.show()
 
         val toolbarSearchEngine : androidx.appcompat.widget.Toolbar = (context as RibActivity).findViewById(R.id.toolbar)
         val paramsSe = toolbarSearchEngine.layoutParams as AppBarLayout.LayoutParams
@@ -256,5 +256,5 @@ class InstantMessagingSubjectView @JvmOverloads constructor(context: Context, at
         if (enable) UiThemeManager.applyDefaultMainButton(findViewById<Button>(R.id.btn_creation)) else  UiThemeManager.applyDisableButton(findViewById<Button>(R.id.btn_creation))
     }
 
-    override fun getPublishSubjectPS() : PublishSubject<Pair<Any, Any?>> = subjectPublish
+    override val publishSubjectPS: PublishSubject<SubjectData> get() = subjectPublish
 }

@@ -1,5 +1,7 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation
 
+import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SearchGroupeResponse
+import fr.jaltetra.ideocm.care_team.managers.CareTeamWebserviceManager
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.jaltetra.product.mrd.admin.model.config.imf.Action
@@ -38,6 +40,8 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.list.Enum_Hide_Sho
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.RecyclerViewActionsListener
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsGroup
+import fr.jaltetra.ideocm.core.utils.CoreInterfaces
+import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsSectionWithIds
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsLimitedCardInput
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor
 import fr.jaltetra.ideocm.core.utils.DateUtil
@@ -330,9 +334,9 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
     }
 
     // Action handler launched by actions services
-    private inner class ContactActionListener(val selectedAction: String, val identifiant: Any?) : (Any) -> Unit {
-        override fun invoke(o: Any) {
-            manageSpecificRibAction(selectedAction, identifiant)
+    private inner class ContactActionListener(val selectedAction: String, val identifiant: Any?) : CoreInterfaces.ActionHandler {
+        override fun onCantProcess(retryable: Boolean) {
+            if (retryable) manageSpecificRibAction(selectedAction, identifiant)
         }
 
     }
@@ -340,9 +344,9 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
     /**
      * Same as ContactActionListener, with the discussion id in place of the row identifiant.
      */
-    private inner class ContactActionListener2(val action: String, val discussionId: Any?) : (Any) -> Unit {
-        override fun invoke(o: Any) {
-            manageSpecificRibAction(action, discussionId)
+    private inner class ContactActionListener2(val action: String, val discussionId: Any?) : CoreInterfaces.ActionHandler {
+        override fun onCantProcess(retryable: Boolean) {
+            if (retryable) manageSpecificRibAction(action, discussionId)
         }
 
     }
@@ -352,8 +356,8 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
      * when the callback runs. If the two differ, the new-admin screen is shown; if they match, the
      * list is reloaded. When the captured id is null, nothing happens.
      */
-    private inner class AdminUpdateActionHandler(val adminId: String?, val interactor: InstantMessagingInformationInteractor) : (Any) -> Unit {
-        override fun invoke(o: Any) {
+    private inner class AdminUpdateActionHandler(val adminId: String?, val interactor: InstantMessagingInformationInteractor) : CoreInterfaces.ActionHandler {
+        override fun onSuccess(data: Any?) {
             if (adminId != null) {
                 if (interactor.discussion.adminId != null && adminId != interactor.discussion.adminId) {
                     interactor.presenter.showFragmentNewAdmin()
@@ -378,13 +382,13 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
     // ------------- ADD CONTACT ----------
     //
     // -----------------------------------
-    private inner class CareTeamActionListener : (Any) -> Unit {
+    private inner class CareTeamActionListener : CoreInterfaces.ActionHandler {
         /**
          * null means ODS is opened without limiting cards or groups.
          */
-        override fun invoke(p1: Any) {
+        override fun onCantProcess(retryable: Boolean) {
             // Pick the pros to add through ODS
-            manageProSelectionByOds(null)
+            if (retryable) manageProSelectionByOds(null)
         }
     }
 
@@ -495,7 +499,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
         disposables.clear()
     }
 
-    fun manageProSelectionByOds(correspondenceSections: Pair<List<String>?, List<OdsGroup>?>?) {
+    fun manageProSelectionByOds(correspondenceSections: Pair<List<OdsSectionWithIds>?, List<OdsGroup>?>?) {
         val searchResultListener = object : ODSMasterInteractor.SearchResultListener {
             // Cards and photos are saved locally before anything else, so that searchPro in
             // generateContactList can find the new pros afterwards.
@@ -686,15 +690,36 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
     fun fetchRecipientsByPatientAndContext(patient: PatientObject_Couchbase) {
         UiDisplayerManager.showProgressDialog()
         MessagingCreationManager.fetchProSelectionByPatientId(router.view.context, object : MessagingCreationManager.ProSelectionListener {
-            override fun onSectionsReady(sections: Pair<*, *>) {
-                prepareAndShowProSectionsIntoOds(sections as Pair<List<String>?, List<OdsGroup>?>)}
+            override fun onSectionsReady(sections: Pair<List<OdsSectionWithIds>?, List<OdsGroup>?>) {
+                prepareAndShowProSectionsIntoOds(sections)}
             override fun onFail() { UiDisplayerManager.hideProgressDialog()} }, patient,
                 discussion.caseId?.toLong(), if (discussion.caseId != null) PatientWorklist.PatientLink.Case else PatientWorklist.PatientLink.CaseFile,
                 // Current recipients of this correspondence (pro and groups)
                 InstantMessagingManager.getActiveRecipientInDiscussion(discussion).map { it.contactId ?: "" })
     }
 
-    private fun prepareAndShowProSectionsIntoOds(correspondenceSections: Pair<List<String>?, List<OdsGroup>?>) {
+    /**
+     * Searches the groups whose key matches the ODS main field and hands them to ODS; a failure
+     * hands an empty list, so ODS gets an answer either way.
+     */
+    private fun searchGroupsForOds(mainTextField: String?, interactor: InstantMessagingInformationInteractor) {
+        val key = mainTextField ?: return
+        val callback = object : WebserviceCallbackListener {
+            override fun onResponse(call: Call<*>, response: Response<*>) {
+                val groups = (response.body() as? SearchGroupeResponse)?.groupes?.map { group ->
+                    OdsGroup(group.id.toString(), group.libelle ?: "", group.members?.map { it.id.toString() }, false)
+                } ?: emptyList()
+                interactor.router.insertGroupsIntoOds(groups)
+            }
+
+            override fun onFailure(call: Call<*>, t: Throwable) {
+                interactor.router.insertGroupsIntoOds(emptyList())
+            }
+        }
+        CareTeamWebserviceManager.searchGroupByKey(interactor.router.view.context, callback, key)
+    }
+
+    private fun prepareAndShowProSectionsIntoOds(correspondenceSections: Pair<List<OdsSectionWithIds>?, List<OdsGroup>?>) {
         // Only two lists that are both present and empty count as "no pro available". A null list
         // still opens ODS; for example, (null, empty) goes to ODS.
         if (correspondenceSections.first?.isEmpty() == true && correspondenceSections.second?.isEmpty() == true) {
@@ -1109,7 +1134,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
         fun showAddContactButton(c: Boolean)
         fun instantiateProList(config: Config, sections: Array<Section>, contactList: Array<LinkedHashMap<Any, Any>>, recyclerViewActionsListener: RecyclerViewActionsListener, valueComputer: ValueComputer)
         fun instantiateActionList(config: Config, sections: Array<Section>, listActions: Array<LinkedHashMap<Any, Any>>, recyclerViewActionsListener: RecyclerViewActionsListener, valueComputer: ValueComputer)
-        fun instantiateAddedRecipient(listOfAllContactSelected: MutableList<RecipientCorresProxy>, imageClickListener: ImageClickListener)
+        fun instantiateAddedRecipient(listOfAllContactSelected: List<RecipientCorresProxy>, imageClickListener: ImageClickListener)
         fun showTopProgressBar(state: kotlin.Boolean)
         fun updateViewSearchEngine(hide: kotlin.Boolean)
         fun updateToolbarSearchEngine(actualState: EnumContextSearchEngine)

@@ -138,11 +138,11 @@ class InstantMessagingInformationView @JvmOverloads constructor(context : Contex
         )
 
         findViewById<TextView>(R.id.textView).apply {
-            applyTextAndBackGroundColor(null,getColor(context,COLORS.whiteColor))
+            applyTextAndBackGroundColor(this, null,getColor(context,COLORS.whiteColor))
         }
 
         findViewById<TextView>(R.id.textViewNumber).apply {
-            applyTextAndBackGroundColor(null,getColor(context,COLORS.mainButtonTextColor))
+            applyTextAndBackGroundColor(this, null,getColor(context,COLORS.mainButtonTextColor))
         }
         applyMainTextColorText(tv_main_label)
         findViewById<Button>(R.id.button_ajouter_contacts).apply {
@@ -184,9 +184,8 @@ class InstantMessagingInformationView @JvmOverloads constructor(context : Contex
             config.listActions, null)
     }
 
-    override fun getClickEventAddContact(): Observable<Unit> {
-        return this.findViewById<Button>(R.id.button_ajouter_contacts).clicks()
-    }
+    override val clickEventAddContact: Observable<Any>
+        get() = this.findViewById<Button>(R.id.button_ajouter_contacts).clicks().map<Any> { it }
 
      override fun refreshList(config: Config , sections: Array<Section>, listRubric: Array<LinkedHashMap<Any, Any>>){
             var listSection = ArrayList<Section>()

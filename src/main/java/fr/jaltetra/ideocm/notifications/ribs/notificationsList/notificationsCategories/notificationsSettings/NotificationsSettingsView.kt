@@ -65,11 +65,11 @@ class NotificationsSettingsView @JvmOverloads constructor(context: Context, attr
     }
 
     override fun majToolbar(config: Config) {
-        ToolbarManager.updateToolbarByRibModule(context = context, toolbarFeatureList = config.features.notifications.toolbars, ribModuleName = "notificationsSettings")
+        ToolbarManager.updateToolbarByRibModule(context = context, moduleToolbars = config.features.notifications.toolbars, toolbarId = "notificationsSettings")
     }
 
     override fun majTitle(title: String) {
-        ToolbarManager.changeTitle(context = context, toolbarFeatureList = ConfigManager.getConfig().features.notifications.toolbars, ribModuleName = "notificationsSettings", title = title)
+        ToolbarManager.changeTitle(context = context, moduleToolbars = ConfigManager.getConfig().features.notifications.toolbars, ribName = "notificationsSettings", title = title)
     }
 
     override fun onFinishInflate() {

@@ -11,6 +11,7 @@ import fr.jaltetra.ideocm.core.common.choice_picker.ChoiceItem
 import fr.jaltetra.ideocm.core.common.choice_picker.ChoicePickerInput
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.pushNotifications.PushNotificationsUtils
+import fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.participants.database.objects.ParticipantObject_Couchbase
@@ -72,7 +73,7 @@ class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.Participa
         // All subscriptions go into one container so that willResignActive can dispose them
         // together.
         actionsDisposable.addAll(
-            PushNotificationsUtils.ribCreationChecker.subscribe { it.first.defaultAction(it.second) },
+            PushNotificationsUtils.ribCreationChecker.subscribe { (it.first as PushNotificationsUtils.CreationCheckerCallback).defaultAction(it.second as NotificationV3Object) },
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             presenter.actionsListener.subscribe { manageActions(it) }
         )
@@ -87,7 +88,7 @@ class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.Participa
         }
         currentParticipant = ParticipantsDatabaseReaderManager.getParticipantById(input!!.participantId)
         presenter.initViewByContext(input!!.context)
-        presenter.showMandateList(input!!.mandateList, selectedMandate)
+        presenter.showMandateList(input!!.mandateList.toMutableList(), selectedMandate)
 
         // The label is rebuilt from the stored participant only when nothing is selected yet, so a
         // role choice made in the picker is kept when the interactor becomes active again.

@@ -287,7 +287,7 @@ class RequestTypeSelectionInteractor :
 
         val defaultRequestTypeId = input.defaultRequestType
         if (defaultRequestTypeId != null) {
-            defaultRequestType = TLMWorklistDatabaseReaderManager.getRequestTypeById(requestTypeId = defaultRequestTypeId)
+            defaultRequestType = TLMWorklistDatabaseReaderManager.getRequestTypeById(id = defaultRequestTypeId)
             defaultRequestType?.let {
                 fullList.add(it)
             }

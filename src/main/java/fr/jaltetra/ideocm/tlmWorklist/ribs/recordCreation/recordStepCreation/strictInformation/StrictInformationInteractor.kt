@@ -156,9 +156,9 @@ class StrictInformationInteractor :
                                 FieldConfiguration(
                                     id = id,
                                     label = configDictionnary?.get("tlmRecordCreationFormFieldPatientMobileNumber") ?: "",
-                                    type = "textField",
-                                    keyboardType = "number",
-                                    position = 17
+                                    uiType = "textField",
+                                    valueType = "number",
+                                    ordre = 17
                                 )
                             )
 
@@ -166,9 +166,9 @@ class StrictInformationInteractor :
                                 FieldConfiguration(
                                     id = id,
                                     label = configDictionnary?.get("tlmRecordCreationFormFieldPatientMail") ?: "",
-                                    type = "textField",
-                                    keyboardType = "text",
-                                    position = 18
+                                    uiType = "textField",
+                                    valueType = "text",
+                                    ordre = 18
                                 )
                             )
 
@@ -176,9 +176,9 @@ class StrictInformationInteractor :
                                 FieldConfiguration(
                                     id = id,
                                     label = configDictionnary?.get("tlmRecordCreationFormFieldPatientPhoneNumber") ?: "",
-                                    type = "textField",
-                                    keyboardType = "number",
-                                    position = 19
+                                    uiType = "textField",
+                                    valueType = "number",
+                                    ordre = 19
                                 )
                             )
 
@@ -186,9 +186,9 @@ class StrictInformationInteractor :
                                 FieldConfiguration(
                                     id = id,
                                     label = configDictionnary?.get("tlmRecordCreationFormFieldPatientFax") ?: "",
-                                    type = "textField",
-                                    keyboardType = "number",
-                                    position = 20
+                                    uiType = "textField",
+                                    valueType = "number",
+                                    ordre = 20
                                 )
                             )
                         }

@@ -15,11 +15,11 @@ class CategoryConfiguration(
          * Appends only defaults whose id is absent. Existing entries keep their values and
          * position, and new ones go at the end.
          */
-        fun addCategoryConfigurations(currentCategory: MutableList<CategoryConfiguration>, defaultCategory : List<CategoryConfiguration>) {
+        fun addCategoryConfigurations(currentCategory: List<CategoryConfiguration>, defaultCategory : List<CategoryConfiguration>) {
             val currentIdList = currentCategory.map { it.id }.toSet()
             for (categoryConfiguration in defaultCategory) {
                 if (currentIdList.contains(categoryConfiguration.id).not()) {
-                    currentCategory.add(categoryConfiguration)
+                    (currentCategory as MutableList<CategoryConfiguration>).add(categoryConfiguration)
                 }
             }
         }

@@ -17,7 +17,7 @@ class FieldConfiguration(
     val internalId : String? = null,
     @Label("Nom du champ")
     val label: String = "",
-    @Choices([
+    @Choices(values = [
         Choice("textField", "Champ texte"),
         Choice("numberField", "Champ numerique"),
         Choice("select", "Select"),
@@ -33,7 +33,7 @@ class FieldConfiguration(
     @Label("Ordre d'apparition du champ")
     val ordre: Int = 0,
     @Label("Type de valeur du champs")
-    @Choices([
+    @Choices(values = [
         Choice("number", "Nombre"),
         Choice("text", "Texte"),
     ])
@@ -55,7 +55,9 @@ class FieldConfiguration(
     val minChar : Int? = null,
     @Label("Contourne le contrôle d'autres champs")
     @Description("Indique si le renseignement de ce champs contourne le contrôle d'autres champs")
-    val discriminatingField : Boolean = false
+    val discriminatingField : Boolean = false,
+    @Label("Champ masqué")
+    val hidden : Boolean = false
 ){
     companion object {
         /**
@@ -63,13 +65,13 @@ class FieldConfiguration(
          * as limit or uiType, even when the default differs. Missing defaults are appended after
          * the existing fields.
          */
-        fun addFieldConfigurations(currentField: MutableList<FieldConfiguration>, defaultField : List<FieldConfiguration>) {
+        fun addFieldConfigurations(currentField: List<FieldConfiguration>, defaultField : List<FieldConfiguration>) {
             // Built once before the loop, so the check sees only the ids present in currentField
             // at call time.
             val currentIdList = currentField.map { it.id }.toSet()
             for (fieldSetting in defaultField) {
                 if (currentIdList.contains(fieldSetting.id).not()) {
-                    currentField.add(fieldSetting)
+                    (currentField as MutableList<FieldConfiguration>).add(fieldSetting)
                 }
             }
         }

@@ -36,7 +36,7 @@ class RubricsElement(
         /**
          * Ajoute les éléments manquants dans la liste
          */
-        fun addMissingRubric(currentRubricElements: MutableList<RubricsElement>, defaultRubricElements: List<RubricsElement>) {
+        fun addMissingRubric(currentRubricElements: List<RubricsElement>, defaultRubricElements: List<RubricsElement>) {
             // The ids are collected once before the loop, so defaults are not checked against each
             // other. Two defaults sharing an id that is absent here are both added.
             val currentIds = currentRubricElements.map { it.id }.toSet()
@@ -44,7 +44,7 @@ class RubricsElement(
                 if (!currentIds.contains(defaultElement.id)) {
                     // Appended after the existing elements, in default order. The instance is
                     // shared with the default list, not copied.
-                    currentRubricElements.add(defaultElement)
+                    (currentRubricElements as MutableList<RubricsElement>).add(defaultElement)
                 }
             }
         }

@@ -34,12 +34,12 @@ class Template(
                         model = "basicLabelAndIcons",
                         tapAction = arrayOf("actionOpenSurveyDetail"),
                         mapping = BasicLabelsAndIconsMapping(
-                                mapping = Mapping("COMPUTED:surveyTitle", textColor = "COMPUTED:surveyTitleColor"),
-                                rightImage = TemplateImage(isDot = true),
-                                leftImage = TemplateImage("COMPUTED:rightImage", arrayOf("actionOpenSurveyDetail")),
-                                maxLineBasicLabel = "COMPUTED:surveyTitlelMaxLines",
-                                secondaryLabel = "COMPUTED:draftLabel",
-                                secondaryLabelColor = "COMPUTED:draftLabelColor",
+                                mapping = Mapping("COMPUTED:surveyTitle", mainLabelColor = "COMPUTED:surveyTitleColor"),
+                                rightImage = TemplateImage(isRound = true),
+                                image = TemplateImage("COMPUTED:rightImage", arrayOf("actionOpenSurveyDetail")),
+                                mainLabelMaxLines = "COMPUTED:surveyTitlelMaxLines",
+                                secondLabel = "COMPUTED:draftLabel",
+                                secondLabelColor = "COMPUTED:draftLabelColor",
                                 notificationDot = "COMPUTED:notificationDot"
                         )
                     ),
@@ -49,7 +49,7 @@ class Template(
                         tapAction = arrayOf("optionOpenProRecord"),
                         mapping = RightImageSecondaryLabelMapping(
                                 mapping = Mapping("COMPUTED:proName"),
-                                secondaryLabelMapping = SecondaryLabelMapping(
+                                secondaryLabel = SecondaryLabelMapping(
                                         TemplateImage("COMPUTED:proPicture", arrayOf("optionOpenProRecord"), "COMPUTED:proSpecialityColor", true, "COMPUTED:proSpeciality", "COMPUTED:proImageBorderColor"),
                                         "COMPUTED:proJob",
                                         ""
@@ -66,7 +66,7 @@ class Template(
         @Throws(IOException::class)
         fun getDefaultTemplate(): List<Template> {
             val gsonBuilder = GsonBuilder()
-            gsonBuilder.b(TemplateDeserializer(), Template::class.java)
+            gsonBuilder.registerTypeAdapter(Template::class.java, TemplateDeserializer())
             val gson = gsonBuilder.create()
             // Null when the resource is absent. The safe calls below then make jsonText null.
             val inputStream = Template::class.java.getResourceAsStream("/defaultTemplates.json")

@@ -80,7 +80,7 @@ class TemplateDeserializer : JsonDeserializer<Template> {
             val mapping = jsonObject["mapping"]
             // This uses a separate Gson instance, not the context. Whatever it puts in
             // template.mapping is overwritten by the assignment below.
-            val template: Template = Gson().c(Template::class.java, json.toString())
+            val template: Template = Gson().fromJson(json.toString(), Template::class.java)
             // Exactly one branch applies, and its result fully replaces the mapping. A new model
             // needs a constant, a branch and a Mapping subclass.
             template.mapping = when (template.model) {

@@ -8,6 +8,49 @@ import javax.annotation.Nullable;
 
 public class LoginOTTResponseProxy {
 
+  public static final String SERIALIZED_NAME_ERROR = "error";
+
+  @SerializedName(SERIALIZED_NAME_ERROR)
+  private String error;
+
+  @Nullable
+  public String getError() {
+    return error;
+  }
+
+  public void setError(String error) {
+    this.error = error;
+  }
+
+  public static final String SERIALIZED_NAME_ERROR_SSO = "errorSSO";
+
+  @SerializedName(SERIALIZED_NAME_ERROR_SSO)
+  private String errorSSO;
+
+  @Nullable
+  public String getErrorSSO() {
+    return errorSSO;
+  }
+
+  public void setErrorSSO(String errorSSO) {
+    this.errorSSO = errorSSO;
+  }
+
+  public static final String SERIALIZED_NAME_DISPLAY_MESSAGE = "displayMessage";
+
+  @SerializedName(SERIALIZED_NAME_DISPLAY_MESSAGE)
+  private String displayMessage;
+
+  @Nullable
+  public String getDisplayMessage() {
+    return displayMessage;
+  }
+
+  public void setDisplayMessage(String displayMessage) {
+    this.displayMessage = displayMessage;
+  }
+
+
   public static final String SERIALIZED_NAME_OTT_SESSION_ID = "ottSessionId";
 
   @SerializedName(SERIALIZED_NAME_OTT_SESSION_ID)

@@ -8,6 +8,21 @@ import javax.annotation.Nullable;
 
 public class ModifierMotDePasseReponse {
 
+  public static final String SERIALIZED_NAME_MESSAGE_ERREUR = "messageErreur";
+
+  @SerializedName(SERIALIZED_NAME_MESSAGE_ERREUR)
+  private String messageErreur;
+
+  @Nullable
+  public String getMessageErreur() {
+    return messageErreur;
+  }
+
+  public void setMessageErreur(String messageErreur) {
+    this.messageErreur = messageErreur;
+  }
+
+
   public static final String SERIALIZED_NAME_MODIFICATION_ACCEPTE = "modificationAccepte";
 
   @SerializedName(SERIALIZED_NAME_MODIFICATION_ACCEPTE)

@@ -13,15 +13,15 @@ public class ResultatRechercheProxy {
   public static final String SERIALIZED_NAME_PATIENTS = "patients";
 
   @SerializedName(SERIALIZED_NAME_PATIENTS)
-  private List<Object> patients = null;
+  private List<PatientRechercheProxy> patients = null;
 
-  public ResultatRechercheProxy patients(List<Object> patients) {
+  public ResultatRechercheProxy patients(List<PatientRechercheProxy> patients) {
 
     this.patients = patients;
     return this;
   }
 
-  public ResultatRechercheProxy addPatientsItem(Object patientsItem) {
+  public ResultatRechercheProxy addPatientsItem(PatientRechercheProxy patientsItem) {
     if (this.patients == null) {
       this.patients = new ArrayList<>();
     }
@@ -30,11 +30,11 @@ public class ResultatRechercheProxy {
   }
 
   @Nullable
-  public List<Object> getPatients() {
+  public List<PatientRechercheProxy> getPatients() {
     return patients;
   }
 
-  public void setPatients(List<Object> patients) {
+  public void setPatients(List<PatientRechercheProxy> patients) {
     this.patients = patients;
   }
 

@@ -131,6 +131,9 @@ public interface PecApi {
   @POST("pec/unsubscribeService")
   Call<Boolean> unsubscribeService(@Body SubscribeServiceRequest subscribeServiceRequest);
   
+  @GET("pec/personalizeContact")
+  Call<java.util.Map<String, List<String>>> getPersonalizeContact(@Query("contactId") String contactId);
+
   @GET("pec/members")
   Call<List<Member>> getMembers(@Query("domain") String domain, @Query("domainPatient") String domainPatient, @Query("withGroups") Boolean withGroups, @Query("withProtocols") Boolean withProtocols, @Query("parcoursId") Long parcoursId);
   

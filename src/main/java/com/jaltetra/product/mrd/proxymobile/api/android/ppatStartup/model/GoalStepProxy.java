@@ -24,7 +24,7 @@ public class GoalStepProxy {
   private String id;
 
   @SerializedName(SERIALIZED_NAME_GOAL)
-  private String goal;
+  private DPOAGoalWithProgressionProxy goal;
 
   @SerializedName(SERIALIZED_NAME_IMG_B64)
   private String imgB64;
@@ -54,18 +54,18 @@ public class GoalStepProxy {
   }
 
 
-  public GoalStepProxy goal(String goal) {
+  public GoalStepProxy goal(DPOAGoalWithProgressionProxy goal) {
 
     this.goal = goal;
     return this;
   }
 
   @Nullable
-  public String getGoal() {
+  public DPOAGoalWithProgressionProxy getGoal() {
     return goal;
   }
 
-  public void setGoal(String goal) {
+  public void setGoal(DPOAGoalWithProgressionProxy goal) {
     this.goal = goal;
   }
 

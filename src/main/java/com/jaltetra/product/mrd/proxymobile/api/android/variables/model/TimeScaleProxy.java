@@ -16,7 +16,7 @@ public class TimeScaleProxy {
   private String unit;
 
   @SerializedName(SERIALIZED_NAME_VALUE)
-  private ValueProxy value;
+  private Integer value;
 
   public TimeScaleProxy unit(String unit) {
 
@@ -34,18 +34,18 @@ public class TimeScaleProxy {
   }
 
 
-  public TimeScaleProxy value(ValueProxy value) {
+  public TimeScaleProxy value(Integer value) {
 
     this.value = value;
     return this;
   }
 
   @Nullable
-  public ValueProxy getValue() {
+  public Integer getValue() {
     return value;
   }
 
-  public void setValue(ValueProxy value) {
+  public void setValue(Integer value) {
     this.value = value;
   }
 

@@ -30,7 +30,7 @@ class IdentityResultsView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), IdentityResultsInteractor.IdentityResultsPresenter {
 
     lateinit var listManager: ListManager
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
     private val recyclerViewActionListener = object : RecyclerViewActionsListener {
         override fun pullToRefresh() {}
@@ -170,10 +170,10 @@ class IdentityResultsView @JvmOverloads constructor(
 
         // All results go in as one map wrapped in a single-element array.
         listManager.addAllElements(
-            mainActivity = context as MainActivity,
-            elements = listOf(objectMap).toTypedArray(),
-            templateElementList = sectionList.toTypedArray(),
-            listButtonTitle = button
+            activity = context as MainActivity,
+            model = listOf(objectMap).toTypedArray(),
+            sections = sectionList.toTypedArray(),
+            endButtonTitle = button
         )
 
     }

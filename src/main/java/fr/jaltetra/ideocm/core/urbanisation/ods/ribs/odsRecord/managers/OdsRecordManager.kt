@@ -110,7 +110,7 @@ class OdsRecordManager {
             rowView.setContactsData(
                 IconManager.IconCode.EnteringBuilding.code,
                 context.getString(R.string.record_coordinates_establishment),
-                listOf(linkedTrial), ColorManager.COLORS.textMainColor
+                mutableListOf(linkedTrial), ColorManager.COLORS.textMainColor
             )
             coordinatesContainer.addView(rowView)
 

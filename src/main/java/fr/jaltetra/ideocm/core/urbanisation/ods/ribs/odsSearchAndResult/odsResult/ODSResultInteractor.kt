@@ -191,7 +191,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
             ODSContext.PRO -> {
                 val context = router.view.context
                 presenter.setComputedObjectAndListListener(ODSComputedListManager.getProListComputedValues(context = context,
-                    hasToShowRadioButton = input.selectionType != ODSManager.SelectionType.NONE,
+                    manageSelectionIcon = input.selectionType != ODSManager.SelectionType.NONE,
                     hideCooptationCircle = input.hideCooptationCircle),recyclerViewActionsListener)
                 presenter.setBackgroundColor(ColorManager.getColor(context,ColorManager.COLORS.whiteColor))
                 // With selection type NONE the button is still shown and labelled as validate.

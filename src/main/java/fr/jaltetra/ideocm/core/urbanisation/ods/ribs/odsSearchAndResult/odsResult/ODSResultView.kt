@@ -38,7 +38,7 @@ class ODSResultView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), ODSResultInteractor.ODSResultPresenter {
 
     // Variables
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<*, *>>()
 
     /**
      * Created on the first showCards or showSections call, so the refresh methods throw if they
@@ -156,7 +156,7 @@ class ODSResultView @JvmOverloads constructor(
         groups: List<OdsGroup>,
         odsContext: ODSContext,
         clearPreviousData: Boolean,
-        scrollPosition: Pair<Int, Int>?,
+        scrollPosition: Pair<*, *>?,
         endButtonLabel: String?,
         proCustomSections: Array<Section>?,
         hideHeaders: Boolean?
@@ -242,7 +242,7 @@ class ODSResultView @JvmOverloads constructor(
                 }
             }
             // Liste des values que l'on veut ajouter
-            val valuesList = ArrayList<LinkedHashMap<String, Any>>()
+            val valuesList = ArrayList<LinkedHashMap<Any, Any>>()
 
             // Ajout de la map sous forme de liste
             if (clearPreviousData) {
@@ -250,12 +250,12 @@ class ODSResultView @JvmOverloads constructor(
                 // chosen for appended pages.
                 if (groupMap.isNotEmpty()) {
                     @Suppress("UNCHECKED_CAST")
-                    valuesList.add(groupMap as LinkedHashMap<String, Any>)
+                    valuesList.add(groupMap as LinkedHashMap<Any, Any>)
                 }
             }
             // Dans tous les cas on ajoute la map des cards
             @Suppress("UNCHECKED_CAST")
-            valuesList.add(cardMap as LinkedHashMap<String, Any>)
+            valuesList.add(cardMap as LinkedHashMap<Any, Any>)
 
 
             // Ajout
@@ -263,13 +263,13 @@ class ODSResultView @JvmOverloads constructor(
                 this@ODSResultView.context as MainActivity,
                 valuesList.toTypedArray(),
                 sectionToAddToTheList.toTypedArray(),
-                endButtonText = endButtonLabel
+                endButtonTitle = endButtonLabel
             )
             // Scroll si besoin
             scrollPosition?.let {
                 // Scrolling comes after adding, so the target position already exists in the list.
                 ListManager.scrollToPosition(
-                    findViewById(recyclerView), it.first, it.second
+                    findViewById(recyclerView), it.first as Int, it.second as Int
                 )
             }
         }
@@ -291,7 +291,7 @@ class ODSResultView @JvmOverloads constructor(
         groups: List<OdsGroup>,
         odsContext: ODSContext,
         clearAllPreviousData: Boolean,
-        scrollPosition: Pair<Int, Int>?,
+        scrollPosition: Pair<*, *>?,
         nextButtonText: String?
     ) {
         HandlerUtils.runOnUiThread {
@@ -351,18 +351,18 @@ class ODSResultView @JvmOverloads constructor(
             sectionToAddToTheList.addAll(sectionsToDisplay)
 
             // Liste des values que l'on veut ajouter
-            val valuesList = ArrayList<LinkedHashMap<String, Any>>()
+            val valuesList = ArrayList<LinkedHashMap<Any, Any>>()
 
             // Ajout de la map sous forme de liste
             if (clearAllPreviousData) {
                 if (groupMap.isNotEmpty()) {
                     @Suppress("UNCHECKED_CAST")
-                    valuesList.add(groupMap as LinkedHashMap<String, Any>)
+                    valuesList.add(groupMap as LinkedHashMap<Any, Any>)
                 }
                 // Ajout des maps des cards s'il y en a
                 if (maps.isNotEmpty()) {
                     @Suppress("UNCHECKED_CAST")
-                    valuesList.addAll(maps as List<LinkedHashMap<String, Any>>)
+                    valuesList.addAll(maps as List<LinkedHashMap<Any, Any>>)
                 }
             }
 
@@ -371,12 +371,12 @@ class ODSResultView @JvmOverloads constructor(
                 this@ODSResultView.context as MainActivity,
                 valuesList.toTypedArray(),
                 sectionToAddToTheList.toTypedArray(),
-                endButtonText = nextButtonText
+                endButtonTitle = nextButtonText
             )
             // Scroll si besoin
             scrollPosition?.let {
                 ListManager.scrollToPosition(
-                    findViewById(recyclerView), it.first, it.second
+                    findViewById(recyclerView), it.first as Int, it.second as Int
                 )
             }
         }

@@ -182,11 +182,11 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
             // not check it first.
             ODSWebserviceManager.fetchCards(
                 context = (router.view as ODSSearchView).context,
-                callback = cb,
+                wsCb = cb,
                 form = input.odsForm!!,
-                fieldsData = validFieldsAndData,
+                fieldsAndData = validFieldsAndData,
                 pagination = paginationData,
-                timeout = SEARCH_TIMEOUT_SEC,
+                customTimeoutSec = SEARCH_TIMEOUT_SEC,
                 additionalFilters = input.additionalFilters)
         }
     }

@@ -40,14 +40,14 @@ class ODSSearchView @JvmOverloads constructor(
         REDUCED_MODE, INITIAL_SEARCH_MODE, MODIFY_SEARCH_MODE
     }
 
-    private val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
     enum class ACTIONS
     {
         DATA_REQUEST
     }
 
-    private val fieldsList = ArrayList<Pair<Field, View>>()
+    private val fieldsList = ArrayList<Pair<Field, Any?>>()
 
     var minFieldBeforeSearch: Int = 0
 
@@ -116,11 +116,11 @@ class ODSSearchView @JvmOverloads constructor(
             findViewById<Button>(R.id.btn_reduceForm).visibility = View.GONE
     }
 
-    override fun getReduceFormButtonClick(): Observable<Unit> {
+    override val reduceFormButtonClick: Observable<Any> get() {
         return RxView.clicks(findViewById(R.id.btn_reduceForm))
     }
 
-    override fun getSearchButtonClick(): Observable<Unit> {
+    override val searchButtonClick: Observable<Any> get() {
         return RxView.clicks(findViewById(R.id.btn_validateSearch))
     }
 
@@ -143,7 +143,7 @@ class ODSSearchView @JvmOverloads constructor(
         cities.clear()
         cities.addAll(locations)
 
-        val spinnerList = ArrayList<Pair<*, *>>()
+        val spinnerList = ArrayList<Pair<String, String>>()
         for (city in locations)
         {
             if (isModeCode)
@@ -159,8 +159,8 @@ class ODSSearchView @JvmOverloads constructor(
         }
     }
 
-    override fun getValidFieldsAndData(): List<Pair<*, *>> {
-        val listOfValidFieldsAndValue = ArrayList<Pair<*, *>>()
+    override fun getValidFieldsAndData(): List<Pair<Field, Any>> {
+        val listOfValidFieldsAndValue = ArrayList<Pair<Field, Any>>()
         fieldsList.forEach ( {
             if (it.second is FormTextFieldView)
             {
@@ -225,7 +225,7 @@ class ODSSearchView @JvmOverloads constructor(
         }
     }
 
-    override fun initForm(form: OdsForm, locationFormListener: FormLocationTextFieldView.LocationFieldListener, selectFormListener: FormSelectUniqueView.SelectListener, filedValueProduceBySelect: List<Pair<*, *>>?) {
+    override fun initForm(form: OdsForm, locationFormListener: FormLocationTextFieldView.LocationFieldListener, selectFormListener: FormSelectUniqueView.SelectListener, filedValueProduceBySelect: List<Pair<Field, Any>>?) {
         val formCreatorListener:ODSFormManager.OdsFormCreatorListener = object: ODSFormManager.OdsFormCreatorListener {
             override fun getLocationFiledListener(): FormLocationTextFieldView.LocationFieldListener {
                 return locationFormListener
@@ -293,10 +293,6 @@ class ODSSearchView @JvmOverloads constructor(
             Timber.d("DLOG - error - updateSelectData - fieldView == null")
         }
 
-    }
-
-    override fun getActionsListener (): PublishSubject<Pair<Any, Any?>> {
-        return actionsListener
     }
 
     override fun onFinishInflate() {

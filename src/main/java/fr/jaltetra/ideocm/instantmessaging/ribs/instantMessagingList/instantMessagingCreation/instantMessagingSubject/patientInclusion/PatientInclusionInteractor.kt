@@ -24,6 +24,7 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.ODSRecordInput
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsGroup
+import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsSectionWithIds
 import fr.jaltetra.ideocm.core.urbanisation.ods.objects.OdsLimitedCardInput
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingManager
@@ -236,7 +237,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
     private fun fetchProSelectionByPatientId() {
         Timber.d("DLOG - fetchProSelectionByPatientId")
         val proSelectionListener = object : MessagingCreationManager.ProSelectionListener {
-            override fun onSectionsReady(sections: Pair<List<Card>, List<Card>>) {
+            override fun onSectionsReady(sections: Pair<List<OdsSectionWithIds>?, List<OdsGroup>?>) {
                 prepareAndShowProSectionsIntoOds(sections)
             }
 
@@ -263,7 +264,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
      * @param sections pro sections to display in the ODS
      */
     private fun prepareAndShowProSectionsIntoOds(
-        sections: Pair<List<Card>, List<Card>>
+        sections: Pair<List<OdsSectionWithIds>?, List<OdsGroup>?>
     ) {
         val proResultListener = object : ODSMasterInteractor.SearchResultListener {
             override fun onSelectionDone(

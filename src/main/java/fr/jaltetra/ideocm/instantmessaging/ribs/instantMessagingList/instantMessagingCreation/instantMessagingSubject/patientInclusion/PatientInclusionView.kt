@@ -60,9 +60,9 @@ class PatientInclusionView @JvmOverloads constructor(
         val subtitleTextView=findViewById<TextView>(R.id.tv_creation_mode)
         UiThemeManager.applyMainTextColorText(subtitleTextView)
         val conversationWithPatientTextView=findViewById<TextView>(R.id.tv_conv_patient)
-        UiThemeManager.applyTextAndBackGroundColor(conversationWithPatientTextView, null, backgroundTextColor = ColorManager.getColor(context, ColorManager.COLORS.mainButtonTextColor))
+        UiThemeManager.applyTextAndBackGroundColor(conversationWithPatientTextView, null, textColor = ColorManager.getColor(context, ColorManager.COLORS.mainButtonTextColor))
         val conversationAroundPatientTextView=findViewById<TextView>(R.id.tv_conv_pro)
-        UiThemeManager.applyTextAndBackGroundColor(conversationAroundPatientTextView, null, backgroundTextColor = ColorManager.getColor(context, ColorManager.COLORS.mainButtonTextColor))
+        UiThemeManager.applyTextAndBackGroundColor(conversationAroundPatientTextView, null, textColor = ColorManager.getColor(context, ColorManager.COLORS.mainButtonTextColor))
 
         val conversationWithPatientView=findViewById<ConstraintLayout>(R.id.cl_choix_conv_patient)
         // mutate() gives this view its own drawable state, so tinting it does not recolour other
@@ -70,12 +70,12 @@ class PatientInclusionView @JvmOverloads constructor(
         val conversationWithPatientBackground= ContextCompat.getDrawable(context, R.drawable.btn_default)!!.mutate()
         UiThemeManager.applyColoredDrawable(conversationWithPatientView,
                 drawable = conversationWithPatientBackground,
-                colorAsInt = ColorManager.getColor(context, ColorManager.COLORS.mainButtonBackgroundColor))
+                color = ColorManager.getColor(context, ColorManager.COLORS.mainButtonBackgroundColor))
         val conversationAroundPatientView=findViewById<ConstraintLayout>(R.id.cl_choix_conv_pro)
         val conversationAroundPatientBackground= ContextCompat.getDrawable(context, R.drawable.btn_default)!!.mutate()
         UiThemeManager.applyColoredDrawable(conversationAroundPatientView,
                 drawable = conversationAroundPatientBackground,
-                colorAsInt = ColorManager.getColor(context, ColorManager.COLORS.mainButtonBackgroundColor))
+                color = ColorManager.getColor(context, ColorManager.COLORS.mainButtonBackgroundColor))
     }
 
     private fun initListener() {
@@ -93,6 +93,6 @@ class PatientInclusionView @JvmOverloads constructor(
                 CareTeamListHelpers.getCorrespondenceToolbars(ConfigManager),
                 InstantMessagingManager.Companion.ToolBarId.patientInclusion.name,
                 title,
-                subtitleText = context.getString(R.string.subtitle_instant_messaging_patient_inclusion))
+                subtitle = context.getString(R.string.subtitle_instant_messaging_patient_inclusion))
     }
 }

@@ -64,7 +64,7 @@ class InstantMessagingGroupMembersListBuilder(dependency: ParentComponent) : Vie
 
     @InstantMessagingGroupMembersListScope
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
-    internal interface Component : InteractorBaseComponent<InstantMessagingGroupMembersListInteractor>, BuilderComponent {
+    interface Component : InteractorBaseComponent<InstantMessagingGroupMembersListInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {

@@ -18,7 +18,7 @@ class AccountActivationModule (
   val active: Boolean? = false,
 
   @Choices(
-    [
+    values = [
       Choice(label = "Suivi matomo", value = "matomo"),
       Choice(label = "Google Maps", value = "googleMaps"),
       Choice(label = "Utilisation des cookies", value = "tracking")
@@ -47,8 +47,8 @@ class AccountActivationModule (
      * Toolbar.addMissingToolbars in initModule.
      */
     fun getDefaultToolbars(): List<Toolbar> = listOf(
-      Toolbar(id = "accountActivation", buttonsLeft = listOf("btnArrowBackWithText")),
-      Toolbar(id = "passwordDefinition", buttonsLeft = listOf("btnArrowBackWithText")))
+      Toolbar(id = "accountActivation", buttons = listOf("btnArrowBackWithText")),
+      Toolbar(id = "passwordDefinition", buttons = listOf("btnArrowBackWithText")))
   }
 
   /**

@@ -18,7 +18,7 @@ class ActivitiesModule(
   val active: Boolean = false,
 
   @Choices(
-      [
+      values = [
           Choice(label = "Suivi matomo", value = "matomo"),
           Choice(label = "Google Maps", value = "googleMaps"),
           Choice(label = "Utilisation des cookies", value = "tracking")
@@ -40,8 +40,8 @@ class ActivitiesModule(
 
   companion object {
     fun getDefaultToolbars(): List<Toolbar> = listOf(
-      Toolbar(id = "activitiesList", buttonsLeft = listOf("btnQuestionMark")),
-      Toolbar(id = "activitiesDetail", buttonsLeft = listOf("btnArrowBackWithoutText"))
+      Toolbar(id = "activitiesList", buttons = listOf("btnQuestionMark")),
+      Toolbar(id = "activitiesDetail", buttons = listOf("btnArrowBackWithoutText"))
     )
 
     /**

@@ -56,9 +56,9 @@ class AgendaModule(
          */
         fun getDefaultToolbars(): List<Toolbar> {
             return listOf(
-                    Toolbar("agendaMyAppointments", actionBar = listOf("btnBell")),
-                    Toolbar("agendaHistory", actionBar = listOf("btnArrowBackWithoutText")),
-                    Toolbar("agendaCalendar", actionBar = listOf("btnArrowBackWithoutText"))
+                    Toolbar("agendaMyAppointments", buttons = listOf("btnBell")),
+                    Toolbar("agendaHistory", buttons = listOf("btnArrowBackWithoutText")),
+                    Toolbar("agendaCalendar", buttons = listOf("btnArrowBackWithoutText"))
             )
 
         }

@@ -36,9 +36,9 @@ class BillingModule(
          */
         fun getDefaultToolbars(): List<Toolbar> {
             return listOf(
-                    Toolbar("billingEtablishmentSelection", actionBar = listOf("btnArrowBackWithoutText")),
-                    Toolbar("billingSelection", actionBar = listOf("btnArrowBackWithoutText")),
-                    Toolbar("billingAct", actionBar = listOf("btnArrowBackWithoutText"))
+                    Toolbar("billingEtablishmentSelection", buttons = listOf("btnArrowBackWithoutText")),
+                    Toolbar("billingSelection", buttons = listOf("btnArrowBackWithoutText")),
+                    Toolbar("billingAct", buttons = listOf("btnArrowBackWithoutText"))
             )
         }
     }

@@ -134,11 +134,11 @@ class CareTeamModule(
 
         fun getDefaultToolbars(): List<Toolbar> {
             return listOf(
-                    Toolbar("careTeamListCaseFileContext", actionBar = listOf("btnArrowBackWithoutText", "btnToolTip")),
-                    Toolbar("careTeamListCaseContext", actionBar = listOf("btnArrowBackWithoutText", "btnToolTip")),
-                    Toolbar("careTeamCaseProList", actionBar = listOf("btnArrowBackWithoutText", "btnToolTip")),
-                    Toolbar("careTeamAddProForm", actionBar = listOf("btnArrowBackWithoutText")),
-                    Toolbar("careTeamGroupProList", actionBar = listOf("btnArrowBackWithoutText"))
+                    Toolbar("careTeamListCaseFileContext", buttons = listOf("btnArrowBackWithoutText", "btnToolTip")),
+                    Toolbar("careTeamListCaseContext", buttons = listOf("btnArrowBackWithoutText", "btnToolTip")),
+                    Toolbar("careTeamCaseProList", buttons = listOf("btnArrowBackWithoutText", "btnToolTip")),
+                    Toolbar("careTeamAddProForm", buttons = listOf("btnArrowBackWithoutText")),
+                    Toolbar("careTeamGroupProList", buttons = listOf("btnArrowBackWithoutText"))
             )
         }
     }

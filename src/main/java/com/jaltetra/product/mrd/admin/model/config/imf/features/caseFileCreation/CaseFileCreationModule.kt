@@ -64,8 +64,8 @@ class CaseFileCreationModule(
             ),
             Toolbar(
                 id = "documentViewer",
-                rightActions = listOf("optionShareDocumentFromDv", "optionDownloadDocumentFromDv"),
-                leftActions = listOf("btnMenu", "btnArrowBackWithoutText")
+                actions = listOf("optionShareDocumentFromDv", "optionDownloadDocumentFromDv"),
+                buttons = listOf("btnMenu", "btnArrowBackWithoutText")
             )
         )
     }

@@ -42,11 +42,11 @@ class ConciliationModule {
             get() = listOf(
                 Toolbar(
                     "conciliationRequest",
-                    template = emptyList()
+                    buttons = emptyList()
                 ),
                 Toolbar(
                     "conciliationConsent",
-                    template = emptyList()
+                    buttons = emptyList()
                 )
             )
     }

@@ -178,7 +178,7 @@ L'utilisateur, s'il le souhaite, peut toutefois refuser de conserver la session 
             "transparentColor",
             "",
             "",
-            template = emptyList()
+            buttons = emptyList()
         ),
         Toolbar(
             "pinCodeSetup",
@@ -186,7 +186,7 @@ L'utilisateur, s'il le souhaite, peut toutefois refuser de conserver la session 
             "transparentColor",
             "",
             "",
-            template = emptyList()
+            buttons = emptyList()
         ),
         Toolbar(
             "requestPassword",
@@ -194,7 +194,7 @@ L'utilisateur, s'il le souhaite, peut toutefois refuser de conserver la session 
             "transparentColor",
             "",
             "",
-            template = listOf("btnArrowBackWithText")
+            buttons = listOf("btnArrowBackWithText")
         ),
         Toolbar(
             "otpChannelPicker",
@@ -202,7 +202,7 @@ L'utilisateur, s'il le souhaite, peut toutefois refuser de conserver la session 
             "transparentColor",
             "",
             "",
-            template = listOf("btnArrowBackWithText")
+            buttons = listOf("btnArrowBackWithText")
         ),
         Toolbar(
             "otpInput",
@@ -210,7 +210,7 @@ L'utilisateur, s'il le souhaite, peut toutefois refuser de conserver la session 
             "transparentColor",
             "",
             "",
-            template = listOf("btnArrowBackWithText")
+            buttons = listOf("btnArrowBackWithText")
         ),
         Toolbar(
             "activeSession",
@@ -218,7 +218,7 @@ L'utilisateur, s'il le souhaite, peut toutefois refuser de conserver la session 
             "transparentColor",
             "",
             "",
-            template = emptyList()
+            buttons = emptyList()
         ),
         Toolbar(
             "inputPinCode",
@@ -226,7 +226,7 @@ L'utilisateur, s'il le souhaite, peut toutefois refuser de conserver la session 
             "transparentColor",
             "",
             "",
-            template = emptyList()
+            buttons = emptyList()
         ),
         Toolbar(
             "passwordReset",
@@ -234,7 +234,7 @@ L'utilisateur, s'il le souhaite, peut toutefois refuser de conserver la session 
             "transparentColor",
             "",
             "",
-            template = listOf("btnArrowBackWithText")
+            buttons = listOf("btnArrowBackWithText")
         )
     )
 

@@ -174,15 +174,15 @@ class ConstantesModule(
     // module has no sections, pathways or toolbars.
     @PostConstruct
     fun initModule() {
-        // The defaults from the companion are passed to the unshown extension functions of
+        // The defaults from the companion are passed to the companion functions of
         // MyConstants, Section and Toolbar, in this order. Each default is built fresh on each
         // call, so no two modules share the same default objects.
-        myConstants.addMyConstants(initMyConstants())
-        overviewListSections.addMissingSections(Companion.getOverviewListSections())
-        historyListSections.addMissingSections(Companion.getHistoryListSections())
-        customizeDashboardSections.addMissingSections(Companion.getCustomizeDashboardSections())
-        allDataListSections.addMissingSections(Companion.getAllDataListSections())
-        toolbars.addMissingToolbars(getDefaultToolbars())
+        MyConstants.addMyConstants(myConstants, initMyConstants())
+        Section.addMissingSections(overviewListSections, Companion.getOverviewListSections())
+        Section.addMissingSections(historyListSections, Companion.getHistoryListSections())
+        Section.addMissingSections(customizeDashboardSections, Companion.getCustomizeDashboardSections())
+        Section.addMissingSections(allDataListSections, Companion.getAllDataListSections())
+        Toolbar.addMissingToolbars(toolbars, getDefaultToolbars())
     }
 
     // Custom variable ordering and dashboard synchronization must not be on together. The message
@@ -257,82 +257,82 @@ class ConstantesModule(
         return listOf(
             MyConstants(
                 caseTypeId = "1",
-                active = true,
+                allowDashboardCustomization = true,
                 sections = listOf(
                     ConstantSection(
-                        title = "LOCALIZED:constantesMyConstantsSectionsMe",
+                        label = "LOCALIZED:constantesMyConstantsSectionsMe",
                         constants = listOf(
                             ConstantObject(
-                                templateId = "POIDS"
+                                id = "POIDS"
                             ),
                             ConstantObject(
-                                templateId = "IMC",
+                                id = "IMC",
                             ),
                             ConstantObject(
-                                templateId = "IDEOCM_ITG_VAR_1",
+                                id = "IDEOCM_ITG_VAR_1",
                             ),
                             ConstantObject(
-                                templateId = "IDEOCM_ITG_VAR_11",
+                                id = "IDEOCM_ITG_VAR_11",
                             ),
                             ConstantObject(
-                                templateId = "IDEOCM_ITG_VAR_5",
+                                id = "IDEOCM_ITG_VAR_5",
                             ),
                             ConstantObject(
-                                templateId = "IDEOCM_ITG_VAR_19",
+                                id = "IDEOCM_ITG_VAR_19",
                             )
                         )
                     ),
                     ConstantSection(
-                        title = "LOCALIZED:constantesMyConstantsSectionsMyLaboratorySummary",
+                        label = "LOCALIZED:constantesMyConstantsSectionsMyLaboratorySummary",
                         constants = listOf(
                             ConstantObject(
-                                templateId = "TRIGLYCERIDES",
+                                id = "TRIGLYCERIDES",
                             ),
                             ConstantObject(
-                                templateId = "LDL",
+                                id = "LDL",
                             ),
                             ConstantObject(
-                                templateId = "HDL",
+                                id = "HDL",
                             ),
                             ConstantObject(
-                                templateId = "CHOLESTEROL_TOTAL",
+                                id = "CHOLESTEROL_TOTAL",
                             ),
                             ConstantObject(
-                                templateId = "GLYCEMIE",
+                                id = "GLYCEMIE",
                             ),
                             ConstantObject(
-                                templateId = "HBA1C",
+                                id = "HBA1C",
                             )
                         )
                     ),
                     ConstantSection(
-                        title = "LOCALIZED:constantesMyConstantsSectionsMyHeart",
+                        label = "LOCALIZED:constantesMyConstantsSectionsMyHeart",
                         constants = listOf(
                             ConstantObject(
-                                templateId = "PRSGSYS"
+                                id = "PRSGSYS"
                             ),
                             ConstantObject(
-                                templateId = "PRSGDIA"
+                                id = "PRSGDIA"
                             ),
                             ConstantObject(
-                                templateId = "FRQCARDIA"
+                                id = "FRQCARDIA"
                             ),
                         )
                     ),
                     ConstantSection(
-                        title = "LOCALIZED:constantesMyConstantsSectionsMyPhysicalActivity",
+                        label = "LOCALIZED:constantesMyConstantsSectionsMyPhysicalActivity",
                         constants = listOf(
                             ConstantObject(
-                                templateId = "IDEOCM_ITG_VAR_7"
+                                id = "IDEOCM_ITG_VAR_7"
                             ),
                             ConstantObject(
-                                templateId = "IDEOCM_ITG_VAR_2"
+                                id = "IDEOCM_ITG_VAR_2"
                             ),
                             ConstantObject(
-                                templateId = "IDEOCM_ITG_VAR_6"
+                                id = "IDEOCM_ITG_VAR_6"
                             ),
                             ConstantObject(
-                                templateId = "IDEOCM_ITG_VAR_8"
+                                id = "IDEOCM_ITG_VAR_8"
                             )
                         )
                     )
@@ -340,21 +340,21 @@ class ConstantesModule(
             ),
             MyConstants(
                 caseTypeId = "",
-                active = true,
+                allowDashboardCustomization = true,
                 sections = listOf(
                     ConstantSection(
-                        title = "LOCALIZED:constantesMyConstantsSectionsDefaultPart1",
+                        label = "LOCALIZED:constantesMyConstantsSectionsDefaultPart1",
                         constants = listOf(
                             ConstantObject(
-                                templateId = "POIDS"
+                                id = "POIDS"
                             )
                         )
                     ),
                     ConstantSection(
-                        title = "LOCALIZED:constantesMyConstantsSectionsDefaultPart2",
+                        label = "LOCALIZED:constantesMyConstantsSectionsDefaultPart2",
                         constants = listOf(
                             ConstantObject(
-                                templateId = "Tour_Taille"
+                                id = "Tour_Taille"
                             )
                         )
                     )
@@ -396,15 +396,15 @@ class ConstantesModule(
         fun getCustomizeDashboardSections(): List<Section> {
             return listOf(
                 Section(templateId = "selectedConstantsDashboardList",
-                        headerFooter = HeaderFooter(
-                            headerTitle = "LOCALIZED:constantesCustomizeDashboardSectionsSelectedConstantsDashboardListHeaderTitle",
-                            textColor = "sectionTextColor",
+                        header = HeaderFooter(
+                            title = "LOCALIZED:constantesCustomizeDashboardSectionsSelectedConstantsDashboardListHeaderTitle",
+                            titleColor = "sectionTextColor",
                             backgroundColor = "sectionBackgroundColor"
                         )),
                 Section(templateId = "availableConstantsDashboardList",
-                    headerFooter = HeaderFooter(
-                        headerTitle = "LOCALIZED:constantesCustomizeDashboardSectionsAvailableConstantsDashboardListHeaderTitle",
-                        textColor = "sectionTextColor",
+                    header = HeaderFooter(
+                        title = "LOCALIZED:constantesCustomizeDashboardSectionsAvailableConstantsDashboardListHeaderTitle",
+                        titleColor = "sectionTextColor",
                         backgroundColor = "sectionBackgroundColor"
                     )),
             )
@@ -417,9 +417,9 @@ class ConstantesModule(
         fun getAllDataListSections(): List<Section> {
             return listOf(
                 Section(templateId = "allDataList",
-                    headerFooter = HeaderFooter(
-                        headerTitle = "LOCALIZED:constantesAllDataListSectionsHeaderTitle",
-                        textColor = "sectionTextColor",
+                    header = HeaderFooter(
+                        title = "LOCALIZED:constantesAllDataListSectionsHeaderTitle",
+                        titleColor = "sectionTextColor",
                         backgroundColor = "sectionBackgroundColor"
                     )),
             )

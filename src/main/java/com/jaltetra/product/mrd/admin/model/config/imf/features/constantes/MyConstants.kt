@@ -26,11 +26,11 @@ class MyConstants(
                  * entries. With current [A] and defaults [A, B], the result is [A, B]. The id set
                  * is built once, so two new defaults sharing an id are both added.
                  */
-                fun addMyConstants(currentMyConstants: MutableList<MyConstants>, defaultMyConstants: List<MyConstants>) {
+                fun addMyConstants(currentMyConstants: List<MyConstants>, defaultMyConstants: List<MyConstants>) {
                         val ids = currentMyConstants.map { it.caseTypeId }.toSet()
                         // Because caseTypeId is nullable, a null id counts as present when some
                         // current entry also has a null id.
-                        defaultMyConstants.forEach { if (!ids.contains(it.caseTypeId)) currentMyConstants.add(it) }
+                        defaultMyConstants.forEach { if (!ids.contains(it.caseTypeId)) (currentMyConstants as MutableList<MyConstants>).add(it) }
                 }
         }
 }

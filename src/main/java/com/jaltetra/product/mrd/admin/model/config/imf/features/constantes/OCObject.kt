@@ -70,11 +70,11 @@ class OCObject(
                  * and missing defaults are appended in their given order. With current [FITBIT]
                  * and the four defaults, three are appended after it.
                  */
-                fun addMissingOCObject(currentOCObjects: MutableList<OCObject>, defaultOCObjects: List<OCObject>) {
+                fun addMissingOCObject(currentOCObjects: List<OCObject>, defaultOCObjects: List<OCObject>) {
                         // The set is built once before the loop, so duplicate ids inside the
                         // defaults are all added.
                         val ids = currentOCObjects.map { it.id }.toSet()
-                        defaultOCObjects.forEach { if (!ids.contains(it.id)) currentOCObjects.add(it) }
+                        defaultOCObjects.forEach { if (!ids.contains(it.id)) (currentOCObjects as MutableList<OCObject>).add(it) }
                 }
         }
 }

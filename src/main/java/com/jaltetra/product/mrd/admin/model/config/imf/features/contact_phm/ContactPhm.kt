@@ -89,15 +89,15 @@ class ContactPhm(
             get() = listOf(
                 Toolbar(
                     id = "contactPhmResults",
-                    leftBtns = listOf("btnArrowBackWithText"),
+                    buttons = listOf("btnArrowBackWithText"),
                 ),
                 Toolbar(
                     id = "contactPhmCreation",
-                    leftBtns = listOf("btnArrowBackWithText"),
+                    buttons = listOf("btnArrowBackWithText"),
                 ),
                 Toolbar(
                     id = "contactPhmRecord",
-                    leftBtns = listOf("btnArrowBackWithText"),
+                    buttons = listOf("btnArrowBackWithText"),
                 ),
             )
         /**

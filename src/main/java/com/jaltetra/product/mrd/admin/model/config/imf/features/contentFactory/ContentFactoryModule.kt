@@ -92,11 +92,11 @@ class ContentFactoryModule (
         @Label("Groupes en première page")
         @Description("Liste des groupes à afficher en première page")
         @ObjetTitle("id")
-        var listGroupNews: List<GroupContentObject>? = GroupContentObject.defaultGroupContentObject,
+        var listGroupNews: List<GroupContentObject>? = GroupContentObject.getDefaultGroupContentObject(),
         
         @Label("Filtre sur les métadonnées")
         @ObjetTitle("metadataId")
-        val categoriesMetadataFilters: List<MetadataFilter>? = MetadataFilter.defaultMetadataFilter,
+        val categoriesMetadataFilters: List<MetadataFilter>? = MetadataFilter.getDefaultMetadataFilter(),
         
         @Label("Template de liste sur l'UAC")
         @AddInParent
@@ -160,35 +160,35 @@ class ContentFactoryModule (
                         get() = listOf(
                                 Toolbar(
                                         id = "contentHome",
-                                        icons = listOf("btnBell", "btnSearch")
+                                        buttons = listOf("btnBell", "btnSearch")
                                 ),
                                 Toolbar(
                                         id = "contentDetailFavorIn",
-                                        icons = listOf("btnFavoriteIn", "btnArrowBackWithoutText")
+                                        buttons = listOf("btnFavoriteIn", "btnArrowBackWithoutText")
                                 ),
                                 Toolbar(
                                         id = "contentDetailFavorOut",
-                                        icons = listOf("btnFavoriteOut", "btnArrowBackWithoutText")
+                                        buttons = listOf("btnFavoriteOut", "btnArrowBackWithoutText")
                                 ),
                                 Toolbar(
                                         id = "contentThemeSelector",
-                                        icons = listOf("btnArrowBackWithoutText")
+                                        buttons = listOf("btnArrowBackWithoutText")
                                 ),
                                 Toolbar(
                                         id = "contentList",
-                                        icons = listOf("btnSearch", "btnArrowBackWithoutText")
+                                        buttons = listOf("btnSearch", "btnArrowBackWithoutText")
                                 ),
                                 Toolbar(
                                         id = "contentSearch",
-                                        icons = listOf("btnArrowBackWithoutText")
+                                        buttons = listOf("btnArrowBackWithoutText")
                                 ),
                                 Toolbar(
                                         id = "contentFilterSelector",
-                                        icons = listOf("btnArrowBackWithoutText")
+                                        buttons = listOf("btnArrowBackWithoutText")
                                 ),
                                 Toolbar(
                                         id = "toolbarIconColor",
-                                        icons = listOf("btnArrowBackWithoutText", "btnSearch")
+                                        buttons = listOf("btnArrowBackWithoutText", "btnSearch")
                                 )
                         )
         }

@@ -77,9 +77,9 @@ class DacRequestModule(
          */
         fun getDefaultToolbars(): List<Toolbar>{
             return listOf(
-                Toolbar("dacRequestHome", false, null, null, null, null, listOf("btnBell")),
-                Toolbar("dacRequestCreation", false, null, null, null, null, listOf("btnArrowBackWithText")),
-                Toolbar("dacRequestQuestionnaire", false, null, null, null, null, listOf("btnArrowBackWithText")))
+                Toolbar("dacRequestHome", false, buttons = listOf("btnBell")),
+                Toolbar("dacRequestCreation", false, buttons = listOf("btnArrowBackWithText")),
+                Toolbar("dacRequestQuestionnaire", false, buttons = listOf("btnArrowBackWithText")))
         }
     }
 

@@ -55,9 +55,9 @@ class DAPServiceModule(
 
             return listOf(
                 Toolbar(id = "dapServiceList"),
-                Toolbar(id = "dapServiceDetail", excluded = listOf("optionManageConsentsDapProgram", "optionTerminateDapProgram"), baseExcluded = listOf("btnMenu", "btnArrowBackWithoutText")),
-                Toolbar(id = "dapServiceConsents", baseExcluded = listOf("btnArrowBackWithoutText")),
-                Toolbar(id = "dapServiceAppointment", baseExcluded = listOf("btnArrowBackWithoutText"))
+                Toolbar(id = "dapServiceDetail", actions = listOf("optionManageConsentsDapProgram", "optionTerminateDapProgram"), buttons = listOf("btnMenu", "btnArrowBackWithoutText")),
+                Toolbar(id = "dapServiceConsents", buttons = listOf("btnArrowBackWithoutText")),
+                Toolbar(id = "dapServiceAppointment", buttons = listOf("btnArrowBackWithoutText"))
             )
 
         }

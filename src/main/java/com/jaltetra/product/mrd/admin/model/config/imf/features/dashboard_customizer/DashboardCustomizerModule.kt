@@ -46,8 +46,8 @@ class DashboardCustomizerModule(
          */
         fun getDefaultSections(): List<Section> {
             return listOf(
-                Section(templateId = "inDashboardList", title = Section.getDefaultHeader()),
-                Section(templateId = "outDashboardList", title = Section.getDefaultHeader())
+                Section(templateId = "inDashboardList", header = Section.getDefaultHeader()),
+                Section(templateId = "outDashboardList", header = Section.getDefaultHeader())
             )
         }
 

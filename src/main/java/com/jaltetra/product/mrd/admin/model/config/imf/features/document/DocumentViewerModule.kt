@@ -56,7 +56,7 @@ class DocumentViewerModule {
                 "toolbarBackgroundColor",
                 "toolbarTextColor",
                 "toolbarIconColor",
-                leftItemIds = listOf("btnMenu", "btnArrowBackWithText")
+                buttons = listOf("btnMenu", "btnArrowBackWithText")
             )
         )
     }

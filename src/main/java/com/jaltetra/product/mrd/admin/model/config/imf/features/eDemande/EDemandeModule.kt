@@ -113,33 +113,33 @@ class EDemandeModule {
     fun getDefaultToolbars() = listOf(
         Toolbar(
             "eDemandeList",
-            leftItemIds = listOf("btnFilter", "btnArrowBackWithoutText")
+            buttons = listOf("btnFilter", "btnArrowBackWithoutText")
         ),
         Toolbar(
             "eDemandeSynthesis",
-            leftItemIds = listOf("btnBell")
+            buttons = listOf("btnBell")
         ),
         Toolbar(
             "eDemandeListFilter",
-            leftItemIds = listOf("btnFilter", "btnArrowBackWithoutText")
+            buttons = listOf("btnFilter", "btnArrowBackWithoutText")
         ),
         Toolbar(
             "eDemandeDetail",
-            rightItemIds = listOf(
+            actions = listOf(
                 "optionConcludeRequest",
                 "optionRejectRequest",
                 "optionStartProcess",
                 "optionModifyRequest"
             ),
-            leftItemIds = listOf("btnArrowBackWithoutText", "btnMenu")
+            buttons = listOf("btnArrowBackWithoutText", "btnMenu")
         ),
         Toolbar(
             "documentViewer",
-            rightItemIds = listOf(
+            actions = listOf(
                 "optionShareDocumentFromDv",
                 "optionDownloadDocumentFromDv"
             ),
-            leftItemIds = listOf("btnMenu", "btnArrowBackWithoutText")
+            buttons = listOf("btnMenu", "btnArrowBackWithoutText")
         ),
         Toolbar(
             "eDemandeNew"

@@ -128,20 +128,20 @@ class EdocWorklistModule(
             // values are kept exactly as written.
             val subElements = arrayListOf(
                 RubricsSubElement(
-                    order = 0,
-                    rubrics = arrayListOf(
+                    sectionNumber = 0,
+                    listeRubric = arrayListOf(
                         Rubric(
-                            label = "eDoc",
+                            id = "eDoc",
                             icon = "e98f",
                             actions = listOf("openEDoc"),
                         ),
                         Rubric(
-                            label = "Intervenants",
+                            id = "Intervenants",
                             icon = "e913",
                             actions = listOf("openParticipants"),
                         ),
                         Rubric(
-                            label = "Activités",
+                            id = "Activités",
                             icon = "e96b",
                             actions = listOf("openActivities"),
                         ),
@@ -153,8 +153,8 @@ class EdocWorklistModule(
             return listOf(
                 RubricsElement(
                     id = "DEFAULT",
-                    rubricsSubElements = subElements,
-                    section = arrayListOf(
+                    listRubricSection = subElements,
+                    sections = arrayListOf(
                         Section(
                             templateId = "simpleRecipientList",
                         ),

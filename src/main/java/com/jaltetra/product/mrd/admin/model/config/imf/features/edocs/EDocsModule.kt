@@ -185,14 +185,14 @@ class EDocsModule(
             return listOf(
                 Toolbar(
                     id = "eDocsCategories",
-                    extraFullMenuActions = listOf(
+                    buttons = listOf(
                         "btnSearch",
                         "btnArrowBackWithoutText",
                     ),
                 ),
                 Toolbar(
                     id = "eDocsList",
-                    extraFullMenuActions = listOf(
+                    buttons = listOf(
                         "btnList",
                         "btnSearch",
                         "btnArrowBackWithoutText",
@@ -200,30 +200,30 @@ class EDocsModule(
                 ),
                 Toolbar(
                     id = "eDocsCreation",
-                    extraFullMenuActions = listOf(
+                    buttons = listOf(
                         "btnArrowBackWithoutText",
                     ),
                 ),
                 Toolbar(
                     id = "eDocsInformation",
-                    extraFullMenuActions = listOf(
+                    buttons = listOf(
                         "btnArrowBackWithoutText",
                     ),
                 ),
                 Toolbar(
                     id = "documentViewer",
-                    fullMenuActions = listOf(
+                    actions = listOf(
                         "optionShareDocumentFromDv",
                         "optionDownloadDocumentFromDv",
                     ),
-                    extraFullMenuActions = listOf(
+                    buttons = listOf(
                         "btnMenu",
                         "btnArrowBackWithoutText",
                     ),
                 ),
                 Toolbar(
                     id = "eDocsDetail",
-                    fullMenuActions = listOf(
+                    actions = listOf(
                         "optionDocumentInformations",
                         "optionModifyDocument",
                         "optionModifyConfidentialityLevel",
@@ -231,7 +231,7 @@ class EDocsModule(
                         "optionAddDocumentAnnex",
                         "optionDownloadDocument",
                     ),
-                    extraFullMenuActions = listOf(
+                    buttons = listOf(
                         "btnMenu",
                         "btnPaperClip",
                         "btnArrowBackWithoutText",

@@ -82,7 +82,7 @@ class GestionProfilModule(
     @ObjetTitle("title")
     val sections: List<SectionUserProfil> = listOf(
         SectionUserProfil(
-            active = true,
+            enabled = true,
             title = "LOCALIZED:userProfileSectionsAboutMeTitle",
             actions = listOf(
                 "openPasswordChange",
@@ -90,7 +90,7 @@ class GestionProfilModule(
             )
         ),
         SectionUserProfil(
-            active = true,
+            enabled = true,
             title = "A propos de mon dossier",
             actions = listOf(
                 "closeHealthCase",
@@ -98,7 +98,7 @@ class GestionProfilModule(
             )
         ),
         SectionUserProfil(
-            active = true,
+            enabled = true,
             title = "LOCALIZED:userProfileSectionsAboutAppTitle",
             actions = listOf(
                 "openAppSettings",

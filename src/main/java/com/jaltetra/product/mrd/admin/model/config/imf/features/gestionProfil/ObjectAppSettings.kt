@@ -25,7 +25,7 @@ class ObjectAppSettings(
         val defaultSections: List<SectionAppSettings>
             get() = listOf(
                 SectionAppSettings(
-                    active = true,
+                    enabled = true,
                     title = "LOCALIZED:userProfileAppSettingsSectionsGlobalParametersTitle",
                     subtitle = "LOCALIZED:userProfileAppSettingsSectionsGlobalParametersSubtitle",
                     description = "LOCALIZED:userProfileAppSettingsSectionsGlobalParametersDescription",
@@ -33,7 +33,7 @@ class ObjectAppSettings(
                 ),
 
                 SectionAppSettings(
-                    active = true,
+                    enabled = true,
                     title = "LOCALIZED:userProfileAppSettingsSectionsStayConnectedTitle",
                     subtitle = "LOCALIZED:userProfileAppSettingsSectionsStayConnectedSubtitle",
                     description = "LOCALIZED:userProfileAppSettingsSectionsStayConnectedDescription",
@@ -41,7 +41,7 @@ class ObjectAppSettings(
                 ),
 
                 SectionAppSettings(
-                    active = true,
+                    enabled = true,
                     title = "LOCALIZED:userProfileAppSettingsSectionsAppVersion",
                     subtitle = "LOCALIZED:userProfileAppSettingsSectionsAppVersionSubtitle",
                     description = "LOCALIZED:userProfileAppSettingsSectionsAppVersionDescription",

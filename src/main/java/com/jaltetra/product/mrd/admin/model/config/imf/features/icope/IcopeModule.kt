@@ -16,7 +16,7 @@ class IcopeModule(
 
     @Label("Services tiers")
     @Description("Liste des services tiers nécessitant un consentement de la part de l'utilisateur au premier lancement de l'application")
-    @Choices([
+    @Choices(values = [
         Choice("matomo", label = "Suivi matomo"),
         Choice("googleMaps", label = "Google Maps"),
         Choice("tracking", label = "Utilisation des cookies")

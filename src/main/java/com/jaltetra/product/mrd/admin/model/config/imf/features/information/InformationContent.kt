@@ -39,7 +39,7 @@ class InformationContent(
     val uid: String = "",
 
     @Choices(
-        [
+        values = [
             Choice(label = "Icône de maintenance", value = "maintenance_icon"),
             Choice(label = "Icône de mise à jour", value = "update_icon"),
             Choice(label = "Icône d'information", value = "info_icon")

@@ -385,54 +385,54 @@ class CorrespondencesModule(
             return listOf(
                 Toolbar(
                     id = "instantMessagingList",
-                    optionsToolbar = listOf("optionUpdateMessage", "optionDiscussionArchive"),
-                    bottomMenuBtnTypes = listOf("btnBell", "btnMenu")
+                    actions = listOf("optionUpdateMessage", "optionDiscussionArchive"),
+                    buttons = listOf("btnBell", "btnMenu")
                 ),
                 Toolbar(
                     "instantMessagingDetail",
-                    optionsToolbar = listOf("optionUpdateMessage", "optionDiscussionRetire", "optionMessagingArchiveTextOnly", "optionDiscussionInfo"),
-                    bottomMenuBtnTypes = listOf("btnMenu", "btnArrowBackWithoutText")
+                    actions = listOf("optionUpdateMessage", "optionDiscussionRetire", "optionMessagingArchiveTextOnly", "optionDiscussionInfo"),
+                    buttons = listOf("btnMenu", "btnArrowBackWithoutText")
                 ),
                 Toolbar(
                     "documentViewer",
-                    optionsToolbar = listOf("optionShareDocumentFromDv", "optionDownloadDocumentFromDv"),
-                    bottomMenuBtnTypes = listOf("btnMenu", "btnArrowBackWithoutText")
+                    actions = listOf("optionShareDocumentFromDv", "optionDownloadDocumentFromDv"),
+                    buttons = listOf("btnMenu", "btnArrowBackWithoutText")
                 ),
                 Toolbar(
                     id = "instantMessagingDetailCreation",
-                    bottomMenuBtnTypes = listOf("btnArrowBackWithoutText")
+                    buttons = listOf("btnArrowBackWithoutText")
                 ),
                 Toolbar(
                     id = "instantMessagingInformation",
-                    bottomMenuBtnTypes = listOf("btnArrowBackWithoutText")
+                    buttons = listOf("btnArrowBackWithoutText")
                 ),
                 Toolbar(
                     id = "instantMessagingCreation",
-                    bottomMenuBtnTypes = listOf()
+                    buttons = listOf()
                 ),
                 Toolbar(
                     id = "instantMessagingContext",
-                    bottomMenuBtnTypes = listOf("btnArrowBackWithoutText", "btnToolTip", "btnSearch")
+                    buttons = listOf("btnArrowBackWithoutText", "btnToolTip", "btnSearch")
                 ),
                 Toolbar(
                     id = "instantMessagingSubject",
-                    bottomMenuBtnTypes = listOf("btnArrowBackWithoutText")
+                    buttons = listOf("btnArrowBackWithoutText")
                 ),
                 Toolbar(
                     id = "patientInclusion",
-                    bottomMenuBtnTypes = listOf("btnArrowBackWithoutText")
+                    buttons = listOf("btnArrowBackWithoutText")
                 ),
                 Toolbar(
                     id = "instantMessagingArchive",
-                    bottomMenuBtnTypes = listOf("btnArrowBackWithoutText")
+                    buttons = listOf("btnArrowBackWithoutText")
                 ),
                 Toolbar(
                     id = "attachmentDetail",
-                    bottomMenuBtnTypes = listOf("btnArrowBackWithoutText")
+                    buttons = listOf("btnArrowBackWithoutText")
                 ),
                 Toolbar(
                     id = "groupContactDetails",
-                    bottomMenuBtnTypes = listOf("btnArrowBackWithoutText")
+                    buttons = listOf("btnArrowBackWithoutText")
                 )
             )
         }

@@ -50,7 +50,7 @@ class LuxActivationWebViewModule(
         fun getDefaultToolbars() = listOf(
             Toolbar(
                 id = "webView",
-                components = listOf(
+                buttons = listOf(
                     "btnArrowBackWithoutText"
                 )
             )

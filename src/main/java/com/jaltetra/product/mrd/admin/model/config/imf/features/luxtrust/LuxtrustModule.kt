@@ -85,7 +85,7 @@ class LuxtrustModule(
         fun getDefaultToolbars() = listOf(
             Toolbar(
                 id = "luxtrustAssociation",
-                components = listOf(
+                buttons = listOf(
                     "btnArrowBackWithoutText",
                 )
             )

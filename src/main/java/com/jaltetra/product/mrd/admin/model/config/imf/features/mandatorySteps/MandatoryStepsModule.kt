@@ -17,7 +17,7 @@ class MandatoryStepsModule(
     @Description("Il faut ensuite ajouter le module dans les rubriques pour le voir sur l'application")
     @Label("Activer module")
 		val active: Boolean = false,
-    @Choices([Choice("Suivi matomo", "matomo"), Choice("Google Maps", "googleMaps"), Choice("Utilisation des cookies", "tracking")])
+    @Choices(values = [Choice("Suivi matomo", "matomo"), Choice("Google Maps", "googleMaps"), Choice("Utilisation des cookies", "tracking")])
     @Description("Liste des services tiers nécessitant un consentement de la part de l'utilisateur au premier lancement de l'application")
     @Label("Services tiers")
     val serviceTiers: List<String>? = listOf(),
@@ -65,7 +65,7 @@ class MandatoryStepsModule(
 		 * Toolbar constructor defaults.
 		 */
 		fun getDefaultToolbars() = listOf(
-			Toolbar("mandatoryStepsIntroduction", rightButtons = listOf("btnDisconnect")),
+			Toolbar("mandatoryStepsIntroduction", buttons = listOf("btnDisconnect")),
 			Toolbar("missionInformation")
 		)
 	}

@@ -17,7 +17,7 @@ class MissionsModule(
   @Description("Il faut ensuite ajouter le module dans les rubriques pour le voir sur l'application")
   @Label("Activer module")
 	val active: Boolean? = false,
-	@Choices([Choice("Suivi matomo", "matomo"), Choice("Google Maps", "googleMaps"), Choice("Utilisation des cookies", "tracking")])
+	@Choices(values = [Choice("Suivi matomo", "matomo"), Choice("Google Maps", "googleMaps"), Choice("Utilisation des cookies", "tracking")])
 	@Description("Liste des services tiers nécessitant un consentement de la part de l'utilisateur au premier lancement de l'application")
 	@Label("Services tiers")
 	val serviceTiers: List<String>? = listOf(),
@@ -50,10 +50,10 @@ class MissionsModule(
 		 * other two keep the default colours.
 		 */
 		fun getDefaultToolbars() = listOf(
-			Toolbar("missionsList", rightButtons = listOf("btnBell")),
-			Toolbar("missionsListEmpty", background="transparentColor", backButton = "whiteColor", titleText ="whiteColor", rightButtons = listOf()),
-			Toolbar("missionsDetail", background="toolbarGradientColor", rightButtons = listOf("btnArrowBackWithText")),
-			Toolbar("missionsCreation", rightButtons = listOf("btnBell"))
+			Toolbar("missionsList", buttons = listOf("btnBell")),
+			Toolbar("missionsListEmpty", backgroundColor="transparentColor", iconColor = "whiteColor", textColor ="whiteColor", buttons = listOf()),
+			Toolbar("missionsDetail", backgroundColor="toolbarGradientColor", buttons = listOf("btnArrowBackWithText")),
+			Toolbar("missionsCreation", buttons = listOf("btnBell"))
 		)
 	}
 }

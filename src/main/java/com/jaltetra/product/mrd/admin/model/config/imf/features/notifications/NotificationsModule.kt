@@ -109,10 +109,10 @@ class NotificationsModule {
          * colour field names. Each call returns new Section objects.
          */
         fun getDefaultNotificationListSections(templateId: String): List<Section> = listOf(
-            Section( templateId = templateId, header = HeaderFooter(title = "LOCALIZED:notificationsListNotificationsSectionsSortedDateToday", customTextColorField = "sectionTextColor", customBackgroundColorField = "sectionBackgroundColor")),
-            Section( templateId = templateId, header = HeaderFooter(title = "LOCALIZED:notificationsListNotificationsSectionsSortedDateYesterday", customTextColorField = "sectionTextColor", customBackgroundColorField = "sectionBackgroundColor")),
-            Section( templateId = templateId, header = HeaderFooter(title = "LOCALIZED:notificationsListNotificationsSectionsSortedDateThisWeek", customTextColorField = "sectionTextColor", customBackgroundColorField = "sectionBackgroundColor")),
-            Section( templateId = templateId, header = HeaderFooter(title = "LOCALIZED:notificationsListNotificationsSectionsSortedDatePreviously", customTextColorField = "sectionTextColor", customBackgroundColorField = "sectionBackgroundColor")),
+            Section( templateId = templateId, header = HeaderFooter(title = "LOCALIZED:notificationsListNotificationsSectionsSortedDateToday", titleColor = "sectionTextColor", backgroundColor = "sectionBackgroundColor")),
+            Section( templateId = templateId, header = HeaderFooter(title = "LOCALIZED:notificationsListNotificationsSectionsSortedDateYesterday", titleColor = "sectionTextColor", backgroundColor = "sectionBackgroundColor")),
+            Section( templateId = templateId, header = HeaderFooter(title = "LOCALIZED:notificationsListNotificationsSectionsSortedDateThisWeek", titleColor = "sectionTextColor", backgroundColor = "sectionBackgroundColor")),
+            Section( templateId = templateId, header = HeaderFooter(title = "LOCALIZED:notificationsListNotificationsSectionsSortedDatePreviously", titleColor = "sectionTextColor", backgroundColor = "sectionBackgroundColor")),
         )
 
         /**
@@ -127,11 +127,11 @@ class NotificationsModule {
          * button.
          */
         fun getDefaultToolbars() = listOf(
-            Toolbar(id = "notificationsList", right = listOf("openNotificationsPreferences", "optionMarkAllNotificationsAsRead"), left = listOf("btnArchived", "btnArrowBackWithoutText", "btnMenu")),
-            Toolbar(id = "notificationsListArchived", left = listOf("btnArrowBackWithoutText")),
-            Toolbar(id = "notificationsCategories", left = listOf("btnArrowBackWithoutText")),
-            Toolbar(id = "notificationsSettings", left = listOf("btnArrowBackWithoutText")),
-            Toolbar(id = "notificationsDetail", left = listOf("btnArrowBackWithoutText"))
+            Toolbar(id = "notificationsList", actions = listOf("openNotificationsPreferences", "optionMarkAllNotificationsAsRead"), buttons = listOf("btnArchived", "btnArrowBackWithoutText", "btnMenu")),
+            Toolbar(id = "notificationsListArchived", buttons = listOf("btnArrowBackWithoutText")),
+            Toolbar(id = "notificationsCategories", buttons = listOf("btnArrowBackWithoutText")),
+            Toolbar(id = "notificationsSettings", buttons = listOf("btnArrowBackWithoutText")),
+            Toolbar(id = "notificationsDetail", buttons = listOf("btnArrowBackWithoutText"))
         )
     }
 }

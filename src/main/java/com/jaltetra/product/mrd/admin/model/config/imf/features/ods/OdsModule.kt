@@ -80,11 +80,11 @@ class OdsModule(
         // The offer result and offer selection defaults are inline single-section lists, not
         // companion functions like the pro ones.
         Section.addMissingSections(odsOfferResultSections, listOf(
-            Section(name = "odsResultsOfferCardTemplate")))
+            Section(templateId = "odsResultsOfferCardTemplate")))
         Section.addMissingSections(odsProResultSections, getSectionsForProResults())
         Section.addMissingSections(odsProSelectionSections, getSectionsForProSelections())
         Section.addMissingSections(odsOfferSelectionSections, listOf(
-            Section(name = "odsSelectionOfferCardTemplate")))
+            Section(templateId = "odsSelectionOfferCardTemplate")))
         Toolbar.addMissingToolbars(toolbars, getDefaultToolbars())
     }
 
@@ -108,17 +108,17 @@ class OdsModule(
 
             return Field(
                 id = "geoloc_1",
-                label = "LOCALIZED:odsFormsFieldsLocality",
+                textHolder = "LOCALIZED:odsFormsFieldsLocality",
                 type = "GEOLOC",
-                learningMode = false,
-                portalEnabledId = 3,
-                provider = "API_BAN",
-                nomenclatureType = "municipality",
-                label_key = "label",
-                value_key = "label",
-                outputs = outputs,
-                codePostalVisible = true,
-                limit = 10000
+                isMainField = false,
+                charMinNb = 3,
+                sourceType = "API_BAN",
+                source = "municipality",
+                attributeToShow = "label",
+                attributeToSend = "label",
+                link = outputs,
+                geoLocationActivated = true,
+                locationRadius = 10000
             )
         }
 
@@ -132,11 +132,11 @@ class OdsModule(
             // value unchanged.
             val formId = if (selectionType == "UNIQUE") "GenericUniqueOffer" else "GenericMultipleOffer"
             return OdsForm(
-                formId = formId,
-                filterType = "OFFER",
-                selectMode = selectionType,
-                inputs = listOf("INSTITUTION_OFFER_CARD_ID", "LIBERAL_OFFER_CARD_ID"),
-                portalEnabledId = 1,
+                id = formId,
+                searchType = "OFFER",
+                selectionType = selectionType,
+                cardTypeWanted = listOf("INSTITUTION_OFFER_CARD_ID", "LIBERAL_OFFER_CARD_ID"),
+                minFieldsBeforeSearch = 1,
                 fields = listOf(getDefaultOfferTextField(), getDefaultOfferSelectField(), getDefaultGeolocField())
             )
         }
@@ -145,14 +145,14 @@ class OdsModule(
             val outputs = listOf(Link("PRO_CARD_ID", "SPECIALITES", "IN"))
             return Field(
                 id = "select_1",
-                label = "LOCALIZED:odsFormsFieldsSpeciality",
+                textHolder = "LOCALIZED:odsFormsFieldsSpeciality",
                 type = "SELECT",
-                learningMode = false,
-                provider = "NOMENCLATURE",
-                nomenclatureType = "SPECIALITES",
-                label_key = "pseudoLibelle",
-                value_key = "code",
-                outputs = outputs
+                isMainField = false,
+                sourceType = "NOMENCLATURE",
+                source = "SPECIALITES",
+                attributeToShow = "pseudoLibelle",
+                attributeToSend = "code",
+                link = outputs
             )
         }
 
@@ -168,11 +168,11 @@ class OdsModule(
             )
             return Field(
                 id = "text_1",
-                label = "LOCALIZED:odsFormsFieldsOfferSearchByProOrEstablishment",
+                textHolder = "LOCALIZED:odsFormsFieldsOfferSearchByProOrEstablishment",
                 type = "TEXT",
-                learningMode = true,
-                portalEnabledId = 2,
-                outputs = outputs
+                isMainField = true,
+                charMinNb = 2,
+                link = outputs
             )
         }
 
@@ -185,19 +185,19 @@ class OdsModule(
             // selectMode keeps the caller's string as given.
             val formId = if (selectionType == "UNIQUE") "GenericUniquePro" else "GenericMultiplePro"
             return OdsForm(
-                formId = formId,
-                filterType = "PRO",
-                selectMode = selectionType,
-                inputs = listOf("PRO_CARD_ID"),
-                portalEnabledId = 1,
+                id = formId,
+                searchType = "PRO",
+                selectionType = selectionType,
+                cardTypeWanted = listOf("PRO_CARD_ID"),
+                minFieldsBeforeSearch = 1,
                 fields = listOf(
                     Field(
                         id = "text_1",
-                        label = "LOCALIZED:odsFormsFieldsProfessionalFirstnameOrLastname",
+                        textHolder = "LOCALIZED:odsFormsFieldsProfessionalFirstnameOrLastname",
                         type = "TEXT",
-                        learningMode = true,
-                        portalEnabledId = 2,
-                        outputs = listOf(
+                        isMainField = true,
+                        charMinNb = 2,
+                        link = listOf(
                             Link("PRO_CARD_ID", "TRAITS_STRICTS.NOM_USAGE"),
                             Link("PRO_CARD_ID", "TRAITS_STRICTS.PRENOM_USAGE"),
                             Link("GEOGRAPHIC_ENTITY_CARD_ID", "NOM", "OUT")
@@ -205,17 +205,17 @@ class OdsModule(
                     ),
                     Field(
                         id = "select_1",
-                        label = "LOCALIZED:odsFormsFieldsSpeciality",
+                        textHolder = "LOCALIZED:odsFormsFieldsSpeciality",
                         type = "SELECT",
-                        learningMode = false,
-                        provider = "NOMENCLATURE",
-                        nomenclatureType = "SPECIALITES",
-                        label_key = "pseudoLibelle",
-                        value_key = "code",
-                        outputs = listOf(Link("PRO_CARD_ID", "SPECIALITES"))
+                        isMainField = false,
+                        sourceType = "NOMENCLATURE",
+                        source = "SPECIALITES",
+                        attributeToShow = "pseudoLibelle",
+                        attributeToSend = "code",
+                        link = listOf(Link("PRO_CARD_ID", "SPECIALITES"))
                     ),
                     getDefaultGeolocField()),
-                title = "",
+                checkAppAccessUrl = "",
             )
         }
 
@@ -228,42 +228,42 @@ class OdsModule(
             // "MultipleProWithFirstName" is never among the defaults.
             val formId = if (selectionType == "UNIQUE") "UniqueProWithFirstName" else "MultipleProWithFirstName"
             return OdsForm(
-                formId = formId,
-                filterType = "PRO",
-                selectMode = selectionType,
-                inputs = listOf("PRO_CARD_ID"),
-                portalEnabledId = 2,
+                id = formId,
+                searchType = "PRO",
+                selectionType = selectionType,
+                cardTypeWanted = listOf("PRO_CARD_ID"),
+                minFieldsBeforeSearch = 2,
                 fields = listOf(
                     Field(
                         id = "text_1",
-                        label = "LOCALIZED:odsFormsFieldsProfessionalLastname",
+                        textHolder = "LOCALIZED:odsFormsFieldsProfessionalLastname",
                         type = "TEXT",
-                        learningMode = true,
-                        portalEnabledId = 2,
-                        outputs = listOf(Link("PRO_CARD_ID", "TRAITS_STRICTS.NOM_USAGE"))
+                        isMainField = true,
+                        charMinNb = 2,
+                        link = listOf(Link("PRO_CARD_ID", "TRAITS_STRICTS.NOM_USAGE"))
                     ),
                     Field(
                         id = "text_2",
-                        label = "LOCALIZED:odsFormsFieldsProfessionalFirstname",
+                        textHolder = "LOCALIZED:odsFormsFieldsProfessionalFirstname",
                         type = "TEXT",
-                        learningMode = true,
-                        portalEnabledId = 2,
-                        outputs = listOf(Link("PRO_CARD_ID", "TRAITS_STRICTS.PRENOM_USAGE"))
+                        isMainField = true,
+                        charMinNb = 2,
+                        link = listOf(Link("PRO_CARD_ID", "TRAITS_STRICTS.PRENOM_USAGE"))
                     ),
                     Field(
                         id = "select_1",
-                        label = "LOCALIZED:odsFormsFieldsSpeciality",
+                        textHolder = "LOCALIZED:odsFormsFieldsSpeciality",
                         type = "SELECT",
-                        learningMode = false,
-                        provider = "NOMENCLATURE",
-                        nomenclatureType = "SPECIALITES",
-                        label_key = "pseudoLibelle",
-                        value_key = "code",
-                        outputs = listOf(Link("PRO_CARD_ID", "SPECIALITES"))
+                        isMainField = false,
+                        sourceType = "NOMENCLATURE",
+                        source = "SPECIALITES",
+                        attributeToShow = "pseudoLibelle",
+                        attributeToSend = "code",
+                        link = listOf(Link("PRO_CARD_ID", "SPECIALITES"))
                     ),
                     getDefaultGeolocField(),
                 ),
-                title = "",
+                checkAppAccessUrl = "",
             )
         }
 
@@ -294,34 +294,34 @@ class OdsModule(
             getDefaultProForm("MULTIPLE"),
             getProFormWithFirstName("UNIQUE"),
             OdsForm(
-                formId = "offersFromEstablishmentUID",
-                selectMode = "MULTIPLE",
-                inputs = listOf("INSTITUTION_OFFER_CARD_ID", "LIBERAL_OFFER_CARD_ID"),
-                portalEnabledId = 1,
+                id = "offersFromEstablishmentUID",
+                selectionType = "MULTIPLE",
+                cardTypeWanted = listOf("INSTITUTION_OFFER_CARD_ID", "LIBERAL_OFFER_CARD_ID"),
+                minFieldsBeforeSearch = 1,
                 fields = listOf(
                     Field(
                         id = "text_1",
-                        label = "LOCALIZED:odsFormsFieldsOfferSearchByEstablishmentUid",
+                        textHolder = "LOCALIZED:odsFormsFieldsOfferSearchByEstablishmentUid",
                         type = "TEXT",
-                        learningMode = true,
-                        portalEnabledId = 2,
-                        outputs = listOf(Link("GEOGRAPHIC_ENTITY_CARD_ID", "_uid", "OUT"))
+                        isMainField = true,
+                        charMinNb = 2,
+                        link = listOf(Link("GEOGRAPHIC_ENTITY_CARD_ID", "_uid", "OUT"))
                     )
                 )
             ),
             OdsForm(
-                formId = "prosFromOfferUID",
-                selectMode = "MULTIPLE",
-                inputs = listOf("PRO_CARD_ID"),
-                portalEnabledId = 1,
+                id = "prosFromOfferUID",
+                selectionType = "MULTIPLE",
+                cardTypeWanted = listOf("PRO_CARD_ID"),
+                minFieldsBeforeSearch = 1,
                 fields = listOf(
                     Field(
                         id = "text_1",
-                        label = "LOCALIZED:odsFormsFieldsOfferSearchByEstablishmentUid",
+                        textHolder = "LOCALIZED:odsFormsFieldsOfferSearchByEstablishmentUid",
                         type = "TEXT",
-                        learningMode = true,
-                        portalEnabledId = 2,
-                        outputs = listOf(
+                        isMainField = true,
+                        charMinNb = 2,
+                        link = listOf(
                             Link("INSTITUTION_OFFER_CARD_ID", "_uid", "OUT"),
                             Link("LIBERAL_OFFER_CARD_ID", "_uid", "OUT")
                         )
@@ -333,34 +333,32 @@ class OdsModule(
         fun getDefaultToolbars() = listOf(
             Toolbar(
                 id = "odsSearchAndResultMultiple",
-                items = listOf("btnArrowBackWithText", "btnToolTip", "btnUser")
+                buttons = listOf("btnArrowBackWithText", "btnToolTip", "btnUser")
             ),
             Toolbar(
                 id = "odsSearchAndResultUnique",
-                items = listOf("btnArrowBackWithText", "btnToolTip")
+                buttons = listOf("btnArrowBackWithText", "btnToolTip")
             ),
             Toolbar(
                 id = "odsRecord",
-                items = listOf("btnArrowBackWithoutText")
+                buttons = listOf("btnArrowBackWithoutText")
             ),
             Toolbar(
                 id = "odsRecordTransparent",
-                items = listOf("btnArrowBackWithoutText"),
+                buttons = listOf("btnArrowBackWithoutText"),
                 backgroundColor = "transparentColor",
-                shadowColor = "",
-                borderColor = ""
             ),
             Toolbar(
                 id = "odsSelectionPro",
-                items = listOf("btnArrowBackWithoutText"),
+                buttons = listOf("btnArrowBackWithoutText"),
             ),
             Toolbar(
                 id = "odsSelectionOffer",
-                items = listOf("btnArrowBackWithoutText"),
+                buttons = listOf("btnArrowBackWithoutText"),
             ),
             Toolbar(
                 id = "odsRecordWithMenu",
-                items = listOf("btnArrowBackWithoutText", "btnMenu")
+                buttons = listOf("btnArrowBackWithoutText", "btnMenu")
             ),
         )
 
@@ -394,7 +392,7 @@ class OdsModule(
          * but a different header key ("...DefaultSections..." rather than "...Sections...").
          * Renaming either one changes only that one.
          */
-        fun getProResultDefaultSection() = Section(name = "odsResultsProCardTemplate",
+        fun getProResultDefaultSection() = Section(templateId = "odsResultsProCardTemplate",
             header = HeaderFooter("LOCALIZED:odsProResultDefaultSectionsProHeaderTitle",
                 "whiteColor", "titlePresentationTextColor"))
 
@@ -402,10 +400,10 @@ class OdsModule(
          * The group template comes before the pro template.
          */
         fun getSectionsForProResults() = listOf(
-            Section(name = "odsResultsGroupCardTemplate",
+            Section(templateId = "odsResultsGroupCardTemplate",
                 header = HeaderFooter("LOCALIZED:odsProResultSectionsGroupHeaderTitle",
                     "whiteColor", "titlePresentationTextColor")),
-            Section(name = "odsResultsProCardTemplate",
+            Section(templateId = "odsResultsProCardTemplate",
                 header = HeaderFooter("LOCALIZED:odsProResultSectionsProHeaderTitle",
                     "whiteColor", "titlePresentationTextColor")))
 
@@ -413,10 +411,10 @@ class OdsModule(
          * This mirrors getSectionsForProResults, but for the selection basket templates.
          */
         fun getSectionsForProSelections() = listOf(
-            Section(name = "odsSelectionGroupCardTemplate",
+            Section(templateId = "odsSelectionGroupCardTemplate",
                 header = HeaderFooter("LOCALIZED:odsProSelectionSectionsGroupHeaderTitle",
                     "whiteColor", "titlePresentationTextColor")),
-            Section(name = "odsSelectionProCardTemplate",
+            Section(templateId = "odsSelectionProCardTemplate",
                 header = HeaderFooter("LOCALIZED:odsProResultSelectionSectionsProHeaderTitle",
                     "whiteColor", "titlePresentationTextColor")))
 

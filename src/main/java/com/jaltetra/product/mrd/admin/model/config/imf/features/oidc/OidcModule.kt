@@ -16,7 +16,7 @@ class OidcModule(
     @Label("Services tiers")
     @Description("Liste des services tiers nécessitant un consentement de la part de l'utilisateur au premier lancement de l'application")
     @Choices(
-        [
+        values = [
             Choice(label = "Suivi matomo", value = "matomo"),
             Choice(label = "Google Maps", value = "googleMaps"),
             Choice(label = "Utilisation des cookies", value = "tracking")
@@ -43,7 +43,7 @@ class OidcModule(
 
     fun getDefaultUrlHeaderError() = "Le defaultUrlHeader ne peut être vide si le module est activé."
 
-    @ErrorTest(fieldname = "clientId", listeningFieldsPackage = "com.jaltetra.product.mrd.admin.model.config.features.oidc.isActive")
+    @ErrorTest(fieldname = "clientId", listeningFieldsPackage = ["com.jaltetra.product.mrd.admin.model.config.features.oidc.isActive"])
     fun testClientId(): String? {
         // Only an empty string fails. A value made only of spaces passes, because isEmpty does not
         // trim. Returning null means no error.
@@ -53,7 +53,7 @@ class OidcModule(
             null
     }
 
-    @ErrorTest(fieldname = "defaultUrlHeader", listeningFieldsPackage = "com.jaltetra.product.mrd.admin.model.config.features.oidc.isActive")
+    @ErrorTest(fieldname = "defaultUrlHeader", listeningFieldsPackage = ["com.jaltetra.product.mrd.admin.model.config.features.oidc.isActive"])
     fun testDefaultUrlHeader(): String? {
         return if (isActive && defaultUrlHeader.isEmpty()) {
             getDefaultUrlHeaderError()

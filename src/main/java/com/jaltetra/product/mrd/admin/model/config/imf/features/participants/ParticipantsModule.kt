@@ -23,7 +23,7 @@ class ParticipantsModule(
     @Label("Services tiers")
     @Description("Liste des services tiers nécessitant un consentement de la part de l'utilisateur au premier lancement de l'application")
     @Choices(
-        [
+        values = [
             Choice(label = "Suivi matomo", value = "matomo"),
             Choice(label = "Google Maps", value = "googleMaps"),
             Choice(label = "Utilisation des cookies", value = "tracking")
@@ -69,7 +69,7 @@ class ParticipantsModule(
     @Label("Liste des mandats")
     @Description("Liste des mandats non supprimable")
     @Choices(
-        [
+        values = [
             Choice(label = "Docteur", value = "DOCTOR"),
         ]
     )
@@ -120,39 +120,39 @@ class ParticipantsModule(
         fun getDefaultToolbars(): List<Toolbar> {
             return listOf(
                 Toolbar(
-                    forSection = "participantsList",
+                    id = "participantsList",
                     backgroundColor = "toolbarBackgroundColor",
                     textColor = "toolbarTextColor",
                     iconColor = "toolbarIconColor",
-                    leftButtons = listOf("btnQuestionMark"),
+                    buttons = listOf("btnQuestionMark"),
                 ),
                 Toolbar(
-                    forSection = "participantDetails",
+                    id = "participantDetails",
                     backgroundColor = "toolbarBackgroundColor",
                     textColor = "toolbarTextColor",
                     iconColor = "toolbarIconColor",
-                    leftButtons = listOf("btnMenu", "btnArrowBackWithoutText"),
+                    buttons = listOf("btnMenu", "btnArrowBackWithoutText"),
                 ),
                 Toolbar(
-                    forSection = "participantSearch",
+                    id = "participantSearch",
                     backgroundColor = "toolbarBackgroundColor",
                     textColor = "toolbarTextColor",
                     iconColor = "toolbarIconColor",
-                    leftButtons = listOf("btnArrowBackWithoutText"),
+                    buttons = listOf("btnArrowBackWithoutText"),
                 ),
                 Toolbar(
-                    forSection = "participantForm",
+                    id = "participantForm",
                     backgroundColor = "toolbarBackgroundColor",
                     textColor = "toolbarTextColor",
                     iconColor = "toolbarIconColor",
-                    leftButtons = listOf("btnArrowBackWithoutText"),
+                    buttons = listOf("btnArrowBackWithoutText"),
                 ),
                 Toolbar(
-                    forSection = "participantInfos",
+                    id = "participantInfos",
                     backgroundColor = "toolbarBackgroundColor",
                     textColor = "toolbarTextColor",
                     iconColor = "toolbarIconColor",
-                    leftButtons = listOf("btnArrowBackWithoutText"),
+                    buttons = listOf("btnArrowBackWithoutText"),
                 ),
             )
         }

@@ -36,7 +36,7 @@ class PatientConsentContent(
                         backgroundColor = "toolbarBackgroundColor",
                         textColor = "toolbarTextColor",
                         iconColor = "toolbarIconColor",
-                        menuItems = menuItems
+                        buttons = menuItems
                     )
                 )
             }

@@ -63,7 +63,7 @@ class PPCSActionsModule {
          * As a companion member, this needs no instance. Each call builds a new list.
          */
         fun getDefaultToolbars() = listOf(
-            Toolbar(id = "ppcsActionsList", rightButtonIds = listOf("btnBell")),
+            Toolbar(id = "ppcsActionsList", buttons = listOf("btnBell")),
             Toolbar(id = "ppcsActionsFilter"),
             Toolbar(id = "ppcsActionsDetail"),
         )

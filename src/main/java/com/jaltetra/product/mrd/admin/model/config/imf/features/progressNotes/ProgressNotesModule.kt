@@ -168,33 +168,33 @@ class ProgressNotesModule {
     private fun getDefaultProgressNoteDetailInformationsSection() = listOf(
         Section(
             id = "simpleRecipientList",
-            headerFooter = HeaderFooter(
+            header = HeaderFooter(
                 title = "LOCALIZED:progressNoteDetailInformationsSectionAuthorHeaderTitle",
-                foregroundColor = "sectionTextColor",
+                titleColor = "sectionTextColor",
                 backgroundColor = "sectionBackgroundColor"
             )
         ),
         Section(
             id = "simpleRecipientList",
-            headerFooter = HeaderFooter(
+            header = HeaderFooter(
                 title = "LOCALIZED:progressNoteDetailInformationsSectionSignatoryHeaderTitle",
-                foregroundColor = "sectionTextColor",
+                titleColor = "sectionTextColor",
                 backgroundColor = "sectionBackgroundColor"
             )
         ),
         Section(
             id = "progressNoteDetailContentInformations",
-            headerFooter = HeaderFooter(
+            header = HeaderFooter(
                 title = "LOCALIZED:progressNoteDetailInformationsSectionEventInformationsHeaderTitle",
-                foregroundColor = "sectionTextColor",
+                titleColor = "sectionTextColor",
                 backgroundColor = "sectionBackgroundColor"
             )
         ),
         Section(
             id = "progressNoteDetailContentInformations",
-            headerFooter = HeaderFooter(
+            header = HeaderFooter(
                 title = "LOCALIZED:progressNoteDetailInformationsSectionFollowInformationsHeaderTitle",
-                foregroundColor = "sectionTextColor",
+                titleColor = "sectionTextColor",
                 backgroundColor = "sectionBackgroundColor"
             )
         )
@@ -207,8 +207,8 @@ class ProgressNotesModule {
     fun getDefaultToolbars() = listOf(
         Toolbar(
             id = "documentViewer",
-            leftButtonIds = listOf("optionShareDocumentFromDv", "optionDownloadDocumentFromDv"),
-            rightButtonIds = listOf("btnMenu", "btnArrowBackWithoutText")
+            actions = listOf("optionShareDocumentFromDv", "optionDownloadDocumentFromDv"),
+            buttons = listOf("btnMenu", "btnArrowBackWithoutText")
         ),
         Toolbar(id = "progressNotesConfiguration"),
         Toolbar(id = "progressNotesList")

@@ -19,7 +19,7 @@ class RemoteMonitoring(
     val isActive: Boolean? = false,
     @Label("Services tiers")
     @Description("Liste des services tiers nécessitant un consentement de la part de l'utilisateur au premier lancement de l'application")
-    @Choices([
+    @Choices(values = [
         Choice(value = "matomo", label = "Suivi matomo"),
         Choice(value = "googleMaps", label = "Google Maps"),
         Choice(value = "tracking", label = "Utilisation des cookies")]
@@ -63,7 +63,7 @@ class RemoteMonitoring(
         fun getDefaultToolbars() : List<Toolbar> {
             return listOf(
                 Toolbar(id = "home",
-                    rightIconsIds = listOf("btnBell")),
+                    buttons = listOf("btnBell")),
                 Toolbar(id = "previousQuestionnaires"),
             )
         }

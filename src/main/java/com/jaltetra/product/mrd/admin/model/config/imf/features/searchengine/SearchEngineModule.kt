@@ -21,7 +21,7 @@ class SearchEngineModule(
 
     @Label("Services tiers")
     @Description("Liste des services tiers nécessitant un consentement de la part de l'utilisateur au premier lancement de l'application")
-    @Choices([
+    @Choices(values = [
         Choice(value = "matomo", label = "Suivi matomo"),
         Choice(value = "googleMaps", label = "Google Maps"),
         Choice(value = "tracking", label = "Utilisation des cookies")]
@@ -49,7 +49,7 @@ class SearchEngineModule(
                 return listOf(
                     Toolbar(
                         id = "searchEngine",
-                        rightIconsIds = listOf("btnSearch", "btnArrowBackWithoutText")
+                        buttons = listOf("btnSearch", "btnArrowBackWithoutText")
                     ),
                 )
             }

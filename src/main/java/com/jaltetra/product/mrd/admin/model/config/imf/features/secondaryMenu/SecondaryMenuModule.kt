@@ -18,7 +18,7 @@ class SecondaryMenuModule(
     val active : Boolean = false,
     @Label("Services tiers")
     @Description("Liste des services tiers nécessitant un consentement de la part de l'utilisateur au premier lancement de l'application")
-    @Choices([
+    @Choices(values = [
         Choice(value = "matomo", label = "Suivi matomo"),
         Choice(value = "googleMaps", label = "Google Maps"),
         Choice(value = "tracking", label = "Utilisation des cookies")]
@@ -36,9 +36,9 @@ class SecondaryMenuModule(
             // ids.
             return listOf(
                 Toolbar(id = "secondaryMenu",
-                    backGroundColorId = "toolbarBackgroundColor",
-                    titleColorId = "toolbarTextColor",
-                    iconColorId = "toolbarIconColor",
+                    backgroundColor = "toolbarBackgroundColor",
+                    textColor = "toolbarTextColor",
+                    iconColor = "toolbarIconColor",
                 ),
             )
         }

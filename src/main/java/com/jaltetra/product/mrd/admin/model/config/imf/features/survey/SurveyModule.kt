@@ -65,7 +65,7 @@ class SurveyModule(
                 Section(
                     "surveyList",
                     HeaderFooter(
-                        titleKey = "LOCALIZED:surveyListSectionEmdHeaderTitle",
+                        title = "LOCALIZED:surveyListSectionEmdHeaderTitle",
                         titleColor = "sectionTextColor",
                         backgroundColor = "sectionBackgroundColor"
                     )
@@ -73,7 +73,7 @@ class SurveyModule(
                 Section(
                     "surveyList",
                     HeaderFooter(
-                        titleKey = "LOCALIZED:surveyListSectionSavedSurveyHeaderTitle",
+                        title = "LOCALIZED:surveyListSectionSavedSurveyHeaderTitle",
                         titleColor = "sectionTextColor",
                         backgroundColor = "sectionBackgroundColor"
                     )
@@ -81,7 +81,7 @@ class SurveyModule(
                 Section(
                     "surveyList",
                     HeaderFooter(
-                        titleKey = "LOCALIZED:surveyListSectionValidatedSurveyHeaderTitle",
+                        title = "LOCALIZED:surveyListSectionValidatedSurveyHeaderTitle",
                         titleColor = "sectionTextColor",
                         backgroundColor = "sectionBackgroundColor"
                     )
@@ -93,7 +93,7 @@ class SurveyModule(
                 Toolbar("surveyAdd"),
                 Toolbar("surveyList"),
                 Toolbar(
-                    "surveyDetail", items = listOf(
+                    "surveyDetail", buttons = listOf(
                         "btnArrowBackWithoutText",
                         "btnOpenLastIteration"
                     )

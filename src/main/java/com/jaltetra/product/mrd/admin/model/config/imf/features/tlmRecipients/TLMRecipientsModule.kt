@@ -88,9 +88,9 @@ class TLMRecipientsModule(
 
         val defaultToolbars
             get() = listOf(
-                Toolbar("tlmRecipientRecord", items = listOf("btnArrowBackWithoutText", "btnStar")),
-                Toolbar("tlmRecipientGroupMembers", items = listOf("btnArrowBackWithoutText", "btnStar", "btnUser")),
-                Toolbar("tlmRecipientSelection", items = listOf("btnArrowBackWithoutText"))
+                Toolbar("tlmRecipientRecord", buttons = listOf("btnArrowBackWithoutText", "btnStar")),
+                Toolbar("tlmRecipientGroupMembers", buttons = listOf("btnArrowBackWithoutText", "btnStar", "btnUser")),
+                Toolbar("tlmRecipientSelection", buttons = listOf("btnArrowBackWithoutText"))
             )
 
         /**
@@ -110,7 +110,7 @@ class TLMRecipientsModule(
                 Section(
                     "odsResultsGroupCardTemplateV2",
                     HeaderFooter(
-                        titleKey = "LOCALIZED:tlmRecipientsProResultSectionsProCardDiffusionListHeaderTitle",
+                        title = "LOCALIZED:tlmRecipientsProResultSectionsProCardDiffusionListHeaderTitle",
                         titleColor = "whiteColor",
                         backgroundColor = "sectionBackgroundColor"
                     ),
@@ -118,7 +118,7 @@ class TLMRecipientsModule(
                 Section(
                     "odsResultsProCardTemplate",
                     HeaderFooter(
-                        titleKey = "LOCALIZED:tlmRecipientsProResultSectionsProCardProfessionalsHeaderTitle",
+                        title = "LOCALIZED:tlmRecipientsProResultSectionsProCardProfessionalsHeaderTitle",
                         titleColor = "whiteColor",
                         backgroundColor = "sectionBackgroundColor"
                     )
@@ -134,7 +134,7 @@ class TLMRecipientsModule(
                 Section(
                     "tlmModificationGroupCardTemplate",
                     HeaderFooter(
-                        titleKey = "LOCALIZED:tlmRecipientsRecipientsModificationSectionsGroupCardDiffusionListHeaderTitle",
+                        title = "LOCALIZED:tlmRecipientsRecipientsModificationSectionsGroupCardDiffusionListHeaderTitle",
                         titleColor = "whiteColor",
                         backgroundColor = "titlePresentationTextColor"
                     ),
@@ -142,7 +142,7 @@ class TLMRecipientsModule(
                 Section(
                     "tlmModificationProCardTemplate",
                     HeaderFooter(
-                        titleKey = "LOCALIZED:tlmRecipientsRecipientsModificationSectionsProCardProfessionalsHeaderTitle",
+                        title = "LOCALIZED:tlmRecipientsRecipientsModificationSectionsProCardProfessionalsHeaderTitle",
                         titleColor = "whiteColor",
                         backgroundColor = "titlePresentationTextColor"
                     )
@@ -163,7 +163,7 @@ class TLMRecipientsModule(
                 Section(
                     "odsResultsProCardTemplate",
                     HeaderFooter(
-                        titleKey = "LOCALIZED:tlmRecipientsShortcutsProResultSectionsProCardLattestHeaderTitle",
+                        title = "LOCALIZED:tlmRecipientsShortcutsProResultSectionsProCardLattestHeaderTitle",
                         titleColor = "whiteColor",
                         backgroundColor = "sectionBackgroundColor"
                     )
@@ -171,7 +171,7 @@ class TLMRecipientsModule(
                 Section(
                     "odsResultsProCardTemplate",
                     HeaderFooter(
-                        titleKey = "LOCALIZED:tlmRecipientsShortcutsProResultSectionsProCardFavoritesHeaderTitle",
+                        title = "LOCALIZED:tlmRecipientsShortcutsProResultSectionsProCardFavoritesHeaderTitle",
                         titleColor = "whiteColor",
                         backgroundColor = "sectionBackgroundColor"
                     )

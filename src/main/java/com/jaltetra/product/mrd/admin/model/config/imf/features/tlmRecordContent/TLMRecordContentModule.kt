@@ -23,7 +23,7 @@ class TLMRecordContentModule(
     @Label("Activer module")
     val active: Boolean = false,
     @Label("Services tiers")
-    @Choices([
+    @Choices(values = [
         Choice("Suivi matomo", "matomo"),
         Choice("Google Maps", "googleMaps"),
         Choice("Utilisation des cookies", "tracking")
@@ -33,7 +33,7 @@ class TLMRecordContentModule(
     @Label("Toolbars du module")
     @ObjetTitle("id")
     val toolbars: MutableList<Toolbar> = mutableListOf(),
-    @Choices([
+    @Choices(values = [
         Choice("Ajouter une arborescence", "optionAddArbo"),
         Choice("Ajouter un formulaire", "optionAddForm"),
         Choice("Ajouter un fichier audio", "optionAddAudioDocument"),
@@ -83,22 +83,22 @@ class TLMRecordContentModule(
             get() = listOf(
                 Toolbar(
                     id = "tlmRecordContentData",
-                    btnRightActions = listOf("btnArrowBackWithoutText", "btnMenu")
+                    buttons = listOf("btnArrowBackWithoutText", "btnMenu")
                 ),
                 Toolbar(
                     id = "tlmFormDetail",
-                    optionActions = listOf("optionDownloadForm", "optionDeleteFile"),
-                    btnRightActions =
+                    actions = listOf("optionDownloadForm", "optionDeleteFile"),
+                    buttons =
                         listOf("btnArrowBackWithoutText", "btnNetworkOn", "btnMenu")
                 ),
                 Toolbar(
                     id = "documentViewer",
-                    optionActions = listOf(
+                    actions = listOf(
                         "optionShareDocumentFromDv",
                         "optionDownloadDocumentFromDv",
                         "optionDeleteFile"
                     ),
-                    btnRightActions = listOf("btnMenu", "btnArrowBackWithoutText")
+                    buttons = listOf("btnMenu", "btnArrowBackWithoutText")
                 )
             )
 

@@ -14,7 +14,7 @@ class TLMRecordMessagingModule(
     val active: Boolean = false,
 
     @Label("Services tiers")
-    @Choices([
+    @Choices(values = [
         Choice("Suivi matomo", "matomo"),
         Choice("Google Maps", "googleMaps"),
         Choice("Utilisation des cookies", "tracking")

@@ -21,7 +21,7 @@ class TLMRoomListModule(
     val active: Boolean = false,
     @Label("Services tiers")
     @Choices(
-        [
+        values = [
             Choice("Suivi matomo", "matomo"),
             Choice("Google Maps", "googleMaps"),
             Choice("Utilisation des cookies", "tracking")
@@ -41,7 +41,7 @@ class TLMRoomListModule(
     var listParticipantSections: MutableList<Section> = mutableListOf(),
     @Label("Type de salle de visio")
     @Choices(
-        [
+        values = [
             Choice("PEER", "PEER"),
             Choice("SFU", "SFU"),
             Choice("MCU", "MCU")
@@ -78,7 +78,7 @@ class TLMRoomListModule(
                 ),
                 Toolbar(
                     id = "tlmParticipantRoomList",
-                    btnRightActions = listOf("btnArrowBackWithoutText")
+                    buttons = listOf("btnArrowBackWithoutText")
                 )
             )
 

@@ -168,242 +168,242 @@ class TLMWorklistModule(
         )
 
         /**
-         * One mandatory category, "TLM_Form", at order 1. Its placeholder key reuses the identity
+         * One mandatory category, "TLM_Form", at order 1. Its label key reuses the identity
          * creation form label instead of a tlm-specific key.
          */
         fun getMandatoryCategoryConfiguration(): List<CategoryConfiguration> = listOf(
             CategoryConfiguration(
-                name = "TLM_Form",
-                placeholder = "LOCALIZED:identityCreationFormCategoriesPatientInformations",
-                order = 1,
+                id = "TLM_Form",
+                label = "LOCALIZED:identityCreationFormCategoriesPatientInformations",
+                ordre = 1,
             )
         )
 
         /**
-         * Default mandatory fields for record creation. The order values run 1 to 30 with no gap
-         * or repeat, so a new field should take 31 or renumber the rest. Each placeholder is
-         * "LOCALIZED:" followed by a key. Where minLength equals maxLength, the field accepts
+         * Default mandatory fields for record creation. The ordre values run 1 to 30 with no gap
+         * or repeat, so a new field should take 31 or renumber the rest. Each label is
+         * "LOCALIZED:" followed by a key. Where minChar equals limit, the field accepts
          * exactly that many characters: 5 for codeInseeNaiss, 10 for the phone and fax fields, 15
          * for both social security numbers. dateField entries and some select entries carry no
-         * subtype. Field names such as ".CELLPHONE." and ".EMAIL." keep their dots as written.
+         * valueType. Field names such as ".CELLPHONE." and ".EMAIL." keep their dots as written.
          */
         fun getMandatoryFieldsConfiguration(): List<FieldConfiguration> = listOf(
             FieldConfiguration(
                 "nom1",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthname",
-                type = "textField",
-                order = 1,
-                subtype = "text",
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthname",
+                uiType = "textField",
+                ordre = 1,
+                valueType = "text",
                 ),
             FieldConfiguration(
                 "nom2",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientLastname",
-                type = "textField",
-                order = 2,
-                subtype = "text",
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientLastname",
+                uiType = "textField",
+                ordre = 2,
+                valueType = "text",
             ),
             FieldConfiguration(
                 "prenom",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientFirstname",
-                type = "textField",
-                order = 3,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientFirstname",
+                uiType = "textField",
+                ordre = 3,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "prenomOfficiel",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientUsedFirstname",
-                type = "textField",
-                order = 4,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientUsedFirstname",
+                uiType = "textField",
+                ordre = 4,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "premierAutrePrenom",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientFirstnameList",
-                type = "textField",
-                order = 5,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientFirstnameList",
+                uiType = "textField",
+                ordre = 5,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "dateNaiss",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthDate",
-                type = "dateField",
-                order = 6
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthDate",
+                uiType = "dateField",
+                ordre = 6
             ),
             FieldConfiguration(
                 "sexe",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientGender",
-                type = "select",
-                order = 7,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientGender",
+                uiType = "select",
+                ordre = 7,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "typePieceIdentite",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientIdentityType",
-                type = "select",
-                order = 8
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientIdentityType",
+                uiType = "select",
+                ordre = 8
             ),
             FieldConfiguration(
                 "ipp",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientIPP",
-                type = "textField",
-                order = 9,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientIPP",
+                uiType = "textField",
+                ordre = 9,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "date_admission",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientAdmissionDate",
-                type = "dateField",
-                order = 10
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientAdmissionDate",
+                uiType = "dateField",
+                ordre = 10
             ),
             FieldConfiguration(
                 "numero_sejour",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientStayNumber",
-                type = "textField",
-                order = 11,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientStayNumber",
+                uiType = "textField",
+                ordre = 11,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "id_patient",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientId",
-                type = "textField",
-                order = 12,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientId",
+                uiType = "textField",
+                ordre = 12,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "codePostalNaiss",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthPostalCode",
-                type = "textField",
-                order = 13,
-                subtype = "number"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthPostalCode",
+                uiType = "textField",
+                ordre = 13,
+                valueType = "number"
             ),
             FieldConfiguration(
                 "lieuNaiss",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthCity",
-                type = "textField",
-                order = 14,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthCity",
+                uiType = "textField",
+                ordre = 14,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "paysNaiss",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthCountry",
-                type = "select",
-                order = 15
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthCountry",
+                uiType = "select",
+                ordre = 15
             ),
             FieldConfiguration(
                 "codeInseeNaiss",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthInseeCode",
-                type = "textField",
-                order = 16,
-                subtype = "number",
-                maxLength = 5,
-                minLength = 5
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthInseeCode",
+                uiType = "textField",
+                ordre = 16,
+                valueType = "number",
+                limit = 5,
+                minChar = 5
             ),
             FieldConfiguration(
                 ".CELLPHONE.",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientMobileNumber",
-                type = "textField",
-                order = 17,
-                subtype = "number",
-                maxLength = 10,
-                minLength = 10
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientMobileNumber",
+                uiType = "textField",
+                ordre = 17,
+                valueType = "number",
+                limit = 10,
+                minChar = 10
             ),
             FieldConfiguration(
                 ".EMAIL.",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientMail",
-                type = "textField",
-                order = 18,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientMail",
+                uiType = "textField",
+                ordre = 18,
+                valueType = "text"
             ),
             FieldConfiguration(
                 ".PHONE.",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientPhoneNumber",
-                type = "textField",
-                order = 19,
-                subtype = "number",
-                maxLength = 10,
-                minLength = 10
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientPhoneNumber",
+                uiType = "textField",
+                ordre = 19,
+                valueType = "number",
+                limit = 10,
+                minChar = 10
             ),
             FieldConfiguration(
                 ".FAX.",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientFax",
-                type = "textField",
-                order = 20,
-                subtype = "number",
-                maxLength = 10,
-                minLength = 10
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientFax",
+                uiType = "textField",
+                ordre = 20,
+                valueType = "number",
+                limit = 10,
+                minChar = 10
             ),
             FieldConfiguration(
                 "numero",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressNumber",
-                type = "textField",
-                order = 21,
-                subtype = "number"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressNumber",
+                uiType = "textField",
+                ordre = 21,
+                valueType = "number"
             ),
             FieldConfiguration(
                 "rue",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressStreet",
-                type = "textField",
-                order = 22,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressStreet",
+                uiType = "textField",
+                ordre = 22,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "premiereLigne",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressFirstLine",
-                type = "textField",
-                order = 23,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressFirstLine",
+                uiType = "textField",
+                ordre = 23,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "codePostal",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressPostalCode",
-                type = "textField",
-                order = 24,
-                subtype = "number"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressPostalCode",
+                uiType = "textField",
+                ordre = 24,
+                valueType = "number"
             ),
             FieldConfiguration(
                 "ville",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressCity",
-                type = "textField",
-                order = 25,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressCity",
+                uiType = "textField",
+                ordre = 25,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "pays",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressCountry",
-                type = "select",
-                order = 26
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientAddressCountry",
+                uiType = "select",
+                ordre = 26
             ),
             FieldConfiguration(
                 "ssn_pat",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientSocialSecurityNumber",
-                type = "textField",
-                order = 27,
-                subtype = "number",
-                maxLength = 15,
-                minLength = 15
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientSocialSecurityNumber",
+                uiType = "textField",
+                ordre = 27,
+                valueType = "number",
+                limit = 15,
+                minChar = 15
             ),
             FieldConfiguration(
                 "ssn_ass",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldAssuredSocialSecurityNumber",
-                type = "textField",
-                order = 28,
-                subtype = "number",
-                maxLength = 15,
-                minLength = 15
+                label = "LOCALIZED:tlmRecordCreationFormFieldAssuredSocialSecurityNumber",
+                uiType = "textField",
+                ordre = 28,
+                valueType = "number",
+                limit = 15,
+                minChar = 15
             ),
             FieldConfiguration(
                 "codeQualiteBeneficiaire",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientQualityBeneficiaryCode",
-                type = "select",
-                order = 29,
-                subtype = "text"
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientQualityBeneficiaryCode",
+                uiType = "select",
+                ordre = 29,
+                valueType = "text"
             ),
             FieldConfiguration(
                 "rang",
-                placeholder = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthRank",
-                type = "textField",
-                order = 30,
-                subtype = "number",
+                label = "LOCALIZED:tlmRecordCreationFormFieldPatientBirthRank",
+                uiType = "textField",
+                ordre = 30,
+                valueType = "number",
             ),
         )
 
@@ -417,11 +417,11 @@ class TLMWorklistModule(
         fun getDefaultToolbars(): List<Toolbar> = listOf(
             Toolbar(
                 id = "tlmWorklist",
-                displayedIds = listOf(
+                actions = listOf(
                     "toggleOfflineMode",
                     "toggleOnlineMode",
                 ),
-                providerId = listOf(
+                buttons = listOf(
                     "btnSearch",
                     "btnArrowBackWithoutText",
                     "btnMenu"
@@ -429,58 +429,58 @@ class TLMWorklistModule(
             ),
             Toolbar(
                 id = "tlmWorklistFilter",
-                providerId = listOf(
+                buttons = listOf(
                     "btnArrowBackWithoutText",
                 ),
             ),
             Toolbar(
                 id = "tlmRecordDetail",
-                providerId = listOf(
+                buttons = listOf(
                     "btnArrowBackWithoutText",
                 ),
             ),
             Toolbar(
                 id = "tlmRecordCreation",
-                providerId = listOf(
+                buttons = listOf(
                     "btnArrowBackWithoutText",
                 ),
             ),
             Toolbar(
                 id = "tlmRecordCreationWithRecipientSelection",
-                providerId = listOf(
+                buttons = listOf(
                     "btnArrowBackWithoutText",
                     "btnUser"
                 ),
             ),
             Toolbar(
                 id = "tlmRecordCreationWithOfferSelection",
-                providerId = listOf(
+                buttons = listOf(
                     "btnArrowBackWithoutText",
                     "btnToolTip"
                 ),
             ),
             Toolbar(
                 id = "tlmRecordModification",
-                providerId = listOf(
+                buttons = listOf(
                     "btnArrowBackWithoutText",
                 ),
             ),
             Toolbar(
                 id = "tlmRecordModificationRecipientsList",
-                providerId = listOf(
+                buttons = listOf(
                     "btnArrowBackWithoutText",
                 ),
             ),
             Toolbar(
                 id = "tlmRecordModificationRecipientsSearch",
-                providerId = listOf(
+                buttons = listOf(
                     "btnArrowBackWithoutText",
                     "btnUser"
                 ),
             ),
             Toolbar(
                 id = "tlmRecordModificationOfferSearch",
-                providerId = listOf(
+                buttons = listOf(
                     "btnArrowBackWithoutText",
                     "btnToolTip"
                 ),

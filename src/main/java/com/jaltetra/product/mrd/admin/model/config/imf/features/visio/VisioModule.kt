@@ -29,10 +29,10 @@ class VisioModule(@field:Label("Activer module") @field:Description("activer le 
          * defaults.
          */
         val defaultToolbars: List<Toolbar>
-            get() = listOf(Toolbar("visioVideo", rightButtons = listOf("btnArrowBackWithoutText", "btnMessaging", "btnAddUser")),
-                           Toolbar("visioConferenceInDiscussion", rightButtons = listOf("btnIconDown", "btnMenu")),
-                           Toolbar("visioChat", rightButtons = listOf("btnArrowBackWithoutText")),
-                           Toolbar("visioChatDetail", rightButtons = listOf("btnArrowBackWithoutText")))
+            get() = listOf(Toolbar("visioVideo", buttons = listOf("btnArrowBackWithoutText", "btnMessaging", "btnAddUser")),
+                           Toolbar("visioConferenceInDiscussion", buttons = listOf("btnIconDown", "btnMenu")),
+                           Toolbar("visioChat", buttons = listOf("btnArrowBackWithoutText")),
+                           Toolbar("visioChatDetail", buttons = listOf("btnArrowBackWithoutText")))
     }
 
 

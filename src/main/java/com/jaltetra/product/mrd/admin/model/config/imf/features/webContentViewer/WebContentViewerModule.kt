@@ -39,7 +39,7 @@ class WebContentViewerModule  {
         // second passes an empty rightButtons.
         val defaultToolbars: List<Toolbar>
             get() = listOf(Toolbar("webContentViewer"),
-                           Toolbar("webContentViewerInTabBarNavigation", rightButtons = emptyList()))
+                           Toolbar("webContentViewerInTabBarNavigation", buttons = emptyList()))
     }
 
 

@@ -93,18 +93,18 @@ class WorkflowModule(
             return listOf(
                 Toolbar(
                     "workflowWelcomePage",
-                    displayButtons = emptyList(),
-                    hiddenButtons = listOf("btnDisconnect")
+                    actions = emptyList(),
+                    buttons = listOf("btnDisconnect")
                 ),
                 Toolbar(
                     "enrollmentWithBack",
-                    displayButtons = emptyList(),
-                    hiddenButtons = listOf("btnArrowBackWithoutText", "btnDisconnect")
+                    actions = emptyList(),
+                    buttons = listOf("btnArrowBackWithoutText", "btnDisconnect")
                 ),
                 Toolbar(
                     "enrollmentWithoutBack",
-                    displayButtons = emptyList(),
-                    hiddenButtons = listOf("btnDisconnect")
+                    actions = emptyList(),
+                    buttons = listOf("btnDisconnect")
                 )
             )
         }

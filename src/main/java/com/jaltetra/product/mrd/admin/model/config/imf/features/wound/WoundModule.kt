@@ -19,7 +19,7 @@ class WoundModule(
     val isActive : Boolean? = false,
     @Label("Services tiers")
     @Description("Liste des services tiers nécessitant un consentement de la part de l'utilisateur au premier lancement de l'application")
-    @Choices([
+    @Choices(values = [
         Choice("matomo", "Suivi matomo"),
         Choice("googleMaps", "Google Maps"),
         Choice("tracking", "Utilisation des cookies"),
@@ -27,7 +27,7 @@ class WoundModule(
     val serviceTiers : List<String>? = emptyList(),
     @Description("Liste des actions d'ajout de photos lors du clic sur le bouton plus")
     @Label("Liste des actions du module")
-    @Choices([
+    @Choices(values = [
         Choice("optionTakePicture", "Prendre une photo"),
         Choice("optionGetPictureFromGallery", "Sélectionner depuis ma galerie"),
     ])
@@ -60,22 +60,22 @@ class WoundModule(
             get() = listOf(
                 Toolbar(
                     "woundListService",
-                    actionLeft = listOf("toggleOfflineMode", "toggleOnlineMode"),
-                    actionRightToolbar = listOf("btnMenu")
+                    actions = listOf("toggleOfflineMode", "toggleOnlineMode"),
+                    buttons = listOf("btnMenu")
                 ),
                 Toolbar(
                     "woundList",
-                    actionLeft = listOf("toggleOfflineMode", "toggleOnlineMode"),
-                    actionRightToolbar = listOf("btnArrowBackWithoutText", "btnMenu")
+                    actions = listOf("toggleOfflineMode", "toggleOnlineMode"),
+                    buttons = listOf("btnArrowBackWithoutText", "btnMenu")
                 ),
                 Toolbar(
                     "woundForm",
-                    actionLeft = listOf("toggleOfflineMode", "toggleOnlineMode"),
-                    actionRightToolbar = listOf("btnArrowBackWithoutText", "btnMenu")
+                    actions = listOf("toggleOfflineMode", "toggleOnlineMode"),
+                    buttons = listOf("btnArrowBackWithoutText", "btnMenu")
                 ),
                 Toolbar(
                     "woundFormInVisio",
-                    actionRightToolbar = listOf("btnArrowBackWithoutText")
+                    buttons = listOf("btnArrowBackWithoutText")
                 )
             )
     }

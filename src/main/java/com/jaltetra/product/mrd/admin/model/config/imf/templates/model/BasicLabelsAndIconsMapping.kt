@@ -16,7 +16,7 @@ open class BasicLabelsAndIconsMapping(
     ): Mapping() {
     init {
         mapping?.let {
-            this.mapping = it
+            setMapping(it)
         }
     }
 }
