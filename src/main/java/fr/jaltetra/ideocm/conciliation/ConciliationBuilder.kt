@@ -81,7 +81,7 @@ class ConciliationBuilder(dependency: ParentComponent) :
 
     @ConciliationScope
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-    internal interface Component : InteractorComponent<EmptyPresenter, ConciliationInteractor>,
+    interface Component : InteractorComponent<EmptyPresenter, ConciliationInteractor>,
         BuilderComponent,
         RequestConciliationBuilder.ParentComponent,
         ConsentConciliationBuilder.ParentComponent {

@@ -43,7 +43,7 @@ class ConciliationManager {
          * offline, no request is sent and the else branch runs instead.
          */
         fun checkConciliation(context: Context, webserviceCallbackListener: WebserviceCallbackListener) {
-            if (NetworkStateManager.isAppConnected) {
+            if (NetworkStateManager.isAppConnected()) {
                 val call = EvenueApiClient(ConfigManager.getConfig(), context).api.getContactInfos(User.getInstance().contactId)
                 call.enqueue(object : Callback<ContactInfo?> {
                     override fun onResponse(call: Call<ContactInfo?>, response: Response<ContactInfo?>) {
@@ -66,7 +66,7 @@ class ConciliationManager {
          */
         fun createRecordByPatientSync(context: Context, organizationId: String, consents: List<Map<String, Any>>): Response<RecordStateResponse>? {
             Timber.d("DLOG - 5.2 createRecordByPatientSync - organizationId $organizationId - consents $consents - ${Thread.currentThread()}")
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 Timber.e("DLOG - 5.2 - createRecordByPatientSync - not connected")
                 return null
             }
@@ -101,7 +101,7 @@ class ConciliationManager {
          */
         fun modifyUserInfoSync(context: Context): Response<ModifyUserInfo>? {
             Timber.d("DLOG - 5.2 - modifyUserInfoSync - ${User.getInstance().identifiantH17} - ${Thread.currentThread()}")
-            if (!NetworkStateManager.isAppConnected) {
+            if (!NetworkStateManager.isAppConnected()) {
                 Timber.e("DLOG - 5.2 - modifyUserInfoSync - not connected")
                 return null
             }

@@ -434,13 +434,13 @@ class ContentFactoryManager  {
                         // kept. A single value is kept without checking listType.
                         if ((metadata.values?.size?:0) >1){
                             metadata.values?.firstOrNull {listCrossTypes[it.id]!=null}?.let {
-                                LetUtil.finalLet(it.id,it.value){ id,value ->
+                                LetUtil.safeLet(it.id,it.value){ id,value ->
                                     listContentTypeFromProxy.add(Pair(id,value))
                                 }
                             }
                         }else {
                             metadata.values?.firstOrNull()?.let {
-                                LetUtil.finalLet(it.id,it.value){ id,value ->
+                                LetUtil.safeLet(it.id,it.value){ id,value ->
                                     listContentTypeFromProxy.add(Pair(id,value))
                                 }
                             }
@@ -452,7 +452,7 @@ class ContentFactoryManager  {
                     metadata.values?.forEach{ mValue->
                         listType.forEach { type ->
                             if (mValue.id?.contains(type.id) == true){
-                                LetUtil.finalLet(mValue.id,mValue.value){ id,value ->
+                                LetUtil.safeLet(mValue.id,mValue.value){ id,value ->
                                     listContentTypeFromProxy.add(Pair(id,value))
                                 }
                             }
@@ -463,7 +463,7 @@ class ContentFactoryManager  {
                     // lambda name.
                     if (metadata.name == ContentFactoryManager.METADATA_THEME){
                         metadata.values?.forEach { score ->
-                            LetUtil.finalLet(score.id,score.value){ id,value ->
+                            LetUtil.safeLet(score.id,score.value){ id,value ->
                                 listThemeFromProxy.add(Pair(id,value))
                             }
                         }

@@ -76,8 +76,8 @@ class ContentFactoryWebserviceManager {
             consumePatientContentRequest.consumeContentProxyList = mutableListOf(contentIdProxy)
             // The domain and patient id come from the current User at call time, not from the
             // parameters.
-            consumePatientContentRequest.domaine = User.instance.getDomainFromIdNat()
-            consumePatientContentRequest.idPatient = User.instance.getIdFromIdNat()
+            consumePatientContentRequest.domaine = User.instance.domainFromIdNat
+            consumePatientContentRequest.idPatient = User.instance.idFromIdNat
 
             // The request is built before the connectivity check, but it is only sent when
             // connected.

@@ -3,4 +3,4 @@ package fr.jaltetra.ideocm.content_factory.objects
 /**
  * data entrante fiche catégories
  */
-internal class InputContentFactoryCategories
+class InputContentFactoryCategories

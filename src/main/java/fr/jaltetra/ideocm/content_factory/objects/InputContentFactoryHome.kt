@@ -3,4 +3,4 @@ package fr.jaltetra.ideocm.content_factory.objects
 /**
  * data entrante Factory Home Fragment
  */
-internal class InputContentFactoryHome
+class InputContentFactoryHome

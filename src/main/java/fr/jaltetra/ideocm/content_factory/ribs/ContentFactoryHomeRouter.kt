@@ -74,10 +74,10 @@ class ContentFactoryHomeRouter(
             handleScreenEvents(contentFactoryDetailScreen.router, event)
         })
         disposables.add(contentFactoryFilterSelectorScreen.lifecycle().subscribe { event ->
-            handleScreenEvents(contentFactoryFilterSelectorScreen.router, event)
+            handleScreenEvents(contentFactoryFilterSelectorScreen.getRouter(), event)
         })
         disposables.add(contentFactoryThemeSelectorScreen.lifecycle().subscribe { event ->
-            handleScreenEvents(contentFactoryThemeSelectorScreen.router, event)
+            handleScreenEvents(contentFactoryThemeSelectorScreen.getRouter(), event)
         })
         disposables.add(contentFactoryDedicatedScreen.lifecycle().subscribe { event ->
             handleScreenEvents(contentFactoryDedicatedScreen.router, event)

@@ -185,9 +185,9 @@ class ContentGroup(
             0
         }
         vpTopNews.setPadding(
-            dpToPx(this, 8f),
+            dpToPx(8f),
             0,
-            dpToPx(this, 8f) + paddingRight,
+            dpToPx(8f) + paddingRight,
             0
         )
         // With clipToPadding off, the pager draws pages inside its padding, so the side padding
@@ -246,9 +246,9 @@ class ContentGroup(
         vpTopNews.setAdapter(adapter)
 
         vpTopNews.setPadding(
-            dpToPx(this@ContentGroup, 16f),
+            this@ContentGroup.dpToPx(16f),
             0,
-            dpToPx(this@ContentGroup, 8f),
+            this@ContentGroup.dpToPx(8f),
             0
         )
         vpTopNews.clipToPadding = false
@@ -295,7 +295,7 @@ class ContentGroup(
             val largeSizeView = notificationRow.findViewById<View> (mc.gouv.monacosante.patient.R.id.iv_content_large_size_view)
 
             val width = FrameLayout.LayoutParams.MATCH_PARENT
-            val height = dpToPx(this, 260f)
+            val height = dpToPx(260f)
             // The top-news image gets a fixed 260 dp height, with an 8 dp left margin and a 16 dp
             // right margin.
             val param = ConstraintLayout.LayoutParams(
@@ -303,9 +303,9 @@ class ContentGroup(
                 height
             )
             param.setMargins(
-                dpToPx(this, 8f),
+                dpToPx(8f),
                 0,
-                dpToPx(this, 16f), 0
+                dpToPx(16f), 0
 
             )
             val topNewsImageView = notificationRow.findViewById<ImageView>(

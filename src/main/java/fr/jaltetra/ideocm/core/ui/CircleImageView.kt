@@ -29,6 +29,14 @@ class CircleImageView @JvmOverloads constructor(
         invalidate()
     }
 
+    /**
+     * Fills the circle background with the color. The size is the view's own, so width and height
+     * are not used.
+     */
+    fun fillWithColor(color: Int, width: Int, height: Int) {
+        setCircleBackgroundColor(color)
+    }
+
     override fun onDraw(canvas: Canvas) {
         val radius = minOf(width - paddingLeft - paddingRight, height - paddingTop - paddingBottom) / 2f
         val centerX = paddingLeft + (width - paddingLeft - paddingRight) / 2f

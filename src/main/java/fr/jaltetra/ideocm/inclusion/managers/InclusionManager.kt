@@ -39,7 +39,7 @@ class InclusionManager {
          * a stored FEDERATEUR key. The inner return exits this function directly.
          */
         fun getPatientKeyHL7() : String? {
-            return (ContextManager.getInstance().getContextObject() as? PatientWorklist)?.let {
+            return (ContextManager.getInstance().contextObject as? PatientWorklist)?.let {
                 // Getting patient key by domain and build HL7 id from its keyId and domainValue
                return it.patient.federatorId?.let { federatorId ->
                    CoreDatabaseReader.getPatientKeyByDomain(federatorId, WebserviceDomain.FEDERATEUR)?.let { patKey ->
@@ -54,7 +54,7 @@ class InclusionManager {
          * record is absent, even if the patient has an organizationId.
          */
         fun getPatientOrganizationId() : String? {
-            return (ContextManager.getInstance().getContextObject() as? PatientWorklist)?.let {
+            return (ContextManager.getInstance().contextObject as? PatientWorklist)?.let {
                 CoreDatabaseReader.getOrganisationById(it.patient.organizationId)?.let {
                     return it.id
                 }
@@ -63,7 +63,7 @@ class InclusionManager {
         /**
          * Null when the current context object is not a PatientWorklist.
          */
-        fun getPatientName(context: Context) : String ? = (ContextManager.getInstance().getContextObject() as? PatientWorklist)?.let {
+        fun getPatientName(context: Context) : String ? = (ContextManager.getInstance().contextObject as? PatientWorklist)?.let {
             return OrganizationManager.getInstance().getPatientLabel(context,it.patient)
         }
 
@@ -84,7 +84,7 @@ class InclusionManager {
          * DateUtil.
          */
         fun getPatientBirthDate() : String? {
-            return (ContextManager.getInstance().getContextObject()as? PatientWorklist)?.let {
+            return (ContextManager.getInstance().contextObject as? PatientWorklist)?.let {
                 DateUtil.getSimpleStringDate(it.patient.birthDate)
             }
         }

@@ -59,7 +59,7 @@ class InclusionWebserviceManager{
             wsCbListener: WebserviceCallbackListener,
             patientKeyHL7: String
         ) {
-            val apiService = ParcoursApiClient(ConfigManager.getConfig(), context).getApi()
+            val apiService = ParcoursApiClient(ConfigManager.getConfig(), context).api
             val searchAvailableCasesTypes = SearchAvailableCasesTypes()
             searchAvailableCasesTypes.setPatientKeyHL7(patientKeyHL7)
             searchAvailableCasesTypes.returnLogo(false)

@@ -53,12 +53,12 @@ class InclusionRouter internal constructor(
         disposables.addAll(
             inclusionCaseListScreen.lifecycle()
                 .subscribe {
-                    val router = inclusionCaseListScreen.router
+                    val router = inclusionCaseListScreen.getRouter()
                     handleScreenEvents(router, it)
                 },
             inclusionResultScreen.lifecycle()
                 .subscribe {
-                    val router = inclusionResultScreen.router
+                    val router = inclusionResultScreen.getRouter()
                     handleScreenEvents(router, it)
                 }
         )

@@ -21,7 +21,7 @@ class ClearProgressNotesDataManager {
 
     init {
         compositeDisposable.add(
-            ClearDataManager.getClearDataListener()
+            ClearDataManager.clearDataListener
                 .observeOn(AndroidSchedulers.mainThread())
                 // Each action is handled on its own background thread
                 .subscribe { thread { manageActions(it) } }
@@ -29,7 +29,7 @@ class ClearProgressNotesDataManager {
     }
 
     private fun clearProgressNote(it: ProgressNoteObject_Couchbase) {
-        CoreDatabaseManager.getSharedInstance().deleteDocumentById(ProgressNoteObject_Couchbase.getTableName(), it.getId().toString())
+        CoreDatabaseManager.getSharedInstance().deleteDocumentById(ProgressNoteObject_Couchbase.getTableName(), it.id.toString())
     }
 
     fun manageActions(it: Pair<*, *>) {
@@ -80,7 +80,7 @@ class ClearProgressNotesDataManager {
 
     fun searchProgressNoteToDelete(patientIds : List<PatientClearInfos>?, activityIds : List<String>?){
         patientIds ?.forEach { patient ->
-            ProgressNotesDatabaseReaderManager.getNotesByPatientId(patient.getPatientId()) .forEach { clearProgressNote(it) }
+            ProgressNotesDatabaseReaderManager.getNotesByPatientId(patient.patientId) .forEach { clearProgressNote(it) }
         }
         activityIds ?.forEach { caseId ->
             try {

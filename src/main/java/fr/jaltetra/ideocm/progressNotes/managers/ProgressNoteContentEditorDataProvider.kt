@@ -81,7 +81,7 @@ class ProgressNoteContentEditorDataProvider(progressNoteContentEditorListener: P
             UiDisplayerManager.showProgressDialog()
             val configObject: ConfigurationObject? = ProgressNotesDatabaseReaderManager.getConfigurationById(idConfigurationObject)
             // A missing configuration passes a null model oid to the request.
-            ProgressNotesWebserviceManager.searchModelObservation(context, callback, configObject?.getOidProgressNoteModele())
+            ProgressNotesWebserviceManager.searchModelObservation(context, callback, configObject?.oidProgressNoteModele)
         }
     }
 

@@ -38,7 +38,7 @@ class ProgressNotesDatabaseReaderManager {
             // If the query cannot be built, the result is an empty list and a debug line is
             // logged, so callers never receive null.
             val list = mutableListOf<ConfigurationObject_Couchbase>()
-            val query = CoreDatabaseQueries.getAllObjectFromTableByName(ProgressNotesDatabaseModels.TABLE_NAMES.Configuration.name)
+            val query = CoreDatabaseQueries.getAllObjectFromTableByName(ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Configuration.name)
             if (query != null) {
                 val map = CoreDatabaseQueries.getMapListFromQuery(query)
                 for (s in map) {
@@ -57,9 +57,9 @@ class ProgressNotesDatabaseReaderManager {
         fun getAllMemberOfPecByCase(idCase: String): List<MemberObject_Couchbase> {
             val list = mutableListOf<MemberObject_Couchbase>()
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                tableName = CareTeamDatabaseModels.TABLE_NAMES.Member.name,
-                key = MemberObject_Couchbase.KEYS.caseConcernedId.name,
-                value = idCase)
+                tableName = CareTeamDatabaseModels.Companion.TABLE_NAMES.Member.name,
+                propertyName = MemberObject_Couchbase.KEYS.caseConcernedId.name,
+                popertyValue = idCase)
             if (query != null) {
                 val map = CoreDatabaseQueries.getMapListFromQuery(query)
                 for (s in map) {
@@ -77,7 +77,7 @@ class ProgressNotesDatabaseReaderManager {
         @JvmStatic
         fun getAllNotes(): List<ProgressNoteObject_Couchbase> {
             val progressNotesList = mutableListOf<ProgressNoteObject_Couchbase>()
-            val query = CoreDatabaseQueries.getAllObjectFromTableByName(ProgressNotesDatabaseModels.TABLE_NAMES.Note.name)
+            val query = CoreDatabaseQueries.getAllObjectFromTableByName(ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name)
             if (query != null) {
                 val map = CoreDatabaseQueries.getMapListFromQuery(query)//Couchbase can't return object, so we instantiate objects from maps via fromMap function
                 for (s in map) {
@@ -94,7 +94,7 @@ class ProgressNotesDatabaseReaderManager {
         fun getAllPro(): List<ProgressNoteProObject_Couchbase> {
             val proList = mutableListOf<ProgressNoteProObject_Couchbase>()
             // No filter is applied, so every document of the Pro table is loaded.
-            val query = CoreDatabaseQueries.getAllObjectFromTableByName(ProgressNotesDatabaseModels.TABLE_NAMES.Pro.name)
+            val query = CoreDatabaseQueries.getAllObjectFromTableByName(ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Pro.name)
 
             if (query != null) {
                 val map = CoreDatabaseQueries.getMapListFromQuery(query)
@@ -115,7 +115,7 @@ class ProgressNotesDatabaseReaderManager {
             val database = CoreDatabaseManager.getDatabase()
             // Reads one document directly by its key, the table name plus "@" plus the id, instead
             // of running a query. A missing database or a missing document both give null.
-            val document: Document? = database?.getDocument("${ProgressNotesDatabaseModels.TABLE_NAMES.AllowedActions}@${id}")
+            val document: Document? = database?.getDocument("${ProgressNotesDatabaseModels.Companion.TABLE_NAMES.AllowedActions}@${id}")
             if (document == null) {
                 return null
             }
@@ -132,7 +132,7 @@ class ProgressNotesDatabaseReaderManager {
             val database = CoreDatabaseManager.getDatabase()
             // Same key format as the other direct reads. Attachments whose document is absent come
             // back as null, not as an error.
-            val document: Document? = database?.getDocument("${ProgressNotesDatabaseModels.TABLE_NAMES.NoteAttachment}@${id}")
+            val document: Document? = database?.getDocument("${ProgressNotesDatabaseModels.Companion.TABLE_NAMES.NoteAttachment}@${id}")
             if (document == null) {
                 return null
             }
@@ -165,7 +165,7 @@ class ProgressNotesDatabaseReaderManager {
             val database = CoreDatabaseManager.getDatabase()
             // The document key is the table name, "@" and the id. A null id is interpolated as the
             // text null, so the lookup runs and normally finds nothing.
-            val document: Document? = database?.getDocument("${ProgressNotesDatabaseModels.TABLE_NAMES.Configuration}@${id}")
+            val document: Document? = database?.getDocument("${ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Configuration}@${id}")
             if (document == null) {
                 return null
             }
@@ -182,7 +182,7 @@ class ProgressNotesDatabaseReaderManager {
             return if (state != null) {
                 val configurationList = mutableListOf<ConfigurationObject_Couchbase>()
                 val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
-                    tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Configuration.name,
+                    tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Configuration.name,
                     key = ConfigurationObject_Couchbase.KEYS.state.name,
                     valueList = state)
 
@@ -210,11 +210,11 @@ class ProgressNotesDatabaseReaderManager {
 
                 val map = CoreDatabaseQueries.getMapListFromQuery(
                     CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
-                        tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Configuration.name,
-                        key = ConfigurationObject_Couchbase.KEYS.oid.name,
-                        valueList = listOf(oid),
-                        key2 = ConfigurationObject_Couchbase.KEYS.state.name,
-                        valueList2 = state, null, null))
+                        tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Configuration.name,
+                        propertyName = ConfigurationObject_Couchbase.KEYS.oid.name,
+                        propertyValues = listOf(oid),
+                        propertyName2 = ConfigurationObject_Couchbase.KEYS.state.name,
+                        propertyValues2 = state, null, null))
 
                 // Only oid and state are filtered in the query. The pro id is compared here in
                 // memory, so a null id keeps exactly the configurations whose proId is also null.
@@ -239,11 +239,11 @@ class ProgressNotesDatabaseReaderManager {
 
                 val map = CoreDatabaseQueries.getMapListFromQuery(
                     CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2(
-                        tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Configuration.name,
-                        key = ConfigurationObject_Couchbase.KEYS.proId.name,
-                        valueList = listOf(id),
-                        key2 = ConfigurationObject_Couchbase.KEYS.state.name,
-                        valueList2 = listOf(state), null, null))
+                        tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Configuration.name,
+                        propertyName = ConfigurationObject_Couchbase.KEYS.proId.name,
+                        propertyValues = listOf(id),
+                        propertyName2 = ConfigurationObject_Couchbase.KEYS.state.name,
+                        propertyValues2 = listOf(state), null, null))
 
                 for (s in map) {
                     configurationList.add(ConfigurationObject_Couchbase().fromMap(s))
@@ -262,9 +262,9 @@ class ProgressNotesDatabaseReaderManager {
             return if (configId != null) {
                 val fieldsList = mutableListOf<FieldsObject_Couchbase>()
                 val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                    tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Fields.name,
-                    key = FieldsObject_Couchbase.KEYS.idParent.name,
-                    value = configId)
+                    tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Fields.name,
+                    propertyName = FieldsObject_Couchbase.KEYS.idParent.name,
+                    popertyValue = configId)
 
                 if (query != null) {
                     val map = CoreDatabaseQueries.getMapListFromQuery(query)
@@ -293,10 +293,10 @@ class ProgressNotesDatabaseReaderManager {
                 val ordering = Ordering.property(ProgressNoteObject_Couchbase.KEYS.updateDate.name).descending()
                 val progressNotesList = mutableListOf<ProgressNoteObject_Couchbase>()
                 val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                    tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Note.name,
-                    criteria = mapOf(ProgressNoteObject_Couchbase.KEYS.idParent.name to id),
-                    ordering = ordering,
-                    defaultPageInfo = Pair(1, 0))
+                    tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name,
+                    propertyMap = mapOf(ProgressNoteObject_Couchbase.KEYS.idParent.name to id),
+                    orderParam = ordering,
+                    limitParam = Pair(1, 0))
                 if (query != null) {
                     val map = CoreDatabaseQueries.getMapListFromQuery(query)
 
@@ -321,10 +321,10 @@ class ProgressNotesDatabaseReaderManager {
             // every row at once.
             val criteria = mutableMapOf<String, Any?>(ProgressNoteObject_Couchbase.KEYS.caseId.name to caseId)
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Note.name,
-                criteria = criteria,
-                ordering = null,
-                defaultPageInfo = null)
+                tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name,
+                propertyMap = criteria,
+                orderParam = null,
+                limitParam = null)
 
             val map = CoreDatabaseQueries.getMapListFromQuery(query)
 
@@ -340,7 +340,7 @@ class ProgressNotesDatabaseReaderManager {
             return if (configId != null) {
                 val progressNotesList = mutableListOf<ProgressNoteObject_Couchbase>()
 
-                val table = ProgressNotesDatabaseModels.TABLE_NAMES.Note.name
+                val table = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name
                 val key = ProgressNoteObject_Couchbase.KEYS.caseId.name
                 val valueList: MutableList<Long> = mutableListOf(caseId)
                 val key2 = ProgressNoteObject_Couchbase.KEYS.configurationId.name
@@ -368,7 +368,7 @@ class ProgressNotesDatabaseReaderManager {
             val database = CoreDatabaseManager.getDatabase()
             // Direct key lookup. The id must match the part after "@" exactly, because no query or
             // type conversion is involved.
-            val document: Document? = database?.getDocument("${ProgressNotesDatabaseModels.TABLE_NAMES.Note}@${id}")
+            val document: Document? = database?.getDocument("${ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note}@${id}")
             if (document == null) {
                 return null
             }
@@ -385,10 +385,10 @@ class ProgressNotesDatabaseReaderManager {
             // Notes are matched on the patientId key as text, with no sorting and no paging.
             val criteria = mutableMapOf<String, Any?>(ProgressNoteObject_Couchbase.KEYS.patientId.name to patientId)
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
-                tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Note.name,
-                criteria = criteria,
-                ordering = null,
-                defaultPageInfo = null)
+                tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name,
+                propertyMap = criteria,
+                orderParam = null,
+                limitParam = null)
             if (query != null) {
                 val map = CoreDatabaseQueries.getMapListFromQuery(query)
                 for (s in map) {
@@ -408,11 +408,11 @@ class ProgressNotesDatabaseReaderManager {
 
                 val map = CoreDatabaseQueries.getMapListFromQuery(
                     CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2Bis(
-                        tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Note.name,
-                        key = ProgressNoteObject_Couchbase.KEYS.patientId.name,
-                        valueList = listOf(patientId),
-                        key2 = ProgressNoteObject_Couchbase.KEYS.configurationId.name,
-                        valueList2 = configId, null, null))
+                        tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name,
+                        propertyName = ProgressNoteObject_Couchbase.KEYS.patientId.name,
+                        propertyValues = listOf(patientId),
+                        propertyName2 = ProgressNoteObject_Couchbase.KEYS.configurationId.name,
+                        propertyValues2 = configId, null, null))
 
                 for (s in map) {
                     progressNotesList.add(ProgressNoteObject_Couchbase().fromMap(s))
@@ -432,11 +432,11 @@ class ProgressNotesDatabaseReaderManager {
 
                 val map = CoreDatabaseQueries.getMapListFromQuery(
                     CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue2Bis(
-                        tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Note.name,
-                        key = ProgressNoteObject_Couchbase.KEYS.patientId.name,
-                        valueList = listOf(patientId),
-                        key2 = ProgressNoteObject_Couchbase.KEYS.configurationId.name,
-                        valueList2 = configId, null, null))
+                        tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name,
+                        propertyName = ProgressNoteObject_Couchbase.KEYS.patientId.name,
+                        propertyValues = listOf(patientId),
+                        propertyName2 = ProgressNoteObject_Couchbase.KEYS.configurationId.name,
+                        propertyValues2 = configId, null, null))
 
                 for (s in map) {
                     progressNotesList.add(ProgressNoteObject_Couchbase().fromMap(s))
@@ -453,7 +453,7 @@ class ProgressNotesDatabaseReaderManager {
             val database = CoreDatabaseManager.getDatabase()
             // Direct key lookup of a priority level. Returns null when the database is not open or
             // the document is absent.
-            val document: Document? = database?.getDocument("${ProgressNotesDatabaseModels.TABLE_NAMES.PriorityLevel}@${id}")
+            val document: Document? = database?.getDocument("${ProgressNotesDatabaseModels.Companion.TABLE_NAMES.PriorityLevel}@${id}")
             if (document == null) {
                 return null
             }
@@ -484,9 +484,9 @@ class ProgressNotesDatabaseReaderManager {
             return if (idNat != null) {
                 val proList = mutableListOf<ProgressNoteProObject_Couchbase>()
                 val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                    tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Pro.name,
-                    key = ProgressNoteProObject_Couchbase.KEYS.userIdNat.name,
-                    value = idNat)
+                    tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Pro.name,
+                    propertyName = ProgressNoteProObject_Couchbase.KEYS.userIdNat.name,
+                    popertyValue = idNat)
 
                 if (query != null) {
                     val map = CoreDatabaseQueries.getMapListFromQuery(query)//Couchbase can't return object, so we instantiate objects from maps via fromMap function
@@ -510,9 +510,9 @@ class ProgressNotesDatabaseReaderManager {
             return if (idNote != null) {
                 val proList = mutableListOf<ProgressNoteProObject_Couchbase>()
                 val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
-                    tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Pro.name,
-                    key = ProgressNoteProObject_Couchbase.KEYS.progressNoteId.name,
-                    value = idNote)
+                    tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Pro.name,
+                    propertyName = ProgressNoteProObject_Couchbase.KEYS.progressNoteId.name,
+                    popertyValue = idNote)
 
                 if (query != null) {
                     val map = CoreDatabaseQueries.getMapListFromQuery(query)//Couchbase can't return object, so we instantiate objects from maps via fromMap function
@@ -543,7 +543,7 @@ class ProgressNotesDatabaseReaderManager {
 
                 val map = CoreDatabaseQueries.getMapListFromQuery(
                     CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
-                        tableName = ProgressNotesDatabaseModels.TABLE_NAMES.Pro.name,
+                        tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Pro.name,
                         key = ProgressNoteProObject_Couchbase.KEYS.userId.name,
                         valueList = listOf(userId),
                         key2 = ProgressNoteProObject_Couchbase.KEYS.progressNoteId.name,

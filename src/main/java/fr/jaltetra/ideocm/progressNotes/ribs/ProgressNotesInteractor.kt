@@ -336,8 +336,8 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
             // becomes the current one and its list opens directly, flagged true, unlike
             // categorySelected.
             if (newConfigurationCouchbaseList.size == 1) {
-                ProgressNotesManager.setCurrentConfigId(newConfigurationCouchbaseList[0].id.toString())
-                ProgressNotesManager.setCurrentConfigOid(newConfigurationCouchbaseList[0].oid.toString())
+                ProgressNotesManager.currentConfigId = newConfigurationCouchbaseList[0].id.toString()
+                ProgressNotesManager.currentConfigOid = newConfigurationCouchbaseList[0].oid.toString()
                 val progressNotesListInput = ProgressNotesListInput(newConfigurationCouchbaseList[0], input.patientWorklist, true)
                 router.attachProgressNotesList(progressNotesListInput)
             } else {
@@ -548,8 +548,8 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
         override fun categorySelected(configuration: ConfigurationObject_Couchbase) {
             // The chosen configuration becomes the current one before its list opens. The list
             // input is flagged false, unlike the single-configuration path.
-            ProgressNotesManager.setCurrentConfigId(configuration.id.toString())
-            ProgressNotesManager.setCurrentConfigOid(configuration.oid.toString())
+            ProgressNotesManager.currentConfigId = configuration.id.toString()
+            ProgressNotesManager.currentConfigOid = configuration.oid.toString()
             val progressNotesListInput = ProgressNotesListInput(configuration, input.patientWorklist, false)
             router.attachProgressNotesList(progressNotesListInput)
         }
@@ -570,8 +570,8 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
         override fun changeToModifyNote(couchbase: ProgressNoteObject_Couchbase?) {
             // If couchbase is null, toString on the null result gives the text "null", and the
             // description is null.
-            val configId = couchbase?.getConfigurationId().toString()
-            val description = couchbase?.getDescription()
+            val configId = couchbase?.configurationId.toString()
+            val description = couchbase?.description
 
             lauchWebView(couchbase, description, configId, ProgressNotesContentEditorInteractor.EnumWebView.MODIFYNOTE)
 

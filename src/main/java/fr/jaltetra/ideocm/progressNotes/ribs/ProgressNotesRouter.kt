@@ -45,7 +45,7 @@ class ProgressNotesRouter(
         override fun willAttach() {
             disposables.add(progressNotesConfigurationScreen.lifecycle().subscribe { event -> handleScreenEvents(progressNotesConfigurationScreen.router, event) })
             disposables.add(progressNotesListScreen.lifecycle().subscribe { event -> handleScreenEvents(progressNotesListScreen.router, event) })
-            disposables.add(progressNotesEditScreen.lifecycle().subscribe { event -> handleScreenEvents(progressNotesEditScreen.router, event) })
+            disposables.add(progressNotesEditScreen.lifecycle().subscribe { event -> handleScreenEvents(progressNotesEditScreen.getRouter(), event) })
             disposables.add(progressNotesDetailScreen.lifecycle().subscribe { event -> handleScreenEvents(progressNotesDetailScreen.router, event) })
             disposables.add(progressNotesContentEditorScreen.lifecycle().subscribe { event -> handleScreenEvents(progressNotesContentEditorScreen.router, event) })
     }

@@ -17,7 +17,7 @@ class GetTempOrCurrentCaseIdWsCallback(private val listener: WorkflowProcessMana
         // type currently set on WorkflowProcessManager.
         val cases = response.body() as List<ParcoursProxy>
 
-        WorkflowProcessManager.getCaseIdByWorkflowType(context, listener, WorkflowProcessManager.currentWorkflowType, cases)
+        WorkflowProcessManager.getCaseIdByWorkflowType(context, listener, WorkflowProcessManager.getCurrentWorkflowType(), cases)
     }
 
     override fun onFailure(call: Call<*>, t: Throwable) {

@@ -16,7 +16,7 @@ class InitWorkflowMetadataByTypeServiceIdFetcher(
         WorkflowSurveyManager.preprofilingServiceId = id
         val vql = ProcessContextValueProxy()
         vql.value = WorkflowSurveyManager.getPreProfilingSurveyFinalId(context)
-        mapToInit[WorkflowProcessManager.variableDataId.VAR_QST_ID_LOC_PRE_PROFILING] = vql
+        mapToInit[WorkflowProcessManager.getVariableDataId().VAR_QST_ID_LOC_PRE_PROFILING] = vql
         Timber.d("DLOG - serviceIdFetcher - done")
 
         WorkflowProcessManager.runDapIdFetcherProcess(listener, mapToInit, context)

@@ -6,7 +6,7 @@ import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.ThemeListInput
 
 class ThemeFetcherCallback(private val listener: CoreInterfaces.ActionHandler, private val themeUid: String) :
     EnrollmentThemeManager.ThemeFetcherListener {
-        override fun onDone(themeList: MutableList<ThemeListInput.Theme>) {
+        override fun onDone(themeList: List<ThemeListInput.Theme>) {
             // Null when no theme matches the uid; success is reported either way.
             WorkflowProcessManager.themeSelected = themeList.firstOrNull { it.uid == themeUid }
             listener.onSuccess()

@@ -174,7 +174,7 @@ class WorkflowManager(val context: Context)
                             listener: CoreManager.CoreOrganisationFetcher){
             // The organisation is taken from the CoreManager value already held, and no request is
             // made here.
-            val organisationUserPatient = CoreManager.organisationUserPatient
+            val organisationUserPatient = CoreManager.getOrganisationUserPatient()
             if(organisationUserPatient != null ){
                 listener.onDone(organisationUserPatient)
             }

@@ -223,7 +223,7 @@ class WorkflowProcessManager {
          * DAP with its type id and the existing parcours with its id. Each is filled only if the
          * workflow map has no value for it yet. It then moves on to the profiling localisation id.
          */
-        private fun runDapIdFetcherProcess(listener: WorkflowDataInitListener, mapToInit: MutableMap<String, ProcessContextValueProxy>, context: Context) {
+        internal fun runDapIdFetcherProcess(listener: WorkflowDataInitListener, mapToInit: MutableMap<String, ProcessContextValueProxy>, context: Context) {
             Timber.d("DLOG - runDapIdFetcherProcess")
             val callbackListener = object : WebserviceCallbackListener {
                 @Suppress("UNCHECKED_CAST")
@@ -282,7 +282,7 @@ class WorkflowProcessManager {
         private fun runProfilingLocIdProcess(context: Context, listener: WorkflowDataInitListener, mapToInit: MutableMap<String, ProcessContextValueProxy>, firstCase: ParcoursProxy){
             Timber.d("DLOG - runProfilingLocIdProcess")
             val listenerGetCases = object : EnrollmentCasesManager.CasesFetcherListener {
-                override fun onDone(casesTypesList: List<CaseChoiceListInput.Case>) {
+                override fun onDone(casesTypesList: MutableList<CaseChoiceListInput.Case>) {
                     casesTypesList.firstOrNull { it.id == firstCase.typeId }?.apply {
                         if(getDataByMapKey(getVariableDataId().VAR_QST_ID_LOC_PROFILING ?: "")?.value.isNullOrEmpty()){
                             val profilingServiceIdProxy = ProcessContextValueProxy()
@@ -546,7 +546,7 @@ class WorkflowProcessManager {
          */
         fun isPossibleToGoBack(): Boolean {
             var backAction : TaskAction? = null
-            workflowManager.getViewActionsAvailable()?.forEach {
+            workflowManager.viewActionsAvailable?.forEach {
                 if(it.type == TaskAction.TypeEnum.CANCEL){
                     backAction = it
                     return@forEach
@@ -560,7 +560,7 @@ class WorkflowProcessManager {
          * at Welcome.
          */
         fun hasToShowRestartDialog(firstTep: Steps): Boolean {
-            when (WorkflowManager.getCurrentWorkflowType()) {
+            when (WorkflowManager.currentWorkflowType) {
                 WorkflowManager.WorkflowType.Enrollment,
                 WorkflowManager.WorkflowType.HealthProblem,
                 WorkflowManager.WorkflowType.ExpiredHra -> {
@@ -586,7 +586,7 @@ class WorkflowProcessManager {
         }
 
         fun getCurrentWorkflowType(): WorkflowManager.WorkflowType {
-            return WorkflowManager.getCurrentWorkflowType()
+            return WorkflowManager.currentWorkflowType
         }
 
         /**
@@ -727,7 +727,7 @@ class WorkflowProcessManager {
          * page ids are equal the earlier step wins. An unknown key gives NoStepToDo. Missing
          * pageIds also gives NoStepToDo and shows a snackbar.
          */
-        private fun getStepByTaskKey(context: Context, taskKey: String): Steps {
+        internal fun getStepByTaskKey(context: Context, taskKey: String): Steps {
             WorkflowManager.getWorkflowConfigData()?.pageIds?.run {
                 when(taskKey) {
                     welcome -> return Steps.Welcome
@@ -771,7 +771,7 @@ class WorkflowProcessManager {
         var caseSelected : CaseChoiceListInput.Case? = null
         var objectiveSelected : ObjectiveListInput.Objective? = null
         private lateinit var workflowManager: WorkflowManager
-        private var tempOrCurrentCaseId : String? = null
+        internal var tempOrCurrentCaseId : String? = null
 
         /**
          * Leaves currentStep and WORKFLOW_ID untouched; initWorkflow resets those itself.
@@ -795,7 +795,7 @@ class WorkflowProcessManager {
             // The case type id must be numeric. The first returned case whose dapId matches
             // becomes caseSelected, and no match fails the step.
             val callBackGetCaseDetails = object : EnrollmentCasesManager.CasesFetcherListener {
-                override fun onDone(casesTypesList: List<CaseChoiceListInput.Case>) {
+                override fun onDone(casesTypesList: MutableList<CaseChoiceListInput.Case>) {
                     casesTypesList.filter {
                         it.dapId == dapTypeId
                     }.apply {
@@ -1026,7 +1026,7 @@ class WorkflowProcessManager {
          * case and fail without one. A found case id is cached in tempOrCurrentCaseId and written
          * to VAR_PHM_PARCOURS_EXISTANT; a temporary id is not cached.
          */
-        private fun getCaseIdByWorkflowType(context: Context, listener: WorkflowIdFetcher, currentType: WorkflowManager.WorkflowType, parcoursProxies: List<ParcoursProxy>){
+        internal fun getCaseIdByWorkflowType(context: Context, listener: WorkflowIdFetcher, currentType: WorkflowManager.WorkflowType, parcoursProxies: List<ParcoursProxy>){
             when(currentType){
                 WorkflowManager.WorkflowType.Enrollment -> {
                     val matchingCase = parcoursProxies.filter {

@@ -23,7 +23,7 @@ class WorkflowProcessManagerGetNewCreatedCaseIdCallback(private val listener: Wo
         for (caseId in User.instance.casesIdList)
         {
             val case = CoreDatabaseReader.getCaseById(caseId)
-            if (case?.typeId.toString() == WorkflowProcessManager.getDataByMapKey(WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_ID)?.value)
+            if (case?.typeId.toString() == WorkflowProcessManager.getDataByMapKey(WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_DAP_ID)?.value)
             {
                 listener.onDone(caseId)
                 // Stops at the first case that matches, so onDone is sent at most once even if

@@ -12,14 +12,14 @@ class EnrollmentAgendaManager {
 		 * workflow, agenda data or home information.
 		 */
 		fun getAgendaHomeInformation(context: Context): String =
-			WorkflowProcessManager.currentWorkflowData?.agendaData?.homeInformation
+			WorkflowProcessManager.getCurrentWorkflowData()?.agendaData?.homeInformation
                 ?: context.getString(R.string.agenda_no_information_in_config)
 
         /**
          * Same fallback rule as the home information.
          */
         fun getAgendaHomeTitle(context: Context): String =
-            WorkflowProcessManager.currentWorkflowData?.agendaData?.title
+            WorkflowProcessManager.getCurrentWorkflowData()?.agendaData?.title
                 ?: context.getString(R.string.agenda_no_title_in_config)
 	}
 }

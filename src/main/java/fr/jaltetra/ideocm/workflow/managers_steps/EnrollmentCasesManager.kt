@@ -111,7 +111,7 @@ class EnrollmentCasesManager {
             }
             // The first attempt filters on the patient's organisation, or "" when there is none.
             // The retry always sends a single "", so it is not restricted to that organisation.
-            val organisationIds = if(performSecondCallIfEmpty) listOf(CoreManager.organisationUserPatient?.id ?: "" ) else listOf("")
+            val organisationIds = if(performSecondCallIfEmpty) listOf(CoreManager.getOrganisationUserPatient()?.id ?: "" ) else listOf("")
             WorkflowProcessManager.fetchServices(context, wsListener, listCasesTypes, autoSubscription, organisationIds)
         }
 

@@ -64,7 +64,7 @@ class EnrollmentThemeManager {
             typeCaseId: Long?,
             organisationId: String?
         ) {
-            if (!NetworkStateManager.isAppConnected) WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
+            if (!NetworkStateManager.isAppConnected()) WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
 
             val objectivesAdapter = ObjectivesApiClient(ConfigManager.getConfig(), context)
             val objectiveRequestProxy = DPOAThemeSearchRequestProxy().apply {
@@ -99,7 +99,7 @@ class EnrollmentThemeManager {
         ): ThemeListInput.Theme {
             // Patients see the patient comment and other users the PS comment; a null comment
             // becomes "".
-            val description = if (User.getInstance().isPatient) dpoaElement.commentaireMobilitePatient
+            val description = if (User.getInstance().isPatient()) dpoaElement.commentaireMobilitePatient
                 ?: ""
             else dpoaElement.commentaireMobilitePS ?: ""
 

@@ -110,12 +110,12 @@ class WorkflowSurveyManager {
          * "G1" give "S1|T|G1".
          */
         fun getPreProfilingSurveyFinalId(context: Context): String {
-            return "$preprofilingServiceId|${WorkflowProcessManager.currentWorkflowData?.surveyData?.personalisationType}|${getPreProfilingSurveyGroupingId(context)}"
+            return "$preprofilingServiceId|${WorkflowProcessManager.getCurrentWorkflowData()?.surveyData?.personalisationType}|${getPreProfilingSurveyGroupingId(context)}"
         }
 
         fun getPreProfilingSurveyGroupingId(context: Context): String {
             // Falls back to a string resource, so this never returns null.
-            return WorkflowProcessManager.currentWorkflowData?.surveyData?.preprofilingGroupId ?: context.getString(R.string.workflow_preprofilingid_not_found)
+            return WorkflowProcessManager.getCurrentWorkflowData()?.surveyData?.preprofilingGroupId ?: context.getString(R.string.workflow_preprofilingid_not_found)
         }
 
         fun getProfilingSurvey(context: Context, listener: SurveyFetcherListener) {
@@ -166,11 +166,11 @@ class WorkflowSurveyManager {
         }
 
         fun getProfilingSurveyFinalId(context: Context): String {
-            return "$profilingServiceId|${WorkflowProcessManager.currentWorkflowData?.surveyData?.personalisationType}|${getProfilingSurveyGroupingId(context)}"
+            return "$profilingServiceId|${WorkflowProcessManager.getCurrentWorkflowData()?.surveyData?.personalisationType}|${getProfilingSurveyGroupingId(context)}"
         }
 
         fun getProfilingSurveyGroupingId(context: Context): String {
-            return WorkflowProcessManager.currentWorkflowData?.surveyData?.profilingGroupId ?: context.getString(R.string.workflow_profilingid_not_found)
+            return WorkflowProcessManager.getCurrentWorkflowData()?.surveyData?.profilingGroupId ?: context.getString(R.string.workflow_profilingid_not_found)
         }
 
         /**
@@ -178,7 +178,7 @@ class WorkflowSurveyManager {
          * service id slot, for example "L7|T|G1".
          */
         fun getProfilingSurveyLocalisationId(context: Context, localisationId: String): String {
-            return "$localisationId|${WorkflowProcessManager.currentWorkflowData?.surveyData?.personalisationType}|${getProfilingSurveyGroupingId(context)}"
+            return "$localisationId|${WorkflowProcessManager.getCurrentWorkflowData()?.surveyData?.personalisationType}|${getProfilingSurveyGroupingId(context)}"
         }
 
         private fun fetchSurvey(
@@ -214,11 +214,11 @@ class WorkflowSurveyManager {
 
             // The patient key's keyId is sent as the numeric identifier and must parse as a Long.
             formClient.api.getQuestionnaireFromLocalisation(
-                localisationId = surveyLocalisationId,
-                serviceId = serviceId, getPreselection = getPreselection,
-                identifier = patientKeyObject?.keyId?.toLong(),
-                caseId = caseId,
-                review = null
+                surveyLocalisationId,
+                serviceId, getPreselection,
+                patientKeyObject?.keyId?.toLong(),
+                caseId,
+                null
             )
                 .enqueue(object : Callback<QuestionnairesResponse> {
                     override fun onFailure(call: Call<QuestionnairesResponse>, t: Throwable) {

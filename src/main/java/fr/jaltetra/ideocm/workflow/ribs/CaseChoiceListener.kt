@@ -22,13 +22,13 @@ class CaseChoiceListener
 		WorkflowProcessManager.caseSelected = case
 		val newCaseIdInMap = ProcessContextValueProxy()
 		newCaseIdInMap.value = case.id
-		WorkflowProcessManager.setDataByMapKey(WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_ID, newCaseIdInMap)
+		WorkflowProcessManager.setDataByMapKey(WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_DAP_ID, newCaseIdInMap)
 		// Without a profiling service, the profiling questionnaire variable is left as it was.
 		if (case.profilingServiceId != null)
 		{
 			val newProfilingServiceQuestionnaireInMap = ProcessContextValueProxy()
 			newProfilingServiceQuestionnaireInMap.value = WorkflowSurveyManager.getProfilingSurveyLocalisationId(context, case.profilingServiceId)
-			WorkflowProcessManager.setDataByMapKey(WorkflowProcessManager.variableDataId.VAR_QST_ID_LOC_PROFILING, newProfilingServiceQuestionnaireInMap)
+			WorkflowProcessManager.setDataByMapKey(WorkflowProcessManager.getVariableDataId().VAR_QST_ID_LOC_PROFILING, newProfilingServiceQuestionnaireInMap)
 		}
 		// Must follow the writes above so the step closes with them in place.
 		interactor.finalizeCurrentStep()

@@ -26,7 +26,7 @@ internal class InitStepGetter(
     override fun onFailure(errorMessage: String?) {
         UiDisplayerManager.hideProgressDialog()
         interactor.showRetryGetStepSnack(
-            onRetry = { interactor.initFirstStep() }
+            runnable = { interactor.initFirstStep() }
         )
     }
 }

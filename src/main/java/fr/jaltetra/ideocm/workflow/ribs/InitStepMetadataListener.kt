@@ -17,9 +17,9 @@ internal class InitStepMetadataListener(
     override fun onDone(dataToInit: Map<String?, ProcessContextValueProxy>) {
         WorkflowProcessManager.getStep(
             context = interactor.context,
-            stepGetter = InitStepGetter(interactor),
-            dataToInitWithMetadata = dataToInit ,
-            processFilterMap = interactor.processFilterMap
+            listener = InitStepGetter(interactor),
+            dataToInit = dataToInit ,
+            processFilter = interactor.processFilterMap
         )
     }
 

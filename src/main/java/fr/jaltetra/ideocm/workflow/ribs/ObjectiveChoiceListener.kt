@@ -19,7 +19,7 @@ class ObjectiveChoiceListener
 		val selectedObjectiveIdInMap = ProcessContextValueProxy()
 		selectedObjectiveIdInMap.value = objective.uid
 		WorkflowProcessManager.setDataByMapKey(
-			WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_GOAL_ID,
+			WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_GOAL_ID,
 			selectedObjectiveIdInMap
 		)
 		interactor.finalizeCurrentStep()

@@ -22,7 +22,7 @@ class ObjectiveDetailValidationListener
 		{
 			val newTargetValueInMap = ProcessContextValueProxy()
 			newTargetValueInMap.value = s
-			WorkflowProcessManager.setDataByMapKey(WorkflowProcessManager.variableDataId.VAR_PHM_GOAL_TARGET_VALUE_ID, newTargetValueInMap)
+			WorkflowProcessManager.setDataByMapKey(WorkflowProcessManager.getVariableDataId().VAR_PHM_GOAL_TARGET_VALUE_ID, newTargetValueInMap)
 		}
 		interactor.finalizeCurrentStep()
 		// The view move is posted to the UI thread after the step is finalized.

@@ -32,7 +32,7 @@ class ObjectiveFetcherCallback
 		else
 		{
 			// A missing value, or any value other than "true", reads as no subtheme.
-			val hasSubTheme = WorkflowProcessManager.getDataByMapKey(WorkflowProcessManager.variableDataId.VAR_PHM_HAS_SUBTHEME)?.value?.toBoolean()
+			val hasSubTheme = WorkflowProcessManager.getDataByMapKey(WorkflowProcessManager.getVariableDataId().VAR_PHM_HAS_SUBTHEME)?.value?.toBoolean()
 
 			if(hasSubTheme != null && hasSubTheme && WorkflowProcessManager.subThemeSelected!=null)
 			{

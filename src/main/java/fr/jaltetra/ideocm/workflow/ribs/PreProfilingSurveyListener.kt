@@ -18,7 +18,7 @@ class PreProfilingSurveyListener
 		val questionnaireIdInMap = ProcessContextValueProxy()
 		questionnaireIdInMap.value = WorkflowSurveyManager.getPreProfilingSurveyFinalId(interactor.context)
 		WorkflowProcessManager.setDataByMapKey(
-			WorkflowProcessManager.variableDataId.VAR_QST_ID_LOC_PRE_PROFILING,
+			WorkflowProcessManager.getVariableDataId().VAR_QST_ID_LOC_PRE_PROFILING,
 			questionnaireIdInMap
 		)
 		interactor.finalizeCurrentStep()

@@ -22,10 +22,10 @@ class ProfilingSurveyListener(
         val locProfilingVal = ProcessContextValueProxy()
         locProfilingVal.value = profilingSurveyFinalId
         WorkflowProcessManager.setDataByMapKey(
-            WorkflowProcessManager.variableDataId.VAR_QST_ID_LOC_PROFILING,
+            WorkflowProcessManager.getVariableDataId().VAR_QST_ID_LOC_PROFILING,
             locProfilingVal
         )
-        val backToProfilingKey = WorkflowProcessManager.variableDataId.VAR_PHM_BACK_TO_PROFILING
+        val backToProfilingKey = WorkflowProcessManager.getVariableDataId().VAR_PHM_BACK_TO_PROFILING
         // The back-to-profiling flag is written only when its key is defined, and as the string
         // "true", not a Boolean.
         if (backToProfilingKey != null) {

@@ -19,7 +19,7 @@ class RiskLevelChangeListenerImpl(
      */
     override fun modifyCare() {
         val servicesFetcherListener = RiskLevelChangeServicesFetcherListener(interactor)
-        val caseTypeId = WorkflowProcessManager.caseTypeIdFromMap?.toLong()
+        val caseTypeId = WorkflowProcessManager.getCaseTypeIdFromMap()?.toLong()
         if (caseTypeId != null) {
             EnrollmentServicesManager.getServicesByCaseType(
                 context,

@@ -19,7 +19,7 @@ class RiskLevelChangeServicesFetcherListener(
         selectedDapHasServicesVal.value =
             "${servicesTypesList.isNotEmpty()}"
         WorkflowProcessManager.setDataByMapKey(
-            WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_HAS_SERVICES,
+            WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_DAP_HAS_SERVICES,
             selectedDapHasServicesVal
         )
 

@@ -20,7 +20,7 @@ class RiskLevelStepServicesFetcherListener(private val interactor: WorkflowProce
         selectedDapHasServicesVal.value =
             "${servicesTypesList.isNotEmpty()}"
         WorkflowProcessManager.setDataByMapKey(
-            WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_HAS_SERVICES,
+            WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_DAP_HAS_SERVICES,
             selectedDapHasServicesVal
         )
 

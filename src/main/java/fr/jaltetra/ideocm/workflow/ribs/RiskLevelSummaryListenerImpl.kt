@@ -16,7 +16,7 @@ class RiskLevelSummaryListenerImpl(
      */
     override fun customize() {
         val servicesFetcherListener = RiskLevelStepServicesFetcherListener(interactor)
-        val caseTypeId = WorkflowProcessManager.caseTypeIdFromMap?.toLong()
+        val caseTypeId = WorkflowProcessManager.getCaseTypeIdFromMap()?.toLong()
         if (caseTypeId != null) {
             EnrollmentServicesManager.getServicesByCaseType(
                 context,

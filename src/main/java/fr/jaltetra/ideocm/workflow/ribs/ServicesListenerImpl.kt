@@ -20,7 +20,7 @@ class ServicesListenerImpl(private val interactor: WorkflowProcessInteractor) : 
         val servicesIdListVal = ProcessContextValueProxy()
         servicesIdListVal.value = servicesIds
         WorkflowProcessManager.setDataByMapKey(
-            WorkflowProcessManager.variableDataId.VAR_PHM_SERVICES_ID_LIST,
+            WorkflowProcessManager.getVariableDataId().VAR_PHM_SERVICES_ID_LIST,
             servicesIdListVal
         )
 

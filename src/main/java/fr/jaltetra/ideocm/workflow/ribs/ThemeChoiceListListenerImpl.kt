@@ -23,7 +23,7 @@ class ThemeChoiceListListenerImpl(
         val selectedThemeIdVal = ProcessContextValueProxy()
         selectedThemeIdVal.value = theme.uid
         WorkflowProcessManager.setDataByMapKey(
-            WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_THEME_ID,
+            WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_THEME_ID,
             selectedThemeIdVal
         )
         val hasSubthemesVal = ProcessContextValueProxy()
@@ -31,7 +31,7 @@ class ThemeChoiceListListenerImpl(
         hasSubthemesVal.value =
             "${EnrollmentThemeManager.hasSubtheme(context, theme.uid)}"
         WorkflowProcessManager.setDataByMapKey(
-            WorkflowProcessManager.variableDataId.VAR_PHM_HAS_SUBTHEME,
+            WorkflowProcessManager.getVariableDataId().VAR_PHM_HAS_SUBTHEME,
             hasSubthemesVal
         )
 
@@ -39,7 +39,7 @@ class ThemeChoiceListListenerImpl(
         configOidDpoaVal.value = theme.planOid
         // The plan oid and version keys may be null, so those values are written only when their
         // key exists; theme id and subtheme flag are always written.
-        val configOidDpoaKey = WorkflowProcessManager.variableDataId.VAR_PHM_CONFIG_OID_DPOA
+        val configOidDpoaKey = WorkflowProcessManager.getVariableDataId().VAR_PHM_CONFIG_OID_DPOA
         if (configOidDpoaKey != null) {
             WorkflowProcessManager.setDataByMapKey(configOidDpoaKey, configOidDpoaVal)
         }
@@ -47,7 +47,7 @@ class ThemeChoiceListListenerImpl(
         val versionPlanVal = ProcessContextValueProxy()
         // planVersion is stored as its string form.
         versionPlanVal.value = "${theme.planVersion}"
-        val versionPlanDpoaKey = WorkflowProcessManager.variableDataId.VAR_PHM_VERSION_PLAN_DPOA
+        val versionPlanDpoaKey = WorkflowProcessManager.getVariableDataId().VAR_PHM_VERSION_PLAN_DPOA
         if (versionPlanDpoaKey != null) {
             WorkflowProcessManager.setDataByMapKey(versionPlanDpoaKey, versionPlanVal)
         }

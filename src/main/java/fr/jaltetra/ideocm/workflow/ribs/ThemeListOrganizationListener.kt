@@ -21,8 +21,8 @@ internal class ThemeListOrganizationListener(
         EnrollmentThemeManager.fetchThemesByUids(
             context = context,
             listener = themeFetcherListener,
-            themeIdList = themeIdList,
-            caseTypeId = caseTypeId,
+            uidsList = themeIdList,
+            typeCaseTypeId = caseTypeId,
             organisationId = id
         )
     }

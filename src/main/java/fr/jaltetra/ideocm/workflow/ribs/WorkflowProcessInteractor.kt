@@ -168,7 +168,7 @@ class WorkflowProcessInteractor :
 
     var actionsDisposable = CompositeDisposable()
 
-    private val context: Context
+    internal val context: Context
         get() {
             // This relies on the router's view being a WorkflowProcessView. It is read each time
             // rather than stored.
@@ -190,7 +190,7 @@ class WorkflowProcessInteractor :
 
         if (WorkflowManager.currentWorkflowType == WorkflowType.Subscription) {
             // Only for Subscription
-            val variableId = WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_ID
+            val variableId = WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_DAP_ID
 
             processFilter = mutableMapOf()
 
@@ -316,7 +316,7 @@ class WorkflowProcessInteractor :
     internal fun handleAppointmentStep() {
         var selectedCaseId: String? = null
 
-        when (WorkflowProcessManager.currentWorkflowType) {
+        when (WorkflowProcessManager.getCurrentWorkflowType()) {
             WorkflowType.HealthProblem, WorkflowType.ExpiredHra -> {
                 // Picks the first stored case whose type id, as a string, equals the selected DAP
                 // id. For other workflow types, or when no case matches, selectedCaseId stays
@@ -325,7 +325,7 @@ class WorkflowProcessInteractor :
                     val selectedCase = CoreDatabaseReader.getCaseById(caseId)
                     val selectedDapId = selectedCase?.typeId.toString()
                     val variable = WorkflowProcessManager.getDataByMapKey(
-                        WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_ID
+                        WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_DAP_ID
                     )
 
                     if (selectedDapId == variable?.value) {
@@ -481,7 +481,7 @@ class WorkflowProcessInteractor :
 
         thread {
             val selectedDapIdData =
-                WorkflowProcessManager.getDataByMapKey(WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_ID)
+                WorkflowProcessManager.getDataByMapKey(WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_DAP_ID)
 
             val caseType = selectedDapIdData?.value
 
@@ -575,7 +575,7 @@ class WorkflowProcessInteractor :
                 val themeData = ProcessContextValueProxy()
                 themeData.value = subTheme.uid
                 WorkflowProcessManager.setDataByMapKey(
-                    WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_SUB_THEME_ID,
+                    WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_SUB_THEME_ID,
                     themeData
                 )
 
@@ -585,7 +585,7 @@ class WorkflowProcessInteractor :
         }
 
         val dataByMapKey = WorkflowProcessManager.getDataByMapKey(
-            WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_THEME_ID
+            WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_THEME_ID
         )
 
         // The sub-theme list is only attached when a theme id is stored and not empty. Otherwise
@@ -659,7 +659,7 @@ class WorkflowProcessInteractor :
         val themeFetcherListener = ThemeFetcherListener(themeListListener, this)
 
         var list = WorkflowProcessManager.getDataByMapKey(
-            WorkflowProcessManager.variableDataId.VAR_PHM_THEME_ID_LIST
+            WorkflowProcessManager.getVariableDataId().VAR_PHM_THEME_ID_LIST
         )?.value
 
         // Check mandatory data to control
@@ -688,7 +688,7 @@ class WorkflowProcessInteractor :
 
     internal fun handleWelcomeStep(context: Context) {
 
-        when (WorkflowProcessManager.currentWorkflowType) {
+        when (WorkflowProcessManager.getCurrentWorkflowType()) {
             WorkflowType.Subscription,
             WorkflowType.HealthProblem,
             WorkflowType.ExpiredHra -> {
@@ -705,7 +705,7 @@ class WorkflowProcessInteractor :
                     val data = ProcessContextValueProxy()
                     data.value = WorkflowSurveyManager.getProfilingSurveyFinalId(this.context)
                     WorkflowProcessManager.setDataByMapKey(
-                        WorkflowProcessManager.variableDataId.VAR_QST_ID_LOC_PROFILING,
+                        WorkflowProcessManager.getVariableDataId().VAR_QST_ID_LOC_PROFILING,
                         data
                     )
                 }
@@ -722,7 +722,7 @@ class WorkflowProcessInteractor :
             override fun onCloseButtonStateRequest(): CloseState {
                 // The close button exits a Subscription workflow and offers disconnection for
                 // every other type.
-                return if (WorkflowProcessManager.currentWorkflowType == WorkflowType.Subscription) {
+                return if (WorkflowProcessManager.getCurrentWorkflowType() == WorkflowType.Subscription) {
                     CloseState.Exit
                 } else {
                     CloseState.Disconnection
@@ -740,7 +740,7 @@ class WorkflowProcessInteractor :
 
             override fun onMainTitleRequest(): Pair<Boolean, String?> {
                 // Subscription shows no main title; other types show the enrollment welcome title.
-                if (WorkflowProcessManager.currentWorkflowType == WorkflowType.Subscription) {
+                if (WorkflowProcessManager.getCurrentWorkflowType() == WorkflowType.Subscription) {
                     return Pair(false, null)
                 }
 
@@ -817,7 +817,7 @@ class WorkflowProcessInteractor :
         // work starts.
         val checkConfigOk = WorkflowProcessManager.initWorkflow(
             context = this.context,
-            candidateUserData = input.workflowCandidateUser
+            candidateUser = input.workflowCandidateUser
         )
 
         // A failed config check returns before the loading dialog is shown.
@@ -826,7 +826,7 @@ class WorkflowProcessInteractor :
             val errorMessage = context.getString(R.string.workflow_config_data_error)
             UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
             Timber.d(
-                "DLOG - ${WorkflowProcessManager.currentWorkflowType} Error in Workflow config data. Data are missing in config (null or empty)"
+                "DLOG - ${WorkflowProcessManager.getCurrentWorkflowType()} Error in Workflow config data. Data are missing in config (null or empty)"
             )
             return
         }

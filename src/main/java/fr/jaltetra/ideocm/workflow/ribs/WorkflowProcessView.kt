@@ -143,7 +143,7 @@ class WorkflowProcessView @JvmOverloads constructor(
             // ThemeDetail, CaseChoiceDetail and the consent steps always use "enrollmentWithBack",
             // and NotificationPreferences always uses "enrollmentWithoutBack", whatever this flag
             // says.
-            val toolbarBackId = if(!WorkflowProcessManager.isPossibleToGoBack) "enrollmentWithoutBack" else "enrollmentWithBack"
+            val toolbarBackId = if(!WorkflowProcessManager.isPossibleToGoBack()) "enrollmentWithoutBack" else "enrollmentWithBack"
 
             // Steps not listed here leave the toolbar as it already is.
             when(step){

@@ -72,7 +72,7 @@ class ClearWorklistDataManager {
      */
     fun clearCaseId(casesIdsToDelete: List<String>) {
         casesIdsToDelete.forEach {
-            CoreDatabaseManager.sharedInstance.deleteDocumentById(CaseObject_Couchbase.tableName, it)
+            CoreDatabaseManager.sharedInstance.deleteDocumentById(CaseObject_Couchbase.getTableName(), it)
             Timber.d("DLOG - clearCaseId - $it")
         }
     }
@@ -85,9 +85,9 @@ class ClearWorklistDataManager {
         patientsToDelete.forEach {
             it.patientKeysIdList.forEach { keyId ->
                 CoreDatabaseManager.sharedInstance.deleteDocumentById(
-                    PatientKeyObject_Couchbase.tableName, "${keyId.domaine}@${keyId.idp}")
+                    PatientKeyObject_Couchbase.getTableName(), "${keyId.domaine}@${keyId.idp}")
             }
-            CoreDatabaseManager.sharedInstance.deleteDocumentById(PatientObject_Couchbase.tableName, it.patientId)
+            CoreDatabaseManager.sharedInstance.deleteDocumentById(PatientObject_Couchbase.getTableName(), it.patientId)
             Timber.d("DLOG - clearPatient - ${it.patientId}")
         }
     }

@@ -36,11 +36,11 @@ class WorkListDatabaseReaderManagerV2 {
             val patientDocumentList = mutableListOf<PatientObject_Couchbase>()
 
             // Results come sorted by birth name, descending.
-            val sort = Ordering.property(PersonObject_Couchbase.KEYS.birthName.toString()).descending()
+            val sort = Ordering.property(PersonObject_Couchbase.Companion.KEYS.birthName.toString()).descending()
 
             val whereConditions = mutableMapOf<String, Any?>()
             // Only patient documents whose isWorklist field is true are read.
-            whereConditions[PatientObject_Couchbase.KEYS.isWorklist.name] = true
+            whereConditions[PatientObject_Couchbase.Companion.KEYS.isWorklist.name] = true
 
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
                 TABLE_NAMES.Patient.name, whereConditions, sort, null
@@ -138,8 +138,8 @@ class WorkListDatabaseReaderManagerV2 {
          */
         fun getCaseByTypeId(caseTypeId: Long, federatorId: String): CaseObject_Couchbase? {
             val whereConditions = mutableMapOf<String, Any?>()
-            whereConditions[CaseObject_Couchbase.KEYS.typeId.name] = caseTypeId
-            whereConditions[CaseObject_Couchbase.KEYS.federatorId.name] = federatorId
+            whereConditions[CaseObject_Couchbase.Companion.KEYS.typeId.name] = caseTypeId
+            whereConditions[CaseObject_Couchbase.Companion.KEYS.federatorId.name] = federatorId
 
             val query = CoreDatabaseQueries.getQueryMatchAllValuesByTable(
                 TABLE_NAMES.Case.name,
@@ -185,11 +185,11 @@ class WorkListDatabaseReaderManagerV2 {
          */
         fun getAllCases(nameOrCaseFilter: String? = null): MutableList<CaseObject_Couchbase> {
             // Cases come sorted by stateId, descending.
-            val sort = Ordering.property(CaseObject_Couchbase.KEYS.stateId.toString()).descending()
+            val sort = Ordering.property(CaseObject_Couchbase.Companion.KEYS.stateId.toString()).descending()
 
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
                 TABLE_NAMES.Case.name,
-                CoreDatabaseConstants.KEYS.tableName.name,
+                CoreDatabaseConstants.Companion.KEYS.tableName.name,
                 TABLE_NAMES.Case.name,
                 sort
             )

@@ -54,8 +54,8 @@ import fr.jaltetra.ideocm.worklist.ribs.worklistFilter.WorkListFilterInteractor
 import fr.jaltetra.ideocm.worklist.ribs.worklistNavigation.WorklistNavigationInteractor
 import fr.jaltetra.ideocm.worklist.utils.WorkListUtils
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 import java.util.Locale
 
@@ -461,7 +461,7 @@ class WorkListInteractor :
     /**
      * Set in didBecomeActive and passed to every navigation to a patient or case.
      */
-    private var hasRightToOpenCaseFile = false
+    internal var hasRightToOpenCaseFile = false
 
     /**
      *
@@ -787,21 +787,21 @@ class WorkListInteractor :
                     object : UiDisplayerManager.DialogAnswerListener {
                         override fun OnAccept(pos: Int) {
                             router.attachWorklistNavigation(
-                                patientKey = null,
+                                tlmRecordId = null,
                                 patientCode = caseObject?.patientCode,
-                                worklist = patientWorklist,
-                                hasRightToOpenClosedCaseFile = hasRightToOpenCaseFile,
-                                isClosedFolder = isClosedFolder(patientObject.federatorId)
+                                patientWorklist = patientWorklist,
+                                userRight = hasRightToOpenCaseFile,
+                                isClosedFile = isClosedFolder(patientObject.federatorId)
                             )
                         }
                     })
             } else {
                 router.attachWorklistNavigation(
-                    patientKey = null,
+                    tlmRecordId = null,
                     patientCode = caseObject?.patientCode,
-                    worklist = patientWorklist,
-                    hasRightToOpenClosedCaseFile = hasRightToOpenCaseFile,
-                    isClosedFolder = isClosedFolder(patientObject.federatorId)
+                    patientWorklist = patientWorklist,
+                    userRight = hasRightToOpenCaseFile,
+                    isClosedFile = isClosedFolder(patientObject.federatorId)
                 )
             }
         } else {
@@ -835,11 +835,11 @@ class WorkListInteractor :
                 )
 
                 router.attachWorklistNavigation(
-                    patientKey = null,
+                    tlmRecordId = null,
                     patientCode = null,
-                    worklist = patientWorklist,
-                    hasRightToOpenClosedCaseFile = hasRightToOpenCaseFile,
-                    isClosedFolder = isClosedFolder(item.federatorId)
+                    patientWorklist = patientWorklist,
+                    userRight = hasRightToOpenCaseFile,
+                    isClosedFile = isClosedFolder(item.federatorId)
                 )
         }
     }
@@ -1348,7 +1348,7 @@ class WorkListInteractor :
                             ?: run {
                                 val mainCase = patientObject.getCaseIdFromIsMainCase()
                                 if (mainCase != null) {
-                                    patientObject.setCaseIdList(listOf(mainCase))
+                                    patientObject.caseIdList = listOf(mainCase)
                                     mainCase
                                 } else {
                                     null

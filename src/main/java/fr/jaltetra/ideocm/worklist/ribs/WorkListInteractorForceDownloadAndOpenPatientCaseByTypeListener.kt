@@ -28,14 +28,14 @@ class WorkListInteractorForceDownloadAndOpenPatientCaseByTypeListener(
             // shown and nothing is attached.
             WorkListDatabaseReaderManagerV2.getCaseByTypeId(caseTypeId, it.federatorId ?: "")?.let { caseObject ->
                 interactor.router.attachWorklistNavigation(
-                    recordId = null,
+                    tlmRecordId = null,
                     patientCode = caseObject.patientCode,
                     patientWorklist = PatientWorklist(
                         PatientWorklist.PatientLink.Case,
                         it,
                         caseObject
                     ),
-                    hasRightToOpenCaseFile = interactor.hasRightToOpenCaseFile
+                    userRight = interactor.hasRightToOpenCaseFile
                 )
             } ?: run {
                 UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as WorkListView)

@@ -23,13 +23,13 @@ class WorkListInteractorForceDownloadAndOpenPatientCaseFileListener(private val 
         patientList.firstOrNull()?.let { p ->
 
             interactor.router.attachWorklistNavigation(
-                recordId = null,
+                tlmRecordId = null,
                 patientCode = null,
                 patientWorklist = PatientWorklist(
                     PatientWorklist.PatientLink.CaseFile,
                     p
                 ),
-                hasRightToOpenCaseFile = interactor.hasRightToOpenCaseFile
+                userRight = interactor.hasRightToOpenCaseFile
             )
         } ?: run {
             // An empty patient list shows the record error and is not silently ignored.

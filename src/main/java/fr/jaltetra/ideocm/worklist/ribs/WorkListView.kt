@@ -76,7 +76,7 @@ class WorkListView @JvmOverloads constructor(
         imageview.setImageDrawable(
             IconManager.generateIconWithColorValue(
                 context,
-                IconManager.IconCode.IconFilter.getCode(),
+                IconManager.IconCode.IconFilter.code,
                 ColorManager.getColor(
                     context, COLORS.mainButtonBackgroundColor
                 )
@@ -114,7 +114,7 @@ class WorkListView @JvmOverloads constructor(
             imageview.setImageDrawable(
                 IconManager.generateIconWithColorValue(
                     context,
-                    IconManager.IconCode.IconFilter.getCode(),
+                    IconManager.IconCode.IconFilter.code,
                     ColorManager.getColor(
                         context, COLORS.secondaryTabbarActiveColor
                     )
@@ -134,7 +134,7 @@ class WorkListView @JvmOverloads constructor(
             imageview.setImageDrawable(
                 IconManager.generateIconWithColorValue(
                     context,
-                    IconManager.IconCode.IconFilter.getCode(),
+                    IconManager.IconCode.IconFilter.code,
                     ColorManager.getColor(
                         context,
                         COLORS.secondaryTabBarContentColor
@@ -173,7 +173,7 @@ class WorkListView @JvmOverloads constructor(
             fabButton,
             IconManager.generateIconWithResColor(
                 context,
-                IconManager.IconCode.AddFolder.getCode(),
+                IconManager.IconCode.AddFolder.code,
                 ColorManager.getColor(
                     context, COLORS.mainButtonTextColor
                 ), 24

@@ -93,8 +93,8 @@ class ContentFactoryCategoriesInteractor :
         thread {
             // Both caches must be filled to skip the request. If either is empty, both are fetched
             // again, and ThemeMetadataListener calls initType and initTheme once the request ends.
-            if (ContentFactoryManager.allTypes.isEmpty() ||
-                ContentFactoryManager.theme.isEmpty()
+            if (ContentFactoryManager.getAllTypes().isEmpty() ||
+                ContentFactoryManager.getTheme().isEmpty()
             ) {
                 // demande les types et thèmes avant de monter la vue
                 getContentForTypeAndThemeWS()
@@ -120,7 +120,7 @@ class ContentFactoryCategoriesInteractor :
      */
     fun initType() {
         (router.view.context as Activity).runOnUiThread {
-            presenter.addType(ContentFactoryManager.allTypes)
+            presenter.addType(ContentFactoryManager.getAllTypes())
             presenter.hideProgressBarType()
         }
     }
@@ -132,7 +132,7 @@ class ContentFactoryCategoriesInteractor :
         ContentFactoryManager.getMetadata(
             router.view.context,
             listener,
-            ContentFactoryManager.allMetadatas
+            ContentFactoryManager.getAllMetadatas()
         )
     }
 
@@ -140,7 +140,7 @@ class ContentFactoryCategoriesInteractor :
         (router.view.context as Activity).runOnUiThread {
             // Sorts themes by dataLabel. compareValues places a null label before any non-null
             // one.
-            presenter.addTheme(ContentFactoryManager.theme.sortedWith { o1, o2 ->
+            presenter.addTheme(ContentFactoryManager.getTheme().sortedWith { o1, o2 ->
                 compareValues(
                     o1.dataLabel,
                     o2.dataLabel
@@ -258,7 +258,7 @@ class ContentFactoryCategoriesInteractor :
                     }
 
                 },
-                idList = it
+                metadataIds = it
             )
         }
     }

@@ -165,7 +165,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
     override fun didBecomeActive(savedInstanceState: com.uber.rib.core.Bundle?) {
         super.didBecomeActive(savedInstanceState)
         disposables.addAll(
-            RootManager.getOnBackPressed().subscribe { it.defaultBackPressManagement() }
+            RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() }
             //Presenter
             ,presenter.actionsListener.subscribe { manageActions(it.first, it.second) }
         )
@@ -384,7 +384,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
         }
     }
 
-    private fun getContentForTypeAndThemeWS() {
+    internal fun getContentForTypeAndThemeWS() {
         val completion = object: ContentFactoryManager.GetMetadata{
             override fun onSuccess(metadataList: List<ReturnMetadataMetadatasProxy>) {
                 ContentFactoryManager.setMetadata(metadataList)
@@ -399,7 +399,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
         ContentFactoryManager.getMetadata(router.view.context,completion, ContentFactoryManager.getAllMetadatas())
     }
 
-    private fun manageSearchPatientContent (responseBodyGetAllContent : ReturnContentFactoryProxy,context: IdGroupContentFactory, listIdContent:List<String>) {
+    internal fun manageSearchPatientContent (responseBodyGetAllContent : ReturnContentFactoryProxy,context: IdGroupContentFactory, listIdContent:List<String>) {
         //CALLBACK
         val callback = object: WebserviceCallbackListener {
 
@@ -489,7 +489,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
     //</editor-fold>
 
     //<editor-fold desc="Data">
-    private fun dataLoadingFinished(typeContext:String) {
+    internal fun dataLoadingFinished(typeContext:String) {
         presenter.hideProgressBar()
         presenter.endPullToRefreshLoader()
         setGroupReady(typeContext)

@@ -83,7 +83,7 @@ class InclusionResultView @JvmOverloads constructor(
                 findViewById<TextView>(R.id.tv_caseTypeInformation).text =
                     InclusionManager.getMessageWithPatientNameBold(
                         context = context,
-                        formatedText = textToDisplay)
+                        text = textToDisplay)
             } else {
                 val textToDisplay = context.getString(
                     R.string.inclusion_text_failed, InclusionManager.getPatientName(context))
@@ -91,7 +91,7 @@ class InclusionResultView @JvmOverloads constructor(
                 findViewById<TextView>(R.id.tv_caseTypeInformation).text =
                     InclusionManager.getMessageWithPatientNameBold(
                         context = context,
-                        formatedText = textToDisplay)
+                        text = textToDisplay)
             }
         }
     }
@@ -109,7 +109,7 @@ class InclusionResultView @JvmOverloads constructor(
                         iconUnicode = IconManager.IconCode.CheckInPleinCircle.code,
                         colorC = ColorManager.getColor(
                             context = context,
-                            color = ColorManager.COLORS.checkColor)
+                            colorName = ColorManager.COLORS.checkColor)
                     )
                 )
             }else{
@@ -119,7 +119,7 @@ class InclusionResultView @JvmOverloads constructor(
                         iconUnicode = IconManager.IconCode.CrossInsideCircle.code,
                         colorC = ColorManager.getColor(
                             context = context,
-                            color = ColorManager.COLORS.errorColor)
+                            colorName = ColorManager.COLORS.errorColor)
                     )
                 )
             }
@@ -165,10 +165,10 @@ class InclusionResultView @JvmOverloads constructor(
         // The toolbar is looked up by the enum constant's name within the inclusion toolbar list
         // from the config.
         ToolbarManager.updateToolbarByRibModule(
-            activity = context,
-            toolbarIdListConfig = ConfigManager.config.features.inclusion.toolbars,
+            context = context,
+            moduleToolbars = ConfigManager.config.features.inclusion.toolbars,
             toolbarId = InclusionManager.ToolbarsId.inclusionResult.name,
             title = title,
-            subTitle = subTitle)
+            subtitle = subTitle)
     }
 }

@@ -36,7 +36,7 @@ class PriorityLevelObject_Couchbase : PriorityLevelObject, CoreStorageProtocol
     companion object
     {
         fun getTableName(): String {
-            return ProgressNotesDatabaseModels.TABLE_NAMES.PriorityLevel.name
+            return ProgressNotesDatabaseModels.Companion.TABLE_NAMES.PriorityLevel.name
         }
     }
 
@@ -77,9 +77,9 @@ class PriorityLevelObject_Couchbase : PriorityLevelObject, CoreStorageProtocol
         val result = mutableMapOf<String, Any?>()
 
         // Each map carries its table name alongside the fields.
-        result[CoreDatabaseConstants.KEYS.tableName.toString()] = ProgressNotesDatabaseModels.TABLE_NAMES.PriorityLevel.name
+        result[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.PriorityLevel.name
 
-        result[CoreDatabaseConstants.KEYS.id.toString()] = id
+        result[CoreDatabaseConstants.Companion.KEYS.id.toString()] = id
 
         result[KEYS.label.toString()] = label
         result[KEYS.level.toString()] = level

@@ -25,7 +25,7 @@ class ProgressNoteAllowedActionsObject_Couchbase(
     companion object
     {
         fun getTableName(): String {
-            return ProgressNotesDatabaseModels.TABLE_NAMES.Note.name
+            return ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name
         }
     }
 
@@ -67,8 +67,8 @@ class ProgressNoteAllowedActionsObject_Couchbase(
     {
         val result = mutableMapOf<String, Any?>()
 
-        result[CoreDatabaseConstants.KEYS.tableName.toString()] = ProgressNotesDatabaseModels.TABLE_NAMES.AllowedActions.name
-        result[CoreDatabaseConstants.KEYS.id.toString()] = id
+        result[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.AllowedActions.name
+        result[CoreDatabaseConstants.Companion.KEYS.id.toString()] = id
 
         result[KEYS.progressNoteId.toString()] = progressNoteId
         result[KEYS.allowedActionsList.toString()] = allowedActionsList

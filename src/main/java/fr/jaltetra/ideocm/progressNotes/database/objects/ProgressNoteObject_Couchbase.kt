@@ -201,10 +201,10 @@ class ProgressNoteObject_Couchbase: ProgressNoteObject, CoreStorageProtocol, Ser
         var map: MutableMap<String, Any?> = HashMap<String, Any?>();
         // The table name is stored in each entry and must match getTableName(), which returns the
         // same value.
-        map[CoreDatabaseConstants.KEYS.tableName.toString()] = ProgressNotesDatabaseModels.TABLE_NAMES.Note.name
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name
         // The id and table name use the core keys shared by all stored types, not this class's
         // KEYS.
-        map[CoreDatabaseConstants.KEYS.id.toString()] = this.id
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = this.id
         map[KEYS.idParent.toString()] = this.idParent
         map[KEYS.confidentiality.toString()] = this.confidentiality
         map[KEYS.description.toString()] = this.description
@@ -267,7 +267,7 @@ class ProgressNoteObject_Couchbase: ProgressNoteObject, CoreStorageProtocol, Ser
      */
     companion object {
         fun getTableName(): String {
-            return ProgressNotesDatabaseModels.TABLE_NAMES.Note.name
+            return ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name
         }
     }
 }

@@ -94,9 +94,9 @@ class ProgressNoteProObject_Couchbase: ProgressNoteProObject, CoreStorageProtoco
         // A fresh map is built on each call, so the caller owns it.
         var map: MutableMap<String, Any?> = HashMap<String, Any?>()
         // The Pro table name marks these entries apart from notes and must match getTableName().
-        map[CoreDatabaseConstants.KEYS.tableName.toString()]    = ProgressNotesDatabaseModels.TABLE_NAMES.Pro.name
+        map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()]    = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Pro.name
         // The id goes under the shared core key, while the other fields use this class's KEYS.
-        map[CoreDatabaseConstants.KEYS.id.toString()]           = this.id
+        map[CoreDatabaseConstants.Companion.KEYS.id.toString()]           = this.id
         map[KEYS.userId.toString()]                             = this.userId
         map[KEYS.userIdNat.toString()]                          = this.userIdNat
         map[KEYS.progressNoteId.toString()]                     = this.progressNoteId
@@ -112,7 +112,7 @@ class ProgressNoteProObject_Couchbase: ProgressNoteProObject, CoreStorageProtoco
      */
     companion object {
         fun getTableName(): String {
-            return ProgressNotesDatabaseModels.TABLE_NAMES.Pro.name
+            return ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Pro.name
         }
     }
 }

@@ -98,7 +98,7 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         disposables.addAll(
-                RootManager.getOnBackPressed().subscribe {
+                RootManager.onBackPressed.subscribe {
                     manageBackPress()
                 },
                 presenter.actionsListener.subscribe {
@@ -406,7 +406,7 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
      */
     val parcourId : Long?
         get() {
-            return when(val obj = ContextManager.getInstance().getContextObject()) {
+            return when(val obj = ContextManager.getInstance().contextObject) {
                 is PatientWorklist -> obj.case?.id
                 else -> null
             }
@@ -418,7 +418,7 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
      * result is null. A non-numeric second field makes toLong throw.
      */
     val patientIdIdeocm: Long? get() {
-        return when(val obj = ContextManager.getInstance().getContextObject()) {
+        return when(val obj = ContextManager.getInstance().contextObject) {
             is PatientWorklist -> obj.patient?.federatorId.let {
                 if (it != null) CoreDatabaseReader.getPatientIdByDomain(it, WebserviceDomain.IDEOCM) else ""
             }.split(";").getOrNull(1)?.toLong()

@@ -59,7 +59,7 @@ class ProgressNotesContentEditorView @JvmOverloads constructor(
 
     private fun initListener()
     {
-        optionButtonView?.setOptionsButtonListener(onClickValidate)
+        optionButtonView?.optionsButtonListener = onClickValidate
     }
     private fun initView() {
         optionButtonView = findViewById<OptionButtonView>(R.id.optionButtonView)
@@ -135,11 +135,11 @@ class ProgressNotesContentEditorView @JvmOverloads constructor(
         source?.let {
             when (view) {
                 EnumWebView.NEWNOTE, EnumWebView.RESUMENOTE ->  {
-                    allowedAction = ProgressNotesActionsManager.getAllowedActionByProgressNote(context, null,ConfigManager.config.features.progressNotes.commonBottomSheetActions ?: emptyList(), ContextState.Modification, source = it)
+                    allowedAction = ProgressNotesActionsManager.getAllowedActionByProgressNote(context, null,ConfigManager.config.features.progressNotes.commonBottomSheetActions ?: emptyList(), ContextState.Modification, configId = it)
                 }
                 EnumWebView.MODIFYNOTE ->  {
 
-                    allowedAction = ProgressNotesActionsManager.getAllowedActionByProgressNote(context, couchbase,ConfigManager.config.features.progressNotes.commonBottomSheetActions ?: emptyList(), ContextState.Modification, source = it)
+                    allowedAction = ProgressNotesActionsManager.getAllowedActionByProgressNote(context, couchbase,ConfigManager.config.features.progressNotes.commonBottomSheetActions ?: emptyList(), ContextState.Modification, configId = it)
                     // A null note or id passes null as the note id.
                     ProgressNotesDatabaseReaderManager.getProListByNoteID(couchbase?.id?.toLong())?.forEach { pro ->
                         if(pro.type == "S" && pro.hasSigned == true) {
@@ -153,7 +153,7 @@ class ProgressNotesContentEditorView @JvmOverloads constructor(
                 EnumWebView.READNOTE -> {
                     // READNOTE uses the WritingResuming state, while the other cases use
                     // Modification.
-                    allowedAction = ProgressNotesActionsManager.getAllowedActionByProgressNote(context, couchbase,ConfigManager.config.features.progressNotes.commonBottomSheetActions ?: emptyList(), ContextState.WritingResuming, source = it)
+                    allowedAction = ProgressNotesActionsManager.getAllowedActionByProgressNote(context, couchbase,ConfigManager.config.features.progressNotes.commonBottomSheetActions ?: emptyList(), ContextState.WritingResuming, configId = it)
                 }
                 else -> {}
             }

@@ -85,7 +85,7 @@ class ProgressNotesDetailInteractor: Interactor<ProgressNotesDetailInteractor.Pr
                 context,
                 input?.progressNoteObject,
                 listActionsConfiged,
-                context_state = ProgressNotesActionsManager.ContextState.Consultation,
+                contextState = ProgressNotesActionsManager.ContextState.Consultation,
                 input?.progressNoteObject?.configurationId.toString())
             // This restore runs only if the action lookup above returns normally.
             input?.progressNoteObject?.state =stateOld
@@ -94,7 +94,7 @@ class ProgressNotesDetailInteractor: Interactor<ProgressNotesDetailInteractor.Pr
             // One process for other
             allowedAction  = ProgressNotesActionsManager.getAllowedActionByProgressNote(
                 context,
-                input?.progressNoteObject, ConfigManager.config.features.progressNotes.commonBottomSheetActions ?: listOf(), context_state = ProgressNotesActionsManager.ContextState.Consultation,
+                input?.progressNoteObject, ConfigManager.config.features.progressNotes.commonBottomSheetActions ?: listOf(), contextState = ProgressNotesActionsManager.ContextState.Consultation,
                 input?.progressNoteObject?.configurationId.toString())
         }
 

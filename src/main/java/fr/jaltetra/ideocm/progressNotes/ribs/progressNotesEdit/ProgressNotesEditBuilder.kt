@@ -25,7 +25,7 @@ import javax.inject.Named
 import javax.inject.Qualifier
 import javax.inject.Scope
 
-internal class ProgressNotesEditBuilder(dependency: ParentComponent) : ViewBuilder<ProgressNotesEditView,
+class ProgressNotesEditBuilder(dependency: ParentComponent) : ViewBuilder<ProgressNotesEditView,
         ProgressNotesEditRouter, ProgressNotesEditBuilder.ParentComponent>(
     dependency
 ) {

@@ -242,7 +242,7 @@ class ProgressNotesEditInteractor :
                     @SuppressLint("NewApi")
                     override fun OnRetrieved(file: File?) {
                         file?.let { decodedFile ->
-                            ProgressNotesManager.maxFileUploadSize?.toInt()?.let {
+                            ProgressNotesManager.getMaxFileUploadSize()?.toInt()?.let {
                                 // The file length in bytes is compared with maxFileUploadSize.
                                 // Files over the limit get a snackbar and are not uploaded. When
                                 // maxFileUploadSize is null, nothing is uploaded at all.
@@ -282,7 +282,7 @@ class ProgressNotesEditInteractor :
                 val fileResponseListener = object : SystemInteractionManager.FileResponseListener {
                     override fun OnRetrieved(file: File?) {
                         file?.let { decodedFile ->
-                            ProgressNotesManager.maxFileUploadSize?.toInt()?.let {
+                            ProgressNotesManager.getMaxFileUploadSize()?.toInt()?.let {
                                 // Gallery images follow the same rule as documents: anything over
                                 // the size limit is refused, not resized.
                                 if (decodedFile.length() > it) {
@@ -322,7 +322,7 @@ class ProgressNotesEditInteractor :
                     @SuppressLint("NewApi")
                     override fun OnRetrieved(file: File?) {
                         file?.let { decodedFile ->
-                            ProgressNotesManager.maxFileUploadSize?.toInt()?.let {
+                            ProgressNotesManager.getMaxFileUploadSize()?.toInt()?.let {
                                 val context = (router.view as ProgressNotesEditView).context
                                 val resizedFile = ImageManager.resizeImageFileWithMaxSize(
                                     context,

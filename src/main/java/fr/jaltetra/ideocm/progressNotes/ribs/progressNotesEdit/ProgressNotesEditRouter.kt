@@ -96,7 +96,7 @@ class ProgressNotesEditRouter (
     override fun willAttach() {
         disposables.add(choicePickerScreen.lifecycle().subscribe { event -> handleScreenEvents(choicePickerScreen.router, event) })
         disposables.add(searchPersonScreen.lifecycle().subscribe { event -> handleScreenEvents(searchPersonScreen.router, event) })
-        disposables.add(documentViewerScreen.lifecycle().subscribe { event -> handleScreenEvents(documentViewerScreen.router, event) })
+        disposables.add(documentViewerScreen.lifecycle().subscribe { event -> handleScreenEvents(documentViewerScreen.getRouter(), event) })
         disposables.add(progressNotesPersonSelectionScreen.lifecycle().subscribe { event -> handleScreenEvents(progressNotesPersonSelectionScreen.router, event) })
     }
     override fun willDetach() {

@@ -110,7 +110,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
     }
 
     private fun initListener() {
-        optionButtonView?.setOptionsButtonListener(onClickValidate)
+        optionButtonView?.optionsButtonListener = onClickValidate
     }
 
     private fun initview() {
@@ -831,7 +831,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
                     }
                     // The shared-with-file switch is hidden unless the context state is CASE.
                     // hideField receives the internalId name, not the field id.
-                    if (it.internalId == ProgressNotesManager.NOTES_INTERNAL_ID.PARTAGEE_AU_DOSSIER.name && ContextManager.getInstance().getContextState() != ContextManager.States.CASE) {
+                    if (it.internalId == ProgressNotesManager.NOTES_INTERNAL_ID.PARTAGEE_AU_DOSSIER.name && ContextManager.getInstance().contextState != ContextManager.States.CASE) {
                         formCreatorManager.hideField(ProgressNotesManager.NOTES_INTERNAL_ID.PARTAGEE_AU_DOSSIER.name)
                     }
                 }

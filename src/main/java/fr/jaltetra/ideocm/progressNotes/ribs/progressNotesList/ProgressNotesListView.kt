@@ -40,7 +40,7 @@ class ProgressNotesListView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), ProgressNotesListInteractor.ProgressNotesListPresenter {
 
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<LISTENER, Any?>>()
 
     lateinit var recyclerView: RecyclerView
     lateinit var listManager: ListManager

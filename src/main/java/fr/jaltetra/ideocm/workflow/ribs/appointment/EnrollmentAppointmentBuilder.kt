@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.workflow.managers.WorkflowProcessManager
 import javax.inject.Named
 import javax.inject.Scope
 
-internal class EnrollmentAppointmentBuilder(dependency: ParentComponent) :
+class EnrollmentAppointmentBuilder(dependency: ParentComponent) :
         ViewBuilder<EnrollmentAppointmentView, EnrollmentAppointmentRouter, EnrollmentAppointmentBuilder.ParentComponent>(dependency) {
 
     /**

@@ -123,7 +123,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
             }
         }
 
-        presenter.setCalendarViewHeight(masterInteraction.getStepRibContainerHeight())
+        presenter.setCalendarViewHeight(masterInteraction.stepRibContainerHeight)
         presenter.showTexts(input)
     }
 

@@ -26,7 +26,7 @@ class EnrollmentAppointmentView : ConstraintLayout, EnrollmentAppointmentInterac
     /**
      * Sent to analytics each time the layout is inflated.
      */
-    val SCREEN_KEY = KeyConfigAnalitycs.KEYCLASSCREEN.WIZARD_CASE_APPOINTMENT.name
+    val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.WIZARD_CASE_APPOINTMENT.name
 
     override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 

@@ -23,7 +23,7 @@ import javax.inject.Scope
 
 import kotlin.jvm.JvmStatic
 
-internal class EnrollmentCaseChoiceListBuilder(dependency: ParentComponent) : ViewBuilder<EnrollmentCaseChoiceListView, EnrollmentCaseChoiceListRouter, EnrollmentCaseChoiceListBuilder.ParentComponent>(dependency) {
+class EnrollmentCaseChoiceListBuilder(dependency: ParentComponent) : ViewBuilder<EnrollmentCaseChoiceListView, EnrollmentCaseChoiceListRouter, EnrollmentCaseChoiceListBuilder.ParentComponent>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): EnrollmentCaseChoiceListView {
         // The view is not attached to parentViewGroup here; the parent only supplies layout

@@ -30,7 +30,7 @@ class EnrollmentCaseChoiceListView @JvmOverloads constructor(
     /**
      * Each event pairs an action with the id of the case or card it concerns. That id may be null.
      */
-    private var actionsListener = PublishSubject.create<Pair<ACTIONS, String?>>()
+    override var actionsListener = PublishSubject.create<Pair<ACTIONS, String?>>()
 
     override fun getActionsListener(): PublishSubject<Pair<ACTIONS, String?>> {
         return actionsListener;
@@ -91,7 +91,7 @@ class EnrollmentCaseChoiceListView @JvmOverloads constructor(
             for (service in recommendedServices) {
                 val item = ServiceElementView(context)
                 item.setServiceName(service.title)
-                item.setCardId(service.id)
+                item.cardId = service.id
 
                 findViewById<LinearLayout>(R.id.included_services_list).addView(item)
             }
@@ -122,7 +122,7 @@ class EnrollmentCaseChoiceListView @JvmOverloads constructor(
             otherCases.forEach { caseElem ->
                 val caseCardView = SimpleCardView(context)
                 caseCardView.setTitle(caseElem.title)
-                caseCardView.setCardId(caseElem.id)
+                caseCardView.cardId = caseElem.id
                 caseCardView.showHeader(false)
 
                 if (caseElem.image != null) {
@@ -162,7 +162,7 @@ class EnrollmentCaseChoiceListView @JvmOverloads constructor(
                         context, ColorManager.COLORS.mainButtonBackgroundColor
                     )
                 )
-                caseCardView.setCardId(caseElem.id)
+                caseCardView.cardId = caseElem.id
                 caseCardView.showHeader(false)
 
                 if (caseElem.image != null) {

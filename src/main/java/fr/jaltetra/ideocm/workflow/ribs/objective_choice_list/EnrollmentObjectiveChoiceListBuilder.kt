@@ -27,7 +27,7 @@ import javax.inject.Scope
  * the interactor's injected fields; the last one is handed to the router.
  */
 class EnrollmentObjectiveChoiceListBuilder(dependency: ParentComponent) :
-    ViewBuilder<EnrollmentObjectiveChoiceListView, EnrollmentObjectiveChoiceListRouter, ParentComponent>(
+    ViewBuilder<EnrollmentObjectiveChoiceListView, EnrollmentObjectiveChoiceListRouter, EnrollmentObjectiveChoiceListBuilder.ParentComponent>(
         dependency
     ) {
 

@@ -62,7 +62,7 @@ class EnrollmentObjectiveChoiceListView @JvmOverloads constructor(
             val objectiveCardView = ObjectiveCardView(context)
             objective.title?.let { objectiveCardView.setTitle(it) }
             objective.description?.let { objectiveCardView.setDescription(it) }
-            objectiveCardView.setCardId(objective.uid)
+            objectiveCardView.cardId = objective.uid
             iconCode?.let { objectiveCardView.setLeftIcon(it) }
             objectiveCardView.setOnClickListener {
                 // Emits the objective's uid, which the interactor matches against its input list

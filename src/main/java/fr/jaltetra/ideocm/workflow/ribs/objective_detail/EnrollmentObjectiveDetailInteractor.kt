@@ -212,7 +212,7 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
         actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { },
             presenter.getActionsListener().subscribe{ manageActions(it.first as EnrollmentObjectiveDetailView.ACTIONS, it.second) },
-            masterInteraction.getMasterButtonListener().subscribe() {
+            masterInteraction.masterButtonListener.subscribe() {
                 AnalyticsManager.instance.trackEvent(
                     KeyConfigAnalitycs.Companion.KEYEVENT.OBJECTIVE_CHOICE.name,
                     WorkflowProcessManager.currentStep.name,

@@ -341,7 +341,7 @@ class EnrollmentObjectiveDetailView @JvmOverloads constructor(context: Context, 
 
         // A boolean constant always validates. A fixed target skips the target field entirely.
         // Otherwise both fields need a non-null, valid value.
-        val isValid = constantIsBoolean || (currentField.value != null && currentField.isValidField && (isTargetValueFixed || (targetField.value != null && targetField.isValidField)))
+        val isValid = constantIsBoolean || (currentField.value != null && currentField.isValidField() && (isTargetValueFixed || (targetField.value != null && targetField.isValidField())))
         if (isValid) {
             actionsListener.onNext(Pair(ACTIONS.ActivateMasterButton, null))
         } else

@@ -79,15 +79,15 @@ class RiskLevelChangeInteractor :
         // listener it triggers.
         if (this.input.hasLevelChanged == true) {
             masterInteraction.showMasterButton(
-                isEnabled = true,
-                label = router.view.context.getString(
+                isVisible = true,
+                text = router.view.context.getString(
                     R.string.workflow_risk_level_change_has_changed_button
                 )
             )
         } else {
             masterInteraction.showMasterButton(
-                isEnabled = true,
-                label = router.view.context.getString(
+                isVisible = true,
+                text = router.view.context.getString(
                     R.string.workflow_risk_level_change_not_changed_button
                 )
             )

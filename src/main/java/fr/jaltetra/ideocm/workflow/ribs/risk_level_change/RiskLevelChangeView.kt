@@ -34,7 +34,7 @@ class RiskLevelChangeView @JvmOverloads constructor(
         onModifyClick
     }
 
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
     /**
      * Child views exist only after inflation, so setup runs here rather than in the constructor.
@@ -53,7 +53,7 @@ class RiskLevelChangeView @JvmOverloads constructor(
         // The explanation texts come from the current workflow data, not from the input. If there
         // is no workflow data, the explanation is shown empty.
         val workflowRiskLevelChangeData =
-            WorkflowProcessManager.currentWorkflowData?.riskLevelChangeData
+            WorkflowProcessManager.getCurrentWorkflowData()?.riskLevelChangeData
 
         // The previous-level block stays GONE, as set in initView, unless the level changed and a
         // previous level exists.

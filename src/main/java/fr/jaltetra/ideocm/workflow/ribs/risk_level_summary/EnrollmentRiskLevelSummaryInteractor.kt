@@ -48,7 +48,7 @@ class EnrollmentRiskLevelSummaryInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        actionsDisposable.add(
+        actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { },
             presenter.actionsListener.subscribe {
                 // The cast assumes the presenter emits only this view's ACTIONS. Any other first

@@ -11,7 +11,7 @@ import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentRouter
 import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentView
 import mc.gouv.monacosante.patient.R
 
-internal class EnrollmentServicesChoiceRouter(
+class EnrollmentServicesChoiceRouter(
     view: EnrollmentServicesChoiceView,
     interactor: EnrollmentServicesChoiceInteractor,
     component: EnrollmentServicesChoiceBuilder.Component,

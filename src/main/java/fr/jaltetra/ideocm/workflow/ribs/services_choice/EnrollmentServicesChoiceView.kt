@@ -13,7 +13,7 @@ import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.ui.views.ServiceCardView
 import io.reactivex.subjects.PublishSubject
 
-internal class EnrollmentServicesChoiceView @JvmOverloads constructor(
+class EnrollmentServicesChoiceView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

@@ -60,9 +60,9 @@ class EnrollmentSummaryInteractor : Interactor<EnrollmentSummaryInteractor.Enrol
         // region initialisation First View
 
         // The case is not shown for health problem, expired HRA and subscription workflows
-        val isHealthProblem = WorkflowProcessManager.currentWorkflowType == WorkflowManager.WorkflowType.HealthProblem
-        val isExpiredHra = WorkflowProcessManager.currentWorkflowType == WorkflowManager.WorkflowType.ExpiredHra
-        val isSubscription = WorkflowProcessManager.currentWorkflowType == WorkflowManager.WorkflowType.Subscription
+        val isHealthProblem = WorkflowProcessManager.getCurrentWorkflowType() == WorkflowManager.WorkflowType.HealthProblem
+        val isExpiredHra = WorkflowProcessManager.getCurrentWorkflowType() == WorkflowManager.WorkflowType.ExpiredHra
+        val isSubscription = WorkflowProcessManager.getCurrentWorkflowType() == WorkflowManager.WorkflowType.Subscription
 
         // A null caseSelected also keeps the case section hidden, because the view's initView sets
         // it GONE.

@@ -43,7 +43,7 @@ class EnrollmentSurveyInteractor : Interactor<EnrollmentSurveyInteractor.Enrollm
   override fun didBecomeActive(bundle: Bundle?) {
     super.didBecomeActive(bundle)
 
-    actionsDisposable.add(
+    actionsDisposable.addAll(
       // back presses are consumed without any action on this step
       RootManager.onBackPressed.subscribe { },
       presenter.actionsListener.subscribe {
@@ -79,13 +79,13 @@ class EnrollmentSurveyInteractor : Interactor<EnrollmentSurveyInteractor.Enrollm
           if (sivResp.isSuccess == true) {
             AnalyticsManager.getInstance().trackEvent(
               KeyConfigAnalitycs.Companion.KEYEVENT.VALID_FORM.name,
-              WorkflowProcessManager.getCurrentStep().name
+              WorkflowProcessManager.currentStep.name
             )
             input.listener.onValidation(data)
           } else {
             AnalyticsManager.getInstance().trackEvent(
               KeyConfigAnalitycs.Companion.KEYEVENT.INVALID_FORM.name,
-              WorkflowProcessManager.getCurrentStep().name
+              WorkflowProcessManager.currentStep.name
             )
             val errMessages = router.view.context.getString(R.string.enrollment_survey_fail_saving_values)
             UiDisplayerManager.showSimpleShortSnackBar(errMessages)

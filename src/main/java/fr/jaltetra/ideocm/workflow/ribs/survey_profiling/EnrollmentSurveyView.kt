@@ -49,10 +49,10 @@ class EnrollmentSurveyView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         if (WorkflowProcessManager.currentStep == WorkflowProcessManager.Steps.Profiling) {
-            AnalyticsManager.getInstance().trackScreen(screenKey = SCREEN_KEY_PROFILING)
+            AnalyticsManager.getInstance().trackScreen(keyScreen = SCREEN_KEY_PROFILING)
         }
         if (WorkflowProcessManager.currentStep == WorkflowProcessManager.Steps.PreProfiling) {
-            AnalyticsManager.getInstance().trackScreen(screenKey = SCREEN_KEY_PRE_PROFILING)
+            AnalyticsManager.getInstance().trackScreen(keyScreen = SCREEN_KEY_PRE_PROFILING)
         }
         initView()
         initListener()

@@ -28,8 +28,8 @@ class EnrollmentThemeChoiceListView@JvmOverloads constructor(context : Context, 
     ,EnrollmentThemeChoiceListInteractor.EnrollmentThemeChoiceListPresenter
 {
     // The analytics screen keys are the enum constant names.
-    val SCREEN_KEY_THEM = KeyConfigAnalitycs.KEYCLASSCREEN.WIZARD_THEM_LIST.name
-    val SCREEN_KEY_SUB_THEM = KeyConfigAnalitycs.KEYCLASSCREEN.WIZARD_SUB_THEM_LIST.name
+    val SCREEN_KEY_THEM = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.WIZARD_THEM_LIST.name
+    val SCREEN_KEY_SUB_THEM = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.WIZARD_SUB_THEM_LIST.name
     //-----------------------------------------------------------------------------------------------
     enum class ACTIONS
     {   CardClick
@@ -49,7 +49,7 @@ class EnrollmentThemeChoiceListView@JvmOverloads constructor(context : Context, 
     private fun setCardListener(view: SimpleCardView)
     {
         // Emits the action paired with the card id, which showThemeList sets to the theme uid.
-        view.setOnClickListener { actionsListener.onNext(Pair(ACTIONS.CardClick, view.getCardId())) }
+        view.setOnClickListener { actionsListener.onNext(Pair(ACTIONS.CardClick, view.cardId)) }
     }
 
     //-----------------------------------------------------------------------------------------------
@@ -86,7 +86,7 @@ class EnrollmentThemeChoiceListView@JvmOverloads constructor(context : Context, 
             // Cards are added in list order after any cards already in the container.
             val view = SimpleCardView(context)
             view.setTitle(theme.title)
-            view.setCardId(theme.uid)
+            view.cardId = theme.uid
             // The header is shown only for recommended themes.
             view.showHeader(theme.isRecommended)
             // The image is copied to a local value because theme.image is a var, so the null check

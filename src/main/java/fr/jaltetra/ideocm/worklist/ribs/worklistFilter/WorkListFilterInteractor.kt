@@ -83,7 +83,7 @@ class WorkListFilterInteractor :
             WorkListFilterView.ACTIONS.showCoordinateFolder -> {
                 val showFolder = payload as Boolean
                 presenter.hideCaseList(showFolder)
-                WorkListDataProvider.setCoordinateFolder(showFolder)
+                WorkListDataProvider.isCoordinateFolder = showFolder
                 presenter.manageReinitButton()
 
             }

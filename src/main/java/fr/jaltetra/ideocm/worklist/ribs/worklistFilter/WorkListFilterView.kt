@@ -32,7 +32,7 @@ import io.reactivex.subjects.PublishSubject
 class WorkListFilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         ConstraintLayout(context, attrs, defStyle), WorkListFilterInteractor.WorkListFilterRibPresenter {
 
-    private var actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override var actionsListener = PublishSubject.create<Pair<*, *>>()
     private var filterChosenList = HashMap<String, String>()
     private lateinit var casefilterListView: ListView
 

@@ -29,7 +29,7 @@ class ConsentConciliationView @JvmOverloads constructor(
      * Emits (action, payload) pairs. ValidationRequest carries the ValidationState the button
      * showed when clicked.
      */
-    override val actionsListener: PublishSubject<Pair<ACTIONS, Any>> = PublishSubject.create<Pair<ACTIONS, Any>>()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
     /**
      * Setup runs only after the children are inflated, so findViewById can find them.

@@ -551,7 +551,7 @@ class ContentFactoryDedicatedInteractor :
             (router.view as ContentFactoryDedicatedView).context,
             null,
             contentIdlist,
-            ContentFactoryManager.fields,
+            ContentFactoryManager.getFields(),
             null,
             null,
             null,
@@ -611,7 +611,7 @@ class ContentFactoryDedicatedInteractor :
 
     // Metadata filters
     private fun manageMetadataFilters() {
-        if (!ClickManager.isClickValid) {
+        if (!ClickManager.isClickValid()) {
             return
         }
         UiDisplayerManager.showProgressDialog()

@@ -26,7 +26,7 @@ import javax.inject.Scope
 import kotlin.jvm.JvmStatic
 
 class ContentFactoryListBuilder(dependency: ParentComponent) :
-    ViewBuilder<ContentFactoryListView, ContentFactoryListRouter, ParentComponent>(
+    ViewBuilder<ContentFactoryListView, ContentFactoryListRouter, ContentFactoryListBuilder.ParentComponent>(
         dependency
     ) {
 

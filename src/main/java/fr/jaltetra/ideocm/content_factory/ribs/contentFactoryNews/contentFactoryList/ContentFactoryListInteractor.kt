@@ -167,7 +167,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
     override fun didBecomeActive(savedInstanceState: com.uber.rib.core.Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        disposables.add(
+        disposables.addAll(
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
             presenter.actionsListener.subscribe { manageActions(it.first, it.second) },
             ToolbarManager.toolbarButtonsListener.subscribe {
@@ -576,7 +576,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
 
     private fun manageMetadataFilters(s: String, contextList: CONTEXTLIST) {
         // An invalid click is ignored before any dialog is shown.
-        if (!ClickManager.isClickValid) return
+        if (!ClickManager.isClickValid()) return
 
         // Every path below hides this dialog again: success, failure, or no configured filters.
         UiDisplayerManager.showProgressDialog() // dismissed in the metadata listener onSuccess or onFail
@@ -635,7 +635,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                         }
 
                         override fun onBackPressed() {
-                            router.getScreenStack().popScreen()
+                            router.screenStack.popScreen()
                         }
 
                         // Unlike the type and recipe pickers, clearing here also empties the
@@ -1045,7 +1045,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                 (router.view as ContentFactoryListView).context,
                 null,
                 listId,
-                ContentFactoryManager.fields,
+                ContentFactoryManager.getFields(),
                 cookingRecipeFilters?.crecipe_diet_ids,
                 cookingRecipeFilters?.crecipe_dish_type_ids,
                 cookingRecipeFilters?.crecipe_nutritional_characteristics_ids,
@@ -1311,7 +1311,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                 // preselectFilterIdMap is refilled after the clear and survives in the bundle.
                 clearAllData() // Be careful ! We clean interactors data
                 choicesIdSelected.forEach { selectedId ->
-                    val typeFiltersForId = ContentFactoryManager.allTypes.filter {
+                    val typeFiltersForId = ContentFactoryManager.getAllTypes().filter {
                         it.id == selectedId
                     }
                     // An id is kept only when exactly one type carries it. Unknown or duplicated
@@ -1325,7 +1325,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
             }
 
             override fun onBackPressed() {
-                router.getScreenStack().popScreen()
+                router.screenStack.popScreen()
             }
 
             // Only the interactor data is cleared here. The shared dynamic filters stay.
@@ -1339,7 +1339,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
         }
 
         // The sort is on the id string, so "10" sorts before "2".
-        val listToLoad = ContentFactoryManager.allTypes.map { Pair(it.id, it.text) }.sortedBy { it.first }
+        val listToLoad = ContentFactoryManager.getAllTypes().map { Pair(it.id, it.text) }.sortedBy { it.first }
         val choiceItem = ChoiceItem(null, listToLoad)
         val c = ChoicePickerInput(
                 listFilter,
@@ -1370,7 +1370,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
             }
 
             override fun onBackPressed() {
-                router.getScreenStack().popScreen()
+                router.screenStack.popScreen()
             }
 
             override fun onClearPressed() {
@@ -1670,7 +1670,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                         (router.view as ContentFactoryListView).context,
                         null,
                         (if (context == CONTEXTLIST.DISCOVERY) listIdUne else listIdDedicatedContentSaved).subList(0, indexMax),
-                        ContentFactoryManager.fields,
+                        ContentFactoryManager.getFields(),
                         cookingRecipeFilters?.crecipe_diet_ids,
                         cookingRecipeFilters?.crecipe_dish_type_ids,
                         cookingRecipeFilters?.crecipe_nutritional_characteristics_ids,

@@ -41,7 +41,7 @@ class ContentFactoryListView @JvmOverloads constructor(
 
     val SCREEN_KEY: String = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.CONTENT_FACTORY_LIST.name
 
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
     private val itemClickListener = object :
         ContentFactoryListRecyclerViewAdapter.ItemClickListener {
@@ -334,7 +334,7 @@ class ContentFactoryListView @JvmOverloads constructor(
     override fun updateToolbar(title: String) {
         ToolbarManager.updateToolbarByRibModule(
             context,
-            ConfigManager.getConfig().getFeatures().contentFactory.getToolbars(),
+            ConfigManager.getConfig().features.contentFactory.getToolbars(),
             "contentList",
             title
         )

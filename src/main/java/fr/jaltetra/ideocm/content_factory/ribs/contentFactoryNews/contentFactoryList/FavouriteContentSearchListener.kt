@@ -11,7 +11,7 @@ class FavouriteContentSearchListener(private val outer: ContentFactoryListIntera
                                      private val contextList: String) : WebserviceCallbackListener {
     override fun onResponse(call: Call<*>, response: Response<*>) {
         val responseBodySearchContentResponseProxy = response.body() as SearchContentResponseProxy
-        outer.setFavorisResponsePHM(responseBodySearchContentResponseProxy)
+        outer.favorisResponsePHM = responseBodySearchContentResponseProxy
         responseBodySearchContentResponseProxy.contentProxy?.forEach { contentProxy ->
             if(contentProxy.idContent?.length!! > 4 &&
                 // get only content factory id

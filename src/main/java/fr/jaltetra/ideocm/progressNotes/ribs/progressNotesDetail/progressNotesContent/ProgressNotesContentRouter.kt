@@ -24,7 +24,7 @@ class ProgressNotesContentRouter(
     override fun willAttach() {
         disposables.addAll(
             documentViewerScreen.lifecycle().subscribe { event ->
-                handleScreenEvents(documentViewerScreen.router, event)
+                handleScreenEvents(documentViewerScreen.getRouter(), event)
             }
         )
 

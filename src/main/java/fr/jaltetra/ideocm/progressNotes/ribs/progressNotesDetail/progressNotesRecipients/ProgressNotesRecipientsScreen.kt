@@ -9,7 +9,7 @@ import fr.jaltetra.ideocm.core.screenstack.ScreenBase
  * input must be set through instantiateElement before the view is built, because the builder reads
  * it only inside buildView.
  */
-internal class ProgressNotesRecipientsScreen(private val builder: ProgressNotesRecipientsBuilder) :
+class ProgressNotesRecipientsScreen(private val builder: ProgressNotesRecipientsBuilder) :
     ScreenBase() {
 
     var input: ProgressNotesRecipientsInput? = null

@@ -15,7 +15,7 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.engine.ValueComputer
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.ListManager
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.RecyclerViewActionsListener
 
-internal class ProgressNotesRecipientsView @JvmOverloads constructor(
+class ProgressNotesRecipientsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle),
     ProgressNotesRecipientsInteractor.ProgressNotesRecipientsPresenter {

@@ -28,7 +28,7 @@ import kotlin.jvm.JvmStatic
  * screen stack.
  */
 class ProgressNotesPersonSelectionBuilder(dependency: ParentComponent)
-    : ViewBuilder<ProgressNotesPersonSelectionView, ProgressNotesPersonSelectionRouter, ParentComponent>(dependency) {
+    : ViewBuilder<ProgressNotesPersonSelectionView, ProgressNotesPersonSelectionRouter, ProgressNotesPersonSelectionBuilder.ParentComponent>(dependency) {
 
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): ProgressNotesPersonSelectionView {

@@ -90,7 +90,7 @@ class ProgressNotesPersonSelectionView @JvmOverloads constructor(
             override fun todo(item: Any): Boolean {
                 // Items are matched by national id. An itemToRemove that is not a String matches
                 // nothing, so nothing is removed.
-                return itemToRemove is String && item is ProfessionalObject_Couchbase && item.getNationalId() == itemToRemove
+                return itemToRemove is String && item is ProfessionalObject_Couchbase && item.nationalId == itemToRemove
             }
         })
     }

@@ -81,7 +81,7 @@ class EnrollmentCaseChoiceDetailView @JvmOverloads constructor(context: Context,
             case.services!!.forEach {
                 element = ServiceElementView(context)
                 element.setServiceName(it.title)
-                element.setCardId(it.id)
+                element.cardId = it.id
 
                 findViewById<LinearLayout>(R.id.included_services_list).addView(element)
             }

@@ -25,7 +25,7 @@ import javax.inject.Scope
 import kotlin.jvm.JvmStatic
 
 class PatientCaseFileCreationBuilder(dependency: ParentComponent) :
-    Builder<ParentComponent>(dependency) {
+    Builder<PatientCaseFileCreationBuilder.ParentComponent>(dependency) {
 
     fun build(parentViewGroup: ViewGroup): PatientCaseFileCreationRouter {
         // The interactor is created here and bound with @BindsInstance, so the router provider and

@@ -46,7 +46,7 @@ import javax.inject.Inject
 
 import kotlin.concurrent.thread
 
-internal class PatientCaseFileCreationInteractor : Interactor<EmptyPresenter, PatientCaseFileCreationRouter>() {
+class PatientCaseFileCreationInteractor : Interactor<EmptyPresenter, PatientCaseFileCreationRouter>() {
 
   // region reference
 
@@ -93,7 +93,7 @@ internal class PatientCaseFileCreationInteractor : Interactor<EmptyPresenter, Pa
     // The subscription lives in actionsDisposable so that resetMaster can stop actions from
     // reaching the listener.
     actionsDisposable.add(
-            PatientCaseFileCreationActionManager.getActionsStream()
+            PatientCaseFileCreationActionManager.actionsStream
                     .subscribe { manageActions(it.first as PatientCaseFileCreationActionManager.Actions, it.second) }
     )
   }
@@ -179,7 +179,7 @@ internal class PatientCaseFileCreationInteractor : Interactor<EmptyPresenter, Pa
     val identityRecordInput = IdentityRecordInput(object : IdentityRecordListener {
 
       override fun onPatientDataChange() {
-        (router.identityMasterRouter?.identityResultsScreen?.router?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
+        (router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
       }
 
       override fun onSelectionButtonClick(patientProxy: PatientProxy) {

@@ -49,7 +49,7 @@ class PatientCaseFileCreationRouter(
             caseFileCreationStateScreen
                 .lifecycle()
                 .subscribe { event ->
-                    val router = caseFileCreationStateScreen.router
+                    val router = caseFileCreationStateScreen.getRouter()
                     handleScreenEvents(router, event)
                 },
             choicePickerScreen
@@ -96,7 +96,7 @@ class PatientCaseFileCreationRouter(
     }
 
     fun updateCaseFileCreationState(response: RecordStateResponse?) {
-        (caseFileCreationStateScreen.router?.interactor as CaseFileCreationStateInteractor?)?.updateCaseFileCreationState(response)
+        (caseFileCreationStateScreen.getRouter()?.interactor as CaseFileCreationStateInteractor?)?.updateCaseFileCreationState(response)
     }
 
     fun attachIdentity(input: IdentityInput) {

@@ -1,0 +1,157 @@
+// Stand-in for the app's backend (the proxy API behind ServerParameters.urlProxyMobileApp): a small HTTP
+// server on loopback that keeps what the app sends and answers the few calls that need a computed answer.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Generic resource store: POST and PUT keep the JSON body under the request path and answer it back, a later
+ * GET of that path returns what was kept (an empty list or object at first), DELETE removes it. The app config
+ * ({@code parameters/parameterFile}, kept from app-config.json at start) and sign-in ({@code connexion/...}, see {@link SignIn}) are computed from
+ * the data files of this folder: app-config.json, users.json and seed.json (path -> JSON kept at start); answers.tsv
+ * gives the kind of answer of each declared call (see {@link Answers}).
+ */
+public final class BackendServer {
+
+    public static final int DEFAULT_PORT = 18080;
+
+    private static HttpServer server;
+    private static ExecutorService executor;
+
+    /** Where the data files are: the system property backend.dir, else stubs/backend under the working directory. */
+    static final Path DATA_DIR = Paths.get(System.getProperty("backend.dir", "stubs/backend"));
+
+    static final String APP_CONFIG = "parameters/parameterFile";
+
+    static final Map<String, String> STORE = new ConcurrentHashMap<>();
+
+    private BackendServer() {
+    }
+
+    public static synchronized void start(int port) throws IOException {
+        if (server != null) {
+            return;
+        }
+        STORE.clear();
+        Path seed = DATA_DIR.resolve("seed.json");
+        if (Files.exists(seed)) {
+            for (Map.Entry<String, JsonElement> e : readJson(seed).getAsJsonObject().entrySet()) {
+                if (e.getKey().equals("comment")) {
+                    continue;
+                }
+                STORE.put(normalise(e.getKey()), e.getValue().toString());
+            }
+        }
+        // The app config is kept like any resource, so that a test may PUT another one.
+        STORE.put(APP_CONFIG, new String(Files.readAllBytes(DATA_DIR.resolve("app-config.json")), StandardCharsets.UTF_8));
+        Answers.load(DATA_DIR.resolve("answers.tsv"));
+        SignIn.load(DATA_DIR.resolve("users.json"));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", BackendServer::handle);
+        executor = Executors.newCachedThreadPool();
+        server.setExecutor(executor);
+        server.start();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+            executor.shutdown();
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println("Backend stand-in on http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    static JsonElement readJson(Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+    }
+
+    /** The resource key: the path without leading or trailing slashes. */
+    static String normalise(String path) {
+        String p = path;
+        while (p.startsWith("/")) {
+            p = p.substring(1);
+        }
+        while (p.endsWith("/")) {
+            p = p.substring(0, p.length() - 1);
+        }
+        return p;
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = normalise(exchange.getRequestURI().getPath());
+            String method = exchange.getRequestMethod();
+            String body = readBody(exchange.getRequestBody());
+            if (path.startsWith("connexion/") && SignIn.handle(exchange, path.substring("connexion/".length()), body)) {
+                return;
+            }
+            String kind = Answers.kind(method, path);
+            String found = STORE.get(path);
+            switch (method) {
+                case "POST":
+                case "PUT":
+                    String sent = body.trim();
+                    if (!sent.isEmpty()) {
+                        STORE.put(path, sent);
+                    }
+                    send(exchange, 200, Answers.afterWrite(kind, sent, found));
+                    break;
+                case "DELETE":
+                    STORE.remove(path);
+                    send(exchange, 200, Answers.afterWrite(kind, "", found));
+                    break;
+                default:
+                    send(exchange, 200, found != null ? found : Answers.empty(kind, path));
+            }
+        } catch (RuntimeException e) {
+            JsonObject error = new JsonObject();
+            error.addProperty("error", String.valueOf(e.getMessage()));
+            send(exchange, 500, error.toString());
+        }
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        byte[] bytes = in.readAllBytes();
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    static void send(HttpExchange exchange, int code, String json) throws IOException {
+        send(exchange, code, json, null);
+    }
+
+    /** Sends a JSON answer; an error code, when given, goes in the error_code header that the app's interceptors read. */
+    static void send(HttpExchange exchange, int code, String json, String errorCode) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (errorCode != null) {
+            exchange.getResponseHeaders().set("error_code", errorCode);
+        }
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
