@@ -211,7 +211,7 @@ class ProgressNotesManager {
                     val syncLabelList = SyncLabelManager.getInstance().getLabelsByKeyList(context, listOf(labelKey))
                     val listeValeurItemList = ArrayList<ListeValeurItem>()
                     syncLabelList.forEach { syncLabel ->
-                        syncLabel.childrens.forEach { children ->
+                        syncLabel.getChildrens().forEach { children ->
                             children.value?.let { valueChildren ->
                                 if (valueChildren.isNotBlank()) listeValeurItemList.add(ListeValeurItem(children.value, children.key))
                             }
@@ -689,7 +689,7 @@ class ProgressNotesManager {
                                         it.key == ACTION_METADATA_KEY.KEY.name
                                     }?.lastOrNull()?.value?.let { key ->
                                         val listLabelValue = SyncLabelManager.getInstance().getLabelsByKeyList(context, listOf(key))
-                                        val listLabelValueChildrens = listLabelValue.flatMap { it.childrens }
+                                        val listLabelValueChildrens = listLabelValue.flatMap { it.getChildrens() }
                                         listEventDynamicFormObject.add(
                                             DynamicFormObject(
                                                 fieldObject.id ?: "",
@@ -721,7 +721,7 @@ class ProgressNotesManager {
                                         it.key == ACTION_METADATA_KEY.KEY.name
                                     }?.lastOrNull()?.value?.let { key ->
                                         val listLabelValue = SyncLabelManager.getInstance().getLabelsByKeyList(context, listOf(key))
-                                        val listLabelValueChildrens = listLabelValue.flatMap { it.childrens }
+                                        val listLabelValueChildrens = listLabelValue.flatMap { it.getChildrens() }
                                         listFollowDynamicFormObject.add(
                                             DynamicFormObject(
                                                 fieldObject.id ?: "",

@@ -7,7 +7,7 @@ import fr.jaltetra.ideocm.workflow.ribs.theme_choice_list.ThemeListInput
 import timber.log.Timber
 
 internal class ThemeListThemeFetcherListener(
-    private val listener: ThemeListListener,
+    private val listener: ThemeChoiceListListenerImpl,
     private val interactor: WorkflowProcessInteractor
 ) : EnrollmentThemeManager.ThemeFetcherListener {
 

@@ -229,7 +229,7 @@ class WorkflowProcessInteractor :
     fun manageProcessByStep(step: WorkflowProcessManager.Steps) {
         // Each call starts a new thread to run the step handling.
         thread {
-            ManageProcessByStepRunnable(step, this).run()
+            ManageProcessByStepAction(step, this).invoke()
         }
     }
 
@@ -294,7 +294,7 @@ class WorkflowProcessInteractor :
          * Get workflow ID from the orga data
          */
         thread {
-            val workflowIdListener = WorkflowIdFetcher(this)
+            val workflowIdListener = WorkflowIdFetcherCallback(this)
             WorkflowProcessManager.getAndSaveWorkflowId(context, workflowIdListener)
         }
     }
@@ -302,7 +302,7 @@ class WorkflowProcessInteractor :
     internal fun getNewStep() {
         UiDisplayerManager.showProgressDialog((router.view as WorkflowProcessView).resources.getString(R.string.please_wait))
         thread {
-            val stepListener = StepGetter(this)
+            val stepListener = WorkflowStepGetterCallback(this)
             // getStep may return null. In that case nothing is registered and the request cannot
             // be cancelled when the interactor resigns.
             WorkflowProcessManager.getStep(context, stepListener, null, getProcessFilterMap())
@@ -360,11 +360,11 @@ class WorkflowProcessInteractor :
         UiDisplayerManager.showProgressDialog()
 
         val caseGetterListener =
-            CaseListenerGetCases(CaseListener(this, context), this)
+            CasesFetcherCallback(CaseChoiceListener(this, context), this)
         // The listeners are built on the calling thread. Only the case runnable runs on the new
         // thread.
         thread {
-            CaseStepRunnable(context, resources, caseGetterListener).run()
+            HandleCaseStepAction(context, resources, caseGetterListener).invoke()
         }
     }
 
@@ -390,7 +390,7 @@ class WorkflowProcessInteractor :
     }
 
     internal fun handleObjectiveDetailStep(context: Context) {
-        val listener = ObjectiveDetailListener(this)
+        val listener = ObjectiveDetailValidationListener(this)
 
         // Both an objective and a theme must already be selected. The `!!` reads below rely on
         // these two checks.
@@ -423,8 +423,8 @@ class WorkflowProcessInteractor :
         // The move is posted to the UI thread, because Android views may only be changed there.
         HandlerUtils.runOnUiThread { router.moveChildViewIntoScrollableContainer() }
 
-        val objectiveListener = ObjectiveStepListener(this)
-        val getObjectivesListener = ObjectiveFetcher(context, objectiveListener, this)
+        val objectiveListener = ObjectiveChoiceListener(this)
+        val getObjectivesListener = ObjectiveFetcherCallback(context, objectiveListener, this)
 
         val caseTypeId = WorkflowProcessManager.getCaseTypeIdFromMap()
 
@@ -443,8 +443,8 @@ class WorkflowProcessInteractor :
     }
 
     internal fun handlePreProfilingStep(context: Context, resources: Resources) {
-        val surveyListener = SurveyListener(this)
-        val getPreProfilingListener = PreProfilingSurveyFetcherListener(surveyListener, this)
+        val surveyListener = PreProfilingSurveyListener(this)
+        val getPreProfilingListener = PreProfilingSurveyFetcherCallback(surveyListener, this)
 
         UiDisplayerManager.showProgressDialog(resources.getString(R.string.please_wait))
         WorkflowSurveyManager.getPreProfilingSurvey(context, getPreProfilingListener)
@@ -497,7 +497,7 @@ class WorkflowProcessInteractor :
             }
 
             // Get constant ID by case type
-            val constantIdGetterListener = ConstantIdFetcher(context, this)
+            val constantIdGetterListener = ConstantIdFetcherImpl(context, this)
             RiskLevelChangeManager.getConstantIdByCaseType(
                 context,
                 constantIdGetterListener,
@@ -509,9 +509,9 @@ class WorkflowProcessInteractor :
 
     internal fun handleRiskLevelStep(context: Context) {
 
-        val riskLevelListener = RiskLevelListener(this, context)
+        val riskLevelListener = RiskLevelSummaryListenerImpl(this, context)
 
-        val riskLevelGetter = RiskLevelFetcherListener(context, riskLevelListener, this)
+        val riskLevelGetter = RiskLevelFetcherListenerImpl(context, riskLevelListener, this)
         val constantId = WorkflowProcessManager.caseSelected?.constantId
 
         // Without a constant id, no risk level is fetched. The summary is built from a null value,
@@ -545,9 +545,9 @@ class WorkflowProcessInteractor :
     }
 
     internal fun handleServicesStep(context: Context) {
-        val servicesListener = ServicesListener(this)
+        val servicesListener = ServicesListenerImpl(this)
         val servicesGetterListener =
-            ServicesFetcherListener(servicesListener, this)
+            ServicesFetcherListenerImpl(servicesListener, this)
 
         val caseTypeId = WorkflowProcessManager.getCaseTypeIdFromMap()?.toLong()
 
@@ -655,8 +655,8 @@ class WorkflowProcessInteractor :
 
     internal fun handleThemeListStep(context: Context, resources: Resources) {
 
-        val themeListListener = ThemeListListener(context, this)
-        val themeFetcherListener = ThemeFetcherListener(themeListListener, this)
+        val themeListListener = ThemeChoiceListListenerImpl(context, this)
+        val themeFetcherListener = ThemeListThemeFetcherListener(themeListListener, this)
 
         var list = WorkflowProcessManager.getDataByMapKey(
             WorkflowProcessManager.getVariableDataId().VAR_PHM_THEME_ID_LIST
@@ -681,7 +681,7 @@ class WorkflowProcessInteractor :
         // The organization id is resolved first. The listener then uses the parsed UID list and
         // case type id to fetch themes.
         val organizationListener =
-            OrganizationListener(context, themeFetcherListener, themeUidList, caseTypeId)
+            ThemeListOrganizationListener(context, themeFetcherListener, themeUidList, caseTypeId)
         WorkflowProcessManager.getOrganizationId(context, organizationListener)
 
     }
@@ -790,7 +790,7 @@ class WorkflowProcessInteractor :
         // when the input has none.
         thread {
             // Init the workflow metadata
-            val metadataListener = WorkflowMetadataInitListener(this)
+            val metadataListener = InitStepMetadataListener(this)
             WorkflowProcessManager.initWorkflowMetadataByType(
                 context,
                 metadataListener,

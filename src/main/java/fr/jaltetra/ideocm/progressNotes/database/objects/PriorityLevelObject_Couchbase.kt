@@ -1,5 +1,7 @@
 package fr.jaltetra.ideocm.progressNotes.database.objects
 
+import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
+
 import com.couchbase.lite.Database
 import com.couchbase.lite.MutableDocument
 import fr.jaltetra.ideocm.core.database.CoreDatabaseConstants
@@ -64,9 +66,9 @@ class PriorityLevelObject_Couchbase : PriorityLevelObject, CoreStorageProtocol
 
         // A missing or null entry reaches getStringValue as the text "null", because toString on
         // null gives that.
-        id = objectMap[KEYS.id.toString()].toString().getStringValue()
-        label = objectMap[KEYS.label.toString()].toString().getStringValue()
-        level = objectMap[KEYS.level.toString()].toString().getStringValue()
+        id = CoreDatabaseManager.getStringValue(objectMap[KEYS.id.toString()].toString())
+        label = CoreDatabaseManager.getStringValue(objectMap[KEYS.label.toString()].toString())
+        level = CoreDatabaseManager.getStringValue(objectMap[KEYS.level.toString()].toString())
 
 
         return this

@@ -1,5 +1,7 @@
 package fr.jaltetra.ideocm.progressNotes.database.objects
 
+import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
+
 import com.couchbase.lite.Database
 import com.couchbase.lite.MutableDocument
 import fr.jaltetra.ideocm.core.database.CoreDatabaseConstants
@@ -53,8 +55,8 @@ class ProgressNoteAllowedActionsObject_Couchbase(
     {
 
         // An absent or null entry becomes the text "null" before getStringValue sees it.
-        id = objectMap[KEYS.id.toString()].toString().getStringValue()
-        progressNoteId = objectMap[KEYS.progressNoteId.toString()].toString().getStringValue()
+        id = CoreDatabaseManager.getStringValue(objectMap[KEYS.id.toString()].toString())
+        progressNoteId = CoreDatabaseManager.getStringValue(objectMap[KEYS.progressNoteId.toString()].toString())
         // Unchecked cast: a null or missing entry gives null, and a non-list value throws
         // ClassCastException. Element types are not checked at runtime.
         allowedActionsList = objectMap[KEYS.allowedActionsList.toString()] as MutableList<String>?

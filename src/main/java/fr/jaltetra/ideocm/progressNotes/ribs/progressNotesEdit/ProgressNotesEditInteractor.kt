@@ -583,7 +583,7 @@ class ProgressNotesEditInteractor :
                             )
                             val listOddItems: ArrayList<LabelObject> = arrayListOf()
                             labelsList.forEach {
-                                listOddItems.addAll(it.childrens)
+                                listOddItems.addAll(it.getChildrens())
                             }
                             val listChoicePicker: ArrayList<Pair<String, String>> = arrayListOf()
                             listOddItems.forEach {
@@ -610,7 +610,7 @@ class ProgressNotesEditInteractor :
                             )
                             val listOddItems: ArrayList<LabelObject> = arrayListOf()
                             labelsList.forEach {
-                                listOddItems.addAll(it.childrens)
+                                listOddItems.addAll(it.getChildrens())
                             }
                             val listChoicePicker: ArrayList<Pair<String, String>> = arrayListOf()
                             listOddItems.forEach {

@@ -286,7 +286,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
                                 key?.let {
                                     if (labelobjectCouchbase.id == key) {
                                         val mappedChildren =
-                                            labelobjectCouchbase.childrens.map { child ->
+                                            labelobjectCouchbase.getChildrens().map { child ->
                                                 ListeValeurItem(
                                                     child.value,
                                                     child.key
@@ -728,7 +728,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
                 SyncLabelManager.getInstance().getLabelsByKeyList(context, mutableListOf(key))
             val listLabel = mutableListOf<LabelObject_Couchbase>()
             firstOrNull?.takeIf { it.isNotEmpty() }?.let { label ->
-                val keySpynner = label.first().childrens
+                val keySpynner = label.first().getChildrens()
                 val markers = progressNoteUpdated?.markers
                 if (markers.isNullOrEmpty()) {
                     return context.getString(R.string.progress_notes_select)
@@ -757,7 +757,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
                 SyncLabelManager.getInstance().getLabelsByKeyList(context, mutableListOf(key))
             val listLabel = mutableListOf<LabelObject_Couchbase>()
             firstOrNull?.takeIf { it.isNotEmpty() }?.let { label ->
-                val keySpynner = label.first().childrens
+                val keySpynner = label.first().getChildrens()
                 val triggers = progressNoteUpdated?.triggers
                 if (triggers.isNullOrEmpty()) {
                     return context.getString(R.string.progress_notes_select)
