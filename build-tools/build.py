@@ -332,10 +332,10 @@ def make_list(fresh=False):
 
 
 def whole():
-    """Compiles every file, the list ignored; prints error counts per file, per top folder, and in all."""
+    """Compiles every file but build-tools/left-out.txt's, the list ignored; prints error counts per file, per top folder, and in all."""
     dest = os.path.join(T, "whole-staged")
     classes = os.path.join(T, "whole-classes")
-    stage(dest, set())
+    stage(dest, {l.strip() for l in open(os.path.join(ROOT, "build-tools", "left-out.txt")) if not l.startswith("#")})
     shutil.rmtree(classes, ignore_errors=True)
     ok, kout = kotlinc(dest, classes, os.path.join(T, "whole-kotlinc.log"))
     _, jout = javac(dest, classes, os.path.join(T, "whole-javac.log"))

@@ -78,7 +78,7 @@ class ConciliationManager {
                 // type, throws to the caller instead of returning null. An empty list sends a
                 // request with no consents.
                 consentementValue.consentId = consent["consentId"] as String
-                consentementValue.value = consent["value"] as Boolean
+                consentementValue.setValue(consent["value"] as Boolean)
                 consentementValues.add(consentementValue)
             }
             val recordCreationByPatientRequest = RecordCreationByPatientRequest()
@@ -124,13 +124,13 @@ class ConciliationManager {
          */
         fun searchOrganizationByIdSync(context: Context, organizationId: String): Response<SearchOrganisationResponse?> {
             val params = SearchOrganisationParams()
-            params.services = false
-            params.serviceWithSouscriptionAuto = false
-            params.contrats = false
+            params.setServices(false)
+            params.setServiceWithSouscriptionAuto(false)
+            params.setContrats(false)
             // Of these flags, only metadonnees is true.
-            params.metadonnees = true
-            params.desactives = false
-            params.modelesRecompenses = false
+            params.setMetadonnees(true)
+            params.setDesactives(false)
+            params.setModelesRecompenses(false)
             val organisation = SearchOrganisation()
             organisation.metadonnees = emptyList()
             organisation.params = params

@@ -161,6 +161,7 @@ class ProgressNotesManager {
                                 }
                             }
                         }
+                        else -> {}
                     }
                     listFormField.add(formField)
                 }
@@ -339,7 +340,7 @@ class ProgressNotesManager {
             observation.parcoursId = patientWorklist?.case?.id
             observation.confidentiel(false)
             observation.patientId = patientId.toLongOrNull()
-            observation.partageeAuDossier = false
+            observation.setPartageeAuDossier(false)
             observation.auteurObservationdto = authorList(action)
             return observation
         }
@@ -489,7 +490,7 @@ class ProgressNotesManager {
                 observation.marqueurs = progressNote.markers
                 observation.declencheurs = progressNote.triggers
                 observation.auteurObservationdto = authorObservationProxy
-                observation.partageeAuDossier = progressNote.isShared
+                observation.setPartageeAuDossier(progressNote.isShared)
             }
 
             observation.parcoursId = patientWorklist?.case?.id

@@ -220,7 +220,7 @@ class ProgressNotesWebserviceManager {
                 // Deleting is a save with actif set to false, sent through the same
                 // saveObservation endpoint. The note is flagged inactive rather than removed, and
                 // the listener receives a SaveObservationResponseProxy as for any save.
-                observationProxy.actif = false
+                observationProxy.setActif(false)
                 val saveObservationRequestProxy =
                     getSaveObservationProxy(observationProxy)
 
@@ -263,14 +263,14 @@ class ProgressNotesWebserviceManager {
                 // These four flags are identical in fetchProgressNote, so a change here must be
                 // mirrored there to keep list and single-note results alike.
                 val paramsRequest = ObservationParamProxy()
-                paramsRequest.filtreIndependant = false
-                paramsRequest.loadAuteurSignataires = true
-                paramsRequest.checkConfidentialite = true
-                paramsRequest.filtrerMyObservations = false
+                paramsRequest.setFiltreIndependant(false)
+                paramsRequest.setLoadAuteurSignataires(true)
+                paramsRequest.setCheckConfidentialite(true)
+                paramsRequest.setFiltrerMyObservations(false)
 
                 //we define the shareNote param
                 if (ContextManager.getInstance().contextState != ContextManager.States.CASE){
-                    paramsRequest.shareNote = shareNote
+                    paramsRequest.setShareNote(shareNote)
                 }
 
 
@@ -323,10 +323,10 @@ class ProgressNotesWebserviceManager {
                     // Same request flags as fetchProgressNotes. Only observationId differs, so one
                     // note comes back in the same response shape as the list.
                     val paramsRequest = ObservationParamProxy()
-                    paramsRequest.filtreIndependant = false
-                    paramsRequest.loadAuteurSignataires = true
-                    paramsRequest.checkConfidentialite = true
-                    paramsRequest.filtrerMyObservations = false
+                    paramsRequest.setFiltreIndependant(false)
+                    paramsRequest.setLoadAuteurSignataires(true)
+                    paramsRequest.setCheckConfidentialite(true)
+                    paramsRequest.setFiltrerMyObservations(false)
 
                     val observationRequestProxy = ObservationRequestProxy()
                     // idNote must be a decimal number. toLong throws on anything else, on the
@@ -463,14 +463,14 @@ class ProgressNotesWebserviceManager {
                     // Only retournerChamps depends on the caller. The remaining flags are fixed
                     // for every configuration search from this class.
                     val paramsRequest = SearchParamObsConfigProxy()
-                    paramsRequest.retournerChamps = returnField
-                    paramsRequest.retournerMetadonnees = false
-                    paramsRequest.retournerConfigDesactive = false
-                    paramsRequest.retournerFiltre = true
-                    paramsRequest.checkDroitConsult = true
-                    paramsRequest.checkDroitAjout = false
-                    paramsRequest.retournerModeleSaisie = false
-                    paramsRequest.retournerNiveauImportance = true
+                    paramsRequest.setRetournerChamps(returnField)
+                    paramsRequest.setRetournerMetadonnees(false)
+                    paramsRequest.setRetournerConfigDesactive(false)
+                    paramsRequest.setRetournerFiltre(true)
+                    paramsRequest.setCheckDroitConsult(true)
+                    paramsRequest.setCheckDroitAjout(false)
+                    paramsRequest.setRetournerModeleSaisie(false)
+                    paramsRequest.setRetournerNiveauImportance(true)
                     val observationRequestProxy: SearchObsConfigRequestProxy =
                         SearchObsConfigRequestProxy()
 
@@ -593,7 +593,7 @@ class ProgressNotesWebserviceManager {
                     request.etats = listOf("PRODUCTION")
                     request.ids = emptyList()
                     request.label = ""
-                    request.isDesactive = true
+                    request.setIsDesactive(true)
                     progressNotesApiClient.api.searchModelObservation(request)
                         .enqueue(object : Callback<ObservationModeleResponseProxy> {
 

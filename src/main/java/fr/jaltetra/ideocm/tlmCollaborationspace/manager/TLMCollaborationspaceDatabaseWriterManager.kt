@@ -40,7 +40,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
             // left as they are.
             if (!collaborationSpaces.listeEc.isNullOrEmpty()) {
                 // Read before any write, so this is the stored state before this sync.
-                val collaborationspaceTable = TLMCollaborationspaceDatabaseReaderManager.allCollaborationspace
+                val collaborationspaceTable = TLMCollaborationspaceDatabaseReaderManager.getAllCollaborationspace()
 
                 collaborationSpaces.listeEc?.forEach { collaboration ->
                     collaboration.profilId?.let { profilId ->
@@ -82,7 +82,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
 
             // An empty list returns an empty result and removes nothing from the database.
             if (treeList.isNotEmpty()) {
-                val allActualTrees = TLMCollaborationspaceDatabaseReaderManager.allTrees.associateBy { it.identifier }.toMutableMap()
+                val allActualTrees = TLMCollaborationspaceDatabaseReaderManager.getAllTrees().associateBy { it.identifier }.toMutableMap()
 
                 treeList.forEach { arboFromWS ->
                     val treeId = arboFromWS.id
@@ -455,7 +455,7 @@ class TLMCollaborationspaceDatabaseWriterManager {
         }
 
         fun removeAllProfilLastOffers() {
-            TLMCollaborationspaceDatabaseReaderManager.lastOffers.forEach { lastOffer ->
+            TLMCollaborationspaceDatabaseReaderManager.getLastOffers().forEach { lastOffer ->
                 lastOffer.id?.let {
                     CoreDatabaseManager.sharedInstance.deleteDocumentById(
                         TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMLastOffer.name, it

@@ -7,7 +7,7 @@ import timber.log.Timber
 
 class InitWorkflowMetadataByTypeServiceIdFetcher(
     private val context: Context,
-    private val mapToInit: MutableMap<String, ProcessContextValueProxy?>,
+    private val mapToInit: MutableMap<String, ProcessContextValueProxy>,
     private val listener: WorkflowProcessManager.WorkflowDataInitListener
 ) : WorkflowProcessManager.WorkflowIdFetcher
 {

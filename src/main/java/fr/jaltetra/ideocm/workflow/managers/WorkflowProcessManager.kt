@@ -160,14 +160,7 @@ class WorkflowProcessManager {
 
             when (workflowType){
                 WorkflowManager.WorkflowType.Enrollment -> {
-                    val serviceIdFetcher = object : WorkflowSurveyManager.ServiceIdFetcher {
-                        override fun onDone(serviceId: String) {
-                            val preProfilingId = ProcessContextValueProxy()
-                            preProfilingId.value = WorkflowSurveyManager.getPreProfilingSurveyLocalisationId(context, serviceId)
-                            mapToInit[getVariableDataId().VAR_QST_ID_LOC_PRE_PROFILING] = preProfilingId
-                            runDapIdFetcherProcess(listener, mapToInit, context)
-                        }
-                    }
+                    val serviceIdFetcher = InitWorkflowMetadataByTypeServiceIdFetcher(context, mapToInit, listener)
 
                     WorkflowSurveyManager.getPreProfilingServiceId(context,
                         serviceIdFetcher
@@ -381,61 +374,25 @@ class WorkflowProcessManager {
         }
 
         /**
-         * When the user has no cases stored, the INSTANCE case with the highest id is chosen and
-         * cached in tempOrCurrentCaseId. In that branch, a previously cached id is reported even
-         * when no INSTANCE case is found. Otherwise, the first INSTANCE case is reported without
-         * caching.
+         * When the user had no cases stored, the fetched case whose type is the selected DAP is
+         * reported. Otherwise, the first stored case is reported.
          */
         fun getNewCreatedCaseId(context: Context, listener: WorkflowIdFetcher) {
             if(User.isCasesEmpty()){
-                val callback = object : RootManager.OnCasesIdFetchedListener {
-                    override fun onSuccess(cases: List<ParcoursProxy>) {
-                        cases.filter { it.etat == CaseState.INSTANCE.name }.apply {
-                            maxByOrNull { it.id }?.run { tempOrCurrentCaseId = id?.toString() }
-                        }
-                        tempOrCurrentCaseId?.run {
-                            listener.onDone(this)
-                        } ?: run {
-                            listener.onFail()
-                        }
-                    }
-                }
+                val callback = WorkflowProcessManagerGetNewCreatedCaseIdCallback(listener)
                 RootManager.getAndStorePatientCasesIdByWs(context, callback, User.instance.idNat)
             }else{
-                val callback = object : RootManager.OnCasesIdFetchedListener {
-                    override fun onSuccess(cases: List<ParcoursProxy>) {
-                        cases.filter { it.etat == CaseState.INSTANCE.name }.firstOrNull()?.run {
-                            listener.onDone(id.toString())
-                        } ?: run {
-                            listener.onFail()
-                        }
-                    }
-                }
+                val callback = NewCaseIdCallback(listener)
                 RootManager.getAndStorePatientCasesIdByWs(context, callback, User.instance.idNat)
             }
         }
 
         /**
-         * The organisation must resolve before the case id is looked up. WORKFLOW_ID is set before
+         * The process key is read from the organisation metadata. WORKFLOW_ID is set before
          * onDone so that the next getStep sends it.
          */
         fun getAndSaveWorkflowId(context: Context, listener: WorkflowIdFetcher) {
-            val orgaFetcher = object : CoreManager.CoreOrganisationFetcher {
-                override fun onDone(organisationId: String) {
-                    getTempOrCurrentCaseId(context, object : WorkflowIdFetcher {
-                        override fun onDone(id: String) {
-                            WORKFLOW_ID = id
-                            listener.onDone(id)
-                        }
-                        override fun onFail() {
-                            listener.onFail()
-                        }
-                    })
-                }
-                override fun onFail() {
-                    listener.onFail()
-                }
-            }
+            val orgaFetcher = OrganisationFetcherCallback(listener, context)
             getOrganisation(context, orgaFetcher)
         }
 
@@ -448,47 +405,11 @@ class WorkflowProcessManager {
         }
 
         /**
-         * Each consent code is looked up in consentStateMap by its localized string, and a missing
-         * entry is sent as "". The arguments are positional, with the case id fourth, so their
-         * order must follow CoreWebServiceManager.addConsent. Errors are only shown as a snackbar
-         * on view.
+         * Only accepted and refused consents are sent to the case. Errors are only shown as a
+         * snackbar on view.
          */
         fun addConsents(consentStateMap: Map<String, ConsentCardView.State>, view: View){
-            val tempCaseIdCb = object : WorkflowIdFetcher {
-                override fun onDone(id: String) {
-                    val callbackListenerForConsent = object : WebserviceCallbackListener {
-                        override fun onResponse(call: Call<*>, response: Response<*>) {
-                            if(response.isSuccessful){
-                                Timber.d("DLOG - Success addConsent")
-                            }else{
-                                Timber.d("DLOG - Error code addConsent")
-                                UiDisplayerManager.showSimpleLongSnackBar(view, view.context.getString(R.string.workflow_toast_addConsent_error))
-                            }
-                        }
-                        override fun onFailure(call: Call<*>, t: Throwable) {
-                            Timber.d("DLOG - failure addConsent")
-                            UiDisplayerManager.showSimpleLongSnackBar(view, view.context.getString(R.string.workflow_toast_addConsent_error))
-                        }
-                    }
-                    CoreWebServiceManager.addConsent(view.context,
-                        consentStateMap[view.context.getString(R.string.consent_consenterCode_coaching_aide_a_domicile)]?.state ?: "" ,
-                        consentStateMap[view.context.getString(R.string.consent_consenterCode_coaching_activite_physique)]?.state ?: "" ,
-                        callbackListenerForConsent,
-                        id,
-                        consentStateMap[view.context.getString(R.string.consent_consenterCode_coaching_alimentation)]?.state ?: "" ,
-                        consentStateMap[view.context.getString(R.string.consent_consenterCode_coaching_equilibre_de_vie)]?.state ?: "" ,
-                        consentStateMap[view.context.getString(R.string.consent_consenterCode_coaching_equilibre_mental)]?.state ?: "" ,
-                        consentStateMap[view.context.getString(R.string.consent_consenterCode_coaching_hygiene_de_vie)]?.state ?: "" ,
-                        consentStateMap[view.context.getString(R.string.consent_consenterCode_coaching_sommeil)]?.state ?: "" ,
-                        consentStateMap[view.context.getString(R.string.consent_consenterCode_coaching_pas_de_choix_spécifique)]?.state ?: "" ,
-                        consentStateMap[view.context.getString(R.string.consent_consenterCode_coaching_prise_en_charge)]?.state ?: "" ,
-                        "OK",
-                        consentStateMap[view.context.getString(R.string.consent_consenterCode_coaching_vaccination_grippe)]?.state ?: "")
-                }
-                override fun onFail() {
-                    UiDisplayerManager.showSimpleLongSnackBar(view, view.context.getString(R.string.workflow_toast_getTempOrCurrentCaseId_error))
-                }
-            }
+            val tempCaseIdCb = AddConsentsWorkflowIdFetcher(consentStateMap, view)
             getTempOrCurrentCaseId(view.context, tempCaseIdCb)
         }
 
@@ -574,14 +495,7 @@ class WorkflowProcessManager {
         }
 
         fun finalizeStep(listener: WorkflowStepFinalizer, stepFinalizer: WorkflowManager.StepFinalizer) {
-            val workflowStepPoster = object : CoreWebServiceManager.StepPostFinalizer {
-                override fun onDone() {
-                    listener.onDone()
-                }
-                override fun onFailure(message: String?) {
-                    listener.onFailure()
-                }
-            }
+            val workflowStepPoster = WorkflowStepPosterListener(listener)
             workflowManager.setStepByWs(workflowStepPoster, stepFinalizer)
         }
 
@@ -692,8 +606,8 @@ class WorkflowProcessManager {
          * initWorkflow and getAndSaveWorkflowId.
          */
         fun getStep(context: Context, listener: WorkflowStepGetter, dataToInit:  Map<String, ProcessContextValueProxy>? = null, processFilter:  Map<String, String>? = null): Call<*>? {
-            val workflowStepFetcher = object : CoreWebServiceManager.StepPostFinalizer {
-                override fun onDone() {
+            val workflowStepFetcher = object : WorkflowManager.WorkflowStepFetcher {
+                override fun onNewStep(taskKey: String) {
                     // Runs before the new task key is read, with currentStep as the caller left
                     // it.
                     checkDataToRemoveByStep(currentStep)
@@ -713,13 +627,13 @@ class WorkflowProcessManager {
                         Timber.d("DLOG - VAR_PHM_BACK_TO_PROFILING : $value")
                     }
 
-                    listener.onNewStep(getStepByTaskKey(context, workflowManager.getTaskKey()))
+                    listener.onNewStep(getStepByTaskKey(context, taskKey))
                 }
                 override fun onFailure(message: String?) {
                     listener.onFailure(message)
                 }
             }
-            return workflowManager.getStepByWs(workflowStepFetcher, Companion.WORKFLOW_CANDIDATE_USER, Companion.WORKFLOW_ID, dataToInit, processFilter)
+            return workflowManager.getStepByWs(workflowStepFetcher, Companion.WORKFLOW_CANDIDATE_USER, Companion.WORKFLOW_ID, dataToInit, processFilter?.toMutableMap())
         }
 
         /**
@@ -759,7 +673,7 @@ class WorkflowProcessManager {
          * *******************************************************************
          */
 
-        val masterButtonListener = PublishSubject.create<Pair<Any, Any?>>()
+        val masterButtonListener = PublishSubject.create<Unit>()
         /**
          * Selections and the cached case id live in the companion, so they are shared by the whole
          * process. They survive between runs until resetAllSelection or initWorkflow clears them.
@@ -792,78 +706,24 @@ class WorkflowProcessManager {
          */
 
         private fun fetchCaseByCaseTypeId(context: Context, listener: CoreInterfaces.ActionHandler, dapTypeId: String){
-            // The case type id must be numeric. The first returned case whose dapId matches
-            // becomes caseSelected, and no match fails the step.
-            val callBackGetCaseDetails = object : EnrollmentCasesManager.CasesFetcherListener {
-                override fun onDone(casesTypesList: MutableList<CaseChoiceListInput.Case>) {
-                    casesTypesList.filter {
-                        it.dapId == dapTypeId
-                    }.apply {
-                        if(isEmpty()){
-                            Timber.d("DLOG - fetchCaseByCaseTypeId - no matching dapTypeId !!")
-                            listener.onFailure()
-                            return
-                        }
-                        caseSelected = first()
-                        listener.onSuccess()
-                    }
-                }
-                override fun onFail(errorMsg: String) {
-                    Timber.d("DLOG - handleCaseStep - CasesFetcherListener - onFail - $errorMsg")
-                    listener.onFailure()
-                }
-            }
+            // The case type id must be numeric. The first returned case becomes caseSelected.
+            val callBackGetCaseDetails = CaseDetailsCallback(listener)
             EnrollmentCasesManager.getCaseDetails(context, callBackGetCaseDetails, dapTypeId.toLong())
         }
 
         private fun fetchObjectiveByUid(context: Context, listener: CoreInterfaces.ActionHandler, dapSelectedObjective: String){
-            val objectiveFetcherListener = object : EnrollmentObjectiveManager.ObjectiveFetcherListener {
-                override fun onDone(objectives: List<ObjectiveListInput.Objective>) {
-                    objectives.filter {
-                        it.uid == getDataByMapKey(getVariableDataId().VAR_PHM_SELECTED_GOAL_ID)?.value
-                    }.apply {
-                        if(isNotEmpty()){
-                            objectiveSelected = first()
-                        }else{
-                            Timber.d("DLOG - VAR_PHM_SELECTED_GOAL_ID obtenir")
-                            listener.onFailure()
-                            return
-                        }
-                    }
-                    listener.onSuccess()
-                }
-
-                override fun onFailure() {
-                    Timber.d("DLOG - onFailure - VAR_PHM_SELECTED_GOAL_ID obtenir")
-                    listener.onFailure()
-                }
-            }
+            val objectiveFetcherListener = ObjectiveFetcherCallback(listener)
             EnrollmentObjectiveManager.fetchObjectiveByUid(context, objectiveFetcherListener, dapSelectedObjective)
 
         }
 
         /**
          * Matches are appended to servicesSelected, which is not cleared here. Clearing happens in
-         * resetAllSelection and when landing on the Services step. The step fails when nothing
-         * ends up selected.
+         * resetAllSelection and when landing on the Services step.
          */
         private fun fetchServicesById(context: Context, listener: CoreInterfaces.ActionHandler, serviceIdList: String){
             val servicesIdSplitted = serviceIdList.split(DELIMITER)
-            val listenerGetServices = object : EnrollmentServicesManager.GetServicesListener {
-                override fun onDone(services: List<ServicesInput.Service>) {
-                    servicesSelected.addAll(services.filter {servicesIdSplitted.contains(it.uid)})
-                    if(servicesSelected.isEmpty()){
-                        Timber.d("DLOG - listenerGetServices filtered services isEmpty - no matching servicesId")
-                        listener.onFailure()
-                        return
-                    }
-                    listener.onSuccess()
-                }
-                override fun onFail(errorMsg: String) {
-                    Timber.d("DLOG - listenerGetServices onFail VAR_PHM_SERVICES_ID_LIST + $errorMsg")
-                    listener.onFailure()
-                }
-            }
+            val listenerGetServices = ServicesByIdFetcherListener(listener, servicesIdSplitted)
             // Services are queried for the selected case type only, so the DAP must already be in
             // the map. Without a selected case type the step fails. The id must be numeric for
             // toLong.
@@ -875,41 +735,10 @@ class WorkflowProcessManager {
         }
 
         private fun fetchThemeDataByUid(context: Context, listener: CoreInterfaces.ActionHandler, selectedTheme: String){
-            val themeFetcherListener = object : EnrollmentThemeManager.ThemeFetcherListener {
-                override fun onDone(themes: List<ThemeListInput.Theme>, errorMessage: String) {
-                    themes.filter {
-                        it.uid == selectedTheme
-                    }.apply {
-                        if(isNotEmpty()){
-                            themeSelected = first()
-                        }else{
-                            Timber.d("DLOG - VAR_PHM_SELECTED_THEME_ID obtenir")
-                            listener.onFailure()
-                            return
-                        }
-                    }
-                    listener.onSuccess()
-                }
-
-                override fun onFailure(message: String) {
-                    Timber.d("DLOG - onFailure - VAR_PHM_SELECTED_THEME_ID obtenir")
-                    listener.onFailure()
-                }
-            }
+            val themeFetcherListener = ThemeFetcherCallback(listener, selectedTheme)
             // May be null, in which case themes are requested without a case type.
             val dapTypeId = Companion.getCaseTypeIdFromMap()?.toLong()
-            val organizationListener = object : CoreManager.CoreIdFetcher {
-                override fun onDone(id: String) {
-                    EnrollmentThemeManager.getThemesFromWs(
-                        context, listener = themeFetcherListener, organisationId = id,
-                        caseType =  dapTypeId
-                    )
-                }
-
-                override fun onFail() {
-                    Timber.d("DLOG - fetchThemeDataByUid - getOrganizationId onFail - $selectedTheme")
-                    themeFetcherListener.onFailure("getOrganizationId error !")
-                }
+            val organizationListener = ThemeOrganizationListener(context, themeFetcherListener, selectedTheme, dapTypeId)
             }
             getOrganizationId(context, organizationListener)
         }
@@ -1024,7 +853,7 @@ class WorkflowProcessManager {
          * Enrollment reuses the first PRE_INCLUS case, or else asks for a temporary case id.
          * Subscription always asks for a temporary id. HealthProblem and ExpiredHra need an INCLUS
          * case and fail without one. A found case id is cached in tempOrCurrentCaseId and written
-         * to VAR_PHM_PARCOURS_EXISTANT; a temporary id is not cached.
+         * to VAR_PHM_PARCOURS_EXISTANT; a temporary id is cached only.
          */
         internal fun getCaseIdByWorkflowType(context: Context, listener: WorkflowIdFetcher, currentType: WorkflowManager.WorkflowType, parcoursProxies: List<ParcoursProxy>){
             when(currentType){
@@ -1044,13 +873,7 @@ class WorkflowProcessManager {
                             setDataByMapKey(getVariableDataId().VAR_PHM_TMP_PARCOURS_ID, setCaseId)
                         }
 
-                        val wsCb = object : CoreWebServiceManager.TempCaseIdFetcher {
-                            override fun onDone(id: String) {
-                                listener.onDone(id)
-                            }
-                            override fun onFail() {
-                                listener.onFail()
-                            }
+                        val wsCb = CaseIdWsCallback(listener)
                         }
                         CoreWebServiceManager.fetchTempCaseId(context, wsCb, existingCaseId)
                     }else{
@@ -1073,17 +896,7 @@ class WorkflowProcessManager {
                         setCaseId.value = this
                         setDataByMapKey(getVariableDataId().VAR_PHM_TMP_PARCOURS_ID, setCaseId)
                     }
-                    val wsCb = object : CoreWebServiceManager.TempCaseIdFetcher {
-                        override fun onDone(id: String) {
-                            Timber.d("DLOG - subscriptionCaseIdFetcher - onDone")
-                            listener.onDone(id)
-                        }
-
-                        override fun onFail() {
-                            Timber.d("DLOG - subscriptionCaseIdFetcher - onFail")
-                            listener.onFail()
-                        }
-                    }
+                    val wsCb = CaseIdWsCallbackWithLog(listener)
                     CoreWebServiceManager.fetchTempCaseId(context, wsCb, existingCaseId)
                 }
                 WorkflowManager.WorkflowType.HealthProblem, WorkflowManager.WorkflowType.ExpiredHra -> {

@@ -194,12 +194,12 @@ class EnrollmentCasesManager {
             // Without user ids, idNat and patientId are left unset on the request.
             if (userIds !=null){
                 request.idNat = userIds.first
-                request.patientId = userIds.second.toLong()
+                request.patientId = userIds.second?.toLong()
             }
             request.organisationId = organisationId
             // Personnalisation has to be returned, or createCasesTypesList finds no risk or
             // profiling metadata and both stay null.
-            request.returnPersonnalisation = true
+            request.setReturnPersonnalisation(true)
             // The first of these ids is the one createCasesTypesList flags as the existing case.
             request.additionalParcoursType = WorkflowProcessManager.getCamundaCaseTypeIDListAsListFromMap()
             val call = apiClient.api.searchTypeParcoursFromEligibleIds(request)
@@ -224,8 +224,8 @@ class EnrollmentCasesManager {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     val searchTypesParcoursResponse = response.body() as SearchTypeParcoursResponse
                     if (searchTypesParcoursResponse.types != null &&
-                        searchTypesParcoursResponse.types.isNotEmpty()) {
-                        val listTypeParcours = searchTypesParcoursResponse.types
+                        searchTypesParcoursResponse.types!!.isNotEmpty()) {
+                        val listTypeParcours = searchTypesParcoursResponse.types!!
                         val allCasesTypesInput : MutableList<Case> =
                             createCasesTypesList(listTypeParcours, false)
                         getRelatedServices(context, object : EnrollmentServicesManager.ServicesFetcherListener{
@@ -261,12 +261,12 @@ class EnrollmentCasesManager {
             val request = SearchTypeParcoursRequest()
             request.idsTypeParcours = listOf(id)
             // The logo is not requested here, so cases built from this response can carry no logo.
-            request.returnLogo = false
-            request.returnActivation = true
-            request.returnDescription = true
-            request.returnLibelle = true
-            request.returnOrgaResponsable = true
-            request.returnPersonnalisation = true
+            request.setReturnLogo(false)
+            request.setReturnActivation(true)
+            request.setReturnDescription(true)
+            request.setReturnLibelle(true)
+            request.setReturnOrgaResponsable(true)
+            request.setReturnPersonnalisation(true)
             val call = apiClient.api.searchTypesParcours(request)
             call.enqueue(object : Callback<SearchTypeParcoursResponse?> {
                 override fun onFailure(call: Call<SearchTypeParcoursResponse?>, t: Throwable) {

@@ -31,8 +31,8 @@ class EnrollmentRiskLevelManager {
         fun getRiskLevel(context: Context, listener: RiskLevelFetcherListener, constantId: String) {
             val getValuesListener = GetRiskLevelValuesCallback(listener, context, constantId)
             // Split the user's national identifier around its ';' separator
-            val firstIdNatPart = kotlin.text.v_2.N(User.getInstance().idNat, ";")
-            val secondIdNatPart = kotlin.text.v_2.I(User.getInstance().idNat, ";")
+            val firstIdNatPart = User.getInstance().idNat.substringBefore(";")
+            val secondIdNatPart = User.getInstance().idNat.substringAfter(";")
             // GetRiskLevelValuesCallback reads the returned measures and, when one is found, calls
             // fetchRiskConstantDataByValue with its value.
             ConstantsWebserviceManager.fetchMeasuresByConstant(

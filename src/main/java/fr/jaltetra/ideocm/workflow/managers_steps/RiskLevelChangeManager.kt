@@ -52,7 +52,7 @@ class RiskLevelChangeManager {
          */
         fun getConstantIdByCaseType(context: Context, listener: ConstantIdFetcher, caseTypeId: String) {
             val listenerGetCases = object : EnrollmentCasesManager.CasesFetcherListener {
-                override fun onDone(casesTypesList: List<CaseChoiceListInput.Case>) {
+                override fun onDone(casesTypesList: MutableList<CaseChoiceListInput.Case>) {
                     //We take only the item corresponding to the caseType id.
                     val caseType = casesTypesList.firstOrNull {
                         it.id == caseTypeId

@@ -17,7 +17,7 @@ class CasesFetcherCallback
 
 	// Keeps only cases whose numeric id is among the workflow's case type ids, so ids 3 and 7 with
 	// allowed [7] keep only 7.
-	override fun onDone(casesTypesList: List<CaseChoiceListInput.Case>)
+	override fun onDone(casesTypesList: MutableList<CaseChoiceListInput.Case>)
 	{
 		val caseTypeIDList = WorkflowProcessManager.getCamundaCaseTypeIDListAsListFromMap()
 

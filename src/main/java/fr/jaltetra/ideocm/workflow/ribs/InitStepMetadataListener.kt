@@ -14,12 +14,12 @@ internal class InitStepMetadataListener(
     private val interactor: WorkflowProcessInteractor
 ) : WorkflowProcessManager.WorkflowDataInitListener {
 
-    override fun onDone(dataToInit: Map<String?, ProcessContextValueProxy>) {
+    override fun onDone(dataToInit: Map<String, ProcessContextValueProxy>) {
         WorkflowProcessManager.getStep(
             context = interactor.context,
             listener = InitStepGetter(interactor),
             dataToInit = dataToInit ,
-            processFilter = interactor.processFilterMap
+            processFilter = interactor.getProcessFilterMap()
         )
     }
 

@@ -20,7 +20,7 @@ class ObjectiveFetcherCallback
 	// Filters objectives by link id, trying the selected subtheme first and falling back to the
 	// theme when nothing matches. Without the subtheme flag or a selected subtheme, only the theme
 	// is used.
-	override fun onDone(objectiveList: List<ObjectiveListInput.Objective>)
+	override fun onDone(objectiveList: MutableList<ObjectiveListInput.Objective>)
 	{
 		val filteredObjective : ArrayList<ObjectiveListInput.Objective>
 		// With no theme selected nothing is attached, and only an error is shown.

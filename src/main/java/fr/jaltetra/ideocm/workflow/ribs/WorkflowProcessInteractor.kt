@@ -72,7 +72,7 @@ class WorkflowProcessInteractor :
     }
 
     interface EnrollmentPresenter {
-        fun getActionsListener(): PublishSubject<Pair<WorkflowProcessView.ACTIONS, Any>>
+        val actionsListener: PublishSubject<Pair<WorkflowProcessView.ACTIONS, Any?>>
         fun showMasterButton(isVisible: Boolean, text: String? = null)
 
         fun showProgression(progressValue: Int? = null)
@@ -100,7 +100,7 @@ class WorkflowProcessInteractor :
      */
     inner class MasterInteraction : WorkflowProcessManager.WorkflowMasterInteraction {
 
-        override fun getMasterButtonListener(): PublishSubject<Unit> {
+        override val masterButtonListener: PublishSubject<Unit> get() {
             // This is the manager's shared listener, which manageActions also feeds with master
             // button clicks.
             return WorkflowProcessManager.masterButtonListener
@@ -134,7 +134,7 @@ class WorkflowProcessInteractor :
             (router.view as WorkflowProcessView).resetScroll()
         }
 
-        override fun getStepRibContainerHeight(): Int {
+        override val stepRibContainerHeight: Int get() {
             return presenter.getStepRibContainerHeight()
         }
 
@@ -182,7 +182,7 @@ class WorkflowProcessInteractor :
      * Get the filter to get the steps questionnaire
      * For now, only Subscription has this questionnaire to fill
      */
-    private fun getProcessFilterMap(): MutableMap<String, String>? {
+    internal fun getProcessFilterMap(): MutableMap<String, String>? {
         // Non-Subscription workflows get null rather than an empty map. A Subscription workflow
         // always gets a map, which stays empty when the specific workflow has no metadata under
         // the selected DAP id key.
@@ -211,7 +211,7 @@ class WorkflowProcessInteractor :
         // together.
         actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { manageBackPress() },
-            presenter.getActionsListener().subscribe { manageActions(it.first, it.second) },
+            presenter.actionsListener.subscribe { manageActions(it.first, it.second) },
             ToolbarManager.toolbarButtonsListener.subscribe { manageToolbarActions(it) }
         )
 
@@ -837,7 +837,7 @@ class WorkflowProcessInteractor :
         // lookup in the orga data.
         if (input.specificWorkflow != null) {
             // This workflow has a specific process, so we save its id
-            WorkflowProcessManager.WORKFLOW_ID = input.specificWorkflow?.workflowId
+            WorkflowProcessManager.WORKFLOW_ID = input.specificWorkflow!!.workflowId
 
             this.initFirstStep()
 

@@ -4,8 +4,7 @@ import java.time.OffsetDateTime
 
 /**
  * Every field is nullable and defaults to null, so a note can be created empty and filled one
- * field at a time. Only recipientIdList and officeDocumentList accept null elements; the other
- * lists do not.
+ * field at a time.
  */
 open class ProgressNoteObject(
 
@@ -15,18 +14,18 @@ open class ProgressNoteObject(
     var confidentiality: Boolean? = null,
     var description : String? = null,
     var state: String? = null,
-    var attachmentIdList: MutableList<String>? = null,
+    var attachmentIdList: List<String>? = null,
     var updateDate: OffsetDateTime? = null,
     var updateSignatorie: String? = null,
     var creatorId: String? = null,
     var creatorName: String? = null,
     var creatorDate: OffsetDateTime? = null,
-    var authorIdList: MutableList<String>? = null,
-    var recipientIdList: MutableList<String?>? = null,
+    var authorIdList: List<String>? = null,
+    var recipientIdList: List<String>? = null,
     var eventId: String? = null,
     var subject: String? = null,
     var patientId: String? = null,
-    var officeDocumentList: MutableList<String?>? = null,
+    var officeDocumentList: List<String>? = null,
     var configurationId: Long? = null,
     var priority: String? = null,
     var monitoringType: String? = null,
@@ -34,9 +33,9 @@ open class ProgressNoteObject(
     var modality: String? = null,
     var duration: Long? = null,
 
-    var markers: MutableList<String>? = null,
-    var triggers: MutableList<String>? = null,
-    var signatories: MutableList<String>? = null,
+    var markers: List<String>? = null,
+    var triggers: List<String>? = null,
+    var signatories: List<String>? = null,
     var alertDate: OffsetDateTime? = null,
     var eventDate: OffsetDateTime? = null,
     var entryDate: OffsetDateTime? = null,

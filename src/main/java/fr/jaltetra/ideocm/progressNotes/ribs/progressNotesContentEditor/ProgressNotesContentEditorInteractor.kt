@@ -70,12 +70,12 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
     var config: Config = ConfigManager.getConfig()
 
     interface ProgressNotesContentEditorPresenter {
-        val actionsListener: PublishSubject<Pair<Any, Any>>
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
         fun initWebView(webViewSettings: WebViewSettings, content: String, readOnly: Boolean)
         fun loadScript(script: String)
         fun showProgressNoteModelBottomSheet(data: List<ProgressNoteModel>)
         fun showBottomSheet(progressNoteObject: ProgressNoteObject_Couchbase?, configurationId: String?, context: EnumWebView?)
-        fun getAllowedAction(): List<String>
+        val allowedAction: List<String>
         fun setToolBarReadOnly(readOnly: Boolean)
         fun updateToolbarUserWithoutRight()
         fun hideButton(isHidden: Boolean)
@@ -185,7 +185,7 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
 
 
 
-    private fun manageActions(code: ProgressNotesContentEditorView.LISTENER, check: Any) {
+    private fun manageActions(code: ProgressNotesContentEditorView.LISTENER, check: Any?) {
         when(code) {
             ProgressNotesContentEditorView.LISTENER.ButtonClick -> {
                 presenter.loadScript(SEND_TO_MOBILE_JS_SCRIPT)
@@ -232,7 +232,7 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
         }
     }
 
-    private val webAppInterface = object : WebAppInterface() {
+    private val webAppInterface = object : WebAppInterface {
         var content: String = ""
 
         // Methods marked @JavascriptInterface run on a WebView background thread, not the UI
@@ -284,11 +284,11 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
         var contentAsset = ""
 
         var webSetting: WebViewSettings = WebViewSettings(contentAsset, webAppInterface, router.view.context.getString(R.string.js_interface_ckeditor), webViewClient,
-                isLongClickedEnabled = false,
-                isJavaScriptEnabled = true,
-                isUseWideViewPort = true,
-                isZoomEnabled = true,
-                haveDomStorage = true)
+                useCustomWebChromeClient = false,
+                enableJavaScript = true,
+                allowContentAccess = true,
+                allowFileAccess = true,
+                enableDomStorage = true)
 
         // Only READNOTE and a null context open read-only; every other context is editable.
         when(context) {
@@ -518,6 +518,7 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
                         listener.modifyNote(input?.progressnoteobjectCouchbase, true)
                     }
 
+                    else -> {}
                 }
             }
         }

@@ -41,7 +41,7 @@ class ProgressNotesContentEditorView @JvmOverloads constructor(
     private var optionButtonView: OptionButtonView? = null
     private var webView: CkEditorView? = null
 
-    override val actionsListener: PublishSubject<Pair<LISTENER, String>> = PublishSubject.create()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
     override var allowedAction: List<String>  = emptyList()
         private set
     private val onClickValidate = object : OptionButtonView.OptionButtonViewListener {

@@ -26,7 +26,7 @@ class ProgressNotesDetailView @JvmOverloads constructor(context: Context, attrs:
      */
     val NUMBER_TABBAR = 2
     val disposables = CompositeDisposable()
-    override val actionsListener = PublishSubject.create<Pair<ProgressNotesDetailView.LISTENER, String?>>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
     enum class LISTENER {
         OnClickContent,
         OnClickInformation,

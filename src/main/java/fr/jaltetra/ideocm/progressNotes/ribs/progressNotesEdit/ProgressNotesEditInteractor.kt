@@ -22,6 +22,7 @@ import fr.jaltetra.ideocm.core.database.CoreDatabaseModels
 import fr.jaltetra.ideocm.core.database.objects.LabelObject
 import fr.jaltetra.ideocm.core.database.objects.LabelObject_Couchbase
 import fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase
+import fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase
 import fr.jaltetra.ideocm.core.form_creator.models.AttachmentFormModel
 import fr.jaltetra.ideocm.core.form_creator.models.Category
 import fr.jaltetra.ideocm.core.form_creator.models.CategoryComponent
@@ -351,8 +352,8 @@ class ProgressNotesEditInteractor :
         // When the edited note equals the input note, the screen is left only after the user
         // confirms the dialog.
         if (input?.progressNoteObject == progressNoteUpdated) {
-            val dialogListener = object : CoreInterfaces.DialogActionListener {
-                override fun onPositiveClickedObject(data: Any?, `object`: Any?) {
+            val dialogListener = object : UiDisplayerManager.DialogAnswerListener {
+                override fun OnAccept(which: Int) {
                     router.screenStack.popScreen()
                 }
             }
@@ -383,7 +384,7 @@ class ProgressNotesEditInteractor :
         // below are left unchanged on the note.
         for (categoryComponent in categoryComponents) {
             for (component in categoryComponent.listFormComponents) {
-                val value = component.field.value
+                val value = component.field.getValue()
                 when (component.fieldJson.internalId) {
                     // A null or empty value clears the duration. Any other value must parse as a
                     // Long: "45" gives 45, while "4.5" throws NumberFormatException.
@@ -413,7 +414,7 @@ class ProgressNotesEditInteractor :
                         (value as? Long)?.let { DateUtil.convertEpochToOffsetDateTime(it) }
                     NOTES_INTERNAL_ID.ALERTE.name -> progressNoteUpdated?.alertDate =
                         (value as? Long)?.let { DateUtil.convertEpochToOffsetDateTime(it) }
-                    NOTES_INTERNAL_ID.PARTAGEE_AU_DOSSIER.name -> progressNoteUpdated?.shared = value as? Boolean
+                    NOTES_INTERNAL_ID.PARTAGEE_AU_DOSSIER.name -> progressNoteUpdated?.isShared = value as? Boolean
                 }
             }
         }
@@ -520,7 +521,7 @@ class ProgressNotesEditInteractor :
                 )
             }
 
-            override fun onDone(pros: Pair<*, *>) {
+            override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
                 rootInteraction.hideNavBar()
                 // Any single match keeps the field. An empty result list resets it.
                 var isIn = false
@@ -638,6 +639,7 @@ class ProgressNotesEditInteractor :
                         // opens only on success.
                         fetchPecMembers(formField)
                     }
+                    else -> {}
                 }
 
             }
@@ -667,7 +669,7 @@ class ProgressNotesEditInteractor :
 
             ProgressNotesWebserviceManager.fetchPecMembers(
                 context,
-                callBack,
+                PecMembersWebserviceCallbackListener(this, formField),
                 input?.patientWorklist
             )
         }
@@ -697,7 +699,7 @@ class ProgressNotesEditInteractor :
             val context = (router.view as ProgressNotesEditView).context
             ProgressNotesWebserviceManager.uploadProgressNotesFileDetail(
                 context,
-                apiCallBack,
+                UploadFileWebserviceCallbackListener(this, fieldId),
                 file
             )
         }
@@ -828,14 +830,13 @@ class ProgressNotesEditInteractor :
 
         router.attachChoicePicker(
             ChoicePickerInput(
-                choicePickerListener = choicePickerListener,
+                choiceListener = choicePickerListener,
                 choiceType = ChoicePickerInput.ChoiceType.UnlimitedChoice,
-                isFromConfig = true,
-                title = title,
-                choicePickerItems = choicePickerItems,
-                emptyHintText = router.view.context.getString(R.string.progress_notes_select),
-                reverseColor = false,
-                preSelectedList = preSelectedList
+                authorizeNoSelection = true,
+                toolbarTitle = title,
+                choiceList = choicePickerItems,
+                validateButtonText = router.view.context.getString(R.string.progress_notes_select),
+                preselectedItemIdList = preSelectedList
             )
         )
     }
@@ -860,35 +861,7 @@ class ProgressNotesEditInteractor :
 
         if (NetworkStateManager.isAppConnected()) {
             rootInteraction.hideNavBar()
-            val odsListener = object : ODSMasterInteractor.ODSRecordListener {
-                @SuppressLint("NewApi")
-                override fun onAttachEnded(pendingResult: Boolean, data: ODSRecordInput?) {
-                    data?.let {
-                        // The stack is popped back to the edit screen before the result is
-                        // applied.
-                        router.screenStack.popBackToScreenClassName(ProgressNotesEditScreen::class.java.name)
-
-                        // A record is accepted when configId is an empty list, or when its
-                        // choicePickerItemId equals the first configId. Anything else resets the
-                        // field to the placeholder. With configId null and choicePickerItemId "x",
-                        // the field is reset.
-                        if (configId?.isEmpty() == true || data.choicePickerItemId == configId?.firstOrNull()) {
-                            when (formField.internalId) {
-                                NOTES_INTERNAL_ID.AUTEURS.name -> progressNoteUpdated?.authorIdList =
-                                    data.checkedRadioButtonId
-                                NOTES_INTERNAL_ID.SIGNATAIRES.name -> progressNoteUpdated?.signatories =
-                                    data.checkedRadioButtonId
-                            }
-                            bundle.putSerializable(BundleKeys.PROGRESS_NOTE.name, progressNoteUpdated)
-                        } else {
-                            presenter.updateFieldValue(
-                                formField.id
-                                    ?: "", router.view.context.getString(R.string.progress_notes_select)
-                            )
-                        }
-                    }
-                }
-            }
+            val odsListener = ManageOdsSearchResultListener(formField, this, configId, idNatListPreSelected)
             val odsRecordListener = object : ODSMasterInteractor.ODSRecordCustomListener {
                 // The select button is always active.
                 override fun onActiveSelectButton(): Boolean = true

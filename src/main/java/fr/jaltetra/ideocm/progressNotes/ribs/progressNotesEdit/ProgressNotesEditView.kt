@@ -66,7 +66,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
     }
 
     private var optionButtonView: OptionButtonView? = null
-    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<*, *>>()
     /**
      * Stays empty until showBottomSheet runs with a non-null fromRib. A validation made before
      * that maps its label against an empty list.
@@ -77,7 +77,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
     private val formCreatorListener =
         object : FormCreatorManager.FormCreatorListener {
 
-            override fun onFormValidation(categoriesData: MutableList<CategoryComponent>) {
+            override fun onFormValidation(categoriesData: List<CategoryComponent>) {
             }
 
             override fun onNewCategoryLabel(label: String) {
@@ -380,7 +380,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
         // UI types not listed here get null as their value.
         return when (field.uiType) {
             UiType.dynamicListField -> manageReturnDocumentList(field, progressNoteUpdated)
-            UiType.switch_ -> returnSwitchField(field, progressNoteUpdated)
+            UiType.switch -> returnSwitchField(field, progressNoteUpdated)
             UiType.dateField -> manageReturnDateField(field, progressNoteUpdated)
             UiType.btnField -> manageReturnBtnField(field, progressNoteUpdated)
             UiType.select -> manageReturnSelectList(field, progressNoteUpdated)
@@ -799,7 +799,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
                             )
                         }
 
-                        UiType.switch_ -> {
+                        UiType.switch -> {
                             if (it.internalId == ProgressNotesManager.NOTES_INTERNAL_ID.CONFIDENTIEL.name) {
                                 val colorHex =
                                     it.metaDatas?.get(ProgressNotesManager.ACTION_METADATA_KEY.ICON_CODE_CLOSE.name)

@@ -39,7 +39,7 @@ class LastOfferObject_Couchbase (
      * Fills this instance in place and returns it. The parent fields are read first. A missing key
      * interpolates to the text "null" before conversion.
      */
-    override fun fromMap(map: Map<String, Any?>): LastOfferObject_Couchbase {
+    override fun fromMap(map: Map<String, Any>): LastOfferObject_Couchbase {
         super.fromMap(map)
         id = getStringValue("${map["${KEYS.id}"]}")
         idProfile = getStringValue("${map["${KEYS.idProfile}"]}")
@@ -58,7 +58,7 @@ class LastOfferObject_Couchbase (
     }
 
 
-    override fun getMap(): Map<String, Any?> {
+    override fun getMap(): MutableMap<String, Any?> {
 
         // Assumes the parent returns a mutable map. Keys written below replace any parent entry
         // with the same name.

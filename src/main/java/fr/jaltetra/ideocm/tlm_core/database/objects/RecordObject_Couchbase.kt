@@ -177,8 +177,8 @@ class RecordObject_Couchbase: RecordObject(), Serializable {
         // Lists are taken as stored, not parsed from text. A missing key gives null, which the
         // nullable cast allows, and a value that is not a list throws ClassCastException. The cast
         // does not check element types, so items keep whatever types the map held.
-        this.offers = map[KEYS.offers.toString()] as MutableList<Any>?
-        this.recipientsOrBroadcastLists = map[KEYS.recipientsOrBroadcastLists.toString()] as MutableList<Any>?
+        this.offers = map[KEYS.offers.toString()] as List<String>?
+        this.recipientsOrBroadcastLists = map[KEYS.recipientsOrBroadcastLists.toString()] as List<String>?
         this.stepId = CoreDatabaseManager.getStringValue(map[KEYS.stepId.toString()].toString())
         this.requestTypeId = CoreDatabaseManager.getStringValue(map[KEYS.requestTypeId.toString()].toString())
         this.patientBirthname = CoreDatabaseManager.getStringValue(map[KEYS.patientBirthname.toString()].toString())
@@ -198,7 +198,7 @@ class RecordObject_Couchbase: RecordObject(), Serializable {
         this.patientDeathDate = CoreDatabaseManager.getOffsetDateTimeFromString(map[KEYS.patientDeathDate.toString()].toString())
         this.patientVitalStatus = CoreDatabaseManager.getBooleanValue(map[KEYS.patientVitalStatus.toString()].toString())
         this.patientId = CoreDatabaseManager.getStringValue(map[KEYS.patientId.toString()].toString())
-        this.patientKeysIdList = map[KEYS.patientKeysIdList.toString()] as MutableList<Any>?
+        this.patientKeysIdList = map[KEYS.patientKeysIdList.toString()] as List<String>?
         this.creationDate = CoreDatabaseManager.getOffsetDateTimeFromString(map[KEYS.creationDate.toString()].toString())
         this.lastEditDate = CoreDatabaseManager.getOffsetDateTimeFromString(map[KEYS.lastEditDate.toString()].toString())
         this.downloadDate = CoreDatabaseManager.getOffsetDateTimeFromString(map[KEYS.downloadDate.toString()].toString())
@@ -225,7 +225,7 @@ class RecordObject_Couchbase: RecordObject(), Serializable {
         this.consentComment = CoreDatabaseManager.getStringValue(map[KEYS.consentComment.toString()].toString())
         this.patientMail = CoreDatabaseManager.getStringValue(map[KEYS.patientMail.toString()].toString())
         this.patientFax = CoreDatabaseManager.getStringValue(map[KEYS.patientFax.toString()].toString())
-        this.freeFields = map[KEYS.freeFields.toString()] as MutableList<Any>?
+        this.freeFields = map[KEYS.freeFields.toString()] as List<String>?
         this.treeAdded = CoreDatabaseManager.getBooleanValue(map[KEYS.treeAdded.toString()].toString())
         this.rootId = CoreDatabaseManager.getStringValue(map[KEYS.rootId.toString()].toString())
         this.idWorkflow = CoreDatabaseManager.getIntValue(map[KEYS.idWorkflow.toString()].toString())

@@ -23,6 +23,8 @@ import fr.jaltetra.ideocm.core.EnumComputedFields
 import fr.jaltetra.ideocm.core.common.documentviewer.objects.Document
 import fr.jaltetra.ideocm.core.common.documentviewer.objects.DocumentViewerInput
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
+import fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase
+import fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase
 import fr.jaltetra.ideocm.core.imaging.IconManager
 import fr.jaltetra.ideocm.core.managers.ColorManager
 import fr.jaltetra.ideocm.core.managers.ConfigManager
@@ -539,7 +541,7 @@ class ProgressNotesContentInteractor :
         ODSManager.searchProsByIdNat(
             router.view.context,
             object : ODSManager.SearchProListener {
-                override fun onDone(pros: Pair<*, *>) {
+                override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
                     setTextInformation(false)
                 }
 

@@ -13,6 +13,7 @@ import fr.jaltetra.ideocm.core.EnumComputedFields
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
 import fr.jaltetra.ideocm.core.database.objects.LabelObject_Couchbase
 import fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase
+import fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase
 import fr.jaltetra.ideocm.core.form_creator.models.Category
 import fr.jaltetra.ideocm.core.imaging.IconManager
 import fr.jaltetra.ideocm.core.managers.ColorManager
@@ -51,7 +52,7 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
     @Inject
     lateinit var listener: ProgressNotesInformationListener
 
-    var categoriesList : MutableList<Category>? = null
+    var categoriesList : List<Category>? = null
 
     /**
      * Raw ids, signatories first and then authors. A person in both lists appears twice.
@@ -212,7 +213,7 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
             return
         }
 
-        override fun performActionOnModel(identifiant: Any?, actions: Array<out String>) {
+        override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
             return
         }
 
@@ -275,7 +276,7 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
      */
     private fun getUserData(listUsersId: List<String>) {
         val listener: ODSManager.SearchProListener = object : ODSManager.SearchProListener {
-            override fun onDone(pros: Pair<*, *>) {
+            override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
                 getInBDDUserList()
             }
 

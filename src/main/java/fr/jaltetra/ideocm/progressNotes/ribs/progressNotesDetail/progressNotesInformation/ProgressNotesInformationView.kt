@@ -90,7 +90,7 @@ class ProgressNotesInformationView @JvmOverloads constructor(
     override fun instantiateRequestList(
         config: Config,
         sections: Array<Section>,
-        listRubric: Array<LinkedHashMap<Any?, Any?>>,
+        listRubric: Array<LinkedHashMap<Any, Any>>,
         recyclerViewActionsListener: RecyclerViewActionsListener,
         valueComputer: ValueComputer,
         positionScrollListRequest: Int
@@ -102,14 +102,14 @@ class ProgressNotesInformationView @JvmOverloads constructor(
             listManager = ListManager(
                 context = context,
                 recyclerView = recyclerView,
-                swipe_refresh = findViewById(R.id.refresh_swipe_recipients_container),
-                pb_refresh = findViewById(R.id.pb_top_progressBar),
-                txtEmptyList = findViewById(R.id.tv_recipien_list_empty),
-                txtEmptyListMessage = emptyList,
-                listener = recyclerViewActionsListener,
+                swipeContainer = findViewById(R.id.refresh_swipe_recipients_container),
+                progressBar = findViewById(R.id.pb_top_progressBar),
+                textViewListEmpty = findViewById(R.id.tv_recipien_list_empty),
+                listIsEmptyMessage = emptyList,
+                recyclerViewActionsListener = recyclerViewActionsListener,
                 valueComputer = valueComputer,
                 nestedScrollView = findViewById(R.id.nested_scroll_recipients_view),
-                enableSwipeRefresh = true
+                dontShowSeparator = true
             )
         }
         // Clears before adding, so each load replaces the rows instead of appending to them.
@@ -128,14 +128,14 @@ class ProgressNotesInformationView @JvmOverloads constructor(
             listManager = ListManager(
                 context = context,
                 recyclerView = recyclerView,
-                swipe_refresh = findViewById(R.id.refresh_swipe_recipients_container),
-                pb_refresh = findViewById(R.id.pb_top_progressBar),
-                txtEmptyList = findViewById(R.id.tv_recipien_list_empty),
-                txtEmptyListMessage = emptyList,
-                listener = recyclerViewActionsListener,
+                swipeContainer = findViewById(R.id.refresh_swipe_recipients_container),
+                progressBar = findViewById(R.id.pb_top_progressBar),
+                textViewListEmpty = findViewById(R.id.tv_recipien_list_empty),
+                listIsEmptyMessage = emptyList,
+                recyclerViewActionsListener = recyclerViewActionsListener,
                 valueComputer = valueComputer,
                 nestedScrollView = findViewById(R.id.nested_scroll_recipients_view),
-                enableSwipeRefresh = true
+                dontShowSeparator = true
             )
         }
     }

@@ -62,7 +62,7 @@ class ProgressNotesRecipientsInteractor : Interactor<ProgressNotesRecipientsInte
      * Success and failure both rebuild the list from the local database. At that point isUpdate is
      * already true, so the loop stops there.
      */
-    private fun getUserData(list: MutableList<String>) {
+    private fun getUserData(list: List<String>) {
         val listener = object : ODSManager.SearchProListener {
             override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
                 manageRecipientsListInit()

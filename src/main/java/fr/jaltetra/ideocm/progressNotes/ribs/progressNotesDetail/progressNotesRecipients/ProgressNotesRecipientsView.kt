@@ -81,7 +81,7 @@ class ProgressNotesRecipientsView @JvmOverloads constructor(
     override fun instantiateRequestList(
         config: Config,
         sections: Array<Section>,
-        listRubric: Array<LinkedHashMap<Any, Any?>>,
+        listRubric: Array<LinkedHashMap<Any, Any>>,
         recyclerViewActionsListener: RecyclerViewActionsListener,
         valueComputer: ValueComputer,
         positionScrollListRequest: Int

@@ -13,15 +13,15 @@ public class DPOAThemesByParcoursProxy {
   public static final String SERIALIZED_NAME_THEMES_MAP_BY_PARCOURS_ID = "themesMapByParcoursId";
 
   @SerializedName(SERIALIZED_NAME_THEMES_MAP_BY_PARCOURS_ID)
-  private Map<String, Object> themesMapByParcoursId = null;
+  private Map<String, DPOASearchThemeResponseProxy> themesMapByParcoursId = null;
 
-  public DPOAThemesByParcoursProxy themesMapByParcoursId(Map<String, Object> themesMapByParcoursId) {
+  public DPOAThemesByParcoursProxy themesMapByParcoursId(Map<String, DPOASearchThemeResponseProxy> themesMapByParcoursId) {
 
     this.themesMapByParcoursId = themesMapByParcoursId;
     return this;
   }
 
-  public DPOAThemesByParcoursProxy putThemesMapByParcoursIdItem(String key, Object themesMapByParcoursIdItem) {
+  public DPOAThemesByParcoursProxy putThemesMapByParcoursIdItem(String key, DPOASearchThemeResponseProxy themesMapByParcoursIdItem) {
     if (this.themesMapByParcoursId == null) {
       this.themesMapByParcoursId = new HashMap<>();
     }
@@ -30,11 +30,11 @@ public class DPOAThemesByParcoursProxy {
   }
 
   @Nullable
-  public Map<String, Object> getThemesMapByParcoursId() {
+  public Map<String, DPOASearchThemeResponseProxy> getThemesMapByParcoursId() {
     return themesMapByParcoursId;
   }
 
-  public void setThemesMapByParcoursId(Map<String, Object> themesMapByParcoursId) {
+  public void setThemesMapByParcoursId(Map<String, DPOASearchThemeResponseProxy> themesMapByParcoursId) {
     this.themesMapByParcoursId = themesMapByParcoursId;
   }
 

@@ -18,6 +18,8 @@ public class FieldCard {
 
   public static final String SERIALIZED_NAME_LIST  = "list";
 
+  public static final String SERIALIZED_NAME_VALUE_TYPE = "valueType";
+
   @SerializedName(SERIALIZED_NAME_DATA)
   private Map<String, FieldCard> data = null;
 
@@ -26,6 +28,9 @@ public class FieldCard {
 
   @SerializedName(SERIALIZED_NAME_LIST)
   private List<FieldCard> list = null;
+
+  @SerializedName(SERIALIZED_NAME_VALUE_TYPE)
+  private String valueType;
 
   public FieldCard data(Map<String, FieldCard> data) {
 
@@ -88,6 +93,16 @@ public class FieldCard {
 
   public void setList(List<FieldCard> list) {
     this.list = list;
+  }
+
+
+  @Nullable
+  public String getValueType() {
+    return valueType;
+  }
+
+  public void setValueType(String valueType) {
+    this.valueType = valueType;
   }
 
 

@@ -3,7 +3,9 @@ package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -19,10 +21,10 @@ public class FieldCard {
   public static final String SERIALIZED_NAME_VALUE_TYPE = "valueType";
 
   @SerializedName(SERIALIZED_NAME_LIST)
-  private List<String> list = null;
+  private List<FieldCard> list = null;
 
   @SerializedName(SERIALIZED_NAME_DATA)
-  private List<String> data = null;
+  private Map<String, FieldCard> data = null;
 
   @SerializedName(SERIALIZED_NAME_VALUE)
   private String value;
@@ -30,13 +32,13 @@ public class FieldCard {
   @SerializedName(SERIALIZED_NAME_VALUE_TYPE)
   private String valueType;
 
-  public FieldCard list(List<String> list) {
+  public FieldCard list(List<FieldCard> list) {
 
     this.list = list;
     return this;
   }
 
-  public FieldCard addListItem(String listItem) {
+  public FieldCard addListItem(FieldCard listItem) {
     if (this.list == null) {
       this.list = new ArrayList<>();
     }
@@ -45,35 +47,35 @@ public class FieldCard {
   }
 
   @Nullable
-  public List<String> getList() {
+  public List<FieldCard> getList() {
     return list;
   }
 
-  public void setList(List<String> list) {
+  public void setList(List<FieldCard> list) {
     this.list = list;
   }
 
 
-  public FieldCard data(List<String> data) {
+  public FieldCard data(Map<String, FieldCard> data) {
 
     this.data = data;
     return this;
   }
 
-  public FieldCard addDataItem(String dataItem) {
+  public FieldCard putDataItem(String key, FieldCard dataItem) {
     if (this.data == null) {
-      this.data = new ArrayList<>();
+      this.data = new HashMap<>();
     }
-    this.data.add(dataItem);
+    this.data.put(key, dataItem);
     return this;
   }
 
   @Nullable
-  public List<String> getData() {
+  public Map<String, FieldCard> getData() {
     return data;
   }
 
-  public void setData(List<String> data) {
+  public void setData(Map<String, FieldCard> data) {
     this.data = data;
   }
 

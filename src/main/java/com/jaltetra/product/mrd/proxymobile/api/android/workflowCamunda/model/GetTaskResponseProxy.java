@@ -3,6 +3,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -32,13 +33,13 @@ public class GetTaskResponseProxy {
   private String processInstanceId;
 
   @SerializedName(SERIALIZED_NAME_CONTEXT)
-  private String context;
+  private Map<String, ProcessContextValueProxy> context;
 
   @SerializedName(SERIALIZED_NAME_ACTIONS)
-  private String actions;
+  private List<TaskAction> actions;
 
   @SerializedName(SERIALIZED_NAME_CUSTOM_ACTIONS)
-  private Map<String, Object> customActions = null;
+  private Map<String, List<TaskAction>> customActions = null;
 
   public GetTaskResponseProxy taskId(String taskId) {
 
@@ -88,45 +89,45 @@ public class GetTaskResponseProxy {
   }
 
 
-  public GetTaskResponseProxy context(String context) {
+  public GetTaskResponseProxy context(Map<String, ProcessContextValueProxy> context) {
 
     this.context = context;
     return this;
   }
 
   @Nullable
-  public String getContext() {
+  public Map<String, ProcessContextValueProxy> getContext() {
     return context;
   }
 
-  public void setContext(String context) {
+  public void setContext(Map<String, ProcessContextValueProxy> context) {
     this.context = context;
   }
 
 
-  public GetTaskResponseProxy actions(String actions) {
+  public GetTaskResponseProxy actions(List<TaskAction> actions) {
 
     this.actions = actions;
     return this;
   }
 
   @Nullable
-  public String getActions() {
+  public List<TaskAction> getActions() {
     return actions;
   }
 
-  public void setActions(String actions) {
+  public void setActions(List<TaskAction> actions) {
     this.actions = actions;
   }
 
 
-  public GetTaskResponseProxy customActions(Map<String, Object> customActions) {
+  public GetTaskResponseProxy customActions(Map<String, List<TaskAction>> customActions) {
 
     this.customActions = customActions;
     return this;
   }
 
-  public GetTaskResponseProxy putCustomActionsItem(String key, Object customActionsItem) {
+  public GetTaskResponseProxy putCustomActionsItem(String key, List<TaskAction> customActionsItem) {
     if (this.customActions == null) {
       this.customActions = new HashMap<>();
     }
@@ -135,11 +136,11 @@ public class GetTaskResponseProxy {
   }
 
   @Nullable
-  public Map<String, Object> getCustomActions() {
+  public Map<String, List<TaskAction>> getCustomActions() {
     return customActions;
   }
 
-  public void setCustomActions(Map<String, Object> customActions) {
+  public void setCustomActions(Map<String, List<TaskAction>> customActions) {
     this.customActions = customActions;
   }
 

@@ -19,7 +19,6 @@ public class ProcessContextValueProxy {
     return this;
   }
 
-  @Nullable
   public String getValue() {
     return value;
   }
