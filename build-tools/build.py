@@ -237,8 +237,8 @@ def other_errors(output):
 
 DECL = re.compile(r"^[ \t]*(?:(?:public|private|internal|protected|open|abstract|sealed|data|enum|final|static|inline|"
                   r"annotation|inner|value|fun|suspend|operator|infix|tailrec|external|const|lateinit|@\w+(?:\([^)]*\))?)\s+)*"
-                  r"(?:class|interface|object|@interface|enum|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?"
-                  r"(?:[\w.<>?, *]+\.)?(\w+)", re.M)
+                  r"(?:(?:class|interface|object|@interface|enum|typealias)\s+(\w+)|"
+                  r"(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, *]+\.)?(\w+))", re.M)
 STRIP = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
 
 
@@ -249,7 +249,7 @@ def declarations(path):
     depth, top = 0, []
     for line in text.splitlines():
         if depth == 0:
-            top += [m.group(1) for m in DECL.finditer(line)]
+            top += [m.group(1) or m.group(2) for m in DECL.finditer(line)]
         depth += line.count("{") - line.count("}")
     return (pkg.group(1) if pkg else ""), set(top), text
 
@@ -263,8 +263,12 @@ def propagate(listed, sources):
             owners[(pkg, n)].add(p)
     tokens = {p: set(re.findall(r"\w+", text)) for p, (_, _, text) in info.items()}
     imports = {p: re.findall(r"^\s*import\s+(?:static\s+)?([\w.]+)", text, re.M) for p, (_, _, text) in info.items()}
+    anywhere = collections.defaultdict(set)  # declarations at any depth: a nested one of the same name still stands
+    for p, (pkg, _, text) in info.items():
+        for m in DECL.finditer(text):
+            anywhere[(pkg, m.group(1) or m.group(2))].add(p)
     while True:
-        gone = {k for k, files in owners.items() if files <= listed}
+        gone = {k for k, files in owners.items() if files <= listed and anywhere[k] <= listed}
         gone_by_pkg = collections.defaultdict(set)
         for pkg, n in gone:
             gone_by_pkg[pkg].add(n)

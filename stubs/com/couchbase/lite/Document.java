@@ -32,6 +32,12 @@ public class Document {
         return value instanceof String ? (String) value : null;
     }
 
+    /** The boolean stored under key; false when it is absent, a number counting as true unless 0. */
+    public boolean getBoolean(String key) {
+        Object value = content.get(key);
+        return value instanceof Boolean ? (Boolean) value : value instanceof Number && ((Number) value).doubleValue() != 0;
+    }
+
     /** A plain copy of every property, nested lists and maps included. */
     public Map<String, Object> toMap() {
         return Values.storeMap(content);

@@ -209,9 +209,24 @@ enum class EnumComputedFields {
     NOTIFICATIONIMAGECOLOR,
     CUSTOMVIEW,
     ISDIMMED,
+    PATIENTNAME,
+
+    //Content factory search
+    HISTO_SECTION,
+    HISTO_IS_FAVOR,
+    HISTO_ELEMENT_RANK,
+    CONTENT_SEARCH_LEFT_TEXT,
+    CONTENT_SEARCH_LEFT_IMAGE,
+    CONTENT_SEARCH_LEFT_FAVOR,
+    CONTENT_SEARCH_LEFT_ICON,
+    CONTENT_SEARCH_RIGHT_ICON,
+    CONTENT_SEARCH_RIGHT_IMAGE,
+    CONTENT_SEARCH_RIGHT_TEXT,
+    CONTENT_SEARCH_RIGHT_RANK,
+    CONTENT_SEARCH_RIGHT_FAVOR,
     /**
      * The last constant has no trailing comma; Kotlin also compiles if one is added.
      */
-    PATIENTNAME
+    CONTENT_SEARCH_RIGHT_IS_FAVOR
 
 }

@@ -64,6 +64,9 @@ class User {
                 ) == context.getString(R.string.patient_key)
         }
 
+        @JvmStatic
+        fun isUser(patientId: String?): Boolean = instance.isRecipientOfCorrespondanceUser(patientId)
+
         /**
          * Swaps in a blank User. Keychain values stay, so updateFromLocalData can restore them.
          */
@@ -159,6 +162,9 @@ class User {
     fun hasRights(context: Context, rights: List<String>): Boolean {
         return CoreManager.userHasRights(context, rights)
     }
+
+    /** True when id is this user's national id or one of its patient ids. */
+    fun isRecipientOfCorrespondanceUser(id: String?): Boolean = id != null && (id == idNat || isIdInPatientKeyList(id))
 
     /** True when authorId is this user's national id. */
     fun isAuthor(authorId: String?): Boolean = authorId != null && authorId == idNat

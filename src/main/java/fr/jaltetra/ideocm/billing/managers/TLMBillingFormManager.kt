@@ -27,7 +27,7 @@ class TLMBillingFormManager {
         /**
          * Keys are the act type values as stored in the form data for FIELD_ACT_TYPE.
          */
-        var actTypeObjectMap: Map<String, ActType> = mutableMapOf()
+        var actTypeObjectMap: MutableMap<String, ActType> = mutableMapOf()
 
 
         private fun generateGenericField(

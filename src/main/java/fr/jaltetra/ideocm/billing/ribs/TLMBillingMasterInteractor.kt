@@ -314,7 +314,7 @@ class TLMBillingMasterInteractor : Interactor<EmptyPresenter, TLMBillingMasterRo
                 }
             }
             if (establishment != null && listActivity.isNotEmpty()) {
-                mapActivityByEstablishmentId[establishment] = listActivity
+                mapActivityByEstablishmentId[establishment!!] = listActivity
             }
         }
     }

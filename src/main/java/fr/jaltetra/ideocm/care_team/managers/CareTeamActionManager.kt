@@ -251,7 +251,7 @@ class CareTeamActionManager {
                     val juridicalEntity_couchbase = CoreDatabaseReader.getJuridicalEntityById(idEstablishment)
                     if (juridicalEntity_couchbase != null) {
                         // A locally stored entity without a label also yields no section.
-                        return juridicalEntity_couchbase.label?.let {
+                        return juridicalEntity_couchbase.getLabel()?.let {
                             val odsRecordBasicSectionView = OdsRecordBasicSectionView(context)
                             odsRecordBasicSectionView.findViewById<TextView>(R.id.tv_sectionTitle).text = context.resources.getString(R.string.establishment)
                             odsRecordBasicSectionView.findViewById<TextView>(R.id.tv_sectionContent).text = it
@@ -276,7 +276,7 @@ class CareTeamActionManager {
                                     // The first card is stored locally, so later openings take the
                                     // local branch above.
                                     val juridicalEntity_couchbase = CoreDatabaseWriter.insertJuridicalEntity(it)
-                                    juridicalEntity_couchbase?.label?.let {  structureLabel ->
+                                    juridicalEntity_couchbase?.getLabel()?.let {  structureLabel ->
                                         odsRecordBasicSectionView.setDataText(context.resources.getString(R.string.establishment), structureLabel)
                                         // Returns from onResponse so the section stays visible;
                                         // every other path through this callback hides it.

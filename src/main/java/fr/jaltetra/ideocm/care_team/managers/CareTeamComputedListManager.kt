@@ -81,7 +81,7 @@ class CareTeamComputedListManager {
          * showActionsOnCard and isFromGroup are nullable and are compared with true, so a null
          * value behaves like false.
          */
-        fun getListComputedValues(context: Context, prosMap: MutableMap<String, ProfessionalObject_Couchbase>, patientWorklist: PatientWorklist?, showActionsOnCard: Boolean? = false, isFromGroup: Boolean? = false): ValueComputer {
+        fun getListComputedValues(context: Context, prosMap: Map<String, ProfessionalObject_Couchbase>, patientWorklist: PatientWorklist?, showActionsOnCard: Boolean? = false, isFromGroup: Boolean? = false): ValueComputer {
             return ValueComputer(object : ValueComputer.ReturnComputedValue {
 
                 // Dispatch is by the runtime type of parsedData. Any other type yields null for
@@ -131,7 +131,7 @@ class CareTeamComputedListManager {
         }
 
 
-        fun getMemberData(context: Context, prosMap: MutableMap<String, ProfessionalObject_Couchbase>, patientWorklist: PatientWorklist?, fieldName: String, entry: EntryMemberObject, showActionsOnCard: Boolean? = false, isFromGroup: Boolean? = false): Any? {
+        fun getMemberData(context: Context, prosMap: Map<String, ProfessionalObject_Couchbase>, patientWorklist: PatientWorklist?, fieldName: String, entry: EntryMemberObject, showActionsOnCard: Boolean? = false, isFromGroup: Boolean? = false): Any? {
             val member = entry.member
             // ps is null when the member's idPs is not a key of prosMap. NAME, PROFESSION and the
             // specialty fields then yield null.

@@ -76,7 +76,7 @@ class CareTeamDatabaseReaderManager{
          * Members must match every key in the map. When the patient has no federatorId, only the
          * case is used as a filter, so members of other patients on the same case can match.
          */
-        fun getMembersByCaseOrCaseFile(patientWorklist: PatientWorklist, caseOrCaseFile: CaseObject_Couchbase?): List<MemberObject_Couchbase> {
+        fun getMembersByCaseOrCaseFile(patientWorklist: PatientWorklist, caseOrCaseFile: CaseObject_Couchbase?): MutableList<MemberObject_Couchbase> {
             val list : MutableList<MemberObject_Couchbase> = mutableListOf()
 
             val keys = mutableMapOf<String, String?>()

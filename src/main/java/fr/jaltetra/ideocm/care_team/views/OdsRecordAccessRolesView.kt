@@ -81,7 +81,7 @@ class OdsRecordAccessRolesView : LinearLayout {
                 IconManager.generateIconWithColorValue(
                     context,
                     IconManager.IconCode.CheckInPleinCircle.code,
-                    colorValue = accessColor
+                    iconColor = accessColor
                 )
             )
         } else {
@@ -93,7 +93,7 @@ class OdsRecordAccessRolesView : LinearLayout {
                 IconManager.generateIconWithColorValue(
                     context,
                     IconManager.IconCode.CrossInPleinCircle.code,
-                    colorValue = accessColor
+                    iconColor = accessColor
                 )
             )
         }
@@ -109,7 +109,7 @@ class OdsRecordAccessRolesView : LinearLayout {
                 IconManager.generateIconWithColorValue(
                     context,
                     IconManager.IconCode.CheckInPleinCircle.code,
-                    colorValue = accessColor
+                    iconColor = accessColor
                 )
             )
         } else {
@@ -121,7 +121,7 @@ class OdsRecordAccessRolesView : LinearLayout {
                 IconManager.generateIconWithColorValue(
                     context,
                     IconManager.IconCode.CrossInPleinCircle.code,
-                    colorValue = accessColor
+                    iconColor = accessColor
                 )
             )
         }
@@ -144,7 +144,7 @@ class OdsRecordAccessRolesView : LinearLayout {
             IconManager.generateIconWithColorValue(
                 context,
                 IconManager.IconCode.CrossInPleinCircle.code,
-                colorValue = errorColor
+                iconColor = errorColor
             )
         )
         findViewById<ConstraintLayout>(R.id.cl_hasCaseAccess).visibility = View.GONE
@@ -182,7 +182,7 @@ class OdsRecordAccessRolesView : LinearLayout {
                 val chip = ChipView(
                     context,
                     null,
-                    roleText
+                    textOnly = roleText
                 )
                 // The colour is set before the chip is added to the group.
                 chip.setColorText(getColor(context, ColorManager.COLORS.proAffectationOrangeColor))

@@ -417,7 +417,7 @@ class ContentFactoryManager  {
             iconTopRight: Boolean,
             allowMultipliedContent: Boolean,
             likeOnly: Boolean? = null
-        ): List<InputContentView> {
+        ): MutableList<InputContentView> {
             val list = arrayListOf<InputContentView>()
             listDIContent.forEach { proxy ->
                 val listContentTypeFromProxy = arrayListOf<Pair<String, String>>()

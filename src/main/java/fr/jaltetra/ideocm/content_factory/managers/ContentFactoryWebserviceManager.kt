@@ -459,11 +459,11 @@ class ContentFactoryWebserviceManager {
                 // These flags ask for the elements and their information, but not the notified or
                 // already-shown popup elements. The search is not limited to the main element.
                 val paramsRequest = DPOAPlanParamsRequestProxy()
-                paramsRequest.returnElements = true
-                paramsRequest.returnInformationElement = true
-                paramsRequest.returnElementNotifie = false
-                paramsRequest.returnElementPopupDejaApparu = false
-                paramsRequest.returnOnlyElementPrincipal = false
+                paramsRequest.setReturnElements(true)
+                paramsRequest.setReturnInformationElement(true)
+                paramsRequest.setReturnElementNotifie(false)
+                paramsRequest.setReturnElementPopupDejaApparu(false)
+                paramsRequest.setReturnOnlyElementPrincipal(false)
                 val entiteIdList: MutableList<DPOAEntiteProxy> = ArrayList<DPOAEntiteProxy>()
 
                 // A null objective list still sends a search request, with an empty entiteList.

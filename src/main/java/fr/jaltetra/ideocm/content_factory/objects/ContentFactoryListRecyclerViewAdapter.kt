@@ -305,7 +305,7 @@ internal class ContentFactoryListRecyclerViewAdapter(
                     val drawable =
                         IconManager.generateIconWithColorValue(
                             context,
-                            item.content!!.themeIcon,
+                            item.content!!.themeIcon!!,
                             ColorManager.getColor(context, ColorManager.COLORS.whiteColor),
                             35
                         )
@@ -427,7 +427,7 @@ internal class ContentFactoryListRecyclerViewAdapter(
                     val drawable =
                         IconManager.generateIconWithColorValue(
                             holder.itemView.context,
-                            item.content!!.themeIcon,
+                            item.content!!.themeIcon!!,
                             ColorManager.getColor(holder.itemView.context, ColorManager.COLORS.whiteColor)
                         )
 

@@ -25,8 +25,8 @@ class ContentFactoryHomeView @JvmOverloads constructor(
         private set
     val CATEGORIES_TAB: Int = 1
 
-    val publishSubjectNewsSelection = PublishSubject.create<Pair<Any, Any?>>()
-    val publishSubjectCategoriesSelection = PublishSubject.create<Pair<Any, Any?>>()
+    val publishSubjectNewsSelection = PublishSubject.create<Any>()
+    val publishSubjectCategoriesSelection = PublishSubject.create<Any>()
 
     val disposable = CompositeDisposable()
 

@@ -109,7 +109,7 @@ class ContentGroup(
 
     // Display block for the DISCOVERY group
     fun setDataDiscovery(
-        listDiscovery: MutableList<InputContentView>,
+        listDiscovery: List<InputContentView>,
         listener: PageViewModelContentLargeSizeView.PageModelNewsListener,
     ) {
         // Every setData method appends to this container and never removes anything. Call
@@ -128,8 +128,8 @@ class ContentGroup(
 
     // Display block for the LATEST NEWS group
     fun setDataLatestNews(
-        listLatestNews: MutableList<InputContentView>,
-        listener: PublishSubject<Pair<Any, Any?>>
+        listLatestNews: List<InputContentView>,
+        listener: PublishSubject<Pair<ContentFactoryNewsView.ACTIONS, Any?>>
         ) {
         val contentGroup = findViewById<LinearLayout>(R.id.container_group_content)
         listLatestNews.forEach{ input->
@@ -269,7 +269,7 @@ class ContentGroup(
     // Display block for the TOP NEWS group
     fun setDataTop(
         listTopGroup: List<InputContentView>,
-        listener: PublishSubject<Pair<Any, Any?>>,
+        listener: PublishSubject<Pair<ContentFactoryNewsView.ACTIONS, Any?>>,
 
     ) {
         val contentGroup = findViewById<LinearLayout>(R.id.container_group_content)

@@ -54,7 +54,7 @@ class ContentSmallSizeView: LinearLayout {
       }
     }
 
-    if (view.content.description == null || view.content.description.isEmpty()) {
+    if (view.content.description == null || view.content.description!!.isEmpty()) {
       findViewById<TextView>(R.id.tv_description_content_small_size_view).visibility = View.GONE
     } else {
       findViewById<TextView>(R.id.tv_description_content_small_size_view).text = view.content.description

@@ -38,7 +38,7 @@ class ClearDataManager {
     companion object {
 
         val clearDataListener = PublishSubject.create<Pair<Any, Any?>>()
-        val testListener = PublishSubject.create<Pair<Any, Any?>>()
+        val testListener = PublishSubject.create<Any>()
 
         private var instance: ClearDataManager? = null
         const val IDEO_XDS_TYPE_KEY = "IdeoXDS"

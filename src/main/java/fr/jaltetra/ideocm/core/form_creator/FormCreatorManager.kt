@@ -80,7 +80,7 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
         if(formCategories.size>1){
             this.formView?.showStepWizard()
             (this.formView?.findViewById(R.id.wizardStepView) as WizardStepView?)?.let {
-                it.stepNumber = formCategories.size }
+                it.setStepNumber(formCategories.size) }
         }
         val formListener = object : FormView.FormViewListener{
             override fun scrollPositionChange(position: Int?) {
@@ -255,7 +255,7 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
             UiType.select -> {
                 Pair(createListField(field, fieldsContainerLayout), LIST_TYPE)
             }
-            UiType.switch_ -> {
+            UiType.switch -> {
                 Pair(createSwitchField(field, fieldsContainerLayout), SWITCH_TYPE)
             }
             UiType.textArea -> {
@@ -279,9 +279,9 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
     private fun createTextField(field: FormField, fieldsContainerLayout: LinearLayout): FormViewInterface {
 
         val componentForm = FormTextFieldView(fieldsContainerLayout.context)
-        componentForm.limitTextLenght = textFieldLimited
-        componentForm.initView(formField = field, listFormComponent = listFormComponents)
-        componentForm.counter = activateCounter
+        componentForm.setLimitTextLenght(textFieldLimited)
+        componentForm.initView(formField = field, listFormComponents = listFormComponents)
+        componentForm.setCounter(activateCounter)
 
         return componentForm
     }
@@ -306,7 +306,7 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
     private fun createDateField(field: FormField, fieldsContainerLayout: LinearLayout): FormViewInterface {
 
         val componentForm = FormDateFieldView(fieldsContainerLayout.context)
-        componentForm.componentDateType = componentDateType ?: FormDateFieldView.DateType.DATE_ONLY
+        componentForm.componentType = componentDateType ?: FormDateFieldView.DateType.DATE_ONLY
         componentForm.initView(field, listFormComponents)
 
         return componentForm
@@ -589,7 +589,7 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
          * Returns Pair(ordre, label) for the first configuration whose id equals code. Returns
          * null when there is no match or the list is null.
          */
-        fun getLabelAndOrderFromCategoryConf(code:String?, categoryConfigList:List<CategoryConfiguration>?): Pair<Any, String?>?{
+        fun getLabelAndOrderFromCategoryConf(code:String?, categoryConfigList:List<CategoryConfiguration>?): Pair<Int, String?>?{
             categoryConfigList?.forEach {
 
                 if (it.id == code){

@@ -28,24 +28,15 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Locale
-import java.util.UUID
 
-import kotlin.collections.b0_2
 import kotlin.jvm.JvmStatic
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.j_2
-import kotlin.sequences.t_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.f_2
+
+import linc.com.heifconverter.HeifConverter
 
 import timber.log.Timber
-
-import vc.l_2
-import vc.g_2
-import vc.m_2
-import vc.n_2
-import vc.o_2
 
 class ImageManager {
 
@@ -507,15 +498,6 @@ class ImageManager {
                 // conversion.
                 if (mimeType == SystemInteractionManager.HEIC_MIME_TYPE || fileExtension.uppercase(Locale.ROOT) == HEIC_EXTENSION) {
 
-                    val inputType = l_2.w
-                    val outputFormat = g_2.b
-                    val outFileUUID = UUID.randomUUID().toString()
-
-                    val options = m_2(inputType, true, 100, outputFormat, outFileUUID, null, null, null)
-
-                    val converter = o_2(context, options)
-
-                    converter.a(t_2(linc.com.heifconverter.decoder.glide.b_2(context), 10))
                     val heic = File(path)
 
                     // A missing source throws here, synchronously, before anything is launched and
@@ -523,30 +505,24 @@ class ImageManager {
                     if (!heic.exists())
                         throw FileNotFoundException("HEIC file not found! ${heic.absolutePath}")
 
-                    converter.a(t_2(heic, 9))
-                    converter.a(t_2(outputFormat, 11))
-                    converter.a(b0_2(100, 2))
-
                     // The converted HEIC filename.
                     val convertedFileName = path.substringAfterLast("/").substringBeforeLast(".")
-                    converter.a(j_2(convertedFileName, 21))
-                    converter.a(n_2())
 
-                    // Run the conversion on the main dispatcher
+                    // The converter works off the main thread and answers on the main dispatcher
                     val dispatcher = Dispatchers.Main
                     val scope = CoroutineScope(dispatcher)
-                    val currentOptions = converter.b
-                    if (currentOptions.a is l_2)
-                        throw IllegalArgumentException("No input type was provided! Use .fromFile, fromUrl, fromInputStream, etc!")
-                    if (currentOptions.b && currentOptions.f == null)
-                        converter.a(t_2(converter, 8))
                     // The result map must hold a String under "path_to_converted_heic"; the
                     // callback then runs later on the main dispatcher, while the non-HEIC branches
                     // invoke it at once with the unchanged path.
                     val onResult = { result: Map<String, Any> ->
                         callback.invoke(result["path_to_converted_heic"] as String)
                     }
-                    f_2.q(scope, dispatcher, null, vc.b_2(vc.f_2(converter.a, converter.b), onResult, null), 2)
+                    HeifConverter.with(context)
+                        .fromFile(heic)
+                        .withOutputFormat(HeifConverter.Format.JPEG)
+                        .withOutputQuality(100)
+                        .saveFileWithName(convertedFileName)
+                        .convert(scope, onResult)
                 } else {
                     callback.invoke(path) //callback with the unmodified variable otherwise.
                 }

@@ -22,6 +22,7 @@ interface IotInterface {
 
     interface DisconnectionListener {
         fun onDisconnectionDone()
+        fun onDisconnecetdFailed() {}
     }
 
     /**

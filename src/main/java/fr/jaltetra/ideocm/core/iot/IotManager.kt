@@ -190,7 +190,7 @@ class IotManager {
             for (data in supportedDatas) {
                 // The first config entry with this id wins. A missing ocSupportedData list gives
                 // null.
-                if (data.id == supportedData) return data.constantId
+                if (data.getId() == supportedData) return data.getConstantId()
             }
         }
         return null
@@ -452,7 +452,7 @@ class IotManager {
                 // Config ids are compared with the enum name, not with constantId. The two are
                 // identical for every SupportedData entry, so renaming either side breaks this
                 // lookup.
-                if (data.id == supportedData.name) return getSynchTypeByName(data.synchType ?: "")
+                if (data.getId() == supportedData.name) return getSynchTypeByName(data.getSynchType() ?: "")
             }
         }
         return null
@@ -571,7 +571,7 @@ class IotManager {
             if (supportedDatas != null) {
                 // Returns the sum flag of the first matching config entry, or null when the id is
                 // absent or the list is missing.
-                for (data in supportedDatas) if (data.id == supportedData) return data.sum
+                for (data in supportedDatas) if (data.getId() == supportedData) return data.getSum()
             }
             return null
         }

@@ -100,11 +100,11 @@ class CoreManager {
                 // thread the callback arrives on.
                 thread {
                     Timber.d("DLOG - 9. getPatientThemesByWsAndStoreThem active in config - " + Thread.currentThread().name)
-                    CoreWebServiceManager.getPatientThemes(context,
+                    PatientThemesByWsAndStoreThemAction(context,
                         patientIdp,
                         patientCasesIdList,
                         forceSync,
-                        callback)
+                        callback).invoke()
                 }
             } else {
                 Timber.d("DLOG - 9. getPatientThemesByWsAndStoreThem not active in config - " + Thread.currentThread().name)
@@ -216,11 +216,11 @@ class CoreManager {
 
         @JvmStatic
         fun updateODSUserDataSync(context: Context, idNat: String) {
-            // In the result, second holds the professionals and third their photos. Only the first
+            // In the result, first holds the professionals and second their photos. Only the first
             // entry of each is used.
             ODSManager.searchProsByIdNatSync(context, mutableListOf(idNat), true, true)?.let { body ->
-                if (body.second.isNotEmpty()) {
-                    val pro = body.second.first()
+                if (body.first.isNotEmpty()) {
+                    val pro = body.first.first()
                     User.instance.updateDataFromProxyData(context, null, pro)
                     KeychainHelper.setStringValue(context, pro.firstName ?: "", "prenom")
                     KeychainHelper.setStringValue(context, pro.lastName ?: "", "nom")
@@ -240,10 +240,10 @@ class CoreManager {
                         val adeliCoordinate = coordinates.firstOrNull { it.type == PersonCoordinate.Companion.MapKeys.ADELI.name }
                         KeychainHelper.setStringValue(context, adeliCoordinate?.value ?: "", "num_adeli")
                     }
-                    if (body.third.isNotEmpty()) {
+                    if (body.second.isNotEmpty()) {
                         // Base64.DEFAULT wraps lines in the encoded text. When no image bytes
                         // exist, the stored photo is left as is.
-                        body.third.first().image?.let { Base64.encodeToString(it, Base64.DEFAULT) }?.let {
+                        body.second.first().image?.let { Base64.encodeToString(it, Base64.DEFAULT) }?.let {
                             KeychainHelper.setImageValue(context, it, "photo")
                         }
                     }
@@ -656,15 +656,19 @@ class CoreManager {
             callback: (Boolean) -> Unit,
 
             ) {
-            // The callback reports false for a null result or when no professional came back.
-            val webserviceCallbackListener: (Triple<Any?, List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>?) -> Unit = { result ->
-                val pro = result?.second?.firstOrNull()
+            // The callback reports false on failure or when no professional came back.
+            val webserviceCallbackListener = object : ODSManager.SearchProListener {
+                override fun onDone(result: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
+                val pro = result.first.firstOrNull()
                 if (pro != null) {
                     User.instance.updateDataFromProxyData(context, proxy, pro)
                     callback(true)
                 } else {
                     callback(false)
                 }
+                }
+
+                override fun onFailed(errorMessage: String) = callback(false)
             }
             ODSManager.searchProsByIdNat(context,
                 webserviceCallbackListener,

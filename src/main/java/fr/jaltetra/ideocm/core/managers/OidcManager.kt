@@ -10,7 +10,7 @@ import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.utils.JWTUtils
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.Collections
 import java.util.Timer
@@ -28,6 +28,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.EndSessionRequest
 import net.openid.appauth.EndSessionResponse
 import net.openid.appauth.ResponseTypeValues
+import net.openid.appauth.TokenResponse
 import net.openid.appauth.browser.BrowserAllowList
 import net.openid.appauth.browser.VersionedBrowserMatcher
 
@@ -56,6 +57,19 @@ class OidcManager {
             // OIDC is disabled for this validation build
             if (fbValidationBuild == 50200L) return false
             return ConfigManager.getConfig().features.oidc.isActive
+        }
+
+        @JvmStatic
+        fun deliverTokenExchange(oidcManager: OidcManager, context: Context, successCallback: (Boolean) -> Unit, tokenResponse: TokenResponse?, exception: AuthorizationException?) {
+            if (tokenResponse != null) {
+                Timber.d("DLOG - OidcManager oidc tokens ok")
+                // The exception passed here is null whenever tokenResponse is non-null.
+                oidcManager.authState?.update(tokenResponse, exception)
+                oidcManager.writeAuthStateIntoStorage(context)
+            } else {
+                Timber.e("DLOG - OidcManager exception getting tokens")
+            }
+            successCallback.invoke(tokenResponse != null)
         }
     }
 
@@ -256,18 +270,7 @@ class OidcManager {
                                  successCallback: (Boolean) -> Unit
     ) {
         val authService = AuthorizationService(context)
-        authService.performTokenRequest(authResp.createTokenExchangeRequest())
-        { tokenResponse, exception ->
-            if (tokenResponse != null) {
-                Timber.d("DLOG - OidcManager oidc tokens ok")
-                // The exception passed here is null whenever tokenResponse is non-null.
-                authState?.update(tokenResponse, exception)
-                writeAuthStateIntoStorage(context)
-            } else {
-                Timber.e("DLOG - OidcManager exception getting tokens")
-            }
-            successCallback.invoke(tokenResponse != null)
-        }
+        authService.performTokenRequest(authResp.createTokenExchangeRequest(), OidcAuthCallback(successCallback, this, context))
     }
     private fun writeAuthStateIntoStorage(context: Context) {
         authState?.let { state ->

@@ -25,15 +25,16 @@ class ScreenOrientationManager private constructor() {
                 _instance?.let { screenOrientationManager ->
                     screenOrientationManager.disposable.add(
                         MainActivity.newConfigurationListener
-                            .subscribe {
-                                screenOrientationManager.manageConfigurationChange(it)
-                            }
+                            .subscribe(ConfigurationConsumer(screenOrientationManager, 0))
                     )
                 }
             }
 
             return _instance ?: ScreenOrientationManager()
         }
+
+        fun forwardConfigurationChange(screenOrientationManager: ScreenOrientationManager, configuration: Configuration) =
+            screenOrientationManager.manageConfigurationChange(configuration)
 
         fun getListener(): PublishSubject<ScreenOrientation> =
             getInstance().screenOrientationListener

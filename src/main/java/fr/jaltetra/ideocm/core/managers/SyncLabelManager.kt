@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm.core.managers
 
 import android.content.Context
+import com.couchbase.lite.Document
 import com.jaltetra.product.mrd.proxymobile.api.android.socle.model.LabelProxy
 import fr.jaltetra.ideocm.core.database.CoreDatabaseConstants
 import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
@@ -35,16 +36,18 @@ class SyncLabelManager {
 
     init {
         // Publish every label document written to the database
-        CoreDatabaseManager.databaseUpdateListener.subscribe { document ->
-            if (document.getString(CoreDatabaseConstants.Companion.KEYS.tableName.toString()) == CoreDatabaseModels.TABLE_NAMES.Label.name) {
-                // Only documents whose table name is Label reach this point; others are ignored.
-                var labelUpdated = LabelObject_Couchbase().fromMap(document.toMap())
-                syncLabelPublisher.onNext(Pair(SyncLabelActions.LABEL_UPDATED, labelUpdated))
-            }
-        }
+        CoreDatabaseManager.databaseUpdateListener.subscribe(ConfigurationConsumer(this, 1))
     }
 
     companion object {
+        @JvmStatic
+        fun handleDatabaseUpdate(syncLabelManager: SyncLabelManager, document: Document) {
+            if (document.getString(CoreDatabaseConstants.Companion.KEYS.tableName.toString()) == CoreDatabaseModels.TABLE_NAMES.Label.name) {
+                // Only documents whose table name is Label reach this point; others are ignored.
+                var labelUpdated = LabelObject_Couchbase().fromMap(document.toMap())
+                syncLabelManager.syncLabelPublisher.onNext(Pair(SyncLabelActions.LABEL_UPDATED, labelUpdated))
+            }
+        }
 
         private var _instance: SyncLabelManager? = null
         val instance: SyncLabelManager @JvmName("instance") get() = getInstance()

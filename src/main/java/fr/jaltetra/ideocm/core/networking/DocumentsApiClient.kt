@@ -7,10 +7,12 @@ import com.jaltetra.product.mrd.proxymobile.api.android.documents.controller.Doc
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.networking.interceptors.EdocInterceptor
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * Timeout fields are read as seconds; OkHttp treats zero as no timeout and rejects negatives.
  */
+@OptIn(InternalCoroutinesApi::class)
 class DocumentsApiClient(config: Config, context: Context) {
     var api: DocumentsApi;
 

@@ -7,11 +7,13 @@ import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.controller
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.networking.interceptors.FormInterceptor
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * Timeout fields are read as seconds; OkHttp treats zero as no timeout and rejects negative
  * values.
  */
+@OptIn(InternalCoroutinesApi::class)
 class FormApiClient(config: Config, context: Context) {
     var api: QuestionnaireApi;
 

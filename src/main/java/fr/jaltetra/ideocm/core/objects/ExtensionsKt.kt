@@ -85,8 +85,10 @@ fun Section.copy() = Section().also { sc ->
         }
 }
 
+    @JvmName("showOrHideView")
     fun showOrHide(view: View, showValue: Boolean) = view.showOrHide(showValue)
 
+    @JvmName("showOrInvisibilizeView")
     fun showOrInvisibilize(view: View, showValue: Boolean) = view.showOrInvisibilize(showValue)
 
 /*****************************************************************************************

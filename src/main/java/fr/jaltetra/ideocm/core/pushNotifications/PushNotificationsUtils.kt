@@ -86,7 +86,7 @@ class PushNotificationsUtils {
 
         val notificationsMap = HashMap<String, NotificationV3Object>()
 
-        val ribDetailChecker = PublishSubject.create<Pair<Any, Any?>>()
+        val ribDetailChecker = PublishSubject.create<Triple<Any, Any?, Any?>>()
 
         val pushNotificationsListener = PublishSubject.create<Pair<PushNotificationsUtils.PushNotificationsActions, Any?>>()
 

@@ -114,20 +114,11 @@ fun printStackContent() {
     }
 
     private fun removeCurrentView() {
-             HandlerUtils.runOnUiThread(
-                {
-                    removeCurrentViewOnUi(this)
-                }
-
-             )
+             HandlerUtils.runOnUiThread(ScreenStackActionRunnable(this, 1))
     }
 
     private fun showNewRibView() {
-             HandlerUtils.runOnUiThread(
-             {
-                        showNewRibViewOnUi(this);
-             }
-             )
+             HandlerUtils.runOnUiThread(ScreenStackActionRunnable(this, 0))
     }
 
 
@@ -246,7 +237,8 @@ fun printStackContent() {
     }
 
     companion object {
-        private fun removeCurrentViewOnUi(screenStack: ScreenStack) {
+        @JvmStatic
+        fun removeTopViewFromParent(screenStack: ScreenStack) {
             try {
                 // Removes the last-added child, the one addCurrentView appended; an empty group is
                 // left as is.
@@ -258,7 +250,8 @@ fun printStackContent() {
             }
         }
 
-        private fun showNewRibViewOnUi(screenStack: ScreenStack) {
+        @JvmStatic
+        fun showCurrentViewOnUi(screenStack: ScreenStack) {
             // The view is added before onViewAppeared fires; with an empty stack neither happens.
             screenStack.addCurrentView()
             screenStack.onCurrentViewAppeared()

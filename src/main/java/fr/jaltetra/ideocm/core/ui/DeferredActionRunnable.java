@@ -69,7 +69,7 @@ public final class DeferredActionRunnable implements Runnable {
                 UiDisplayerManager.Companion.showProgressBarDialogInternal(flag, (UiDisplayerManager.Companion) first, value, (String) second, (String) third);
                 break;
             case 1:
-                UiThemeManager.Companion.runApplyTextBanner((Integer) first, (Integer) second, (TextView) third, value, flag);
+                UiThemeManager.Companion.applyTextBanner((TextView) third, (Integer) first, (Integer) second, flag, value);
                 break;
             case 2:
                 ListManager.buildCellAndPost(flag, (Pair) first, (ListManager) second, (Section) third, value);

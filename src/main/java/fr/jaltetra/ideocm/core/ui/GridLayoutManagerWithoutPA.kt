@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 
 class GridLayoutManagerWithoutPA : GridLayoutManager {
-    constructor(context: Context?, spanCount: Int) : super(spanCount)
-    constructor(context: Context?, spanCount: Int, orientation: Int, reverseLayout: Boolean) : super(spanCount, orientation, reverseLayout)
+    constructor(context: Context?, spanCount: Int) : super(context, spanCount)
+    constructor(context: Context?, spanCount: Int, orientation: Int, reverseLayout: Boolean) : super(context, spanCount, orientation, reverseLayout)
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
 
     /**

@@ -46,7 +46,7 @@ class IdUtil {
         }
 
         @JvmStatic
-        fun getHl7IdFromPatientId(patientIdp: String, patientDomain: String): String {
+        fun getHl7IdFromPatientId(patientIdp: String?, patientDomain: String?): String {
             // "123" with domain "DOM" gives "123:&DOM&ISO".
             return patientIdp + ":&" + patientDomain + "&ISO"
         }

@@ -42,7 +42,7 @@ class DapServiceActionsManager {
     }
 
     companion object {
-        val actionsStream = PublishSubject.create<Pair<Any, Any?>>()
+        private val actionsStream = PublishSubject.create<Pair<Any, Any?>>()
 
         fun getActionsStream(): PublishSubject<Pair<Any, Any?>> {
             return actionsStream

@@ -114,8 +114,8 @@ class DapServiceWsManager {
             val services: ParcoursApi = apiClass.api
             val request = SearchProgramsRequest()
 
-            request.organisationId = organisationId
-            request.patientId = patientId
+            request.setOrganisationId(organisationId)
+            request.setPatientId(patientId)
             request.setReturnLogo(returnLogo)
             request.resizeLogoSize = resizeLogoSize
             request.setReturnPersonnalisation(returnPersonnalisation)

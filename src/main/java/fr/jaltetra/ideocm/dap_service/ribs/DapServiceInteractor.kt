@@ -38,7 +38,7 @@ class DapServiceInteractor : Interactor<EmptyPresenter, DapServiceRouter>() {
         // The subscription is kept in actionsDisposable so that willResignActive can stop it;
         // until then every action on the shared stream reaches manageActions.
         actionsDisposable.addAll(
-            DapServiceActionsManager.actionsStream.subscribe {
+            DapServiceActionsManager.getActionsStream().subscribe {
                 // The pair's first element must be a DapServiceActionsManager.Actions or this cast
                 // throws inside the subscriber; the second is passed on untouched as the action's
                 // payload.

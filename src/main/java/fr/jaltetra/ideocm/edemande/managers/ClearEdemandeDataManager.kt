@@ -37,7 +37,7 @@ class ClearEdemandeDataManager {
             )
     }
 
-    fun manageActions(it: Pair<ClearDataManager.CLEARDB, Any?>) {
+    fun manageActions(it: Pair<*, *>) {
         when(it.first){
 
             ClearDataManager.CLEARDB.SET_CALLBACK_EDEMANDES -> {

@@ -74,7 +74,7 @@ class EdocWSManager {
             val actor = ProfessionnalXDSProxy()
             actor.displayName = user.lastName
             actor.givenName = user.firstName
-            actor.actorPatient = user.isPatient()
+            actor.setActorPatient(user.isPatient())
 
             val patient = PatientXDSProxy()
             // The key is joined as "cleDomaine;idp" and split at the first ';'. For cleDomaine "A"

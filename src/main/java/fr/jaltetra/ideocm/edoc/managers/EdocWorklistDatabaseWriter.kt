@@ -63,7 +63,7 @@ class EdocWorklistDatabaseWriter {
                 gender = patientEntry.gender
                 patientKeyIdList = patientKeys
                 // Every patient written here gets worklist = true.
-                worklist = true
+                isWorklist = true
                 organizationId = patientEntry.organizationId
                 usedName = patientEntry.usualName
                 usedFirstName = patientEntry.officialFirstname

@@ -95,6 +95,6 @@ class BlockPatientWebserviceCallbackListener(private val blockPatient: Boolean,
     override fun onFailure(call: Call<*>, t: Throwable) {
         UiDisplayerManager.hideProgressDialog()
         // A failure is only logged. The user sees no message.
-        Timber.d(CareTeamListHelpers.getRequest(call, StringBuilder("")))
+        Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("")))
     }
 }

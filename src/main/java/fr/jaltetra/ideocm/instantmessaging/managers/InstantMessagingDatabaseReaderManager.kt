@@ -104,7 +104,7 @@ class InstantMessagingDatabaseReaderManager {
 
             val contactFetched = getContactPatientById(id)
             if (contactFetched != null) {
-                return contactFetched.contactObjectCouchbase
+                return contactFetched.getContactObjectCouchbase()
             }
 
             return null
@@ -125,7 +125,7 @@ class InstantMessagingDatabaseReaderManager {
          * Every Patient document is loaded and scanned in memory. The first patient whose id for
          * patientKeyDomain equals patientKey wins, and its federatorId is returned.
          */
-        fun getFederatorPatientIdByPatientKeyAndDomain(patientKey: String, patientKeyDomain: WebserviceDomain): String? {
+        fun getFederatorPatientIdByPatientKeyAndDomain(patientKey: String?, patientKeyDomain: WebserviceDomain): String? {
             // QUERY
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Patient.name, CoreDatabaseConstants.Companion.KEYS.tableName.toString(), InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Patient.name)
 

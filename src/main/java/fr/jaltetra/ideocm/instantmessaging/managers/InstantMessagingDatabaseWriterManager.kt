@@ -73,13 +73,13 @@ class InstantMessagingDatabaseWriterManager {
         private fun manageRecipient(recipient: Recipient, discussionId: String) {
             val recipientObject =
                 RecipientObject_Couchbase(
-                    tableName = "${discussionId}@${recipient.internalId}",
+                    id = "${discussionId}@${recipient.internalId}",
                     deletedDate= recipient.deleteddate,
-                    recipientId = "${when {
+                    contactId = "${when {
                         recipient.federatorId.isNullOrEmpty() -> recipient.id
                         else -> recipient.federatorId
                     }}",
-                    authorType = RecipientObject.Companion.getTypeByContactId(recipient.id)
+                    type = RecipientObject.Companion.getTypeByContactId(recipient.id)
                 )
             CoreDatabaseManager
                 .sharedInstance?.createAndSaveDocument(recipientObject.getMap())
@@ -95,10 +95,10 @@ class InstantMessagingDatabaseWriterManager {
                 } else it
                 val recipientObject =
                     RecipientObject_Couchbase(
-                        tableName = "${discussionId}@${recipient.recipientId}",
+                        id = "${discussionId}@${recipient.recipientId}",
                         deletedDate= recipient.deletedDate,
-                        recipientId = recipientCleaned ?: recipient.recipient.toString(),
-                        authorType = RecipientObject.Companion.getTypeByContactId(recipient.recipient)
+                        contactId = recipientCleaned ?: recipient.recipient.toString(),
+                        type = RecipientObject.Companion.getTypeByContactId(recipient.recipient)
                     )
                 CoreDatabaseManager
                     .sharedInstance?.createAndSaveDocument(recipientObject.getMap())
@@ -195,7 +195,7 @@ class InstantMessagingDatabaseWriterManager {
             patientKeys?.forEach { patientKey ->
                 val patientKeyObject =
                     PatientKeyObject_Couchbase(
-                        cleDomaine = patientKey.cleDomaine, idp = patientKey.idp, type = patientKey.typeProxy
+                        domain = patientKey.cleDomaine, idp = patientKey.idp, type = patientKey.typeProxy
                     )
 
                 CoreDatabaseManager
@@ -225,11 +225,11 @@ class InstantMessagingDatabaseWriterManager {
                     this.birthName = StringManager.capitalizeString(patientEntry.birthName)
                     this.birthDate = FixedDateManager.getOffsetDateTimeFromFixedDate(patientEntry.birthDate)
                     this.gender = patientEntry.gender
-                    this.patientKeyIdList = patientKeyIdList
-                    this.caseIdList = caseList
+                    this.patientKeyIdList = patientKeyIdList?.toMutableList()
+                    this.caseIdList = caseList.toMutableList()
                     // Patients coming from proxy entries are flagged as worklist patients.
                     // Patients created from discussions are not.
-                    this.worklist = true
+                    this.isWorklist = true
                     this.usedName = patientEntry.usualName
                     this.usedFirstName = patientEntry.officialFirstname
                 }
@@ -314,8 +314,9 @@ class InstantMessagingDatabaseWriterManager {
             val discussionObject =
                 DiscussionObject_Couchbase(
                     id = discussionProxy.id,
-                    title=discussionProxy.title,
-                    wasAdded = wasAdded,
+                    label=discussionProxy.title,
+                    messageIdList = null,
+                    unreadMessageNumber = wasAdded,
                     recipientIdList = recipientIdList,
                     archived= archivedDiscussion,
                     lastMessageId= lastMessageId,
@@ -327,8 +328,8 @@ class InstantMessagingDatabaseWriterManager {
                     patientId = discussionPatientId,
                     proGroupIdList = discussionProGroupIdList,
                     tlmRecordId = tlmRecordId ,
-                    parcoursId = parcoursId,
-                    labelParcours = discussionProxy.libelleParcours,
+                    idParcours = parcoursId,
+                    libelleCase = discussionProxy.libelleParcours,
                     context = discussionProxy.context
                 )
             CoreDatabaseManager
@@ -390,9 +391,10 @@ class InstantMessagingDatabaseWriterManager {
                     val proGroupType = GroupObject.Companion.getProGroupTypeByProxyId(proGroupId)
                     val proGroupObject =
                         GroupObject_Couchbase(
-                            proxyId= proGroupId,
-                            name = recipient.name,
-                            groupType = proGroupType?.name
+                            id= proGroupId,
+                            label = recipient.name,
+                            proIdList = null,
+                            type = proGroupType?.name
                         )
                     CoreDatabaseManager
                         .sharedInstance?.createAndSaveDocument(proGroupObject.getMap())
@@ -463,7 +465,7 @@ class InstantMessagingDatabaseWriterManager {
         }
 
         fun manageProxyResponse(contactInfo: PatientProxy){
-            CoreDatabaseWriter.manageProxyResponse(patient = contactInfo)
+            CoreDatabaseWriter.manageProxyResponse(contactInfo = contactInfo)
         }
 
         fun manageProxyResponse(groupId:String, membersList: List<Member>){
@@ -594,7 +596,7 @@ class InstantMessagingDatabaseWriterManager {
                     attachmentIdList = attachmentIdList,
                     creationDate = messageProxy.histoInfoDTO?.traceInfo?.dateCreat,
                     status = status ?: readStatus,
-                    criticality = messageProxy.criticality,
+                    criticalityLevel = messageProxy.criticality,
                     authorId = messageProxy.histoInfoDTO?.traceInfo?.authorHisto?.let {
                         // A patient author id is replaced by its federator id, and by null when no
                         // domain resolves it.
@@ -635,12 +637,12 @@ class InstantMessagingDatabaseWriterManager {
             val attachmentObject =
                 AttachmentObject_Couchbase(
                     id = attachment.id,
-                    fileContent = fileContent,
-                    filename = attachment.fileName,
-                    fileType= attachment.fileContentType,
-                    fileSize= attachment.fileSize!!.toInt().toLong(),
-                    dateInsertion= attachment.dateInsertion,
-                    fullFileContent= fullFileContent
+                    content = fileContent,
+                    title = attachment.fileName,
+                    mimeType= attachment.fileContentType,
+                    size= attachment.fileSize!!.toInt().toLong(),
+                    date= attachment.dateInsertion,
+                    thumbnail= fullFileContent
                 )
 
             CoreDatabaseManager

@@ -172,7 +172,7 @@ class MissionsListInteractor: Interactor<MissionsListInteractor.MissionsListPres
                         val proxyResponse = response.body() as MissionsParcoursResponseProxy
 
                         // if there is no mission related to this patient, will show no mission found page
-                        if(proxyResponse.missions != null && proxyResponse.missions.isEmpty()) {
+                        if(proxyResponse.missions?.isEmpty() == true) {
                             presenter.showInfoView(rootInteraction)
                             UiDisplayerManager.hideProgressDialog()
                             return

@@ -36,7 +36,7 @@ class ActivitiesDatabaseReaderManager {
                 CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
                     tableName = ParticipantsDatabaseModels.Companion.TABLE_NAMES.Activity.name,
                     propertyName = ActivityObject_Couchbase.KEYS.label.name,
-                    popertyValue = actions,
+                    propertyValues = actions,
                     orderParam = _resultSort,
                     limitParam = limitParam
                 )

@@ -110,7 +110,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
                         val proxyResponse = (response.body() as GetIntervenantsResponse)
 
                         ParticipantsDatabaseWriterManager.manageProxyResponse(
-                                proxyResponse = proxyResponse,
+                                response = proxyResponse,
                                 patientId = input.patient.federatorId!!
                         )
 
@@ -376,9 +376,9 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
                     pro = ParticipantsDatabaseReaderManager.getProById(proId)
 
                     router.attachParticipantDetails(ParticipantsInfoInput(
-                            patient = input.patient,
+                            patientConcerned = input.patient,
                             participant = participant!!,
-                            professional = pro,
+                            pro = pro,
                             actionContext = ParticipantsInfoInput.ACTION_CONTEXT.readInfo
                     ))
 
@@ -391,9 +391,9 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
                     rootInteraction.hideNavBar()
 
                     router.attachParticipantDetails(ParticipantsInfoInput(
-                            patient = input.patient,
+                            patientConcerned = input.patient,
                             participant = it,
-                            professional = pro,
+                            pro = pro,
                             actionContext = ParticipantsInfoInput.ACTION_CONTEXT.readInfo
                     ))
 
@@ -491,7 +491,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
                 RootManager.onBackPressed.subscribe { manageBackPress(it) },
                 presenter.actionsListener.subscribe { manageActions(it.first, it.second) },
                 ToolbarManager.toolbarButtonsListener.subscribe { manageToolbarActions(it) },
-                BottomSheetManager.bottomSheetItemListener.subscribe { manageBottomSheetActions(it) },
+                BottomSheetManager.bottomSheetItemListener.subscribe { manageBottomSheetActions(Pair(it.first as String, it.second)) },
                 NetworkStateManager.networkChangedListener.subscribe { action: NetworkUtil.NetworkStateChangedEnum ->
                     when (action) {
                         NetworkUtil.NetworkStateChangedEnum.TYPE_CONNECTED -> {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
-import com.uber.rib.core.BaseComponent
+import com.uber.rib.core.InteractorBaseComponent
 import com.uber.rib.core.Interactor
 import com.uber.rib.core.ViewBuilder
 
@@ -114,13 +114,13 @@ class PasswordResetBuilder constructor(dependency: ParentComponent) :
             Module::class
         ), dependencies = arrayOf(ParentComponent::class)
     )
-    interface Component : BaseComponent, BuilderComponent {
+    interface Component : InteractorBaseComponent<PasswordResetInteractor>, BuilderComponent {
 
         override fun passwordResetRouter(): PasswordResetRouter
         /**
          * Lets the component inject the interactor instance supplied in build.
          */
-        override fun inject(interactor: Interactor<*, *>)
+        override fun inject(interactor: PasswordResetInteractor)
 
 
 

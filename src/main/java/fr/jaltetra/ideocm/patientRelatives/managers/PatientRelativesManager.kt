@@ -134,7 +134,7 @@ class PatientRelativesManager {
             // A missing config key is queried as an empty key.
             SyncLabelManager.getInstance().getLabelsByKeyList(context, listOf(ConfigManager.getConfig().features?.patientRelatives?.keyLabelLink ?: ""))
                 .forEach { couchbaseLabel ->
-                    couchbaseLabel.childrens.forEach {
+                    couchbaseLabel.getChildrens().forEach {
                         // Children with a null id or value are kept as "" so list positions still
                         // match the labels.
                         linksList.add(Pair(it.id ?: "", it.value ?: ""))

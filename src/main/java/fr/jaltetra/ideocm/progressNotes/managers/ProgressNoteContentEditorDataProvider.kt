@@ -45,7 +45,7 @@ class ProgressNoteContentEditorDataProvider(progressNoteContentEditorListener: P
                     body.getModeleList()?.forEach {
                         progressNoteModelList.add(
                             ProgressNoteModel(
-                                oidModele = it.getOidModele(),
+                                id = it.getOidModele(),
                                 label = it.getLabel(),
                                 content = it.getContenu(),
                             )

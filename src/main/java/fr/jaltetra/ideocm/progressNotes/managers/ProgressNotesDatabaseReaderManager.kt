@@ -58,7 +58,7 @@ class ProgressNotesDatabaseReaderManager {
             val list = mutableListOf<MemberObject_Couchbase>()
             val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionValue(
                 tableName = CareTeamDatabaseModels.Companion.TABLE_NAMES.Member.name,
-                propertyName = MemberObject_Couchbase.KEYS.caseConcernedId.name,
+                propertyName = MemberObject_Couchbase.Companion.KEYS.caseConcernedId.name,
                 popertyValue = idCase)
             if (query != null) {
                 val map = CoreDatabaseQueries.getMapListFromQuery(query)
@@ -183,8 +183,8 @@ class ProgressNotesDatabaseReaderManager {
                 val configurationList = mutableListOf<ConfigurationObject_Couchbase>()
                 val query = CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
                     tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Configuration.name,
-                    key = ConfigurationObject_Couchbase.KEYS.state.name,
-                    valueList = state)
+                    propertyName = ConfigurationObject_Couchbase.KEYS.state.name,
+                    propertyValues = state)
 
                 if (query != null) {
                     val map = CoreDatabaseQueries.getMapListFromQuery(query)
@@ -544,10 +544,10 @@ class ProgressNotesDatabaseReaderManager {
                 val map = CoreDatabaseQueries.getMapListFromQuery(
                     CoreDatabaseQueries.getQueryForSpecificTableByExpressionArrayValue(
                         tableName = ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Pro.name,
-                        key = ProgressNoteProObject_Couchbase.KEYS.userId.name,
-                        valueList = listOf(userId),
-                        key2 = ProgressNoteProObject_Couchbase.KEYS.progressNoteId.name,
-                        valueList2 = listOf(idNote ?: "0".toLong()), null, null)
+                        propertyName = ProgressNoteProObject_Couchbase.KEYS.userId.name,
+                        propertyValues = listOf(userId),
+                        propertyName2 = ProgressNoteProObject_Couchbase.KEYS.progressNoteId.name,
+                        propertyValues2 = listOf(idNote ?: "0".toLong()), null, null)
                 )
                 for (s in map) {
                     proList.add(ProgressNoteProObject_Couchbase().fromMap(s))

@@ -264,28 +264,28 @@ class ProgressNotesDatabaseWriterManager {
             // Document ids are the table name, "@", then the id. A missing database or document is
             // ignored.
             val configuration = CoreDatabaseManager.getDatabase()?.getDocument(
-                ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Configuration + DELIMITER + configId)
+                ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Configuration.name + DELIMITER + configId)
             if (configuration != null) CoreDatabaseManager.getSharedInstance().deleteDocument(configuration)
         }
 
         @JvmStatic
         fun deleteField(fieldId : String) {
             val field = CoreDatabaseManager.getDatabase()?.getDocument(
-                ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Fields + DELIMITER + fieldId)
+                ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Fields.name + DELIMITER + fieldId)
             if (field != null) CoreDatabaseManager.getSharedInstance().deleteDocument(field)
         }
 
         @JvmStatic
         fun deleteNote(noteId : String) {
             val note = CoreDatabaseManager.getDatabase()?.getDocument(
-                ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note + DELIMITER + noteId)
+                ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name + DELIMITER + noteId)
             if (note != null) CoreDatabaseManager.getSharedInstance().deleteDocument(note)
         }
 
         @JvmStatic
         fun deletePro(proId : String) {
             val pro = CoreDatabaseManager.getDatabase()?.getDocument(
-                ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Pro + DELIMITER + proId)
+                ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Pro.name + DELIMITER + proId)
             if (pro != null) CoreDatabaseManager.getSharedInstance().deleteDocument(pro)
         }
 

@@ -112,7 +112,7 @@ class ProgressNotesManager {
             // Label and order are both looked up under the empty category id, which also becomes
             // the category's id.
             val labelAndOrder = FormCreatorManager.getLabelAndOrderFromCategoryConf("", formConfig.categories)
-            return Category("", labelAndOrder?.first, labelAndOrder?.second, formField, null)
+            return Category("", labelAndOrder?.second, labelAndOrder?.first, formField, null)
         }
 
         private fun getFormFieldsByListFieldObject(
@@ -762,8 +762,8 @@ class ProgressNotesManager {
             }
 
             return Pair(
-                DynamicFormListModel(ListNames.EVENT.name, sortInfoListEvent(listEventDynamicFormObject)),
-                DynamicFormListModel(ListNames.FOLLOW.name, sortInfoListFollow(listFollowDynamicFormObject))
+                DynamicFormListModel(ListNames.EVENT.name, sortInfoListEvent(listEventDynamicFormObject).toMutableList()),
+                DynamicFormListModel(ListNames.FOLLOW.name, sortInfoListFollow(listFollowDynamicFormObject).toMutableList())
             )
         }
 

@@ -5,7 +5,7 @@ package fr.jaltetra.ideocm.progressNotes.`object`
  */
 class ProgressNotesPersonSelectionInput(
     val personList: List<String>?,
-    var personSelectedList: List<String>?,
+    var personSelectedList: MutableList<String>?,
     val personContext: String?,
     val progressNotePersonSelectionCallback: ProgressNotePersonSelectionCallback?
 ) {

@@ -250,7 +250,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         @JvmStatic
         lateinit var backCancelled: PublishSubject<Pair<Any, Any?>>
         @JvmStatic
-        lateinit var backArchive: PublishSubject<Pair<Any, Any?>>
+        lateinit var backArchive: PublishSubject<Boolean>
         @JvmStatic
         lateinit var PersonnalInformationBackPress: PublishSubject<Pair<Any, Any?>>
 

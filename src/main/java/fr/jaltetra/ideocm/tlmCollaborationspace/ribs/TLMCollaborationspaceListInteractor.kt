@@ -229,7 +229,7 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
                 // they can neither hide the progress dialog that the switch shows nor trigger a
                 // second selection.
                 if(selectedEc == null) {
-                    Timber.d(CareTeamListHelpers.buildWithCall(call, StringBuilder("onfailure : ")))
+                    Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("onfailure : ")))
                     UiDisplayerManager.hideProgressDialog()
                 }
             }
@@ -337,7 +337,7 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
         fun initList(ecList: List<CollaborationspaceObject_Couchbase>)
         fun fillVignetteList(ecList: List<CollaborationspaceObject_Couchbase>)
         fun clickBackToConnexion(): Observable<Any>
-        fun loadPublishCollaborationspace(): PublishSubject<Pair<Any, Any?>>
+        fun loadPublishCollaborationspace(): PublishSubject<CollaborationspaceObject_Couchbase>
         fun updateToolbar(ecConfig: Config)
         fun instantiateCollaborationspaceList(config: Config, sections: Array<Section>, listRubric: Array<LinkedHashMap<Any, Any>>, recyclerViewActionsListener: RecyclerViewActionsListener, valueComputer: ValueComputer)
         fun showGenericList(show: Boolean)

@@ -50,7 +50,7 @@ constructor(context: Context, attrs: AttributeSet? = null,
 
     // Assigned in onFinishInflate; reading it before inflation finishes throws
     // UninitializedPropertyAccessException.
-    lateinit var publishCollaborationspace: PublishSubject<Pair<Any, Any?>>
+    lateinit var publishCollaborationspace: PublishSubject<CollaborationspaceObject_Couchbase>
     lateinit var adapter: CollaborationspaceAdapter
     lateinit var listManager: ListManager
     // Read by instantiateCollaborationspaceList, so that call must come after onFinishInflate.
@@ -150,7 +150,7 @@ constructor(context: Context, attrs: AttributeSet? = null,
         )
     }
 
-    override fun loadPublishCollaborationspace(): PublishSubject<Pair<Any, Any?>> {
+    override fun loadPublishCollaborationspace(): PublishSubject<CollaborationspaceObject_Couchbase> {
         return publishCollaborationspace
     }
 

@@ -162,7 +162,7 @@ class TLMFormDataProvider {
                     TLMFormWsManager.getModel(context, it.modelKey!!,
                         it.workflowKey!!, object : WebserviceCallbackListener {
                             override fun onResponse(call: Call<*>, response: Response<*>) {
-                                if (response!=null and (response.body()!=null)){
+                                if ((response!=null) and (response.body()!=null)){
                                     resultCallback.onReceiveValue(TLMFormDatabaseWriterManager.writeModelInDatabase(it.workflowKey!!,response.body() as String))
                                 }else{
                                     resultCallback.onReceiveValue(null)

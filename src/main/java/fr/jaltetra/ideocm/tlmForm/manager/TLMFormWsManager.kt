@@ -113,14 +113,14 @@ class TLMFormWsManager() {
             val formsApiClient =
                 FormCovotemApiClient(ConfigManager.getConfig(), context)
 
-            // dateEntryForm is stamped with DateUtil.timestamp when the request is built, not when
+            // dateEntryForm is stamped with DateUtil.getTimestamp() when the request is built, not when
             // the user filled in the values. A save queued and sent later carries the sending
             // time.
             val request = SaveValeursFormulaireRequest()
                 .recordId(tlmFormSendValuesData.recordId)
                 .formName(tlmFormSendValuesData.formName)
                 .fileId(tlmFormSendValuesData.fileId)
-                .dateEntryForm(DateUtil.timestamp)
+                .dateEntryForm(DateUtil.getTimestamp())
                 .dataBase64(tlmFormSendValuesData.data)
 
             formsApiClient.api.saveFormValues(request).enqueue(object : Callback<String> {

@@ -76,7 +76,7 @@ class TLMRecipientsActionsManager {
                     if (actionObject is ActionFavorite) {
                         // Only the favorite branch emits ShowMainLoader. The subscription branches
                         // start their call without it.
-                        listener.onEvent(data = null, Events.ShowMainLoader.name)
+                        listener.onEvent(null, Events.ShowMainLoader.name)
                         TLMRecipientsWsManager.updateFavorite(context,
                             object : WebserviceCallbackListener {
                                 override fun onResponse(call: Call<*>, response: Response<*>) {

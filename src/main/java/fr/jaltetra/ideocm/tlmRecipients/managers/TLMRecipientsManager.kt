@@ -373,7 +373,7 @@ class TLMRecipientsManager {
         fun getUnavailableTextMessage(context: Context, endDate: Long?): String {
             return context.getString(
                 R.string.tlm_recipients_shortcuts_unavailable,
-                DateUtil.getSimpleStringDate(DateUtil.convertEpochToOffsetDateTime(endDate))
+                DateUtil.getSimpleStringDate(endDate?.let { DateUtil.convertEpochToOffsetDateTime(it) })
             )
         }
 

@@ -160,7 +160,7 @@ class TLMRecipientsWsManager {
          */
         fun fetchPrivateOffersState(
             webserviceCallbackListener: WebserviceCallbackListener, context: Context,
-            offersId: MutableList<String>?
+            offersId: List<String>?
         ) {
             val recordsApiClient = RecordsApiClient(ConfigManager.config, context)
 

@@ -43,15 +43,16 @@ class TLMRecipientsSearchAndResultInput(
         fun addDefaultSelection(cards: List<Card>, groups: List<OdsGroup>)
 
         /**
-         * title defaults to an empty string, not null; tags and cards default to null.
+         * bannerTitle defaults to an empty string, not null; idnatRecipients and cardsRecipients
+         * default to null.
          */
         fun openOdsRecord(
-                isNewInstance: Boolean,
-                card: Card,
+                isSubscribable: Boolean,
+                cardV2: Card,
                 searchContext: TLMRecipientsManager.SearchContext,
-                tags: List<String>? = null,
-                title: String? = "",
-                cards: List<Card>? = null,
+                idnatRecipients: List<String>? = null,
+                bannerTitle: String? = "",
+                cardsRecipients: List<Card>? = null,
         )
         fun cancelProcess()
     }

@@ -114,12 +114,12 @@ class TLMRecipientsBuilder(dependency: ParentComponent) :
                     interactor = interactor,
                     component = component,
                     screenStack = screenStack,
-                    tlmRecipientsSearchAndResultScreen = TLMRecipientsSearchAndResultScreen(
+                    searchAndResultScreen = TLMRecipientsSearchAndResultScreen(
                         TLMRecipientsSearchAndResultBuilder(
                             component
                         )
                     ),
-                    tlmRecipientsSearchAndResultBuilder = TLMRecipientsSearchAndResultBuilder(
+                    searchAndResultBuilder = TLMRecipientsSearchAndResultBuilder(
                         component
                     ),
                     odsRecordBuilder = ODSRecordBuilder(component),

@@ -129,7 +129,7 @@ class TLMRecipientsInteractor :
 
 
     private fun showFavoriteIconInToolbar(uid: String?) {
-        val map = (router as TLMRecipientsRouter).allFavoriteItemsMap
+        val map = (router as TLMRecipientsRouter).getAllFavoriteItemsMap()
         val rawData = map?.get(uid)
         val (isFavoriteGroup, isFavoriteUser) = when {
             rawData is BroadcastList -> {
@@ -369,11 +369,11 @@ class TLMRecipientsInteractor :
         // true appends the cards to the current list. false replaces the list content.
         if (includedItemsIntoSelectionFromDefaultRecipients) {
             router.odsResultRouter?.interactor?.apply {
-                (this as ODSResultInteractor).addCardsIntoList(cards)
+                (this as ODSResultInteractor).addCardsIntoList(cards!!)
             }
         } else {
             router.odsResultRouter?.interactor?.apply {
-                (this as ODSResultInteractor).setCardsIntoList(cards, null, null, false, false, true)
+                (this as ODSResultInteractor).setCardsIntoList(cards!!, null, null, false, false, true)
             }
         }
     }
@@ -684,7 +684,7 @@ class TLMRecipientsInteractor :
             // This is true only when the favorites map entry is a Recipient flagged as a group
             // favorite. A BroadcastList entry or a missing entry gives false.
             val isFavoriteGroup =
-                ((router as TLMRecipientsRouter).allFavoriteItemsMap?.get(recordInput.card?.uid) as? Recipient)?.isFavoriteGroup == true
+                ((router as TLMRecipientsRouter).getAllFavoriteItemsMap()?.get(recordInput.card?.uid) as? Recipient)?.isFavoriteGroup == true
 
             // The lookup first uses the card uid in the local data. If that finds no Recipient, it
             // falls back to the pro idnat derived from the card.
@@ -1252,7 +1252,7 @@ class TLMRecipientsInteractor :
 
 
         return router.currentSearchAndResultsRouter?.interactor?.let {
-            (it as TLMRecipientsSearchAndResultInteractor).shortcutsAndSearchLocalData
+            (it as TLMRecipientsSearchAndResultInteractor).getShortcutsAndSearchLocalData()
         }
 
     }
@@ -1323,8 +1323,8 @@ class TLMRecipientsInteractor :
                 data,
                 context,
                 forcePro,
-                links = finalLinks,
-                prescriptionEstablishmentName = establishmentName
+                proLinks = finalLinks,
+                establishmentName = establishmentName
             )
         )
     }

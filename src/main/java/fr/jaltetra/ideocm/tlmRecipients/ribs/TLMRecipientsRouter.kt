@@ -197,7 +197,7 @@ class TLMRecipientsRouter(
                 (searchAndResultsRouter?.view as TLMRecipientsSearchAndResultView).removeAllViews()
                 searchAndResultsRouter?.detachAllChilds()
                 detachChild(searchAndResultsRouter!!)
-                (searchAndResultsRouter!!.interactor as TLMRecipientsSearchAndResultInteractor?).let { interactor ->
+                (searchAndResultsRouter!!.interactor as TLMRecipientsSearchAndResultInteractor).let { interactor ->
                     SaveInstanceManager.instance.removeBundle(
                         interactor
                     )
@@ -240,9 +240,9 @@ class TLMRecipientsRouter(
         return searchAndResultsRouter?.isGroupMembersActive() ?: false
     }
 
-    fun getAllFavoriteItemsMap(): Map<String?, Any>? {
+    fun getAllFavoriteItemsMap(): Map<String, Any>? {
         // Null when the feature is not embedded.
-        return searchAndResultsRouter?.allFavoriteItems
+        return searchAndResultsRouter?.getAllFavoriteItems()
     }
 
 

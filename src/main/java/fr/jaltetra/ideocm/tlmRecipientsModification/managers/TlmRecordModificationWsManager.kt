@@ -37,7 +37,7 @@ class TlmRecordModificationWsManager {
 
                 })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -60,7 +60,7 @@ class TlmRecordModificationWsManager {
                     override fun onResponse(call: Call<UpdateRecpientsResponse>, response: Response<UpdateRecpientsResponse>) = webserviceCallbackListener.onResponse(call, response)
                 })
             } else {
-                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall)
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
     }

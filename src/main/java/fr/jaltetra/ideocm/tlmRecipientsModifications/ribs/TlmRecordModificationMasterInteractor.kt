@@ -125,7 +125,7 @@ class TlmRecordModificationMasterInteractor : Interactor<EmptyPresenter, TlmReco
                                         searchContext = input.searchContext,
                                         requestType = input.requestType,
                                         recordName = input.recordName,
-                                        currentRecipientsList = emptyList()
+                                        preselectedItems = emptyList()
                                 )
                         )
 
@@ -221,7 +221,7 @@ class TlmRecordModificationMasterInteractor : Interactor<EmptyPresenter, TlmReco
                             searchContext = input.searchContext,
                             requestType = input.requestType,
                             recordName = input.recordName,
-                            currentRecipientsList = this@TlmRecordModificationMasterInteractor.getListCurrentRecipients()
+                            preselectedItems = this@TlmRecordModificationMasterInteractor.getListCurrentRecipients()
                     )
 
             )
@@ -421,7 +421,7 @@ class TlmRecordModificationMasterInteractor : Interactor<EmptyPresenter, TlmReco
         router.attachTlmRecordModificationRecipientsList(TlmRecordModificationRecipientsListInput(
                 listener = tlmRecordModificationRecipientsListener,
                 recipientList = recipientList,
-                groupList = groupList,
+                broadcastList = groupList,
                 recordName = input.recordName
         ))
 

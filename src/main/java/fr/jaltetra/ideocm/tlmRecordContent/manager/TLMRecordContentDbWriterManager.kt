@@ -45,7 +45,7 @@ class TLMRecordContentDbWriterManager {
             val newRecord = RecordObject_Couchbase()
 
             newRecord.id                                = id
-            newRecord.recordDownloaded                  = true
+            newRecord.isRecordDownloaded                = true
             newRecord.recordId                          = recordId
             newRecord.ipp                               = record.ipp
             newRecord.idProfil                          = profileId
@@ -295,7 +295,7 @@ class TLMRecordContentDbWriterManager {
          * get a fresh empty childrenToAdd from the default argument, and only the root call
          * receives the DICOM list.
          */
-        private fun insertContentInBDDFromInfoData(infoDataMobile: InfosDataMobile, recordId: String, authorizeFileTypesList: AuthorizedFilesResponse, recordContentDatabaseMap: MutableMap<String?, TLMRecordContentItemObject_Couchbase>, childrenToAdd: MutableList<String> = mutableListOf()): TLMRecordContentItemObject_Couchbase {
+        private fun insertContentInBDDFromInfoData(infoDataMobile: InfosDataMobile, recordId: String, authorizeFileTypesList: AuthorizedFilesResponse?, recordContentDatabaseMap: MutableMap<String?, TLMRecordContentItemObject_Couchbase>, childrenToAdd: MutableList<String> = mutableListOf()): TLMRecordContentItemObject_Couchbase {
 
             val details: FileType? = TlmCoreManager.getAuthorizedFileTypeByExtension(infoDataMobile.extension, authorizeFileTypesList)
 
@@ -307,8 +307,8 @@ class TLMRecordContentDbWriterManager {
             var addingDate: OffsetDateTime? = null
             // dateAjout is parsed with toLong, so a non-numeric value throws. Null or empty leaves
             // addingDate null.
-            if (infoDataMobile.dateAjout != null && infoDataMobile.dateAjout.isNotEmpty()) {
-                addingDate = DateUtil.convertEpochToOffsetDateTime(infoDataMobile.dateAjout.toLong())
+            if (infoDataMobile.dateAjout != null && infoDataMobile.dateAjout!!.isNotEmpty()) {
+                addingDate = DateUtil.convertEpochToOffsetDateTime(infoDataMobile.dateAjout!!.toLong())
             }
             val workflowKey = infoDataMobile.cleWorkflow
             val parentId = infoDataMobile.idParent

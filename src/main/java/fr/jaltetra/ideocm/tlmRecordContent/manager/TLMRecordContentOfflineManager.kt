@@ -19,7 +19,7 @@ import fr.jaltetra.ideocm.tlm_core.TlmConstants
 class TLMRecordContentOfflineManager :
     AbstractOfflineManager(TlmConstants.Modules.TLM_RECORD_CONTENT.name) {
 
-    val offlineFileIdSendedMap: MutableMap<String, String> = mutableMapOf()
+    val offlineFileIdSendedMap: MutableMap<String, String?> = mutableMapOf()
 
     companion object {
 
@@ -56,7 +56,7 @@ class TLMRecordContentOfflineManager :
         }
         for (task in tempOfflineTasks) {
             // A task matches when its taskLastIdSplitted equals the item identifier.
-            if (task.taskLastIdSplitted == recordContentItem.identifier) {
+            if (task.getTaskLastIdSplitted() == recordContentItem.identifier) {
                 return true
             }
         }

@@ -54,7 +54,7 @@ internal class GetContentListListener(
         tlmRecordContentInteractor.manageDownloadOfItemContent(
             recordContentItem,
             input,
-            DownloadAndOpenDocumentAction(this, recordContentListController)
+            OnDownloadAndOpenDocumentRequest(this, recordContentListController)
         )
     }
 
@@ -171,111 +171,11 @@ internal class GetContentListListener(
         recordContentItem: TLMRecordContentItemObject_Couchbase,
         recordContentListController: TlmRecordContentListInput.TlmRecordContentListController
     ) {
-        // Shown before the worker thread starts; both outcomes at the end of the thread dismiss
-        // it.
+        // Shown before the viewer opens; the viewer's onDocumentLoaded hides it.
         UiDisplayerManager.showProgressDialog()
         Timber.d("DLOG - onOpenDocumentViewerRequest - showProgressDialog")
 
-        // Perform background operations in a thread
-        thread {
-            Thread.sleep(250)
-            var displayingDoc = false
-            val myItems = ArrayList<Document>()
-            val recordId = input.recordId
-            val mediaItems = ArrayList<TLMRecordContentItemObject_Couchbase>()
-
-
-            // Forms and images go to the media player; PDFs and other files go to the document
-            // viewer only for supported MIME types; any other type, or an unsupported one, falls
-            // through to the download-and-open path below.
-            when (recordContentItem.type) {
-                TlmRecordContentUtils.RECORDFORM, TlmRecordContentUtils.RECORDIMAGE -> {
-                    displayingDoc = true
-                    tlmRecordContentInteractor.router.attachMediaPlayer(
-                        recordContentItem, recordId, mediaItems
-                    )
-                }
-                TlmRecordContentUtils.PDF,
-                TlmRecordContentUtils.RECORDOTHER -> {
-                    // A PDF or other item must carry a MIME type here; null throws.
-                    if (DocViewerUtils.isMimeTypeSupportedByDocViewer(recordContentItem.mimeType!!)
-                    ) {
-                        displayingDoc = true
-                        tlmRecordContentInteractor.router.attachDocumentViewer(
-                            tlmRecordContentInteractor,
-                            recordContentItem,
-                            myItems,
-                            input
-                        )
-
-                        // Building the document and updating the viewer are posted to the UI
-                        // thread.
-                        HandlerUtils.runOnUiThread {
-                            UiDisplayerManager.showProgressDialog()
-                            Timber.d("DLOG - onOpenDocumentViewerRequest - showProgressDialog")
-
-                            var selectedItem = DocViewerUtils.getDocument(
-                                tlmRecordContentInteractor.context,
-                                recordContentItem,
-                                recordContentItem.getFileContent(tlmRecordContentInteractor.context, recordId),
-                                recordContentItem.mimeType!!,
-                                recordContentItem.identifier!!
-                            )
-
-                            // After filtering, an empty list shows the selected document alone at
-                            // index 0; otherwise the full list is shown and the selected
-                            // document's index is found by id, staying 0 when no id matches.
-                            tlmRecordContentInteractor.rootInteraction.filterDocuments()
-                            tlmRecordContentInteractor.rootInteraction.currentDocs?.let { item ->
-                                var index = 0
-                                if (item.size > 0) {
-                                    tlmRecordContentInteractor.rootInteraction.docViewerController?.showNewDocument(
-                                        item
-                                    )
-
-                                    for (item in item) {
-                                        if (item.id == selectedItem.id) {
-                                            index = item.index
-                                            break
-                                        }
-                                    }
-                                } else {
-                                    item.add(selectedItem)
-                                    tlmRecordContentInteractor.rootInteraction.docViewerController?.showNewDocument(
-                                        item
-                                    )
-                                }
-                                tlmRecordContentInteractor.rootInteraction.docViewerController?.setDisplayedDocItemIndex(
-                                    index
-                                )
-                                UiDisplayerManager.dismissDialog()
-                                Timber.d("DLOG - onOpenDocumentViewerRequest - dismissDialog")
-                            }
-
-                        }
-                    }
-                }
-                else -> {
-                    // DoNothing
-                }
-            }
-            // No viewer was attached: warn, then fall back to downloading and opening the item.
-            if (!displayingDoc) {
-                tlmRecordContentInteractor.showNoViewerForMimeTypeSnackbar()
-                // Inside the thread block this is still the listener, since the block is a plain
-                // lambda.
-                tlmRecordContentInteractor.manageDownloadOfItemContent(
-                    recordContentItem,
-                    input,
-                    DownloadAndOpenDocumentAction(this, recordContentListController)
-                )
-                UiDisplayerManager.dismissDialog()
-                Timber.d("DLOG - onOpenDocumentViewerRequest - dismissDialog")
-            } else {
-                UiDisplayerManager.dismissDialog()
-                Timber.d("DLOG - onOpenDocumentViewerRequest - dismissDialog")
-            }
-        }
+        OnOpenDocumentViewerRequest(recordContentItem, tlmRecordContentInteractor, input, recordContentListController, this).invoke()
     }
 
     /**

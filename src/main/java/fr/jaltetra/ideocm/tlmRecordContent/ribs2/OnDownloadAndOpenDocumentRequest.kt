@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.tlmRecordContent.objects.TlmRecordContentListInput.Tlm
  * actual record content item.
  */
 internal class OnDownloadAndOpenDocumentRequest(
-    private val listener: ContentListListener,
+    private val listener: GetContentListListener,
     private val recordContentListController: TlmRecordContentListController
 ) : (TLMRecordContentItemObject_Couchbase?) -> Unit {
 

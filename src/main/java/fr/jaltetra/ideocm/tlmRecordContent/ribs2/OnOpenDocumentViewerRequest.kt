@@ -23,7 +23,7 @@ internal class OnOpenDocumentViewerRequest(
     private val interactor: TlmRecordContentInteractor,
     private val input: TLMRecordContentInput,
     private val recordContentListController: TlmRecordContentListController,
-    private val listener: ContentListListener
+    private val listener: GetContentListListener
 ) : () -> Unit {
 
     override fun invoke() {

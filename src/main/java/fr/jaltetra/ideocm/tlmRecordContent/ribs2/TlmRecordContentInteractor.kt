@@ -8,8 +8,6 @@ import com.uber.rib.core.EmptyPresenter
 
 import io.reactivex.disposables.CompositeDisposable
 
-import callbacks.ContentCallback
-
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.string.StringManager
@@ -178,27 +176,7 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
     internal fun launchDeleteActionFromDialog(itemId: String?, itemLabel: String?, isAFile: Boolean) {
         // A null id means no dialog is shown and nothing is deleted.
         itemId?.let { fileId ->
-            TLMRecordContentManager.showDeleteFileDialog(context, object: TLMRecordContentManager.DeleteFileDialogCallback {
-                override fun onDeleteButtonClicked() {
-                    // With no label, the stored item is read back and deleted. If it is not found,
-                    // nothing happens.
-                    if (itemLabel.isNullOrEmpty()) {
-                        // Ask for the deletion of the item
-                        TLMRecordContentDbReaderManager.getRecordContentItemById(fileId)?.let {
-                            manageDeleteFileAction(it, isAFile)
-                        }
-                    }
-                    else {
-                        // Rename the file like asked and ask for the deletion
-                        TLMRecordContentDbWriterManager.saveNewItemLabel(itemId = fileId, label = itemLabel) { successItem ->
-
-                            successItem?.let {
-                                manageDeleteFileAction(it, isAFile)
-                            } ?: manageDeleteFileAction(TLMRecordContentDbReaderManager.getRecordContentItemById(fileId) ?: return@saveNewItemLabel, isAFile)
-                        }
-                    }
-                }
-            })
+            TLMRecordContentManager.showDeleteFileDialog(context, LaunchDeleteActionFromDialogListener(itemLabel ?: "", fileId, this, isAFile))
         }
     }
 
@@ -206,64 +184,27 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
         val manager = TLMRecordContentActionManager.ActionDeleteFile(actionId = TLMRecordContentActionManager.Actions.deleteFile.name,
             fileItem = item)
 
-        val listener = object: CoreInterfaces.ActionManagerListener {
-            override fun onSuccess(actionId: String, networkCode: CoreInterfaces.NetworkCode, data: Any?) {
-                // The worklist action only fires when the refresh request returns true and the
-                // returned data is a record content item. For a file, the deleted item's
-                // parentType is passed; for a folder, the returned item's typeValue is passed.
-                if (getRouter().requestRefreshToLastFolder()) {
-                   val returnedItem = data as? TLMRecordContentItemObject_Couchbase
-                   returnedItem?.let {
-                       UiDisplayerManager.invokeTargetFeatureAction(targetFeature = TargetFeature.TLM_WORKLIST,
-                                                                    param = if (it.isAFile) item.parentType else it.typeValue)
-                   }
-                }
-            }
-
-            override fun onFailure(actionId: String, networkCode: CoreInterfaces.NetworkCode, message: String?, data: Any?) {
-                // The message depends on whether the deleted item was a file or a folder.
-                UiDisplayerManager.showSimpleLongSnackBar(context.getString(if (isAFile) R.string.file_deleted_fail_message else R.string.folder_deleted_fail_message))
-            }
-
-            override fun onCantProcess(actionId: String, hasEnteredOffline: Boolean) {
-                UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.cant_perform_action))
-            }
-        }
+        val listener = DeleteFileActionListener(this, item, isAFile)
 
         // Unlike the add actions, delete reports back only through snackbars and has no callback
         // to its caller.
         TLMRecordContentActionManager.manageAction(context = context, actionable = manager, listener = listener)
     }
 
-    internal fun manageDownloadOfItemContent(item: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput, callback: ContentCallback) {
-        val listener = object: TlmRecordContentDataProvider.TlmRecordContentDataProviderListener {
-            override fun onGetFileContentSuccess(recordContent: TLMRecordContentItemObject_Couchbase) {
-                UiDisplayerManager.hideProgressDialog()
-                // Refreshes the folder whose id came back, so its newly loaded children show up.
-                getRouter().requestFolderRefresh(recordContent.id)
-                callback.onSuccess()
-            }
-
-            override fun onGetFileContentFailure(failType: TlmRecordContentDataProvider.FailType) {
-                UiDisplayerManager.hideProgressDialog()
-                // Failure passes no item whatever the fail type.
-                callback.onFailure(item = null)
-            }
-        }
+    internal fun manageDownloadOfItemContent(item: TLMRecordContentItemObject_Couchbase, input: TLMRecordContentInput, callback: (TLMRecordContentItemObject_Couchbase?) -> Unit) {
+        val listener = ManageDownloadOfItemContentListener(callback, this)
         val downloadProvider = TlmRecordContentDataProvider(context, listener)
         // The dialog is shown before the thread starts, so it is already visible when either
         // callback hides it.
         UiDisplayerManager.showProgressBarDialog(0, context.getString(R.string.downloading_file))
         // The provider call runs on a new thread, not on the thread that called this method.
-        thread {
-            downloadProvider.getOnelevelRecordContentByIdAndParentId(recordId = input.recordId, parentId = item.id)
-        }
+        thread(block = DownloadOfItemContentAction(downloadProvider, input, item))
     }
 
     /**
      * Refresh the content list
      */
-    internal fun updateRefreshParameter(callback: UpdateReloadParametersCallback, excludedFormKey: String) {
+    internal fun updateRefreshParameter(callback: UpdateReloadParametersCallback, excludedFormKey: String?) {
         // The key must be excluded before the refresh is requested so the refreshed list leaves it
         // out. The callback runs right after the request is made.
         getRouter().addExcludedContentToInputObject(excludedFormKey)
@@ -363,10 +304,10 @@ class TlmRecordContentInteractor: Interactor<EmptyPresenter, TlmRecordContentRou
                 // FormContentObject_Couchbase. The refresh that follows then lists it.
                 formCreated?.let {
                     TLMRecordContentDbWriterManager.insertFormInBDD(recordId = input.recordId,
-                                                                    parentId = parentId,
-                                                                    formId = it.id,
-                                                                    formName = it.formName,
-                                                                    workflowId = it.workflowId)
+                                                                    formName = parentId,
+                                                                    identifier = it.id,
+                                                                    formContent = it.formName,
+                                                                    key = it.workflowId)
                 }
                 getRouter().requestRefreshToLastFolder()
                 generatedFormData = TLMRecordContentManager.GeneratedFormData(form = data as? FormContentObject_Couchbase, targetActionButtonId = formAction.identifiantBoutonActionCible)

@@ -35,8 +35,8 @@ class TlmDeleteFileTaskable(
      * Tasks for the same record share a queue; a null recordId maps every such task to the ""
      * queue.
      */
-    override val queueId: String
-        get() = this.recordContentItem.recordId ?: ""
+    override fun getQueueId(): String
+        = this.recordContentItem.recordId ?: ""
 
     /**
      * Runs without a server call: the item is removed locally and any queued create or upload
@@ -156,7 +156,7 @@ class TlmDeleteFileTaskable(
         // Only identifier and recordId are restored, which are the two values the delete request
         // sends.
         val taskMetaData = GsonBuilder().create()
-            .c(TaskMetadata::class.java, task.metaDatas) as TaskMetadata
+            .fromJson(task.metaDatas, TaskMetadata::class.java) as TaskMetadata
         val item = TLMRecordContentItemObject_Couchbase()
         item.identifier = taskMetaData.itemIdentifier
         item.recordId = taskMetaData.recordId

@@ -75,8 +75,8 @@ class TlmSendFileTaskable(
     /**
      * All tasks of one record share a queue.
      */
-    override val queueId: String
-        get() = recordId
+    override fun getQueueId(): String
+        = recordId
 
     inner class TaskMetadata(
         val recordContentItemId: String,

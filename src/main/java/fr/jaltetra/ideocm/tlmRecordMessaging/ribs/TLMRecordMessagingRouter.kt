@@ -23,7 +23,7 @@ class TLMRecordMessagingRouter(val parentView: ViewGroup, interactor: TLMRecordM
 
     // Launch functions
     fun attachInstantMessagingDetail(discussion: DiscussionObject_Couchbase?, patientOrPro: ListType, newConversationData: InstantMessagingCreationInteractor.DataCreationBis? = null, newDiscussionMessage: ChatMessage? = null) = HandlerUtils.runOnUiThread {
-        val detailScreenInput = InstantMessagingDetailInput(isTL = false, interactedByMD = true, initialDiscussion = discussion, patientsOrPro = patientOrPro, newConversationData = newConversationData, newDiscussionMessage = newDiscussionMessage)
+        val detailScreenInput = InstantMessagingDetailInput(updateToolbar = false, showPatientNavbar = true, discussion = discussion, discussionType = patientOrPro, dataCreationBis = newConversationData, newMessage = newDiscussionMessage)
         // The same screen instance is reused, so it gets fresh input on every attach before it is
         // pushed.
         instantMessagingDetailScreen.instantiateElement(detailScreenInput)
@@ -39,7 +39,7 @@ class TLMRecordMessagingRouter(val parentView: ViewGroup, interactor: TLMRecordM
         // Subscribe only once. willDetach leaves the bag untouched, so the subscription survives a
         // later attach, and adding another would handle each detail screen event twice.
         if (disposables.size() != 0) return
-        disposables.add(instantMessagingDetailScreen.lifecycle().subscribe { event -> handleScreenEvents(instantMessagingDetailScreen.router, event) })
+        disposables.add(instantMessagingDetailScreen.lifecycle().subscribe { event -> handleScreenEvents(instantMessagingDetailScreen.getRouter(), event) })
     }
 
     override fun willDetach() {

@@ -176,7 +176,7 @@ class TLMRoomListInteractor :
                 manageGetRoomList()
             }
 
-            override fun performActionOnModel(identifiant: Any?, actions: Array<out String>) {
+            override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
                 // Only single-action arrays are handled, and the participant-list option does
                 // nothing.
                 when (actions.size) {
@@ -324,7 +324,7 @@ class TLMRoomListInteractor :
                 userId = "user_login"
             )
             (roomStrategyResponse?.body() as RoomStrategy?)?.let { strategy ->
-                LetUtil.letIfIsNotNull(strategy.strategyMode, roomInfo.idSessionWebRTC) { strategyMode, idSession ->
+                LetUtil.safeLet(strategy.strategyMode, roomInfo.idSessionWebRTC) { strategyMode, idSession ->
                     VisioConferenceManager.roomStrategyMap.put(idSession, strategyMode.name)
                 }
             }
@@ -336,14 +336,14 @@ class TLMRoomListInteractor :
         // the attached visio uses it.
         VisioConferenceManager.visioconferenceServer = serveurEnvoiVisio
         val visioLiveSwitch = VisioConferenceManager.VisioLiveSwitch(
-            getawayUrl = serveurEnvoiVisio?.liveSwitch?.getawayURL,
+            gatewayUrl = serveurEnvoiVisio?.liveSwitch?.getawayURL,
             applicationId = serveurEnvoiVisio?.liveSwitch?.applicationID
         )
         val visioConferenceManager = VisioConferenceManager.VisioConferenceInput(
             visioContext = VisioConferenceManager.VisioContext.VISIO_SIMPLE,
-            roomName = selectedRoom.nom.orEmpty(),
+            idSession = selectedRoom.idSessionWebRTC.orEmpty(),
             idRoom = selectedRoom.idSessionWebRTC.orEmpty(),
-            roomStrategyId = roomStrategy,
+            strategyMode = roomStrategy,
             visioLiveSwitch = visioLiveSwitch
         )
         manageLaunchVisio(visioConferenceManager, true)

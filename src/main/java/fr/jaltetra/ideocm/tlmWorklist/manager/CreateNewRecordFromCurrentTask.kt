@@ -35,8 +35,8 @@ class CreateNewRecordFromCurrentTask (private val actionObject: TLMWorklistActio
                     // execution falls through to the popup below.
                     if (record.isRecordDownloaded == true) {
                         val recordCreationData = RecordCreationData(recordId, type)
-                        recordCreationData.creationFromRecord = true
-                        recordCreationData.patientMandatoryDataMap = record.mandatoryDataMap
+                        recordCreationData.isCreationFromRecord = true
+                        recordCreationData.patientMandatoryDataMap = record.getMandatoryDataMap()
                         recordCreationData.isPatientIdentityUpdated = false
                         // patientProxy is created only when a FEDERATEUR key exists, and a missing
                         // domain or idp becomes an empty string. The identity traits below use
@@ -55,7 +55,7 @@ class CreateNewRecordFromCurrentTask (private val actionObject: TLMWorklistActio
                         // This block is only scheduled. The return below runs before the user has
                         // answered the dialog.
                         HandlerUtils.runOnUiThread {
-                            val numberOfLastOffers = TLMCollaborationspaceDatabaseReaderManager.numberOfLastOffers
+                            val numberOfLastOffers = TLMCollaborationspaceDatabaseReaderManager.getNumberOfLastOffers()
                             // Si c'est une nouvelle dde d'offre et que la réponse n'est pas encore dispo et que l'utilisateur n'est pas connecté
                             // Dans ce cas, on bloque et on demande à l'utilisateur d'attendre que la réponse soit arrivée
                             if (type == RecordCreationData.CreationType.OFFER &&
@@ -68,7 +68,7 @@ class CreateNewRecordFromCurrentTask (private val actionObject: TLMWorklistActio
                                     // request type. Creation is refused if no request type is
                                     // authorised.
                                     override fun OnAccept(answer: Int) {
-                                        val creationInfo = TLMCollaborationspaceDatabaseReaderManager.recordCreationInfos
+                                        val creationInfo = TLMCollaborationspaceDatabaseReaderManager.getRecordCreationInfos()
                                         val isRequestTypeAuthorized = TLMWorklistActionsManager.hasRequestTypeAuthorized(creationInfo?.autorisesRequestTypes)
                                         val requestTypeDefault = creationInfo?.defaultRequestType
                                         recordCreationData.defaultRequestType = requestTypeDefault

@@ -30,7 +30,7 @@ internal class CreateRecordAction(
             context.getString(R.string.tlm_record_creation_in_progress)
         )
         val taskCallback =
-            CreateRecordTaskCallback(actionObject, context, listener, record)
+            RecordCreationTaskCallback(actionObject, context, listener, record)
         if (record.isPatientIdentityUpdated) {
             Timber.d("DLOG createRecord isPatientIdentityUpdated == true")
             // Offline, the identity cannot be sent, so only the creation is queued.

@@ -28,7 +28,7 @@ internal class DownloadRecordContentListener(
         // Creates the notification. Update events that arrive before this one are ignored because
         // the element is still null.
         if (eventId == TlmDownloadRecordContentTaskable.Event.SHOW_NOTIFICATION.name) {
-            val recordName = TLMWorklistManager.getAnonymizedRecordName(actionObject.record)
+            val recordName = TLMWorklistManager.getAnonymizedRecordName(actionObject.record!!)
             val title = context.getString(R.string.tlm_worklist_download_notif_title, recordName)
             val subtitle = context.getString(R.string.tlm_worklist_download_notif_subtitle_progress)
             downloadNotification.element = SystemNotificationsManager.createDownloadNotification(
@@ -96,7 +96,7 @@ internal class DownloadRecordContentListener(
         // The download date and database write happen only if no error event arrived. Otherwise
         // success is not forwarded either.
         if (!downloadError.element) {
-            val record = actionObject.record
+            val record = actionObject.record!!
 
             record.downloadDate = OffsetDateTime.now()
             TLMWorklistDatabaseWriterManager.updateRecord(record)

@@ -6,6 +6,7 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
+import fr.jaltetra.ideocm.core.ui.SystemNotificationsManager
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces.ActionManagerListener
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces.NetworkCode
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
@@ -192,7 +193,7 @@ class TLMWorklistActionsManager {
             // thread, so steps never block the caller.
             thread {
                 val task = AttachRecordCreationTask(listener, data, context, actionObject)
-                task.run()
+                task()
             }
         }
 
@@ -216,12 +217,12 @@ class TLMWorklistActionsManager {
             listener: ActionManagerListener,
             actionObject: ActionObject,
             recordId: String,
-            rootRecordId: String,
+            rootRecordId: String?,
             code: NetworkCode,
             data: RecordCreationData
         ) {
             thread {
-                val task = AddRecordCreationTreeTask(
+                val task = AddRecordTreeTask(
                     rootRecordId,
                     context,
                     listener,
@@ -230,7 +231,7 @@ class TLMWorklistActionsManager {
                     data,
                     recordId
                 )
-                task.run()
+                task()
             }
         }
 
@@ -240,7 +241,7 @@ class TLMWorklistActionsManager {
             code: NetworkCode,
             actionObject: ActionObject,
             data: RecordCreationData,
-            recordId: String?,
+            recordId: String,
             isFinished: Boolean
         ) {
             // Offline creation only shows the offline snack. The offer list refresh happens only
@@ -275,7 +276,7 @@ class TLMWorklistActionsManager {
         ) {
             thread {
                 val task = CreateNewRecordFromCurrentTask(actionObject, context, listener)
-                task.run()
+                task()
             }
         }
 
@@ -286,8 +287,8 @@ class TLMWorklistActionsManager {
             data: RecordCreationData
         ) {
             thread {
-                val task = CreateRecordTask(listener, context, data, actionObject)
-                task.run()
+                val task = CreateRecordAction(listener, context, data, actionObject)
+                task()
             }
         }
 
@@ -299,10 +300,10 @@ class TLMWorklistActionsManager {
             // A missing record or recordId does nothing, and the listener gets no callback.
             actionObject.record?.recordId?.let { recordId ->
 
-                val taskId = Ref.ObjectRef<Any?>()
+                val taskId = Ref.ObjectRef<SystemNotificationsManager.SystemNotification?>()
                 // The holder and task id are handed to the callback, which owns them for the rest
                 // of the download.
-                val taskListObjectHolder = Ref.ObjectRef<Any?>()
+                val taskListObjectHolder = Ref.BooleanRef()
 
                 // On lance la tâche
                 val task = TlmDownloadRecordContentTaskable(recordId)
@@ -310,7 +311,7 @@ class TLMWorklistActionsManager {
                     context,
                     task.type,
                     task,
-                    DownloadRecordContentCallback(
+                    DownloadRecordContentListener(
                         taskListObjectHolder,
                         actionObject,
                         listener,
@@ -327,8 +328,8 @@ class TLMWorklistActionsManager {
             listener: ActionManagerListener
         ) {
             thread {
-                val task = FinishCreateRecordTask(listener, actionObject, context)
-                task.run()
+                val task = FinishCreateRecordAction(listener, actionObject, context)
+                task()
             }
         }
 
@@ -438,7 +439,7 @@ class TLMWorklistActionsManager {
             // A null record ends the action with no listener callback.
             if (actionObject.record != null) {
                 val taskableCallback =
-                    UpdateStepTaskableCallback(listener, actionObject)
+                    TaskableCallback(listener, actionObject)
 
                 // A non-empty target step updates directly without a picker, then returns.
                 if (actionObject.stepId?.isNotEmpty() == true) {
@@ -510,7 +511,7 @@ class TLMWorklistActionsManager {
                     val currentStepId = stepFound?.identifier ?: ""
                     // Null identifiers and labels become "" so the picker always gets non-null
                     // pairs, in workflow step order.
-                    val steps = recordSteps.map { Pair(it.identifier ?: "", it.label ?: "") }.toList()
+                    val steps = recordSteps.map { Pair(it.identifier ?: "", it.label ?: "") }.toMutableList()
 
                     // Ouvrir le choice picker
                     val stepsListChoicePicker =
@@ -518,7 +519,7 @@ class TLMWorklistActionsManager {
                             context,
                             steps,
                             currentStepId,
-                            StepsListChoicePickerCallback(
+                            StepsListChoicePicker(
                                 listener,
                                 actionObject.record,
                                 id,

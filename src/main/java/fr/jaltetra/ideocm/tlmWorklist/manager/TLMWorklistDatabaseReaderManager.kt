@@ -268,7 +268,7 @@ class TLMWorklistDatabaseReaderManager {
                 RecordObject_Couchbase.KEYS.requestTypeId.name, requestTypes,
                 RecordObject_Couchbase.KEYS.stepId.name, recordSteps,
                 RecordObject_Couchbase.KEYS.emergency.name, emergencies,
-                limit = limit);
+                limitParam = limit);
             val myList = ArrayList<RecordObject_Couchbase>()
             query?.let { dataQuery ->
                 val myMapList = CoreDatabaseQueries.getMapListFromQuery(dataQuery)

@@ -145,8 +145,8 @@ class TLMWorklistDatabaseWriterManager {
                     val documentId = "$profilApplicatif@$key"
                     val freefield = FreeFieldObject_Couchbase(
                         id = documentId,
-                        idProfil = profilApplicatif,
-                        key = key,
+                        idProfile = profilApplicatif,
+                        identifier = key,
                         value = it.value
                     )
                     // on store les champs libres
@@ -174,9 +174,9 @@ class TLMWorklistDatabaseWriterManager {
                 .forEach {
                     val ntypeProxy = it.typeProxy
                     val local = PatientKeyObject_Couchbase(
-                        cleDomaine = it.cleDomaine,
-                        typeProxy = ntypeProxy,
-                        id = it.idp
+                        domain = it.cleDomaine,
+                        type = ntypeProxy,
+                        idp = it.idp
                     )
                     mutablelist.add(local)
                 }
@@ -184,7 +184,7 @@ class TLMWorklistDatabaseWriterManager {
             // sauvegarde des clés qui ne sont pas encore dans la liste
             // des clés patients du record
             val record =
-                TLMWorklistDatabaseReaderManager.getRecordById(recordId = recordId)
+                TLMWorklistDatabaseReaderManager.getRecordById(idRecord = recordId)
             kotlin.concurrent.thread {
                 val currentKeysList = record?.patientKeysIdList ?: listOf()
                 mutablelist.forEach { newPatientKeyObject ->

@@ -36,7 +36,7 @@ class TLMWorklistManager {
 
 
         val bitmapIconStateMap: MutableMap<String, Bitmap> = mutableMapOf()
-        val b64IconStateMap: MutableMap<String, String> = mutableMapOf()
+        val b64IconStateMap: MutableMap<String, String?> = mutableMapOf()
         var defaultIconState: FontIconDrawable? = null
         const val CIRCLE_SIZE = 16
         const val ID_FILTER = "FILTER_TLM"

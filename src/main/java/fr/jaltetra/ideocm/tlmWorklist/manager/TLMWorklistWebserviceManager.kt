@@ -183,10 +183,10 @@ class TLMWorklistWebserviceManager {
 
             filtreDossier.apply {
                 this.listeIdMotif = listeIdMotif
-                this.urgent = urgent
+                this.setUrgent(urgent)
                 this.listeIdEtape = listeIdEtape
-                this.filtreTypeDemandeActif = filtreTypeDemandeActif
-                this.filtreUrgentActif = filtreUrgentActif
+                this.setFiltreTypeDemandeActif(filtreTypeDemandeActif)
+                this.setFiltreUrgentActif(filtreUrgentActif)
             }
 
             if (NetworkStateManager.isAppConnected()) {

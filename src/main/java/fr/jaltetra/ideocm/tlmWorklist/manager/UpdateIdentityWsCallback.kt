@@ -23,7 +23,7 @@ import timber.log.Timber
 internal class UpdateIdentityWsCallback(
     private val context: Context,
     private val record: RecordCreationData,
-    private val taskCallback: CreateRecordTaskCallback
+    private val taskCallback: RecordCreationTaskCallback
 ) : WebserviceCallbackListener {
 
     override fun onResponse(call: Call<*>, response: Response<*>) {

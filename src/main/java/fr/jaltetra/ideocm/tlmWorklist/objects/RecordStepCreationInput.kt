@@ -9,5 +9,5 @@ import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.Rec
  * construction.
  */
 class RecordStepCreationInput (val recordCreationData: RecordCreationData,
-                               var stepsList: List<RecordStepCreationInteractor.EnumStepCreation> = ArrayList(),
+                               var stepsList: MutableList<RecordStepCreationInteractor.EnumStepCreation> = ArrayList(),
                                var listConfiguration : List<ConfigurationProxy>? = null)

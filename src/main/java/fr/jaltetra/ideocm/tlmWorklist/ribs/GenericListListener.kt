@@ -15,19 +15,18 @@ class GenericListListener(
 ) : RecyclerViewActionsListener {
 
     override fun onImageWanted(listImageListener: ListManager.ListImageListener, itemId: String, fieldId: AsynchListKeyManaged) {
-        // Uses itemId.I("@") as the record key, the same key performActionOnModel uses for
+        // Uses itemId.substringAfter("@") as the record key, the same key performActionOnModel uses for
         // lookups.
-        interactor.dataProvider?.getRecordsDiscussionStatus(listImageListener, itemId.I("@"))
+        interactor.dataProvider?.getRecordsDiscussionStatus(listImageListener, itemId.substringAfter("@"))
     }
 
     override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
         // Non-string identifiers are ignored, so no action is published and no bottom sheet is
         // shown.
         if (identifiant is String) {
-            val recordId = identifiant.I("@")
+            val recordId = identifiant.substringAfter("@")
             // When user click on single option for open record
             if (actions.size == 1 && actions.first() == TLMWorklistActionsManager.Actions.optionOpenRecord.name) {
-                // If I("@") yields null, tapping to open the record does nothing.
                 recordId?.let {
                     // Check if record is awaiting creation and connection is available
                     if (NetworkStateManager.isAppConnected() && interactor.awaitingCreationRecordId.contains(it)) {
@@ -49,12 +48,12 @@ class GenericListListener(
                 if (interactor.awaitingCreationRecordId.contains(recordId)) {
                     // Records awaiting creation offer only the finish-creation action, whatever
                     // actions were passed in. This check ignores connectivity.
-                    BottomSheetManager.showBottomSheetWithActions(interactor.context, arrayOf(TLMWorklistActionsManager.Actions.optionFinishCreateRecord.name), identifiant)
+                    BottomSheetManager.showBottomSheetWithActions(interactor.getContext(), arrayOf(TLMWorklistActionsManager.Actions.optionFinishCreateRecord.name), identifiant)
                 } else {
                     // In other case, show all actions
                     val actionsList = actions.toMutableList()
                     // If no record is found for the key, every passed action is kept.
-                    val record = TLMWorklistDatabaseReaderManager.getRecordById(identifiant.I("@"))
+                    val record = TLMWorklistDatabaseReaderManager.getRecordById(identifiant.substringAfter("@"))
                     record?.let {
                         when (it.recordType) {
                             // Dossiers lose the update-offer action. Offers and any other record
@@ -62,11 +61,12 @@ class GenericListListener(
                             TLMWorklistManager.RecordType.DOSSIER.name -> actionsList.remove(TLMWorklistActionsManager.Actions.updateRecordOffer.name)
                             TLMWorklistManager.RecordType.OFFER.name -> {
                             }
+                            else -> {}
                         }
                     }
 
                     // Remove option if user not have rights
-                    val currentUserRight = CoreManager.getCurrentUserTlmRights(interactor.context)
+                    val currentUserRight = CoreManager.getCurrentUserTlmRights(interactor.getContext())
                     // Null rights count as having no rights, so both gated actions are removed.
                     val canSeeRecipients = currentUserRight?.isSeeAndAddRecipients ?: false
                     val canUpdateRecipients = currentUserRight?.isUpdateAndRemoveRecipients ?: false
@@ -80,7 +80,7 @@ class GenericListListener(
                     }
 
                     // After manage special cases, show the bottom sheet
-                    BottomSheetManager.showBottomSheetWithActions(interactor.context, actionsList.toTypedArray(), identifiant)
+                    BottomSheetManager.showBottomSheetWithActions(interactor.getContext(), actionsList.toTypedArray(), identifiant)
                 }
             }
         }

@@ -13,7 +13,7 @@ class RecordsIdToDeleteCallback(val interactor: TLMWorklistInteractor) : Webserv
         // Unchecked cast: a null body or a different response type throws here, so no records are
         // removed.
         val response = response.body() as SearchDeletedEntriesResponse
-        TLMWorklistDatabaseWriterManager.removeRecordsByIdentifier(interactor.context, response.getIdRecordList())
+        TLMWorklistDatabaseWriterManager.removeRecordsByIdentifier(interactor.getContext(), response.getIdRecordList())
     }
 
     /**

@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.tlm_core.database.objects.RecordObject_Couchbase
 
 class SearchEngineDataProviderListener(
     private val interactor: TLMWorklistInteractor,
-    private val outer: SearchEngineBehaviourListener
+    private val outer: TLMWorklistInteractorSearchEngineBehaviourListener
 ) : TlmWorklistDataProvider.TlmWorklistDataProviderListener {
     /**
      * Only web-service failures get the localized retry message. Other fail types show their enum
@@ -16,7 +16,7 @@ class SearchEngineDataProviderListener(
      */
     override fun onGetRecordsFailure(failType: TlmWorklistDataProvider.FailType) {
         val errorMessage = when(failType) {
-            TlmWorklistDataProvider.FailType.WsFailure -> interactor.context.resources.getString(R.string.error_please_try_later)
+            TlmWorklistDataProvider.FailType.WsFailure -> interactor.getContext().resources.getString(R.string.error_please_try_later)
             else -> failType.name
         }
 
@@ -26,7 +26,7 @@ class SearchEngineDataProviderListener(
     /**
      * Replaces the previous search results. totalCount is not used here.
      */
-    override fun onGetRecordsSuccess(records: MutableList<RecordObject_Couchbase>, totalCount: Int) {
+    override fun onGetRecordsSuccess(records: List<RecordObject_Couchbase>, totalCount: Int) {
         outer.seRecords.clear()
         outer.listData.clear()
 

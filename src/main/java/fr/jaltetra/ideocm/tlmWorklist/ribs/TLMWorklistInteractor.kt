@@ -182,7 +182,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
     internal val recordsShown = mutableListOf<RecordObject_Couchbase>()
 
     private val iconCodeMap = mutableMapOf<String, FontIconDrawable?>()
-    private val iconGenderMap = mutableMapOf<String, FontIconDrawable>()
+    private val iconGenderMap = mutableMapOf<String, FontIconDrawable?>()
     private val actionsDisposable = CompositeDisposable()
     private var formListener : TLMFormDetailInteractor.FormActionCallback? = null
 
@@ -235,7 +235,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
             },
             BottomSheetManager.getBottomSheetItemListener()
                 .subscribe { item ->
-                manageBottomSheetClick(item.first, item.second)
+                manageBottomSheetClick(item.first as String, item.second)
             },
             TLMWorklistOfflineManager.getInstance().taskableEvents
                 .subscribe { event ->
@@ -387,10 +387,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
                     .mapNotNull { it.recordId }
                     .filterNot { awaitingCreationRecordId.contains(it) }
 
-                TLMWorklistWebserviceManager.fetchRecordsToDelete(getContext(), {
-                    presenter.clearListData()
-                    initRib()
-                }, recordIds)
+                TLMWorklistWebserviceManager.fetchRecordsToDelete(getContext(), RecordsIdToDeleteCallback(this), recordIds)
             }
         }
     }
@@ -400,7 +397,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
     }
 
     /*function*/
-    private fun getContext(): Context {
+    internal fun getContext(): Context {
         return getRouter().view.context
     }
 
@@ -442,9 +439,9 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
     }
 
     internal fun publishAction(id: String, recordId: String? = null, targetStepId: String? = null, actionHandlingListener: CoreInterfaces.ActionManagerListener? = null){
-        // Only the part before the first "@" is used as the record id. A null id means the action
-        // runs without a record.
-        val record : RecordObject_Couchbase? = recordId?.split("@")?.firstOrNull()?.let { recordId ->
+        // Only the part after the last "@" is used as the record id ("profile@record", as the list
+        // keys are built). A null id means the action runs without a record.
+        val record : RecordObject_Couchbase? = recordId?.split("@")?.lastOrNull()?.let { recordId ->
             TLMWorklistDatabaseReaderManager.getRecordById(recordId)
         }
         // Actions.valueOf throws if id is not an Actions entry, so every caller must pass an
@@ -463,49 +460,12 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
 
     }
 
-    var searchEngineBehaviourListener: SearchEngineBehaviourListener = object : SearchEngineBehaviourListener{
-        override fun onCloseSearchEngine() {
-            listener.detachSearchEngine()
-        }
-
-        override fun onDelayedSearch(searchValue: String?) {
-            // Redraws the whole of recordsShown rather than a filtered subset.
-            presenter.clearListData()
-            presenter.showRecords(recordsShown, true)
-        }
-
-        override fun onClearFocus() {}
-    }
+    var searchEngineBehaviourListener: SearchEngineBehaviourListener = TLMWorklistInteractorSearchEngineBehaviourListener(this)
 
     /**
      * Handle the events fired by the records list
      */
-    internal var genericListListener: RecyclerViewActionsListener = object : RecyclerViewActionsListener{
-        override fun onActionFired(actionEvent: ActionEvent) {}
-
-        override fun onActionFired(actionEvent: ActionEvent, position: Int) {
-            // Taps are ignored while the main loader is shown. A position outside recordsShown is
-            // ignored as well.
-            if (presenter.isLoading()){
-                return
-            }
-            recordsShown.getOrNull(position)?.let { recordObject ->
-                publishAction(actionEvent.name, recordObject.recordId)
-            }
-        }
-
-        override fun onActionFired(actionEvent: ActionEvent, position: Int, data: Any) {
-            if (presenter.isLoading()){
-                return
-            }
-            manageBottomSheetClick(actionEvent.name, data)
-        }
-
-        override fun onTextToParseReplaced(toHashCodeMapping: Map<String, Spannable>) {}
-        override fun onEventCalled(eventCode: String, value: Any) {}
-        override fun onGroupItemListGenerated(itemList: List<Any>) {}
-        override fun onGeneralListHeaderClick(headerPosition: Int) {}
-    }
+    internal var genericListListener: RecyclerViewActionsListener = GenericListListener(this)
     private val returnComputedValueContactList: ValueComputer.ReturnComputedValue = object : ValueComputer.ReturnComputedValue {
         override fun parseComputedField(value: String, parsedData: Any): Any? {
             return manageComputedValues(value, parsedData)
@@ -734,7 +694,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
         // Pages already fetched times page size is compared with the server total. For example, 2
         // pages of 15 against 31 records gives 30 < 31, so page index 2 is requested. With no
         // total known yet, one more page is assumed.
-        val hasRecordsToGet : Boolean = dataProvider?.onlineRecordsNb?.let { recordsNb ->
+        val hasRecordsToGet : Boolean = dataProvider?.getOnlineRecordsNb()?.let { recordsNb ->
             paginationNbDoneSuccessfully * paginationSize < recordsNb.toInt()
         } ?: true
 

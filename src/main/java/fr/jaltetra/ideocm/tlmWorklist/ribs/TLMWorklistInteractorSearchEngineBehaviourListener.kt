@@ -35,16 +35,16 @@ class TLMWorklistInteractorSearchEngineBehaviourListener (private val interactor
     override var isSearchPerson: Boolean? = null
     override var sectionList: Array<Section>? = ConfigManager.config.features.tlmWorklist.listRecordSections.toTypedArray()
     var seRecords: MutableList<RecordObject_Couchbase> = mutableListOf()
-    private val dataProviderListener = TLMWorklistInteractorDataProviderListener(interactor, this)
+    private val dataProviderListener = SearchEngineDataProviderListener(interactor, this)
     var listData: MutableList<LinkedHashMap<Any, Any>> = mutableListOf()
 
-    override fun handleBottomSheetAction(actionInfo: Pair<Any, Any>, view: View) {
+    override fun handleBottomSheetAction(actionInfo: Pair<Any, Any?>, view: View) {
         // The first item of the pair must be a String; anything else throws here.
         interactor.manageBottomSheetClick(actionInfo.first as String, actionInfo.second)
     }
 
     override fun onFirstLoad() {
-        dataProvider = TlmWorklistDataProvider(interactor.context, dataProviderListener)
+        dataProvider = TlmWorklistDataProvider(interactor.getContext(), dataProviderListener)
 
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showSearchBar, null))
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showValidationButton, false))
@@ -98,7 +98,7 @@ class TLMWorklistInteractorSearchEngineBehaviourListener (private val interactor
         return interactor.manageComputedValues(value, parsedData)
     }
 
-    override fun performActionOnModel(identifiant: Any?, actions: Array<out String>) {
+    override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
         interactor.genericListListener.performActionOnModel(identifiant,actions)
     }
 

@@ -99,7 +99,7 @@ class TLMWorklistView @JvmOverloads constructor(
      * PUBLIC FUNCTIONS
      **/
 
-    override fun getActionsListener(): PublishSubject<Pair<Any, Any?>> = actionsListener
+    override fun getActionsListener(): PublishSubject<Pair<ACTIONS, Any?>> = actionsListener
 
     /**
      * Loading state is read from the progress bar's visibility, as set by showLoader.
@@ -119,14 +119,14 @@ class TLMWorklistView @JvmOverloads constructor(
                         findViewById(R.id.swipeRefreshLayout),
                         genericListListener,
                         genericListComputedValues,
-                        tvEmpty = findViewById(R.id.tv_list_empty),
-                        emptyText = resources.getString(R.string.tlm_worklist_list_emptylist)
+                        emptyMessageTextView = findViewById(R.id.tv_list_empty),
+                        emptyMessage = resources.getString(R.string.tlm_worklist_list_emptylist)
                 )
             }
         }
     }
 
-    override fun showRecords(records: MutableList<RecordObject_Couchbase>, loadMoreElement: Boolean) {
+    override fun showRecords(records: List<RecordObject_Couchbase>, loadMoreElement: Boolean) {
         HandlerUtils.runOnUiThread {
             //Clear all items first when requested
             if (loadMoreElement) {
@@ -226,7 +226,7 @@ class TLMWorklistView @JvmOverloads constructor(
      * ACTION LISTENER - notifies the interactor of the user's actions on this view
      */
 
-    private val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
+    private val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
 
     enum class ACTIONS {
         filterTabClick

@@ -107,7 +107,7 @@ class TlmUpdateWorkflowStepTaskable : Taskable {
     override fun fromTask(context: Context, task: TaskObject_Couchbase) {
         val details = task.metaDatas
         val gson = GsonBuilder().create()
-        val returned: TlmUpdateWorkflowStepTaskable = gson.c(TlmUpdateWorkflowStepTaskable::class.java, details)
+        val returned: TlmUpdateWorkflowStepTaskable = gson.fromJson(details, TlmUpdateWorkflowStepTaskable::class.java)
 
         this.record = returned.record
         this.stepId = returned.stepId

@@ -169,7 +169,7 @@ class UserProfilManager {
          * False when no PPAT consent id is set.
          */
         fun isPPATConsent(consentId: String): Boolean =
-            ConsentsManager.userPpatConsentId?.let { it == consentId } ?: false
+            ConsentsManager.getUserPpatConsentId()?.let { it == consentId } ?: false
 
         fun isValidEmail(target: CharSequence): Boolean {
             // Empty text is rejected before Android's EMAIL_ADDRESS pattern is applied.

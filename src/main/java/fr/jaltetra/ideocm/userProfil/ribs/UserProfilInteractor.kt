@@ -282,8 +282,8 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
         } else if(selectedAction == EnumSettingsAction.openGeneralConditions.name){
             // The screen is tracked under the general conditions key before the viewer opens.
             AnalyticsManager.getInstance().trackScreen(SCREEN_KEY)
-            listener.goToWebContentViewer(ConfigManager.getConfig().features.userProfile.generalConditions.getUrl(),
-                ConfigManager.getConfig().features.userProfile.generalConditions.getTitle()
+            listener.goToWebContentViewer(ConfigManager.getConfig().features.userProfile.generalConditions.url,
+                ConfigManager.getConfig().features.userProfile.generalConditions.title
             );
         } else if(selectedAction == EnumSettingsAction.openNotificationsPreferences.name){
             listener.goToNotificationsCategories()

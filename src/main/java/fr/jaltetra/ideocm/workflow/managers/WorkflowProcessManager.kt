@@ -587,14 +587,7 @@ class WorkflowProcessManager {
             if(indexKey >= DATA_KEYS_TO_VERIFY.size){
                 listener.onSuccess()
             }else{
-                val dataFetcherListener = object : CoreInterfaces.ActionHandler {
-                    override fun onSuccess(message: String?) {
-                        initWorkflowData(context, listener, indexKey + 1)
-                    }
-                    override fun onFailure(message: String?) {
-                        listener.onFailure()
-                    }
-                }
+                val dataFetcherListener = InitWorkflowDataDataFetcherListener(listener, context, indexKey)
                 verifyDataToFetch(context, dataFetcherListener, DATA_KEYS_TO_VERIFY[indexKey])
             }
         }
@@ -739,7 +732,6 @@ class WorkflowProcessManager {
             // May be null, in which case themes are requested without a case type.
             val dapTypeId = Companion.getCaseTypeIdFromMap()?.toLong()
             val organizationListener = ThemeOrganizationListener(context, themeFetcherListener, selectedTheme, dapTypeId)
-            }
             getOrganizationId(context, organizationListener)
         }
 
@@ -874,7 +866,6 @@ class WorkflowProcessManager {
                         }
 
                         val wsCb = CaseIdWsCallback(listener)
-                        }
                         CoreWebServiceManager.fetchTempCaseId(context, wsCb, existingCaseId)
                     }else{
                         val caseId = matchingCase.first().id.toString()
@@ -971,7 +962,7 @@ class WorkflowProcessManager {
         fun moveChildViewIntoUnScrollableContainer()
         fun applyDisableMasterButtonStyle()
         fun applyDefaultMasterButtonStyle()
-        fun showMasterButton(isVisible: Boolean, customText: String? = null)
+        fun showMasterButton(isVisible: Boolean, text: String? = null)
         fun showProgressionBar(isVisible: Boolean)
         fun manageViewByStep(step: Steps, workflowTitle: String? = null)
         val stepRibContainerHeight: Int

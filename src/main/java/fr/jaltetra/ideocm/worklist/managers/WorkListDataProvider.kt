@@ -100,13 +100,13 @@ class WorkListDataProvider(
                 webserviceCallbackListener,
                 limit = pagination?.first,
                 offset = pagination?.second,
-                returnXds = isSned,
-                prefillHl7Id = idPatientHl7,
-                filterName = true,
-                patientName = nameFilter,
-                patientFamName = null,
-                caseTypeCodeList = caseTypeList,
-                accessibleCaseTypeCodeList = KeychainHelper.getStringList(context, "user_allowed_case_types").mapNotNull { it.toLongOrNull() }
+                xdsRecord = isSned,
+                idPatient = idPatientHl7,
+                cases = true,
+                nameFilter = nameFilter,
+                organizationIdFilter = null,
+                caseTypeList = caseTypeList,
+                allowedCaseTypeList = KeychainHelper.getStringList(context, "user_allowed_case_types").mapNotNull { it.toLongOrNull() }
                 )
         }
     }

@@ -86,7 +86,7 @@ class WorkListDatabaseWriterManagerV2 {
             // Ids of the cases saved earlier in the same insert, so those case documents are
             // written before the patient.
             patient.caseIdList = casesId
-            patient.worklist = true
+            patient.isWorklist = true
             patient.organizationId = patientEntry.organizationId
             patient.usedName = patientEntry.usualName
             patient.usedFirstName = patientEntry.officialFirstname
@@ -110,7 +110,7 @@ class WorkListDatabaseWriterManagerV2 {
                     // are stored too.
                     val patientKey = PatientKeyObject_Couchbase(
                         domain = key.cleDomaine,
-                        id = key.idp,
+                        idp = key.idp,
                         type = key.typeProxy
                     )
                     CoreDatabaseManager.sharedInstance.createAndSaveDocument(patientKey.getMap())

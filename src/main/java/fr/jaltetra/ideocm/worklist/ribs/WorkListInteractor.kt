@@ -258,7 +258,7 @@ class WorkListInteractor :
         }
 
         // Assigned by onFirstLoad or onTextZoneEmpty before it is read.
-        lateinit var listCaseHisto: List<String>
+        lateinit var listCaseHisto: MutableList<String>
 
         // Results come from getPatientsFiltered, which may also start a remote request that later
         // extends this map.
@@ -574,7 +574,7 @@ class WorkListInteractor :
      * default locale and the filter is used as given. A changed filter also restarts the remote
      * search from offset 0, and its reply arrives through onPatientReceived.
      */
-    private fun getPatientsFiltered(filter: String): List<PatientObject_Couchbase> {
+    private fun getPatientsFiltered(filter: String): MutableList<PatientObject_Couchbase> {
         val filterList: MutableList<PatientObject_Couchbase> = mutableListOf()
         if(!filter.equals(WorkListDataProvider.nameFilter)){
             WorkListDataProvider.nameFilter = filter
@@ -668,11 +668,11 @@ class WorkListInteractor :
 
                                     // The state chip is always shown. A second chip carries the
                                     // pathologies only when they are present.
-                                    if(it.pathologiesLabels == null) {
+                                    if(it.getPathologiesLabels() == null) {
                                         api.chipList = arrayOf(subElementItemChip)
                                     } else {
                                         val subElementItem = TemplateElementViewModel()
-                                        subElementItem.label = it.pathologiesLabels
+                                        subElementItem.label = it.getPathologiesLabels()
                                         subElementItem.foregroundColor = ColorManager.getColor(
                                             (router.view as WorkListView).context,
                                             ColorManager.COLORS.textMainColor
@@ -830,8 +830,8 @@ class WorkListInteractor :
                     }
                 }
                 val patientWorklist = PatientWorklist(
-                    patientLink = linkType,
-                    patientObject = item,
+                    type = linkType,
+                    patient = item,
                 )
 
                 router.attachWorklistNavigation(
@@ -934,7 +934,7 @@ class WorkListInteractor :
                         val caseForType = WorkListDatabaseReaderManagerV2.getCaseById(caseId.toLong())
                         if (caseForType != null && caseForType.stateId == SearchAvailableCasesTypes.CaseStateEnumEnum.INCLUS.value) {
                             val id = caseForType.id ?: continue
-                            patient.caseIdList = listOf(id.toLong())
+                            patient.caseIdList = mutableListOf(id.toLong())
                             val key = patient.federatorId ?: continue
                             output[key] = patient
                         }
@@ -1276,48 +1276,14 @@ class WorkListInteractor :
     }
 
     /**
-     * Runs on a worker thread. A patient with no case opens the default case type, unless that
-     * type is -1. A closed folder shows a message instead of opening.
+     * Runs on a worker thread. The first patient received opens in the worklist navigation; a
+     * failure or an empty result shows the record error.
      */
     fun forceDownloadAndOpenPatientCaseFile(idPatientHl7: String) {
         thread {
             UiDisplayerManager.showProgressDialog()
 
-            val listener = object : WorkListManager.WorkListManagerListener {
-                override fun onFail(errorMsg: String?) {
-                    UiDisplayerManager.hideProgressDialog()
-                    errorMsg?.let { UiDisplayerManager.showSimpleLongSnackBar(it) }
-                }
-
-                override fun onComplete(patientObject: PatientObject_Couchbase?) {
-                    UiDisplayerManager.hideProgressDialog()
-                    // A null patient gives false here and takes the second branch.
-                    if (patientObject?.caseIdList?.isEmpty() == true) {
-                        val type = config.features.caseFileCreation.caseTypeCreationDefault
-
-                        if (type != -1L) {
-                            forceDownloadAndOpenPatientCaseByType(patientObject.id ?: return,  type)
-                        }
-                    } else {
-                        val finalPatientKey = rootInteraction.getPatientKeyWithType(
-                            patientObject?.patientKeyIdList,
-                            WebserviceDomain.IDEOCM
-                        )
-
-                        if (!isClosedFolder(patientObject?.federatorId)) {
-                            rootInteraction.openCaseFile(
-                                finalPatientKey,
-                                patientObject,
-                                null
-                            )
-                        } else {
-                            UiDisplayerManager.showSimpleLongSnackBar((router.view as WorkListView).context.getString(R.string.cannot_open_case_file_closed_case_file))
-                        }
-                    }
-                }
-
-
-            }
+            val listener = WorkListInteractorForceDownloadAndOpenPatientCaseFileListener(this)
             WorkListManager.openPatient(
                 (router.view as WorkListView).context,
                 listener,
@@ -1327,51 +1293,14 @@ class WorkListInteractor :
     }
 
     /**
-     * Picks the case of the requested type, or falls back to the main case and narrows caseIdList
-     * to it. The case file is matched by that case under the IDEOCM key. Without a match the case
-     * file opens with no case id, and a null patient opens nothing.
+     * Runs on a worker thread. The first patient received opens its case of caseTypeId; a failure
+     * or no matching case shows the open-case error.
      */
     fun forceDownloadAndOpenPatientCaseByType(idPatientHl7: String, caseTypeId: Long) {
         thread {
             UiDisplayerManager.showProgressDialog()
 
-            val listener = object : WorkListManager.WorkListManagerListener {
-                override fun onFail(errorMsg: String?) {
-                    UiDisplayerManager.hideProgressDialog()
-                    errorMsg?.let { UiDisplayerManager.showSimpleLongSnackBar(it) }
-                }
-
-                override fun onComplete(patientObject: PatientObject_Couchbase?) {
-                    UiDisplayerManager.hideProgressDialog()
-                    if (patientObject != null) {
-                        val caseId = (patientObject.getCaseIdFromTypeId(caseTypeId))
-                            ?: run {
-                                val mainCase = patientObject.getCaseIdFromIsMainCase()
-                                if (mainCase != null) {
-                                    patientObject.caseIdList = listOf(mainCase)
-                                    mainCase
-                                } else {
-                                    null
-                                }
-                            }
-                        val finalPatientKey = CoreDatabaseReader.getAllPatientKeysByIds(patientObject.patientKeyIdList).find { it.getDomainEnum() == WebserviceDomain.IDEOCM }
-                        val caseFile = if (caseId != null) {
-                            CoreDatabaseReader.getAllCaseFileByPatientKey(finalPatientKey?.id).find { it.caseId == caseId }
-                        } else {
-                            null
-                        }
-
-                        if (!isClosedFolder(patientObject.federatorId)) {
-                                    rootInteraction.openCaseFile(
-                                        finalPatientKey,
-                                        patientObject,
-                                        caseFile?.id
-                                    )
-                        } else UiDisplayerManager.showSimpleLongSnackBar((router.view as WorkListView).context.getString(R.string.cannot_open_case_file_closed_case_file))
-
-                    }
-                }
-            }
+            val listener = WorkListInteractorForceDownloadAndOpenPatientCaseByTypeListener(this, caseTypeId)
             WorkListManager.openPatient((router.view as WorkListView).context, listener, idPatientHl7, caseTypeId)
         }
     }

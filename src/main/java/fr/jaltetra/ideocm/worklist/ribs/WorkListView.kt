@@ -264,7 +264,7 @@ class WorkListView @JvmOverloads constructor(
         config: Config,
         emptyMessageFromConfig: String?,
         sections: Array<Section>,
-        listRubric: Array<LinkedHashMap<Any?, Any?>>,
+        listRubric: Array<LinkedHashMap<Any, Any>>,
         recyclerViewActionsListener: RecyclerViewActionsListener,
         valueComputer: ValueComputer,
         scrollPosition: Pair<Int, Int>?,

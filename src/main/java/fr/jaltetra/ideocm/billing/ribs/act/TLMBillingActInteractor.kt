@@ -101,7 +101,7 @@ class TLMBillingActInteractor : Interactor<TLMBillingActInteractor.TLMBillingAct
             return TLMBillingFormManager.getAllFieldsBySection(context,
                 TLMBillingFormConstants.Sections.valueOf(section.id),
                 input.billingMode,
-                input.billingDetails.collectionHealthcareIndicatorType)
+                input.billingDetails.collectionHealthcareIndicatorType).toMutableList()
         }
 
         override fun onFormValidation(isValid: Boolean) {
@@ -272,7 +272,7 @@ class TLMBillingActInteractor : Interactor<TLMBillingActInteractor.TLMBillingAct
             val firstBillingAct = billingActList.sortedBy { item -> item.date }.firstOrNull()
             firstBillingAct?.let { item ->
                 val date = DateUtil.getDateWithHour(DateUtil.convertEpochToOffsetDateTime(item.date
-                    ?: 0), withSeconds = true)
+                    ?: 0))
                 val message = context.getString(R.string.billing_billing_regeneration_alert,
                     item.actCode, item.userNameFirstname, date)
                 UiDisplayerManager.showTextDialog(context, "",
@@ -432,7 +432,7 @@ class TLMBillingActInteractor : Interactor<TLMBillingActInteractor.TLMBillingAct
                 .setSpan(StyleSpan(Typeface.BOLD), startIndexBillingActLabel, endIndexBillingActName, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Le…
             itemBillingActStyle.append(" ${context.getString(R.string.billing_billing_act_sent_the)} ")
-            val date = DateUtil.getDateWithHour(DateUtil.convertEpochToOffsetDateTime(it.date ?: 0), withSeconds = true)
+            val date = DateUtil.getDateWithHour(DateUtil.convertEpochToOffsetDateTime(it.date ?: 0))
             // The start index is lastIndex, which points at the trailing space appended just
             // above, so the bold span begins on that space. Example: with "Acte X le " (length 10)
             // the start is 9. A 19-character date gives an end of 28, and the +1 below makes it

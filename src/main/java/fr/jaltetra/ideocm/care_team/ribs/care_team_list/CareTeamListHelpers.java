@@ -4,7 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fr.jaltetra.ideocm.workflow.ribs.case_choice_list.BackPressDispatcher;
 
 import fr.jaltetra.ideocm.core.Constant;
 import fr.jaltetra.ideocm.core.User;
@@ -13,7 +12,6 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager;
 import fr.jaltetra.ideocm.dap_service.ribs.dap_service_list.DapServiceListView;
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsAdd.eDocsCreation.EDocsCreationView;
 import fr.jaltetra.ideocm.root.ribs.RootRouter;
-import fr.jaltetra.ideocm.root.ribs.RootRouterActionConsumer;
 
 import io.reactivex.Observable;
 
@@ -25,10 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.ranges.IntRange;
-import kotlin.s_2;
-import kotlin.t_2;
-import kotlin.u_2;
-import kotlin.v_2;
 
 import retrofit2.Call;
 import io.reactivex.disposables.CompositeDisposable;
@@ -54,30 +48,7 @@ public abstract class CareTeamListHelpers {
         return companion.getInstance().getCasesIdList().isEmpty();
     }
 
-    /**
-     * valueAt returns a boxed Boolean. A null is reported with the message before the unboxing at
-     * return.
-     */
-    public static boolean getNonNullBoolean(lookup.BooleanLookup booleanLookup, int i, String message) {
-        Boolean bool = booleanLookup.valueAt(i);
-        Intrinsics.checkNotNullExpressionValue(bool, message);
 
-        return bool;
-    }
-
-    /**
-     * Each subscribe helper returns the Disposable. The caller has to keep it to end the
-     * subscription.
-     */
-    public static Disposable subscribeWithInt(int i, PublishSubject subject) {
-        return subject.subscribe(new consumers.IndexedConsumer(i));
-    }
-    public static Disposable subscribeWithParticipant(int i, PublishSubject subject) {
-        return subject.subscribe(new fr.jaltetra.ideocm.participants.ribs.participant_search.InteractorBackPressConsumer(i));
-    }
-    public static Disposable subscribeWithValue(int i, PublishSubject subject) {
-        return subject.subscribe(new BackPressDispatcher(i));
-    }
 
     /**
      * No overflow check: the int sum wraps past Integer.MAX_VALUE. For example, 5 plus 3 gives 8.
@@ -94,18 +65,6 @@ public abstract class CareTeamListHelpers {
         return kotlin.collections.CollectionsKt.first(companion.getInstance().getCasesIdList());
     }
 
-    public static Object invokeWithByte(byte b, callbacks.ContentCallback contentCallback) {
-        return contentCallback.invoke(new s_2(b));
-    }
-    public static Object invokeWithInt(int i, callbacks.ContentCallback contentCallback) {
-        return contentCallback.invoke(new t_2(i));
-    }
-    public static Object invokeWithLong(long j, callbacks.ContentCallback contentCallback) {
-        return contentCallback.invoke(new u_2(j));
-    }
-    public static Object invokeWithShort(short s, callbacks.ContentCallback contentCallback) {
-        return contentCallback.invoke(new v_2(s));
-    }
 
     public static String getDapViewString(DapServiceListView dapServiceListView, int i, String s) {
         String string = dapServiceListView.getContext().getString(i);
@@ -203,14 +162,14 @@ public abstract class CareTeamListHelpers {
     /**
      * The callback is only null-checked. The iterator comes from the iterable alone.
      */
-    public static Iterator iteratorOf(Iterable iterable, String iterableMessage, callbacks.ContentCallback callback, String callbackMessage) {
+    public static Iterator iteratorOf(Iterable iterable, String iterableMessage, kotlin.jvm.functions.Function1 callback, String callbackMessage) {
         Intrinsics.checkNotNullParameter(iterable, iterableMessage);
         Intrinsics.checkNotNullParameter(callback, callbackMessage);
 
         return iterable.iterator();
     }
 
-    public static List getCorrespondenceToolbars(ConfigManager.Companion companion) {
+    public static List<com.jaltetra.product.mrd.admin.model.config.imf.Toolbar> getCorrespondenceToolbars(ConfigManager.Companion companion) {
         return companion.getConfig().getFeatures().getCorrespondence().getToolbars();
     }
 
@@ -233,11 +192,5 @@ public abstract class CareTeamListHelpers {
         Intrinsics.checkNotNullParameter(list2, message3);
     }
 
-    /**
-     * The subscription joins the bag, so disposing the bag ends it.
-     */
-    public static void subscribeRouterDisposable(RootRouter rootRouter, int i, Observable source, CompositeDisposable disposableBag) {
-        disposableBag.add(source.subscribe(new RootRouterActionConsumer(rootRouter, i)));
-    }
 
 }

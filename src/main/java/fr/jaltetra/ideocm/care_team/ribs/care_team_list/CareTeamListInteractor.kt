@@ -751,8 +751,8 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                 router.attachCareTeamAdd(
                         InputCareTeamAdd(
                                 input.patientWorklist,
-                                prosMap.keys.toList(),
-                                groupsMap.keys.toList()
+                                prosMap.keys.toMutableList(),
+                                groupsMap.keys.toMutableList()
                         )
                 )
             UiDisplayerManager.showFloatingButton()
@@ -806,7 +806,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
         override fun onSearchRolesSuccess(searchRoleResponse: SearchRoleResponse) {
             // Missing roles leave the cached role data unchanged, but members are still fetched.
             searchRoleResponse.roles?.also {
-                ODSManager.roleDataList = it
+                ODSManager.setRoleDataList(it)
                 CareTeamManager.setAllRolesMap(it)
             }
 

@@ -46,7 +46,7 @@ class ContentFactoryCategoriesInteractor :
             themeList: List<ReturnMetadataValuesProxy>
         )
 
-        fun getActionsListener(): PublishSubject<Pair<ContentFactoryCategoriesView.ACTIONS, Any?>>
+        val actionsListener: PublishSubject<Pair<ContentFactoryCategoriesView.ACTIONS, Any?>>
 
     }
 
@@ -80,7 +80,7 @@ class ContentFactoryCategoriesInteractor :
         disposables.addAll(
             RootManager.onBackPressed
                 .subscribe { backPressManager -> backPressManager.defaultBackPressManagement() },
-            presenter.getActionsListener().subscribe { manageActions(it.first, it.second) }
+            presenter.actionsListener.subscribe { manageActions(it.first, it.second) }
         )
 
         AnalyticsManager.instance.trackScreen(SCREEN_KEY)

@@ -35,7 +35,7 @@ class ThemeMetadataListener(val interactor: ContentFactoryCategoriesInteractor) 
 
     override fun onSuccess(metadataList: List<ReturnMetadataMetadatasProxy>) {
         // The result is stored before the UI update is posted.
-        ContentFactoryManager.metadata = metadataList
+        ContentFactoryManager.setMetadata(metadataList)
         (interactor.router.view.context as Activity).runOnUiThread {
             runOnSuccessUpdate(interactor = interactor)
         }

@@ -144,7 +144,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
     //</editor-fold>
 
     //<editor-fold desc="Listener SubClass Implementation">
-    private val favoritesCallBack = object : FavouritesChangedCallBack() {
+    private val favoritesCallBack = object : FavouritesChangedCallBack {
         // The same content can sit in several groups, so every list is updated before the state is
         // saved again for the next restore.
         override fun contentFavouriteChanged(
@@ -231,21 +231,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
             // Without cached case ids, they are fetched first, so caseId-based searches can run.
             // The same types and themes check is then made in the callback.
             if (User.getInstance().casesIdList.isEmpty()) {
-                val callback = object : WebserviceCallbackListener {
-                    override fun onResponse(call: Call<*>, response: Response<*>) {
-                        if (typeList.isNotEmpty() && thList.isNotEmpty()) {
-                            initRib()
-                        }
-                        else {
-                            getContentForTypeAndThemeWS()
-                        }
-                    }
-
-                    override fun onFailure(call: Call<*>, t: Throwable) {
-                        Timber.e(t)
-                        presenter.hideProgressBar()
-                    }
-                }
+                val callback = InitModuleCallback(this, typeList, thList)
                 RootManager.getAndStorePatientCasesIdByWs(router.view.context,callback,User.getInstance().idNat)
             }
             else {
@@ -280,23 +266,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
             }
             // Content is fetched first. The returned uids are then used to ask for each item's
             // patient status before the group is built.
-            val webserviceCallbackListener = object : WebserviceCallbackListener {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
-                    if (!isAttached()) {
-                        return
-                    }
-                    val responseBody = response.body() as ReturnContentFactoryProxy
-                    val listIdContent = responseBody.contents?.mapNotNull { content -> content.uid } ?: listOf()
-                    manageSearchPatientContent(responseBody, context, listIdContent)
-                }
-
-                // The group is still marked done on failure, so the progress bar can be hidden
-                // once every group has answered.
-                override fun onFailure(call: Call<*>, t: Throwable) {
-                    Timber.e(t)
-                    dataLoadingFinished(context.name)
-                }
-            }
+            val webserviceCallbackListener = ContentFactoryNewsWsCallbackListener(this, context)
             val call = ContentFactoryWebserviceManager.getAllContent(
                 webserviceCallbackListener,
                 router.view.context,
@@ -374,7 +344,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
                 null,
                 null,
                 limit,
-                content_type_list = mutableListOf(SearchPatientContentRequest.ContentTypeListEnum.CONTENT_FACTORY))
+                contentTypeList = mutableListOf(SearchPatientContentRequest.ContentTypeListEnum.CONTENT_FACTORY))
             // Only informs the user that no case is linked. The search above is issued either way.
             if (caseId == null) {
                 UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_cases_is_empty))
@@ -510,8 +480,8 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
 
     fun setInputContentViewNews(data: ReturnContentFactoryProxy,dataStatusContent: SearchContentResponseProxy) {
         data.contents?.let {
-            // Newest first by publishDate before mapping.
-            listNews = ContentFactoryManager.setContentDIinContentDataView(it.sortedByDescending { content -> content.publishDate }, dataStatusContent.contentProxy, true, false)
+            // Newest first by date before mapping.
+            listNews = ContentFactoryManager.setContentDIinContentDataView(it.sortedWith(ContentDateComparator()), dataStatusContent.contentProxy, true, false)
         }
         presenter.initGroupContentNews(listNews)
     }
@@ -1020,30 +990,9 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
         }
         // Success confirms the state already applied by manageSetFavouritesView and shows the
         // matching message.
-        val callback: ContentFactoryManager.Callback? = object: ContentFactoryManager.Callback {
-            override fun onError() {
-
-            }
-
-            override fun success(result: Any?) {
-                when(forFavor) {
-                    ContentFactoryManager.Favor.LIKE -> {
-                        // Throws if the content has no idContent, as do the other !! uses on
-                        // idContent and typeContent in this method.
-                        favorChangeList[data.first.content.idContent!!] = true
-                        UiDisplayerManager.showSimpleShortSnackBar(((router.view) as ContentFactoryNewsView).context.getString(R.string.content_favoris_add))
-                    }
-                    ContentFactoryManager.Favor.DISLIKE -> {
-                        favorChangeList[data.first.content.idContent!!] = false
-                        UiDisplayerManager.showSimpleShortSnackBar(((router.view) as ContentFactoryNewsView).context.getString(R.string.content_favoris_delete))
-                    }
-                    ContentFactoryManager.Favor.NONE -> {}
-                }
-            }
-
-        }
-        // The icon and favorChangeList are updated before the request is sent. onError does
-        // nothing, so the new state stays shown even if the request fails.
+        val callback = FavorActionCallback(cae, this, forFavor, data)
+        // The icon and favorChangeList are updated before the request is sent. A failure
+        // restores the previous icon.
         manageSetFavouritesView(forFavor, data.first.content.idContent!!,data.second)
         ContentFactoryManager.favorContentWS(router.view.context, cae, data.first.content.idContent!!,data.first.content.uid,data.first.content.typeContent!!, data.first.content.contentStatus, forFavor, data.second, callback)
 

@@ -7,8 +7,8 @@ import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
 internal class InitModuleCallback(private val interactor: ContentFactoryNewsInteractor,
-                                  private val type: MutableList<ContentFactoryManager.Companion.InputType>,
-                                  private val theme: MutableList<ContentFactoryManager.Companion.InputDynamicMetadata>) : CoreInterfaces.ActionHandler {
+                                  private val type: List<ContentFactoryManager.Companion.InputType>,
+                                  private val theme: List<ContentFactoryManager.Companion.InputDynamicMetadata>) : CoreInterfaces.ActionHandler {
 
     override fun onSuccess(response: Any?) {
         // Only when both type and theme lists are non-empty does the screen start directly;

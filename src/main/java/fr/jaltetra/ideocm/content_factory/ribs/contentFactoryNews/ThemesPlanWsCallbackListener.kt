@@ -70,7 +70,7 @@ internal class ThemesPlanWsCallbackListener(private val interactor: ContentFacto
 				}
 			}
 			
-			ContentFactoryManager.themes = themes
+			ContentFactoryManager.setThemes(themes)
 		}
 	}
 }

@@ -103,7 +103,7 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
 
         // Must be assigned by the search engine before onFirstLoad or any other callback emits, or
         // the lateinit access throws.
-        override lateinit var handleCallbackListener: PublishSubject<Pair<*, *>>
+        override lateinit var handleCallbackListener: PublishSubject<Pair<Any, Any?>>
         lateinit var listContent: List<InputContentView>
         lateinit var listContentHisto: List<String>
         var mapContent: LinkedHashMap<Any, Any> = linkedMapOf()
@@ -126,7 +126,7 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
             currentSearch = ""
         }
 
-        override fun handleBottomSheetAction(actionInfo: Pair<*, *>, view: View) {
+        override fun handleBottomSheetAction(actionInfo: Pair<Any, Any?>, view: View) {
 
         }
 
@@ -188,7 +188,7 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     val resultListContent = response.body() as ReturnContentFactoryProxy
                     val listContentList = resultListContent.contents
-                    listContent = ContentFactoryManager.setContentDIinContentDataView(listContentList!!, listOf(), isContentFactory = true, withImage = true)
+                    listContent = ContentFactoryManager.setContentDIinContentDataView(listContentList!!, listOf(), iconTopRight = true, allowMultipliedContent = true)
 
                     // A query is remembered only when it returns results, so an empty search is
                     // not replayed by onFirstLoad.

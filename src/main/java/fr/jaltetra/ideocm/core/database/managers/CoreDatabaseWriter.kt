@@ -96,12 +96,12 @@ class CoreDatabaseWriter {
             val personCoordinateList = manageCoordinateContact(contactInfo)
 
             val contactObject = ContactObject_Couchbase()
-            contactObject.id = id?.toInt()
+            contactObject.id = id?.toString()?.toInt()
             // Birth name and last name are both filled from nom.
             contactObject.birthName = contactInfo.nom
             contactObject.firstName = contactInfo.prenom
             contactObject.lastName = contactInfo.nom
-            contactObject.coordinateList = personCoordinateList
+            contactObject.coordinateList = personCoordinateList.toMutableList()
             contactObject.disabledDate = contactInfo.dateDesactivation
             contactObject.temporaryIdentityId = contactInfo.idIdentiteTemporaire
             contactObject.type = contactInfo.type?.name
@@ -150,18 +150,17 @@ class CoreDatabaseWriter {
             val patientObject = PatientObject_Couchbase(
                 firstName = StringManager.capitalizeString(contactInfo.traitsStrict?.prenomUsage),
                 lastName = StringManager.capitalizeString(contactInfo.traitsStrict?.nom1),
-                identityId = contactInfo.traitsStrict?.nom1,
+                birthName = contactInfo.traitsStrict?.nom1,
                 birthDate = birthdate,
                 gender = contactInfo.traitsStrict?.sexe,
-                coordinateList = personCoordinateList,
-                patientKeyList = patientId,
+                coordinate = personCoordinateList,
+                federatorId = patientId,
                 patientKeyIdList = patientKeysId,
-                caseIds = if(parcoursListId.isEmpty()) null else parcoursListId,
-                caseFileIds = caseFiles,
-                case = case,
-                numeroNIR = contactInfo.identifiantsAlternatifs?.ins?.numeroNir,
-                surnameOfficial = contactInfo.traitsStrict?.nom2,
-                compoundBirthName = contactInfo.traitsStrict?.prenomOfficiel
+                caseIdList = if(parcoursListId.isEmpty()) null else parcoursListId,
+                documentIdList = caseFiles,
+                ins = contactInfo.identifiantsAlternatifs?.ins?.numeroNir,
+                usedName = contactInfo.traitsStrict?.nom2,
+                usedFirstName = contactInfo.traitsStrict?.prenomOfficiel
 
             )
 
@@ -366,7 +365,7 @@ class CoreDatabaseWriter {
         fun insertJuridicalEntity(juridicalEntityCard: Card): JuridicalEntityObject_Couchbase? {
             val idCurrentStructure = CardUtils.getDataIdNat(juridicalEntityCard)
 
-            val dictionaryPairs: MutableList<Pair<String, Any?>> = mutableListOf()
+            val dictionaryPairs: MutableList<Pair<String, String>> = mutableListOf()
 
             if (idCurrentStructure != null) {
                 juridicalEntityCard.data?.forEach { (k, v) ->
@@ -374,7 +373,7 @@ class CoreDatabaseWriter {
                 }
 
                 val juridicalEntityCouchbase =
-                    JuridicalEntityObject_Couchbase(id = idCurrentStructure, fields = dictionaryPairs.toMap())
+                    JuridicalEntityObject_Couchbase(id = idCurrentStructure, data = dictionaryPairs.toMap().toMutableMap())
 
                 CoreDatabaseManager.sharedInstance.createAndSaveDocument(juridicalEntityCouchbase.getMap())
 
@@ -547,7 +546,7 @@ class CoreDatabaseWriter {
         fun storePossibleGenders(possibleGenders: PossibleValue) {
             // Stored genders no longer offered are deleted. If concept is null, the lookup gives
             // null for every stored gender, so all of them are deleted.
-            val bddGenders = CoreDatabaseReader.getAllGenders(updatePatient = true)
+            val bddGenders = CoreDatabaseReader.getAllGenders(forceRefreshMap = true)
             bddGenders.forEach { bddGender ->
                 possibleGenders.concept?.firstOrNull { it.code == bddGender.id }
                     ?: deleteGender(bddGender)
@@ -638,16 +637,16 @@ class CoreDatabaseWriter {
                     professionalDataObject = ProfessionalObject_Couchbase(
                         firstName = contactInfo.prenom,
                         lastName = contactInfo.nom,
-                        surnameOfficial = contactInfo.nomPatronymique,
+                        birthName = contactInfo.nomPatronymique,
                         birthDate = contactInfo.dateNaissance,
                         gender = contactInfo.sexe,
-                        identityId = idNat,
-                        cityOfBirth = null,
-                        id = it,
-                        profession = profession,
-                        legalStructure = null,
-                        structure = null,
-                        function = null,
+                        imageId = idNat,
+                        coordinateList = null,
+                        nationalId = it,
+                        professionId = profession,
+                        specialtiesId = null,
+                        usedName = null,
+                        usedFirstName = null,
                     )
                 }
             }
@@ -668,14 +667,14 @@ class CoreDatabaseWriter {
 
                     problemeProxy.children?.forEach { childrenProxy ->
                         val themeDpoaObjectCollection = ThemeObject_CouchBase(
-                            uid = childrenProxy.uid,
-                            id = childrenProxy.id,
-                            libelle = childrenProxy.libelle,
+                            id = childrenProxy.uid,
+                            linkId = childrenProxy.id,
+                            label = childrenProxy.libelle,
                             description = childrenProxy.description,
                             logoCode = childrenProxy.logoCode,
                             image = childrenProxy.image?.let { Base64.decode(it, Base64.DEFAULT) },
-                            codes = null,
-                            isProbleme = false
+                            subThemeIdList = null,
+                            isMainTheme = false
                         )
                         // Save to local bdd
                         CoreDatabaseManager.sharedInstance.createAndSaveDocument(themeDpoaObjectCollection.getMap())
@@ -684,14 +683,14 @@ class CoreDatabaseWriter {
                         childrenProxy.uid?.let { listProbleme.add(it) }
                     }
                     val problemeDpoaObjectCollection = ThemeObject_CouchBase(
-                        uid = problemeProxy.uid,
-                        id = problemeProxy.id,
-                        libelle = problemeProxy.libelle,
+                        id = problemeProxy.uid,
+                        linkId = problemeProxy.id,
+                        label = problemeProxy.libelle,
                         description = problemeProxy.description,
                         logoCode = problemeProxy.logoCode,
                         image = problemeProxy.image?.let { Base64.decode(it, Base64.DEFAULT) },
-                        codes = listProbleme,
-                        isProbleme = true
+                        subThemeIdList = listProbleme,
+                        isMainTheme = true
                     )
                     // Save to local bdd
                     CoreDatabaseManager.sharedInstance.createAndSaveDocument(problemeDpoaObjectCollection.getMap())
@@ -750,10 +749,10 @@ class CoreDatabaseWriter {
 
             val caseTypeObject = CaseTypeObject_Couchbase(
                     id = caseTypeProxy.id.toString(),
-                    active = caseTypeProxy.isActivation,
+                    activation = caseTypeProxy.isActivation,
                     description = caseTypeProxy.description,
                     logo = caseTypeProxy.logo,
-                    organisationResponsible = caseTypeProxy.organisationResponsable,
+                    organization = caseTypeProxy.organisationResponsable,
                     label = caseTypeProxy.libelle,
                     confidential = isConfidential
                     )
@@ -952,7 +951,7 @@ class CoreDatabaseWriter {
                         )
                         labelList.add(label)
                     } else {
-                        CoreDatabaseManager.sharedInstance.deleteDocumentById(LabelObject_Couchbase.tableName, providerName)
+                        CoreDatabaseManager.sharedInstance.deleteDocumentById(LabelObject_Couchbase.getTableName(), providerName)
                     }
                 }
             }
@@ -1152,7 +1151,7 @@ class CoreDatabaseWriter {
                 // updatedObject and elementToSave hold the same data: the latter is saved and the
                 // former returned.
                 updatedObject = LabelObject_Couchbase(key, value, listElements)
-                val elementToSave = LabelObject_Couchbase(id = key, value = value, children = listElements)
+                val elementToSave = LabelObject_Couchbase(key = key, value = value, children = listElements)
 
                 // Save to local bdd
                 CoreDatabaseManager.sharedInstance.createAndSaveDocument(elementToSave.getMap())

@@ -6,9 +6,9 @@ open class PatientKeyObject {
     var domain: String? // domain organizationId
     var idp: String? // IdP
     /** The key's id within its domain (the IdP part of domain@idp). */
-    val keyId: String? get() = idp
+    val keyId: String? @JvmName("keyIdOf") get() = idp
     /** The key's domain (the domain part of domain@idp). */
-    val domainValue: String? get() = domain
+    val domainValue: String? @JvmName("domainValueOf") get() = domain
 
     constructor() {
         id = null

@@ -55,21 +55,21 @@ class PatientObject_Couchbase : PatientObject, CoreStorageProtocol {
     constructor(
         firstName: String?,
         lastName: String?,
-        birthName: String?,
-        birthDate: OffsetDateTime?,
+        birthName: String? = null,
+        birthDate: OffsetDateTime? = null,
         gender: String?,
-        imageId: String?,
-        coordinate:List<PersonCoordinate>?,
+        imageId: String? = null,
+        coordinate:List<PersonCoordinate>? = null,
         federatorId: String?,
         patientKeyIdList: List<String>?,
-        caseIdList: List<Long>?,
-        documentIdList: List<String>?,
-        isWorklist: Boolean?,
-        ins: String?,
-        organizationId: String?,
-        usedName: String?,
-        usedFirstName: String?,
-        hasNoReferringDoctor: Boolean?
+        caseIdList: List<Long>? = null,
+        documentIdList: List<String>? = null,
+        isWorklist: Boolean? = null,
+        ins: String? = null,
+        organizationId: String? = null,
+        usedName: String? = null,
+        usedFirstName: String? = null,
+        hasNoReferringDoctor: Boolean? = null
     ) : super(
         StringManager.capitalizeString(firstName),
         StringManager.capitalizeString(lastName),
@@ -181,7 +181,7 @@ class PatientObject_Couchbase : PatientObject, CoreStorageProtocol {
         map[PatientObject_Couchbase.Companion.KEYS.documentsId.toString()] = documentIdList
         map[PatientObject_Couchbase.Companion.KEYS.isWorklist.toString()] = isWorklist
         map[PatientObject_Couchbase.Companion.KEYS.ins.toString()] = ins
-        map[PatientObject_Couchbase.Companion.KEYS.organizationId.toString()] = getOrganizationId()
+        map[PatientObject_Couchbase.Companion.KEYS.organizationId.toString()] = organizationId
 
         map[PatientObject_Couchbase.Companion.KEYS.hasNoReferringDoctor.toString()] = hasNoReferringDoctor
         return map

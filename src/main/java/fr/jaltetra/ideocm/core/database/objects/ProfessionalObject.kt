@@ -41,7 +41,7 @@ open class ProfessionalObject: PersonObject
         usedFirstName: String?
     ): super(
         firstName, lastName, birthName, birthDate,
-        gender, imageId, coordinateList,
+        gender, imageId, coordinateList?.toMutableList(),
         usedName, usedFirstName
     )
     {

@@ -910,7 +910,7 @@ class GenericFormManager {
     }
 
     private fun resetFieldView(fieldId: String){
-        fieldsView[fieldId]?.let{
+        fieldsView[fieldId]?.also{
             if(it is FormSelectUniqueView){
                 // Index 0 is the placeholder item. View types not listed here keep what they
                 // display, though their data is still removed by the caller.

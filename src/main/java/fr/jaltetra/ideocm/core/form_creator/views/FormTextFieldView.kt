@@ -36,7 +36,7 @@ import mc.gouv.monacosante.patient.R as PatientR
  * through the FormViewInterface initView(formField, …) or through initView(counter) plus
  * initField, and each path adds its own TextWatcher.
  */
-class FormTextFieldView @JvmOverloads constructor(
+open class FormTextFieldView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -176,7 +176,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
         var builder = CustomTabsIntent.Builder()
         builder.setShareState(1)
         var customTabsIntent: CustomTabsIntent = builder.build()
-        customTabsIntent.intent.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, CustomTabsIntent.SHOW_TITLE)
+        customTabsIntent.intent.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, CustomTabsIntent.SHOW_PAGE_TITLE)
         // Each authorization attempt gets a fresh random state of 32 bytes. URL-safe Base64
         // without padding turns it into 43 characters, so it can sit in the query string without
         // escaping. manageUrlCallback compares the callback's state against this value.
@@ -360,7 +360,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
             for (iotDataItem  in supportedData) {
                 // A type is synced only if its enum name appears as an id in the config's
                 // oCSupportedData. A null list skips every type.
-                var constantData = ConfigManager.config.features.constantes.OCSupportedData?.firstOrNull{it.id == iotDataItem.name}
+                var constantData = ConfigManager.config.features.constantes.OCSupportedData?.firstOrNull{it.getId() == iotDataItem.name}
                 if(constantData == null){
                     continue
                 }
@@ -894,7 +894,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
                 // Retrofit calls onResponse for any HTTP status, so the listener reports a
                 // disconnection even for an error status.
                 override fun onResponse(call: Call<Void>, response: Response<Void>) {
-                    listener.onDisconnected()
+                    listener.onDisconnectionDone()
                 }
 
                 override fun onFailure(call: Call<Void>, t: Throwable) {

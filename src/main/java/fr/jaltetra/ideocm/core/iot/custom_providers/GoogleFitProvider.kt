@@ -295,7 +295,7 @@ class GoogleFitProvider(context: Context) :
         val ocSupportedData = ConfigManager.getConfig().features.constantes.OCSupportedData
         if (ocSupportedData != null) {
             for (supported in ocSupportedData) {
-                when (supported.id) {
+                when (supported.getId()) {
                     SupportedDataIDs.Weight.idData ->
                         getWeight(account)
 

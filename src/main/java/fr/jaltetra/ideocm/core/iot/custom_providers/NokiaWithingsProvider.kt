@@ -199,7 +199,7 @@ class NokiaWithingsProvider(context: Context) :
                                 val startDateForUtc0 = OffsetDateTime.of(dateStartOfDay.atStartOfDay(), ofCodeUtc)
                                 dataCollected.measureValuesList.add(
                                     Mesure(
-                                        activeValue,
+                                        activeValue.toString(),
                                         startDateForUtc0
                                     )
                                 )
@@ -252,27 +252,27 @@ class NokiaWithingsProvider(context: Context) :
 
                 ppgOCSupportedData?.let { ppgOCSupportedDataa ->
                     for (data in ppgOCSupportedDataa) {
-                        if (data.id == SupportedDataIDs.Weight.idData) {
+                        if (data.getId() == SupportedDataIDs.Weight.idData) {
                             getWeight(myWithingsAPIService)
-                        }else if (data.id == SupportedDataIDs.Steps.idData) {
+                        }else if (data.getId() == SupportedDataIDs.Steps.idData) {
                             getSteps(myWithingsAPIService)
                         }
-                        else if (data.id == SupportedDataIDs.Distance.idData) {
+                        else if (data.getId() == SupportedDataIDs.Distance.idData) {
                             getDistance(myWithingsAPIService)
                         }
-                        else if (data.id == SupportedDataIDs.Activity.idData) {
+                        else if (data.getId() == SupportedDataIDs.Activity.idData) {
                             getActivity(myWithingsAPIService)
                         }
-                        else if (data.id == SupportedDataIDs.HeartRate.idData) {
+                        else if (data.getId() == SupportedDataIDs.HeartRate.idData) {
                             getHeartPulse(myWithingsAPIService)
                         }
-                        else if (data.id == SupportedDataIDs.DiastolicBloodPresure.idData) {
+                        else if (data.getId() == SupportedDataIDs.DiastolicBloodPresure.idData) {
                             getDiastolicBloodPressure(myWithingsAPIService)
                         }
-                        else if (data.id == SupportedDataIDs.SystolicBloodPresure.idData) {
+                        else if (data.getId() == SupportedDataIDs.SystolicBloodPresure.idData) {
                             getSystolicBloodPressure(myWithingsAPIService)
                         }
-                        else if (data.id == SupportedDataIDs.Sleep.idData) {
+                        else if (data.getId() == SupportedDataIDs.Sleep.idData) {
                             getSleep(myWithingsAPIService)
                         }
                     }// fin pour chaque

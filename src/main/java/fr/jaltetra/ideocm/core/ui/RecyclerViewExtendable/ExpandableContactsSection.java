@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.jaltetra.ideocm.R;
-import fr.jaltetra.ideocm.accountActivation.ribs.passwordDefinition.ClickDispatchListener;
 import fr.jaltetra.ideocm.core.ButtonEnum;
 import fr.jaltetra.ideocm.core.imaging.IconManager;
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesView;
@@ -106,7 +105,7 @@ public class ExpandableContactsSection extends Section {
             headerViewHolder.redMarkNotification.setVisibility(8);
         }
         // A new listener is set on every bind, replacing the one left on a recycled holder.
-        headerViewHolder.rootView.setOnClickListener(new ClickDispatchListener(this, 17));
+        headerViewHolder.rootView.setOnClickListener(view -> onHeaderClick(this, view));
     }
 
     @Override

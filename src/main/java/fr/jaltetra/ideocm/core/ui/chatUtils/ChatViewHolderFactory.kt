@@ -1072,7 +1072,7 @@ object ChatViewHolderFactory {
      * Returns the glyph text and colour for the author's badge. It returns null when authorId is
      * null or matches neither a patient nor a pro.
      */
-    fun getIconUser(authorId: String?,context: Context): Pair<String,Int>?
+    fun getIconUser(authorId: String?,context: Context): Pair<String?,Int>?
     {
         if (authorId==null)
         {

@@ -14,7 +14,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.x2_2
+
 import androidx.core.widget.NestedScrollView
 
 import com.google.android.material.appbar.AppBarLayout
@@ -232,7 +232,7 @@ class ToolbarManager {
                 appBarLayout.visibility = View.VISIBLE
 
                 Services.getSupportActionBar(context).show()
-                x2_2()
+                // x2_2(): an obfuscated appcompat call; nothing around it tells what it did
 
                 slideIn()
                 setToolbarTitleDefaultMargin(context)
@@ -436,7 +436,7 @@ class ToolbarManager {
             context: Context,
             moduleToolbars: List<ConfigToolbar>?,
             ribName: String?,
-            title: String,
+            title: String?,
             subtitle: String?
         ) {
             displayToolbar(
@@ -455,7 +455,7 @@ class ToolbarManager {
             moduleToolbars: List<ConfigToolbar>?,
             ribName: String?,
             logo: Drawable?,
-            title: String,
+            title: String?,
             subtitle: String?,
             subtitleColor: Int? = null
         ) {
@@ -584,7 +584,7 @@ class ToolbarManager {
 
             val defaultSubtitle =
                 when (worklist?.type) {
-                    PatientWorklist.PatientLink.Case -> worklist?.case?.caseTypeLabel
+                    PatientWorklist.PatientLink.Case -> worklist?.case?.getCaseTypeLabel()
                         ?: ""
 
                     PatientWorklist.PatientLink.CaseFile -> context.resources.getString(
@@ -739,7 +739,7 @@ class ToolbarManager {
 
             HandlerUtils.runOnUiThread {
                 appBarLayout.visibility = View.VISIBLE
-                x2_2()
+                // x2_2(): an obfuscated appcompat call; nothing around it tells what it did
                 // With no matching toolbar id, the app bar is made visible but nothing else
                 // changes.
                 val correspondingToolbar =

@@ -805,7 +805,7 @@ class ChartDateView @JvmOverloads constructor(context: Context,
             }
             // Edit the Marker to get the date of the value
             chartManager.customMarker
-                ?.setMarkerCallback(getMarkerCallback(hDataList, startDate, endDate))
+                ?.markerCallback = getMarkerCallback(hDataList, startDate, endDate)
 
             // Write the X labels instead of a number, for day/month/week/year
             val formatter: ValueFormatter = object : ValueFormatter() {

@@ -144,6 +144,7 @@ class CommentSectionView @JvmOverloads constructor(
         findViewById<EditText>(R.id.editText_comment).setText(text, TextView.BufferType.EDITABLE)
     }
 
+    @JvmName("getCommentText")
     fun getText(): String {
         return findViewById<EditText>(R.id.editText_comment).text.toString()
     }

@@ -25,7 +25,7 @@ import javax.inject.Scope
 import kotlin.jvm.JvmStatic
 
 class ConsentWorkflowManagerBuilder(dependency: ParentComponent) :
-    Builder<ParentComponent>(dependency) {
+    Builder<ConsentWorkflowManagerBuilder.ParentComponent>(dependency) {
 
     // region DI
     @ConsentWorkflowManagerScope

@@ -290,7 +290,7 @@ class CoreWebServiceManager {
             confessionnalXDSProxy.idNat = ideodcr.substringBefore("@")
             confessionnalXDSProxy.displayName = patientObject.lastName
             confessionnalXDSProxy.givenName = patientObject.firstName
-            confessionnalXDSProxy.actorPatient = true
+            confessionnalXDSProxy.isActorPatient = true
             body.patient = patientXDSProxy
             body.actor = confessionnalXDSProxy
 
@@ -341,7 +341,7 @@ class CoreWebServiceManager {
             confessionnalXDSProxy.idNat = ideodcr.substringBefore("@")
             confessionnalXDSProxy.displayName = patientObject.lastName
             confessionnalXDSProxy.givenName = patientObject.firstName
-            confessionnalXDSProxy.actorPatient = true
+            confessionnalXDSProxy.isActorPatient = true
             body.patient = patientXDSProxy
             body.actor = confessionnalXDSProxy
 
@@ -375,7 +375,7 @@ class CoreWebServiceManager {
             val professionnalXDSProxy = com.jaltetra.product.mrd.proxymobile.api.android.documents.model.ProfessionnalXDSProxy().apply {
                 displayName = user.lastName
                 givenName = user.firstName
-                actorPatient = user.isPatient()
+                isActorPatient = user.isPatient()
             }
             // Set the proxy patient Object.
             val patientXDSProxy = com.jaltetra.product.mrd.proxymobile.api.android.documents.model.PatientXDSProxy().apply {
@@ -549,7 +549,7 @@ class CoreWebServiceManager {
          * The locale defaults to "fr_FR". Null repos or tags are passed as they are.
          */
         @JvmStatic
-        fun fetchLabels(context: Context, webserviceCallbackListener: WebserviceCallbackListener, local: String = "fr_FR", repos: List<String?>? = null, tags: List<String?>? = null) {
+        fun fetchLabels(context: Context, webserviceCallbackListener: WebserviceCallbackListener, local: String? = "fr_FR", repos: List<String?>? = null, tags: List<String?>? = null) {
             if (!NetworkStateManager.isAppConnected()) {
                 webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
@@ -996,10 +996,10 @@ class CoreWebServiceManager {
             orgaParams.setDesactives(false)
             orgaParams.setModelesRecompenses(false)
             val orgaMetas: SearchOrganisation = SearchOrganisation()
-            orgaMetas.setMetadonnees(emptyList<String>())
+            orgaMetas.setMetadonnees(emptyList())
             orgaMetas.setParams(orgaParams)
             val searchOrganisationRequest = SearchOrganisationRequest()
-            var utilisateur = Utilisateur()
+            var utilisateur: Utilisateur? = Utilisateur()
             searchOrganisationRequest.setUtilisateur(utilisateur)
             utilisateur = searchOrganisationRequest.getUtilisateur()
             if (utilisateur != null) {
@@ -1009,7 +1009,7 @@ class CoreWebServiceManager {
 
             // Call
             val keysList = CoreDatabaseReader.getAllPatientKeysByPatientId(User.getInstance().idNat)
-            val domainsList: MutableList<String> = ArrayList()
+            val domainsList: MutableList<String?> = ArrayList()
             for (patientKeyObject in keysList) {
                 domainsList.add(patientKeyObject.domainValue)
             }

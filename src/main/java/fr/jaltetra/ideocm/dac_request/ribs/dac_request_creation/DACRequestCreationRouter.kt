@@ -130,7 +130,7 @@ class DACRequestCreationRouter(
         listener,
         formId,
         customListenerCallBack,
-        redirectionButtonTitle = redirectionButtonTitle
+        redirectionButtonLabel = redirectionButtonTitle
       )
     }
   }

@@ -430,8 +430,8 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
             rdvProxyForCreation,
             firstAppointmentStartDay,
             31,
-            proUids = null,
-            isModification = !isAppointmentCreation
+            null,
+            useSameProResource = !isAppointmentCreation
         )
     }
 
@@ -469,7 +469,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
     private fun manageAvailableSlots(date: OffsetDateTime) {
         val timeSlots = AgendaManager.getAvailableSlotsByDate(date, AgendaManager.getDatesFromDispoProxyList(allDispoProxy, allPatientCareTeam))
         // The slot list is shown as selected only when selectedDate falls on the displayed day.
-        presenter.calendarView.setAvailableSlots(timeSlots, isTimeSlotSelected = selectedDate?.let { DateUtil.isSameDay(date, it) } ?: false)
+        presenter.calendarView.setAvailableSlots(timeSlots, restoreSelection = selectedDate?.let { DateUtil.isSameDay(date, it) } ?: false)
     }
 
     private fun manageMonthChange(date: OffsetDateTime) {
@@ -576,7 +576,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
         actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { manageBackPress(it) },
             presenter.actionsListener.subscribe { (type, data) ->
-                manageActions(type, data)
+                manageActions(type as DapAppointmentView.ACTIONS, data)
             }
         )
         presenter.updateToolbar()

@@ -93,7 +93,7 @@ class DapServiceConsentInteractor :
      */
     private fun getConsentsValues() : Map<String, Boolean> {
         val map = mutableMapOf<String, Boolean>()
-        router.consentController?.stateMap?.let { stateMap ->
+        router.getConsentController()?.getStateMap()?.let { stateMap ->
             for ((consentId, state) in stateMap) {
                 when (state) {
                     ConsentCardView.State.Accepted -> map[consentId] = true

@@ -113,7 +113,7 @@ class DapServiceDetailInteractor :
             manageOptionTerminateDapService(
                 (router.view as DapServiceDetailView).context,
                 serviceId,
-                terminateProgram = false
+                needBackToDetail = false
             )
         }
 
@@ -309,7 +309,7 @@ class DapServiceDetailInteractor :
                 .subscribe { manageToolbarActions(it) },
             BottomSheetManager.bottomSheetItemListener
                 .subscribe { (item, data) ->
-                    manageBottomSheetClick(item, data)
+                    manageBottomSheetClick(item as String, data)
                 }
         )
 
@@ -387,14 +387,14 @@ class DapServiceDetailInteractor :
         // If the provider has not been created by initRib, nothing is requested.
         dapServiceDataProvider?.getProgramServices(
             context = (router.view as DapServiceDetailView).context,
-            psn = CoreDatabaseReader.getPatientKeyByDomain(
+            patientId = CoreDatabaseReader.getPatientKeyByDomain(
                 User.getInstance().idNat,
                 WebserviceDomain.IDEOCM
             )?.keyId?.toLong() ?: 0,
-            parcoursTypeId = input.dapProgramObjectCouchbase.id ?: -1,
+            typeParcoursId = input.dapProgramObjectCouchbase.id ?: -1,
             parcoursId = input.dapProgramObjectCouchbase.parcoursId,
-            forMagnus = false,
-            organisationUserPatientId = CoreManager.organisationUserPatient?.id
+            searchAutoSubscription = false,
+            organizationId = CoreManager.getOrganisationUserPatient()?.id
         )
     }
 
@@ -502,11 +502,9 @@ class DapServiceDetailInteractor :
                     services
                         .find { service -> service.id == data }
                         ?.let { dapServiceCouchbaseObject ->
-                            val consentsFetcherListener = object : DapServiceManager.ConsentsFetcherListener {
-                                override fun onConsentsFetched(consents: List<ConsentementParcoursProxy>) {
-                                    dapServiceDataProviderListener.onReceivedConsentsWithValuesByCase(consents)
-                                }
-                            }
+                            val consentsFetcherListener = DapServiceDetailConsentsFetcherListener(
+                                dapServiceCouchbaseObject, this@DapServiceDetailInteractor, context, data
+                            )
 
                             // Load the service's consents
                             DapServiceManager.getUserServiceProgramConsents(
@@ -520,7 +518,7 @@ class DapServiceDetailInteractor :
             }
 
             fr.jaltetra.ideocm.dap_service.managers.DapServiceActionsManager.BottomSheetActions.optionTerminateDapService.name -> {
-                manageOptionTerminateDapService(context, data, terminateProgram = false)
+                manageOptionTerminateDapService(context, data, needBackToDetail = false)
             }
         }
     }
@@ -528,17 +526,9 @@ class DapServiceDetailInteractor :
     fun manageOptionTerminateDapService(
         context: Context,
         serviceId: Any?,
-        terminateProgram: Boolean = false,
-        canResignDap: Boolean = false
+        needBackToDetail: Boolean = true
     ) {
-        val actionListener = object : DapServiceActionsManager.ActionListener {
-            override fun onActionDone() {
-                // Closure follows the discard only when terminateProgram is true. It is then
-                // called with closePatientDap = true, which skips the confirmation dialog.
-                if (terminateProgram)
-                    manageDapClosure(context, DapServiceManager.userHasOnlyOneDap ?: false, true)
-            }
-        }
+        val actionListener = TerminateDapServiceActionListener(context, needBackToDetail, this)
 
         // When no patient key exists for the IDEOCM domain, or the id matches no loaded service,
         // no action is sent.
@@ -555,14 +545,13 @@ class DapServiceDetailInteractor :
                     ?.let { dapServiceCouchbaseObject ->
                         DapServiceActionsManager.manageAction(
                             context = (router.view as DapServiceDetailView).context,
-                            action = DapServiceActionsManager.Actions.actionDiscardServiceDap.name,
-                            data = DapServiceActionsManager.ActionData(
-                                psn = psn,
+                            actionId = DapServiceActionsManager.Actions.actionDiscardServiceDap.name,
+                            actionData = DapServiceActionsManager.ActionData(
+                                patientIdp = psn,
                                 caseId = input.dapProgramObjectCouchbase.parcoursId,
-                                service = dapServiceCouchbaseObject,
-                                canResignDap = canResignDap
+                                service = dapServiceCouchbaseObject
                             ),
-                            callbackObject = actionListener
+                            listener = actionListener
                         )
                     }
             }
@@ -571,10 +560,10 @@ class DapServiceDetailInteractor :
     fun manageDapClosure(context: Context, isLastDap: Boolean, closePatientDap: Boolean = false) {
         // Display notice or close DAP
         val action = Runnable {
-            // closeDapProgram runs on a background thread, both after the dialog and when it is
+            // The closure runs on a background thread, both after the dialog and when it is
             // called directly.
             thread {
-                DapServiceManager.closeDapProgram(context, input.dapProgramObjectCouchbase, isLastDap)
+                DapClosureProcess(context, isLastDap, this@DapServiceDetailInteractor)()
             }
         }
 
@@ -616,33 +605,20 @@ class DapServiceDetailInteractor :
 
         thread {
             // Callback listener
-            val wsListener = object : WorkflowWebserviceManager.WsListener {
-                override fun onSuccess(caseId: Long?, caseUuid: String?) {
-                    // The case id and uuid are stored before the workflow starts.
-                    // manageSubscriptionWorkflow reads tempCaseUuid, and the program consent
-                    // screen reads tempCaseId.
-                    tempCaseId = caseId
-                    tempCaseUuid = caseUuid
-                    manageSubscriptionWorkflow()
-                }
-
-                override fun onFail() {
-                    UiDisplayerManager.hideProgressDialog()
-                }
-            }
+            val wsListener = ManageSubscriptionWsListener(this@DapServiceDetailInteractor)
 
             // It's a Dap subscription so start the appropriate workflow
             // Set the Camunda process variables
             val processVariables = mutableMapOf<String, String>()
             // A missing program id is sent as an empty string.
-            processVariables[WorkflowProcessManager.variableDataId.VAR_PHM_SELECTED_DAP_ID] =
+            processVariables[WorkflowProcessManager.getVariableDataId().VAR_PHM_SELECTED_DAP_ID] =
                 input.dapProgramObjectCouchbase.id?.toString() ?: ""
 
             WorkflowWebserviceManager.verifyPresenceOfCamundaProcess(
                 context = (router.view as DapServiceDetailView).context,
-                callbackObject = wsListener,
-                processDefinitionId = input.dapProgramObjectCouchbase.workFlowProcessId ?: "",
-                processVariables = processVariables
+                wsListener = wsListener,
+                processKey = input.dapProgramObjectCouchbase.workFlowProcessId ?: "",
+                filtersMap = processVariables
             )
         }
     }
@@ -666,17 +642,17 @@ class DapServiceDetailInteractor :
         WorkflowManager.currentWorkflowType = WorkflowManager.WorkflowType.Subscription
 
         // Start workflow process
-        val candidateUser = WorkflowProcessManager.currentWorkflowData?.candidateUser ?: ""
+        val candidateUser = WorkflowProcessManager.getCurrentWorkflowData()?.candidateUser ?: ""
         val variables = mutableMapOf<String, Any>()
         with(WorkflowProcessManager) {
             // The map holds Any, so the id keeps its own type here. It falls back to "" when
             // missing, unlike the String-only map used in manageProgramSubscription.
-            variables[variableDataId.VAR_PHM_SELECTED_DAP_ID] =
+            variables[getVariableDataId().VAR_PHM_SELECTED_DAP_ID] =
                 input.dapProgramObjectCouchbase.id ?: ""
             // VAR_PHM_TMP_PARCOURS_ID is set only after a successful manageProgramSubscription
             // call has stored a case uuid.
             tempCaseUuid?.let { uuid ->
-                variables[variableDataId.VAR_PHM_TMP_PARCOURS_ID] = uuid
+                variables[getVariableDataId().VAR_PHM_TMP_PARCOURS_ID] = uuid
             }
         }
 
@@ -686,10 +662,10 @@ class DapServiceDetailInteractor :
                 candidateUser,
                 input.dapProgramObjectCouchbase.workFlowProcessId ?: "",
                 WorkflowProcessInput.ForceSpecificWorkflow(
-                    dapSubscriptionProcessId = input.dapProgramObjectCouchbase.workFlowProcessId
+                    workflowId = input.dapProgramObjectCouchbase.workFlowProcessId
                         ?: "",
                     workflowType = WorkflowManager.WorkflowType.Subscription,
-                    processVariables = variables
+                    metadata = variables
                 )
             )
 
@@ -703,14 +679,22 @@ class DapServiceDetailInteractor :
 
         dapServiceDataProvider?.subscribeService(
             context = (router.view as DapServiceDetailView).context,
-            psn = CoreDatabaseReader.getPatientKeyByDomain(
+            patientId = CoreDatabaseReader.getPatientKeyByDomain(
                 User.getInstance().idNat,
                 WebserviceDomain.IDEOCM
             )?.keyId?.toLong(),
             parcoursId = input.dapProgramObjectCouchbase.parcoursId,
-            parcoursServiceId = dapServiceObjectCouchbase.id ?: "",
-            parcoursServiceVersion = dapServiceObjectCouchbase.serviceVersion ?: ""
+            serviceId = dapServiceObjectCouchbase.id ?: "",
+            serviceVersion = dapServiceObjectCouchbase.serviceVersion ?: ""
         )
+    }
+
+    /**
+     * Confirmed refusal of a mandatory service consent: the consents are validated, and
+     * onUpdatedConsent then terminates the service.
+     */
+    fun onDiscardServiceConsentsRequest() {
+        router.consentInteractor?.launchConsentValidationProcess(true)
     }
 
     // Toolbar button clicks are not handled in this rib

@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Opens the consent and workflow screens on the shared screen stack and forwards their lifecycle
  * events to handleScreenEvents.
  */
-class DapServiceDetailRouter(
+class DapServiceDetailRouter internal constructor(
     view: DapServiceDetailView,
     interactor: DapServiceDetailInteractor,
     component: DapServiceDetailBuilder.Component,

@@ -124,5 +124,5 @@ class DapServiceDetailView @JvmOverloads constructor(
     /**
      * Created with the view, so the subscribe click can emit as soon as listeners are wired.
      */
-    override val actionsListener : PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
+    override val actionsListener : PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
 }

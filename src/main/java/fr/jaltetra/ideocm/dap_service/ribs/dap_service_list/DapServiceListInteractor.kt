@@ -494,7 +494,7 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 			val listProgram = DapServiceDatabaseReaderManager.getAllPrograms()
 
 			// Ids deleted from the database, so they are left out of the returned list.
-			val idsToRemove = arrayListOf<String?>()
+			val idsToRemove = arrayListOf<Long?>()
 
 			// Then, loop through the programs and update their state based on the eligibility response.
 			for (program in listProgram) {

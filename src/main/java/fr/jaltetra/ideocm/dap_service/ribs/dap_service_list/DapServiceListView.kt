@@ -37,7 +37,7 @@ class DapServiceListView @JvmOverloads constructor(
     /**
      * Stream of ACTIONS values that the interactor subscribes to.
      */
-    override val actionsListener = PublishSubject.create<ACTIONS>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     private fun initView() {
         UiThemeManager.applyWhiteBackground(findViewById<DapServiceListView>(R.id.rib_dapServiceList))
@@ -58,7 +58,7 @@ class DapServiceListView @JvmOverloads constructor(
             UiThemeManager.applyWhiteBackground(this)
             layoutManager = LinearLayoutManager(this@DapServiceListView.context)
             adapter = DapServiceListRecyclerViewAdapter(
-                DapServiceActionsManager.actionsStream,
+                DapServiceActionsManager.getActionsStream(),
                 listener
             )
         }

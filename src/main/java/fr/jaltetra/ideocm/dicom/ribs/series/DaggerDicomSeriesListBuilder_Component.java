@@ -119,7 +119,7 @@ public final class DaggerDicomSeriesListBuilder_Component {
       // presenter handed out is therefore the view instance.
       this.viewProvider = InstanceFactory.create(viewParam);
       // DoubleCheck keeps the first result, so every get() returns the same presenter.
-      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(viewProvider);
+      this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider((Provider) viewProvider);
       this.screenStackProvider = new ScreenStackProvider(parentComponent);
       this.componentProvider = InstanceFactory.create(componentImpl);
       this.interactorProvider = InstanceFactory.create(interactorParam);

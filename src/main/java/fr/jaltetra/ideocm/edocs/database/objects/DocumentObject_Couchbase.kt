@@ -182,6 +182,14 @@ class DocumentObject_Couchbase(
         return map
     }
 
+    /**
+     * Sets the read flag and saves the document.
+     */
+    fun editRead(isRead: Boolean) {
+        read = isRead
+        CoreDatabaseManager.getSharedInstance().createAndSaveDocument(getMap())
+    }
+
     override fun isStoredInDatabase(database: Database): Boolean {
         TODO("not implemented")
     }

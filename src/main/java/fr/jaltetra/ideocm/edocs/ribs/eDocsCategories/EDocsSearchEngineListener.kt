@@ -21,6 +21,7 @@ import fr.jaltetra.ideocm.edocs.database.objects.DocumentObject_Couchbase
 import fr.jaltetra.ideocm.edocs.managers.EDocsActionManager
 import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseReaderManager
 import fr.jaltetra.ideocm.edocs.managers.EDocsManager
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteractor) :
@@ -52,7 +53,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
 
     override fun onTextZoneEmpty() {
 
-        sectionList = interactor.config.features.eDoc.eDocumentSearchEngineHistorySections.toTypedArray()
+        sectionList = interactor.config.features.eDoc.EDocumentSearchEngineHistorySections.toTypedArray()
         listDocumentHisto = SearchEngineHistoManager.getHistoFromSharedPreference(
             "histo_search_patient_documents",
             (interactor.router.view as EDocsCategoriesView).context
@@ -220,7 +221,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
             onSearch(EDocsCategoriesInteractor.currentSearch)
         else {
             sectionList =
-                interactor.config.features.eDoc.eDocumentSearchEngineHistorySections.toTypedArray()
+                interactor.config.features.eDoc.EDocumentSearchEngineHistorySections.toTypedArray()
             listDocumentHisto = SearchEngineHistoManager.getHistoFromSharedPreference(
                 "histo_search_patient_documents",
                 (interactor.router.view as EDocsCategoriesView).context
@@ -250,7 +251,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
 
         // Search results use different sections from history, so sectionList must be reset to
         // match what listData now holds.
-        sectionList = interactor.config.features.eDoc.eDocumentSearchEngineSections.toTypedArray()
+        sectionList = interactor.config.features.eDoc.EDocumentSearchEngineSections.toTypedArray()
         handleCallbackListener.onNext(
             Pair(
                 EnumActionInSearchEngine.setEmptyListMessage,
@@ -283,32 +284,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
                 val docObj = EDocsDatabaseReaderManager.getDocumentById(identifiant as String)
                 val patientObject = interactor.patientObject
 
-                val actionListener = object : EDocsActionManager.EModelListener {
-                    override fun onFinished(endString: String, objectUpdated: Any?) {
-                        if (actions[0] == EDocsActionManager.Actions.optionDeleteDocument.name) {
-
-                            // A delete must report the removed object, because objectUpdated is
-                            // asserted non-null here.
-                            EDocsEngine.getInstance(patientObject)
-                                ?.removeDocument(
-                                    patientObject, objectUpdated!!
-                                )
-
-                            UiDisplayerManager.showSnackBarWithAction(
-                                interactor.router.view,
-                                interactor.edocsView.resources.getString(R.string.action_open_delete_action_confirm)
-                            )
-
-
-                        } else if (actions[0] == EDocsActionManager.Actions.optionModifyDocument.name) {
-
-                            UiDisplayerManager.showSnackBarWithAction(
-                                interactor.router.view,
-                                interactor.edocsView.resources.getString(R.string.action_open_modifications_done)
-                            )
-                        }
-                    }
-                }
+                val actionListener = PerformActionOnModelActionListener(interactor, actions, patientObject, docObj!!, this)
 
                 EDocsActionManager.manageAction(
                     (interactor.router.view as EDocsCategoriesView).context,
@@ -372,15 +348,6 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
 
 
 
-            val actionListener = object : EDocsActionManager.EModelListener {
-                override fun onFinished(endString: String, objectUpdated: Any?) {
-                    UiDisplayerManager.showSnackBarWithAction(
-                        interactor.router.view,
-                        interactor.edocsView.resources.getString(R.string.action_open_modifications_done)
-                    )
-                }
-            }
-
             // Add actions carry a (sheet, document) pair; any other payload is the document itself
             if (((actionInfo.first == EDocsActionManager.Actions.optionAddDocument.name)
                 || (actionInfo.first == EDocsActionManager.Actions.optionAddPictureGallery.name)
@@ -407,7 +374,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
                     interactor.router, interactor.router.view, contextAction,
                     interactor, interactor.patientObject,
                     interactor.patientKeyDCR, editedDocument, contextCreation
-                ), actionListener
+                ), HandleBottomSheetActionListener(interactor, actionInfo, patientObject, Ref.ObjectRef<DocumentObject_Couchbase?>().apply { element = editedDocument })
             )
 
         }

@@ -18,11 +18,11 @@ class HandleBottomSheetActionListener(
     override fun onSuccess(result: Any?) { }
     override fun onFailure(result: Any?) { }
     override fun onCantProcess(canProcess: Boolean) {
-        // actionInfo.second must be a String and the Ref element a DocumentObject_Couchbase, or
+        // actionInfo.first must be a String and the Ref element a DocumentObject_Couchbase, or
         // the cast throws. No search engine listener is passed.
         if (canProcess)
             interactor.manageSpecificRibAction(
-                actionInfo.second as String,
+                actionInfo.first as String,
                 patient,
                 document.element as DocumentObject_Couchbase, null)
     }

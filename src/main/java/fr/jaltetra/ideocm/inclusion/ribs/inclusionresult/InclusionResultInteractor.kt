@@ -114,7 +114,7 @@ class InclusionResultInteractor : Interactor<InclusionResultInteractor.Inclusion
         super.didBecomeActive(bundle)
         // Event payloads are cast to this view's ACTIONS; any other type throws.
         actionsDisposable.add(
-            presenter.actionsListener.subscribe { manageActions(it.c as InclusionResultView.ACTIONS) }
+            presenter.actionsListener.subscribe { manageActions(it.first as InclusionResultView.ACTIONS) }
         )
         // A null libelle gives an empty title.
         presenter.updateToolbar(input.caseType.libelle ?: "")
@@ -159,7 +159,7 @@ class InclusionResultInteractor : Interactor<InclusionResultInteractor.Inclusion
 //************************************************************************************************//
 
     interface InclusionResultPresenter {
-        val actionsListener: PublishSubject<InclusionResultView.ACTIONS>
+        val actionsListener: PublishSubject<Pair<InclusionResultView.ACTIONS, Any?>>
         fun showLoader(show: Boolean)
         fun showResultBySuccess(success: Boolean)
         fun updateToolbar(title: String)

@@ -106,8 +106,8 @@ class InclusionResultView @JvmOverloads constructor(
                 findViewById<ImageView>(R.id.iv_caseTypeStatus).setImageDrawable(
                     IconManager.generateIconWithColorValue(
                         context = context,
-                        iconUnicode = IconManager.IconCode.CheckInPleinCircle.code,
-                        colorC = ColorManager.getColor(
+                        iconValue = IconManager.IconCode.CheckInPleinCircle.code,
+                        iconColor = ColorManager.getColor(
                             context = context,
                             colorName = ColorManager.COLORS.checkColor)
                     )
@@ -116,8 +116,8 @@ class InclusionResultView @JvmOverloads constructor(
                 findViewById<ImageView>(R.id.iv_caseTypeStatus).setImageDrawable(
                     IconManager.generateIconWithColorValue(
                         context = context,
-                        iconUnicode = IconManager.IconCode.CrossInsideCircle.code,
-                        colorC = ColorManager.getColor(
+                        iconValue = IconManager.IconCode.CrossInsideCircle.code,
+                        iconColor = ColorManager.getColor(
                             context = context,
                             colorName = ColorManager.COLORS.errorColor)
                     )

@@ -25,7 +25,7 @@ class FetchDiscussionsByIdListAction(private val discussionRequestList: List<Dis
             // only when responseDateTime is non-null.
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 // Manage the response
-                thread { CoreDatabaseWriter.manageProxyResponse(proxyResponse = response.body()!! as DiscussionsList);responseDateTime?.let { KeychainHelper.setStringValue((interactor.router.view as InstantMessagingListView).context, it.toString(), "lastDiscussionUpdateDate") } }
+                thread { CoreDatabaseWriter.manageProxyResponse(response = response.body()!! as DiscussionsList);responseDateTime?.let { KeychainHelper.setStringValue((interactor.router.view as InstantMessagingListView).context, it.toString(), "lastDiscussionUpdateDate") } }
             }
             // A failed fetch is only logged, so the stored last update date keeps its previous
             // value.

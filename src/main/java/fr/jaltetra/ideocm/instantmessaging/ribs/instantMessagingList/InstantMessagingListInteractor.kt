@@ -263,9 +263,9 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                             val patient = InstantMessagingDatabaseReaderManager.getContactPatientById(this.temporaryDiscussionObject.first?.patientId)
                             if (patient != null) {
                                 var patientName = if (InstantMessagingManager.isPatientIncludedIntoRecipient(this.temporaryDiscussionObject.first)) {
-                                    (config.features.correspondence.listPatientContent?.withPatient ?: router.view.resources.getString(R.string.instant_messaging_with_the_patient)) + patient.fullNameAndBirthNameWithLastNameFirst + " "
+                                    (config.features.correspondence.listPatientContent?.withPatient ?: router.view.resources.getString(R.string.instant_messaging_with_the_patient)) + patient.getFullNameAndBirthNameWithLastNameFirst() + " "
                                 } else {
-                                    (config.features.correspondence.listPatientContent?.aroundPatient ?: router.view.resources.getString(R.string.instant_messaging_around_the_patient)) + patient.fullNameAndBirthNameWithLastNameFirst + " "
+                                    (config.features.correspondence.listPatientContent?.aroundPatient ?: router.view.resources.getString(R.string.instant_messaging_around_the_patient)) + patient.getFullNameAndBirthNameWithLastNameFirst() + " "
                                 }
                                 if (patient.birthDate != null) {
                                     // Appends the age, for example " (42 <years string>)", only
@@ -764,7 +764,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
             } else {
                 InstantMessagingManager.getDiscussionImage(router.view.context, discussion, null, author)
             }
-            val discussionBackgroundColor: String = if (listType == ListType.PATIENT) {
+            val discussionBackgroundColor: String? = if (listType == ListType.PATIENT) {
                 ColorManager.getConfigColor(ColorManager.COLORS.whiteColor.name)
             } else {
                 InstantMessagingManager.getBackgroundColorByDiscussion(router.view.context, discussion)

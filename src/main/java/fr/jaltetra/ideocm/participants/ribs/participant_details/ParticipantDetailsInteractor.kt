@@ -215,7 +215,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
                 }
             }
         )
-        actionsDisposable.add(BottomSheetManager.bottomSheetItemListener.subscribe { manageBottomSheetActions(it) })
+        actionsDisposable.add(BottomSheetManager.bottomSheetItemListener.subscribe { manageBottomSheetActions(Pair(it.first as String, it.second)) })
 
         // With no input, neither section is attached.
         input?.let {

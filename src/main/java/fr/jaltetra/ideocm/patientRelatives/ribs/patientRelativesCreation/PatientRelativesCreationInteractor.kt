@@ -106,7 +106,7 @@ class PatientRelativesCreationInteractor :
             // contact search, so they need not be typed again.
             override fun onRedirectionRequest() {
                 val identityLocalInteractor = router.identityMasterRouter?.interactor as IdentityInteractor?
-                val localSearchFieldsData = identityLocalInteractor?.searchFieldsData
+                val localSearchFieldsData = identityLocalInteractor?.getSearchFieldsData()
 
                 // The birth date search field holds a timestamp in milliseconds
                 val localDate = localSearchFieldsData?.get(IdentityManager.SearchFieldKeys.BirthDate)?.let {

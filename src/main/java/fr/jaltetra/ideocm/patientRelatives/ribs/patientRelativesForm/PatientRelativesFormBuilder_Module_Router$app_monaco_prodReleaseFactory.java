@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Router factory that delegates to PatientRelativesFormBuilder.Module, not its Companion. This is
  * the factory the component wires at initialize().
  */
-@ScopeMetadata({"fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesForm.PatientRelativesFormBuilder.PatientRelativesFormScope"})
+@ScopeMetadata("fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesForm.PatientRelativesFormBuilder.PatientRelativesFormScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class PatientRelativesFormBuilder_Module_Router$app_monaco_prodReleaseFactory implements Factory {

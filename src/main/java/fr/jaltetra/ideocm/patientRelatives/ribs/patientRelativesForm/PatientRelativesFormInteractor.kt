@@ -112,7 +112,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
 
         override fun onFieldsBySectionRequest(section: GenericFormConstants.Section): MutableList<GenericFormConstants.Field> {
             // valueOf throws IllegalArgumentException if the section id is not a Sections name.
-            return PatientRelativesFormManager.getAllFieldsBySection((router.view as PatientRelativesFormView).context, PatientRelativesFormConstants.Sections.valueOf(section.id))
+            return PatientRelativesFormManager.getAllFieldsBySection((router.view as PatientRelativesFormView).context, PatientRelativesFormConstants.Sections.valueOf(section.id)).toMutableList()
         }
 
         override fun onFormValidation(valid: Boolean) {
@@ -205,7 +205,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
 
         // Without a form data holder nothing is compared and the back press closes the form with
         // no dialog.
-        val map = PatientRelativesFormManager.genericFormManager?.formDataHolder?.map ?: return false
+        val map = PatientRelativesFormManager.genericFormManager?.formDataHolder?.getMap() ?: return false
         var hasChange = false
         // trusted person
         val trustedPerson = map[PatientRelativesFormConstants.Fields.FIELD_AFFECTATION.name].toString().toBoolean()
@@ -425,7 +425,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
 
                         }
 
-                        PatientRelativesFormManager.genericFormManager?.formDataHolder?.map?.let {
+                        PatientRelativesFormManager.genericFormManager?.formDataHolder?.getMap()?.let {
                             // A missing value gives the string "null", which becomes false, so
                             // trustedPerson is always overwritten. The other fields keep their
                             // stored value when the form holds no string for them.

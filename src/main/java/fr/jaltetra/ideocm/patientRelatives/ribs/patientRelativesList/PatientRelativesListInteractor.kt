@@ -144,7 +144,7 @@ class PatientRelativesListInteractor : Interactor<PatientRelativesListInteractor
 	}
 
 	private fun sortPatientRelativesList(relativesContact: List<RelativeContactObject_Couchbase>): List<RelativeContactObject_Couchbase> {
-		val sortedActionEvent: MutableList<Pair<String, RelativeContactObject_Couchbase>> = mutableListOf()
+		val sortedActionEvent: MutableList<Pair<String?, RelativeContactObject_Couchbase>> = mutableListOf()
 		for (relativesContactObject in relativesContact) {
 			// Each display name is computed once per contact rather than on every comparison.
 			Pair(PatientRelativesManager.getFullNameRelativeContact(getContext(), relativesContactObject), relativesContactObject).apply {
@@ -173,7 +173,7 @@ class PatientRelativesListInteractor : Interactor<PatientRelativesListInteractor
 		}
 
 		override fun pullToRefresh() {
-			patientRelativesDataProvider?.networkAvailable = NetworkStateManager.isAppConnected()
+			patientRelativesDataProvider?.isNetworkAvailable = NetworkStateManager.isAppConnected()
 			patientRelativesDataProvider?.getEntourage(getContext(), input)
 		}
 

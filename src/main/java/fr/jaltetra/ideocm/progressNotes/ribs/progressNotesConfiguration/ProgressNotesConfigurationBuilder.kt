@@ -58,7 +58,7 @@ class ProgressNotesConfigurationBuilder(dependency: ParentComponent) : ViewBuild
      */
     @dagger.Component(dependencies = arrayOf(ParentComponent::class), modules = arrayOf(Module::class))
     @ProgressNotesConfigurationScope
-    interface Component : InteractorBaseComponent<Interactor<ProgressNotesConfigurationInteractor.ProgressNotesConfigurationPresenter, ProgressNotesConfigurationRouter>>,
+    interface Component : InteractorBaseComponent<ProgressNotesConfigurationInteractor>,
             BuilderComponent, ChoicePickerBuilder.ParentComponent  {
 
         /**
@@ -74,7 +74,7 @@ class ProgressNotesConfigurationBuilder(dependency: ParentComponent) : ViewBuild
          */
         override fun progressnotesconfigurationRouter(): ProgressNotesConfigurationRouter
 
-        override fun inject(interactor: Interactor<ProgressNotesConfigurationInteractor.ProgressNotesConfigurationPresenter, ProgressNotesConfigurationRouter>)
+        override fun inject(interactor: ProgressNotesConfigurationInteractor)
 
         @dagger.Component.Builder
         interface Builder {

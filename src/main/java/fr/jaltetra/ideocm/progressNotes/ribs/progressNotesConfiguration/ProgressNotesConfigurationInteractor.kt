@@ -163,7 +163,7 @@ class ProgressNotesConfigurationInteractor :
 
     }
 
-    private fun initGenericList(list: MutableList<ConfigurationObject_Couchbase>?) {
+    private fun initGenericList(list: List<ConfigurationObject_Couchbase>?) {
         // Builds the list data off the main thread, then hands it to the presenter on the UI thread.
         Thread {
             // A null list and an empty list both take the empty-state branch.
@@ -219,7 +219,7 @@ class ProgressNotesConfigurationInteractor :
 
     }
 
-    fun reload(list: MutableList<ConfigurationObject_Couchbase>?) {
+    fun reload(list: List<ConfigurationObject_Couchbase>?) {
 
         initGenericList(list)
         // This runs right away, while the list rebuild is still running on the background thread.

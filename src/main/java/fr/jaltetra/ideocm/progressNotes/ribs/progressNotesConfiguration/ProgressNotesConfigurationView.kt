@@ -152,14 +152,14 @@ class ProgressNotesConfigurationView : ConstraintLayout, ProgressNotesConfigurat
     override fun scrollToTop() {
         val nested_scroll_view_edemande_list = R.id.nested_scroll_view_edemande_list
         findViewById<NestedScrollView>(nested_scroll_view_edemande_list)
-            .d(0)
+            .fling(0)
         findViewById<NestedScrollView>(nested_scroll_view_edemande_list)
             .apply {
                 // Scrolling by the negated current offset lands on 0,0. For example, at scrollY
                 // 480, deltaY is −480.
                 val deltaX = 0 - scrollX
                 val deltaY = 0 - scrollY
-                o(deltaX, deltaY, false)
+                smoothScrollBy(deltaX, deltaY)
             }
     }
 

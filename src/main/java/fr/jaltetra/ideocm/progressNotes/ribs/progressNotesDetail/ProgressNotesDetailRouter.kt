@@ -69,7 +69,7 @@ class ProgressNotesDetailRouter(
     fun attachProgressNotesRecipients(progressNotesRecipientsInput: ProgressNotesRecipientsInput) {
         progressNotesRecipientsScreen.instantiateElement(progressNotesRecipientsInput)
         progressNotesRecipientsRouter =
-            progressNotesRecipientsBuilder.build(view as ViewGroup?, progressNotesRecipientsInput)
+            progressNotesRecipientsBuilder.build(view as ViewGroup, progressNotesRecipientsInput)
         attachChild(progressNotesRecipientsRouter!!)
         view.findViewById<ConstraintLayout>(R.id.container)
             .addView(progressNotesRecipientsRouter?.view as ProgressNotesRecipientsView?)
@@ -90,7 +90,7 @@ class ProgressNotesDetailRouter(
     fun attachProgressNotesInformation(progressNotesInformationInput: ProgressNotesInformationInput) {
         progressNotesInformationScreen.instantiateElement(progressNotesInformationInput)
         progressNotesInformationRouter =
-            progressNotesInformationBuilder.build(view as ViewGroup?, progressNotesInformationInput)
+            progressNotesInformationBuilder.build(view as ViewGroup, progressNotesInformationInput)
         attachChild(progressNotesInformationRouter!!)
         view.findViewById<ConstraintLayout>(R.id.container)
             .addView(progressNotesInformationRouter?.view as ProgressNotesInformationView?)
@@ -108,7 +108,7 @@ class ProgressNotesDetailRouter(
     fun attachProgressNotesContent(progressNotesContentInput: ProgressNotesContentInput) {
         progressNotesContentScreen.instantiateElement(progressNotesContentInput)
         progressNotesContentRouter =
-            progressNotesContentBuilder.build(view as ViewGroup?, progressNotesContentInput)
+            progressNotesContentBuilder.build(view as ViewGroup, progressNotesContentInput)
         attachChild(progressNotesContentRouter!!)
         view.findViewById<ConstraintLayout>(R.id.container)
             .addView(progressNotesContentRouter?.view as ProgressNotesContentView?)

@@ -228,7 +228,7 @@ class ProgressNotesListInteractor :
                                 val configIdList = mutableListOf<Long>()
 
                                 // Get config available for current user
-                                val listOppositeStateType : List<String?> = listOf(ObsConfigProxy.EtatEnum.ARCHIVE.name, ObsConfigProxy.EtatEnum.PRODUCTION.name)
+                                val listOppositeStateType : List<String> = listOf(ObsConfigProxy.EtatEnum.ARCHIVE.name, ObsConfigProxy.EtatEnum.PRODUCTION.name)
                                 val configurationObjectList = ProgressNotesDatabaseReaderManager.getConfigurationIdListByOIDAndState(User.getInstance().idNat, listOppositeStateType, oid)
                                 configurationObjectList?.forEach {
                                     // A configuration without an id is sent as 0.
@@ -442,7 +442,7 @@ class ProgressNotesListInteractor :
     private fun shownListNote(){
         val caseId = input?.patientWorklist?.case?.id
         val activeProgressNotesConfigurations = User.getInstance().idNat
-        val listState : List<String?> = listOf(ObsConfigProxy.EtatEnum.PRODUCTION.name, ObsConfigProxy.EtatEnum.ARCHIVE.name)
+        val listState : List<String> = listOf(ObsConfigProxy.EtatEnum.PRODUCTION.name, ObsConfigProxy.EtatEnum.ARCHIVE.name)
         val configurationObjectList = ProgressNotesDatabaseReaderManager.getConfigurationIdListByOIDAndState(activeProgressNotesConfigurations, listState, input?.configuration?.oid)
         val configIdList = mutableListOf<Long>()
         configurationObjectList?.forEach {

@@ -4,4 +4,4 @@ package fr.jaltetra.ideocm.tlmForm.manager.interpretedfields
  * Defaults to an empty list, so liste is never null.
  */
 class InterpretedFieldsObject(
-    val liste: List<InterpretedFieldObject> = ArrayList(),)
+    val liste: MutableList<InterpretedFieldObject> = ArrayList(),)

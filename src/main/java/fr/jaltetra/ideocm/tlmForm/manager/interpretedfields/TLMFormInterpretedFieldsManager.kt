@@ -64,7 +64,7 @@ class TLMFormInterpretedFieldsManager(
 
         insert(InterFieldsConsts.MAIL_PATIENT, record?.patientMail)
         insert(InterFieldsConsts.FAX_PATIENT, record?.patientFax)
-        insert(InterFieldsConsts.ADRESSE_PATIENT, record?.patientAddress)
+        insert(InterFieldsConsts.ADRESSE_PATIENT, record?.getPatientAddress())
         insert(InterFieldsConsts.ADRESSE_PARTIELLE, "${record?.patientAddressNumber} ${record?.patientAddressStreet}")
         insert(InterFieldsConsts.CODE_POSTAL_PATIENT, record?.patientAddressPostalCode)
         insert(InterFieldsConsts.VILLE_PATIENT, record?.patientAddressCity)

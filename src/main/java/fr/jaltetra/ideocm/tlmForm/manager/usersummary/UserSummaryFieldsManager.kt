@@ -26,7 +26,7 @@ class UserSummaryFieldsManager(
 
         // A missing profile or establishment gives 0, which counts the user as filler below.
         val idEtablissementUtilisateur: Int = tlmProfile?.userProfile?.idEtablissement?.toInt() ?: 0
-        val stringUtilisateur: String =
+        val stringUtilisateur: String? =
             KeychainHelper.getStringValue(context, "user_login")
         val idSpecialite: Int = tlmProfile?.userProfile?.idSpecialite?.toInt() ?: 0
         // False only when the user has an establishment that differs from the record's applicant

@@ -8,7 +8,7 @@ import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.tlmForm.manager.TLMFormActionsManager
 
-class AttachODSSearchResultListener(private val odsFilter: TLMFormActionsManager.AttachODSEventFilter,
+class AttachODSSearchResultListener(private val odsFilter: TLMFormActionsManager.AttachODSEventFilter?,
 	private val eventResponse: CoreInterfaces.EventListener?,
 	private val interactor: TLMFormDetailInteractor) : ODSMasterInteractor.SearchResultListener {
 	/**

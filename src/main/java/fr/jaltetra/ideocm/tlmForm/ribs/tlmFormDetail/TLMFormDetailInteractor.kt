@@ -316,15 +316,7 @@ class TLMFormDetailInteractor :
     private fun generateAndAddPDFToRecord(cb: FormActionCallback) {
         getDatas(ValueCallback {
             val taskable = TlmSendFormValuesTaskable(input.recordId, input.fileId, input.formName, input.workflowId, input.modelId, it.first, it.second)
-            TLMFormActionsManager.generateAndAddPdf(context, object : CoreInterfaces.TaskableListener {
-                override fun onSuccess(data: Any?) {
-                    cb.onSuccess()
-                }
-
-                override fun onFail() {
-                    cb.onFail()
-                }
-            }, input.recordId, input.fileId, taskable)
+            TLMFormActionsManager.generateAndAddPdf(context, GenerateAndAddPdfListener(this, cb), input.recordId, input.fileId, taskable)
         })
     }
 
@@ -476,19 +468,7 @@ class TLMFormDetailInteractor :
         // Both a connection and the billing feature are needed. When both are missing, the
         // billing-disabled message wins.
         if (NetworkStateManager.isAppConnected() && ConfigManager.getConfig().features.billing.isActive) {
-            val listener = object : TLMBillingMasterInput.TLMBillingMasterListener {
-                // Leaving billing without saving fails the action, which stops the chain. The
-                // billing screen is detached before cb is called.
-                override fun onBack() {
-                    router.detachTLMBillingMaster()
-                    cb?.onFail()
-                }
-
-                override fun onSuccessSavedBill() {
-                    router.detachTLMBillingMaster()
-                    cb?.onSuccess()
-                }
-            }
+            val listener = OpenFacturationBillingListener(this, cb)
 
             val billingInput = TLMBillingMasterInput(listener, this.input.recordId, jsonRegleB64)
             this.router.attachTLMBillingMaster(billingInput)
@@ -549,7 +529,7 @@ class TLMFormDetailInteractor :
         })
     }
 
-    private fun launchParentAction(action: TLMFormButtonAction, cb: FormActionCallback?) {
+    private fun launchParentAction(action: TLMFormButtonAction, cb: FormActionCallback) {
         val workflowId = action.clefWorkflow ?: ""
         val workflowModel: FormModelObject_Couchbase? = TLMFormDatabaseReaderManager.getFormModelById(workflowId)
 
@@ -715,7 +695,7 @@ class TLMFormDetailInteractor :
             val type = TLMFormManager.getEmailsFilter(eventData?.mssDomains)
             form.filter = type
 
-            val searchResultsListener = AttachOdsSearchResultListener(eventData, listener, this)
+            val searchResultsListener = AttachODSSearchResultListener(eventData, listener, this)
 
             val ODSRecordCustomListener = object : ODSMasterInteractor.ODSRecordCustomListener {
                 override fun onButtonTitleRequest() = Pair(
@@ -773,15 +753,7 @@ class TLMFormDetailInteractor :
     private fun checkModifyAndCloseConfirm(data: Boolean?) {
         if (data == true) {
             val context = (router.view as TLMFormDetailView).context
-            TLMFormManager.showSaveBeforePopup(context, object : TLMFormManager.SaveBeforePopupListener {
-                override fun onDiscard() {
-                    closeForm()
-                }
-
-                override fun onSave() {
-                    sendValueAndQuit(false)
-                }
-            })
+            TLMFormManager.showSaveBeforePopup(context, CheckModifyAndCloseDialogListener(this))
         } else {
             closeForm()
         }
@@ -818,15 +790,7 @@ class TLMFormDetailInteractor :
         // Only a result other than "true" offers signing. An already signed component, or a null
         // result, fails the action and stops the chain.
         if(result != null && !result.toBoolean()) {
-            TLMFormManager.signPopup(context, object : TLMFormManager.SignPopupListener {
-                override fun onPrimeryButtonTapped() {
-                    sign(value, cb)
-                }
-
-                override fun onSecondaryButtonTapped() {
-                    cb?.onFail()
-                }
-            })
+            TLMFormManager.signPopup(context, AskAndSignDialogListener(this, value, cb))
         }else{
             cb?.onFail()
         }

@@ -33,7 +33,9 @@ class TLMFormDetailView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), TLMFormDetailInteractor.TLMFormDetailPresenter {
 
-    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
+    private val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
+
+    override fun getActionsListener(): PublishSubject<Pair<ACTIONS, Any?>> = actionsListener
 
     /**
      * Each access calls findViewById again. Nothing is cached, so these work only after inflation.

@@ -326,8 +326,8 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
         router.attachGroupMembersPage(
             GroupMembersInput(
                 listener = listener,
-                group = odsgroup,
-                cards = cards
+                odsGroup = odsgroup,
+                proCards = cards
             )
         )
     }
@@ -484,7 +484,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
                         TLMRecipientsManager.selectionType,
                         false,
                         null,
-                        sections = ConfigManager.getConfig().features.tlmRecipients.proResultSections.toTypedArray()
+                        customProSections = ConfigManager.getConfig().features.tlmRecipients.proResultSections.toTypedArray()
                     )
                 ) {
                     showDataIntoResults(isPaginated, cards, groups)
@@ -554,16 +554,14 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
                 val presenter: ODSResultInteractor? =
                     router.odsResultsChildRouter?.interactor as ODSResultInteractor?
                 presenter?.addCardsIntoList(
-                    cards = cards,
-                    shouldDisplayOnlyOneGroupMember = false
+                    cards = cards
                 )
             } else {
                 val presenter: ODSResultInteractor? =
                     router.odsResultsChildRouter?.interactor as ODSResultInteractor?
                 presenter?.setCardsIntoList(
                     cards = cards,
-                    groups = groups,
-                    shouldShowFavoriteIconIntoGroupMembers = false
+                    groups = groups
                 )
             }
             showResultPage()
@@ -692,9 +690,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
                 ODSManager.searchProsCardsByIdNat(
                     context = context,
                     idNatList = idNatList,
-                    listener = onSearchProByIdNatListener,
-                    canBeManaged = false,
-                    shouldShowFavoriteIconIntoGroupMembers = true
+                    listener = onSearchProByIdNatListener
                 )
             }
             return false

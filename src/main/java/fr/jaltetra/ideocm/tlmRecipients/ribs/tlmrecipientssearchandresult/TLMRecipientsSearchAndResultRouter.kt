@@ -48,7 +48,7 @@ class TLMRecipientsSearchAndResultRouter(
     private val tlmRecipientsShortcutsBuilder: TLMRecipientsShortcutsBuilder,
     private val odsResultBuilder: ODSResultBuilder,
     private val groupMembersScreen: TLMRecipientsGroupMembersScreen
-) : ViewRouterExtended<TLMRecipientsSearchAndResultView?, TLMRecipientsSearchAndResultInteractor?, Component?>(
+) : ViewRouterExtended<TLMRecipientsSearchAndResultView, TLMRecipientsSearchAndResultInteractor, Component>(
     view, interactor, component
 ) {
     /* --------------------------------------------- Variables --------------------------------------------- */
@@ -214,7 +214,7 @@ class TLMRecipientsSearchAndResultRouter(
         fun runWillAttachGroupMembers(
             router: TLMRecipientsSearchAndResultRouter,
             screen: TLMRecipientsGroupMembersScreen,
-            it: ScreenEvent?
+            it: ScreenEvent
         ) {
             router.handleScreenEvents(screen.router, it)
         }

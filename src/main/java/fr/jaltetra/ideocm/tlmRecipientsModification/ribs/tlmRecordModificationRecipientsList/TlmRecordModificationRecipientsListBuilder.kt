@@ -81,7 +81,7 @@ class TlmRecordModificationRecipientsListBuilder(dependency: ParentComponent) : 
         modules = [Module::class],
         dependencies = [ParentComponent::class]
     )
-    internal interface Component : InteractorBaseComponent<TlmRecordModificationRecipientsListInteractor>,
+    interface Component : InteractorBaseComponent<TlmRecordModificationRecipientsListInteractor>,
         BuilderComponent {
         /**
          * Factory to build the scope

@@ -75,7 +75,7 @@ class TlmRecordModificationRecipientsListInteractor : Interactor<TlmRecordModifi
 
         override fun performPagination() {}
 
-        override fun performActionOnModel(identifiant: Any?, actions: Array<out String>) {
+        override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
             // Clicks with no actions are ignored. A non-String identifier throws
             // ClassCastException here.
             if (actions.isNotEmpty()) manageClickOnCard(identifiant as String, actions)

@@ -119,8 +119,8 @@ class TlmRecordModificationRecipientsListView : ConstraintLayout,
     /**
      * Throws until the first showRecipientsCards has created listManager.
      */
-    override val isListEmpty: Boolean
-        get() = listManager.isEmpty()
+    override fun isListEmpty(): Boolean
+        = listManager.isEmpty()
 
     private fun initView() {
         // Context must be a RibActivity. The button is looked up in the activity, not in this

@@ -58,7 +58,7 @@ class TlmRecordModificationSearchInteractor : Interactor<TlmRecordModificationSe
         // These subscriptions are cleared in willResignActive and added again on every activation.
         actionsDisposable.addAll(
                 RootManager.onBackPressed.subscribe { },
-                presenter.getActionsListener().subscribe {
+                presenter.actionsListener.subscribe {
                     // The cast assumes the view only emits ACTIONS values as the first element.
                     manageActions(it.first as TlmRecordModificationSearchView.ACTIONS, it.second)
                 },
@@ -120,7 +120,7 @@ class TlmRecordModificationSearchInteractor : Interactor<TlmRecordModificationSe
         val input = TLMRecipientsInput(
                 tlmRecipientsListener,
                 input.searchContext,
-                presenter.getMainContainer(),
+                presenter.mainContainer,
                 input.requestType,
                 false,
                 preselectedItems = input.preselectedItems
@@ -170,7 +170,7 @@ class TlmRecordModificationSearchInteractor : Interactor<TlmRecordModificationSe
     interface TlmRecordModificationSearchPresenter {
         fun setBackgroundColor(colorId: Int)
         fun updateToolbar(recordName: String, searchContext: TLMRecipientsManager.SearchContext)
-        fun getMainContainer(): ViewGroup
-        fun getActionsListener(): PublishSubject<*>
+        val mainContainer: ViewGroup
+        val actionsListener: PublishSubject<Pair<TlmRecordModificationSearchView.ACTIONS, Any?>>
     }
 }

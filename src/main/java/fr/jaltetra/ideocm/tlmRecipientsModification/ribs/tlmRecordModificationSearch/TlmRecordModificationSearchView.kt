@@ -26,7 +26,7 @@ class TlmRecordModificationSearchView @JvmOverloads constructor(
      * Typed with the nested ACTIONS enum, which declares no constants, so no action value of that
      * type exists yet.
      */
-    override val actionsListener: PublishSubject<*> = PublishSubject.create<ACTIONS>()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
 
     /*
      * Ui components

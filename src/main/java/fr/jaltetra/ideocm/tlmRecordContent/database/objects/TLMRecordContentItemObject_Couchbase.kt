@@ -31,7 +31,7 @@ class TLMRecordContentItemObject_Couchbase(
         var mimeType: String? = null,
         var iconClose: String? = null,
         var iconOpen: String? = null,
-        var children: MutableList<String>? = null,
+        var children: List<String>? = null,
         var contentPath: String? = null,
         var userRenamingAllowed: Boolean? = null
 

@@ -95,6 +95,7 @@ class TlmRecordContentWaitingInteractor : Interactor<TlmRecordContentWaitingInte
     }
     private fun manageActions(actions: TlmRecordContentWaitingView.ACTIONS, o: Any?) {
         when(actions) {
+            else -> {}
         }
     }
 

@@ -121,7 +121,7 @@ class RoomParticipantListInteractor : Interactor<RoomParticipantListInteractor.R
 
         }
 
-        override fun performActionOnModel(identifiant: Any?, actions: Array<out String>) {
+        override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
             if (actions.size == 1) {
                 when (actions.first()) {
 
@@ -212,7 +212,7 @@ class RoomParticipantListInteractor : Interactor<RoomParticipantListInteractor.R
      * Declared after returnComputedValueContactList because property initializers run in order;
      * moved above it, the computer would receive null.
      */
-    private val valueComputerActionsList: ValueComputer = ValueComputer( returnValue = returnComputedValueContactList)
+    private val valueComputerActionsList: ValueComputer = ValueComputer( returnComputedValue = returnComputedValueContactList)
 
 
 }

@@ -55,14 +55,13 @@ public class RoomParticipantListView @JvmOverloads constructor(
             listManager = ListManager(
                 context = context,
                 recyclerView = findViewById(R.id.rv_genericlist_tlm_tlm_participant_room_list),
-                refreshSwipeContainer = findViewById(R.id.refresh_swipe_container_tlm_participant_room_list),
+                swipeContainer = findViewById(R.id.refresh_swipe_container_tlm_participant_room_list),
                 progressBar = null,
-                emptyListTextView = findViewById(R.id.tv_list_empty),
-                emptyListText = resources.getString(R.string.tlm_room_list_emptylist),
+                textViewListEmpty = findViewById(R.id.tv_list_empty),
+                listIsEmptyMessage = resources.getString(R.string.tlm_room_list_emptylist),
                 recyclerViewActionsListener = recyclerViewActionsListener,
                 valueComputer = valueComputer,
-                null,
-                forceUseSwipeRefresh = false
+                null
             )
 
         }
@@ -78,8 +77,7 @@ public class RoomParticipantListView @JvmOverloads constructor(
             participantList,
             ConfigManager.config.features.tlmRoomList.listParticipantSections.toTypedArray(),
             ConfigManager.config.listTemplates,
-            ConfigManager.config.listActions,
-            scopeKey = null
+            ConfigManager.config.listActions
         )
     }
     /**

@@ -118,7 +118,7 @@ class RecordCreationBuilder(dependency: ParentComponent) :
         override fun rootInteraction(): RootManager.RootInteraction
         override fun screenStack(): ScreenStack
 
-        override fun inject(interactor: Interactor)
+        override fun inject(interactor: RecordCreationInteractor)
         override fun recordcreationRouter(): RecordCreationRouter
     }
 

@@ -57,6 +57,7 @@ class RecordCreationInteractor : Interactor<EmptyPresenter, RecordCreationRouter
         when (input.creationData.recordCreationType) {
             RecordCreationData.CreationType.PRO -> startProRecordCreation()
             RecordCreationData.CreationType.OFFER -> startOfferRecordCreation()
+            else -> {}
         }
     }
 
@@ -120,6 +121,7 @@ class RecordCreationInteractor : Interactor<EmptyPresenter, RecordCreationRouter
                     stepsInput.stepsList.add(RecordStepCreationInteractor.EnumStepCreation.TLM_RECIPIENTS_OFFER)
                 }
             }
+            else -> {}
         }
     }
 
@@ -144,7 +146,7 @@ class RecordCreationInteractor : Interactor<EmptyPresenter, RecordCreationRouter
         // from the results screen uses the last validated search fields.
         val identitySearchFieldMap: MutableMap<IdentityManager.SearchFieldKeys, String> = mutableMapOf()
         val identitySearchListener: IdentitySearchListener = object : IdentitySearchListener {
-            override fun onValidation(defaultValuesMap: MutableMap<IdentityManager.SearchFieldKeys, String>) {
+            override fun onValidation(defaultValuesMap: Map<IdentityManager.SearchFieldKeys, String>) {
                 identitySearchFieldMap.clear()
                 identitySearchFieldMap.putAll(defaultValuesMap)
             }
@@ -158,12 +160,12 @@ class RecordCreationInteractor : Interactor<EmptyPresenter, RecordCreationRouter
                 createIdentityPatient(identitySearchFieldMap)
             }
         }
-        val identitySearchInput = IdentitySearchInput(identityResultsListener, identitySearchListener, withOverlay = true)
+        val identitySearchInput = IdentitySearchInput(identityResultsListener, identitySearchListener, isCreationActivated = true)
 
         val identityInput = IdentityInput(
             context = router.viewGroup.context,
-            identitySearchInput = identitySearchInput,
-            identityRecordInput = null
+            searchData = identitySearchInput,
+            recordData = null
         )
 
         router.attachIdentity(identityInput)
@@ -172,7 +174,7 @@ class RecordCreationInteractor : Interactor<EmptyPresenter, RecordCreationRouter
     private fun selectIdentityPatient(patientProxy: PatientProxy) {
         val identityRecordListener: IdentityRecordListener = object : IdentityRecordListener {
             override fun onPatientDataChange() {
-                (router.identityMasterRouter?.identityResultsScreen?.router?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
+                (router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
             }
 
             override fun onSelectionButtonClick(patientProxy: PatientProxy) {

@@ -187,7 +187,7 @@ open class RecordObject {
      * RecordCreationData.MandatoryData, and values are passed through as they are, except the two
      * dates.
      */
-    fun getMandatoryDataMap(): Map<String, String> {
+    fun getMandatoryDataMap(): MutableMap<String, String> {
         val mandatoryMap = mutableMapOf<String, String>()
         patientBirthname?.let {
             mandatoryMap[RecordCreationData.MandatoryData.nom1.value] = it

@@ -84,7 +84,7 @@ class AppSettingsView @JvmOverloads constructor(
         UiThemeManager.applyTextBanner(findViewById(R.id.section_stay_connected_app))
         UiThemeManager.applyMainTextColorText(findViewById(R.id.title_fast_unlock_app))
         UiThemeManager.applyMainTextColorText(findViewById(R.id.accroche_fast_unlock_app))
-        UiThemeManager.applyDefaultSwitchColor(findViewById(R.id.switch_fast_unlock_app))
+        UiThemeManager.applyDefaultSwitchColor(findViewById<Switch>(R.id.switch_fast_unlock_app))
 
         UiThemeManager.applyTextBanner(findViewById(R.id.section_name_version_app))
         UiThemeManager.applyMainTextColorText(findViewById(R.id.name_version_app))

@@ -152,9 +152,9 @@ class DataConsentInformationView @JvmOverloads constructor(
         }
         ToolbarManager.displayToolbar(
             context = context,
-            toolbars = ConfigManager.config.features.connection.toolbars,
-            key = key,
-            textHeaderToolbar = defaultValue
+            moduleToolbars = ConfigManager.config.features.connection.toolbars,
+            ribName = key,
+            title = defaultValue
         )
         ToolbarManager.updateToolbarByRibModule(
             context = context,

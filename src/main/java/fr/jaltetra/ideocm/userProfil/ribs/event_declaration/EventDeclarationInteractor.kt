@@ -14,7 +14,6 @@ import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
-import fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.tlmrecipientsshortcuts.EventDispatcher
 import fr.jaltetra.ideocm.userProfil.ribs.event_declaration.managers.EventDeclarationManager
 import fr.jaltetra.ideocm.userProfil.ribs.event_declaration.managers.EventDeclarationWebServiceManagers
 import fr.jaltetra.ideocm.workflow.managers.WorkflowManager
@@ -59,13 +58,10 @@ class EventDeclarationInteractor :
         getEventsList(EventDeclarationManager.getUserCaseTypes())
         presenter.initView()
         presenter.actionsListener
-            .subscribe(EventDispatcher(this, 10))
+            .subscribe { dispatchAction(this, it) }
 
         disposables.add(
-            CareTeamListHelpers.subscribeWithParticipant(
-                26,
-                RootManager.onBackPressed
-            )
+            RootManager.onBackPressed.subscribe { dispatchBackPress(it) }
         )
     }
 
@@ -127,7 +123,7 @@ class EventDeclarationInteractor :
                             // workflow type is enabled in config. Otherwise it ends as if there
                             // were no workflow.
                             if (WorkflowManager.isWorkflowActivatedInConfig(
-                                    WorkflowManager.workflowConfigData?.workflowTypeIds?.healthProblem
+                                    WorkflowManager.getWorkflowConfigData()?.workflowTypeIds?.healthProblem
                                 )
                             ) {
                                 localEvent.caseTypeId?.let { caseTypeId ->
@@ -179,7 +175,7 @@ class EventDeclarationInteractor :
         UiDisplayerManager.hideProgressDialog()
     }
 
-    private fun getEventsList(listCaseTypeIds: MutableList<Long>?) {
+    private fun getEventsList(listCaseTypeIds: List<Long>) {
         val callback = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 if (response.isSuccessful) {

@@ -249,7 +249,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
             firstAppointmentStartDay,
             maxPeriod,
             null,
-            isAppointmentModification = !isAppointmentCreation
+            useSameProResource = !isAppointmentCreation
         )
     }
 
@@ -475,10 +475,10 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         }
         AgendaWebServiceManager.fetchAppointments(
             context = context,
-            cb = callback,
-            isTeleconsultation = false,
-            start = null,
-            end = null
+            webserviceCallbackListener = callback,
+            oldExtraction = false,
+            limitPag = null,
+            offsetPag = null
         )
     }
 

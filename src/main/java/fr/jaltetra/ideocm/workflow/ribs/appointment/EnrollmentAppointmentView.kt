@@ -83,8 +83,8 @@ class EnrollmentAppointmentView : ConstraintLayout, EnrollmentAppointmentInterac
         buttonClick
     }
 
-    override val calendarView: CalendarView
-        get() = findViewById(R.id.calendarView)
+    override fun getCalendarView(): CalendarView
+        = findViewById(R.id.calendarView)
 
     override fun setCalendarViewHeight(height:Int){
         // Applies only while the calendar's parent is a LinearLayout; width always fills the

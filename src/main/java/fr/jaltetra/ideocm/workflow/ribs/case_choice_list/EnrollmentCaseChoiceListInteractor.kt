@@ -168,7 +168,7 @@ class EnrollmentCaseChoiceListInteractor : Interactor<EnrollmentCaseChoiceListIn
 
 
         val wsListener = object: ConsentsManager.ConsentsFetcherListener {
-            override fun onDone(consentList: MutableList<ConsentListInput.Consent>) {
+            override fun onDone(consentList: List<ConsentListInput.Consent>) {
                 // With no consents to collect, the consent screen is skipped and the choice is
                 // reported at once.
                 if (consentList.isNotEmpty()) {
@@ -203,7 +203,7 @@ class EnrollmentCaseChoiceListInteractor : Interactor<EnrollmentCaseChoiceListIn
      * can restore it after a child screen closes.
      */
     private fun saveScrollPosition() {
-        val scrollviewPosition = masterInteraction.scrollviewPosition
+        val scrollviewPosition = masterInteraction.getScrollviewPosition()
         SaveInstanceManager.getInstance().getOrCreateBundle(this).putInt(BundleKeys.scrollPosition.name, scrollviewPosition)
     }
 

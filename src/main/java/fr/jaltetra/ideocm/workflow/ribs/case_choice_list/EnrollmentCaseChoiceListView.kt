@@ -32,10 +32,6 @@ class EnrollmentCaseChoiceListView @JvmOverloads constructor(
      */
     override var actionsListener = PublishSubject.create<Pair<ACTIONS, String?>>()
 
-    override fun getActionsListener(): PublishSubject<Pair<ACTIONS, String?>> {
-        return actionsListener;
-    }
-
     val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.WIZARD_CASE_LIST.name
     private var recommendedCaseData: CaseChoiceListInput.Case? = null
 

@@ -60,7 +60,7 @@ class EnrollmentConsentInteractor :
           WorkflowProcessManager.currentStep.name
         )
         // If no consent list is attached, the press is still tracked but onValidate is not called.
-        router.consentController?.stateMap?.let {
+        router.consentController?.getStateMap()?.let {
           input.listener.onValidate(it)
         }
       }

@@ -90,6 +90,7 @@ class EnrollmentNotifPrefsInteractor :
   @Suppress("UNUSED_PARAMETER")
   private fun manageActions(actions: EnrollmentNotifPrefsView.ACTIONS, payload: Any?) {
     when (actions) {
+      else -> {}
     }
   }
 

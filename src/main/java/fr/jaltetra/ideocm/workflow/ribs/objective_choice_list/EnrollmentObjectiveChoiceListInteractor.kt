@@ -15,7 +15,7 @@ import javax.inject.Named
 import io.reactivex.subjects.PublishSubject
 
 class EnrollmentObjectiveChoiceListInteractor :
-    Interactor<EnrollmentObjectiveChoiceListPresenter, EnrollmentObjectiveChoiceListRouter>() {
+    Interactor<EnrollmentObjectiveChoiceListInteractor.EnrollmentObjectiveChoiceListPresenter, EnrollmentObjectiveChoiceListRouter>() {
 
     @Inject
     lateinit var presenter: EnrollmentObjectiveChoiceListPresenter

@@ -211,7 +211,7 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
         // These subscriptions are held in actionsDisposable, which willResignActive disposes.
         actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { },
-            presenter.getActionsListener().subscribe{ manageActions(it.first as EnrollmentObjectiveDetailView.ACTIONS, it.second) },
+            presenter.actionsListener.subscribe{ manageActions(it.first as EnrollmentObjectiveDetailView.ACTIONS, it.second) },
             masterInteraction.masterButtonListener.subscribe() {
                 AnalyticsManager.instance.trackEvent(
                     KeyConfigAnalitycs.Companion.KEYEVENT.OBJECTIVE_CHOICE.name,
@@ -329,7 +329,7 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
 
     interface EnrollmentObjectiveChoiceDetailPresenter{
         fun initBasicData(objectiveInput: ObjectiveDetailInput)
-        fun getActionsListener() : PublishSubject<Pair<Any, Any?>>
+        val actionsListener : PublishSubject<Pair<Any, Any?>>
         fun showAdviseText(adviseText: String)
         fun showObjectiveMessage(message: String)
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.jaltetra.product.mrd.proxymobile.api.android.questionnaire.model.QuestionnaireProxy
 
 import fr.jaltetra.ideocm.R
+import fr.jaltetra.ideocm.core.EnumSurveyType
 import fr.jaltetra.ideocm.core.objects.SubModule
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
@@ -49,7 +50,7 @@ class EnrollmentObjectiveDetailRouter(
         val listener = (interactor as EnrollmentObjectiveDetailInteractor).surveyListener
 
         // A caseId that is not numeric becomes null instead of throwing.
-        val input = SurveyDetailInput(listener, null, survey, module, null, caseId.toLongOrNull(), readOnly)
+        val input = SurveyDetailInput(listener, EnumSurveyType.NORMAL_SURVEY, survey, module, null, caseId.toLongOrNull(), readOnly)
 
         surveyRouter = surveyDetailBuilder.build(this.view as ViewGroup, input)
         attachChild(surveyRouter!!)

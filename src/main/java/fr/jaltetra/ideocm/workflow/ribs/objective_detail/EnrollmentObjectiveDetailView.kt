@@ -278,7 +278,7 @@ class EnrollmentObjectiveDetailView @JvmOverloads constructor(context: Context, 
             manageTargetValue(optionCible, message, null, hData.id!!, units)
             val targetFieldListener = object : ConstantFieldEntryView.ConstantFieldEntryListener {
                 override fun onFieldChange(entryValid: Boolean) {
-                    val targetValue = findViewById<ConstantFieldEntryView>(R.id.constant_EF_targetValue).value
+                    val targetValue = findViewById<ConstantFieldEntryView>(R.id.constant_EF_targetValue).getValue()
                     // An empty target hides the explanation (GONE), while a typed value is
                     // substituted for the "#CIBLE" placeholder.
                     if (targetValue == null || targetValue.isEmpty()) {
@@ -341,7 +341,7 @@ class EnrollmentObjectiveDetailView @JvmOverloads constructor(context: Context, 
 
         // A boolean constant always validates. A fixed target skips the target field entirely.
         // Otherwise both fields need a non-null, valid value.
-        val isValid = constantIsBoolean || (currentField.value != null && currentField.isValidField() && (isTargetValueFixed || (targetField.value != null && targetField.isValidField())))
+        val isValid = constantIsBoolean || (currentField.getValue() != null && currentField.isValidField() && (isTargetValueFixed || (targetField.getValue() != null && targetField.isValidField())))
         if (isValid) {
             actionsListener.onNext(Pair(ACTIONS.ActivateMasterButton, null))
         } else
@@ -399,8 +399,8 @@ class EnrollmentObjectiveDetailView @JvmOverloads constructor(context: Context, 
     }
 
     override fun getCurrentAndTargetValues(): Pair<String?, String?> {
-        val currentValue = findViewById<ConstantFieldEntryView>(R.id.constantEF_currentValue).value
-        val targetValue = findViewById<ConstantFieldEntryView>(R.id.constant_EF_targetValue).value
+        val currentValue = findViewById<ConstantFieldEntryView>(R.id.constantEF_currentValue).getValue()
+        val targetValue = findViewById<ConstantFieldEntryView>(R.id.constant_EF_targetValue).getValue()
         // For a fixed SEUIL target this returns the raw "min#max" form, not a single number.
         val targetAnswer = if (isTargetValueFixed) fixedTargetValue else targetValue
 

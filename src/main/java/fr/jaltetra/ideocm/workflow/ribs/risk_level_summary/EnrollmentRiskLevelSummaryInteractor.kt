@@ -23,7 +23,7 @@ class EnrollmentRiskLevelSummaryInteractor :
     Interactor<EnrollmentRiskLevelSummaryInteractor.EnrollmentRiskLevelSummaryPresenter, EnrollmentRiskLevelSummaryRouter>() {
 
     interface EnrollmentRiskLevelSummaryPresenter {
-        val actionsListener: PublishSubject<Actions>
+        val actionsListener: PublishSubject<Pair<Any, Any?>>
 
         fun showData(
             riskLevelData: RiskLevelSummaryInput.RiskLevelData?,

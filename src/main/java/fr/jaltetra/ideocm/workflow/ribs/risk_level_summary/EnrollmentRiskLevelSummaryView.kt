@@ -38,7 +38,7 @@ class EnrollmentRiskLevelSummaryView @JvmOverloads constructor(
     val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.WIZARD_LEVEL_RISK.name
 
 
-    override val actionsListener: PublishSubject<Actions> = PublishSubject.create()
+    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
 
     enum class ACTIONS {
     }
@@ -99,7 +99,7 @@ class EnrollmentRiskLevelSummaryView @JvmOverloads constructor(
         play_video_button.setOnClickListener {
             // The URL is read again at click time rather than captured, so it is checked a second
             // time in case it became null or empty after the button was created.
-            val videoUrl   = EnrollmentRiskLevelManager.riskLevelConfigData?.videoUrl
+            val videoUrl   = EnrollmentRiskLevelManager.getRiskLevelConfigData()?.videoUrl
             if (videoUrl.isNullOrEmpty()) {
                 UiDisplayerManager.showSimpleShortSnackBar(context.getString(R.string.workflow_risk_level_video_url_null))
                 return@setOnClickListener
@@ -110,7 +110,7 @@ class EnrollmentRiskLevelSummaryView @JvmOverloads constructor(
         }
     }
     private fun setPlayVideoButton() {
-        val videoUrl  = EnrollmentRiskLevelManager.riskLevelConfigData?.videoUrl
+        val videoUrl  = EnrollmentRiskLevelManager.getRiskLevelConfigData()?.videoUrl
         // With no URL, the container is hidden and no button is created.
         if (videoUrl.isNullOrEmpty()) { findViewById<LinearLayout>(R.id.play_video_button_container).visibility = View.GONE; return }
         findViewById<LinearLayout>(R.id.play_video_button_container).visibility = View.VISIBLE

@@ -275,7 +275,7 @@ class EnrollmentServicesChoiceInteractor :
 
     /**Save scroll position**/
     private fun saveScrollPosition() {
-        val position = masterInteraction.scrollviewPosition
+        val position = masterInteraction.getScrollviewPosition()
         SaveInstanceManager.getInstance().getOrCreateBundle(this).putInt(BundleKeys.scrollPosition.name, position)
     }
 

@@ -69,7 +69,7 @@ class EnrollmentServicesChoiceView @JvmOverloads constructor(
      */
     override fun uncheckCard(cardId: String) {
         val childCount = findViewById<LinearLayout>(R.id.linearLayout_container).childCount
-        (0..<childCount).forEach { i ->
+        (0 until childCount).forEach { i ->
             (findViewById<LinearLayout>(R.id.linearLayout_container).getChildAt(i) as ServiceCardView).apply {
                 // Only the first card with this id is reset; an unknown id changes nothing.
                 if(getCardId() == cardId) {

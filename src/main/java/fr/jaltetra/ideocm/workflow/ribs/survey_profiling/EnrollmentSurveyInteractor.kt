@@ -118,7 +118,7 @@ class EnrollmentSurveyInteractor : Interactor<EnrollmentSurveyInteractor.Enrollm
           val mainKeyId = mainKeyKeyNat.keyId
           // Both ids go through toLong(), so a non-numeric key or case id throws
           // NumberFormatException.
-          SurveyWebserviceManager.saveSurveySocle(router.view.context,wsCb,input.survey,fieldsValue,mainKeyId.toLong(), id.toLong())
+          SurveyWebserviceManager.saveSurveySocle(router.view.context,wsCb,input.survey,fieldsValue,mainKeyId?.toLong(), id.toLong())
         }
 
         override fun onFail() {

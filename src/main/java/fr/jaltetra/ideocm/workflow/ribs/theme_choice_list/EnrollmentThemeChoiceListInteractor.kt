@@ -98,10 +98,10 @@ class EnrollmentThemeChoiceListInteractor :
                 currentTheme?.let { theme ->
 
                     if (WorkflowProcessManager.currentStep == WorkflowProcessManager.Steps.ThemeList) {
-                        AnalyticsManager.getInstance().trackEvent(keyEvent = KeyConfigAnalitycs.Companion.KEYEVENT.THEME_MORE_DETAIL.name, value = WorkflowProcessManager.currentStep.name, name = theme.title)
+                        AnalyticsManager.getInstance().trackEvent(keyEvent = KeyConfigAnalitycs.Companion.KEYEVENT.THEME_MORE_DETAIL.name, action = WorkflowProcessManager.currentStep.name, name = theme.title)
                     }
                     if (WorkflowProcessManager.currentStep == WorkflowProcessManager.Steps.SubThemeList) {
-                        AnalyticsManager.getInstance().trackEvent(keyEvent = KeyConfigAnalitycs.Companion.KEYEVENT.SUB_THEMES_MORE_DETAIL.name, value = WorkflowProcessManager.currentStep.name, name = theme.title)
+                        AnalyticsManager.getInstance().trackEvent(keyEvent = KeyConfigAnalitycs.Companion.KEYEVENT.SUB_THEMES_MORE_DETAIL.name, action = WorkflowProcessManager.currentStep.name, name = theme.title)
                     }
 
                     val detailInput =

@@ -34,7 +34,7 @@ class EnrollmentThemeChoiceListView@JvmOverloads constructor(context : Context, 
     enum class ACTIONS
     {   CardClick
     }
-    override val actionsListener = PublishSubject.create<ACTIONS>()
+    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any>>()
     //-----------------------------------------------------------------------------------------------
     private fun initListener()
     {

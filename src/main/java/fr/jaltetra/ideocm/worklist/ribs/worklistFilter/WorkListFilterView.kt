@@ -36,8 +36,6 @@ class WorkListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
     private var filterChosenList = HashMap<String, String>()
     private lateinit var casefilterListView: ListView
 
-    override fun getActionsListener() = actionsListener
-
     enum class ACTIONS {
         filterValidate,
         reinitFilter,
@@ -179,11 +177,11 @@ class WorkListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
         findViewById<Switch>(R.id.switch_worklist_filter).isChecked = value
     }
 
-    override fun getSwitchState(): Boolean {
+    override val switchState: Boolean get() {
         return findViewById<Switch>(R.id.switch_worklist_filter).isChecked
     }
 
-    override fun showFilters(caseTypes: MutableList<CaseTypeObject_Couchbase>) {
+    override fun showFilters(caseTypes: List<CaseTypeObject_Couchbase>) {
         val filterList: MutableMap<String, String> = mutableMapOf()
         caseTypes.forEach {
             filterList[it.id.toString()] = it.label.toString()

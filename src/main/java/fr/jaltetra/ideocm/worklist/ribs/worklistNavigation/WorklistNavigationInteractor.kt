@@ -181,7 +181,7 @@ class WorklistNavigationInteractor : Interactor<WorklistNavigationInteractor.Wor
                                 override fun onProcessSuccess(caseName: String?, caseId: Long) {
                                     listener.openCase(caseName, caseId)
                                 }
-                            }, withHeaderToolbar = true
+                            }, isFromWorklist = true
                         )
                     )
                 }
@@ -246,7 +246,7 @@ class WorklistNavigationInteractor : Interactor<WorklistNavigationInteractor.Wor
 
             // Non-empty sections need listRubricSection as well; a null here throws before any
             // item is added.
-            val temp: ArrayList<RubricsSubElement?> = rubricElement.listRubricSection!!
+            val temp: ArrayList<RubricsSubElement> = rubricElement.listRubricSection!!
 
             for (i in 0 until temp.size) {
                 // Placeholders with section number -1 fill the list to its final size so entries

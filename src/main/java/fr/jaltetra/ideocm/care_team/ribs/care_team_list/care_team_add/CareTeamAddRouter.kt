@@ -24,7 +24,7 @@ class CareTeamAddRouter(
     val disposables = CompositeDisposable()
 
     /**
-     * Builds the ODS child inside this view and opens search in embedded mode. Call detachOds
+     * Builds the ODS child inside this view and opens search. Call detachOds
      * first when reattaching, since this replaces the only reference to the earlier child.
      */
     fun attachOds(listener: ODSMasterInteractor.SearchResultListener,
@@ -33,7 +33,7 @@ class CareTeamAddRouter(
         this.odsMasterRouter = odsMasterBuilder.build(view as ViewGroup)
         this.attachChild(this.odsMasterRouter!!)
         this.odsMasterRouter?.let { odsRouter ->
-            odsRouter.interactor.openSearchAndResult(listener, formId, odsRecordCustomListener, isEmbedded = true)
+            odsRouter.interactor.openSearchAndResult(listener, formId, odsRecordCustomListener)
         }
     }
 

@@ -35,7 +35,7 @@ class CareTeamCaseProListView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), CareTeamCaseProListInteractor.CareTeamCaseProListPresenter {
 
-    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
+    override val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
 
     /**
      * Both must be set through setComputedObjectAndListListener before the first show call, or
@@ -88,7 +88,7 @@ class CareTeamCaseProListView @JvmOverloads constructor(
                 context, recyclerView, null, null,
                 emptyListTextView, resources.getString(R.string.care_team_list_empty_list_msg),
                 recyclerViewActionsListener,
-                resultListFinalValues, null, isScrollEnabled = true
+                resultListFinalValues, null
             )
         }
         // Both lists are parallel: sectionsList[i] describes careTeamAndCurrentCaseProList[i].
@@ -114,9 +114,8 @@ class CareTeamCaseProListView @JvmOverloads constructor(
         listManager.addAllElements(context as MainActivity,
             careTeamAndCurrentCaseProList.toTypedArray(),
             sectionsList.toTypedArray(),
-            listTemplates = ConfigManager.config.listTemplates,
-            listAction = ConfigManager.config.listActions,
-            scrollToPosition = null)
+            templates = ConfigManager.config.listTemplates,
+            actions = ConfigManager.config.listActions)
     }
 
 

@@ -153,7 +153,7 @@ class CareTeamGroupProListInteractor :
                         )
                     }
 
-                }, membersById = members, prosMap = prosMap)
+                }, newMemberList = members, prosMap = prosMap)
             }
         }
 
@@ -193,7 +193,7 @@ class CareTeamGroupProListInteractor :
         }
     }
 
-    companion object
+    companion object {}
 
     override fun willResignActive() {
         // Set before the calls are cancelled, so the next didBecomeActive refetches the members

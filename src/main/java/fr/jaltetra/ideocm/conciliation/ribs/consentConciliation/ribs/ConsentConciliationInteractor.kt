@@ -53,7 +53,7 @@ class ConsentConciliationInteractor : Interactor<ConsentConciliationInteractor.C
 
     var currentValidationSate: ValidationState = ValidationState.Validate
 
-    companion object
+    companion object {}
 
     /**
      * CALLBACKS
@@ -158,7 +158,7 @@ class ConsentConciliationInteractor : Interactor<ConsentConciliationInteractor.C
                                 // receives an empty list. Consents in any other state are left
                                 // out.
                                 val stateMap =
-                                    router.consentMasterRouter?.consentListController?.stateMap
+                                    router.consentMasterRouter?.getConsentListController()?.getStateMap()
                                 val results = mutableListOf<Map<String, Any>>()
                                 stateMap?.entries?.forEach { entry ->
                                     when (entry.value) {

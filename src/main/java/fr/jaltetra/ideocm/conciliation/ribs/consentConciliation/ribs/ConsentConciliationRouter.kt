@@ -60,7 +60,7 @@ class ConsentConciliationRouter(
         getNoScrollableContainer().removeAllViews()
         getContainer().removeAllViews()
         getContainer().visibility = View.GONE
-        getNoScrollableContainer().addView(consentMasterRouter?.consentListRouterView)
+        getNoScrollableContainer().addView(consentMasterRouter?.getConsentListRouterView())
         getNoScrollableContainer().visibility = View.VISIBLE
 
     }
@@ -73,7 +73,7 @@ class ConsentConciliationRouter(
         getNoScrollableContainer().removeAllViews()
         getContainer().removeAllViews()
         getNoScrollableContainer().visibility = View.GONE
-        getContainer().addView(consentMasterRouter?.consentListRouterView)
+        getContainer().addView(consentMasterRouter?.getConsentListRouterView())
         getContainer().visibility = View.VISIBLE
 
     }

@@ -174,7 +174,7 @@ class ContentFactoryDedicatedInteractor :
             SaveInstanceManager.instance.getSerializableListFromBundle(
                 this,
                 BundleKeys.ContentToShow.name
-            )
+            ) as List<InputContentView>?
 
         if (bundleListContent != null && bundleListContent.isNotEmpty()) {
             listContentView.clear()
@@ -203,7 +203,7 @@ class ContentFactoryDedicatedInteractor :
         // Each of the four section responses leads here, so the screen is cleared and redrawn as
         // the sections come in. An empty section only stores an empty list and does not call this
         // itself; the redraw comes from a section whose content request succeeds.
-        LetUtil.withUnsafeNonNulls(
+        LetUtil.safeLet(
             unreadListContent,
             unsendSurveyListContent,
             othersFactoryContent,
@@ -302,18 +302,17 @@ class ContentFactoryDedicatedInteractor :
 
         presenter.showProgressBar()
 
-        // This section covers content that is NOT_READ or REPORT and not archived.
+        // This section covers content that is NOT_READ or REPORT.
         ContentFactoryWebserviceManager.searchPatientContent(
-            callback = callBackWs,
+            webserviceCallbackListener = callBackWs,
             context = (router.view as ContentFactoryDedicatedView).context,
-            domainId = User.instance.domainFromIdNat,
-            caseId = caseId,
-            userId = User.instance.idFromIdNat,
-            contentStatusesEnum = listOf(
+            domaine = User.instance.domainFromIdNat,
+            idParcours = caseId,
+            idPatient = User.instance.idFromIdNat,
+            contentStatus = listOf(
                 ConsumeContentProxy.ContentStatusEnum.NOT_READ.value,
                 ConsumeContentProxy.ContentStatusEnum.REPORT.value
             ),
-            archived = false
         )
     }
 
@@ -367,14 +366,13 @@ class ContentFactoryDedicatedInteractor :
 
         // This section covers read content whose questionnaire is not yet answered (NON_REPONDU).
         ContentFactoryWebserviceManager.searchPatientContent(
-            callback = callBackWs,
+            webserviceCallbackListener = callBackWs,
             context = (router.view as ContentFactoryDedicatedView).context,
-            domainId = User.instance.domainFromIdNat,
-            caseId = caseId,
-            userId = User.instance.idFromIdNat,
-            contentStatusesEnum = listOf(ConsumeContentProxy.ContentStatusEnum.READ.value),
-            archived = false,
-            reponseQuestionnaireEnum = SearchPatientContentRequest.ReponseQuestionnaireEnum.NON_REPONDU
+            domaine = User.instance.domainFromIdNat,
+            idParcours = caseId,
+            idPatient = User.instance.idFromIdNat,
+            contentStatus = listOf(ConsumeContentProxy.ContentStatusEnum.READ.value),
+            surveyResponse = SearchPatientContentRequest.ReponseQuestionnaireEnum.NON_REPONDU
         )
     }
 
@@ -429,14 +427,13 @@ class ContentFactoryDedicatedInteractor :
 
         // This section covers read content of type CONTENT_FACTORY.
         ContentFactoryWebserviceManager.searchPatientContent(
-            callback = callBackWs,
+            webserviceCallbackListener = callBackWs,
             context = (router.view as ContentFactoryDedicatedView).context,
-            domainId = User.instance.domainFromIdNat,
-            caseId = caseId,
-            userId = User.instance.idFromIdNat,
-            contentStatusesEnum = listOf(ConsumeContentProxy.ContentStatusEnum.READ.value),
-            archived = false,
-            contentsType = listOf(SearchPatientContentRequest.ContentTypeListEnum.CONTENT_FACTORY),
+            domaine = User.instance.domainFromIdNat,
+            idParcours = caseId,
+            idPatient = User.instance.idFromIdNat,
+            contentStatus = listOf(ConsumeContentProxy.ContentStatusEnum.READ.value),
+            contentTypeList = listOf(SearchPatientContentRequest.ContentTypeListEnum.CONTENT_FACTORY),
         )
     }
 
@@ -490,14 +487,13 @@ class ContentFactoryDedicatedInteractor :
 
         // This section covers questionnaires still NOT_READ.
         ContentFactoryWebserviceManager.searchPatientContent(
-            callback = callBackWs,
+            webserviceCallbackListener = callBackWs,
             context = (router.view as ContentFactoryDedicatedView).context,
-            domainId = User.instance.domainFromIdNat,
-            caseId = caseId,
-            userId = User.instance.idFromIdNat,
-            contentStatusesEnum = listOf(ConsumeContentProxy.ContentStatusEnum.NOT_READ.value),
-            archived = false,
-            contentsType = listOf(SearchPatientContentRequest.ContentTypeListEnum.QUESTIONNAIRE),
+            domaine = User.instance.domainFromIdNat,
+            idParcours = caseId,
+            idPatient = User.instance.idFromIdNat,
+            contentStatus = listOf(ConsumeContentProxy.ContentStatusEnum.NOT_READ.value),
+            contentTypeList = listOf(SearchPatientContentRequest.ContentTypeListEnum.QUESTIONNAIRE),
         )
     }
 
@@ -667,18 +663,18 @@ class ContentFactoryDedicatedInteractor :
                     }
 
                     val choicePickerInput = ChoicePickerInput(
-                        choicePickerListener = callbackVal,
+                        choiceListener = callbackVal,
                         choiceType = ChoicePickerInput.ChoiceType.UnlimitedChoice,
-                        closeOnClick = true,
-                        title = (router.view as ContentFactoryDedicatedView).resources.getString(
+                        authorizeNoSelection = true,
+                        toolbarTitle = (router.view as ContentFactoryDedicatedView).resources.getString(
                             R.string.filter
                         ),
                         choiceList = listItemChoicePicker,
-                        positiveButtonTitle = (router.view as ContentFactoryDedicatedView).resources.getString(
+                        validateButtonText = (router.view as ContentFactoryDedicatedView).resources.getString(
                             R.string.show
                         ),
-                        allowClear = listItemChoicePicker.size != 1,
-                        preselectedIds = allDynamicFiltersId
+                        handleClearButton = listItemChoicePicker.size != 1,
+                        preselectedItemIdList = allDynamicFiltersId
                     )
 
                     router.attachChoicePicker(choicePickerInput)
@@ -703,10 +699,10 @@ class ContentFactoryDedicatedInteractor :
         listContentsPHM: List<ContentProxy>?
     ): List<InputContentView> {
         return ContentFactoryManager.setContentDIinContentDataView(
-            listContent = listContent,
-            listPHMContent = listContentsPHM,
-            needFavouriteIcon = true,
-            needStatusIcon = true
+            listDIContent = listContent,
+            listContentStatus = listContentsPHM,
+            iconTopRight = true,
+            allowMultipliedContent = true
         )
     }
 
@@ -740,7 +736,7 @@ class ContentFactoryDedicatedInteractor :
     private fun handleOnClickContent(contentToSHow: InputContentView) {
         contentFactoryInteraction.attachContentFactoryDetail(
             InputContentFactoryDetail(
-                dataView = contentToSHow.content,
+                contentObject = contentToSHow.content,
                 favouritesChangedCallBack = favoritesCallBack
             )
         )
@@ -810,12 +806,12 @@ class ContentFactoryDedicatedInteractor :
         // WS action
         ContentFactoryManager.favorContentWS(
             context = (router.view as ContentFactoryDedicatedView).context,
-            favorAction = newAction,
-            ewaUid = (actionEnum.first as InputContentView).content.idContent!!,
-            contentFactoryId = (actionEnum.first as InputContentView).content.uid,
-            contentFactoryType = (actionEnum.first as InputContentView).content.typeContent!!,
-            contentStatus = (actionEnum.first as InputContentView).content.contentStatus,
-            newFavorStatus = newFavorStatus,
+            cae = newAction,
+            idContent = (actionEnum.first as InputContentView).content.idContent!!,
+            score = (actionEnum.first as InputContentView).content.uid,
+            contentType = (actionEnum.first as InputContentView).content.typeContent!!,
+            status = (actionEnum.first as InputContentView).content.contentStatus,
+            favor = newFavorStatus,
             viewFavor = actionEnum.second as ImageView,
             callback = callBack
         )

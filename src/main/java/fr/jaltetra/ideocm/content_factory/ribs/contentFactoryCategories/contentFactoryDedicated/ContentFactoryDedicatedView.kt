@@ -325,7 +325,7 @@ class ContentFactoryDedicatedView @JvmOverloads constructor(
     }
 
     private val favouriteClickListener = object : ContentFactoryListRecyclerViewAdapter.FavouriteClickListener{
-        override fun onFavouriteClicked(contentClicked: Pair<InputContentView, Boolean>) {
+        override fun onFavouriteClicked(contentClicked: Pair<InputContentView, ImageView>) {
             actionsListener.onNext(Pair(ACTIONS.OnClickContentFavoris, contentClicked))
         }
     }

@@ -125,7 +125,7 @@ class ContentFactoryListBuilder(dependency: ParentComponent) :
 
     @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
     @ContentFactoryListScope
-    internal interface Component : InteractorBaseComponent<Interactor<*, *>>,
+    interface Component : InteractorBaseComponent<Interactor<*, *>>,
         BuilderComponent, ChoicePickerBuilder.ParentComponent {
 
         /**

@@ -612,7 +612,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                     }
 
                     val choicePickerListener = object : ChoicePickerInput.ChoicePickerListener {
-                        override fun onChoiceValidation(choicesIdSelected: MutableList<String>) {
+                        override fun onChoiceValidation(choicesIdSelected: List<String>) {
                             val selectedPairs = mutableListOf<Pair<String, ReturnMetadataValuesProxy>>()
                             metadataList.forEach { metadata ->
                                 metadata.values?.filter { choicesIdSelected.contains(it.id ?: "") }?.forEach {
@@ -980,7 +980,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                             }
                         }
 
-                        contents.sortedByDescending { it.creationDate }.forEach {
+                        contents.sortedWith(GetContentWsDescendingComparator()).forEach {
                             if (it.idContent != null) {
                                 idList.add(it.idContent!!)
                             }
@@ -1172,21 +1172,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
             favor = ContentFactoryManager.Favor.LIKE
         }
 
-        val handler = object : WebserviceCallbackListener {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
-                k.first.content.contentAppreciation = favorisStatus
-            }
-
-            override fun onFailure(call: Call<*>, t: Throwable) {
-                // restore the previous icon
-                val previousFavor = if (favor == ContentFactoryManager.Favor.LIKE) {
-                    ContentFactoryManager.Favor.DISLIKE
-                } else {
-                    ContentFactoryManager.Favor.LIKE
-                }
-                manageSetFavouritesView(previousFavor, k.first.content.idContent ?: "", k.second)
-            }
-        }
+        val handler = ContentFavorActionHandler(favorisStatus, this, favor, k)
 
         val content = k.first
         // idContent and typeContent must be non-null, otherwise this handler throws before any
@@ -1306,7 +1292,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
     private fun goFilterListByType() {
 
         val listFilter = object : ChoicePickerInput.ChoicePickerListener {
-            override fun onChoiceValidation(choicesIdSelected: MutableList<String>) {
+            override fun onChoiceValidation(choicesIdSelected: List<String>) {
                 // Same pattern: the cleared data is saved so the next activation refetches.
                 // preselectFilterIdMap is refilled after the clear and survives in the bundle.
                 clearAllData() // Be careful ! We clean interactors data
@@ -1360,7 +1346,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
      */
     private fun routeToFilterListByRecipe(map: LinkedHashMap<String, List<Pair<Int, String>>>) {
         val listFilter = object : ChoicePickerInput.ChoicePickerListener {
-            override fun onChoiceValidation(choicesIdSelected: MutableList<String>) {
+            override fun onChoiceValidation(choicesIdSelected: List<String>) {
                 clearAllData() // Be careful ! We clean interactors data
                 choicesIdSelected.forEach { selectedId ->
                     preselectFilterIdMap[selectedId] = selectedId
@@ -1520,7 +1506,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
         when {
             // A page is sorted newest first and appended. Only the new items go to the presenter.
             context == CONTEXTLIST.ON_PAGINATION.name -> {
-                val responseBodyCFSorted = responseBodyCF.contents?.sortedByDescending { it.creationDate }
+                val responseBodyCFSorted = responseBodyCF.contents?.sortedWith(UpdateListDateComparator())
                 responseBodyCFSorted?.let { sorted ->
                     val listContentNews = ContentFactoryManager.setContentDIinContentDataView(sorted, responseBody.contentProxy, true, true)
                     listContentView.addAll(listContentNews)

@@ -3,6 +3,7 @@ package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactor
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
@@ -34,7 +35,7 @@ class ContentFactoryListView @JvmOverloads constructor(
     private var selectedView: View? = null
 
     // OnClickContent carries the InputContentView and OnClickContentFavoris carries the (view,
-    // Boolean) pair. The other actions send null as payload.
+    // icon) pair. The other actions send null as payload.
     enum class ACTIONS {
         OnClickContent, OnClickFilter, OnRefreshContent,OnClickContentFavoris,OnTriggerPagination
     }
@@ -64,7 +65,7 @@ class ContentFactoryListView @JvmOverloads constructor(
 
     private val favouriteClickListener = object : ContentFactoryListRecyclerViewAdapter.FavouriteClickListener {
         override fun onFavouriteClicked(
-            contentClicked: Pair<InputContentView, Boolean>
+            contentClicked: Pair<InputContentView, ImageView>
         ) {
             actionsListener.onNext(
                 Pair(ACTIONS.OnClickContentFavoris, contentClicked)
@@ -163,7 +164,7 @@ class ContentFactoryListView @JvmOverloads constructor(
     }
 
     // Moves the selected item towards the middle of the visible range when possible
-    override fun getScrollPosition(): Int {
+    override val scrollPosition: Int get() {
         val sv = selectedView
         return if (sv != null) {
             // Half the visible span, subtracted from the selected position. With items 4–10
@@ -196,7 +197,7 @@ class ContentFactoryListView @JvmOverloads constructor(
         }
     }
 
-    override fun isLoadPagination(): Boolean {
+    override val isLoadPagination: Boolean get() {
         // This reads the full-screen progress bar, not pb_pagination.
         return ( pb_progress_bar_content_factory_list.visibility ==  View.VISIBLE)
     }
@@ -334,7 +335,7 @@ class ContentFactoryListView @JvmOverloads constructor(
     override fun updateToolbar(title: String) {
         ToolbarManager.updateToolbarByRibModule(
             context,
-            ConfigManager.getConfig().features.contentFactory.getToolbars(),
+            ConfigManager.getConfig().features.contentFactory.toolbars,
             "contentList",
             title
         )

@@ -1,16 +1,16 @@
 package fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryList
 
 import com.jaltetra.product.mrd.proxymobile.api.android.contentFactory.model.ReturnContentFactoryContentsProxy
+import java.time.OffsetDateTime
 import java.util.Comparator
 
 /**
- * Sorts newest first by plain string order, which holds only if all dates share one sortable
- * format. Null dates go last.
+ * Sorts newest first. Null dates go last.
  */
 class GetContentWsDescendingComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        val date1: String? = (o1 as ReturnContentFactoryContentsProxy).date
-        val date2: String? = (o2 as ReturnContentFactoryContentsProxy).date
+        val date1: OffsetDateTime? = (o1 as ReturnContentFactoryContentsProxy).date
+        val date2: OffsetDateTime? = (o2 as ReturnContentFactoryContentsProxy).date
         return compareValues(date2, date1)
     }
 }

@@ -40,7 +40,7 @@ class ContentFactoryThemeSelectorInteractor : Interactor<ContentFactoryThemeSele
         // The nav bar is hidden on every activation, not only the first.
         rootInteraction.hideNavBar()
         disposables.addAll(RootManager.onBackPressed.subscribe(::handleDefaultBackPress),
-            presenter.getActionsListener().subscribe(::onActionEvent),
+            presenter.actionsListener.subscribe(::onActionEvent),
         )
         // When the input or its list is null, no themes are passed to the presenter.
         input?.listDynamicMetadata?.let { presenter.addTheme(it) }
@@ -118,7 +118,7 @@ class ContentFactoryThemeSelectorInteractor : Interactor<ContentFactoryThemeSele
 
     interface ContentFactoryThemeSelectorPresenter {
         fun addTheme(list: List<InputDynamicMetadata>)
-        fun getActionsListener(): PublishSubject<Pair<ContentFactoryThemeSelectorView.ACTIONS, List<InputDynamicMetadata>>>
+        val actionsListener: PublishSubject<Pair<ContentFactoryThemeSelectorView.ACTIONS, List<InputDynamicMetadata>>>
     }
 
     /**

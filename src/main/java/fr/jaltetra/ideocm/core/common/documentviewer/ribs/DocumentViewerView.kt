@@ -90,9 +90,8 @@ class DocumentViewerView @JvmOverloads constructor(
             this.setImageDrawable(
                 IconManager.generateIconWithColorValue(
                     context = context,
-                    iconCodeToGenerate = IconManager.IconCode.LeftArrowSelection.code,
-                    color = COLORS.blackColor,
-                    padding = 50
+                    iconValue = IconManager.IconCode.LeftArrowSelection.code,
+                    iconColor = COLORS.blackColor
                 )
             )
         }
@@ -101,9 +100,8 @@ class DocumentViewerView @JvmOverloads constructor(
             this.setImageDrawable(
                 IconManager.generateIconWithColorValue(
                     context = context,
-                    iconCodeToGenerate = IconManager.IconCode.RightArrowSelection.code,
-                    color = COLORS.blackColor,
-                    padding = 50
+                    iconValue = IconManager.IconCode.RightArrowSelection.code,
+                    iconColor = COLORS.blackColor
                 )
             )
         }

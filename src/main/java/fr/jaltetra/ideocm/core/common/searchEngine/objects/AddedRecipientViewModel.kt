@@ -52,9 +52,9 @@ class AddedRecipientViewModel
 					image = CoreDatabaseReader.getProfilePhotoByContactId(CoreDatabaseReader.PHOTO_ID.unknown_user.name)
 			}
 			// Only the first profession decides the speciality icon.
-			if (contact.userInfo.professions != null && !contact.userInfo.professions.isEmpty())
+			if (contact.userInfo.professions != null && !contact.userInfo.professions!!.isEmpty())
 			{
-				val firstProfession = contact.userInfo.professions.get(0)
+				val firstProfession = contact.userInfo.professions!!.get(0)
 				if (firstProfession != null && firstProfession.getId() != null)
 				{
 					speciality = IconManager.getIconByProfessionalCode(context, firstProfession.getId().toString())

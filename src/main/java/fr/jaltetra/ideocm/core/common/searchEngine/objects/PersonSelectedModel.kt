@@ -39,8 +39,8 @@ class PersonSelectedModel
 		name = (informationsPersonneProxy.personne?.nom.toString() + " " + informationsPersonneProxy.personne?.prenom)
 		if (informationsPersonneProxy.personne != null)
 		{
-			if (informationsPersonneProxy.personne.photo != null)
-				image = ImageManager.getBitmapFromB64(informationsPersonneProxy.personne.photo)
+			if (informationsPersonneProxy.personne?.photo != null)
+				image = ImageManager.getBitmapFromB64(informationsPersonneProxy.personne!!.photo!!)
 		}
 		// The background code must be a string Color.parseColor accepts, such as "#RRGGBB", or
 		// construction throws IllegalArgumentException.

@@ -1,6 +1,6 @@
 package fr.jaltetra.ideocm.core.common.searchEngine.ribs
 
-import com.google.firebase.messaging.RecipientListMapper
+
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.RecipientCorresProxy
@@ -112,7 +112,7 @@ class SearchEngineInteractor :
         // interactor's copy until the next fill.
         listData.clear()
         searchEngineBehaviourListener.listSelectedToFill?.let{ selectedList ->
-            presenter.instantiateAddedRecipient(RecipientListMapper.toRecipientList(selectedList),imageClickListener)
+            presenter.instantiateAddedRecipient(selectedList.filterIsInstance<RecipientCorresProxy>(),imageClickListener)
         }
     }
 
@@ -274,11 +274,11 @@ class SearchEngineInteractor :
             searchEngineBehaviourListener.backPressed()
     }
 
-    private fun onSelectionDone(unit: Unit){
+    private fun onSelectionDone(unit: Any){
         searchEngineBehaviourListener.onSelectionDone()
     }
 
-    private fun onBottomSheetAction(action : Pair<EnumBottomSheetAction,Any>){
+    private fun onBottomSheetAction(action : Pair<Any, Any?>){
         searchEngineBehaviourListener.handleBottomSheetAction(action,router.view)
     }
 
@@ -307,7 +307,7 @@ class SearchEngineInteractor :
         else searchEngineBehaviourListener.onSearchViewClosing()
     }
 
-    private fun onActionEvent(actionEvent: Pair<EnumActionInSearchEngine, Any>) {
+    private fun onActionEvent(actionEvent: Pair<Any, Any?>) {
         val action = actionEvent.first
         val value = actionEvent.second
         when(action){
@@ -481,7 +481,7 @@ class SearchEngineInteractor :
         /**
          * Call selectionDone Callback
          */
-        fun selectionDone(): Observable<Unit>
+        fun selectionDone(): Observable<Any>
 
         /**
          * Notify whether an element is selected

@@ -233,7 +233,7 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val url = request?.url
-            url?.let {
+            url?.also {
                 when (it.scheme) {
                     WebContentViewerManager.Companion.UrlScheme.Tel.scheme -> {
                         val intent = Intent(Intent.ACTION_DIAL, it)
@@ -341,8 +341,8 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
             presenter.displayContent(webViewerData)
             if (webViewerData.publishCGU != null) {
                 disposables.add(
-                        webViewerData.publishCGU?.subscribe{ accepted ->
-                            if (accepted){
+                        webViewerData.publishCGU!!.subscribe{ accepted ->
+                            if (accepted as? Boolean == true){
                                 (router.view.context as MainActivity).runOnUiThread {
                                     webViewerData.callback?.validationCGU()
                                 }
@@ -368,7 +368,7 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
                 presenter.addPaddingNavbar(dimens)
             }
             WebContentViewerData.NavBarParam.ShowNavBar -> {
-                if(rootInteraction.showNavBar().second) {
+                if(rootInteraction.showNavBar().first) {
                     val dimens = router.view.context.resources.getDimension(R.dimen.navbar_height_without_padding).toInt()
                     presenter.addPaddingNavbar(dimens)
                 }

@@ -59,6 +59,7 @@ import fr.jaltetra.ideocm.core.ui.viewModel.RightImageViewSecondaryLabelModel
 import fr.jaltetra.ideocm.core.ui.viewModel.SecondaryLabelModel
 import fr.jaltetra.ideocm.core.ui.viewModel.ThirdPartViewSecondaryLabelModel
 import fr.jaltetra.ideocm.core.ui.viewModel.TwoRightElementViewSecondaryLabelModel
+import fr.jaltetra.ideocm.core.ui.views.DynamicFormListView
 
 class ViewModelListEngine {
     companion object {
@@ -177,7 +178,7 @@ class ViewModelListEngine {
         }
 
         @JvmStatic
-        fun generateTemplatesMap(templates: ArrayList<Template>): Map<String, Template> {
+        fun generateTemplatesMap(templates: List<Template>): Map<String, Template> {
             val templatesMap: MutableMap<String, Template> = hashMapOf()
             for (template in templates) {
                 if(template is Template){
@@ -430,7 +431,7 @@ class ViewModelListEngine {
                     if(subElementsViewModel != null){
                         // The source is expected to yield an Array<SubElementItem>. subElements is
                         // attached only when the source yields something non-null.
-                        subElementViewModel.subElementItem = subElementsViewModel as Array<SubElementItem>?
+                        subElementViewModel.subElementItem = subElementsViewModel as Array<SubElementItem>
                         inViewModel.subElements = subElementViewModel
                     }
 
@@ -1026,7 +1027,7 @@ class ViewModelListEngine {
                     if(elements != null) {
                         // The cast checks only that the value is a List. Element types are erased,
                         // so a wrong element type shows up only when the elements are read.
-                        inViewModel.elements = elements as List<ElementTitle>
+                        inViewModel.elements = elements as MutableList<DynamicFormListView.DynamicFormObject>
                     }
 
                 }else if(template.mapping is ImageDescriptionAndButtonMapping){

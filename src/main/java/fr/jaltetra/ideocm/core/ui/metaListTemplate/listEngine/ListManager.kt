@@ -159,6 +159,25 @@ class ListManager(
                 (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, offset)
             }
         }
+
+        @JvmStatic
+        fun buildCellAndPost(isCard: Boolean, result: Pair<Any, Any>, listManager: ListManager, currentSection: Section, i: Int) {
+            val cellViewModel = ViewModelListEngine.getCellViewModel(
+                isCard,
+                result.first,
+                result.second,
+                listManager.templateMap!![currentSection.templateId],
+                null,
+                ConfigManager.getConfig().listActions,
+                listManager.valueComputer
+            )
+            listManager.recyclerView.post {
+                if (cellViewModel != null) {
+                    listManager.recyclerViewAdapterGeneric.listItems?.set(i, cellViewModel)
+                    listManager.recyclerViewAdapterGeneric.notifyItemChanged(i)
+                }
+            }
+        }
     }
 
     /**
@@ -347,14 +366,14 @@ class ListManager(
             }
         })
 
-        swipeController.setSwipeActionListener(object : SwipeController.SwipeActionListener {
+        swipeController.swipeActionListener = object : SwipeController.SwipeActionListener {
 
-            override fun onSwipeActionPreparation(element: Any?, defaultActions: MutableList<ActionViewModel>): MutableList<ActionViewModel>? {
+            override fun onSwipeActionPreparation(element: Any?, defaultActions: List<ActionViewModel>): List<ActionViewModel>? {
                 // The swiped element must be a CellViewModel, or the cast throws. The listener may
                 // replace the default actions or return null.
                 return recyclerViewActionsListener.onSwipeAction((element as CellViewModel).identifiant, defaultActions)
             }
-        })
+        }
 
         // With drag-and-drop, the ItemTouchHelper only moves rows. Swipe buttons and the
         // adapter-level click and long-click listeners are registered only in the other branch.
@@ -677,7 +696,7 @@ class ListManager(
      */
     fun addAllElements(
         activity: Activity,
-        model: Array<LinkedHashMap<Any, Any>>,
+        model: Array<out LinkedHashMap<*, *>>,
         sections: Array<Section>,
         templates: ArrayList<Template> = ConfigManager.getConfig().listTemplates as ArrayList<Template>,
         actions: List<Action> = ConfigManager.getConfig().listActions,
@@ -685,6 +704,7 @@ class ListManager(
         hideListIfEmpty: Boolean = true,
         endButtonTitle: String? = null
     ) {
+        @Suppress("UNCHECKED_CAST") val model = model as Array<LinkedHashMap<Any, Any>>
 
         // Models and sections are appended in parallel, so each call must pass arrays of the same
         // length to keep index i aligned.
@@ -830,21 +850,7 @@ class ListManager(
                     val result = refreshOneElementListener.todo(listObject!![i])
                     if (result != null) {
                         (context as MainActivity).runOnUiThread {
-                            val cellViewModel = ViewModelListEngine.getCellViewModel(
-                                isCard,
-                                result.first,
-                                result.second,
-                                templateMap!![currentSection.templateId],
-                                null,
-                                ConfigManager.getConfig().listActions,
-                                valueComputer
-                            )
-                            recyclerView.post {
-                                if (cellViewModel != null) {
-                                    recyclerViewAdapterGeneric.listItems?.set(i, cellViewModel)
-                                    recyclerViewAdapterGeneric.notifyItemChanged(i)
-                                }
-                            }
+                            buildCellAndPost(isCard, result, this@ListManager, currentSection, i)
                         }
                         // With executeOnlyOnce false, the thread stops after the first element
                         // that returned a result.

@@ -21,7 +21,7 @@ import javax.inject.Scope
  * interaction.
  */
 class RecordCreationVisualisationRibBuilder(dependency: ParentComponent) :
-    ViewBuilder<RecordCreationVisualisationRibView, RecordCreationVisualisationRibRouter, ParentComponent>(
+    ViewBuilder<RecordCreationVisualisationRibView, RecordCreationVisualisationRibRouter, RecordCreationVisualisationRibBuilder.ParentComponent>(
         dependency
     ) {
 

@@ -24,7 +24,7 @@ import javax.inject.Scope
  * Builder for the ContactPHM RIB.
  */
 class ContactPHMRibBuilder(dependency: ParentComponent) :
-        Builder<ParentComponent>(dependency) {
+        Builder<ContactPHMRibBuilder.ParentComponent>(dependency) {
 
     fun build(parentViewGroup: ViewGroup): ContactPHMRibRouter {
         // Created here and bound as an instance, so the component, the router and the child

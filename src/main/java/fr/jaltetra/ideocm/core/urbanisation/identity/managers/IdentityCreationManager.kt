@@ -20,7 +20,7 @@ class IdentityCreationManager {
          * Uses the code of the field's original category when IdentityManager recorded one, else
          * the id of the category it is listed under.
          */
-        private fun getOriginalCategoryOfField(fieldId: String, categoryId: String) : String {
+        private fun getOriginalCategoryOfField(fieldId: String?, categoryId: String?) : String? {
             val fieldCategory = IdentityManager.originalCategoryOfFieldMap[fieldId]
             return fieldCategory?.code ?: categoryId
         }

@@ -134,7 +134,7 @@ class IdentityDataProvider(val context: Context, val listener: IdentityDataProvi
 					verifyINSRequestProxy.lieuNaissance = it
 				} // not a mandatory field
 			}
-			verifyINSRequestProxy.avecDequalificationIdentiteINS = true
+			verifyINSRequestProxy.setAvecDequalificationIdentiteINS(true)
 			verifyINSRequestProxy.modeAppel = IdentityWebServiceManager.MANUAL_CALL_MODE
 			val wsCallBackListener = object : WebserviceCallbackListener {
 				// A null body or a body of another type is reported as DataIsNull.

@@ -91,7 +91,7 @@ class IdentityManager {
         val identityStateMap = mutableMapOf<String, String>()
         val allGenders = CoreDatabaseReader.getAllGenders()
         val identityGenderMap = mutableMapOf<String, String>()
-        val originalCategoryOfFieldMap = mutableMapOf<String, Category>()
+        val originalCategoryOfFieldMap = mutableMapOf<String?, Category>()
         val highLevelIdentificationCodeList = mutableListOf<String>()
         var identityRulesList = emptyList<String>()
         const val KEY_IDENTITY_FORM_PATIENT = "patient"

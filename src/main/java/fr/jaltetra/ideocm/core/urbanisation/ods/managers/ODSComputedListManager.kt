@@ -81,7 +81,7 @@ class ODSComputedListManager {
                             if(ODSManager.isPMRAccessible(cardV2Data))
                                 IconManager.generateIconWithColorValue(context,
                                 IconManager.IconCode.PMRImage.code,
-                                    color = ColorManager.getColor(context, ColorManager.COLORS.iconeActionColor)
+                                    iconColor = ColorManager.getColor(context, ColorManager.COLORS.iconeActionColor)
                                 )
                             else
                                 null

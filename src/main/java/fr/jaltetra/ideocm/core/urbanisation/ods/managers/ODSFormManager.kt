@@ -83,7 +83,7 @@ class ODSFormManager {
             default: Any?
         ) {
             val formTextField = FormTextFieldView(linearLayout.context)
-            formTextField.initView(phoneNumber = false)
+            formTextField.initView(counter = false)
             formTextField.setHint(field.textHolder ?: "")
             // A saved value for a text field must be a String.
             if(default != null) formTextField.editText?.setText(default as String)

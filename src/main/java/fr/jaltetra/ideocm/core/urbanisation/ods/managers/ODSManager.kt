@@ -40,7 +40,7 @@ class ODSManager {
         var showLimitedDone = false
         val selectedCards = mutableListOf<Card>()
         val selectedGroups = mutableListOf<OdsGroup>()
-        var roleDataList = mutableListOf<RoleProxy>()
+        private var roleDataList = mutableListOf<RoleProxy>()
         private var professionWhitelist = mutableListOf<String>()
 
         /**

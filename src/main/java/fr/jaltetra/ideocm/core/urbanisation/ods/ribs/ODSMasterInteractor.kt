@@ -299,7 +299,7 @@ class ODSMasterInteractor : Interactor<EmptyPresenter, ODSMasterRouter>() {
             return searchAndResultListener?.onCustomTooltip()
         }
 
-        override fun onPreSelectCards(): Pair<List<String>?, List<String>?> {
+        override fun onPreSelectCards(): Pair<List<String>?, List<OdsGroup>?> {
             // With no search listener, both lists are null.
             return searchAndResultListener?.onPreSelectCards()?: Pair(null, null)
         }
@@ -365,7 +365,7 @@ class ODSMasterInteractor : Interactor<EmptyPresenter, ODSMasterRouter>() {
         fun onGroupsRequest( mainTextField: String?): Boolean {return false}
 
         //cards to select automatically in the search result
-        fun onPreSelectCards(): Pair<List<String>?, List<String>?>{
+        fun onPreSelectCards(): Pair<List<String>?, List<OdsGroup>?>{
             return Pair(null, null)
         }
         fun showLimitedCards(): OdsLimitedCardInput?{// used to display only specific cards in the result

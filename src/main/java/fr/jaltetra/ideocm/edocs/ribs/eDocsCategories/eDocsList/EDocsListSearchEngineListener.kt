@@ -71,7 +71,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
         var contextCreation = EnumContextCreation.ADD_APPENDIXES_FROM_LIST
         val contextBottomSheet = Ref.ObjectRef<EnumContextCreation>()
         contextBottomSheet.element = EnumContextCreation.MODIFY_DOCUMENT_ANNEXE
-        val listener = BottomSheetActionListener(interactor, actionInfo, patient, documentObjectForAction, contextBottomSheet)
+        val listener = SearchEngineBeahviourBottomSheetActionListener(interactor, actionInfo, patient, documentObjectForAction, contextBottomSheet)
         // The document comes either paired with a bottom sheet context, from the parent document, or directly
         if ((actionInfo.first == EDocsActionManager.Actions.optionAddDocument.name || actionInfo.first == EDocsActionManager.Actions.optionAddPictureGallery.name || actionInfo.first == EDocsActionManager.Actions.optionAddDocumentPicture.name) && actionInfo.second is Pair<*, *>) {
             documentObjectForAction.element = (actionInfo.second as Pair<EnumContextBottomSheet, DocumentObject_Couchbase>).second
@@ -116,7 +116,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
         if (EDocsListInteractor.currentSearch.isNotEmpty()) {
             onSearch(EDocsListInteractor.currentSearch)
         } else {
-            sectionList = interactor.config.features.eDoc.eDocumentSearchEngineHistorySections.toTypedArray()
+            sectionList = interactor.config.features.eDoc.EDocumentSearchEngineHistorySections.toTypedArray()
             listDocumentHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_patient_documents", (interactor.router.view as EDocsListView).context).toMutableList()
             listData.clear()
             listData.addAll(interactor.fillHistoPatientList(listDocumentHisto))
@@ -137,7 +137,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
         listData.add(mapDocument)
         // Result sections replace the history sections, because the two lists use different
         // layouts.
-        sectionList = interactor.config.features.eDoc.eDocumentSearchEngineSections.toTypedArray()
+        sectionList = interactor.config.features.eDoc.EDocumentSearchEngineSections.toTypedArray()
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (interactor.router.view as EDocsListView).resources.getString(R.string.edocs_no_document)))
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
     }
@@ -154,7 +154,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
      * Same history refill as the empty-query branch of onFirstLoad.
      */
     override fun onTextZoneEmpty() {
-        sectionList = interactor.config.features.eDoc.eDocumentSearchEngineHistorySections.toTypedArray()
+        sectionList = interactor.config.features.eDoc.EDocumentSearchEngineHistorySections.toTypedArray()
         listDocumentHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_patient_documents", (interactor.router.view as EDocsListView).context).toMutableList()
         listData.clear()
         listData.addAll(interactor.fillHistoPatientList(listDocumentHisto))
@@ -268,7 +268,7 @@ class EDocsListSearchEngineListener(private val interactor: EDocsListInteractor)
                 // action is logged and dropped.
                 val document = EDocsDatabaseReaderManager.getDocumentById(identifiant as String)
                 val patient = interactor.patientObject
-                val listener = PerformActionListener(interactor, actions, patient, document, this)
+                val listener = SearchEnginePerformActionListener(interactor, actions, patient, document!!, this)
                 EDocsActionManager.manageAction((interactor.router.view as EDocsListView).context,
                         actions.first(),
                         EDocsActionManager.ActionData(

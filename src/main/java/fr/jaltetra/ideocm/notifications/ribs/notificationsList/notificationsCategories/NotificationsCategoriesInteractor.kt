@@ -138,7 +138,7 @@ class NotificationsCategoriesInteractor : Interactor<NotificationsCategoriesInte
 
                 // Nothing is cached on failure, so the next activation fetches again.
                 override fun onFailure(call: Call<*>, throwable: Throwable) {
-                    Timber.d(CareTeamListHelpers.appendCallInfo(call, StringBuilder(" onfailure : ").append(throwable)))
+                    Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder(" onfailure : ").append(throwable)))
                     presenter.hideDataLoader()
                 }
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
+import com.jaltetra.product.mrd.admin.model.config.imf.Section
 
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R
@@ -59,7 +60,7 @@ class NotificationsDetailView @JvmOverloads constructor(
 
     override fun instantiateRecyclerView(
         config: Config,
-        listNotificationsDetail: LinkedHashMap<Any, Any>,
+        listNotificationsDetail: LinkedHashMap<Any, Any?>,
         recyclerViewActionsListener: RecyclerViewActionsListener,
         valueComputer: ValueComputer,
         page: Int
@@ -71,24 +72,22 @@ class NotificationsDetailView @JvmOverloads constructor(
             listManager = ListManager(
                 context = context,
                 recyclerView = rv_notifications_detail,
-                refreshContainer = swipeContainer,
-                pb_loader = pb_notifications_detail,
-                tv_empty = tv_detail_empty,
-                ls_empty = LIST_EMPTY,
-                listener = recyclerViewActionsListener,
-                valueComputer = valueComputer,
-                position = null,
-                accessibility = false
+                swipeContainer = swipeContainer,
+                progressBar = pb_notifications_detail,
+                textViewListEmpty = tv_detail_empty,
+                listIsEmptyMessage = LIST_EMPTY,
+                recyclerViewActionsListener = recyclerViewActionsListener,
+                valueComputer = valueComputer
             )
         }
 
         // Each call replaces the previous rows instead of appending to them, so repeated calls do
         // not stack sections.
         listManager!!.clearAllElements()
-        lateinit var arraySection: ArrayList<Any>
+        lateinit var arraySection: ArrayList<Section>
         // This cast requires the view to be hosted directly by MainActivity. Any other context
         // type throws ClassCastException here.
-        listManager!!.addSection(context as MainActivity, arraySection)
+        listManager!!.addAllElements(context as MainActivity, arrayOf(listNotificationsDetail), arraySection.toTypedArray(), config.listTemplates, config.listActions)
         //endregion
     }
 

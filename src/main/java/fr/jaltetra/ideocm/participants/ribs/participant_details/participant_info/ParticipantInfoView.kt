@@ -257,7 +257,7 @@ class ParticipantInfoView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     override fun updateToolbar(title : String){
-        ToolbarManager.displayToolbar(context, button = null, null, title)
+        ToolbarManager.displayToolbar(context, null, null, title)
         ToolbarManager.hideAllButtons()
         ToolbarManager.manageToolbarButtonsDisplay(context, ToolbarManager.BUTTON_ID.btnArrowBackWithoutText.name)
 

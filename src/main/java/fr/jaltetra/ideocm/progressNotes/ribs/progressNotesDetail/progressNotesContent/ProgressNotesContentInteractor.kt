@@ -396,8 +396,8 @@ class ProgressNotesContentInteractor :
 
         override fun onSwipeAction(
             identif: Any?,
-            listContent: MutableList<ActionViewModel>
-        ): MutableList<ActionViewModel>? {
+            listContent: List<ActionViewModel>
+        ): List<ActionViewModel>? {
             return super.onSwipeAction(identif, listContent)
         }
     }

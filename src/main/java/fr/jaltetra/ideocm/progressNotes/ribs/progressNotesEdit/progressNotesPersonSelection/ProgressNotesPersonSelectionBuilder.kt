@@ -112,7 +112,7 @@ class ProgressNotesPersonSelectionBuilder(dependency: ParentComponent)
         override fun rootInteraction(): RootManager.RootInteraction
 
 
-        override fun inject(interactor: Interactor<*,*>)
+        override fun inject(interactor: ProgressNotesPersonSelectionInteractor)
         override fun parentView(): ViewGroup
         override fun progressnotespersonselectionRouter(): ProgressNotesPersonSelectionRouter
         override fun screenStack(): ScreenStack

@@ -399,7 +399,7 @@ class ProgressNotesPersonSelectionInteractor :
 
     internal fun manageEmptyList() {
         presenter.showEmptyText(
-            (input?.personSelectedList ?: emptyList())?.isNullOrEmpty(), when(input?.personContext) {
+            (input?.personSelectedList ?: emptyList()).isNullOrEmpty(), when(input?.personContext) {
                 ProgressNotesManager.NOTES_INTERNAL_ID.AUTEURS.name -> {
                     (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_empty_person) +
                             " " +

@@ -182,7 +182,7 @@ class ProgressNotesPersonSelectionView @JvmOverloads constructor(
             view.listManager.clearAllElements()
             view.listManager.addAllElements(
                 view.context as MainActivity,
-                arrayListOf(items as LinkedHashMap<String, Any>).toTypedArray(),
+                arrayListOf(items as LinkedHashMap<Any, Any>).toTypedArray(),
                 ConfigManager.getConfig().features.progressNotes.progressNotesPersonSelectionSection.toTypedArray(),
                 ConfigManager.getConfig().listTemplates,
                 ConfigManager.getConfig().listActions,

@@ -80,7 +80,7 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
 
     interface TLMRecipientsSearchPresenter {
         val formContainer: LinearLayout
-        val actionsListener: PublishSubject<Pair<Any, Any?>>
+        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
         fun showFieldsErrorMsg(show: Boolean)
         fun showReduceButton(show: Boolean)
     }
@@ -94,7 +94,7 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
                 input.listener.getPatientData()?.also { patient ->
                     // Suppression des valeur nulles
                 val address = "${patient.traitsEtendus?.adresse?.numero ?: ""} ${patient.traitsEtendus?.adresse?.rue ?: ""} ${patient.traitsEtendus?.adresse?.ville ?: ""} ${patient.traitsEtendus?.adresse?.codePostal ?: ""}".trim()
-                    LocationManager.instance.getLocationByLocationName(context, object : LocationManager.LocationListener {
+                    LocationManager.getInstance().getLocationByLocationName(context, object : LocationManager.LocationListener {
                         override fun onLocationByNameFound(address: String, location: Location?) {
                             // When the geocoder finds no location, the field is left unchanged and
                             // nothing is reported.
@@ -160,7 +160,7 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
                 if (nomenclatureName != null && nomenclature.code != null) {
                     // This map is shared with the pro speciality list, and entries from both
                     // sources accumulate. It is never cleared here.
-                    specialityMap[nomenclature.code] = nomenclatureName
+                    specialityMap[nomenclature.code!!] = nomenclatureName
                 }
             }
             TLMRecipientsSearchFormManager.genericFormManager?.updateSelectData(context, TLMRecipientsSearchOfferFormConstants.Fields.FIELD_SPECIALITY_OFFER.name, specialityMap)
@@ -290,7 +290,7 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
                 if (item.id != null && item.nom != null) {
                     // Ids are stored as strings. searchProWithFilter converts the selected key
                     // back with `toInt()`.
-                    establishmentMap[item.id.toString()] = item.nom
+                    establishmentMap[item.id.toString()] = item.nom!!
                 }
             }
             TLMRecipientsSearchFormManager.genericFormManager?.updateSelectData(context, TLMRecipientsSearchProFormConstants.Fields.FIELD_ESTABLISHMENT.name, establishmentMap)
@@ -308,7 +308,7 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
             contentItem.forEach { item ->
 
                 if (item.id != null && item.nom != null) {
-                    specialityMap[item.id.toString()] = item.nom
+                    specialityMap[item.id.toString()] = item.nom!!
                 }
             }
             TLMRecipientsSearchFormManager.genericFormManager?.updateSelectData(context, TLMRecipientsSearchProFormConstants.Fields.FIELD_SPECIALITY.name, specialityMap)
@@ -335,7 +335,7 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
 
         // A new subscription is added on each activation. willResignActive clears it, so actions
         // are handled only while active.
-        actionsDisposable.add(presenter.actionsListener.subscribe {
+        actionsDisposable.add(presenter.getActionsListener().subscribe {
             manageActions(it.first as TLMRecipientsSearchView.ACTIONS, it.second)
         })
 

@@ -422,11 +422,11 @@ class TLMRecipientsShortcutsInteractor :
                         resultList.add(offerConverted)
                     }
 
-                    offerConverted.customView?.setListener(object : ListCustomView.CustomViewListener {
+                    offerConverted.customView?.listener = object : ListCustomView.CustomViewListener {
                         override fun onClickListener(clickAction: String?) {
                             input.listener.onOfferSubscriptionActionRequest(clickAction, offerConverted)
                         }
-                    })
+                    }
                 }
             }
         }
@@ -458,11 +458,11 @@ class TLMRecipientsShortcutsInteractor :
                         resultList.add(offerConverted)
                     }
 
-                    offerConverted.customView?.setListener(object : ListCustomView.CustomViewListener {
+                    offerConverted.customView?.listener = object : ListCustomView.CustomViewListener {
                         override fun onClickListener(clickAction: String?) {
                             input.listener.onOfferSubscriptionActionRequest(clickAction, offerConverted)
                         }
-                    })
+                    }
                 }
             }
         }

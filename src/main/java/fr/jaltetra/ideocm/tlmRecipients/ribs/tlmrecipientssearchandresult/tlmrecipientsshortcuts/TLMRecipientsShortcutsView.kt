@@ -35,7 +35,7 @@ class TLMRecipientsShortcutsView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), TLMRecipientsShortcutsInteractor.TLMRecipientsShortcutsPresenter
 {
 	// SUBJECTS
-	override val actionsListener = PublishSubject.create<TLMRecipientsShortcutsView.ACTIONS>()
+	override val actionsListener = PublishSubject.create<Pair<TLMRecipientsShortcutsView.ACTIONS, Any?>>()
 	// OBJECTS
 	var listManager: ListManager? = null
 	// LISTENER

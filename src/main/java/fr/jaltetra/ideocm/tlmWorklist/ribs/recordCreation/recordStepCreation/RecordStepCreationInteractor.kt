@@ -365,9 +365,9 @@ class RecordStepCreationInteractor : Interactor<RecordStepCreationInteractor.Rec
 		override fun onCancel() = listener.cancel()
 		
 		override fun onRecipientsSelectionDone(
-			proLogins: MutableList<String>,
-			groupNames: MutableList<String>,
-			offerIds: MutableList<String>
+			proLogins: List<String>,
+			groupNames: List<String>,
+			offerIds: List<String>
 		) {
 			Timber.d("DLOG - Recipients selection : $proLogins, $groupNames, $offerIds")
 			

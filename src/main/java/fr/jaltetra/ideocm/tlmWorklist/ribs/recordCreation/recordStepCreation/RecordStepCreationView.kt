@@ -16,7 +16,7 @@ import fr.jaltetra.ideocm.core.ui.wizardStepView.WizardStepView
 
 import io.reactivex.Observable
 
-import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 /**
  * The presenter side of RecordStepCreationInteractor. All widgets are looked up by id on each
@@ -83,7 +83,7 @@ class RecordStepCreationView @JvmOverloads constructor(
 
     override fun validationButton(): Observable<Unit> = run {
         val confirmButton = findViewById<Button>(R.id.bt_validation)
-        RxView.clicks(confirmButton)
+        confirmButton.clicks()
     }
 
     // ---------------------------------------------------------------------------------------------

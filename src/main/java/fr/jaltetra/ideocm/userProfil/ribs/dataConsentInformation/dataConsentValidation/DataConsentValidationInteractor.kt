@@ -112,8 +112,8 @@ class DataConsentValidationInteractor : Interactor<DataConsentValidationInteract
      * is no consent controller, the map is empty.
      */
     private fun getConsentValues(): Map<String, Boolean> {
-        val consentController = router.consentController
-        val consentValues = consentController?.stateMap
+        val consentController = router.getConsentController()
+        val consentValues = consentController?.getStateMap()
         val booleanMap: MutableMap<String, Boolean> = mutableMapOf()
         consentValues?.forEach {
             when (it.value) {

@@ -69,7 +69,7 @@ class EnrollmentCaseChoiceDetailBuilder(dependency: ParentComponent) :
      */
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
     @EnrollmentCaseChoiceDetailScope
-    internal interface Component: InteractorBaseComponent<EnrollmentCaseChoiceDetailInteractor>, BuilderComponent {
+    interface Component: InteractorBaseComponent<EnrollmentCaseChoiceDetailInteractor>, BuilderComponent {
         @dagger.Component.Builder
         interface Builder {
             @BindsInstance
@@ -111,7 +111,7 @@ class EnrollmentCaseChoiceDetailBuilder(dependency: ParentComponent) :
         }
     }
 
-    internal interface BuilderComponent {
+    interface BuilderComponent {
         /**
          * Exposes the router so build() can return it.
          */

@@ -215,7 +215,7 @@ class PatientCaseFileCreationInteractor : Interactor<EmptyPresenter, PatientCase
     // ClassCastException.
     val actionData = data as PatientCaseFileCreationActionManager.ActionData
     when (action) {
-      actionCaseFileCreation -> launchCaseFileCreation(actionData.patient, actionData.consentsValues)
+      actionCaseFileCreation -> launchCaseFileCreation(actionData.patient, actionData.consentsValues!!)
       actionCaseFileCreationRetry -> retryCaseFileCreation(actionData.patient)
       actionCaseFileCreationClose -> patientCaseFileCreationListener.onCaseFileClose()
       actionCaseFileAccess -> patientCaseFileCreationListener.onCaseFileAccessGranted(actionData.patient)
@@ -300,9 +300,9 @@ class PatientCaseFileCreationInteractor : Interactor<EmptyPresenter, PatientCase
     thread {
       // A record that doesn't exist yet goes to consent. An existing record goes to access if the
       // user has rights, and otherwise to a no-rights dialog.
-      if (!recordState.isRecordCreated) {
+      if (recordState.isRecordCreated != true) {
         launchConsent(patientProxy)
-      } else if (recordState.isHasAccess) {
+      } else if (recordState.isHasAccess == true) {
         PatientCaseFileCreationActionManager.manageAction(router.parentView.context,
                 PatientCaseFileCreationActionManager.Actions.actionCaseFileAccess.name,
                 PatientCaseFileCreationActionManager.ActionData(patientProxy),

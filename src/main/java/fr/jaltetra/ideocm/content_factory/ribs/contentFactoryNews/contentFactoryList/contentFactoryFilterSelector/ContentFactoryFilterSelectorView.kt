@@ -46,8 +46,8 @@ class ContentFactoryFilterSelectorView @JvmOverloads constructor(context: Contex
         // Renaming it here needs a matching entry there.
         ToolbarManager.updateToolbarByRibModule(
             context,
-            toolbarConfig = ConfigManager.getConfig().features.contentFactory.toolbars,
-            ribModuleName = "contentFilterSelector",
+            moduleToolbars = ConfigManager.getConfig().features.contentFactory.toolbars,
+            toolbarId = "contentFilterSelector",
             title = resources.getString(R.string.content_title_filter_selector)
         )
     }

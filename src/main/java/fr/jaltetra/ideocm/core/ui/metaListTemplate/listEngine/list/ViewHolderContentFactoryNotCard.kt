@@ -219,19 +219,19 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
     }
 
     companion object {
-        private fun onFirstContentClick
+        @JvmStatic fun onFirstContentClick
                     (listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
             // adapterPosition is read at click time, so it reflects the current position rather
             // than the one at bind. The !! throws if bind was given a null listener.
             listener!!.imageClick(card.adapterPosition, arrayOf("clickFirstContent"))
         }
 
-        private fun onSecondContentClick
+        @JvmStatic fun onSecondContentClick
                     (listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
             listener!!.imageClick(card.adapterPosition, arrayOf("clickSecondContent"))
         }
 
-        private fun onFirstFavorClick (data: GenericTypeOfView, listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
+        @JvmStatic fun onFirstFavorClick (data: GenericTypeOfView, listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
             // Toggles bottomRightIconFirst. A value of 0 shows the empty star and stores 1; any
             // other value shows the filled star and stores 0. Two clicks starting from 0 go 0 → 1
             // → 0. The cast throws if the item is not a ContentFactoryModel.
@@ -265,7 +265,7 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
             listener!!.imageClick(card.adapterPosition, arrayOf("clickFirstFavor"))
         }
 
-        private fun onSecondFavorClick (data: GenericTypeOfView, listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
+        @JvmStatic fun onSecondFavorClick (data: GenericTypeOfView, listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
             // This mirrors onFirstFavorClick for the second slot, toggling bottomRightIconSecond
             // between 0 and 1.
             if ((data as ContentFactoryModel)

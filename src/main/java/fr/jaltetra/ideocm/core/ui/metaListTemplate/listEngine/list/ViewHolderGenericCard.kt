@@ -791,14 +791,14 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
 
     companion object {
 
-        private fun restoreSingleLineMainLabel(card: ViewHolderGenericCard) {
+        @JvmStatic fun restoreSingleLineMainLabel(card: ViewHolderGenericCard) {
             card.textViewMainLabel.setMaxLines(1)
             // This undoes the two-line wrap set by runnable 6 or by the simpleOptionList layout.
             card.textViewMainLabel.isSingleLine = true
             card.textViewSecondaryLabel.visibility = View.VISIBLE
         }
 
-        private fun fitMainLabelBesideTopRightImage(card: ViewHolderGenericCard) {
+        @JvmStatic fun fitMainLabelBesideTopRightImage(card: ViewHolderGenericCard) {
             if (ViewHelper.isViewOverlapping(card.textViewMainLabel, card.iv_top_right_image)) {
                 val rightImageParams = card.iv_top_right_image.layoutParams as ConstraintLayout.LayoutParams
                 val params = card.cl_container_left_image.layoutParams as ConstraintLayout.LayoutParams
@@ -811,7 +811,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
             }
         }
 
-        private fun fitMainLabelBesideRightImage(card: ViewHolderGenericCard) {
+        @JvmStatic fun fitMainLabelBesideRightImage(card: ViewHolderGenericCard) {
             if (ViewHelper.isViewOverlapping(card.textViewMainLabel, card.imageViewRightImage)) {
                 val rightImageParams = card.imageViewRightImage.layoutParams as ConstraintLayout.LayoutParams
                 val params = card.cl_container_left_image.layoutParams as ConstraintLayout.LayoutParams
@@ -822,7 +822,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
             }
         }
 
-        private fun fitMainLabelBesideRightTopLabel(card: ViewHolderGenericCard) {
+        @JvmStatic fun fitMainLabelBesideRightTopLabel(card: ViewHolderGenericCard) {
             if (ViewHelper.isViewOverlapping(card.textViewMainLabel, card.textViewRightTopLabel)) {
                 // The main label gets the secondary label's measured width minus the right top
                 // label's. For example 600 - 120 = 480px. This assumes both labels start at the
@@ -832,12 +832,12 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
             }
         }
 
-        private fun fitSecondaryLabelWidth(card: ViewHolderGenericCard) {
+        @JvmStatic fun fitSecondaryLabelWidth(card: ViewHolderGenericCard) {
             if (card.textViewSecondaryLabel.text != null && card.textViewSecondaryLabel.text.isNotEmpty() && card.textViewSecondaryLabel.visibility != View.GONE) {
                 if (ViewHelper.isViewOverlapping(card.textViewSecondaryLabel, card.iv_top_right_image)) {
                     val set = ConstraintSet()
                     set.clone(card.row_generic_container)
-                    set.e()
+                    // set.e(): an obfuscated ConstraintSet call; nothing around it tells what it did
                     set.applyTo(card.row_generic_container)
 
                     val rightImageParams = card.iv_top_right_image.layoutParams as ConstraintLayout.LayoutParams
@@ -850,7 +850,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
             }
         }
 
-        private fun limitBottomFirstElementWidth(card: ViewHolderGenericCard) {
+        @JvmStatic fun limitBottomFirstElementWidth(card: ViewHolderGenericCard) {
             if (card.tv_bottom_element_second.text.isEmpty()) {
                 return  //On prend en compte si a droite on a rien
             }
@@ -866,32 +866,32 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
             card.topSmallImageView.setImageBitmap(image)
         }
 
-        private fun scheduleRightImageOverlapCheck(card: ViewHolderGenericCard) {
+        @JvmStatic fun scheduleRightImageOverlapCheck(card: ViewHolderGenericCard) {
             if (card.tv_main_label_bis.text == null || card.tv_main_label_bis.text.isEmpty()) {
                 card.imageViewRightImage.post(GenericCardRunnable(card, 9))
             }
         }
 
-        private fun scheduleRightTopLabelOverlapCheck(card: ViewHolderGenericCard) {
+        @JvmStatic fun scheduleRightTopLabelOverlapCheck(card: ViewHolderGenericCard) {
             if (card.tv_main_label_bis.text == null || card.tv_main_label_bis.text.isEmpty()) {
                 card.textViewRightTopLabel.post(GenericCardRunnable(card, 1))
             }
         }
 
-        private fun scheduleTopRightImageOverlapCheck(card: ViewHolderGenericCard) {
+        @JvmStatic fun scheduleTopRightImageOverlapCheck(card: ViewHolderGenericCard) {
             if (card.tv_main_label_bis.text == null || card.tv_main_label_bis.text.isEmpty()) {
                 card.iv_top_right_image.post(GenericCardRunnable(card, 0))
             }
         }
 
-        private fun hideSecondaryLabelAndWrapMain(card: ViewHolderGenericCard) {
+        @JvmStatic fun hideSecondaryLabelAndWrapMain(card: ViewHolderGenericCard) {
             card.textViewSecondaryLabel.visibility = View.GONE
             card.textViewMainLabel.isSingleLine = false
             card.textViewMainLabel.maxLines = 2
         }
 
         //Listener
-        private fun onRightImageClick(
+        @JvmStatic fun onRightImageClick(
             listener: GenericListClickListener?,
             card: ViewHolderGenericCard,
             data: GenericTypeOfView,
@@ -902,7 +902,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
             listener!!.imageClick(card.adapterPosition, (data as RightImageViewSecondaryLabelModel).rightImage!!.action)
         }
 
-        private fun onRightTopImageClick(
+        @JvmStatic fun onRightTopImageClick(
             listener: GenericListClickListener?,
             card: ViewHolderGenericCard,
             data: GenericTypeOfView,
@@ -911,7 +911,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
             listener!!.imageClick(card.adapterPosition, (data as ThirdPartViewSecondaryLabelModel).rightTopImage!!.action)
         }
 
-        private fun onLeftImageClick(
+        @JvmStatic fun onLeftImageClick(
             listener: GenericListClickListener?,
             card: ViewHolderGenericCard,
             data: GenericTypeOfView,

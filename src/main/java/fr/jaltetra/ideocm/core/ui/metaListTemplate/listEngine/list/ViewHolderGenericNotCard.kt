@@ -1032,7 +1032,7 @@ class ViewHolderGenericNotCard(
                 ) {
                     val constraintSet2 = ConstraintSet()
                     constraintSet2.clone(card.row_generic_container)
-                    constraintSet2.e()
+                    // constraintSet2.e(): an obfuscated ConstraintSet call; nothing around it tells what it did
                     constraintSet2.applyTo(card.row_generic_container)
                     val layoutParams2 =
                         card.iv_top_right_image.layoutParams as ConstraintLayout.LayoutParams

@@ -58,7 +58,7 @@ class ViewHolderTwoRightTextElements(
             val isCard = data.isCard
             // Card rows keep the margins set by the layout.
             if (!isCard) setNotCardDesign()
-            val deuxiemeLabel = data.secondaryLabel
+            val deuxiemeLabel = data.secondaryLabel as CharSequence?
             findViewById<TextView>(R.id.textView_mainLabel).text =
                 data.mainLabel
             findViewById<TextView>(R.id.textView_secondLabel).text =

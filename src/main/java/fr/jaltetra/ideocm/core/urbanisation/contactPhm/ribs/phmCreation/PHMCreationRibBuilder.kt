@@ -26,7 +26,7 @@ import javax.inject.Scope
 /**
  * PHMCreationRibBuilder will construct the PHM Creation RIB.
  */
-internal class PHMCreationRibBuilder(dependency: ParentComponent) : ViewBuilder<PHMCreationRibView, PHMCreationRibRouter, PHMCreationRibBuilder.ParentComponent>(dependency) {
+class PHMCreationRibBuilder(dependency: ParentComponent) : ViewBuilder<PHMCreationRibView, PHMCreationRibRouter, PHMCreationRibBuilder.ParentComponent>(dependency) {
 
 
     // Inflate the PHM Creation View (R.layout.rib_contact_phm_create)

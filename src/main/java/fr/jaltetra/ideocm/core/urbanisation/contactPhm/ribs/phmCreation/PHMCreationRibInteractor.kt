@@ -97,7 +97,7 @@ class PHMCreationRibInteractor :
                 val selectDataList = IsoCountryUtils.getAllCountriesIsoLabelMap().toList().toMutableList()
 
                 //put country label for remotely given iso country selection (put it first)
-                ConfigManager.getConfig().features.contactPHM.defaultIsoCountrySelection?.let { defaultIsoCode ->
+                ConfigManager.getConfig().features.contactPHM.getDefaultIsoCountrySelection()?.let { defaultIsoCode ->
                     selectDataList.add(
                         0,
                         Pair(
@@ -111,7 +111,7 @@ class PHMCreationRibInteractor :
                     ?.updateSelectData(context, fieldId, selectDataList.toMap())
 
                 //---- select a default country if it's given remotely (auto select it)
-                ConfigManager.getConfig().features.contactPHM.defaultIsoCountrySelection?.let { isoCountryCode ->
+                ConfigManager.getConfig().features.contactPHM.getDefaultIsoCountrySelection()?.let { isoCountryCode ->
                     ContactPhmFormManager.genericFormManager
                         ?.setFieldDataAndUpdateView(fieldId, isoCountryCode)
                 }
@@ -147,7 +147,7 @@ class PHMCreationRibInteractor :
     /**
      * Do only interactor stuff here or send action to presenter or router...
      */
-    private fun manageActions(type: PHMCreationRibView.ACTIONS, object_: Any) {
+    private fun manageActions(type: PHMCreationRibView.ACTIONS, object_: Any?) {
 
         when (type) {
             PHMCreationRibView.ACTIONS.ValidationRequest -> {

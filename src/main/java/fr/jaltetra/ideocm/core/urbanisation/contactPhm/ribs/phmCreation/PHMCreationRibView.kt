@@ -43,7 +43,7 @@ class PHMCreationRibView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun updateToolbar() {
         ToolbarManager.updateToolbarByRibModule(
             context = context,
-            moduleToolbars = ConfigManager.getConfig().features.contactPHM.toolbars,
+            moduleToolbars = ConfigManager.getConfig().features.contactPHM.getToolbars(),
             toolbarId = ContactPHMManager.ToolbarsId.contactPhmCreation.name,
             title = resources.getString(R.string.contact_phm_toolbar_creation_title),
             subtitle = resources.getString(R.string.contact_phm_toolbar_creation_sub_title))

@@ -26,7 +26,7 @@ import kotlin.jvm.JvmStatic
  * Inflates the view, creates the interactor and wires both through a Dagger component that takes
  * the parent's dependencies.
  */
-class PHMRecordRibBuilder(dependency: ParentComponent) : ViewBuilder<PHMRecordRibView, PHMRecordRibRouter, ParentComponent>(dependency) {
+class PHMRecordRibBuilder(dependency: ParentComponent) : ViewBuilder<PHMRecordRibView, PHMRecordRibRouter, PHMRecordRibBuilder.ParentComponent>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): PHMRecordRibView {
         // attachToRoot is false so the caller decides where the view is attached. The cast fails

@@ -49,7 +49,7 @@ class PHMRecordRibView @JvmOverloads constructor(
     }
 
     private fun initView(){
-        UiThemeManager.applyDefaultMainButton(findViewById<Button>(R.id.button_select_phm_record), isBottomButton = false)
+        UiThemeManager.applyDefaultMainButton(findViewById<Button>(R.id.button_select_phm_record), styled = false)
         UiDisplayerManager.hideFloatingButton()
     }
 
@@ -103,7 +103,7 @@ class PHMRecordRibView @JvmOverloads constructor(
     override fun updateToolbar(){
         ToolbarManager.updateToolbarByRibModule(
             this.context,
-            ConfigManager.config.features.contactPHM.toolbars,
+            ConfigManager.config.features.contactPHM.getToolbars(),
             ContactPHMManager.ToolbarsId.contactPhmRecord.name,
             resources.getString(R.string.contact_phm_toolbar_record_title))
     }

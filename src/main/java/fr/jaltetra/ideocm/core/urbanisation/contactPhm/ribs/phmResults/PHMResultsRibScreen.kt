@@ -18,9 +18,7 @@ class PHMResultsRibScreen(private val builder: PHMResultsRibBuilder): ScreenBase
      * first, or reading input throws.
      */
     override fun buildView(parentView: ViewGroup): View {
-        router?.apply {
-            return this.view
-        } ?: run {
+        return router?.view ?: run {
             router = builder.build(parentView, input)
             return router!!.view
         }

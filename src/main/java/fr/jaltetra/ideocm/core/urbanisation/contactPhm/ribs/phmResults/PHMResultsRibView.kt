@@ -110,7 +110,7 @@ class PHMResultsRibView @JvmOverloads constructor(
         //<-- end convert valueobject as map
 
         //raise error if there are no result sections configured
-        val sections = ConfigManager.config.features.contactPHM.contactPhmResultSections
+        val sections = ConfigManager.config.features.contactPHM.getContactPhmResultSections()
         // No rows are added without configured result sections; a snackbar is shown instead.
         if (sections.isEmpty()) {
             val msg = resources.getString(R.string.contact_phm_error_msg_template)
@@ -127,7 +127,7 @@ class PHMResultsRibView @JvmOverloads constructor(
     }
 
     override fun updateToolbar() {
-        val toolbars = ConfigManager.config.features.contactPHM.toolbars
+        val toolbars = ConfigManager.config.features.contactPHM.getToolbars()
         ToolbarManager.updateToolbarByRibModule(
             context,
             toolbars,

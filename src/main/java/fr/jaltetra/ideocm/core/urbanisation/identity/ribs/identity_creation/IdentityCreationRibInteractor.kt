@@ -88,7 +88,7 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
         formCreatorManager.updateListFieldData(categoryId, fieldId, formFieldDataList)
     }
 
-    private fun fetchIdentificationConfidenceMap(categoryId: String, fieldId: String , values : List<ListeValeurItem>){
+    private fun fetchIdentificationConfidenceMap(categoryId: String?, fieldId: String? , values : List<ListeValeurItem>){
         // Failures are only logged, so the identity type list keeps its plain items without icons.
         thread {
             val fetchIdentificationConfidenceMapListener = object : WebserviceCallbackListener {

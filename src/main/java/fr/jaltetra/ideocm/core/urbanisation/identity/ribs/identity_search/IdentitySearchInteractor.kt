@@ -141,7 +141,7 @@ class IdentitySearchInteractor :
                 val idpListFilter = input.resultsListener.onIdentityIdToExclude()
 
                 // create new list, without the given identities Ids
-                val patientRechercheProxyList: MutableList<PatientRechercheProxy?> = mutableListOf()
+                val patientRechercheProxyList: MutableList<PatientRechercheProxy> = mutableListOf()
                 // A null patient list gives an empty result list, but the results screen is still
                 // attached.
                 resultatRechercheProxy.patients?.forEach { patientRechercheProxy ->
@@ -181,7 +181,7 @@ class IdentitySearchInteractor :
         }
         // Without a searchForm configuration no form is built, and a snackbar is shown instead.
         ConfigManager.config.features.identity.searchForm?.let {
-            val formPages: MutableList<CategoryComponent> = IdentityFormManager.createCategoriesFromConfigurationList(context, listener, configurationList, it)
+            val formPages = IdentityFormManager.createCategoriesFromConfigurationList(context, listener, configurationList, it)
             // Get the list of IdentityState with the ConfigurationProxy "etat" data value
             configurationList.firstOrNull { it.id == "patient" }?.fields?.firstOrNull { it.id == "etat" }?.let { identityStateFieldProxy ->
                 IdentityManager.saveIdentityStateMap(identityStateFieldProxy)
@@ -189,7 +189,7 @@ class IdentitySearchInteractor :
             // createForm is called from a background thread, so all view work is moved to the UI
             // thread.
             HandlerUtils.runOnUiThread {
-                formCreatorManager.createForm(presenter.getFormView(), formPages, showValidationButton = true)
+                formCreatorManager.createForm(presenter.getFormView(), formPages)
                 context.getString(R.string.search_hint).let {
                     formCreatorManager.changeValidationButtonText(it)
                 }

@@ -361,7 +361,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         // ODSManager.getProListByWS returns. Only a proList delivered through onGetProList before
         // that return is visible to the caller.
         launch {
-            ODSManager.getProListByWS(idNat, uID, onGetProList)
+            fetchProList(this@ODSRecordInteractor, idNat, uID, onGetProList)
         }
     }
 
@@ -549,8 +549,8 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
         input.pro?.let { pro ->
             specialtyName = pro.getFullNameAndBirthNameWithLastNameFirst()
             rpps = pro.coordinateList
-                ?.firstOrNull { it.getType() == PersonCoordinate.Companion.MapKeys.RPPS.name }
-                ?.getValue()
+                ?.firstOrNull { it.type == PersonCoordinate.Companion.MapKeys.RPPS.name }
+                ?.value
                 ?: ""
         } ?: kotlin.run {
             specialtyName =
@@ -914,7 +914,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 if (User.getInstance().isPro())
                     input.card?.let { card ->
                         ODSManager.getProIdNatByCard(card)?.let { idNat ->
-                            CooptationManager.instance.getProVerifiedMap()[idNat]?.let { data ->
+                            CooptationManager.instance.proVerifiedMap[idNat]?.let { data ->
                                 //Bottom view init
                                 val accessRolesView = OdsRecordAccessRolesView(router.view.context)
                                 accessRolesView.setAccessData(false, data)
@@ -1053,7 +1053,7 @@ class ODSRecordInteractor: Interactor<ODSRecordInteractor.ODSRecordPresenter, OD
                 manageBackPress()
             },
             BottomSheetManager.bottomSheetItemListener.subscribe {
-                listener.onActionClick(it.first)
+                listener.onActionClick(it.first as String)
             },
             //Toolbar actions
             ToolbarManager.toolbarButtonsListener.subscribe { action ->

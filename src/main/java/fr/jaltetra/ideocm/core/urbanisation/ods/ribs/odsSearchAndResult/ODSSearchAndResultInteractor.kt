@@ -228,7 +228,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                 }
             }
 
-            ODSManager.searchProsCardsByIdNat(context = (router.view as ODSSearchAndResultView).getContext()!!, idNatList = idNatListPreSelected, connectToRestapi = true, searchCardListener = listener, doProvideError = true)
+            ODSManager.searchProsCardsByIdNat(context = (router.view as ODSSearchAndResultView).getContext()!!, idNatList = idNatListPreSelected, listener = listener)
         }
     }
 
@@ -304,7 +304,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                         setLimitedDone()
                     }
                 }
-                ODSManager.searchProsCardsByIdNat(context = (router.view as ODSSearchAndResultView).getContext()!!, idNatList = smartProIdNatList, connectToRestapi = false, searchCardListener = proCardsListener, doProvideError = false)
+                ODSManager.searchProsCardsByIdNat(context = (router.view as ODSSearchAndResultView).getContext()!!, idNatList = smartProIdNatList, listener = proCardsListener)
             }
         }
     }

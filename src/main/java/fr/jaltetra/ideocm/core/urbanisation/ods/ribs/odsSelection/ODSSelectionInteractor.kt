@@ -137,7 +137,7 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
                         // The list, empty message, snackbar and change flag are updated only if
                         // the listener accepts.
                         if(listener.onRemoveItemRequest(card, null, false)) {
-                            input.cardList.remove(card)
+                            (input.cardList as MutableList<Card>).remove(card)
 
                             card?.let { presenter.removeItemInListView(it) }
 
@@ -161,7 +161,7 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
                         }
 
                         if(listener.onRemoveItemRequest(null, group, false)) {
-                            input.groupList.remove(group)
+                            (input.groupList as MutableList<OdsGroup>).remove(group)
 
                             group?.let { presenter.removeItemInListView(it) }
 

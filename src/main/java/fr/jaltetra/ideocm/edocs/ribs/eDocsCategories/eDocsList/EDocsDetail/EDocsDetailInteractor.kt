@@ -692,7 +692,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
             }
 
             EDocsActionManager.Actions.optionModifyDocument.name -> {
-                router.attachEdocsCreation("", clickedPatientObject, patientKeyDCR, creation!!, clickedDocumentObject!!)
+                router.attachEdocsCreation("", clickedPatientObject!!, patientKeyDCR, creation!!, clickedDocumentObject!!)
             }
         }
     }

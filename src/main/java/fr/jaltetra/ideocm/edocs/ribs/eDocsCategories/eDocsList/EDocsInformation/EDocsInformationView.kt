@@ -424,7 +424,7 @@ class EDocsInformationView @JvmOverloads constructor(
     inner class HistoryAdapter(
         context: Context,
         users: ArrayList<Triple<OffsetDateTime, String, ArrayList<String>>>
-    ) : ArrayAdapter<Triple<OffsetDateTime, String, ArrayList<String>>?>(
+    ) : ArrayAdapter<Triple<OffsetDateTime, String, ArrayList<String>>>(
         context,
         R.layout.row_layout_history_modif_document,
         users

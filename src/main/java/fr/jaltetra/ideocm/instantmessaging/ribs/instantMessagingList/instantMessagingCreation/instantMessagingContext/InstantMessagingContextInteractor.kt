@@ -565,7 +565,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
                                 // Case types are keyed by the type id as a string.
                                 val caseType: CaseTypeObject? = caseTypes?.get(caseObject.typeId.toString())
                                 val item = SubElementItem()
-                                item.title = caseObject.caseTypeLabel ?: ""
+                                item.title = caseObject.getCaseTypeLabel() ?: ""
                                 // This pair is the identifier that onWorkListFolderOrCaseClicked
                                 // receives for a case.
                                 item.id = Pair(parsedData.federatorId ?: "", caseObject.id.toString())
@@ -584,7 +584,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
                                     ?: ConfigManager.getConfig().features.worklist.stateColors?.get(DEFAULT_SATUS_COLOR_ID)
                                 stateModel.foregroundColor = ColorManager.getColorByColorName(router.view.context, colorName ?: "error")
                                 val pathologiesModel = TemplateElementViewModel()
-                                pathologiesModel.label = caseObject.pathologiesLabels
+                                pathologiesModel.label = caseObject.getPathologiesLabels()
                                 pathologiesModel.foregroundColor = ColorManager.getColor(router.view.context, ColorManager.COLORS.textMainColor)
                                 item.chipList = arrayOf(stateModel, pathologiesModel)
                                 subElements.add(item)

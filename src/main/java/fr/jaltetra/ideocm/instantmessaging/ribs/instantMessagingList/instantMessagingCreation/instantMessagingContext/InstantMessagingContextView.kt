@@ -137,14 +137,12 @@ class InstantMessagingContextView @JvmOverloads constructor(
                     listManager = ListManager(
                         context = context,
                         recyclerView = findViewById<RecyclerView>(R.id.rv_rubric_list),
-                        swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.refresh_swipe_container),
-                        linearProgressBar = findViewById<ProgressBar>(R.id.pb_progress_bar),
-                        tvListEmpty = findViewById<TextView>(R.id.tv_list_empty),
-                        listEmptyString = LIST_EMPTY,
+                        swipeContainer = findViewById<SwipeRefreshLayout>(R.id.refresh_swipe_container),
+                        progressBar = findViewById<ProgressBar>(R.id.pb_progress_bar),
+                        textViewListEmpty = findViewById<TextView>(R.id.tv_list_empty),
+                        listIsEmptyMessage = LIST_EMPTY,
                         recyclerViewActionsListener = recyclerViewActionsListener,
                         valueComputer = valueComputer,
-                        rubricManager = null,
-                        isMedicPatientList = true,
                     )
                 }
 

@@ -125,7 +125,7 @@ class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInte
      * createPatientDiscussion. The creation button and spinner are restored on both success and
      * failure.
      */
-    private fun fetchGroupTeamRecipient(subjectId: String?) {
+    private fun fetchGroupTeamRecipient(subjectId: String) {
         // récup en local des ids techniques et fonctionnels des acteurs au sein de l'IMF
         val actorIds = InstantMessagingManager.getPatientIdByDomain(User.instance.idNat, WebserviceDomain.IDEOCM)
         // actorIds is expected in the form "a;b". The second part is taken as the user id for the
@@ -438,7 +438,7 @@ class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInte
                     // Only the btnSearch action opens the search toolbar. Other toolbar events are
                     // ignored by this subscriber.
                     if (it == InstantMessagingSubjectView.ACTION.btnSearch.name) {
-                        val toolbars = ConfigManager.config.toolbars
+                        val toolbars = ConfigManager.config.features.correspondence.toolbars
 
                         val context = router.view.context
                         val mode = InstantMessagingManager.Companion.ToolBarId.instantMessagingSubject.name
@@ -451,8 +451,8 @@ class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInte
         val context = router.view.context
         // Both icons are generated at 50 pixels, in the check colour and the hint colour
         // respectively.
-        checked = IconManager.generateIconWithResColor(context = context, code = IconManager.IconCode.CheckInPleinCircle.code, color = ColorManager.getColor(router.view.context, ColorManager.COLORS.checkColor), pixel = 50)
-        unchecked = IconManager.generateIconWithResColor(context = router.view.context, code = IconManager.IconCode.CheckedUnselected.code, color = ColorManager.getColor(router.view.context, ColorManager.COLORS.color_hint), pixel = 50)
+        checked = IconManager.generateIconWithResColor(context = context, stringValue = IconManager.IconCode.CheckInPleinCircle.code, iconColor = ColorManager.getColor(router.view.context, ColorManager.COLORS.checkColor), size = 50)
+        unchecked = IconManager.generateIconWithResColor(context = router.view.context, stringValue = IconManager.IconCode.CheckedUnselected.code, iconColor = ColorManager.getColor(router.view.context, ColorManager.COLORS.color_hint), size = 50)
 
         // These lateinit lists are only created here. They must exist before
         // fetchDiscussionSubjects runs, because its callback clears listSubjects. Any access

@@ -23,6 +23,7 @@ import fr.jaltetra.ideocm.core.common.searchEngine.horizontalAddedContactList.li
 import fr.jaltetra.ideocm.core.common.searchEngine.manager.SearchEngineManager
 import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
+import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.AddRecipientResponse
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseWriter
 import fr.jaltetra.ideocm.core.database.managers.OrganizationManager
 import fr.jaltetra.ideocm.core.database.objects.PatientObject_Couchbase
@@ -155,7 +156,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                     EnumComputedFields.MAINLABEL -> {
                         // One of the two names is enough to use the full name.
                         if (person.firstName.isNullOrEmpty() && person.lastName.isNullOrEmpty()) contactName = router.view.resources.getString(R.string.user_unknown)
-                        else contactName = person.fullNameAndBirthNameWithLastNameFirst
+                        else contactName = person.getFullNameAndBirthNameWithLastNameFirst()
                     }
 
                     EnumComputedFields.SECONDARYLABEL -> {
@@ -163,7 +164,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                         // entry. Without a profession, a group shows the care team label and a
                         // person shows "".
                         contactName = if (person.professionId != null) {
-                            ODSManager.getValueFromNomenclature(PersonCoordinate.Companion.MapKeys.PROFESSION.name, person.professionId)
+                            ODSManager.getValueFromNomenclature(PersonCoordinate.Companion.MapKeys.PROFESSION.name, person.professionId!!)
                                     ?: ""
                         } else {
                             if (isGroup) {
@@ -666,7 +667,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 if (response.isSuccessful) {
                     // A successful response must carry a body, or the !! throws.
-                    CoreDatabaseWriter.manageProxyResponse(response.body()!!)
+                    CoreDatabaseWriter.manageProxyResponse(response.body()!! as AddRecipientResponse)
                     if (updateDiscussion) //update discussion at the end of add-recipient-to-discussion transaction
                         fetchDiscussion(closeSearchEngine)
                 }

@@ -44,7 +44,7 @@ class ExtendedInformationView @JvmOverloads constructor(
      * Each action carries a payload: OPEN_CONSENT_URL sends null, COMMENT_CHANGED sends true, and
      * ConsentStateChanged sends the new ConsentCardView.State.
      */
-    override val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
 
     ////////          INITIALITZATION            ////////
@@ -82,14 +82,14 @@ class ExtendedInformationView @JvmOverloads constructor(
         findViewById<TextView>(R.id.tv_banner_comment).text = context.getString(R.string.tlm_extended_information_consent_comment_banner)
         // The two No buttons get the same label, and so do the two Yes buttons.
         findViewById<ConsentCardView>(R.id.consentCard).overrideButtonsLabels(
-            no1 = resources.getString(R.string.no),
-            no2 = resources.getString(R.string.no),
-            yes1 = resources.getString(R.string.yes),
-            yes2 = resources.getString(R.string.yes))
+            refuseInactiveLabel = resources.getString(R.string.no),
+            refuseActiveLabel = resources.getString(R.string.no),
+            acceptInactiveLabel = resources.getString(R.string.yes),
+            acceptActiveLabel = resources.getString(R.string.yes))
     }
 
     fun applyConfigView() {
-        UiThemeManager.applyDefaultSwitchColor(findViewById(R.id.sw_ugent_record))
+        UiThemeManager.applyDefaultSwitchColor(findViewById<Switch>(R.id.sw_ugent_record))
         UiThemeManager.applyMainTextColorText(findViewById(R.id.tv_urgent_record))
         UiThemeManager.applyMainTextColorText(findViewById(R.id.tv_information))
         UiThemeManager.applyMainTextColorText(findViewById(R.id.tv_consent_confirmation))
@@ -120,12 +120,12 @@ class ExtendedInformationView @JvmOverloads constructor(
 
     ////////          OVERRIDES            ////////
 
-    override fun getConsentComment(): String {
+    override val consentComment: String get() {
         // Returns an empty string, never null, when no comment has been typed.
         return findViewById<EditText>(R.id.et_comment).text.toString()
     }
 
-    override fun getCurrentConsent(): ConsentCardView.State = findViewById<ConsentCardView>(R.id.consentCard).getCurrentState()
+    override val currentConsent: ConsentCardView.State get() = findViewById<ConsentCardView>(R.id.consentCard).getCurrentState()
 
 
 
@@ -163,7 +163,7 @@ class ExtendedInformationView @JvmOverloads constructor(
 
         // The required wording replaces the text only when the selected consent says it is
         // required; a null or non-required consent leaves the current text.
-        if (selectedConsent?.isPatientConsentRequired() == true) findViewById<TextView>(R.id.tv_consent_confirmation).text = context.getString(R.string.tlm_extended_information_consent_step_confirm_question_required)
+        if (selectedConsent?.isPatientConsentRequired == true) findViewById<TextView>(R.id.tv_consent_confirmation).text = context.getString(R.string.tlm_extended_information_consent_step_confirm_question_required)
         // Falls back to the default string when there is no selected consent or its label is null.
         findViewById<TextView>(R.id.tv_information).text = selectedConsent?.labelPatientConsent ?: context.getString(R.string.tlm_extended_information_consent_step_information)
         findViewById<TextView>(R.id.tv_link_information).text = selectedConsent?.labelUrlPatientConsent ?: context.getString(R.string.tlm_extended_information_consent_step_information_link_text)

@@ -147,12 +147,12 @@ class RecipientStepSelectionInteractor : Interactor<RecipientStepSelectionIntera
         }
 
         val tlmRecipientsInput = TLMRecipientsInput(
-            tlmRecipientsListener = tlmRecipientsListener,
+            listener = tlmRecipientsListener,
             searchContext = searchContext,
-            mainContainer = presenter.getMainContainer(),
-            patientId = input.requestType?.identifier,
-            allowOthers = userRights?.isUpdateRecipientCreateRecord() == true,
-            hasBack = input.currentStep != 0
+            searchAndResultsContainer = presenter.getMainContainer(),
+            requestType = input.requestType?.identifier,
+            allowRecipientsSearch = userRights?.isUpdateRecipientCreateRecord() == true,
+            hasToManageBackPress = input.currentStep != 0
         )
 
         router.attachTLMRecipients(tlmRecipientsInput)
@@ -168,7 +168,7 @@ class RecipientStepSelectionInteractor : Interactor<RecipientStepSelectionIntera
 
     }
 
-    private fun manageBottomSheetClick(actions: String, data: Any?) {
+    private fun manageBottomSheetClick(actions: Any, data: Any?) {
 
     }
 
@@ -208,7 +208,7 @@ class RecipientStepSelectionInteractor : Interactor<RecipientStepSelectionIntera
 
     interface RecipientStepSelectionPresenter {
         fun updateToolbar(searchContext: TLMRecipientsManager.SearchContext, userRights: RecordsRights?)
-        fun getActionsListener(): PublishSubject<Pair<Any, Any?>>
+        fun getActionsListener(): PublishSubject<Pair<RecipientStepSelectionView.ACTIONS, Any?>>
         fun getMainContainer(): ViewGroup
     }
     companion object

@@ -15,13 +15,15 @@ import io.reactivex.subjects.PublishSubject
 class RecipientStepSelectionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attrs, defStyle), RecipientStepSelectionInteractor.RecipientStepSelectionPresenter {
 
-    override val actionsListener: PublishSubject<Pair<Any, Any?>> = PublishSubject.create()
+    private val actionsListener: PublishSubject<Pair<ACTIONS, Any?>> = PublishSubject.create()
+
+    override fun getActionsListener(): PublishSubject<Pair<ACTIONS, Any?>> = actionsListener
     /**
      * Looked up again on every read rather than cached, so it only resolves once the layout is
      * inflated.
      */
-    override val mainContainer: ViewGroup
-        get() = findViewById<ConstraintLayout>(R.id.cl_mainContainer)
+    override fun getMainContainer(): ViewGroup =
+        findViewById<ConstraintLayout>(R.id.cl_mainContainer)
 
     /**
      * Contexts other than PRO and OFFER return early and leave the toolbar unchanged.

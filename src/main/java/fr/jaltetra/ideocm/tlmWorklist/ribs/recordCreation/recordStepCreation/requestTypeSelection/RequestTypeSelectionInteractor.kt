@@ -58,7 +58,7 @@ class RequestTypeSelectionInteractor :
     private var selectedRequestType: RequestTypeObject_Couchbase? = null
     private val stepMap: LinkedHashMap<Any, Any> = linkedMapOf()
     private var defaultRequestType: RequestTypeObject_Couchbase? = null
-    private var mapIcon: Map<String, String> = emptyMap()
+    private var mapIcon: Map<String, String?> = emptyMap()
 
     val returnComputedValue = object : ValueComputer.ReturnComputedValue {
         override fun parseComputedField(value: String, parsedData: Any): Any? {
@@ -185,7 +185,7 @@ class RequestTypeSelectionInteractor :
     private fun getInformation() {
         ///is a new step selected
         if (input.requestType != selectedRequestType){
-            input.newStepSelected = true
+            input.isNewStepSelected = true
         }
         input.requestType = selectedRequestType
     }

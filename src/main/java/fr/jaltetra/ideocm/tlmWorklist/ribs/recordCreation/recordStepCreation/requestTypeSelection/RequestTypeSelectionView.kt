@@ -75,7 +75,7 @@ class RequestTypeSelectionView @JvmOverloads constructor(
                     recyclerViewActionsListener,
                     valueComputer,
                     null, false)
-                    .apply{ setShowListWhenFilled(true) }
+                    .apply{ showListWhenFilled = true }
             }
 
             val sectionsRequestType = ConfigManager.config.features.tlmWorklist.listRequestTypeSelectionSections.toTypedArray()

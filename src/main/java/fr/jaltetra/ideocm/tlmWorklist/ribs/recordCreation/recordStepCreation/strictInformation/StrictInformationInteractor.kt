@@ -95,20 +95,20 @@ class StrictInformationInteractor :
                     // fieldJson.id.
                     for (component in categoriesData.first().listFormComponents) {
                         patientMandatoryHashMap[component.idComponent] =
-                            component.field.value.toString()
+                            component.field.getValue().toString()
                     }
                     val bundle = SaveInstanceManager.instance.getOrCreateBundle(this@StrictInformationInteractor)
                     for (component in categoriesData.first().listFormComponents) {
                         bundle.putString(
                             component.fieldJson.id,
-                            component.field.value.toString()
+                            component.field.getValue().toString()
                         )
                     }
                     // Data is stored before the listener is told, so the listener sees the updated
                     // map when onStrictInformationAnswered runs.
                     input.recordCreationData.patientMandatoryDataMap =
                         patientMandatoryHashMap
-                    input.recordCreationData.patientIdentityUpdated = true
+                    input.recordCreationData.isPatientIdentityUpdated = true
                     listener.onShowValidationButton(true)
                     listener.onStrictInformationAnswered()
                 }

@@ -73,11 +73,11 @@ class StrictInformationView : ConstraintLayout, StrictInformationInteractor.Stri
         )
     }
 
-    override fun getFormContainer(): LinearLayout {
+    override val formContainer: LinearLayout get() {
         return findViewById<LinearLayout>(R.id.ll_section_container)
     }
 
-    override fun getFormView(): FormView {
+    override val formView: FormView get() {
         return findViewById(R.id.formView)
     }
 

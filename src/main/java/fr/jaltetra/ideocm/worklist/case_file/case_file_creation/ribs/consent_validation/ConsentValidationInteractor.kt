@@ -96,7 +96,7 @@ class ConsentValidationInteractor : Interactor<ConsentValidationInteractor.Conse
      */
     fun getConsentValues(): Map<String, Boolean>
     =
-        router.consentController?.stateMap?.let { stateMap ->
+        router.consentController?.getStateMap()?.let { stateMap ->
             val mapToPass = mutableMapOf<String, Boolean>()
 
             stateMap.forEach { (consentId, state ) -> when (state) {

@@ -16,7 +16,7 @@ class FormConfig(
     @Label("Champs de formulaire")
     @Description("Liste des champs disponible dans le formulaire")
     @ObjetTitle("id")
-    var fields: List<FieldConfiguration> = mutableListOf(),
+    var fields: MutableList<FieldConfiguration> = mutableListOf(),
     @AddInParent
     @Label("Catégories du formulaires")
     @Description("Liste des catégories pour le formulaire")

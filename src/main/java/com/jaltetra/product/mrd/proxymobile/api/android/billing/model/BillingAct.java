@@ -20,10 +20,10 @@ public class BillingAct {
   private String actCode;
 
   @SerializedName(SERIALIZED_NAME_DATE)
-  private Integer date;
+  private Long date;
 
   @SerializedName(SERIALIZED_NAME_USER_NAME_FIRSTNAME)
-  private List<Object> userNameFirstname = null;
+  private String userNameFirstname;
 
   public BillingAct actCode(String actCode) {
 
@@ -41,42 +41,34 @@ public class BillingAct {
   }
 
 
-  public BillingAct date(Integer date) {
+  public BillingAct date(Long date) {
 
     this.date = date;
     return this;
   }
 
   @Nullable
-  public Integer getDate() {
+  public Long getDate() {
     return date;
   }
 
-  public void setDate(Integer date) {
+  public void setDate(Long date) {
     this.date = date;
   }
 
 
-  public BillingAct userNameFirstname(List<Object> userNameFirstname) {
+  public BillingAct userNameFirstname(String userNameFirstname) {
 
     this.userNameFirstname = userNameFirstname;
     return this;
   }
 
-  public BillingAct addUserNameFirstnameItem(Object userNameFirstnameItem) {
-    if (this.userNameFirstname == null) {
-      this.userNameFirstname = new ArrayList<>();
-    }
-    this.userNameFirstname.add(userNameFirstnameItem);
-    return this;
-  }
-
   @Nullable
-  public List<Object> getUserNameFirstname() {
+  public String getUserNameFirstname() {
     return userNameFirstname;
   }
 
-  public void setUserNameFirstname(List<Object> userNameFirstname) {
+  public void setUserNameFirstname(String userNameFirstname) {
     this.userNameFirstname = userNameFirstname;
   }
 

@@ -92,7 +92,7 @@ public class ContactHorsAnnuaireProxy {
   public static final String SERIALIZED_NAME_COMMENTAIRE            = "commentaire";
 
   @SerializedName(SERIALIZED_NAME_CONTACT_ID)
-  private Object contactId;
+  private Long contactId;
 
   @SerializedName(SERIALIZED_NAME_DATE_NAISSANCE)
   private FixedDate dateNaissance;
@@ -139,18 +139,18 @@ public class ContactHorsAnnuaireProxy {
   @SerializedName(SERIALIZED_NAME_COMMENTAIRE)
   private String commentaire;
 
-  public ContactHorsAnnuaireProxy contactId(Object contactId) {
+  public ContactHorsAnnuaireProxy contactId(Long contactId) {
 
     this.contactId = contactId;
     return this;
   }
 
   @Nullable
-  public Object getContactId() {
+  public Long getContactId() {
     return contactId;
   }
 
-  public void setContactId(Object contactId) {
+  public void setContactId(Long contactId) {
     this.contactId = contactId;
   }
 

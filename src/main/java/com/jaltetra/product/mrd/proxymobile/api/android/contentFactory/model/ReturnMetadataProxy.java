@@ -2,6 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.contentFactory.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -11,20 +12,20 @@ public class ReturnMetadataProxy {
   public static final String SERIALIZED_NAME_METADATAS = "metadatas";
 
   @SerializedName(SERIALIZED_NAME_METADATAS)
-  private String metadatas;
+  private List<ReturnMetadataMetadatasProxy> metadatas;
 
-  public ReturnMetadataProxy metadatas(String metadatas) {
+  public ReturnMetadataProxy metadatas(List<ReturnMetadataMetadatasProxy> metadatas) {
 
     this.metadatas = metadatas;
     return this;
   }
 
   @Nullable
-  public String getMetadatas() {
+  public List<ReturnMetadataMetadatasProxy> getMetadatas() {
     return metadatas;
   }
 
-  public void setMetadatas(String metadatas) {
+  public void setMetadatas(List<ReturnMetadataMetadatasProxy> metadatas) {
     this.metadatas = metadatas;
   }
 

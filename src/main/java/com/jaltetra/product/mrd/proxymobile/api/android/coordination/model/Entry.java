@@ -63,7 +63,7 @@ public class Entry {
   private State state;
 
   @SerializedName(SERIALIZED_NAME_CASES)
-  private List<ParcoursProxy> cases = null;
+  private List<ModelCase> cases = null;
 
   public Entry keys(List<ClePatientProxy> keys) {
 
@@ -233,13 +233,13 @@ public class Entry {
   }
 
 
-  public Entry cases(List<ParcoursProxy> cases) {
+  public Entry cases(List<ModelCase> cases) {
 
     this.cases = cases;
     return this;
   }
 
-  public Entry addCasesItem(ParcoursProxy casesItem) {
+  public Entry addCasesItem(ModelCase casesItem) {
     if (this.cases == null) {
       this.cases = new ArrayList<>();
     }
@@ -248,11 +248,11 @@ public class Entry {
   }
 
   @Nullable
-  public List<ParcoursProxy> getCases() {
+  public List<ModelCase> getCases() {
     return cases;
   }
 
-  public void setCases(List<ParcoursProxy> cases) {
+  public void setCases(List<ModelCase> cases) {
     this.cases = cases;
   }
 

@@ -1,5 +1,9 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model;
 
-public class AddRecipientResponse {
+/**
+ * Answer of addRecipientGroup: the discussions as they stand once the recipient is added, stored
+ * like a DiscussionsList.
+ */
+public class AddRecipientResponse extends DiscussionsList {
 
 }

@@ -2,6 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.mod
 
 import com.google.gson.annotations.SerializedName;
 
+import java.time.OffsetDateTime;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -33,10 +34,10 @@ public class CorrespondanceDocumentProxy {
   private String fileContentType;
 
   @SerializedName(SERIALIZED_NAME_FILE_SIZE)
-  private String fileSize;
+  private Integer fileSize;
 
   @SerializedName(SERIALIZED_NAME_DATE_INSERTION)
-  private String dateInsertion;
+  private OffsetDateTime dateInsertion;
 
   public CorrespondanceDocumentProxy id(Integer id) {
 
@@ -102,34 +103,34 @@ public class CorrespondanceDocumentProxy {
   }
 
 
-  public CorrespondanceDocumentProxy fileSize(String fileSize) {
+  public CorrespondanceDocumentProxy fileSize(Integer fileSize) {
 
     this.fileSize = fileSize;
     return this;
   }
 
   @Nullable
-  public String getFileSize() {
+  public Integer getFileSize() {
     return fileSize;
   }
 
-  public void setFileSize(String fileSize) {
+  public void setFileSize(Integer fileSize) {
     this.fileSize = fileSize;
   }
 
 
-  public CorrespondanceDocumentProxy dateInsertion(String dateInsertion) {
+  public CorrespondanceDocumentProxy dateInsertion(OffsetDateTime dateInsertion) {
 
     this.dateInsertion = dateInsertion;
     return this;
   }
 
   @Nullable
-  public String getDateInsertion() {
+  public OffsetDateTime getDateInsertion() {
     return dateInsertion;
   }
 
-  public void setDateInsertion(String dateInsertion) {
+  public void setDateInsertion(OffsetDateTime dateInsertion) {
     this.dateInsertion = dateInsertion;
   }
 

@@ -13,6 +13,11 @@ public class DestinataireProxy {
   @SerializedName(SERIALIZED_NAME_ID)
   private String id;
 
+  public static final String SERIALIZED_NAME_NAME = "name";
+
+  @SerializedName(SERIALIZED_NAME_NAME)
+  private String name;
+
   public DestinataireProxy id(String id) {
 
     this.id = id;
@@ -28,6 +33,11 @@ public class DestinataireProxy {
     this.id = id;
   }
 
+  @Nullable
+  public String getName() {
+    return name;
+  }
+
 
   @Override
   public boolean equals(Object o) {
@@ -38,12 +48,12 @@ public class DestinataireProxy {
       return false;
     }
     DestinataireProxy destinataireProxy = (DestinataireProxy) o;
-    return Objects.equals(this.id, destinataireProxy.id);
+    return Objects.equals(this.id, destinataireProxy.id) && Objects.equals(this.name, destinataireProxy.name);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(id);
+    return Objects.hash(id, name);
   }
 
   @Override
@@ -51,6 +61,7 @@ public class DestinataireProxy {
     StringBuilder sb = new StringBuilder();
     sb.append("class DestinataireProxy {\n");
     sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
     sb.append("}");
     return sb.toString();
   }

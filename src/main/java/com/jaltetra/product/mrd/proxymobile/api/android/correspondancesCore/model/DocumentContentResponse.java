@@ -11,20 +11,20 @@ public class DocumentContentResponse {
   public static final String SERIALIZED_NAME_ATTACHMENTS = "attachments";
 
   @SerializedName(SERIALIZED_NAME_ATTACHMENTS)
-  private String attachments;
+  private CorrespondanceDocumentProxy attachments;
 
-  public DocumentContentResponse attachments(String attachments) {
+  public DocumentContentResponse attachments(CorrespondanceDocumentProxy attachments) {
 
     this.attachments = attachments;
     return this;
   }
 
   @Nullable
-  public String getAttachments() {
+  public CorrespondanceDocumentProxy getAttachments() {
     return attachments;
   }
 
-  public void setAttachments(String attachments) {
+  public void setAttachments(CorrespondanceDocumentProxy attachments) {
     this.attachments = attachments;
   }
 

@@ -27,7 +27,7 @@ public class Patient {
   public static final String SERIALIZED_NAME_OFFICIAL_FIRSTNAME = "officialFirstname";
 
   @SerializedName(SERIALIZED_NAME_FEDERATOR_KEY)
-  private KeyPatientProxy federatorKey;
+  private ClePatientProxy federatorKey;
 
   @SerializedName(SERIALIZED_NAME_DOMAINE)
   private String domaine;
@@ -53,18 +53,18 @@ public class Patient {
   @SerializedName(SERIALIZED_NAME_OFFICIAL_FIRSTNAME)
   private String officialFirstname;
 
-  public Patient federatorKey(KeyPatientProxy federatorKey) {
+  public Patient federatorKey(ClePatientProxy federatorKey) {
 
     this.federatorKey = federatorKey;
     return this;
   }
 
   @Nullable
-  public KeyPatientProxy getFederatorKey() {
+  public ClePatientProxy getFederatorKey() {
     return federatorKey;
   }
 
-  public void setFederatorKey(KeyPatientProxy federatorKey) {
+  public void setFederatorKey(ClePatientProxy federatorKey) {
     this.federatorKey = federatorKey;
   }
 

@@ -2,6 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.mod
 
 import com.google.gson.annotations.SerializedName;
 
+import java.time.OffsetDateTime;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -32,7 +33,7 @@ public class Recipient {
   private String internalId;
 
   @SerializedName(SERIALIZED_NAME_DELETEDDATE)
-  private String deleteddate;
+  private OffsetDateTime deleteddate;
 
   @SerializedName(SERIALIZED_NAME_NAME)
   private String name;
@@ -91,18 +92,18 @@ public class Recipient {
   }
 
 
-  public Recipient deleteddate(String deleteddate) {
+  public Recipient deleteddate(OffsetDateTime deleteddate) {
 
     this.deleteddate = deleteddate;
     return this;
   }
 
   @Nullable
-  public String getDeleteddate() {
+  public OffsetDateTime getDeleteddate() {
     return deleteddate;
   }
 
-  public void setDeleteddate(String deleteddate) {
+  public void setDeleteddate(OffsetDateTime deleteddate) {
     this.deleteddate = deleteddate;
   }
 

@@ -18,7 +18,7 @@ public class RecipientCorresProxy {
   private String id;
 
   @SerializedName(SERIALIZED_NAME_USER_INFO)
-  private String userInfo;
+  private DestinataireUserInfoProxy userInfo;
 
   @SerializedName(SERIALIZED_NAME_NAME)
   private String name;
@@ -29,7 +29,6 @@ public class RecipientCorresProxy {
     return this;
   }
 
-  @Nullable
   public String getId() {
     return id;
   }
@@ -39,18 +38,17 @@ public class RecipientCorresProxy {
   }
 
 
-  public RecipientCorresProxy userInfo(String userInfo) {
+  public RecipientCorresProxy userInfo(DestinataireUserInfoProxy userInfo) {
 
     this.userInfo = userInfo;
     return this;
   }
 
-  @Nullable
-  public String getUserInfo() {
+  public DestinataireUserInfoProxy getUserInfo() {
     return userInfo;
   }
 
-  public void setUserInfo(String userInfo) {
+  public void setUserInfo(DestinataireUserInfoProxy userInfo) {
     this.userInfo = userInfo;
   }
 

@@ -19,24 +19,24 @@ public class RecipientsResponse {
   public static final String SERIALIZED_NAME_CASE_RECIPIENTS  = "caseRecipients";
 
   @SerializedName(SERIALIZED_NAME_RECIPIENTS_TEAMS)
-  private List<Object> recipientsTeams = null;
+  private List<DestinataireProxy> recipientsTeams = null;
 
   @SerializedName(SERIALIZED_NAME_RECORD_SECTION)
-  private String recordSection;
+  private RecipientsSection recordSection;
 
   @SerializedName(SERIALIZED_NAME_CASES_SECTIONS)
-  private List<Object> casesSections = null;
+  private List<RecipientsSection> casesSections = null;
 
   @SerializedName(SERIALIZED_NAME_CASE_RECIPIENTS)
   private List<DestinataireProxy> caseRecipients = null;
 
-  public RecipientsResponse recipientsTeams(List<Object> recipientsTeams) {
+  public RecipientsResponse recipientsTeams(List<DestinataireProxy> recipientsTeams) {
 
     this.recipientsTeams = recipientsTeams;
     return this;
   }
 
-  public RecipientsResponse addRecipientsTeamsItem(Object recipientsTeamsItem) {
+  public RecipientsResponse addRecipientsTeamsItem(DestinataireProxy recipientsTeamsItem) {
     if (this.recipientsTeams == null) {
       this.recipientsTeams = new ArrayList<>();
     }
@@ -45,38 +45,38 @@ public class RecipientsResponse {
   }
 
   @Nullable
-  public List<Object> getRecipientsTeams() {
+  public List<DestinataireProxy> getRecipientsTeams() {
     return recipientsTeams;
   }
 
-  public void setRecipientsTeams(List<Object> recipientsTeams) {
+  public void setRecipientsTeams(List<DestinataireProxy> recipientsTeams) {
     this.recipientsTeams = recipientsTeams;
   }
 
 
-  public RecipientsResponse recordSection(String recordSection) {
+  public RecipientsResponse recordSection(RecipientsSection recordSection) {
 
     this.recordSection = recordSection;
     return this;
   }
 
   @Nullable
-  public String getRecordSection() {
+  public RecipientsSection getRecordSection() {
     return recordSection;
   }
 
-  public void setRecordSection(String recordSection) {
+  public void setRecordSection(RecipientsSection recordSection) {
     this.recordSection = recordSection;
   }
 
 
-  public RecipientsResponse casesSections(List<Object> casesSections) {
+  public RecipientsResponse casesSections(List<RecipientsSection> casesSections) {
 
     this.casesSections = casesSections;
     return this;
   }
 
-  public RecipientsResponse addCasesSectionsItem(Object casesSectionsItem) {
+  public RecipientsResponse addCasesSectionsItem(RecipientsSection casesSectionsItem) {
     if (this.casesSections == null) {
       this.casesSections = new ArrayList<>();
     }
@@ -85,11 +85,11 @@ public class RecipientsResponse {
   }
 
   @Nullable
-  public List<Object> getCasesSections() {
+  public List<RecipientsSection> getCasesSections() {
     return casesSections;
   }
 
-  public void setCasesSections(List<Object> casesSections) {
+  public void setCasesSections(List<RecipientsSection> casesSections) {
     this.casesSections = casesSections;
   }
 

@@ -287,22 +287,22 @@ public class DemandeDACProxy {
      * the result to a primitive boolean then throws NullPointerException.
      */
     @Nonnull
-    public Boolean isAuteurInitiativeDemande() {
+    public Boolean getAuteurInitiativeDemande() {
         return this.auteurInitiativeDemande;
     }
 
     @Nonnull
-    public Boolean isAuteurMedecinTraitant() {
+    public Boolean getAuteurMedecinTraitant() {
         return this.auteurMedecinTraitant;
     }
 
     @Nonnull
-    public Boolean isPatientInformeDemande() {
+    public Boolean getPatientInformeDemande() {
         return this.patientInformeDemande;
     }
 
     @Nonnull
-    public Boolean isPatientSousTutelle() {
+    public Boolean getPatientSousTutelle() {
         return this.patientSousTutelle;
     }
 

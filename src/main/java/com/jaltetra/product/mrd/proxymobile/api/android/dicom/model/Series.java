@@ -13,15 +13,15 @@ public class Series {
   public static final String SERIALIZED_NAME_SERIES = "series";
 
   @SerializedName(SERIALIZED_NAME_SERIES)
-  private List<String> series = null;
+  private List<SeriesItem> series = null;
 
-  public Series series(List<String> series) {
+  public Series series(List<SeriesItem> series) {
 
     this.series = series;
     return this;
   }
 
-  public Series addSeriesItem(String seriesItem) {
+  public Series addSeriesItem(SeriesItem seriesItem) {
     if (this.series == null) {
       this.series = new ArrayList<>();
     }
@@ -30,11 +30,11 @@ public class Series {
   }
 
   @Nullable
-  public List<String> getSeries() {
+  public List<SeriesItem> getSeries() {
     return series;
   }
 
-  public void setSeries(List<String> series) {
+  public void setSeries(List<SeriesItem> series) {
     this.series = series;
   }
 

@@ -18,7 +18,7 @@ public class ClasseWithType {
   private List<TypeWithRight> types = null;
 
   @SerializedName(SERIALIZED_NAME_CLASSE)
-  private String classe;
+  private AsipCodeDocument classe;
 
   public ClasseWithType types(List<TypeWithRight> types) {
 
@@ -44,18 +44,18 @@ public class ClasseWithType {
   }
 
 
-  public ClasseWithType classe(String classe) {
+  public ClasseWithType classe(AsipCodeDocument classe) {
 
     this.classe = classe;
     return this;
   }
 
   @Nullable
-  public String getClasse() {
+  public AsipCodeDocument getClasse() {
     return classe;
   }
 
-  public void setClasse(String classe) {
+  public void setClasse(AsipCodeDocument classe) {
     this.classe = classe;
   }
 

@@ -20,7 +20,7 @@ public class DocumentAnnexes {
   private List<DocumentReponseXDSProxy> annexe = null;
 
   @SerializedName(SERIALIZED_NAME_PARENT)
-  private String parent;
+  private DocumentReponseXDSProxy parent;
 
   @SerializedName(SERIALIZED_NAME_PATIENT_TOKEN)
   private String patientToken;
@@ -49,18 +49,18 @@ public class DocumentAnnexes {
   }
 
 
-  public DocumentAnnexes parent(String parent) {
+  public DocumentAnnexes parent(DocumentReponseXDSProxy parent) {
 
     this.parent = parent;
     return this;
   }
 
   @Nullable
-  public String getParent() {
+  public DocumentReponseXDSProxy getParent() {
     return parent;
   }
 
-  public void setParent(String parent) {
+  public void setParent(DocumentReponseXDSProxy parent) {
     this.parent = parent;
   }
 

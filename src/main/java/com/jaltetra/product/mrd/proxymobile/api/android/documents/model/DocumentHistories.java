@@ -15,18 +15,18 @@ public class DocumentHistories {
   public static final String SERIALIZED_NAME_PATIENT_TOKEN = "patientToken";
 
   @SerializedName(SERIALIZED_NAME_ACTIONS)
-  private List<DocumentHistory> actions = null;
+  private List<HistoryAction> actions = null;
 
   @SerializedName(SERIALIZED_NAME_PATIENT_TOKEN)
   private String patientToken;
 
-  public DocumentHistories actions(List<DocumentHistory> actions) {
+  public DocumentHistories actions(List<HistoryAction> actions) {
 
     this.actions = actions;
     return this;
   }
 
-  public DocumentHistories addActionsItem(DocumentHistory actionsItem) {
+  public DocumentHistories addActionsItem(HistoryAction actionsItem) {
     if (this.actions == null) {
       this.actions = new ArrayList<>();
     }
@@ -35,11 +35,11 @@ public class DocumentHistories {
   }
 
   @Nullable
-  public List<DocumentHistory> getActions() {
+  public List<HistoryAction> getActions() {
     return actions;
   }
 
-  public void setActions(List<DocumentHistory> actions) {
+  public void setActions(List<HistoryAction> actions) {
     this.actions = actions;
   }
 

@@ -15,23 +15,23 @@ public class ReponseGetDroit {
   public static final String SERIALIZED_NAME_LISTE_DROIT  = "listeDroit";
 
   @SerializedName(SERIALIZED_NAME_CHECK_ACCESS)
-  private String checkAccess;
+  private ResponseCheckAccessRight checkAccess;
 
   @SerializedName(SERIALIZED_NAME_LISTE_DROIT)
   private List<ClasseWithType> listeDroit = null;
 
-  public ReponseGetDroit checkAccess(String checkAccess) {
+  public ReponseGetDroit checkAccess(ResponseCheckAccessRight checkAccess) {
 
     this.checkAccess = checkAccess;
     return this;
   }
 
   @Nullable
-  public String getCheckAccess() {
+  public ResponseCheckAccessRight getCheckAccess() {
     return checkAccess;
   }
 
-  public void setCheckAccess(String checkAccess) {
+  public void setCheckAccess(ResponseCheckAccessRight checkAccess) {
     this.checkAccess = checkAccess;
   }
 

@@ -2,6 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -36,13 +37,13 @@ public class DemandeUpdateRequestProxy {
   private RessourceId pourQui;
 
   @SerializedName(SERIALIZED_NAME_CODE_MOTIF)
-  private String codeMotif;
+  private List<String> codeMotif;
 
   @SerializedName(SERIALIZED_NAME_LIBELLE_MOTIF)
-  private String libelleMotif;
+  private List<String> libelleMotif;
 
   @SerializedName(SERIALIZED_NAME_ATTACHMENTS)
-  private AttachmentProxy attachments;
+  private List<AttachmentProxy> attachments;
 
   @SerializedName(SERIALIZED_NAME_ACTOR)
   private RessourceId actor;
@@ -101,50 +102,50 @@ public class DemandeUpdateRequestProxy {
   }
 
 
-  public DemandeUpdateRequestProxy codeMotif(String codeMotif) {
+  public DemandeUpdateRequestProxy codeMotif(List<String> codeMotif) {
 
     this.codeMotif = codeMotif;
     return this;
   }
 
   @Nullable
-  public String getCodeMotif() {
+  public List<String> getCodeMotif() {
     return codeMotif;
   }
 
-  public void setCodeMotif(String codeMotif) {
+  public void setCodeMotif(List<String> codeMotif) {
     this.codeMotif = codeMotif;
   }
 
 
-  public DemandeUpdateRequestProxy libelleMotif(String libelleMotif) {
+  public DemandeUpdateRequestProxy libelleMotif(List<String> libelleMotif) {
 
     this.libelleMotif = libelleMotif;
     return this;
   }
 
   @Nullable
-  public String getLibelleMotif() {
+  public List<String> getLibelleMotif() {
     return libelleMotif;
   }
 
-  public void setLibelleMotif(String libelleMotif) {
+  public void setLibelleMotif(List<String> libelleMotif) {
     this.libelleMotif = libelleMotif;
   }
 
 
-  public DemandeUpdateRequestProxy attachments(AttachmentProxy attachments) {
+  public DemandeUpdateRequestProxy attachments(List<AttachmentProxy> attachments) {
 
     this.attachments = attachments;
     return this;
   }
 
   @Nullable
-  public AttachmentProxy getAttachments() {
+  public List<AttachmentProxy> getAttachments() {
     return attachments;
   }
 
-  public void setAttachments(AttachmentProxy attachments) {
+  public void setAttachments(List<AttachmentProxy> attachments) {
     this.attachments = attachments;
   }
 

@@ -2,6 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -11,20 +12,20 @@ public class DemandesResponse {
   public static final String SERIALIZED_NAME_DEMANDE = "demande";
 
   @SerializedName(SERIALIZED_NAME_DEMANDE)
-  private DemandeProxy demande;
+  private List<DemandeProxy> demande;
 
-  public DemandesResponse demande(DemandeProxy demande) {
+  public DemandesResponse demande(List<DemandeProxy> demande) {
 
     this.demande = demande;
     return this;
   }
 
   @Nullable
-  public DemandeProxy getDemande() {
+  public List<DemandeProxy> getDemande() {
     return demande;
   }
 
-  public void setDemande(DemandeProxy demande) {
+  public void setDemande(List<DemandeProxy> demande) {
     this.demande = demande;
   }
 

@@ -2,6 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.eDemand.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -13,39 +14,38 @@ public class QuestionResponseDiscussionProxy {
   public static final String SERIALIZED_NAME_REPONSE  = "reponse";
 
   @SerializedName(SERIALIZED_NAME_QUESTION)
-  private String question;
+  private QuestionResponseProxy question;
 
   @SerializedName(SERIALIZED_NAME_REPONSE)
-  private String reponse;
+  private List<QuestionResponseProxy> reponse;
 
-  public QuestionResponseDiscussionProxy question(String question) {
+  public QuestionResponseDiscussionProxy question(QuestionResponseProxy question) {
 
     this.question = question;
     return this;
   }
 
   @Nullable
-  public String getQuestion() {
+  public QuestionResponseProxy getQuestion() {
     return question;
   }
 
-  public void setQuestion(String question) {
+  public void setQuestion(QuestionResponseProxy question) {
     this.question = question;
   }
 
 
-  public QuestionResponseDiscussionProxy reponse(String reponse) {
+  public QuestionResponseDiscussionProxy reponse(List<QuestionResponseProxy> reponse) {
 
     this.reponse = reponse;
     return this;
   }
 
-  @Nullable
-  public String getReponse() {
+  public List<QuestionResponseProxy> getReponse() {
     return reponse;
   }
 
-  public void setReponse(String reponse) {
+  public void setReponse(List<QuestionResponseProxy> reponse) {
     this.reponse = reponse;
   }
 

@@ -418,7 +418,7 @@ public class SearchDemandeRequestProxy {
    **/
 
   @javax.annotation.Nullable
-  public Boolean isReturnAttachmentsDetails() {
+  public Boolean getReturnAttachmentsDetails() {
     // Returns the boxed value, so using it directly in a condition throws NullPointerException
     // when it was never set.
     return returnAttachmentsDetails;
@@ -464,7 +464,7 @@ public class SearchDemandeRequestProxy {
    **/
 
   @javax.annotation.Nullable
-  public Boolean isReturnQuestionResponseDetails() {
+  public Boolean getReturnQuestionResponseDetails() {
     return returnQuestionResponseDetails;
   }
 

@@ -44,7 +44,6 @@ public class Dimension {
     return this;
   }
 
-  @Nullable
   public String getIdModelQuestionnaire() {
     return idModelQuestionnaire;
   }

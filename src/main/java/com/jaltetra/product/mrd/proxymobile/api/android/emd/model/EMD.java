@@ -15,23 +15,23 @@ public class EMD {
   public static final String SERIALIZED_NAME_DIMENSIONS = "dimensions";
 
   @SerializedName(SERIALIZED_NAME_ID)
-  private Object id;
+  private String id;
 
   @SerializedName(SERIALIZED_NAME_DIMENSIONS)
   private List<Dimension> dimensions = null;
 
-  public EMD id(Object id) {
+  public EMD id(String id) {
 
     this.id = id;
     return this;
   }
 
   @Nullable
-  public Object getId() {
+  public String getId() {
     return id;
   }
 
-  public void setId(Object id) {
+  public void setId(String id) {
     this.id = id;
   }
 

@@ -31,7 +31,7 @@ public class SaveValeursFormulaireRequest {
   private String dataBase64;
 
   @SerializedName(SERIALIZED_NAME_DATE_ENTRY_FORM)
-  private String dateEntryForm;
+  private Long dateEntryForm;
 
   public SaveValeursFormulaireRequest recordId(String recordId) {
 
@@ -97,18 +97,18 @@ public class SaveValeursFormulaireRequest {
   }
 
 
-  public SaveValeursFormulaireRequest dateEntryForm(String dateEntryForm) {
+  public SaveValeursFormulaireRequest dateEntryForm(Long dateEntryForm) {
 
     this.dateEntryForm = dateEntryForm;
     return this;
   }
 
   @Nullable
-  public String getDateEntryForm() {
+  public Long getDateEntryForm() {
     return dateEntryForm;
   }
 
-  public void setDateEntryForm(String dateEntryForm) {
+  public void setDateEntryForm(Long dateEntryForm) {
     this.dateEntryForm = dateEntryForm;
   }
 

@@ -13,15 +13,15 @@ public class ConceptMapResponse {
   public static final String SERIALIZED_NAME_GROUP = "group";
 
   @SerializedName(SERIALIZED_NAME_GROUP)
-  private List<Object> group = null;
+  private List<ConceptMapGroup> group = null;
 
-  public ConceptMapResponse group(List<Object> group) {
+  public ConceptMapResponse group(List<ConceptMapGroup> group) {
 
     this.group = group;
     return this;
   }
 
-  public ConceptMapResponse addGroupItem(Object groupItem) {
+  public ConceptMapResponse addGroupItem(ConceptMapGroup groupItem) {
     if (this.group == null) {
       this.group = new ArrayList<>();
     }
@@ -30,11 +30,11 @@ public class ConceptMapResponse {
   }
 
   @Nullable
-  public List<Object> getGroup() {
+  public List<ConceptMapGroup> getGroup() {
     return group;
   }
 
-  public void setGroup(List<Object> group) {
+  public void setGroup(List<ConceptMapGroup> group) {
     this.group = group;
   }
 

@@ -13,15 +13,15 @@ public class PossibleValue {
   public static final String SERIALIZED_NAME_CONCEPT = "concept";
 
   @SerializedName(SERIALIZED_NAME_CONCEPT)
-  private List<Object> concept = null;
+  private List<Concept> concept = null;
 
-  public PossibleValue concept(List<Object> concept) {
+  public PossibleValue concept(List<Concept> concept) {
 
     this.concept = concept;
     return this;
   }
 
-  public PossibleValue addConceptItem(Object conceptItem) {
+  public PossibleValue addConceptItem(Concept conceptItem) {
     if (this.concept == null) {
       this.concept = new ArrayList<>();
     }
@@ -30,11 +30,11 @@ public class PossibleValue {
   }
 
   @Nullable
-  public List<Object> getConcept() {
+  public List<Concept> getConcept() {
     return concept;
   }
 
-  public void setConcept(List<Object> concept) {
+  public void setConcept(List<Concept> concept) {
     this.concept = concept;
   }
 

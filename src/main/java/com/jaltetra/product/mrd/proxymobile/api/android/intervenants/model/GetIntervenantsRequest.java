@@ -2,6 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -29,7 +30,7 @@ public class GetIntervenantsRequest {
   private PatientXDSProxy patient;
 
   @SerializedName(SERIALIZED_NAME_INTERVENANTS)
-  private Intervenant intervenants;
+  private List<String> intervenants;
 
   @SerializedName(SERIALIZED_NAME_RETURN_PHOTO)
   private Boolean returnPhoto;
@@ -75,18 +76,18 @@ public class GetIntervenantsRequest {
   }
 
 
-  public GetIntervenantsRequest intervenants(Intervenant intervenants) {
+  public GetIntervenantsRequest intervenants(List<String> intervenants) {
 
     this.intervenants = intervenants;
     return this;
   }
 
   @Nullable
-  public Intervenant getIntervenants() {
+  public List<String> getIntervenants() {
     return intervenants;
   }
 
-  public void setIntervenants(Intervenant intervenants) {
+  public void setIntervenants(List<String> intervenants) {
     this.intervenants = intervenants;
   }
 

@@ -11,20 +11,20 @@ public class NotificationsCountResponse {
   public static final String SERIALIZED_NAME_NOTIFICATION_COUNT = "notificationCount";
 
   @SerializedName(SERIALIZED_NAME_NOTIFICATION_COUNT)
-  private String notificationCount;
+  private Integer notificationCount;
 
-  public NotificationsCountResponse notificationCount(String notificationCount) {
+  public NotificationsCountResponse notificationCount(Integer notificationCount) {
 
     this.notificationCount = notificationCount;
     return this;
   }
 
   @Nullable
-  public String getNotificationCount() {
+  public Integer getNotificationCount() {
     return notificationCount;
   }
 
-  public void setNotificationCount(String notificationCount) {
+  public void setNotificationCount(Integer notificationCount) {
     this.notificationCount = notificationCount;
   }
 

@@ -28,7 +28,7 @@ public class SearchNotifPreferencesRequest {
   private String organizationId;
 
   @SerializedName(SERIALIZED_NAME_CANAUX)
-  private String canaux;
+  private List<String> canaux;
 
   public SearchNotifPreferencesRequest recipientIdentifier(RecipientIdentifier recipientIdentifier) {
 
@@ -86,18 +86,18 @@ public class SearchNotifPreferencesRequest {
   }
 
 
-  public SearchNotifPreferencesRequest canaux(String canaux) {
+  public SearchNotifPreferencesRequest canaux(List<String> canaux) {
 
     this.canaux = canaux;
     return this;
   }
 
   @Nullable
-  public String getCanaux() {
+  public List<String> getCanaux() {
     return canaux;
   }
 
-  public void setCanaux(String canaux) {
+  public void setCanaux(List<String> canaux) {
     this.canaux = canaux;
   }
 

@@ -62,7 +62,6 @@ public class FieldCard {
     return this;
   }
 
-  @Nullable
   public String getValue() {
     return value;
   }

@@ -13,15 +13,15 @@ public class AddModifyDeleteMembersResponse {
   public static final String SERIALIZED_NAME_RESPONSES = "responses";
 
   @SerializedName(SERIALIZED_NAME_RESPONSES)
-  private List<Object> responses = null;
+  private List<MemberResponse> responses = null;
 
-  public AddModifyDeleteMembersResponse responses(List<Object> responses) {
+  public AddModifyDeleteMembersResponse responses(List<MemberResponse> responses) {
 
     this.responses = responses;
     return this;
   }
 
-  public AddModifyDeleteMembersResponse addResponsesItem(Object responsesItem) {
+  public AddModifyDeleteMembersResponse addResponsesItem(MemberResponse responsesItem) {
     if (this.responses == null) {
       this.responses = new ArrayList<>();
     }
@@ -30,11 +30,11 @@ public class AddModifyDeleteMembersResponse {
   }
 
   @Nullable
-  public List<Object> getResponses() {
+  public List<MemberResponse> getResponses() {
     return responses;
   }
 
-  public void setResponses(List<Object> responses) {
+  public void setResponses(List<MemberResponse> responses) {
     this.responses = responses;
   }
 
@@ -73,6 +73,28 @@ public class AddModifyDeleteMembersResponse {
       return "null";
     }
     return o.toString().replace("\n", "\n    ");
+  }
+
+  /**
+   * One entry of responses: the member id (idnat) and whether its addition, change or removal succeeded.
+   */
+  public static class MemberResponse {
+
+    @SerializedName("idnat")
+    private String idnat;
+
+    @SerializedName("isSucces")
+    private Boolean isSucces;
+
+    @Nullable
+    public String getIdnat() {
+      return idnat;
+    }
+
+    @Nullable
+    public Boolean getIsSucces() {
+      return isSucces;
+    }
   }
 
 }

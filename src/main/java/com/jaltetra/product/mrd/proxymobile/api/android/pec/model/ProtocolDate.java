@@ -2,6 +2,8 @@ package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -12,11 +14,21 @@ public class ProtocolDate {
 
   public static final String SERIALIZED_NAME_PROTOCOL_VERSION = "protocolVersion";
 
+  public static final String SERIALIZED_NAME_POSITION         = "position";
+
+  public static final String SERIALIZED_NAME_PROTOCOL_ELTS    = "protocolElts";
+
   @SerializedName(SERIALIZED_NAME_PROTOCOL_UID)
   private String protocolUid;
 
   @SerializedName(SERIALIZED_NAME_PROTOCOL_VERSION)
   private Integer protocolVersion;
+
+  @SerializedName(SERIALIZED_NAME_POSITION)
+  private Integer position;
+
+  @SerializedName(SERIALIZED_NAME_PROTOCOL_ELTS)
+  private List<ProtocolElt> protocolElts = null;
 
   public ProtocolDate protocolUid(String protocolUid) {
 
@@ -50,6 +62,46 @@ public class ProtocolDate {
   }
 
 
+  public ProtocolDate position(Integer position) {
+
+    this.position = position;
+    return this;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return position;
+  }
+
+  public void setPosition(Integer position) {
+    this.position = position;
+  }
+
+
+  public ProtocolDate protocolElts(List<ProtocolElt> protocolElts) {
+
+    this.protocolElts = protocolElts;
+    return this;
+  }
+
+  public ProtocolDate addProtocolEltsItem(ProtocolElt protocolEltsItem) {
+    if (this.protocolElts == null) {
+      this.protocolElts = new ArrayList<>();
+    }
+    this.protocolElts.add(protocolEltsItem);
+    return this;
+  }
+
+  @Nullable
+  public List<ProtocolElt> getProtocolElts() {
+    return protocolElts;
+  }
+
+  public void setProtocolElts(List<ProtocolElt> protocolElts) {
+    this.protocolElts = protocolElts;
+  }
+
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -60,12 +112,14 @@ public class ProtocolDate {
     }
     ProtocolDate protocolDate = (ProtocolDate) o;
     return Objects.equals(this.protocolUid, protocolDate.protocolUid)
-        && Objects.equals(this.protocolVersion, protocolDate.protocolVersion);
+        && Objects.equals(this.protocolVersion, protocolDate.protocolVersion)
+        && Objects.equals(this.position, protocolDate.position)
+        && Objects.equals(this.protocolElts, protocolDate.protocolElts);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(protocolUid, protocolVersion);
+    return Objects.hash(protocolUid, protocolVersion, position, protocolElts);
   }
 
   @Override
@@ -74,6 +128,8 @@ public class ProtocolDate {
     sb.append("class ProtocolDate {\n");
     sb.append("    protocolUid: ").append(toIndentedString(protocolUid)).append("\n");
     sb.append("    protocolVersion: ").append(toIndentedString(protocolVersion)).append("\n");
+    sb.append("    position: ").append(toIndentedString(position)).append("\n");
+    sb.append("    protocolElts: ").append(toIndentedString(protocolElts)).append("\n");
     sb.append("}");
     return sb.toString();
   }

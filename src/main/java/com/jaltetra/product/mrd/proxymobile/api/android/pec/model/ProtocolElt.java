@@ -2,8 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.pec.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.time.OffsetDateTime;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -20,15 +19,11 @@ public class ProtocolElt {
 
   public static final String SERIALIZED_NAME_PROTOCOL_UID  = "protocolUid";
 
-  public static final String SERIALIZED_NAME_POSITION      = "position";
-
-  public static final String SERIALIZED_NAME_PROTOCOL_ELTS = "protocolElts";
-
   @SerializedName(SERIALIZED_NAME_DATE_DEBUT)
-  private String dateDebut;
+  private OffsetDateTime dateDebut;
 
   @SerializedName(SERIALIZED_NAME_RDV_ID)
-  private String rdvId;
+  private Long rdvId;
 
   @SerializedName(SERIALIZED_NAME_TYPE_RDV)
   private String typeRdv;
@@ -39,40 +34,34 @@ public class ProtocolElt {
   @SerializedName(SERIALIZED_NAME_PROTOCOL_UID)
   private String protocolUid;
 
-  @SerializedName(SERIALIZED_NAME_POSITION)
-  private String position;
-
-  @SerializedName(SERIALIZED_NAME_PROTOCOL_ELTS)
-  private List<ProtocolElt> protocolElts = null;
-
-  public ProtocolElt dateDebut(String dateDebut) {
+  public ProtocolElt dateDebut(OffsetDateTime dateDebut) {
 
     this.dateDebut = dateDebut;
     return this;
   }
 
   @Nullable
-  public String getDateDebut() {
+  public OffsetDateTime getDateDebut() {
     return dateDebut;
   }
 
-  public void setDateDebut(String dateDebut) {
+  public void setDateDebut(OffsetDateTime dateDebut) {
     this.dateDebut = dateDebut;
   }
 
 
-  public ProtocolElt rdvId(String rdvId) {
+  public ProtocolElt rdvId(Long rdvId) {
 
     this.rdvId = rdvId;
     return this;
   }
 
   @Nullable
-  public String getRdvId() {
+  public Long getRdvId() {
     return rdvId;
   }
 
-  public void setRdvId(String rdvId) {
+  public void setRdvId(Long rdvId) {
     this.rdvId = rdvId;
   }
 
@@ -125,46 +114,6 @@ public class ProtocolElt {
   }
 
 
-  public ProtocolElt position(String position) {
-
-    this.position = position;
-    return this;
-  }
-
-  @Nullable
-  public String getPosition() {
-    return position;
-  }
-
-  public void setPosition(String position) {
-    this.position = position;
-  }
-
-
-  public ProtocolElt protocolElts(List<ProtocolElt> protocolElts) {
-
-    this.protocolElts = protocolElts;
-    return this;
-  }
-
-  public ProtocolElt addProtocolEltsItem(ProtocolElt protocolEltsItem) {
-    if (this.protocolElts == null) {
-      this.protocolElts = new ArrayList<>();
-    }
-    this.protocolElts.add(protocolEltsItem);
-    return this;
-  }
-
-  @Nullable
-  public List<ProtocolElt> getProtocolElts() {
-    return protocolElts;
-  }
-
-  public void setProtocolElts(List<ProtocolElt> protocolElts) {
-    this.protocolElts = protocolElts;
-  }
-
-
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -178,14 +127,12 @@ public class ProtocolElt {
         && Objects.equals(this.rdvId, protocolElt.rdvId)
         && Objects.equals(this.typeRdv, protocolElt.typeRdv)
         && Objects.equals(this.modeleRdv, protocolElt.modeleRdv)
-        && Objects.equals(this.protocolUid, protocolElt.protocolUid)
-        && Objects.equals(this.position, protocolElt.position)
-        && Objects.equals(this.protocolElts, protocolElt.protocolElts);
+        && Objects.equals(this.protocolUid, protocolElt.protocolUid);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(dateDebut, rdvId, typeRdv, modeleRdv, protocolUid, position, protocolElts);
+    return Objects.hash(dateDebut, rdvId, typeRdv, modeleRdv, protocolUid);
   }
 
   @Override
@@ -197,8 +144,6 @@ public class ProtocolElt {
     sb.append("    typeRdv: ").append(toIndentedString(typeRdv)).append("\n");
     sb.append("    modeleRdv: ").append(toIndentedString(modeleRdv)).append("\n");
     sb.append("    protocolUid: ").append(toIndentedString(protocolUid)).append("\n");
-    sb.append("    position: ").append(toIndentedString(position)).append("\n");
-    sb.append("    protocolElts: ").append(toIndentedString(protocolElts)).append("\n");
     sb.append("}");
     return sb.toString();
   }

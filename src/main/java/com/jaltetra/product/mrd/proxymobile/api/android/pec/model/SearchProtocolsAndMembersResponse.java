@@ -15,18 +15,18 @@ public class SearchProtocolsAndMembersResponse {
   public static final String SERIALIZED_NAME_MEMBERS   = "members";
 
   @SerializedName(SERIALIZED_NAME_PROTOCOLS)
-  private List<ProtocolElt> protocols = null;
+  private List<ProtocolDate> protocols = null;
 
   @SerializedName(SERIALIZED_NAME_MEMBERS)
   private List<Member> members = null;
 
-  public SearchProtocolsAndMembersResponse protocols(List<ProtocolElt> protocols) {
+  public SearchProtocolsAndMembersResponse protocols(List<ProtocolDate> protocols) {
 
     this.protocols = protocols;
     return this;
   }
 
-  public SearchProtocolsAndMembersResponse addProtocolsItem(ProtocolElt protocolsItem) {
+  public SearchProtocolsAndMembersResponse addProtocolsItem(ProtocolDate protocolsItem) {
     if (this.protocols == null) {
       this.protocols = new ArrayList<>();
     }
@@ -35,11 +35,11 @@ public class SearchProtocolsAndMembersResponse {
   }
 
   @Nullable
-  public List<ProtocolElt> getProtocols() {
+  public List<ProtocolDate> getProtocols() {
     return protocols;
   }
 
-  public void setProtocols(List<ProtocolElt> protocols) {
+  public void setProtocols(List<ProtocolDate> protocols) {
     this.protocols = protocols;
   }
 

@@ -14,6 +14,8 @@ public class BroadcastList {
 
   public static final String SERIALIZED_NAME_FAVORITE_GROUP  = "favoriteGroup";
 
+  public static final String SERIALIZED_NAME_FAVORITE_USER = "favoriteUser";
+
   public static final String SERIALIZED_NAME_RECIPIENTS_LIST = "recipientsList";
 
   public static final String SERIALIZED_NAME_UUID_LIST       = "uuidList";
@@ -64,6 +66,14 @@ public class BroadcastList {
 
   public void setFavoriteGroup(Boolean favoriteGroup) {
     this.favoriteGroup = favoriteGroup;
+  }
+
+  @SerializedName(SERIALIZED_NAME_FAVORITE_USER)
+  private Boolean favoriteUser;
+
+  @Nullable
+  public Boolean isFavoriteUser() {
+    return favoriteUser;
   }
 
 

@@ -26,16 +26,16 @@ public class DataWSEtapeDossier {
   private String id;
 
   @SerializedName(SERIALIZED_NAME_COULEUR_BACKGROUND_ALERTE)
-  private String couleurBackgroundAlerte;
+  private Integer couleurBackgroundAlerte;
 
   @SerializedName(SERIALIZED_NAME_COULEUR_BACKGROUND_SANS_ALERTE)
-  private String couleurBackgroundSansAlerte;
+  private Integer couleurBackgroundSansAlerte;
 
   @SerializedName(SERIALIZED_NAME_COULEUR_FOREGROUND_ALERTE)
-  private String couleurForegroundAlerte;
+  private Integer couleurForegroundAlerte;
 
   @SerializedName(SERIALIZED_NAME_COULEUR_FOREGROUND_SANS_ALERTE)
-  private String couleurForegroundSansAlerte;
+  private Integer couleurForegroundSansAlerte;
 
   @SerializedName(SERIALIZED_NAME_NOM)
   private String nom;
@@ -59,66 +59,66 @@ public class DataWSEtapeDossier {
   }
 
 
-  public DataWSEtapeDossier couleurBackgroundAlerte(String couleurBackgroundAlerte) {
+  public DataWSEtapeDossier couleurBackgroundAlerte(Integer couleurBackgroundAlerte) {
 
     this.couleurBackgroundAlerte = couleurBackgroundAlerte;
     return this;
   }
 
   @Nullable
-  public String getCouleurBackgroundAlerte() {
+  public Integer getCouleurBackgroundAlerte() {
     return couleurBackgroundAlerte;
   }
 
-  public void setCouleurBackgroundAlerte(String couleurBackgroundAlerte) {
+  public void setCouleurBackgroundAlerte(Integer couleurBackgroundAlerte) {
     this.couleurBackgroundAlerte = couleurBackgroundAlerte;
   }
 
 
-  public DataWSEtapeDossier couleurBackgroundSansAlerte(String couleurBackgroundSansAlerte) {
+  public DataWSEtapeDossier couleurBackgroundSansAlerte(Integer couleurBackgroundSansAlerte) {
 
     this.couleurBackgroundSansAlerte = couleurBackgroundSansAlerte;
     return this;
   }
 
   @Nullable
-  public String getCouleurBackgroundSansAlerte() {
+  public Integer getCouleurBackgroundSansAlerte() {
     return couleurBackgroundSansAlerte;
   }
 
-  public void setCouleurBackgroundSansAlerte(String couleurBackgroundSansAlerte) {
+  public void setCouleurBackgroundSansAlerte(Integer couleurBackgroundSansAlerte) {
     this.couleurBackgroundSansAlerte = couleurBackgroundSansAlerte;
   }
 
 
-  public DataWSEtapeDossier couleurForegroundAlerte(String couleurForegroundAlerte) {
+  public DataWSEtapeDossier couleurForegroundAlerte(Integer couleurForegroundAlerte) {
 
     this.couleurForegroundAlerte = couleurForegroundAlerte;
     return this;
   }
 
   @Nullable
-  public String getCouleurForegroundAlerte() {
+  public Integer getCouleurForegroundAlerte() {
     return couleurForegroundAlerte;
   }
 
-  public void setCouleurForegroundAlerte(String couleurForegroundAlerte) {
+  public void setCouleurForegroundAlerte(Integer couleurForegroundAlerte) {
     this.couleurForegroundAlerte = couleurForegroundAlerte;
   }
 
 
-  public DataWSEtapeDossier couleurForegroundSansAlerte(String couleurForegroundSansAlerte) {
+  public DataWSEtapeDossier couleurForegroundSansAlerte(Integer couleurForegroundSansAlerte) {
 
     this.couleurForegroundSansAlerte = couleurForegroundSansAlerte;
     return this;
   }
 
   @Nullable
-  public String getCouleurForegroundSansAlerte() {
+  public Integer getCouleurForegroundSansAlerte() {
     return couleurForegroundSansAlerte;
   }
 
-  public void setCouleurForegroundSansAlerte(String couleurForegroundSansAlerte) {
+  public void setCouleurForegroundSansAlerte(Integer couleurForegroundSansAlerte) {
     this.couleurForegroundSansAlerte = couleurForegroundSansAlerte;
   }
 

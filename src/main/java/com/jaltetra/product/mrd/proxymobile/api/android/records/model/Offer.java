@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -88,10 +89,10 @@ public class Offer {
   private List<Recipient> recipient = null;
 
   @SerializedName(SERIALIZED_NAME_REQUEST_TYPES_IDS)
-  private String requestTypesIds;
+  private List<Integer> requestTypesIds;
 
   @SerializedName(SERIALIZED_NAME_SPECIALITIES)
-  private List<String> specialities = null;
+  private List<Speciality> specialities = null;
 
   @SerializedName(SERIALIZED_NAME_EG_IDNAT)
   private String egIdnat;
@@ -100,7 +101,7 @@ public class Offer {
   private String egName;
 
   @SerializedName(SERIALIZED_NAME_UNAVAILABLE_PERIOD_END)
-  private String unavailablePeriodEnd;
+  private OffsetDateTime unavailablePeriodEnd;
 
   @SerializedName(SERIALIZED_NAME_ODS_CARD)
   private Card odsCard;
@@ -161,29 +162,29 @@ public class Offer {
   }
 
 
-  public Offer requestTypesIds(String requestTypesIds) {
+  public Offer requestTypesIds(List<Integer> requestTypesIds) {
 
     this.requestTypesIds = requestTypesIds;
     return this;
   }
 
   @Nullable
-  public String getRequestTypesIds() {
+  public List<Integer> getRequestTypesIds() {
     return requestTypesIds;
   }
 
-  public void setRequestTypesIds(String requestTypesIds) {
+  public void setRequestTypesIds(List<Integer> requestTypesIds) {
     this.requestTypesIds = requestTypesIds;
   }
 
 
-  public Offer specialities(List<String> specialities) {
+  public Offer specialities(List<Speciality> specialities) {
 
     this.specialities = specialities;
     return this;
   }
 
-  public Offer addSpecialitiesItem(String specialitiesItem) {
+  public Offer addSpecialitiesItem(Speciality specialitiesItem) {
     if (this.specialities == null) {
       this.specialities = new ArrayList<>();
     }
@@ -192,11 +193,11 @@ public class Offer {
   }
 
   @Nullable
-  public List<String> getSpecialities() {
+  public List<Speciality> getSpecialities() {
     return specialities;
   }
 
-  public void setSpecialities(List<String> specialities) {
+  public void setSpecialities(List<Speciality> specialities) {
     this.specialities = specialities;
   }
 
@@ -233,18 +234,18 @@ public class Offer {
   }
 
 
-  public Offer unavailablePeriodEnd(String unavailablePeriodEnd) {
+  public Offer unavailablePeriodEnd(OffsetDateTime unavailablePeriodEnd) {
 
     this.unavailablePeriodEnd = unavailablePeriodEnd;
     return this;
   }
 
   @Nullable
-  public String getUnavailablePeriodEnd() {
+  public OffsetDateTime getUnavailablePeriodEnd() {
     return unavailablePeriodEnd;
   }
 
-  public void setUnavailablePeriodEnd(String unavailablePeriodEnd) {
+  public void setUnavailablePeriodEnd(OffsetDateTime unavailablePeriodEnd) {
     this.unavailablePeriodEnd = unavailablePeriodEnd;
   }
 

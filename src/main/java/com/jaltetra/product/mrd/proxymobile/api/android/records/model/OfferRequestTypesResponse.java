@@ -2,6 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -11,20 +12,20 @@ public class OfferRequestTypesResponse {
   public static final String SERIALIZED_NAME_REQUEST_TYPES = "requestTypes";
 
   @SerializedName(SERIALIZED_NAME_REQUEST_TYPES)
-  private RequestTypeProxy requestTypes;
+  private List<String> requestTypes;
 
-  public OfferRequestTypesResponse requestTypes(RequestTypeProxy requestTypes) {
+  public OfferRequestTypesResponse requestTypes(List<String> requestTypes) {
 
     this.requestTypes = requestTypes;
     return this;
   }
 
   @Nullable
-  public RequestTypeProxy getRequestTypes() {
+  public List<String> getRequestTypes() {
     return requestTypes;
   }
 
-  public void setRequestTypes(RequestTypeProxy requestTypes) {
+  public void setRequestTypes(List<String> requestTypes) {
     this.requestTypes = requestTypes;
   }
 

@@ -12,6 +12,8 @@ public class Recipient {
 
   public static final String SERIALIZED_NAME_FAVORITE_GROUP     = "favoriteGroup";
 
+  public static final String SERIALIZED_NAME_FAVORITE_USERS = "favoriteUsers";
+
   public static final String SERIALIZED_NAME_LOGIN              = "login";
 
   public static final String SERIALIZED_NAME_IDNAT              = "idnat";
@@ -67,6 +69,14 @@ public class Recipient {
 
   public void setFavoriteGroup(Boolean favoriteGroup) {
     this.favoriteGroup = favoriteGroup;
+  }
+
+  @SerializedName(SERIALIZED_NAME_FAVORITE_USERS)
+  private Boolean favoriteUsers;
+
+  @Nullable
+  public Boolean isFavoriteUsers() {
+    return favoriteUsers;
   }
 
 

@@ -2,6 +2,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.records.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -13,39 +14,39 @@ public class SearchOfferResponse {
   public static final String SERIALIZED_NAME_COUNT  = "count";
 
   @SerializedName(SERIALIZED_NAME_OFFERS)
-  private Offer offers;
+  private List<Offer> offers;
 
   @SerializedName(SERIALIZED_NAME_COUNT)
-  private String count;
+  private Long count;
 
-  public SearchOfferResponse offers(Offer offers) {
+  public SearchOfferResponse offers(List<Offer> offers) {
 
     this.offers = offers;
     return this;
   }
 
   @Nullable
-  public Offer getOffers() {
+  public List<Offer> getOffers() {
     return offers;
   }
 
-  public void setOffers(Offer offers) {
+  public void setOffers(List<Offer> offers) {
     this.offers = offers;
   }
 
 
-  public SearchOfferResponse count(String count) {
+  public SearchOfferResponse count(Long count) {
 
     this.count = count;
     return this;
   }
 
   @Nullable
-  public String getCount() {
+  public Long getCount() {
     return count;
   }
 
-  public void setCount(String count) {
+  public void setCount(Long count) {
     this.count = count;
   }
 

@@ -15,18 +15,18 @@ public class WorkflowsAndIcons {
   public static final String SERIALIZED_NAME_WORKFLOWS = "workflows";
 
   @SerializedName(SERIALIZED_NAME_ICONS)
-  private List<Object> icons = null;
+  private List<IconeWS> icons = null;
 
   @SerializedName(SERIALIZED_NAME_WORKFLOWS)
-  private List<Object> workflows = null;
+  private List<DataWSWorkflow> workflows = null;
 
-  public WorkflowsAndIcons icons(List<Object> icons) {
+  public WorkflowsAndIcons icons(List<IconeWS> icons) {
 
     this.icons = icons;
     return this;
   }
 
-  public WorkflowsAndIcons addIconsItem(Object iconsItem) {
+  public WorkflowsAndIcons addIconsItem(IconeWS iconsItem) {
     if (this.icons == null) {
       this.icons = new ArrayList<>();
     }
@@ -35,22 +35,22 @@ public class WorkflowsAndIcons {
   }
 
   @Nullable
-  public List<Object> getIcons() {
+  public List<IconeWS> getIcons() {
     return icons;
   }
 
-  public void setIcons(List<Object> icons) {
+  public void setIcons(List<IconeWS> icons) {
     this.icons = icons;
   }
 
 
-  public WorkflowsAndIcons workflows(List<Object> workflows) {
+  public WorkflowsAndIcons workflows(List<DataWSWorkflow> workflows) {
 
     this.workflows = workflows;
     return this;
   }
 
-  public WorkflowsAndIcons addWorkflowsItem(Object workflowsItem) {
+  public WorkflowsAndIcons addWorkflowsItem(DataWSWorkflow workflowsItem) {
     if (this.workflows == null) {
       this.workflows = new ArrayList<>();
     }
@@ -59,11 +59,11 @@ public class WorkflowsAndIcons {
   }
 
   @Nullable
-  public List<Object> getWorkflows() {
+  public List<DataWSWorkflow> getWorkflows() {
     return workflows;
   }
 
-  public void setWorkflows(List<Object> workflows) {
+  public void setWorkflows(List<DataWSWorkflow> workflows) {
     this.workflows = workflows;
   }
 

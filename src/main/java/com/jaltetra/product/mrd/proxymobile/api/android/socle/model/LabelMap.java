@@ -2,8 +2,8 @@ package com.jaltetra.product.mrd.proxymobile.api.android.socle.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -13,28 +13,28 @@ public class LabelMap {
   public static final String SERIALIZED_NAME_LABELS = "labels";
 
   @SerializedName(SERIALIZED_NAME_LABELS)
-  private List<LabelProxy> labels = null;
+  private Map<String, String> labels = null;
 
-  public LabelMap labels(List<LabelProxy> labels) {
+  public LabelMap labels(Map<String, String> labels) {
 
     this.labels = labels;
     return this;
   }
 
-  public LabelMap addLabelsItem(LabelProxy labelsItem) {
+  public LabelMap putLabelsItem(String key, String labelsItem) {
     if (this.labels == null) {
-      this.labels = new ArrayList<>();
+      this.labels = new HashMap<>();
     }
-    this.labels.add(labelsItem);
+    this.labels.put(key, labelsItem);
     return this;
   }
 
   @Nullable
-  public List<LabelProxy> getLabels() {
+  public Map<String, String> getLabels() {
     return labels;
   }
 
-  public void setLabels(List<LabelProxy> labels) {
+  public void setLabels(Map<String, String> labels) {
     this.labels = labels;
   }
 

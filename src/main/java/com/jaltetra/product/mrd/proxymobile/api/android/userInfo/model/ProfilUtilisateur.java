@@ -48,7 +48,7 @@ public class ProfilUtilisateur {
   private String telephone;
 
   @SerializedName(SERIALIZED_NAME_ID_ETABLISSEMENT)
-  private String idEtablissement;
+  private Integer idEtablissement;
 
   @SerializedName(SERIALIZED_NAME_ID_SPECIALITE)
   private String idSpecialite;
@@ -145,18 +145,18 @@ public class ProfilUtilisateur {
   }
 
 
-  public ProfilUtilisateur idEtablissement(String idEtablissement) {
+  public ProfilUtilisateur idEtablissement(Integer idEtablissement) {
 
     this.idEtablissement = idEtablissement;
     return this;
   }
 
   @Nullable
-  public String getIdEtablissement() {
+  public Integer getIdEtablissement() {
     return idEtablissement;
   }
 
-  public void setIdEtablissement(String idEtablissement) {
+  public void setIdEtablissement(Integer idEtablissement) {
     this.idEtablissement = idEtablissement;
   }
 

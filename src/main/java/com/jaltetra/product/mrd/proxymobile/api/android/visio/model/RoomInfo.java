@@ -27,7 +27,7 @@ public class RoomInfo {
   private String idSessionWebRTC;
 
   @SerializedName(SERIALIZED_NAME_LISTE_GROUPE_FONCTIONNEL)
-  private List<String> listeGroupeFonctionnel = null;
+  private List<RoomParticipant> listeGroupeFonctionnel = null;
 
   @SerializedName(SERIALIZED_NAME_ID_SALLE)
   private String idSalle;
@@ -67,13 +67,13 @@ public class RoomInfo {
   }
 
 
-  public RoomInfo listeGroupeFonctionnel(List<String> listeGroupeFonctionnel) {
+  public RoomInfo listeGroupeFonctionnel(List<RoomParticipant> listeGroupeFonctionnel) {
 
     this.listeGroupeFonctionnel = listeGroupeFonctionnel;
     return this;
   }
 
-  public RoomInfo addListeGroupeFonctionnelItem(String listeGroupeFonctionnelItem) {
+  public RoomInfo addListeGroupeFonctionnelItem(RoomParticipant listeGroupeFonctionnelItem) {
     if (this.listeGroupeFonctionnel == null) {
       this.listeGroupeFonctionnel = new ArrayList<>();
     }
@@ -82,11 +82,11 @@ public class RoomInfo {
   }
 
   @Nullable
-  public List<String> getListeGroupeFonctionnel() {
+  public List<RoomParticipant> getListeGroupeFonctionnel() {
     return listeGroupeFonctionnel;
   }
 
-  public void setListeGroupeFonctionnel(List<String> listeGroupeFonctionnel) {
+  public void setListeGroupeFonctionnel(List<RoomParticipant> listeGroupeFonctionnel) {
     this.listeGroupeFonctionnel = listeGroupeFonctionnel;
   }
 

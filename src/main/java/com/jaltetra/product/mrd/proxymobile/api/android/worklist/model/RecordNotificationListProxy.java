@@ -13,15 +13,15 @@ public class RecordNotificationListProxy {
   public static final String SERIALIZED_NAME_ENTRIES = "entries";
 
   @SerializedName(SERIALIZED_NAME_ENTRIES)
-  private List<EntryWorklistProxy> entries = null;
+  private List<RecordNotificationProxy> entries = null;
 
-  public RecordNotificationListProxy entries(List<EntryWorklistProxy> entries) {
+  public RecordNotificationListProxy entries(List<RecordNotificationProxy> entries) {
 
     this.entries = entries;
     return this;
   }
 
-  public RecordNotificationListProxy addEntriesItem(EntryWorklistProxy entriesItem) {
+  public RecordNotificationListProxy addEntriesItem(RecordNotificationProxy entriesItem) {
     if (this.entries == null) {
       this.entries = new ArrayList<>();
     }
@@ -30,11 +30,11 @@ public class RecordNotificationListProxy {
   }
 
   @Nullable
-  public List<EntryWorklistProxy> getEntries() {
+  public List<RecordNotificationProxy> getEntries() {
     return entries;
   }
 
-  public void setEntries(List<EntryWorklistProxy> entries) {
+  public void setEntries(List<RecordNotificationProxy> entries) {
     this.entries = entries;
   }
 

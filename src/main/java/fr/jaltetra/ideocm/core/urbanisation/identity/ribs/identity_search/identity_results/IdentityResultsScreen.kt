@@ -33,7 +33,7 @@ class IdentityResultsScreen(private val builder: IdentityResultsBuilder) : Scree
 
     override fun doOnViewRemoved() {
         router?.interactor?.apply {
-            viewRemoved = true
+            isViewRemoved = true
             SaveInstanceManager.getInstance().removeBundle(this)
             Timber.d("DLOG - Identity Results - doOnViewRemoved - removeBundle")
         }

@@ -306,7 +306,7 @@ class ODSResultView @JvmOverloads constructor(
                     null,
                     recyclerViewActionsListener,
                     resultListFinalValues,
-                    addBasicButtons = odsContext != ODSContext.PRO
+                    dontShowSeparator = odsContext != ODSContext.PRO
                 )
             }
 

@@ -19,6 +19,7 @@ import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.objects.PatientWorklist
 import fr.jaltetra.ideocm.core.pushNotifications.PushNotificationsUtils
+import fr.jaltetra.ideocm.core.pushNotifications.objects.NotificationV3Object
 import fr.jaltetra.ideocm.core.searchEngineHelper.SearchEngineBehaviourListener
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.urbanisation.ods.managers.ODSManager
@@ -126,7 +127,7 @@ class PatientInclusionInteractor() : Interactor<PatientInclusionInteractor.Patie
 
         disposables.addAll(
                 PushNotificationsUtils.ribCreationChecker
-                        .subscribe { it.first.defaultAction(it.second) },
+                        .subscribe { (it.first as PushNotificationsUtils.CreationCheckerCallback).defaultAction(it.second as NotificationV3Object) },
 
                 //---------------------------
                 // ---OnBackPressed

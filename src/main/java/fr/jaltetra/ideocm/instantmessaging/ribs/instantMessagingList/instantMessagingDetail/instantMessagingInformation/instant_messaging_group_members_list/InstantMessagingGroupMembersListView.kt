@@ -43,7 +43,7 @@ class InstantMessagingGroupMembersListView @JvmOverloads constructor(context: Co
 
     }
 
-    override val actionsListener = PublishSubject.create<LISTENER>()
+    override val actionsListener = PublishSubject.create<Pair<Any, Any?>>()
 
     lateinit var listManager: ListManager
     lateinit var recyclerView: RecyclerView
