@@ -9,25 +9,29 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Generic resource store: POST and PUT keep the JSON body under the request path and answer it back, a later
- * GET of that path returns what was kept (an empty list or object at first), DELETE removes it. The app config
- * ({@code parameters/parameterFile}, kept from app-config.json at start) and sign-in ({@code connexion/...}, see {@link SignIn}) are computed from
+ * GET of that path returns what was kept (an empty list or object at first), DELETE removes it; a path that seed.json
+ * gives answers what it holds to every verb (a search sent by POST included). The app config
+ * ({@code parameters/parameterFile}, kept from app-config.json at start) and sign-in and the user's identity
+ * ({@code connexion/...}, {@code userinfo/...}, {@code socle/rights}, see {@link SignIn}) and the files of records ({@link RecordFiles}) are computed from
  * the data files of this folder: app-config.json, users.json and seed.json (path -> JSON kept at start); answers.tsv
- * gives the kind of answer of each declared call (see {@link Answers}).
+ * gives the kind of answer of each declared call and the collections of items that calls create and list (see {@link Answers}).
  */
 public final class BackendServer {
 
@@ -42,6 +46,8 @@ public final class BackendServer {
     static final String APP_CONFIG = "parameters/parameterFile";
 
     static final Map<String, String> STORE = new ConcurrentHashMap<>();
+    /** The paths that seed.json gives: what they hold answers every verb, searches included. */
+    static final Set<String> SEEDED = ConcurrentHashMap.newKeySet();
 
     private BackendServer() {
     }
@@ -51,6 +57,7 @@ public final class BackendServer {
             return;
         }
         STORE.clear();
+        SEEDED.clear();
         Path seed = DATA_DIR.resolve("seed.json");
         if (Files.exists(seed)) {
             for (Map.Entry<String, JsonElement> e : readJson(seed).getAsJsonObject().entrySet()) {
@@ -58,12 +65,14 @@ public final class BackendServer {
                     continue;
                 }
                 STORE.put(normalise(e.getKey()), e.getValue().toString());
+                SEEDED.add(normalise(e.getKey()));
             }
         }
         // The app config is kept like any resource, so that a test may PUT another one.
         STORE.put(APP_CONFIG, new String(Files.readAllBytes(DATA_DIR.resolve("app-config.json")), StandardCharsets.UTF_8));
         Answers.load(DATA_DIR.resolve("answers.tsv"));
         SignIn.load(DATA_DIR.resolve("users.json"));
+        RecordFiles.clear();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", BackendServer::handle);
         executor = Executors.newCachedThreadPool();
@@ -104,16 +113,37 @@ public final class BackendServer {
         try {
             String path = normalise(exchange.getRequestURI().getPath());
             String method = exchange.getRequestMethod();
-            String body = readBody(exchange.getRequestBody());
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             if (path.startsWith("connexion/") && SignIn.handle(exchange, path.substring("connexion/".length()), body)) {
                 return;
             }
-            String kind = Answers.kind(method, path);
+            if (path.startsWith("userinfo/") && SignIn.handleUser(exchange, path.substring("userinfo/".length()), body)) {
+                return;
+            }
+            if (path.equals("socle/rights")) {
+                send(exchange, 200, SignIn.rights(exchange));
+                return;
+            }
+            if (RecordFiles.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()), raw)) {
+                return;
+            }
+            String[] row = Answers.row(method, path);
+            String kind = row[2];
             String found = STORE.get(path);
+            if (row.length > 3) {
+                send(exchange, 200, Answers.collection(row, path, query(exchange.getRequestURI().getRawQuery()), body.trim(), found));
+                return;
+            }
             switch (method) {
                 case "POST":
                 case "PUT":
                     String sent = body.trim();
+                    if (SEEDED.contains(path)) {
+                        // A search: the seed is its answer.
+                        send(exchange, 200, found);
+                        break;
+                    }
                     if (!sent.isEmpty()) {
                         STORE.put(path, sent);
                     }
@@ -133,9 +163,15 @@ public final class BackendServer {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
-        byte[] bytes = in.readAllBytes();
-        return new String(bytes, StandardCharsets.UTF_8);
+    /** The query parameters, decoded. */
+    static Map<String, String> query(String raw) {
+        Map<String, String> values = new HashMap<>();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] parts = pair.split("=", 2);
+            values.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+        }
+        return values;
     }
 
     static void send(HttpExchange exchange, int code, String json) throws IOException {

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the sign-in calls of the connexion area (auth modes, login and password,
-// one-time codes, long-term tokens), checked against the users file of this folder.
+// one-time codes, long-term tokens, the password-reset mail), checked against the users file of this folder, and
+// the users' identity (userinfo).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,7 +22,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * users.json: {"authModes": [...], "users": [{"login", "password", "ottCode", "identifiant", "idNat", "domain"}]}.
+ * users.json: {"authModes": [...], "users": [{"login", "password", "ottCode", "identifiant", "idNat", "domain",
+ * "givenName", "familyName", "gender", "directoryDomain", "rights", "mail"}]}.
  * A refused login answers 500 with the error_code header bad.username.or.password, which ConnectionInterceptor maps
  * to its message, and the same code in the body's error field.
  */
@@ -109,6 +111,14 @@ final class SignIn {
                 }
                 return true;
             }
+            case "request/email/password/reset": {
+                // The reset mail goes out only when the mail is the one of the login's account.
+                JsonObject user = USERS.get(text(request, "login"));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("success", user != null && text(user, "mail").equalsIgnoreCase(text(request, "mail")));
+                BackendServer.send(exchange, 200, answer.toString());
+                return true;
+            }
             case "serviceTicket": {
                 JsonObject answer = new JsonObject();
                 answer.addProperty("serviceTicket", "ST-" + UUID.randomUUID());
@@ -122,6 +132,71 @@ final class SignIn {
             default:
                 return false;
         }
+    }
+
+    /**
+     * Answers the user's identity: userinfo/searchUsers (the users whose idNat the request's person filter lists, all
+     * of them without one) and userinfo/user (the user whose login or identifiant is idUser); returns false for the
+     * other userinfo calls, which the generic store answers.
+     */
+    static boolean handleUser(HttpExchange exchange, String name, String body) throws IOException {
+        JsonObject request = body.trim().startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        switch (name) {
+            case "searchUsers": {
+                JsonElement filter = request.has("findProfessionnelsRequestProxy")
+                        ? request.getAsJsonObject("findProfessionnelsRequestProxy").get("personneFilter") : null;
+                JsonElement idNats = filter != null && filter.isJsonObject() ? filter.getAsJsonObject().get("idNat") : null;
+                JsonArray answer = new JsonArray();
+                for (JsonObject user : USERS.values()) {
+                    if (idNats == null || !idNats.isJsonArray() || idNats.getAsJsonArray().contains(user.get("idNat"))) {
+                        answer.add(informations(user));
+                    }
+                }
+                BackendServer.send(exchange, 200, answer.toString());
+                return true;
+            }
+            case "user": {
+                for (JsonObject user : USERS.values()) {
+                    if (text(user, "login").equals(text(request, "idUser")) || text(user, "identifiant").equals(text(request, "idUser"))) {
+                        BackendServer.send(exchange, 200, informations(user).toString());
+                        return true;
+                    }
+                }
+                BackendServer.send(exchange, 404, new JsonObject().toString());
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /** The rights of the user that the request's proxy ticket names (users.json's rights), none without one. */
+    static String rights(HttpExchange exchange) {
+        String ticket = exchange.getRequestHeaders().getFirst("proxyticket");
+        if (ticket != null && ticket.split("\\.").length > 1) {
+            JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(ticket.split("\\.")[1]),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonObject user : USERS.values()) {
+                if (text(user, "identifiant").equals(text(claims, "sub")) && user.has("rights")) {
+                    return user.get("rights").toString();
+                }
+            }
+        }
+        return new JsonArray().toString();
+    }
+
+    /** The user's directory entry: the person, a patient where directoryDomain is the app's patient key. */
+    private static JsonObject informations(JsonObject user) {
+        JsonObject person = new JsonObject();
+        person.addProperty("identifiant", text(user, "identifiant"));
+        person.addProperty("idNat", text(user, "idNat"));
+        person.addProperty("nom", text(user, "familyName"));
+        person.addProperty("prenom", text(user, "givenName"));
+        person.addProperty("sexe", text(user, "gender"));
+        person.addProperty("ideoDirectoryDomain", text(user, "directoryDomain"));
+        JsonObject informations = new JsonObject();
+        informations.add("personne", person);
+        return informations;
     }
 
     private static JsonObject check(JsonObject request) {

@@ -113,6 +113,8 @@ class KeychainHelper {
 
         private var keyStore: KeyStore? = null
         private var encryptedSharedPreferences: SharedPreferences? = null
+        // SharedPreferences holds its listeners weakly: each one of savePlainStringWithCallback is kept here until it runs
+        private val pendingPlainListeners = mutableSetOf<SharedPreferences.OnSharedPreferenceChangeListener>()
         private const val ENCRYPTED_FILE_NAME = "mc.gouv.monacosante.patient_pref_ressources"
 
         const val IS_WARN_RECORD_CREATION_POPUP_SHOWED_PRO_MODE = "is_warn_record_creation_popup_showed_pro_mode"
@@ -424,13 +426,16 @@ class KeychainHelper {
             // listener is attached to that shared instance.
             var tempSharedPreferences: SharedPreferences? = getPlainSharedPreferences(context)
             // Register a SharedPreferenceChangeListener and specify the action to take when the shared preference value changes
-            tempSharedPreferences?.registerOnSharedPreferenceChangeListener { _, changedKey ->
+            tempSharedPreferences?.registerOnSharedPreferenceChangeListener(object : SharedPreferences.OnSharedPreferenceChangeListener {
+                override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, changedKey: String?) {
                 if (changedKey == key) {
                     // Callback and clean temporary SharedPreferences
+                    sharedPreferences?.unregisterOnSharedPreferenceChangeListener(this)
+                    pendingPlainListeners.remove(this)
                     callback.invoke()
                     tempSharedPreferences = null
                 }
-            }
+            }}.also { pendingPlainListeners.add(it) })
             // Add new value in SharedPreferences
             tempSharedPreferences?.edit()?.apply {
                 // A null value removes the key, and listeners are still told that key changed.

@@ -110,7 +110,7 @@ class CoreWebServiceManager {
          */
         fun fetchPatientCasesSynch(context: Context): PatientCasesResponse? {
             val federatorId = User.getInstance().idFromIdNat
-            val ideoCmId = CoreDatabaseReader.getPatientIdByDomain(federatorId, fr.jaltetra.ideocm.core.webService.WebserviceDomain.IDEOCM)
+            val ideoCmId = CoreDatabaseReader.getPatientIdByDomain(User.getInstance().idNat, fr.jaltetra.ideocm.core.webService.WebserviceDomain.IDEOCM)
             if (!ideoCmId.contains(";")) return null
             val response = fr.jaltetra.ideocm.root.managers.RootWebserviceManager.fetchPatientCasesSync(context, ideoCmId.split(";")[0], ideoCmId.split(";")[1])
             if (response == null || !response.isSuccessful) return null

@@ -61,7 +61,7 @@ interface ConsentsApi {
     @Headers("Content-Type:application/json")
     @POST("consents/addOrUpdateConsents")
     fun addOrUpdateConsents(
-        @Body consentementValues: List<ConsentementValue>,
+        @Body consentementValues: List<@JvmSuppressWildcards ConsentementValue>,
         @Query("patientId") patientId: String?,
         @Query("parcoursId") parcoursId: Long?,
         @Query("isTmpCase") isTmpCase: Boolean

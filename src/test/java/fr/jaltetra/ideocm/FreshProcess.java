@@ -1,0 +1,21 @@
+package fr.jaltetra.ideocm;
+
+import fr.jaltetra.ideocm.core.crypto.KeychainHelper;
+import java.lang.reflect.Field;
+
+/**
+ * The tests of one class share a JVM, where the app's statics outlive a test: this drops the keychain's cached store of
+ * the test before, as a new process starts without it, and installs the phone's key store that the keychain needs.
+ */
+final class FreshProcess {
+
+    private FreshProcess() {
+    }
+
+    static void start() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        Field store = KeychainHelper.class.getDeclaredField("encryptedSharedPreferences");
+        store.setAccessible(true);
+        store.set(null, null);
+    }
+}
