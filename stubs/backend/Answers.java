@@ -12,6 +12,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,9 +34,13 @@ import java.util.regex.Pattern;
  * <li>{@code count:C:F} answers the number of items of C in the field F;</li>
  * <li>{@code get:C:ID:P} answers the item of C whose field ID equals the request's parameter P (query, body field or
  * path segment {P}); {@code del:C:ID:P} removes it.</li>
+ * <li>{@code ask:C:ID:P:F:T} adds a question, with the text of the request's field T, to the discussion list F of that
+ * item, and answers the item.</li>
  * </ul>
  * A last part {@code A>B,...} copies each item's field A into its field B in the answers of list and get, where the model
- * that reads the items names a field otherwise than the one that sent them.
+ * that reads the items names a field otherwise than the one that sent them. A last part {@code @A.B} of an add gives the created
+ * item the server's trace in its field A.B: the time of creation (dateCreat) and its author (authorCreat, authorHisto: the
+ * id of the request's pro).
  * A collection is kept in the store under "+C" (seed.json may give its first items).
  */
 final class Answers {
@@ -78,6 +85,11 @@ final class Answers {
             }
         }
         return new String[] {method, path, ""};
+    }
+
+    /** A new id for a created item. */
+    static long newId() {
+        return NEXT_ID.incrementAndGet();
     }
 
     /** Nothing kept yet. An undeclared call gets an empty list where the resource's name is a plural, else an empty object. */
@@ -128,6 +140,9 @@ final class Answers {
         String[] rule = row[3].split(":");
         String[] copies = rule[rule.length - 1].contains(">") ? rule[rule.length - 1].split(",") : new String[0];
         rule = Arrays.copyOf(rule, rule.length - (copies.length > 0 ? 1 : 0));
+        // A last part @A.B gives a created item the server's trace in its field A.B.
+        String stamp = rule[rule.length - 1].startsWith("@") ? rule[rule.length - 1].substring(1) : null;
+        rule = Arrays.copyOf(rule, rule.length - (stamp != null ? 1 : 0));
         String key = "+" + rule[1];
         JsonArray items = BackendServer.STORE.containsKey(key)
                 ? JsonParser.parseString(BackendServer.STORE.get(key)).getAsJsonArray() : new JsonArray();
@@ -157,6 +172,22 @@ final class Answers {
                 for (String field : rule[2].split(",")) {
                     kept.addProperty(field, id);
                 }
+                if (stamp != null) {
+                    JsonObject trace = kept;
+                    String[] fields = stamp.split("\\.");
+                    for (String field : fields) {
+                        if (!trace.has(field) || !trace.get(field).isJsonObject()) {
+                            trace.add(field, new JsonObject());
+                        }
+                        trace = trace.getAsJsonObject(field);
+                    }
+                    trace.addProperty("dateCreat", OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString());
+                    JsonElement author = request.has("pro") && request.get("pro").isJsonObject() ? request.getAsJsonObject("pro").get("id") : null;
+                    if (author != null) {
+                        trace.add("authorCreat", author);
+                        trace.add("authorHisto", author);
+                    }
+                }
                 if (at >= 0) {
                     items.set(at, kept);
                 } else {
@@ -185,6 +216,28 @@ final class Answers {
                 JsonObject answer = new JsonObject();
                 answer.addProperty(rule[2], items.size());
                 return answer.toString();
+            }
+            case "ask": {
+                // A question asked about an item: added to its discussion (field F) with the text of the request's field T.
+                items = JsonParser.parseString(BackendServer.STORE.getOrDefault(key, "[]")).getAsJsonArray();
+                int at = indexOf(items, rule[2], value(row, path, query, request, rule[3]));
+                if (at < 0) {
+                    return empty(kind, path);
+                }
+                JsonObject question = new JsonObject();
+                question.addProperty("questionResponseId", String.valueOf(NEXT_ID.incrementAndGet()));
+                question.add("message", request.get(rule[5]));
+                question.add("qui", request.get("actor"));
+                JsonObject discussion = new JsonObject();
+                discussion.add("question", question);
+                discussion.add("reponse", new JsonArray());
+                JsonObject item = items.get(at).getAsJsonObject();
+                if (!item.has(rule[4])) {
+                    item.add(rule[4], new JsonArray());
+                }
+                item.getAsJsonArray(rule[4]).add(discussion);
+                BackendServer.STORE.put(key, items.toString());
+                return acknowledged(item.deepCopy());
             }
             default: {
                 int at = indexOf(items, rule[2], value(row, path, query, request, rule[3]));

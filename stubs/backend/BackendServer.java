@@ -125,7 +125,14 @@ public final class BackendServer {
                 send(exchange, 200, SignIn.rights(exchange));
                 return;
             }
+            if (path.equals(Discussions.PATH) && method.equals("POST")) {
+                send(exchange, 200, Discussions.create(body));
+                return;
+            }
             if (RecordFiles.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()), raw)) {
+                return;
+            }
+            if (Measures.handle(exchange, method, path, body)) {
                 return;
             }
             String[] row = Answers.row(method, path);

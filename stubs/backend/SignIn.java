@@ -119,6 +119,21 @@ final class SignIn {
                 BackendServer.send(exchange, 200, answer.toString());
                 return true;
             }
+            case "password/modify": {
+                // The new password replaces the account's own when the current one is right and the two new ones agree.
+                JsonObject user = USERS.get(text(request, "username"));
+                boolean accepted = user != null && text(user, "password").equals(text(request, "currentPassword"))
+                        && text(request, "newPassword").equals(text(request, "newPasswordVerification"));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("modificationAccepte", accepted);
+                if (accepted) {
+                    user.addProperty("password", text(request, "newPassword"));
+                } else {
+                    answer.addProperty("messageErreur", BAD_LOGIN);
+                }
+                BackendServer.send(exchange, 200, answer.toString());
+                return true;
+            }
             case "serviceTicket": {
                 JsonObject answer = new JsonObject();
                 answer.addProperty("serviceTicket", "ST-" + UUID.randomUUID());

@@ -7,15 +7,20 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
 import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
 import fr.jaltetra.ideocm.core.networking.networkStateDetection.NetworkStateManager;
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -42,8 +47,12 @@ final class AppStart {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(connectivity.getActiveNetwork());
         }
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
     }
+
+    /** MainActivity's controller: a test pauses and resumes it as the system would. */
+    static ActivityController<MainActivity> controller;
 
     static void stop() {
         backend.BackendServer.stop();
@@ -134,6 +143,59 @@ final class AppStart {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the bottom bar's rubric of that title, a second after the last tap (the app ignores quicker taps). */
+    static void openRubric(String title) throws InterruptedException {
+        BottomNavigationView bar = (BottomNavigationView) AppStart.waitFor(R.id.bottom_navigation);
+        Menu menu = bar.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                bar.setSelectedItemId(menu.getItem(i).getItemId());
+                AppStart.idle(200);
+                return;
+            }
+        }
+        throw new AssertionError("no rubric " + title);
+    }
+
+    /** Waits (10 s at most) for a shown text and taps the row or button that holds it. */
+    static void tap(String text) throws InterruptedException {
+        View view = waitForText(text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        AppStart.idle(200);
+    }
+
+    static View waitForText(String text) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            View found = findText(AppStart.screen(), text);
+            if (found != null) {
+                return found;
+            }
+            AppStart.idle(20);
+        }
+        throw new AssertionError("\"" + text + "\" does not show");
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

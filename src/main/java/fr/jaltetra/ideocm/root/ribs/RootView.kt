@@ -359,7 +359,7 @@ class RootView @JvmOverloads constructor(
     }
 
     override fun resetBottomNavigationRubrics() {
-        bottom_navigation.menu.clear()
+        HandlerUtils.runOnUiThread { bottom_navigation.menu.clear() }
     }
 
     override fun setNavBarBackGroundColor(config: Config) {

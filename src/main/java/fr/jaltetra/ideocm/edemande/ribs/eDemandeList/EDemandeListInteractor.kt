@@ -540,10 +540,9 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
             val context = this.router.view.context
             val webserviceCallbackListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    // Every successful request fetch goes on to fetchMotives, which saves the
-                    // motives and then rebuilds the list. The list is refreshed from there, not
-                    // here.
-                    fetchMotives(System.currentTimeMillis())
+                    // The fetched requests are saved, then the motives are fetched when they are a
+                    // day old or more, and the list is rebuilt.
+                    FetchEDemandeWebserviceCallbackListener(this@EDemandeListInteractor).onResponse(call, response)
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {

@@ -682,11 +682,11 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	}
 	
 	/**
-	 * Folder type comes from typeCode.first. The folder must not be empty, because documentList[0]
+	 * Folder type name comes from typeCode.second. The folder must not be empty, because documentList[0]
 	 * throws on an empty list, and every id must be non-null.
 	 */
 	private fun onFolderListRequested(typeCode: Pair<String, String>) {
-		val  documentList = EDocsDatabaseReaderManager.getDocumentListInFolderByPatientId(patientObject.federatorId!!, typeCode.first as String)
+		val  documentList = EDocsDatabaseReaderManager.getDocumentListInFolderByPatientId(patientObject.federatorId!!, typeCode.second)
 		listIdDocuments = ArrayList()
 		for (document in documentList) {
 			listIdDocuments.add(document.id!!)

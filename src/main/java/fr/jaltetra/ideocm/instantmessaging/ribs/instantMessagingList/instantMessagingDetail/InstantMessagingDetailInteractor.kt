@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.CreerOuRejoindreAppelVisioResponse
+import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.Discussion
 import com.jaltetra.product.mrd.proxymobile.api.android.correspondancesCore.model.DocumentContentResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.DataWSProxyVisioServersParameters
 
@@ -484,11 +485,23 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
         }
         val message = ChatMessage().apply {
             this.text = text
+            authorId = userId
+            authorName = User.instance.getFullName(true, true)
             typeMessage = ChatMessage.Companion.TypeMessage.SEND
         }
         presenter.clearChatBoxText()
-        if (input.discussion == null) {
-            // No conversation yet: the parent creates it with this first message.
+        val data = input.dataCreation
+        if (input.discussion == null && data != null) {
+            // No conversation yet: it is created with the chosen subject and recipients, then opened with this first message.
+            InstantMessagingWebserviceManager.postNewDiscussionByWs(context, object : WebserviceCallbackListener {
+                override fun onResponse(call: Call<*>, response: Response<*>) {
+                    val discussion = (response.body() as? Discussion)?.let { InstantMessagingDatabaseWriterManager.manageDiscussion(it) } ?: return
+                    listener.instantiateInstantMessagingDetail(discussion, input.discussionType, message)
+                }
+
+                override fun onFailure(call: Call<*>, t: Throwable) = Timber.e(t)
+            }, data.subjectId, data.recipientsList, data.patientIdCM, data.idParcours, null)
+        } else if (input.discussion == null) {
             listener.instantiateInstantMessagingDetail(null, input.discussionType, message)
         } else {
             manageMessageSending(message)

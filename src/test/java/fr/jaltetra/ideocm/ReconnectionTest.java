@@ -1,0 +1,50 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.widget.EditText;
+import fr.jaltetra.ideocm.core.crypto.KeychainHelper;
+import fr.jaltetra.ideocm.reconnection.ribs.ReconnectionView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J09: back in the app after a pause longer than the config's PIN delay, the user types the PIN again. */
+@RunWith(RobolectricTestRunner.class)
+public class ReconnectionTest {
+
+    @After
+    public void stopBackend() {
+        AppStart.stop();
+    }
+
+    /** Two minutes in the background (the delay is 60 s): the PIN screen shows; a wrong PIN is refused, the right one closes it. */
+    @Test
+    public void afterTheDelayThePinIsAskedAgain() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient", "patient-password");
+        // The home asks for the notifications permission: the user grants it in the system's dialog, and that return
+        // to the app is not checked.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AppStart.controller.pause().resume();
+        AppStart.idle(200);
+        AppStart.controller.pause().stop();
+        AppStart.idle(200);
+        Context context = RuntimeEnvironment.getApplication();
+        long left = KeychainHelper.Companion.getLongValue(context, "timestamp_before_background");
+        KeychainHelper.Companion.setLongValue(context, left - 120_000, "timestamp_before_background");
+        AppStart.controller.restart().resume();
+        AppStart.waitFor(ReconnectionView.class);
+        ((EditText) AppStart.waitFor(R.id.pinview_choiceAuthentification)).setText("9999");
+        AppStart.waitFor(R.id.tv_errorPinCodeConnexion);
+        ((EditText) AppStart.waitFor(R.id.pinview_choiceAuthentification)).setText(AppStart.PIN);
+        AppStart.idle(3000);
+        assertNull(AppStart.find(AppStart.screen(), ReconnectionView.class));
+        AppStart.waitFor(R.id.bottom_navigation);
+    }
+}

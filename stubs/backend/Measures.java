@@ -1,0 +1,52 @@
+// Stand-in for the app's backend: the measures that the app sends for a pathway join the patient's measures, so that
+// the next variable/values answer (kept at start from seed.json) holds them.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * POST variable/{parcours_id}/{variable_id}/values (a SendValuesParcoursRequest: idUnit, variables) adds each sent value as a
+ * ValueProxy (idValeur, idVariable, valeur, dateEffet, unite) to the first ValueResponse of variable/values, and answers true.
+ */
+final class Measures {
+
+    private static final Pattern SEND = Pattern.compile("variable/[^/]+/([^/]+)/values");
+    private static final AtomicLong NEXT_ID = new AtomicLong(5000);
+
+    private Measures() {
+    }
+
+    static boolean handle(HttpExchange exchange, String method, String path, String body) throws IOException {
+        Matcher send = SEND.matcher(path);
+        if (!method.equals("POST") || !send.matches() || !BackendServer.STORE.containsKey("variable/values")) {
+            return false;
+        }
+        JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
+        JsonArray responses = JsonParser.parseString(BackendServer.STORE.get("variable/values")).getAsJsonArray();
+        JsonArray values = responses.get(0).getAsJsonObject().getAsJsonArray("valueProxyList");
+        for (JsonElement variable : sent.getAsJsonArray("variables")) {
+            JsonObject value = new JsonObject();
+            value.addProperty("idValeur", NEXT_ID.incrementAndGet());
+            value.addProperty("idVariable", send.group(1));
+            value.add("valeur", variable.getAsJsonObject().get("value"));
+            value.add("dateEffet", variable.getAsJsonObject().get("dateEffet"));
+            value.add("dateEnregistrement", variable.getAsJsonObject().get("dateEffet"));
+            JsonObject unit = new JsonObject();
+            unit.add("idUnite", sent.get("idUnit"));
+            value.add("unite", unit);
+            values.add(value);
+        }
+        BackendServer.STORE.put("variable/values", responses.toString());
+        BackendServer.send(exchange, 200, "true");
+        return true;
+    }
+}
