@@ -2,9 +2,12 @@
 // server on loopback that keeps what the app sends and answers the few calls that need a computed answer.
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jaltetra.product.mrd.admin.model.config.imf.Config;
+import com.jaltetra.product.mrd.admin.model.config.imf.Language;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -69,7 +72,7 @@ public final class BackendServer {
             }
         }
         // The app config is kept like any resource, so that a test may PUT another one.
-        STORE.put(APP_CONFIG, new String(Files.readAllBytes(DATA_DIR.resolve("app-config.json")), StandardCharsets.UTF_8));
+        STORE.put(APP_CONFIG, served(new String(Files.readAllBytes(DATA_DIR.resolve("app-config.json")), StandardCharsets.UTF_8)));
         Answers.load(DATA_DIR.resolve("answers.tsv"));
         SignIn.load(DATA_DIR.resolve("users.json"));
         RecordFiles.clear();
@@ -91,6 +94,24 @@ public final class BackendServer {
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
         System.out.println("Backend stand-in on http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    /**
+     * The config as the configuration model writes it: the file read into the model's Config (its defaults fill what the
+     * file leaves out), each language's dictionary completed with the model's texts, written back to JSON; the list
+     * templates, which the app parses itself, stay as the file gives them.
+     */
+    static String served(String json) {
+        JsonObject given = JsonParser.parseString(json).getAsJsonObject();
+        Config config = new Gson().fromJson(given, Config.class);
+        for (Language language : config.getLocalesDictionary()) {
+            language.completeTranslations();
+        }
+        JsonObject written = new Gson().toJsonTree(config).getAsJsonObject();
+        if (given.has("listTemplates")) {
+            written.add("listTemplates", given.get("listTemplates"));
+        }
+        return written.toString();
     }
 
     static JsonElement readJson(Path file) throws IOException {
@@ -152,7 +173,7 @@ public final class BackendServer {
                         break;
                     }
                     if (!sent.isEmpty()) {
-                        STORE.put(path, sent);
+                        STORE.put(path, path.equals(APP_CONFIG) ? served(sent) : sent);
                     }
                     send(exchange, 200, Answers.afterWrite(kind, sent, found));
                     break;
