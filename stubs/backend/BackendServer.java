@@ -156,6 +156,15 @@ public final class BackendServer {
             if (Measures.handle(exchange, method, path, body)) {
                 return;
             }
+            if (DocumentUploads.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (DataSources.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Notifications.handle(exchange, method, path, body)) {
+                return;
+            }
             String[] row = Answers.row(method, path);
             String kind = row[2];
             String found = STORE.get(path);

@@ -1,0 +1,55 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import com.github.barteksc.pdfviewer.PDFView;
+import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
+import fr.jaltetra.ideocm.core.crypto.KeychainHelper;
+import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseReaderManager;
+import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocsDetailView;
+import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.InstantMessagingDetailView;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J48: pushes delivered to the app's messaging service as Firebase does, and taps on the system notifications they post. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    @After
+    public void stopBackend() {
+        AppStart.stop();
+    }
+
+    /** Tapped before the PIN is set, a document's notification is kept and opens the document once signed in; signed in, a message's notification opens its conversation. */
+    @Test
+    public void aTapBeforeSignInIsFollowedAfterItThenAMessageOpensItsConversation() throws Exception {
+        AppStart.launch();
+        AppStart.toLogin();
+        AppStart.signIn("patient", "patient-password");
+        AppStart.waitFor(PINCodeSetupView.class);
+        HostSteps.deliverPush("11", "Nouveau document", "Le compte rendu de votre consultation est disponible.");
+        HostSteps.tapNotification("Nouveau document");
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("11", KeychainHelper.Companion.getStringValue(context, "notification_content"));
+        ((EditText) AppStart.waitFor(R.id.pin_view)).setText(AppStart.PIN);
+        AppStart.waitFor(R.id.btn_validate).performClick();
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppStart.waitFor(EDocsDetailView.class);
+        AppStart.waitFor(PDFView.class);
+        byte[] content = EDocsDatabaseReaderManager.Companion.getDocumentById("doc-1").getContent();
+        assertEquals("%PDF", new String(content, 0, 4, StandardCharsets.US_ASCII));
+        assertNull(KeychainHelper.Companion.getStringValue(context, "notification_content"));
+        HostSteps.deliverPush("13", "Nouveau message", "Paula PRO vous a écrit.");
+        HostSteps.tapNotification("Nouveau message");
+        AppStart.waitFor(InstantMessagingDetailView.class);
+        AppStart.waitForText("Bonjour Paul, comment allez-vous ?");
+    }
+}
