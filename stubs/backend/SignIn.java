@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * users.json: {"authModes": [...], "users": [{"login", "password", "ottCode", "identifiant", "idNat", "domain",
- * "givenName", "familyName", "gender", "directoryDomain", "rights", "mail"}]}.
+ * "givenName", "familyName", "gender", "directoryDomain", "rights", "mail", "phone"}]}.
  * A refused login answers 500 with the error_code header bad.username.or.password, which ConnectionInterceptor maps
  * to its message, and the same code in the body's error field.
  */
@@ -152,7 +152,8 @@ final class SignIn {
     /**
      * Answers the user's identity: userinfo/searchUsers (the users whose idNat the request's person filter lists, all
      * of them without one) and userinfo/user (the user whose login or identifiant is idUser); returns false for the
-     * other userinfo calls, which the generic store answers.
+     * other userinfo calls, which the generic store answers, after userinfo/modifyUserInfo has given the user of the
+     * request's proxy ticket the new authentication mail and phone.
      */
     static boolean handleUser(HttpExchange exchange, String name, String body) throws IOException {
         JsonObject request = body.trim().startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
@@ -180,6 +181,18 @@ final class SignIn {
                 BackendServer.send(exchange, 404, new JsonObject().toString());
                 return true;
             }
+            case "modifyUserInfo": {
+                JsonObject user = ticketUser(exchange);
+                JsonElement mail = request.get("mail");
+                if (user != null && mail != null && mail.isJsonObject() && mail.getAsJsonObject().has("mailAdress")
+                        && "true".equals(text(mail.getAsJsonObject(), "replaceAuthenticationMail"))) {
+                    user.addProperty("mail", text(mail.getAsJsonObject(), "mailAdress"));
+                }
+                if (user != null && request.has("smsOtt")) {
+                    user.addProperty("phone", text(request, "smsOtt"));
+                }
+                return false;
+            }
             default:
                 return false;
         }
@@ -187,20 +200,26 @@ final class SignIn {
 
     /** The rights of the user that the request's proxy ticket names (users.json's rights), none without one. */
     static String rights(HttpExchange exchange) {
+        JsonObject user = ticketUser(exchange);
+        return user != null && user.has("rights") ? user.get("rights").toString() : new JsonArray().toString();
+    }
+
+    /** The user that the request's proxy ticket names, or null. */
+    private static JsonObject ticketUser(HttpExchange exchange) {
         String ticket = exchange.getRequestHeaders().getFirst("proxyticket");
         if (ticket != null && ticket.split("\\.").length > 1) {
             JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(ticket.split("\\.")[1]),
                     StandardCharsets.UTF_8)).getAsJsonObject();
             for (JsonObject user : USERS.values()) {
-                if (text(user, "identifiant").equals(text(claims, "sub")) && user.has("rights")) {
-                    return user.get("rights").toString();
+                if (text(user, "identifiant").equals(text(claims, "sub"))) {
+                    return user;
                 }
             }
         }
-        return new JsonArray().toString();
+        return null;
     }
 
-    /** The user's directory entry: the person, a patient where directoryDomain is the app's patient key. */
+    /** The user's directory entry: the person, a patient where directoryDomain is the app's patient key, with its account. */
     private static JsonObject informations(JsonObject user) {
         JsonObject person = new JsonObject();
         person.addProperty("identifiant", text(user, "identifiant"));
@@ -209,6 +228,14 @@ final class SignIn {
         person.addProperty("prenom", text(user, "givenName"));
         person.addProperty("sexe", text(user, "gender"));
         person.addProperty("ideoDirectoryDomain", text(user, "directoryDomain"));
+        // The user's account: its login, and the mail and phone that receive its one-time codes.
+        JsonObject account = new JsonObject();
+        account.addProperty("uid", text(user, "login"));
+        account.addProperty("mailOtt", text(user, "mail"));
+        account.addProperty("smsOtt", text(user, "phone"));
+        JsonArray accounts = new JsonArray();
+        accounts.add(account);
+        person.add("compte", accounts);
         JsonObject informations = new JsonObject();
         informations.add("personne", person);
         return informations;

@@ -1,18 +1,18 @@
 package fr.jaltetra.ideocm;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
-import fr.jaltetra.ideocm.core.crypto.KeychainHelper;
+import androidx.appcompat.widget.Toolbar;
+import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
 import fr.jaltetra.ideocm.passwordChange.PasswordChangeView;
 import fr.jaltetra.ideocm.userProfil.ribs.UserProfilView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J11: change my password from the profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,22 +23,33 @@ public class PasswordChangeTest {
         AppStart.stop();
     }
 
-    /** The backend's policy is shown; a wrong current password gets the backend's refusal; the right one changes it and goes back to the profile. */
+    /**
+     * Once the profile has refreshed the user's information (a rubric visited meanwhile), the reset link shows (the
+     * account's mail is known); the backend's policy is shown; a wrong current password gets the backend's refusal; the
+     * right one changes it and goes back to the profile; after a sign-out the new password signs in.
+     */
     @Test
-    public void policyShowsThenTheBackendAcceptsTheRightCurrentPassword() throws Exception {
+    public void afterTheUsersInformationIsRefreshedTheChangeIsAcceptedAndTheNewPasswordSignsIn() throws Exception {
         AppStart.launch();
         AppStart.toHome("patient", "patient-password");
         ProfileScreens.openProfile();
+        AppStart.openRubric("Documents");
+        ProfileScreens.openProfile();
         ProfileScreens.tapOption("openPasswordChange");
         AppStart.waitFor(PasswordChangeView.class);
+        AppStart.waitFor(R.id.tv_missing_code_password_change);
         AppStart.idle(500);
         assertTrue(((TextView) AppStart.waitFor(R.id.tv_passwordPolicy)).getText().toString().contains("8"));
-        change("not-my-password", "new-password-1");
+        change("not-my-password", "Autre-mdp-2026");
         assertTrue(((TextView) AppStart.waitFor(R.id.tv_error_password_change)).getText().length() > 0);
         AppStart.waitFor(PasswordChangeView.class);
-        change("patient-password", "new-password-1");
+        change("patient-password", "Autre-mdp-2026");
         AppStart.waitFor(UserProfilView.class);
-        assertEquals("new-password-1", KeychainHelper.Companion.getStringValue(RuntimeEnvironment.getApplication(), "user_password"));
+        ((Toolbar) AppStart.screen().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.toolbarIcon7, 0);
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitFor(R.id.textView_presentation_skip).performClick();
+        AppStart.signIn("patient", "Autre-mdp-2026");
+        AppStart.waitFor(PINCodeSetupView.class);
     }
 
     private static void change(String current, String chosen) throws InterruptedException {
