@@ -136,6 +136,9 @@ public final class BackendServer {
             String method = exchange.getRequestMethod();
             byte[] raw = exchange.getRequestBody().readAllBytes();
             String body = new String(raw, StandardCharsets.UTF_8);
+            if (UserAnswers.handle(exchange, path)) {
+                return;
+            }
             if (path.startsWith("connexion/") && SignIn.handle(exchange, path.substring("connexion/".length()), body)) {
                 return;
             }
@@ -148,6 +151,9 @@ public final class BackendServer {
             }
             if (path.equals(Discussions.PATH) && method.equals("POST")) {
                 send(exchange, 200, Discussions.create(body));
+                return;
+            }
+            if (HealthEvents.handle(exchange, method, path, body)) {
                 return;
             }
             if (RecordFiles.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()), raw)) {

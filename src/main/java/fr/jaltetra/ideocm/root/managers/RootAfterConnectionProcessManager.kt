@@ -645,6 +645,8 @@ class RootAfterConnectionProcessManager {
                     }
                 }
                 Timber.d("DLOG - 3. client ?: CoreWebServiceManager.depCall.isGetDep.await() : ${(CoreWebServiceManager.depCall.isExecuted)} -  ${Thread.currentThread()}")
+                // The user's organisations, which the first tasks are asked for.
+                updateOrganizationsByWs(context)
                 // This is invoked on the worker thread started above, not on the caller's thread.
                 listener?.onGetAllDataDone()
             }

@@ -214,13 +214,13 @@ class UserProfilWebServiceManagers {
                     request.usableCausesOnly = true
 
                     val patientXDSProxy = PatientXDSProxy()
-                    patientXDSProxy.idPatient = idPatient.substringBefore("@")
+                    patientXDSProxy.idPatient = idPatient.substringAfter("@")
                     patientXDSProxy.displayName = patient.lastName
                     patientXDSProxy.givenName = patient.firstName
-                    patientXDSProxy.domaine = idPatient.substringAfter("@")
+                    patientXDSProxy.domaine = idPatient.substringBefore("@")
 
                     val actorXDSProxy = ProfessionnalXDSProxy()
-                    actorXDSProxy.idNat = idPatient.substringBefore("@")
+                    actorXDSProxy.idNat = idPatient.substringAfter("@")
                     actorXDSProxy.displayName = patient.lastName
                     actorXDSProxy.givenName = patient.firstName
                     actorXDSProxy.setActorPatient(true)
@@ -283,13 +283,13 @@ class UserProfilWebServiceManagers {
                     request.presencePassword = ChangeRecordStatusRequest.PresencePasswordEnum.NONE
 
                     val patientXDSProxy = PatientXDSProxy()
-                    patientXDSProxy.idPatient = idPatient.substringBefore("@")
+                    patientXDSProxy.idPatient = idPatient.substringAfter("@")
                     patientXDSProxy.displayName = patient.lastName
                     patientXDSProxy.givenName = patient.firstName
-                    patientXDSProxy.domaine = idPatient.substringAfter("@")
+                    patientXDSProxy.domaine = idPatient.substringBefore("@")
 
                     val actorXDSProxy = ProfessionnalXDSProxy()
-                    actorXDSProxy.idNat = idPatient.substringBefore("@")
+                    actorXDSProxy.idNat = idPatient.substringAfter("@")
                     actorXDSProxy.displayName = patient.lastName
                     actorXDSProxy.givenName = patient.firstName
                     actorXDSProxy.setActorPatient(true)

@@ -1,0 +1,48 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import fr.jaltetra.ideocm.userProfil.ribs.caseClosingForm.CaseClosingFormView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J46: close my health record from the profile (setting closeHealthCase). */
+@RunWith(RobolectricTestRunner.class)
+public class CaseClosingTest {
+
+    @After
+    public void stopBackend() {
+        AppStart.stop();
+    }
+
+    /**
+     * The confirmation switch, a justification, validate: the confirmation dialog; accepted, the record is closed with the
+     * first cause of the backend's list and the user signed out (back to the onboarding, then the login).
+     */
+    @Test
+    public void aConfirmedClosingSendsTheCauseAndSignsOut() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient", "patient-password");
+        ProfileScreens.openProfile();
+        ProfileScreens.tapOption("closeHealthCase");
+        AppStart.waitFor(CaseClosingFormView.class);
+        AppStart.waitFor(R.id.switch_case_closing_form_confirmation).performClick();
+        ((EditText) AppStart.waitFor(R.id.et_justify_closing)).setText("Je déménage");
+        AppStart.waitFor(R.id.btn_validate_case_closing_form).performClick();
+        AlertDialog confirmation = AppStart.waitForDialog();
+        assertEquals(confirmation.getContext().getString(R.string.dialog_close_case_health_accept),
+                confirmation.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitFor(R.id.textView_presentation_skip).performClick();
+        AppStart.waitFor(R.id.btn_connexion);
+        String sent = StandInCalls.get("intervenants/record/changeStatus");
+        assertTrue(sent, sent.contains("\"idPatient\":\"PAT0001\"") && sent.contains("\"status\":\"D\"")
+                && sent.contains("\"motif\":\"Je déménage\"") && sent.contains("\"cause\":\"DEMENAGEMENT\""));
+    }
+}

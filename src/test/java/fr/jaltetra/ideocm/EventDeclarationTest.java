@@ -1,0 +1,53 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Button;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tiper.MaterialSpinner;
+import fr.jaltetra.ideocm.userProfil.ribs.UserProfilView;
+import fr.jaltetra.ideocm.userProfil.ribs.event_declaration.EventDeclarationView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J45: declare a health event from the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class EventDeclarationTest {
+
+    @After
+    public void stopBackend() {
+        AppStart.stop();
+    }
+
+    /**
+     * The second patient (numeric record ids): an event of its case type picked in the list; validate stays off until a
+     * comment is typed; the declaration is sent for the patient's case and the profile shows the server's confirmation.
+     */
+    @Test
+    public void aPickedEventWithACommentIsDeclared() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient2", "patient2-password");
+        ProfileScreens.openProfile();
+        AppStart.waitFor(R.id.btn_declare_event).performClick();
+        AppStart.waitFor(EventDeclarationView.class);
+        MaterialSpinner events = (MaterialSpinner) AppStart.waitFor(R.id.material_spinner_element);
+        for (int i = 0; i < 500 && events.getAdapter() == null; i++) {
+            AppStart.idle(20);
+        }
+        events.getEditText().performClick();
+        ChoiceSteps.pick("Hospitalisation");
+        Button validate = (Button) AppStart.waitFor(R.id.btn_validate);
+        assertFalse(validate.isEnabled());
+        ((TextInputLayout) AppStart.waitFor(R.id.textArea_add_comment)).getEditText().setText("Hospitalisé deux jours");
+        assertTrue(validate.isEnabled());
+        validate.performClick();
+        AppStart.waitFor(UserProfilView.class);
+        AppStart.waitForText("Événement déclaré : Hospitalisation");
+        String sent = StandInCalls.get("+declaredEvents");
+        assertTrue(sent, sent.contains("\"commentaire\":\"Hospitalisé deux jours\"") && sent.contains("\"evenementSanteId\":11")
+                && sent.contains("\"parcoursId\":1") && sent.contains("\"patientId\":1002"));
+    }
+}

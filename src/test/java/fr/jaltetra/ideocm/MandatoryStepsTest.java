@@ -1,0 +1,89 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import com.google.gson.JsonObject;
+import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
+import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail.ContentFactoryDetailView;
+import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.InstantMessagingListView;
+import fr.jaltetra.ideocm.mandatorySteps.ribs.MandatoryStepsNavigationView;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J16: the mandatory first steps of a new account (first task REQUIRED_STEPS), then the normal app. */
+@RunWith(RobolectricTestRunner.class)
+public class MandatoryStepsTest {
+
+    @After
+    public void stopBackend() {
+        AppStart.stop();
+    }
+
+    /**
+     * With the first tasks turned on in the config, the second patient's first sign-in shows the introduction, then its
+     * steps in the app's order: a content (read), a mission (accepted), a questionnaire (answered on its page), an
+     * objective (postponed); then the home.
+     */
+    @Test
+    public void stepsInSequenceThenTheApp() throws Exception {
+        StandInCalls.configure(config -> {
+            JsonObject behavior = new JsonObject();
+            behavior.addProperty("firstTaskWS", true);
+            config.add("applicationBehavior", behavior);
+        });
+        AppStart.launch();
+        AppStart.toLogin();
+        AppStart.signIn("patient2", "patient2-password");
+        AppStart.waitFor(PINCodeSetupView.class);
+        ((EditText) AppStart.waitFor(R.id.pin_view)).setText(AppStart.PIN);
+        AppStart.waitFor(R.id.btn_validate).performClick();
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        AppStart.waitFor(R.id.bt_start);
+        assertEquals(View.GONE, AppStart.screen().findViewById(R.id.cl_survey_goal).getVisibility());
+        tap(R.id.bt_start);
+
+        AppStart.waitForText("Bien dormir pour mieux récupérer");
+        tap(R.id.bt_action1);
+        AppStart.waitFor(ContentFactoryDetailView.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStart.controller.get().onBackPressed();
+
+        AppStart.waitForText("Marcher dix minutes par jour");
+        tap(R.id.bt_action1);
+        AppStart.waitForText("Mon sommeil");
+        assertEquals("{\"missionParcours\":{\"etat\":\"ACCEPTE\",\"idMission\":31,\"idParcours\":1}}", StandInCalls.get("missions/updateState"));
+
+        tap(R.id.bt_action3);
+        // The questionnaire's page (played here): 7 typed in its field, then its send button.
+        Object page = shadowOf((WebView) AppStart.waitFor(R.id.web_survey_viewer)).getJavascriptInterface("Android");
+        page.getClass().getMethod("sendQuest", String.class).invoke(page,
+                "{\"values\": [{\"idchamp\": \"211\", \"typeMobile\": \"number\", \"idVariableCM\": \"\", \"unit\": \"h\", \"value\": \"7\"}]}");
+
+        AppStart.waitForText("Retrouver un bon sommeil");
+        assertTrue(StandInCalls.get("questionnaire/save").contains("\"values\":[{\"idChamp\":211,\"uniteReponse\":\"h\",\"valeurReponse\":\"7\"}]"));
+        tap(R.id.bt_action2);
+
+        AppStart.waitFor(InstantMessagingListView.class);
+        AppStart.waitForText("Suivi du traitement");
+        assertTrue(AppStart.find(AppStart.screen(), MandatoryStepsNavigationView.class) == null);
+    }
+
+    /** Taps a shown button a second after the last tap, as a user does. */
+    private static void tap(int id) throws InterruptedException {
+        View button = AppStart.waitFor(id);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        button.performClick();
+        AppStart.idle(200);
+    }
+}
