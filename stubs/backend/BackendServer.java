@@ -75,6 +75,7 @@ public final class BackendServer {
         STORE.put(APP_CONFIG, served(new String(Files.readAllBytes(DATA_DIR.resolve("app-config.json")), StandardCharsets.UTF_8)));
         Answers.load(DATA_DIR.resolve("answers.tsv"));
         SignIn.load(DATA_DIR.resolve("users.json"));
+        Enrollment.load(DATA_DIR.resolve("users.json"));
         RecordFiles.clear();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", BackendServer::handle);
@@ -139,7 +140,13 @@ public final class BackendServer {
             if (path.startsWith("connexion/") && SignIn.handle(exchange, path.substring("connexion/".length()), body)) {
                 return;
             }
+            if (path.startsWith("connexion/") && EidDelegate.handle(exchange, path.substring("connexion/".length()), body)) {
+                return;
+            }
             if (path.startsWith("userinfo/") && SignIn.handleUser(exchange, path.substring("userinfo/".length()), body)) {
+                return;
+            }
+            if (path.startsWith("enrollment/") && Enrollment.handle(exchange, path.substring("enrollment/".length()), body)) {
                 return;
             }
             if (path.equals("socle/rights")) {

@@ -62,6 +62,10 @@ final class SignIn {
         JsonObject request = body.trim().startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
         switch (name) {
             case "authMode": {
+                if (exchange.getRequestMethod().equals("PUT")) {
+                    // Kept like the config: a test turns the one-time code on for its own run.
+                    authModes = request.getAsJsonArray("authModes");
+                }
                 JsonObject answer = new JsonObject();
                 answer.add("authModes", authModes);
                 BackendServer.send(exchange, 200, answer.toString());
@@ -198,6 +202,27 @@ final class SignIn {
             }
         }
         return new JsonArray().toString();
+    }
+
+    /** Whether an account of that national identifier exists (enrollment: is the account already active). */
+    static boolean hasIdNat(String idNat) {
+        return USERS.values().stream().anyMatch(user -> text(user, "idNat").equals(idNat));
+    }
+
+    /** An activated account (enrollment) joins the accounts that sign in. */
+    static void addUser(JsonObject user) {
+        USERS.put(text(user, "login"), user);
+    }
+
+    /** Answers the session of the user whose field has that value (an eID delegate login); false when there is none. */
+    static boolean signInBy(HttpExchange exchange, String field, String value) throws IOException {
+        for (JsonObject user : USERS.values()) {
+            if (text(user, field).equals(value)) {
+                sendSession(exchange, user);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The user's directory entry: the person, a patient where directoryDomain is the app's patient key. */

@@ -22,9 +22,9 @@ class OTPInputScreen(private val builder: OTPInputBuilder) : ScreenBase() {
     var generatePatientAccount: GeneratePatientAccountResponse? = null
 
     override fun buildView(parentView: ViewGroup): View {
-        // Throws if instantiateElements was not called with a non-null request since the last
-        // removal.
-        router = builder.build(parentView, requestAuthentOTT!!, displayMessage!!, loginData, otpInputInterface, generatePatientAccount)
+        // Throws if instantiateElements was not called since the last removal. The request is
+        // null on the account-creation path.
+        router = builder.build(parentView, requestAuthentOTT, displayMessage!!, loginData, otpInputInterface, generatePatientAccount)
 
         return router!!.view
     }
