@@ -156,6 +156,21 @@ public final class BackendServer {
             if (Measures.handle(exchange, method, path, body)) {
                 return;
             }
+            if (PatientContents.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Questionnaires.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (ContentFactory.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
+            if (Intervenants.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (OdsCards.handle(exchange, method, path, body)) {
+                return;
+            }
             String[] row = Answers.row(method, path);
             String kind = row[2];
             String found = STORE.get(path);

@@ -1,7 +1,20 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.ContentFactoryCategoriesView;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.ContentFactoryNewsView;
+import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail.ContentFactoryDetailView;
+import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryList.ContentFactoryListView;
+import fr.jaltetra.ideocm.content_factory.views.ContentLargeSizeView;
 import fr.jaltetra.ideocm.secondaryMenu.ribs.SecondaryMenuView;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +31,12 @@ public class HealthContentTest {
         AppStart.stop();
     }
 
-    /** The content home opens on its news tab, and the backend's article shows in its groups. */
+    /**
+     * The news show the backend's article; opened, its page shows its text and the content is consumed with the backend;
+     * the star of its card makes it a favourite, which the favourites of "all contents" then list.
+     */
     @Test
-    public void newsShowTheBackendsContent() throws Exception {
+    public void anArticleIsReadAndMadeAFavourite() throws Exception {
         AppStart.launch();
         AppStart.toHome("patient", "patient-password");
         AppStart.openRubric("Plus");
@@ -28,5 +44,37 @@ public class HealthContentTest {
         AppStart.tap("Contenus");
         AppStart.waitFor(ContentFactoryNewsView.class);
         AppStart.waitForText("Bien dormir");
+        View card = AppStart.waitFor(ContentLargeSizeView.class);
+        assertNotNull(AppStart.findText(card, "Bien dormir"));
+        card.performClick();
+        AppStart.waitFor(ContentFactoryDetailView.class);
+        AppStart.idle(500);
+
+        // The detail's WebView opens the content's page: the test plays the browser and reads what it shows.
+        WebView page = (WebView) AppStart.waitFor(R.id.wv_content_factory_detail);
+        try (InputStream in = new URL(shadowOf(page).getLastLoadedUrl()).openStream()) {
+            String shown = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(shown, shown.contains("Se coucher et se lever à heures fixes aide le corps à trouver son rythme."));
+        }
+        String content = Conversations.post("usinecontenu/searchPatientContent", "{\"contentIds\":[\"20101\"]}");
+        assertTrue(content, content.contains("\"statut\":\"READ\""));
+
+        // Back to the news, the star of the article's card makes it a favourite.
+        AppStart.controller.get().onBackPressed();
+        AppStart.waitFor(ContentFactoryNewsView.class);
+        card = AppStart.waitFor(ContentLargeSizeView.class);
+        card.findViewById(R.id.icon_favorite_content_large_size_view).performClick();
+        AppStart.idle(500);
+        content = Conversations.post("usinecontenu/searchPatientContent", "{\"contentIds\":[\"20101\"]}");
+        assertTrue(content, content.contains("\"contentAppreciation\":\"LIKE\""));
+
+        AppStart.tap("Tous les contenus");
+        AppStart.waitFor(ContentFactoryCategoriesView.class);
+        AppStart.tap(page.getContext().getString(R.string.content_categories_favoris_group_one));
+        View favourites = AppStart.waitFor(ContentFactoryListView.class);
+        for (int i = 0; i < 50 && AppStart.findText(favourites, "Bien dormir") == null; i++) {
+            AppStart.idle(100);
+        }
+        assertNotNull(AppStart.findText(favourites, "Bien dormir"));
     }
 }

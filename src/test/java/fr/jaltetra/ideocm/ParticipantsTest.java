@@ -1,12 +1,37 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerView;
+import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
+import fr.jaltetra.ideocm.participants.ribs.ParticipantsListView;
 import fr.jaltetra.ideocm.participants.ribs.participant_details.ParticipantDetailsView;
 import fr.jaltetra.ideocm.secondaryMenu.ribs.SecondaryMenuView;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J54: the professionals who can access my record. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,9 +43,13 @@ public class ParticipantsTest {
         AppStart.stop();
     }
 
-    /** The backend's participant shows under the name the directory gives, and a tap opens the details. */
+    /**
+     * The backend's participant opens; a professional found in the directory is added with a mandate and a role (the
+     * backend keeps them, the list shows him), then blocked from his details: he moves to the blocked list.
+     */
     @Test
-    public void participantFromTheBackendShowsAndOpens() throws Exception {
+    public void aProfessionalFoundInTheDirectoryIsAddedThenBlocked() throws Exception {
+        patientAppConfig();
         AppStart.launch();
         AppStart.toHome("patient", "patient-password");
         AppStart.openRubric("Plus");
@@ -28,5 +57,93 @@ public class ParticipantsTest {
         AppStart.tap("Intervenants");
         AppStart.tap("Pro Paula");
         AppStart.waitFor(ParticipantDetailsView.class);
+        AppStart.controller.get().onBackPressed();
+
+        // The add button opens the directory search: a name, then the professional found.
+        AppStart.waitFor(ParticipantsListView.class);
+        AppStart.waitFor(R.id.fab_add_subject_root).performClick();
+        View search = AppStart.waitFor(ODSSearchView.class);
+        ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Martin");
+        search.findViewById(R.id.btn_validateSearch).performClick();
+        AppStart.tap("Martin Pierre");
+
+        // The form: the care mandate from its list, the first role of the picker, then add.
+        ListView mandates = (ListView) AppStart.waitFor(R.id.listView_mandate);
+        String care = mandates.getContext().getString(R.string.participants_form_mandate_care);
+        for (int i = 0; i < mandates.getChildCount(); i++) {
+            if (care.contentEquals(((TextView) mandates.getChildAt(i)).getText())) {
+                mandates.performItemClick(mandates.getChildAt(i), i, mandates.getItemIdAtPosition(i));
+            }
+        }
+        AppStart.waitFor(R.id.tv_part_form_role_libelle).performClick();
+        ViewGroup picker = (ViewGroup) AppStart.waitFor(R.id.container_choice_picker);
+        AppStart.idle(200);
+        shadowOf((ListView) picker.getChildAt(0).findViewById(R.id.list_section_choice_picker)).performItemClick(0);
+        AppStart.waitFor(ChoicePickerView.class).findViewById(R.id.button_validate).performClick();
+        AppStart.waitFor(R.id.button_partForm_action).performClick();
+        AppStart.waitFor(ParticipantsListView.class);
+        AppStart.waitForText("Martin Pierre");
+        JSONObject added = participant("PRO0002");
+        assertEquals("CARE", added.getString("mandat"));
+        assertEquals("1", added.getString("categorie"));
+
+        // His details' menu blocks him: he leaves the participants for the blocked ones.
+        AppStart.tap("Martin Pierre");
+        AppStart.waitFor(ParticipantDetailsView.class);
+        Menu toolbar = ((Toolbar) AppStart.screen().findViewById(R.id.toolbar)).getMenu();
+        for (int i = 0; i < toolbar.size(); i++) {
+            if (toolbar.getItem(i).isVisible() && "btnMenu".contentEquals(toolbar.getItem(i).getTitleCondensed())) {
+                toolbar.performIdentifierAction(toolbar.getItem(i).getItemId(), 0);
+            }
+        }
+        AppStart.idle(500);
+        tapSheetRow("Bloquer l'accès à son dossier");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View list = AppStart.waitFor(ParticipantsListView.class);
+        AppStart.idle(1000);
+        assertNull(AppStart.findText(list, "Martin Pierre"));
+        AppStart.tap(list.getContext().getString(R.string.participants_blocked_access));
+        assertNotNull(AppStart.findText(list, "Martin Pierre"));
+        assertEquals(true, participant("PRO0002").getBoolean("blackListed"));
+    }
+
+    /** The rows of the bottom sheet take a tap through their list's touch listener: a finger down and up on the row. */
+    private static void tapSheetRow(String text) throws InterruptedException {
+        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list_action);
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            View row = actions.getChildAt(i);
+            if (AppStart.findText(row, text) != null) {
+                float x = row.getLeft() + row.getWidth() / 2f;
+                float y = row.getTop() + row.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                actions.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                actions.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+        AppStart.idle(500);
+    }
+
+    /** What the backend keeps of the record's participant of that national id. */
+    private static JSONObject participant(String idNat) throws Exception {
+        JSONArray kept = new JSONObject(Conversations.get("intervenants/patient/intervenants/find")).getJSONArray("intervenants");
+        for (int i = 0; i < kept.length(); i++) {
+            if (idNat.equals(kept.getJSONObject(i).getString("id"))) {
+                return kept.getJSONObject(i);
+            }
+        }
+        throw new AssertionError(idNat + " is not kept");
+    }
+
+    /** The patient app's deployment: the professionals' eDoc worklist (J25), which the stand-in's config switches on, is off. */
+    private static void patientAppConfig() throws Exception {
+        backend.BackendServer.start(backend.BackendServer.DEFAULT_PORT);
+        JSONObject config = new JSONObject(Conversations.get("parameters/parameterFile"));
+        config.getJSONObject("features").getJSONObject("edocWorklist").put("isActive", false);
+        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.BackendServer.DEFAULT_PORT
+                + "/parameters/parameterFile").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(config.toString().getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, put.getResponseCode());
     }
 }

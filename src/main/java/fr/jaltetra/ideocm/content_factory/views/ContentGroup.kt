@@ -159,8 +159,9 @@ class ContentGroup(
 
         val vpTopNews = CustomViewPager(this.context, null)
         // Each pager gets a freshly generated id, so several pagers built by this group never
-        // share one.
-        vpTopNews.id = View.generateViewId()
+        // share one; an id that a view of the window already has (the bottom bar's items are
+        // numbered from 0) is skipped, or the pager's pages would be placed in that view.
+        do { vpTopNews.id = View.generateViewId() } while ((context as RibActivity).findViewById<View>(vpTopNews.id) != null)
 
         val listPageViewModelContentLargeSizeView = ArrayList<PageViewModelContentLargeSizeView>()
 
@@ -217,7 +218,7 @@ class ContentGroup(
         val contentGroup = findViewById<LinearLayout>(R.id.container_group_content)
 
         val vpTopNews = CustomViewPager(this.context, null)
-        vpTopNews.id = View.generateViewId()
+        do { vpTopNews.id = View.generateViewId() } while ((context as RibActivity).findViewById<View>(vpTopNews.id) != null)
 
         val adapter =
             FragmentStatePagerAdapter(this.context, (this.context as RibActivity).supportFragmentManager)

@@ -1,0 +1,106 @@
+// Stand-in for the app's backend: the healthcare directory (ODS), whose cards the app searches with a tree of conditions.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.Locale;
+
+/**
+ * The directory is the Card items (uid, data: sections such as IDENTIFIANTS or TRAITS_STRICTS holding their data, or
+ * fields such as PROFESSION holding a value) of the field cards of ods/searchCards (seed.json).
+ * POST ods/searchCards (a SearchCardsRequest) answers the cards that meet the condition of one of the request's card
+ * types: "and" and "or" of their conditions (an empty one holds), "contains" (ignoring case) or "eq" of the card's value
+ * at the field's path (SECTION.FIELD, or FIELD); a link to cards of another type holds for none, no card being linked
+ * here. The pagination's indexStart and pageSize give the page; count is the number found.
+ */
+final class OdsCards {
+
+    static final String SEARCH = "ods/searchCards";
+
+    private OdsCards() {
+    }
+
+    static boolean handle(HttpExchange exchange, String method, String path, String body) throws IOException {
+        if (!method.equals("POST") || !path.equals(SEARCH) || !BackendServer.STORE.containsKey(SEARCH)) {
+            return false;
+        }
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject held = JsonParser.parseString(BackendServer.STORE.get(SEARCH)).getAsJsonObject();
+        JsonArray types = request.has("filter") && request.getAsJsonObject("filter").has("cardTypes")
+                ? request.getAsJsonObject("filter").getAsJsonArray("cardTypes") : new JsonArray();
+        JsonArray found = new JsonArray();
+        for (JsonElement card : held.getAsJsonArray("cards")) {
+            boolean matches = types.size() == 0;
+            for (JsonElement type : types) {
+                JsonObject condition = type.getAsJsonObject().getAsJsonObject("condition");
+                matches |= condition == null || holds(condition, card.getAsJsonObject());
+            }
+            if (matches) {
+                found.add(card);
+            }
+        }
+        JsonObject pagination = request.has("pagination") ? request.getAsJsonObject("pagination") : new JsonObject();
+        int start = pagination.has("indexStart") ? pagination.get("indexStart").getAsInt() : 0;
+        int size = pagination.has("pageSize") ? pagination.get("pageSize").getAsInt() : found.size();
+        JsonArray page = new JsonArray();
+        for (int i = start; i < found.size() && page.size() < size; i++) {
+            page.add(found.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("cards", page);
+        answer.addProperty("count", String.valueOf(found.size()));
+        BackendServer.send(exchange, 200, answer.toString());
+        return true;
+    }
+
+    private static boolean holds(JsonObject condition, JsonObject card) {
+        if (condition.has("link") && !condition.get("link").isJsonNull()) {
+            return false;
+        }
+        String operator = condition.has("operator") ? condition.get("operator").getAsString() : "and";
+        JsonArray conditions = condition.has("conditions") && condition.get("conditions").isJsonArray()
+                ? condition.getAsJsonArray("conditions") : new JsonArray();
+        switch (operator) {
+            case "and":
+                for (JsonElement sub : conditions) {
+                    if (!holds(sub.getAsJsonObject(), card)) {
+                        return false;
+                    }
+                }
+                return true;
+            case "or":
+                for (JsonElement sub : conditions) {
+                    if (holds(sub.getAsJsonObject(), card)) {
+                        return true;
+                    }
+                }
+                return conditions.size() == 0;
+            default:
+                String value = value(card, condition.has("field") ? condition.get("field").getAsString() : "");
+                String wanted = condition.has("value") ? condition.get("value").getAsString() : "";
+                return value != null && (operator.equals("eq") ? value.equals(wanted)
+                        : value.toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT)));
+        }
+    }
+
+    /** The card's value at SECTION.FIELD (data.SECTION.data.FIELD.value) or FIELD (data.FIELD.value), or null. */
+    private static String value(JsonObject card, String path) {
+        JsonObject data = card.has("data") ? card.getAsJsonObject("data") : new JsonObject();
+        for (String part : path.split("\\.")) {
+            if (!data.has(part) || !data.get(part).isJsonObject()) {
+                return null;
+            }
+            JsonObject field = data.getAsJsonObject(part);
+            if (field.has("value") && !field.get("value").isJsonNull()) {
+                return field.get("value").getAsString();
+            }
+            data = field.has("data") ? field.getAsJsonObject("data") : new JsonObject();
+        }
+        return null;
+    }
+}
