@@ -178,6 +178,21 @@ public final class BackendServer {
             if (Notifications.handle(exchange, method, path, body)) {
                 return;
             }
+            if (PatientContents.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Questionnaires.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (ContentFactory.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
+            if (Intervenants.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (OdsCards.handle(exchange, method, path, body)) {
+                return;
+            }
             String[] row = Answers.row(method, path);
             String kind = row[2];
             String found = STORE.get(path);
