@@ -156,6 +156,18 @@ public final class BackendServer {
             if (Measures.handle(exchange, method, path, body)) {
                 return;
             }
+            if (Preferences.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Gratifications.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
+            if (Missions.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Objectives.handle(exchange, method, path, body)) {
+                return;
+            }
             String[] row = Answers.row(method, path);
             String kind = row[2];
             String found = STORE.get(path);

@@ -301,6 +301,7 @@ class RootAfterConnectionProcessManager {
                     // next start, before any network call.
                     KeychainHelper.setStringList(context, allCasesId.split(R.string.comma_char.toResourceString()), "patient_cases_id_list")
                     User.getInstance().casesIdList = ArrayList(allCasesId.split(R.string.comma_char.toResourceString()))
+                    CoreManager.getPatientThemesByWsAndStoreThem(context, User.instance.idFromIdNat, User.instance.casesIdList, true) {}
                     // The conciliation requests are copied only when the patient already has some.
                     if (patientObject.caseConciliationRequestList!!.isNullOrEmpty().not()) {
                         val patientDB = Patient_Couchbase(patientObject)
@@ -642,6 +643,7 @@ class RootAfterConnectionProcessManager {
                             Timber.d("DLOG - 2.1 first run getDepWs()")
                             CoreWebServiceManager.getDepWs(context)
                         }
+                        launch { updateOrganizationsByWs(context) }
                     }
                 }
                 Timber.d("DLOG - 3. client ?: CoreWebServiceManager.depCall.isGetDep.await() : ${(CoreWebServiceManager.depCall.isExecuted)} -  ${Thread.currentThread()}")

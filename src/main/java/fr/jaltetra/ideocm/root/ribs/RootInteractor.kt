@@ -753,7 +753,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             typeOfDevice: EnumIhealthDevice,
             mapping: MappingDataSurvey
         ) {
-
+            router.attachIhealthDevice(typeOfDevice, mapping, surveyBehaviourListener)
         }
 
         override fun detachOtherRib() {

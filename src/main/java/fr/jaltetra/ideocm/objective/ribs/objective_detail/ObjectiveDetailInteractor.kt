@@ -432,15 +432,14 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
 
     private fun fetchObjectivesByCase(){
         thread {
-            // objectiveObject.id holds two parts around "@". The part before the first "@" is used
-            // here as the case id, and the part after it as the objective id. With no "@", both
-            // substring calls return the whole id.
-            val caseId = objectiveObject.id.substringBefore("@")
+            // objectiveObject.id holds two parts around "@": the objective id, then the case id.
+            // With no "@", both substring calls return the whole id.
+            val caseId = objectiveObject.id.substringAfter("@")
             val webserviceFetchMissionsCallbackListener = object : WebserviceCallbackListener{
 
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     val objectiveByParcoursIdProxy = response.body() as DPOAGoalsByParcoursProxy
-                    val objectiveId = objectiveObject.id.substringAfter("@")
+                    val objectiveId = objectiveObject.id.substringBefore("@")
                     // With a null or empty map, no data is shown and no error is raised; only the
                     // progress dialog is closed.
                     if (!objectiveByParcoursIdProxy.goalsMapByParcoursId.isNullOrEmpty()){

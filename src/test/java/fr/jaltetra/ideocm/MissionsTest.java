@@ -1,0 +1,61 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import fr.jaltetra.ideocm.core.ui.viewPager.CustomViewPager;
+import fr.jaltetra.ideocm.core.ui.viewPager.FragmentStatePagerAdapter;
+import fr.jaltetra.ideocm.core.ui.viewPager.ViewModel.PageViewModelCreationMission;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J39: take on missions (challenges) and follow them. */
+@RunWith(RobolectricTestRunner.class)
+public class MissionsTest {
+
+    @After
+    public void stopBackend() {
+        AppStart.stop();
+    }
+
+    /** From no mission, the proposals come: one declined slides to the next, which is accepted; the list then shows it with its time left, and the backend keeps it accepted. */
+    @Test
+    public void aDeclinedMissionPassesAnAcceptedOneIsFollowed() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient", "patient-password");
+        AppStart.openRubric("Plus");
+        AppStart.tap("Missions");
+        AppStart.waitFor(R.id.button_add_new_mission).performClick();
+        PageViewModelCreationMission declined = currentProposal();
+        PageViewModelCreationMission accepted = declined;
+        while (accepted.idMission.equals(declined.idMission)) {
+            page(accepted).findViewById(R.id.container_decline_mission_creation).performClick();
+            AppStart.idle(300);
+            accepted = currentProposal();
+        }
+        page(accepted).findViewById(R.id.container_accept_mission_creation).performClick();
+        AppStart.waitForText(accepted.getTextTitle());
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.missions_time_left_days));
+        assertNull(AppStart.findText(AppStart.screen(), declined.getTextTitle()));
+        assertTrue(PatientSteps.kept("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}")
+                .contains("\"idMission\":" + accepted.idMission + ",\"idParcours\":1"));
+        assertTrue(PatientSteps.kept("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}").contains("\"etat\":\"ACCEPTE\""));
+    }
+
+    /** The proposal that the pager shows. */
+    private static PageViewModelCreationMission currentProposal() throws InterruptedException {
+        CustomViewPager pager = (CustomViewPager) AppStart.waitFor(R.id.view_pager);
+        for (int i = 0; i < 500 && pager.getAdapter().getCount() <= pager.getCurrentItem() + 1; i++) {
+            AppStart.idle(20);
+        }
+        return (PageViewModelCreationMission) ((FragmentStatePagerAdapter) pager.getAdapter()).getPageByPosition(pager.getCurrentItem());
+    }
+
+    /** The page that shows that proposal. */
+    private static View page(PageViewModelCreationMission proposal) throws InterruptedException {
+        return (View) AppStart.waitForText(proposal.getTextTitle()).getParent();
+    }
+}

@@ -1,0 +1,55 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Switch;
+import androidx.appcompat.widget.SwitchCompat;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J44: my notification preferences, from the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationPreferencesTest {
+
+    @After
+    public void stopBackend() {
+        AppStart.stop();
+    }
+
+    /** A channel switched on in a category is sent on leaving it and shows on again; a telemedicine switch is sent and read back on reopening. */
+    @Test
+    public void aSwitchChangedIsSavedAndReadBack() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient", "patient-password");
+        ProfileScreens.openProfile();
+        ProfileScreens.tapOption("openNotificationsPreferences");
+        AppStart.tap("Messagerie");
+        Switch push = channel("Push mobile");
+        assertFalse(push.isChecked());
+        push.performClick();
+        PatientSteps.back();
+        AppStart.tap("Messagerie");
+        assertTrue(channel("Push mobile").isChecked());
+        assertTrue(PatientSteps.kept("notifications/preferences/search").contains("{\"activate\":true,\"appCode\":\"IDEOCM\",\"medium\":\"PUSH_APPLICATION\""));
+        PatientSteps.back();
+        PatientSteps.back();
+        ProfileScreens.tapOption("openTlmNotificationsPreferences");
+        SwitchCompat workflow = (SwitchCompat) AppStart.waitFor(R.id.switch_workflow_notifications);
+        assertFalse(workflow.isChecked());
+        workflow.performClick();
+        PatientSteps.back();
+        ProfileScreens.tapOption("openTlmNotificationsPreferences");
+        assertTrue(((SwitchCompat) AppStart.waitFor(R.id.switch_workflow_notifications)).isChecked());
+        assertTrue(((SwitchCompat) AppStart.waitFor(R.id.switch_case_notifications)).isChecked());
+    }
+
+    /** The switch of the channel row whose label shows that text. */
+    private static Switch channel(String label) throws InterruptedException {
+        View row = (View) AppStart.waitForText(label).getParent();
+        return row.findViewById(R.id.sw_setting_activation);
+    }
+}
