@@ -34,7 +34,7 @@ public class AccountActivationTest {
         AppStart.waitFor(R.id.button_presentation_next_slide).performClick();
         AppStart.tap("Activer mon compte");
         AppStart.waitFor(AccountActivationView.class);
-        ((EditText) AppStart.waitFor(R.id.et_registration_number)).setText("PAT0001");
+        ((EditText) AppStart.waitFor(R.id.et_registration_number)).setText("1001");
         ((EditText) AppStart.waitFor(R.id.et_activation_code)).setText("ACT-2002");
         AppStart.waitFor(R.id.btn_activation).performClick();
         assertEquals("Ce compte est déjà activé.", ((TextView) AppStart.waitFor(R.id.tv_error_activation)).getText().toString());

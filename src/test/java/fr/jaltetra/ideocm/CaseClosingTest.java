@@ -42,7 +42,7 @@ public class CaseClosingTest {
         AppStart.waitFor(R.id.textView_presentation_skip).performClick();
         AppStart.waitFor(R.id.btn_connexion);
         String sent = StandInCalls.get("intervenants/record/changeStatus");
-        assertTrue(sent, sent.contains("\"idPatient\":\"PAT0001\"") && sent.contains("\"status\":\"D\"")
+        assertTrue(sent, sent.contains("\"idPatient\":\"1001\"") && sent.contains("\"status\":\"D\"")
                 && sent.contains("\"motif\":\"Je déménage\"") && sent.contains("\"cause\":\"DEMENAGEMENT\""));
     }
 }

@@ -39,8 +39,8 @@ public class ConciliationTest {
         AppStart.waitFor(R.id.button_validate_consent).performClick();
         AppStart.waitFor(R.id.bottom_navigation);
         AppStart.waitForText("Suivi du traitement");
-        assertEquals("{\"mainIdNatToSwitch\":\"PAT0001\"}", StandInCalls.get("userinfo/modifyUserInfo"));
-        assertEquals("{\"patientId\":\"PAT0001\",\"organizationId\":\"ORG-1\",\"consents\":[{\"consentId\":\"CONS-1\",\"value\":true}]}",
+        assertEquals("{\"mainIdNatToSwitch\":\"1001\"}", StandInCalls.get("userinfo/modifyUserInfo"));
+        assertEquals("{\"patientId\":\"1001\",\"organizationId\":\"ORG-1\",\"consents\":[{\"consentId\":\"CONS-1\",\"value\":true}]}",
                 StandInCalls.get("coordination/createRecordByPatient"));
     }
 

@@ -45,7 +45,7 @@ public class OidcSignInTest {
         Uri page = PhoneBrowser.answer(AppStart.controller.get());
         assertEquals("/authorize", page.getPath());
         AppStart.waitFor(PINCodeSetupView.class);
-        assertEquals("PAT0001", OidcManager.Companion.getInstance().getAccessTokenPayload().getString("Personne.idNat"));
+        assertEquals("1001", OidcManager.Companion.getInstance().getAccessTokenPayload().getString("Personne.idNat"));
         ((EditText) AppStart.waitFor(R.id.pin_view)).setText(AppStart.PIN);
         AppStart.waitFor(R.id.btn_validate).performClick();
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -53,15 +53,16 @@ class MigrationHelper {
         }
 
         /**
-         * False outside the TLM configuration; otherwise true whenever the Covotem external
-         * directory resolves, which is null when shared storage is unavailable.
+         * False outside the TLM configuration and once deleteOldData has run; otherwise true
+         * whenever the Covotem external directory resolves, which is null when shared storage is
+         * unavailable.
          */
         fun hasToDoTLMMigration(context: Context): Boolean {
             return if (!ConfigManager.isTlmAppConfig()) {
                 false
             } else {
                 val folder = context.getExternalFilesDir(COVOTEM_FOLDER_NAME)
-                null != folder
+                null != folder && !KeychainHelper.getBooleanValue(context, KeychainHelper.IS_TLM_MIGRATION_DONE)
 
             }
         }
