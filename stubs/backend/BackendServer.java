@@ -150,6 +150,12 @@ public final class BackendServer {
                 send(exchange, 200, Discussions.create(body));
                 return;
             }
+            if (path.equals(Photos.PATH) && method.equals("POST") && Photos.refused(exchange, body)) {
+                return;
+            }
+            if (path.startsWith("visio/") && Visio.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
+                return;
+            }
             if (RecordFiles.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()), raw)) {
                 return;
             }

@@ -1,8 +1,9 @@
 // Stand-in for LiveSwitch's fm.liveswitch.android.OpenGLSink (video conference SDK, not served).
-// A sink that renders video with OpenGL in a FrameLayout. A plain stand-in: no renderer is rebuilt; the view is made and stays empty.
+// A sink that renders video with OpenGL in a FrameLayout, whose first child is the video surface. A plain stand-in: no renderer is rebuilt; the surface is a plain view and stays empty.
 package fm.liveswitch.android;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import fm.liveswitch.ViewSink;
@@ -12,6 +13,7 @@ public class OpenGLSink extends ViewSink<FrameLayout> {
 
     public OpenGLSink(Context context) {
         view = new FrameLayout(context);
+        view.addView(new View(context));
     }
 
     @Override

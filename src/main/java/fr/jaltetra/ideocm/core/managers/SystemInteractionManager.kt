@@ -658,7 +658,7 @@ class SystemInteractionManager {
                         takePictureIntent.resolveActivity(activity.packageManager)?.also {
                             val photoURI: Uri = FileProvider.getUriForFile(
                                 activity.applicationContext,
-                                "com.example.app.fileProvider", tempFile
+                                "mc.gouv.monacosante.patient.fileProvider", tempFile
                             )
                             // The camera writes into the temp file through the FileProvider URI.
                             // The same absolute path reaches the result handler as dataPath.

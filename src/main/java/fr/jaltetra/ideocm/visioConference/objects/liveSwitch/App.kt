@@ -115,16 +115,16 @@ class App(
     }
 
     /**
-     * The first name that occurs in strategyMode wins, checked as case-sensitive substrings in the
-     * order Mcu, Sfu, Peer. With no match, mode stays null.
+     * The first name that occurs in strategyMode wins, checked as case-insensitive substrings in the
+     * order Mcu, Sfu, Peer (the server names them MCU, SFU, PEER). With no match, mode stays null.
      */
     init {
         Timber.d("+++++ INFO SERVER->" + gatewayUrl + "->" + channelId + "->" + strategyMode + "->" + userName)
-        if (strategyMode.contains(Modes.Mcu.name)) {
+        if (strategyMode.contains(Modes.Mcu.name, true)) {
             mode = Modes.Mcu
-        } else if (strategyMode.contains(Modes.Sfu.name)) {
+        } else if (strategyMode.contains(Modes.Sfu.name, true)) {
             mode = Modes.Sfu
-        } else if (strategyMode.contains(Modes.Peer.name)) {
+        } else if (strategyMode.contains(Modes.Peer.name, true)) {
             mode = Modes.Peer
         }
     }

@@ -347,11 +347,12 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
 
             if(isPictureActionActivated){
                 val container = findViewById<LinearLayout>(R.id.ll_bottomButtonsContainer)
+                val hangup = findViewById<CircleImageView>(R.id.iv_hangup)
                 // The middle index is taken while hang up is still in the container. With 5
                 // buttons it is 2, so after removal and reinsertion hang up sits third of five.
                 val middle = container.childCount / 2
-                container.removeView(findViewById<CircleImageView>(R.id.iv_hangup))
-                container.addView(findViewById<CircleImageView>(R.id.iv_hangup),
+                container.removeView(hangup)
+                container.addView(hangup,
                     middle)
             }
 

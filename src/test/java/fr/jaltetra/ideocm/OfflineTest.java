@@ -1,0 +1,65 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.view.View;
+import android.widget.TextView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J67: with the network gone the app keeps working; what is made meanwhile is sent when the network returns. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineTest {
+
+    @After
+    public void stopBackend() {
+        AppStart.stop();
+    }
+
+    /** Offline, the banner says so and a wound photo waits in the list, unsent; when the network returns the banner
+     *  tells of the sending, the backend keeps the photo, the list shows it sent, and the banner goes. */
+    @Test
+    public void aPhotoTakenOfflineIsSentWhenTheNetworkReturns() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient", "patient-password");
+        WoundSteps.open();
+        network(false);
+        View banner = AppStart.waitFor(R.id.cl_offline_indicator);
+        TextView state = banner.findViewById(R.id.tv_description_offline);
+        assertEquals(banner.getResources().getString(R.string.network_unavailable), state.getText().toString());
+        WoundSteps.takePhoto();
+        WoundSteps.scanCode("PAT0001");
+        AppStart.waitFor(R.id.btn_validate).performClick();
+        View waiting = AppStart.waitFor(R.id.rv_woundPhotoWaiting);
+        AppStart.idle(1000);
+        assertTrue(waiting.findViewById(R.id.iv_cell).isShown());
+        assertEquals("{}", Conversations.get("photo/sendPhoto"));
+        network(true);
+        AppStart.waitForText(banner.getResources().getString(R.string.network_sending_success));
+        assertTrue(Conversations.get("photo/sendPhoto").contains("\"woundCode\":\"PAT0001\""));
+        assertTrue(AppStart.waitFor(R.id.rv_woundPhotoOngoing).findViewById(R.id.iv_status_icon).isShown());
+        AppStart.idle(6000);
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    /** The system tells the app's network callbacks that the default network is lost or back. */
+    private static void network(boolean up) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (up) {
+                callback.onAvailable(network);
+            } else {
+                callback.onLost(network);
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for the app's backend: the visio calls whose answer is computed from the rooms of seed.json ("visio/rooms"):
+// a room's strategy, entering or leaving a room, and the LiveSwitch token that grants the channels the app asks for.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * GET visio/{user}/roomStrategy?room_id= answers the strategy that seed.json's "visio/roomStrategies" gives the room;
+ * POST visio/enterRoom/{user}/{true|false}?room_id= adds the user to the room's participants (listeGroupeFonctionnel) or
+ * removes them, and answers SUCCES, or UNKNOW_ROOM for a room that visio/rooms does not hold; POST visio/getTokenVisio
+ * answers a JWT (HS256, signed with the server's LiveSwitch shared secret) whose claims are the application, the user,
+ * the device, the client and the channels of the request.
+ */
+final class Visio {
+
+    private static final String ROOMS = "visio/rooms";
+    private static final Pattern STRATEGY = Pattern.compile("visio/[^/]+/roomStrategy");
+    private static final Pattern ENTER = Pattern.compile("visio/enterRoom/([^/]+)/(true|false)");
+
+    private Visio() {
+    }
+
+    static synchronized boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, String body) throws IOException {
+        Matcher enter = ENTER.matcher(path);
+        if (STRATEGY.matcher(path).matches()) {
+            JsonObject strategy = new JsonObject();
+            for (JsonElement known : JsonParser.parseString(BackendServer.STORE.getOrDefault("visio/roomStrategies", "[]")).getAsJsonArray()) {
+                if (known.getAsJsonObject().get("roomId").getAsString().equals(query.get("room_id"))) {
+                    strategy = known.getAsJsonObject();
+                }
+            }
+            BackendServer.send(exchange, 200, strategy.toString());
+        } else if (enter.matches() && method.equals("POST")) {
+            JsonObject rooms = JsonParser.parseString(BackendServer.STORE.get(ROOMS)).getAsJsonObject();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("response", "UNKNOW_ROOM");
+            for (JsonElement room : rooms.getAsJsonArray("rooms")) {
+                if (room.getAsJsonObject().get("idSessionWebRTC").getAsString().equals(query.get("room_id"))) {
+                    JsonArray participants = room.getAsJsonObject().getAsJsonArray("listeGroupeFonctionnel");
+                    JsonObject user = new JsonObject();
+                    user.addProperty("login", enter.group(1));
+                    participants.remove(user);
+                    if (Boolean.parseBoolean(enter.group(2))) {
+                        participants.add(user);
+                    }
+                    answer.addProperty("response", "SUCCES");
+                }
+            }
+            BackendServer.STORE.put(ROOMS, rooms.toString());
+            BackendServer.send(exchange, 200, answer.toString());
+        } else if (path.equals("visio/getTokenVisio") && method.equals("POST")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject server = JsonParser.parseString(BackendServer.STORE.get(ROOMS)).getAsJsonObject()
+                    .getAsJsonObject("serveurVisio").getAsJsonObject("liveSwitch");
+            JsonObject claims = new JsonObject();
+            claims.add("applicationId", server.get("applicationID"));
+            claims.add("userId", request.get("userId"));
+            claims.add("deviceId", request.get("deviceId"));
+            claims.add("clientId", request.get("clientId"));
+            claims.add("channels", request.get("channels"));
+            String unsigned = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                    + base64(claims.toString().getBytes(StandardCharsets.UTF_8));
+            BackendServer.send(exchange, 200, '"' + unsigned + "." + base64(sign(server.get("sharedSecretKey").getAsString(), unsigned)) + '"');
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private static String base64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private static byte[] sign(String secret, String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
