@@ -1,0 +1,44 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import fr.jaltetra.ideocm.edoc.ribs.edocAccessConditions.EdocAccessConditionsView;
+import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J25: a patient's record through the documents worklist: patient search, access in care mode, the record. */
+@RunWith(RobolectricTestRunner.class)
+public class EdocRecordTest {
+
+    @After
+    public void stopBackend() {
+        ProSteps.stop();
+    }
+
+    /** "Mart" finds Marie; her identity record, then care access with a reason, opens her record on its documents tab; the backend granted that access. */
+    @Test
+    public void searchThePatientAndOpenTheRecordInCareMode() throws Exception {
+        ProSteps.launch();
+        AppStart.openRubric("Dossiers");
+        AppStart.waitFor(R.id.fab_add_subject_root).performClick();
+        ProSteps.later();
+        ProSteps.fill("Mart");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        AppStart.tap("Marie");
+        AppStart.waitFor(R.id.button).performClick();
+        AppStart.waitFor(EdocAccessConditionsView.class);
+        AppStart.waitFor(R.id.rb_pecEccess).performClick();
+        ((EditText) AppStart.waitFor(R.id.et_accessReason)).setText("Suivi de la patiente");
+        AppStart.waitFor(R.id.bt_accessRecordSelection).performClick();
+        AppStart.waitFor(EDocsCategoriesView.class);
+        AppStart.waitForText("   Marie");
+        AppStart.waitForText("Comptes rendus");
+        AppStart.waitFor(R.id.bottom_navigation_worklist);
+        String accesses = Conversations.get("+recordAccesses");
+        assertTrue(accesses, accesses.contains("\"accessType\":\"SELF_AUTHORIZATION\"") && accesses.contains("Suivi de la patiente"));
+    }
+}

@@ -1,0 +1,44 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results.IdentityResultsView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J52: find a patient identity, from the documents worklist's patient search. */
+@RunWith(RobolectricTestRunner.class)
+public class IdentitySearchTest {
+
+    @After
+    public void stopBackend() {
+        ProSteps.stop();
+    }
+
+    /** An empty search is refused with the search rules; "Zorro" finds nobody; "Mart" finds Marie MARTIN. */
+    @Test
+    public void emptySearchIsRefusedThenANameFindsTheIdentity() throws Exception {
+        ProSteps.launch();
+        AppStart.openRubric("Dossiers");
+        AppStart.waitFor(R.id.fab_add_subject_root).performClick();
+        ProSteps.later();
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        AlertDialog rules = AppStart.waitForDialog();
+        assertEquals("Saisissez au moins 4 caractères du nom et du prénom.",
+                ((android.widget.TextView) rules.findViewById(android.R.id.message)).getText().toString());
+        rules.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProSteps.fill("Zorro");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        AppStart.waitFor(IdentityResultsView.class);
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.identity_results_no_results));
+        ProSteps.back();
+        ProSteps.fill("Mart");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        AppStart.waitForText("Marie");
+        AppStart.waitForText("100,0 %");
+    }
+}

@@ -1,0 +1,56 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertNull;
+
+import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesView;
+import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.InstantMessagingListView;
+import fr.jaltetra.ideocm.worklist.ribs.WorkListView;
+import fr.jaltetra.ideocm.worklist.ribs.worklistFilter.WorkListFilterView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J49: the professional finds a patient in the worklist and moves through the record. */
+@RunWith(RobolectricTestRunner.class)
+public class WorklistTest {
+
+    static final String MARIE = "Durand (N.ut : MARTIN) Marie 03/11/1948";
+    static final String PAUL = "Patient (N.ut : PATIENT) Paul 12/04/1960";
+
+    @After
+    public void stopBackend() {
+        ProSteps.stop();
+    }
+
+    /** "mart" finds Marie only; her record opens on its documents and moves to its messages; back, the search is kept in the history; the coordination-folder filter drops the cases from the list. */
+    @Test
+    public void searchAPatientOpenTheRecordThenFilter() throws Exception {
+        ProSteps.launch();
+        AppStart.waitForText(PAUL);
+        ProSteps.tapToolbarButton("btnSearch");
+        ProSteps.search("mart");
+        AppStart.waitForText(MARIE);
+        assertNull(AppStart.findText(AppStart.screen(), PAUL));
+        AppStart.tap(MARIE);
+        AppStart.waitFor(EDocsCategoriesView.class);
+        AppStart.waitForText("   " + MARIE);
+        ProSteps.openTab("Messages");
+        AppStart.waitFor(InstantMessagingListView.class);
+        ProSteps.back();
+        ProSteps.back();
+        AppStart.waitFor(WorkListView.class);
+        ProSteps.tapToolbarButton("btnSearch");
+        AppStart.tap("mart");
+        ProSteps.later();
+        AppStart.waitForText(MARIE);
+        ProSteps.back();
+        AppStart.waitFor(R.id.worklist_section_filter).performClick();
+        AppStart.waitFor(WorkListFilterView.class);
+        AppStart.waitFor(R.id.switch_worklist_filter).performClick();
+        AppStart.waitFor(R.id.btn_filter_worklist_filter).performClick();
+        AppStart.waitFor(WorkListView.class);
+        AppStart.waitForText(PAUL);
+        assertNull(AppStart.findText(AppStart.screen(), "Inclus"));
+    }
+}
