@@ -36,7 +36,7 @@ public class OfflineTest {
         TextView state = banner.findViewById(R.id.tv_description_offline);
         assertEquals(banner.getResources().getString(R.string.network_unavailable), state.getText().toString());
         WoundSteps.takePhoto();
-        WoundSteps.scanCode("PAT0001");
+        WoundSteps.scanCode("1001");
         AppStart.waitFor(R.id.btn_validate).performClick();
         View waiting = AppStart.waitFor(R.id.rv_woundPhotoWaiting);
         AppStart.idle(1000);
@@ -44,7 +44,7 @@ public class OfflineTest {
         assertEquals("{}", Conversations.get("photo/sendPhoto"));
         network(true);
         AppStart.waitForText(banner.getResources().getString(R.string.network_sending_success));
-        assertTrue(Conversations.get("photo/sendPhoto").contains("\"woundCode\":\"PAT0001\""));
+        assertTrue(Conversations.get("photo/sendPhoto").contains("\"woundCode\":\"1001\""));
         assertTrue(AppStart.waitFor(R.id.rv_woundPhotoOngoing).findViewById(R.id.iv_status_icon).isShown());
         AppStart.idle(6000);
         assertEquals(View.GONE, banner.getVisibility());

@@ -34,14 +34,14 @@ public class WoundPhotoTest {
         AppStart.waitForText(waiting.getResources().getString(R.string.wound_photo_patient_code_unknown));
         waiting.findViewById(R.id.iv_cell).performClick();
         WoundSteps.tapSheetRow(waiting.getResources().getString(R.string.wound_photo_send_action));
-        WoundSteps.scanCode("PAT0001");
-        assertEquals("PAT0001", ((EditText) AppStart.waitFor(R.id.et_patientCode)).getText().toString());
+        WoundSteps.scanCode("1001");
+        assertEquals("1001", ((EditText) AppStart.waitFor(R.id.et_patientCode)).getText().toString());
         AppStart.waitFor(R.id.btn_validate).performClick();
         AppStart.waitForText(waiting.getResources().getString(R.string.wound_photos_send_success));
         View sent = AppStart.waitFor(R.id.rv_woundPhotoOngoing);
         assertTrue(sent.findViewById(R.id.iv_status_icon).isShown());
         assertEquals(View.GONE, sent.findViewById(R.id.tv_error).getVisibility());
         String kept = Conversations.get("photo/sendPhoto");
-        assertTrue(kept, kept.contains("\"woundCode\":\"PAT0001\"") && kept.contains("Plaie au talon"));
+        assertTrue(kept, kept.contains("\"woundCode\":\"1001\"") && kept.contains("Plaie au talon"));
     }
 }
