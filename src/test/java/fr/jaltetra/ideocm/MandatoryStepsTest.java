@@ -9,11 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail.ContentFactoryDetailView;
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.InstantMessagingListView;
 import fr.jaltetra.ideocm.mandatorySteps.ribs.MandatoryStepsNavigationView;
+import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationView;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +34,7 @@ public class MandatoryStepsTest {
     /**
      * With the first tasks turned on in the config, the second patient's first sign-in shows the introduction, then its
      * steps in the app's order: a content (read), a mission (accepted), a questionnaire (answered on its page), an
-     * objective (postponed); then the home.
+     * objective (a new one of its theme, with its target); then the home.
      */
     @Test
     public void stepsInSequenceThenTheApp() throws Exception {
@@ -62,7 +64,8 @@ public class MandatoryStepsTest {
         AppStart.waitForText("Marcher dix minutes par jour");
         tap(R.id.bt_action1);
         AppStart.waitForText("Mon sommeil");
-        assertEquals("{\"missionParcours\":{\"etat\":\"ACCEPTE\",\"idMission\":31,\"idParcours\":1}}", StandInCalls.get("missions/updateState"));
+        String missions = PatientSteps.kept("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}");
+        assertTrue(missions, missions.contains("\"idMission\":31") && missions.contains("\"etat\":\"ACCEPTE\""));
 
         tap(R.id.bt_action3);
         // The questionnaire's page (played here): 7 typed in its field, then its send button.
@@ -72,11 +75,20 @@ public class MandatoryStepsTest {
 
         AppStart.waitForText("Retrouver un bon sommeil");
         assertTrue(StandInCalls.get("questionnaire/save").contains("\"values\":[{\"idChamp\":211,\"uniteReponse\":\"h\",\"valeurReponse\":\"7\"}]"));
-        tap(R.id.bt_action2);
+        // A new objective of the step's theme, with its target.
+        tap(R.id.bt_action1);
+        AppStart.tap("Atteindre mon poids de forme");
+        View creation = AppStart.waitFor(ObjectiveCreationView.class);
+        AppStart.idle(500);
+        ((TextInputLayout) creation.findViewById(R.id.constantEF_currentValue).findViewById(R.id.textView_value)).getEditText().setText("80");
+        ((TextInputLayout) creation.findViewById(R.id.constant_EF_targetValue).findViewById(R.id.textView_value)).getEditText().setText("75");
+        AppStart.idle(100);
+        creation.findViewById(R.id.button_validate_objective_creation).performClick();
 
         AppStart.waitFor(InstantMessagingListView.class);
         AppStart.waitForText("Suivi du traitement");
         assertTrue(AppStart.find(AppStart.screen(), MandatoryStepsNavigationView.class) == null);
+        assertTrue(PatientSteps.kept("dpoa/plans", "{\"planIdList\":[61]}").contains("\"valeurCibleSaisie\":\"75.0\""));
     }
 
     /** Taps a shown button a second after the last tap, as a user does. */

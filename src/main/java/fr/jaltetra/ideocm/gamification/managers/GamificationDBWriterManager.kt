@@ -55,7 +55,7 @@ class GamificationDBWriterManager {
                 gratificationDB?.isWined = true
                 CoreDatabaseManager.sharedInstance.createAndSaveDocument(gratificationDB.getMap())
             } else {
-                val gratificationGroupIdTmp = id.substringAfter("@")
+                val gratificationGroupIdTmp = id.substringBefore("@")
 
                 // If the group is already stored, only the palier is added. Otherwise the group is
                 // saved first, and the palier is saved only if group conversion succeeds.
