@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -72,10 +74,17 @@ public final class BackendServer {
             }
         }
         // The app config is kept like any resource, so that a test may PUT another one.
-        STORE.put(APP_CONFIG, served(new String(Files.readAllBytes(DATA_DIR.resolve("app-config.json")), StandardCharsets.UTF_8)));
+        // The system property backend.config names a file of this folder whose keys go over app-config.json's (e.g. app-config-pro.json).
+        JsonObject config = readJson(DATA_DIR.resolve("app-config.json")).getAsJsonObject();
+        String over = System.getProperty("backend.config");
+        if (over != null) {
+            merge(config, readJson(DATA_DIR.resolve(over)).getAsJsonObject());
+        }
+        STORE.put(APP_CONFIG, served(config.toString()));
         Answers.load(DATA_DIR.resolve("answers.tsv"));
         SignIn.load(DATA_DIR.resolve("users.json"));
         RecordFiles.clear();
+        RecordForms.clear();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", BackendServer::handle);
         executor = Executors.newCachedThreadPool();
@@ -112,6 +121,37 @@ public final class BackendServer {
             written.add("listTemplates", given.get("listTemplates"));
         }
         return written.toString();
+    }
+
+    /** Puts the keys of over into base: objects merged key by key, lists of items with an id merged by id, other values replaced. */
+    static void merge(JsonObject base, JsonObject over) {
+        for (Map.Entry<String, JsonElement> e : over.entrySet()) {
+            JsonElement old = base.get(e.getKey());
+            if (e.getValue().isJsonObject() && old != null && old.isJsonObject()) {
+                merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else if (e.getValue().isJsonArray() && old != null && old.isJsonArray()
+                    && byId(old.getAsJsonArray()) != null && byId(e.getValue().getAsJsonArray()) != null) {
+                Map<String, JsonElement> items = byId(old.getAsJsonArray());
+                items.putAll(byId(e.getValue().getAsJsonArray()));
+                JsonArray merged = new JsonArray();
+                items.values().forEach(merged::add);
+                base.add(e.getKey(), merged);
+            } else {
+                base.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    /** The items of a list by their id, in order; null when an item has none. */
+    private static Map<String, JsonElement> byId(JsonArray list) {
+        Map<String, JsonElement> items = new LinkedHashMap<>();
+        for (JsonElement item : list) {
+            if (!item.isJsonObject() || !item.getAsJsonObject().has("id")) {
+                return null;
+            }
+            items.put(item.getAsJsonObject().get("id").getAsString(), item);
+        }
+        return items;
     }
 
     static JsonElement readJson(Path file) throws IOException {
@@ -163,6 +203,18 @@ public final class BackendServer {
                 return;
             }
             if (Notifications.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Records.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
+                return;
+            }
+            if (RecordForms.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
+            if (DicomImages.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
+            if (Billing.handle(exchange, method, path, body)) {
                 return;
             }
             String[] row = Answers.row(method, path);

@@ -35,6 +35,22 @@ final class RecordFiles {
         KEPT.clear();
     }
 
+    /** The names of the files kept for a record, in no order. */
+    static java.util.List<String> names(String idDossier) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (String key : KEPT.keySet()) {
+            if (key.startsWith(idDossier + "/")) {
+                names.add(key.substring(idDossier.length() + 1));
+            }
+        }
+        return names;
+    }
+
+    /** Forgets a record's file. */
+    static void remove(String idDossier, String name) {
+        KEPT.remove(idDossier + "/" + name);
+    }
+
     /** Answers the file calls; returns false for the others. */
     static boolean handle(HttpExchange exchange, String path, Map<String, String> query, byte[] body) throws IOException {
         switch (path) {

@@ -644,6 +644,18 @@ class RootAfterConnectionProcessManager {
                         }
                     }
                 }
+                // The telemedicine data of the chosen collaboration space, on each choice.
+                if (ConfigManager.isTlmAppConfig() && User.getInstance().isPro()) {
+                    downloadTLMRightsSync(context)
+                    downloadTLMRecordCreationInfosSynch(context)
+                    downloadTLMWorkflowsSync(context)
+                    downloadTLMRequestsTypesSync(context)
+                    downloadTLMLastOffersSync(context)
+                    downloadTLMAuthorizedFilesSync(context)
+                    downloadFormRequiredFieldsSync(context)
+                    getTLMMissingModels(context).takeIf { it.isNotEmpty() }?.let { TLMCollaborationspaceManager.downloadMissingTLMModelsSync(context, it) }
+                    getTLMMissingArbos(context).takeIf { it.isNotEmpty() }?.let { TLMCollaborationspaceManager.downloadMissingTrees(context, it) }
+                }
                 Timber.d("DLOG - 3. client ?: CoreWebServiceManager.depCall.isGetDep.await() : ${(CoreWebServiceManager.depCall.isExecuted)} -  ${Thread.currentThread()}")
                 // This is invoked on the worker thread started above, not on the caller's thread.
                 listener?.onGetAllDataDone()

@@ -114,9 +114,9 @@ class TLMCollaborationspaceDatabaseWriterManager {
                             val uid = "$profilId@$treeId"
 
                             val newTree = TreeObject_Couchbase(
-                                identifier = uid,
+                                identifier = treeId,
                                 idProfile = profilId,
-                                id = treeId,
+                                id = uid,
                                 label = arboFromWS.name,
                                 md5 = md5,
                                 rootAllowed = arboFromWS.rootAllowed?.toBooleanStrictOrNull(),
@@ -240,9 +240,9 @@ class TLMCollaborationspaceDatabaseWriterManager {
                     val uid = "$profilId@$id"
 
                     val requestType = RequestTypeObject_Couchbase(
-                        identifier = uid,
+                        identifier = id,
                         idProfile = profilId,
-                        id = id,
+                        id = uid,
 
                         label = requestTypeProxy.nom,
                         treeId = requestTypeProxy.idArborescence,
@@ -270,9 +270,9 @@ class TLMCollaborationspaceDatabaseWriterManager {
             val profilId = ConfigManager.getServerParameters().profilApplicatif
             val uid = "${profilId}@$iconId"
             val iconWS = IconWsObject_Couchbase(
-                identifier = uid,
+                identifier = iconId,
                 idProfile = profilId,
-                id = iconId,
+                id = uid,
                 valueB64 = valueB64
                 )
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(iconWS.getMap())
@@ -289,9 +289,9 @@ class TLMCollaborationspaceDatabaseWriterManager {
                     val profilId = ConfigManager.getServerParameters().profilApplicatif
                     val uid = "${profilId}@$iconId"
                     val iconWSBase = IconWsObject_Couchbase(
-                        identifier = uid,
+                        identifier = iconId,
                         idProfile =profilId,
-                        id= iconId,
+                        id = uid,
                         valueB64 = iconWS.valueB64
                     )
                     CoreDatabaseManager.sharedInstance.createAndSaveDocument(iconWSBase.getMap())
@@ -317,9 +317,9 @@ class TLMCollaborationspaceDatabaseWriterManager {
 
 
                             val step = DataRecordStepsObject_Couchbase(
-                                identifier = uid,
+                                identifier = stepId,
                                 idProfile = profilId,
-                                id = stepId,
+                                id = uid,
                                 colorBackgroundAlert = etapeWS.couleurBackgroundAlerte,
                                 colorBackgroundWithoutAlert = etapeWS.couleurBackgroundSansAlerte,
                                 colorForegroundAlert = etapeWS.couleurForegroundAlerte,
@@ -337,9 +337,9 @@ class TLMCollaborationspaceDatabaseWriterManager {
                     val profilId = ConfigManager.getServerParameters().profilApplicatif
                     val uid = "${profilId}@$stepId"
                     val workflow = DataWorkflowObject_Couchbase(
-                        identifier = uid,
+                        identifier = stepId,
                         idProfile = profilId,
-                        id = stepId,
+                        id = uid,
                         stepList = etapesIdsInsertedList,
                         defaultWorkflow = workflowWS.isDefaultWorkflow,
                         label = workflowWS.nom,

@@ -105,7 +105,7 @@ class ExtendedInformationView @JvmOverloads constructor(
             UiThemeManager.applyUnderlinedTextView(findViewById(R.id.tv_link_information))
         }
         UiThemeManager.applyColoredDrawable(
-            view = findViewById(R.id.et_comment),
+            view = findViewById<EditText>(R.id.et_comment),
             drawable = ContextCompat.getDrawable(context, R.drawable.border),
             color = ColorManager.getColor(context, ColorManager.COLORS.greyBackgroundColor)
         )

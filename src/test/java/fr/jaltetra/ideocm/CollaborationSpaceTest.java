@@ -1,0 +1,34 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.Menu;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import fr.jaltetra.ideocm.tlmWorklist.ribs.TLMWorklistView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J60: the telemedicine professional chooses a collaboration space. */
+@RunWith(RobolectricTestRunner.class)
+public class CollaborationSpaceTest {
+
+    @After
+    public void stopBackend() {
+        TlmSteps.stop();
+    }
+
+    /** Of the two spaces, the dermatology one: its profile's rubrics, translated, make the bar, and the records list opens. */
+    @Test
+    public void aSpaceSwitchesTheProfileAndOpensTheWorklist() throws Throwable {
+        TlmSteps.launch();
+        AppStart.waitForText("Télécardiologie");
+        AppStart.tap("Télédermatologie");
+        AppStart.waitFor(TLMWorklistView.class);
+        Menu bar = ((BottomNavigationView) AppStart.waitFor(R.id.bottom_navigation)).getMenu();
+        assertEquals(2, bar.size());
+        assertEquals("Dossiers de dermatologie", bar.getItem(0).getTitle().toString());
+        assertEquals("Profil", bar.getItem(1).getTitle().toString());
+    }
+}

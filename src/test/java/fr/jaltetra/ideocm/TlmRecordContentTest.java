@@ -1,0 +1,78 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import fr.jaltetra.ideocm.tlmForm.ribs.tlmFormDetail.TLMFormDetailInteractor;
+import fr.jaltetra.ideocm.tlmWorklist.ribs.TLMWorklistView;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J63: a telemedicine record's content: its form, files, folders and DICOM images. */
+@RunWith(RobolectricTestRunner.class)
+public class TlmRecordContentTest {
+
+    @After
+    public void stopBackend() {
+        TlmSteps.stop();
+    }
+
+    /**
+     * In Alice Petit's record, the report form goes to its last page; its buttons add a PDF that the files app gives,
+     * add the "Imagerie" folder, sign the form and send it as PDF by secure mail; the PDF is then deleted from the
+     * document viewer; the MRI study opens on its series' first image of two.
+     */
+    @Test
+    public void formFilesFolderAndDicomSeries() throws Throwable {
+        TlmSteps.launch();
+        HostSteps.installFilesApp();
+        AppStart.tap("Télédermatologie");
+        AppStart.waitFor(TLMWorklistView.class);
+        AppStart.tap("Petit Alice");
+        AppStart.tap("Compte rendu");
+        WebView form = TlmSteps.loadForm();
+        AppStart.waitFor(R.id.button_next_page).performClick();
+        TlmSteps.script(form, "setNextPage();", null);
+        ((TLMFormDetailInteractor) shadowOf(form).getJavascriptInterface("Android")).updatePagination();
+        TlmSteps.script(form, "isNextPage();", "false");
+        assertEquals(View.INVISIBLE, AppStart.screen().findViewById(R.id.button_next_page).getVisibility());
+
+        TlmSteps.tapFormLink(form, "Ajouter un fichier");
+        HostSteps.pick("analyse.pdf", "application/pdf", "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_form_action_record_updated));
+        TlmSteps.tapFormLink(form, "Ajouter un dossier");
+        TlmSteps.tapFormLink(form, "Signer et envoyer");
+        TlmSteps.script(form, "checkIfSigned('signature')", "false");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TlmSteps.script(form, "insererInfoUser(", "null");
+        TlmSteps.script(form, "signer('signature')", "true");
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_form_action_email_mss_success));
+        TlmSteps.back();
+        TlmSteps.script(form, "isModifie();", "false");
+        String content = TlmSteps.fetch("record/D102/content");
+        assertTrue(content, content.contains("\"analyse.pdf\"") && content.contains("\"Imagerie\""));
+
+        TlmSteps.scrollAndTap("analyse.pdf");
+        AppStart.waitFor(R.id.pdfView_documentViewer);
+        TlmSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Supprimer le fichier");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_content_file_deleted));
+        assertFalse(TlmSteps.fetch("record/D102/content").contains("analyse.pdf"));
+
+        TlmSteps.scrollAndTap("IRM du dos");
+        AppStart.tap("Coupe axiale");
+        AppStart.waitForText("1/2");
+        assertNotNull(((ImageView) AppStart.waitFor(R.id.iv_dicomImage)).getDrawable());
+    }
+}

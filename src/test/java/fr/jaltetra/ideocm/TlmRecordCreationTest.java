@@ -1,0 +1,64 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import fr.jaltetra.ideocm.tlmWorklist.ribs.TLMWorklistView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J62: a new telemedicine record, begun while offline and sent once the network returns. */
+@RunWith(RobolectricTestRunner.class)
+public class TlmRecordCreationTest {
+
+    @After
+    public void stopBackend() {
+        TlmSteps.stop();
+    }
+
+    /**
+     * Offline: the patient ROUX Claire, an urgent record whose consent is refused (the app asks for a comment first),
+     * "Avis dermatologique"; the record waits in the list with its notice. Online again: finishing it asks for its
+     * recipients, Dr Durand, and the backend keeps the record.
+     */
+    @Test
+    public void createdOfflineThenSentWhenTheNetworkReturns() throws Throwable {
+        TlmSteps.launch();
+        AppStart.tap("Télédermatologie");
+        AppStart.waitFor(TLMWorklistView.class);
+        AppStart.waitForText("Petit Alice");
+        TlmSteps.network(false);
+        AppStart.waitFor(R.id.mainFab).performClick();
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitFor(R.id.editText_form_text_field);
+        TlmSteps.fill("ROUX", "Claire");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+
+        AppStart.waitFor(R.id.sw_ugent_record).performClick();
+        AppStart.waitFor(R.id.button_refuse).performClick();
+        AppStart.idle(300);
+        assertFalse(AppStart.waitFor(R.id.bt_validation).isEnabled());
+        ((EditText) AppStart.waitFor(R.id.et_comment)).setText("Consentement à recueillir auprès de la famille");
+        AppStart.idle(300);
+        AppStart.waitFor(R.id.bt_validation).performClick();
+        AppStart.tap("Avis dermatologique");
+        AppStart.waitFor(R.id.bt_validation).performClick();
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_creation_offline_success));
+        TlmSteps.back();
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_worklist_awaiting_creatin_header));
+        AppStart.waitForText("Roux Claire");
+
+        TlmSteps.network(true);
+        AppStart.tap("Roux Claire");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap("Durand Sophie");
+        AppStart.waitFor(R.id.btn_validate_selection).performClick();
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_creation_success));
+        String kept = TlmSteps.fetch("worklist?covotemFilterNomRecherche=roux");
+        assertTrue(kept, kept.contains("\"Claire\"") && kept.contains("\"sdurand\"") && kept.contains("\"dossierUrgent\":true"));
+    }
+}

@@ -1,0 +1,60 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import fr.jaltetra.ideocm.tlmWorklist.ribs.TLMWorklistView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J61: the telemedicine records list of a collaboration space. */
+@RunWith(RobolectricTestRunner.class)
+public class TlmRecordsTest {
+
+    @After
+    public void stopBackend() {
+        TlmSteps.stop();
+    }
+
+    /**
+     * The "En cours" step filter keeps Bernard only; "mart" finds nothing there, the search's reset drops the filter and
+     * finds Martin, whose record opens on its content; back, Bernard's record moves to "Terminé" and gets Dr Durand as
+     * a recipient, which the backend keeps.
+     */
+    @Test
+    public void filterSearchOpenMoveAndChangeRecipients() throws Throwable {
+        TlmSteps.launch();
+        AppStart.tap("Télédermatologie");
+        AppStart.waitFor(TLMWorklistView.class);
+        AppStart.waitForText("Petit Alice");
+        AppStart.tap(AppStart.screen().getResources().getString(R.string.filter));
+        AppStart.tap("En cours");
+        AppStart.waitFor(R.id.btn_validate_selection).performClick();
+        AppStart.waitForText("Télédermatologie (1)");
+        assertNull(AppStart.findText(AppStart.screen(), "Petit Alice"));
+
+        TlmSteps.tapToolbarButton("btnSearch");
+        TlmSteps.search("mart");
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_worklist_no_result));
+        AppStart.waitFor(R.id.btn_reset).performClick();
+        AppStart.tap("Martin Jeanne");
+        AppStart.waitForText("Photo de la lésion");
+        TlmSteps.back();
+
+        TlmSteps.tapInRow("Bernard Louis", R.id.iv_top_right_image);
+        HostSteps.tapSheetRow("Changer d'étape");
+        DocsSteps.tapListItem("Terminé");
+        AppStart.tap(AppStart.screen().getResources().getString(R.string.tlm_worklist_update_step_choicepicker_button_validate));
+        AppStart.waitForText("Terminé");
+        assertTrue(TlmSteps.fetch("worklist?covotemFilterListeIdEtape=S3").contains("\"D101\""));
+
+        TlmSteps.tapInRow("Bernard Louis", R.id.iv_top_right_image);
+        HostSteps.tapSheetRow("Modifier les destinataires");
+        AppStart.tap("Durand Sophie");
+        AppStart.waitFor(R.id.btn_validate_selection).performClick();
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_modification_record_update, "Bernard Louis"));
+        assertTrue(TlmSteps.fetch("record/recipients/D101").contains("\"sdurand\""));
+    }
+}

@@ -1,0 +1,216 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.EditText;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the telemedicine professional does: starts the app with the telemedicine config and signs in, PIN set. */
+final class TlmSteps {
+
+    private TlmSteps() {
+    }
+
+    /** The backend serves app-config-tlm.json over app-config.json; the professional tlm signs in and sets a PIN. */
+    static void launch() throws Throwable {
+        openJavaTime();
+        System.setProperty("backend.config", "app-config-tlm.json");
+        AppStart.launch();
+        AppStart.toLogin();
+        AppStart.signIn("tlm", "tlm-password");
+        AppStart.waitFor(PINCodeSetupView.class);
+        ((EditText) AppStart.waitFor(R.id.pin_view)).setText(AppStart.PIN);
+        AppStart.waitFor(R.id.btn_validate).performClick();
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppStart.idle(3000);
+    }
+
+    /**
+     * Android lets Gson read java.time's fields (the telemedicine tasks are kept as Gson JSON of records that hold
+     * dates); the JVM that plays Android here closes java.base's packages to reflection unless they are opened.
+     */
+    private static void openJavaTime() throws Throwable {
+        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+        Field implLookup = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
+        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(implLookup), unsafe.staticFieldOffset(implLookup));
+        lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class)).invoke(Object.class.getModule(), "java.time");
+    }
+
+    /** Taps the toolbar's button of that id (the config's button name). */
+    static void tapToolbarButton(String id) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Menu menu = ((Toolbar) AppStart.screen().findViewById(R.id.toolbar)).getMenu();
+            for (int j = 0; j < menu.size(); j++) {
+                if (menu.getItem(j).isVisible() && id.contentEquals(String.valueOf(menu.getItem(j).getTitleCondensed()))) {
+                    menu.performIdentifierAction(menu.getItem(j).getItemId(), 0);
+                    AppStart.idle(300);
+                    return;
+                }
+            }
+            AppStart.idle(20);
+        }
+        throw new AssertionError("no toolbar button " + id);
+    }
+
+    /** Types a query in the search engine's bar and lets its delayed search run. */
+    static void search(String query) throws InterruptedException {
+        ((SearchView) AppStart.waitFor(R.id.sv_search_engine)).setQuery(query, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppStart.idle(1000);
+    }
+
+    /** Scrolls the shown lists until the text shows (a row below the screen's bottom), then taps it. */
+    static void scrollAndTap(String text) throws InterruptedException {
+        List<RecyclerView> lists = new ArrayList<>();
+        collectLists(AppStart.screen(), lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && AppStart.findText(AppStart.screen(), text) == null; i++) {
+                list.scrollToPosition(i);
+                AppStart.idle(50);
+            }
+        }
+        AppStart.tap(text);
+    }
+
+    private static void collectLists(View view, List<RecyclerView> found) {
+        if (view.isShown() && view instanceof RecyclerView) {
+            found.add((RecyclerView) view);
+        } else if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectLists(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Taps the view of that id in the list row that shows the text (e.g. a row's menu icon). */
+    static void tapInRow(String text, int id) throws InterruptedException {
+        View row = AppStart.waitForText(text);
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.findViewById(id).performClick();
+        AppStart.idle(300);
+    }
+
+    /** The system's back key, a second after the last tap (the app ignores quicker ones). */
+    static void back() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStart.controller.get().onBackPressed();
+        AppStart.idle(500);
+    }
+
+    /** Types the values in the shown text fields of the screen, in order. */
+    static void fill(String... values) throws InterruptedException {
+        List<EditText> fields = new ArrayList<>();
+        collect(AppStart.screen(), fields);
+        for (int i = 0; i < values.length; i++) {
+            fields.get(i).setText(values[i]);
+        }
+        AppStart.idle(200);
+    }
+
+    private static void collect(View view, List<EditText> found) {
+        if (view.isShown() && view instanceof EditText) {
+            found.add((EditText) view);
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** The shown form's web view once the page has loaded (the web engine's page-finished callback). */
+    static WebView loadForm() throws InterruptedException {
+        WebView form = (WebView) AppStart.waitFor(R.id.web_form_viewer);
+        shadowOf(form).performSuccessfulPageLoadClientCallbacks();
+        AppStart.idle(300);
+        return form;
+    }
+
+    /** The form page's script, played: waits for the app to run the script that starts with the call and answers it. */
+    static void script(WebView form, String call, String result) throws InterruptedException {
+        for (int i = 0; i < 500 && !String.valueOf(shadowOf(form).getLastEvaluatedJavascript()).startsWith(call); i++) {
+            AppStart.idle(20);
+        }
+        assertTrue(String.valueOf(shadowOf(form).getLastEvaluatedJavascript()), shadowOf(form).getLastEvaluatedJavascript().startsWith(call));
+        if (shadowOf(form).getLastEvaluatedJavascriptCallback() != null) {
+            shadowOf(form).getLastEvaluatedJavascriptCallback().onReceiveValue(result);
+        }
+        AppStart.idle(300);
+    }
+
+    /** A tap on the form page's link of that text: the web engine hands its actions: address to the app's web client. */
+    static void tapFormLink(WebView form, String text) throws InterruptedException {
+        String page = shadowOf(form).getLastLoadDataWithBaseURL().data;
+        Matcher link = Pattern.compile("<a href=\"([^\"]*)\">" + Pattern.quote(text) + "</a>").matcher(page);
+        assertTrue(text, link.find());
+        Uri url = Uri.parse(link.group(1));
+        shadowOf(form).getWebViewClient().shouldOverrideUrlLoading(form, new WebResourceRequest() {
+            public Uri getUrl() { return url; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        });
+        AppStart.idle(500);
+    }
+
+    /** The system tells the app's network callbacks that the network is lost or back. */
+    static void network(boolean up) throws InterruptedException {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (up) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            } else {
+                callback.onLost(connectivity.getActiveNetwork());
+            }
+        }
+        AppStart.idle(1000);
+    }
+
+    /** What the backend stand-in answers to a GET of that path (what it kept). */
+    static String fetch(String path) throws IOException {
+        try (InputStream in = new URL("http://127.0.0.1:" + backend.BackendServer.DEFAULT_PORT + "/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static void stop() {
+        AppStart.stop();
+        System.clearProperty("backend.config");
+    }
+}
