@@ -85,6 +85,7 @@ public final class BackendServer {
         SignIn.load(DATA_DIR.resolve("users.json"));
         Enrollment.load(DATA_DIR.resolve("users.json"));
         RecordFiles.clear();
+        RecordForms.clear();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", BackendServer::handle);
         executor = Executors.newCachedThreadPool();
@@ -260,6 +261,18 @@ public final class BackendServer {
                 return;
             }
             if (Inclusions.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Records.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
+                return;
+            }
+            if (RecordForms.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
+            if (DicomImages.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
+            if (Billing.handle(exchange, method, path, body)) {
                 return;
             }
             String[] row = Answers.row(method, path);
