@@ -20,9 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -41,8 +38,7 @@ final class TlmSteps {
     }
 
     /** The backend serves app-config-tlm.json over app-config.json; the professional tlm signs in and sets a PIN. */
-    static void launch() throws Throwable {
-        openJavaTime();
+    static void launch() throws Exception {
         System.setProperty("backend.config", "app-config-tlm.json");
         AppStart.launch();
         AppStart.toLogin();
@@ -52,19 +48,6 @@ final class TlmSteps {
         AppStart.waitFor(R.id.btn_validate).performClick();
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppStart.idle(3000);
-    }
-
-    /**
-     * Android lets Gson read java.time's fields (the telemedicine tasks are kept as Gson JSON of records that hold
-     * dates); the JVM that plays Android here closes java.base's packages to reflection unless they are opened.
-     */
-    private static void openJavaTime() throws Throwable {
-        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-        Field implLookup = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(implLookup), unsafe.staticFieldOffset(implLookup));
-        lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class)).invoke(Object.class.getModule(), "java.time");
     }
 
     /** Taps the toolbar's button of that id (the config's button name). */
