@@ -156,6 +156,24 @@ public final class BackendServer {
             if (Measures.handle(exchange, method, path, body)) {
                 return;
             }
+            if (Services.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (CoachAgenda.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Workflows.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (PlanCatalogue.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Questionnaires.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Assessments.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
+                return;
+            }
             String[] row = Answers.row(method, path);
             String kind = row[2];
             String found = STORE.get(path);

@@ -642,6 +642,7 @@ class RootAfterConnectionProcessManager {
                             Timber.d("DLOG - 2.1 first run getDepWs()")
                             CoreWebServiceManager.getDepWs(context)
                         }
+                        launch { updateOrganizationsByWs(context) }
                     }
                 }
                 Timber.d("DLOG - 3. client ?: CoreWebServiceManager.depCall.isGetDep.await() : ${(CoreWebServiceManager.depCall.isExecuted)} -  ${Thread.currentThread()}")

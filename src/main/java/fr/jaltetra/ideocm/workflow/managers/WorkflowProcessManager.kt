@@ -601,9 +601,8 @@ class WorkflowProcessManager {
         fun getStep(context: Context, listener: WorkflowStepGetter, dataToInit:  Map<String, ProcessContextValueProxy>? = null, processFilter:  Map<String, String>? = null): Call<*>? {
             val workflowStepFetcher = object : WorkflowManager.WorkflowStepFetcher {
                 override fun onNewStep(taskKey: String) {
-                    // Runs before the new task key is read, with currentStep as the caller left
-                    // it.
-                    checkDataToRemoveByStep(currentStep)
+                    // Landing on the new step drops its selection and the later ones.
+                    checkDataToRemoveByStep(getStepByTaskKey(context, taskKey))
                     getDataByMapKey(getVariableDataId().VAR_PHM_PARCOURS_EXISTANT ?: "")?.run {
                         Timber.d("DLOG - VAR_PHM_PARCOURS_EXISTANT : $value")
                         // A non-empty existing parcours in the process overrides any id cached
@@ -758,15 +757,7 @@ class WorkflowProcessManager {
                                 isReturnOnlyServiceDispoPatient = true
                                 organisationIds = organizationIdList
                             }
-                    ).enqueue(object : Callback<List<ServiceProxy>> {
-                        override fun onResponse(call: Call<List<ServiceProxy>>, response: Response<List<ServiceProxy>>) {
-                            wsListener.onResponse(call, response)
-                        }
-
-                        override fun onFailure(call: Call<List<ServiceProxy>>, t: Throwable) {
-                            wsListener.onFailure(call, t)
-                        }
-                    })
+                    ).enqueue(ServicesWebserviceCallback(wsListener))
                 }
             } else {
                 wsListener.onFailure(WebserviceCallbackListener.getNotConnectedCall(), Throwable())

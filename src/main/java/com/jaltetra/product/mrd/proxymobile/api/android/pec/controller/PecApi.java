@@ -19,7 +19,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SearchPatientS
 import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SearchProtocolsAndMembersResponse;
 import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SearchRoleResponse;
 import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SearchServicesFromTypeParcoursRequest;
-import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.ServiceProxy;
+import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SearchServicesOfScenarioResponse;
 import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.ServiceValue;
 import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SubscribeServiceRequest;
 import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.TypesResponse;
@@ -141,6 +141,6 @@ public interface PecApi {
     "Content-Type:application/json"
   })
   @POST("pec/searchServicesFromTypeParcours")
-  Call<List<ServiceProxy>> searchServicesFromTypeParcours(@Body SearchServicesFromTypeParcoursRequest searchServicesFromTypeParcoursRequest);
+  Call<SearchServicesOfScenarioResponse> searchServicesFromTypeParcours(@Body SearchServicesFromTypeParcoursRequest searchServicesFromTypeParcoursRequest);
   
 }

@@ -1,0 +1,217 @@
+// Stand-in for the app's backend: the workflow engine (Camunda) behind the guided enrolment. A process of seed.json
+// ("+workflowProcesses") is a list of pages; a patient's instance of it keeps its page and its variables, moves on or back
+// as the app completes its tasks, and at its end creates the patient's case and plan from the variables chosen.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * POST workflowcamunda/hasProcess answers whether the patient (clePatient) has a running instance of the process;
+ * POST workflowcamunda/task starts one if need be (the process's variables, then the request's) and answers its task:
+ * the page, the variables with the completion percentage, and a CANCEL action after the first page;
+ * POST workflowcamunda/completeTask keeps the variables sent and goes to the next page (SUBMIT), or back (CANCEL: to the
+ * redirection page where one is set, else the previous page). Completing the last page ends the instance: the selected
+ * programme (type of case) becomes the patient's case, subscribed, with the chosen services, and the chosen objective
+ * and target its plan ("+plans"). The variables' names are those of the served config (features.workflows.variableIds).
+ */
+final class Workflows {
+
+    private static final String PROCESSES = "+workflowProcesses";
+    private static final String INSTANCES = "+workflowInstances";
+
+    private Workflows() {
+    }
+
+    static boolean handle(HttpExchange exchange, String method, String path, String body) throws IOException {
+        if (!method.equals("POST") || !path.startsWith("workflowcamunda/") || !BackendServer.STORE.containsKey(PROCESSES)) {
+            return false;
+        }
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject instances = JsonParser.parseString(BackendServer.STORE.getOrDefault(INSTANCES, "{}")).getAsJsonObject();
+        JsonObject names = JsonParser.parseString(BackendServer.STORE.get(BackendServer.APP_CONFIG)).getAsJsonObject()
+                .getAsJsonObject("features").getAsJsonObject("workflows").getAsJsonObject("variableIds");
+        String answer;
+        switch (path) {
+            case "workflowcamunda/hasProcess":
+                answer = String.valueOf(instances.has(key(request)));
+                break;
+            case "workflowcamunda/task": {
+                JsonObject instance = instances.has(key(request)) ? instances.getAsJsonObject(key(request)) : start(request);
+                instances.add(key(request), instance);
+                answer = task(instance, names).toString();
+                break;
+            }
+            case "workflowcamunda/completeTask": {
+                String id = request.get("processInstanceId").getAsString();
+                String key = null;
+                for (Map.Entry<String, JsonElement> entry : instances.entrySet()) {
+                    if (entry.getValue().getAsJsonObject().get("id").getAsString().equals(id)) {
+                        key = entry.getKey();
+                    }
+                }
+                if (key == null) {
+                    return false;
+                }
+                JsonObject instance = instances.getAsJsonObject(key);
+                JsonObject context = instance.getAsJsonObject("context");
+                if (request.has("context") && request.get("context").isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> entry : request.getAsJsonObject("context").entrySet()) {
+                        context.add(entry.getKey(), entry.getValue());
+                    }
+                }
+                JsonArray pages = instance.getAsJsonArray("pages");
+                int page = instance.get("page").getAsInt();
+                if ("CANCEL".equals(request.getAsJsonObject("action").get("type").getAsString())) {
+                    String redirect = value(context, names, "VAR_PHM_REDIRECT_PAGE_ID");
+                    context.remove(names.get("VAR_PHM_REDIRECT_PAGE_ID").getAsString());
+                    page = redirect.isEmpty() ? Math.max(0, page - 1) : indexOf(pages, redirect);
+                } else {
+                    page++;
+                }
+                if (page >= pages.size()) {
+                    instances.remove(key);
+                    end(context, names);
+                } else {
+                    instance.addProperty("page", page);
+                }
+                answer = "{}";
+                break;
+            }
+            default:
+                return false;
+        }
+        BackendServer.STORE.put(INSTANCES, instances.toString());
+        BackendServer.send(exchange, 200, answer);
+        return true;
+    }
+
+    /** The instance's key: the patient and the process. */
+    private static String key(JsonObject request) {
+        return request.getAsJsonObject("clePatient").get("patientId").getAsString() + "/" + request.get("processDefinitionKey").getAsString();
+    }
+
+    /** A new instance of the request's process, at its first page, with the process's variables and then the request's. */
+    private static JsonObject start(JsonObject request) {
+        JsonObject instance = null;
+        for (JsonElement process : JsonParser.parseString(BackendServer.STORE.get(PROCESSES)).getAsJsonArray()) {
+            if (process.getAsJsonObject().get("processDefinitionKey").equals(request.get("processDefinitionKey"))) {
+                instance = process.getAsJsonObject().deepCopy();
+            }
+        }
+        if (instance == null) {
+            throw new IllegalArgumentException("no process " + request.get("processDefinitionKey"));
+        }
+        instance.addProperty("id", String.valueOf(Answers.newId()));
+        instance.addProperty("page", 0);
+        if (request.has("context") && request.get("context").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : request.getAsJsonObject("context").entrySet()) {
+                instance.getAsJsonObject("context").add(entry.getKey(), entry.getValue());
+            }
+        }
+        return instance;
+    }
+
+    /** The current task (GetTaskResponseProxy) of an instance. */
+    private static JsonObject task(JsonObject instance, JsonObject names) {
+        JsonArray pages = instance.getAsJsonArray("pages");
+        int page = instance.get("page").getAsInt();
+        JsonObject completion = new JsonObject();
+        completion.addProperty("value", String.valueOf(page * 100 / Math.max(1, pages.size() - 1)));
+        instance.getAsJsonObject("context").add(names.get("VAR_WIZ_COMPLETION").getAsString(), completion);
+        JsonObject task = new JsonObject();
+        task.addProperty("taskId", instance.get("id").getAsString() + "-" + page);
+        task.add("taskKey", pages.get(page));
+        task.add("processInstanceId", instance.get("id"));
+        task.add("context", instance.get("context"));
+        JsonArray actions = new JsonArray();
+        actions.add(action("SUBMIT", "NEXT"));
+        task.add("actions", actions);
+        JsonArray back = new JsonArray();
+        if (page > 0) {
+            back.add(action("CANCEL", "PREVIOUS"));
+        }
+        JsonObject custom = new JsonObject();
+        custom.add(names.get("VAR_WIZ_AVAILABLE_ACTIONS").getAsString(), back);
+        task.add("customActions", custom);
+        return task;
+    }
+
+    private static JsonObject action(String type, String name) {
+        JsonObject action = new JsonObject();
+        action.addProperty("type", type);
+        action.addProperty("name", name);
+        return action;
+    }
+
+    private static int indexOf(JsonArray pages, String page) {
+        for (int i = 0; i < pages.size(); i++) {
+            if (pages.get(i).getAsString().equals(page)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /** The value of the variable that the config names so, or "". */
+    private static String value(JsonObject context, JsonObject names, String variable) {
+        JsonElement value = context.get(names.get(variable).getAsString());
+        return value == null || !value.isJsonObject() || !value.getAsJsonObject().has("value")
+                || value.getAsJsonObject().get("value").isJsonNull() ? "" : value.getAsJsonObject().get("value").getAsString();
+    }
+
+    /**
+     * The end of an instance: the selected programme becomes a subscribed programme with a new case (parcours/patient/programs,
+     * parcours/loadParcoursPatient), and the objective with its target value the case's plan (+plans).
+     */
+    private static void end(JsonObject context, JsonObject names) {
+        String typeId = value(context, names, "VAR_PHM_SELECTED_DAP_ID");
+        long caseId = Answers.newId();
+        JsonObject programs = JsonParser.parseString(BackendServer.STORE.get("parcours/patient/programs")).getAsJsonObject();
+        JsonArray eligible = programs.getAsJsonArray("eligible");
+        JsonObject program = null;
+        for (int i = 0; i < eligible.size(); i++) {
+            if (eligible.get(i).getAsJsonObject().get("id").getAsString().equals(typeId)) {
+                program = eligible.remove(i).getAsJsonObject();
+                break;
+            }
+        }
+        if (program == null) {
+            return;
+        }
+        JsonObject parcours = new JsonObject();
+        parcours.addProperty("id", caseId);
+        parcours.addProperty("etat", "INCLUS");
+        parcours.addProperty("type", program.get("libelle").getAsString());
+        parcours.addProperty("typeId", typeId);
+        program.add("parcoursValue", parcours);
+        if (!programs.has("subscribed")) {
+            programs.add("subscribed", new JsonArray());
+        }
+        programs.getAsJsonArray("subscribed").add(program);
+        BackendServer.STORE.put("parcours/patient/programs", programs.toString());
+        JsonArray cases = JsonParser.parseString(BackendServer.STORE.getOrDefault("parcours/loadParcoursPatient", "[]")).getAsJsonArray();
+        cases.add(parcours);
+        BackendServer.STORE.put("parcours/loadParcoursPatient", cases.toString());
+        for (String service : value(context, names, "VAR_PHM_SERVICES_ID_LIST").split(";")) {
+            if (!service.isEmpty()) {
+                Services.keep("case " + caseId, service, "ONGOING");
+            }
+        }
+        JsonObject plan = new JsonObject();
+        plan.addProperty("parcoursId", caseId);
+        plan.addProperty("themeUid", value(context, names, "VAR_PHM_SELECTED_THEME_ID"));
+        plan.addProperty("goalUid", value(context, names, "VAR_PHM_SELECTED_GOAL_ID"));
+        plan.addProperty("targetValue", value(context, names, "VAR_PHM_GOAL_TARGET_VALUE_ID"));
+        plan.addProperty("services", value(context, names, "VAR_PHM_SERVICES_ID_LIST"));
+        JsonArray plans = JsonParser.parseString(BackendServer.STORE.getOrDefault("+plans", "[]")).getAsJsonArray();
+        plans.add(plan);
+        BackendServer.STORE.put("+plans", plans.toString());
+    }
+}
