@@ -226,6 +226,18 @@ public final class BackendServer {
             if (PatientContents.handle(exchange, method, path, body)) {
                 return;
             }
+            if (Services.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (CoachAgenda.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Workflows.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (PlanCatalogue.handle(exchange, method, path, body)) {
+                return;
+            }
             if (Questionnaires.handle(exchange, method, path, body)) {
                 return;
             }
@@ -260,6 +272,9 @@ public final class BackendServer {
                 return;
             }
             if (Inclusions.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Assessments.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
                 return;
             }
             String[] row = Answers.row(method, path);

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the questionnaires of the questionnaire engine ("socle"), loaded for a model and
-// answered, as the survey screens see them.
+// answered, as the survey screens see them; the answers saved for a patient's case are kept as iterations, and the
+// history of a patient's questionnaires is made of them.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -20,14 +21,17 @@ import java.time.temporal.ChronoUnit;
  * <li>POST questionnaire/loadSocle (a QuestionnaireSocleRequest) answers the model of the request's idModeleQuestionnaire
  * (or idVersionQuestionnaire) with the request's iteration, in a QuestionnairesResponse; none for an unknown model;</li>
  * <li>PUT questionnaire/saveSocle (a SendValueSocleRequest) keeps the answers as an iteration of the collection
- * "questionnaireIterations" with a new id (idSave) and the time, keeps the request under its path (a GET answers it, as
- * the generic store does) and answers the SendValueResponse: idSave and success.</li>
+ * "questionnaireIterations": the request with a new id (idSave) and the time, and, as the history lists it (QSTHistory),
+ * the questionnaire, the case (parcoursId), completed or draft (brouillon) and by whom (userName); keeps the request under
+ * its path (a GET answers it, as the generic store does) and answers the SendValueResponse: idSave and success;</li>
+ * <li>POST questionnaire/getPatientQSTHistory answers the iterations of the request's case (all without one).</li>
  * </ul>
  */
 final class Questionnaires {
 
     static final String LOAD = "questionnaire/loadSocle";
     static final String SAVE = "questionnaire/saveSocle";
+    static final String HISTORY = "questionnaire/getPatientQSTHistory";
 
     private Questionnaires() {
     }
@@ -41,21 +45,22 @@ final class Questionnaires {
             BackendServer.send(exchange, 200, save(body));
             return true;
         }
+        if (method.equals("POST") && path.equals(HISTORY) && body.trim().startsWith("{")) {
+            BackendServer.send(exchange, 200, history(JsonParser.parseString(body).getAsJsonObject()));
+            return true;
+        }
         return false;
     }
 
     private static String load(JsonObject request) {
         JsonArray found = new JsonArray();
-        for (JsonElement element : collection("+questionnaireModels")) {
-            JsonObject model = element.getAsJsonObject();
-            if (same(request, model, "idModeleQuestionnaire") || same(request, model, "idVersionQuestionnaire")) {
-                JsonObject questionnaire = model.deepCopy();
-                if (request.has("idIteration")) {
-                    questionnaire.add("idIteration", request.get("idIteration"));
-                }
-                found.add(questionnaire);
-                break;
+        JsonObject model = model(request);
+        if (model != null) {
+            JsonObject questionnaire = model.deepCopy();
+            if (request.has("idIteration")) {
+                questionnaire.add("idIteration", request.get("idIteration"));
             }
+            found.add(questionnaire);
         }
         JsonObject answer = new JsonObject();
         answer.add("questionnaires", found);
@@ -64,9 +69,20 @@ final class Questionnaires {
 
     private static synchronized String save(String body) {
         JsonObject iteration = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject model = model(iteration);
         long id = Answers.newId();
+        String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
         iteration.addProperty("idSave", id);
-        iteration.addProperty("dateCreat", OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString());
+        iteration.addProperty("dateCreat", now);
+        iteration.addProperty("questionnaire", model == null ? "" : model.get("idModeleQuestionnaire").getAsString());
+        iteration.add("questionnaireId", iteration.get("idVersionQuestionnaire"));
+        iteration.add("questionnaireLabel", model == null ? null : model.get("libelle"));
+        iteration.addProperty("questionnaireType", "parcours");
+        iteration.addProperty("questionnaireIterationId", String.valueOf(id));
+        iteration.addProperty("saveType", iteration.has("brouillon") && iteration.get("brouillon").getAsBoolean() ? "2" : "1");
+        iteration.addProperty("date", now);
+        iteration.addProperty("action", "C");
+        iteration.add("agentName", iteration.get("userName"));
         JsonArray iterations = collection("+questionnaireIterations");
         iterations.add(iteration);
         BackendServer.STORE.put("+questionnaireIterations", iterations.toString());
@@ -75,6 +91,31 @@ final class Questionnaires {
         answer.addProperty("idSave", id);
         answer.addProperty("success", true);
         return answer.toString();
+    }
+
+    private static String history(JsonObject request) {
+        JsonArray history = new JsonArray();
+        for (JsonElement iteration : collection("+questionnaireIterations")) {
+            JsonElement parcours = iteration.getAsJsonObject().get("parcoursId");
+            if (!request.has("parcoursId") || (parcours != null && !parcours.isJsonNull()
+                    && parcours.getAsString().equals(request.get("parcoursId").getAsString()))) {
+                history.add(iteration);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("history", history);
+        return answer.toString();
+    }
+
+    /** The model of the request's idModeleQuestionnaire or idVersionQuestionnaire, or null. */
+    private static JsonObject model(JsonObject request) {
+        for (JsonElement element : collection("+questionnaireModels")) {
+            JsonObject model = element.getAsJsonObject();
+            if (same(request, model, "idModeleQuestionnaire") || same(request, model, "idVersionQuestionnaire")) {
+                return model;
+            }
+        }
+        return null;
     }
 
     private static JsonArray collection(String key) {
