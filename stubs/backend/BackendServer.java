@@ -227,6 +227,18 @@ public final class BackendServer {
             if (PatientContents.handle(exchange, method, path, body)) {
                 return;
             }
+            if (Services.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (CoachAgenda.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Workflows.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (PlanCatalogue.handle(exchange, method, path, body)) {
+                return;
+            }
             if (Questionnaires.handle(exchange, method, path, body)) {
                 return;
             }
@@ -273,6 +285,9 @@ public final class BackendServer {
                 return;
             }
             if (Billing.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Assessments.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
                 return;
             }
             String[] row = Answers.row(method, path);
