@@ -275,6 +275,9 @@ public final class BackendServer {
             if (Billing.handle(exchange, method, path, body)) {
                 return;
             }
+            if (PatientConsents.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
             String[] row = Answers.row(method, path);
             String kind = row[2];
             String found = STORE.get(path);

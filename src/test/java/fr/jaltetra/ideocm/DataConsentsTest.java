@@ -4,19 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import fr.jaltetra.ideocm.consent.ribs.consent_global_consent_removal.GlobalConsentRemovalView;
+import fr.jaltetra.ideocm.consent.views.ConsentCardView;
 import fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.DataConsentInformationView;
+import fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentValidation.DataConsentValidationView;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: my data consents, from the profile: the consent's PDF, then the request to close my account. */
+/** J18: my data consents, from the profile: a consent changed and validated; the consent's PDF, then the request to close my account. */
 @RunWith(RobolectricTestRunner.class)
 public class DataConsentsTest {
+
+    @Before
+    public void freshProcess() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -56,5 +67,40 @@ public class DataConsentsTest {
         assertTrue(requests, requests.contains("\"type\":\"CLOTURE_COMPTE\"") && requests.contains("\"codeMotif\":[\"CLOT-2\"]")
                 && requests.contains("\"description\":\"Je quitte la région\""));
         assertTrue(StandInCalls.get("userinfo/modifyUserInfo").contains("accountValidityDate"));
+    }
+
+    /**
+     * With several consents (the config's multiple consent): the research consent, refused, is accepted and the consents
+     * validated: the backend keeps the new answer, and the consents' screen, opened again, shows it accepted.
+     */
+    @Test
+    public void consentChangedThenValidated() throws Exception {
+        StandInCalls.configure(config -> config.getAsJsonObject("features").getAsJsonObject("userProfile")
+                .addProperty("isMultipleConsent", true));
+        AppStart.launch();
+        AppStart.toHome("patient2", "patient2-password");
+        ProfileScreens.openProfile();
+        ProfileScreens.tapOption("openConsents");
+        AppStart.waitFor(R.id.button_see_multiple_consent).performClick();
+        AppStart.waitFor(DataConsentValidationView.class);
+        assertEquals(ConsentCardView.State.Refused, card("Recherche médicale").getCurrentState());
+        card("Recherche médicale").findViewById(R.id.button_accept).performClick();
+        AppStart.waitFor(R.id.button_data_consent_validation).performClick();
+        AppStart.waitFor(DataConsentInformationView.class);
+        JsonObject research = JsonParser.parseString(StandInCalls.get("+consentsPatient")).getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals("CONS-RECH", research.getAsJsonObject("consentement").get("consentementId").getAsString());
+        assertTrue(research.toString(), research.get("value").getAsBoolean());
+        AppStart.waitFor(R.id.button_see_multiple_consent).performClick();
+        AppStart.waitFor(DataConsentValidationView.class);
+        assertEquals(ConsentCardView.State.Accepted, card("Recherche médicale").getCurrentState());
+    }
+
+    /** The consent card of that title. */
+    private static ConsentCardView card(String title) throws InterruptedException {
+        View view = AppStart.waitForText(title);
+        while (!(view instanceof ConsentCardView)) {
+            view = (View) view.getParent();
+        }
+        return (ConsentCardView) view;
     }
 }

@@ -1,11 +1,13 @@
 package fr.jaltetra.ideocm;
 
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper;
+import fr.jaltetra.ideocm.core.managers.ClickManager;
 import java.lang.reflect.Field;
 
 /**
- * The tests of one class share a JVM, where the app's statics outlive a test: this drops the keychain's cached store of
- * the test before, as a new process starts without it, and installs the phone's key store that the keychain needs.
+ * The tests of one class share a JVM, where the app's statics outlive a test: this drops the keychain's cached store and
+ * the time of the last accepted tap (the clock starts again with each test) of the test before, as a new process starts
+ * without them, and installs the phone's key store that the keychain needs.
  */
 final class FreshProcess {
 
@@ -17,5 +19,8 @@ final class FreshProcess {
         Field store = KeychainHelper.class.getDeclaredField("encryptedSharedPreferences");
         store.setAccessible(true);
         store.set(null, null);
+        Field lastClick = ClickManager.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, null);
     }
 }
