@@ -290,6 +290,9 @@ public final class BackendServer {
             if (Assessments.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
                 return;
             }
+            if (PatientConsents.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
             String[] row = Answers.row(method, path);
             String kind = row[2];
             String found = STORE.get(path);
