@@ -69,6 +69,9 @@ public class TlmRecordContentTest {
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_content_file_deleted));
         assertFalse(TlmSteps.fetch("record/D102/content").contains("analyse.pdf"));
+        for (int i = 0; i < 500 && AppStart.findText(AppStart.screen(), "analyse.pdf") != null; i++) {
+            AppStart.idle(20); // the content list shown again without the file
+        }
 
         TlmSteps.scrollAndTap("IRM du dos");
         AppStart.tap("Coupe axiale");
