@@ -491,7 +491,8 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
         }
         presenter.clearChatBoxText()
         val data = input.dataCreation
-        if (input.discussion == null && data != null) {
+        val bis = input.dataCreationBis
+        if (input.discussion == null && (data != null || bis != null)) {
             // No conversation yet: it is created with the chosen subject and recipients, then opened with this first message.
             InstantMessagingWebserviceManager.postNewDiscussionByWs(context, object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -500,7 +501,7 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) = Timber.e(t)
-            }, data.subjectId, data.recipientsList, data.patientIdCM, data.idParcours, null)
+            }, data?.subjectId ?: bis?.subjectId, data?.recipientsList ?: bis?.listPro, data?.patientIdCM ?: bis?.patientIdCM, data?.idParcours ?: bis?.idParcours, bis?.tlmRecordId)
         } else if (input.discussion == null) {
             listener.instantiateInstantMessagingDetail(null, input.discussionType, message)
         } else {
