@@ -262,6 +262,12 @@ public final class BackendServer {
             if (Inclusions.handle(exchange, method, path, body)) {
                 return;
             }
+            if (CaseFiles.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (CareTeams.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
+                return;
+            }
             String[] row = Answers.row(method, path);
             String kind = row[2];
             String found = STORE.get(path);

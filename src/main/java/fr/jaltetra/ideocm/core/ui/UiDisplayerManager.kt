@@ -617,8 +617,10 @@ class UiDisplayerManager {
             showFloatingButton()
         }
 
+        /** Shows the floating button with that icon */
         fun changeFloatingButtonIcon(icon: Drawable?) {
             HandlerUtils.runOnUiThread { floatingButton?.setImageDrawable(icon) }
+            showFloatingButton()
         }
 
         /** Sets the floating button's margins, in pixels, added to its default margin */

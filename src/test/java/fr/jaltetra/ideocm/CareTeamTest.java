@@ -1,0 +1,76 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListView;
+import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J53: the care team of a patient's case. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1400dp")
+public class CareTeamTest {
+
+    @After
+    public void stopBackend() {
+        ProSteps.stop();
+    }
+
+    /** Paul's case: Pierre Martin, found in the directory, joins as coordinating nurse; his role becomes physiotherapist; then he is deleted. */
+    @Test
+    public void addAMemberChangeHisRoleThenDeleteHim() throws Exception {
+        ProSteps.launch();
+        AppStart.waitForText(WorklistTest.PAUL);
+        AppStart.tap("Inclus");
+        ProSteps.openTab("Équipe");
+        AppStart.waitFor(CareTeamListView.class);
+        CaseSteps.click(R.id.fab_add_subject_root);
+        View search = AppStart.waitFor(ODSSearchView.class);
+        ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Martin");
+        search.findViewById(R.id.btn_validateSearch).performClick();
+        AppStart.tap("Martin Pierre");
+        CaseSteps.click(R.id.button_validation);
+        chooseRoles("Infirmier coordinateur");
+        AppStart.tap("Validate");
+        AppStart.waitForText("Infirmier coordinateur");
+        AppStart.waitForText("Martin Pierre");
+        assertTrue(StandInCalls.get("+careTeam").contains("\"identifiantPS\":\"PRO0002\""));
+
+        AppStart.tap("Martin Pierre");
+        ProSteps.tapToolbarButton("btnMenu");
+        CaseSteps.tapSheetRow("Modifier");
+        chooseRoles("Infirmier coordinateur", "Kinésithérapeute référent");
+        AppStart.tap("Care team pro modify button");
+        AppStart.waitForText("Kinésithérapeute référent");
+        assertTrue(StandInCalls.get("+careTeam").contains("\"roles\":[{\"roleId\":12,"));
+
+        AppStart.tap("Martin Pierre");
+        ProSteps.tapToolbarButton("btnMenu");
+        CaseSteps.tapSheetRow("Supprimer");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View list = AppStart.waitFor(CareTeamListView.class);
+        ProSteps.later();
+        System.out.println("KEPT " + StandInCalls.get("+careTeam"));
+        HmExploreTest.dump("after delete");
+        assertNull(AppStart.findText(list, "Martin Pierre"));
+        assertEquals("[]", StandInCalls.get("+careTeam"));
+    }
+
+    /** Opens the role picker of the member form, ticks (or unticks) those roles and validates the picker. */
+    private static void chooseRoles(String... roles) throws InterruptedException {
+        CaseSteps.click(R.id.simpleSelectionView_role);
+        for (String role : roles) {
+            CaseSteps.pick(role);
+        }
+        AppStart.tap(AppStart.screen().getResources().getString(R.string.care_team_partForm_title_choice_role_text_button));
+    }
+}
