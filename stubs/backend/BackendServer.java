@@ -269,6 +269,12 @@ public final class BackendServer {
             if (CareTeams.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
                 return;
             }
+            if (Contacts.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
+                return;
+            }
+            if (Relatives.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
             if (Records.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
                 return;
             }

@@ -59,8 +59,6 @@ public class CareTeamTest {
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         View list = AppStart.waitFor(CareTeamListView.class);
         ProSteps.later();
-        System.out.println("KEPT " + StandInCalls.get("+careTeam"));
-        HmExploreTest.dump("after delete");
         assertNull(AppStart.findText(list, "Martin Pierre"));
         assertEquals("[]", StandInCalls.get("+careTeam"));
     }

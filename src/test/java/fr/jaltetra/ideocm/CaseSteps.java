@@ -6,9 +6,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the professional does on a patient's case: starts a case file creation, picks in lists. */
@@ -59,5 +63,25 @@ final class CaseSteps {
             }
         }
         throw new AssertionError("no sheet row " + text);
+    }
+
+    /** Types the text in the n-th shown field of that id (a form's fields share their ids). */
+    static EditText type(int id, int n, String text) throws InterruptedException {
+        List<EditText> fields = new ArrayList<>();
+        collect(AppStart.screen(), id, fields);
+        fields.get(n).setText(text);
+        AppStart.idle(200);
+        return fields.get(n);
+    }
+
+    private static void collect(View view, int id, List<EditText> found) {
+        if (view.isShown() && view.getId() == id && view instanceof EditText) {
+            found.add((EditText) view);
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 }

@@ -241,10 +241,10 @@ class PatientRelativesManager {
             relativesContactObject_Couchbase: RelativeContactObject_Couchbase,
         ): AddOrUpdateEntourageRequest {
             val cle = ClePatientProxy().apply {
-                // "A;B" gives idp "A" and cleDomaine "B". Without a ";", Kotlin's substringBefore
+                // "A;B" gives cleDomaine "A" and idp "B". Without a ";", Kotlin's substringBefore
                 // and substringAfter both return the whole string.
-                idp = relativesContactObject_Couchbase.patientId?.substringBefore(";") ?: ""
-                cleDomaine = relativesContactObject_Couchbase.patientId?.substringAfter(";") ?: ""
+                idp = relativesContactObject_Couchbase.patientId?.substringAfter(";") ?: ""
+                cleDomaine = relativesContactObject_Couchbase.patientId?.substringBefore(";") ?: ""
             }
             val role = arrayListOf<EntourageProxy.RoleEnum>()
             relativesContactObject_Couchbase.role?.forEach {

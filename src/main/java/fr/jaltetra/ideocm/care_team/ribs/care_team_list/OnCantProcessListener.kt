@@ -7,7 +7,7 @@ class OnCantProcessListener(private val interactor: CareTeamListInteractor) : Co
 
 	override fun onSuccess(code: Any?) {
 		// Router navigation is posted to the UI thread. Failure leaves the screen unchanged.
-		HandlerUtils.runOnUiThread { interactor.router.popBackToList() }
+		HandlerUtils.runOnUiThread { interactor.CareTeamInteraction().popBackToList(true) }
 	}
 
 	override fun onFailure(message: Any?) {

@@ -194,7 +194,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
         bundle.putBoolean(BundleKeys.Resume.name, true)
         // Drops the back press and view action subscriptions added in didBecomeActive while this
         // interactor is inactive.
-        actionsDisposable.dispose()
+        actionsDisposable.clear()
         super.willResignActive()
     }
 

@@ -19,6 +19,8 @@ public class ContactHorsAnnuaireProxy {
    */
   @JsonAdapter(TypeEnum.Adapter.class)
   public enum TypeEnum {
+    ENT("ENT"),
+    PEC("PEC"),
     UNKNOWN("UNKNOWN");
 
     private String value;

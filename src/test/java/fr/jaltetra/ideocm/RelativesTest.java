@@ -1,0 +1,60 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesDetail.PatientRelativesDetailsView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J55: a patient's relatives, as the professional. */
+@RunWith(RobolectricTestRunner.class)
+public class RelativesTest {
+
+    @After
+    public void stopBackend() {
+        ProSteps.stop();
+    }
+
+    /** Marie's relatives: "Lefebvre Anne" found nowhere is created as a contact (a mail typed without its domain is refused first), to be called by phone; she shows in the list, her card opens, then she is deleted. */
+    @Test
+    public void addARelativeWithContactDetailsOpenThenDelete() throws Exception {
+        ProSteps.launch();
+        AppStart.tap(WorklistTest.MARIE);
+        ProSteps.openTab("Proches");
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.patient_relatives_list_no_results));
+        CaseSteps.click(R.id.fab_add_subject_root);
+        ProSteps.fill("Lefebvre", "Anne");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        CaseSteps.click(R.id.button_redirection);
+        CaseSteps.click(R.id.fab_add_subject_root);
+        ProSteps.fill("Lefebvre", "Anne");
+        CaseSteps.type(R.id.editText_form_number_field, 1, "0612345678");
+        String mailError = AppStart.screen().getResources().getString(R.string.contact_phm_mail_error);
+        assertEquals(mailError, String.valueOf(CaseSteps.type(R.id.editText_form_text_field, 2, "anne.lefebvre@").getError()));
+        assertFalse(AppStart.waitFor(R.id.button_validate_phm_create).isEnabled());
+        CaseSteps.type(R.id.editText_form_text_field, 2, "anne.lefebvre@example.org");
+        CaseSteps.click(R.id.button_validate_phm_create);
+        CaseSteps.click(R.id.button_select_phm_record);
+        AppStart.tap("Patient relatives fiche field contact");
+        CaseSteps.pick("Patient relatives field item tel");
+        AppStart.tap("Patient relatives form choice picker button");
+        CaseSteps.click(R.id.button_validate_relative_create);
+        AppStart.tap("Lefebvre Anne");
+        AppStart.waitFor(PatientRelativesDetailsView.class);
+        AppStart.waitForText("0612345678");
+        AppStart.waitForText("anne.lefebvre@example.org");
+        AppStart.waitForText("Patient relatives field item tel");
+        assertTrue(StandInCalls.get("+entourage").contains("\"preferenceContact\":\"TEL\",\"typeEntourage\":\"HORS_ANNUAIRE\""));
+
+        ProSteps.tapToolbarButton("btnMenu");
+        CaseSteps.tapSheetRow("Supprimer");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.patient_relatives_list_no_results));
+        assertEquals("[]", StandInCalls.get("+entourage"));
+    }
+}
