@@ -275,6 +275,18 @@ public final class BackendServer {
             if (Inclusions.handle(exchange, method, path, body)) {
                 return;
             }
+            if (CaseFiles.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (CareTeams.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
+                return;
+            }
+            if (Contacts.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
+                return;
+            }
+            if (Relatives.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
             if (Records.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
                 return;
             }
