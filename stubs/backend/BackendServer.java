@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -72,7 +74,13 @@ public final class BackendServer {
             }
         }
         // The app config is kept like any resource, so that a test may PUT another one.
-        STORE.put(APP_CONFIG, served(new String(Files.readAllBytes(DATA_DIR.resolve("app-config.json")), StandardCharsets.UTF_8)));
+        // The system property backend.config names a file of this folder whose keys go over app-config.json's (e.g. app-config-pro.json).
+        JsonObject config = readJson(DATA_DIR.resolve("app-config.json")).getAsJsonObject();
+        String over = System.getProperty("backend.config");
+        if (over != null) {
+            merge(config, readJson(DATA_DIR.resolve(over)).getAsJsonObject());
+        }
+        STORE.put(APP_CONFIG, served(config.toString()));
         Answers.load(DATA_DIR.resolve("answers.tsv"));
         SignIn.load(DATA_DIR.resolve("users.json"));
         Enrollment.load(DATA_DIR.resolve("users.json"));
@@ -113,6 +121,37 @@ public final class BackendServer {
             written.add("listTemplates", given.get("listTemplates"));
         }
         return written.toString();
+    }
+
+    /** Puts the keys of over into base: objects merged key by key, lists of items with an id merged by id, other values replaced. */
+    static void merge(JsonObject base, JsonObject over) {
+        for (Map.Entry<String, JsonElement> e : over.entrySet()) {
+            JsonElement old = base.get(e.getKey());
+            if (e.getValue().isJsonObject() && old != null && old.isJsonObject()) {
+                merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else if (e.getValue().isJsonArray() && old != null && old.isJsonArray()
+                    && byId(old.getAsJsonArray()) != null && byId(e.getValue().getAsJsonArray()) != null) {
+                Map<String, JsonElement> items = byId(old.getAsJsonArray());
+                items.putAll(byId(e.getValue().getAsJsonArray()));
+                JsonArray merged = new JsonArray();
+                items.values().forEach(merged::add);
+                base.add(e.getKey(), merged);
+            } else {
+                base.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    /** The items of a list by their id, in order; null when an item has none. */
+    private static Map<String, JsonElement> byId(JsonArray list) {
+        Map<String, JsonElement> items = new LinkedHashMap<>();
+        for (JsonElement item : list) {
+            if (!item.isJsonObject() || !item.getAsJsonObject().has("id")) {
+                return null;
+            }
+            items.put(item.getAsJsonObject().get("id").getAsString(), item);
+        }
+        return items;
     }
 
     static JsonElement readJson(Path file) throws IOException {
@@ -193,6 +232,15 @@ public final class BackendServer {
             if (OdsCards.handle(exchange, method, path, body)) {
                 return;
             }
+            if (Nomenclatures.handle(exchange, method, path)) {
+                return;
+            }
+            if (Ppcs.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (ProgressNotes.handle(exchange, method, path, body)) {
+                return;
+            }
             if (Preferences.handle(exchange, method, path, body)) {
                 return;
             }
@@ -203,6 +251,18 @@ public final class BackendServer {
                 return;
             }
             if (Objectives.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Worklist.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
+            if (Identities.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (PatientTokens.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (Inclusions.handle(exchange, method, path, body)) {
                 return;
             }
             String[] row = Answers.row(method, path);

@@ -14,9 +14,11 @@ import java.util.Locale;
  * The directory is the Card items (uid, data: sections such as IDENTIFIANTS or TRAITS_STRICTS holding their data, or
  * fields such as PROFESSION holding a value) of the field cards of ods/searchCards (seed.json).
  * POST ods/searchCards (a SearchCardsRequest) answers the cards that meet the condition of one of the request's card
- * types: "and" and "or" of their conditions (an empty one holds), "contains" (ignoring case) or "eq" of the card's value
- * at the field's path (SECTION.FIELD, or FIELD); a link to cards of another type holds for none, no card being linked
- * here. The pagination's indexStart and pageSize give the page; count is the number found.
+ * types (a card that gives its objectTypeUid only for that type): "and" and "or" of their conditions (an empty one
+ * holds), "contains" (ignoring case) or "eq" of the card's value at the field's path (SECTION.FIELD, or FIELD); a link
+ * holds when one of the card's associedCards has, on the side of the link's direction ("in" or "out", either without
+ * one), a card of the link's type that meets all the link's conditions.
+ * The pagination's indexStart and pageSize give the page; count is the number found.
  */
 final class OdsCards {
 
@@ -38,7 +40,9 @@ final class OdsCards {
             boolean matches = types.size() == 0;
             for (JsonElement type : types) {
                 JsonObject condition = type.getAsJsonObject().getAsJsonObject("condition");
-                matches |= condition == null || holds(condition, card.getAsJsonObject());
+                String uid = card.getAsJsonObject().has("objectTypeUid") ? card.getAsJsonObject().get("objectTypeUid").getAsString() : null;
+                matches |= (uid == null || uid.equals(type.getAsJsonObject().get("type").getAsString()))
+                        && (condition == null || holds(condition, card.getAsJsonObject()));
             }
             if (matches) {
                 found.add(card);
@@ -60,7 +64,7 @@ final class OdsCards {
 
     private static boolean holds(JsonObject condition, JsonObject card) {
         if (condition.has("link") && !condition.get("link").isJsonNull()) {
-            return false;
+            return linked(condition.getAsJsonObject("link"), card);
         }
         String operator = condition.has("operator") ? condition.get("operator").getAsString() : "and";
         JsonArray conditions = condition.has("conditions") && condition.get("conditions").isJsonArray()
@@ -86,6 +90,26 @@ final class OdsCards {
                 return value != null && (operator.equals("eq") ? value.equals(wanted)
                         : value.toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT)));
         }
+    }
+
+    private static boolean linked(JsonObject link, JsonObject card) {
+        String direction = link.has("linkDirection") ? link.get("linkDirection").getAsString().toLowerCase(Locale.ROOT) : null;
+        JsonArray associated = card.has("associedCards") ? card.getAsJsonArray("associedCards") : new JsonArray();
+        for (JsonElement association : associated) {
+            for (String side : new String[] {"in", "out"}) {
+                JsonObject other = association.getAsJsonObject().getAsJsonObject(side);
+                if (other == null || (direction != null && !direction.equals(side)) || !other.has("objectTypeUid")
+                        || !other.get("objectTypeUid").getAsString().equals(link.get("cardType").getAsString())) {
+                    continue;
+                }
+                JsonObject all = new JsonObject();
+                all.add("conditions", link.has("conditions") ? link.get("conditions") : new JsonArray());
+                if (holds(all, other)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The card's value at SECTION.FIELD (data.SECTION.data.FIELD.value) or FIELD (data.FIELD.value), or null. */

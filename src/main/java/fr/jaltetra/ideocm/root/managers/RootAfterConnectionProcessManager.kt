@@ -648,6 +648,11 @@ class RootAfterConnectionProcessManager {
                 Timber.d("DLOG - 3. client ?: CoreWebServiceManager.depCall.isGetDep.await() : ${(CoreWebServiceManager.depCall.isExecuted)} -  ${Thread.currentThread()}")
                 // The user's organisations, which the first tasks are asked for.
                 updateOrganizationsByWs(context)
+                // The professional's rights and the case types, outside the telemedicine app.
+                if (!ConfigManager.isTlmAppConfig()) {
+                    if (User.getInstance().isPro()) CoreManager.getUserRightsAndStoreThemSync(context)
+                    fetchAllCaseTypes(context)
+                }
                 // This is invoked on the worker thread started above, not on the caller's thread.
                 listener?.onGetAllDataDone()
             }

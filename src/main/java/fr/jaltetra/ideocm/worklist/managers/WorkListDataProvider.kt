@@ -98,8 +98,8 @@ class WorkListDataProvider(
             CoreWebServiceManager.fetchPatientByWs(
                 context,
                 webserviceCallbackListener,
-                limit = pagination?.first,
-                offset = pagination?.second,
+                limit = pagination?.second,
+                offset = pagination?.first,
                 xdsRecord = isSned,
                 idPatient = idPatientHl7,
                 cases = true,

@@ -420,16 +420,6 @@ class WorkListInteractor :
             ContextManager.caseFileReOpened = false
         }
 
-        // Set when a record was opened from the search engine. Coming back reattaches it with the
-        // same query and restarts the search paging.
-        if (launchSearchEngine) {
-            rootWorklistInteraction.attachSearchEngine(searchEngineBeahviourListener)
-            launchSearchEngine = false
-            searchEngineBeahviourListener.handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setQueryInSearchView, currentSearch))
-            resetPaginationDataForSearch()
-            resetPositionList()
-        }
-
         // The filter banner shows when a name filter, coordinate folder mode or a non-empty case
         // type list is active.
         presenter.changeFilterBannerState(
@@ -445,6 +435,17 @@ class WorkListInteractor :
             (router.view as WorkListView).context,
             listOf(openClosedCasefileRightIdentifier)
         )
+
+        // Set when a record was opened from the search engine. Coming back reattaches it with the
+        // same query and restarts the search paging. Pushing it hides this screen and detaches
+        // this rib, so it comes once the worklist's own views are set.
+        if (launchSearchEngine) {
+            rootWorklistInteraction.attachSearchEngine(searchEngineBeahviourListener)
+            launchSearchEngine = false
+            searchEngineBeahviourListener.handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setQueryInSearchView, currentSearch))
+            resetPaginationDataForSearch()
+            resetPositionList()
+        }
     }
 
     /**

@@ -20,6 +20,8 @@ public class SearchCardsLink {
    */
   @JsonAdapter(LinkDirectionEnum.Adapter.class)
   public enum LinkDirectionEnum {
+    IN("IN"),
+
     OUT("OUT");
 
     private String value;

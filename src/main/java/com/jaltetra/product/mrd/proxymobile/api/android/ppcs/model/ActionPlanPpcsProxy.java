@@ -21,6 +21,12 @@ public class ActionPlanPpcsProxy {
    */
   @JsonAdapter(StateEnum.Adapter.class)
   public enum StateEnum {
+    REALIZED("REALIZED"),
+
+    UNREALIZED("UNREALIZED"),
+
+    WAITING("WAITING"),
+
     UNKNOWN("UNKNOWN");
 
     private String value;

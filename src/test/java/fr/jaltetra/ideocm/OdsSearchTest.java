@@ -1,0 +1,64 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.EditText;
+import com.tiper.MaterialSpinner;
+import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord.ODSRecordView;
+import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultView;
+import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
+import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection.ODSSelectionView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J59: the professional searches the healthcare directory for professionals and care offers and opens a card. */
+@RunWith(RobolectricTestRunner.class)
+public class OdsSearchTest {
+
+    @After
+    public void stopBackend() {
+        ProSteps.stop();
+    }
+
+    /**
+     * An empty search is refused; "Marc" and Cardiology find Jeanne Marchand (not Louis Marceau, a GP), whose card, from
+     * the selection, shows her phone and address; the care offers' search "Marchand" (Cardiology kept) finds her offer.
+     */
+    @Test
+    public void searchProfessionalsAndOffersThenOpenACard() throws Exception {
+        ProSteps.launch();
+        AppStart.openRubric("Annuaire");
+        View search = AppStart.waitFor(ODSSearchView.class);
+        search.findViewById(R.id.btn_validateSearch).performClick();
+        AppStart.waitFor(R.id.tv_error_search);
+        ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Marc");
+        MaterialSpinner speciality = (MaterialSpinner) search.findViewById(R.id.material_spinner);
+        for (int i = 0; i < 500 && !speciality.isEnabled(); i++) {
+            AppStart.idle(20);
+        }
+        speciality.getEditText().performClick();
+        ChoiceSteps.pick("Cardiologie");
+        search.findViewById(R.id.btn_validateSearch).performClick();
+        AppStart.waitForText("Médecin");
+        assertNull(AppStart.findText(AppStart.waitFor(ODSResultView.class), "Marceau Louis"));
+        AppStart.tap("Marchand Jeanne");
+        ProSteps.tapToolbarButton("btnUser");
+        AppStart.waitFor(ODSSelectionView.class);
+        AppStart.tap("Marchand Jeanne");
+        AppStart.waitFor(ODSRecordView.class);
+        AppStart.waitForText("0102030405");
+        AppStart.waitForText("12 Rue Des Lilas,  69002  Lyon");
+
+        AppStart.openRubric("Plus");
+        AppStart.tap("Offres de soins");
+        search = AppStart.waitFor(ODSSearchView.class);
+        ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Marchand");
+        search.findViewById(R.id.btn_validateSearch).performClick();
+        AppStart.waitForText("Consultation de cardiologie");
+        AppStart.waitForText("3 Avenue Du Parc, 69006  Lyon");
+        assertNull(AppStart.findText(AppStart.screen(), "Consultation de médecine générale"));
+    }
+}

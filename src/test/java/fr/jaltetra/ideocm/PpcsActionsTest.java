@@ -1,0 +1,52 @@
+package fr.jaltetra.ideocm;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsList.PPCSActionsListView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J57: the professional follows the actions of the coordination plans, filters them and updates one. */
+@RunWith(RobolectricTestRunner.class)
+public class PpcsActionsTest {
+
+    @After
+    public void stopBackend() {
+        ProSteps.stop();
+    }
+
+    /**
+     * The pro's actions of the open plans show (not a colleague's); the blocking-point filter keeps Paul's daily nurse
+     * visit, which, marked realized with a comment, shows realized in the list and is kept so by the backend.
+     */
+    @Test
+    public void filterOpenAndUpdateAnAction() throws Exception {
+        ProSteps.launch();
+        AppStart.openRubric("Plus");
+        AppStart.tap("Plan d'actions");
+        AppStart.waitForText("Aménagement du domicile");
+        AppStart.waitForText("Passage infirmier quotidien");
+        assertNull(AppStart.findText(AppStart.screen(), "Séances de kinésithérapie"));
+        AppStart.waitFor(R.id.ppcsActions_section_filter).performClick();
+        AppStart.waitFor(R.id.switch_ppcs_filter_by_blocking_point_filter).performClick();
+        AppStart.waitFor(R.id.button_ppcs_filter_validate_filter).performClick();
+        AppStart.waitFor(PPCSActionsListView.class);
+        AppStart.idle(500);
+        assertNull(AppStart.findText(AppStart.screen(), "Aménagement du domicile"));
+
+        AppStart.tap("Passage infirmier quotidien");
+        AppStart.waitFor(R.id.chip_ppcs_filter_realized).performClick();
+        ((EditText) AppStart.waitFor(R.id.editText_comment)).setText("Passage fait ce matin");
+        AppStart.waitFor(R.id.button_ppcs_detail_save).performClick();
+        View list = AppStart.waitFor(PPCSActionsListView.class);
+        AppStart.waitForText(list.getContext().getString(R.string.ppcs_actions_action_state_realized));
+        String kept = StandInCalls.get("+ppcs");
+        assertTrue(kept, kept.contains("\"label\":\"Passage infirmier quotidien\",\"delay\":\"2024-01-15T09:00:00Z\"")
+                && kept.contains("\"state\":\"REALIZED\",\"comment\":\"Passage fait ce matin\""));
+    }
+}

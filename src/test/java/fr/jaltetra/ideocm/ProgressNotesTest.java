@@ -1,0 +1,62 @@
+package fr.jaltetra.ideocm;
+
+import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesView;
+import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.ProgressNotesDetailView;
+import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesList.ProgressNotesListView;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J56: the professional writes a progress note from a template, reads it, signs it and deletes it. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgressNotesTest {
+
+    static final String NOTE = "Constantes : TA 13/8\n\nSoins réalisés : pansement\n\nPatient serein.";
+
+    @After
+    public void stopBackend() {
+        ProSteps.stop();
+    }
+
+    @Test
+    public void writeReadSignAndDeleteANote() throws Exception {
+        ProSteps.launch();
+        AppStart.waitForText("Patient (N.ut : PATIENT) Paul 12/04/1960");
+        AppStart.tap("Inclus");
+        AppStart.waitFor(EDocsCategoriesView.class);
+        System.out.println("TABS " + ProSteps.tabs());
+        ProSteps.openTab("Notes");
+        AppStart.waitFor(ProgressNotesListView.class);
+        AppStart.idle(500);
+        View fab = AppStart.controller.get().findViewById(R.id.fab_add_subject_root);
+        fab.performClick();
+        Object page = CoordinationSteps.editorPage();
+        CoordinationSteps.call(page, "ckeditorIsInit");
+        ProSteps.tapToolbarButton("btnSheet");
+        HostSteps.tapSheetRow("Passage à domicile");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle(1000);
+        String text = (String) CoordinationSteps.call(page, "getText");
+        AppStart.waitFor(R.id.btn_validate).performClick();
+        CoordinationSteps.call(page, "sendQuest", text + "<p>Patient serein.</p>");
+        Context context = AppStart.waitFor(ProgressNotesDetailView.class).getContext();
+        CoordinationSteps.waitForTextStarting(NOTE);
+        ProSteps.back();
+        AppStart.tap(NOTE);
+        AppStart.waitFor(ProgressNotesDetailView.class);
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Signer");
+        AppStart.idle(1000);
+        CoordinationSteps.waitForTextStarting(context.getString(R.string.progress_notes_signed));
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Supprimer");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle(2000);
+        CoordinationSteps.dump(AppStart.screen(), "");
+        System.out.println("KEPT " + StandInCalls.get("+progressNotes"));
+    }
+}
