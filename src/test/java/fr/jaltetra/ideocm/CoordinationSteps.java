@@ -35,6 +35,24 @@ final class CoordinationSteps {
         throw new AssertionError("\"" + start + "\" does not show");
     }
 
+    /** Taps the row that holds that text once it stays shown for a second (a late answer, such as the directory's access check, redraws the rows). */
+    static void tapSettled(String text) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            View view = AppStart.waitForText(text);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            AppStart.idle(300);
+            if (view.isAttachedToWindow()) {
+                while (!view.hasOnClickListeners()) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                AppStart.idle(200);
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" does not settle");
+    }
+
     /** The note editor's page as the app's script interface sees it (the CKEditor page itself is played by the test). */
     static Object editorPage() throws InterruptedException {
         android.webkit.WebView web = AppStart.waitFor(fr.jaltetra.ideocm.core.ui.views.CkEditorView.class).findViewById(R.id.web_content_viewer);
@@ -84,18 +102,6 @@ final class CoordinationSteps {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), type, found);
             }
-        }
-    }
-
-    static void dump(View v, String indent) {
-        if (!v.isShown()) return;
-        String name = v.getClass().getSimpleName();
-        String id = "";
-        try { if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { }
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        System.out.println("DUMP " + indent + name + " " + id + text);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
         }
     }
 }

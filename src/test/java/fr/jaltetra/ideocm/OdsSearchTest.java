@@ -44,7 +44,7 @@ public class OdsSearchTest {
         search.findViewById(R.id.btn_validateSearch).performClick();
         AppStart.waitForText("Médecin");
         assertNull(AppStart.findText(AppStart.waitFor(ODSResultView.class), "Marceau Louis"));
-        AppStart.tap("Marchand Jeanne");
+        CoordinationSteps.tapSettled("Marchand Jeanne");
         ProSteps.tapToolbarButton("btnUser");
         AppStart.waitFor(ODSSelectionView.class);
         AppStart.tap("Marchand Jeanne");

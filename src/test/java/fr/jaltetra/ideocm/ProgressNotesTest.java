@@ -1,5 +1,8 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesView;
 import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesDetail.ProgressNotesDetailView;
 import fr.jaltetra.ideocm.progressNotes.ribs.progressNotesList.ProgressNotesListView;
@@ -22,13 +25,16 @@ public class ProgressNotesTest {
         ProSteps.stop();
     }
 
+    /**
+     * In Paul's case, a note from the "Passage à domicile" template with a line added is saved and shown; read again
+     * from the list, signed, then deleted: the list no longer shows it and the backend keeps it signed and inactive.
+     */
     @Test
     public void writeReadSignAndDeleteANote() throws Exception {
         ProSteps.launch();
         AppStart.waitForText("Patient (N.ut : PATIENT) Paul 12/04/1960");
         AppStart.tap("Inclus");
         AppStart.waitFor(EDocsCategoriesView.class);
-        System.out.println("TABS " + ProSteps.tabs());
         ProSteps.openTab("Notes");
         AppStart.waitFor(ProgressNotesListView.class);
         AppStart.idle(500);
@@ -55,8 +61,11 @@ public class ProgressNotesTest {
         ProSteps.tapToolbarButton("btnMenu");
         HostSteps.tapSheetRow("Supprimer");
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppStart.idle(2000);
-        CoordinationSteps.dump(AppStart.screen(), "");
-        System.out.println("KEPT " + StandInCalls.get("+progressNotes"));
+        AppStart.waitForText(context.getString(R.string.progress_notes_success_remove));
+        AppStart.waitFor(ProgressNotesListView.class);
+        AppStart.idle(1000);
+        assertNull(AppStart.findText(AppStart.screen(), NOTE));
+        String kept = StandInCalls.get("+progressNotes");
+        assertTrue(kept, kept.contains("\"actif\":false,\"statut\":\"I\",\"contenu\":\"<p>Constantes : TA 13/8</p><p>Soins réalisés : pansement</p><p>Patient serein.</p>\""));
     }
 }

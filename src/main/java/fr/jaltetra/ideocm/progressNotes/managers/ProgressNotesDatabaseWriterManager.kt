@@ -82,9 +82,9 @@ class ProgressNotesDatabaseWriterManager {
         @JvmStatic
         fun manageProxyResponse(response: ObservationResponseProxy, worklist: PatientWorklist?, configIds: List<Long>, isDeletedNoteManageable : Boolean = true) {
             if (isDeletedNoteManageable) {
-                // A null worklist gives an empty federator id. Only the part before the first ";"
+                // A null worklist gives an empty federator id. Only the part after the first ";"
                 // of the returned id is used.
-                val id = CoreDatabaseReader.getPatientIdByDomain(worklist?.patient?.federatorId ?: "", WebserviceDomain.IDEOCM).substringBefore(";")
+                val id = CoreDatabaseReader.getPatientIdByDomain(worklist?.patient?.federatorId ?: "", WebserviceDomain.IDEOCM).substringAfter(";")
                 // Notes stored for this patient and these configs but missing from the response
                 // are deleted; callers pass false to skip this.
                 checkNoteDeletion(response, configIds, id)

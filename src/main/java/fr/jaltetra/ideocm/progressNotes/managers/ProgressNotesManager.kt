@@ -319,9 +319,9 @@ class ProgressNotesManager {
             }
 
             val patientIdToRemove = CoreDatabaseReader.getPatientIdByDomain(patientWorklist?.patient?.federatorId ?: "", WebserviceDomain.IDEOCM)
-            // Keeps the text before the first ";", so "12;34" gives "12". A value that does not
-            // parse as a number leaves patientId null.
-            val patientId = patientIdToRemove.substringBefore(";")
+            // Keeps the text after the first ";" (the domain's id), so "12;34" gives "34". A value
+            // that does not parse as a number leaves patientId null.
+            val patientId = patientIdToRemove.substringAfter(";")
 
             val observation = ObservationProxy()
             observation.actif(true)
@@ -455,7 +455,7 @@ class ProgressNotesManager {
             }
 
             val patientIdToRemove = CoreDatabaseReader.getPatientIdByDomain(patientWorklist?.patient?.federatorId ?: "", WebserviceDomain.IDEOCM)
-            val patientId = patientIdToRemove.substringBefore(";")
+            val patientId = patientIdToRemove.substringAfter(";")
 
             // With a null note only parcoursId is set below, and the author rows built above are
             // not attached.

@@ -185,8 +185,8 @@ class ProgressNotesListView @JvmOverloads constructor(
      * Reply to 'intializeListManager' from presenter
      */
     override fun intializeListManager(recyclerViewActionsListener: RecyclerViewActionsListener, valueComputer: ValueComputer) {
-        // The guard keeps an existing manager and its content on repeat calls;
-        // instantiateRequestList has the same guard, so whichever runs first creates it.
+        // The guard keeps an existing manager on repeat calls and its rows are cleared (the list is
+        // now empty); instantiateRequestList has the same guard, so whichever runs first creates it.
         if (!this::listManager.isInitialized) {
             //If list manager not already instantiated create one
             listManager = ListManager(context, recyclerView,
@@ -196,6 +196,7 @@ class ProgressNotesListView @JvmOverloads constructor(
                     LIST_EMPTY, recyclerViewActionsListener,
                     valueComputer, null, true)
         }
+        listManager.clearAllElements()
     }
 
 
