@@ -251,6 +251,15 @@ public final class BackendServer {
             if (OdsCards.handle(exchange, method, path, body)) {
                 return;
             }
+            if (Nomenclatures.handle(exchange, method, path)) {
+                return;
+            }
+            if (Ppcs.handle(exchange, method, path, body)) {
+                return;
+            }
+            if (ProgressNotes.handle(exchange, method, path, body)) {
+                return;
+            }
             if (Preferences.handle(exchange, method, path, body)) {
                 return;
             }
