@@ -11,6 +11,7 @@ import fr.jaltetra.ideocm.core.form_creator.views.FormBooleanFieldView;
 import fr.jaltetra.ideocm.core.form_creator.views.FormPersonSelectionFieldView;
 import fr.jaltetra.ideocm.core.ui.views.CommentSectionView;
 import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.IdentitySearchView;
+import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerView;
 import fr.jaltetra.ideocm.dac_request.ribs.dac_request_home.DACRequestHomeView;
 import fr.jaltetra.ideocm.survey.ribs.surveyDetail.SurveyDetailInteractor;
 import java.nio.charset.StandardCharsets;
@@ -30,7 +31,7 @@ public class DacRequestTest {
     }
 
     /**
-     * The DAC of the north, a support request made by the pro for Marie MARTIN (found in the identity search), informed,
+     * The DAC of the north (its parent chosen among the pro's main organisations), a support request made by the pro for Marie MARTIN (found in the identity search), informed,
      * the pro her doctor, a description and a PDF picked in the files app; the DAC's questionnaire answered: the file is
      * uploaded, then the request sent with it and the answers, and the home tells it is done.
      */
@@ -41,6 +42,8 @@ public class DacRequestTest {
         AppStart.openRubric("Plus");
         AppStart.tap("Demande DAC");
         AppStart.waitFor(R.id.button_creation).performClick();
+        ChoiceSteps.pick("Centre de coordination"); // the pro's main organisations: the DACs' parent and the health centre
+        AppStart.waitFor(ChoicePickerView.class).findViewById(R.id.button_validate).performClick();
         Context context = AppStart.screen().getContext();
         CoordinationSteps.choose(0, "DAC Rhône Nord");
         CoordinationSteps.choose(1, context.getString(R.string.dac_request_dac_type_appui));
