@@ -2,7 +2,6 @@
 // series and their images as base64), answered by record, study, series and image.
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;

@@ -2,14 +2,10 @@
 // request's proxy ticket).
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -55,17 +51,7 @@ final class RecordForms {
     }
 
     /** The login (users.json) of the user that the request's proxy ticket names. */
-    static String login(HttpExchange exchange) throws IOException {
-        String ticket = exchange.getRequestHeaders().getFirst("proxyticket");
-        if (ticket == null || ticket.split("\\.").length < 2) {
-            return "";
-        }
-        JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(ticket.split("\\.")[1]), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement user : BackendServer.readJson(BackendServer.DATA_DIR.resolve("users.json")).getAsJsonObject().getAsJsonArray("users")) {
-            if (Records.text(user.getAsJsonObject(), "identifiant").equals(Records.text(claims, "sub"))) {
-                return Records.text(user.getAsJsonObject(), "login");
-            }
-        }
-        return "";
+    static String login(HttpExchange exchange) {
+        return Records.text(SignIn.ticketUser(exchange), "login");
     }
 }

@@ -209,7 +209,7 @@ final class SignIn {
     }
 
     /** The user that the request's proxy ticket names, or null. */
-    private static JsonObject ticketUser(HttpExchange exchange) {
+    static JsonObject ticketUser(HttpExchange exchange) {
         String ticket = exchange.getRequestHeaders().getFirst("proxyticket");
         if (ticket != null && ticket.split("\\.").length > 1) {
             JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(ticket.split("\\.")[1]),

@@ -47,7 +47,7 @@ public class CareTeamTest {
 
         AppStart.tap("Martin Pierre");
         ProSteps.tapToolbarButton("btnMenu");
-        CaseSteps.tapSheetRow("Modifier");
+        HostSteps.tapSheetRow("Modifier");
         chooseRoles("Infirmier coordinateur", "Kinésithérapeute référent");
         AppStart.tap("Care team pro modify button");
         AppStart.waitForText("Kinésithérapeute référent");
@@ -55,7 +55,7 @@ public class CareTeamTest {
 
         AppStart.tap("Martin Pierre");
         ProSteps.tapToolbarButton("btnMenu");
-        CaseSteps.tapSheetRow("Supprimer");
+        HostSteps.tapSheetRow("Supprimer");
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         View list = AppStart.waitFor(CareTeamListView.class);
         ProSteps.later();
@@ -67,7 +67,7 @@ public class CareTeamTest {
     private static void chooseRoles(String... roles) throws InterruptedException {
         CaseSteps.click(R.id.simpleSelectionView_role);
         for (String role : roles) {
-            CaseSteps.pick(role);
+            DocsSteps.tapListItem(role);
         }
         AppStart.tap(AppStart.screen().getResources().getString(R.string.care_team_partForm_title_choice_role_text_button));
     }

@@ -16,7 +16,7 @@ public class CollaborationSpaceTest {
 
     @After
     public void stopBackend() {
-        TlmSteps.stop();
+        ProSteps.stop();
     }
 
     /** Of the two spaces, the dermatology one: its profile's rubrics, translated, make the bar, and the records list opens. */

@@ -1,7 +1,6 @@
 package fr.jaltetra.ideocm;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** What the professional does in the coordination screens (notes, plan actions, DAC requests, directory). */
@@ -24,7 +23,7 @@ final class CoordinationSteps {
     static TextView waitForTextStarting(String start) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             java.util.List<TextView> texts = new java.util.ArrayList<>();
-            collect(AppStart.screen(), TextView.class, texts);
+            ProSteps.collect(AppStart.screen(), TextView.class, texts);
             for (TextView text : texts) {
                 if (text.getText().toString().startsWith(start)) {
                     return text;
@@ -87,21 +86,7 @@ final class CoordinationSteps {
     static <T extends View> T nth(Class<T> type, int index) throws InterruptedException {
         AppStart.waitFor(type);
         java.util.List<T> found = new java.util.ArrayList<>();
-        collect(AppStart.screen(), type, found);
+        ProSteps.collect(AppStart.screen(), type, found);
         return found.get(index);
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, java.util.List<T> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
     }
 }

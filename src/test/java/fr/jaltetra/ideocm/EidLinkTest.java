@@ -5,14 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper;
 import fr.jaltetra.ideocm.luxtrust.ribs.LuxtrustAssociationView;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Base64;
 import java.util.Map;
 import org.json.JSONObject;
@@ -50,9 +48,7 @@ public class EidLinkTest {
         ShadowWebView browser = shadowOf(page);
         assertEquals("eid.example.org", Uri.parse(browser.getLastLoadedUrl()).getHost());
 
-        // The app ignores a press within a second of the last tap.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppStart.controller.get().onBackPressed();
+        ProSteps.back();
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         // The portal's last page posts its form back: the web view's client is told, and the page's script answers
@@ -71,7 +67,7 @@ public class EidLinkTest {
 
         AppStart.waitFor(R.id.bottom_navigation);
         assertEquals("LU-EID-0001", KeychainHelper.Companion.getStringValue(RuntimeEnvironment.getApplication(), "luxtrust_number"));
-        assertEquals("[\"LU-EID-0001\"]", new JSONObject(HttpCalls.get(HttpCalls.BACKEND + "userinfo/modifyUserInfo")).getJSONArray("idNatToAdd").toString());
+        assertEquals("[\"LU-EID-0001\"]", new JSONObject(StandInCalls.get("userinfo/modifyUserInfo")).getJSONArray("idNatToAdd").toString());
     }
 
     /** A script's string result as the web view hands it over: JSON, with its markup escaped. */

@@ -1,6 +1,5 @@
 package fr.jaltetra.ideocm;
 
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -12,12 +11,6 @@ final class HttpCalls {
     static final String BACKEND = "http://127.0.0.1:" + backend.BackendServer.DEFAULT_PORT + "/";
 
     private HttpCalls() {
-    }
-
-    static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** Sends the body and answers the status code. */

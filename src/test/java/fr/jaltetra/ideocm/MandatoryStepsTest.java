@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -16,7 +15,6 @@ import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactory
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.InstantMessagingListView;
 import fr.jaltetra.ideocm.mandatorySteps.ribs.MandatoryStepsNavigationView;
 import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationView;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,21 +51,20 @@ public class MandatoryStepsTest {
 
         AppStart.waitFor(R.id.bt_start);
         assertEquals(View.GONE, AppStart.screen().findViewById(R.id.cl_survey_goal).getVisibility());
-        tap(R.id.bt_start);
+        CaseSteps.click(R.id.bt_start);
 
         AppStart.waitForText("Bien dormir pour mieux récupérer");
-        tap(R.id.bt_action1);
+        CaseSteps.click(R.id.bt_action1);
         AppStart.waitFor(ContentFactoryDetailView.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppStart.controller.get().onBackPressed();
+        ProSteps.back();
 
         AppStart.waitForText("Marcher dix minutes par jour");
-        tap(R.id.bt_action1);
+        CaseSteps.click(R.id.bt_action1);
         AppStart.waitForText("Mon sommeil");
-        String missions = PatientSteps.kept("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}");
+        String missions = Conversations.post("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}");
         assertTrue(missions, missions.contains("\"idMission\":31") && missions.contains("\"etat\":\"ACCEPTE\""));
 
-        tap(R.id.bt_action3);
+        CaseSteps.click(R.id.bt_action3);
         // The questionnaire's page (played here): 7 typed in its field, then its send button.
         Object page = shadowOf((WebView) AppStart.waitFor(R.id.web_survey_viewer)).getJavascriptInterface("Android");
         page.getClass().getMethod("sendQuest", String.class).invoke(page,
@@ -76,7 +73,7 @@ public class MandatoryStepsTest {
         AppStart.waitForText("Retrouver un bon sommeil");
         assertTrue(StandInCalls.get("questionnaire/save").contains("\"values\":[{\"idChamp\":211,\"uniteReponse\":\"h\",\"valeurReponse\":\"7\"}]"));
         // A new objective of the step's theme, with its target.
-        tap(R.id.bt_action1);
+        CaseSteps.click(R.id.bt_action1);
         AppStart.tap("Atteindre mon poids de forme");
         View creation = AppStart.waitFor(ObjectiveCreationView.class);
         AppStart.idle(500);
@@ -88,14 +85,6 @@ public class MandatoryStepsTest {
         AppStart.waitFor(InstantMessagingListView.class);
         AppStart.waitForText("Suivi du traitement");
         assertTrue(AppStart.find(AppStart.screen(), MandatoryStepsNavigationView.class) == null);
-        assertTrue(PatientSteps.kept("dpoa/plans", "{\"planIdList\":[61]}").contains("\"valeurCibleSaisie\":\"75.0\""));
-    }
-
-    /** Taps a shown button a second after the last tap, as a user does. */
-    private static void tap(int id) throws InterruptedException {
-        View button = AppStart.waitFor(id);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        button.performClick();
-        AppStart.idle(200);
+        assertTrue(Conversations.post("dpoa/plans", "{\"planIdList\":[61]}").contains("\"valeurCibleSaisie\":\"75.0\""));
     }
 }

@@ -40,9 +40,9 @@ public class MissionsTest {
         AppStart.waitForText(accepted.getTextTitle());
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.missions_time_left_days));
         assertNull(AppStart.findText(AppStart.screen(), declined.getTextTitle()));
-        assertTrue(PatientSteps.kept("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}")
+        assertTrue(Conversations.post("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}")
                 .contains("\"idMission\":" + accepted.idMission + ",\"idParcours\":1"));
-        assertTrue(PatientSteps.kept("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}").contains("\"etat\":\"ACCEPTE\""));
+        assertTrue(Conversations.post("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}").contains("\"etat\":\"ACCEPTE\""));
     }
 
     /** The proposal that the pager shows. */

@@ -50,7 +50,7 @@ public class ObjectivesTest {
         creation.findViewById(R.id.button_validate_objective_creation).performClick();
         AppStart.waitFor(ObjectiveDetailView.class);
         AppStart.waitForText("Atteindre mon poids de forme");
-        assertTrue(PatientSteps.kept("dpoa/plans", "{\"planIdList\":[61]}").contains("\"valeurCibleSaisie\":\"75.0\""));
+        assertTrue(Conversations.post("dpoa/plans", "{\"planIdList\":[61]}").contains("\"valeurCibleSaisie\":\"75.0\""));
         assertEquals("75", ((TextView) AppStart.waitFor(R.id.textView_rightValue)).getText().toString());
         AppStart.waitFor(R.id.button_newValue).performClick();
         ((TextInputLayout) AppStart.waitFor(R.id.textView_value)).getEditText().setText("78");

@@ -2,18 +2,13 @@ package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
 import android.view.View;
 import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J67: with the network gone the app keeps working; what is made meanwhile is sent when the network returns. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +26,7 @@ public class OfflineTest {
         AppStart.launch();
         AppStart.toHome("patient", "patient-password");
         WoundSteps.open();
-        network(false);
+        TlmSteps.network(false);
         View banner = AppStart.waitFor(R.id.cl_offline_indicator);
         TextView state = banner.findViewById(R.id.tv_description_offline);
         assertEquals(banner.getResources().getString(R.string.network_unavailable), state.getText().toString());
@@ -42,24 +37,11 @@ public class OfflineTest {
         AppStart.idle(1000);
         assertTrue(waiting.findViewById(R.id.iv_cell).isShown());
         assertEquals("{}", Conversations.get("photo/sendPhoto"));
-        network(true);
+        TlmSteps.network(true);
         AppStart.waitForText(banner.getResources().getString(R.string.network_sending_success));
         assertTrue(Conversations.get("photo/sendPhoto").contains("\"woundCode\":\"1001\""));
         assertTrue(AppStart.waitFor(R.id.rv_woundPhotoOngoing).findViewById(R.id.iv_status_icon).isShown());
         AppStart.idle(6000);
         assertEquals(View.GONE, banner.getVisibility());
-    }
-
-    /** The system tells the app's network callbacks that the default network is lost or back. */
-    private static void network(boolean up) {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = connectivity.getActiveNetwork();
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            if (up) {
-                callback.onAvailable(network);
-            } else {
-                callback.onLost(network);
-            }
-        }
     }
 }

@@ -31,7 +31,7 @@ public class OidcSignInTest {
     @Test
     public void signInInTheBrowserOpensTheSessionAndSignOutEndsIt() throws Exception {
         backend.BackendServer.start(backend.BackendServer.DEFAULT_PORT);
-        JSONObject config = new JSONObject(HttpCalls.get(HttpCalls.BACKEND + "parameters/parameterFile"));
+        JSONObject config = new JSONObject(StandInCalls.get("parameters/parameterFile"));
         config.getJSONObject("features").put("oidc", new JSONObject().put("isActive", true).put("clientId", backend.OidcServer.CLIENT_ID)
                 .put("defaultUrlHeader", "https://127.0.0.1:" + backend.OidcServer.DEFAULT_PORT));
         assertEquals(200, HttpCalls.send("PUT", HttpCalls.BACKEND + "parameters/parameterFile", config.toString()));

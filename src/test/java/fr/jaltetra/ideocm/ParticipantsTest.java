@@ -6,24 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.Menu;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
 import fr.jaltetra.ideocm.participants.ribs.ParticipantsListView;
 import fr.jaltetra.ideocm.participants.ribs.participant_details.ParticipantDetailsView;
 import fr.jaltetra.ideocm.secondaryMenu.ribs.SecondaryMenuView;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J54: the professionals who can access my record. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,14 +81,8 @@ public class ParticipantsTest {
         // His details' menu blocks him: he leaves the participants for the blocked ones.
         AppStart.tap("Martin Pierre");
         AppStart.waitFor(ParticipantDetailsView.class);
-        Menu toolbar = ((Toolbar) AppStart.screen().findViewById(R.id.toolbar)).getMenu();
-        for (int i = 0; i < toolbar.size(); i++) {
-            if (toolbar.getItem(i).isVisible() && "btnMenu".contentEquals(toolbar.getItem(i).getTitleCondensed())) {
-                toolbar.performIdentifierAction(toolbar.getItem(i).getItemId(), 0);
-            }
-        }
-        AppStart.idle(500);
-        tapSheetRow("Bloquer l'accès à son dossier");
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Bloquer l'accès à son dossier");
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         View list = AppStart.waitFor(ParticipantsListView.class);
         AppStart.idle(1000);
@@ -105,22 +90,6 @@ public class ParticipantsTest {
         AppStart.tap(list.getContext().getString(R.string.participants_blocked_access));
         assertNotNull(AppStart.findText(list, "Martin Pierre"));
         assertEquals(true, participant("PRO0002").getBoolean("blackListed"));
-    }
-
-    /** The rows of the bottom sheet take a tap through their list's touch listener: a finger down and up on the row. */
-    private static void tapSheetRow(String text) throws InterruptedException {
-        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list_action);
-        for (int i = 0; i < actions.getChildCount(); i++) {
-            View row = actions.getChildAt(i);
-            if (AppStart.findText(row, text) != null) {
-                float x = row.getLeft() + row.getWidth() / 2f;
-                float y = row.getTop() + row.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                actions.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                actions.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-            }
-        }
-        AppStart.idle(500);
     }
 
     /** What the backend keeps of the record's participant of that national id. */
@@ -136,14 +105,6 @@ public class ParticipantsTest {
 
     /** The patient app's deployment: the professionals' eDoc worklist (J25), which the stand-in's config switches on, is off. */
     private static void patientAppConfig() throws Exception {
-        backend.BackendServer.start(backend.BackendServer.DEFAULT_PORT);
-        JSONObject config = new JSONObject(Conversations.get("parameters/parameterFile"));
-        config.getJSONObject("features").getJSONObject("edocWorklist").put("isActive", false);
-        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.BackendServer.DEFAULT_PORT
-                + "/parameters/parameterFile").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.getOutputStream().write(config.toString().getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, put.getResponseCode());
+        StandInCalls.configure(config -> config.getAsJsonObject("features").getAsJsonObject("edocWorklist").addProperty("isActive", false));
     }
 }

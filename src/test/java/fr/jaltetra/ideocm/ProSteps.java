@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -11,12 +10,11 @@ import android.widget.EditText;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the professional does: starts the app with the professional's config and signs in to the worklist. */
+/** What the professional does: starts the app with the professional's config and signs in to the worklist; and the taps other tests share (back, toolbar buttons, forms). */
 final class ProSteps {
 
     private ProSteps() {
@@ -26,13 +24,7 @@ final class ProSteps {
     static void launch() throws Exception {
         System.setProperty("backend.config", "app-config-pro.json");
         AppStart.launch();
-        AppStart.toLogin();
-        AppStart.signIn("pro", "pro-password");
-        AppStart.waitFor(PINCodeSetupView.class);
-        ((EditText) AppStart.waitFor(R.id.pin_view)).setText(AppStart.PIN);
-        AppStart.waitFor(R.id.btn_validate).performClick();
-        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        AppStart.waitFor(R.id.bottom_navigation);
+        AppStart.toHome("pro", "pro-password");
     }
 
     static void stop() {
@@ -111,7 +103,8 @@ final class ProSteps {
         AppStart.idle(200);
     }
 
-    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+    /** Adds the shown views of that type under the view, in layout order. */
+    static <T extends View> void collect(View view, Class<T> type, List<T> found) {
         if (!view.isShown()) {
             return;
         }

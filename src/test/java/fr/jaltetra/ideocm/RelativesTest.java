@@ -41,7 +41,7 @@ public class RelativesTest {
         CaseSteps.click(R.id.button_validate_phm_create);
         CaseSteps.click(R.id.button_select_phm_record);
         AppStart.tap("Patient relatives fiche field contact");
-        CaseSteps.pick("Patient relatives field item tel");
+        DocsSteps.tapListItem("Patient relatives field item tel");
         AppStart.tap("Patient relatives form choice picker button");
         CaseSteps.click(R.id.button_validate_relative_create);
         AppStart.tap("Lefebvre Anne");
@@ -52,7 +52,7 @@ public class RelativesTest {
         assertTrue(StandInCalls.get("+entourage").contains("\"preferenceContact\":\"TEL\",\"typeEntourage\":\"HORS_ANNUAIRE\""));
 
         ProSteps.tapToolbarButton("btnMenu");
-        CaseSteps.tapSheetRow("Supprimer");
+        HostSteps.tapSheetRow("Supprimer");
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.patient_relatives_list_no_results));
         assertEquals("[]", StandInCalls.get("+entourage"));

@@ -28,7 +28,7 @@ public class RewardsTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppStart.waitForText("Mesures");
         AppStart.waitForText("Première mesure");
-        PatientSteps.back();
+        ProSteps.back();
         ProfileScreens.openProfile();
         AppStart.waitFor(R.id.layout_last_gratification).performClick();
         AppStart.waitForText("Assiduité");

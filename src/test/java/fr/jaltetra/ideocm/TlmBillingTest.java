@@ -1,8 +1,6 @@
 package fr.jaltetra.ideocm;
 
 import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.tiper.MaterialSpinner;
 import fr.jaltetra.ideocm.tlmWorklist.ribs.TLMWorklistView;
@@ -19,7 +17,7 @@ public class TlmBillingTest {
 
     @After
     public void stopBackend() {
-        TlmSteps.stop();
+        ProSteps.stop();
     }
 
     /**
@@ -49,7 +47,7 @@ public class TlmBillingTest {
     private static void billTheAct() throws InterruptedException {
         AppStart.waitFor(R.id.btn_validateBilling);
         List<MaterialSpinner> selects = new ArrayList<>();
-        selects(AppStart.screen(), selects);
+        ProSteps.collect(AppStart.screen(), MaterialSpinner.class, selects);
         selects.get(0).getEditText().performClick();
         ChoiceSteps.pick("Téléexpertise de niveau 2");
         selects.get(1).getEditText().performClick();
@@ -57,15 +55,5 @@ public class TlmBillingTest {
         selects.get(2).getEditText().performClick();
         ChoiceSteps.pick("Maladie");
         AppStart.waitFor(R.id.btn_validateBilling).performClick();
-    }
-
-    private static void selects(View view, List<MaterialSpinner> found) {
-        if (view instanceof MaterialSpinner && view.isShown()) {
-            found.add((MaterialSpinner) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                selects(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
     }
 }

@@ -24,7 +24,7 @@ public class TlmRecordContentTest {
 
     @After
     public void stopBackend() {
-        TlmSteps.stop();
+        ProSteps.stop();
     }
 
     /**
@@ -57,18 +57,18 @@ public class TlmRecordContentTest {
         TlmSteps.script(form, "insererInfoUser(", "null");
         TlmSteps.script(form, "signer('signature')", "true");
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_form_action_email_mss_success));
-        TlmSteps.back();
+        ProSteps.back();
         TlmSteps.script(form, "isModifie();", "false");
-        String content = TlmSteps.fetch("record/D102/content");
+        String content = StandInCalls.get("record/D102/content");
         assertTrue(content, content.contains("\"analyse.pdf\"") && content.contains("\"Imagerie\""));
 
         TlmSteps.scrollAndTap("analyse.pdf");
         AppStart.waitFor(R.id.pdfView_documentViewer);
-        TlmSteps.tapToolbarButton("btnMenu");
+        ProSteps.tapToolbarButton("btnMenu");
         HostSteps.tapSheetRow("Supprimer le fichier");
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_content_file_deleted));
-        assertFalse(TlmSteps.fetch("record/D102/content").contains("analyse.pdf"));
+        assertFalse(StandInCalls.get("record/D102/content").contains("analyse.pdf"));
         for (int i = 0; i < 500 && AppStart.findText(AppStart.screen(), "analyse.pdf") != null; i++) {
             AppStart.idle(20); // the content list shown again without the file
         }

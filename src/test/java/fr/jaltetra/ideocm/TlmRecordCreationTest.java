@@ -17,7 +17,7 @@ public class TlmRecordCreationTest {
 
     @After
     public void stopBackend() {
-        TlmSteps.stop();
+        ProSteps.stop();
     }
 
     /**
@@ -35,7 +35,7 @@ public class TlmRecordCreationTest {
         AppStart.waitFor(R.id.mainFab).performClick();
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitFor(R.id.editText_form_text_field);
-        TlmSteps.fill("ROUX", "Claire");
+        ProSteps.fill("ROUX", "Claire");
         AppStart.waitFor(R.id.btn_next_page).performClick();
 
         AppStart.waitFor(R.id.sw_ugent_record).performClick();
@@ -48,7 +48,7 @@ public class TlmRecordCreationTest {
         AppStart.tap("Avis dermatologique");
         AppStart.waitFor(R.id.bt_validation).performClick();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_creation_offline_success));
-        TlmSteps.back();
+        ProSteps.back();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_worklist_awaiting_creatin_header));
         AppStart.waitForText("Roux Claire");
 
@@ -58,7 +58,7 @@ public class TlmRecordCreationTest {
         AppStart.tap("Durand Sophie");
         AppStart.waitFor(R.id.btn_validate_selection).performClick();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_creation_success));
-        String kept = TlmSteps.fetch("worklist?covotemFilterNomRecherche=roux");
+        String kept = StandInCalls.get("worklist?covotemFilterNomRecherche=roux");
         assertTrue(kept, kept.contains("\"Claire\"") && kept.contains("\"sdurand\"") && kept.contains("\"dossierUrgent\":true"));
     }
 }

@@ -15,7 +15,7 @@ public class TlmRecordsTest {
 
     @After
     public void stopBackend() {
-        TlmSteps.stop();
+        ProSteps.stop();
     }
 
     /**
@@ -35,26 +35,26 @@ public class TlmRecordsTest {
         AppStart.waitForText("Télédermatologie (1)");
         assertNull(AppStart.findText(AppStart.screen(), "Petit Alice"));
 
-        TlmSteps.tapToolbarButton("btnSearch");
-        TlmSteps.search("mart");
+        ProSteps.tapToolbarButton("btnSearch");
+        ProSteps.search("mart");
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_worklist_no_result));
         AppStart.waitFor(R.id.btn_reset).performClick();
         AppStart.tap("Martin Jeanne");
         AppStart.waitForText("Photo de la lésion");
-        TlmSteps.back();
+        ProSteps.back();
 
         TlmSteps.tapInRow("Bernard Louis", R.id.iv_top_right_image);
         HostSteps.tapSheetRow("Changer d'étape");
         DocsSteps.tapListItem("Terminé");
         AppStart.tap(AppStart.screen().getResources().getString(R.string.tlm_worklist_update_step_choicepicker_button_validate));
         AppStart.waitForText("Terminé");
-        assertTrue(TlmSteps.fetch("worklist?covotemFilterListeIdEtape=S3").contains("\"D101\""));
+        assertTrue(StandInCalls.get("worklist?covotemFilterListeIdEtape=S3").contains("\"D101\""));
 
         TlmSteps.tapInRow("Bernard Louis", R.id.iv_top_right_image);
         HostSteps.tapSheetRow("Modifier les destinataires");
         AppStart.tap("Durand Sophie");
         AppStart.waitFor(R.id.btn_validate_selection).performClick();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_modification_record_update, "Bernard Louis"));
-        assertTrue(TlmSteps.fetch("record/recipients/D101").contains("\"sdurand\""));
+        assertTrue(StandInCalls.get("record/recipients/D101").contains("\"sdurand\""));
     }
 }

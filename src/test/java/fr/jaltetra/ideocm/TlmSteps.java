@@ -8,20 +8,13 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,29 +41,6 @@ final class TlmSteps {
         AppStart.waitFor(R.id.btn_validate).performClick();
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppStart.idle(3000);
-    }
-
-    /** Taps the toolbar's button of that id (the config's button name). */
-    static void tapToolbarButton(String id) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            Menu menu = ((Toolbar) AppStart.screen().findViewById(R.id.toolbar)).getMenu();
-            for (int j = 0; j < menu.size(); j++) {
-                if (menu.getItem(j).isVisible() && id.contentEquals(String.valueOf(menu.getItem(j).getTitleCondensed()))) {
-                    menu.performIdentifierAction(menu.getItem(j).getItemId(), 0);
-                    AppStart.idle(300);
-                    return;
-                }
-            }
-            AppStart.idle(20);
-        }
-        throw new AssertionError("no toolbar button " + id);
-    }
-
-    /** Types a query in the search engine's bar and lets its delayed search run. */
-    static void search(String query) throws InterruptedException {
-        ((SearchView) AppStart.waitFor(R.id.sv_search_engine)).setQuery(query, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        AppStart.idle(1000);
     }
 
     /** Scrolls the shown lists until the text shows (a row below the screen's bottom), then taps it. */
@@ -105,34 +75,6 @@ final class TlmSteps {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         row.findViewById(id).performClick();
         AppStart.idle(300);
-    }
-
-    /** The system's back key, a second after the last tap (the app ignores quicker ones). */
-    static void back() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppStart.controller.get().onBackPressed();
-        AppStart.idle(500);
-    }
-
-    /** Types the values in the shown text fields of the screen, in order. */
-    static void fill(String... values) throws InterruptedException {
-        List<EditText> fields = new ArrayList<>();
-        collect(AppStart.screen(), fields);
-        for (int i = 0; i < values.length; i++) {
-            fields.get(i).setText(values[i]);
-        }
-        AppStart.idle(200);
-    }
-
-    private static void collect(View view, List<EditText> found) {
-        if (view.isShown() && view instanceof EditText) {
-            found.add((EditText) view);
-        }
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
     }
 
     /** The shown form's web view once the page has loaded (the web engine's page-finished callback). */
@@ -183,17 +125,5 @@ final class TlmSteps {
             }
         }
         AppStart.idle(1000);
-    }
-
-    /** What the backend stand-in answers to a GET of that path (what it kept). */
-    static String fetch(String path) throws IOException {
-        try (InputStream in = new URL("http://127.0.0.1:" + backend.BackendServer.DEFAULT_PORT + "/" + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    static void stop() {
-        AppStart.stop();
-        System.clearProperty("backend.config");
     }
 }

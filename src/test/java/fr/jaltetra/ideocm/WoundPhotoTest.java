@@ -33,7 +33,7 @@ public class WoundPhotoTest {
         View waiting = AppStart.waitFor(R.id.rv_woundPhotoWaiting);
         AppStart.waitForText(waiting.getResources().getString(R.string.wound_photo_patient_code_unknown));
         waiting.findViewById(R.id.iv_cell).performClick();
-        WoundSteps.tapSheetRow(waiting.getResources().getString(R.string.wound_photo_send_action));
+        HostSteps.tapSheetRow(waiting.getResources().getString(R.string.wound_photo_send_action));
         WoundSteps.scanCode("1001");
         assertEquals("1001", ((EditText) AppStart.waitFor(R.id.et_patientCode)).getText().toString());
         AppStart.waitFor(R.id.btn_validate).performClick();

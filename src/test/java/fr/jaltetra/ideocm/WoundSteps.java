@@ -10,11 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
-import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.zxing.client.android.Intents;
 import fr.jaltetra.ideocm.wound.ribs.woundPhotoList.WoundPhotoListView;
 import java.io.File;
@@ -22,10 +18,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The wound tests' steps: the Plaies rubric under Plus; the phone's camera and QR-code scanner answering the app; a row of the action sheet. */
+/** The wound tests' steps: the Plaies rubric under Plus; the phone's camera and QR-code scanner answering the app. */
 final class WoundSteps {
 
     private WoundSteps() {
@@ -33,10 +28,7 @@ final class WoundSteps {
 
     /** Plus, then Plaies at the end of its list: the photo list. */
     static WoundPhotoListView open() throws InterruptedException {
-        AppStart.openRubric("Plus");
-        RecyclerView rubrics = (RecyclerView) AppStart.waitFor(R.id.rv_rubric_list);
-        rubrics.scrollToPosition(rubrics.getAdapter().getItemCount() - 1);
-        AppStart.tap("Plaies");
+        HeSteps.openMore("Plaies");
         return AppStart.waitFor(WoundPhotoListView.class);
     }
 
@@ -68,24 +60,6 @@ final class WoundSteps {
         AppStart.idle(200);
         ShadowActivity.IntentForResult started = shadowOf(AppStart.controller.get()).getNextStartedActivityForResult();
         shadowOf(AppStart.controller.get()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, code));
-        AppStart.idle(200);
-    }
-
-    /** Taps the action sheet's row of that text: a finger down and up on it (the sheet's list reads touches, not clicks). */
-    static void tapSheetRow(String text) throws InterruptedException {
-        View row = null;
-        for (int i = 0; i < 500 && row == null; i++) {
-            AppStart.idle(20);
-            row = ShadowDialog.getLatestDialog() == null ? null : AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        }
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppStart.idle(200);
     }
 }

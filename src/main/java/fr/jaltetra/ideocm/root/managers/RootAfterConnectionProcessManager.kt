@@ -653,7 +653,7 @@ class RootAfterConnectionProcessManager {
                     downloadTLMRequestsTypesSync(context)
                     downloadTLMLastOffersSync(context)
                     downloadTLMAuthorizedFilesSync(context)
-                    downloadFormRequiredFieldsSync(context)
+                    FormRequiredFieldsBlock(context).run()
                     getTLMMissingModels(context).takeIf { it.isNotEmpty() }?.let { TLMCollaborationspaceManager.downloadMissingTLMModelsSync(context, it) }
                     getTLMMissingArbos(context).takeIf { it.isNotEmpty() }?.let { TLMCollaborationspaceManager.downloadMissingTrees(context, it) }
                 }
@@ -662,7 +662,7 @@ class RootAfterConnectionProcessManager {
                 updateOrganizationsByWs(context)
                 // The professional's rights and the case types, outside the telemedicine app.
                 if (!ConfigManager.isTlmAppConfig()) {
-                    if (User.getInstance().isPro()) CoreManager.getUserRightsAndStoreThemSync(context)
+                    if (User.getInstance().isPro()) UserRightsBlock(context).run()
                     fetchAllCaseTypes(context)
                 }
                 // This is invoked on the worker thread started above, not on the caller's thread.
