@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jaltetra.product.mrd.admin.model.config.imf.Config;
 import com.jaltetra.product.mrd.admin.model.config.imf.Language;
+import com.jaltetra.product.mrd.admin.model.config.imf.templates.Template;
+import com.jaltetra.product.mrd.admin.model.config.imf.templates.TemplateDeserializer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -113,7 +115,8 @@ public final class BackendServer {
      */
     static String served(String json) {
         JsonObject given = JsonParser.parseString(json).getAsJsonObject();
-        Config config = new Gson().fromJson(given, Config.class);
+        Config config = new com.google.gson.GsonBuilder().registerTypeAdapter(Template.class, new TemplateDeserializer()).create().fromJson(given, Config.class);
+        initialise(config, java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
         for (Language language : config.getLocalesDictionary()) {
             language.completeTranslations();
         }
@@ -122,6 +125,33 @@ public final class BackendServer {
             written.add("listTemplates", given.get("listTemplates"));
         }
         return written.toString();
+    }
+
+    /**
+     * Runs the model's {@code @PostConstruct} initialisers, as the configuration backend does on a loaded config: each
+     * object of the model first, then what its fields hold (lists and maps included), the ones an initialiser added too.
+     */
+    static void initialise(Object node, Set<Object> seen) {
+        if (node instanceof Iterable) {
+            for (Object item : (Iterable<?>) node) initialise(item, seen);
+        } else if (node instanceof Map) {
+            for (Object item : ((Map<?, ?>) node).values()) initialise(item, seen);
+        } else if (node != null && node.getClass().getName().startsWith("com.jaltetra.product.mrd.admin.") && seen.add(node)) {
+            try {
+                for (java.lang.reflect.Method method : node.getClass().getMethods()) {
+                    if (method.isAnnotationPresent(com.jaltetra.product.mrd.admin.model.annotation.PostConstruct.class)) method.invoke(node);
+                }
+                for (Class<?> type = node.getClass(); type != Object.class; type = type.getSuperclass()) {
+                    for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                        if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) || field.getType().isPrimitive()) continue;
+                        field.setAccessible(true);
+                        initialise(field.get(node), seen);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(node.getClass().getName(), e);
+            }
+        }
     }
 
     /** Puts the keys of over into base: objects merged key by key, lists of items with an id merged by id, other values replaced. */
