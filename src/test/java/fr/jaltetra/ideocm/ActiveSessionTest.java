@@ -55,7 +55,7 @@ public class ActiveSessionTest {
         AppStart.waitFor(InputPINCodeView.class);
         assertFalse(AppStart.screen().findViewById(R.id.tv_error_pincode_connexion).isShown());
         ((EditText) AppStart.waitFor(R.id.pin_view_choice_authentification)).setText("9999");
-        assertEquals("Wrong PIN code", ((TextView) AppStart.waitFor(R.id.tv_error_pincode_connexion)).getText().toString());
+        assertEquals("Code PIN incorrect", ((TextView) AppStart.waitFor(R.id.tv_error_pincode_connexion)).getText().toString());
         ((EditText) AppStart.waitFor(R.id.pin_view_choice_authentification)).setText(AppStart.PIN);
         AppStart.waitFor(R.id.bottom_navigation);
 

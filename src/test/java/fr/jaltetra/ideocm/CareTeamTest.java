@@ -40,7 +40,7 @@ public class CareTeamTest {
         AppStart.tap("Martin Pierre");
         CaseSteps.click(R.id.button_validation);
         chooseRoles("Infirmier coordinateur");
-        AppStart.tap("Validate");
+        AppStart.tap("Valider");
         AppStart.waitForText("Infirmier coordinateur");
         AppStart.waitForText("Martin Pierre");
         assertTrue(StandInCalls.get("+careTeam").contains("\"identifiantPS\":\"PRO0002\""));
@@ -49,7 +49,7 @@ public class CareTeamTest {
         ProSteps.tapToolbarButton("btnMenu");
         HostSteps.tapSheetRow("Modifier");
         chooseRoles("Infirmier coordinateur", "Kinésithérapeute référent");
-        AppStart.tap("Care team pro modify button");
+        AppStart.tap("Modifier");
         AppStart.waitForText("Kinésithérapeute référent");
         assertTrue(StandInCalls.get("+careTeam").contains("\"roles\":[{\"roleId\":12,"));
 

@@ -27,9 +27,9 @@ public class CaseFileCreationTest {
         ProSteps.fill("Bern");
         AppStart.waitFor(R.id.btn_next_page).performClick();
         AppStart.tap("Louise");
-        AppStart.tap("Select");
+        AppStart.tap("Sélectionner");
         AppStart.waitForText("Dossier de coordination");
-        AppStart.tap("Consent button accept");
+        AppStart.tap("Accepter");
         AppStart.tap("Créer le dossier");
         AppStart.waitFor(CaseFileCreationStateView.class);
         AppStart.waitForText("Espace de stockage documentaire");

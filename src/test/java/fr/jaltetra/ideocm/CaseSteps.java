@@ -20,7 +20,7 @@ final class CaseSteps {
         AppStart.waitForText(WorklistTest.PAUL);
         AppStart.waitFor(R.id.fab_add_subject_root).performClick();
         DocsSteps.tapListItem(organisation);
-        AppStart.tap("Select");
+        AppStart.tap("Sélectionner");
     }
 
     /** Taps the view of that id once it shows, a second after the last tap (the app ignores quicker ones). */

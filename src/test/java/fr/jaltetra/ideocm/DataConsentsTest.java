@@ -54,7 +54,7 @@ public class DataConsentsTest {
         AppStart.waitFor(R.id.button_remove_consent).performClick();
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitFor(GlobalConsentRemovalView.class);
-        AppStart.waitForText("Consent gcr text description");
+        AppStart.waitForText("Le retrait de vos consentements met fin à l'utilisation des services. Vos données ne seront plus partagées avec vos professionnels de santé.");
         ((Spinner) AppStart.waitFor(R.id.spinner_motives)).setSelection(2);
         AppStart.waitForText("Je déménage");
         AppStart.waitFor(R.id.switch_remove_consent).performClick();

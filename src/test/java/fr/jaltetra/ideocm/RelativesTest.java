@@ -40,15 +40,15 @@ public class RelativesTest {
         CaseSteps.type(R.id.editText_form_text_field, 2, "anne.lefebvre@example.org");
         CaseSteps.click(R.id.button_validate_phm_create);
         CaseSteps.click(R.id.button_select_phm_record);
-        AppStart.tap("Patient relatives fiche field contact");
-        DocsSteps.tapListItem("Patient relatives field item tel");
-        AppStart.tap("Patient relatives form choice picker button");
+        AppStart.tap("Moyen de contact préféré");
+        DocsSteps.tapListItem("Téléphone");
+        AppStart.tap("Valider");
         CaseSteps.click(R.id.button_validate_relative_create);
         AppStart.tap("Lefebvre Anne");
         AppStart.waitFor(PatientRelativesDetailsView.class);
         AppStart.waitForText("0612345678");
         AppStart.waitForText("anne.lefebvre@example.org");
-        AppStart.waitForText("Patient relatives field item tel");
+        AppStart.waitForText("Téléphone");
         assertTrue(StandInCalls.get("+entourage").contains("\"preferenceContact\":\"TEL\",\"typeEntourage\":\"HORS_ANNUAIRE\""));
 
         ProSteps.tapToolbarButton("btnMenu");
