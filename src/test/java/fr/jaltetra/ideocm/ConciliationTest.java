@@ -27,7 +27,6 @@ public class ConciliationTest {
      */
     @Test
     public void acceptedCreatesTheRecordAndSwitchesTheUser() throws Exception {
-        StandInCalls.configure(config -> config.getAsJsonObject("features").getAsJsonObject("evenue").addProperty("organizationId", "ORG-1"));
         signInWithAContactIdentity();
         AppStart.waitFor(R.id.cb_dialogCheckBox).performClick();
         AppStart.waitFor(R.id.btn_next).performClick();

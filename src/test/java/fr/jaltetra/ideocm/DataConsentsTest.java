@@ -41,8 +41,6 @@ public class DataConsentsTest {
      */
     @Test
     public void pdfOpensThenTheClosureRequestIsSent() throws Exception {
-        StandInCalls.configure(config -> config.getAsJsonObject("features").getAsJsonObject("userProfile")
-                .getAsJsonObject("dataConsent").addProperty("requestTypeId", "CLOTURE_COMPTE"));
         AppStart.launch();
         AppStart.toHome("patient2", "patient2-password");
         ProfileScreens.openProfile();

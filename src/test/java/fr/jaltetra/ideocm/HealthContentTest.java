@@ -33,7 +33,8 @@ public class HealthContentTest {
 
     /**
      * The news show the backend's article; opened, its page shows its text and the content is consumed with the backend;
-     * the star of its card makes it a favourite, which the favourites of "all contents" then list.
+     * the star of its card makes it a favourite, which the favourites of "all contents" then list; from there the search
+     * for a word of its title lists it.
      */
     @Test
     public void anArticleIsReadAndMadeAFavourite() throws Exception {
@@ -76,5 +77,14 @@ public class HealthContentTest {
             AppStart.idle(100);
         }
         assertNotNull(AppStart.findText(favourites, "Bien dormir"));
+
+        // The catalogue's search: a word of the article's title lists it.
+        ProSteps.tapToolbarButton("btnSearch");
+        ProSteps.search("dormir");
+        View results = AppStart.waitFor(R.id.rv_search_engine);
+        for (int i = 0; i < 50 && AppStart.findText(results, "Bien dormir") == null; i++) {
+            AppStart.idle(100);
+        }
+        assertNotNull(AppStart.findText(results, "Bien dormir"));
     }
 }
