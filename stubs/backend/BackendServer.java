@@ -230,6 +230,11 @@ public final class BackendServer {
                 send(exchange, 200, Discussions.create(body));
                 return;
             }
+            String recordDiscussions = path.equals("correspondanceCore/discussions") && method.equals("POST") ? Discussions.search(body) : null;
+            if (recordDiscussions != null) {
+                send(exchange, 200, recordDiscussions);
+                return;
+            }
             if (HealthEvents.handle(exchange, method, path, body)) {
                 return;
             }

@@ -21,7 +21,10 @@ public class NewConversationTest {
         AppStart.stop();
     }
 
-    /** The "+" button, a subject, then the first message: the backend gets the conversation with the patient's care team and the message, and the conversation opens with it. */
+    /**
+     * The "+" button, a subject of the user's own, then the first message: the backend gets the conversation with the patient's
+     * care team, the subject and the message, and the conversation opens with it, listed under the subject's title.
+     */
     @Test
     public void firstMessageCreatesTheConversationWithTheCareTeam() throws Exception {
         Conversations.open();
@@ -34,8 +37,9 @@ public class NewConversationTest {
         }
         Spinner subjects = (Spinner) AppStart.waitFor(R.id.spinner_creation);
         AppStart.idle(500);
-        subjects.setSelection(1);
+        subjects.setSelection(2);
         AppStart.idle(200);
+        ((EditText) AppStart.waitFor(R.id.et_creation_autre)).setText("Résultats de la prise de sang");
         AppStart.waitFor(R.id.btn_creation).performClick();
         ((EditText) AppStart.waitFor(R.id.editText_send_text)).setText("Bonjour, une question");
         AppStart.waitFor(R.id.imageView_send_icon).performClick();
@@ -48,6 +52,8 @@ public class NewConversationTest {
         AppStart.idle(500);
         assertEquals("Bonjour, une question", Conversations.text(thread.getChildAt(0), R.id.tv_text_chat_message_send));
         String conversations = Conversations.post("correspondanceCore/discussions", "{}");
-        assertTrue(conversations.contains("Question sur mon traitement") && conversations.contains("PRO0001"));
+        assertTrue(conversations, conversations.contains("\"title\":\"Résultats de la prise de sang\"") && conversations.contains("PRO0001"));
+        ProSteps.back();
+        AppStart.waitForText("Résultats de la prise de sang");
     }
 }

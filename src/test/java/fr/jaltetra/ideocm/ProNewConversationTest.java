@@ -27,8 +27,8 @@ public class ProNewConversationTest {
 
     /**
      * Messages, the Patient tab's "+": the patient found by the context's search, a subject, a conversation between
-     * professionals, one found in the directory, then the first message: the conversation opens with it, and the backend
-     * keeps it about the patient, with the professional chosen.
+     * professionals, one found in the directory, then the first message: the conversation opens with it and is listed back
+     * under the subject's title, and the backend keeps it about the patient, with the professional chosen.
      */
     @Test
     public void aConversationAboutAPatientWithAProfessionalOfTheDirectory() throws Exception {
@@ -60,6 +60,8 @@ public class ProNewConversationTest {
         AppStart.waitFor(R.id.imageView_send_icon).performClick();
         AppStart.waitFor(InstantMessagingDetailView.class);
         AppStart.waitForText("Bonjour, Mme Durand sort demain");
+        ProSteps.back();
+        AppStart.waitForText("Question sur mon traitement");
 
         JSONArray kept = new JSONObject(Conversations.post("correspondanceCore/discussions", "{}")).getJSONArray("discussions");
         JSONObject created = kept.getJSONObject(kept.length() - 1);

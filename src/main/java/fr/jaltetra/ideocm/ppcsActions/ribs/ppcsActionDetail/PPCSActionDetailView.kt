@@ -91,7 +91,8 @@ class PPCSActionDetailView @JvmOverloads constructor(
         ppcsActionObjectCouchbase: PPCSActionObject_Couchbase
     ) {
         ppcsObject = ppcsObjectCouchbase
-        ppcsActionObject = ppcsActionObjectCouchbase
+        // A copy: the list's own action stays as it was shown, so that the list's diff sees the saved state as a change.
+        ppcsActionObject = ppcsActionObjectCouchbase.copy()
 
         // blockingPoint is nullable, so null is treated like false and the label is hidden.
         findViewById<TextView>(R.id.textView_ppcs_detail_blocking_point).visibility =
