@@ -38,7 +38,14 @@ public class MissionsTest {
         }
         page(accepted).findViewById(R.id.container_accept_mission_creation).performClick();
         AppStart.waitForText(accepted.getTextTitle());
-        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.missions_time_left_days));
+        // the end date is the acceptance plus the mission's duration: shown in whole days, a day less once a second has passed
+        String daysLeft = AppStart.screen().getResources().getString(R.string.missions_time_left_days);
+        String whole = daysLeft.replace("$nb", String.valueOf(accepted.getDuration() / 86400));
+        String less = daysLeft.replace("$nb", String.valueOf(accepted.getDuration() / 86400 - 1));
+        for (int i = 0; i < 500 && AppStart.findText(AppStart.screen(), whole) == null && AppStart.findText(AppStart.screen(), less) == null; i++) {
+            AppStart.idle(20);
+        }
+        assertTrue(AppStart.findText(AppStart.screen(), whole) != null || AppStart.findText(AppStart.screen(), less) != null);
         assertNull(AppStart.findText(AppStart.screen(), declined.getTextTitle()));
         assertTrue(Conversations.post("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}")
                 .contains("\"idMission\":" + accepted.idMission + ",\"idParcours\":1"));
