@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the sign-in calls of the connexion area (auth modes, login and password,
-// one-time codes, long-term tokens, the password-reset mail), checked against the users file of this folder, and
-// the users' identity (userinfo).
+// one-time codes, long-term tokens, the password-reset mail and the reset from its link), checked against the users
+// file of this folder, and the users' identity (userinfo).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -36,6 +36,8 @@ final class SignIn {
     /** One-time-code sessions and long-term tokens, each to the login it was given to. */
     private static final Map<String, String> OTT_SESSIONS = new ConcurrentHashMap<>();
     private static final Map<String, String> LONG_TERM_TOKENS = new ConcurrentHashMap<>();
+    /** The tokens of the password-reset mails sent, each to the login whose mail it went to. */
+    private static final Map<String, String> RESET_TOKENS = new ConcurrentHashMap<>();
 
     private SignIn() {
     }
@@ -44,6 +46,7 @@ final class SignIn {
         USERS.clear();
         OTT_SESSIONS.clear();
         LONG_TERM_TOKENS.clear();
+        RESET_TOKENS.clear();
         authModes = new JsonArray();
         if (!Files.exists(usersFile)) {
             return;
@@ -116,11 +119,34 @@ final class SignIn {
                 return true;
             }
             case "request/email/password/reset": {
-                // The reset mail goes out only when the mail is the one of the login's account.
+                // The reset mail goes out only when the mail is the one of the login's account: it is kept in "+mails"
+                // ({to, link}), its link the app's reset deep link with a new token.
                 JsonObject user = USERS.get(text(request, "login"));
+                boolean sent = user != null && text(user, "mail").equalsIgnoreCase(text(request, "mail"));
+                if (sent) {
+                    String token = UUID.randomUUID().toString();
+                    RESET_TOKENS.put(token, text(user, "login"));
+                    JsonArray mails = JsonParser.parseString(BackendServer.STORE.getOrDefault("+mails", "[]")).getAsJsonArray();
+                    JsonObject mail = new JsonObject();
+                    mail.addProperty("to", text(user, "mail"));
+                    mail.addProperty("link", "ideocm://password-reset/" + token);
+                    mails.add(mail);
+                    BackendServer.STORE.put("+mails", mails.toString());
+                }
                 JsonObject answer = new JsonObject();
-                answer.addProperty("success", user != null && text(user, "mail").equalsIgnoreCase(text(request, "mail")));
+                answer.addProperty("success", sent);
                 BackendServer.send(exchange, 200, answer.toString());
+                return true;
+            }
+            case "password/reset": {
+                // The token of a reset mail sent gives its account the new password, once; any other is refused.
+                String login = RESET_TOKENS.remove(text(request, "token"));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("success", login != null);
+                if (login != null) {
+                    USERS.get(login).addProperty("password", text(request, "newPassword"));
+                }
+                BackendServer.send(exchange, login != null ? 200 : 500, answer.toString());
                 return true;
             }
             case "password/modify": {

@@ -2,12 +2,13 @@ package fr.jaltetra.ideocm;
 
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper;
 import fr.jaltetra.ideocm.core.managers.ClickManager;
+import fr.jaltetra.ideocm.core.managers.SaveInstanceManager;
 import java.lang.reflect.Field;
 
 /**
- * The tests of one class share a JVM, where the app's statics outlive a test: this drops the keychain's cached store and
- * the time of the last accepted tap (the clock starts again with each test) of the test before, as a new process starts
- * without them, and installs the phone's key store that the keychain needs.
+ * The tests of one class share a JVM, where the app's statics outlive a test: this drops the keychain's cached store, the
+ * screens' saved states and the time of the last accepted tap (the clock starts again with each test) of the test before,
+ * as a new process starts without them, and installs the phone's key store that the keychain needs.
  */
 final class FreshProcess {
 
@@ -22,5 +23,8 @@ final class FreshProcess {
         Field lastClick = ClickManager.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.set(null, null);
+        Field saved = SaveInstanceManager.class.getDeclaredField("_instance");
+        saved.setAccessible(true);
+        saved.set(null, null);
     }
 }

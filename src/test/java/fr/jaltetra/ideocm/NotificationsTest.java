@@ -9,21 +9,35 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import fr.jaltetra.ideocm.core.Services;
 import fr.jaltetra.ideocm.notifications.ribs.notificationsList.notificationsDetail.NotificationsDetailView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J47: the notifications of the bell, from the backend (stubs/backend/seed.json), and the bell's count of the unread ones. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
+    @Before
+    public void freshProcess() throws Exception {
+        FreshProcess.start();
+    }
+
     @After
     public void stopBackend() {
+        AppStart.controller.pause().stop().destroy();
         AppStart.stop();
     }
 
@@ -52,6 +66,51 @@ public class NotificationsTest {
         AppStart.waitForText(list.getResources().getString(R.string.notifications_archivees));
         AppStart.waitForText("Nouveau document dans votre dossier");
         assertNull(AppStart.findText(AppStart.screen(), "Pesée de la semaine"));
+    }
+
+    /** The filter tab offers the two sorts; by type, each notification shows under the section of its module. */
+    @Test
+    public void sortedByTypeTheNotificationsShowUnderTheirModule() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient", "patient-password");
+        AppStart.openRubric("Mesures");
+        toolbar().performIdentifierAction(R.id.toolbarIcon6, 0); // the bell
+        AppStart.waitForText("Pesée de la semaine");
+        AppStart.tap(text(R.string.notification_reception_date));
+        HostSteps.tapSheetRow("Categorie");
+        AppStart.waitForText(text(R.string.notification_reception_type));
+        // The sections in the order of their titles, each heading the notification of its module.
+        Map<String, String> sections = new TreeMap<>(Map.of("Documents", "Nouveau document dans votre dossier",
+                text(R.string.notification_no_module_name_placeholder), "Pesée de la semaine"));
+        List<String> expected = new ArrayList<>();
+        sections.forEach((module, notification) -> expected.addAll(List.of(module, notification)));
+        RecyclerView list = (RecyclerView) AppStart.waitFor(R.id.rv_notifications_list);
+        AppStart.idle(500);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppStart.idle(100);
+            shown.add(firstText(list.findViewHolderForAdapterPosition(i).itemView));
+        }
+        assertEquals(expected, shown);
+    }
+
+    /** The first text that the view shows: a section's title, a notification's body; null when it shows none. */
+    private static String firstText(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     private static Menu toolbar() throws InterruptedException {

@@ -1,11 +1,15 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper;
 import fr.jaltetra.ideocm.reconnection.ribs.ReconnectionView;
 import org.junit.After;
@@ -23,7 +27,10 @@ public class ReconnectionTest {
         AppStart.stop();
     }
 
-    /** Two minutes in the background (the delay is 60 s): the PIN screen shows; a wrong PIN is refused, the right one closes it. */
+    /**
+     * Two minutes in the background (the delay is 60 s): the PIN screen shows; a wrong PIN is refused with the unlock
+     * screen's error text, the right one closes it.
+     */
     @Test
     public void afterTheDelayThePinIsAskedAgain() throws Exception {
         AppStart.launch();
@@ -39,9 +46,11 @@ public class ReconnectionTest {
         long left = KeychainHelper.Companion.getLongValue(context, "timestamp_before_background");
         KeychainHelper.Companion.setLongValue(context, left - 120_000, "timestamp_before_background");
         AppStart.controller.restart().resume();
-        AppStart.waitFor(ReconnectionView.class);
+        View reconnection = AppStart.waitFor(ReconnectionView.class);
+        assertFalse(reconnection.findViewById(R.id.tv_errorPinCodeConnexion).isShown());
         ((EditText) AppStart.waitFor(R.id.pinview_choiceAuthentification)).setText("9999");
-        AppStart.waitFor(R.id.tv_errorPinCodeConnexion);
+        assertEquals(context.getString(R.string.input_pin_code_error),
+                ((TextView) AppStart.waitFor(R.id.tv_errorPinCodeConnexion)).getText().toString());
         ((EditText) AppStart.waitFor(R.id.pinview_choiceAuthentification)).setText(AppStart.PIN);
         AppStart.idle(3000);
         assertNull(AppStart.find(AppStart.screen(), ReconnectionView.class));

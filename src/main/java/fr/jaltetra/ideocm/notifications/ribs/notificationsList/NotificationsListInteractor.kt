@@ -191,7 +191,10 @@ class NotificationsListInteractor :
                 FILTER_MODULE -> {
                     val sortedNotifications = notificationsList.sortedBy { it.creationDate }.reversed()
 
+                    // A notification without a module goes under the placeholder its row shows as title.
+                    val noModule = (router.view as NotificationsListView).context.getString(R.string.notification_no_module_name_placeholder)
                     val moduleNames = ArrayList<String>()
+                    sortedNotifications.mapTo(moduleNames) { it.moduleName ?: noModule }
                     for (moduleName in moduleNames) {
                         var sectionExists = false
                         for (section in arraySectionFilterModule) {
@@ -222,6 +225,9 @@ class NotificationsListInteractor :
                     for (section in arraySectionFilterModule) {
                         val moduleMap = LinkedHashMap<Any, Any>()
                         for (notification in sortedNotifications) {
+                            if ((notification.moduleName ?: noModule) == section.header?.title) {
+                                moduleMap[notification.id!!] = notification
+                            }
                         }
                         listData.add(moduleMap)
                     }
@@ -591,6 +597,13 @@ class NotificationsListInteractor :
             }
 
         },
+            // The filter tab offers the two sorts that the bottom sheet's listener below applies.
+            presenter.filterClick().subscribe {
+                BottomSheetManager.showBottomSheetWithActions(
+                    (router.view as NotificationsListView).context,
+                    arrayOf(ActionEnum.optionNotificationDateFilter.name, ActionEnum.optionNotificationCategoryFilter.name)
+                )
+            },
             BottomSheetManager.bottomSheetItemListener.subscribe {
                 // Changing the filter re-sorts the notifications already loaded. No new fetch is
                 // made.
