@@ -64,13 +64,13 @@ final class PhoneBrowser {
      */
     static Uri answer(Activity app) throws Exception {
         // Other activities started for a result (the system's permission dialog that the home asks for) are not the
-        // browser's: they are left unanswered.
+        // browser's: they are left unanswered; so is AppAuth's activity that the last redirect started (no result asked).
         ShadowActivity.IntentForResult request = null;
         for (int i = 0; i < 500 && request == null; i++) {
             AppStart.idle(20);
             for (ShadowActivity.IntentForResult next = shadowOf(app).getNextStartedActivityForResult(); next != null && request == null;
                     next = shadowOf(app).getNextStartedActivityForResult()) {
-                if (next.intent.getComponent() != null && AuthorizationManagementActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                if (next.requestCode >= 0 && next.intent.getComponent() != null && AuthorizationManagementActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
                     request = next;
                 }
             }
