@@ -124,6 +124,7 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
         override fun backPressed() {
             super.backPressed()
             currentSearch = ""
+            contentFactoryInteraction.detachContentFactorySearch()
         }
 
         override fun handleBottomSheetAction(actionInfo: Pair<Any, Any?>, view: View) {
@@ -225,6 +226,7 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.finishSearchEngine, null))
             listener.detachSearchEngine()
             currentSearch = ""
+            contentFactoryInteraction.detachContentFactorySearch()
         }
 
         override fun onSelectionDone() {
