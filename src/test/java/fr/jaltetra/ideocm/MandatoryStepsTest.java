@@ -9,7 +9,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.JsonObject;
 import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail.ContentFactoryDetailView;
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.InstantMessagingListView;
@@ -30,17 +29,12 @@ public class MandatoryStepsTest {
     }
 
     /**
-     * With the first tasks turned on in the config, the second patient's first sign-in shows the introduction, then its
-     * steps in the app's order: a content (read), a mission (accepted), a questionnaire (answered on its page), an
-     * objective (a new one of its theme, with its target); then the home.
+     * The second patient's first sign-in shows the introduction, then its steps in the app's order: a content (read),
+     * another (later), a mission (accepted), another (refused), a questionnaire (answered on its page), an objective (a
+     * new one of its theme, with its target); then the home.
      */
     @Test
     public void stepsInSequenceThenTheApp() throws Exception {
-        StandInCalls.configure(config -> {
-            JsonObject behavior = new JsonObject();
-            behavior.addProperty("firstTaskWS", true);
-            config.add("applicationBehavior", behavior);
-        });
         AppStart.launch();
         AppStart.toLogin();
         AppStart.signIn("patient2", "patient2-password");
@@ -58,11 +52,21 @@ public class MandatoryStepsTest {
         AppStart.waitFor(ContentFactoryDetailView.class);
         ProSteps.back();
 
+        // "Later" postpones the second content.
+        AppStart.waitForText("Limiter les écrans le soir");
+        CaseSteps.click(R.id.bt_action2);
         AppStart.waitForText("Marcher dix minutes par jour");
+        String content = Conversations.post("usinecontenu/searchPatientContent", "{\"contentIds\":[\"42\"]}");
+        assertTrue(content, content.contains("\"statut\":\"REPORT\""));
+
         CaseSteps.click(R.id.bt_action1);
+        // "Refuse" no longer offers the second mission.
+        AppStart.waitForText("Boire un verre d'eau au réveil");
+        CaseSteps.click(R.id.bt_action3);
         AppStart.waitForText("Mon sommeil");
         String missions = Conversations.post("missions/byParcours", "{\"parcoursIdList\":[{\"parcoursId\":1}]}");
         assertTrue(missions, missions.contains("\"idMission\":31") && missions.contains("\"etat\":\"ACCEPTE\""));
+        assertTrue(missions, missions.contains("\"idMission\":32") && missions.contains("\"etat\":\"NE_PLUS_PRESENTER\""));
 
         CaseSteps.click(R.id.bt_action3);
         // The questionnaire's page (played here): 7 typed in its field, then its send button.

@@ -36,11 +36,11 @@ public class ParticipantsTest {
 
     /**
      * The backend's participant opens; a professional found in the directory is added with a mandate and a role (the
-     * backend keeps them, the list shows him), then blocked from his details: he moves to the blocked list.
+     * backend keeps them, the list shows him), then blocked from his details: he moves to the blocked list; unblocked
+     * from there, he is back among the participants.
      */
     @Test
-    public void aProfessionalFoundInTheDirectoryIsAddedThenBlocked() throws Exception {
-        patientAppConfig();
+    public void aProfessionalFoundInTheDirectoryIsAddedBlockedThenUnblocked() throws Exception {
         AppStart.launch();
         AppStart.toHome("patient", "patient-password");
         AppStart.openRubric("Plus");
@@ -90,6 +90,18 @@ public class ParticipantsTest {
         AppStart.tap(list.getContext().getString(R.string.participants_blocked_access));
         assertNotNull(AppStart.findText(list, "Martin Pierre"));
         assertEquals(true, participant("PRO0002").getBoolean("blackListed"));
+
+        // The blocked one's details' menu unblocks him.
+        AppStart.tap("Martin Pierre");
+        AppStart.waitFor(ParticipantDetailsView.class);
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Débloquer l'accès à mon dossier");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        list = AppStart.waitFor(ParticipantsListView.class);
+        AppStart.idle(1000);
+        assertEquals(false, participant("PRO0002").getBoolean("blackListed"));
+        AppStart.tap(list.getContext().getString(R.string.participants_participant));
+        assertNotNull(AppStart.waitForText("Martin Pierre"));
     }
 
     /** What the backend keeps of the record's participant of that national id. */
@@ -101,10 +113,5 @@ public class ParticipantsTest {
             }
         }
         throw new AssertionError(idNat + " is not kept");
-    }
-
-    /** The patient app's deployment: the professionals' eDoc worklist (J25), which the stand-in's config switches on, is off. */
-    private static void patientAppConfig() throws Exception {
-        StandInCalls.configure(config -> config.getAsJsonObject("features").getAsJsonObject("edocWorklist").addProperty("isActive", false));
     }
 }

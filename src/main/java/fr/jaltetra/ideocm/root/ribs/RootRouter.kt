@@ -903,12 +903,12 @@ class RootRouter internal constructor(
             val webContentViewerScreen = WebContentViewerScreen(webContentViewerBuilder)
             webContentViewerScreen.instantiateElement(webViewerData)
             webContentViewerScreenList.add(webContentViewerScreen)
-            screenStack.pushScreen(webContentViewerScreen)
             disposables.add(webContentViewerScreen.lifecycle().subscribe { event ->
                 HandlerUtils.runOnUiThread {
                     handleScreenEvents(webContentViewerScreen.router, event)
                 }
             })
+            screenStack.pushScreen(webContentViewerScreen)
         }
     }
     //endregion - attach screens

@@ -220,15 +220,15 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
                 }
                 EnumTypeOfSteps.CONTENT.name -> {
                     if (input != null && input is ContentStepProxy) {
-                        // Button 2 marks the content as no longer offered; button 3 sends REPORT
-                        // for the same content.
-                        consumePatientContent((input as ContentStepProxy), ConsumeContentProxy.ContentStatusEnum.NO_LONGER_OFFER)
+                        // Button 2 (later) sends REPORT; button 3 (refuse) marks the same content
+                        // as no longer offered.
+                        consumePatientContent((input as ContentStepProxy), ConsumeContentProxy.ContentStatusEnum.REPORT)
                     }
                 }
                 EnumTypeOfSteps.MISSION.name -> {
                     if (input != null && input is MissionStepProxy) {
                         if ((input as MissionStepProxy).status == MissionStepProxy.StatusEnum.NON_EFFECTUE) {
-                            postMissionState((input as MissionStepProxy), MissionParcoursProxy.EtatEnum.NE_PLUS_PRESENTER, expired = false, infoType = false)
+                            postMissionState((input as MissionStepProxy), MissionParcoursProxy.EtatEnum.REPORTE, expired = false, infoType = false)
                         } else {
                             // An already proposed mission closed with button 2 is sent as done
                             // without success, so the failure message is shown.
@@ -263,13 +263,13 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
                 }
                 EnumTypeOfSteps.CONTENT.name -> {
                     if (input != null && input is ContentStepProxy) {
-                        consumePatientContent((input as ContentStepProxy), ConsumeContentProxy.ContentStatusEnum.REPORT)
+                        consumePatientContent((input as ContentStepProxy), ConsumeContentProxy.ContentStatusEnum.NO_LONGER_OFFER)
                     }
                 }
                 EnumTypeOfSteps.MISSION.name -> {
                     if (input != null && input is MissionStepProxy) {
                         if ((input as MissionStepProxy).status == MissionStepProxy.StatusEnum.NON_EFFECTUE) {
-                            postMissionState((input as MissionStepProxy), MissionParcoursProxy.EtatEnum.REPORTE, expired = false, infoType = false)
+                            postMissionState((input as MissionStepProxy), MissionParcoursProxy.EtatEnum.NE_PLUS_PRESENTER, expired = false, infoType = false)
                         } else {
                             // The success counterpart of button 2: expired with accomplished =
                             // true shows the success message.
