@@ -29,7 +29,7 @@ public class MandatoryStepsTest {
     }
 
     /**
-     * The second patient's first sign-in shows the introduction, then its steps in the app's order: a content (read),
+     * A new account's first sign-in shows the introduction, then its steps in the app's order: a content (read),
      * another (later), a mission (accepted), another (refused), a questionnaire (answered on its page), an objective (a
      * new one of its theme, with its target); then the home.
      */
@@ -37,7 +37,7 @@ public class MandatoryStepsTest {
     public void stepsInSequenceThenTheApp() throws Exception {
         AppStart.launch();
         AppStart.toLogin();
-        AppStart.signIn("patient2", "patient2-password");
+        AppStart.signIn("patient3", "patient3-password");
         AppStart.waitFor(PINCodeSetupView.class);
         ((EditText) AppStart.waitFor(R.id.pin_view)).setText(AppStart.PIN);
         AppStart.waitFor(R.id.btn_validate).performClick();
