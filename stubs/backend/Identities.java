@@ -14,8 +14,9 @@ import java.util.Locale;
 /**
  * POST identity/searchPatient (a SearchIdentityRequest): the patients of "+identities" whose names start with the
  * searchCriteria's nom and prenom (any case, either left out), as a ResultatRechercheProxy ({"patients": [{"patient",
- * "tauxCorrespondance"}]}). POST identity/create (a CreateRequest): a new PatientProxy from the listFields' nom, prenom,
- * sexe, with new patient, federating and DCR keys, kept in "+identities" and answered.
+ * "tauxCorrespondance"}]}). POST identity/create (a CreateRequest): a new PatientProxy from the listFields' nom (its
+ * birth and principal names nom1, nomPrincipal), prenom, sexe, with new patient, federating and DCR keys, kept in
+ * "+identities" and answered.
  */
 final class Identities {
 
@@ -37,6 +38,7 @@ final class Identities {
                 String value = f.has("value") && !f.get("value").isJsonNull() ? f.get("value").getAsString() : "";
                 switch (f.get("id").getAsString()) {
                     case "nom":
+                        traits.addProperty("nom1", value.toUpperCase(Locale.ROOT));
                         traits.addProperty("nomPrincipal", value.toUpperCase(Locale.ROOT));
                         break;
                     case "prenom":

@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 
 /**
+ * POST parcours/types (idsTypeParcours, none for all): those of the case types, as a SearchTypeParcoursResponse.
  * POST parcours/types/available (patientKeyHL7 "idp^^^&domain&ISO", caseStateEnum): the case types in which the patient
  * has no case in one of those states, as a SearchTypeParcoursResponse. POST parcours/creation (patientKeyHL7, caseTypeId,
  * state): a new case of that type and state in the patient's worklist entry; answers its success.
@@ -21,6 +22,20 @@ final class Inclusions {
     }
 
     static boolean handle(HttpExchange exchange, String method, String path, String body) throws IOException {
+        if (method.equals("POST") && path.equals("parcours/types")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            JsonArray ids = request.has("idsTypeParcours") ? request.getAsJsonArray("idsTypeParcours") : new JsonArray();
+            JsonArray found = new JsonArray();
+            for (JsonElement type : JsonParser.parseString(BackendServer.STORE.getOrDefault("+caseTypes", "[]")).getAsJsonArray()) {
+                if (ids.isEmpty() || ids.contains(type.getAsJsonObject().get("id"))) {
+                    found.add(type);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("types", found);
+            BackendServer.send(exchange, 200, answer.toString());
+            return true;
+        }
         if (!method.equals("POST") || !(path.equals("parcours/types/available") || path.equals("parcours/creation"))
                 || !BackendServer.STORE.containsKey(Worklist.PATH)) {
             return false;

@@ -26,7 +26,7 @@ public class CaseFileCreationTest {
         CaseSteps.startCaseFileCreation("Maison de santé du port");
         ProSteps.fill("Bern");
         AppStart.waitFor(R.id.btn_next_page).performClick();
-        AppStart.tap("Louise");
+        AppStart.tap("Bernard Louise");
         AppStart.tap("Select");
         AppStart.waitForText("Dossier de coordination");
         AppStart.tap("Consent button accept");

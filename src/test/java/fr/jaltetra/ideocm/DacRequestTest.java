@@ -53,7 +53,7 @@ public class DacRequestTest {
         ProSteps.later();
         ProSteps.fill("Mart");
         AppStart.waitFor(R.id.btn_next_page).performClick();
-        AppStart.tap("Marie");
+        AppStart.tap("Martin Marie");
         AppStart.waitFor(R.id.button).performClick();
         CoordinationSteps.nth(FormBooleanFieldView.class, 1).findViewById(R.id.radioButton_true).performClick();
         CoordinationSteps.nth(FormBooleanFieldView.class, 2).findViewById(R.id.radioButton_true).performClick();

@@ -28,14 +28,14 @@ public class EdocRecordTest {
         ProSteps.later();
         ProSteps.fill("Mart");
         AppStart.waitFor(R.id.btn_next_page).performClick();
-        AppStart.tap("Marie");
+        AppStart.tap("Martin Marie");
         AppStart.waitFor(R.id.button).performClick();
         AppStart.waitFor(EdocAccessConditionsView.class);
         AppStart.waitFor(R.id.rb_pecEccess).performClick();
         ((EditText) AppStart.waitFor(R.id.et_accessReason)).setText("Suivi de la patiente");
         AppStart.waitFor(R.id.bt_accessRecordSelection).performClick();
         AppStart.waitFor(EDocsCategoriesView.class);
-        AppStart.waitForText("   Marie");
+        AppStart.waitForText("   Martin Marie");
         AppStart.waitForText("Comptes rendus");
         AppStart.waitFor(R.id.bottom_navigation_worklist);
         String accesses = Conversations.get("+recordAccesses");

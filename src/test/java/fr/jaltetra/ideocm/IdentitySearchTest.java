@@ -38,7 +38,7 @@ public class IdentitySearchTest {
         ProSteps.back();
         ProSteps.fill("Mart");
         AppStart.waitFor(R.id.btn_next_page).performClick();
-        AppStart.waitForText("Marie");
+        AppStart.waitForText("Martin Marie");
         AppStart.waitForText("100,0 %");
     }
 }

@@ -43,9 +43,10 @@ public class TlmBillingTest {
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.billing_send_hospital_taskable_ko_label));
     }
 
-    /** The act form: the act, no healthcare indicator, the sickness insurance; then send. */
+    /** The act form, whose practitioner is the signed-in professional (the directory's MARTIN Pierre): the act, no healthcare indicator, the sickness insurance; then send. */
     private static void billTheAct() throws InterruptedException {
         AppStart.waitFor(R.id.btn_validateBilling);
+        AppStart.waitForText("MARTIN Pierre");
         List<MaterialSpinner> selects = new ArrayList<>();
         ProSteps.collect(AppStart.screen(), MaterialSpinner.class, selects);
         selects.get(0).getEditText().performClick();

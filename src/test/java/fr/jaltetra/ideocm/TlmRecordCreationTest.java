@@ -23,7 +23,8 @@ public class TlmRecordCreationTest {
     /**
      * Offline: the patient ROUX Claire, an urgent record whose consent is refused (the app asks for a comment first),
      * "Avis dermatologique"; the record waits in the list with its notice. Online again: finishing it asks for its
-     * recipients, Dr Durand, and the backend keeps the record.
+     * recipients, Dr Durand, and the backend keeps the record. Then online: the identity search "Bern" finds BERNARD
+     * Louise, whose record is created with her last name.
      */
     @Test
     public void createdOfflineThenSentWhenTheNetworkReturns() throws Throwable {
@@ -60,5 +61,22 @@ public class TlmRecordCreationTest {
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_creation_success));
         String kept = StandInCalls.get("worklist?covotemFilterNomRecherche=roux");
         assertTrue(kept, kept.contains("\"Claire\"") && kept.contains("\"sdurand\"") && kept.contains("\"dossierUrgent\":true"));
+
+        AppStart.waitFor(TLMWorklistView.class);
+        AppStart.waitFor(R.id.mainFab).performClick();
+        ProSteps.later();
+        ProSteps.fill("Bern");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        AppStart.tap("Bernard Louise");
+        AppStart.waitFor(R.id.button).performClick();
+        AppStart.waitFor(R.id.button_accept).performClick();
+        AppStart.waitFor(R.id.bt_validation).performClick();
+        AppStart.tap("Avis dermatologique");
+        AppStart.waitFor(R.id.bt_validation).performClick();
+        AppStart.tap("Durand Sophie");
+        AppStart.waitFor(R.id.btn_validate_selection).performClick();
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_creation_success));
+        kept = StandInCalls.get("worklist?covotemFilterNomRecherche=bernard");
+        assertTrue(kept, kept.contains("\"lastname\":\"BERNARD\",\"birthname\":\"BERNARD\",\"firstname\":\"Louise\""));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import fm.liveswitch.AudioStream;
@@ -16,6 +17,7 @@ import fm.liveswitch.Client;
 import fm.liveswitch.LocalMedia;
 import fm.liveswitch.VideoStream;
 import fr.jaltetra.ideocm.tlmRoomList.ribs.TLMRoomListView;
+import fr.jaltetra.ideocm.tlmRoomList.ribs.roomParticipantList.RoomParticipantListView;
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager;
 import fr.jaltetra.ideocm.visioConference.ribs.visioVideo.VisioVideoView;
 import java.util.List;
@@ -35,7 +37,7 @@ public class VideoCallTest {
         AppStart.stop();
     }
 
-    /** Entering the room joins its LiveSwitch channel with the backend's token; the care team's member who joins shows
+    /** The room's participant list shows who is in it. Entering the room joins its LiveSwitch channel with the backend's token; the care team's member who joins shows
      *  in the main view and the user's own video in the thumbnails; muting tells her; leaving takes the user out of
      *  the room and back to the list. */
     @Test
@@ -46,6 +48,16 @@ public class VideoCallTest {
         RecyclerView rubrics = (RecyclerView) AppStart.waitFor(R.id.rv_rubric_list);
         rubrics.scrollToPosition(rubrics.getAdapter().getItemCount() - 1);
         AppStart.tap("Salles");
+        // A long press on the room opens its participant list; back, the list of rooms.
+        View room = AppStart.waitForText("Salle de téléconsultation");
+        while (!room.isLongClickable()) {
+            room = (View) room.getParent();
+        }
+        room.performLongClick();
+        AppStart.waitFor(RoomParticipantListView.class);
+        AppStart.waitForText("Pro Paula");
+        ProSteps.back();
+        AppStart.waitFor(TLMRoomListView.class);
         // The camera, microphone and Bluetooth: allowed in the system's dialog.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
         AppStart.tap("Salle de téléconsultation");

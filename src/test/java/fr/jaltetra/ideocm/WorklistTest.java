@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNull;
 
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesView;
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.InstantMessagingListView;
+import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList.PatientRelativesListView;
 import fr.jaltetra.ideocm.worklist.ribs.WorkListView;
 import fr.jaltetra.ideocm.worklist.ribs.worklistFilter.WorkListFilterView;
 import org.junit.After;
@@ -23,7 +24,7 @@ public class WorklistTest {
         ProSteps.stop();
     }
 
-    /** "mart" finds Marie only; her record opens on its documents and moves to its messages; back, the search is kept in the history; the coordination-folder filter drops the cases from the list. */
+    /** "mart" finds Marie only; her record opens on its documents and moves to its messages, then to her relatives with the record's tab bar kept; back, the search is kept in the history; the coordination-folder filter drops the cases from the list. */
     @Test
     public void searchAPatientOpenTheRecordThenFilter() throws Exception {
         ProSteps.launch();
@@ -37,6 +38,9 @@ public class WorklistTest {
         AppStart.waitForText("   " + MARIE);
         ProSteps.openTab("Messages");
         AppStart.waitFor(InstantMessagingListView.class);
+        ProSteps.openTab("Proches");
+        AppStart.waitFor(PatientRelativesListView.class);
+        AppStart.waitFor(R.id.bottom_navigation_worklist);
         ProSteps.back();
         ProSteps.back();
         AppStart.waitFor(WorkListView.class);

@@ -657,19 +657,7 @@ class CoreManager {
 
             ) {
             // The callback reports false on failure or when no professional came back.
-            val webserviceCallbackListener = object : ODSManager.SearchProListener {
-                override fun onDone(result: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
-                val pro = result.first.firstOrNull()
-                if (pro != null) {
-                    User.instance.updateDataFromProxyData(context, proxy, pro)
-                    callback(true)
-                } else {
-                    callback(false)
-                }
-                }
-
-                override fun onFailed(errorMessage: String) = callback(false)
-            }
+            val webserviceCallbackListener = UpdateOdsUserDataListener(proxy, context, callback)
             ODSManager.searchProsByIdNat(context,
                 webserviceCallbackListener,
                 mutableListOf(idNat),

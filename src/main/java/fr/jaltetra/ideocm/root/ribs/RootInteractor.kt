@@ -3599,7 +3599,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     null
                 }
             } ?: 0L
-            this@RootInteractor.router.attachPatientRelatives(PatientRelativesListInput(idNodeWorklist, true, listener = listener))
+            this@RootInteractor.router.attachPatientRelatives(PatientRelativesListInput(idNodeWorklist, true, true, listener = listener))
         }
     }
 
@@ -3674,7 +3674,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 if (it.size > 1) it[1].toLongOrNull()
                 else null
             } ?: 0.toLong()
-            router.attachPatientRelatives(PatientRelativesListInput(id, true, false,true, listener))
+            router.attachPatientRelatives(PatientRelativesListInput(id, true, true,true, listener))
         }
 
         override fun attachNotifications() {

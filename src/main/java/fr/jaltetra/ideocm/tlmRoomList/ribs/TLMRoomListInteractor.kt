@@ -177,12 +177,12 @@ class TLMRoomListInteractor :
             }
 
             override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
-                // Only single-action arrays are handled, and the participant-list option does
-                // nothing.
+                // Only single-action arrays are handled.
                 when (actions.size) {
                     1 -> {
                         when (actions.first()) {
                             ActionEnum.optionOpenParticipantList.name -> {
+                                (mapDocument[identifiant] as RoomInfo?)?.let { router.attachRoomParticipantList(it) }
                             }
                             ActionEnum.optionPerformActionOnModel.name -> {
                                 try {
