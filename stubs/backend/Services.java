@@ -20,8 +20,8 @@ import java.util.Map;
  * serviceId) keep the subscription of that case or patient, ONGOING or OVER since now, and answer true; POST
  * pec/searchPatientServices and pec/searchParcoursService answer the services (ServiceValue) with the state that the
  * request's patient or case has: ACCESSIBLE when it never subscribed; POST pec/searchServicesFromTypeParcours answers the
- * services themselves (Service); POST parcours/types answers the case types (TypeParcours) of parcours/patient/programs,
- * those of the request's idsTypeParcours where it gives some.
+ * services themselves (Service); POST parcours/types answers the case types (TypeParcours) of parcours/patient/programs
+ * whose ids the request's idsTypeParcours gives (the request for all of them, with no id, is answered by Inclusions).
  */
 final class Services {
 
@@ -42,12 +42,12 @@ final class Services {
     }
 
     static boolean handle(HttpExchange exchange, String method, String path, String body) throws IOException {
-        if (method.equals("POST") && path.equals("parcours/types") && BackendServer.STORE.containsKey("parcours/patient/programs")) {
-            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonArray ids = method.equals("POST") && path.equals("parcours/types") ? JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("idsTypeParcours") : null;
+        if (ids != null && !ids.isEmpty() && BackendServer.STORE.containsKey("parcours/patient/programs")) {
             JsonArray types = new JsonArray();
             for (Map.Entry<String, JsonElement> group : JsonParser.parseString(BackendServer.STORE.get("parcours/patient/programs")).getAsJsonObject().entrySet()) {
                 for (JsonElement type : group.getValue().getAsJsonArray()) {
-                    if (!request.has("idsTypeParcours") || request.getAsJsonArray("idsTypeParcours").contains(type.getAsJsonObject().get("id"))) {
+                    if (ids.contains(type.getAsJsonObject().get("id"))) {
                         types.add(type);
                     }
                 }

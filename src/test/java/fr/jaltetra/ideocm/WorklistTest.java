@@ -51,6 +51,7 @@ public class WorklistTest {
         ProSteps.back();
         AppStart.waitFor(R.id.worklist_section_filter).performClick();
         AppStart.waitFor(WorkListFilterView.class);
+        AppStart.waitForText("Diabète");
         AppStart.waitFor(R.id.switch_worklist_filter).performClick();
         AppStart.waitFor(R.id.btn_filter_worklist_filter).performClick();
         AppStart.waitFor(WorkListView.class);
