@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import fr.jaltetra.ideocm.care_team.ribs.care_team_list.CareTeamListView;
+import fr.jaltetra.ideocm.core.ui.views.SimpleTextRightIconView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +40,8 @@ public class CareTeamTest {
         search.findViewById(R.id.btn_validateSearch).performClick();
         AppStart.tap("Martin Pierre");
         CaseSteps.click(R.id.button_validation);
+        assertEquals(AppStart.screen().getResources().getString(R.string.care_team_partForm_title_choice_establishment_text_button),
+                ((SimpleTextRightIconView) AppStart.waitFor(R.id.simpleSelectionView_establishment)).getLabelTextView().getHint().toString());
         chooseRoles("Infirmier coordinateur");
         AppStart.tap("Valider");
         AppStart.waitForText("Infirmier coordinateur");

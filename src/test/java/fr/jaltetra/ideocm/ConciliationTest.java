@@ -53,6 +53,7 @@ public class ConciliationTest {
         AppStart.waitFor(R.id.btn_validate).performClick();
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppStart.waitFor(RequestConciliationView.class);
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.conciliation_request_title));
         AppStart.waitForText("Un dossier de santé à votre nom existe déjà. Voulez-vous le lier à votre compte ?");
     }
 }

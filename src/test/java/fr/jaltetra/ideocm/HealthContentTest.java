@@ -65,7 +65,7 @@ public class HealthContentTest {
         AppStart.waitFor(ContentFactoryNewsView.class);
         card = AppStart.waitFor(ContentLargeSizeView.class);
         card.findViewById(R.id.icon_favorite_content_large_size_view).performClick();
-        AppStart.idle(500);
+        AppStart.waitForText(page.getContext().getString(R.string.content_favoris_add));
         content = Conversations.post("usinecontenu/searchPatientContent", "{\"contentIds\":[\"20101\"]}");
         assertTrue(content, content.contains("\"contentAppreciation\":\"LIKE\""));
 

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
@@ -39,6 +40,7 @@ public class IdentitySearchTest {
         ProSteps.fill("Mart");
         AppStart.waitFor(R.id.btn_next_page).performClick();
         AppStart.waitForText("Martin Marie");
+        assertNull(AppStart.findText(AppStart.screen(), AppStart.screen().getResources().getString(R.string.identity_results_no_results)));
         AppStart.waitForText("100,0 %");
     }
 }

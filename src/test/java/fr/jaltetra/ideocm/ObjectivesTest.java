@@ -48,8 +48,10 @@ public class ObjectivesTest {
         assertFalse(creation.findViewById(R.id.button_validate_objective_creation).isEnabled());
         type(creation.findViewById(R.id.constant_EF_targetValue), "75");
         creation.findViewById(R.id.button_validate_objective_creation).performClick();
-        AppStart.waitFor(ObjectiveDetailView.class);
+        View detail = AppStart.waitFor(ObjectiveDetailView.class);
         AppStart.waitForText("Atteindre mon poids de forme");
+        assertEquals(detail.getResources().getString(R.string.constants_myData_summary_progress_by) + " par semaine",
+                ((TextView) detail.findViewById(R.id.textView_chartLabel)).getText().toString());
         assertTrue(Conversations.post("dpoa/plans", "{\"planIdList\":[61]}").contains("\"valeurCibleSaisie\":\"75.0\""));
         assertEquals("75", ((TextView) AppStart.waitFor(R.id.textView_rightValue)).getText().toString());
         AppStart.waitFor(R.id.button_newValue).performClick();

@@ -1,9 +1,12 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.tiper.MaterialSpinner;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord.ODSRecordView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultView;
@@ -33,8 +36,10 @@ public class OdsSearchTest {
         AppStart.openRubric("Annuaire");
         View search = AppStart.waitFor(ODSSearchView.class);
         search.findViewById(R.id.btn_validateSearch).performClick();
-        AppStart.waitFor(R.id.tv_error_search);
+        assertEquals(String.format(search.getResources().getString(R.string.ods_set_at_least_x_fields), 1),
+                ((TextView) AppStart.waitFor(R.id.tv_error_search)).getText().toString());
         ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Marc");
+        assertFalse(search.findViewById(R.id.textView_char_count).isShown());
         MaterialSpinner speciality = (MaterialSpinner) search.findViewById(R.id.material_spinner);
         for (int i = 0; i < 500 && !speciality.isEnabled(); i++) {
             AppStart.idle(20);
@@ -60,5 +65,6 @@ public class OdsSearchTest {
         AppStart.waitForText("Consultation de cardiologie");
         AppStart.waitForText("3 Avenue Du Parc, 69006  Lyon");
         assertNull(AppStart.findText(AppStart.screen(), "Consultation de médecine générale"));
+        assertNull(AppStart.findText(AppStart.screen(), search.getResources().getString(R.string.ods_search_please_run)));
     }
 }

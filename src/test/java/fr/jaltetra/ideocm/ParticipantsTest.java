@@ -56,6 +56,8 @@ public class ParticipantsTest {
         View search = AppStart.waitFor(ODSSearchView.class);
         ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Martin");
         search.findViewById(R.id.btn_validateSearch).performClick();
+        AppStart.waitForText("Martin Pierre");
+        assertNull(AppStart.findText(AppStart.screen(), search.getResources().getString(R.string.ods_search_please_run)));
         AppStart.tap("Martin Pierre");
 
         // The form: the care mandate from its list, the first role of the picker, then add.

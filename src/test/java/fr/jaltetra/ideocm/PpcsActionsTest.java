@@ -34,15 +34,15 @@ public class PpcsActionsTest {
         assertNull(AppStart.findText(AppStart.screen(), "Séances de kinésithérapie"));
         AppStart.waitFor(R.id.ppcsActions_section_filter).performClick();
         AppStart.waitFor(R.id.switch_ppcs_filter_by_blocking_point_filter).performClick();
-        AppStart.waitFor(R.id.button_ppcs_filter_validate_filter).performClick();
+        AppStart.tap(AppStart.screen().getResources().getString(R.string.validate));
         AppStart.waitFor(PPCSActionsListView.class);
         AppStart.idle(500);
         assertNull(AppStart.findText(AppStart.screen(), "Aménagement du domicile"));
 
         AppStart.tap("Passage infirmier quotidien");
-        AppStart.waitFor(R.id.chip_ppcs_filter_realized).performClick();
+        AppStart.tap(AppStart.screen().getResources().getString(R.string.ppcs_actions_action_state_realized));
         ((EditText) AppStart.waitFor(R.id.editText_comment)).setText("Passage fait ce matin");
-        AppStart.waitFor(R.id.button_ppcs_detail_save).performClick();
+        AppStart.tap(AppStart.screen().getResources().getString(R.string.ppcs_actions_detail_save));
         View list = AppStart.waitFor(PPCSActionsListView.class);
         AppStart.waitForText(list.getContext().getString(R.string.ppcs_actions_action_state_realized));
         String kept = StandInCalls.get("+ppcs");

@@ -1,8 +1,11 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
+import com.jaltetra.product.mrd.admin.model.config.imf.Language;
+import fr.jaltetra.ideocm.core.managers.ConfigManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,9 @@ public class SignInTest {
     public void wrongPasswordShowsTheErrorThenTheRightOneOpensThePinSetup() throws Exception {
         AppStart.launch();
         AppStart.toLogin();
+        String help = ConfigManager.Companion.getConfig().getFeatures().getConnection().getSecondaryBlockHangsContents();
+        assertNotEquals(Language.Translation.connectionSecondaryBlockHangsContents.getDefaultValue(), help);
+        AppStart.waitForText(help);
         assertFalse(AppStart.screen().findViewById(R.id.tv_error_connexion).isShown());
         AppStart.signIn("patient", "wrong-password");
         AppStart.waitFor(R.id.tv_error_connexion);
