@@ -384,13 +384,13 @@ public final class BackendServer {
         }
     }
 
-    /** The query parameters, decoded. */
+    /** The query parameters, decoded; a repeated key's values joined by commas. */
     static Map<String, String> query(String raw) {
         Map<String, String> values = new HashMap<>();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {
             String[] parts = pair.split("=", 2);
-            values.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
-                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+            values.merge(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "", (a, b) -> a + "," + b);
         }
         return values;
     }

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * POST billing/sendSephiraBilling and billing/sendHospitalBilling: the act (recordId, actCode) is billed and kept in
- * "+bills", answered {"responseCode": "OK"}; an act already billed for the record is refused ("NOK" and the error).
+ * "+bills" with the name of the user who sent it, answered {"responseCode": "OK"}; an act already billed for the record is refused ("NOK" and the error).
  * POST billing/details: what seed.json's billing/details holds, with billingActList the record's billed acts.
  */
 final class Billing {
@@ -58,7 +58,7 @@ final class Billing {
         bill.addProperty("recordId", record);
         bill.add("actCode", request.get("actCode"));
         bill.addProperty("date", System.currentTimeMillis());
-        bill.addProperty("userNameFirstname", RecordForms.login(exchange));
+        bill.addProperty("userNameFirstname", Records.text(SignIn.ticketUser(exchange), "familyName") + " " + Records.text(SignIn.ticketUser(exchange), "givenName"));
         bills.add(bill);
         BackendServer.STORE.put(BILLS, bills.toString());
         answer.addProperty("responseCode", "OK");

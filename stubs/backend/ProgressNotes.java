@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -21,7 +22,7 @@ import java.time.temporal.ChronoUnit;
  * notes (actif not false) of the request's parcoursIds or patientIdList (and versionConfIds, when given);</li>
  * <li>POST progressNotes/save (a SaveObservationRequestProxy): a note without observationId is kept with a new id and the
  * server's trace (dateCreat, authorCreat = the request's userIdNat); its authors and signatories get an id
- * (auteurObservationId) where they have none, and the note's; a note with an observationId replaces the kept note's fields that it sends (actif false deletes it: searches leave it out); answers {idObservation: {idObservation}};</li>
+ * (auteurObservationId) where they have none, and the note's, and each person one number in all notes (personneId); a note with an observationId replaces the kept note's fields that it sends (actif false deletes it: searches leave it out); either way the note's last change (authorHisto) is the number of the request's user; answers {idObservation: {idObservation}};</li>
  * <li>POST progressNotes/searchModel: {modeleList} of the models whose oidModele is one of the request's;</li>
  * <li>POST progressNotes/loadModeleObservation: {contenu} of the model of the request's oidModele.</li>
  * </ul>
@@ -97,8 +98,12 @@ final class ProgressNotes {
                 if (!person.getAsJsonObject().has("auteurObservationId")) {
                     person.getAsJsonObject().addProperty("auteurObservationId", Answers.newId());
                 }
+                if (!person.getAsJsonObject().has("personneId")) {
+                    person.getAsJsonObject().add("personneId", personId(notes, sent, person.getAsJsonObject().get("personneIdnat")));
+                }
             }
         }
+        sent.addProperty("authorHisto", personId(notes, sent, request.get("userIdNat")).getAsString());
         String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
         if (sent.has("observationId") && !sent.get("observationId").isJsonNull()) {
             for (JsonElement note : notes) {
@@ -125,6 +130,20 @@ final class ProgressNotes {
         notes.add(sent);
         BackendServer.STORE.put(NOTES, notes.toString());
         return id;
+    }
+
+    /** The number of the person of that national id in the kept notes or the note sent, else a new one. */
+    private static JsonElement personId(JsonArray notes, JsonObject sent, JsonElement idNat) {
+        JsonArray all = notes.deepCopy();
+        all.add(sent);
+        for (JsonElement note : all) {
+            for (JsonElement person : note.getAsJsonObject().has("auteurObservationdto") ? note.getAsJsonObject().getAsJsonArray("auteurObservationdto") : new JsonArray()) {
+                if (person.getAsJsonObject().has("personneId") && person.getAsJsonObject().get("personneIdnat").equals(idNat)) {
+                    return person.getAsJsonObject().get("personneId");
+                }
+            }
+        }
+        return new JsonPrimitive(Answers.newId());
     }
 
     private static boolean in(JsonObject request, String field, JsonElement value) {

@@ -15,10 +15,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * GET worklist: the records whose step (covotemFilterListeIdEtape), request type (covotemFilterListeIdMotif), emergency
+ * GET worklist: the records of the collaboration space whose profile the request names (header idApplicationProfile,
+ * the record's profilId), when it names one, whose step (covotemFilterListeIdEtape), request type (covotemFilterListeIdMotif), emergency
  * (covotemFilterUrgent when covotemFilterFiltreUrgentActif) and patient's names (covotemFilterNomRecherche, any case)
  * match, from startIndex to endIndex; allElementSIze counts all that match. POST record/count: the number that match the
- * FiltreDossierProxy sent. POST worklist/deleted_entries: the sent record ids that are no longer kept. PUT
+ * FiltreDossierProxy sent, in that space. A record created is kept in the space of the request's profile. POST worklist/deleted_entries: the sent record ids that are no longer kept. PUT
  * record/{id}/step?stepName=S: the record's step becomes S. The record's details, content (its "racine", with the files
  * uploaded to it and the folders made in it, less those deleted), recipients (of the directory "+recipients") and
  * their secure mail addresses; a record created.
@@ -43,8 +44,9 @@ final class Records {
         Matcher content = CONTENT.matcher(path);
         Matcher recipients = RECIPIENTS.matcher(path);
         Matcher file = FILE.matcher(path);
+        String space = exchange.getRequestHeaders().getFirst("idApplicationProfile");
         if (method.equals("GET") && path.equals("worklist")) {
-            JsonArray matching = matching(query.get("covotemFilterListeIdEtape"), query.get("covotemFilterListeIdMotif"),
+            JsonArray matching = matching(space, query.get("covotemFilterListeIdEtape"), query.get("covotemFilterListeIdMotif"),
                     "true".equals(query.get("covotemFilterFiltreUrgentActif")) ? query.get("covotemFilterUrgent") : null,
                     query.get("covotemFilterNomRecherche"));
             int from = number(query.get("startIndex"), 0);
@@ -62,13 +64,14 @@ final class Records {
         if (method.equals("POST") && path.equals("record/count")) {
             JsonObject filter = JsonParser.parseString(body).getAsJsonObject();
             JsonObject answer = new JsonObject();
-            answer.addProperty("recordsCount", matching(first(filter, "listeIdEtape"), first(filter, "listeIdMotif"),
+            answer.addProperty("recordsCount", matching(space, first(filter, "listeIdEtape"), first(filter, "listeIdMotif"),
                     filter.has("filtreUrgentActif") && filter.get("filtreUrgentActif").getAsBoolean() ? text(filter, "urgent") : null, null).size());
             BackendServer.send(exchange, 200, answer.toString());
             return true;
         }
         if (method.equals("POST") && path.equals("record/creation")) {
             JsonObject created = create(JsonParser.parseString(body).getAsJsonObject());
+            created.addProperty("profilId", space);
             JsonArray records = records();
             records.add(created);
             BackendServer.STORE.put(KEY, records.toString());
@@ -338,13 +341,14 @@ final class Records {
         return null;
     }
 
-    private static JsonArray matching(String step, String requestType, String emergency, String name) {
+    private static JsonArray matching(String space, String step, String requestType, String emergency, String name) {
         JsonArray matching = new JsonArray();
         for (JsonElement element : records()) {
             JsonObject record = element.getAsJsonObject();
             JsonObject attributes = record.getAsJsonObject("covotemAttr");
             String names = (text(record, "lastname") + " " + text(record, "firstname") + " " + text(record, "birthname")).toLowerCase(Locale.ROOT);
-            if ((step == null || step.equals(text(attributes, "idEtapeWorkflow")))
+            if ((space == null || space.equals(text(record, "profilId")))
+                    && (step == null || step.equals(text(attributes, "idEtapeWorkflow")))
                     && (requestType == null || requestType.equals(text(attributes, "typeDemandeId")))
                     && (emergency == null || emergency.equals(String.valueOf("true".equals(text(attributes, "dossierUrgent")))))
                     && (name == null || names.contains(name.toLowerCase(Locale.ROOT)))) {

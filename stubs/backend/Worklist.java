@@ -9,13 +9,15 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 /**
- * GET coordination/patients (offset, limit, nameFilter, patientKeyHL7): the entries of what the path holds whose names
- * hold the name filter (any case) and one of whose keys is the patient key (domain;id, HL7's id^^^&domain&ISO or id), from
- * offset, limit at most;
+ * GET coordination/patients (offset, limit, nameFilter, patientKeyHL7, caseTypeList): the entries of what the path holds
+ * whose names hold the name filter (any case), one of whose keys is the patient key (domain;id, HL7's id^^^&domain&ISO or
+ * id) and one of whose cases is of a listed type, from offset, limit at most;
  * totalEntries counts all that match.
  */
 final class Worklist {
@@ -32,11 +34,12 @@ final class Worklist {
         JsonObject held = JsonParser.parseString(BackendServer.STORE.get(PATH)).getAsJsonObject();
         String name = query.getOrDefault("nameFilter", "").toLowerCase(Locale.ROOT);
         String key = query.get("patientKeyHL7");
+        List<String> types = query.containsKey("caseTypeList") ? Arrays.asList(query.get("caseTypeList").split(",")) : null;
         JsonArray matching = new JsonArray();
         for (JsonElement entry : held.getAsJsonArray("entries")) {
             JsonObject patient = entry.getAsJsonObject();
             String names = (text(patient, "firstName") + " " + text(patient, "usualName") + " " + text(patient, "birthName")).toLowerCase(Locale.ROOT);
-            if (names.contains(name) && (key == null || hasKey(patient, key))) {
+            if (names.contains(name) && (key == null || hasKey(patient, key)) && (types == null || hasCaseOf(patient, types))) {
                 matching.add(patient);
             }
         }
@@ -58,6 +61,15 @@ final class Worklist {
             String domain = text(k.getAsJsonObject(), "cleDomaine");
             String idp = text(k.getAsJsonObject(), "idp");
             if (key.equals(idp) || key.equals(domain + ";" + idp) || key.equals(idp + "^^^&" + domain + "&ISO")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasCaseOf(JsonObject patient, List<String> types) {
+        for (JsonElement c : patient.has("cases") ? patient.getAsJsonArray("cases") : new JsonArray()) {
+            if (types.contains(text(c.getAsJsonObject(), "type"))) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.Menu;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,16 +20,18 @@ public class CollaborationSpaceTest {
         ProSteps.stop();
     }
 
-    /** Of the two spaces, the dermatology one: its profile's rubrics, translated, make the bar, and the records list opens. */
+    /** Of the two spaces, the cardiology one: its profile's rubrics, translated, make the bar, and the records list opens on its own records only. */
     @Test
     public void aSpaceSwitchesTheProfileAndOpensTheWorklist() throws Throwable {
         TlmSteps.launch();
-        AppStart.waitForText("Télécardiologie");
-        AppStart.tap("Télédermatologie");
+        AppStart.waitForText("Télédermatologie");
+        AppStart.tap("Télécardiologie");
         AppStart.waitFor(TLMWorklistView.class);
+        AppStart.waitForText("Leroy Marc");
+        assertNull(AppStart.findText(AppStart.screen(), "Petit Alice"));
         Menu bar = ((BottomNavigationView) AppStart.waitFor(R.id.bottom_navigation)).getMenu();
         assertEquals(2, bar.size());
-        assertEquals("Dossiers de dermatologie", bar.getItem(0).getTitle().toString());
+        assertEquals("Dossiers de cardiologie", bar.getItem(0).getTitle().toString());
         assertEquals("Profil", bar.getItem(1).getTitle().toString());
     }
 }

@@ -26,7 +26,8 @@ public class ProgressNotesTest {
     }
 
     /**
-     * In Paul's case, a note from the "Passage à domicile" template with a line added is saved and shown; read again
+     * In Paul's case, a note from the "Passage à domicile" template with a line added is saved and shown, validated by
+     * Paula PRO; read again
      * from the list, signed, then deleted: the list no longer shows it and the backend keeps it signed and inactive.
      */
     @Test
@@ -51,6 +52,7 @@ public class ProgressNotesTest {
         CoordinationSteps.call(page, "sendQuest", text + "<p>Patient serein.</p>");
         Context context = AppStart.waitFor(ProgressNotesDetailView.class).getContext();
         CoordinationSteps.waitForTextStarting(NOTE);
+        CoordinationSteps.waitForTextStarting(context.getString(R.string.progress_notes_validated) + " par PRO Paula le ");
         ProSteps.back();
         AppStart.tap(NOTE);
         AppStart.waitFor(ProgressNotesDetailView.class);

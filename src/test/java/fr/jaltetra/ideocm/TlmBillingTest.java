@@ -1,7 +1,11 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.DialogInterface;
 import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import com.tiper.MaterialSpinner;
 import fr.jaltetra.ideocm.tlmWorklist.ribs.TLMWorklistView;
 import java.util.ArrayList;
@@ -23,7 +27,7 @@ public class TlmBillingTest {
     /**
      * The form's billing button opens the act form of the external operator (no establishment of the professional has
      * hospital billing); the act "Téléexpertise de niveau 2" is billed. Billed again, the form shows the first bill,
-     * warns, and the backend refuses it.
+     * warns that MARTIN Pierre (the account's one name) sent it, and the backend refuses it.
      */
     @Test
     public void anActIsBilledOnceThenRefused() throws Throwable {
@@ -39,7 +43,9 @@ public class TlmBillingTest {
 
         TlmSteps.tapFormLink(form, "Facturer");
         billTheAct();
-        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog warning = AppStart.waitForDialog();
+        assertTrue(((TextView) warning.findViewById(android.R.id.message)).getText().toString().contains("déjà été envoyé par MARTIN Pierre"));
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.billing_send_hospital_taskable_ko_label));
     }
 

@@ -24,7 +24,7 @@ public class WorklistTest {
         ProSteps.stop();
     }
 
-    /** "mart" finds Marie only; her record opens on its documents and moves to its messages, then to her relatives with the record's tab bar kept; back, the search is kept in the history; the coordination-folder filter drops the cases from the list. */
+    /** "mart" finds Marie only; her record opens on its documents and moves to its messages, then to her relatives with the record's tab bar kept; back, the search is kept in the history; the pathway "Insuffisance cardiaque" keeps Marie only; the coordination-folder filter drops the cases from the list. */
     @Test
     public void searchAPatientOpenTheRecordThenFilter() throws Exception {
         ProSteps.launch();
@@ -51,7 +51,12 @@ public class WorklistTest {
         ProSteps.back();
         AppStart.waitFor(R.id.worklist_section_filter).performClick();
         AppStart.waitFor(WorkListFilterView.class);
-        AppStart.waitForText("Diabète");
+        ChoiceSteps.pick("Insuffisance cardiaque");
+        AppStart.waitFor(R.id.btn_filter_worklist_filter).performClick();
+        AppStart.waitForText(MARIE);
+        assertNull(AppStart.findText(AppStart.screen(), PAUL));
+        AppStart.waitFor(R.id.worklist_section_filter).performClick();
+        AppStart.waitFor(WorkListFilterView.class);
         AppStart.waitFor(R.id.switch_worklist_filter).performClick();
         AppStart.waitFor(R.id.btn_filter_worklist_filter).performClick();
         AppStart.waitFor(WorkListView.class);
