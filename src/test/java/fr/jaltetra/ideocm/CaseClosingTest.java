@@ -1,10 +1,11 @@
 package fr.jaltetra.ideocm;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import fr.jaltetra.ideocm.userProfil.ribs.caseClosingForm.CaseClosingFormView;
 import org.junit.After;
@@ -32,12 +33,15 @@ public class CaseClosingTest {
         ProfileScreens.openProfile();
         ProfileScreens.tapOption("closeHealthCase");
         AppStart.waitFor(CaseClosingFormView.class);
+        // The switch off, no justification can be typed and validate stays off.
+        assertFalse(AppStart.screen().findViewById(R.id.et_justify_closing).isShown());
+        assertFalse(AppStart.screen().findViewById(R.id.btn_validate_case_closing_form).isEnabled());
         AppStart.waitFor(R.id.switch_case_closing_form_confirmation).performClick();
         ((EditText) AppStart.waitFor(R.id.et_justify_closing)).setText("Je déménage");
         AppStart.waitFor(R.id.btn_validate_case_closing_form).performClick();
         AlertDialog confirmation = AppStart.waitForDialog();
-        assertEquals(confirmation.getContext().getString(R.string.dialog_close_case_health_accept),
-                confirmation.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        String accept = confirmation.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString();
+        assertTrue(accept, ((TextView) confirmation.findViewById(android.R.id.message)).getText().toString().contains("\"" + accept + "\""));
         confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitFor(R.id.textView_presentation_skip).performClick();
         AppStart.waitFor(R.id.btn_connexion);

@@ -37,6 +37,9 @@ public class EventDeclarationTest {
         for (int i = 0; i < 500 && events.getAdapter() == null; i++) {
             AppStart.idle(20);
         }
+        // Before a pick, neither the comment nor validate shows.
+        assertFalse(AppStart.screen().findViewById(R.id.btn_validate).isShown());
+        assertFalse(AppStart.screen().findViewById(R.id.textArea_add_comment).isShown());
         events.getEditText().performClick();
         ChoiceSteps.pick("Hospitalisation");
         Button validate = (Button) AppStart.waitFor(R.id.btn_validate);

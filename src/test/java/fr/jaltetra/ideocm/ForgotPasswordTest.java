@@ -74,6 +74,7 @@ public class ForgotPasswordTest {
 
         reset(link, "new-password");
         AppStart.waitFor(R.id.btn_connexion);
+        AppStart.waitForText(text(R.string.reset_password));
         AppStart.signIn("patient", "patient-password");
         AppStart.waitFor(R.id.tv_error_connexion);
         AppStart.signIn("patient", "new-password");
@@ -84,6 +85,7 @@ public class ForgotPasswordTest {
     private static void reset(String link, String password) throws InterruptedException {
         AppStart.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         View screen = AppStart.waitFor(PasswordResetView.class);
+        AppStart.waitForText(text(R.string.password_reset_title));
         ((EditText) screen.findViewById(R.id.et_password)).setText(password);
         ((EditText) screen.findViewById(R.id.et_confirmation)).setText(password);
         screen.findViewById(R.id.btn_validate_choice_authentification).performClick();

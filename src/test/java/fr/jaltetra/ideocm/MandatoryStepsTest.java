@@ -44,6 +44,8 @@ public class MandatoryStepsTest {
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         AppStart.waitFor(R.id.bt_start);
+        AppStart.waitForText("Bienvenue !");
+        AppStart.waitForText("Lire des contenus choisis pour vous");
         assertEquals(View.GONE, AppStart.screen().findViewById(R.id.cl_survey_goal).getVisibility());
         CaseSteps.click(R.id.bt_start);
 

@@ -64,6 +64,12 @@ public class NavigationTest {
         AppStart.tap("Aide");
         assertNotNull(AppStart.findText(AppStart.waitForDialog().getWindow().getDecorView(),
                 "Pour toute question, écrivez à votre équipe de soins depuis Messages."));
+        // Back from a rubric, the patient's app (no collaboration spaces) closes as Android's last screen does.
+        AppStart.openRubric("Plus");
+        AppStart.tap("Missions");
+        AppStart.waitFor(R.id.button_add_new_mission);
+        ProSteps.back();
+        assertTrue(AppStart.controller.get().isFinishing());
     }
 
 }
