@@ -1,12 +1,13 @@
 // Stand-in for the app's backend: the coaches' agenda. Free slots are computed from the coaches' weekly hours
-// (seed.json "+coachAvailabilities") less the appointments already taken, and the appointments that the app books or
-// moves join the patient's appointments (ideoPlan/getDates, kept at start from seed.json).
+// (seed.json "+coachAvailabilities") less the appointments already taken, and the appointments that the app books,
+// moves or cancels join the patient's appointments (ideoPlan/getDates, kept at start from seed.json).
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -21,7 +22,8 @@ import java.time.ZoneOffset;
  * hour of each coach of that appointment type (the coach of the request's PRO ressource, if it names one) on the days
  * of its week from startDate on, later than now and not taken by an appointment; POST ideoPlan/addDate keeps the
  * request's rdv as a new appointment of the patient (the coach's label and type, a new id) and answers its ids with a
- * new protocol instance id; POST ideoPlan/moveDate gives the kept appointment of the rdv's id the rdv's new start.
+ * new protocol instance id; POST ideoPlan/moveDate gives the kept appointment of the rdv's id the rdv's new start;
+ * POST ideoPlan/cancelDates gives the kept appointments of the idDates the cancelled state (ANN).
  */
 final class CoachAgenda {
 
@@ -90,6 +92,14 @@ final class CoachAgenda {
                     }
                 }
                 answer.add("rdvId", moved.get("id"));
+                break;
+            case "ideoPlan/cancelDates":
+                for (JsonElement kept : taken) {
+                    if (request.getAsJsonArray("idDates").contains(new JsonPrimitive(kept.getAsJsonObject().get("id").getAsString()))) {
+                        kept.getAsJsonObject().addProperty("etat", "ANN");
+                    }
+                }
+                answer.add("rdvErrorDroitList", new JsonArray());
                 break;
             default:
                 return false;

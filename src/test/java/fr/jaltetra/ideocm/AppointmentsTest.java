@@ -2,6 +2,7 @@ package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +21,10 @@ public class AppointmentsTest {
         AppStart.stop();
     }
 
-    /** Plus, then "Rendez-vous": the upcoming appointment and the past one of the backend show in their own sections. */
+    /**
+     * Plus, then "Rendez-vous": the upcoming appointment and the past one of the backend show in their own sections; the
+     * upcoming one, cancelled from its options, shows cancelled when the screen is opened again.
+     */
     @Test
     public void upcomingAndPastAppointmentsShow() throws Exception {
         AppStart.launch();
@@ -30,6 +34,13 @@ public class AppointmentsTest {
         ViewGroup done = (ViewGroup) AppStart.waitFor(R.id.linearLayout_done_appointments);
         assertEquals("Consultation de suivi", ((TextView) next.getChildAt(0).findViewById(R.id.textView_title)).getText().toString());
         assertEquals("Bilan initial", ((TextView) done.getChildAt(0).findViewById(R.id.textView_title)).getText().toString());
+        next.getChildAt(0).findViewById(R.id.imageView_option).performClick();
+        HostSteps.tapSheetRow("Annuler le rendez-vous");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.agenda_dialog_cancel_done));
+        openPlusItem("Rendez-vous");
+        next = (ViewGroup) AppStart.waitFor(R.id.linearLayout_next_appointments);
+        assertEquals(View.VISIBLE, next.getChildAt(0).findViewById(R.id.textView_cancel).getVisibility());
     }
 
     /** Opens the bottom bar's "Plus" and taps the secondary menu's row of that rubric. */
