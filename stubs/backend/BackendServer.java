@@ -253,6 +253,9 @@ public final class BackendServer {
             if (DocumentUploads.handle(exchange, method, path, body)) {
                 return;
             }
+            if (Requests.handle(exchange, method, path, body)) {
+                return;
+            }
             if (DataSources.handle(exchange, method, path, body)) {
                 return;
             }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import fr.jaltetra.ideocm.consent.ribs.consent_global_consent_removal.GlobalConsentRemovalView;
 import fr.jaltetra.ideocm.consent.views.ConsentCardView;
+import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.EDemandeDetailView;
 import fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.DataConsentInformationView;
 import fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.dataConsentValidation.DataConsentValidationView;
 import org.junit.After;
@@ -37,7 +38,8 @@ public class DataConsentsTest {
     /**
      * The programme consent of the patient's organisation opens in the viewer; closing the account: a motive, the
      * confirmation switch, validate without a comment (refused), then with one: the closure request is sent, the account's
-     * validity is updated and the consent withdrawn, and the consents screen shows again.
+     * validity is updated and the consent withdrawn, and the consents screen shows again; "Mes demandes" lists the
+     * closure request, of its type, by its motive, and it opens.
      */
     @Test
     public void pdfOpensThenTheClosureRequestIsSent() throws Exception {
@@ -63,8 +65,14 @@ public class DataConsentsTest {
         AppStart.waitFor(DataConsentInformationView.class);
         String requests = StandInCalls.get("+demandes");
         assertTrue(requests, requests.contains("\"type\":\"CLOTURE_COMPTE\"") && requests.contains("\"codeMotif\":[\"CLOT-2\"]")
-                && requests.contains("\"description\":\"Je quitte la région\""));
+                && requests.contains("\"description\":\"Je quitte la région\"") && requests.contains("\"libelle\":\"Clôture du compte\""));
         assertTrue(StandInCalls.get("userinfo/modifyUserInfo").contains("accountValidityDate"));
+        AppStart.controller.get().onBackPressed();
+        AppStart.openRubric("Plus");
+        AppStart.tap("Demandes");
+        AppStart.tap("Je déménage");
+        AppStart.waitFor(EDemandeDetailView.class);
+        AppStart.waitForText("Je quitte la région");
     }
 
     /**
