@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  * (or in each of the fields ID1,ID2) unless it comes with one, in which case it replaces the item with that id;
  * answers the item, or the id for a number or text kind;</li>
  * <li>{@code list:C[:F[:A=P]]} answers the items of C (those whose field A equals the request's parameter P), as the list
- * itself or in the field F of what the path holds;</li>
+ * itself (F empty or absent) or in the field F of what the path holds;</li>
  * <li>{@code count:C:F} answers the number of items of C in the field F;</li>
  * <li>{@code get:C:ID:P} answers the item of C whose field ID equals the request's parameter P (query, body field or
  * path segment {P}); {@code del:C:ID:P} removes it.</li>
@@ -210,7 +210,7 @@ final class Answers {
                     }
                     items = kept;
                 }
-                return rule.length > 2 ? into(held, rule[2], items) : items.toString();
+                return rule.length > 2 && !rule[2].isEmpty() ? into(held, rule[2], items) : items.toString();
             }
             case "count": {
                 JsonObject answer = new JsonObject();

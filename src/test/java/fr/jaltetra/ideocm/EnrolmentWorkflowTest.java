@@ -3,8 +3,10 @@ package fr.jaltetra.ideocm;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 import android.widget.ProgressBar;
 import com.google.android.material.textfield.TextInputLayout;
 import fr.jaltetra.ideocm.workflow.ribs.WorkflowProcessView;
@@ -44,7 +46,14 @@ public class EnrolmentWorkflowTest {
         master();
         AppStart.tap("Atteindre mon poids de forme");
         ((TextInputLayout) AppStart.waitFor(R.id.constantEF_currentValue).findViewById(R.id.textView_value)).getEditText().setText("72");
-        ((TextInputLayout) AppStart.waitFor(R.id.constant_EF_targetValue).findViewById(R.id.textView_value)).getEditText().setText("68");
+        View target = AppStart.waitFor(R.id.constant_EF_targetValue);
+        HeSteps.settled();
+        // Out of the objective's bounds, the message ends with the constant's unit, shown beside the field.
+        ((TextInputLayout) target.findViewById(R.id.textView_value)).getEditText().setText("200");
+        AppStart.waitForText(HeSteps.text(R.string.constants_new_value_limit_error) + " 40.0 " + HeSteps.text(R.string.and) + " 150.0 kg");
+        assertEquals("kg", ((TextView) target.findViewById(R.id.textView_unit)).getText().toString());
+        ((TextInputLayout) target.findViewById(R.id.textView_value)).getEditText().setText("68");
+        AppStart.waitForText(HeSteps.text(R.string.objective_variable_target) + " 3 " + HeSteps.text(R.string.objective_variable_target_mois));
         master();
         // The questionnaire is a web page: its script hands the answers to the app, as the web view would.
         WebView page = (WebView) AppStart.waitFor(R.id.web_profiling_viewer);
