@@ -31,7 +31,18 @@ public class DocumentAddTest {
         AppStart.waitForText("Comptes rendus");
         addFile("notes.txt", "text/plain");
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.error_type_file_message, "text/plain"));
-        addFile("bilan.pdf", "application/pdf");
+        addPdf("bilan.pdf");
+        AppStart.waitFor(EDocsListView.class);
+        AppStart.waitForText("bilan");
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.edocs_list_create_text)
+                + LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        String kept = Conversations.post("documents/documents", "{}");
+        assertTrue(kept, kept.contains("\"title\":\"bilan\"") && kept.contains("\"code\":\"11488-4\""));
+    }
+
+    /** A PDF picked in the files app, given the type "Compte rendu de consultation", and sent. */
+    static void addPdf(String name) throws Exception {
+        addFile(name, "application/pdf");
         Spinner type = (Spinner) AppStart.waitFor(R.id.spinner_type_document);
         for (int i = 0; i < type.getCount(); i++) {
             if ("Compte rendu de consultation".equals(type.getItemAtPosition(i))) {
@@ -39,12 +50,6 @@ public class DocumentAddTest {
             }
         }
         AppStart.waitFor(R.id.validation_add_document).performClick();
-        AppStart.waitFor(EDocsListView.class);
-        AppStart.waitForText("bilan");
-        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.edocs_list_create_text)
-                + LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
-        String kept = Conversations.post("documents/documents", "{}");
-        assertTrue(kept, kept.contains("\"title\":\"bilan\"") && kept.contains("\"code\":\"11488-4\""));
     }
 
     /** The add button, the sheet's "add a document" row, and the file picked in the files app. */

@@ -1,10 +1,16 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.ViewGroup;
 import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseReaderManager;
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocsDetailView;
+import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsInformation.EDocsInformationView;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +25,15 @@ public class DocumentsTest {
         AppStart.stop();
     }
 
-    /** The class folder opens on its type folder, which lists the document; tapping it downloads its content and opens it. */
+    /**
+     * The class folder opens on its type folder, which lists the document; tapping it downloads its content and opens it,
+     * sent by its author. Its information screen shows its headings and history; its confidentiality, changed, is the
+     * backend's. A PDF then added is listed beside it (each once); its author is offered to delete it, and it is deleted.
+     */
     @Test
     public void aTypeFolderListsItsDocumentWhichOpens() throws Exception {
         AppStart.launch();
+        HostSteps.installFilesApp();
         AppStart.toHome("patient", "patient-password");
         AppStart.openRubric("Documents");
         AppStart.tap("Comptes rendus");
@@ -31,5 +42,39 @@ public class DocumentsTest {
         AppStart.waitFor(EDocsDetailView.class);
         byte[] content = EDocsDatabaseReaderManager.Companion.getDocumentById("doc-1").getContent();
         assertEquals("%PDF", new String(content, 0, 4, StandardCharsets.US_ASCII));
+        AppStart.waitForText(text(R.string.sent_by) + " Pro Paula " + text(R.string.the_transition) + " 01/12/2026");
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Informations du document");
+        AppStart.waitFor(EDocsInformationView.class);
+        AppStart.waitForText("Création du document");
+        AppStart.waitForText(text(R.string.edocs_information_confidentiality));
+        back();
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Modifier le niveau de confidentialité");
+        AppStart.findText(AppStart.waitForDialog().getWindow().getDecorView(), "Restreint").performClick();
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitForText(text(R.string.edocs_change_confidentiality));
+        assertEquals("R", EDocsDatabaseReaderManager.Companion.getDocumentById("doc-1").getConfidentiality());
+        back();
+        DocumentAddTest.addPdf("bilan.pdf");
+        AppStart.waitForText("bilan");
+        assertEquals(2, ((ViewGroup) AppStart.waitFor(R.id.rv_edocs_list_vignette)).getChildCount());
+        AppStart.tap("bilan");
+        AppStart.waitFor(EDocsDetailView.class);
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Supprimer le document");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitForText(text(R.string.edocs_dialog_delete_document_sucess));
+        assertEquals(1, ((ViewGroup) AppStart.waitFor(R.id.rv_edocs_list_vignette)).getChildCount());
+    }
+
+    private static String text(int id) {
+        return AppStart.screen().getResources().getString(id);
+    }
+
+    /** The phone's back, a second after the last tap (the app ignores quicker ones). */
+    private static void back() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStart.controller.get().onBackPressed();
     }
 }

@@ -188,9 +188,9 @@ class EDocsDatabaseWriterManager
                 val docIdList = it.documentIdList ?: arrayListOf()
 
                 var listDocId = docIdList.toMutableList()
-                // The id is added without checking whether the list already holds it.
+                // The id is added only when the list does not hold it yet.
                 document.uniqueId?.let {
-                    listDocId.add(it)
+                    if (!listDocId.contains(it)) listDocId.add(it)
                 }
 
                 it.documentIdList = listDocId
