@@ -230,9 +230,11 @@ public final class BackendServer {
                 send(exchange, 200, Discussions.create(body));
                 return;
             }
-            String recordDiscussions = path.equals("correspondanceCore/discussions") && method.equals("POST") ? Discussions.search(body) : null;
-            if (recordDiscussions != null) {
-                send(exchange, 200, recordDiscussions);
+            if (path.equals("correspondanceCore/discussions") && method.equals("POST")) {
+                send(exchange, 200, Discussions.search(body));
+                return;
+            }
+            if (Discussions.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
                 return;
             }
             if (HealthEvents.handle(exchange, method, path, body)) {

@@ -1,19 +1,27 @@
 // Stand-in for the app's backend: the creation of a conversation (POST correspondanceCore/discussion), which the server
-// answers with the conversation as the list shows it, built from the group that the app sends; the search of a
-// telemedicine record's conversations (POST correspondanceCore/discussions with a tlmRecordId).
+// answers with the conversation as the list shows it, built from the group that the app sends; the search of the user's
+// conversations, archived or not, or of a telemedicine record's (POST correspondanceCore/discussions); a user's archiving
+// of a conversation and a recipient's leaving it.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * Keeps a new conversation in the collection "discussions" (answers.tsv lists it) with a new id: its title is the label of
+ * Keeps a new conversation in the collection "discussions" (the search lists it) with a new id: its title is the label of
  * the chosen subject (correspondanceCore/subjects), its recipients the group's, its context a patient's when the request
  * names a patient (a telemedicine record's, with its id, when the group names a record); the path of its messages then
  * holds its id, as the server's answer to that call carries it.
@@ -21,6 +29,7 @@ import java.time.temporal.ChronoUnit;
 final class Discussions {
 
     static final String PATH = "correspondanceCore/discussion";
+    private static final Pattern STATE = Pattern.compile("correspondanceCore/(\\d+)/([A-Z]+)");
 
     private Discussions() {
     }
@@ -49,6 +58,7 @@ final class Discussions {
             for (JsonElement member : group.getAsJsonArray("recipients")) {
                 JsonObject recipient = new JsonObject();
                 recipient.add("id", member.getAsJsonObject().get("recipient"));
+                recipient.addProperty("internalId", Answers.newId());
                 recipient.add("name", member.getAsJsonObject().get("wording"));
                 recipients.add(recipient);
             }
@@ -66,20 +76,19 @@ final class Discussions {
     }
 
     /**
-     * The search of a telemedicine record's discussions (POST correspondanceCore/discussions naming a tlmRecordId): those of
-     * the request's context and record, in the field "discussions"; null for any other search.
+     * The search of discussions (POST correspondanceCore/discussions), in the field "discussions": a telemedicine record's
+     * (naming a tlmRecordId), those of the request's context and record; else those that the user (idnat) has not left, the
+     * ones that the user archived when the request asks for the archived ones, the others when it asks for those.
      */
     static synchronized String search(String body) {
         JsonObject request = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
-        if (!request.has("tlmRecordId")) {
-            return null;
-        }
         String key = "+discussions";
         JsonArray found = new JsonArray();
         for (JsonElement item : BackendServer.STORE.containsKey(key)
                 ? JsonParser.parseString(BackendServer.STORE.get(key)).getAsJsonArray() : new JsonArray()) {
             JsonObject discussion = item.getAsJsonObject();
-            if (discussion.has("context") && discussion.has("tlmRecordId") && request.has("contextId")
+            if (!request.has("tlmRecordId") ? usersListed(discussion, request)
+                    : discussion.has("context") && discussion.has("tlmRecordId") && request.has("contextId")
                     && discussion.get("context").getAsString().equals(request.get("contextId").getAsString())
                     && discussion.get("tlmRecordId").getAsString().equals(request.get("tlmRecordId").getAsString())) {
                 found.add(discussion);
@@ -88,6 +97,83 @@ final class Discussions {
         JsonObject answer = new JsonObject();
         answer.add("discussions", found);
         return answer.toString();
+    }
+
+    /** Whether the user that the request names (idnat) has not left the discussion and has archived it as the request asks. */
+    private static boolean usersListed(JsonObject discussion, JsonObject request) {
+        JsonElement user = request.get("idnat");
+        boolean archived = discussion.has("archivedBy") && discussion.getAsJsonArray("archivedBy").contains(user);
+        return !(discussion.has("leftBy") && discussion.getAsJsonArray("leftBy").contains(user))
+                && (!request.has("archived") || request.get("archived").getAsBoolean() == archived);
+    }
+
+    /**
+     * PUT correspondanceCore/{group_id}/{state}?idnat=: the user archives the discussion (ARCHIVE) or takes it back (another
+     * state), kept in its field "archivedBy"; POST correspondanceCore/deleteRecipient: the recipient of the request's
+     * recipient (its internal id) leaves the discussion's recipients, for its field "leftBy". Both answer true. POST
+     * correspondanceCore/searchRecipientMetadata: the recipients of the request's discussions (those of its recipientIds when
+     * it names some) with their role (the discussion's adminId is its ADMIN).
+     */
+    static synchronized boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, String body)
+            throws IOException {
+        Matcher state = STATE.matcher(path);
+        boolean leave = method.equals("POST") && path.equals("correspondanceCore/deleteRecipient");
+        boolean metadata = method.equals("POST") && path.equals("correspondanceCore/searchRecipientMetadata");
+        if (!leave && !metadata && !(method.equals("PUT") && state.matches())) {
+            return false;
+        }
+        JsonObject request = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        JsonObject recipient = leave ? request.getAsJsonObject("recipient") : null;
+        String id = leave ? recipient.get("idGpeCorr").getAsString() : state.matches() ? state.group(1) : null;
+        String key = "+discussions";
+        JsonArray items = BackendServer.STORE.containsKey(key)
+                ? JsonParser.parseString(BackendServer.STORE.get(key)).getAsJsonArray() : new JsonArray();
+        JsonArray found = new JsonArray();
+        for (JsonElement item : items) {
+            JsonObject discussion = item.getAsJsonObject();
+            if (metadata && request.getAsJsonArray("discussionIds").contains(discussion.get("id"))) {
+                for (JsonElement member : discussion.getAsJsonArray("recipients")) {
+                    JsonElement memberId = member.getAsJsonObject().get("id");
+                    if (!request.has("recipientIds") || request.getAsJsonArray("recipientIds").contains(memberId)) {
+                        JsonObject data = new JsonObject();
+                        data.add("discussionId", discussion.get("id"));
+                        data.add("destinataire", memberId);
+                        data.addProperty("role", memberId.equals(discussion.get("adminId")) ? "ADMIN" : "NORMAL");
+                        found.add(data);
+                    }
+                }
+            }
+            if (!discussion.get("id").getAsString().equals(id)) {
+                continue;
+            }
+            if (leave) {
+                JsonArray recipients = discussion.getAsJsonArray("recipients");
+                for (int i = recipients.size() - 1; i >= 0; i--) {
+                    JsonElement internalId = recipients.get(i).getAsJsonObject().get("internalId");
+                    if (internalId != null && internalId.getAsString().equals(recipient.get("id").getAsString())) {
+                        JsonArray leftBy = discussion.has("leftBy") ? discussion.getAsJsonArray("leftBy") : new JsonArray();
+                        leftBy.add(recipients.remove(i).getAsJsonObject().get("id"));
+                        discussion.add("leftBy", leftBy);
+                    }
+                }
+            } else {
+                JsonArray archivedBy = discussion.has("archivedBy") ? discussion.getAsJsonArray("archivedBy") : new JsonArray();
+                archivedBy.remove(new JsonPrimitive(query.get("idnat")));
+                if (state.group(2).equals("ARCHIVE")) {
+                    archivedBy.add(query.get("idnat"));
+                }
+                discussion.add("archivedBy", archivedBy);
+            }
+        }
+        if (metadata) {
+            JsonObject answer = new JsonObject();
+            answer.add("destinataireMetadonneeList", found);
+            BackendServer.send(exchange, 200, answer.toString());
+            return true;
+        }
+        BackendServer.STORE.put(key, items.toString());
+        BackendServer.send(exchange, 200, "true");
+        return true;
     }
 
     /** The label of the subject of that id (a listed one, or one that correspondanceCore/addSubject kept), or the id itself. */

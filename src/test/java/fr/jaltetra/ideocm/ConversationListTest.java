@@ -1,8 +1,10 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.DialogInterface;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
@@ -18,15 +20,43 @@ public class ConversationListTest {
         AppStart.stop();
     }
 
-    /** The conversation from the backend shows with its last message; archiving it (long press, confirm) takes it off the list. */
+    /**
+     * The conversation from the backend shows with its last message, and no archived one. Opened, it shows its title, no
+     * visio, and its own menu: its information lists its members; leaving it takes it off the patient's list at the backend;
+     * archiving it takes it off the list, to the archived ones.
+     */
     @Test
-    public void conversationFromTheBackendShowsAndArchivingTakesItOff() throws Exception {
+    public void conversationMenuShowsMembersLeavesAndArchives() throws Exception {
         RecyclerView list = Conversations.open();
         assertEquals("Suivi du traitement", Conversations.text(list.getChildAt(0), R.id.textView_mainLabel));
         assertEquals("Bonjour Paul, comment allez-vous ?", Conversations.text(list.getChildAt(0), R.id.textView_secondLabel));
-        list.getChildAt(0).performLongClick();
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Discussions archivées");
+        AppStart.waitFor(R.id.tv_list_empty);
+        ProSteps.back();
+
+        AppStart.tap("Suivi du traitement");
+        AppStart.waitFor(R.id.rv_chat_view);
+        assertEquals("Suivi du traitement", ((Toolbar) AppStart.screen().findViewById(R.id.toolbar)).getTitle().toString().trim());
+        assertFalse(AppStart.screen().findViewById(R.id.cl_visio_section).isShown());
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Infos de la discussion");
+        AppStart.waitForText("Pro Paula");
+        AppStart.waitForText(HeSteps.text(R.string.inclusion_patient_included));
+        ProSteps.back();
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Me retirer de la discussion");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitForText(HeSteps.text(R.string.vous_ne_faites_plus_partis_de_la_discussion));
+        assertFalse(Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PAT;IDEOCM;1\"}").contains("Suivi du traitement"));
+
+        AppStart.tap("Suivi du traitement");
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Archiver la discussion");
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitFor(R.id.tv_list_empty);
-        assertEquals(0, list.getAdapter().getItemCount());
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Discussions archivées");
+        AppStart.waitForText("Suivi du traitement");
     }
 }

@@ -34,6 +34,7 @@ import fr.jaltetra.ideocm.core.common.searchEngine.manager.SearchEngineManager
 import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.searchEngineHelper.SearchEngineBehaviourListener
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
+import fr.jaltetra.ideocm.core.ui.bottomSheet.BottomSheetManager
 import fr.jaltetra.ideocm.core.ui.chatUtils.AbstractInstantMessagingMessage
 import fr.jaltetra.ideocm.core.ui.chatUtils.InstantMessagingMessageReceived
 import fr.jaltetra.ideocm.core.ui.chatUtils.InstantMessagingMessageSend
@@ -43,6 +44,7 @@ import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 import fr.jaltetra.ideocm.instantmessaging.database.objects.DiscussionObject_Couchbase
 import fr.jaltetra.ideocm.instantmessaging.database.objects.MessageObject
 import fr.jaltetra.ideocm.instantmessaging.database.objects.MessageObject_Couchbase
+import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingActionManager
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingDatabaseReaderManager
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingDatabaseWriterManager
 import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingManager
@@ -65,6 +67,7 @@ import retrofit2.Response
 import timber.log.Timber
 
 import java.io.File
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -398,6 +401,7 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
         recyclerView.adapter = InstantMessagingChatAdapter(true, this, chatList)
         if (!paginationIsWorking && chatList.isNotEmpty()) recyclerView.scrollToPosition(chatList.lastIndex)
         presenter.hideProgressBar()
+        presenter.majToolbar(input.discussion?.label, "", null, null, null)
     }
 
     fun checkAndShowMessages(context: Context, messageIdList: List<String>, messagesToGet: Int, showLoader: Boolean, isPaginationRequest: Boolean) {
@@ -510,13 +514,18 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
     }
 
     /**
-     * Actions of the chat box's option menu that this screen handles itself.
+     * Actions of the chat box's option menu and of the toolbar's menu that this screen handles itself.
      */
     fun manageSpecificRibAction(action: String, value: Any?) {
         when (value) {
             is File -> createAttachmentMessage(value, ChatMessage.Companion.TypeMessage.SENDFILE)?.let {
                 it.text = context.resources.getString(R.string.instant_messaging_default_attachment_message_text)
                 manageMessageSending(it)
+            }
+            is DiscussionObject_Couchbase -> when (action) {
+                InstantMessagingActionManager.Actions.optionDiscussionInfo.name -> router.attachInstantMessagingInformation(value)
+                InstantMessagingActionManager.Actions.optionDiscussionRetire.name ->
+                    InstantMessagingManager.manageLeavingDiscussionAction(router.view, value.id, action, ConfigManager.getConfig(), searchEngine)
             }
             else -> Timber.d("action $action not handled here")
         }
@@ -584,6 +593,7 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
         rootInteraction.hideNavBar()
         presenter.updateIcone()
         if (input.discussion != null) {
+            isToolbarUpdate = true
             if (input.updateToolbar) presenter.updateToolbar(ConfigManager.getConfig())
             presenter.initListenerOnToolbar(DetailClickListener(this, 4))
             showMessagesList(input.discussion?.messageIdList)
@@ -598,7 +608,24 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
             AppLogicLifeCycleManager.appLogicLifeCycleListener.subscribe(DetailResultConsumer(this, 1)),
             NetworkStateManager.networkChangedListener.subscribe(DetailResultConsumer(this, 3)),
             presenter.getRecyclerViewTopReachedListener().subscribe { managePagination() },
-            presenter.joinVisioSession().subscribe { joinVisio() }
+            presenter.joinVisioSession().subscribe { joinVisio() },
+            // The toolbar's menu acts on this conversation: archived through the action manager, its information and leaving here.
+            BottomSheetManager.getBottomSheetItemListener().subscribe {
+                val archive = it.first == InstantMessagingActionManager.Actions.optionMessagingArchiveTextOnly.name
+                InstantMessagingActionManager.manageAction(context, it.first as String,
+                    InstantMessagingActionManager.ActionData(!archive, input.discussion?.id, router.view, null),
+                    if (archive) ArchiveActionListener() else SpecificRibActionListener(this, it, Ref.ObjectRef<Any?>().apply { element = input.discussion }))
+            },
+            InstantMessagingActionManager.actionOnNavigation.subscribe {
+                when (it.second) {
+                    Enum_identifier_key.returnOfArchivedCalledSuccess -> InstantMessagingDatabaseWriterManager.archiveDiscussion(it.first as Long)
+                    Enum_identifier_key.returnOfRetireDiscussionSuccess -> InstantMessagingDatabaseWriterManager.leaveDiscussion(it.first as String)
+                    else -> return@subscribe
+                }
+                UiDisplayerManager.showSimpleLongSnackBar(context.getString(if (it.second == Enum_identifier_key.returnOfArchivedCalledSuccess)
+                    R.string.message_corespondence_archived else R.string.vous_ne_faites_plus_partis_de_la_discussion))
+                listener.goToInstantMessagingList()
+            }
         )
         if (input.discussion != null) DetailInteractorRunnable(this, 1).run()
         input.newMessage?.let { manageMessageSending(it) }
