@@ -2,9 +2,12 @@ package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.widget.EditText;
+import fr.jaltetra.ideocm.edoc.ribs.EdocWorklistView;
 import fr.jaltetra.ideocm.edoc.ribs.edocAccessConditions.EdocAccessConditionsView;
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesView;
+import fr.jaltetra.ideocm.participants.ribs.ParticipantsListView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,11 @@ public class EdocRecordTest {
         ProSteps.stop();
     }
 
-    /** "Mart" finds Marie; her identity record, then care access with a reason, opens her record on its documents tab; the backend granted that access. */
+    /**
+     * "Mart" finds Marie; her identity record, then care access with a reason, opens her record on its documents tab; the
+     * backend granted that access. Back, once leaving is confirmed: "Dossiers"; her row there opens the record again, and
+     * back from its participants tab is "Dossiers" too.
+     */
     @Test
     public void searchThePatientAndOpenTheRecordInCareMode() throws Exception {
         ProSteps.launch();
@@ -35,10 +42,19 @@ public class EdocRecordTest {
         ((EditText) AppStart.waitFor(R.id.et_accessReason)).setText("Suivi de la patiente");
         AppStart.waitFor(R.id.bt_accessRecordSelection).performClick();
         AppStart.waitFor(EDocsCategoriesView.class);
-        AppStart.waitForText("   Martin Marie");
+        AppStart.waitForText("Martin Marie");
         AppStart.waitForText("Comptes rendus");
         AppStart.waitFor(R.id.bottom_navigation_worklist);
         String accesses = Conversations.get("+recordAccesses");
         assertTrue(accesses, accesses.contains("\"accessType\":\"SELF_AUTHORIZATION\"") && accesses.contains("Suivi de la patiente"));
+
+        ProSteps.back();
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitFor(EdocWorklistView.class);
+        AppStart.tap("Durand (N.ut : MARTIN) Marie 03/11/1948");
+        ProSteps.openTab("Intervenants");
+        AppStart.waitFor(ParticipantsListView.class);
+        ProSteps.back();
+        AppStart.waitFor(EdocWorklistView.class);
     }
 }

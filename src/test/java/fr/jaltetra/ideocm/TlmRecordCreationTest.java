@@ -1,10 +1,12 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
+import fr.jaltetra.ideocm.tlmRecordContent.ribs2.tlm_record_content_list.TlmRecordContentListView;
 import fr.jaltetra.ideocm.tlmWorklist.ribs.TLMWorklistView;
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +26,7 @@ public class TlmRecordCreationTest {
      * Offline: the patient ROUX Claire, an urgent record whose consent is refused (the app asks for a comment first),
      * "Avis dermatologique"; the record waits in the list with its notice. Online again: finishing it asks for its
      * recipients, Dr Durand, and the backend keeps the record. Then online: the identity search "Bern" finds BERNARD
-     * Louise, whose record is created with her last name.
+     * Louise, whose record is created with her last name and opens; back, no error notice and the list holds it.
      */
     @Test
     public void createdOfflineThenSentWhenTheNetworkReturns() throws Throwable {
@@ -78,5 +80,10 @@ public class TlmRecordCreationTest {
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_creation_success));
         kept = StandInCalls.get("worklist?covotemFilterNomRecherche=bernard");
         assertTrue(kept, kept.contains("\"lastname\":\"BERNARD\",\"birthname\":\"BERNARD\",\"firstname\":\"Louise\""));
+        AppStart.waitFor(TlmRecordContentListView.class);
+        ProSteps.back();
+        AppStart.waitFor(TLMWorklistView.class);
+        assertNull(AppStart.findText(AppStart.screen(), AppStart.screen().getResources().getString(R.string.error_please_try_later)));
+        AppStart.waitForText("Bernard (Bernard) Louise");
     }
 }

@@ -3444,7 +3444,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
             presenter.showFab(false)
 
-            router.attachParticipants(router.view.context, patientWorklist.patient.federatorId, patientWorklist, fromWorklist = true, listener = listener)
+            router.attachParticipants(router.view.context, patientWorklist.patient.federatorId, patientWorklist, selectionMode = true, listener = listener)
         }
 
         override fun openCase(passdon: String?, patientId: Long) {
@@ -3493,7 +3493,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
             // With a null federator id this overload only logs. The user gets no message.
             if (patientId != null) {
-                router.attachEDocsCategories(patientId, patientWorklist, fromWorklist = true, listener = listener)
+                router.attachEDocsCategories(patientId, patientWorklist, selectionMode = true, listener = listener)
             } else {
                 Timber.d("DLOG - RootInteractor - openEdocOfPatient - patient federator id null")
             }
@@ -3638,7 +3638,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
             presenter.showFab(false)
 
-            router.attachParticipants(router.view.context, patientWorklist.patient.federatorId, patientWorklist, fromWorklist = true, listener = listener)
+            router.attachParticipants(router.view.context, patientWorklist.patient.federatorId, patientWorklist, selectionMode = true, listener = listener)
         }
 
         override fun openInclusion(input: InclusionInput) {
@@ -3789,7 +3789,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             val patientId = patientWorklist.patient.federatorId
 
             if (patientId != null) {
-                router.attachEDocsCategories(patientId, patientWorklist, fromWorklist = true, listener = listener)
+                router.attachEDocsCategories(patientId, patientWorklist, selectionMode = true, listener = listener)
             } else {
                 Timber.d("DLOG - RootInteractor - openEdocOfPatient - patient federator id null")
             }

@@ -171,7 +171,7 @@ class TlmWorklistDataProvider(private val context: Context, private val listener
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         // Cancelled calls are silent, so the listener gets no failure for them.
-                        if(t !is GenericInterceptor.RequestCanceled){
+                        if(t !is GenericInterceptor.RequestCanceled && !call.isCanceled){
                             Timber.d("DLOG : ws fails : getWorklistRecords")
                             listener.onGetRecordsFailure(FailType.WsFailure)
                             isGetRecordsPending = false

@@ -850,6 +850,8 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
         if (data?.openRecord == true) {
             // The new record is opened only after returning to the worklist.
             attachWorklistNavigation(data.recordId)
+            // Opening it can cancel the list's reload: set once the record is on top, this reloads the list on back.
+            HandlerUtils.runOnUiThread { SaveInstanceManager.getInstance().getBundle(this)?.putBoolean(BundleKeys.ForceViewRefresh.name, true) }
         }
     }
 

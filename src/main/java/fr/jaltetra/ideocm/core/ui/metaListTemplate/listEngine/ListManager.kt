@@ -172,7 +172,9 @@ class ListManager(
                 listManager.valueComputer
             )
             listManager.recyclerView.post {
-                if (cellViewModel != null) {
+                // The adapter takes its items on a worker thread; a row that it doesn't hold yet
+                // is left to be built from the data it is given.
+                if (cellViewModel != null && i < (listManager.recyclerViewAdapterGeneric.listItems?.size ?: 0)) {
                     listManager.recyclerViewAdapterGeneric.listItems?.set(i, cellViewModel)
                     listManager.recyclerViewAdapterGeneric.notifyItemChanged(i)
                 }
