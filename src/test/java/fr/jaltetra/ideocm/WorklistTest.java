@@ -1,5 +1,6 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesView;
@@ -24,7 +25,7 @@ public class WorklistTest {
         ProSteps.stop();
     }
 
-    /** "mart" finds Marie only; her record opens on its documents and moves to its messages, then to her relatives with the record's tab bar kept; back, the search is kept in the history; the pathway "Insuffisance cardiaque" keeps Marie only; the coordination-folder filter drops the cases from the list. */
+    /** "mart" finds Marie only; her record opens on its documents and moves to its messages, then to her relatives with the record's tab bar kept and their own toolbar; back, the search is kept in the history; the pathway "Insuffisance cardiaque" keeps Marie only; the coordination-folder filter drops the cases from the list. */
     @Test
     public void searchAPatientOpenTheRecordThenFilter() throws Exception {
         ProSteps.launch();
@@ -41,6 +42,7 @@ public class WorklistTest {
         ProSteps.openTab("Proches");
         AppStart.waitFor(PatientRelativesListView.class);
         AppStart.waitFor(R.id.bottom_navigation_worklist);
+        assertNotNull(AppStart.findText(AppStart.waitFor(R.id.toolbar), "Proches"));
         ProSteps.back();
         ProSteps.back();
         AppStart.waitFor(WorkListView.class);
