@@ -54,8 +54,8 @@ final class Identities {
             String id = "PAT" + Answers.newId();
             JsonObject patient = new JsonObject();
             patient.add("traitsStrict", traits);
-            patient.add("cleDomainePatient", key("local-domain", id, "PATIENT"));
-            patient.add("cleFederatrice", key("local-domain", id, "FEDERATEUR"));
+            patient.add("cleDomainePatient", key("local.domain", id, "PATIENT"));
+            patient.add("cleFederatrice", key("local.domain", id, "FEDERATEUR"));
             patient.add("cleDomaineDCR", key("IDEODCR", id, "IDEODCR"));
             patients.add(patient);
             BackendServer.STORE.put(KEY, patients.toString());
