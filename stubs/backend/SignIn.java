@@ -23,13 +23,17 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * users.json: {"authModes": [...], "users": [{"login", "password", "ottCode", "identifiant", "idNat", "domain",
- * "givenName", "familyName", "gender", "directoryDomain", "rights", "mail", "phone"}]}.
+ * "givenName", "familyName", "gender", "directoryDomain", "rights", "mail", "phone", "passwordExpired"}]}.
  * A refused login answers 500 with the error_code header bad.username.or.password, which ConnectionInterceptor maps
- * to its message, and the same code in the body's error field.
+ * to its message, and the same code in the body's error field. A wrong one-time code, and the right password of an
+ * account whose password has expired until it is changed, answer 200, not connected, with the error text that the app
+ * compares (error_bad_password, error_password_expired).
  */
 final class SignIn {
 
     private static final String BAD_LOGIN = "bad.username.or.password";
+    private static final String BAD_CODE = "Error bad password";
+    private static final String PASSWORD_EXPIRED = "Error password expired";
 
     private static JsonArray authModes = new JsonArray();
     private static final Map<String, JsonObject> USERS = new ConcurrentHashMap<>();
@@ -79,6 +83,8 @@ final class SignIn {
                 JsonObject user = check(request);
                 if (user == null) {
                     refuse(exchange);
+                } else if (user.has("passwordExpired")) {
+                    notConnected(exchange, PASSWORD_EXPIRED);
                 } else {
                     sendSession(exchange, user);
                 }
@@ -102,7 +108,7 @@ final class SignIn {
                 String login = OTT_SESSIONS.get(text(request, "ottSessionId"));
                 JsonObject user = login == null ? null : USERS.get(login);
                 if (user == null || !text(user, "ottCode").equals(text(request, "ottCode"))) {
-                    refuse(exchange);
+                    notConnected(exchange, BAD_CODE);
                 } else {
                     OTT_SESSIONS.remove(text(request, "ottSessionId"));
                     sendSession(exchange, user);
@@ -145,6 +151,7 @@ final class SignIn {
                 answer.addProperty("success", login != null);
                 if (login != null) {
                     USERS.get(login).addProperty("password", text(request, "newPassword"));
+                    USERS.get(login).remove("passwordExpired");
                 }
                 BackendServer.send(exchange, login != null ? 200 : 500, answer.toString());
                 return true;
@@ -158,6 +165,7 @@ final class SignIn {
                 answer.addProperty("modificationAccepte", accepted);
                 if (accepted) {
                     user.addProperty("password", text(request, "newPassword"));
+                    user.remove("passwordExpired");
                 } else {
                     answer.addProperty("messageErreur", BAD_LOGIN);
                 }
@@ -333,6 +341,13 @@ final class SignIn {
         answer.addProperty("connecte", false);
         answer.addProperty("error", BAD_LOGIN);
         BackendServer.send(exchange, 500, answer.toString(), BAD_LOGIN);
+    }
+
+    private static void notConnected(HttpExchange exchange, String error) throws IOException {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("connecte", false);
+        answer.addProperty("error", error);
+        BackendServer.send(exchange, 200, answer.toString());
     }
 
     private static String text(JsonObject object, String key) {

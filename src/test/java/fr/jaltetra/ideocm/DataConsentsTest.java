@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -36,7 +38,8 @@ public class DataConsentsTest {
     }
 
     /**
-     * The programme consent of the patient's organisation opens in the viewer; closing the account: a motive, the
+     * The programme consent of the patient's organisation opens in the viewer; once the user's information is in (his
+     * account has no validity date), withdrawing the consent asks through a dialog with its words; closing the account: a motive, the
      * confirmation switch, validate without a comment (refused), then with one: the closure request is sent, the account's
      * validity is updated and the consent withdrawn, and the consents screen shows again; "Mes demandes" lists the
      * closure request, of its type, by its motive, and it opens.
@@ -51,8 +54,12 @@ public class DataConsentsTest {
         AppStart.waitFor(R.id.button_see_consent).performClick();
         assertEquals(1, ((PDFView) AppStart.waitFor(R.id.pdfView_documentViewer)).getPageCount());
         AppStart.controller.get().onBackPressed();
+        AppStart.idle(1000);
         AppStart.waitFor(R.id.button_remove_consent).performClick();
-        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog withdrawal = AppStart.waitForDialog();
+        assertEquals("Retirer mon consentement", ((TextView) withdrawal.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertTrue(((TextView) withdrawal.findViewById(android.R.id.message)).getText().toString().contains("retrait de votre consentement global"));
+        withdrawal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitFor(GlobalConsentRemovalView.class);
         AppStart.waitForText("Le retrait de vos consentements met fin à l'utilisation des services. Vos données ne seront plus partagées avec vos professionnels de santé.");
         ((Spinner) AppStart.waitFor(R.id.spinner_motives)).setSelection(2);

@@ -21,7 +21,10 @@ public class DocumentAddTest {
         AppStart.stop();
     }
 
-    /** A text file is refused (not a type the record takes); a PDF, given a type, is uploaded and listed in its folder with today's date. */
+    /**
+     * A text file is refused (not a type the record takes); a PDF, given a type and the level "Restreint", is uploaded
+     * with that level and listed in its folder with today's date.
+     */
     @Test
     public void aPickedFileIsUploadedWithItsTypeAndListed() throws Exception {
         AppStart.launch();
@@ -31,18 +34,26 @@ public class DocumentAddTest {
         AppStart.waitForText("Comptes rendus");
         addFile("notes.txt", "text/plain");
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.error_type_file_message, "text/plain"));
-        addPdf("bilan.pdf");
+        addFile("bilan.pdf", "application/pdf");
+        AppStart.waitForText("Restreint").performClick();
+        send();
         AppStart.waitFor(EDocsListView.class);
         AppStart.waitForText("bilan");
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.edocs_list_create_text)
                 + LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         String kept = Conversations.post("documents/documents", "{}");
-        assertTrue(kept, kept.contains("\"title\":\"bilan\"") && kept.contains("\"code\":\"11488-4\""));
+        assertTrue(kept, kept.contains("\"title\":\"bilan\"") && kept.contains("\"code\":\"11488-4\"")
+                && kept.contains("\"confidentiality\":{\"code\":\"R\"}"));
     }
 
     /** A PDF picked in the files app, given the type "Compte rendu de consultation", and sent. */
     static void addPdf(String name) throws Exception {
         addFile(name, "application/pdf");
+        send();
+    }
+
+    /** The type "Compte rendu de consultation" chosen, and the document sent. */
+    private static void send() throws Exception {
         Spinner type = (Spinner) AppStart.waitFor(R.id.spinner_type_document);
         for (int i = 0; i < type.getCount(); i++) {
             if ("Compte rendu de consultation".equals(type.getItemAtPosition(i))) {

@@ -10,13 +10,19 @@ import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetup
 import fr.jaltetra.ideocm.passwordChange.PasswordChangeView;
 import fr.jaltetra.ideocm.userProfil.ribs.UserProfilView;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: change my password from the profile. */
+/** J11: change my password from the profile, or when it has expired at sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordChangeTest {
+
+    @Before
+    public void freshProcess() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -49,6 +55,19 @@ public class PasswordChangeTest {
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitFor(R.id.textView_presentation_skip).performClick();
         AppStart.signIn("patient", "Autre-mdp-2026");
+        AppStart.waitFor(PINCodeSetupView.class);
+    }
+
+    /** An expired password opens the change at sign-in; once changed, the new password signs in. */
+    @Test
+    public void anExpiredPasswordIsChangedAtSignInThenTheNewOneSignsIn() throws Exception {
+        AppStart.launch();
+        AppStart.toLogin();
+        AppStart.signIn("expired", "expired-password");
+        AppStart.waitFor(PasswordChangeView.class);
+        change("expired-password", "Autre-mdp-2026");
+        AppStart.waitFor(R.id.btn_connexion);
+        AppStart.signIn("expired", "Autre-mdp-2026");
         AppStart.waitFor(PINCodeSetupView.class);
     }
 
