@@ -23,7 +23,8 @@ public class ConversationListTest {
     /**
      * The conversation from the backend shows with its last message, and no archived one. Opened, it shows its title, no
      * visio, and its own menu: its information lists its members; leaving it takes it off the patient's list at the backend;
-     * archiving it takes it off the list, to the archived ones.
+     * archiving it takes it off the list, to the archived ones. The information of a conversation that Martin Pierre made
+     * with Pro Paula and Paul shows both professionals.
      */
     @Test
     public void conversationMenuShowsMembersLeavesAndArchives() throws Exception {
@@ -58,5 +59,16 @@ public class ConversationListTest {
         ProSteps.tapToolbarButton("btnMenu");
         HostSteps.tapSheetRow("Discussions archivées");
         AppStart.waitForText("Suivi du traitement");
+
+        Conversations.post("correspondanceCore/discussion", "{\"group\":{\"subject\":\"1\",\"recipients\":[{\"recipient\":\"PRO0002\","
+                + "\"wording\":\"Martin Pierre\"},{\"recipient\":\"PRO0001\",\"wording\":\"Pro Paula\"},{\"recipient\":\"PAT;IDEOCM;1\","
+                + "\"wording\":\"Paul Patient\"}]},\"pro\":{\"id\":\"PRO0002\"},\"patientKey\":\"PAT;IDEOCM;1\"}");
+        ProSteps.back();
+        AppStart.openRubric("Messages");
+        AppStart.tap("Question sur mon traitement");
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Infos de la discussion");
+        AppStart.waitForText("Martin Pierre");
+        AppStart.waitForText("Pro Paula");
     }
 }

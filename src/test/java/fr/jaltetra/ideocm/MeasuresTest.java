@@ -23,7 +23,7 @@ public class MeasuresTest {
         AppStart.stop();
     }
 
-    /** The rubric "Mesures" of the bottom bar: the config's dashboard constant (weight) with the measure that the backend holds. */
+    /** The rubric "Mesures" of the bottom bar: the config's dashboard constant (weight) with the measure that the backend holds; the customiser adds IMC to it. */
     @Test
     public void theDashboardShowsTheLastMeasure() throws Exception {
         AppStart.launch();
@@ -32,6 +32,11 @@ public class MeasuresTest {
         RecyclerView list = (RecyclerView) AppStart.waitFor(R.id.rv_overview);
         assertEquals("Poids", ((TextView) list.getChildAt(0).findViewById(R.id.textView_mainLabel)).getText().toString());
         assertEquals("72.5", ((TextView) list.getChildAt(0).findViewById(R.id.textView_secondLabel)).getText().toString());
+        AppStart.waitFor(R.id.change_dashboard_data).performClick();
+        AppStart.tap("IMC");
+        AppStart.tap("Valider");
+        AppStart.waitForText("IMC");
+        org.junit.Assert.assertNull(AppStart.find(AppStart.screen(), fr.jaltetra.ideocm.dashboard_customizer.ribs.DashboardCustomizerView.class));
     }
 
 }

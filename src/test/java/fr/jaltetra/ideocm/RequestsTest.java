@@ -41,7 +41,7 @@ public class RequestsTest {
         assertFalse(AppStart.waitForText("Faut-il une prise de sang ?") instanceof EditText);
     }
 
-    /** J26, the professional's app: Paul's case, Plus, Demandes lists his request with its status under the fast filters; "Terminées" keeps none of it. */
+    /** J26, the professional's app: Paul's case, Plus, Demandes lists his request with its status under the fast filters, to which "Plus de filtres" adds "Assignées à moi"; "Terminées" keeps none of it. */
     @Test
     public void theProfessionalFiltersThePatientsRequests() throws Exception {
         ProSteps.launch();
@@ -50,6 +50,11 @@ public class RequestsTest {
         AppStart.tap("Demandes");
         AppStart.waitForText("Demande de rendez-vous");
         AppStart.waitForText("En cours");
+        AppStart.tap("Plus de filtres");
+        AppStart.tap("Assignées à moi");
+        AppStart.tap("Valider");
+        AppStart.waitForText("Assignées à moi");
+        assertNull(AppStart.find(AppStart.screen(), fr.jaltetra.ideocm.dashboard_customizer.ribs.DashboardCustomizerView.class));
         AppStart.tap("Terminées");
         AppStart.waitFor(R.id.tv_list_empty_edemande_filter);
         assertNull(AppStart.findText(AppStart.screen(), "Demande de rendez-vous"));
