@@ -237,6 +237,9 @@ public final class BackendServer {
             if (Discussions.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
                 return;
             }
+            if (Discussions.message(exchange, method, path, body)) {
+                return;
+            }
             if (HealthEvents.handle(exchange, method, path, body)) {
                 return;
             }

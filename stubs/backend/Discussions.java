@@ -176,6 +176,37 @@ final class Discussions {
         return true;
     }
 
+    /**
+     * POST correspondanceCore/addCorrespondance: the message is kept as answers.tsv says, each of its documents with an id of
+     * its own, as the server gives it; GET correspondanceCore/{id_group}/attachments/{id_message}/{index}: that document of
+     * the kept message, with its content, in the field "attachments".
+     */
+    static synchronized boolean message(HttpExchange exchange, String method, String path, String body) throws IOException {
+        Matcher attachment = Pattern.compile("correspondanceCore/(\\d+)/attachments/(\\d+)/(\\d+)").matcher(path);
+        if (method.equals("POST") && path.equals("correspondanceCore/addCorrespondance")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject message = request.getAsJsonObject("message");
+            for (JsonElement document : message != null && message.has("documentList") ? message.getAsJsonArray("documentList") : new JsonArray()) {
+                document.getAsJsonObject().addProperty("id", Answers.newId());
+            }
+            BackendServer.send(exchange, 200, Answers.collection(Answers.row(method, path), path, Map.of(), request.toString(), null));
+            return true;
+        }
+        if (!method.equals("GET") || !attachment.matches()) {
+            return false;
+        }
+        JsonObject answer = new JsonObject();
+        String messages = BackendServer.STORE.get("+messages");
+        for (JsonElement item : messages == null ? new JsonArray() : JsonParser.parseString(messages).getAsJsonArray()) {
+            JsonObject message = item.getAsJsonObject();
+            if (message.get("identifiant").getAsString().equals(attachment.group(2)) && message.has("documentList")) {
+                answer.add("attachments", message.getAsJsonArray("documentList").get(Integer.parseInt(attachment.group(3))));
+            }
+        }
+        BackendServer.send(exchange, 200, answer.toString());
+        return true;
+    }
+
     /** The label of the subject of that id (a listed one, or one that correspondanceCore/addSubject kept), or the id itself. */
     private static String subject(String id) {
         for (String key : new String[] {"correspondanceCore/subjects", "+subjects"}) {

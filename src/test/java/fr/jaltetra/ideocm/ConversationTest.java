@@ -3,8 +3,13 @@ package fr.jaltetra.ideocm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +24,8 @@ public class ConversationTest {
         AppStart.stop();
     }
 
-    /** Opening the conversation shows its message; a typed message goes to the backend and shows in the thread as the user's. */
+    /** Opening the conversation shows its message; a typed message goes to the backend and shows in the thread as the user's;
+     *  a pro's PDF shows by its name and opens, a reply quotes what it answers, a sent PDF and picture each show as a row. */
     @Test
     public void sentMessageGoesToTheBackendAndShowsInTheThread() throws Exception {
         Conversations.open().getChildAt(0).performClick();
@@ -36,5 +42,45 @@ public class ConversationTest {
         // The thread scrolls to the newest message, the user's own, on the sent side.
         assertEquals("Très bien, merci", Conversations.text(thread.getChildAt(thread.getChildCount() - 1), R.id.tv_text_chat_message_send));
         assertTrue(Conversations.get("correspondanceCore/1/messages").contains("Très bien, merci"));
+
+        // Paula sends a PDF; the reply to her first message quotes it and names it to the backend; the reload shows both.
+        byte[] pdf = "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
+        Conversations.post("correspondanceCore/addCorrespondance", "{\"pro\":{\"id\":\"PRO0001\"},\"message\":{\"idGpeCorr\":1,"
+                + "\"message\":\"Votre ordonnance\",\"documentList\":[{\"fileName\":\"ordonnance.pdf\",\"fileContentType\":"
+                + "\"application/pdf\",\"fileSize\":" + pdf.length + ",\"content\":\"" + Base64.getEncoder().encodeToString(pdf) + "\"}]}}");
+        row(thread, 0).performLongClick();
+        ((EditText) AppStart.waitFor(R.id.editText_send_text)).setText("Oui, tout va bien");
+        AppStart.waitFor(R.id.imageView_send_icon).performClick();
+        assertEquals("Bonjour Paul, comment allez-vous ?", Conversations.text(row(thread, 3), R.id.tv_quoted_content_message));
+        assertTrue(Conversations.get("correspondanceCore/1/messages").contains("\"correspondanceParente\":1"));
+        assertEquals("ordonnance.pdf", Conversations.text(row(thread, 2), R.id.tv_name_file));
+
+        // The paper-clip's document and picture, each picked in the files app, each its own row.
+        HostSteps.installFilesApp();
+        AppStart.waitFor(R.id.imageView_optional_icon).performClick();
+        HostSteps.tapSheetRow("Envoyer un document");
+        HostSteps.pick("analyse.pdf", "application/pdf", pdf);
+        assertEquals("analyse.pdf", Conversations.text(row(thread, 4), R.id.tv_name_file_on_send));
+        AppStart.waitFor(R.id.imageView_optional_icon).performClick();
+        HostSteps.tapSheetRow("Envoyer une image");
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        HostSteps.pick("photo.jpg", "image/jpeg", jpeg.toByteArray());
+        row(thread, 5);
+        assertEquals(R.layout.row_chat_generic_send_message_picture, thread.getAdapter().getItemViewType(5));
+
+        // Paula's PDF opens in the viewer.
+        row(thread, 2).performClick();
+        AppStart.waitFor(R.id.pdfView_documentViewer);
+    }
+
+    /** The thread's row at that position, once the thread holds it, scrolled into sight. */
+    private static View row(RecyclerView thread, int position) throws InterruptedException {
+        for (int i = 0; i < 100 && thread.getAdapter().getItemCount() <= position; i++) {
+            AppStart.idle(100);
+        }
+        thread.scrollToPosition(position);
+        AppStart.idle(300);
+        return thread.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -54,9 +54,8 @@ class MessageObject_Couchbase(
         // "null" before it reaches getStringValue.
         this.id = CoreDatabaseManager.getStringValue(map[CoreDatabaseConstants.Companion.KEYS.id.toString()].toString())
         this.content = CoreDatabaseManager.getStringValue(map[KEYS.content.toString()].toString())
-        // The cast checks only that the value is a List. The element types are not checked, and a
-        // missing key gives null.
-        this.attachmentIdList = (map[KEYS.attachmentsId.toString()] as List<Int>?)?.toMutableList()
+        // The database gives whole numbers as Long: each id is read as an Int. A missing key gives null.
+        this.attachmentIdList = (map[KEYS.attachmentsId.toString()] as List<*>?)?.map { (it as Number).toInt() }?.toMutableList()
         this.creationDate = CoreDatabaseManager.getOffsetDateTimeFromString(CoreDatabaseManager.getStringValue(map[KEYS.creationDate.toString()].toString()))
         this.status = getStatusByStringValue(CoreDatabaseManager.getStringValue(map[KEYS.status.toString()].toString()))
         this.criticalityLevel = CoreDatabaseManager.getLongValue(map[KEYS.criticalityLevel.toString()].toString())

@@ -1,5 +1,6 @@
 package fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -32,12 +33,19 @@ import fr.jaltetra.ideocm.core.ListType
 import fr.jaltetra.ideocm.core.User
 import fr.jaltetra.ideocm.core.common.searchEngine.manager.SearchEngineManager
 import fr.jaltetra.ideocm.core.managers.ConfigManager
+import fr.jaltetra.ideocm.core.managers.SystemInteractionManager
 import fr.jaltetra.ideocm.core.searchEngineHelper.SearchEngineBehaviourListener
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.ui.bottomSheet.BottomSheetManager
 import fr.jaltetra.ideocm.core.ui.chatUtils.AbstractInstantMessagingMessage
 import fr.jaltetra.ideocm.core.ui.chatUtils.InstantMessagingMessageReceived
+import fr.jaltetra.ideocm.core.ui.chatUtils.InstantMessagingMessageReceivedFile
+import fr.jaltetra.ideocm.core.ui.chatUtils.InstantMessagingMessageReceivedPicture
+import fr.jaltetra.ideocm.core.ui.chatUtils.InstantMessagingMessageReceivedQuoting
 import fr.jaltetra.ideocm.core.ui.chatUtils.InstantMessagingMessageSend
+import fr.jaltetra.ideocm.core.ui.chatUtils.InstantMessagingMessageSendFile
+import fr.jaltetra.ideocm.core.ui.chatUtils.InstantMessagingMessageSendPicture
+import fr.jaltetra.ideocm.core.ui.chatUtils.InstantMessagingMessageSendQuoting
 import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.list.FontIconDrawable
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
@@ -338,13 +346,13 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
 
     /**
      * A tap on a picture or a file opens its first attachment, fetched first when the database
-     * doesn't hold it.
+     * doesn't hold its content (the message list gives its name, size and preview).
      */
     val onClickListener: View.OnClickListener = View.OnClickListener { view ->
         val message = messageOfRow(view) ?: return@OnClickListener
         val attachmentId = message.attachmentIdList?.firstOrNull() ?: return@OnClickListener
         val attachment = InstantMessagingDatabaseReaderManager.getAttachmentById(attachmentId)
-        if (attachment != null) {
+        if (attachment?.content != null) {
             router.attachAttachmentDetail(message, attachment)
         } else {
             val discussionId = input.discussion?.id ?: return@OnClickListener
@@ -383,7 +391,8 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
     }
 
     /**
-     * Shows the newest messages of the list, [messagesShown] at most, sent ones on the right.
+     * Shows the newest messages of the list, [messagesShown] at most, sent ones on the right: a
+     * message with an attachment as a picture or a file, one that answers another as quoting it.
      */
     fun showMessagesList(messageIdList: List<String>?) {
         val messages = (messageIdList ?: emptyList()).mapNotNull { InstantMessagingDatabaseReaderManager.getMessageById(it) }
@@ -391,9 +400,21 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
             .takeLast(messagesShown)
         chatList.clear()
         messages.forEach { message ->
+            val sent = message.authorId == userId
+            val attachmentId = message.attachmentIdList?.firstOrNull()
+            val picture = attachmentId?.let { InstantMessagingDatabaseReaderManager.getAttachmentById(it)?.mimeType?.startsWith("image/") } == true
+            val quoted = message.parentMessageId?.let { InstantMessagingDatabaseReaderManager.getMessageById(it) }
             chatList.add(
-                if (message.authorId == userId) InstantMessagingMessageSend(message, EnumMessageType.SEND_MESSAGE_UNIQUE, true)
-                else InstantMessagingMessageReceived(message, EnumMessageType.RECEIVED_MESSAGE_UNIQUE, true)
+                when {
+                    picture && sent -> InstantMessagingMessageSendPicture(message, EnumMessageType.SEND_PICTURE_UNIQUE, true)
+                    picture -> InstantMessagingMessageReceivedPicture(message, EnumMessageType.RECEIVED_PICTURE_UNIQUE, true)
+                    attachmentId != null && sent -> InstantMessagingMessageSendFile(message, 0, EnumMessageType.SEND_FILE_UNIQUE, true)
+                    attachmentId != null -> InstantMessagingMessageReceivedFile(message, 0, EnumMessageType.RECEIVED_FILE_UNIQUE, true)
+                    quoted != null && sent -> InstantMessagingMessageSendQuoting(message, EnumMessageType.SEND_QUOTING_UNIQUE, quoted, true)
+                    quoted != null -> InstantMessagingMessageReceivedQuoting(message, EnumMessageType.RECEIVED_QUOTING_UNIQUE, quoted, true)
+                    sent -> InstantMessagingMessageSend(message, EnumMessageType.SEND_MESSAGE_UNIQUE, true)
+                    else -> InstantMessagingMessageReceived(message, EnumMessageType.RECEIVED_MESSAGE_UNIQUE, true)
+                }
             )
         }
         val recyclerView = presenter.instantiateChatView()
@@ -451,6 +472,8 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
         return try {
             ChatMessage().apply {
                 this.typeMessage = typeMessage
+                authorId = userId
+                authorName = User.instance.getFullName(true, true)
                 this.file = file.absolutePath
                 fileName = file.name
                 fileContent = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
@@ -465,7 +488,7 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
 
     fun manageMessageSending(message: ChatMessage) {
         val discussion = input.discussion ?: return
-        message.quotingMessageId = messageQuoting?.id?.toLongOrNull()
+        message.quotingMessageId = messageQuoting?.idForProxy
         presenter.showProgressBar()
         InstantMessagingWebserviceManager.postNewMessageByWs(object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -526,8 +549,21 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
                 InstantMessagingActionManager.Actions.optionDiscussionInfo.name -> router.attachInstantMessagingInformation(value)
                 InstantMessagingActionManager.Actions.optionDiscussionRetire.name ->
                     InstantMessagingManager.manageLeavingDiscussionAction(router.view, value.id, action, ConfigManager.getConfig(), searchEngine)
+                InstantMessagingActionManager.Actions.optionSendDocument.name ->
+                    SystemInteractionManager.getFileInStorageRequest(context as Activity, AttachmentListener(ChatMessage.Companion.TypeMessage.SENDFILE))
+                InstantMessagingActionManager.Actions.optionSendPicture.name ->
+                    SystemInteractionManager.getPictureInStorageRequest(context as Activity, AttachmentListener(ChatMessage.Companion.TypeMessage.SENDPICTURE))
+                InstantMessagingActionManager.Actions.optionTakePicture.name ->
+                    SystemInteractionManager.takePictureRequest(context as Activity, AttachmentListener(ChatMessage.Companion.TypeMessage.SENDPHOTO))
             }
             else -> Timber.d("action $action not handled here")
+        }
+    }
+
+    /** Hands the picked or taken file, as a message of that type, to the attachment result. */
+    inner class AttachmentListener(private val type: ChatMessage.Companion.TypeMessage) : SystemInteractionManager.FileResponseListener {
+        override fun OnRetrieved(uri: File?) {
+            uri?.let { DetailResultConsumer(this@InstantMessagingDetailInteractor, 5).accept(Triple(it, type, null)) }
         }
     }
 
@@ -607,6 +643,7 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
             RootManager.onBackPressed.subscribe(DetailResultConsumer(this, 6)),
             AppLogicLifeCycleManager.appLogicLifeCycleListener.subscribe(DetailResultConsumer(this, 1)),
             NetworkStateManager.networkChangedListener.subscribe(DetailResultConsumer(this, 3)),
+            InstantMessagingActionManager.actionOnLongClickListenerBis.subscribe(DetailResultConsumer(this, 9)),
             presenter.getRecyclerViewTopReachedListener().subscribe { managePagination() },
             presenter.joinVisioSession().subscribe { joinVisio() },
             // The toolbar's menu acts on this conversation: archived through the action manager, its information and leaving here.
