@@ -3,12 +3,13 @@ package fr.jaltetra.ideocm;
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper;
 import fr.jaltetra.ideocm.core.managers.ClickManager;
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager;
+import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.EDemandeListInteractor;
 import java.lang.reflect.Field;
 
 /**
  * The tests of one class share a JVM, where the app's statics outlive a test: this drops the keychain's cached store, the
- * screens' saved states and the time of the last accepted tap (the clock starts again with each test) of the test before,
- * as a new process starts without them, and installs the phone's key store that the keychain needs.
+ * screens' saved states, the time of the last accepted tap (the clock starts again with each test) and the requests list's
+ * chosen filter of the test before, as a new process starts without them, and installs the phone's key store that the keychain needs.
  */
 final class FreshProcess {
 
@@ -26,5 +27,6 @@ final class FreshProcess {
         Field saved = SaveInstanceManager.class.getDeclaredField("_instance");
         saved.setAccessible(true);
         saved.set(null, null);
+        EDemandeListInteractor.Companion.resetData();
     }
 }

@@ -1,15 +1,21 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.MenuItem;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_summary.ConstantsDataSummaryView;
 import java.time.Duration;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J28: the measures dashboard shows the patient's constants with their last value from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasuresTest {
+
+    @Before
+    public void freshProcess() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -34,4 +45,30 @@ public class MeasuresTest {
         assertEquals("72.5", ((TextView) list.getChildAt(0).findViewById(R.id.textView_secondLabel)).getText().toString());
     }
 
+    /** J28: Poids opens its summary (its last value) and its chart, shown by month; its history modifies 72.5 into 71.4 and deletes 70.2, which the backend keeps for the next reload. */
+    @Test
+    public void theMeasureOpensItsChartAndHistory() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient", "patient-password");
+        AppStart.openRubric("Mesures");
+        ((RecyclerView) AppStart.waitFor(R.id.rv_overview)).getChildAt(0).performClick();
+        View summary = AppStart.waitFor(ConstantsDataSummaryView.class);
+        assertEquals("72.5", ((TextView) AppStart.waitFor(R.id.textView_dataValue)).getText().toString());
+        summary.findViewById(R.id.imageView_chartOption).performClick();
+        HostSteps.tapSheetRow("Par mois");
+        String period = ((TextView) summary.findViewById(R.id.textView_dateValue)).getText().toString();
+        assertTrue(period, period.matches("\\p{L}+ \\d{4}"));
+
+        AppStart.tap("Historique");
+        AppStart.tap("72.5 kg");
+        HostSteps.tapSheetRow("Modifier la saisie");
+        ((TextInputLayout) AppStart.waitFor(R.id.textView_value)).getEditText().setText("71.4");
+        AppStart.waitFor(R.id.button_validate).performClick();
+        AppStart.tap("70.2 kg");
+        HostSteps.tapSheetRow("Supprimer la saisie");
+        AppStart.waitForText("71.4 kg");
+        assertNull(AppStart.findText(AppStart.screen(), "70.2 kg"));
+        String kept = StandInCalls.get("variable/values");
+        assertTrue(kept, kept.contains("\"valeur\":\"71.4\"") && !kept.contains("72.5") && !kept.contains("70.2"));
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import fr.jaltetra.ideocm.constants.ribs.constants_dashboard.ConstantsDashboardView;
+import fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_summary.ConstantsDataSummaryView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,15 +21,21 @@ public class NewMeasureTest {
         AppStart.stop();
     }
 
-    /** Tapping the weight opens its entry screen; the typed value goes to the backend for the patient's pathway, and the dashboard comes back with it as the last value. */
+    /** Tapping the weight opens its summary, whose button opens its entry screen; the typed value goes to the backend for the patient's pathway, and back from the summary the dashboard shows it as the last value. */
     @Test
     public void aNewValueIsSentAndTheDashboardReturns() throws Exception {
         AppStart.launch();
         AppStart.toHome("patient", "patient-password");
         AppStart.openRubric("Mesures");
         ((RecyclerView) AppStart.waitFor(R.id.rv_overview)).getChildAt(0).performClick();
+        AppStart.waitFor(ConstantsDataSummaryView.class);
+        ProSteps.later();
+        AppStart.waitFor(R.id.button_newValue).performClick();
         ((TextInputLayout) AppStart.waitFor(R.id.textView_value)).getEditText().setText("70.2");
         AppStart.waitFor(R.id.button_validate).performClick();
+        AppStart.waitFor(ConstantsDataSummaryView.class);
+        ProSteps.later();
+        ProSteps.back();
         AppStart.waitFor(ConstantsDashboardView.class);
         AppStart.idle(1000);
         RecyclerView list = (RecyclerView) AppStart.waitFor(R.id.rv_overview);
