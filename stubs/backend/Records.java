@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -22,7 +23,8 @@ import java.util.regex.Pattern;
  * FiltreDossierProxy sent, in that space. A record created is kept in the space of the request's profile. POST worklist/deleted_entries: the sent record ids that are no longer kept. PUT
  * record/{id}/step?stepName=S: the record's step becomes S. The record's details, content (its "racine", with the files
  * uploaded to it and the folders made in it, less those deleted), recipients (of the directory "+recipients") and
- * their secure mail addresses; a record created.
+ * their secure mail addresses; a record created. The offers ("+offers"): the last ones, those searched by name and
+ * speciality, a record's and an offer's request types; the creation settings, offer mode on in the spaces of "+offerSpaces".
  */
 final class Records {
 
@@ -32,6 +34,9 @@ final class Records {
     private static final Pattern CONTENT = Pattern.compile("record/([^/]+)/content");
     private static final Pattern RECIPIENTS = Pattern.compile("record/recipients/([^/]+)");
     private static final Pattern FILE = Pattern.compile("data/([^/]+)/([^/]+)");
+    private static final Pattern OFFER = Pattern.compile("record/offer/([^/]+)/requestTypes");
+    /** The offers that records are sent to, as the app's Offer (uniqueCode, recipient, requestTypesIds, specialities, odsCard). */
+    static final String OFFERS = "+offers";
     /** The professionals that records are sent to, as the app's Recipient (login, idnat, odsCard). */
     static final String DIRECTORY = "+recipients";
 
@@ -44,6 +49,7 @@ final class Records {
         Matcher content = CONTENT.matcher(path);
         Matcher recipients = RECIPIENTS.matcher(path);
         Matcher file = FILE.matcher(path);
+        Matcher offer = OFFER.matcher(path);
         String space = exchange.getRequestHeaders().getFirst("idApplicationProfile");
         if (method.equals("GET") && path.equals("worklist")) {
             JsonArray matching = matching(space, query.get("covotemFilterListeIdEtape"), query.get("covotemFilterListeIdMotif"),
@@ -196,8 +202,9 @@ final class Records {
             }
             JsonObject answer = new JsonObject();
             answer.add("recipients", chosen);
-            answer.add("broadcastList", new JsonArray());
-            answer.add("offers", new JsonArray());
+            answer.add("broadcastList", groups(find(recipients.group(1)).getAsJsonObject("covotemAttr").getAsJsonArray("recipientsOrBroadcastLists")));
+            JsonObject attributes = find(recipients.group(1)).getAsJsonObject("covotemAttr");
+            answer.add("offers", offers(attributes.has("offers") ? attributes.get("offers") : new JsonArray(), null, null));
             BackendServer.send(exchange, 200, answer.toString());
             return true;
         }
@@ -207,6 +214,9 @@ final class Records {
             JsonObject record = find(records, text(sent, "recordId"));
             if (record != null) {
                 record.getAsJsonObject("covotemAttr").add("recipientsOrBroadcastLists", sent.get("recipientsOrBroadCastList"));
+                if (sent.has("offerUniqueCode")) {
+                    record.getAsJsonObject("covotemAttr").add("offers", sent.get("offerUniqueCode"));
+                }
                 BackendServer.STORE.put(KEY, records.toString());
             }
             JsonObject answer = new JsonObject();
@@ -214,7 +224,81 @@ final class Records {
             BackendServer.send(exchange, record != null ? 200 : 404, answer.toString());
             return true;
         }
+        if (method.equals("GET") && path.equals("record/info/creation")) {
+            // The spaces of "+offerSpaces" create their records for an offer.
+            JsonObject info = JsonParser.parseString(BackendServer.STORE.getOrDefault("record/info/creation", "{}")).getAsJsonObject();
+            info.addProperty("offerModeActive", JsonParser.parseString(BackendServer.STORE.getOrDefault("+offerSpaces", "[]")).getAsJsonArray().contains(new JsonPrimitive(String.valueOf(space))));
+            BackendServer.send(exchange, 200, info.toString());
+            return true;
+        }
+        if (method.equals("GET") && path.equals("record/offers/lasts")) {
+            JsonObject answer = new JsonObject();
+            answer.add("offers", offers(null, null, null));
+            BackendServer.send(exchange, 200, answer.toString());
+            return true;
+        }
+        if (method.equals("POST") && path.equals("record/offers/search")) {
+            // The offers whose name holds the searched text and that have the speciality, from indexStart, pageSize of them.
+            JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
+            JsonArray matching = offers(null, text(sent, "searchName"), text(sent, "specialityCode"));
+            JsonArray page = new JsonArray();
+            int from = number(text(sent, "indexStart"), 0);
+            for (int i = from; i < Math.min(from + number(text(sent, "pageSize"), matching.size()), matching.size()); i++) {
+                page.add(matching.get(i));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("offers", page);
+            answer.addProperty("count", matching.size());
+            BackendServer.send(exchange, 200, answer.toString());
+            return true;
+        }
+        if (method.equals("GET") && offer.matches()) {
+            JsonArray types = new JsonArray();
+            for (JsonElement found : offers(JsonParser.parseString("[\"" + offer.group(1) + "\"]"), null, null)) {
+                for (JsonElement type : found.getAsJsonObject().getAsJsonArray("requestTypesIds")) {
+                    types.add(type.getAsString());
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("requestTypes", types);
+            BackendServer.send(exchange, 200, answer.toString());
+            return true;
+        }
         return false;
+    }
+
+    /**
+     * The offers of "+offers" whose code is among those codes (all when null), whose card's name holds the text (any case)
+     * and that have the speciality (when given).
+     */
+    private static JsonArray offers(JsonElement codes, String name, String speciality) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : JsonParser.parseString(BackendServer.STORE.getOrDefault(OFFERS, "[]")).getAsJsonArray()) {
+            JsonObject offer = element.getAsJsonObject();
+            boolean special = speciality == null || speciality.isEmpty();
+            for (JsonElement each : offer.getAsJsonArray("specialities")) {
+                special |= text(each.getAsJsonObject(), "code").equals(speciality);
+            }
+            if ((codes == null || (codes.isJsonArray() && codes.getAsJsonArray().contains(offer.get("uniqueCode")))) && special
+                    && (name == null || text(offer.getAsJsonObject("odsCard"), "dataCardName").toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))) {
+                found.add(offer);
+            }
+        }
+        return found;
+    }
+
+    /** The groups (broadcast lists of record/recipients/suggested) whose name is among those ids. */
+    private static JsonArray groups(JsonArray ids) {
+        JsonArray found = new JsonArray();
+        JsonObject suggested = JsonParser.parseString(BackendServer.STORE.getOrDefault("record/recipients/suggested", "{}")).getAsJsonObject();
+        for (String list : new String[] {"lastBroadcastList", "favoritesBroadcastList", "defaultBroadcastList"}) {
+            for (JsonElement group : suggested.has(list) ? suggested.getAsJsonArray(list) : new JsonArray()) {
+                if (ids.contains(group.getAsJsonObject().get("name")) && !found.contains(group)) {
+                    found.add(group);
+                }
+            }
+        }
+        return found;
     }
 
     /** The professional of the directory whose login or idnat is that one. */

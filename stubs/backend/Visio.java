@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the visio calls whose answer is computed from the rooms of seed.json ("visio/rooms"):
-// a room's strategy, entering or leaving a room, and the LiveSwitch token that grants the channels the app asks for.
+// a room's strategy, entering or leaving a room, the users connected in the caller's room, and the LiveSwitch token
+// that grants the channels the app asks for.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -22,7 +23,8 @@ import javax.crypto.spec.SecretKeySpec;
  * POST visio/enterRoom/{user}/{true|false}?room_id= adds the user to the room's participants (listeGroupeFonctionnel) or
  * removes them, and answers SUCCES, or UNKNOW_ROOM for a room that visio/rooms does not hold; POST visio/getTokenVisio
  * answers a JWT (HS256, signed with the server's LiveSwitch shared secret) whose claims are the application, the user,
- * the device, the client and the channels of the request.
+ * the device, the client and the channels of the request; GET visio/users/connected answers the other participants of
+ * the rooms that the signed-in user has entered, the users connected to the same room's channel.
  */
 final class Visio {
 
@@ -61,6 +63,21 @@ final class Visio {
             }
             BackendServer.STORE.put(ROOMS, rooms.toString());
             BackendServer.send(exchange, 200, answer.toString());
+        } else if (path.equals("visio/users/connected")) {
+            JsonArray connected = new JsonArray();
+            JsonObject caller = new JsonObject();
+            caller.addProperty("login", Records.text(SignIn.ticketUser(exchange), "login"));
+            for (JsonElement room : JsonParser.parseString(BackendServer.STORE.get(ROOMS)).getAsJsonObject().getAsJsonArray("rooms")) {
+                JsonArray participants = room.getAsJsonObject().getAsJsonArray("listeGroupeFonctionnel");
+                if (participants.contains(caller)) {
+                    for (JsonElement participant : participants) {
+                        if (!participant.equals(caller) && !connected.contains(participant)) {
+                            connected.add(participant);
+                        }
+                    }
+                }
+            }
+            BackendServer.send(exchange, 200, connected.toString());
         } else if (path.equals("visio/getTokenVisio") && method.equals("POST")) {
             JsonObject request = JsonParser.parseString(body).getAsJsonObject();
             JsonObject server = JsonParser.parseString(BackendServer.STORE.get(ROOMS)).getAsJsonObject()

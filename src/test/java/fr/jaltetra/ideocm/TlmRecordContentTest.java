@@ -28,7 +28,7 @@ public class TlmRecordContentTest {
     }
 
     /**
-     * In Alice Petit's record, the report form goes to its last page; its buttons add a PDF that the files app gives,
+     * Emma Dubois's record, downloaded, opens offline on its content. In Alice Petit's record, the report form goes to its last page; its buttons add a PDF that the files app gives,
      * add the "Imagerie" folder, sign the form and send it as PDF by secure mail; the PDF is then deleted from the
      * document viewer; the MRI study opens on its series' first image of two.
      */
@@ -38,6 +38,15 @@ public class TlmRecordContentTest {
         HostSteps.installFilesApp();
         AppStart.tap("Télédermatologie");
         AppStart.waitFor(TLMWorklistView.class);
+        TlmSteps.tapInRow("Dubois Emma", R.id.iv_top_right_image);
+        HostSteps.tapSheetRow("Télécharger le dossier");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle(3000);
+        TlmSteps.network(false);
+        AppStart.tap("Dubois Emma");
+        AppStart.waitForText("Photo du grain de beauté");
+        ProSteps.back();
+        TlmSteps.network(true);
         AppStart.tap("Petit Alice");
         AppStart.tap("Compte rendu");
         WebView form = TlmSteps.loadForm();

@@ -26,7 +26,9 @@ public class TlmRecordCreationTest {
      * Offline: the patient ROUX Claire, an urgent record whose consent is refused (the app asks for a comment first),
      * "Avis dermatologique"; the record waits in the list with its notice. Online again: finishing it asks for its
      * recipients, Dr Durand, and the backend keeps the record. Then online: the identity search "Bern" finds BERNARD
-     * Louise, whose record is created with her last name and opens; back, no error notice and the list holds it.
+     * Louise, whose record is created with her last name, Dr Durand and the group "Dermatologues CHU Sud" as recipients,
+     * and opens; back, no error notice and the list holds it. In cardiology, whose records go to an offer, Louise
+     * Bernard's record goes to the recent offer "Suivi de plaie Hôpital Nord", with the request type that the offer takes.
      */
     @Test
     public void createdOfflineThenSentWhenTheNetworkReturns() throws Throwable {
@@ -76,14 +78,34 @@ public class TlmRecordCreationTest {
         AppStart.tap("Avis dermatologique");
         AppStart.waitFor(R.id.bt_validation).performClick();
         AppStart.tap("Durand Sophie");
+        AppStart.tap("Dermatologues CHU Sud");
         AppStart.waitFor(R.id.btn_validate_selection).performClick();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_creation_success));
         kept = StandInCalls.get("worklist?covotemFilterNomRecherche=bernard");
         assertTrue(kept, kept.contains("\"lastname\":\"BERNARD\",\"birthname\":\"BERNARD\",\"firstname\":\"Louise\""));
+        assertTrue(kept, kept.contains("\"Dermatologues CHU Sud\""));
         AppStart.waitFor(TlmRecordContentListView.class);
         ProSteps.back();
         AppStart.waitFor(TLMWorklistView.class);
         assertNull(AppStart.findText(AppStart.screen(), AppStart.screen().getResources().getString(R.string.error_please_try_later)));
         AppStart.waitForText("Bernard (Bernard) Louise");
+
+        ProSteps.back();
+        AppStart.tap("Télécardiologie");
+        AppStart.waitFor(TLMWorklistView.class);
+        AppStart.waitFor(R.id.mainFab).performClick();
+        ProSteps.later();
+        ProSteps.fill("Bern");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        AppStart.tap("Bernard Louise");
+        AppStart.waitFor(R.id.button).performClick();
+        AppStart.waitFor(R.id.button_accept).performClick();
+        AppStart.waitFor(R.id.bt_validation).performClick();
+        AppStart.tap("Suivi de plaie Hôpital Nord");
+        AppStart.tap("Suivi de plaie");
+        AppStart.waitFor(R.id.bt_validation).performClick();
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_creation_success));
+        kept = StandInCalls.get("worklist?covotemFilterNomRecherche=bernard");
+        assertTrue(kept, kept.contains("\"typeDemandeId\":\"2\",\"idWorkflow\":1,\"idEtapeWorkflow\":\"S1\",\"recordType\":\"OFFRE\"") && kept.contains("\"offers\":[\"OF2\"]"));
     }
 }

@@ -19,7 +19,8 @@ public class TlmRecordsTest {
     }
 
     /**
-     * The "En cours" step filter keeps Bernard only; "mart" finds nothing there, the search's reset drops the filter and
+     * Emma Dubois's record, sent to an offer, is sent to the recent offer "Suivi de plaie Hôpital Nord" instead. The
+     * "En cours" step filter keeps Bernard only; "mart" finds nothing there, the search's reset drops the filter and
      * finds Martin, whose record opens on its content; back, Bernard's record moves to "Terminé" and gets Dr Durand as
      * a recipient, which the backend keeps.
      */
@@ -29,6 +30,11 @@ public class TlmRecordsTest {
         AppStart.tap("Télédermatologie");
         AppStart.waitFor(TLMWorklistView.class);
         AppStart.waitForText("Petit Alice");
+        TlmSteps.tapInRow("Dubois Emma", R.id.iv_top_right_image);
+        HostSteps.tapSheetRow("Modifier l'offre");
+        AppStart.tap("Suivi de plaie Hôpital Nord");
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_modification_record_update, "Dubois Emma"));
+        assertTrue(StandInCalls.get("record/recipients/D103").contains("\"OF2\""));
         AppStart.tap(AppStart.screen().getResources().getString(R.string.filter));
         AppStart.tap("En cours");
         AppStart.waitFor(R.id.btn_validate_selection).performClick();

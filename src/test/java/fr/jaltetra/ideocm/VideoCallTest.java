@@ -39,7 +39,7 @@ public class VideoCallTest {
 
     /** The room's participant list shows who is in it. Entering the room joins its LiveSwitch channel with the backend's token; the care team's member who joins shows
      *  in the main view and the user's own video in the thumbnails; muting tells her; leaving takes the user out of
-     *  the room and back to the list. */
+     *  the room and back to the list. Paula is offered to invite, and her message shows in the room's chat. */
     @Test
     public void inARoomTheOtherParticipantShowsThenMuteAndLeave() throws Exception {
         AppStart.launch();
@@ -64,6 +64,11 @@ public class VideoCallTest {
         AppStart.waitFor(VisioVideoView.class);
         AppStart.idle(1000);
         assertTrue(Conversations.get("visio/rooms").contains("{\"login\":\"patient\"}"));
+        // Paula, in the room, is offered among the connected users to invite.
+        ProSteps.tapToolbarButton("btnAddUser");
+        AppStart.waitForText("Pro Paula");
+        ProSteps.back();
+        AppStart.waitFor(VisioVideoView.class);
 
         // Paula, of the care team, joins the room's channel from her device.
         String token = Conversations.post("visio/getTokenVisio", "{\"channels\":[{\"id\":\"room-1\"}],\"userId\":\"pro-1\",\"clientId\":\"c2\",\"deviceId\":\"d2\"}");
@@ -85,6 +90,13 @@ public class VideoCallTest {
         AppStart.waitFor(R.id.iv_microphone).performClick();
         AppStart.idle(500);
         assertTrue(heard.toString(), heard.get(heard.size() - 1).contains("\"audioMuted\":true"));
+
+        // Her message to all shows in the room's chat.
+        joined.get(0).sendMessage("{\"tag\":\"MSG_CHAT\",\"codeDiscussion\":\"TOUS\",\"auteur\":\"pro-1\",\"destinataire\":\"all\",\"messageChat\":\"Bonjour\",\"peerId\":\"pro-1\",\"videoInputType\":\"WEBCAM\",\"firstName\":\"Paula\",\"name\":\"Pro\"}");
+        ProSteps.tapToolbarButton("btnMessaging");
+        AppStart.waitForText("Bonjour");
+        ProSteps.back();
+        AppStart.waitFor(VisioVideoView.class);
 
         AppStart.waitFor(R.id.iv_hangup).performClick();
         AppStart.waitFor(TLMRoomListView.class);
