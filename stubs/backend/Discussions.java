@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: the creation of a conversation (POST correspondanceCore/discussion), which the server
 // answers with the conversation as the list shows it, built from the group that the app sends; the search of the user's
-// conversations, archived or not, or of a telemedicine record's (POST correspondanceCore/discussions); a user's archiving
-// of a conversation and a recipient's leaving it.
+// conversations, archived or not, or of a telemedicine record's (POST correspondanceCore/discussions), and of some by id
+// (correspondanceCore/discussions/specific); a user's archiving of a conversation, a recipient's joining and leaving it.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -22,9 +22,10 @@ import java.util.regex.Pattern;
 
 /**
  * Keeps a new conversation in the collection "discussions" (the search lists it) with a new id: its title is the label of
- * the chosen subject (correspondanceCore/subjects), its recipients the group's, its context a patient's when the request
- * names a patient (a telemedicine record's, with its id, when the group names a record); the path of its messages then
- * holds its id, as the server's answer to that call carries it.
+ * the chosen subject (correspondanceCore/subjects), its recipients the group's (a patient's with the federator id of his
+ * key), its context and patient a patient's when the request names a patient's key (the worklist's patient holding it; a
+ * telemedicine record's context, with its id, when the group names a record); the path of its messages then holds its id,
+ * as the server's answer to that call carries it.
  */
 final class Discussions {
 
@@ -53,14 +54,29 @@ final class Discussions {
             discussion.add("adminId", pro);
         }
         discussion.addProperty("creationDate", OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString());
+        JsonObject patientKey = request.getAsJsonObject("patientKey");
+        JsonObject named = patientKey == null ? null
+                : patient(patientKey.get("cleDomaine").getAsString(), patientKey.get("idp").getAsString());
+        if (named != null) {
+            String[] federator = federatorId(named).split(";");
+            JsonObject federatorKey = new JsonObject();
+            federatorKey.addProperty("cleDomaine", federator[0]);
+            federatorKey.addProperty("idp", federator[1]);
+            JsonObject patient = new JsonObject();
+            patient.add("federatorKey", federatorKey);
+            patient.add("domaine", patientKey.get("cleDomaine"));
+            patient.add("idp", patientKey.get("idp"));
+            patient.add("name", named.get("firstName"));
+            patient.add("surname", named.get("usualName"));
+            patient.add("birthName", named.get("birthName"));
+            patient.add("fixedBirthDate", named.get("birthDate"));
+            patient.add("sexe", named.get("gender"));
+            discussion.add("patient", patient);
+        }
         JsonArray recipients = new JsonArray();
         if (group.has("recipients") && group.get("recipients").isJsonArray()) {
             for (JsonElement member : group.getAsJsonArray("recipients")) {
-                JsonObject recipient = new JsonObject();
-                recipient.add("id", member.getAsJsonObject().get("recipient"));
-                recipient.addProperty("internalId", Answers.newId());
-                recipient.add("name", member.getAsJsonObject().get("wording"));
-                recipients.add(recipient);
+                recipients.add(recipient(member.getAsJsonObject().get("recipient"), member.getAsJsonObject().get("wording")));
             }
         }
         discussion.add("recipients", recipients);
@@ -99,11 +115,14 @@ final class Discussions {
         return answer.toString();
     }
 
-    /** Whether the user that the request names (idnat) has not left the discussion and has archived it as the request asks. */
+    /**
+     * Whether the user that the request names (idnat) is among the discussion's recipients (a patient by his patient key, a
+     * pro by his id), has not left it and has archived it as the request asks.
+     */
     private static boolean usersListed(JsonObject discussion, JsonObject request) {
         JsonElement user = request.get("idnat");
         boolean archived = discussion.has("archivedBy") && discussion.getAsJsonArray("archivedBy").contains(user);
-        return !(discussion.has("leftBy") && discussion.getAsJsonArray("leftBy").contains(user))
+        return holds(discussion, user) && !(discussion.has("leftBy") && discussion.getAsJsonArray("leftBy").contains(user))
                 && (!request.has("archived") || request.get("archived").getAsBoolean() == archived);
     }
 
@@ -112,19 +131,28 @@ final class Discussions {
      * state), kept in its field "archivedBy"; POST correspondanceCore/deleteRecipient: the recipient of the request's
      * recipient (its internal id) leaves the discussion's recipients, for its field "leftBy". Both answer true. POST
      * correspondanceCore/searchRecipientMetadata: the recipients of the request's discussions (those of its recipientIds when
-     * it names some) with their role (the discussion's adminId is its ADMIN).
+     * it names some) with their role (the discussion's adminId is its ADMIN). POST correspondanceCore/addRecipientGroup: the
+     * request's recipient joins the discussion's recipients with a new internal id, answered with the discussion (field
+     * "discussions"); POST correspondanceCore/discussions/specific?idnat=: the discussions of the ids asked whose recipients
+     * hold the user, as the search lists them.
      */
     static synchronized boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, String body)
             throws IOException {
         Matcher state = STATE.matcher(path);
         boolean leave = method.equals("POST") && path.equals("correspondanceCore/deleteRecipient");
         boolean metadata = method.equals("POST") && path.equals("correspondanceCore/searchRecipientMetadata");
-        if (!leave && !metadata && !(method.equals("PUT") && state.matches())) {
+        boolean add = method.equals("POST") && path.equals("correspondanceCore/addRecipientGroup");
+        boolean specific = method.equals("POST") && path.equals("correspondanceCore/discussions/specific");
+        if (!leave && !metadata && !add && !specific && !(method.equals("PUT") && state.matches())) {
             return false;
         }
         JsonObject request = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
-        JsonObject recipient = leave ? request.getAsJsonObject("recipient") : null;
-        String id = leave ? recipient.get("idGpeCorr").getAsString() : state.matches() ? state.group(1) : null;
+        JsonObject recipient = leave || add ? request.getAsJsonObject("recipient") : null;
+        String id = recipient != null ? recipient.get("idGpeCorr").getAsString() : state.matches() ? state.group(1) : null;
+        JsonArray asked = new JsonArray();
+        for (JsonElement item : specific ? JsonParser.parseString(body).getAsJsonArray() : new JsonArray()) {
+            asked.add(item.getAsJsonObject().get("id"));
+        }
         String key = "+discussions";
         JsonArray items = BackendServer.STORE.containsKey(key)
                 ? JsonParser.parseString(BackendServer.STORE.get(key)).getAsJsonArray() : new JsonArray();
@@ -143,10 +171,19 @@ final class Discussions {
                     }
                 }
             }
+            if (asked.contains(discussion.get("id")) && holds(discussion, new JsonPrimitive(query.getOrDefault("idnat", "")))) {
+                found.add(discussion);
+            }
             if (!discussion.get("id").getAsString().equals(id)) {
                 continue;
             }
-            if (leave) {
+            if (add) {
+                discussion.getAsJsonArray("recipients").add(recipient(recipient.get("recipient"), null));
+                if (discussion.has("leftBy")) {
+                    discussion.getAsJsonArray("leftBy").remove(recipient.get("recipient"));
+                }
+                found.add(discussion);
+            } else if (leave) {
                 JsonArray recipients = discussion.getAsJsonArray("recipients");
                 for (int i = recipients.size() - 1; i >= 0; i--) {
                     JsonElement internalId = recipients.get(i).getAsJsonObject().get("internalId");
@@ -165,15 +202,68 @@ final class Discussions {
                 discussion.add("archivedBy", archivedBy);
             }
         }
-        if (metadata) {
+        if (metadata || specific) {
             JsonObject answer = new JsonObject();
-            answer.add("destinataireMetadonneeList", found);
+            answer.add(metadata ? "destinataireMetadonneeList" : "discussions", found);
             BackendServer.send(exchange, 200, answer.toString());
             return true;
         }
         BackendServer.STORE.put(key, items.toString());
-        BackendServer.send(exchange, 200, "true");
+        JsonObject answer = new JsonObject();
+        answer.add("discussions", found);
+        BackendServer.send(exchange, 200, add ? answer.toString() : "true");
         return true;
+    }
+
+    /** Whether one of the discussion's recipients is the user (a patient by his patient key, a pro by his id). */
+    private static boolean holds(JsonObject discussion, JsonElement user) {
+        for (JsonElement member : discussion.has("recipients") ? discussion.getAsJsonArray("recipients") : new JsonArray()) {
+            if (member.getAsJsonObject().get("id").equals(user)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A recipient of that id and name with a new internal id; a patient's ("PAT;domain;idp") with the federator id of the
+     * patient that his key belongs to.
+     */
+    private static JsonObject recipient(JsonElement id, JsonElement name) {
+        JsonObject recipient = new JsonObject();
+        recipient.add("id", id);
+        recipient.addProperty("internalId", Answers.newId());
+        String[] key = id.getAsString().split(";");
+        JsonObject patient = key.length == 3 && key[0].equals("PAT") ? patient(key[1], key[2]) : null;
+        if (patient != null) {
+            recipient.addProperty("federatorId", federatorId(patient));
+        }
+        recipient.add("name", name);
+        return recipient;
+    }
+
+    /** The patient of the worklist (coordination/patients) one of whose keys is that domain's idp, or null. */
+    private static JsonObject patient(String domain, String idp) {
+        String held = BackendServer.STORE.get(Worklist.PATH);
+        for (JsonElement entry : held == null ? new JsonArray() : JsonParser.parseString(held).getAsJsonObject().getAsJsonArray("entries")) {
+            for (JsonElement key : entry.getAsJsonObject().getAsJsonArray("keys")) {
+                if (domain.equals(key.getAsJsonObject().get("cleDomaine").getAsString())
+                        && idp.equals(key.getAsJsonObject().get("idp").getAsString())) {
+                    return entry.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The patient's federating key as "domain;idp". */
+    private static String federatorId(JsonObject patient) {
+        for (JsonElement key : patient.getAsJsonArray("keys")) {
+            if (key.getAsJsonObject().get("typeProxy").getAsString().equals("FEDERATEUR")) {
+                return key.getAsJsonObject().get("cleDomaine").getAsString() + ";" + key.getAsJsonObject().get("idp").getAsString();
+            }
+        }
+        return null;
     }
 
     /** The label of the subject of that id (a listed one, or one that correspondanceCore/addSubject kept), or the id itself. */

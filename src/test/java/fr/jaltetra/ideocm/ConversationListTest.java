@@ -2,11 +2,13 @@ package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J20: the patient's conversations. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListTest {
+
+    @Before
+    public void freshProcess() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -58,5 +65,28 @@ public class ConversationListTest {
         ProSteps.tapToolbarButton("btnMenu");
         HostSteps.tapSheetRow("Discussions archivées");
         AppStart.waitForText("Suivi du traitement");
+    }
+
+    /**
+     * Another patient (patient key PAT;IDEOCM;2) is not shown Paul's conversation; one of his own is listed, and archiving
+     * it takes it to the archived ones.
+     */
+    @Test
+    public void anotherPatientSeesOnlyHisOwnConversations() throws Exception {
+        AppStart.launch();
+        Conversations.post("correspondanceCore/discussion", "{\"group\":{\"subject\":\"1\",\"recipients\":[{\"recipient\":"
+                + "\"PAT;IDEOCM;2\",\"wording\":\"Martin Lea\"},{\"recipient\":\"PRO0001\",\"wording\":\"Pro Paula\"}]},"
+                + "\"patientKey\":{\"cleDomaine\":\"IDEOCM\",\"idp\":\"2\"},\"pro\":{\"id\":\"PAT;IDEOCM;2\"}}");
+        AppStart.toHome("patient2", "patient2-password");
+        AppStart.waitForText("Question sur mon traitement");
+        assertNull(AppStart.findText(AppStart.screen(), "Suivi du traitement"));
+        AppStart.tap("Question sur mon traitement");
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Archiver la discussion");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitFor(R.id.tv_list_empty);
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Discussions archivées");
+        AppStart.waitForText("Question sur mon traitement");
     }
 }

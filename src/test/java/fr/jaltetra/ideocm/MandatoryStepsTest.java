@@ -89,7 +89,7 @@ public class MandatoryStepsTest {
         creation.findViewById(R.id.button_validate_objective_creation).performClick();
 
         AppStart.waitFor(InstantMessagingListView.class);
-        AppStart.waitForText("Suivi du traitement");
+        AppStart.waitFor(R.id.tv_list_empty);
         assertTrue(AppStart.find(AppStart.screen(), MandatoryStepsNavigationView.class) == null);
         assertTrue(Conversations.post("dpoa/plans", "{\"planIdList\":[61]}").contains("\"valeurCibleSaisie\":\"75.0\""));
     }

@@ -51,7 +51,7 @@ public class NewConversationTest {
         assertEquals(1, thread.getAdapter().getItemCount());
         AppStart.idle(500);
         assertEquals("Bonjour, une question", Conversations.text(thread.getChildAt(0), R.id.tv_text_chat_message_send));
-        String conversations = Conversations.post("correspondanceCore/discussions", "{}");
+        String conversations = Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PAT;IDEOCM;1\"}");
         assertTrue(conversations, conversations.contains("\"title\":\"Résultats de la prise de sang\"") && conversations.contains("PRO0001"));
         ProSteps.back();
         AppStart.waitForText("Résultats de la prise de sang");

@@ -1,17 +1,22 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
+import androidx.recyclerview.widget.RecyclerView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingContext.InstantMessagingContextView;
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.InstantMessagingDetailView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J21 as the professional: a new conversation about a patient. */
 @RunWith(RobolectricTestRunner.class)
 public class ProNewConversationTest {
+
+    @Before
+    public void freshProcess() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -32,6 +42,95 @@ public class ProNewConversationTest {
      */
     @Test
     public void aConversationAboutAPatientWithAProfessionalOfTheDirectory() throws Exception {
+        toInclusion();
+        AppStart.waitFor(R.id.cl_choix_conv_pro).performClick();
+        View search = AppStart.waitFor(ODSSearchView.class);
+        ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Martin");
+        search.findViewById(R.id.btn_validateSearch).performClick();
+        AppStart.tap("Martin Pierre");
+        AppStart.waitFor(R.id.button_validation).performClick();
+        ((EditText) AppStart.waitFor(R.id.editText_send_text)).setText("Bonjour, Mme Durand sort demain");
+        AppStart.waitFor(R.id.imageView_send_icon).performClick();
+        AppStart.waitFor(InstantMessagingDetailView.class);
+        AppStart.waitForText("Bonjour, Mme Durand sort demain");
+        ProSteps.back();
+        AppStart.waitForText("Question sur mon traitement");
+
+        JSONArray kept = new JSONObject(Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PRO0001\"}")).getJSONArray("discussions");
+        JSONObject created = kept.getJSONObject(kept.length() - 1);
+        assertEquals("Question sur mon traitement", created.getString("title"));
+        assertEquals("IDEOCM_PATIENT", created.getString("context"));
+        assertEquals("[\"PRO0001\",\"PRO0002\"]", ids(created.getJSONArray("recipients")));
+    }
+
+    /**
+     * The inclusion screen's "Avec le patient": the conversation is kept with the patient among its recipients, by her
+     * federating key, and its information says that the patient takes part in it.
+     */
+    @Test
+    public void aConversationWithThePatient() throws Exception {
+        toInclusion();
+        AppStart.tap(HeSteps.text(R.string.instant_messaging_with_the_patient));
+        ((EditText) AppStart.waitFor(R.id.editText_send_text)).setText("Bonjour Mme Martin");
+        AppStart.waitFor(R.id.imageView_send_icon).performClick();
+        AppStart.waitForText("Bonjour Mme Martin");
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Infos de la discussion");
+        AppStart.waitForText(HeSteps.text(R.string.inclusion_patient_included));
+
+        JSONArray kept = new JSONObject(Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PRO0001\"}")).getJSONArray("discussions");
+        JSONObject created = kept.getJSONObject(kept.length() - 1);
+        assertEquals("PAT0002", created.getJSONObject("patient").getJSONObject("federatorKey").getString("idp"));
+        assertEquals("local.domain;PAT0002", created.getJSONArray("recipients").getJSONObject(1).getString("federatorId"));
+    }
+
+    /**
+     * The professional who administers "Suivi du traitement" adds Martin Pierre from the directory: the information, opened
+     * again, lists him (past the section's row); a tap on his row removes him. The backend's recipients follow.
+     */
+    @Test
+    public void adminAddsThenRemovesAProfessional() throws Exception {
+        ProSteps.launch();
+        AppStart.openRubric("Messages");
+        AppStart.tap("Patient");
+        AppStart.tap("Suivi du traitement");
+        AppStart.waitFor(R.id.rv_chat_view);
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Infos de la discussion");
+        AppStart.waitFor(R.id.button_ajouter_contacts).performClick();
+        View search = AppStart.waitFor(ODSSearchView.class);
+        ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Martin");
+        search.findViewById(R.id.btn_validateSearch).performClick();
+        AppStart.tap("Martin Pierre");
+        View validation = AppStart.waitFor(R.id.button_validation);
+        validation.performClick();
+        for (int i = 0; i < 100 && (validation.isShown()
+                || !Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PRO0002\"}").contains("Suivi du traitement")); i++) {
+            AppStart.idle(100);
+        }
+        assertTrue(Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PRO0002\"}").contains("Suivi du traitement"));
+        ProSteps.back();
+        // Back leaves the information for the conversation, or for the list when the directory's screens were stacked.
+        View list = AppStart.screen().findViewById(R.id.rv_list_sujet);
+        if (list != null && list.isShown()) {
+            AppStart.tap("Suivi du traitement");
+        }
+        AppStart.waitFor(R.id.rv_chat_view);
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Infos de la discussion");
+        RecyclerView contacts = (RecyclerView) AppStart.waitFor(R.id.contact_list);
+        for (int i = 0; i < 100 && contacts.getAdapter().getItemCount() < 2; i++) {
+            AppStart.idle(100);
+        }
+        contacts.scrollToPosition(contacts.getAdapter().getItemCount() - 1);
+        AppStart.tap("Martin Pierre");
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle(500);
+        assertFalse(Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PRO0002\"}").contains("Suivi du traitement"));
+    }
+
+    /** Messages, the Patient tab's "+", the patient found by the context's search, a subject: the inclusion screen. */
+    private static void toInclusion() throws Exception {
         ProSteps.launch();
         AppStart.openRubric("Messages");
         AppStart.tap("Patient");
@@ -50,24 +149,6 @@ public class ProNewConversationTest {
         AppStart.idle(500);
         subjects.setSelection(1);
         AppStart.waitFor(R.id.btn_creation).performClick();
-        AppStart.waitFor(R.id.cl_choix_conv_pro).performClick();
-        View search = AppStart.waitFor(ODSSearchView.class);
-        ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Martin");
-        search.findViewById(R.id.btn_validateSearch).performClick();
-        AppStart.tap("Martin Pierre");
-        AppStart.waitFor(R.id.button_validation).performClick();
-        ((EditText) AppStart.waitFor(R.id.editText_send_text)).setText("Bonjour, Mme Durand sort demain");
-        AppStart.waitFor(R.id.imageView_send_icon).performClick();
-        AppStart.waitFor(InstantMessagingDetailView.class);
-        AppStart.waitForText("Bonjour, Mme Durand sort demain");
-        ProSteps.back();
-        AppStart.waitForText("Question sur mon traitement");
-
-        JSONArray kept = new JSONObject(Conversations.post("correspondanceCore/discussions", "{}")).getJSONArray("discussions");
-        JSONObject created = kept.getJSONObject(kept.length() - 1);
-        assertEquals("Question sur mon traitement", created.getString("title"));
-        assertEquals("IDEOCM_PATIENT", created.getString("context"));
-        assertEquals("[\"PRO0001\",\"PRO0002\"]", ids(created.getJSONArray("recipients")));
     }
 
     private static String ids(JSONArray recipients) throws Exception {
