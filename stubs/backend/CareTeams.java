@@ -9,13 +9,17 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.Locale;
 import java.util.Map;
 
 /**
  * POST pec/addMembers and PUT pec/modifyMembers (query caseId; a list of MemberAddModify): each member
  * joins the case's team, or replaces the one of the same national id, as an IntervenantsProxy whose roles are named from
  * pec/roles; answers each member's success. DELETE pec/deleteMember (proId, caseId) removes it. POST pec/searchMembers (a
- * SearchIntervenantRequestProxy): the members of the perimeter's cases (parcoursIdList).
+ * SearchIntervenantRequestProxy): the members of the perimeter's cases (parcoursIdList) or of its ids (intervenantId).
+ * A local group (type LOCAL_GROUP) joins with the label and members (elements) of seed.json's pec/searchGroupes group of
+ * its id; GET pec/searchGroupes (groupKey) answers the groups whose label holds the key (ignoring case). GET
+ * correspondanceCore/recipientsLists answers the teams of the patient (idPatientFede) that seed.json's recipientsLists holds.
  */
 final class CareTeams {
 
@@ -26,6 +30,24 @@ final class CareTeams {
 
     static boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, String body) throws IOException {
         boolean write = method.equals("POST") && path.equals("pec/addMembers") || method.equals("PUT") && path.equals("pec/modifyMembers");
+        if (method.equals("GET") && path.equals("correspondanceCore/recipientsLists")) {
+            JsonObject lists = JsonParser.parseString(BackendServer.STORE.getOrDefault(path, "{}")).getAsJsonObject();
+            JsonElement patient = lists.get(query.getOrDefault("idPatientFede", ""));
+            BackendServer.send(exchange, 200, patient != null ? patient.toString() : "{}");
+            return true;
+        }
+        if (method.equals("GET") && path.equals("pec/searchGroupes")) {
+            JsonArray found = new JsonArray();
+            for (JsonElement group : groups()) {
+                if (text(group.getAsJsonObject(), "libelle").toLowerCase(Locale.ROOT).contains(query.getOrDefault("groupKey", "").toLowerCase(Locale.ROOT))) {
+                    found.add(group);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("groupes", found);
+            BackendServer.send(exchange, 200, answer.toString());
+            return true;
+        }
         if (!write && !(method.equals("DELETE") && path.equals("pec/deleteMember")) && !(method.equals("POST") && path.equals("pec/searchMembers"))) {
             return false;
         }
@@ -36,7 +58,7 @@ final class CareTeams {
             JsonArray found = new JsonArray();
             for (JsonElement member : team) {
                 JsonObject m = member.getAsJsonObject();
-                if (in(perimeter, "parcoursIdList", m.get("parcoursId"))) {
+                if (in(perimeter, "parcoursIdList", m.get("parcoursId")) || in(perimeter, "ids", m.get("intervenantId"))) {
                     found.add(m);
                 }
             }
@@ -59,6 +81,18 @@ final class CareTeams {
                 }
                 member.addProperty("identifiantPS", idNat);
                 member.addProperty("type", "LOCAL_GROUP".equals(text(s, "type")) ? "GROUPE_LOCAL" : "PRO_ANNUAIRE");
+                for (JsonElement group : "LOCAL_GROUP".equals(text(s, "type")) ? groups() : new JsonArray()) {
+                    if (text(group.getAsJsonObject(), "id").equals(idNat)) {
+                        member.add("groupLabel", group.getAsJsonObject().get("libelle"));
+                        JsonArray elements = new JsonArray();
+                        for (JsonElement pro : group.getAsJsonObject().getAsJsonArray("members")) {
+                            JsonObject element = new JsonObject();
+                            element.add("identifiantPS", pro.getAsJsonObject().get("id"));
+                            elements.add(element);
+                        }
+                        member.add("elements", elements);
+                    }
+                }
                 member.add("preferenceContact", s.get("prefContact"));
                 member.add("preferenceNotification", s.get("prefNotif"));
                 member.add("elaborationPPS", s.get("isPPSMember"));
@@ -90,6 +124,10 @@ final class CareTeams {
         answer.add("responses", responses);
         BackendServer.send(exchange, 200, answer.toString());
         return true;
+    }
+
+    private static JsonArray groups() {
+        return JsonParser.parseString(BackendServer.STORE.getOrDefault("pec/searchGroupes", "{\"groupes\": []}")).getAsJsonObject().getAsJsonArray("groupes");
     }
 
     private static boolean in(JsonObject perimeter, String list, JsonElement value) {

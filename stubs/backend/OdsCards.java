@@ -17,7 +17,8 @@ import java.util.Locale;
  * types (a card that gives its objectTypeUid only for that type): "and" and "or" of their conditions (an empty one
  * holds), "contains" (ignoring case) or "eq" of the card's value at the field's path (SECTION.FIELD, or FIELD); a link
  * holds when one of the card's associedCards has, on the side of the link's direction ("in" or "out", either without
- * one), a card of the link's type that meets all the link's conditions.
+ * one), a card of the link's type that meets all the link's conditions; "hasIndirectLink" holds when a card reached
+ * through the card's associedCards, at any depth, meets its first condition (such as the pro's ID_NAT of an establishment).
  * The pagination's indexStart and pageSize give the page; count is the number found.
  */
 final class OdsCards {
@@ -84,12 +85,26 @@ final class OdsCards {
                     }
                 }
                 return conditions.size() == 0;
+            case "hasIndirectLink":
+                return conditions.size() > 0 && reaches(conditions.get(0).getAsJsonObject(), card);
             default:
                 String value = value(card, condition.has("field") ? condition.get("field").getAsString() : "");
                 String wanted = condition.has("value") ? condition.get("value").getAsString() : "";
                 return value != null && (operator.equals("eq") ? value.equals(wanted)
                         : value.toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT)));
         }
+    }
+
+    private static boolean reaches(JsonObject condition, JsonObject card) {
+        for (JsonElement association : card.has("associedCards") ? card.getAsJsonArray("associedCards") : new JsonArray()) {
+            for (String side : new String[] {"in", "out"}) {
+                JsonObject other = association.getAsJsonObject().getAsJsonObject(side);
+                if (other != null && (holds(condition, other) || reaches(condition, other))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean linked(JsonObject link, JsonObject card) {

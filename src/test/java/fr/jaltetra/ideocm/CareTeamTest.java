@@ -26,7 +26,10 @@ public class CareTeamTest {
         ProSteps.stop();
     }
 
-    /** Paul's case: Pierre Martin, found in the directory, joins as coordinating nurse; his role becomes physiotherapist; then he is deleted. */
+    /**
+     * Paul's case: Pierre Martin, found in the directory, joins as coordinating nurse of his establishment; his role becomes
+     * physiotherapist; then he is deleted. The group "Equipe soins Nord", found by its name, joins with its members.
+     */
     @Test
     public void addAMemberChangeHisRoleThenDeleteHim() throws Exception {
         ProSteps.launch();
@@ -42,11 +45,16 @@ public class CareTeamTest {
         CaseSteps.click(R.id.button_validation);
         assertEquals(AppStart.screen().getResources().getString(R.string.care_team_partForm_title_choice_establishment_text_button),
                 ((SimpleTextRightIconView) AppStart.waitFor(R.id.simpleSelectionView_establishment)).getLabelTextView().getHint().toString());
+        CaseSteps.click(R.id.simpleSelectionView_establishment);
+        DocsSteps.tapListItem("Centre hospitalier Nord");
+        AppStart.tap(AppStart.screen().getResources().getString(R.string.care_team_partForm_title_choice_establishment_text_button));
+        AppStart.waitForText("Centre hospitalier Nord");
         chooseRoles("Infirmier coordinateur");
         AppStart.tap("Valider");
         AppStart.waitForText("Infirmier coordinateur");
         AppStart.waitForText("Martin Pierre");
         assertTrue(StandInCalls.get("+careTeam").contains("\"identifiantPS\":\"PRO0002\""));
+        assertTrue(StandInCalls.get("+careTeam").contains("\"structure\":\"EJ0001\""));
 
         AppStart.tap("Martin Pierre");
         ProSteps.tapToolbarButton("btnMenu");
@@ -64,6 +72,22 @@ public class CareTeamTest {
         ProSteps.later();
         assertNull(AppStart.findText(list, "Martin Pierre"));
         assertEquals("[]", StandInCalls.get("+careTeam"));
+
+        CaseSteps.click(R.id.fab_add_subject_root);
+        search = AppStart.waitFor(ODSSearchView.class);
+        ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Equipe");
+        search.findViewById(R.id.btn_validateSearch).performClick();
+        View group = AppStart.waitForText("Equipe soins Nord");
+        while (group.findViewById(R.id.cl_container_left_image) == null) {
+            group = (View) group.getParent();
+        }
+        group.findViewById(R.id.cl_container_left_image).performClick();
+        CaseSteps.click(R.id.button_validation);
+        AppStart.waitFor(CareTeamListView.class);
+        AppStart.waitForText("Equipe soins Nord");
+        String team = StandInCalls.get("+careTeam");
+        assertTrue(team, team.contains("\"identifiantPS\":\"GRP0001\"") && team.contains("\"type\":\"GROUPE_LOCAL\",\"groupLabel\":\"Equipe soins Nord\","
+                + "\"elements\":[{\"identifiantPS\":\"PRO0002\"},{\"identifiantPS\":\"PRO0003\"}]"));
     }
 
     /** Opens the role picker of the member form, ticks (or unticks) those roles and validates the picker. */

@@ -26,7 +26,7 @@ public class CaseFileCreationTest {
         CaseSteps.startCaseFileCreation("Maison de santé du port");
         ProSteps.fill("Bern");
         AppStart.waitFor(R.id.btn_next_page).performClick();
-        AppStart.tap("Bernard Louise");
+        AppStart.tap("Bernard Louise 21/06/1952");
         AppStart.tap("Sélectionner");
         AppStart.waitForText("Dossier de coordination");
         AppStart.tap("Accepter");

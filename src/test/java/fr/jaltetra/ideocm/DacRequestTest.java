@@ -32,7 +32,8 @@ public class DacRequestTest {
 
     /**
      * The DAC of the north (its parent chosen among the pro's main organisations), a support request made by the pro for Marie MARTIN (found in the identity search), informed,
-     * the pro her doctor, a description and a PDF picked in the files app; the DAC's questionnaire answered: the file is
+     * of age (her legal guardian's section shows), Louise her child to contact, the pro her doctor, a description and a
+     * PDF picked in the files app; the DAC's questionnaire answered: the file is
      * uploaded, then the request sent with it and the answers, and the home tells it is done.
      */
     @Test
@@ -53,10 +54,20 @@ public class DacRequestTest {
         ProSteps.later();
         ProSteps.fill("Mart");
         AppStart.waitFor(R.id.btn_next_page).performClick();
-        AppStart.tap("Martin Marie");
+        AppStart.tap("Martin Marie 03/11/1948");
         AppStart.waitFor(R.id.button).performClick();
+        AppStart.waitForText(context.getString(R.string.dac_request_section_legal_guardian_title)); // Marie, born in 1948, is of age
         CoordinationSteps.nth(FormBooleanFieldView.class, 1).findViewById(R.id.radioButton_true).performClick();
-        CoordinationSteps.nth(FormBooleanFieldView.class, 2).findViewById(R.id.radioButton_true).performClick();
+        CoordinationSteps.nth(FormBooleanFieldView.class, 2).findViewById(R.id.radioButton_false).performClick();
+        CoordinationSteps.nth(FormBooleanFieldView.class, 3).findViewById(R.id.radioButton_true).performClick();
+        CoordinationSteps.nth(FormPersonSelectionFieldView.class, 1).findViewById(R.id.selectionView).performClick();
+        AppStart.waitFor(IdentitySearchView.class);
+        ProSteps.later();
+        ProSteps.fill("Bern");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        AppStart.tap("Bernard Louise 21/06/1952");
+        AppStart.waitFor(R.id.button).performClick();
+        CoordinationSteps.choose(2, "Enfant"); // the contact's link with the patient
         ((EditText) CoordinationSteps.nth(CommentSectionView.class, 0).findViewById(R.id.editText_comment)).setText("Retour à domicile à organiser");
         AppStart.waitFor(R.id.button_add_attachment).performClick();
         HostSteps.tapSheetRow("Ajouter un document");
@@ -80,6 +91,6 @@ public class DacRequestTest {
         String sent = StandInCalls.get("dac/addOrUpdateDemand");
         assertTrue(sent, sent.contains("\"organisationId\":\"ORG-11\",\"piecesjointes\":[{\"identifiantFichier\":1001,\"nomFichier\":\"ordonnance.pdf\"}]")
                 && sent.contains("\"description\":\"Retour à domicile à organiser\"") && sent.contains("\"patient\":{\"contactType\":\"IDENTITY\",\"contactId\":\"PAT0002\"}")
-                && sent.contains("\"type\":\"APPUI\"") && sent.contains("{\"idChamp\":202,\"valeurReponse\":\"Aide à la toilette\""));
+                && sent.contains("\"type\":\"APPUI\"") && sent.contains("\"idLienPatient\":\"ENFANT\"") && sent.contains("{\"idChamp\":202,\"valeurReponse\":\"Aide à la toilette\""));
     }
 }

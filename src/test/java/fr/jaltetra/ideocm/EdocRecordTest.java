@@ -25,7 +25,8 @@ public class EdocRecordTest {
     /**
      * "Mart" finds Marie; her identity record, then care access with a reason, opens her record on its documents tab; the
      * backend granted that access. Back, once leaving is confirmed: "Dossiers"; her row there opens the record again, and
-     * back from its participants tab is "Dossiers" too.
+     * back from its participants tab is "Dossiers" too. "Bern" finds Louise, her birth date in her result; emergency access
+     * opens her record titled with her name and birth date.
      */
     @Test
     public void searchThePatientAndOpenTheRecordInCareMode() throws Exception {
@@ -35,14 +36,14 @@ public class EdocRecordTest {
         ProSteps.later();
         ProSteps.fill("Mart");
         AppStart.waitFor(R.id.btn_next_page).performClick();
-        AppStart.tap("Martin Marie");
+        AppStart.tap("Martin Marie 03/11/1948");
         AppStart.waitFor(R.id.button).performClick();
         AppStart.waitFor(EdocAccessConditionsView.class);
         AppStart.waitFor(R.id.rb_pecEccess).performClick();
         ((EditText) AppStart.waitFor(R.id.et_accessReason)).setText("Suivi de la patiente");
         AppStart.waitFor(R.id.bt_accessRecordSelection).performClick();
         AppStart.waitFor(EDocsCategoriesView.class);
-        AppStart.waitForText("Martin Marie");
+        AppStart.waitForText("Martin Marie 03/11/1948");
         AppStart.waitForText("Comptes rendus");
         AppStart.waitFor(R.id.bottom_navigation_worklist);
         String accesses = Conversations.get("+recordAccesses");
@@ -56,5 +57,17 @@ public class EdocRecordTest {
         AppStart.waitFor(ParticipantsListView.class);
         ProSteps.back();
         AppStart.waitFor(EdocWorklistView.class);
+
+        AppStart.waitFor(R.id.fab_add_subject_root).performClick();
+        ProSteps.later();
+        ProSteps.fill("Bern");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        AppStart.tap("Bernard Louise 21/06/1952");
+        AppStart.waitFor(R.id.button).performClick();
+        AppStart.waitFor(R.id.rb_emergencyAccess).performClick();
+        ((EditText) AppStart.waitFor(R.id.et_accessReason)).setText("Chute à domicile");
+        AppStart.waitFor(R.id.bt_accessRecordSelection).performClick();
+        AppStart.waitFor(EDocsCategoriesView.class);
+        AppStart.waitForText("Bernard Louise 21/06/1952");
     }
 }

@@ -39,7 +39,7 @@ public class IdentitySearchTest {
         ProSteps.back();
         ProSteps.fill("Mart");
         AppStart.waitFor(R.id.btn_next_page).performClick();
-        AppStart.waitForText("Martin Marie");
+        AppStart.waitForText("Martin Marie 03/11/1948");
         assertNull(AppStart.findText(AppStart.screen(), AppStart.screen().getResources().getString(R.string.identity_results_no_results)));
         AppStart.waitForText("100,0 %");
     }

@@ -151,7 +151,7 @@ class ProgressNotesModule {
         // and signatory sections of the Information tab.
         Section.addMissingSections(
             progressNoteDetailContentRecipientsSection,
-            listOf(Section(id = "simpleRecipientList"))
+            listOf(Section(templateId = "simpleRecipientList"))
         )
         Section.addMissingSections(
             progressNotesPersonSelectionSection,
@@ -167,7 +167,7 @@ class ProgressNotesModule {
      */
     private fun getDefaultProgressNoteDetailInformationsSection() = listOf(
         Section(
-            id = "simpleRecipientList",
+            templateId = "simpleRecipientList",
             header = HeaderFooter(
                 title = "LOCALIZED:progressNoteDetailInformationsSectionAuthorHeaderTitle",
                 titleColor = "sectionTextColor",
@@ -175,7 +175,7 @@ class ProgressNotesModule {
             )
         ),
         Section(
-            id = "simpleRecipientList",
+            templateId = "simpleRecipientList",
             header = HeaderFooter(
                 title = "LOCALIZED:progressNoteDetailInformationsSectionSignatoryHeaderTitle",
                 titleColor = "sectionTextColor",
@@ -183,7 +183,7 @@ class ProgressNotesModule {
             )
         ),
         Section(
-            id = "progressNoteDetailContentInformations",
+            templateId = "progressNoteDetailContentInformations",
             header = HeaderFooter(
                 title = "LOCALIZED:progressNoteDetailInformationsSectionEventInformationsHeaderTitle",
                 titleColor = "sectionTextColor",
@@ -191,7 +191,7 @@ class ProgressNotesModule {
             )
         ),
         Section(
-            id = "progressNoteDetailContentInformations",
+            templateId = "progressNoteDetailContentInformations",
             header = HeaderFooter(
                 title = "LOCALIZED:progressNoteDetailInformationsSectionFollowInformationsHeaderTitle",
                 titleColor = "sectionTextColor",
