@@ -129,8 +129,35 @@ public class ProNewConversationTest {
         assertFalse(Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PRO0002\"}").contains("Suivi du traitement"));
     }
 
+    /**
+     * About Paul, whose team counts the group "Equipe soins Nord": the group picked by its select icon is kept among the
+     * conversation's recipients.
+     */
+    @Test
+    public void aConversationWithAGroupOfThePatientsTeam() throws Exception {
+        toInclusion("pati", WorklistTest.PAUL);
+        AppStart.waitFor(R.id.cl_choix_conv_pro).performClick();
+        View group = AppStart.waitForText("Equipe soins Nord");
+        while (group.findViewById(R.id.cl_container_left_image) == null) {
+            group = (View) group.getParent();
+        }
+        group.findViewById(R.id.cl_container_left_image).performClick();
+        AppStart.waitFor(R.id.button_validation).performClick();
+        ((EditText) AppStart.waitFor(R.id.editText_send_text)).setText("Bonjour l'équipe");
+        AppStart.waitFor(R.id.imageView_send_icon).performClick();
+        AppStart.waitFor(InstantMessagingDetailView.class);
+        AppStart.waitForText("Bonjour l'équipe");
+
+        JSONArray kept = new JSONObject(Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PRO0001\"}")).getJSONArray("discussions");
+        assertEquals("[\"PRO0001\",\"GRP0001\"]", ids(kept.getJSONObject(kept.length() - 1).getJSONArray("recipients")));
+    }
+
     /** Messages, the Patient tab's "+", the patient found by the context's search, a subject: the inclusion screen. */
     private static void toInclusion() throws Exception {
+        toInclusion("mart", WorklistTest.MARIE);
+    }
+
+    private static void toInclusion(String key, String patient) throws Exception {
         ProSteps.launch();
         AppStart.openRubric("Messages");
         AppStart.tap("Patient");
@@ -143,8 +170,8 @@ public class ProNewConversationTest {
         }
         AppStart.waitFor(InstantMessagingContextView.class);
         ProSteps.tapToolbarButton("btnSearch");
-        ProSteps.search("mart");
-        AppStart.tap(WorklistTest.MARIE);
+        ProSteps.search(key);
+        AppStart.tap(patient);
         Spinner subjects = (Spinner) AppStart.waitFor(R.id.spinner_creation);
         AppStart.idle(500);
         subjects.setSelection(1);
