@@ -23,6 +23,8 @@ import java.util.Map;
  * <li>GET contentFactory/getContent answers the contents that match each parameter given: idContent (ids separated by
  * commas), component, query (a text of the title or the page), metadatasArray and metadatasValues (pairs of a metadata
  * id and one of its value ids), from the page of per (or limit) items; count is the number matched;</li>
+ * <li>GET contentFactory/getMetadata?id=…&id=… answers, for each id, the metadata of that id that the contents carry (its
+ * name and the values met, each once);</li>
  * <li>GET contentFactory/page?idContent=… (the detailUrl that seed.json gives a content) answers the content's page: an
  * HTML document with its title and text.</li>
  * </ul>
@@ -31,16 +33,21 @@ final class ContentFactory {
 
     static final String CONTENTS = "contentFactory/getContent";
     static final String PAGE = "contentFactory/page";
+    static final String METADATA = "contentFactory/getMetadata";
 
     private ContentFactory() {
     }
 
     static boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
-        if (!method.equals("GET") || !(path.equals(CONTENTS) || path.equals(PAGE))) {
+        if (!method.equals("GET") || !(path.equals(CONTENTS) || path.equals(PAGE) || path.equals(METADATA))) {
             return false;
         }
         if (path.equals(CONTENTS)) {
             BackendServer.send(exchange, 200, contents(query));
+            return true;
+        }
+        if (path.equals(METADATA)) {
+            BackendServer.send(exchange, 200, metadata(Arrays.asList(query.getOrDefault("id", "").split(","))));
             return true;
         }
         JsonObject content = null;
@@ -96,6 +103,37 @@ final class ContentFactory {
         JsonObject answer = new JsonObject();
         answer.add("contents", shown);
         answer.addProperty("count", found.size());
+        return answer.toString();
+    }
+
+    /** The metadata of those ids that the contents carry, each with the values met once (a ReturnMetadataProxy). */
+    private static String metadata(List<String> ids) {
+        JsonArray metadatas = new JsonArray();
+        for (String id : ids) {
+            JsonObject found = null;
+            for (JsonElement content : catalogue()) {
+                JsonObject held = content.getAsJsonObject();
+                for (JsonElement metadata : held.has("metadata") ? held.getAsJsonArray("metadata") : new JsonArray()) {
+                    if (!id.equals(field(metadata.getAsJsonObject(), "id"))) {
+                        continue;
+                    }
+                    if (found == null) {
+                        found = new JsonObject();
+                        found.addProperty("id", Integer.parseInt(id));
+                        found.add("name", metadata.getAsJsonObject().get("name"));
+                        found.add("values", new JsonArray());
+                        metadatas.add(found);
+                    }
+                    for (JsonElement value : metadata.getAsJsonObject().getAsJsonArray("values")) {
+                        if (!found.getAsJsonArray("values").contains(value)) {
+                            found.getAsJsonArray("values").add(value);
+                        }
+                    }
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("metadatas", metadatas);
         return answer.toString();
     }
 

@@ -12,6 +12,9 @@ import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * The participants are the Intervenant items (id: the pro's national id, mandat, categorie: the role ids, blackListed,
@@ -25,17 +28,24 @@ import java.time.temporal.ChronoUnit;
  * <li>.../blacklist/add (actorIdToAddBlacklist) blocks the pro, who is kept without a mandate when it had no access;
  * .../blacklist/delete (actorIdToDeleteBlacklist) unblocks it;</li>
  * </ul>
- * each write answers success.
+ * each write answers success. POST intervenants/getActivities (an ActivitiesRequest) answers the record's activities
+ * (seed.json: ActivityProxy items of its field activities) of the types of typesFilter (all without one), before startDate
+ * and not before afterDate when given, newest first, limit at most.
  */
 final class Intervenants {
 
     static final String PATH = "intervenants/patient/intervenants/";
     static final String FIND = PATH + "find";
+    static final String ACTIVITIES = "intervenants/getActivities";
 
     private Intervenants() {
     }
 
     static boolean handle(HttpExchange exchange, String method, String path, String body) throws IOException {
+        if (path.equals(ACTIVITIES) && BackendServer.STORE.containsKey(ACTIVITIES)) {
+            BackendServer.send(exchange, 200, activities(JsonParser.parseString(body).getAsJsonObject()));
+            return true;
+        }
         if (!path.startsWith(PATH) || !BackendServer.STORE.containsKey(FIND)) {
             return false;
         }
@@ -96,6 +106,26 @@ final class Intervenants {
         }
         JsonObject answer = new JsonObject();
         answer.add("intervenants", found);
+        return answer.toString();
+    }
+
+    private static String activities(JsonObject request) {
+        JsonArray types = request.has("typesFilter") ? request.getAsJsonArray("typesFilter") : null;
+        OffsetDateTime before = request.has("startDate") ? OffsetDateTime.parse(text(request, "startDate")) : OffsetDateTime.now(ZoneOffset.UTC);
+        OffsetDateTime after = request.has("afterDate") ? OffsetDateTime.parse(text(request, "afterDate")) : OffsetDateTime.MIN;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement held : JsonParser.parseString(BackendServer.STORE.get(ACTIVITIES)).getAsJsonObject().getAsJsonArray("activities")) {
+            JsonObject activity = held.getAsJsonObject();
+            OffsetDateTime date = OffsetDateTime.parse(text(activity, "date"));
+            if ((types == null || types.contains(activity.get("type"))) && date.isBefore(before) && !date.isBefore(after)) {
+                found.add(activity);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject activity) -> OffsetDateTime.parse(text(activity, "date"))).reversed());
+        JsonArray answered = new JsonArray();
+        found.stream().limit(request.has("limit") ? request.get("limit").getAsInt() : found.size()).forEach(answered::add);
+        JsonObject answer = new JsonObject();
+        answer.add("activities", answered);
         return answer.toString();
     }
 

@@ -1,11 +1,13 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryCategories.ContentFactoryCategoriesView;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.ContentFactoryNewsView;
 import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactoryDetail.ContentFactoryDetailView;
@@ -13,6 +15,7 @@ import fr.jaltetra.ideocm.content_factory.ribs.contentFactoryNews.contentFactory
 import fr.jaltetra.ideocm.content_factory.views.ContentLargeSizeView;
 import fr.jaltetra.ideocm.secondaryMenu.ribs.SecondaryMenuView;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import org.junit.After;
@@ -69,8 +72,31 @@ public class HealthContentTest {
         content = Conversations.post("usinecontenu/searchPatientContent", "{\"contentIds\":[\"20101\"]}");
         assertTrue(content, content.contains("\"contentAppreciation\":\"LIKE\""));
 
+        // The top news' "Voir plus" opens the recipes, three to a page; the list's end loads the next page.
+        AppStart.waitForText("Salade de lentilles");
+        View more = AppStart.findText(AppStart.waitFor(R.id.topGroup), "Voir plus");
+        while (!more.hasOnClickListeners()) {
+            more = (View) more.getParent();
+        }
+        more.performClick();
+        View recipes = AppStart.waitFor(ContentFactoryListView.class);
+        AppStart.waitForText("Poisson vapeur");
+        assertNull(AppStart.findText(recipes, "Taboulé de quinoa"));
+        RecyclerView list = recipes.findViewById(R.id.rv_content_factory_list);
+        list.scrollBy(0, 100000);
+        Method settled = RecyclerView.class.getDeclaredMethod("dispatchOnScrollStateChanged", int.class);
+        settled.setAccessible(true);
+        settled.invoke(list, RecyclerView.SCROLL_STATE_IDLE);
+        AppStart.waitForText("Taboulé de quinoa");
+        AppStart.controller.get().onBackPressed();
+        AppStart.waitFor(ContentFactoryNewsView.class);
+
+        // "All contents" lists the catalogue's types, recipes among them, and its themes.
         AppStart.tap("Tous les contenus");
         AppStart.waitFor(ContentFactoryCategoriesView.class);
+        for (String shown : new String[] {"Article", "Recette", "Sommeil", "Alimentation"}) {
+            AppStart.waitForText(shown);
+        }
         AppStart.tap(page.getContext().getString(R.string.content_categories_favoris_group_one));
         View favourites = AppStart.waitFor(ContentFactoryListView.class);
         for (int i = 0; i < 50 && AppStart.findText(favourites, "Bien dormir") == null; i++) {

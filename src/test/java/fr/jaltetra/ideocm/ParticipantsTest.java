@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import fr.jaltetra.ideocm.activities.ribs.ActivitiesDetailView;
 import fr.jaltetra.ideocm.core.common.choice_picker.ribs.ChoicePickerView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
 import fr.jaltetra.ideocm.participants.ribs.ParticipantsListView;
@@ -19,6 +20,7 @@ import fr.jaltetra.ideocm.secondaryMenu.ribs.SecondaryMenuView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class ParticipantsTest {
+
+    @Before
+    public void freshProcess() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -104,6 +111,35 @@ public class ParticipantsTest {
         assertEquals(false, participant("PRO0002").getBoolean("blackListed"));
         AppStart.tap(list.getContext().getString(R.string.participants_participant));
         assertNotNull(AppStart.waitForText("Martin Pierre"));
+    }
+
+    /**
+     * The record's activities list what the professionals did; the filter "Accédés" keeps only the documents opened,
+     * and a row opens its detail.
+     */
+    @Test
+    public void theRecordsActivitiesListFilteredByType() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient", "patient-password");
+        AppStart.openRubric("Plus");
+        AppStart.waitFor(SecondaryMenuView.class);
+        AppStart.tap("Activités");
+        AppStart.waitForText("Ordonnance");
+        AppStart.waitForText("Compte rendu de consultation");
+        AppStart.waitFor(R.id.event_section_filter).performClick();
+        ListView types = (ListView) AppStart.waitFor(R.id.listView_eventFilter_filter);
+        AppStart.idle(200);
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if ("Accédés".contentEquals(((TextView) types.getChildAt(i)).getText())) {
+                shadowOf(types).performItemClick(i);
+            }
+        }
+        AppStart.waitFor(R.id.button_eventFilter_validate).performClick();
+        AppStart.waitForText("Bilan sanguin");
+        AppStart.idle(500);
+        assertNull(AppStart.findText(AppStart.screen(), "Ordonnance"));
+        AppStart.tap("Compte rendu de consultation");
+        AppStart.waitFor(ActivitiesDetailView.class);
     }
 
     /** What the backend keeps of the record's participant of that national id. */

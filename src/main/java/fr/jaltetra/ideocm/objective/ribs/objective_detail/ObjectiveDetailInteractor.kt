@@ -306,8 +306,8 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
             val user = User.getInstance()
             if (user.idNat != null && surveyId != null) {
                 UiDisplayerManager.showProgressDialog()
-                // idNat must be numeric, since toLong throws otherwise.
-                val caseId = user.idNat!!.toLong()
+                // The case id is the part of the objective's id after "@", as in the list's survey.
+                val caseId = ObjectivesManager.getCaseIdFromObjectiveObject(objectiveObject)!!.toLong()
                 val webserviceCallback = object : WebserviceCallbackListener {
                     override fun onResponse(
                             call: Call<*>,

@@ -246,7 +246,7 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
                     val plans = response.body() as List<DPOAPlanProxy>
 
                     if (plans.isNotEmpty()) {
-                        plans.first()
+                        updateObjectiveTargetValue(targetValue, plans.first())
                     } else {
                         UiDisplayerManager.showSimpleLongSnackBar((router.view as ObjectiveModifyValueView).resources.getString(R.string.objective_get_data_error))
                     }
