@@ -69,7 +69,7 @@ public class ConversationListTest {
 
         Conversations.post("correspondanceCore/discussion", "{\"group\":{\"subject\":\"1\",\"recipients\":[{\"recipient\":\"PRO0002\","
                 + "\"wording\":\"Martin Pierre\"},{\"recipient\":\"PRO0001\",\"wording\":\"Pro Paula\"},{\"recipient\":\"PAT;IDEOCM;1\","
-                + "\"wording\":\"Paul Patient\"}]},\"pro\":{\"id\":\"PRO0002\"},\"patientKey\":\"PAT;IDEOCM;1\"}");
+                + "\"wording\":\"Paul Patient\"}]},\"pro\":{\"id\":\"PRO0002\"},\"patientKey\":{\"cleDomaine\":\"IDEOCM\",\"idp\":\"1\"}}");
         ProSteps.back();
         AppStart.openRubric("Messages");
         AppStart.tap("Question sur mon traitement");

@@ -109,15 +109,7 @@ public class ProNewConversationTest {
             AppStart.idle(100);
         }
         assertTrue(Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PRO0002\"}").contains("Suivi du traitement"));
-        ProSteps.back();
-        // Back leaves the information for the conversation, or for the list when the directory's screens were stacked.
-        View list = AppStart.screen().findViewById(R.id.rv_list_sujet);
-        if (list != null && list.isShown()) {
-            AppStart.tap("Suivi du traitement");
-        }
-        AppStart.waitFor(R.id.rv_chat_view);
-        ProSteps.tapToolbarButton("btnMenu");
-        HostSteps.tapSheetRow("Infos de la discussion");
+        // The information in view lists him, and his row removes him.
         RecyclerView contacts = (RecyclerView) AppStart.waitFor(R.id.contact_list);
         for (int i = 0; i < 100 && contacts.getAdapter().getItemCount() < 2; i++) {
             AppStart.idle(100);

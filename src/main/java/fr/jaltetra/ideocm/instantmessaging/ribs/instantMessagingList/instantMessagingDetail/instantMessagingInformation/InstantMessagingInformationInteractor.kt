@@ -517,7 +517,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                 }
 
                 // Update discussion
-                fetchDiscussion(true)
+                fetchDiscussion()
 
                 // Then we add all these contact to the current correspondance
                 globalProfessionalList.addAll(InstantMessagingManager.convertProsIntoRecipients(creatingObjects.first))
