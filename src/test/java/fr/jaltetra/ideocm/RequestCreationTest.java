@@ -67,7 +67,7 @@ public class RequestCreationTest {
         ProSteps.later();
         ProSteps.fill("Pati");
         AppStart.waitFor(R.id.btn_next_page).performClick();
-        AppStart.tap("Patient Paul");
+        AppStart.tap("Patient Paul 12/04/1960");
         AppStart.waitFor(R.id.button).performClick();
         String concerned = ((TextView) AppStart.waitFor(R.id.personCard_concerned).findViewById(R.id.textView_main_info)).getText().toString();
         assertTrue(concerned, concerned.startsWith("Patient") && concerned.contains("Paul"));
