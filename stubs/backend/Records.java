@@ -23,8 +23,8 @@ import java.util.regex.Pattern;
  * FiltreDossierProxy sent, in that space. A record created is kept in the space of the request's profile. POST worklist/deleted_entries: the sent record ids that are no longer kept. PUT
  * record/{id}/step?stepName=S: the record's step becomes S. The record's details, content (its "racine", with the files
  * uploaded to it and the folders made in it, less those deleted), recipients (of the directory "+recipients") and
- * their secure mail addresses; a record created. The offers ("+offers"): the last ones, those searched by name and
- * speciality, a record's and an offer's request types; the creation settings, offer mode on in the spaces of "+offerSpaces".
+ * their secure mail addresses; a record created. The offers ("+offers"): the last ones, those searched by name,
+ * speciality and place (latitude, longitude, radius: an address of the offer's card within it), a record's and an offer's request types; the creation settings, offer mode on in the spaces of "+offerSpaces".
  */
 final class Records {
 
@@ -241,6 +241,21 @@ final class Records {
             // The offers whose name holds the searched text and that have the speciality, from indexStart, pageSize of them.
             JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
             JsonArray matching = offers(null, text(sent, "searchName"), text(sent, "specialityCode"));
+            if (sent.has("latitude")) {
+                // A place sent: only the offers with an address (the card's CONTACTS.ADRESSES) within radius metres of it.
+                JsonArray near = new JsonArray();
+                for (JsonElement found : matching) {
+                    JsonObject contacts = found.getAsJsonObject().getAsJsonObject("odsCard").getAsJsonObject("data").getAsJsonObject("CONTACTS");
+                    for (JsonElement address : contacts == null ? new JsonArray() : contacts.getAsJsonObject("data").getAsJsonObject("ADRESSES").getAsJsonArray("list")) {
+                        JsonObject place = address.getAsJsonObject().getAsJsonObject("data");
+                        if (metres(Double.parseDouble(text(sent, "latitude")), Double.parseDouble(text(sent, "longitude")), Double.parseDouble(text(place.getAsJsonObject("LATITUDE"), "value")),
+                                Double.parseDouble(text(place.getAsJsonObject("LONGITUDE"), "value"))) <= Double.parseDouble(text(sent, "radius")) && !near.contains(found)) {
+                            near.add(found);
+                        }
+                    }
+                }
+                matching = near;
+            }
             JsonArray page = new JsonArray();
             int from = number(text(sent, "indexStart"), 0);
             for (int i = from; i < Math.min(from + number(text(sent, "pageSize"), matching.size()), matching.size()); i++) {
@@ -285,6 +300,13 @@ final class Records {
             }
         }
         return found;
+    }
+
+    /** The distance in metres between two places (latitude, longitude in degrees), on the Earth's mean radius. */
+    private static double metres(double latitude, double longitude, double otherLatitude, double otherLongitude) {
+        double a = Math.pow(Math.sin(Math.toRadians(otherLatitude - latitude) / 2), 2)
+                + Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(otherLatitude)) * Math.pow(Math.sin(Math.toRadians(otherLongitude - longitude) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
     /** The groups (broadcast lists of record/recipients/suggested) whose name is among those ids. */

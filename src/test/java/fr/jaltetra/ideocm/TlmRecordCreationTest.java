@@ -97,7 +97,7 @@ public class TlmRecordCreationTest {
         ProSteps.later();
         ProSteps.fill("Bern");
         AppStart.waitFor(R.id.btn_next_page).performClick();
-        AppStart.tap("Bernard Louise");
+        AppStart.tap("Bernard Louise 21/06/1952");
         AppStart.waitFor(R.id.button).performClick();
         AppStart.waitFor(R.id.button_accept).performClick();
         AppStart.waitFor(R.id.bt_validation).performClick();

@@ -19,7 +19,8 @@ public class TlmRecordsTest {
     }
 
     /**
-     * Emma Dubois's record, sent to an offer, is sent to the recent offer "Suivi de plaie Hôpital Nord" instead. The
+     * Emma Dubois's record, sent to an offer, is sent to another: the search "plaie" around the phone finds nothing in
+     * Toulouse, and in Lille the offer "Suivi de plaie Hôpital Nord", which is chosen. The
      * "En cours" step filter keeps Bernard only; "mart" finds nothing there, the search's reset drops the filter and
      * finds Martin, whose record opens on its content; back, Bernard's record moves to "Terminé" and gets Dr Durand as
      * a recipient, which the backend keeps.
@@ -32,6 +33,13 @@ public class TlmRecordsTest {
         AppStart.waitForText("Petit Alice");
         TlmSteps.tapInRow("Dubois Emma", R.id.iv_top_right_image);
         HostSteps.tapSheetRow("Modifier l'offre");
+        AppStart.tap(AppStart.screen().getResources().getString(R.string.tlm_recipients_search_and_result_tab_search_title));
+        ProSteps.fill("plaie");
+        TlmSteps.locate(43.60, 1.44);
+        AppStart.waitFor(R.id.btn_validateSearch).performClick();
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_recipients_search_and_result_search_no_result));
+        TlmSteps.locate(50.63, 3.06);
+        AppStart.waitFor(R.id.btn_validateSearch).performClick();
         AppStart.tap("Suivi de plaie Hôpital Nord");
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_modification_record_update, "Dubois Emma"));
         assertTrue(StandInCalls.get("record/recipients/D103").contains("\"OF2\""));

@@ -3,8 +3,11 @@ package fr.jaltetra.ideocm;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import fr.jaltetra.ideocm.connection.ribs.notConnected.pinCodeSetup.PINCodeSetupView;
+import fr.jaltetra.ideocm.core.form_creator.views.FormLocationTextFieldView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +45,27 @@ final class TlmSteps {
         AppStart.waitFor(R.id.btn_validate).performClick();
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppStart.idle(3000);
+    }
+
+    /**
+     * The phone is at that place (location allowed and on, that last known GPS place) and the shown form's place field
+     * is set "around me" by its location icon (tapped twice when it is on already: off, then on at the new place).
+     */
+    static void locate(double latitude, double longitude) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager phone = (LocationManager) AppStart.screen().getContext().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        shadowOf(phone).setLocationEnabled(true);
+        shadowOf(phone).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(phone).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        FormLocationTextFieldView place = (FormLocationTextFieldView) AppStart.find(AppStart.screen(), FormLocationTextFieldView.class);
+        if (place.isTrackingActivated()) {
+            place.findViewById(R.id.button_location).performClick();
+        }
+        place.findViewById(R.id.button_location).performClick();
+        AppStart.idle(300);
     }
 
     /** Scrolls the shown lists until the text shows (a row below the screen's bottom), then taps it. */
