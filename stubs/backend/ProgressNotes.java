@@ -21,7 +21,7 @@ import java.time.temporal.ChronoUnit;
  * <li>POST progressNotes/search (an ObservationRequestProxy): {observations} of the note of observationId, or of the active
  * notes (actif not false) of the request's parcoursIds or patientIdList (and versionConfIds, when given);</li>
  * <li>POST progressNotes/save (a SaveObservationRequestProxy): a note without observationId is kept with a new id and the
- * server's trace (dateCreat, authorCreat = the request's userIdNat); its authors and signatories get an id
+ * server's trace (dateCreat, authorCreat = the request's userIdNat) and its attachments' ids (fileIds, none when not sent); its authors and signatories get an id
  * (auteurObservationId) where they have none, and the note's, and each person one number in all notes (personneId); a note with an observationId replaces the kept note's fields that it sends (actif false deletes it: searches leave it out); either way the note's last change (authorHisto) is the number of the request's user; answers {idObservation: {idObservation}};</li>
  * <li>POST progressNotes/searchModel: {modeleList} of the models whose oidModele is one of the request's;</li>
  * <li>POST progressNotes/loadModeleObservation: {contenu} of the model of the request's oidModele.</li>
@@ -119,6 +119,9 @@ final class ProgressNotes {
         sent.addProperty("observationId", id);
         if (sent.has("auteurObservationdto")) {
             sent.getAsJsonArray("auteurObservationdto").forEach(person -> person.getAsJsonObject().addProperty("observationId", id));
+        }
+        if (!sent.has("fileIds")) {
+            sent.add("fileIds", new JsonArray());
         }
         sent.addProperty("dateCreat", now);
         JsonElement user = request.get("userIdNat");

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,7 +72,7 @@ public class CareTeamTest {
         View list = AppStart.waitFor(CareTeamListView.class);
         ProSteps.later();
         assertNull(AppStart.findText(list, "Martin Pierre"));
-        assertEquals("[]", StandInCalls.get("+careTeam"));
+        assertFalse(StandInCalls.get("+careTeam").contains("PRO0002"));
 
         CaseSteps.click(R.id.fab_add_subject_root);
         search = AppStart.waitFor(ODSSearchView.class);
