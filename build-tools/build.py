@@ -194,7 +194,7 @@ def kotlinc(src_dir, classes_dir, log=None, heap="10g"):
     argfile = os.path.join(os.path.dirname(classes_dir), os.path.basename(classes_dir) + "-kotlinc-args.txt")
     with open(argfile, "w") as f:
         f.write("\n".join('"%s"' % a.replace("\\", "\\\\").replace('"', '\\"') for a in args))
-    p = subprocess.run(["/work/tools/slot.sh", "java", "-Xmx" + heap, "-Xss8m", "-cp", os.pathsep.join(jars[:-1]),
+    p = subprocess.run(["java", "-Xmx" + heap, "-Xss8m", "-cp", os.pathsep.join(jars[:-1]),
                         "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + argfile], cwd="/",
                        stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     if log:
@@ -211,7 +211,7 @@ def javac(src_dir, classes_dir, log=None, heap="8g", kotlin_classes=None):
         f.write("\n".join(['-d', classes_dir, '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-source', '17',
                            '-target', '17', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
                            '-classpath', os.pathsep.join(compile_classpath(kotlin_classes or classes_dir))] + javas))
-    p = subprocess.run(["/work/tools/slot.sh", "javac", "-J-Xmx" + heap, "@" + argfile], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+    p = subprocess.run(["javac", "-J-Xmx" + heap, "@" + argfile], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     if log:
         open(log, "w").write(p.stdout)
     return p.returncode == 0, p.stdout
