@@ -42,7 +42,7 @@ public class CareTeamTest {
         View search = AppStart.waitFor(ODSSearchView.class);
         ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Martin");
         search.findViewById(R.id.btn_validateSearch).performClick();
-        AppStart.tap("Martin Pierre");
+        CoordinationSteps.tapSettled("Martin Pierre");
         CaseSteps.click(R.id.button_validation);
         assertEquals(AppStart.screen().getResources().getString(R.string.care_team_partForm_title_choice_establishment_text_button),
                 ((SimpleTextRightIconView) AppStart.waitFor(R.id.simpleSelectionView_establishment)).getLabelTextView().getHint().toString());
