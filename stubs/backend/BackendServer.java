@@ -354,7 +354,7 @@ public final class BackendServer {
             if (Assessments.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
                 return;
             }
-            if (PatientConsents.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()))) {
+            if (PatientConsents.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()), body)) {
                 return;
             }
             String[] row = Answers.row(method, path);

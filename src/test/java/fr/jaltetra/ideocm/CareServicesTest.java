@@ -1,10 +1,13 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import fr.jaltetra.ideocm.consent.views.ConsentCardView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,8 @@ public class CareServicesTest {
 
     /**
      * The programme and the service show; subscribing asks for the service's consent (validating with none answered is
-     * refused), then the service shows as subscribed; cancelling it shows it as cancelled.
+     * refused), then the service shows as subscribed; its menu manages its consents, the one given shown accepted;
+     * cancelling it shows it as cancelled.
      */
     @Test
     public void aServiceIsSubscribedWithItsConsentThenCancelled() throws Exception {
@@ -40,6 +44,15 @@ public class CareServicesTest {
         servicesShown();
         AppStart.waitForText(HeSteps.text(R.string.dap_service_cancel_button));
         assertTrue(since().startsWith(HeSteps.text(R.string.dap_service_activated_since, "")));
+        ((View) AppStart.waitFor(R.id.textView_activation_date).getParent()).findViewById(R.id.imageView_threeDots).performClick();
+        HostSteps.tapSheetRow("Gérer mes consentements");
+        View consent = AppStart.waitForText("Partage de mes données avec le coach");
+        while (!(consent instanceof ConsentCardView)) {
+            consent = (View) consent.getParent();
+        }
+        assertEquals(ConsentCardView.State.Accepted, ((ConsentCardView) consent).getCurrentState());
+        ProSteps.back();
+        servicesShown();
 
         AppStart.tap(HeSteps.text(R.string.dap_service_cancel_button));
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,7 +21,8 @@ public class OfflineTest {
     }
 
     /** Offline, the banner says so and a wound photo waits in the list, unsent; when the network returns the banner
-     *  tells of the sending, the backend keeps the photo, the list shows it sent, and the banner goes. */
+     *  tells of the sending, the backend keeps the photo, the list shows it sent, and the banner goes. The same with the
+     *  menu's offline mode: a photo waits until the banner's way back online is tapped. */
     @Test
     public void aPhotoTakenOfflineIsSentWhenTheNetworkReturns() throws Exception {
         AppStart.launch();
@@ -43,5 +45,18 @@ public class OfflineTest {
         assertTrue(AppStart.waitFor(R.id.rv_woundPhotoOngoing).findViewById(R.id.iv_status_icon).isShown());
         AppStart.idle(6000);
         assertEquals(View.GONE, banner.getVisibility());
+
+        String first = Conversations.get("photo/sendPhoto");
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Activer le mode hors-ligne");
+        AppStart.waitForText(banner.getResources().getString(R.string.network_offline));
+        WoundSteps.takePhoto();
+        WoundSteps.scanCode("1001");
+        AppStart.waitFor(R.id.btn_validate).performClick();
+        AppStart.idle(1000);
+        assertEquals(first, Conversations.get("photo/sendPhoto"));
+        AppStart.tap(banner.getResources().getString(R.string.network_offline_disable));
+        AppStart.waitForText(banner.getResources().getString(R.string.network_sending_success));
+        assertNotEquals(first, Conversations.get("photo/sendPhoto"));
     }
 }
