@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the visio calls whose answer is computed from the rooms of seed.json ("visio/rooms"):
-// a room's strategy, entering or leaving a room, the users connected in the caller's room, and the LiveSwitch token
+// a room and its strategy, entering or leaving a room, the users connected in the caller's room, and the LiveSwitch token
 // that grants the channels the app asks for.
 package backend;
 
@@ -20,6 +20,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * GET visio/{user}/roomStrategy?room_id= answers the strategy that seed.json's "visio/roomStrategies" gives the room;
+ * GET visio/room?room_id= answers the visio server, the room whose idSessionWebRTC it is and that strategy (no room: the server alone);
  * POST visio/enterRoom/{user}/{true|false}?room_id= adds the user to the room's participants (listeGroupeFonctionnel) or
  * removes them, and answers SUCCES, or UNKNOW_ROOM for a room that visio/rooms does not hold; POST visio/getTokenVisio
  * answers a JWT (HS256, signed with the server's LiveSwitch shared secret) whose claims are the application, the user,
@@ -38,13 +39,18 @@ final class Visio {
     static synchronized boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, String body) throws IOException {
         Matcher enter = ENTER.matcher(path);
         if (STRATEGY.matcher(path).matches()) {
-            JsonObject strategy = new JsonObject();
-            for (JsonElement known : JsonParser.parseString(BackendServer.STORE.getOrDefault("visio/roomStrategies", "[]")).getAsJsonArray()) {
-                if (known.getAsJsonObject().get("roomId").getAsString().equals(query.get("room_id"))) {
-                    strategy = known.getAsJsonObject();
+            BackendServer.send(exchange, 200, strategy(query.get("room_id")).toString());
+        } else if (path.equals("visio/room") && method.equals("GET")) {
+            JsonObject rooms = JsonParser.parseString(BackendServer.STORE.get(ROOMS)).getAsJsonObject();
+            JsonObject answer = new JsonObject();
+            answer.add("serveurVisio", rooms.get("serveurVisio"));
+            for (JsonElement room : rooms.getAsJsonArray("rooms")) {
+                if (room.getAsJsonObject().get("idSessionWebRTC").getAsString().equals(query.get("room_id"))) {
+                    answer.add("room", room);
+                    answer.add("roomStrategy", strategy(query.get("room_id")));
                 }
             }
-            BackendServer.send(exchange, 200, strategy.toString());
+            BackendServer.send(exchange, 200, answer.toString());
         } else if (enter.matches() && method.equals("POST")) {
             JsonObject rooms = JsonParser.parseString(BackendServer.STORE.get(ROOMS)).getAsJsonObject();
             JsonObject answer = new JsonObject();
@@ -95,6 +101,16 @@ final class Visio {
             return false;
         }
         return true;
+    }
+
+    private static JsonObject strategy(String roomId) {
+        JsonObject strategy = new JsonObject();
+        for (JsonElement known : JsonParser.parseString(BackendServer.STORE.getOrDefault("visio/roomStrategies", "[]")).getAsJsonArray()) {
+            if (known.getAsJsonObject().get("roomId").getAsString().equals(roomId)) {
+                strategy = known.getAsJsonObject();
+            }
+        }
+        return strategy;
     }
 
     private static String base64(byte[] bytes) {

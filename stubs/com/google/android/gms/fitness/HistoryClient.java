@@ -1,9 +1,11 @@
 // Stand-in for Google Fit's HistoryClient (play-services-fitness, not served). Google Fit is not
-// rebuilt: a read completes with no data, as for an account that has recorded nothing. A bucketed
-// read gets its empty time buckets over the requested range, a plain read one empty data set per type.
+// rebuilt: a read answers what the phone's Google Fit holds, nothing until a test records a reading
+// there as its user would. A bucketed read gets its empty time buckets over the requested range, a
+// plain read one data set per type with the recorded points of that type that start in the range.
 package com.google.android.gms.fitness;
 
 import com.google.android.gms.fitness.data.Bucket;
+import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.result.DataReadResponse;
@@ -13,9 +15,13 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 public class HistoryClient {
+
+    /** The readings that the phone's Google Fit holds (a test adds them, playing its user). */
+    public static final List<DataPoint> RECORDED = new CopyOnWriteArrayList<>();
 
     HistoryClient() {
     }
@@ -31,7 +37,14 @@ public class HistoryClient {
             }
         } else {
             for (int i = 0; i < request.getDataTypes().size(); i++) {
-                dataSets.add(new DataSet());
+                DataSet dataSet = new DataSet();
+                for (DataPoint point : RECORDED) {
+                    long start = point.getStartTime(TimeUnit.MILLISECONDS);
+                    if (point.getDataType() == request.getDataTypes().get(i) && start >= request.getStartTime(TimeUnit.MILLISECONDS) && start < end) {
+                        dataSet.getDataPoints().add(point);
+                    }
+                }
+                dataSets.add(dataSet);
             }
         }
         return Tasks.forResult(new DataReadResponse(new DataReadResult(dataSets, buckets)));

@@ -2,6 +2,7 @@
 // between two times, with a value per field.
 package com.google.android.gms.fitness.data;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +17,15 @@ public final class DataPoint {
         this.startNanos = startNanos;
         this.endNanos = endNanos;
         this.values = values;
+    }
+
+    /** A reading that the user records in Google Fit (a test plays the user): one value per field of its type. */
+    public static DataPoint recorded(DataType dataType, long startMillis, long endMillis, Number... values) {
+        Map<Field, Value> fields = new HashMap<>();
+        for (int i = 0; i < values.length; i++) {
+            fields.put(dataType.getFields().get(i), new Value(values[i]));
+        }
+        return new DataPoint(dataType, TimeUnit.MILLISECONDS.toNanos(startMillis), TimeUnit.MILLISECONDS.toNanos(endMillis), fields);
     }
 
     public DataType getDataType() {
