@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the workflow engine (Camunda) behind the guided enrolment. A process of seed.json
 // ("+workflowProcesses") is a list of pages; a patient's instance of it keeps its page and its variables, moves on or back
-// as the app completes its tasks, and at its end creates the patient's case and plan from the variables chosen.
+// as the app completes its tasks, and at its end creates the patient's case and plan from the variables chosen. The case
+// step's eligible programmes and the risk level step's constant ("+riskLevels") are answered here too.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -17,19 +18,45 @@ import java.util.Map;
  * POST workflowcamunda/task starts one if need be (the process's variables, then the request's) and answers its task:
  * the page, the variables with the completion percentage, and a CANCEL action after the first page;
  * POST workflowcamunda/completeTask keeps the variables sent and goes to the next page (SUBMIT), or back (CANCEL: to the
- * redirection page where one is set, else the previous page). Completing the last page ends the instance: the selected
+ * redirection page where one is set, else the previous page), passing by a page of the process's "conditions" whose
+ * variable does not read "true" (SUB_THEMES by VAR_PHM_HAS_SUBTHEME). Completing the last page ends the instance: the selected
  * programme (type of case) becomes the patient's case, subscribed, with the chosen services, and the chosen objective
  * and target its plan ("+plans"). The variables' names are those of the served config (features.workflows.variableIds).
+ * POST parcours/typesFromEligibleIds answers the patient's eligible programmes (parcours/patient/programs); GET
+ * variable/values (variableId) and POST variable/details (variableIds) of a risk constant answer its measures and its
+ * definition, with the levels that it may take.
  */
 final class Workflows {
 
     private static final String PROCESSES = "+workflowProcesses";
     private static final String INSTANCES = "+workflowInstances";
+    private static final String RISKS = "+riskLevels";
 
     private Workflows() {
     }
 
     static boolean handle(HttpExchange exchange, String method, String path, String body) throws IOException {
+        if (method.equals("POST") && path.equals("parcours/typesFromEligibleIds") && BackendServer.STORE.containsKey("parcours/patient/programs")) {
+            JsonObject types = new JsonObject();
+            types.add("eligibleTypes", JsonParser.parseString(BackendServer.STORE.get("parcours/patient/programs")).getAsJsonObject().get("eligible"));
+            types.add("notEligibleTypes", new JsonArray());
+            BackendServer.send(exchange, 200, types.toString());
+            return true;
+        }
+        if ((path.equals("variable/values") || path.equals("variable/details")) && BackendServer.STORE.containsKey(RISKS)) {
+            JsonObject risks = JsonParser.parseString(BackendServer.STORE.get(RISKS)).getAsJsonObject();
+            JsonArray ids = new JsonArray();
+            if (method.equals("GET")) {
+                ids.add(BackendServer.query(exchange.getRequestURI().getRawQuery()).getOrDefault("variableId", ""));
+            } else if (JsonParser.parseString(body).getAsJsonObject().has("variableIds")) {
+                ids = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("variableIds");
+            }
+            if (ids.size() != 1 || !risks.has(ids.get(0).getAsString())) {
+                return false;
+            }
+            BackendServer.send(exchange, 200, risks.getAsJsonObject(ids.get(0).getAsString()).get(path.equals("variable/values") ? "values" : "details").toString());
+            return true;
+        }
         if (!method.equals("POST") || !path.startsWith("workflowcamunda/") || !BackendServer.STORE.containsKey(PROCESSES)) {
             return false;
         }
@@ -71,9 +98,9 @@ final class Workflows {
                 if ("CANCEL".equals(request.getAsJsonObject("action").get("type").getAsString())) {
                     String redirect = value(context, names, "VAR_PHM_REDIRECT_PAGE_ID");
                     context.remove(names.get("VAR_PHM_REDIRECT_PAGE_ID").getAsString());
-                    page = redirect.isEmpty() ? Math.max(0, page - 1) : indexOf(pages, redirect);
+                    page = redirect.isEmpty() ? follow(instance, Math.max(0, page - 1), -1, names) : indexOf(pages, redirect);
                 } else {
-                    page++;
+                    page = follow(instance, page + 1, 1, names);
                 }
                 if (page >= pages.size()) {
                     instances.remove(key);
@@ -148,6 +175,17 @@ final class Workflows {
         action.addProperty("type", type);
         action.addProperty("name", name);
         return action;
+    }
+
+    /** The page from this one on (step 1) or back (step -1) that is not passed by: one whose condition reads "true". */
+    private static int follow(JsonObject instance, int page, int step, JsonObject names) {
+        JsonArray pages = instance.getAsJsonArray("pages");
+        JsonObject conditions = instance.has("conditions") ? instance.getAsJsonObject("conditions") : new JsonObject();
+        while (page > 0 && page < pages.size() && conditions.has(pages.get(page).getAsString())
+                && !"true".equals(value(instance.getAsJsonObject("context"), names, conditions.get(pages.get(page).getAsString()).getAsString()))) {
+            page += step;
+        }
+        return page;
     }
 
     private static int indexOf(JsonArray pages, String page) {

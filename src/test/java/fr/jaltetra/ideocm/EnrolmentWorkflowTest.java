@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -26,9 +27,10 @@ public class EnrolmentWorkflowTest {
     }
 
     /**
-     * Consent, welcome, theme, objective and its target, profiling questionnaire, a service with its consent, a slot with
-     * the coach, notification preferences, then the summary of the choices; at the end the programme is subscribed, its
-     * case holding the chosen service.
+     * Consent, welcome, the programme among the eligible ones with its consent, theme and sub-theme, objective and its
+     * target, profiling questionnaire, risk level, a service with its consent, a slot with the coach (booked), notification
+     * preferences, then the summary of the choices; at the end the programme is subscribed, its case holding the chosen
+     * service.
      */
     @Test
     public void theStepsEndWithTheProgrammeSubscribed() throws Exception {
@@ -42,7 +44,12 @@ public class EnrolmentWorkflowTest {
 
         AppStart.waitForText("Bienvenue dans votre programme");
         master();
+        AppStart.tap(HeSteps.text(R.string.enrollment_case_choice_button));
+        AppStart.tap(HeSteps.text(R.string.consent_button_accept));
+        master();
         AppStart.tap("Activité physique");
+        master();
+        AppStart.tap("Marche");
         master();
         AppStart.tap("Atteindre mon poids de forme");
         ((TextInputLayout) AppStart.waitFor(R.id.constantEF_currentValue).findViewById(R.id.textView_value)).getEditText().setText("72");
@@ -59,6 +66,8 @@ public class EnrolmentWorkflowTest {
         WebView page = (WebView) AppStart.waitFor(R.id.web_profiling_viewer);
         ((EnrollmentSurveyInteractor) shadowOf(page).getJavascriptInterface("Android"))
                 .sendQuest("{\"values\":[{\"idchamp\":\"1\",\"typeMobile\":\"NUMBER\",\"idVariableCM\":\"\",\"unit\":\"\",\"value\":\"3\"}]}");
+        AppStart.waitForText("Risque modéré");
+        master();
         AppStart.tap(HeSteps.text(R.string.activate));
         AppStart.tap(HeSteps.text(R.string.consent_button_accept));
         master();
@@ -71,18 +80,19 @@ public class EnrolmentWorkflowTest {
         AppStart.waitFor(R.id.textView_appointment_date);
         master();
         AppStart.waitForText(HeSteps.text(R.string.enrollment_notif_prefs_validate_button));
+        assertTrue(Conversations.get("ideoPlan/getDates").contains("Séance de coaching"));
         master();
 
         AppStart.waitForText(HeSteps.text(R.string.enrollment_summary_theme_title) + " Activité physique");
         AppStart.waitForText(HeSteps.text(R.string.enrollment_summary_objective_title) + " Atteindre mon poids de forme");
         AppStart.waitForText("Coaching nutrition");
-        // The progress bar of the workflow (8 of its 9 steps done).
+        // The progress bar of the workflow (11 of its 12 steps done).
         ViewGroup workflow = AppStart.waitFor(WorkflowProcessView.class);
         ProgressBar progress = null;
         for (int i = 0; i < workflow.getChildCount(); i++) {
             progress = workflow.getChildAt(i) instanceof ProgressBar ? (ProgressBar) workflow.getChildAt(i) : progress;
         }
-        assertEquals(88, progress.getProgress());
+        assertEquals(91, progress.getProgress());
         master();
 
         AppStart.waitForText(HeSteps.text(R.string.dap_service_program_sub_done));
