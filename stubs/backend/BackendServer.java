@@ -294,6 +294,9 @@ public final class BackendServer {
             if (OdsCards.handle(exchange, method, path, body)) {
                 return;
             }
+            if (Addresses.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()))) {
+                return;
+            }
             if (Nomenclatures.handle(exchange, method, path)) {
                 return;
             }

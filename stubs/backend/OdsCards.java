@@ -19,7 +19,8 @@ import java.util.Locale;
  * holds when one of the card's associedCards has, on the side of the link's direction ("in" or "out", either without
  * one), a card of the link's type that meets all the link's conditions; "hasIndirectLink" holds when a card reached
  * through the card's associedCards, at any depth, meets its first condition (such as the pro's ID_NAT of an establishment).
- * The pagination's indexStart and pageSize give the page; count is the number found.
+ * A request's location (latitude, longitude, distanceMax in metres) keeps the cards with an address of their CONTACTS
+ * within that distance of it. The pagination's indexStart and pageSize give the page; count is the number found.
  */
 final class OdsCards {
 
@@ -36,6 +37,7 @@ final class OdsCards {
         JsonObject held = JsonParser.parseString(BackendServer.STORE.get(SEARCH)).getAsJsonObject();
         JsonArray types = request.has("filter") && request.getAsJsonObject("filter").has("cardTypes")
                 ? request.getAsJsonObject("filter").getAsJsonArray("cardTypes") : new JsonArray();
+        JsonObject location = request.has("location") && request.get("location").isJsonObject() ? request.getAsJsonObject("location") : null;
         JsonArray found = new JsonArray();
         for (JsonElement card : held.getAsJsonArray("cards")) {
             boolean matches = types.size() == 0;
@@ -45,7 +47,7 @@ final class OdsCards {
                 matches |= (uid == null || uid.equals(type.getAsJsonObject().get("type").getAsString()))
                         && (condition == null || holds(condition, card.getAsJsonObject()));
             }
-            if (matches) {
+            if (matches && (location == null || near(card.getAsJsonObject(), location))) {
                 found.add(card);
             }
         }
@@ -122,6 +124,21 @@ final class OdsCards {
                 if (holds(all, other)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** Whether one of the card's addresses (CONTACTS.ADRESSES, with their LATITUDE and LONGITUDE) lies within distanceMax metres of the location. */
+    private static boolean near(JsonObject card, JsonObject location) {
+        JsonObject data = card.has("data") ? card.getAsJsonObject("data") : new JsonObject();
+        JsonObject contacts = data.has("CONTACTS") ? data.getAsJsonObject("CONTACTS").getAsJsonObject("data") : new JsonObject();
+        for (JsonElement address : contacts.has("ADRESSES") ? contacts.getAsJsonObject("ADRESSES").getAsJsonArray("list") : new JsonArray()) {
+            String latitude = value(address.getAsJsonObject(), "LATITUDE");
+            String longitude = value(address.getAsJsonObject(), "LONGITUDE");
+            if (latitude != null && longitude != null && Records.metres(location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble(),
+                    Double.parseDouble(latitude), Double.parseDouble(longitude)) <= location.get("distanceMax").getAsDouble()) {
+                return true;
             }
         }
         return false;

@@ -303,7 +303,7 @@ final class Records {
     }
 
     /** The distance in metres between two places (latitude, longitude in degrees), on the Earth's mean radius. */
-    private static double metres(double latitude, double longitude, double otherLatitude, double otherLongitude) {
+    static double metres(double latitude, double longitude, double otherLatitude, double otherLongitude) {
         double a = Math.pow(Math.sin(Math.toRadians(otherLatitude - latitude) / 2), 2)
                 + Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(otherLatitude)) * Math.pow(Math.sin(Math.toRadians(otherLongitude - longitude) / 2), 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(a));

@@ -3,15 +3,20 @@ package fr.jaltetra.ideocm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.tiper.MaterialSpinner;
+import fr.jaltetra.ideocm.core.form_creator.views.FormLocationTextFieldView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsRecord.ODSRecordView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsResult.ODSResultView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection.ODSSelectionView;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +32,8 @@ public class OdsSearchTest {
     }
 
     /**
-     * An empty search is refused; "Marc" and Cardiology find Jeanne Marchand (not Louis Marceau, a GP), whose card, from
+     * An empty search is refused; "Marc" around Lyon (typed, the address service suggesting it) finds Jeanne Marchand,
+     * not Louis Marceau (Grenoble); "Marc" and Cardiology find Jeanne Marchand (not Louis Marceau, a GP), whose card, from
      * the selection, shows her phone and address; the care offers' search "Marchand" (Cardiology kept) finds her offer.
      */
     @Test
@@ -40,6 +46,20 @@ public class OdsSearchTest {
                 ((TextView) AppStart.waitFor(R.id.tv_error_search)).getText().toString());
         ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("Marc");
         assertFalse(search.findViewById(R.id.textView_char_count).isShown());
+        FormLocationTextFieldView place = (FormLocationTextFieldView) AppStart.find(search, FormLocationTextFieldView.class);
+        AutoCompleteTextView town = place.findViewById(R.id.editText_form_text_field);
+        town.setText("Lyon");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 500 && town.getAdapter().getCount() == 0; i++) {
+            AppStart.idle(20);
+        }
+        TextView suggestion = (TextView) town.getAdapter().getView(0, null, place);
+        assertEquals("Lyon (69001)", suggestion.getText().toString());
+        assertFalse(place.findViewById(R.id.progress_bar).isShown());
+        suggestion.performClick();
+        search.findViewById(R.id.btn_validateSearch).performClick();
+        AppStart.waitForText("Marchand Jeanne");
+        assertNull(AppStart.findText(AppStart.waitFor(ODSResultView.class), "Marceau Louis"));
         MaterialSpinner speciality = (MaterialSpinner) search.findViewById(R.id.material_spinner);
         for (int i = 0; i < 500 && !speciality.isEnabled(); i++) {
             AppStart.idle(20);

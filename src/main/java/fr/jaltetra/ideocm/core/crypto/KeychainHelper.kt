@@ -132,6 +132,7 @@ class KeychainHelper {
         const val FB_REMOTE_IS_INIT = "firebase_has_been_init"
         const val REMOTE_CONFIG_INIT = "remote_config_has_been_init"
         const val FB_REMOTE_URL_PROXY = "firebase_url_proxy_mobile"
+        const val FB_REMOTE_URL_BAN = "firebase_url_api_ban"
         const val FB_REMOTE_PROXY_VERSION = "firebase_proxy_version"
         const val FB_GRAVITEE_KEY = "firebase_gravitee_key"
 
@@ -315,6 +316,7 @@ class KeychainHelper {
                 add(FB_REMOTE_USER)
                 add(FB_REMOTE_PASS)
                 add(FB_REMOTE_URL_PROXY)
+                add(FB_REMOTE_URL_BAN)
                 add(FB_REMOTE_PROXY_VERSION)
                 add(FB_GRAVITEE_KEY)
                 add(FB_REMOTE_IS_INIT)

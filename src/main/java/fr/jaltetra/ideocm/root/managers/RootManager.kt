@@ -453,6 +453,7 @@ class RootManager {
             KeychainHelper.setStringValue(context, user.substringBefore(";"), "firebase_user")
             KeychainHelper.setStringValue(context, password.substringBefore(";"), "firebase_password")
             KeychainHelper.setStringValue(context, proxyUrl.substringBefore(";"), "firebase_url_proxy_mobile")
+            KeychainHelper.setStringValue(context, remoteConfig.getString("url_api_ban").substringBefore(";"), KeychainHelper.FB_REMOTE_URL_BAN)
             KeychainHelper.setStringValue(context, proxyVersion.substringBefore(";"), "firebase_proxy_version")
 
             // The secret key is kept in two forms, here and under secret_key1_redirected below.

@@ -3,6 +3,7 @@ package fr.jaltetra.ideocm.core.urbanisation.ods.api_ban
 import android.content.Context
 import android.location.Location
 
+import fr.jaltetra.ideocm.core.crypto.KeychainHelper
 import fr.jaltetra.ideocm.core.networking.interceptors.GenericInterceptor
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 
@@ -41,7 +42,7 @@ class BanApi {
                 .addInterceptor(GenericInterceptor(ctxt, true))
                 .build()
         return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(KeychainHelper.getStringValue(ctxt, KeychainHelper.FB_REMOTE_URL_BAN)?.ifEmpty { null } ?: BASE_URL)
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
