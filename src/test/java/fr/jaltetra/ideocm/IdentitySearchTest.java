@@ -20,7 +20,10 @@ public class IdentitySearchTest {
         ProSteps.stop();
     }
 
-    /** An empty search is refused with the search rules; "Zorro" finds nobody; "Mart" finds Marie MARTIN. */
+    /**
+     * An empty search is refused with the search rules; "Zorro" finds nobody; "Mart" finds Marie MARTIN, and with another
+     * birth date than hers nobody.
+     */
     @Test
     public void emptySearchIsRefusedThenANameFindsTheIdentity() throws Exception {
         ProSteps.launch();
@@ -42,5 +45,9 @@ public class IdentitySearchTest {
         AppStart.waitForText("Martin Marie 03/11/1948");
         assertNull(AppStart.findText(AppStart.screen(), AppStart.screen().getResources().getString(R.string.identity_results_no_results)));
         AppStart.waitForText("100,0 %");
+        ProSteps.back();
+        ProSteps.fill("Mart", "", "04/11/1948");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.identity_results_no_results));
     }
 }

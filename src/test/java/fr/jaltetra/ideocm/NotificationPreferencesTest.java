@@ -20,7 +20,10 @@ public class NotificationPreferencesTest {
         AppStart.stop();
     }
 
-    /** A channel switched on in a category is sent on leaving it and shows on again; a telemedicine switch is sent and read back on reopening. */
+    /**
+     * A channel switched on in a category (its type read by its label) is sent on leaving it and shows on again; a
+     * telemedicine switch (each beside its label) is sent and read back on reopening.
+     */
     @Test
     public void aSwitchChangedIsSavedAndReadBack() throws Exception {
         AppStart.launch();
@@ -28,6 +31,7 @@ public class NotificationPreferencesTest {
         ProfileScreens.openProfile();
         ProfileScreens.tapOption("openNotificationsPreferences");
         AppStart.tap("Messagerie");
+        AppStart.waitForText("NOUVEAU MESSAGE"); // the type's label, as the list heads it (in capitals)
         Switch push = channel("Push mobile");
         assertFalse(push.isChecked());
         push.performClick();
@@ -39,6 +43,8 @@ public class NotificationPreferencesTest {
         ProSteps.back();
         ProfileScreens.tapOption("openTlmNotificationsPreferences");
         SwitchCompat workflow = (SwitchCompat) AppStart.waitFor(R.id.switch_workflow_notifications);
+        AppStart.waitForText("Notifications des dossiers");
+        AppStart.waitForText("Notifications des workflows");
         assertFalse(workflow.isChecked());
         workflow.performClick();
         ProSteps.back();
