@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the coaches' agenda. Free slots are computed from the coaches' weekly hours
 // (seed.json "+coachAvailabilities") less the appointments already taken, and the appointments that the app books,
-// moves or cancels join the patient's appointments (ideoPlan/getDates, kept at start from seed.json).
+// moves or cancels join the patient's appointments (ideoPlan/getDates, kept at start from seed.json), which are answered
+// by the window that each request asks.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,10 @@ import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * POST ideoPlan/getAvailabilities (rdvTypeUID, startDate, dispoDayCountLimit, ressources) answers a DispoProxy for each
@@ -23,7 +28,9 @@ import java.time.ZoneOffset;
  * of its week from startDate on, later than now and not taken by an appointment; POST ideoPlan/addDate keeps the
  * request's rdv as a new appointment of the patient (the coach's label and type, a new id) and answers its ids with a
  * new protocol instance id; POST ideoPlan/moveDate gives the kept appointment of the rdv's id the rdv's new start;
- * POST ideoPlan/cancelDates gives the kept appointments of the idDates the cancelled state (ANN).
+ * POST ideoPlan/cancelDates gives the kept appointments of the idDates the cancelled state (ANN); POST ideoPlan/getDates
+ * answers the past appointments, newest first (oldExtraction), else the upcoming ones, soonest first, from the request's
+ * offsetPagination, limitPagination at most.
  */
 final class CoachAgenda {
 
@@ -93,6 +100,24 @@ final class CoachAgenda {
                 }
                 answer.add("rdvId", moved.get("id"));
                 break;
+            case DATES:
+                boolean past = request.has("oldExtraction") && request.get("oldExtraction").getAsBoolean();
+                List<JsonElement> window = new ArrayList<>();
+                for (JsonElement appointment : taken) {
+                    if (start(appointment).isBefore(OffsetDateTime.now()) == past) {
+                        window.add(appointment);
+                    }
+                }
+                window.sort(Comparator.comparing(CoachAgenda::start));
+                if (past) {
+                    Collections.reverse(window);
+                }
+                int offset = request.has("offsetPagination") ? Math.min(request.get("offsetPagination").getAsInt(), window.size()) : 0;
+                int end = request.has("limitPagination") ? Math.min(offset + request.get("limitPagination").getAsInt(), window.size()) : window.size();
+                JsonArray page = new JsonArray();
+                window.subList(offset, end).forEach(page::add);
+                answer.add("rdvList", page);
+                break;
             case "ideoPlan/cancelDates":
                 for (JsonElement kept : taken) {
                     if (request.getAsJsonArray("idDates").contains(new JsonPrimitive(kept.getAsJsonObject().get("id").getAsString()))) {
@@ -121,6 +146,12 @@ final class CoachAgenda {
             }
         }
         return true;
+    }
+
+    /** The appointment's start; one without a date comes after all others. */
+    private static OffsetDateTime start(JsonElement rdv) {
+        JsonElement begin = rdv.getAsJsonObject().get("dateDebut");
+        return begin == null || begin.isJsonNull() ? OffsetDateTime.MAX : OffsetDateTime.parse(begin.getAsString());
     }
 
     private static boolean isTaken(JsonArray taken, OffsetDateTime start) {

@@ -13,13 +13,18 @@ import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The models are the QuestionnaireProxy items of the collection "questionnaireModels" (seed.json: idModeleQuestionnaire,
  * idVersionQuestionnaire, libelle, socle and the HTML page that asks its questions, content).
  * <ul>
  * <li>POST questionnaire/loadSocle (a QuestionnaireSocleRequest) answers the model of the request's idModeleQuestionnaire
- * (or idVersionQuestionnaire) with the request's iteration, in a QuestionnairesResponse; none for an unknown model;</li>
+ * (or idVersionQuestionnaire) with the request's iteration, in a QuestionnairesResponse; none for an unknown model; in
+ * read mode, or when the old values are asked, its page holds the answers of that iteration (a saved one, or a dimension
+ * of an assessment, "+emd"), read-only in read mode;</li>
  * <li>PUT questionnaire/saveSocle (a SendValueSocleRequest) keeps the answers as an iteration of the collection
  * "questionnaireIterations": the request with a new id (idSave) and the time, and, as the history lists it (QSTHistory),
  * the questionnaire, the case (parcoursId), completed or draft (brouillon) and by whom (userName); keeps the request under
@@ -59,6 +64,10 @@ final class Questionnaires {
             JsonObject questionnaire = model.deepCopy();
             if (request.has("idIteration")) {
                 questionnaire.add("idIteration", request.get("idIteration"));
+                JsonArray values = flag(request, "readMode") || flag(request, "oldValue") ? values(request.get("idIteration").getAsString()) : null;
+                if (values != null && model.has("content")) {
+                    questionnaire.addProperty("content", filled(model.get("content").getAsString(), values, flag(request, "readMode")));
+                }
             }
             found.add(questionnaire);
         }
@@ -107,6 +116,60 @@ final class Questionnaires {
         return answer.toString();
     }
 
+    /** The answers of that iteration: a saved questionnaire's, else an assessment dimension's; null when none is kept. */
+    private static JsonArray values(String iteration) {
+        for (JsonElement saved : collection("+questionnaireIterations")) {
+            if (iteration.equals(saved.getAsJsonObject().get("idSave").getAsString())) {
+                return saved.getAsJsonObject().getAsJsonArray("values");
+            }
+        }
+        for (Map.Entry<String, JsonElement> emd : JsonParser.parseString(BackendServer.STORE.getOrDefault("+emd", "{}")).getAsJsonObject().entrySet()) {
+            for (JsonElement dimension : emd.getValue().getAsJsonObject().getAsJsonArray("dimensions")) {
+                JsonElement id = dimension.getAsJsonObject().get("idIterationQuestionnaire");
+                if (id != null && iteration.equals(id.getAsString())) {
+                    return dimension.getAsJsonObject().getAsJsonArray("values");
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The page with each answer (idChamp, valeurReponse or value) in its field (data-idchamp or id): an input's value, a
+     * list's option selected; every field disabled when read-only.
+     */
+    private static String filled(String page, JsonArray values, boolean readOnly) {
+        for (JsonElement element : values) {
+            JsonObject value = element.getAsJsonObject();
+            JsonElement answer = value.has("valeurReponse") ? value.get("valeurReponse") : value.get("value");
+            if (!value.has("idChamp") || answer == null || answer.isJsonNull()) {
+                continue;
+            }
+            Matcher field = Pattern.compile("<(input|select)([^>]*\\s(?:data-idchamp|id)='" + Pattern.quote(value.get("idChamp").getAsString())
+                    + "'[^>]*)>").matcher(page);
+            if (!field.find()) {
+                continue;
+            }
+            int end = field.group(1).equals("input") ? field.end() : page.indexOf("</select>", field.end());
+            StringBuilder filled = new StringBuilder("<" + field.group(1));
+            if (field.group(1).equals("input")) {
+                filled.append(" value='").append(answer.getAsString().replace("&", "&amp;").replace("'", "&#39;")).append("'").append(field.group(2)).append(">");
+            } else {
+                filled.append(field.group(2)).append(">");
+                // The option whose value (or, without one, whose text) is the answer.
+                Matcher option = Pattern.compile("<option( value='([^']*)')?>([^<]*)</option>").matcher(page.substring(field.end(), end));
+                while (option.find()) {
+                    boolean chosen = answer.getAsString().equals(option.group(2) != null ? option.group(2) : option.group(3));
+                    option.appendReplacement(filled, Matcher.quoteReplacement(chosen ? "<option selected" + (option.group(1) == null ? "" : option.group(1))
+                            + ">" + option.group(3) + "</option>" : option.group()));
+                }
+                option.appendTail(filled);
+            }
+            page = page.substring(0, field.start()) + filled + page.substring(end);
+        }
+        return readOnly ? page.replaceAll("<(input|select)\\s", "<$1 disabled ") : page;
+    }
+
     /** The model of the request's idModeleQuestionnaire or idVersionQuestionnaire, or null. */
     private static JsonObject model(JsonObject request) {
         for (JsonElement element : collection("+questionnaireModels")) {
@@ -116,6 +179,10 @@ final class Questionnaires {
             }
         }
         return null;
+    }
+
+    private static boolean flag(JsonObject request, String field) {
+        return request.has(field) && !request.get(field).isJsonNull() && request.get(field).getAsBoolean();
     }
 
     private static JsonArray collection(String key) {

@@ -1,12 +1,18 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import fr.jaltetra.ideocm.agenda.ribs.history.AgendaHistoryView;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +29,8 @@ public class AppointmentsTest {
 
     /**
      * Plus, then "Rendez-vous": the upcoming appointment and the past one of the backend show in their own sections; the
-     * upcoming one, cancelled from its options, shows cancelled when the screen is opened again.
+     * upcoming one, cancelled from its options, shows cancelled when the screen is opened again. The history shows the past
+     * ones a page of ten at a time, newest first; scrolled to its end, it adds the next page, without repeats.
      */
     @Test
     public void upcomingAndPastAppointmentsShow() throws Exception {
@@ -41,6 +48,36 @@ public class AppointmentsTest {
         openPlusItem("Rendez-vous");
         next = (ViewGroup) AppStart.waitFor(R.id.linearLayout_next_appointments);
         assertEquals(View.VISIBLE, next.getChildAt(0).findViewById(R.id.textView_cancel).getVisibility());
+
+        AppStart.tap(AppStart.screen().getResources().getString(R.string.agenda_see_more_appointments));
+        ViewGroup history = AppStart.waitFor(AgendaHistoryView.class).findViewById(R.id.linearLayout_container);
+        for (int i = 0; i < 500 && cardTitles(history).isEmpty(); i++) {
+            AppStart.idle(20);
+        }
+        assertEquals("Bilan initial", cardTitles(history).get(0));
+        assertEquals(10, cardTitles(history).size());
+        // Scrolled to its end: the frame that follows tells the scroll's listeners, as Android's drawing does.
+        ScrollView scroll = (ScrollView) AppStart.waitFor(R.id.scrollview);
+        assertTrue(scroll.canScrollVertically(1));
+        scroll.scrollTo(0, history.getHeight());
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        for (int i = 0; i < 500 && cardTitles(history).size() == 10; i++) {
+            AppStart.idle(20);
+        }
+        assertEquals(12, new HashSet<>(cardTitles(history)).size());
+        assertEquals(12, cardTitles(history).size());
+    }
+
+    /** The titles of the appointment cards of the history, in order (the month banners left out). */
+    private static List<String> cardTitles(ViewGroup history) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < history.getChildCount(); i++) {
+            TextView title = history.getChildAt(i).findViewById(R.id.textView_title);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        return titles;
     }
 
     /** Opens the bottom bar's "Plus" and taps the secondary menu's row of that rubric. */

@@ -1,8 +1,11 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +21,7 @@ public class AssessmentTest {
         ProSteps.stop();
     }
 
-    /** A new assessment, one dimension answered, then validated; the next one may duplicate it. */
+    /** A new assessment, one dimension answered (reopened, it shows its answer), then validated; the next one may duplicate it. */
     @Test
     public void anAssessmentIsCreatedFilledAndValidated() throws Exception {
         HeSteps.toPatientSurveys();
@@ -30,6 +33,10 @@ public class AssessmentTest {
         AppStart.idle(500);
         assertEquals(HeSteps.text(R.string.emd_detail_progression_validate), progression("Autonomie"));
         assertEquals(HeSteps.text(R.string.emd_detail_progression_no_completed), progression("Nutrition"));
+        AppStart.tap("Autonomie");
+        String reopened = shadowOf((WebView) AppStart.waitFor(R.id.web_survey_viewer)).getLastLoadDataWithBaseURL().data;
+        assertTrue(reopened, reopened.contains("<option selected>Oui</option>"));
+        ProSteps.back();
         AppStart.waitFor(R.id.button_emd_validation).performClick();
         AppStart.waitForText(HeSteps.text(R.string.emd_detail_success_emd_validate_emd));
 

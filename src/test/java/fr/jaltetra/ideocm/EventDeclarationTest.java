@@ -25,6 +25,7 @@ public class EventDeclarationTest {
     /**
      * The second patient (numeric record ids): an event of its case type picked in the list; validate stays off until a
      * comment is typed; the declaration is sent for the patient's case and the profile shows the server's confirmation.
+     * The event of the patient's second pathway is offered too, and declared for that pathway.
      */
     @Test
     public void aPickedEventWithACommentIsDeclared() throws Exception {
@@ -52,5 +53,19 @@ public class EventDeclarationTest {
         String sent = StandInCalls.get("+declaredEvents");
         assertTrue(sent, sent.contains("\"commentaire\":\"Hospitalisé deux jours\"") && sent.contains("\"evenementSanteId\":11")
                 && sent.contains("\"parcoursId\":1") && sent.contains("\"patientId\":1002"));
+
+        AppStart.waitFor(R.id.btn_declare_event).performClick();
+        AppStart.waitFor(EventDeclarationView.class);
+        events = (MaterialSpinner) AppStart.waitFor(R.id.material_spinner_element);
+        for (int i = 0; i < 500 && events.getAdapter() == null; i++) {
+            AppStart.idle(20);
+        }
+        events.getEditText().performClick();
+        ChoiceSteps.pick("Décompensation cardiaque");
+        ((TextInputLayout) AppStart.waitFor(R.id.textArea_add_comment)).getEditText().setText("Essoufflé");
+        AppStart.waitFor(R.id.btn_validate).performClick();
+        AppStart.waitForText("Événement déclaré : Décompensation cardiaque");
+        sent = StandInCalls.get("+declaredEvents");
+        assertTrue(sent, sent.contains("\"evenementSanteId\":21") && sent.contains("\"parcoursId\":2"));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 import fr.jaltetra.ideocm.core.utils.DateUtil;
+import fr.jaltetra.ideocm.remote_monitoring.ribs.rm_previous_questionnaires.RmPreviousQuestionnairesView;
 import fr.jaltetra.ideocm.remote_monitoring.ribs.rm_home.RemoteMonitoringHomeView;
 import fr.jaltetra.ideocm.remote_monitoring.views.PreviousQuestionnairesSectionView;
 import fr.jaltetra.ideocm.remote_monitoring.views.QuestionnairesToDoSectionView;
@@ -33,7 +34,8 @@ public class RemoteMonitoringTest {
     /**
      * Plus, then "Suivi": the questionnaire of the patient's pathway is to do; opened, its page's two questions answered
      * (a typed text, a chosen option) and validated, the answers reach the backend, the questionnaire is consumed and
-     * shows among the previous ones (its service, filled today), no longer to do.
+     * shows among the previous ones (its service, filled today), no longer to do. "Voir plus" lists it among the previous
+     * questionnaires; opened from there, it shows its answers, read-only.
      */
     @Test
     public void theAssignedQuestionnaireIsAnsweredAndLeavesToDo() throws Exception {
@@ -71,6 +73,16 @@ public class RemoteMonitoringTest {
         assertTrue(kept, kept.contains("\"valeurReponse\":\"Plutôt bien\"") && kept.contains("\"valeurReponse\":\"" + choice.group(2) + "\""));
         String content = Conversations.post("usinecontenu/searchPatientContent", "{\"contentIds\":[\"10\"]}");
         assertTrue(content, content.contains("\"reponseQuestionnaire\":\"REPONDU\""));
+
+        AppStart.tap(previous.getContext().getString(R.string.remote_monitoring_see_more));
+        View list = AppStart.waitFor(RmPreviousQuestionnairesView.class);
+        for (int i = 0; i < 500 && AppStart.findText(list, "Suivi à domicile") == null; i++) {
+            AppStart.idle(20);
+        }
+        assertNotNull(AppStart.findText(list, "Suivi à domicile"));
+        CoordinationSteps.tapSettled("Suivi à domicile");
+        String read = shadowOf((WebView) AppStart.waitFor(R.id.web_survey_viewer)).getLastLoadDataWithBaseURL().data;
+        assertTrue(read, read.contains("value='Plutôt bien'") && read.contains("<option selected value='" + choice.group(2) + "'>"));
     }
 
     private static String value(String field, String answer) {

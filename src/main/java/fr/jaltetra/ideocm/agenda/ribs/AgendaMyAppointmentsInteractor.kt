@@ -381,15 +381,14 @@ class AgendaMyAppointmentsInteractor :
 
                                 UiDisplayerManager.hideProgressDialog()
 
-                                // The lists are rebuilt only on the mode 2 response. The map is
+                                // The lists are rebuilt on each response, as the past and the
+                                // upcoming answers may land in either order. The map is
                                 // cleared first because showNextAppointmentsFromDb only adds
                                 // entries, so cancelled or deleted appointments would otherwise
                                 // stay reachable.
-                                if (mode == 2) {
-                                    currentAppointmentMap.clear()
-                                    showNextAppointmentsFromDb()
-                                    showPreviousAppointmentsFromDb()
-                                }
+                                currentAppointmentMap.clear()
+                                showNextAppointmentsFromDb()
+                                showPreviousAppointmentsFromDb()
 
                             } else {
                                 UiDisplayerManager.hideProgressDialog()

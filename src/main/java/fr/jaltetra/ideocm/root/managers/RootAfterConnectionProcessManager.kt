@@ -292,7 +292,7 @@ class RootAfterConnectionProcessManager {
                             allCasesId += casesList.toTypedArray().contentToString()
                                 .replace(R.string.space_char.toResourceString(), "").replace("[", "").replace("]", "")
                         } else {
-                            allCasesId += ", ${casesList.toTypedArray().contentToString()
+                            allCasesId += ",${casesList.toTypedArray().contentToString()
                                 .replace(R.string.space_char.toResourceString(), "").replace("[", "").replace("]", "")}"
                         }
                     }

@@ -52,7 +52,7 @@ class RemoteMonitoring(
          */
         fun getDefaultListSections() : List<Section> {
             return listOf(
-                Section(id = "basicIconsAndLabels"),
+                Section(templateId = "basicIconsAndLabels"),
             )
         }
 
