@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: a patient's relatives (J55), kept by answers.tsv's rules in the collection "+entourage";
-// the list of one patient, with the contact of each relative outside the directory (collection "+contacts").
+// the list of one patient, whichever of his keys (worklist's coordination/patients) names him, with the contact of each
+// relative outside the directory (collection "+contacts") and the identity (collection "+identities") of each one in it.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -12,8 +13,9 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * GET entourage/get (patientId, returnInfo): the relatives whose clePatient's idp is that patient's id; with returnInfo,
- * each relative outside the directory carries its contact (infosContact, the contact whose contactId is its
+ * GET entourage/get (patientId, returnInfo): the relatives whose clePatient is that patient's id or another of his keys;
+ * with returnInfo, each relative outside the directory carries its contact (infosContact, the contact whose contactId is
+ * its idFedEntourage), each one in the directory its identity (infosPatient, the one whose federating idp is its
  * idFedEntourage). DELETE entourage/delete/{id} (patientId): that patient's relatives whose idFedEntourage is id leave the
  * collection; answers whether one did.
  */
@@ -54,14 +56,41 @@ final class Relatives {
                     relative.add("infosContact", contact);
                 }
             }
+            for (JsonElement identity : JsonParser.parseString(BackendServer.STORE.getOrDefault(Identities.KEY, "[]")).getAsJsonArray()) {
+                if ("true".equals(query.get("returnInfo")) && relative.has("idFedEntourage") && relative.has("typeEntourage")
+                        && relative.get("typeEntourage").getAsString().equals("ANNUAIRE") && identity.getAsJsonObject().has("cleFederatrice")
+                        && identity.getAsJsonObject().getAsJsonObject("cleFederatrice").get("idp").getAsString().equals(relative.get("idFedEntourage").getAsString())) {
+                    relative.add("infosPatient", identity);
+                }
+            }
             found.add(relative);
         }
         BackendServer.send(exchange, 200, found.toString());
         return true;
     }
 
-    /** Whether the relative is one of that patient's (its clePatient's idp). */
+    /** Whether the relative is one of that patient's: its clePatient's idp is that id, or a key of the worklist's patient that has it. */
     private static boolean of(JsonObject relative, String patientId) {
-        return relative.has("clePatient") && relative.getAsJsonObject("clePatient").get("idp").getAsString().equals(patientId);
+        if (!relative.has("clePatient")) {
+            return false;
+        }
+        JsonObject cle = relative.getAsJsonObject("clePatient");
+        if (cle.get("idp").getAsString().equals(patientId)) {
+            return true;
+        }
+        String held = BackendServer.STORE.get(Worklist.PATH);
+        for (JsonElement entry : held == null ? new JsonArray() : JsonParser.parseString(held).getAsJsonObject().getAsJsonArray("entries")) {
+            boolean named = false;
+            boolean holds = false;
+            for (JsonElement key : entry.getAsJsonObject().getAsJsonArray("keys")) {
+                named |= key.getAsJsonObject().get("idp").getAsString().equals(patientId);
+                holds |= key.getAsJsonObject().get("idp").getAsString().equals(cle.get("idp").getAsString())
+                        && key.getAsJsonObject().get("cleDomaine").getAsString().equals(cle.get("cleDomaine").getAsString());
+            }
+            if (named && holds) {
+                return true;
+            }
+        }
+        return false;
     }
 }

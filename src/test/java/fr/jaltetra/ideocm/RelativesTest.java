@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesDetail.PatientRelativesDetailsView;
+import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList.PatientRelativesListView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ public class RelativesTest {
         ProSteps.stop();
     }
 
-    /** Marie's relatives: "Lefebvre Anne" found nowhere is created as a contact (a mail typed without its domain is refused first), to be called by phone; she shows in the list, her card opens, then she is deleted. */
+    /** Marie's relatives: "Lefebvre Anne" found nowhere is created as a contact (a mail typed without its domain is refused first), to be called by phone; she shows in the list, her card opens, then she is deleted; Louise BERNARD, picked by identity, is listed. */
     @Test
     public void addARelativeWithContactDetailsOpenThenDelete() throws Exception {
         ProSteps.launch();
@@ -56,5 +57,15 @@ public class RelativesTest {
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.patient_relatives_list_no_results));
         assertEquals("[]", StandInCalls.get("+entourage"));
+
+        // Louise, picked by identity, is kept under Marie's federating key and listed by her worklist id.
+        CaseSteps.click(R.id.fab_add_subject_root);
+        ProSteps.fill("Bern");
+        AppStart.waitFor(R.id.btn_next_page).performClick();
+        AppStart.tap("Bernard Louise 21/06/1952");
+        AppStart.waitFor(R.id.button).performClick();
+        CaseSteps.click(R.id.button_validate_relative_create);
+        AppStart.waitFor(PatientRelativesListView.class);
+        AppStart.waitForText("Bernard Louise 21/06/1952");
     }
 }

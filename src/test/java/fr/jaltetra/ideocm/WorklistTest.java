@@ -25,11 +25,21 @@ public class WorklistTest {
         ProSteps.stop();
     }
 
-    /** "mart" finds Marie only; her record opens on its documents and moves to its messages, then to her relatives with the record's tab bar kept and their own toolbar; back, the search is kept in the history; the pathway "Insuffisance cardiaque" keeps Marie only; the coordination-folder filter drops the cases from the list. */
+    /** Paul's case "Suivi à domicile" opens his measures (his weight), then his relatives, without an error; "mart" finds Marie only; her record opens on its documents and moves to its messages, then to her relatives with the record's tab bar kept and their own toolbar; back, the search is kept in the history; the pathway "Insuffisance cardiaque" keeps Marie only; the coordination-folder filter drops the cases from the list. */
     @Test
     public void searchAPatientOpenTheRecordThenFilter() throws Exception {
         ProSteps.launch();
         AppStart.waitForText(PAUL);
+        AppStart.tap("Suivi à domicile");
+        ProSteps.openTab("Plus");
+        AppStart.tap("Mesures");
+        AppStart.waitForText("Poids");
+        ProSteps.openTab("Plus");
+        AppStart.tap("Proches");
+        AppStart.waitFor(PatientRelativesListView.class);
+        assertNull(AppStart.findText(AppStart.screen(), AppStart.screen().getResources().getString(R.string.operation_error)));
+        ProSteps.back();
+        AppStart.waitFor(WorkListView.class);
         ProSteps.tapToolbarButton("btnSearch");
         ProSteps.search("mart");
         AppStart.waitForText(MARIE);

@@ -1543,8 +1543,8 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
             // Check the responses
             if (hasValidReleveConstante(response)) {
 
-                // Display the patient measures
-                fetchPatientMeasuresInProContext()
+                // Store the record's variables, then display the patient measures
+                ManageReleveConstanteAction(response!!, this)()
 
             } else {
 
