@@ -18,8 +18,7 @@ import java.util.Map;
  * pec/roles; answers each member's success. DELETE pec/deleteMember (proId, caseId) removes it. POST pec/searchMembers (a
  * SearchIntervenantRequestProxy): the members of the perimeter's cases (parcoursIdList) or of its ids (intervenantId).
  * A local group (type LOCAL_GROUP) joins with the label and members (elements) of seed.json's pec/searchGroupes group of
- * its id; GET pec/searchGroupes (groupKey) answers the groups whose label holds the key (ignoring case). GET
- * correspondanceCore/recipientsLists answers the teams of the patient (idPatientFede) that seed.json's recipientsLists holds.
+ * its id; GET pec/searchGroupes (groupKey) answers the groups whose label holds the key (ignoring case).
  */
 final class CareTeams {
 
@@ -30,12 +29,6 @@ final class CareTeams {
 
     static boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, String body) throws IOException {
         boolean write = method.equals("POST") && path.equals("pec/addMembers") || method.equals("PUT") && path.equals("pec/modifyMembers");
-        if (method.equals("GET") && path.equals("correspondanceCore/recipientsLists")) {
-            JsonObject lists = JsonParser.parseString(BackendServer.STORE.getOrDefault(path, "{}")).getAsJsonObject();
-            JsonElement patient = lists.get(query.getOrDefault("idPatientFede", ""));
-            BackendServer.send(exchange, 200, patient != null ? patient.toString() : "{}");
-            return true;
-        }
         if (method.equals("GET") && path.equals("pec/searchGroupes")) {
             JsonArray found = new JsonArray();
             for (JsonElement group : groups()) {

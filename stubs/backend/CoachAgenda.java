@@ -156,8 +156,7 @@ final class CoachAgenda {
 
     private static boolean isTaken(JsonArray taken, OffsetDateTime start) {
         for (JsonElement rdv : taken) {
-            JsonElement begin = rdv.getAsJsonObject().get("dateDebut");
-            if (begin != null && OffsetDateTime.parse(begin.getAsString()).isEqual(start)) {
+            if (start(rdv).isEqual(start)) {
                 return true;
             }
         }

@@ -119,7 +119,7 @@ final class ContentFactory {
                     }
                     if (found == null) {
                         found = new JsonObject();
-                        found.addProperty("id", Integer.parseInt(id));
+                        found.add("id", metadata.getAsJsonObject().get("id"));
                         found.add("name", metadata.getAsJsonObject().get("name"));
                         found.add("values", new JsonArray());
                         metadatas.add(found);

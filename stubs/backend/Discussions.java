@@ -56,7 +56,7 @@ final class Discussions {
         discussion.addProperty("creationDate", OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString());
         JsonObject patientKey = request.getAsJsonObject("patientKey");
         JsonObject named = patientKey == null ? null
-                : patient(patientKey.get("cleDomaine").getAsString(), patientKey.get("idp").getAsString());
+                : Worklist.patient(patientKey.get("cleDomaine").getAsString() + ";" + patientKey.get("idp").getAsString());
         if (named != null) {
             String[] federator = federatorId(named).split(";");
             JsonObject federatorKey = new JsonObject();
@@ -122,7 +122,7 @@ final class Discussions {
     private static boolean usersListed(JsonObject discussion, JsonObject request) {
         JsonElement user = request.get("idnat");
         boolean archived = discussion.has("archivedBy") && discussion.getAsJsonArray("archivedBy").contains(user);
-        return holds(discussion, user) && !(discussion.has("leftBy") && discussion.getAsJsonArray("leftBy").contains(user))
+        return holds(discussion, user)
                 && (!request.has("archived") || request.get("archived").getAsBoolean() == archived);
     }
 
@@ -179,9 +179,6 @@ final class Discussions {
             }
             if (add) {
                 discussion.getAsJsonArray("recipients").add(recipient(recipient.get("recipient"), null));
-                if (discussion.has("leftBy")) {
-                    discussion.getAsJsonArray("leftBy").remove(recipient.get("recipient"));
-                }
                 found.add(discussion);
             } else if (leave) {
                 JsonArray recipients = discussion.getAsJsonArray("recipients");
@@ -265,26 +262,12 @@ final class Discussions {
         recipient.add("id", id);
         recipient.addProperty("internalId", Answers.newId());
         String[] key = id.getAsString().split(";");
-        JsonObject patient = key.length == 3 && key[0].equals("PAT") ? patient(key[1], key[2]) : null;
+        JsonObject patient = key.length == 3 && key[0].equals("PAT") ? Worklist.patient(key[1] + ";" + key[2]) : null;
         if (patient != null) {
             recipient.addProperty("federatorId", federatorId(patient));
         }
         recipient.add("name", name);
         return recipient;
-    }
-
-    /** The patient of the worklist (coordination/patients) one of whose keys is that domain's idp, or null. */
-    private static JsonObject patient(String domain, String idp) {
-        String held = BackendServer.STORE.get(Worklist.PATH);
-        for (JsonElement entry : held == null ? new JsonArray() : JsonParser.parseString(held).getAsJsonObject().getAsJsonArray("entries")) {
-            for (JsonElement key : entry.getAsJsonObject().getAsJsonArray("keys")) {
-                if (domain.equals(key.getAsJsonObject().get("cleDomaine").getAsString())
-                        && idp.equals(key.getAsJsonObject().get("idp").getAsString())) {
-                    return entry.getAsJsonObject();
-                }
-            }
-        }
-        return null;
     }
 
     /** The patient's federating key as "domain;idp". */

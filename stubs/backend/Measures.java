@@ -19,8 +19,6 @@ import java.util.regex.Pattern;
  * ValueProxy (idValeur, idVariable, valeur, dateEffet, unite) to the first ValueResponse of variable/values, and answers true.
  * POST variable/updateValue (idVariable: the measure's idValeur, newValue) gives that measure the new valeur, and
  * POST variable/deleteValue (idVariable) removes it; both answer true.
- * GET variable/getReleveConstante (releleveConstanteIdModel) answers the constants record model of that id (of those kept
- * at start from seed.json).
  */
 final class Measures {
 
@@ -31,19 +29,6 @@ final class Measures {
     }
 
     static boolean handle(HttpExchange exchange, String method, String path, String body) throws IOException {
-        if (method.equals("GET") && path.equals("variable/getReleveConstante") && BackendServer.STORE.containsKey(path)) {
-            Map<String, String> query = BackendServer.query(exchange.getRequestURI().getRawQuery());
-            JsonObject answer = JsonParser.parseString(BackendServer.STORE.get(path)).getAsJsonObject();
-            JsonArray models = answer.getAsJsonArray("modelList");
-            for (int i = models.size() - 1; i >= 0; i--) {
-                JsonObject model = models.get(i).getAsJsonObject();
-                if (!model.get("id").getAsString().equals(query.get("releleveConstanteIdModel"))) {
-                    models.remove(i);
-                }
-            }
-            BackendServer.send(exchange, 200, answer.toString());
-            return true;
-        }
         if (method.equals("POST") && (path.equals("variable/updateValue") || path.equals("variable/deleteValue"))
                 && BackendServer.STORE.containsKey("variable/values")) {
             Map<String, String> query = BackendServer.query(exchange.getRequestURI().getRawQuery());

@@ -130,7 +130,7 @@ final class OdsCards {
     }
 
     /** Whether one of the card's addresses (CONTACTS.ADRESSES, with their LATITUDE and LONGITUDE) lies within distanceMax metres of the location. */
-    private static boolean near(JsonObject card, JsonObject location) {
+    static boolean near(JsonObject card, JsonObject location) {
         JsonObject data = card.has("data") ? card.getAsJsonObject("data") : new JsonObject();
         JsonObject contacts = data.has("CONTACTS") ? data.getAsJsonObject("CONTACTS").getAsJsonObject("data") : new JsonObject();
         for (JsonElement address : contacts.has("ADRESSES") ? contacts.getAsJsonObject("ADRESSES").getAsJsonArray("list") : new JsonArray()) {

@@ -202,8 +202,8 @@ final class Records {
             }
             JsonObject answer = new JsonObject();
             answer.add("recipients", chosen);
-            answer.add("broadcastList", groups(find(recipients.group(1)).getAsJsonObject("covotemAttr").getAsJsonArray("recipientsOrBroadcastLists")));
             JsonObject attributes = find(recipients.group(1)).getAsJsonObject("covotemAttr");
+            answer.add("broadcastList", groups(attributes.getAsJsonArray("recipientsOrBroadcastLists")));
             answer.add("offers", offers(attributes.has("offers") ? attributes.get("offers") : new JsonArray(), null, null));
             BackendServer.send(exchange, 200, answer.toString());
             return true;
@@ -242,16 +242,15 @@ final class Records {
             JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
             JsonArray matching = offers(null, text(sent, "searchName"), text(sent, "specialityCode"));
             if (sent.has("latitude")) {
-                // A place sent: only the offers with an address (the card's CONTACTS.ADRESSES) within radius metres of it.
+                // A place sent: only the offers whose card has an address within radius metres of it.
+                JsonObject location = new JsonObject();
+                location.add("latitude", sent.get("latitude"));
+                location.add("longitude", sent.get("longitude"));
+                location.add("distanceMax", sent.get("radius"));
                 JsonArray near = new JsonArray();
                 for (JsonElement found : matching) {
-                    JsonObject contacts = found.getAsJsonObject().getAsJsonObject("odsCard").getAsJsonObject("data").getAsJsonObject("CONTACTS");
-                    for (JsonElement address : contacts == null ? new JsonArray() : contacts.getAsJsonObject("data").getAsJsonObject("ADRESSES").getAsJsonArray("list")) {
-                        JsonObject place = address.getAsJsonObject().getAsJsonObject("data");
-                        if (metres(Double.parseDouble(text(sent, "latitude")), Double.parseDouble(text(sent, "longitude")), Double.parseDouble(text(place.getAsJsonObject("LATITUDE"), "value")),
-                                Double.parseDouble(text(place.getAsJsonObject("LONGITUDE"), "value"))) <= Double.parseDouble(text(sent, "radius")) && !near.contains(found)) {
-                            near.add(found);
-                        }
+                    if (OdsCards.near(found.getAsJsonObject().getAsJsonObject("odsCard"), location)) {
+                        near.add(found);
                     }
                 }
                 matching = near;
@@ -269,7 +268,9 @@ final class Records {
         }
         if (method.equals("GET") && offer.matches()) {
             JsonArray types = new JsonArray();
-            for (JsonElement found : offers(JsonParser.parseString("[\"" + offer.group(1) + "\"]"), null, null)) {
+            JsonArray code = new JsonArray();
+            code.add(offer.group(1));
+            for (JsonElement found : offers(code, null, null)) {
                 for (JsonElement type : found.getAsJsonObject().getAsJsonArray("requestTypesIds")) {
                     types.add(type.getAsString());
                 }

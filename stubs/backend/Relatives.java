@@ -75,22 +75,7 @@ final class Relatives {
             return false;
         }
         JsonObject cle = relative.getAsJsonObject("clePatient");
-        if (cle.get("idp").getAsString().equals(patientId)) {
-            return true;
-        }
-        String held = BackendServer.STORE.get(Worklist.PATH);
-        for (JsonElement entry : held == null ? new JsonArray() : JsonParser.parseString(held).getAsJsonObject().getAsJsonArray("entries")) {
-            boolean named = false;
-            boolean holds = false;
-            for (JsonElement key : entry.getAsJsonObject().getAsJsonArray("keys")) {
-                named |= key.getAsJsonObject().get("idp").getAsString().equals(patientId);
-                holds |= key.getAsJsonObject().get("idp").getAsString().equals(cle.get("idp").getAsString())
-                        && key.getAsJsonObject().get("cleDomaine").getAsString().equals(cle.get("cleDomaine").getAsString());
-            }
-            if (named && holds) {
-                return true;
-            }
-        }
-        return false;
+        JsonObject patient = Worklist.patient(cle.get("cleDomaine").getAsString() + ";" + cle.get("idp").getAsString());
+        return cle.get("idp").getAsString().equals(patientId) || patient != null && Worklist.hasKey(patient, patientId);
     }
 }

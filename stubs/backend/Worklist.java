@@ -56,7 +56,18 @@ final class Worklist {
         return true;
     }
 
-    private static boolean hasKey(JsonObject patient, String key) {
+    /** The patient of the entries held one of whose keys is that key (as hasKey reads it), or null. */
+    static JsonObject patient(String key) {
+        String held = BackendServer.STORE.get(PATH);
+        for (JsonElement entry : held == null ? new JsonArray() : JsonParser.parseString(held).getAsJsonObject().getAsJsonArray("entries")) {
+            if (hasKey(entry.getAsJsonObject(), key)) {
+                return entry.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static boolean hasKey(JsonObject patient, String key) {
         for (JsonElement k : patient.getAsJsonArray("keys")) {
             String domain = text(k.getAsJsonObject(), "cleDomaine");
             String idp = text(k.getAsJsonObject(), "idp");
