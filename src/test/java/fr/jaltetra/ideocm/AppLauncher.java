@@ -2,8 +2,6 @@ package fr.jaltetra.ideocm;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
@@ -14,8 +12,6 @@ import android.widget.TextView;
 import fr.jaltetra.ideocm.connection.ribs.notConnected.NotConnectedView;
 import fr.jaltetra.ideocm.presentation.ribs.PresentationView;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,18 +41,10 @@ public class AppLauncher {
                 dialog = ShadowDialog.getLatestDialog();
             }
             AppStart.idle(1000);
-            View decor = AppStart.screen();
-            if (decor.getWidth() == 0) {
-                decor.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-                decor.layout(0, 0, 320, 470);
-            }
             System.out.println("Screen: " + (screen != null ? screen.getClass().getName()
                     : dialog != null && dialog.isShowing() ? "a dialog" : "no onboarding, login or dialog after 10 s"));
             File png = new File(System.getProperty("launcher.png", "target/app-screen.png"));
-            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            // Each window shown (the activity's, then any dialog), placed and dimmed as the window manager does.
+            Bitmap bitmap = Drawings.draw();
             for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
                 WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
                 Rect frame = new Rect();
@@ -64,19 +52,10 @@ public class AppLauncher {
                         new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), frame);
                 System.out.println("Window \"" + params.getTitle() + "\" at " + frame.toShortString());
                 printTexts(window, "  ");
-                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
-                    canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
-                }
-                canvas.save();
-                canvas.translate(frame.left, frame.top);
-                window.draw(canvas);
-                canvas.restore();
             }
-            try (OutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            Drawings.write(bitmap, png);
             System.out.println("Screenshot: " + png.getAbsolutePath()
-                    + " (" + decor.getWidth() + "x" + decor.getHeight() + ")");
+                    + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
         } finally {
             AppStart.stop();
         }

@@ -76,6 +76,7 @@ final class AppStart {
         for (int i = 0; i < 500; i++) {
             View found = find(screen(), type);
             if (found != null) {
+                Drawings.step(type.getSimpleName());
                 return type.cast(found);
             }
             idle(20);
@@ -88,6 +89,7 @@ final class AppStart {
         for (int i = 0; i < 500; i++) {
             View found = screen().findViewById(id);
             if (found != null && found.isShown()) {
+                Drawings.step(found.getResources().getResourceEntryName(id));
                 return found;
             }
             idle(20);
@@ -100,6 +102,7 @@ final class AppStart {
         for (int i = 0; i < 500; i++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                Drawings.step("dialog");
                 return (AlertDialog) dialog;
             }
             idle(20);
@@ -181,6 +184,7 @@ final class AppStart {
         for (int i = 0; i < 500; i++) {
             View found = findText(AppStart.screen(), text);
             if (found != null) {
+                Drawings.step(text);
                 return found;
             }
             AppStart.idle(20);
