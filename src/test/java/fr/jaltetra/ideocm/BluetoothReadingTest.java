@@ -36,6 +36,6 @@ public class BluetoothReadingTest {
         // The page's button calls the app's bridge, as the WebView's JavaScript does.
         ((SurveyDetailInteractor) page.getJavascriptInterface("Android")).connectObject("TENSIOMETRE_NEO", "[]");
         AppStart.waitFor(IhealthDeviceView.class);
-        AppStart.waitFor(R.id.bu_start_measure);
+        AppStart.waitFor(R.id.tv_ihealth_title);
     }
 }
