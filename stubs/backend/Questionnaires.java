@@ -28,7 +28,8 @@ import java.util.regex.Pattern;
  * <li>PUT questionnaire/saveSocle (a SendValueSocleRequest) keeps the answers as an iteration of the collection
  * "questionnaireIterations": the request with a new id (idSave) and the time, and, as the history lists it (QSTHistory),
  * the questionnaire, the case (parcoursId), completed or draft (brouillon) and by whom (userName); keeps the request under
- * its path (a GET answers it, as the generic store does) and answers the SendValueResponse: idSave and success;</li>
+ * its path (a GET answers it, as the generic store does) and answers the SendValueResponse: idSave and success; a
+ * profiling questionnaire's answers give its risk constant a value (Workflows.profiled);</li>
  * <li>POST questionnaire/getPatientQSTHistory answers the iterations of the request's case (all without one).</li>
  * </ul>
  */
@@ -96,6 +97,7 @@ final class Questionnaires {
         iterations.add(iteration);
         BackendServer.STORE.put("+questionnaireIterations", iterations.toString());
         BackendServer.STORE.put(SAVE, body.trim());
+        Workflows.profiled(iteration);
         JsonObject answer = new JsonObject();
         answer.addProperty("idSave", id);
         answer.addProperty("success", true);

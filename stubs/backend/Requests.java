@@ -1,7 +1,9 @@
 // Stand-in for the app's backend: a request created (POST edemand/createDemande, a patient's request or the closure of
 // an account) is kept as the backend files it: the dates and the first state of a new request, and the type's reference
 // taken from the request types that edemand/demandeType answers (seed.json); then the kept request is changed by an
-// answer to one of its questions, an attachment added or deleted, and a new state with its final response.
+// answer to one of its questions, an attachment added or deleted, a new state with its final response, and an update
+// (its description, concerned person, motives, attachments and assignee); when the requests are listed, each one's
+// questions with and without an answer are counted.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,14 +23,17 @@ import java.util.List;
  * The request sent, given dateDebut and dateMaj (now), etat CREATE and, where its type is one of the request types
  * (demandeRef: demandeType and label), demandeRef {typeDemande, libelle}, joins the collection of answers.tsv's row
  * (the requests that edemand/searchDemande lists) and is answered as kept, each attachment given its attachmentId.
- * edemand/addResponse, addAttachmentFile, deleteAttachmentFile and updateState change the kept request of idDemand and
- * answer it as kept.
+ * edemand/addResponse, addAttachmentFile, deleteAttachmentFile and updateState change the kept request of idDemand, and
+ * edemand/updateDemande the one of codeDemande (the attachments sent by attachmentId kept, the others added, executant
+ * set or removed), and answer it as kept. Before edemand/searchDemande and demandeDetails answer from the collection,
+ * each kept request's questionsWithResponse and questionsWithoutResponse are counted from its discussion, and
+ * isQuestionReponseNotification is set while a question waits for its answer.
  */
 final class Requests {
 
     /** The calls that change a kept request. */
     private static final List<String> CHANGES = List.of("edemand/addResponse", "edemand/addAttachmentFile",
-            "edemand/deleteAttachmentFile", "edemand/updateState");
+            "edemand/deleteAttachmentFile", "edemand/updateState", "edemand/updateDemande");
 
     private Requests() {
     }
@@ -37,6 +42,10 @@ final class Requests {
         if (method.equals("POST") && CHANGES.contains(path)) {
             BackendServer.send(exchange, 200, change(path, JsonParser.parseString(body).getAsJsonObject()));
             return true;
+        }
+        if (method.equals("POST") && (path.equals("edemand/searchDemande") || path.equals("edemand/demandeDetails"))) {
+            counted();
+            return false;
         }
         if (!method.equals("POST") || !path.equals("edemand/createDemande")) {
             return false;
@@ -70,7 +79,7 @@ final class Requests {
         String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
         for (JsonElement kept : requests) {
             JsonObject request = kept.getAsJsonObject();
-            if (!request.get("codeDemande").equals(sent.get("idDemand"))) {
+            if (!request.get("codeDemande").equals(sent.get(path.equals("edemand/updateDemande") ? "codeDemande" : "idDemand"))) {
                 continue;
             }
             JsonArray attachments = request.get("attachments") instanceof JsonArray ? request.getAsJsonArray("attachments") : new JsonArray();
@@ -100,6 +109,33 @@ final class Requests {
                         }
                     }
                     break;
+                case "edemand/updateDemande":
+                    // The sent attachments: a kept one named by its attachmentId, a new one with its content.
+                    JsonArray updated = new JsonArray();
+                    for (JsonElement sentAttachment : sent.has("attachments") ? sent.getAsJsonArray("attachments") : new JsonArray()) {
+                        JsonObject file = sentAttachment.getAsJsonObject();
+                        for (JsonElement keptAttachment : attachments) {
+                            if (file.has("attachmentId") && keptAttachment.getAsJsonObject().get("attachmentId").equals(file.get("attachmentId"))) {
+                                file = keptAttachment.getAsJsonObject();
+                            }
+                        }
+                        if (!file.has("attachmentId")) {
+                            file.addProperty("attachmentId", String.valueOf(Answers.newId()));
+                        }
+                        updated.add(file);
+                    }
+                    attachments = updated;
+                    for (String field : List.of("description", "pourQui", "codeMotif", "libelleMotif")) {
+                        if (sent.has(field)) {
+                            request.add(field, sent.get(field));
+                        }
+                    }
+                    if (sent.has("executant")) {
+                        request.add("executant", sent.get("executant"));
+                    } else {
+                        request.remove("executant");
+                    }
+                    break;
                 default:
                     request.add("etat", sent.get("state"));
                     if (sent.has("response")) {
@@ -115,5 +151,27 @@ final class Requests {
             return answer.toString();
         }
         return "{}";
+    }
+
+    /** Each kept request's questions with and without an answer counted; isQuestionReponseNotification while one waits. */
+    private static synchronized void counted() {
+        JsonArray requests = JsonParser.parseString(BackendServer.STORE.getOrDefault("+demandes", "[]")).getAsJsonArray();
+        for (JsonElement kept : requests) {
+            int answered = 0;
+            int waiting = 0;
+            JsonElement discussions = kept.getAsJsonObject().get("questionResponseDiscussionListProxy");
+            for (JsonElement discussion : discussions instanceof JsonArray ? discussions.getAsJsonArray() : new JsonArray()) {
+                JsonElement answers = discussion.getAsJsonObject().get("reponse");
+                if (answers instanceof JsonArray && answers.getAsJsonArray().size() > 0) {
+                    answered++;
+                } else {
+                    waiting++;
+                }
+            }
+            kept.getAsJsonObject().addProperty("questionsWithResponse", answered);
+            kept.getAsJsonObject().addProperty("questionsWithoutResponse", waiting);
+            kept.getAsJsonObject().addProperty("isQuestionReponseNotification", waiting > 0);
+        }
+        BackendServer.STORE.put("+demandes", requests.toString());
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend: the workflow engine (Camunda) behind the guided enrolment. A process of seed.json
 // ("+workflowProcesses") is a list of pages; a patient's instance of it keeps its page and its variables, moves on or back
 // as the app completes its tasks, and at its end creates the patient's case and plan from the variables chosen. The case
-// step's eligible programmes and the risk level step's constant ("+riskLevels") are answered here too.
+// step's eligible programmes and the risk level step's constant ("+riskLevels") are answered here too; the profiling
+// answers give that constant its value.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -11,6 +12,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.Map;
 
 /**
@@ -24,7 +28,9 @@ import java.util.Map;
  * and target its plan ("+plans"). The variables' names are those of the served config (features.workflows.variableIds).
  * POST parcours/typesFromEligibleIds answers the patient's eligible programmes (parcours/patient/programs); GET
  * variable/values (variableId) and POST variable/details (variableIds) of a risk constant answer its measures and its
- * definition, with the levels that it may take.
+ * definition, with the levels that it may take. Profiling answers saved (questionnaire/saveSocle) of the questionnaire
+ * that scores a risk constant ("scoring": idVersionQuestionnaire) give it a new value, the newest: the code of the last of
+ * its scoring levels whose "from" the sum of the numeric answers reaches.
  */
 final class Workflows {
 
@@ -117,6 +123,47 @@ final class Workflows {
         BackendServer.STORE.put(INSTANCES, instances.toString());
         BackendServer.send(exchange, 200, answer);
         return true;
+    }
+
+    /** The risk constants scored by the saved questionnaire (a SendValueSocleRequest): the level of its answers, as their newest value. */
+    static synchronized void profiled(JsonObject saved) {
+        if (!BackendServer.STORE.containsKey(RISKS) || !saved.has("idVersionQuestionnaire")) {
+            return;
+        }
+        double score = 0;
+        for (JsonElement answer : saved.has("values") ? saved.getAsJsonArray("values") : new JsonArray()) {
+            JsonElement value = answer.getAsJsonObject().get("valeurReponse");
+            if (value != null && !value.isJsonNull() && value.getAsString().matches("-?[0-9]+([.,][0-9]+)?")) {
+                score += Double.parseDouble(value.getAsString().replace(',', '.'));
+            }
+        }
+        JsonObject risks = JsonParser.parseString(BackendServer.STORE.get(RISKS)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> risk : risks.entrySet()) {
+            JsonObject scoring = risk.getValue().getAsJsonObject().getAsJsonObject("scoring");
+            if (scoring == null || !scoring.get("idVersionQuestionnaire").getAsString().equals(saved.get("idVersionQuestionnaire").getAsString())) {
+                continue;
+            }
+            String level = null;
+            for (JsonElement step : scoring.getAsJsonArray("levels")) {
+                if (score >= step.getAsJsonObject().get("from").getAsDouble()) {
+                    level = step.getAsJsonObject().get("code").getAsString();
+                }
+            }
+            String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
+            JsonObject measure = new JsonObject();
+            measure.addProperty("idValeur", Answers.newId());
+            measure.addProperty("idVariable", risk.getKey());
+            measure.addProperty("valeur", level);
+            measure.addProperty("dateEffet", now);
+            measure.addProperty("dateEnregistrement", now);
+            JsonArray responses = risk.getValue().getAsJsonObject().getAsJsonArray("values");
+            JsonObject last = responses.get(responses.size() - 1).getAsJsonObject();
+            JsonArray values = new JsonArray();
+            values.add(measure);
+            values.addAll(last.getAsJsonArray("valueProxyList"));
+            last.add("valueProxyList", values);
+        }
+        BackendServer.STORE.put(RISKS, risks.toString());
     }
 
     /** The instance's key: the patient and the process. */

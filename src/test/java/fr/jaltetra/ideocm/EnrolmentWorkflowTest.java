@@ -28,7 +28,8 @@ public class EnrolmentWorkflowTest {
 
     /**
      * Consent, welcome, the programme among the eligible ones with its consent, theme and sub-theme, objective and its
-     * target, profiling questionnaire, risk level, a service with its consent, a slot with the coach (booked), notification
+     * target, profiling questionnaire, risk level (from the answers: back to the questionnaire, another answer gives
+     * another level), a service with its consent, a slot with the coach (booked), notification
      * preferences, then the summary of the choices; at the end the programme is subscribed, its case holding the chosen
      * service.
      */
@@ -63,10 +64,11 @@ public class EnrolmentWorkflowTest {
         AppStart.waitForText(HeSteps.text(R.string.objective_variable_target) + " 3 " + HeSteps.text(R.string.objective_variable_target_mois));
         master();
         // The questionnaire is a web page: its script hands the answers to the app, as the web view would.
-        WebView page = (WebView) AppStart.waitFor(R.id.web_profiling_viewer);
-        ((EnrollmentSurveyInteractor) shadowOf(page).getJavascriptInterface("Android"))
-                .sendQuest("{\"values\":[{\"idchamp\":\"1\",\"typeMobile\":\"NUMBER\",\"idVariableCM\":\"\",\"unit\":\"\",\"value\":\"3\"}]}");
+        profiling("3");
         AppStart.waitForText("Risque modéré");
+        ProSteps.back();
+        profiling("6");
+        AppStart.waitForText("Risque faible");
         master();
         AppStart.tap(HeSteps.text(R.string.activate));
         AppStart.tap(HeSteps.text(R.string.consent_button_accept));
@@ -98,6 +100,13 @@ public class EnrolmentWorkflowTest {
         AppStart.waitForText(HeSteps.text(R.string.dap_service_program_sub_done));
         AppStart.tap("Programme Cœur");
         AppStart.waitForText(HeSteps.text(R.string.dap_service_cancel_button));
+    }
+
+    /** The profiling questionnaire answered: walks of 30 minutes a week. */
+    private static void profiling(String walks) throws InterruptedException {
+        WebView page = (WebView) AppStart.waitFor(R.id.web_profiling_viewer);
+        ((EnrollmentSurveyInteractor) shadowOf(page).getJavascriptInterface("Android"))
+                .sendQuest("{\"values\":[{\"idchamp\":\"1\",\"typeMobile\":\"NUMBER\",\"idVariableCM\":\"\",\"unit\":\"\",\"value\":\"" + walks + "\"}]}");
     }
 
     /** The workflow's main button, under the step. */

@@ -1,7 +1,10 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,7 +24,11 @@ public class NewMeasureTest {
         AppStart.stop();
     }
 
-    /** Tapping the weight opens its summary, whose button opens its entry screen; the typed value goes to the backend for the patient's pathway, and back from the summary the dashboard shows it as the last value. */
+    /**
+     * Tapping the weight opens its summary, whose button opens its entry screen; the typed value goes to the backend for the
+     * patient's pathway, and back from the summary the dashboard shows it as the last value. Essoufflement's entry offers the
+     * measure's values as a list: the one picked is sent.
+     */
     @Test
     public void aNewValueIsSentAndTheDashboardReturns() throws Exception {
         AppStart.launch();
@@ -40,5 +47,14 @@ public class NewMeasureTest {
         AppStart.idle(1000);
         RecyclerView list = (RecyclerView) AppStart.waitFor(R.id.rv_overview);
         assertEquals("70.2", ((TextView) list.getChildAt(0).findViewById(R.id.textView_secondLabel)).getText().toString());
+        AppStart.tap("Essoufflement");
+        AppStart.waitFor(ConstantsDataSummaryView.class);
+        AppStart.waitFor(R.id.button_newValue).performClick();
+        ListView values = (ListView) AppStart.waitFor(R.id.listView_values);
+        View effort = AppStart.waitForText("Essoufflé à l'effort");
+        values.performItemClick(effort, values.getPositionForView(effort), 0);
+        AppStart.waitFor(R.id.button_validate).performClick();
+        AppStart.waitFor(ConstantsDataSummaryView.class);
+        assertTrue(StandInCalls.get("variable/values").contains("\"idVariable\":\"ESSOUFFLEMENT\",\"valeur\":\"EFFORT\""));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.EditText;
 import android.widget.TextView;
 import fr.jaltetra.ideocm.core.ui.views.SimpleTextRightIconView;
+import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
 import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.EDemandeDetailView;
 import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_answer.EDemandeAnswerView;
 import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.e_demande_detail.e_demande_final_answer.EDemandeFinalAnswerView;
@@ -35,22 +36,29 @@ public class RequestsTest {
         ProSteps.stop();
     }
 
-    /** J26: the request that the backend holds for the patient is listed by its motive and opens on its details; a question asked there is sent and shows in its discussion. */
+    /** J26: the request that the backend holds for the patient is listed by its motive with its status and opens on its details, his birth date under the concerned person; a question asked there is sent and shows in its discussion. */
     @Test
     public void theBackendsRequestIsListedAndOpens() throws Exception {
         AppStart.launch();
         AppStart.toHome("patient", "patient-password");
         AppStart.openRubric("Plus");
         AppStart.tap("Demandes");
+        AppStart.waitForText("En cours");
         AppStart.tap("Renouvellement d'ordonnance");
         AppStart.waitFor(EDemandeDetailView.class);
         AppStart.waitForText("Mon ordonnance se termine le 15");
+        AppStart.waitForText("Né(e) le 12/04/1960");
         ((EditText) AppStart.waitFor(R.id.editText_send_text)).setText("Faut-il une prise de sang ?");
         AppStart.waitFor(R.id.imageView_send_icon).performClick();
         assertFalse(AppStart.waitForText("Faut-il une prise de sang ?") instanceof EditText);
     }
 
-    /** J26, the professional's app: Paul's case, Plus, Demandes lists his request with its status under the fast filters, to which "Plus de filtres" adds "Assignées à moi"; "Terminées" keeps none of it. */
+    /**
+     * J26, the professional's app: Paul's case, Plus, Demandes lists his request with its status under the fast filters, and
+     * the status counters by their words; she assigns it to herself; "Plus de filtres" adds "Assignées à moi", which keeps it
+     * once the requests are fetched again, then "À répondre" in its place, which keeps it (its question waits); "Terminées"
+     * keeps none of it.
+     */
     @Test
     public void theProfessionalFiltersThePatientsRequests() throws Exception {
         ProSteps.launch();
@@ -59,11 +67,31 @@ public class RequestsTest {
         AppStart.tap("Demandes");
         AppStart.waitForText("Demande de rendez-vous");
         AppStart.waitForText("En cours");
+        assertNull(AppStart.findText(AppStart.screen(), "IN_PROGRESS"));
+        AppStart.tap("Demande de rendez-vous");
+        AppStart.waitFor(R.id.textRightIcon_assigned_to).performClick();
+        View search = AppStart.waitFor(ODSSearchView.class);
+        ((EditText) search.findViewById(R.id.editText_form_text_field)).setText("PRO");
+        search.findViewById(R.id.btn_validateSearch).performClick();
+        CoordinationSteps.tapSettled("Pro Paula");
+        AppStart.waitForText("Pro Paula");
+        ProSteps.later(); // the request updated
+        ProSteps.back();
         AppStart.tap("Plus de filtres");
         AppStart.tap("Assignées à moi");
         AppStart.tap("Valider");
-        AppStart.waitForText("Assignées à moi");
+        ProSteps.later(); // the requests fetched again
         assertNull(AppStart.find(AppStart.screen(), fr.jaltetra.ideocm.dashboard_customizer.ribs.DashboardCustomizerView.class));
+        AppStart.tap("Assignées à moi");
+        AppStart.waitForText("Demande de rendez-vous");
+        ProSteps.back();
+        AppStart.tap("Plus de filtres");
+        AppStart.tap("Assignées à moi"); // back among the filters available: the phone shows three
+        AppStart.tap("À répondre");
+        AppStart.tap("Valider");
+        AppStart.tap("À répondre");
+        AppStart.waitForText("Demande de rendez-vous");
+        ProSteps.back();
         AppStart.tap("Terminées");
         AppStart.waitFor(R.id.tv_list_empty_edemande_filter);
         assertNull(AppStart.findText(AppStart.screen(), "Demande de rendez-vous"));

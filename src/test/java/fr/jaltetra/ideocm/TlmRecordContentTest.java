@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -17,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J63: a telemedicine record's content: its form, files, folders and DICOM images. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +33,8 @@ public class TlmRecordContentTest {
     }
 
     /**
-     * Emma Dubois's record, downloaded, opens offline on its content. In Alice Petit's record, the report form goes to its last page; its buttons add a PDF that the files app gives,
+     * Emma Dubois's record, downloaded, opens offline on its content. In Alice Petit's record, the report form goes to its last page; its buttons
+     * write the phone's place (in Grenoble) into the page, add a PDF that the files app gives,
      * add the "Imagerie" folder, sign the form and send it as PDF by secure mail; the PDF is then deleted from the
      * document viewer; the MRI study opens on its series' first image of two.
      */
@@ -55,6 +61,17 @@ public class TlmRecordContentTest {
         ((TLMFormDetailInteractor) shadowOf(form).getJavascriptInterface("Android")).updatePagination();
         TlmSteps.script(form, "isNextPage();", "false");
         assertEquals(View.INVISIBLE, AppStart.screen().findViewById(R.id.button_next_page).getVisibility());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager phone = (LocationManager) AppStart.screen().getContext().getSystemService(Context.LOCATION_SERVICE);
+        Location grenoble = new Location(LocationManager.GPS_PROVIDER);
+        grenoble.setLatitude(45.1921);
+        grenoble.setLongitude(5.7281);
+        shadowOf(phone).setLocationEnabled(true);
+        shadowOf(phone).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(phone).setLastKnownLocation(LocationManager.GPS_PROVIDER, grenoble);
+        TlmSteps.tapFormLink(form, "Me localiser");
+        TlmSteps.script(form, "insererCoordonneesGPS('geoloc','','lieu','Grenoble 45,19 5,73',", null);
 
         TlmSteps.tapFormLink(form, "Ajouter un fichier");
         HostSteps.pick("analyse.pdf", "application/pdf", "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));

@@ -3,6 +3,7 @@ package fr.jaltetra.ideocm;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import fr.jaltetra.ideocm.constants.ribs.constants_my_data.constants_data_summary.ConstantsDataSummaryView;
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesView;
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.InstantMessagingListView;
 import fr.jaltetra.ideocm.patientRelatives.ribs.patientRelativesList.PatientRelativesListView;
@@ -25,7 +26,7 @@ public class WorklistTest {
         ProSteps.stop();
     }
 
-    /** Paul's case "Suivi à domicile" opens his measures (his weight), then his relatives, without an error; "mart" finds Marie only; her record opens on its documents and moves to its messages, then to her relatives with the record's tab bar kept and their own toolbar; back, the search is kept in the history; the pathway "Insuffisance cardiaque" keeps Marie only; the coordination-folder filter drops the cases from the list. */
+    /** Paul's case "Suivi à domicile" opens his measures (his weight, which opens its data), then his relatives, without an error; "mart" finds Marie only; her record opens on its documents and moves to its messages, then to her relatives with the record's tab bar kept and their own toolbar; back, the search is kept in the history; the pathway "Insuffisance cardiaque" keeps Marie only; the coordination-folder filter drops the cases from the list. */
     @Test
     public void searchAPatientOpenTheRecordThenFilter() throws Exception {
         ProSteps.launch();
@@ -33,7 +34,9 @@ public class WorklistTest {
         AppStart.tap("Suivi à domicile");
         ProSteps.openTab("Plus");
         AppStart.tap("Mesures");
-        AppStart.waitForText("Poids");
+        AppStart.tap("Poids");
+        AppStart.waitFor(ConstantsDataSummaryView.class);
+        ProSteps.back();
         ProSteps.openTab("Plus");
         AppStart.tap("Proches");
         AppStart.waitFor(PatientRelativesListView.class);

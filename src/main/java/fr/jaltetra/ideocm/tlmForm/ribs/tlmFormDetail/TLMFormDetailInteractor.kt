@@ -359,16 +359,8 @@ class TLMFormDetailInteractor :
 
     private fun geolocation(action: TLMFormButtonAction, cb: FormActionCallback?) {
         val taskable = TlmGeolocationTaskable(action)
-        // Wraps cb so the geolocation result data is not passed on.
-        publishAction(TLMFormActionsManager.ActionData(TLMFormActionsManager.Actions.geolocation.name, taskable), object : FormActionCallback {
-            override fun onSuccess(data: Any?) {
-                cb?.onSuccess()
-            }
-
-            override fun onFail() {
-                cb?.onFail()
-            }
-        })
+        // The task's result is the page's insererCoordonneesGPS(...) script: the page runs it, then cb goes on.
+        publishAction(TLMFormActionsManager.ActionData(TLMFormActionsManager.Actions.geolocation.name, taskable), cb?.let { GeolocationCallback(this, it) })
     }
 
     private fun sendPdfWithMss(cb: FormActionCallback?, formButtonAction: TLMFormButtonAction) {
