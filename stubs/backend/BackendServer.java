@@ -246,7 +246,7 @@ public final class BackendServer {
             if (path.equals(Photos.PATH) && method.equals("POST") && Photos.refused(exchange, body)) {
                 return;
             }
-            if (path.startsWith("visio/") && Visio.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
+            if ((path.startsWith("visio/") || path.startsWith("correspondanceCore/visio/")) && Visio.handle(exchange, method, path, query(exchange.getRequestURI().getRawQuery()), body)) {
                 return;
             }
             if (RecordFiles.handle(exchange, path, query(exchange.getRequestURI().getRawQuery()), raw)) {

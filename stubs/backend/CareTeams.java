@@ -18,7 +18,9 @@ import java.util.Map;
  * pec/roles; answers each member's success. DELETE pec/deleteMember (proId, caseId) removes it. POST pec/searchMembers (a
  * SearchIntervenantRequestProxy): the members of the perimeter's cases (parcoursIdList) or of its ids (intervenantId).
  * A local group (type LOCAL_GROUP) joins with the label and members (elements) of seed.json's pec/searchGroupes group of
- * its id; GET pec/searchGroupes (groupKey) answers the groups whose label holds the key (ignoring case).
+ * its id; GET pec/searchGroupes (groupKey) answers the groups whose label holds the key (ignoring case). GET parcours/pecTeam
+ * (fedDomain, fedIdp, idParcours) answers the professionals of the teams of the patient's cases (of that case alone when
+ * it is given), as members: each member, and each professional of a group member, once.
  */
 final class CareTeams {
 
@@ -39,6 +41,28 @@ final class CareTeams {
             JsonObject answer = new JsonObject();
             answer.add("groupes", found);
             BackendServer.send(exchange, 200, answer.toString());
+            return true;
+        }
+        if (method.equals("GET") && path.equals("parcours/pecTeam")) {
+            JsonObject patient = Worklist.patient(query.getOrDefault("fedDomain", "") + ";" + query.getOrDefault("fedIdp", ""));
+            JsonArray members = new JsonArray();
+            for (JsonElement member : JsonParser.parseString(BackendServer.STORE.getOrDefault(KEY, "[]")).getAsJsonArray()) {
+                JsonObject m = member.getAsJsonObject();
+                if (patient == null || !ofCase(patient, text(m, "parcoursId"), query.get("idParcours"))) {
+                    continue;
+                }
+                JsonArray pros = new JsonArray();
+                pros.add(m);
+                for (JsonElement pro : m.has("elements") ? m.getAsJsonArray("elements") : pros) {
+                    JsonObject found = new JsonObject();
+                    found.add("id", pro.getAsJsonObject().get("identifiantPS"));
+                    found.add("parcoursId", m.get("parcoursId"));
+                    if (!members.contains(found)) {
+                        members.add(found);
+                    }
+                }
+            }
+            BackendServer.send(exchange, 200, members.toString());
             return true;
         }
         if (!write && !(method.equals("DELETE") && path.equals("pec/deleteMember")) && !(method.equals("POST") && path.equals("pec/searchMembers"))) {
@@ -121,6 +145,16 @@ final class CareTeams {
 
     private static JsonArray groups() {
         return JsonParser.parseString(BackendServer.STORE.getOrDefault("pec/searchGroupes", "{\"groupes\": []}")).getAsJsonObject().getAsJsonArray("groupes");
+    }
+
+    /** Whether the case is one of the patient's worklist cases, and the one asked when one is. */
+    private static boolean ofCase(JsonObject patient, String caseId, String asked) {
+        for (JsonElement c : patient.has("cases") ? patient.getAsJsonArray("cases") : new JsonArray()) {
+            if (text(c.getAsJsonObject(), "id").equals(caseId) && (asked == null || asked.equals(caseId))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean in(JsonObject perimeter, String list, JsonElement value) {

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the visio calls whose answer is computed from the rooms of seed.json ("visio/rooms"):
 // a room and its strategy, entering or leaving a room, the users connected in the caller's room, and the LiveSwitch token
-// that grants the channels the app asks for.
+// that grants the channels the app asks for; a conversation's call.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -30,6 +30,8 @@ import javax.crypto.spec.SecretKeySpec;
 final class Visio {
 
     private static final String ROOMS = "visio/rooms";
+    private static final String STRATEGIES = "visio/roomStrategies";
+    private static final String CALLS = "+discussionCalls";
     private static final Pattern STRATEGY = Pattern.compile("visio/[^/]+/roomStrategy");
     private static final Pattern ENTER = Pattern.compile("visio/enterRoom/([^/]+)/(true|false)");
 
@@ -69,6 +71,26 @@ final class Visio {
             }
             BackendServer.STORE.put(ROOMS, rooms.toString());
             BackendServer.send(exchange, 200, answer.toString());
+        } else if (path.equals("correspondanceCore/visio/joinOrCreateCall") && method.equals("POST")) {
+            JsonObject calls = JsonParser.parseString(BackendServer.STORE.getOrDefault(CALLS, "{}")).getAsJsonObject();
+            String discussion = JsonParser.parseString(body).getAsJsonObject().get("discussionId").getAsString();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("create", !calls.has(discussion));
+            if (!calls.has(discussion)) {
+                calls.addProperty(discussion, Answers.newId());
+                JsonObject strategy = new JsonObject();
+                strategy.addProperty("roomId", calls.get(discussion).getAsString());
+                strategy.addProperty("strategyMode", "SFU");
+                strategy.addProperty("engine", "LIVESWITCH");
+                JsonArray strategies = JsonParser.parseString(BackendServer.STORE.getOrDefault(STRATEGIES, "[]")).getAsJsonArray();
+                strategies.add(strategy);
+                BackendServer.STORE.put(STRATEGIES, strategies.toString());
+                BackendServer.STORE.put(CALLS, calls.toString());
+            }
+            answer.add("visioId", calls.get(discussion));
+            BackendServer.send(exchange, 200, answer.toString());
+        } else if (path.equals("visio/param/icelink")) {
+            BackendServer.send(exchange, 200, JsonParser.parseString(BackendServer.STORE.get(ROOMS)).getAsJsonObject().get("serveurVisio").toString());
         } else if (path.equals("visio/users/connected")) {
             JsonArray connected = new JsonArray();
             JsonObject caller = new JsonObject();
@@ -105,7 +127,7 @@ final class Visio {
 
     private static JsonObject strategy(String roomId) {
         JsonObject strategy = new JsonObject();
-        for (JsonElement known : JsonParser.parseString(BackendServer.STORE.getOrDefault("visio/roomStrategies", "[]")).getAsJsonArray()) {
+        for (JsonElement known : JsonParser.parseString(BackendServer.STORE.getOrDefault(STRATEGIES, "[]")).getAsJsonArray()) {
             if (known.getAsJsonObject().get("roomId").getAsString().equals(roomId)) {
                 strategy = known.getAsJsonObject();
             }

@@ -87,7 +87,7 @@ public class CareTeamTest {
         AppStart.waitFor(CareTeamListView.class);
         AppStart.waitForText("Equipe soins Nord");
         String team = StandInCalls.get("+careTeam");
-        assertTrue(team, team.contains("\"identifiantPS\":\"GRP0001\"") && team.contains("\"type\":\"GROUPE_LOCAL\",\"groupLabel\":\"Equipe soins Nord\","
+        assertTrue(team, team.contains("\"identifiantPS\":\"EQUIPE_PEC;1\"") && team.contains("\"type\":\"GROUPE_LOCAL\",\"groupLabel\":\"Equipe soins Nord\","
                 + "\"elements\":[{\"identifiantPS\":\"PRO0002\"},{\"identifiantPS\":\"PRO0003\"}]"));
     }
 

@@ -28,8 +28,8 @@ public class ConversationListTest {
     }
 
     /**
-     * The conversation from the backend shows with its last message, and no archived one. Opened, it shows its title, no
-     * visio, and its own menu: its information lists its members; leaving it takes it off the patient's list at the backend;
+     * The conversation from the backend shows with its last message, and no archived one. Opened, it shows its title and
+     * its own menu: its information lists its members; leaving it takes it off the patient's list at the backend;
      * archiving it takes it off the list, to the archived ones. The information of a conversation that Martin Pierre made
      * with Pro Paula and Paul shows both professionals.
      */
@@ -46,7 +46,6 @@ public class ConversationListTest {
         AppStart.tap("Suivi du traitement");
         AppStart.waitFor(R.id.rv_chat_view);
         assertEquals("Suivi du traitement", ((Toolbar) AppStart.screen().findViewById(R.id.toolbar)).getTitle().toString().trim());
-        assertFalse(AppStart.screen().findViewById(R.id.cl_visio_section).isShown());
         ProSteps.tapToolbarButton("btnMenu");
         HostSteps.tapSheetRow("Infos de la discussion");
         AppStart.waitForText("Pro Paula");

@@ -2,11 +2,14 @@ package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import fr.jaltetra.ideocm.visioConference.ribs.visioVideo.VisioVideoView;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -14,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J22: read and send messages in a conversation. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,12 +28,20 @@ public class ConversationTest {
         AppStart.stop();
     }
 
-    /** Opening the conversation shows its message; a typed message goes to the backend and shows in the thread as the user's;
-     *  a pro's PDF shows by its name and opens, a reply quotes what it answers, a sent PDF and picture each show as a row. */
+    /** Opening the conversation shows its message and offers its call, which opens and is left; a typed message goes to the
+     *  backend and shows in the thread as the user's; a pro's PDF shows by its name and opens, a reply quotes what it answers,
+     *  a sent PDF and picture each show as a row. */
     @Test
     public void sentMessageGoesToTheBackendAndShowsInTheThread() throws Exception {
         Conversations.open().getChildAt(0).performClick();
+        // The camera and microphone allowed in the system's dialog; the call joined, then hung up.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
+        AppStart.waitFor(R.id.btn_join_visio).performClick();
+        AppStart.waitFor(VisioVideoView.class);
+        AppStart.idle(1000);
+        AppStart.waitFor(R.id.iv_hangup).performClick();
         RecyclerView thread = (RecyclerView) AppStart.waitFor(R.id.rv_chat_view);
+        AppStart.waitForText(HeSteps.text(R.string.instant_messaging_visio_join));
         AppStart.idle(1000);
         assertEquals("Bonjour Paul, comment allez-vous ?", Conversations.text(thread.getChildAt(0), R.id.tv_chat_message));
         ((EditText) AppStart.waitFor(R.id.editText_send_text)).setText("Très bien, merci");

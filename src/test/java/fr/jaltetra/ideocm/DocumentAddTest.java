@@ -2,6 +2,7 @@ package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Spinner;
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListView;
 import java.nio.charset.StandardCharsets;
@@ -23,7 +24,8 @@ public class DocumentAddTest {
 
     /**
      * A text file is refused (not a type the record takes); a PDF, given a type and the level "Restreint", is uploaded
-     * with that level and listed in its folder with today's date.
+     * with that level and listed in its folder with today's date. The folder opened again, a document's tile menu adds an
+     * appendix to it, which its appendixes list.
      */
     @Test
     public void aPickedFileIsUploadedWithItsTypeAndListed() throws Exception {
@@ -44,6 +46,21 @@ public class DocumentAddTest {
         String kept = Conversations.post("documents/documents", "{}");
         assertTrue(kept, kept.contains("\"title\":\"bilan\"") && kept.contains("\"code\":\"11488-4\"")
                 && kept.contains("\"confidentiality\":{\"code\":\"R\"}"));
+
+        ProSteps.back();
+        AppStart.tap("Comptes rendus");
+        AppStart.tap("Compte rendu de consultation");
+        View tile = AppStart.waitForText("Consultation de cardiologie");
+        while (tile.findViewById(R.id.bt_document_information) == null) {
+            tile = (View) tile.getParent();
+        }
+        tile.findViewById(R.id.bt_document_information).performClick();
+        HostSteps.tapSheetRow("Ajouter une annexe");
+        HostSteps.tapSheetRow("Ajouter un document");
+        HostSteps.pick("annexe.pdf", "application/pdf", "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        send();
+        AppStart.waitForText("Annexe : Consultation de cardiologie");
+        AppStart.waitForText("annexe");
     }
 
     /** A PDF picked in the files app, given the type "Compte rendu de consultation", and sent. */

@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import fr.jaltetra.ideocm.edocs.managers.EDocsDatabaseReaderManager;
+import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesView;
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocsDetailView;
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsInformation.EDocsInformationView;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +31,8 @@ public class DocumentsTest {
     /**
      * The class folder opens on its type folder, which lists the document; tapping it downloads its content and opens it,
      * sent by its author. Its information screen shows its headings and history; its confidentiality, changed, is the
-     * backend's. A PDF then added is listed beside it (each once); its author is offered to delete it, and it is deleted.
+     * backend's. A PDF then added is listed beside it (each once); opened, both are listed as recently opened; its author is
+     * offered to delete it, and it is deleted.
      */
     @Test
     public void aTypeFolderListsItsDocumentWhichOpens() throws Exception {
@@ -59,6 +63,18 @@ public class DocumentsTest {
         DocumentAddTest.addPdf("bilan.pdf");
         AppStart.waitForText("bilan");
         assertEquals(2, ((ViewGroup) AppStart.waitFor(R.id.rv_edocs_list_vignette)).getChildCount());
+        AppStart.tap("bilan");
+        AppStart.waitFor(EDocsDetailView.class);
+        back();
+        back();
+        AppStart.waitFor(EDocsCategoriesView.class);
+        View newest = AppStart.waitForText("bilan");
+        while (!(newest.getParent() instanceof RecyclerView)) {
+            newest = (View) newest.getParent();
+        }
+        ((RecyclerView) newest.getParent()).scrollToPosition(1);
+        AppStart.waitForText("Consultation de cardiologie");
+        AppStart.tap("Compte rendu de consultation");
         AppStart.tap("bilan");
         AppStart.waitFor(EDocsDetailView.class);
         ProSteps.tapToolbarButton("btnMenu");

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingContext.InstantMessagingContextView;
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.InstantMessagingDetailView;
+import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation.instant_messaging_group_members_list.InstantMessagingGroupMembersListView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -86,7 +87,7 @@ public class ProNewConversationTest {
 
     /**
      * The professional who administers "Suivi du traitement" adds Martin Pierre from the directory: the information, opened
-     * again, lists him (past the section's row); a tap on his row removes him. The backend's recipients follow.
+     * again, lists him (past the section's row); a long press on his row removes him. The backend's recipients follow.
      */
     @Test
     public void adminAddsThenRemovesAProfessional() throws Exception {
@@ -115,7 +116,11 @@ public class ProNewConversationTest {
             AppStart.idle(100);
         }
         contacts.scrollToPosition(contacts.getAdapter().getItemCount() - 1);
-        AppStart.tap("Martin Pierre");
+        View martin = AppStart.waitForText("Martin Pierre");
+        while (!martin.isLongClickable()) {
+            martin = (View) martin.getParent();
+        }
+        martin.performLongClick();
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.idle(500);
         assertFalse(Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PRO0002\"}").contains("Suivi du traitement"));
@@ -123,7 +128,7 @@ public class ProNewConversationTest {
 
     /**
      * About Paul, whose team counts the group "Equipe soins Nord": the group picked by its select icon is kept among the
-     * conversation's recipients.
+     * conversation's recipients; the conversation's information lists the group, whose row opens its members (Paul's team).
      */
     @Test
     public void aConversationWithAGroupOfThePatientsTeam() throws Exception {
@@ -141,7 +146,12 @@ public class ProNewConversationTest {
         AppStart.waitForText("Bonjour l'équipe");
 
         JSONArray kept = new JSONObject(Conversations.post("correspondanceCore/discussions", "{\"idnat\":\"PRO0001\"}")).getJSONArray("discussions");
-        assertEquals("[\"PRO0001\",\"GRP0001\"]", ids(kept.getJSONObject(kept.length() - 1).getJSONArray("recipients")));
+        assertEquals("[\"PRO0001\",\"EQUIPE_PEC;1\"]", ids(kept.getJSONObject(kept.length() - 1).getJSONArray("recipients")));
+        ProSteps.tapToolbarButton("btnMenu");
+        HostSteps.tapSheetRow("Infos de la discussion");
+        AppStart.tap("Equipe Soins Nord ");
+        AppStart.waitFor(InstantMessagingGroupMembersListView.class);
+        AppStart.waitForText("Pro Paula");
     }
 
     /** Messages, the Patient tab's "+", the patient found by the context's search, a subject: the inclusion screen. */
@@ -154,7 +164,7 @@ public class ProNewConversationTest {
         AppStart.openRubric("Messages");
         AppStart.tap("Patient");
         // The screen's own "+" button, the one the creation screen listens to.
-        ViewGroup root = AppStart.screen().findViewById(R.id.coordinator_rib_root);
+        ViewGroup root = AppStart.screen().findViewById(R.id.cl_main_container);
         for (int i = 0; i < root.getChildCount(); i++) {
             if (root.getChildAt(i).getId() == R.id.fab_add_subject_root) {
                 root.getChildAt(i).performClick();

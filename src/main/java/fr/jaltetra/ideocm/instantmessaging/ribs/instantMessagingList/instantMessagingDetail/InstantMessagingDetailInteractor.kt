@@ -422,7 +422,9 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
         recyclerView.adapter = InstantMessagingChatAdapter(true, this, chatList)
         if (!paginationIsWorking && chatList.isNotEmpty()) recyclerView.scrollToPosition(chatList.lastIndex)
         presenter.hideProgressBar()
-        presenter.majToolbar(input.discussion?.label, "", null, null, null)
+        presenter.showVisioSection(ConfigManager.getConfig().features.correspondence.visioInDiscussion)
+        // A telemedicine record's conversation keeps the record's toolbar (its name and age), which its screen sets.
+        if (input.discussionType != ListType.TLM_RECORD) presenter.majToolbar(input.discussion?.label, "", null, null, null)
     }
 
     fun checkAndShowMessages(context: Context, messageIdList: List<String>, messagesToGet: Int, showLoader: Boolean, isPaginationRequest: Boolean) {
