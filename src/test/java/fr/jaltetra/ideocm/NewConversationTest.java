@@ -29,7 +29,7 @@ public class NewConversationTest {
     public void firstMessageCreatesTheConversationWithTheCareTeam() throws Exception {
         Conversations.open();
         // The screen's own "+" button, the one the creation screen listens to.
-        ViewGroup root = AppStart.screen().findViewById(R.id.cl_main_container);
+        ViewGroup root = AppStart.screen().findViewById(R.id.coordinator_rib_root);
         for (int i = 0; i < root.getChildCount(); i++) {
             if (root.getChildAt(i).getId() == R.id.fab_add_subject_root) {
                 root.getChildAt(i).performClick();
