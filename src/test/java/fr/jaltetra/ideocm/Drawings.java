@@ -53,6 +53,7 @@ final class Drawings {
                 List<Object[]> texts = new ArrayList<>();
                 for (View window : WindowManagerGlobal.getInstance().getWindowViews()) texts(window, texts);
                 for (Object[] text : texts) out.println(((Rect) text[0]).toShortString() + " " + text[1]);
+                if (System.getProperty("tree") != null) for (View window : WindowManagerGlobal.getInstance().getWindowViews()) tree(window, out, "");
                 for (int i = 0; i < texts.size(); i++) {
                     for (int j = i + 1; j < texts.size(); j++) {
                         if (Rect.intersects((Rect) texts.get(i)[0], (Rect) texts.get(j)[0])) {
@@ -122,5 +123,16 @@ final class Drawings {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), texts);
         }
+    }
+
+    static void tree(View v, PrintWriter out, String ind) {
+        if (v.getVisibility() == View.GONE) return;
+        int[] loc = new int[2]; v.getLocationInWindow(loc);
+        String bg = v.getBackground() == null ? "" : " bg=" + v.getBackground().getClass().getSimpleName()
+            + (v.getBackground() instanceof android.graphics.drawable.ColorDrawable ? String.format("#%08x", ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor()) : "");
+        out.println("TREE " + ind + v.getClass().getSimpleName() + name(v) + " [" + loc[0] + "," + loc[1] + " " + v.getWidth() + "x" + v.getHeight() + "]"
+            + (v.getVisibility() == View.INVISIBLE ? " INVISIBLE" : "") + bg
+            + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : ""));
+        if (v instanceof ViewGroup) { ViewGroup g = (ViewGroup) v; for (int i = 0; i < g.getChildCount(); i++) tree(g.getChildAt(i), out, ind + "  "); }
     }
 }
