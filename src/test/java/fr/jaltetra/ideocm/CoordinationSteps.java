@@ -9,11 +9,15 @@ final class CoordinationSteps {
     private CoordinationSteps() {
     }
 
-    /** Opens the list of the index-th shown drop-down of the screen and picks that row. */
+    /**
+     * Opens the list of the index-th shown drop-down of the screen and picks that row, once the drop-down holds it: its
+     * labels may come with a late answer, and rows added to an open list don't show in it.
+     */
     static void choose(int index, String row) throws InterruptedException {
         com.tiper.MaterialSpinner spinner = nth(com.tiper.MaterialSpinner.class, index);
-        for (int i = 0; i < 500 && (spinner.getAdapter() == null || !spinner.isEnabled()); i++) {
+        for (int i = 0; i < 500 && !(spinner.isEnabled() && holds(spinner.getAdapter(), row)); i++) {
             AppStart.idle(20);
+            spinner = nth(com.tiper.MaterialSpinner.class, index);
         }
         spinner.getEditText().performClick();
         ChoiceSteps.pick(row);
@@ -80,6 +84,13 @@ final class CoordinationSteps {
         }
         AppStart.idle(300);
         return result[0];
+    }
+
+    private static boolean holds(android.widget.Adapter rows, String row) {
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            if (row.equals(String.valueOf(rows.getItem(i)))) return true;
+        }
+        return false;
     }
 
     /** The index-th shown view of that type on the screen. */

@@ -25,11 +25,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J56: the professional writes a progress note from a template, reads it, signs it and deletes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1400dp")
 public class ProgressNotesTest {
 
     static final String NOTE = "Constantes : TA 13/8\n\nSoins réalisés : pansement\n\nPatient serein.";
