@@ -557,22 +557,32 @@ class UiDisplayerManager {
         ) {
             val snackbar = makeSnackBar(null, "", duration) ?: return
             val padding = dpToPx(context, 8)
+            // The texts and the action in the snackbar's own colours, readable on its background
+            val textColors = snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.textColors
+            val actionColors = snackbar.view.findViewById<TextView>(R.id.snackbar_action)?.textColors
+            // The image and the texts take the whole width; the action is under them, at the end
             val content = LinearLayout(context).apply {
-                orientation = LinearLayout.HORIZONTAL
-                gravity = Gravity.CENTER_VERTICAL
-                val image = ImageView(context)
-                addView(image, LinearLayout.LayoutParams(dpToPx(context, 48), dpToPx(context, 48)))
-                if (imageUrl.isNotEmpty()) Glide.with(context).load(imageUrl).into(image)
+                orientation = LinearLayout.VERTICAL
                 addView(LinearLayout(context).apply {
-                    orientation = LinearLayout.VERTICAL
-                    setPadding(padding, 0, padding, 0)
-                    addView(TextView(context).apply { text = title })
-                    addView(TextView(context).apply { text = subtitle })
-                }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+                    orientation = LinearLayout.HORIZONTAL
+                    gravity = Gravity.CENTER_VERTICAL
+                    val image = ImageView(context)
+                    addView(image, LinearLayout.LayoutParams(dpToPx(context, 48), dpToPx(context, 48)))
+                    if (imageUrl.isNotEmpty()) Glide.with(context).load(imageUrl).into(image)
+                    addView(LinearLayout(context).apply {
+                        orientation = LinearLayout.VERTICAL
+                        setPadding(padding, 0, padding, 0)
+                        addView(TextView(context).apply { text = title; textColors?.let { setTextColor(it) } })
+                        addView(TextView(context).apply { text = subtitle; textColors?.let { setTextColor(it) } })
+                    }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+                })
                 addView(TextView(context).apply {
                     text = actionText
+                    actionColors?.let { setTextColor(it) }
                     setPadding(padding, padding, padding, padding)
                     setOnClickListener { onCustomSnackBarClick(snackbar, listener, it) }
+                }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                    gravity = Gravity.END
                 })
             }
             (snackbar.view as? ViewGroup)?.addView(content)
