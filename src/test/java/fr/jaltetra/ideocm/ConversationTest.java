@@ -8,6 +8,7 @@ import android.Manifest;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import fr.jaltetra.ideocm.visioConference.ribs.visioVideo.VisioVideoView;
 import java.io.ByteArrayOutputStream;
@@ -81,9 +82,11 @@ public class ConversationTest {
         row(thread, 5);
         assertEquals(R.layout.row_chat_generic_send_message_picture, thread.getAdapter().getItemViewType(5));
 
-        // Paula's PDF opens in the viewer.
+        // Paula's PDF opens in the viewer, which names her as its sender.
         row(thread, 2).performClick();
         AppStart.waitFor(R.id.pdfView_documentViewer);
+        String subtitle = String.valueOf(((Toolbar) AppStart.screen().findViewById(R.id.toolbar)).getSubtitle());
+        assertTrue(subtitle, subtitle.startsWith(HeSteps.text(R.string.sent_by) + " Pro Paula "));
     }
 
     /** The thread's row at that position, once the thread holds it, scrolled into sight. */

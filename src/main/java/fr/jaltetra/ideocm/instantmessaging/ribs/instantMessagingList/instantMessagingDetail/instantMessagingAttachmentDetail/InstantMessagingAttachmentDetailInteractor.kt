@@ -12,6 +12,7 @@ import fr.jaltetra.ideocm.core.managers.ConfigManager
 import fr.jaltetra.ideocm.core.utils.DateUtil
 import fr.jaltetra.ideocm.instantmessaging.database.objects.AttachmentObject_Couchbase
 import fr.jaltetra.ideocm.instantmessaging.database.objects.MessageObject_Couchbase
+import fr.jaltetra.ideocm.instantmessaging.managers.InstantMessagingDatabaseReaderManager
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -44,9 +45,9 @@ class InstantMessagingAttachmentDetailInteractor :
             it.id == DocumentViewerInput.ModuleName.documentViewer.name
         }
         presenter.showToolbar(config, message, attachment, toolbar != null)
-        // Built as "<sent_by> <authorId> <the_transition> <date>". The view's context is used
-        // because the interactor holds none.
-        val toolbarTitle: String = (router.view as InstantMessagingAttachmentDetailView).context.getString(R.string.sent_by) + " " + message.authorId + " " + (router.view  as InstantMessagingAttachmentDetailView).context.getString(R.string.the_transition) + " " + DateUtil.getSimpleStringDate(message.creationDate)
+        // Built as "<sent_by> <author's full name> <the_transition> <date>", like the view's
+        // subtitle. The view's context is used because the interactor holds none.
+        val toolbarTitle: String = (router.view as InstantMessagingAttachmentDetailView).context.getString(R.string.sent_by) + " " + (InstantMessagingDatabaseReaderManager.getContactById(message.authorId!!)?.getFullName(true) ?: "") + " " + (router.view  as InstantMessagingAttachmentDetailView).context.getString(R.string.the_transition) + " " + DateUtil.getSimpleStringDate(message.creationDate)
         // A null content or mimeType throws NullPointerException here, before any viewer is
         // attached.
         val document = Document(attachment.title, attachment.content!!,attachment.mimeType!!, attachment.id.toString(), true)
