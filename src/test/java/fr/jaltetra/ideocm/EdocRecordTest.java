@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.TextView;
 import fr.jaltetra.ideocm.edoc.ribs.EdocWorklistView;
 import fr.jaltetra.ideocm.edoc.ribs.edocAccessConditions.EdocAccessConditionsView;
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.EDocsCategoriesView;
@@ -25,7 +26,8 @@ public class EdocRecordTest {
     /**
      * "Mart" finds Marie; her identity record, then care access with a reason, opens her record on its documents tab; the
      * backend granted that access. Back, once leaving is confirmed: "Dossiers"; her row there opens the record again, and
-     * back from its participants tab is "Dossiers" too. "Bern" finds Louise, her birth date in her result; emergency access
+     * back from its participants tab is "Dossiers" too. "Bern" finds Louise, her birth date in her result; her access screen
+     * names her (a second access screen once kept the first one's state and no name); emergency access
      * opens her record titled with her name and birth date.
      */
     @Test
@@ -64,6 +66,8 @@ public class EdocRecordTest {
         AppStart.waitFor(R.id.btn_next_page).performClick();
         AppStart.tap("Bernard Louise 21/06/1952");
         AppStart.waitFor(R.id.button).performClick();
+        String name = ((TextView) AppStart.waitFor(R.id.tv_recordPatientName)).getText().toString();
+        assertTrue(name, name.contains("Louise"));
         AppStart.waitFor(R.id.rb_emergencyAccess).performClick();
         ((EditText) AppStart.waitFor(R.id.et_accessReason)).setText("Chute à domicile");
         AppStart.waitFor(R.id.bt_accessRecordSelection).performClick();

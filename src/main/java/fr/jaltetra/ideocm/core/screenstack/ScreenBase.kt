@@ -2,6 +2,7 @@ package fr.jaltetra.ideocm.core.screenstack
 
 import android.view.View
 import android.view.ViewGroup
+import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -26,9 +27,10 @@ abstract class ScreenBase {
     }
 
     /**
-     * Subscribers still read the screen's router during REMOVED; doOnViewRemoved releases it after.
+     * Subscribers still read the screen's router during REMOVED; doOnViewRemoved releases it after,
+     * on the UI thread where the subscribers' detach runs, so that it comes after the detach.
      */
-    fun onViewRemoved() {
+    fun onViewRemoved() = HandlerUtils.runOnUiThread {
         lifecycleSubject.onNext(ScreenEvent.REMOVED)
         doOnViewRemoved()
     }
