@@ -32,7 +32,9 @@ public class DocumentsTest {
      * The class folder opens on its type folder, which lists the document; tapping it downloads its content and opens it,
      * sent by its author. Its information screen shows its headings and history; its confidentiality, changed, is the
      * backend's. A PDF then added is listed beside it (each once); opened, both are listed as recently opened; its author is
-     * offered to delete it, and it is deleted.
+     * offered to delete it, and it is deleted. In list mode the folder lists the document (title and date), which opens, and
+     * the tiles come back; the documents' search lists it for a word of its title, it opens, and the search is kept in the
+     * history.
      */
     @Test
     public void aTypeFolderListsItsDocumentWhichOpens() throws Exception {
@@ -82,6 +84,49 @@ public class DocumentsTest {
         AppStart.waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.waitForText(text(R.string.edocs_dialog_delete_document_sucess));
         assertEquals(1, ((ViewGroup) AppStart.waitFor(R.id.rv_edocs_list_vignette)).getChildCount());
+
+        // In list mode the folder lists its document, which opens; the tiles come back.
+        ProSteps.tapToolbarButton("btnList");
+        tapRow(waitForListed(R.id.rv_edocs_list_generic, "Consultation de cardiologie"));
+        AppStart.waitFor(EDocsDetailView.class);
+        back();
+        waitForListed(R.id.rv_edocs_list_generic, "Créé le : 01/12/2026");
+        ProSteps.tapToolbarButton("btnGrid");
+        waitForListed(R.id.rv_edocs_list_vignette, "Consultation de cardiologie");
+
+        // The documents' search lists the document, which opens; the search is then kept in the history.
+        back();
+        AppStart.waitFor(EDocsCategoriesView.class);
+        ProSteps.tapToolbarButton("btnSearch");
+        ProSteps.search("cardio");
+        tapRow(waitForListed(R.id.rv_search_engine, "Consultation de cardiologie"));
+        AppStart.waitFor(EDocsDetailView.class);
+        back();
+        ProSteps.search("");
+        waitForListed(R.id.rv_search_engine, "cardio");
+    }
+
+    /** Waits (10 s at most) until the shown list of that id holds the text, and returns the text's view. */
+    private static View waitForListed(int list, String text) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            View found = AppStart.findText(AppStart.screen().findViewById(list), text);
+            if (found != null) {
+                Drawings.step(text);
+                return found;
+            }
+            AppStart.idle(20);
+        }
+        throw new AssertionError("\"" + text + "\" is not listed");
+    }
+
+    /** Taps the row that holds the view, a second after the last tap. */
+    private static void tapRow(View view) throws InterruptedException {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        AppStart.idle(200);
     }
 
     private static String text(int id) {
