@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
+import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsDetail.EDocsDetailView;
 import fr.jaltetra.ideocm.edocs.ribs.eDocsCategories.eDocsList.EDocsListView;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -24,8 +25,8 @@ public class DocumentAddTest {
 
     /**
      * A text file is refused (not a type the record takes); a PDF, given a type and the level "Restreint", is uploaded
-     * with that level and listed in its folder with today's date. The folder opened again, a document's tile menu adds an
-     * appendix to it, which its appendixes list.
+     * with that level and listed in its folder with today's date. Straight after, its tile menu adds an appendix to it,
+     * which its appendixes list; opened again, its paper clip lists its own appendixes.
      */
     @Test
     public void aPickedFileIsUploadedWithItsTypeAndListed() throws Exception {
@@ -47,10 +48,7 @@ public class DocumentAddTest {
         assertTrue(kept, kept.contains("\"title\":\"bilan\"") && kept.contains("\"code\":\"11488-4\"")
                 && kept.contains("\"confidentiality\":{\"code\":\"R\"}"));
 
-        ProSteps.back();
-        AppStart.tap("Comptes rendus");
-        AppStart.tap("Compte rendu de consultation");
-        View tile = AppStart.waitForText("Consultation de cardiologie");
+        View tile = AppStart.waitForText("bilan");
         while (tile.findViewById(R.id.bt_document_information) == null) {
             tile = (View) tile.getParent();
         }
@@ -59,7 +57,15 @@ public class DocumentAddTest {
         HostSteps.tapSheetRow("Ajouter un document");
         HostSteps.pick("annexe.pdf", "application/pdf", "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
         send();
-        AppStart.waitForText("Annexe : Consultation de cardiologie");
+        AppStart.waitForText("Annexe : bilan");
+        AppStart.waitForText("annexe");
+
+        ProSteps.back();
+        AppStart.tap("bilan");
+        AppStart.waitFor(EDocsDetailView.class);
+        AppStart.idle(1000);
+        ProSteps.tapToolbarButton("btnPaperClip");
+        AppStart.waitForText("Annexe : bilan");
         AppStart.waitForText("annexe");
     }
 

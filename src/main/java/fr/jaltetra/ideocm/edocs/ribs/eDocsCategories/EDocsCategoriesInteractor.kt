@@ -589,7 +589,10 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 							showFab.set(true)
 							presenter.showAddButton(EDocsManager.hasRightToAddDocument(userRight))
 							
-							router.attachEdocsAdd(patientObject, patientKeyDCR, EnumContextCreation.ADD_DOCUMENT_FROM_CATEGORIES)
+							// An answer that lands after a list was pushed over this screen attaches
+							// nothing: a new add rib would swap the shared bottom-sheet subject under the
+							// list, whose tile menu would then go unheard.
+							if (isAttached) router.attachEdocsAdd(patientObject, patientKeyDCR, EnumContextCreation.ADD_DOCUMENT_FROM_CATEGORIES)
 							presenter.changeHeightRecyclerView()
 						}
 						// Runs whether or not the add right was granted.

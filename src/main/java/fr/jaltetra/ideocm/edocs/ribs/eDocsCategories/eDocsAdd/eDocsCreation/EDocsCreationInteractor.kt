@@ -385,10 +385,10 @@ class EDocsCreationInteractor : Interactor<EDocsCreationInteractor.EDocsCreation
                         }
                     }
 
-                    // This is kept in the companion so that the MODIFY_DOCUMENT_FROM_DETAIL branch
-                    // can read the new document back after the refetch. It is shared by every
-                    // instance and overwritten by each successful upload.
-                    newDocumentUuid = response.documentUniqueId
+                    // This is kept in the companion only for MODIFY_DOCUMENT_FROM_DETAIL: its
+                    // branch reads the new document back after the refetch, and the detail screen
+                    // opened next shows that document and clears the id.
+                    if (contextCreation == EnumContextCreation.MODIFY_DOCUMENT_FROM_DETAIL) newDocumentUuid = response.documentUniqueId
 
                     response.documentUniqueId?.let {
                         fetchDocumentNewDocumentInfo(Pair(infoDocument.typeCodeCode, infoDocument.typeCodeName), it)

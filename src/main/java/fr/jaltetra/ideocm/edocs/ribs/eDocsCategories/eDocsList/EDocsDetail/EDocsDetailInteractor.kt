@@ -297,9 +297,9 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
     private fun fetchAppendixes() {
         thread {
             isAppendixesFetchingInProgress = true
-            // A just-created document with another uuid replaces the shown one and its uuid is
-            // consumed. If it is not in the database, the thread stops without sending a request
-            // and the uuid stays set.
+            // A document just modified from its detail (its new id, set only in that context)
+            // replaces the shown one and the id is consumed. If it is not in the database, the
+            // thread stops without sending a request and the id stays set.
             if (mutableDoc?.uuid != EDocsCreationInteractor.newDocumentUuid && EDocsCreationInteractor.newDocumentUuid != null) {
                 mutableDoc = EDocsDatabaseReaderManager.getDocumentById(EDocsCreationInteractor.newDocumentUuid!!)
                         ?: return@thread
