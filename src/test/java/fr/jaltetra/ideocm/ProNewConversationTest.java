@@ -2,6 +2,7 @@ package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSearchAndResult.odsSearch.ODSSearchView;
+import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection.ODSSelectionView;
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingCreation.instantMessagingContext.InstantMessagingContextView;
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.InstantMessagingDetailView;
 import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.instantMessagingDetail.instantMessagingInformation.instant_messaging_group_members_list.InstantMessagingGroupMembersListView;
@@ -127,8 +129,9 @@ public class ProNewConversationTest {
     }
 
     /**
-     * About Paul, whose team counts the group "Equipe soins Nord": the group picked by its select icon is kept among the
-     * conversation's recipients; the conversation's information lists the group, whose row opens its members (Paul's team).
+     * About Paul, whose team counts the group "Equipe soins Nord": the group picked by its select icon is listed in the
+     * selection and kept among the conversation's recipients; the conversation's information lists the group, whose row
+     * opens its members (Paul's team).
      */
     @Test
     public void aConversationWithAGroupOfThePatientsTeam() throws Exception {
@@ -139,6 +142,13 @@ public class ProNewConversationTest {
             group = (View) group.getParent();
         }
         group.findViewById(R.id.cl_container_left_image).performClick();
+        ProSteps.tapToolbarButton("btnUser");
+        View selection = AppStart.waitFor(ODSSelectionView.class);
+        for (int i = 0; i < 50 && AppStart.findText(selection, "Equipe soins Nord") == null; i++) {
+            AppStart.idle(20);
+        }
+        assertNotNull(AppStart.findText(selection, "Equipe soins Nord"));
+        ProSteps.back();
         AppStart.waitFor(R.id.button_validation).performClick();
         ((EditText) AppStart.waitFor(R.id.editText_send_text)).setText("Bonjour l'équipe");
         AppStart.waitFor(R.id.imageView_send_icon).performClick();

@@ -1,11 +1,14 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
+import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.odsSelection.ODSSelectionView;
 import fr.jaltetra.ideocm.tlmRecordContent.ribs2.tlm_record_content_list.TlmRecordContentListView;
 import fr.jaltetra.ideocm.tlmWorklist.ribs.TLMWorklistView;
 import org.junit.After;
@@ -26,9 +29,10 @@ public class TlmRecordCreationTest {
      * Offline: the patient ROUX Claire, an urgent record whose consent is refused (the app asks for a comment first),
      * "Avis dermatologique"; the record waits in the list with its notice. Online again: finishing it asks for its
      * recipients, Dr Durand, and the backend keeps the record. Then online: the identity search "Bern" finds BERNARD
-     * Louise, whose record is created with her last name, Dr Durand and the group "Dermatologues CHU Sud" as recipients,
-     * and opens; back, no error notice and the list holds it. In cardiology, whose records go to an offer, Louise
-     * Bernard's record goes to the recent offer "Suivi de plaie Hôpital Nord", with the request type that the offer takes.
+     * Louise, whose record is created with her last name, Dr Durand and the group "Dermatologues CHU Sud" as recipients
+     * (both listed in the selection, validated from there), and opens; back, no error notice and the list holds it. In
+     * cardiology, whose records go to an offer, Louise Bernard's record goes to the recent offer "Suivi de plaie Hôpital
+     * Nord", with the request type that the offer takes.
      */
     @Test
     public void createdOfflineThenSentWhenTheNetworkReturns() throws Throwable {
@@ -79,7 +83,14 @@ public class TlmRecordCreationTest {
         AppStart.waitFor(R.id.bt_validation).performClick();
         AppStart.tap("Durand Sophie");
         AppStart.tap("Dermatologues CHU Sud");
-        AppStart.waitFor(R.id.btn_validate_selection).performClick();
+        ProSteps.tapToolbarButton("btnUser");
+        View selection = AppStart.waitFor(ODSSelectionView.class);
+        for (int i = 0; i < 50 && AppStart.findText(selection, "Durand Sophie") == null; i++) {
+            AppStart.idle(20);
+        }
+        assertNotNull(AppStart.findText(selection, "Dermatologues CHU Sud"));
+        assertNotNull(AppStart.findText(selection, "Durand Sophie"));
+        selection.findViewById(R.id.button_validation).performClick();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_creation_success));
         kept = StandInCalls.get("worklist?covotemFilterNomRecherche=bernard");
         assertTrue(kept, kept.contains("\"lastname\":\"BERNARD\",\"birthname\":\"BERNARD\",\"firstname\":\"Louise\""));
