@@ -1,8 +1,12 @@
 package fr.jaltetra.ideocm;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+import fr.jaltetra.ideocm.tlmRecipientsModification.ribs.tlmRecordModificationRecipientsList.TlmRecordModificationRecipientsListView;
 import fr.jaltetra.ideocm.tlmWorklist.ribs.TLMWorklistView;
 import org.junit.After;
 import org.junit.Test;
@@ -70,5 +74,19 @@ public class TlmRecordsTest {
         AppStart.waitFor(R.id.btn_validate_selection).performClick();
         AppStart.waitForText(AppStart.screen().getResources().getString(R.string.tlm_record_modification_record_update, "Bernard Louis"));
         assertTrue(StandInCalls.get("record/recipients/D101").contains("\"sdurand\""));
+
+        TlmSteps.tapInRow("Bernard Louis", R.id.iv_top_right_image);
+        HostSteps.tapSheetRow("Modifier les destinataires");
+        AppStart.waitFor(TlmRecordModificationRecipientsListView.class);
+        AppStart.waitFor(R.id.fab_add_subject_root).performClick();
+        View validate = AppStart.waitFor(R.id.btn_validate_selection);
+        View fab = AppStart.screen().findViewById(R.id.fab_add_subject_root);
+        assertFalse("\"Valider\" under the add button", fab.isShown() && Rect.intersects(onScreen(validate), onScreen(fab)));
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
