@@ -4,6 +4,8 @@ import android.util.SparseBooleanArray;
 
 import internal.Checks;
 
+import java.util.NoSuchElementException;
+
 import kotlin.collections.BooleanIterator;
 
 /**
@@ -38,6 +40,22 @@ public final class k_2 extends BooleanIterator {
                 return this.d < ((SparseBooleanArray) cloneable).size();
             default:
                 return this.d < ((boolean[]) cloneable).length;
+        }
+    }
+
+    @Override
+    public final boolean nextBoolean() {
+        int kind = this.c;
+        Cloneable cloneable = this.s;
+        switch (kind) {
+            case 0:
+                return ((SparseBooleanArray) cloneable).valueAt(this.d++);
+            default:
+                boolean[] array = (boolean[]) cloneable;
+                if (this.d >= array.length) {
+                    throw new NoSuchElementException(String.valueOf(this.d));
+                }
+                return array[this.d++];
         }
     }
 }
