@@ -47,7 +47,7 @@ public final class CipherState {
     }
 
     public final void clearBuffers() {
-        ((ByteBuffer)this.cipher).clear();
+        ((ByteBuffer)this.outBuf).clear();
         ((ByteBuffer)this.inBuf).clear();
         ((ByteBuffer)this.cipher).clear();
     }
