@@ -179,14 +179,24 @@ class InformationContent(
     // this message and the format message.
     @ErrorTest("toDate")
     fun testToDateIsAfterFromDate(): String? {
-        // The raw strings are compared character by character; the dates are never parsed. The
-        // fields are zero-padded and run from year down to second, so text order follows time
-        // order when both values use the same layout and offset. Equal strings count as not after
-        // and give the error. Two empty strings also compare equal and give the error here.
-        return if ((this.fromDate.compareTo(this.toDate)) >= 0) {
+        // Both dates are parsed and compared as instants, so differing offsets and omitted seconds
+        // are handled. If either value fails to parse, the raw strings are compared character by
+        // character instead. Equal dates count as not after and give the error. Two empty strings
+        // also compare equal and give the error here.
+        return if (fromDateNotBeforeToDate()) {
             "La date de fin doit être postérieure à la date de départ"
         } else {
             null
+        }
+    }
+
+    private fun fromDateNotBeforeToDate(): Boolean {
+        return try {
+            val from = ZonedDateTime.parse(this.fromDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            val to = ZonedDateTime.parse(this.toDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            !from.isBefore(to)
+        } catch (e: DateTimeParseException) {
+            (this.fromDate.compareTo(this.toDate)) >= 0
         }
     }
 
