@@ -11,8 +11,8 @@ import jdk.jfr.Label
 class ListPatientContent(
     @Label("Label de discussion avec le patient")
     @Description("Définit le texte du label secondaire affiché dans une discussion avec le patient")
-    var withPatient: String? = "LOCALIZED:correspondenceListPatientContentAroundPatient",
+    var withPatient: String? = "LOCALIZED:correspondenceListPatientContentWithPatient",
     @Label("Label de discussion autour du patient")
     @Description("Définit le texte du label secondaire affiché dans une discussion autour du patient")
-    var aroundPatient: String? = "LOCALIZED:correspondenceListPatientContentWithPatient",
+    var aroundPatient: String? = "LOCALIZED:correspondenceListPatientContentAroundPatient",
 )
