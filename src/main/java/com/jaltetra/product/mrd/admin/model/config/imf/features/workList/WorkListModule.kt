@@ -50,7 +50,7 @@ class WorkListModule(@field:Label("Activer module") val active: Boolean? = false
          */
         val defaultToolbars: List<Toolbar>
             get() {
-                val actions = listOf("toggleOfflineMode, toggleOnlineMode")
+                val actions = listOf("toggleOfflineMode", "toggleOnlineMode")
                 val buttons = listOf("btnSearch", "btnMenu")
                 // These arguments are positional, so they follow Toolbar's parameter order. Most
                 // are Strings, so reordering that constructor would shift them without a compile
