@@ -24,7 +24,7 @@ public class DossierMedicalPartageProxy {
   @JsonAdapter(StatutDossierMedicalPartageEnum.Adapter.class)
   public enum StatutDossierMedicalPartageEnum {
   ACTIF("Actif"),
-        FERM_("Ferm\ufffd"),
+        FERM_("Ferm\u00e9"),
         INACTIF("Inactif")
         ;
 
