@@ -116,12 +116,13 @@ public class FieldCard {
     FieldCard fieldCard = (FieldCard) o;
     return Objects.equals(this.data, fieldCard.data)
         && Objects.equals(this.value, fieldCard.value)
-        && Objects.equals(this.list, fieldCard.list);
+        && Objects.equals(this.list, fieldCard.list)
+        && Objects.equals(this.valueType, fieldCard.valueType);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(data, value, list);
+    return Objects.hash(data, value, list, valueType);
   }
 
   @Override
