@@ -144,7 +144,7 @@ public class DossierMedicalPartageProxy {
   public enum StatutDossierMedicalPartageEnum {
     ACTIF("Actif"),
     
-    FERM_("Ferm\ufffd"),
+    FERM_("Ferm\u00e9"),
     
     INACTIF("Inactif");
 
