@@ -144,6 +144,7 @@ public class BroadcastList {
     BroadcastList broadcastList = (BroadcastList) o;
     return Objects.equals(this.name, broadcastList.name)
         && Objects.equals(this.favoriteGroup, broadcastList.favoriteGroup)
+        && Objects.equals(this.favoriteUser, broadcastList.favoriteUser)
         && Objects.equals(this.recipientsList, broadcastList.recipientsList)
         && Objects.equals(this.uuidList, broadcastList.uuidList)
         && Objects.equals(this.odsCard, broadcastList.odsCard);
@@ -151,7 +152,7 @@ public class BroadcastList {
 
   @Override
   public int hashCode() {
-    return Objects.hash(name, favoriteGroup, recipientsList, uuidList, odsCard);
+    return Objects.hash(name, favoriteGroup, favoriteUser, recipientsList, uuidList, odsCard);
   }
 
   @Override
