@@ -155,6 +155,7 @@ public class Recipient {
     Recipient recipient = (Recipient) o;
     return Objects.equals(this.unavailability, recipient.unavailability)
         && Objects.equals(this.favoriteGroup, recipient.favoriteGroup)
+        && Objects.equals(this.favoriteUsers, recipient.favoriteUsers)
         && Objects.equals(this.login, recipient.login)
         && Objects.equals(this.idnat, recipient.idnat)
         && Objects.equals(this.odsCard, recipient.odsCard)
@@ -163,7 +164,7 @@ public class Recipient {
 
   @Override
   public int hashCode() {
-    return Objects.hash(unavailability, favoriteGroup, login, idnat, odsCard, establishmentName);
+    return Objects.hash(unavailability, favoriteGroup, favoriteUsers, login, idnat, odsCard, establishmentName);
   }
 
   @Override
@@ -172,6 +173,7 @@ public class Recipient {
     sb.append("class Recipient {\n");
     sb.append("    unavailability: ").append(toIndentedString(unavailability)).append("\n");
     sb.append("    favoriteGroup: ").append(toIndentedString(favoriteGroup)).append("\n");
+    sb.append("    favoriteUsers: ").append(toIndentedString(favoriteUsers)).append("\n");
     sb.append("    login: ").append(toIndentedString(login)).append("\n");
     sb.append("    idnat: ").append(toIndentedString(idnat)).append("\n");
     sb.append("    odsCard: ").append(toIndentedString(odsCard)).append("\n");
