@@ -1,7 +1,7 @@
 package com.jaltetra.product.mrd.proxymobile.api.android.usineContenu;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -27,7 +27,7 @@ class GsonResponseBodyConverterToString<T> implements Converter<ResponseBody, T>
         String returned = value.string();
         try {
             return this.gson.fromJson(returned, this.type);
-        } catch (JsonSyntaxException e) {
+        } catch (JsonParseException e) {
             return (T) returned;
         }
     }
