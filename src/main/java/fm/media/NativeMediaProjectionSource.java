@@ -75,6 +75,7 @@ public class NativeMediaProjectionSource {
                 while (width % 2 != 0) width--;
                 while (height % 2 != 0) height--;
 
+                synchronized (this) {
                 try {
                     Image image = _imageReader.acquireLatestImage();
                     if (image != null) {
@@ -118,6 +119,7 @@ public class NativeMediaProjectionSource {
                     // A failed frame is logged and the loop keeps running.
                     _delegate.onErrorMessageLogged("Could not raise screen image.", exc);
                 }
+                }
             }
 
             long end = System.nanoTime();
@@ -140,7 +142,7 @@ public class NativeMediaProjectionSource {
      * Returns false when the rotation is unchanged. Until a display exists, only the new size is
      * reported and nothing is created.
      */
-    public boolean setRotation(Display display) {
+    public synchronized boolean setRotation(Display display) {
         int rotation = display.getRotation();
         if (rotation == _lastRotation)
             return false;
