@@ -108,7 +108,7 @@ class AccountActivationView @JvmOverloads constructor(
 
         // Enter key or IME "done" action triggers the activation button
         findViewById<EditText>(R.id.et_activation_code).setOnEditorActionListener { v, actionId, event ->
-            if ((event != null && (event.keyCode == KeyEvent.KEYCODE_ENTER)) || actionId == EditorInfo.IME_ACTION_DONE) {
+            if (((event != null && (event.keyCode == KeyEvent.KEYCODE_ENTER) && event.action == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_DONE) && findViewById<Button>(R.id.btn_activation).isEnabled) {
 
                 findViewById<Button>(R.id.btn_activation).performClick()
             }
