@@ -78,6 +78,7 @@ class ActiveSessionInteractor : Interactor<ActiveSessionInteractor.ActiveSession
         }
         override fun biometricBackPress(biometric: Biometric) {
             biometric.cancelAuthentication()
+            biometricIsReading = false
         }
     }
 
@@ -222,9 +223,12 @@ class ActiveSessionInteractor : Interactor<ActiveSessionInteractor.ActiveSession
             }
         } else {
             // The dialog is shown before the sensor starts. Any exception thrown by
-            // startFingerprint is caught here and goes no further.
+            // startFingerprint is caught here, closes the dialog and shows a failure message.
             fingerprintFragment.show(Services.getMainActivity()!!.supportFragmentManager, "FingerprintDialog")
-            try { startFingerprint() } catch (e: Exception) { e.toString() }
+            try { startFingerprint() } catch (e: Exception) {
+                fingerprintFragment.dismiss()
+                UiDisplayerManager.showSimpleShortSnackBar(context.resources.getString(R.string.biometric_fail_and_try_again))
+            }
         }
     }
 
