@@ -47,7 +47,7 @@ import timber.log.Timber
  */
 class InputPINCodeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : ScrollView(context), InputPINCodeInteractor.InputPINCodePresenter {
+) : ScrollView(context, attrs, defStyle), InputPINCodeInteractor.InputPINCodePresenter {
 
     /**
      * The analytics key is the name of the NOT_CONNECTED_INPUT_PIN entry, sent when the view is
