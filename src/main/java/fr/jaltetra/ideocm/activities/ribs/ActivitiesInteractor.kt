@@ -59,6 +59,9 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
 
     var patientDcrId: String? = null
 
+    // Update flag carried across the participant search started from showActivities.
+    private var pendingUpdateEvents = false
+
     /**
      * From the worklist the patient label is the title and the list title the subtitle. No toolbar
      * update happens if the patient is null.
@@ -207,8 +210,10 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
             override fun onFailure(call: Call<*>, t: Throwable) {
                 swipeRL?.isRefreshing = false
                 UiDisplayerManager.hideProgressDialog()
-                // On failure the cached rows are redrawn so the screen is not left empty.
-                showActivities(ActivitiesManager.currentActivitiesShown, true, false)
+                // On failure the cached rows are drawn if nothing is shown yet, so the screen is
+                // not left empty.
+                if (router.eventRouter == null)
+                    showActivities(ActivitiesManager.currentActivitiesShown, true, false)
             }
         }
         patientDcrId?.also {
@@ -221,6 +226,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
                 router.view.context
             )
         } ?: run {
+            UiDisplayerManager.hideProgressDialog()
             UiDisplayerManager.showSimpleLongSnackBar(router.view.context.resources.getString(R.string.error_please_try_later))
             Timber.e("DLOG - ActivitiesInteractor - fetchActivities - patient dcr id null")
         }
@@ -235,14 +241,15 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
         activities: List<ActivityObject_Couchbase>
     ) {
         UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.activities_participants_fetching))
+        val shouldUpdateEvents = pendingUpdateEvents
         val listener = object : ODSManager.SearchProListener {
             override fun onDone(pros: Pair<List<fr.jaltetra.ideocm.core.database.objects.ProfessionalObject_Couchbase>, List<fr.jaltetra.ideocm.core.database.objects.ProfilePhotoObject_Couchbase>>) {
-                showActivities(activities, false)
+                showActivities(activities, false, shouldUpdateEvents)
                 UiDisplayerManager.hideProgressDialog()
             }
 
             override fun onFailed(error: String) {
-                showActivities(activities, false)
+                showActivities(activities, false, shouldUpdateEvents)
                 UiDisplayerManager.hideProgressDialog()
             }
 
@@ -277,6 +284,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
                         rootInteraction.hideNavBar()
                     } else {
                         Timber.d("DLOG - ActivitiesInteractor - manageEventClick - patient id null")
+                        UiDisplayerManager.hideProgressDialog()
                         UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.error_please_try_later))
                     }
                 }
@@ -304,6 +312,8 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
                     )
                 } ?: run {
                     Timber.d("DLOG - ActivitiesInteractor - manageEventClick - patient dcr id null")
+                    UiDisplayerManager.hideProgressDialog()
+                    UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.error_please_try_later))
                 }
             } else {
                 ParticipantsWebserviceManager.fetchParticipants(
@@ -354,6 +364,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
         if (proIdListNotInDatabase.isNotEmpty() && handleMissingParticipants) {
             // fetchProList always calls back with handleMissingParticipants false, so a failed or
             // partial search cannot loop back here.
+            pendingUpdateEvents = shouldUpdateEvents
             fetchProList(proIdListNotInDatabase, activities)
             return
         }
