@@ -31,18 +31,18 @@ class AgendaDatabaseWriterManager {
 
         @JvmStatic
         fun manageProxyResponse(response: GetDatesResponseProxy) {
-            // Each proxy appointment is saved as a fresh object with hasReminder false. A reminder
-            // set earlier is not copied into this map.
+            // Each proxy appointment is saved as a fresh object. A reminder set earlier on the
+            // stored appointment is copied into this map; otherwise hasReminder is false.
             response.rdvList?.forEach {
 
-                AgendaDatabaseReaderManager.getAppointmentById("${it.id}")
+                val storedRdv = AgendaDatabaseReaderManager.getAppointmentById("${it.id}")
 
                 val newRdv = Appointment_Couchbase(
                     id = "${it.id}",
                     title = it.libelle,
                     description = it.libelleType,
                     date = it.dateDebut,
-                    hasReminder = false,
+                    hasReminder = storedRdv?.hasReminder ?: false,
                     state = it.etat
                 )
 
