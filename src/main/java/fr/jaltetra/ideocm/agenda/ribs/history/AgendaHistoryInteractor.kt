@@ -44,6 +44,7 @@ class AgendaHistoryInteractor : Interactor<AgendaHistoryInteractor.AgendaHistory
     var appointmentsList: MutableList<RdvProxy> = mutableListOf()
     val PAGINATION_NB = 10
     var offsetPagination = 0
+    private var isLoadingPage = false
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -82,7 +83,7 @@ class AgendaHistoryInteractor : Interactor<AgendaHistoryInteractor.AgendaHistory
     private fun managePagination() {
         // A page shorter than PAGINATION_NB means there is no more data. After pages of 10 and 4
         // items, size 14 is below offset 20, so fetching stops.
-        if (appointmentsList.size < offsetPagination) return
+        if (isLoadingPage || appointmentsList.size < offsetPagination) return
 
         getPreviousAppointments()
     }
@@ -91,11 +92,13 @@ class AgendaHistoryInteractor : Interactor<AgendaHistoryInteractor.AgendaHistory
 
 
     private fun getPreviousAppointments(layout: SwipeRefreshLayout? = null) {
+        isLoadingPage = true
 
         val th = Thread {
 
             val webServiceCall = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
+                    isLoadingPage = false
                     if (response.isSuccessful && response.body() != null) {
                         val getDatesResponseProxy: GetDatesResponseProxy =
                             response.body() as GetDatesResponseProxy
@@ -123,6 +126,7 @@ class AgendaHistoryInteractor : Interactor<AgendaHistoryInteractor.AgendaHistory
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
+                    isLoadingPage = false
                     layout?.isRefreshing = false
                     UiDisplayerManager.hideProgressDialog()
                     Timber.e(t)
