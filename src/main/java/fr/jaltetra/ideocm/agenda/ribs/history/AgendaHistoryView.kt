@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jaltetra.product.mrd.proxymobile.api.android.ideoPlan.model.RdvProxy
@@ -44,6 +45,22 @@ class AgendaHistoryView @JvmOverloads constructor(
     private var bottomReached = false
 
     private var currentBannerText: String = ""
+
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        scrollChangedListener?.let {
+            findViewById<ScrollView>(R.id.scrollview).viewTreeObserver.addOnScrollChangedListener(it)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        scrollChangedListener?.let {
+            findViewById<ScrollView>(R.id.scrollview).viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        super.onDetachedFromWindow()
+    }
 
     /**
      * Setup runs after inflation because the views looked up by id exist only from then.
@@ -130,7 +147,7 @@ class AgendaHistoryView @JvmOverloads constructor(
     private fun initListener() {
 
         // Emits BottomReached once each time the scroll view hits its bottom
-        findViewById<ScrollView>(R.id.scrollview).viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             if (!findViewById<ScrollView>(R.id.scrollview).canScrollVertically(1)) {
                 if (!bottomReached) {
                     bottomReached = true
