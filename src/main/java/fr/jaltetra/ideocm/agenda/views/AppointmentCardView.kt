@@ -147,11 +147,11 @@ class AppointmentCardView @JvmOverloads constructor(
     fun setDate(date: OffsetDateTime?) {
         // A null date leaves the previously shown labels unchanged.
         if (date == null) return
-        // Re-express the instant at the offset the device's default zone has for the date's local
-        // wall-clock time. For example, 10:00+00:00 with a device offset of +02:00 becomes
+        // Re-express the instant in the device's default zone, at the offset that zone has for
+        // that instant. For example, 10:00+00:00 with a device offset of +02:00 becomes
         // 12:00+02:00, so the labels show device-local time.
         val correctDate =
-            date.atZoneSameInstant(date.toLocalDateTime().atZone(ZoneId.systemDefault()).offset)
+            date.atZoneSameInstant(ZoneId.systemDefault())
 
         // dayOfWeek.value runs 1 for Monday to 7 for Sunday, and monthValue runs 1 to 12.
         findViewById<TextView>(R.id.textView_day_label).text = DateUtil.getDayName(correctDate.dayOfWeek.value)
