@@ -80,7 +80,8 @@ class MemberObject_Couchbase : MemberObject, CoreStorageProtocol {
             memberId,
             subMemberIdList,
             comment,
-            structure
+            structure,
+            isPecMed
         }
     }
 
@@ -99,6 +100,7 @@ class MemberObject_Couchbase : MemberObject, CoreStorageProtocol {
         patientConcernedId = CoreDatabaseManager.getStringValue("${map["${Companion.KEYS.patientConcernedId}"]}")
         caseConcernedId = CoreDatabaseManager.getStringValue("${map["${Companion.KEYS.caseConcernedId}"]}")
         isPPSMember = CoreDatabaseManager.getBooleanValue("${map["${Companion.KEYS.isPPSMember}"]}")
+        isPecMed = CoreDatabaseManager.getBooleanValue("${map["${Companion.KEYS.isPecMed}"]}")
         groupLabel = CoreDatabaseManager.getStringValue("${map["${Companion.KEYS.groupLabel}"]}")
         prefContact = CoreDatabaseManager.getStringValue("${map["${Companion.KEYS.prefContact}"]}")
         prefNotif = CoreDatabaseManager.getStringValue("${map["${Companion.KEYS.prefNotif}"]}")
@@ -122,6 +124,7 @@ class MemberObject_Couchbase : MemberObject, CoreStorageProtocol {
         map["${Companion.KEYS.patientConcernedId}"] = patientConcernedId
         map["${Companion.KEYS.caseConcernedId}"] = caseConcernedId
         map["${Companion.KEYS.isPPSMember}"] = isPPSMember
+        map["${Companion.KEYS.isPecMed}"] = isPecMed
         map["${Companion.KEYS.groupLabel}"] = groupLabel
         map["${Companion.KEYS.prefContact}"] = prefContact
         map["${Companion.KEYS.prefNotif}"] = prefNotif
