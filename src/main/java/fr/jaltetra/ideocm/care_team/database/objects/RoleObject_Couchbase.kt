@@ -60,10 +60,11 @@ class RoleObject_Couchbase : RoleObject, CoreStorageProtocol {
     }
 
     override fun removeFromDatabase(database: Database): Boolean {
-        // Targets the document id "Role@<id>" and does nothing when the database is not open or no
+        // Targets the document id "Role@<id>" in the given database and returns false when no
         // such document exists.
-        CoreDatabaseManager.database?.getDocument("${CareTeamDatabaseModels.Companion.TABLE_NAMES.Role.name}@$id")
-                ?.let { CoreDatabaseManager.sharedInstance.deleteDocument(it) }
+        val document = database.getDocument("${CareTeamDatabaseModels.Companion.TABLE_NAMES.Role.name}@$id")
+                ?: return false
+        database.delete(document)
         return true
     }
 }
