@@ -270,9 +270,9 @@ class CareTeamActionManager {
                             }
 
                             override fun onResponse(call: Call<*>, response: Response<*>) {
-                                val searchCardsResponse = response.body() as? SearchCardsResponse ?: return
+                                val searchCardsResponse = response.body() as? SearchCardsResponse
 
-                                searchCardsResponse.cards?.firstOrNull()?.let {
+                                searchCardsResponse?.cards?.firstOrNull()?.let {
                                     // The first card is stored locally, so later openings take the
                                     // local branch above.
                                     val juridicalEntity_couchbase = CoreDatabaseWriter.insertJuridicalEntity(it)
