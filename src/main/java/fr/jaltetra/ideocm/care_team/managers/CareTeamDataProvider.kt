@@ -88,9 +88,9 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     //manage response
                     val searchMembersResponse = response.body() as SearchIntervenantResponseProxy
-                    // Only the first intervenant's elements are read. If they are null, neither
-                    // the writer nor the listener is called.
-                    val elements = searchMembersResponse.intervenants?.first()?.elements
+                    // Only the first intervenant's elements are read. If they are null, the
+                    // writer is not called and the listener gets a DataIsNull failure.
+                    val elements = searchMembersResponse.intervenants?.firstOrNull()?.elements
                     if (elements != null) {
                         // Members are saved before the pros are fetched, because fetchProsData
                         // reloads the group from the database when it finishes.
@@ -103,6 +103,8 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
                         val members: List<String> =
                             elements.filter { it.identifiantPS != null }.map { it.identifiantPS ?: "" }
                         fetchProsData(context, members, groupObject)
+                    } else {
+                        listener.onGetGroupMemberFailure(FailType.DataIsNull)
                     }
 
 
@@ -192,13 +194,13 @@ class CareTeamDataProvider(val context: Context, val listener: CareTeamDataProvi
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         Timber.d("DLOG : ws fails : searchMembers")
-                        listener.onSearchRolesFailure(FailType.WsFailure)
+                        listener.onSearchMembersFailure(FailType.WsFailure)
                     }
                 }
 
                 CareTeamWebserviceManager.getMembers(context, callback, patientWorklist)
             } else
-                listener.onSearchRolesFailure(FailType.NoNetwork)
+                listener.onSearchMembersFailure(FailType.NoNetwork)
         }
     }
 
