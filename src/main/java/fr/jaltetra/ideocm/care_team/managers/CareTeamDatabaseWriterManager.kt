@@ -37,7 +37,7 @@ class CareTeamDatabaseWriterManager {
                 val idGroupList = mutableListOf<String>()
                 // Only the first intervenant's elements become sub-members of the group. Each id
                 // is federatorId@parcoursId@identifiantPS@group idPs.
-                response.intervenants?.first()?.elements?.forEach { element ->
+                response.intervenants?.firstOrNull()?.elements?.forEach { element ->
                     val id =
                         patientWorklist.patient.federatorId + "@" + response.intervenants?.first()?.parcoursId + "@" + element.identifiantPS + "@" + couchbaseGroup.idPs
                     CoreDatabaseWriter.insertGroupMemberInDatabase(element, id)
