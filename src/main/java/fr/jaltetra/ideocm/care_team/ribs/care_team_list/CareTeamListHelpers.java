@@ -81,7 +81,7 @@ public abstract class CareTeamListHelpers {
     }
 
     public static String appendStackTrace(Exception exception, StringBuilder sb) {
-        sb.append(exception.getStackTrace());
+        sb.append(java.util.Arrays.toString(exception.getStackTrace()));
         return sb.toString();
     }
 
