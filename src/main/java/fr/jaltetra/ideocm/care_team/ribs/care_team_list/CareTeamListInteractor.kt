@@ -630,8 +630,8 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
             }
 
             if (member2 != null) {
-                // Looked up by idPs, while the map is keyed by member id.
-                val isFastAdded = fastMembersMap[member2.idPs] != null
+                // Looked up by member id, the same key the map is filled with.
+                val isFastAdded = fastMembersMap[member2.id ?: ""] != null
                 val member3 = member2
                 val i = InputCareTeamProDetail(
                         member3,
