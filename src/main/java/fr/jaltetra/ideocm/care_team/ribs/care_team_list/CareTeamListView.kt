@@ -206,7 +206,7 @@ class CareTeamListView @JvmOverloads constructor(context: Context, attrs: Attrib
                 listOfSections.add(sections[2])
                 val listMap = linkedMapOf<Any, Any>()
                 othersListMap.forEach { member: EntryMemberObject ->
-                    val id = member.member.id!!
+                    val id = member.member.id ?: ""
                     listMap[id] = member
                 }
                 listOfListsMembersMap.add(listMap)
