@@ -260,8 +260,8 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
                     response: Response<*>
                 ) {
 
-                    val searchGroupResponse  = response.body() as SearchGroupeResponse
-                    val odsGroupsList : List<OdsGroup>  = CareTeamManager.convertWsResponseIntoOdsGroups(searchGroupResponse)
+                    val searchGroupResponse  = response.body() as? SearchGroupeResponse
+                    val odsGroupsList : List<OdsGroup>  = if (searchGroupResponse != null) CareTeamManager.convertWsResponseIntoOdsGroups(searchGroupResponse) else emptyList()
                     if(router.odsMasterRouter!=null) (router.odsMasterRouter?.interactor as ODSMasterInteractor?)?.insertGroupsIntoSearchAndResult(odsGroupsList)
 
                 }
@@ -357,9 +357,9 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
                     response: Response<*>
                 ) {
 
+                    UiDisplayerManager.hideProgressDialog()
                     if (response.body() != null) {
                         val addResponse = (response.body() as AddModifyDeleteMembersResponse)
-                        UiDisplayerManager.hideProgressDialog()
                         // Only entries flagged isSucces == true count. A single success pops back
                         // to the list.
                         var listResult =  addResponse.responses?.filter { it.isSucces == true}
