@@ -29,6 +29,8 @@ import fr.jaltetra.ideocm.core.ui.metaListTemplate.listEngine.listeners.Recycler
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.root.managers.RootManager
+import android.os.Handler
+import android.os.Looper
 import kotlin.concurrent.thread
 import javax.inject.Inject
 import javax.inject.Named
@@ -137,25 +139,31 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
     }
 
     private fun fillProMap(listener: CareTeamManager.InitProMapListener) {
-        // The work runs on a new thread, so listener.onFinish() and everything it triggers run on
-        // that worker thread, not on the caller's. The maps are only added to, never cleared here,
+        // The lookup runs on a new thread; the maps are filled and listener.onFinish() is called
+        // on the main thread. The maps are only added to, never cleared here,
         // so a rerun from pull-to-refresh overwrites entries by key and keeps older keys.
         thread {
+            val newMembers = linkedMapOf<String, MemberObject_Couchbase>()
             input.members.forEach {
                 // Members without an id are all keyed under "", so only the last of them survives
                 // in membersMap.
-                membersMap[it.id ?: ""] = it
+                newMembers[it.id ?: ""] = it
             }
 
             // A member without idPs contributes "" to the lookup list.
             val prosIdList = input.members.map { it.idPs ?: "" }
             val listPro = CoreDatabaseReader.getProsByIdList(prosIdList)
 
+            val newPros = linkedMapOf<String, ProfessionalObject_Couchbase>()
             listPro.forEach {
-                prosMap[it.nationalId ?: ""] = it
+                newPros[it.nationalId ?: ""] = it
             }
 
-            listener.onFinish()
+            Handler(Looper.getMainLooper()).post {
+                membersMap.putAll(newMembers)
+                prosMap.putAll(newPros)
+                listener.onFinish()
+            }
         }
     }
 
@@ -171,7 +179,7 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
     private fun getRolesText(roles: List<String>?): String {
         // Role labels are joined with " / ", e.g. two roles give "Label A / Label B". A null list
         // gives "".
-        return roles?.map { allRolesMap[it]?.label }?.toList()?.joinToString(" / ") ?: ""
+        return roles?.mapNotNull { allRolesMap[it]?.label }?.toList()?.joinToString(" / ") ?: ""
     }
 
     private fun getMandateText(mandate: String): String {
