@@ -554,6 +554,7 @@ class CareTeamFormInteractor:
 
 				override fun onFailure(call: Call<*>, t: Throwable) {
 					UiDisplayerManager.hideProgressDialog()
+					UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.error_please_try_later))
 				}
 			}
 			when(input.formContext){
