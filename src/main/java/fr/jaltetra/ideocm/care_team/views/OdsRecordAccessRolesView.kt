@@ -59,6 +59,7 @@ class OdsRecordAccessRolesView : LinearLayout {
                 if (hasCaseTypeAccess != null) {
                     // A null label becomes an empty string so the formatted text doesn't contain
                     // "null".
+                    findViewById<ConstraintLayout>(R.id.cl_hasCaseAccess).visibility = View.VISIBLE
                     setCaseAccessData(hasCaseTypeAccess,caseTypeLabel ?: "")
                 } else {
                     findViewById<ConstraintLayout>(R.id.cl_hasCaseAccess).visibility = View.GONE
@@ -164,8 +165,8 @@ class OdsRecordAccessRolesView : LinearLayout {
     }
 
     /**
-     * Visibility changes only for a null or empty list. If a list has every entry skipped, the
-     * label and group stay as they were.
+     * The label and group are hidden for a null or empty list and shown when a chip is added. If
+     * a list has every entry skipped, the label and group stay as they were.
      */
     private fun applyRoleData(rolesList: List<String?>?) {
         if (rolesList.isNullOrEmpty()) {
@@ -178,6 +179,9 @@ class OdsRecordAccessRolesView : LinearLayout {
             for (roleText in rolesList) {
                 // Skip empty roles and the literal "null" text
                 if (roleText.isNullOrEmpty() || roleText == "null") continue
+
+                findViewById<TextView>(R.id.textView_rolesLabel).visibility = View.VISIBLE
+                findViewById<ChipGroup>(R.id.chipgroup_roles_ods).visibility = View.VISIBLE
 
                 val chip = ChipView(
                     context,
