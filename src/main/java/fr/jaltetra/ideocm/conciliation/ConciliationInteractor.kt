@@ -102,6 +102,7 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
                                             Timber.e(
                                                 "DLOG:: fetchConsentWithCaseTypeId - fails - ${t.message}"
                                             )
+                                            modifyUserInfoAndCreateRecordByPatient()
                                         }
                                     }
                                     ConsentsWsManager.fetchConsentWithCaseTypeId(
@@ -115,9 +116,13 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
                                     Timber.d("DLOG:: conciliationAccepted - next without consent - $organizationId not in orga list")
                                     modifyUserInfoAndCreateRecordByPatient()
                                 }
+                            } else {
+                                Timber.d("DLOG:: conciliationAccepted - next without consent - search failed")
+                                modifyUserInfoAndCreateRecordByPatient()
                             }
                         } catch (e: Exception) {
                             Timber.e("DLOG:: ConciliationManager.searchOrganizationByIdSync - fails - $e")
+                            checkConciliationListener?.onNoConciliation()
                         }
                     }
                 } else {
