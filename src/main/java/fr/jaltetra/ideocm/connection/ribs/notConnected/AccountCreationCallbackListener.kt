@@ -27,9 +27,9 @@ class AccountCreationCallbackListener(
         call: Call<*>,
         response: Response<*>
     ) {
-        val responseData = response.body() as GeneratePatientAccountResponse
-        // no ID => no transaction
-        if (responseData.transactionId != null) {
+        val responseData = response.body() as? GeneratePatientAccountResponse
+        // no body or no ID => no transaction
+        if (responseData != null && responseData.transactionId != null) {
             // The OTP screen drives the rest through this listener: once verified, it shows
             // success, asks for a connection after the welcome page and returns to the
             // not-connected screen.
