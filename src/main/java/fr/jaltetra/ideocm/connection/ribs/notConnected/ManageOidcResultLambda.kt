@@ -15,9 +15,6 @@ internal class ManageOidcResultLambda(
         if (success) {
             // start refresh mechanism (so the token is always up-to-date)
             OidcManager.getInstance().startRefreshRoutine((interactor.router.view as NotConnectedView).context)
-            // we're now good => display a loader
-            UiDisplayerManager.showProgressDialog()
-
             // we retrieve chp code
             val chp = OidcManager.getInstance().getAccessTokenPayload()?.let {
                 it.getString(OidcManager.TokenKeys.IdNat.key)
@@ -25,10 +22,13 @@ internal class ManageOidcResultLambda(
 
             OidcManager.getInstance().savePayloadDataIntoKeychain((interactor.router.view as NotConnectedView).context)
 
-            // Without a chp code in the token payload no user search is made, and this lambda
-            // never hides the dialog shown above.
-            if (chp != null)
+            // Without a chp code in the token payload no user search is made, so no loader
+            // is shown.
+            if (chp != null) {
+                // we're now good => display a loader
+                UiDisplayerManager.showProgressDialog()
                 interactor.searchUserInCaseNoOtpGiven(chp)
+            }
         } else Timber.e("DLOG - exchangeAuthCodeByTokens error success ko")
     }
 }
