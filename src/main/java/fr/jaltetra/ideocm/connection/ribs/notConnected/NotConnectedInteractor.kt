@@ -311,6 +311,8 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         )
                     }
                 } else {
+                    presenter.setLoaderVisibility(false)
+                    presenter.setErrorVisibility(true)
                     Timber.d(
                         response.errorBody().toString()
                     )
@@ -647,10 +649,16 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
         }.also { searchUser ->
             val webserviceCallbackListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    // The element type is not checked at runtime, and a null body makes this cast
-                    // throw.
-                    retourSearchUserNotConnected =
-                        response.body() as List<InformationsPersonneProxy>
+                    // The element type is not checked at runtime. A null body or an empty list
+                    // stops the login with the generic error.
+                    val searchResult = response.body() as? List<InformationsPersonneProxy>
+                    if (searchResult.isNullOrEmpty()) {
+                        UiDisplayerManager.hideProgressDialog()
+                        presenter.setLoaderVisibility(false)
+                        presenter.setErrorVisibility(true)
+                        return
+                    }
+                    retourSearchUserNotConnected = searchResult
                     LuxtrustManager.saveOrRemoveLuxtrustIdWithDirectoryData(router.view.context, retourSearchUserNotConnected)
                     if (!User.isPatientUser(router.view.context, retourSearchUserNotConnected[0].personne))
                         setDataPro(userIdNat)
@@ -796,6 +804,8 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         )
                     }
                 } else {
+                    presenter.setLoaderVisibility(false)
+                    presenter.setErrorVisibilityOTTAauth(true, null)
                     Timber.d(response.errorBody().toString())
                 }
             }
@@ -829,6 +839,8 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
+                presenter.setLoaderVisibility(false)
+                presenter.setErrorVisibility(true)
                 Timber.d("onfailure : $call")
             }
         }
