@@ -130,7 +130,8 @@ class NotConnectedRouter(
     fun detachSecondaryBlock() {
         HandlerUtils.runOnUiThread {
             if (secondaryBlockRouter != null) {
-                view.removeView(secondaryBlockRouter!!.view)
+                view.findViewById<LinearLayout>(R.id.ll_secondaryBloc)
+                    .removeView(secondaryBlockRouter!!.view)
                 detachChild(secondaryBlockRouter!!)
                 secondaryBlockRouter = null
             }
@@ -156,7 +157,7 @@ class NotConnectedRouter(
     fun detachAppIcon() {
         HandlerUtils.runOnUiThread {
             if (appIconRouter != null) {
-                view.removeView(appIconRouter!!.view)
+                view.findViewById<LinearLayout>(R.id.ll_appImage).removeView(appIconRouter!!.view)
                 detachChild(appIconRouter!!)
                 appIconRouter = null
             }
