@@ -40,5 +40,10 @@ class ForgotPasswordRouter(
         )
     }
 
+    override fun willDetach() {
+        super.willDetach()
+        disposables.clear()
+    }
+
     private val disposables = CompositeDisposable()
 }
