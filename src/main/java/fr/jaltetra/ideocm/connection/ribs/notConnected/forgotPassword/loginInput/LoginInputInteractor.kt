@@ -46,9 +46,9 @@ class LoginInputInteractor : Interactor<LoginInputInteractor.LoginInputPresenter
             }
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 presenter.progressBar(false)
-                val responseOject = response.body() as ResponseRequestMailPasswordReset
+                val responseOject = response.body() as? ResponseRequestMailPasswordReset
                 // isSuccess is compared to true, so a null value is treated as a refusal.
-                if (responseOject.isSuccess == true) {
+                if (responseOject?.isSuccess == true) {
                     presenter.changeLayout()
                     AnalyticsManager.instance.trackEvent(KeyConfigAnalitycs.Companion.KEYEVENT.VALID_FORGET_PASSWORD.name)
                 } else {
