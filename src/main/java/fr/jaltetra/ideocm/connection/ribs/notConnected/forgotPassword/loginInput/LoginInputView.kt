@@ -213,7 +213,7 @@ class LoginInputView @JvmOverloads constructor(
     }
 
     override fun toast(it: String) {
-        UiDisplayerManager.showSimpleLongSnackBar("loginInput")
+        UiDisplayerManager.showSimpleLongSnackBar(it)
     }
 
     override fun progressBar(active: Boolean) {
