@@ -207,10 +207,10 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
                         call: Call<*>,
                         response: Response<*>,
                     ) {
-                        val responseProxy = response.body() as CheckOTPCodeResponse
+                        val responseProxy = response.body() as? CheckOTPCodeResponse
                         // Verification finishes only when codePresence is set. In every case the
                         // progress bar is hidden.
-                        if (responseProxy.codePresence != null) {
+                        if (responseProxy?.codePresence != null) {
                             otpInputInterface?.finishAccountCreationVerification()
                         }
                         presenter.progressBarSearch(false)
@@ -243,10 +243,10 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
         val retourCallback: WebserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
 
-                val responseProxy = response.body() as ResponseAuthenticationOTT
+                val responseProxy = response.body() as? ResponseAuthenticationOTT
 
-                // When this check fails, only a log is written and no view state is changed.
-                if (response.isSuccessful) {
+                // When this check fails, a log is written and the progress bar is hidden.
+                if (response.isSuccessful && responseProxy != null) {
                     if (responseProxy.isConnecte == true) {
                         codeValid = true
 
@@ -312,6 +312,7 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
                     presenter.progressBarSearch(false)
                 } else {
                     Timber.d(response.raw().toString())
+                    presenter.progressBarSearch(false)
                 }
             }
 
@@ -341,7 +342,11 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
                     ) {
 
                         val responseProxy =
-                            response.body() as LoginOTTResponseProxy
+                            response.body() as? LoginOTTResponseProxy
+                        if (responseProxy == null) {
+                            presenter.progressBarSearch(false)
+                            return
+                        }
 
                         // The new session id is kept on requestAuthentOTTInput, so the next code
                         // entered is validated against the session from this resend.
@@ -513,7 +518,11 @@ class OTPInputInteractor : Interactor<OTPInputInteractor.OTPInputPresenter, OTPI
         val retourCallback: WebserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 @Suppress("UNCHECKED_CAST")
-                val retourSearchUser = response.body() as List<InformationsPersonneProxy>
+                val retourSearchUser = response.body() as? List<InformationsPersonneProxy>
+                if (retourSearchUser.isNullOrEmpty()) {
+                    UiDisplayerManager.hideProgressDialog()
+                    return
+                }
                 // Reading index 0 needs at least one result. Patients get their data from the
                 // proxy response; everyone else is looked up in ODS.
                 if (!User.isPatientUser(router.view?.context!!, retourSearchUser[0].personne)) {
