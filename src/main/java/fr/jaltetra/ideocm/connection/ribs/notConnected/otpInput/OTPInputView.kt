@@ -204,7 +204,7 @@ class OTPInputView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun toast(it: String) {
-        UiDisplayerManager.showSimpleLongSnackBar("successInput")
+        UiDisplayerManager.showSimpleLongSnackBar(it)
     }
 
     /**
