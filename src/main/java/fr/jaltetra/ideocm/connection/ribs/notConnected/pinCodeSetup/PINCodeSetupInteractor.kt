@@ -95,9 +95,9 @@ class PINCodeSetupInteractor : Interactor<PINCodeSetupInteractor.PINCodeSetupPre
                         // Reached only when every keychain write above succeeded.
                         manageNextStep(pincode)
                     } catch (e: Exception) {
-                        // The exception is swallowed, so the subscription stays alive and the PIN
-                        // can be submitted again. manageNextStep is skipped.
-                        e.toString()
+                        // The error is shown to the user and the subscription stays alive, so the
+                        // PIN can be submitted again. manageNextStep is skipped.
+                        UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(fr.jaltetra.ideocm.R.string.error_please_try_later))
                     }
                 },
                 presenter.clickFingerprint().subscribe {
