@@ -41,7 +41,7 @@ import io.reactivex.Observable
 import kotlin.jvm.JvmOverloads
 import timber.log.Timber
 
-class PINCodeSetupView  @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ScrollView(context), PINCodeSetupInteractor.PINCodeSetupPresenter {
+class PINCodeSetupView  @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ScrollView(context, attrs, if (defStyleAttr != 0) defStyleAttr else android.R.attr.scrollViewStyle), PINCodeSetupInteractor.PINCodeSetupPresenter {
 
     private lateinit var iv_icone_root: ImageView
     private val PERCENT_MARGIN_TOP_FINGERPRINT = 0.30f
