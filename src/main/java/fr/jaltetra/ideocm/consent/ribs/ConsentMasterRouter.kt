@@ -76,6 +76,7 @@ class ConsentMasterRouter(
     fun attachConsentListView(container: LinearLayout, input: ConsentListInput) {
         // Built against parentView, but its view is added to the given container; only the latest
         // list router is kept.
+        detachConsentListView()
         val router = consentListBuilder.build(parentView, input)
         consentListRouter = router
         attachChild(router)
@@ -86,6 +87,7 @@ class ConsentMasterRouter(
         // Does nothing when no list is attached.
         consentListRouter?.let {
             detachChild(it)
+            (it.view.parent as? ViewGroup)?.removeView(it.view)
             // Removes the saved state stored for this interactor, so a later list starts without
             // it.
             SaveInstanceManager.getInstance().removeBundle(it.interactor)
