@@ -123,7 +123,7 @@ class ConsentAccountInfoView @JvmOverloads constructor(
     // ACCOUNT END DATE INFORMATION
     // -----------------------------------
     private fun showAccountEndDateInfo(date: OffsetDateTime) {
-        // Only the month name is read from this converted value. Day and year come from date as
+        // This converted value is not read for display. Day, month and year all come from date as
         // given.
         val dateSameInstantAsCurrentDate = date.atZoneSameInstant(date.toLocalDateTime().atZone(ZoneId.systemDefault()).offset)
 
@@ -147,7 +147,7 @@ class ConsentAccountInfoView @JvmOverloads constructor(
                 .dayOfMonth
                 .toString()
         val monthName = DateUtil
-                .getMonthName(dateSameInstantAsCurrentDate.monthValue)
+                .getMonthName(date.monthValue)
                 .toLowerCase()
         val yearString = date
                 .year
