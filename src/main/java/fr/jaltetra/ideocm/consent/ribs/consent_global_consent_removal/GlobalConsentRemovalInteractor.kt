@@ -201,6 +201,8 @@ class GlobalConsentRemovalInteractor :
                     ArrayList(),
                     User.instance.idNat
                 )
+            } else {
+                UiDisplayerManager.hideProgressDialog()
             }
         }
     }
@@ -239,6 +241,8 @@ class GlobalConsentRemovalInteractor :
                     (router.view as GlobalConsentRemovalView?)!!.context,
                     typeId
                 )
+            } else {
+                UiDisplayerManager.hideProgressDialog()
             }
         }
     }
