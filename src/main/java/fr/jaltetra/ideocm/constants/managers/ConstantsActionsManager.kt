@@ -114,9 +114,10 @@ class ConstantsActionsManager {
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    // On failure only the dialog is hidden; the local document is kept and the
-                    // handler receives no callback.
+                    // On failure the dialog is hidden; the local document is kept and the
+                    // handler receives the failure.
                     UiDisplayerManager.hideProgressDialog()
+                    handler.onFailure(t.localizedMessage ?: t.toString())
                 }
 
             }
