@@ -295,7 +295,7 @@ class ConstantsDatabaseReaderManager {
             val allMeasure: MutableList<MeasureObject_Couchbase> = arrayListOf()
             // When the query cannot be built, the failure is only logged and an empty list is
             // returned.
-            val query = getAllObjectFromTableByName(TABLE_NAMES.Measure.name)
+            val query = getAllObjectFromTableByName(TABLE_NAMES.Measure.name, limitParam = limitParam)
             query?.let {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
