@@ -94,11 +94,10 @@ class ConstantsDatabaseWriterManager {
 
         fun manageProxyResponse(
             releveConstanteResponse: ReleveConstanteResponse) {
-            // Only the first model is read. A non-null but empty model list throws
-            // NoSuchElementException from first().
-            val idModele = releveConstanteResponse.modelList?.first()?.id
+            // Only the first model is read. A non-null but empty model list reads no model.
+            val idModele = releveConstanteResponse.modelList?.firstOrNull()?.id
 
-            releveConstanteResponse.modelList?.first()?.let{ model ->
+            releveConstanteResponse.modelList?.firstOrNull()?.let{ model ->
                 model.blocs?.forEach { bloc ->
                     val listGroupe = bloc.varibaleModel?.filter { it.type == "GROUPE" }
 
@@ -160,7 +159,7 @@ class ConstantsDatabaseWriterManager {
             // With no last value id, the constant id becomes the measure id.
             val idTemp: Any = HData.lastValue?.id ?: constantId
 
-            val retrievedObject = ConstantsDatabaseReaderManager.getMeasureById(idTemp.toString())
+            val retrievedObject = ConstantsDatabaseReaderManager.getMeasureById(idTemp.toString().split(".").get(0))
 
             if(retrievedObject == null) {
 
@@ -175,7 +174,7 @@ class ConstantsDatabaseWriterManager {
                 val newObject = MeasureObject_Couchbase(
                     id = try {
                         // Keeps the text before the first dot, e.g. "1234.0" becomes "1234". The
-                        // lookup above used the full string.
+                        // lookup above used the same short id.
                         idTemp.toString().split(".").get(0)
                     } catch (e: Exception) {
                         idTemp.toString()
