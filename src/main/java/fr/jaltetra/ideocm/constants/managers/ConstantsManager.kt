@@ -32,6 +32,7 @@ import fr.jaltetra.ideocm.core.utils.NumberUtil
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.manager.CoreWebServiceManager
 import java.time.OffsetDateTime
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmStatic
 import timber.log.Timber
@@ -184,7 +185,7 @@ class ConstantsManager {
                 // so authorKey and userId both equal patientId.
                 val userId = patientId.substringAfter(";")
 
-                var hDataRetrieved = 0
+                val hDataRetrieved = AtomicInteger(0)
                 val wsCb = object : WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
                         Thread {
@@ -198,14 +199,14 @@ class ConstantsManager {
                             // last one to arrive fails, onFailure is reported even when every
                             // other request succeeded, and the reverse also holds. With an empty
                             // id list no request is sent and the callback is never called.
-                            if (++hDataRetrieved == hDataIdList.size) {
+                            if (hDataRetrieved.incrementAndGet() == hDataIdList.size) {
                                 callback.onSuccess()
                             }
                         }.start()
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
-                        if (++hDataRetrieved == hDataIdList.size) {
+                        if (hDataRetrieved.incrementAndGet() == hDataIdList.size) {
                             callback.onFailure()
                         }
                     }
