@@ -420,7 +420,7 @@ class ConstantsWebserviceManager {
                 valeurVariable.dateEffet = date
                 // The application string built above carries the manual or automatic distinction
                 // for this path.
-                valeurVariable.manuelEntry = true
+                valeurVariable.manuelEntry = isManualEntry
                 valeurVariable.application = application
 
                 // Users
