@@ -40,8 +40,8 @@ class OCWebserviceManager {
     companion object{
         private var instance : OCWebserviceManager? = null
         /**
-         * Set in onDataCollected just before each post and read by postMeasuresCallback when the
-         * response arrives, so it holds whichever provider reported last. Reading it before any
+         * Set in onDataCollected just before each post, and set again to the posting provider just
+         * before postMeasuresCallback handles that post's response. Reading it before any
          * data has been collected throws.
          */
         lateinit var typeOc : IotManager.SupportedProviders
@@ -206,6 +206,14 @@ class OCWebserviceManager {
         }
 
     }
+    private fun postMeasuresCallbackFor(provider: IotManager.SupportedProviders) = object : WebserviceCallbackListener {
+        override fun onResponse(call: Call<*>, response: Response<*>) {
+            typeOc = provider
+            postMeasuresCallback.onResponse(call, response)
+        }
+
+        override fun onFailure(call: Call<*>, t: Throwable) = postMeasuresCallback.onFailure(call, t)
+    }
     private fun checkIfConstantIdAvailable(constantId: String): Boolean{
         return ConstantsDatabaseReaderManager.getAllHealthData().firstOrNull { it.id == constantId } != null
     }
@@ -276,7 +284,7 @@ class OCWebserviceManager {
                         dataMap.measureValuesList.addAll(filteredMeasures)
                     }
                     fr.jaltetra.ideocm.constants.managers.ConstantsWebserviceManager.postListConstantValue(
-                        postMeasuresCallback, ctx,
+                        postMeasuresCallbackFor(dataMap.connectedObjectService), ctx,
                         dataMap, caseId, dataMap.dataUnit,
                         IotManager.getSumValueBySupportedData(dataMap.dataId.constantId))
 
@@ -301,7 +309,11 @@ class OCWebserviceManager {
     fun updateProviderStateByDataSourceWs(context: Context, callback: CoreInterfaces.ActionHandler){
         val listener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                val userDataSourcesList = response.body() as List<UserDatasourceID>
+                val userDataSourcesList = response.body() as? List<UserDatasourceID>
+                if (userDataSourcesList == null) {
+                    callback.onFailure()
+                    return
+                }
                 userDataSourcesList.forEach{
                     // Entries whose libelle matches no supported provider are skipped.
                     val providerToAdd: IotProviders? = when(it.datasource?.libelle){
