@@ -614,16 +614,15 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         val ocPresentation = ConfigManager.config.features.constantes.OCpresentation
         val listActions = ConfigManager.config.listActions
 
-        // Url of the action linked to the skip button, opened by the second button
-        var url: String? = null
-
         // This builds one slide per config presentation entry, in config order.
         for (presentationObject in ocPresentation.presentationsList) {
 
+            // Url of the action linked to the skip button, opened by the second button
+            var url: String? = null
+
             for (action in listActions) {
-                // url is declared outside this loop and only ever overwritten, so it ends up
-                // holding the URL of the last entry whose skip button action has a URL setting. An
-                // entry without a match keeps the previous value.
+                // url is declared for each entry, so it holds the URL of this entry's skip button
+                // action when that action has a URL setting, and stays null otherwise.
                 if (presentationObject.skipButton!!.action == action.id) {
                     if (action.settingsMap?.containsKey("URL") == true) {
                         url = action.settingsMap?.get("URL")
@@ -788,14 +787,19 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         }
 
         // For a patient with no stored case, the case ids are fetched and this method then runs
-        // again from the top.
+        // again from the top once some are stored.
         if (User.instance.isPatient() && CareTeamListHelpers.isCasesEmpty(User)) {
 
             val callbackListener = object : CoreInterfaces.ActionHandler {
 
                 override fun onSuccess(resultObj: Any?) {
 
-                    fetchVariableInfo()
+                    if (CareTeamListHelpers.isCasesEmpty(User)) {
+                        presenter.showProgressBar(false)
+                        ConstantsManager.showNoCaseAvailableErrorMessage(getContext())
+                    } else {
+                        fetchVariableInfo()
+                    }
                 }
 
                 override fun onFailure(errorObj: Any?) {
@@ -820,7 +824,10 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         }
 
         // Get the first case object
-        val caseObject = CoreDatabaseReader.getCaseById((CareTeamListHelpers.getFirstCaseId(User) as String).toString()) ?: return
+        val caseObject = CoreDatabaseReader.getCaseById((CareTeamListHelpers.getFirstCaseId(User) as String).toString()) ?: run {
+            presenter.showProgressBar(false)
+            return
+        }
 
         // Get case type Id
         val caseTypeId = caseObject.typeId.toString()
@@ -830,6 +837,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
 
         // If no constant id stops the process
         if (constantId.isEmpty()) {
+            presenter.showProgressBar(false)
             return
         }
 
@@ -1015,7 +1023,10 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
             override fun onResponse(call: Call<*>, response: Response<*>) {
 
                 // Fetch data measurements
-                val listConstant = response.body() as List<ValueResponse>
+                val listConstant = response.body() as? List<ValueResponse> ?: run {
+                    presenter.showProgressBar(false)
+                    return
+                }
 
                 // Save responses to available objects
                 ConstantsDatabaseWriterManager.manageProxyResponse(null, listConstant, inputConstantsHealthData?.patientFedeId)
@@ -1174,9 +1185,13 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
                 val callback = object : CoreInterfaces.ActionHandler {
                     override fun onSuccess(resultObj: Any?) {
 
-                        // This retries once the case ids are stored. The retry stops only when
-                        // isCasesEmpty turns false or the case fetch fails.
-                        fetchPatientConstantDataInBackground(actionHandler)
+                        // This retries once the case ids are stored. When the fetch stores none,
+                        // the handler receives a failure instead.
+                        if (CareTeamListHelpers.isCasesEmpty(User)) {
+                            actionHandler.onFailure(getContext().getString(R.string.constants_no_case))
+                        } else {
+                            fetchPatientConstantDataInBackground(actionHandler)
+                        }
                     }
 
                     override fun onFailure(errorObj: Any?) {
@@ -1565,7 +1580,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         }
 
         // Check sizes
-        if (response.modelList?.isEmpty() == true) {
+        if (response.modelList?.isEmpty() != false) {
 
             return false
         }
@@ -1576,7 +1591,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
             {
                 for (bloc in model.blocs!!)
                 {
-                    if (bloc.varibaleModel?.isNotEmpty()!!)
+                    if (bloc.varibaleModel?.isNotEmpty() == true)
                     {
                         return true
                     }
