@@ -23,7 +23,7 @@ class FetchAllConfigConstantsWebserviceCallbackListener(
     }
 
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        val response: List<ConstantProxy> = response.body() as List<ConstantProxy>
+        val response: List<ConstantProxy> = response.body() as? List<ConstantProxy> ?: run { actionHandler.onFailure(); return }
 
         // With a negative caseID nothing is written or fetched, and the chain ends in failure.
         if (interactor.caseID >= 0) {
