@@ -19,7 +19,7 @@ class FetchVariableDetailsWebserviceCallbackListener(
 ): WebserviceCallbackListener {
 
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        // A null body is ignored: no progress bar change, no callback and no navigation.
+        // A null body is handled as a failure.
         response.body()?.also {
             // The progress bar is stopped before the writes, as soon as a body arrives.
             interactor.presenter.showProgressBar(false)
@@ -43,7 +43,7 @@ class FetchVariableDetailsWebserviceCallbackListener(
             } else if (!interactor.onListOC) {
                 interactor.router.attachConstantsDashboard()
             }
-        }
+        } ?: onFailure(call, Throwable())
     }
 
     override fun onResponse() {
