@@ -23,9 +23,9 @@ class ReleveConstanteListener(private val interactor: ConstantsHealthDataInterac
         } else {
             // Sans relevé valide, on affiche les constantes de la configuration du type de dossier,
             // ou à défaut celles de la configuration sans type de dossier
-            caseTypeId?.let { caseTypeId ->
+            caseTypeId.let { caseTypeId ->
                 ConfigManager.getConfig().features.constantes.myConstants?.find { myConstant: MyConstants ->
-                    myConstant.caseTypeId == caseTypeId.toString()
+                    caseTypeId != null && myConstant.caseTypeId == caseTypeId.toString()
                     }?.let {
                         // The case type is recorded only when its own config entry is found, not
                         // on the fallback.
