@@ -25,7 +25,8 @@ class ShowConstantsFromConfigAction(
 
         if(constantIdList.isEmpty()) {
             Timber.d("DLOG - error - showConstantsFromConfigInProContext - constantIdList.isEmpty()")
-            // Returns before any request is sent. The progress bar is left as it is.
+            // Returns before any request is sent. The progress bar is hidden.
+            interactor.presenter.showProgressBar(false)
             return
         }
 
