@@ -363,7 +363,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
                     {
                         ConstantsDatabaseWriterManager.manageProxyResponse(caseID, list)
                         // The list is read again after writing so it includes the stored measures.
-                        val healthDataList = ConstantsDatabaseReaderManager.getAllHealthData()
+                        healthDataList = ConstantsDatabaseReaderManager.getAllHealthData()
                         if(User.instance.isPatient())
                             initListInPatientContext(healthDataList)
                         else
@@ -375,7 +375,10 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
             override fun onFailure(call: Call<*>, t: Throwable) {
                 Timber.d( CareTeamListHelpers.appendRequest(call, StringBuilder("")))
                 // On failure the list is rebuilt from the health data already loaded.
-                initListInPatientContext(healthDataList)
+                if(User.instance.isPatient())
+                    initListInPatientContext(healthDataList)
+                else
+                    initListInProContext(healthDataList)
             }
 
         }
@@ -426,8 +429,9 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
 
     private fun showSectionsInList(constantsSections: List<ConstantSection>) {
 
-        // Section headers are built only on the first call. Later calls reuse them and only remove
-        // headers.
+        // Section headers are rebuilt on every call, then headers of sections without data are
+        // removed.
+        arraySectionFilterModule.clear()
         if(arraySectionFilterModule.isEmpty())
         {
             for (section in constantsSections)
