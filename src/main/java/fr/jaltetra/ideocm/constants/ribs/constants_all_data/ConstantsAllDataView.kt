@@ -56,6 +56,8 @@ class ConstantsAllDataView @JvmOverloads constructor(context: Context, attrs: At
         var dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
 
         recyclerView.addItemDecoration(dividerItemDecoration)
+
+        applyConfigView()
     }
 
     private fun applyConfigView() {
