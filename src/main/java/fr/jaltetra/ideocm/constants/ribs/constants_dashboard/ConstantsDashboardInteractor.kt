@@ -780,6 +780,9 @@ class ConstantsDashboardInteractor :
                 if (response.isSuccessful && response.body() != null) {
                     val list = response.body() as List<HealthDataFullVariableProxy>
                     fetchVariableDetails(list)
+                } else {
+                    healthDataList = ConstantsDatabaseReaderManager.getHealthDataDashboard(true)
+                    instantiateListFromPPATData(healthDataList)
                 }
             }
 
@@ -847,6 +850,8 @@ class ConstantsDashboardInteractor :
                     navBar.hideNavBar()
                     UiDisplayerManager.hideProgressDialog()
                     manageDashboardPreferences(listDashboardPreferences)
+                } else {
+                    UiDisplayerManager.hideProgressDialog()
                 }
             }
 
@@ -885,6 +890,8 @@ class ConstantsDashboardInteractor :
                     } else {
                         UiDisplayerManager.hideProgressDialog()
                     }
+                } else {
+                    UiDisplayerManager.hideProgressDialog()
                 }
             }
 
@@ -1284,6 +1291,9 @@ class ConstantsDashboardInteractor :
 
                     // The screen is closed only after the server accepts the change.
                     router.screenStack.popScreen()
+                } else {
+                    // The button is enabled again so the user can retry.
+                    presenter.setEnableButton(true)
                 }
             }
 
