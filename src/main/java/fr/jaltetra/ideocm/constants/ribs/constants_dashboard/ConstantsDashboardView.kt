@@ -45,6 +45,8 @@ class ConstantsDashboardView @JvmOverloads constructor(
 
     lateinit var listManager: ListManager
 
+    private var scrollHandler: Handler? = null
+
     /**
      * The lateinit views are bound here, so presenter calls that use them must come after
      * inflation finishes.
@@ -146,7 +148,8 @@ class ConstantsDashboardView @JvmOverloads constructor(
 
     /**
      * Position 0 shows the scroll view at once. Any other offset is applied only after the
-     * RecyclerView has at least one child, checking again every 10 ms until it does.
+     * RecyclerView has at least one child or its adapter holds no rows, checking again every
+     * 10 ms until then; pending checks are dropped on detach.
      * NestedScrollView clamps scrollTo to the current content height, so scrolling before rows
      * exist would stop short.
      */
@@ -155,8 +158,10 @@ class ConstantsDashboardView @JvmOverloads constructor(
             nested_scrollView.visibility = VISIBLE
         } else {
             val handler = Handler()
+            scrollHandler?.removeCallbacksAndMessages(null)
+            scrollHandler = handler
             handler.postDelayed({
-                if (recyclerView.childCount > 0) {
+                if (recyclerView.childCount > 0 || recyclerView.adapter?.itemCount == 0) {
                     nested_scrollView.scrollTo(0, position)
                     nested_scrollView.visibility = VISIBLE
                 } else
@@ -213,6 +218,8 @@ class ConstantsDashboardView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        scrollHandler?.removeCallbacksAndMessages(null)
+        scrollHandler = null
         if (this::listManager.isInitialized) listManager.clearAllElements()
     }
 }
