@@ -80,6 +80,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
                     override fun onSuccess(o: Any?) {
                         // toInt throws if the first case id is not numeric.
                         caseID = (CareTeamListHelpers.getFirstCaseId(User) as String).toInt()
+                        input.constantId?.let { fetchMeasures(it) }
                     }
 
                     override fun onFailure(o: Any?) {
