@@ -229,10 +229,10 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
             User.getInstance().idNat
         }
 
-        // withOffsetSameLocal keeps the wall-clock time and only relabels the offset, so
-        // 10:00+02:00 becomes 10:00Z, not 08:00Z.
-        val startDateUTC = startDate.withOffsetSameLocal(ZoneOffset.UTC)
-        val endDateUTC = endDate.withOffsetSameLocal(ZoneOffset.UTC)
+        // withOffsetSameInstant keeps the instant and converts the wall-clock time, so
+        // 10:00+02:00 becomes 08:00Z.
+        val startDateUTC = startDate.withOffsetSameInstant(ZoneOffset.UTC)
+        val endDateUTC = endDate.withOffsetSameInstant(ZoneOffset.UTC)
 
         // Fetch constants related measures
         ConstantsManager.fetchAndStoreMeasuresByConstantId(
@@ -242,7 +242,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
                 // touched only while attached.
                 override fun onSuccess(any: Any?) {
                     if (isAttached) {
-                        prepareChartData(activeChartHdataList, startDateUTC, endDateUTC, dataShowingRef)
+                        prepareChartData(activeChartHdataList, startDate, endDate, dataShowingRef)
                     }
                 }
 
@@ -314,8 +314,10 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
             )
 
             // These sums are what hasToUpdateChart compares against on the next refresh.
-            shownMeasuresSumMap.clear()
-            shownMeasuresSumMap.putAll(measuresSumMap)
+            synchronized(shownMeasuresSumMap) {
+                shownMeasuresSumMap.clear()
+                shownMeasuresSumMap.putAll(measuresSumMap)
+            }
 
             // Return of right thread for view updating
             HandlerUtils.runOnUiThread(Runnable { presenter.getChartView().showChartData(newChartLines, hDataList, startDate, endDate) })
@@ -329,8 +331,9 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
      */
     private fun hasToUpdateChart(hDataList: MutableList<HealthDataObject_Couchbase>, startDate: OffsetDateTime, endDate: OffsetDateTime): Boolean {
         var hasToUpdate = true
+        val shownSums = synchronized(shownMeasuresSumMap) { shownMeasuresSumMap.toMap() }
 
-        if (shownMeasuresSumMap.size == hDataList.size && shownMeasuresSumMap.isNotEmpty()) {
+        if (shownSums.size == hDataList.size && shownSums.isNotEmpty()) {
             for (healthData in hDataList) {
                 val measuresList = if (User.getInstance().isPatient()) {
                     ConstantsDatabaseReaderManager.getMeasuresByConstantAndDate(healthData.id!!, startDate, endDate)
@@ -347,7 +350,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
                 }
 
                 // Any differing sum means the chart is outdated
-                hasToUpdate = shownMeasuresSumMap[healthData.id!!] != measureValuesIdx
+                hasToUpdate = shownSums[healthData.id!!] != measureValuesIdx
 
                 if (hasToUpdate) {
                     // One mismatch is enough, so the remaining constants are not queried.
