@@ -303,8 +303,8 @@ class ConstantsOCListInteractor :
                         return 1
                     }
                     EnumComputedFields.MAINIMAGECOLOR -> {
-                        // La couleur est lue mais pas renvoyée : le champ reste sans valeur
-                        IconManager.DEFAULT_BACKGROUND_COLOR
+                        // La couleur par défaut est renvoyée
+                        return IconManager.DEFAULT_BACKGROUND_COLOR
                     }
                     EnumComputedFields.RIGHTIMAGE -> {
                         // The icon code comes from a string resource read as base 16, so "1f"
@@ -449,8 +449,8 @@ class ConstantsOCListInteractor :
                         return 0
                     }
                     EnumComputedFields.MAINIMAGECOLOR -> {
-                        // La couleur est lue mais pas renvoyée : le champ reste sans valeur
-                        IconManager.DEFAULT_BACKGROUND_COLOR
+                        // La couleur par défaut est renvoyée
+                        return IconManager.DEFAULT_BACKGROUND_COLOR
                     }
                     EnumComputedFields.SECONDARYLABEL -> {
                         // Gives "Ajoutée le : <date> à <time>" from the first connection date, or
