@@ -39,7 +39,8 @@ class ConstantsOCListView @JvmOverloads constructor(
     lateinit var listManagerOCAvailable: ListManager
     lateinit var listManagerOCConnected: ListManager
     val SCREEN_KEY = KeyConfigAnalitycs.Companion.KEYCLASSCREEN.CONSTANTE_OC_LIST.name
-    val nested_scrollView = findViewById<NestedScrollView>(R.id.nested_scroll_view_edemande_list)
+    val nested_scrollView by lazy { findViewById<NestedScrollView>(R.id.nested_scroll_view_edemande_list) }
+    private var rvConnectedDefaultHeight: Int? = null
 
     val OC_AVAILABLE_LIST_EMPTY = context.getString(R.string.constante_oc_list_empty_available)
     val OC_CONNECTED_LIST_EMPTY = context.getString(R.string.constante_oc_list_empty_connected)
@@ -103,6 +104,7 @@ class ConstantsOCListView @JvmOverloads constructor(
             if (nbDataList == 0) {
                 /* ON rectifie l emplacement du texte */
                 val mLayoutParams = findViewById<RecyclerView>(R.id.rv_constants_oc_connected).layoutParams
+                if (rvConnectedDefaultHeight == null) rvConnectedDefaultHeight = mLayoutParams.height
                 // When there is no data at all, the connected list is forced to 100 dp high to
                 // place the empty text.
                 mLayoutParams.height = ImageManager.dpToPx(context, 100)
@@ -113,6 +115,11 @@ class ConstantsOCListView @JvmOverloads constructor(
             findViewById<RecyclerView>(R.id.rv_constants_oc_connected).visibility = View.INVISIBLE
         } else {
             findViewById<TextView>(R.id.tv_list_empty_oc_connected).visibility = View.GONE
+            rvConnectedDefaultHeight?.let {
+                val lp = findViewById<RecyclerView>(R.id.rv_constants_oc_connected).layoutParams
+                lp.height = it
+                findViewById<RecyclerView>(R.id.rv_constants_oc_connected).layoutParams = lp
+            }
             findViewById<RecyclerView>(R.id.rv_constants_oc_connected).visibility = View.VISIBLE
         }
     }
