@@ -106,8 +106,8 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
     fun handleConnectionOC() {
         // If another connection is occurring, don't handle other ones
         if (isAlreadyConnecting) return
-        // Cleared only in the add-data-source success callback. After a failure, or when ocName
-        // matches no provider, later taps are ignored for this interactor.
+        // Cleared in the add-data-source callbacks. When ocName matches no provider, later taps
+        // are ignored for this interactor.
         isAlreadyConnecting = true
 
         val dataRetrievedFromOCListener: IotInterface.DataRetriever = OCWebserviceManager.getInstance().dataRetreivedFromOcListener
@@ -223,7 +223,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-
+                isAlreadyConnecting = false
             }
         }
         // typeConnexion is null when the config has no entry for ocName.
@@ -244,7 +244,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-
+                isAlreadyDeconnecting = false
             }
         }
         // With a null ocObject, both the id and the first connection date are sent as null.
