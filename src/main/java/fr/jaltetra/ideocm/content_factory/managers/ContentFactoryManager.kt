@@ -253,10 +253,9 @@ class ContentFactoryManager  {
                                     themeValuesProxy?.uid ?: "",
                                     themeValuesProxy?.value ?: ""
                                 )
-                                // InputDynamicMetadata has no equals, so contains compares
-                                // references and a new item is always added. Repeated calls pile
-                                // up copies, and getTheme removes them by dataId.
-                                if (!listTheme.contains(item))
+                                // InputDynamicMetadata has no equals, so items are compared by
+                                // dataId and repeated calls add no copies.
+                                if (listTheme.none { theme -> theme.dataId == item.dataId })
                                     listTheme.add(item)
                             }
                         }
@@ -375,11 +374,11 @@ class ContentFactoryManager  {
             callback: CoreInterfaces.ActionHandler
         ) {
             val webserviceCallbackListener = object : WebserviceCallbackListener {
-                // Retrofit calls onResponse for any HTTP status, so onSuccess also fires on error
-                // codes.
+                // Retrofit calls onResponse for any HTTP status, so error codes are reported
+                // through onFailure.
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     UiDisplayerManager.hideProgressDialog()
-                    callback.onSuccess()
+                    if (response.isSuccessful) callback.onSuccess() else callback.onFailure()
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
@@ -446,12 +445,11 @@ class ContentFactoryManager  {
                             }
                         }
                     }
-                    // This runs for every metadata, not only TYPE_ID, and matches by substring. A
-                    // type value already added above can be added again, so the list may hold
-                    // repeats.
+                    // This runs for every metadata, not only TYPE_ID, and matches the exact id. A
+                    // pair already in the list is not added again.
                     metadata.values?.forEach{ mValue->
                         listType.forEach { type ->
-                            if (mValue.id?.contains(type.id) == true){
+                            if (mValue.id == type.id && listContentTypeFromProxy.none { it.first == mValue.id && it.second == mValue.value }){
                                 LetUtil.safeLet(mValue.id,mValue.value){ id,value ->
                                     listContentTypeFromProxy.add(Pair(id,value))
                                 }
@@ -471,9 +469,8 @@ class ContentFactoryManager  {
 
                     if (metadata.id == THEME_ID) {
                         metadata.values?.forEach {
-                            // The last theme value decides the logo. If it matches no user theme,
-                            // the logo becomes null even when an earlier value matched.
-                            logo = listThemeUser.firstOrNull { theme -> theme.label == it.value }?.logoCode
+                            // The last theme value that matches a user theme decides the logo.
+                            logo = listThemeUser.firstOrNull { theme -> theme.label == it.value }?.logoCode ?: logo
                         }
                     }
 
@@ -495,8 +492,7 @@ class ContentFactoryManager  {
                     // if Questionnaire possible more than one
                     if (allowMultipliedContent) {
                         // defaultStatus and defaultTypeContent are declared outside this loop. A
-                        // record whose statut or contentType is null keeps the value set by the
-                        // previous record, not the default.
+                        // record whose statut or contentType is null gets the default value.
                         listContentStatusByContentID.forEach { statusProxy->
                             val contentHasSurvey = getParameterHasSurvey(proxy,statusProxy)
                             likeStatus = if (statusProxy.contentAppreciation != null) ConsumeContentProxy.ContentAppreciationEnum.fromValue(statusProxy.contentAppreciation.toString()) else ConsumeContentProxy.ContentAppreciationEnum.DISLIKE
@@ -505,11 +501,11 @@ class ContentFactoryManager  {
                             val oContentStatus = statusProxy.statut
                             if (oContentStatus != null) {
                                 defaultStatus = ConsumeContentProxy.ContentStatusEnum.fromValue(oContentStatus.toString())
-                            }
+                            } else defaultStatus = ConsumeContentProxy.ContentStatusEnum.NOT_READ
                             val oContentType = statusProxy.contentType
                             if (oContentType != null) {
                                 defaultTypeContent = ConsumeContentProxy.TypeEnum.fromValue(oContentType.toString())
-                            }
+                            } else defaultTypeContent = ConsumeContentProxy.TypeEnum.CONTENT_FACTORY
                             val uid = statusProxy.uid
                             // Arguments are positional: proxy.component fills title, proxy.title
                             // fills description and logo fills themeIcon. The two builders below
@@ -650,7 +646,7 @@ class ContentFactoryManager  {
             }else{
                 val wsCb = object: WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
-                        val data = response.body() as ReturnMetadataProxy
+                        val data = response.body() as? ReturnMetadataProxy ?: return listener.onFail(IllegalStateException("HTTP ${response.code()}"))
                         val listToReturn = mutableListOf<ReturnMetadataMetadatasProxy>()
                         data.metadatas?.let { metadatas ->
                             metadatas.forEach {metadata->
