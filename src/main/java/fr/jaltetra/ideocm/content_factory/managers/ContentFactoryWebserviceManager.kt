@@ -502,6 +502,8 @@ class ContentFactoryWebserviceManager {
                         wsListener.onResponse(call, response)
                     }
                 })
+            } else {
+                wsListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
