@@ -77,7 +77,7 @@ class ContentFactoryHomeInteractor : Interactor<ContentFactoryHomeInteractor.Con
      */
     inner class ContentFactoryInteraction: ContentFactoryManager.ContentFactoryInteraction {
         override fun attachContentFactoryDedicated(input: InputContentFactoryDedicated?) {
-            router.attachContentFactoryDedicated(null)
+            router.attachContentFactoryDedicated(input)
         }
 
         override fun attachContentFactoryDetail(input: InputContentFactoryDetail?) {
@@ -226,7 +226,7 @@ class ContentFactoryHomeInteractor : Interactor<ContentFactoryHomeInteractor.Con
 
         // The bag is emptied here so the subscriptions made in didBecomeActive do not outlive this
         // interactor's active period.
-        disposables.dispose()
+        disposables.clear()
     }
 
     // Restores the tab that was last selected (0 = news, 1 = categories)
