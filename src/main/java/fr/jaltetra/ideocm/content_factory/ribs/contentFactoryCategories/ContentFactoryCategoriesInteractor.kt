@@ -112,7 +112,7 @@ class ContentFactoryCategoriesInteractor :
         super.willResignActive()
         // Releases the subscriptions made in didBecomeActive; they are made again on the next
         // activation.
-        disposables.dispose()
+        disposables.clear()
     }
 
     /**
