@@ -95,6 +95,8 @@ class ContentFactoryDedicatedInteractor :
         IsFactoryEmpty,
         ListTypeFilterId,
         ListIdDedicatedContent,
+        UnreadSize,
+        UnsendSize,
     }
 
     /*******************************
@@ -184,6 +186,14 @@ class ContentFactoryDedicatedInteractor :
         if (listContentView.isEmpty()) {
             manageInitRibWithoutBundle()
         } else {
+            // The saved list holds the unread, to-fill and other sections in that order.
+            val bundle = SaveInstanceManager.instance.getBundle(this)
+            val unreadSize = bundle?.getInt(BundleKeys.UnreadSize.name) ?: 0
+            val unsendSize = bundle?.getInt(BundleKeys.UnsendSize.name) ?: 0
+            unreadListContent = listContentView.take(unreadSize)
+            unsendSurveyListContent = listContentView.drop(unreadSize).take(unsendSize)
+            othersFactoryContent = listContentView.drop(unreadSize + unsendSize)
+            otherUnreadSurveyContent = listOf()
             initialisationList()
         }
     }
@@ -201,8 +211,8 @@ class ContentFactoryDedicatedInteractor :
         presenter.clearList()
 
         // Each of the four section responses leads here, so the screen is cleared and redrawn as
-        // the sections come in. An empty section only stores an empty list and does not call this
-        // itself; the redraw comes from a section whose content request succeeds.
+        // the sections come in. An empty section stores an empty list and then calls this as
+        // well.
         LetUtil.safeLet(
             unreadListContent,
             unsendSurveyListContent,
@@ -231,6 +241,8 @@ class ContentFactoryDedicatedInteractor :
                     unread.none { it.content.uid == other.content.uid } &&
                             unsend.none { it.content.uid == other.content.uid }
                 }?.toSet()?.toMutableList()
+                listContentView.clear()
+                listContentView.addAll(unread + unsend + otherListContent.orEmpty())
 
                 fillOtherList()
                 presenter.endPullToRefreshLoader()
@@ -254,9 +266,8 @@ class ContentFactoryDedicatedInteractor :
             }
 
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                // Throws ClassCastException if the body is null or of another type. A failed HTTP
-                // response with no body therefore fails here rather than in onFailure.
-                val body = response.body() as SearchContentResponseProxy
+                // A body that is null or of another type is handled as in onFailure.
+                val body = response.body() as? SearchContentResponseProxy ?: return onFailure(call, Throwable(response.message()))
                 body.contentProxy?.let {
                     it.forEach { content ->
                         content.idContent?.let { idContent ->
@@ -269,6 +280,7 @@ class ContentFactoryDedicatedInteractor :
 
                     if (it.isEmpty()) {
                         unreadListContent = listOf()
+                        initialisationList()
                     } else {
                         manageGetAllContent(body, null, ContentSectionType.ToRead)
                     }
@@ -323,7 +335,7 @@ class ContentFactoryDedicatedInteractor :
             }
 
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                val body = response.body() as SearchContentResponseProxy
+                val body = response.body() as? SearchContentResponseProxy ?: return onFailure(call, Throwable(response.message()))
                 body.contentProxy?.let {
                     it.forEach { content ->
                         content.idContent?.let { idContent ->
@@ -334,6 +346,7 @@ class ContentFactoryDedicatedInteractor :
 
                     if (it.isEmpty()) {
                         unsendSurveyListContent = listOf()
+                        initialisationList()
                     } else {
                         manageGetAllContent(body, null, ContentSectionType.ToFill)
                     }
@@ -384,7 +397,7 @@ class ContentFactoryDedicatedInteractor :
             }
 
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                val body = response.body() as SearchContentResponseProxy
+                val body = response.body() as? SearchContentResponseProxy ?: return onFailure(call, Throwable(response.message()))
                 body.contentProxy?.let {
                     it.forEach { content ->
                         content.idContent?.let { idContent ->
@@ -395,6 +408,7 @@ class ContentFactoryDedicatedInteractor :
 
                     if (it.isEmpty()) {
                         othersFactoryContent = listOf()
+                        initialisationList()
                     } else {
                         manageGetAllContent(body, null, ContentSectionType.OtherFromFactory)
                     }
@@ -444,7 +458,7 @@ class ContentFactoryDedicatedInteractor :
             }
 
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                val body = response.body() as SearchContentResponseProxy
+                val body = response.body() as? SearchContentResponseProxy ?: return onFailure(call, Throwable(response.message()))
                 body.contentProxy?.let {
                     it.forEach { content ->
                         content.idContent?.let { idContent ->
@@ -455,6 +469,7 @@ class ContentFactoryDedicatedInteractor :
 
                     if (it.isEmpty()) {
                         otherUnreadSurveyContent = listOf()
+                        initialisationList()
                     } else {
                         manageGetAllContent(body, null, ContentSectionType.OtherSurveyUnread)
                     }
@@ -505,8 +520,7 @@ class ContentFactoryDedicatedInteractor :
     ) {
         val callBackWs = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                // An unsuccessful response is ignored: the section stays unfilled and no loader is
-                // stopped here.
+                // An unsuccessful response is handled as in onFailure.
                 if (response.isSuccessful) {
                     response.body()?.let { body ->
                         (body as ReturnContentFactoryProxy).let { responseBodyCF ->
@@ -517,6 +531,8 @@ class ContentFactoryDedicatedInteractor :
                             )
                         }
                     }
+                } else {
+                    onFailure(call, Throwable(response.message()))
                 }
             }
 
@@ -556,7 +572,7 @@ class ContentFactoryDedicatedInteractor :
             tags,
             null,
             1,
-            nbContentSearch,
+            limit,
             nbPage,
             getFilterMetadataListsDedicated().first,
             getFilterMetadataListsDedicated().second
@@ -856,7 +872,7 @@ class ContentFactoryDedicatedInteractor :
         // are shown, paginationStart becomes 21 and otherListShowedSize 21.
         otherListContent?.let {
             if (it.size > nbContentSearch) {
-                val paginatedList = it.subList(paginationStart, nbContentSearch)
+                val paginatedList = it.subList(0, nbContentSearch)
                 paginationStart = nbContentSearch
                 presenter.initOtherList(paginatedList)
                 otherListShowedSize = paginatedList.size
@@ -988,8 +1004,10 @@ class ContentFactoryDedicatedInteractor :
         )
         SaveInstanceManager.instance.getBundle(this)?.putBoolean(
             BundleKeys.IsFactoryEmpty.name,
-            false
+            listContentView.isEmpty()
         )
+        SaveInstanceManager.instance.getBundle(this)?.putInt(BundleKeys.UnreadSize.name, unreadListContent?.size ?: 0)
+        SaveInstanceManager.instance.getBundle(this)?.putInt(BundleKeys.UnsendSize.name, unsendSurveyListContent?.size ?: 0)
     }
 
     /*******************************
