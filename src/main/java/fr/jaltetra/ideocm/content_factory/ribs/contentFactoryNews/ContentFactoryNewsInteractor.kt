@@ -287,7 +287,9 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
                 metadataValueId)
             // Only a non-null call is kept.
             call?.let { call ->
-                wsRequestStack.add(call)
+                synchronized(wsRequestStack) {
+                    wsRequestStack.add(call)
+                }
             }
         }
 
@@ -715,7 +717,7 @@ class ContentFactoryNewsInteractor : Interactor<ContentFactoryNewsInteractor.Con
                         if(listDiscovery.isNotEmpty()) {
                             listGroupDone[0] = Pair(IdGroupContentFactory.DISCOVERY, false)
                             listGroupToInit.add(it.id)
-                            presenter.initGroupContentNews(listDiscovery)
+                            presenter.initGroupContentDiscorvery(listDiscovery)
                         }
                         else {
                             listGroupDone[0] = Pair(IdGroupContentFactory.DISCOVERY, false)
