@@ -45,7 +45,7 @@ internal class ThemesPlanWsCallbackListener(private val interactor: ContentFacto
 			
 			// Expects a list of DPOAPlanProxy; the generic cast is unchecked, so a wrong element
 			// type fails only when that element is read.
-			val plansDPOA = response.body() as List<DPOAPlanProxy>
+			val plansDPOA = (response.body() ?: return) as List<DPOAPlanProxy>
 			
 			val selectedElements = arrayListOf<DPOAElementSelectionneProxy>()
 			
