@@ -155,9 +155,10 @@ class ContentFactoryDetailInteractor :
         score: Int? = null
     ) {
         val favorite = forFavorite == ContentFactoryManager.Favor.LIKE
-        // The toolbar is set before the request is sent. Any forFavorite other than LIKE shows the
-        // content as not favourite.
-        presenter.updateToolbar(input!!.contentObject.description!!, favorite)
+        // The toolbar is set before the request is sent, only for LIKE or DISLIKE. Other values
+        // leave the current favourite state.
+        if (forFavorite == ContentFactoryManager.Favor.LIKE || forFavorite == ContentFactoryManager.Favor.DISLIKE)
+            presenter.updateToolbar(input!!.contentObject.description!!, favorite)
         (router.view!!.context as MainActivity).runOnUiThread { UiDisplayerManager.showProgressDialog() }
         val localConsumeContentCallback = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -189,7 +190,8 @@ class ContentFactoryDetailInteractor :
                 UiDisplayerManager.hideProgressDialog()
                 val favorite = forFavorite == ContentFactoryManager.Favor.LIKE
                 // Sets the toolbar to the inverse of the value set before the request.
-                presenter.updateToolbar(input!!.contentObject.description!!, !favorite)
+                if (forFavorite == ContentFactoryManager.Favor.LIKE || forFavorite == ContentFactoryManager.Favor.DISLIKE)
+                    presenter.updateToolbar(input!!.contentObject.description!!, !favorite)
             }
         }
 
@@ -321,10 +323,10 @@ class ContentFactoryDetailInteractor :
                     //Ajout du patient_id et de l'organization_id à l'url si necessaire
                     var detailUrlTmp = "&patient_id=" + URLEncoder.encode(hl7IdFromPatientIdSecond, "utf-8") +
                             "&organisation_id=" + URLEncoder.encode(id, "utf-8")
-                    // detailUrl must not be null here, because the !! throws. The contains check
+                    // A null detailUrl gets no parameters. The contains check
                     // against "&patient_id" guards the append, so the parameters are only added
                     // when that check is false.
-                    if (!contentForm.detailUrl?.let { it.contains("&patient_id") }!!) {
+                    if (contentForm.detailUrl?.contains("&patient_id") == false) {
                         contentForm.detailUrl = content.detailUrl + detailUrlTmp
                     }
 
