@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import java.io.ByteArrayOutputStream;
@@ -68,6 +69,7 @@ public class PDFView extends RelativeLayout {
     public class Configurator {
         private final Source source;
         private OnLoadCompleteListener onLoadCompleteListener;
+        private OnErrorListener onErrorListener;
 
         private Configurator(Source source) {
             this.source = source;
@@ -78,9 +80,14 @@ public class PDFView extends RelativeLayout {
             return this;
         }
 
+        public Configurator onError(OnErrorListener listener) {
+            this.onErrorListener = listener;
+            return this;
+        }
+
         /**
          * Reads the whole document and counts its pages, then tells the listener on the main
-         * thread. A document that cannot be read is not loaded and the listener is not told.
+         * thread. A document that cannot be read is not loaded and the error listener is told.
          */
         public void load() {
             byte[] bytes;
@@ -94,6 +101,15 @@ public class PDFView extends RelativeLayout {
                 bytes = out.toByteArray();
             } catch (IOException ex) {
                 android.util.Log.e("PDFView", "Could not load the document.", ex);
+                final OnErrorListener errorListener = onErrorListener;
+                if (errorListener != null) {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            errorListener.onError(ex);
+                        }
+                    });
+                }
                 return;
             }
             Matcher matcher = PAGE.matcher(new String(bytes, StandardCharsets.ISO_8859_1));

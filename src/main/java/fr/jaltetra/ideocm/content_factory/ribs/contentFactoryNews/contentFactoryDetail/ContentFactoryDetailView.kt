@@ -9,6 +9,7 @@ import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.github.barteksc.pdfviewer.PDFView
+import com.github.barteksc.pdfviewer.listener.OnErrorListener
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 
 import fr.jaltetra.ideocm.MainActivity
@@ -102,12 +103,16 @@ class ContentFactoryDetailView @JvmOverloads constructor(
     }
 
     override fun showOnlinePdf(fileStream: InputStream) {
-        // The PDF viewer replaces the WebView. The progress dialog is hidden only once loading
-        // completes.
+        // The PDF viewer replaces the WebView. The progress dialog is hidden once loading
+        // completes or fails.
         findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView).visibility = View.VISIBLE
         findViewById<WebView>(R.id.wv_content_factory_detail).visibility = View.GONE
         findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView).fromStream(fileStream).onLoad(object : OnLoadCompleteListener {
             override fun loadComplete(nbPages: Int) {
+                UiDisplayerManager.hideProgressDialog()
+            }
+        }).onError(object : OnErrorListener {
+            override fun onError(t: Throwable?) {
                 UiDisplayerManager.hideProgressDialog()
             }
         }).load()
