@@ -801,8 +801,8 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                         map[it.component!!] = it.values
                     }
                 }
-                map.toSortedMap()
-                for ((key, values) in map) {
+                val sortedMap = map.toSortedMap()
+                for ((key, values) in sortedMap) {
                     val recipeValues = ArrayList<Pair<Int, String>>()
                     values?.forEach { n ->
                         if (n.id != null && n.label != null) {
@@ -862,7 +862,7 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
     private fun searchFavouriteContentWS(context: String) {
         val handler = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     response.body()?.let { body ->
                         val favouritesResponse = body as SearchContentResponseProxy
                         // save id favorites
@@ -914,6 +914,8 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
                             presenter.hideProgressBar()
                         }
                     }
+                } else {
+                    handleEmptyList(CONTEXTLIST.valueOf(context))
                 }
             }
 
@@ -1095,10 +1097,12 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
         // Otherwise nbPage goes back to 1 and the list is emptied before refetching.
         if (!presenter.isLoadPagination) {
             nbPage = 1
+            nbPaginationInCall = 1
             listContentView.clear()
             presenter.endPullToRefreshLoader()
             when (input?.context) {
                 CONTEXTLIST.MOST_READ -> {
+                    listIdMostViewedSaved.clear()
                     searchMostViewedContentWS(CONTEXTLIST.MOST_READ.name)
                 }
 
@@ -1451,12 +1455,12 @@ class ContentFactoryListInteractor : Interactor<ContentFactoryListInteractor.Con
      */
     private fun managePaginationByIdList(list: List<String>) {
         // A request is sent only while ids remain past the current slice. With nbContentSearch 21
-        // and nbPaginationInCall 1, this needs more than 22 ids and requests subList(22, 43),
-        // capped at the list size. With 30 ids that is subList(22, 30). With 22 ids or fewer,
+        // and nbPaginationInCall 1, this needs more than 21 ids and requests subList(21, 42),
+        // capped at the list size. With 30 ids that is subList(21, 30). With 21 ids or fewer,
         // nothing is requested and only the loader is hidden.
-        if ((nbPaginationInCall * nbContentSearch + 1) < list.size) {
-            var indexMin = (nbPaginationInCall) * nbContentSearch + 1
-            var indexMax = (nbPaginationInCall) * nbContentSearch + 1 + nbContentSearch
+        if ((nbPaginationInCall * nbContentSearch) < list.size) {
+            var indexMin = (nbPaginationInCall) * nbContentSearch
+            var indexMax = (nbPaginationInCall) * nbContentSearch + nbContentSearch
             if (indexMax > list.size) {
                 indexMax = list.size
             }
