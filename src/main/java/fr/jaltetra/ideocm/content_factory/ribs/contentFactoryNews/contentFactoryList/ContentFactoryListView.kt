@@ -198,8 +198,8 @@ class ContentFactoryListView @JvmOverloads constructor(
     }
 
     override val isLoadPagination: Boolean get() {
-        // This reads the full-screen progress bar, not pb_pagination.
-        return ( pb_progress_bar_content_factory_list.visibility ==  View.VISIBLE)
+        // This reads the pagination progress bar, not the full-screen one.
+        return ( pb_pagination.visibility ==  View.VISIBLE)
     }
 
     override fun loadPagination(isVisible: Boolean) {
