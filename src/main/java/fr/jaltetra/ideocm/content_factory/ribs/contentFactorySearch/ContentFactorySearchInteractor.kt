@@ -155,7 +155,7 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
                 onSearch(currentSearch)
             } else {
                 // otherwise we are displaying sections available and user's histo
-                sectionList = ConfigManager.getConfig().features.contentFactory.contentFactoryListSections.toTypedArray()
+                sectionList = ConfigManager.getConfig().features.contentFactory.contentFactorySearchEngineHistorySections.toTypedArray()
                 listContentHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_content_factory", (router.view as ContentFactorySearchView).context).toMutableList()
                 listData.clear()
                 listData.addAll(fillHistoContentList(listContentHisto))
@@ -246,11 +246,12 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
         }
 
 
-        // Only a single action is handled. identifiant is cast to a row Pair before the try block,
-        // so only errors from valueOf and the inner casts are caught and logged.
+        // Only a single action is handled. identifiant is read as a row Pair when it is one, and
+        // otherwise as an empty Pair, so errors from valueOf and the inner casts are caught and
+        // logged.
         override fun performActionOnModel(identifiant: Any?, actions: Array<String>) {
             if (actions.size == 1) {
-                val identifiantContent: Pair<*, *> = identifiant as Pair<*, *>
+                val identifiantContent: Pair<*, *> = identifiant as? Pair<*, *> ?: Pair(null, null)
                 try {
                     val actionToPerform = ActionEnum.valueOf(actions.first())
 
@@ -335,7 +336,7 @@ class ContentFactorySearchInteractor: Interactor<ContentFactorySearchInteractor.
                     return if (contentData.second != null) (contentData.second!! as InputContentView).content.themeIcon else null
                 }
                 EnumComputedFields.CONTENT_SEARCH_RIGHT_IMAGE -> {
-                    return  if (contentData.second != null) (contentData.second!! as InputContentView).content.imageUrl else "null"
+                    return  if (contentData.second != null) (contentData.second!! as InputContentView).content.imageUrl else null
                 }
                 EnumComputedFields.CONTENT_SEARCH_RIGHT_TEXT -> {
                     return  if (contentData.second != null) (contentData.second!! as InputContentView).content.description else null
