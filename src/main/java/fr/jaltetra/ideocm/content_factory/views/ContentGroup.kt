@@ -67,6 +67,7 @@ class ContentGroup(
         if (input.configGroup?.nameGroup.isNullOrEmpty()) {
             findViewById<TextView>(R.id.title_group_content).visibility = View.GONE
         } else {
+            findViewById<TextView>(R.id.title_group_content).visibility = View.VISIBLE
             findViewById<TextView>(R.id.title_group_content).text = input.configGroup?.nameGroup
             // Color.parseColor throws IllegalArgumentException if the configured color string
             // cannot be parsed.
@@ -76,6 +77,7 @@ class ContentGroup(
         if (input.configGroup?.optionText.isNullOrEmpty()) {
             findViewById<TextView>(R.id.tv_secondary_group_content).visibility = View.GONE
         } else {
+            findViewById<TextView>(R.id.tv_secondary_group_content).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_secondary_group_content).text = input.configGroup?.optionText
             findViewById<TextView>(R.id.tv_secondary_group_content).setTextColor(Color.parseColor(
                 ColorManager.getConfigColor(ColorManager.COLORS.mainButtonBackgroundColor.name)))
@@ -83,6 +85,7 @@ class ContentGroup(
         if (input.icon == null) {
             findViewById<ImageView>(R.id.iv_group_content).visibility = View.GONE
         } else {
+            findViewById<ImageView>(R.id.iv_group_content).visibility = View.VISIBLE
             findViewById<ImageView>(R.id.iv_group_content).setImageDrawable(input.icon)
         }
         if (input.configGroup?.description.isNullOrEmpty()) {
