@@ -57,8 +57,8 @@ class ContentLargeSizeView constructor(context: Context, attrs: AttributeSet? = 
         }
 
         if (view.iconRightTop) {
-            // Any appreciation other than DISLIKE, null included, shows the filled star.
-            if (view.content.contentAppreciation == ConsumeContentProxy.ContentAppreciationEnum.DISLIKE) {
+            // Only LIKE shows the filled star; any other appreciation, null included, shows the empty star.
+            if (view.content.contentAppreciation != ConsumeContentProxy.ContentAppreciationEnum.LIKE) {
                 findViewById<ImageView>(R.id.icon_favorite_content_large_size_view).setImageDrawable(
                         IconManager.generateIconWithColorValue(context, context.getString(R.string.icon_star_empty),
                                 ColorManager.getColor(context, ColorManager.COLORS.topRighIconContentFactoryColor)
