@@ -90,7 +90,7 @@ class Constant {
          * 8 to 14 characters from the final class. For example, "+33 6 12 34 56 78" leaves 14
          * characters after "+33".
          */
-        const val REGEX_INTERNATIONAL_PHONE_NUMBER = "^((\\+(\\()?([0-9]{2})(\\))?)?)([\\d -.]{8,14})$"
+        const val REGEX_INTERNATIONAL_PHONE_NUMBER = "^((\\+(\\()?([0-9]{2})(\\))?)?)([\\d .-]{8,14})$"
         const val INTENT_PASSWORD_RESET = "password-reset"
         /**
          * Entries are matched as substrings of the incoming URI, not as whole values.
