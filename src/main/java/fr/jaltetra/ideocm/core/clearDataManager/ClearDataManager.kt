@@ -396,6 +396,7 @@ class ClearDataManager {
                         .append(call.request())
                         .toString()
                 )
+                actionDone.done(null)
             }
 
         }
@@ -545,6 +546,8 @@ class ClearDataManager {
             // Only the eDoc app asks for the eDoc worklist ids here.
             if (ConfigManager.isProEdocApp()) {
                 clearDataListener.onNext(Pair(CLEARDB.GET_EDOC_WORKLIST_IDS, null))
+            } else {
+                clearDataListener.onNext(Pair(CLEARDB.GET_WORKLIST_IDS, null))
             }
 
         }
