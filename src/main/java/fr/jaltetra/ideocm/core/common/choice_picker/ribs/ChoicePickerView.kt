@@ -55,7 +55,17 @@ class ChoicePickerView @JvmOverloads constructor(
             for (i in 0 until it.list_section_choice_picker.count)
                 it.list_section_choice_picker.setItemChecked(i, false)
         }
+        unselectAllPersonImages()
         manageButtonStyles()
+    }
+
+    private fun unselectAllPersonImages() {
+        listSectionView.forEach {
+            val adapter = it.list_section_choice_picker.adapter as? CustomCheckPersonViewAdapter
+                ?: return@forEach
+            for (i in 0 until it.list_section_choice_picker.childCount)
+                adapter.setImageSelected(it.list_section_choice_picker.getChildAt(i) as LinearLayout, false)
+        }
     }
 
     private fun initListener() {
@@ -251,8 +261,7 @@ class ChoicePickerView @JvmOverloads constructor(
 
                 listSectionView.add(sectionView)
                 findViewById<LinearLayout>(R.id.container_choice_picker).addView(sectionView)
-                // Button styles are refreshed after each ChoiceItem section; ChoicePersonItem
-                // sections reach manageButtonStyles only through a tap.
+                // Button styles are refreshed after each section, ChoicePersonItem ones included.
                 manageButtonStyles()
             } else if (choice is ChoicePersonItem) {
                 val sectionView =
@@ -308,13 +317,15 @@ class ChoicePickerView @JvmOverloads constructor(
                 sectionView.list_section_choice_picker.setOnItemClickListener { _, p1, p2, _ ->
                     val selectedText = (p1 as LinearLayout)
 
+                    val choiceId = choice.listItem[p2].first
+                    val wasSelected = choicesIdSelectedList.contains(choiceId)
                     if (choiceType == ChoicePickerInput.ChoiceType.SingleChoice) {
+                        unselectAllPersonImages()
                         choicesIdSelectedList.clear()
                     }
-                    val choiceId = choice.listItem[p2].first
                     // Person rows toggle on whether the id is in the list, not on a ListView
                     // checked state, and the adapter redraws the row image to match.
-                    if (!choicesIdSelectedList.contains(choiceId)) {
+                    if (!wasSelected) {
                         listViewAdapter.setImageSelected(p1, true)
                         choicesIdSelectedList.add(choiceId)
                     } else {
@@ -327,6 +338,7 @@ class ChoicePickerView @JvmOverloads constructor(
 
                 listSectionView.add(sectionView)
                 findViewById<LinearLayout>(R.id.container_choice_picker).addView(sectionView)
+                manageButtonStyles()
             }
         }
     }
