@@ -36,6 +36,7 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.concurrent.thread
 import kotlin.math.abs
@@ -67,6 +68,7 @@ class DocumentViewerView @JvmOverloads constructor(
     private lateinit var buttonRedirection: Button
     private lateinit var pdfView: PDFView
     var progressBar: ProgressBar? = null
+    private val imageRequestId = AtomicInteger(0)
 
     /**
      * The lateinit views are assigned here, so presenter calls made before inflation finishes
@@ -238,12 +240,10 @@ class DocumentViewerView @JvmOverloads constructor(
     private fun manageWebViewDoubleTap() {
         Timber.d("DLOG : webview doubleTap")
 
-        // Zooming out repeats until the WebView reports it is at minimum zoom, which also
+        // Zooming out goes to the WebView's minimum zoom in one step, which also
         // re-enables swipes in onFling.
         if (webView.canZoomOut()) {
-            while (webView.canZoomOut()) {
-                webView.zoomOut()
-            }
+            webView.zoomBy(0.01f)
         }
         else {
             webView.zoomIn()
@@ -325,6 +325,7 @@ class DocumentViewerView @JvmOverloads constructor(
             catch (_: ActivityNotFoundException) {
             }
         }
+        buttonRedirection.isVisible = true
         layoutRedirection.isVisible = true
     }
 
@@ -337,6 +338,7 @@ class DocumentViewerView @JvmOverloads constructor(
         buttonRedirection.setOnClickListener {
             ContextCompat.startActivity(context, intent, null)
         }
+        buttonRedirection.isVisible = true
         layoutRedirection.isVisible = true
     }
 
@@ -364,7 +366,9 @@ class DocumentViewerView @JvmOverloads constructor(
         }
 
         progressBar?.isVisible = true
-        addView(progressBar)
+        if (progressBar?.parent == null) {
+            addView(progressBar)
+        }
     }
 
     override fun showBottomSelector(index: Int, maxIndex: Int) {
@@ -377,6 +381,7 @@ class DocumentViewerView @JvmOverloads constructor(
     }
 
     override fun showImage(documentData: Document) {
+        val requestId = imageRequestId.incrementAndGet()
         webView.showOrHide(true)
         findViewById<TextView>(R.id.textView_docViewer_message).showOrHide(false)
 
@@ -399,7 +404,7 @@ class DocumentViewerView @JvmOverloads constructor(
                 val filePathFixed = "file:///" + (filePath ?: "")
                 val htmlBody = getHtmlForImage(getCssStringForImage(), filePathFixed)
 
-                webView.loadDataWithBaseURL(null, htmlBody, "text/html", "utf-8", null)
+                webView.loadDataWithBaseURL("file:///", htmlBody, "text/html", "utf-8", null)
             }
         }
         else {
@@ -442,7 +447,9 @@ class DocumentViewerView @JvmOverloads constructor(
                         base64?.let { b64 ->
                             val htmlBody = createHtmlBodyWithImage(b64)
                             HandlerUtils.runOnUiThread {
-                                webView.loadDataWithBaseURL(null, htmlBody, "text/html", "UTF-8", null)
+                                if (requestId == imageRequestId.get()) {
+                                    webView.loadDataWithBaseURL(null, htmlBody, "text/html", "UTF-8", null)
+                                }
                             }
                         }
                     }
