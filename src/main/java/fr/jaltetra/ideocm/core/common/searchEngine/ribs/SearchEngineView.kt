@@ -151,6 +151,11 @@ class SearchEngineView @JvmOverloads constructor(context: Context, attrs: Attrib
   lateinit var timer: Timer
 
   /**
+   * Defines whether the timer was cancelled when the view was detached from the window.
+   */
+  private var timerCancelled: Boolean = false
+
+  /**
    * Defines the custom minimum number of characters for starting the research.
    */
   private var customMinCharBeforeSearch: Int? = null
@@ -743,10 +748,10 @@ class SearchEngineView @JvmOverloads constructor(context: Context, attrs: Attrib
             try {
               // The search fires only once the text reaches the custom minimum, or 3 characters by
               // default. With the default, "ab" sends nothing and "abc" sends "abc" after 500 ms.
+              // Cancelling every pending callback first means only the last text typed within
+              // 500 ms reaches the subject. Typing "abc" then "abcd" quickly sends "abcd" alone.
+              searchHandler.removeCallbacksAndMessages(null)
               if (newText.length >= (customMinCharBeforeSearch ?: DEFAULT_MIN_CHAR_FOR_SEARCHING)) {
-                // Cancelling every pending callback first means only the last text typed within
-                // 500 ms reaches the subject. Typing "abc" then "abcd" quickly sends "abcd" alone.
-                searchHandler.removeCallbacksAndMessages(null)
                 searchHandler.postDelayed(
                   {
                     // clearListManager posts to the UI thread, so the old results are cleared just
@@ -855,6 +860,32 @@ class SearchEngineView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     //  Apply graphical change according to the config file.
     applyConfigView()
+  }
+
+  /**
+   * Override function.
+   *
+   * Recreates the timer if it was cancelled on a previous detach.
+   */
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (timerCancelled) {
+      timer = Timer()
+      timerCancelled = false
+    }
+  }
+
+  /**
+   * Override function.
+   *
+   * Cancels the timer and its thread when the view leaves the window.
+   */
+  override fun onDetachedFromWindow() {
+    if (this::timer.isInitialized) {
+      timer.cancel()
+      timerCancelled = true
+    }
+    super.onDetachedFromWindow()
   }
 
   /**
