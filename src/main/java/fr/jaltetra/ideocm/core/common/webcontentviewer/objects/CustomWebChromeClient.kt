@@ -108,6 +108,7 @@ internal open class CustomWebChromeClient(val context: MainActivity) : WebChrome
             }
 
             override fun OnDecline() {
+                filePathCallback.onReceiveValue(null)
                 val txtTitle = context.getString(R.string.alert_permission_refused_title)
                 val txtMsg = context.getString(R.string.alert_permission_refused_explanation)
                 val buttonLaunchSettings = context.getString(R.string.alert_permission_refused_accept_button)
