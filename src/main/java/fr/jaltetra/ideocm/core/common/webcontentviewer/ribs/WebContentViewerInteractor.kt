@@ -100,7 +100,12 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
       private val webAppJsInterface = object : WebAppInterface {
         @JavascriptInterface
         fun activationForm(activated: Boolean) {
-            publishSubjectFromWebView.onNext(true)
+            publishSubjectFromWebView.onNext(activated)
+            if (activated) {
+                HandlerUtils.runOnUiThread {
+                    webViewerData.callback?.validationCGU()
+                }
+            }
         }
 
         @JavascriptInterface
@@ -323,7 +328,7 @@ class WebContentViewerInteractor : Interactor<WebContentViewerInteractor.WebCont
                     val urlConnection = url.openConnection()
                     urlConnection.connect()
 
-                    val input = BufferedInputStream(url.openStream())
+                    val input = BufferedInputStream(urlConnection.getInputStream())
                     HandlerUtils.runOnUiThread {
                         presenter.showOnlinePdf(input)
                     }
