@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
@@ -53,6 +54,10 @@ class WebContentViewerView @JvmOverloads constructor(
     private var webViewSettings: WebViewSettings? = null
 
     private var rightAvailable: Boolean? = null
+
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    private var keyboardVisible = false
 
     /**
      * Applies the theme configuration to the view.
@@ -137,7 +142,7 @@ class WebContentViewerView @JvmOverloads constructor(
 
             // Custom User Agent
             customUserAgent?.let {
-                findViewById<WebView>(web_content_viewer).settings.userAgentString += it
+                findViewById<WebView>(web_content_viewer).settings.userAgentString += " $it"
             }
             // Default WebViewClient
 
@@ -145,7 +150,7 @@ class WebContentViewerView @JvmOverloads constructor(
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                     // Loads every URL in this WebView
                     findViewById<WebView>(web_content_viewer).loadUrl(url ?: "")
-                    return false
+                    return true
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -220,9 +225,10 @@ class WebContentViewerView @JvmOverloads constructor(
     private fun handleKeyboardVisibility(keyboardCoverageThreshold: Double = 0.15) {
         val contentView = findViewById<WebContentViewerView>(web_content_viewer_container)
 
-        // A new listener is registered on each call and fires on every layout pass of the
+        // The listener replaces the one from an earlier call and fires on every layout pass of the
         // container.
-        contentView.viewTreeObserver.addOnGlobalLayoutListener {
+        keyboardLayoutListener?.let { contentView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val displayFrame = Rect()
             contentView.getWindowVisibleDisplayFrame(displayFrame)
 
@@ -234,12 +240,14 @@ class WebContentViewerView @JvmOverloads constructor(
 
 
             // Threshold to determine if the keyboard is visible
-            if (keypadHeight > viewHeight * keyboardCoverageThreshold) {
-                adjustViewsForKeyboard(true, keypadHeight)
-            } else {
-                adjustViewsForKeyboard(false, keypadHeight)
+            val isVisible = keypadHeight > viewHeight * keyboardCoverageThreshold
+            if (isVisible != keyboardVisible) {
+                keyboardVisible = isVisible
+                adjustViewsForKeyboard(isVisible, keypadHeight)
             }
         }
+        keyboardLayoutListener = listener
+        contentView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     /**
