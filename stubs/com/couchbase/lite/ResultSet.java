@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class ResultSet implements Iterable<Result> {
+public class ResultSet implements Iterable<Result>, AutoCloseable {
     private final List<Result> results;
 
     ResultSet(List<Result> results) {
@@ -20,5 +20,12 @@ public class ResultSet implements Iterable<Result> {
     @Override
     public Iterator<Result> iterator() {
         return results.iterator();
+    }
+
+    /**
+     * The rows are held in memory, so nothing is left to release.
+     */
+    @Override
+    public void close() {
     }
 }

@@ -454,8 +454,7 @@ class CoreDatabaseQueries {
                 )
             }
 
-            // The return type is Query?, but the !! below means this throws NullPointerException
-            // instead of returning null when the database is unavailable.
+            // When the database is unavailable nothing is built and null is returned.
             val query = CoreDatabaseManager.getDatabase()?.let { db ->
                 val from = QueryBuilder.select(SelectResult.all())
                     .from(DataSource.database(db))
@@ -471,7 +470,7 @@ class CoreDatabaseQueries {
                 }
 
                 query
-            }!!
+            }
             return query
         }
 
@@ -543,7 +542,7 @@ class CoreDatabaseQueries {
             // A CouchbaseLiteException from execute() is logged and an empty list is returned.
             // Callers cannot tell a failed query from one that matched nothing.
             try {
-                val result = query.execute()
+                query.execute().use { result ->
                 result.forEach { row ->
 
                     val value = mutableMapOf<String, Any?>()
@@ -568,6 +567,7 @@ class CoreDatabaseQueries {
                         values.add(value)
                     }
                 }
+                }
             } catch (e: CouchbaseLiteException) {
                 // Rows already added before an exception are kept, but execute() throws before any
                 // row is read.
@@ -590,7 +590,7 @@ class CoreDatabaseQueries {
 
             try {
                 // The count is taken by loading every result row into a list.
-                number = query.execute().allResults().size
+                number = query.execute().use { it.allResults().size }
             } catch (e: CouchbaseLiteException) {
                 Timber.e(e)
             }
