@@ -326,8 +326,8 @@ class CoreDatabaseReader {
             val themeNumber = getThemesNumberInDb()
 
             // Staleness is judged only by comparing the database theme count with the cache size,
-            // so an edit that keeps the count the same is not reloaded. A refill adds or
-            // overwrites entries and never removes any, and entries added by getThemeById and
+            // so an edit that keeps the count the same is not reloaded. A refill empties the
+            // cache and reloads every row, and entries added by getThemeById and
             // getThemeByLinkId count towards the size too.
             if (themeNumber == null || themeNumber != tempThemeMap.size) {
 
@@ -336,6 +336,8 @@ class CoreDatabaseReader {
                 ) ?: return emptyList()
 
                 val result = CoreDatabaseQueries.getMapListFromQuery(getAllQuery)
+
+                tempThemeMap.clear()
 
                 result.forEach {
 
@@ -817,10 +819,10 @@ class CoreDatabaseReader {
 
             if (themeList.isEmpty()) return null
 
-            // Only the first matching row is returned and cached, under its own id, which must be
-            // non-null at this point.
+            // Only the first matching row is returned and cached, under its own id, or under
+            // "noId" when it has none.
             with(themeList.first()) {
-                tempThemeMap[id!!] = this
+                tempThemeMap[id ?: "noId"] = this
                 return this
             }
 
