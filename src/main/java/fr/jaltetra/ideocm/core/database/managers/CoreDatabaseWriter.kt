@@ -401,12 +401,13 @@ class CoreDatabaseWriter {
             // recorded as an empty string.
             keysList.forEach { patientKeyFromKeysList ->
                 if (patientKeyFromKeysList.typeProxy != null) {
-                    val id = PatientKeyObject_Couchbase(
+                    val patientKeyObject = PatientKeyObject_Couchbase(
                         idp = patientKeyFromKeysList.idp,
                         domain = patientKeyFromKeysList.cleDomaine,
                         type = patientKeyFromKeysList.typeProxy
-                    ).id
-                    patientKeys.add(id ?: "")
+                    )
+                    patientKeyObjects.add(patientKeyObject)
+                    patientKeys.add(patientKeyObject.id ?: "")
                 }
             }
 
@@ -450,12 +451,13 @@ class CoreDatabaseWriter {
 
             keysList.forEach { patientKeyFromKeysList ->
                 if (patientKeyFromKeysList.typeProxy != null) {
-                    val id = PatientKeyObject_Couchbase(
+                    val patientKeyObject = PatientKeyObject_Couchbase(
                         idp = patientKeyFromKeysList.idp,
                         domain = patientKeyFromKeysList.cleDomaine,
                         type = patientKeyFromKeysList.typeProxy
-                    ).id
-                    patientKeys.add(id ?: "")
+                    )
+                    patientKeyObjects.add(patientKeyObject)
+                    patientKeys.add(patientKeyObject.id ?: "")
                 }
             }
 
@@ -875,11 +877,11 @@ class CoreDatabaseWriter {
                 )
             )
 
-            // Cellphone and landline are both stored under TYPE_TEL_PATIENT, cellphone first, and
-            // only the first contact of each type is used.
+            // Cellphone is stored under TYPE_TEL_PATIENT_MOBILE and landline under
+            // TYPE_TEL_PATIENT, cellphone first, and only the first contact of each type is used.
             personCoordinateList.add(
                 PersonCoordinate(
-                    type = PersonCoordinate.Companion.MapKeys.TYPE_TEL_PATIENT.name,
+                    type = PersonCoordinate.Companion.MapKeys.TYPE_TEL_PATIENT_MOBILE.name,
                     value = patient.traitsEtendus?.contacts?.firstOrNull { it.typeContact == ContactProxy.TypeContactEnum.CELLPHONE }?.value
                 )
             )
@@ -938,10 +940,10 @@ class CoreDatabaseWriter {
             // For with provider labels get all element to update them or create them
             if (mapLabelByProvider != null) {
                 for ((providerName, labelListProviderDataProxy) in mapLabelByProvider) {
-                    // Only an explicit false for isEmptyValue deletes the provider's document;
-                    // true or null keeps the provider and refreshes it together with its tree.
+                    // Only an explicit true for isEmptyValue deletes the provider's document;
+                    // false or null keeps the provider and refreshes it together with its tree.
                     val isDelete = labelListProviderDataProxy.isEmptyValue
-                    if(isDelete != false) {
+                    if(isDelete != true) {
                         // The provider entry itself gets a null value; only its elements carry
                         // text.
                         val label = manageProvider(
