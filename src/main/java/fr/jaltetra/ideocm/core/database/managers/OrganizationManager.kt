@@ -131,9 +131,9 @@ class OrganizationManager {
 			)
 		}
 
-		// Each removed field leaves doubled spaces. This single pass turns each pair into one, and
-		// trim drops the spaces left at either end.
-		tempNameFormat = tempNameFormat.replace("  ", " ")
+		// Each removed field leaves doubled spaces. This single pass turns each run of spaces into
+		// one, and trim drops the spaces left at either end.
+		tempNameFormat = tempNameFormat.replace(Regex(" {2,}"), " ")
 		tempNameFormat = tempNameFormat.trim()
 		return tempNameFormat
 	}
