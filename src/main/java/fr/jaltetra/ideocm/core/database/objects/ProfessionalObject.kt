@@ -83,4 +83,10 @@ open class ProfessionalObject: PersonObject
         // a professional.
         return ((other is ProfessionalObject) && this.nationalId == other.nationalId)
     }
+
+    /** Hash consistent with equals */
+    override fun hashCode(): Int
+    {
+        return nationalId?.hashCode() ?: 0
+    }
 }
