@@ -80,9 +80,9 @@ class ThemeObject_CouchBase: ThemeObject
         this.description = CoreDatabaseManager.getStringValue(value = "${map[KEYS.description.toString()]}")
         this.logoCode = CoreDatabaseManager.getStringValue(value = "${map[KEYS.logoCode.toString()]}")
         this.image = CoreDatabaseManager.getByteArrayValue(value = "${map[KEYS.image.toString()]}")
-        // Unchecked cast to a non-null list: it throws when the entry is missing or null, and the
+        // Unchecked cast to a nullable list: a missing or null entry gives an empty list, and the
         // element types are not checked.
-        this.subThemeIdList = map[KEYS.subThemeIdList.toString()] as List<String>
+        this.subThemeIdList = map[KEYS.subThemeIdList.toString()] as List<String>? ?: emptyList()
         // A missing flag reaches getBooleanValue as the text "null" through interpolation.
         this.isMainTheme = CoreDatabaseManager.getBooleanValue(value = "${map[KEYS.isMainTheme.toString()]}")
         return this
