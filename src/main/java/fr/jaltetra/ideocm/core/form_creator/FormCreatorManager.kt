@@ -490,6 +490,7 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
             // same index. The child count is unchanged, so the loop bounds stay valid.
             if (dependantField is FormSelectUniqueView && dependantField.formId == formField.id) {
                 fieldsContainerLayout.removeView(dependantField)
+                listFormComponents.removeAll { it.field === dependantField }
                 createFormComponent(formField, i)
             }
         }
