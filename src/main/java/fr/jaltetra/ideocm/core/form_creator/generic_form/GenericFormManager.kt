@@ -293,7 +293,8 @@ class GenericFormManager {
                         formDataHolder?.setFieldData(fieldId, currentListFiles)
                     }
                     else {
-                        formDataHolder?.setFieldData(fieldId, mutableListOf(file))
+                        currentListFiles[currentListFiles.indexOf(existingFile)] = file
+                        formDataHolder?.setFieldData(fieldId, currentListFiles)
                     }
                 }
                 else {
@@ -575,9 +576,6 @@ class GenericFormManager {
             fun showCitiesIntoField(fieldId: String, citiesShown: List<BanApi.CityData>, withIdInName: Boolean){
                 // The list is replaced on each search, so onLocationSelected only resolves ids
                 // from the latest results.
-                this.citiesShown.clear()
-                this.citiesShown.addAll(citiesShown)
-
                 val spinnerList: MutableList<Pair<String, String>> = mutableListOf()
                 for(cityData in citiesShown){
                     if(withIdInName){
@@ -592,6 +590,8 @@ class GenericFormManager {
                 }
 
                 HandlerUtils.runOnUiThread {
+                    this.citiesShown.clear()
+                    this.citiesShown.addAll(citiesShown)
                     val locationView = fieldsView[fieldId] as? FormLocationTextFieldView
                     locationView?.showLocationProposal(spinnerList)
                 }
