@@ -68,6 +68,7 @@ class FormBooleanFieldView @JvmOverloads constructor(
     // Every state change, including ones made from code through selectData, is reported once
     // fieldId is set.
     fun setTrueState() {
+        radioButton_true.isChecked = true
         radioButton_false.isChecked = false
         val state = States.True
         this.currentState = state
@@ -75,6 +76,7 @@ class FormBooleanFieldView @JvmOverloads constructor(
     }
 
     fun setFalseState() {
+        radioButton_false.isChecked = true
         radioButton_true.isChecked = false
         val state = States.False
         this.currentState = state
