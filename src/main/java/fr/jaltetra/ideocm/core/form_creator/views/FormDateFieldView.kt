@@ -30,6 +30,7 @@ import fr.jaltetra.ideocm.core.utils.DateUtil
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -50,6 +51,7 @@ class FormDateFieldView constructor(
     var currentFormField: FormField? = null
     var currentListFormComponents: List<FormComponent>? = null
     var isEditable = true
+    private var isShowingDate = false
 
     var fieldListener: FormViewListener? = null
 
@@ -116,8 +118,8 @@ class FormDateFieldView constructor(
         }
 
 
-        // Watchers run in the order they are added. This one's afterTextChanged therefore sees
-        // savedDate before the parsing watcher below updates it for the same edit.
+        // Watchers run in the order they are added. This one's afterTextChanged therefore posts its
+        // notification, so savedDate is read after the parsing watcher below updates it for the same edit.
         editTextDate.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
@@ -133,10 +135,12 @@ class FormDateFieldView constructor(
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                val f = fieldId
-                val s = savedDate
-                if (f != null && s != null) {
-                    listener?.onNewDate(f, s)
+                editTextDate.post {
+                    val f = fieldId
+                    val s = savedDate
+                    if (f != null && s != null) {
+                        listener?.onNewDate(f, s)
+                    }
                 }
             }
         })
@@ -182,7 +186,7 @@ class FormDateFieldView constructor(
                     }
                 }
 
-                if (field != null && listFormComponent != null) {
+                if (field != null && listFormComponent != null && !isShowingDate) {
                     val length = s?.length
                     if (length == 10) {
                         try {
@@ -258,10 +262,10 @@ class FormDateFieldView constructor(
                     val dateDay = Integer.parseInt(SimpleDateFormat("dd").format(date))
                     val dateMonth = Integer.parseInt(SimpleDateFormat("MM").format(date))
                     val dateYear = Integer.parseInt(SimpleDateFormat("yyyy").format(date))
-                    // Only the date comes from the timestamp. The current time and offset from
-                    // now() are kept. The day is set last, so any day clamping done by withMonth
+                    // The time of day and offset come from the timestamp in the default time zone.
+                    // The day is set last, so any day clamping done by withMonth
                     // (for example on the 31st) does not affect the result.
-                    val c = OffsetDateTime.now()
+                    val c = OffsetDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault())
                         .withYear(dateYear)
                         .withMonth(dateMonth)
                         .withDayOfMonth(dateDay)
@@ -283,6 +287,7 @@ class FormDateFieldView constructor(
      * @param time Date to insert in text field
      */
     private fun showDateInField(time: OffsetDateTime) {
+        isShowingDate = true
         editTextDate.setText(DateUtil.getSimpleStringDate(time))
 
         val field = currentFormField
@@ -307,6 +312,7 @@ class FormDateFieldView constructor(
             else -> {
             }
         }
+        isShowingDate = false
     }
 
     /**
@@ -534,6 +540,7 @@ class FormDateFieldView constructor(
         // No field or component list is passed here. Typed text is therefore never parsed into
         // savedDate, and picker results are not validated.
         initListeners()
+        (findViewById<View>(R.id.calendarView) as ImageView).isClickable = isEditable
     }
 
     fun setComponentDateType(dateType: DateType) {
