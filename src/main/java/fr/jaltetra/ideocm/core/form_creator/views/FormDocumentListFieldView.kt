@@ -91,6 +91,12 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
 
     private val attachmentsMap = mutableMapOf<String, View>()
 
+    private val sheetToken = Any()
+
+    private companion object {
+        private var sheetOwnerToken: Any? = null
+    }
+
     interface DocumentFieldListener {
         // These callbacks are made only when fieldId is set, and fieldId is set by initField.
         fun onFileSelection(fieldId: String, filePath: File)
@@ -122,6 +128,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
     private fun initBottomSheetListener(bag: CompositeDisposable, maxFileSize: Int, acceptedFormat: List<String>?) {
         bag.clear()
         bag.addAll(BottomSheetManager.bottomSheetItemListener.subscribe {
+            if (sheetOwnerToken !== sheetToken) return@subscribe
             // Sheet items come back as the enum names passed to showBottomSheetWithActions.
             // Unknown names are ignored, and a non-String first value throws ClassCastException.
             val action = it.first as String
@@ -259,6 +266,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
 
     override fun setDisabled(isDisabled: Boolean) {
         this.container?.isEnabled = !isDisabled
+        this.buttonAddAttachment?.isEnabled = !isDisabled
     }
 
     override fun setError(errorText: String) {
@@ -305,6 +313,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
         initBottomSheetListener(disposable, maxFileSize, acceptedFormat)
         this.findViewById<Button>(R.id.button_add_attachment).setOnClickListener {
             initBottomSheetListener(disposable, maxFileSize, acceptedFormat)
+            sheetOwnerToken = sheetToken
             BottomSheetManager.showBottomSheetWithActions(context, arrayOf(
                 Actions.optionAddDocument.name, Actions.optionAddPictureGallery.name,
                 Actions.optionAddDocumentPicture.name
@@ -371,7 +380,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
 
     fun clearAttachmentList() {
         // Only the rows are removed. Neither the attachments list nor attachmentsMap is cleared.
-        this.sectionAttachmentList?.removeAllViewsInLayout()
+        this.sectionAttachmentList?.removeAllViews()
     }
 
     override fun getValue(): Any? = null
