@@ -92,6 +92,7 @@ class FormLocationTextFieldView @JvmOverloads constructor(
     var selectedLocationText: String? = null
     var gpsLastLocation:Location? = null
     var isTrackingActivated = false
+    private var locationIconShown = true
 
     override fun initView(formField: FormField, listFormComponents: List<FormComponent>) {
         // Expects the inflated layout's root to be a LinearLayout; the init block must have
@@ -464,6 +465,7 @@ class FormLocationTextFieldView @JvmOverloads constructor(
     }
 
     private fun showLocationIcon(show: Boolean) {
+        locationIconShown = show
         if (show) {
             findViewById<Button>(R.id.button_location).visibility = VISIBLE
         } else {
@@ -476,10 +478,10 @@ class FormLocationTextFieldView @JvmOverloads constructor(
     }
 
     fun setIconTrackingActive(active :Boolean){
-        // Always hides the spinner and shows the button. The first call creates the target icon;
-        // later calls only recolour it.
+        // Always hides the spinner and shows the button unless it was hidden. The first call creates
+        // the target icon; later calls only recolour it.
         location_spinner.visibility = GONE
-        findViewById<Button>(R.id.button_location).visibility = VISIBLE
+        if (locationIconShown) findViewById<Button>(R.id.button_location).visibility = VISIBLE
         var color = if(active){ ColorManager.getColor(context, ColorManager.COLORS.iconeActionColor)}else  ColorManager.getColor(context, ColorManager.COLORS.mainButtonDisabledBackgroundColor)
         if(drawableRightIcon != null) {
            updateLocationIconColor(color)
