@@ -97,6 +97,7 @@ class FormNumberFieldView @JvmOverloads constructor(context: Context, attributeS
                 fieldId?.let {
                     listener.onTextChanged(it, s.toString())
                 }
+                afterTextChangeListener?.textChanged(s.length, s.toString())
             }
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -132,6 +133,7 @@ class FormNumberFieldView @JvmOverloads constructor(context: Context, attributeS
                 fieldId?.let {
                     listener?.onTextChanged(it, s.toString())
                 }
+                afterTextChangeListener?.textChanged(s.length, s.toString())
             }
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
