@@ -54,10 +54,8 @@ class FormSelectionWithIconsAndWarningsAdapter(
         }
 
         holder.label?.text = dataSource[position].label
-        // The icon call is made only for items that carry one.
-        dataSource[position].icon?.let {
-            holder.icon?.setImageDrawable(it)
-        }
+        // The icon is set for every row, and cleared for items that carry none.
+        holder.icon?.setImageDrawable(dataSource[position].icon)
 
         return rowView
     }
