@@ -112,6 +112,8 @@ class FormSelectionWithIconsAndWarningsView(
         textView_DetailItemInformation.showOrHide(true)
         textView_DetailItemInformation.text = errorText
         textView_DetailItemInformation.gravity = Gravity.CENTER_VERTICAL
+        textView_DetailItemInformation.background = null
+        textView_DetailItemInformation.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
         val conColor =
             ColorManager.getColor(textView_DetailItemInformation.context, ColorManager.COLORS.errorColor)
@@ -213,6 +215,8 @@ class FormSelectionWithIconsAndWarningsView(
             ColorManager.getColor(textView_DetailItemInformation.context, ColorManager.COLORS.warningColor)
         )
         textView_DetailItemInformation.gravity = Gravity.CENTER_VERTICAL
+        textView_DetailItemInformation.background = null
+        textView_DetailItemInformation.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
         val imageView_spinnerIcon: ImageView = this.findViewById(R.id.imageView_spinnerIcon)
         imageView_spinnerIcon.showOrHide(true)
