@@ -85,8 +85,7 @@ class FormSwitchFieldView @JvmOverloads constructor(
     fun selectData(isTrue: Boolean) {
         setSwitchState(isTrue)
         // If the switch was unchecked, setting isChecked fires its change listener, so True is
-        // reported twice. Passing false leaves the switch's checked state untouched.
-        if (isTrue)
-            findViewById<Switch>(R.id.form_switch_field_switch).isChecked = true
+        // reported twice. Likewise, if it was checked, False is reported twice.
+        findViewById<Switch>(R.id.form_switch_field_switch).isChecked = isTrue
     }
 }
