@@ -21,7 +21,7 @@ class FormTextAreaView @JvmOverloads constructor(
         super.onFinishInflate()
         // This assigns rather than adds, replacing any inputType from the layout. Nothing happens
         // when editText is null.
-        editText?.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
     }
 
     override fun setVisibility(visibility: Boolean) {
