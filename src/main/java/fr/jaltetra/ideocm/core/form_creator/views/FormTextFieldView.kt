@@ -211,7 +211,7 @@ open class FormTextFieldView @JvmOverloads constructor(
         }
         if (listFunction != null && listFunction.isNotEmpty()) {
             findViewById<AutoCompleteTextView>(R.id.editText_form_text_field)?.inputType =
-                InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             // This assignment replaces all existing filters. It must stay before
             // setLimitTextLenght, which appends to them; otherwise the length limit would be
             // dropped.
@@ -336,6 +336,7 @@ open class FormTextFieldView @JvmOverloads constructor(
      */
     private fun setClearButtonListener() {
         clearButton?.setOnClickListener {
+            val wasEmpty = editText?.text.isNullOrEmpty()
             editText?.text?.clear()
             editText?.requestFocus()
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -344,7 +345,7 @@ open class FormTextFieldView @JvmOverloads constructor(
             clearButtonListener?.onClick(clearButton)
 
             fieldId?.let { fieldId ->
-                listener?.onRemoveText(fieldId)
+                if (wasEmpty) listener?.onRemoveText(fieldId)
             }
         }
     }
@@ -520,8 +521,9 @@ open class FormTextFieldView @JvmOverloads constructor(
     }
 
     fun resetField() {
+        val wasEmpty = findViewById<AutoCompleteTextView>(R.id.editText_form_text_field).text.isEmpty()
         findViewById<AutoCompleteTextView>(R.id.editText_form_text_field).text.clear()
-        fieldId?.let { id -> listener?.onRemoveText(id) }
+        fieldId?.let { id -> if (wasEmpty) listener?.onRemoveText(id) }
     }
 
     /**
