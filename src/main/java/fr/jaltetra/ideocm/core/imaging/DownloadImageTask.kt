@@ -16,8 +16,9 @@ class DownloadImageTask(var bmImage: ImageView) : AsyncTask<String?, Void?, Bitm
         val urlDisplay = urls[0]
         var mIcon11: Bitmap? = null
         try {
-            val `in` = URL(urlDisplay).openStream()
-            mIcon11 = BitmapFactory.decodeStream(`in`)
+            URL(urlDisplay).openStream().use { `in` ->
+                mIcon11 = BitmapFactory.decodeStream(`in`)
+            }
         } catch (e: Exception) {
             Timber.e(e)
         }
