@@ -317,16 +317,18 @@ class ImageManager {
                 val percentageDiff = kotlin.math.abs(1 - (maxSize.toFloat() / resizedFile.length()))
                 //fall back to 20% when the difference is too large
                 val percentageToResize = if (percentageDiff < 1) percentageDiff else 0.2f
-                val resizeValue = bitmapLength - (percentageToResize * bitmapLength).toInt()
+                val resizeValue = bitmapLength - maxOf(1, (percentageToResize * bitmapLength).toInt())
 
                 val bitmapToResize = resizeImage(bitmap, resizeValue, resizeValue, true)
 
                 try {
                     // Quality 100 JPEG overwrites the copy, so only the pixel reduction makes it
                     // smaller.
-                    compressImage(bitmapToResize, Bitmap.CompressFormat.JPEG, 100)
-                        .writeTo(FileOutputStream(resizedFile))
+                    FileOutputStream(resizedFile).use {
+                        compressImage(bitmapToResize, Bitmap.CompressFormat.JPEG, 100).writeTo(it)
+                    }
                 } catch (e: IOException) {
+                    throw e
                 }
             }
             return resizedFile
@@ -354,9 +356,11 @@ class ImageManager {
             val rotatedFile = rotateBitmap(decodedFile, rotationDegree)
 
             try {
-                compressImage(rotatedFile, Bitmap.CompressFormat.JPEG, 100)
-                    .writeTo(FileOutputStream(imageFilePath))
+                FileOutputStream(imageFilePath).use {
+                    compressImage(rotatedFile, Bitmap.CompressFormat.JPEG, 100).writeTo(it)
+                }
             } catch (e: IOException) {
+                throw e
             }
         }
 
