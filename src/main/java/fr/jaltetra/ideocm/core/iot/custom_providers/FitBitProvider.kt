@@ -772,6 +772,9 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
 
                     // Start synch process
                     getData(listenerDataIternal, supportedData)
+                } else {
+                    Timber.e("Fitbit refresh token request returned status ${response.code()}")
+                    UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.error_please_try_later))
                 }
             }
 
@@ -806,6 +809,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
 
         } catch (e: Exception) {
             Timber.e("Fitbit $e")
+            HandlerUtils.runOnUiThread { UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.error_please_try_later)) }
         }
     }
 
