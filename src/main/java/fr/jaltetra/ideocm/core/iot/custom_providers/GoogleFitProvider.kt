@@ -11,6 +11,7 @@ import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.Field
 import com.google.android.gms.fitness.data.HealthDataTypes
+import com.google.android.gms.fitness.data.SleepStages
 
 import com.google.android.gms.fitness.request.DataReadRequest
 
@@ -431,8 +432,8 @@ class GoogleFitProvider(context: Context) :
                         // start.
                         for (field in dp.dataType.fields) {
                             // Only keep the sleep values
-                            if (dp.getValue(field).asInt() != 72 && dp.getValue(field).asInt() != 109 &&
-                                dp.getValue(field).asInt() != 110 && dp.getValue(field).asInt() != 111
+                            if (dp.getValue(field).asInt() != SleepStages.SLEEP && dp.getValue(field).asInt() != SleepStages.SLEEP_LIGHT &&
+                                dp.getValue(field).asInt() != SleepStages.SLEEP_DEEP && dp.getValue(field).asInt() != SleepStages.SLEEP_REM
                             ) {
                                 continue
                             }
@@ -1017,14 +1018,14 @@ class GoogleFitProvider(context: Context) :
                             totalSteps += dp.getValue(Field.FIELD_STEPS).asInt()
                         }
                         // Bucket start is read in the local time zone then stored in UTC
-                        val offsetHours = TimeZone.getDefault().getOffset(Date().time) / 3600000
+                        val offsetSeconds = TimeZone.getDefault().getOffset(Date().time) / 1000
                         // first() throws when the response holds no bucket. The bucket start
                         // firstBucket.getStartTime is taken in milliseconds.
                         val firstBucket = response.result.buckets.first()
                         // The bucket start is taken as local time, relabelled with the zone's
-                        // current whole-hour offset, then converted to UTC. With a +2 h offset, a
+                        // current offset, then converted to UTC. With a +2 h offset, a
                         // bucket starting at local midnight becomes 22:00 UTC on the previous day.
-                        // offsetHours uses integer division, so a +05:30 zone counts as +5.
+                        // offsetSeconds keeps the full offset, so a +05:30 zone counts as +05:30.
                         val dateInUTC = OffsetDateTime.of(
                             LocalDateTime.ofEpochSecond(
                                 TimeUnit.SECONDS.convert(firstBucket.getStartTime(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS),
@@ -1033,7 +1034,7 @@ class GoogleFitProvider(context: Context) :
                             ),
                             OffsetDateTime.now().offset
                         )
-                            .withOffsetSameLocal(ZoneOffset.ofHours(offsetHours))
+                            .withOffsetSameLocal(ZoneOffset.ofTotalSeconds(offsetSeconds))
                             .withOffsetSameInstant(ZoneOffset.UTC)
                         collection.measureValuesList.add(Mesure(totalSteps.toString(), dateInUTC))
                         // The list always holds the day's total at this point, so every successful
