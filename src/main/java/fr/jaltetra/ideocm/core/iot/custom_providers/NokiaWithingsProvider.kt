@@ -25,6 +25,9 @@ import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.pow
 import timber.log.Timber
 import okhttp3.Interceptor
@@ -54,6 +57,7 @@ class NokiaWithingsProvider(context: Context) :
         }
         const val AUTHORIZATION_CODE = "authorization_code"
         const val REQUEST_TOKEN_ACTION = "requesttoken"
+        private const val NOKIA_WITHINGS_OAUTH_STATE = "nokia_withings_oauth_state"
         val NOKIA_WITHINGS_TOKEN = "nokia_withings_token"
         val NOKIA_WITHINGS_REFRESH_TOKEN = "nokia_withings_refresh_token"
         val NOKIA_WITHINGS_TOKEN_EXPIRE_IN = "nokia_withings_token_expire_in"
@@ -115,11 +119,13 @@ class NokiaWithingsProvider(context: Context) :
         listener: IotInterface.ConnectionListener,
         listenerData: IotInterface.DataRetriever
     ) {
+        val state = UUID.randomUUID().toString()
+        KeychainHelper.setStringValue(context, state, NOKIA_WITHINGS_OAUTH_STATE)
         val url =
             "https://account.withings.com/oauth2_user/authorize2?" +
                     "response_type=code&" +
                     "client_id=$clientId&" +
-                    "state=ideocm&" +
+                    "state=$state&" +
                     "scope=user.info%2Cuser%2Emetrics%2Cuser%2Eactivity&" +
                     "redirect_uri=$redirectUrl"
         val intent = CustomTabsIntent.Builder().build()
@@ -514,6 +520,9 @@ class NokiaWithingsProvider(context: Context) :
         } else {
             OffsetDateTime.parse(lastSynchDateString)
         }
+        val pendingWindows = AtomicInteger(1)
+        val windowFailed = AtomicBoolean(false)
+        val windowCollected = AtomicBoolean(false)
         // split the request into 7-day windows
         do {
             val endStartDate = startDate.plusDays(7L)
@@ -522,14 +531,19 @@ class NokiaWithingsProvider(context: Context) :
             val callActivity = myWithingsAPIService.getSleepDataRequest(
                 "getactivity", startDateStr , endDateStr, "deepsleepduration,lightsleepduration,remsleepduration")
 
+            pendingWindows.incrementAndGet()
             callActivity.enqueue(object: Callback<WithingsSleepResponse> {
                 override fun onFailure(call: Call<WithingsSleepResponse>, t: Throwable) {
                     Timber.d("DLOG - fails - withings - getSleep - ws - " + t.message)
+                    windowFailed.set(true)
+                    finishSleepWindow(pendingWindows, windowFailed, windowCollected, endDate)
                 }
 
                 override fun onResponse(call: Call<WithingsSleepResponse>, response: Response<WithingsSleepResponse>
                 ) {
                     val respBody = response.body()
+                    if (respBody == null)
+                        windowFailed.set(true)
                     val supportedUnitsByData = IotManager.instance.getSupportedUnits(supportedDataActivity.constantId)
                     val unit = IotManager.instance.getUnitFromList(supportedUnitsByData, "s") ?: IotManager.instance.getReferenceUnitFromList(supportedUnitsByData)
                     val dataCollected = IotDataCollection(supportedDataActivity, unit?.id, IotManager.SupportedProviders.NokiaWithings)
@@ -537,7 +551,7 @@ class NokiaWithingsProvider(context: Context) :
                         val series = it.body?.series
                         series?.let {
                             for (body in series) {
-                                val totalSleepDuration =  body.data?.deepsleepduration!! + body.data?.lightsleepduration!! + body.data?.remsleepduration!!
+                                val totalSleepDuration =  (body.data?.deepsleepduration?.toLong() ?: 0L) + (body.data?.lightsleepduration?.toLong() ?: 0L) + (body.data?.remsleepduration?.toLong() ?: 0L)
                                 val sleepDuration =
                                     if (unit?.abbreviation?.toLowerCase()?.contains("h") == true) {
                                         totalSleepDuration.div(3600)
@@ -556,13 +570,19 @@ class NokiaWithingsProvider(context: Context) :
                     }
                     if (dataCollected.measureValuesList.isNotEmpty()) {
                         dataRetrieverListner.onDataCollected(dataCollected)
-                        KeychainHelper.setStringValue(context, endDate.toString(), SYNCH_DATE_SLEEP_NWITHINGS)
+                        windowCollected.set(true)
                     }
+                    finishSleepWindow(pendingWindows, windowFailed, windowCollected, endDate)
                 }
 
             })
             startDate = endStartDate.plusDays(1)
         } while (startDate < endDate)
+        finishSleepWindow(pendingWindows, windowFailed, windowCollected, endDate)
+    }
+    private fun finishSleepWindow(pending: AtomicInteger, failed: AtomicBoolean, collected: AtomicBoolean, endDate: OffsetDateTime?) {
+        if (pending.decrementAndGet() == 0 && !failed.get() && collected.get())
+            KeychainHelper.setStringValue(context, endDate.toString(), SYNCH_DATE_SLEEP_NWITHINGS)
     }
     fun getSteps(myWithingsAPIService: WithingsAPIService) {
         val supportedDataActivity = IotManager.SupportedData.Steps
@@ -767,7 +787,10 @@ class NokiaWithingsProvider(context: Context) :
 
     override fun manageUrlCallback(uri: String) {
 
-        if (uri.indexOf("code=") > 1) {
+        val expectedState = KeychainHelper.getStringValue(context, NOKIA_WITHINGS_OAUTH_STATE)
+        val receivedState = uri.substringAfter("state=", "").substringBefore("&")
+        if (uri.indexOf("code=") > 1 && !expectedState.isNullOrEmpty() && receivedState == expectedState) {
+            KeychainHelper.removeValue(context, NOKIA_WITHINGS_OAUTH_STATE)
             val code = uri.substring(uri.indexOf("code=") + 5, uri.indexOf("&state="))
             val client = OkHttpClient.Builder().build()
             val builder = Retrofit.Builder()
