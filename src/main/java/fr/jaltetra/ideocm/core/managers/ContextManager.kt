@@ -9,6 +9,7 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.database.managers.CoreDatabaseReader
 import fr.jaltetra.ideocm.core.objects.PatientWorklist
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
+import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.core.utils.IdUtil
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
@@ -150,6 +151,9 @@ class ContextManager {
                 UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.worklist_error_update_state))
 
             }
+        } else {
+            UiDisplayerManager.hideProgressDialog()
+            HandlerUtils.runOnUiThread { listener.onActionVerified(false) }
         }
 
     }
