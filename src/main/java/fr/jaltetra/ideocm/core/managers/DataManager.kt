@@ -51,7 +51,7 @@ class DataManager {
             var auxTitle = StringBuffer()
             auxTitle.append(title)
             if (auxTitle.length < 3) {
-                while (auxTitle.length == 3) {
+                while (auxTitle.length < 3) {
                     auxTitle.append("_")
                 }
             }
@@ -86,9 +86,10 @@ class DataManager {
             try {
                 val fos: OutputStream =
                     BufferedOutputStream(FileOutputStream(pathWithNameFolder, false))
-                fos.write(byteArray)
-                fos.flush()
-                fos.close()
+                fos.use {
+                    fos.write(byteArray)
+                    fos.flush()
+                }
             } catch (ioException: FileNotFoundException) {
                 Timber.e(ioException)
             } catch (ioException: IOException) {
@@ -198,9 +199,9 @@ class DataManager {
                     file.delete()
                 }
 
-                val fileOutPutStream = FileOutputStream(file)
-                fileOutPutStream.write(content)
-                fileOutPutStream.close()
+                FileOutputStream(file).use { fileOutPutStream ->
+                    fileOutPutStream.write(content)
+                }
 
             } catch (e: Exception) {
                 Timber.e("DLOG - writeFileOnInternalStorage - " + e.message)
@@ -290,10 +291,10 @@ class DataManager {
             if (!fileToWrite.parentFile.exists()) {
                 fileToWrite.parentFile.mkdirs()
             }
-            val fileOutputStream = FileOutputStream(fileToWrite, false)
-            fileOutputStream.write(data)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(fileToWrite, false).use { fileOutputStream ->
+                fileOutputStream.write(data)
+                fileOutputStream.flush()
+            }
             return fileToWrite
         }
 
@@ -354,11 +355,12 @@ class DataManager {
             try {
                 // Only IllegalArgumentException and IOException are swallowed here, leaving the
                 // result null.
-                val cursor = context.contentResolver.query(uri, null, null, null, null)!!
-                val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                cursor.moveToFirst()
-                result = cursor.getString(index)
-                cursor.close()
+                context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+                    val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    if (index >= 0 && cursor.moveToFirst()) {
+                        result = cursor.getString(index)
+                    }
+                }
             } catch (_: IllegalArgumentException) {
             } catch (_: IOException) {
             }
@@ -371,7 +373,7 @@ class DataManager {
                 context, srcFile.name.substringBeforeLast("."), srcFile.extension
             )
             val outStream = FileOutputStream(destinationFile)
-            outStream.write(getByteArrayFromInputStream(FileInputStream(srcFile)))
+            outStream.write(FileInputStream(srcFile).use { getByteArrayFromInputStream(it) })
             outStream.close()
             return destinationFile
         }
@@ -419,14 +421,16 @@ class DataManager {
                 val projection = arrayOf(column)
                 val cursor: Cursor? =
                     context.contentResolver.query(uri, projection, null, null, null)
-                val columnIndex = cursor?.getColumnIndexOrThrow(column)
-                cursor?.moveToFirst()
-                return if (columnIndex != null) {
-                    val value = cursor?.getString(columnIndex)
-                    cursor?.close()
-                    return value
-                } else {
-                    null
+                cursor.use {
+                    val columnIndex = cursor?.getColumnIndexOrThrow(column)
+                    cursor?.moveToFirst()
+                    return if (columnIndex != null) {
+                        val value = cursor?.getString(columnIndex)
+                        cursor?.close()
+                        return value
+                    } else {
+                        null
+                    }
                 }
             } catch (e: IOException) {
                 Timber.e(e)
@@ -447,7 +451,7 @@ class DataManager {
                 "application/vnd.oasis.opendocument.presentation" -> ""
                 "application/vnd.ms-excel" -> ".xls"
                 "application/vnd.oasis.opendocument.text" -> ""
-                "application/msword" -> ".docx"
+                "application/msword" -> ".doc"
                 "application/vnd.ms-powerpoint" -> ".ppt"
                 "application/vnd.openxmlformats-officedocument.wordprocessingml.document" -> ".docx"
                 "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" -> ""
