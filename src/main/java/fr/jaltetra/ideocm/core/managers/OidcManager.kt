@@ -382,6 +382,7 @@ class OidcManager {
             val tokenAdditionnalParams: Map<String, String> = Collections.emptyMap()
 
             authState.performActionWithFreshTokens(authService, tokenAdditionnalParams) { _, _, ex ->
+                authService.dispose()
                 if (ex != null) {
                     Timber.e("DLOG - OidcManager error fresh token failed : ${ex.message}")
                     successCallback.invoke(false, ex)
