@@ -33,8 +33,8 @@ class SaveInstanceManager {
     }
 
     fun setBundleIntoMap(ribKey: Interactor<*, *>, ribBundle: Bundle) {
-        // This key has no "_" suffix, so getBundle and getOrCreateBundle do not find this bundle.
-        bundleMap[ribKey.javaClass.name] = ribBundle
+        // Stored under the default uid, so getBundle and getOrCreateBundle find this bundle.
+        bundleMap[getKeyPattern(ribKey, "")] = ribBundle
     }
 
     fun removeDataFromBundle(ribKey: Interactor<*, *>, dataKey: String) {
