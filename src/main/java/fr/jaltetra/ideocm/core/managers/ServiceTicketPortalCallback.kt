@@ -11,17 +11,19 @@ import retrofit2.Response
 
 class ServiceTicketPortalCallback(private val listener: CoreManager.CoreIdFetcher, private val context: Context): WebserviceCallbackListener {
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        // Unsuccessful HTTP responses, and bodies that are not a ResponseServiceTicket, produce no
-        // listener call at all.
+        // Unsuccessful HTTP responses, and bodies that are not a ResponseServiceTicket, notify the
+        // listener through onFail.
         if (response.isSuccessful) {
             val myServiceTicket = response.body()
 
             if (myServiceTicket is ResponseServiceTicket) {
                 try {
                     val serviceTicket = myServiceTicket.serviceTicket
-                    // A null ticket notifies neither onDone nor onFail.
+                    // A null ticket notifies onFail.
                     if (serviceTicket != null) {
                         listener.onDone(serviceTicket) // get the token
+                    } else {
+                        listener.onFail()
                     }
                     Timber.d("DLOG - getServiceTicketPortal:" + myServiceTicket.serviceTicket)
                 } catch (e: Exception) {
@@ -33,7 +35,11 @@ class ServiceTicketPortalCallback(private val listener: CoreManager.CoreIdFetche
                         "DLOG - getServiceTicketPortal: error Service Ticket - ${e.stackTraceToString()}"
                     )
                 }
+            } else {
+                listener.onFail()
             }
+        } else {
+            listener.onFail()
         }
     }
 
