@@ -173,6 +173,8 @@ class SyncLabelManager {
                            } else {
                                resultLabels.add(missingLabel)
                            }
+                       } else {
+                           (missingLabel ?: label)?.let { resultLabels.add(it) }
                        }
                    }
                    // Labels come in the order of keys.
