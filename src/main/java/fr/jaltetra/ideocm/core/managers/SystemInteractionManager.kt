@@ -372,7 +372,7 @@ class SystemInteractionManager {
                         }
                         val chooserIntent =
                             Intent.createChooser(pickIntent, activity.applicationContext.getString(R.string.file_asking_image))
-                        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(Intent.ACTION_GET_CONTENT))
+                        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(Intent(Intent.ACTION_GET_CONTENT).setType("image/*")))
                         startActivityForResult(activity, chooserIntent, INTENT_CODE.REQUEST_GET_SINGLE_PICTURE.ordinal)
                     }
                 })
@@ -425,7 +425,7 @@ class SystemInteractionManager {
 
         @JvmStatic
         fun openEmailApp(activity: Activity, dstEmail: String, subject: String? = "", emailBody: String = "") {
-            val mailtoUrl = "mailto:$dstEmail?subject=$subject&body=$emailBody"
+            val mailtoUrl = "mailto:$dstEmail?subject=${Uri.encode(subject ?: "")}&body=${Uri.encode(emailBody)}"
             val intent = Intent(Intent.ACTION_SENDTO)
             intent.data = Uri.parse(mailtoUrl)
             activity.startActivity(Intent.createChooser(intent, "email"))
@@ -463,8 +463,10 @@ class SystemInteractionManager {
                 val bufferedReader = BufferedReader(isr)
                 val sb = StringBuffer()
                 var line: String?
-                while (bufferedReader.readLine().also { line = it } != null) {
-                    sb.append(line)
+                bufferedReader.use {
+                    while (bufferedReader.readLine().also { line = it } != null) {
+                        sb.append(line)
+                    }
                 }
 
                 return sb.toString()
@@ -604,6 +606,7 @@ class SystemInteractionManager {
 
             // The context must be a MainActivity. The listener is a no-op because the CREATE_FILE
             // result writes byteArray itself.
+            prepareFileRequestDisposable()
             fileRequestDisposable = (context as MainActivity).callbacks().subscribe {
                 handleRequestResponse(activity = context as Activity, callback = it, fileResponseListener = object : FileResponseListener {
                     override fun OnRetrieved(uri: File?) {
@@ -625,7 +628,7 @@ class SystemInteractionManager {
         fun createOrUpdateFile(context: Context, fileName: String, content: String, isPrivate: Boolean) {
             try {
                 val fos: FileOutputStream = if (isPrivate) {
-                    context.openFileOutput(fileName, Context.MODE_APPEND)
+                    context.openFileOutput(fileName, Context.MODE_PRIVATE)
                 } else {
                     context.openFileOutput(fileName, Context.MODE_PRIVATE)
                 }
