@@ -25,12 +25,12 @@ class ParametersApiClient(config: Config, context: Context){
             .writeTimeout(config.connectionTimeouts.uploadTimeout, TimeUnit.SECONDS)
 
         try {
-            // A bad server URL is only logged here, so construction goes on to createService
-            // without a base URL on the builder.
+            // A bad server URL is logged here and the original exception is rethrown.
             apiClient.adapterBuilder.baseUrl(ConfigManager.getServerParameters().urlProxyMobileApp)
         } catch (e: IllegalArgumentException) {
             //Serverurl is empty/invalid
             Timber.d("DLOG - ERROR - baseUrl(ConfigManager.remoteConfig.urlProxyMobileApp) :" + e.message)
+            throw e
         }
         api = apiClient.createService<ParametersApi>(ParametersApi::class.java)
     }
