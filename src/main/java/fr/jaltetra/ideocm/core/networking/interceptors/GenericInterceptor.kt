@@ -254,6 +254,7 @@ open class GenericInterceptor(
             parentContext.resources.getString(R.string.error_please_try_later)
         val serverNotReachableMsg = parentContext.resources.getString(R.string.network_timeout)
 
+        var receivedResponse: Response? = null
         try {
             val (response, isCancelled) = manageSendSecuredRequest(chain)
 
@@ -274,6 +275,7 @@ open class GenericInterceptor(
 
             // Ticket expiry is checked before signature errors and before a renewed ticket is
             // stored, so an expired session never overwrites ProxyTicketManager.proxyTicket.
+            receivedResponse = originalResponse
             if (handleProxyTicketExpired(originalResponse)) {
                 throw ResponseNotOk(parentContext.resources.getString(R.string.expired_session))
             }
@@ -313,7 +315,7 @@ open class GenericInterceptor(
                     if (throwError500) {
                         throw ResponseCode500(unknownErrorMsg, originalResponse.headers[ERROR_CODE])
                     } else {
-                        if (showErrorSnackMsg) {
+                        if (showErrorSnackMsg && isResponseOk(originalResponse.code)) {
                             UiDisplayerManager.showSimpleLongSnackBar(unknownErrorMsg)
                         }
                     }
@@ -339,6 +341,7 @@ open class GenericInterceptor(
             return originalResponse
 
         } catch (e: IOException) {
+            receivedResponse?.close()
             showErrorMessage(e)
             throw e
         }
