@@ -45,11 +45,11 @@ class TLMDataInterceptor(val context: Context) : GenericInterceptor(context, tru
         response.headers
             .get("error_code")?.let { signedWsErrorCode ->
             try {
-                // valueOf looks the header up by constant name, such as "ErrorRecordLocked", not
-                // by wsCode. Any other value throws IllegalArgumentException, which lands in the
+                // The header is looked up by wsCode, such as "error.data.deleteRecordElement.recordLocked".
+                // Any other value throws NoSuchElementException, which lands in the
                 // catch below.
                 return Pair(true,
-                    context.getString(ErrorCode.valueOf(signedWsErrorCode).errorMSgId))
+                    context.getString(ErrorCode.values().first { it.wsCode == signedWsErrorCode }.errorMSgId))
             } catch (exception: Exception) {
                 // Means that we have an error 500 but
                 // it's not the message we are waiting for
