@@ -144,15 +144,17 @@ class GlobalOfflineManager {
         if (NetworkStateManager.isAppConnected()) {
             // Removal goes through the iterator to avoid a ConcurrentModificationException. Only
             // direct children are released; grandchildren wait for their own parent.
-            val waitingIterator = waitingTasks.values.iterator()
-            while (waitingIterator.hasNext()) {
-                val taskWaited = waitingIterator.next()
-                if (taskWaited.parentTask != null && taskWaited.parentTask == task.id) {
-                    Timber.d(
-                        "DLOG - OfflineManager - unlock waiting task id=" + taskWaited.id + " parent=" + taskWaited.parentTask
-                    )
-                    launchTask(listOf(taskWaited))
-                    waitingIterator.remove()
+            synchronized(waitingTasks) {
+                val waitingIterator = waitingTasks.values.iterator()
+                while (waitingIterator.hasNext()) {
+                    val taskWaited = waitingIterator.next()
+                    if (taskWaited.parentTask != null && taskWaited.parentTask == task.id) {
+                        Timber.d(
+                            "DLOG - OfflineManager - unlock waiting task id=" + taskWaited.id + " parent=" + taskWaited.parentTask
+                        )
+                        launchTask(listOf(taskWaited))
+                        waitingIterator.remove()
+                    }
                 }
             }
         }
@@ -242,10 +244,12 @@ class GlobalOfflineManager {
         // from waitingTasks while this loop would still be iterating it.
         val possibleChildren : MutableList<TaskObject_Couchbase> = mutableListOf()
         //Boucle sur les tâches en cours pour supprimer les enfants
-        for (taskInError in waitingTasks.values) {
+        synchronized(waitingTasks) {
+            for (taskInError in waitingTasks.values) {
 
-            if (taskInError.parentTask == task.id){
-                possibleChildren.add(taskInError)
+                if (taskInError.parentTask == task.id){
+                    possibleChildren.add(taskInError)
+                }
             }
         }
 
@@ -312,8 +316,12 @@ class GlobalOfflineManager {
                 // sleep is on its own thread so the caller is not blocked.
                 Thread.sleep(5000)
 
-                sendingStateStream.onNext(SendingStateEnum.SENDING_END)
-                isSendingProcess = false
+                synchronized(this@GlobalOfflineManager) {
+                    if (runningTasks.isEmpty()) {
+                        sendingStateStream.onNext(SendingStateEnum.SENDING_END)
+                        isSendingProcess = false
+                    }
+                }
             }
         } else {
             // With errors present, the success state is skipped and the banner ends at once.
