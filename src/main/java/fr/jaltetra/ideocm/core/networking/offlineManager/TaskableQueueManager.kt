@@ -52,8 +52,10 @@ class TaskableQueueManager {
         // The head is only peeked, so it stays queued while it runs and a size above 1 means a
         // task is already running.
         thread {
-            if (queues[queueId] == null || queues[queueId]!!.isEmpty()) return@thread
-            val taskableAndCallback = queues[queueId]?.peek()
+            val taskableAndCallback = synchronized(queues) {
+                if (queues[queueId] == null || queues[queueId]!!.isEmpty()) return@thread
+                queues[queueId]?.peek()
+            }
             val taskable = taskableAndCallback?.first
             val processTaskCallback = taskableAndCallback?.second
             val processCallback = object : Taskable.ProcessTaskCallBack {
@@ -61,12 +63,12 @@ class TaskableQueueManager {
                     // remove succeeds only the first time, so a repeated done or fail call cannot
                     // start an extra task. The next task starts on its own thread before the
                     // caller's callback runs.
-                    if (taskableAndCallback?.let { queues[queueId]?.remove(it) } == true) popTask(context, queueId)
+                    if (taskableAndCallback?.let { synchronized(queues) { queues[queueId]?.let { q -> q.remove(it) && q.isNotEmpty() } } } == true) popTask(context, queueId)
                     processTaskCallback?.onTaskDone(taskResult, isStoredData)
                 }
 
                 override fun onTaskFail(reason: String?, taskableObject: Any?) {
-                    if (taskableAndCallback?.let { queues[queueId]?.remove(it) } == true) popTask(context, queueId)
+                    if (taskableAndCallback?.let { synchronized(queues) { queues[queueId]?.let { q -> q.remove(it) && q.isNotEmpty() } } } == true) popTask(context, queueId)
                     processTaskCallback?.onTaskFail(reason, taskableObject)
                 }
 
