@@ -141,10 +141,10 @@ class PushNotificationsUtils {
             expandedView.setTextViewText(R.id.notif_title, context.resources.getString(R.string.app_name))
             expandedView.setTextViewText(R.id.notif_content, content)
 
-            // The request code is the fixed key. FLAG_IMMUTABLE is required when targeting API 31
+            // The request code is derived from the notification id. FLAG_IMMUTABLE is required when targeting API 31
             // and above, and FLAG_ONE_SHOT lets this intent be sent only once.
             val pendingIntent =
-                PendingIntent.getActivity(context, NOTIF_REQUEST_KEY, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(context, originalNotificationId.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
 
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val notificationBuilder =
@@ -165,9 +165,9 @@ class PushNotificationsUtils {
                 NotificationManager.IMPORTANCE_HIGH
             )
             notificationManager.createNotificationChannel(channel)
-            // The id doubles as the system notification id, so it must be a decimal string that
-            // fits an Int; toInt() throws NumberFormatException otherwise.
-            notificationManager.notify(originalNotificationId.toInt(), notificationBuilder.build())
+            // The id doubles as the system notification id when it is a decimal string that
+            // fits an Int; otherwise its hash code is used.
+            notificationManager.notify(originalNotificationId.toIntOrNull() ?: originalNotificationId.hashCode(), notificationBuilder.build())
         }
 
         fun checkIfIntentContainNotificationInfos(context: Context, intent: Intent){
