@@ -88,7 +88,11 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
                                         ) {
 
                                             val consents =
-                                                response.body() as List<ConsentementProxy>
+                                                response.body() as? List<ConsentementProxy>
+                                            if (consents == null) {
+                                                modifyUserInfoAndCreateRecordByPatient()
+                                                return
+                                            }
                                             // The request screen is replaced by the consent
                                             // screen. Its onOk then resumes the flow through
                                             // consentConciliationListener.
