@@ -24,8 +24,8 @@ class RetryAccountCreationCallbackListener(
     ) {
         // Hidden first, so the dialog closes on every response, with or without a transaction.
         UiDisplayerManager.hideProgressDialog()
-        val responseData = response.body() as GeneratePatientAccountResponse
-        if (responseData.transactionId != null) {
+        val responseData = response.body() as? GeneratePatientAccountResponse
+        if (responseData != null && responseData.transactionId != null) {
             // success => transaction from response are used to enter otp
             UiDisplayerManager.showSimpleLongSnackBar(
                 (interactor.router.view as NotConnectedView).context.getString(R.string.not_connected_send_otp_request_result_ok)
