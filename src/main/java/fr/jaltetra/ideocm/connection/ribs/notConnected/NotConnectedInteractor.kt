@@ -834,6 +834,8 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         callback = ConfigTranslationListener(this@NotConnectedInteractor, identifiants)
                     )
                 } else {
+                    presenter.setLoaderVisibility(false)
+                    presenter.setErrorVisibility(true)
                     Timber.d(response.errorBody().toString())
                 }
             }
