@@ -189,7 +189,7 @@ class OCWebserviceManager {
         override fun onResponse(call: Call<*>, response: Response<*>) {
             // True means the measures were stored, and the last sync date is then recorded for the
             // provider in typeOc. The progress dialog is hidden here only on false or failure.
-            val body = response.body() as Boolean
+            val body = response.body() as? Boolean ?: false
 
             if(body) {
                 val ds = ConstantsDatabaseReaderManager.getDataSourceByOcType(typeOc.name)
