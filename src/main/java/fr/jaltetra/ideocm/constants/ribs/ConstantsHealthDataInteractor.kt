@@ -818,6 +818,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         // A non-patient with no cases stops here after the no-case message.
         if (CareTeamListHelpers.isCasesEmpty(User)) {
 
+            presenter.showProgressBar(false)
             ConstantsManager.showNoCaseAvailableErrorMessage(getContext())
 
             return
