@@ -818,6 +818,9 @@ class ConstantsDashboardInteractor :
                     healthDataList = ConstantsDatabaseReaderManager.getHealthDataDashboard(true)
                     // 3C - Proceed with dashboard display
                     instantiateListFromPPATData(healthDataList)
+                } else {
+                    healthDataList = ConstantsDatabaseReaderManager.getHealthDataDashboard(true)
+                    instantiateListFromPPATData(healthDataList)
                 }
             }
 
