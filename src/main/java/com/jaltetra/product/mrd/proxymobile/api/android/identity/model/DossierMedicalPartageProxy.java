@@ -28,7 +28,7 @@ public class DossierMedicalPartageProxy {
      */
     ACTIF("Actif"),
     
-    FERM_("Ferm\ufffd"),
+    FERM_("Ferm\u00e9"),
     
     INACTIF("Inactif");
 
