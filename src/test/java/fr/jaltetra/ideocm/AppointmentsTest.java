@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -9,11 +10,14 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import fr.jaltetra.ideocm.agenda.managers.AgendaManager;
 import fr.jaltetra.ideocm.agenda.ribs.history.AgendaHistoryView;
+import fr.jaltetra.ideocm.agenda.views.AppointmentCardView;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J32: my appointments, upcoming and past, from the agenda backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentsTest {
+
+    @Before
+    public void freshProcess() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -66,6 +75,30 @@ public class AppointmentsTest {
         }
         assertEquals(12, new HashSet<>(cardTitles(history)).size());
         assertEquals(12, cardTitles(history).size());
+    }
+
+    /**
+     * The reminder of the upcoming appointment, added to the phone's calendar, stays when the screen is opened again and
+     * the appointments are fetched again: its card offers no reminder any more.
+     */
+    @Test
+    public void aReminderStaysWhenTheAppointmentsAreFetchedAgain() throws Exception {
+        AppStart.launch();
+        AppStart.toHome("patient", "patient-password");
+        openPlusItem("Rendez-vous");
+        ViewGroup next = (ViewGroup) AppStart.waitFor(R.id.linearLayout_next_appointments);
+        AppStart.idle(500);
+        AppointmentCardView card = (AppointmentCardView) next.getChildAt(0);
+        assertTrue(card.findViewById(R.id.button_reminder).isShown());
+        // The calendar app saved the event: the app hears it as it does when the user comes back.
+        AgendaManager.Companion.getAgendaRequestListener().onNext(new kotlin.Pair<>(AgendaManager.AgendaRequestAction.EventAddedToCalendar, card.getCardId()));
+        AppStart.waitForText(AppStart.screen().getResources().getString(R.string.agenda_reminder_added));
+
+        openPlusItem("Rendez-vous");
+        next = (ViewGroup) AppStart.waitFor(R.id.linearLayout_next_appointments);
+        AppStart.idle(1000);
+        assertEquals("Consultation de suivi", ((TextView) next.getChildAt(0).findViewById(R.id.textView_title)).getText().toString());
+        assertFalse(next.getChildAt(0).findViewById(R.id.button_reminder).isShown());
     }
 
     /** The titles of the appointment cards of the history, in order (the month banners left out). */
