@@ -38,10 +38,10 @@ class BiometricManager : BiometricCallback {
     }
 
     /**
-     * Triggered by the prompt's negative button.
+     * Triggered by the prompt's negative button; the listener cancels the reading.
      */
     override fun onAuthenticationCancelled() {
-        biometric?.cancelAuthentication()
+        biometric?.let { listener.biometricBackPress(it) }
     }
 
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
