@@ -99,6 +99,7 @@ class ReconnectionInteractor :
 
         override fun biometricBackPress(biometric: Biometric) {
             biometricManager?.cancelAuthentication()
+            biometricIsReading = false
         }
 
         override fun biometricSuccess() {
