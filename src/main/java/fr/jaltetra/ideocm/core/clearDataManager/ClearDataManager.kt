@@ -377,9 +377,9 @@ class ClearDataManager {
 
         val webserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                // Expects a non-null SearchDeletedEntriesResponse body; any other body makes this
-                // cast throw.
-                val searchDeletedEntriesResponse = response.body() as SearchDeletedEntriesResponse
+                // A body that is null or of another type is handled as in onFailure.
+                val searchDeletedEntriesResponse = response.body() as? SearchDeletedEntriesResponse
+                    ?: return actionDone.done(null)
                 actionDone.done(
                     Pair(
                         searchDeletedEntriesResponse.idParcoursList,
