@@ -56,6 +56,8 @@ public class PushTest {
         byte[] content = EDocsDatabaseReaderManager.Companion.getDocumentById("doc-1").getContent();
         assertEquals("%PDF", new String(content, 0, 4, StandardCharsets.US_ASCII));
         assertNull(KeychainHelper.Companion.getStringValue(context, "notification_content"));
+        // The weighing reminder's notification left untapped: the message's notification that follows opens the message.
+        HostSteps.deliverPush("12", "Pesée de la semaine", "Pensez à saisir votre poids avant vendredi.");
         HostSteps.deliverPush("13", "Nouveau message", "Paula PRO vous a écrit.");
         HostSteps.tapNotification("Nouveau message");
         AppStart.waitFor(InstantMessagingDetailView.class);
