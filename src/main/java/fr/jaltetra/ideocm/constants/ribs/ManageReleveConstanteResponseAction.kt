@@ -14,7 +14,10 @@ class ManageReleveConstanteResponseAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val response = response.body() as List<ConstantProxy>
+        val response = response.body() as? List<ConstantProxy> ?: run {
+            interactor.presenter.showProgressBar(false)
+            return
+        }
 
         // On créé ou on update les référentiels
         ConstantsDatabaseWriterManager.manageProxyResponseConstante(response)
