@@ -263,21 +263,28 @@ class PatientRecordView @JvmOverloads constructor(context: Context, attrs: Attri
             findViewById<TextView>(R.id.tv_addressStreetNumber)?.visibility = View.GONE
             findViewById<TextView>(R.id.tv_addressStreetNumberLabel)?.visibility = View.GONE
         }
-        // A null or empty value leaves the previous text in place. The visibility checks below
-        // read the TextView text, not the arguments, so a value written by an earlier call is
-        // still shown.
+        // A null or empty value clears the text. The visibility checks below
+        // read the TextView text, not the arguments.
         if (streetName.isNullOrEmpty().not()) {
             findViewById<TextView>(R.id.tv_addressStreetVame)?.text =
                 StringManager.capitalizeEachWordsInString(streetName)
+        } else {
+            findViewById<TextView>(R.id.tv_addressStreetVame)?.text = ""
         }
         if (cp.isNullOrEmpty().not()) {
             findViewById<TextView>(R.id.tv_addressCp)?.text = cp
+        } else {
+            findViewById<TextView>(R.id.tv_addressCp)?.text = ""
         }
         if (city.isNullOrEmpty().not()) {
             findViewById<TextView>(R.id.tv_addressCity)?.text = StringManager.capitalizeEachWordsInString(city)
+        } else {
+            findViewById<TextView>(R.id.tv_addressCity)?.text = ""
         }
         if (country.isNullOrEmpty().not()) {
             findViewById<TextView>(R.id.tv_addressCountry)?.text = StringManager.capitalizeEachWordsInString(country)
+        } else {
+            findViewById<TextView>(R.id.tv_addressCountry)?.text = ""
         }
         if (findViewById<TextView>(R.id.tv_addressStreetNumber).text.isEmpty()) {
             setViewsToGone(
@@ -491,28 +498,32 @@ class PatientRecordView @JvmOverloads constructor(context: Context, attrs: Attri
             findViewById<TextView>(R.id.tv_firstNameLabel).text = context.getString(R.string.record_firstFirstName)
         }
 
-        // This method only hides rows. A pair hidden by an earlier call with no value is not made
-        // visible again when a later call supplies one.
+        // A pair with no value is hidden; a pair with a value is made visible again, even if an
+        // earlier call hid it.
         if (birthName.isNullOrEmpty().not()) {
             findViewById<TextView>(R.id.tv_birthName)?.text = birthName
+            setViewsToVisible(listOf(findViewById<TextView>(R.id.tv_birthName), findViewById<TextView>(R.id.tv_birthNameLabel)))
         } else {
             findViewById<TextView>(R.id.tv_birthName).visibility = View.GONE
             findViewById<TextView>(R.id.tv_birthNameLabel).visibility = View.GONE
         }
         if (usedName.isNullOrEmpty().not()) {
             findViewById<TextView>(R.id.tv_usedName)?.text = usedName
+            setViewsToVisible(listOf(findViewById<TextView>(R.id.tv_usedName), findViewById<TextView>(R.id.tv_usedNameLabel)))
         } else {
             findViewById<TextView>(R.id.tv_usedName).visibility = View.GONE
             findViewById<TextView>(R.id.tv_usedNameLabel).visibility = View.GONE
         }
         if (firstName.isNullOrEmpty().not()) {
             findViewById<TextView>(R.id.tv_firstName)?.text = firstName
+            setViewsToVisible(listOf(findViewById<TextView>(R.id.tv_firstName), findViewById<TextView>(R.id.tv_firstNameLabel)))
         } else {
             findViewById<TextView>(R.id.tv_firstName).visibility = View.GONE
             findViewById<TextView>(R.id.tv_firstNameLabel).visibility = View.GONE
         }
         if (usedFirstName.isNullOrEmpty().not()) {
             findViewById<TextView>(R.id.tv_usedFirstName)?.text = usedFirstName
+            setViewsToVisible(listOf(findViewById<TextView>(R.id.tv_usedFirstName), findViewById<TextView>(R.id.tv_usedFirstNameLabel)))
         } else {
             findViewById<TextView>(R.id.tv_usedFirstName).visibility = View.GONE
             findViewById<TextView>(R.id.tv_usedFirstNameLabel).visibility = View.GONE
@@ -521,6 +532,7 @@ class PatientRecordView @JvmOverloads constructor(context: Context, attrs: Attri
             // The gender argument is an id; the text shown is the label CoreDatabaseReader returns
             // for it.
             findViewById<TextView>(R.id.tv_gender)?.text = CoreDatabaseReader.getGenderById(gender)?.label
+            setViewsToVisible(listOf(findViewById<TextView>(R.id.tv_gender), findViewById<TextView>(R.id.tv_genderLabel)))
         } else {
             findViewById<TextView>(R.id.tv_genderLabel).visibility = View.GONE
             findViewById<TextView>(R.id.tv_gender).visibility = View.GONE
@@ -533,6 +545,7 @@ class PatientRecordView @JvmOverloads constructor(context: Context, attrs: Attri
                     R.string.record_patient_birth_date,
                     DateUtil.getSimpleStringDate(birthDate), DateUtil.getAgeWithOffSetDateTime(birthDate).toString()
                 )
+            setViewsToVisible(listOf(findViewById<TextView>(R.id.tv_birthDate), findViewById<TextView>(R.id.tv_birthDateLabel)))
         } else {
             findViewById<TextView>(R.id.tv_birthDate).visibility = View.GONE
             findViewById<TextView>(R.id.tv_birthDateLabel).visibility = View.GONE
@@ -596,8 +609,9 @@ class PatientRecordView @JvmOverloads constructor(context: Context, attrs: Attri
     fun setSurroundInformation(relativeContact: RelativeContactObject_Couchbase) {
         // Set as soon as any entry is shown; the banner visibility at the end follows it.
         var isFirstVisible = false
-        // Entries are only ever made visible here, never hidden. A row shown for an earlier
-        // contact stays shown if the next contact lacks that value.
+        // All entries are hidden first, then each one with a value is made visible, so a row
+        // shown for an earlier contact is hidden if the next contact lacks that value.
+        setViewsToGone(SURROUND_LABELS_LIST + SURROUND_FIELDS_LIST)
         if (relativeContact.trustedPerson == true) {
             findViewById<TextView>(R.id.tv_assignment).text = context.getString(R.string.patient_relatives_list_person_trust)
             findViewById<TextView>(R.id.tv_assignment).visibility = View.VISIBLE
@@ -714,13 +728,13 @@ class PatientRecordView @JvmOverloads constructor(context: Context, attrs: Attri
         )
         setAddressBannerTitle(resources.getString(R.string.record_patient_banner_address))
         // Only the first coordinate of each type is used. A missing type or a null list yields "",
-        // which setAddress does not write, so the row's current text decides whether it is shown.
+        // which setAddress writes as empty text, so the row is hidden.
         val adresse = contact.coordinateList?.find { it.type == PersonCoordinate.Companion.MapKeys.ADRESSE.name }?.value ?: ""
         val location = contact.coordinateList?.find { it.type == PersonCoordinate.Companion.MapKeys.CODE_POSTAL.name }?.value ?: ""
         val city = contact.coordinateList?.find { it.type == PersonCoordinate.Companion.MapKeys.LOCALITE.name }?.value ?: ""
         val pays = contact.coordinateList?.find { it.type == PersonCoordinate.Companion.MapKeys.COUNTRY.name }?.value
         // The stored country is an ISO code converted to a label. When no label is returned, "" is
-        // passed on and the country row is hidden unless it already holds text.
+        // passed on and the country row is hidden.
         val paysIso1 = IsoCountryUtils.getCountryLabelByIso(pays)
         // An empty street number always hides that row for records built here.
         setAddress(streetNumber = "", streetName = adresse, cp = location, city = city, country = paysIso1 ?: "")
@@ -745,8 +759,8 @@ class PatientRecordView @JvmOverloads constructor(context: Context, attrs: Attri
      * @param patient the patient
      */
     fun createRecordByPatientDb(patient: PatientObject_Couchbase) {
-        // This does the same work as createRecordByContactDb except that setInformation is not
-        // called, so the information block keeps its current state.
+        // This does the same work as createRecordByContactDb except that setInformation is given
+        // no text, so the information block is cleared and hidden.
         setPersonalInformation(
             null,
             patient.lastName,
@@ -769,6 +783,7 @@ class PatientRecordView @JvmOverloads constructor(context: Context, attrs: Attri
             patient.coordinateList?.find { it.type == PersonCoordinate.Companion.MapKeys.TYPE_TEL_PATIENT_MOBILE.name }?.value ?: ""
         val email = patient.coordinateList?.find { it.type == PersonCoordinate.Companion.MapKeys.EMAILS.name }?.value ?: ""
         setCoordinates(phone = phoneNumber, mobile = mobileNumber, mail = email)
+        setInformation(information = "")
     }
 
 }
