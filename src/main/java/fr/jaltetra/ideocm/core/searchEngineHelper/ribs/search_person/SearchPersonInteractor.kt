@@ -111,7 +111,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
             }
 			// The empty message depends on the list sent by the server, not on what survives
 			// mapNotNull. A list whose entries were all dropped shows no message.
-			if (response.patients?.isEmpty()!!) {
+			if (response.patients.isNullOrEmpty()) {
 				handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (router.view as SearchPersonView).resources.getString(R.string.search_engine_patient_empty_response)))
 			}
 
@@ -213,7 +213,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
 
                         dataSelected = manageProSearchResponse(responseAsPro)
                         pList.forEach { iPp ->
-                            val proxy = dataSelected[0][iPp] as InformationsPersonneProxy
+                            val proxy = dataSelected[0][iPp] as? InformationsPersonneProxy ?: return@forEach
                             selectedProList[iPp] = proxy
                             addPersonIntoSelectedView(PersonSelectedModel((router.view as SearchPersonView).context, proxy))
                         }
