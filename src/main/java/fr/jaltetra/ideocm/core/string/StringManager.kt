@@ -153,13 +153,16 @@ class StringManager {
             val temp = Normalizer.normalize(fileName, Normalizer.Form.NFC)
             val sb = StringBuilder()
 
-            for(c in temp) {
+            var i = 0
+            while(i < temp.length) {
                 // These characters are kept literal. Every other character is percent-encoded in
-                // UTF-8, one character at a time.
+                // UTF-8, one code point at a time.
+                val c = String(Character.toChars(temp.codePointAt(i)))
+                i += c.length
                 if("()!~'-_.*".contains(c)) {
                     sb.append(c)
                 } else {
-                    sb.append(URLEncoder.encode(c.toString(), "UTF-8"))
+                    sb.append(URLEncoder.encode(c, "UTF-8"))
                 }
             }
 
