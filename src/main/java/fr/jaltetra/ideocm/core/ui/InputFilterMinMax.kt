@@ -31,7 +31,7 @@ class InputFilterMinMax : InputFilter {
     ): CharSequence? {
         try {
             // With bounds 1 and 12 and "1" already typed, typing "3" gives 13, which is rejected.
-            val input = Integer.parseInt(dest.toString() + source.toString())
+            val input = Integer.parseInt(dest.subSequence(0, dstart).toString() + source.subSequence(srcStart, srcEnd) + dest.subSequence(dend, dest.length))
             if (isInRange(min, max, input)) return null
         } catch (nfe: NumberFormatException) {
         }
