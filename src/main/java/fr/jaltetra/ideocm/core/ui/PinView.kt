@@ -166,8 +166,8 @@ class PinView : AppCompatEditText {
                             text,
                             i,
                             i + 1,
-                            middle - textWidths[0] / 2,
-                            startY + charSize - lineSpacing / 2,
+                            middle - textWidths[i] / 2,
+                            startY + pinSize - lineSpacing / 2,
                             paint
                         )
                     }
