@@ -95,7 +95,7 @@ class UiDisplayerManager {
         /** Forgets the views cached from the screen that is left */
         fun clearCache() {
             HandlerUtils.runOnUiThread {
-                floatingActionMenu?.let { (it.parent as? ViewGroup)?.removeView(it) }
+                floatingActionMenu?.visibility = View.GONE
                 floatingActionMenu = null
                 floatingButton?.visibility = View.GONE
                 floatingButton = null
@@ -267,16 +267,18 @@ class UiDisplayerManager {
             cancelable: Boolean = true,
             dismissOnAccept: Boolean = true
         ) {
-            val dialog = getTextDialog(context, title, message, declineText, acceptText, dialogAnswerListener, cancelable)
-            if (!dismissOnAccept) {
-                // The dialog stays open on accept: the listener decides when to close it
-                dialog?.setOnShowListener {
-                    dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setOnClickListener {
-                        dialogAnswerListener?.OnAccept(DialogInterface.BUTTON_POSITIVE)
+            HandlerUtils.runOnUiThread {
+                val dialog = getTextDialog(context, title, message, declineText, acceptText, dialogAnswerListener, cancelable)
+                if (!dismissOnAccept) {
+                    // The dialog stays open on accept: the listener decides when to close it
+                    dialog?.setOnShowListener {
+                        dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setOnClickListener {
+                            dialogAnswerListener?.OnAccept(DialogInterface.BUTTON_POSITIVE)
+                        }
                     }
                 }
+                showDialog(dialog)
             }
-            showDialog(dialog)
         }
 
         fun showTextDialog(
@@ -319,16 +321,18 @@ class UiDisplayerManager {
             cancelable: Boolean = true
         ) {
             val context = rootView?.context ?: return
-            val builder = AlertDialog.Builder(context).setCancelable(cancelable)
-            if (!title.isNullOrEmpty()) builder.setTitle(title)
-            if (!message.isNullOrEmpty()) builder.setMessage(message)
-            if (positiveText != null || positiveBtnAction != null) {
-                builder.setPositiveButton(positiveText ?: context.getString(android.R.string.ok)) { _, _ -> positiveBtnAction?.invoke() }
+            HandlerUtils.runOnUiThread {
+                val builder = AlertDialog.Builder(context).setCancelable(cancelable)
+                if (!title.isNullOrEmpty()) builder.setTitle(title)
+                if (!message.isNullOrEmpty()) builder.setMessage(message)
+                if (positiveText != null || positiveBtnAction != null) {
+                    builder.setPositiveButton(positiveText ?: context.getString(android.R.string.ok)) { _, _ -> positiveBtnAction?.invoke() }
+                }
+                if (negativeText != null || negativeBtnAction != null) {
+                    builder.setNegativeButton(negativeText ?: context.getString(android.R.string.cancel)) { _, _ -> negativeBtnAction?.invoke() }
+                }
+                showDialog(builder.create())
             }
-            if (negativeText != null || negativeBtnAction != null) {
-                builder.setNegativeButton(negativeText ?: context.getString(android.R.string.cancel)) { _, _ -> negativeBtnAction?.invoke() }
-            }
-            showDialog(builder.create())
         }
 
         /** Logs a technical message that is not meant for the user */
@@ -555,7 +559,8 @@ class UiDisplayerManager {
             imageUrl: String,
             listener: CustomSnackBarActionListener
         ) {
-            val snackbar = makeSnackBar(null, "", duration) ?: return
+            HandlerUtils.runOnUiThread {
+            val snackbar = makeSnackBar(null, "", duration) ?: return@runOnUiThread
             val padding = dpToPx(context, 8)
             // The texts and the action in the snackbar's own colours, readable on its background
             val textColors = snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.textColors
@@ -587,6 +592,7 @@ class UiDisplayerManager {
             }
             (snackbar.view as? ViewGroup)?.addView(content)
             snackbar.show()
+            }
         }
 
         fun onCustomSnackBarClick(snackbar: Snackbar, listener: CustomSnackBarActionListener, view: View) {
