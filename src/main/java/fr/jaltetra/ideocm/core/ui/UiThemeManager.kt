@@ -735,7 +735,7 @@ class UiThemeManager {
                     applyDefaultButtonCaracteristics(button, 10, 10)
                 else applyDefaultButtonCaracteristics(button)
 
-                button.setTextColor(textColor ?: 255)
+                button.setTextColor(textColor ?: getColor(button.context, textMainColor))
 
                 var buttonBackgroundDrawable: GradientDrawable?
                 if (isRound) {
@@ -788,7 +788,7 @@ class UiThemeManager {
             HandlerUtils.runOnUiThread {
                 applyDefaultButtonCaracteristics(button)
 
-                button.setTextColor(textColor ?: 255)
+                button.setTextColor(textColor ?: getColor(button.context, textMainColor))
 
                 var buttonBackgroundDrawable: GradientDrawable
                 if (isRound) {
