@@ -37,6 +37,7 @@ class Biometric(biometricBuilder: BiometricBuilder) {
      */
     @TargetApi(28)
     private fun displayBiometricPrompt(callback: BiometricCallback) {
+        if (mCancellationSignal.isCanceled) mCancellationSignal = CancellationSignal()
         BiometricPrompt.Builder(context)
             .setTitle(title!!)
             .setSubtitle(subtitle!!)
