@@ -213,6 +213,10 @@ object ChatViewHolderFactory {
             {
                 messageSend.visibility=View.GONE
             }
+            else
+            {
+                messageSend.visibility=View.VISIBLE
+            }
             val color = ColorManager.getColor(itemView.context, ColorManager.COLORS.messagingColor)
             when (data.type) {
                 EnumMessageType.SEND_FILE_UNIQUE->{
@@ -270,6 +274,10 @@ object ChatViewHolderFactory {
             if (messageSend.text==null||messageSend.text.isEmpty())
             {
                 messageSend.visibility=View.GONE
+            }
+            else
+            {
+                messageSend.visibility=View.VISIBLE
             }
             // The bitmap from data is shown as given, with no resizing here.
             imagePicture.setImageBitmap(data.image)
@@ -346,6 +354,7 @@ object ChatViewHolderFactory {
             // A quote with null content is shown as deleted, with the localised text in italics.
             if (data.messageQuoted.content != null) {
                 tv_quoted_content_message.text = data.messageQuoted.content!!//not null
+                tv_quoted_content_message.setTypeface(null, Typeface.NORMAL)
             }
             else
             {
@@ -602,6 +611,7 @@ object ChatViewHolderFactory {
             messageSend.text = data.content!!//not null
             if (data.messageQuoted.content != null) {
                 tv_quoted_content_message.text = data.messageQuoted.content!!//not null
+                tv_quoted_content_message.setTypeface(null, Typeface.NORMAL)
             }
             else
             {
@@ -751,6 +761,10 @@ object ChatViewHolderFactory {
             {
                 messageSend.visibility=View.GONE
             }
+            else
+            {
+                messageSend.visibility=View.VISIBLE
+            }
             val typeface = Typeface.createFromAsset(itemView.context.assets, IconManager.DEFAULT_FONT_NAME)
             imageFile.text = IconManager.getIconValueFromMimeType(itemView.context, data.mimeType).toChar().toString()
             imageFile.typeface = typeface
@@ -890,6 +904,10 @@ object ChatViewHolderFactory {
             if (messageReceived.text==null||messageReceived.text.isEmpty())
             {
                 messageReceived.visibility=View.GONE
+            }
+            else
+            {
+                messageReceived.visibility=View.VISIBLE
             }
             imagePicture.setImageBitmap(data.image)
 
