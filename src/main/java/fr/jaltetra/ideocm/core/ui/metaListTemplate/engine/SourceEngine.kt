@@ -107,7 +107,7 @@ class SourceEngine {
          */
         private fun getComplexObject(key: String, data: Any?): Any? {
             return if (data!!::class.java.isArray) {
-                (data as Array<*>)[key.toInt()]
+                java.lang.reflect.Array.get(data, key.toInt())
             } else {
                 if (Map::class.java.isAssignableFrom(data::class.java)) {
                     val mapEntry = (data as Map<String, *>)[key]
