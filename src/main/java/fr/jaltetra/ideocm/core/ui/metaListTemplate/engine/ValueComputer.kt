@@ -8,6 +8,8 @@ class ValueComputer(var returnComputedValue: ReturnComputedValue) {
             table = sourcePath.split(":")
         } else if (sourcePath.contains(".")) {
             table = sourcePath.split(":")
+        } else {
+            table = listOf(sourcePath)
         }
         var computedValue: Any? = null
         // Only the part after the last ':' reaches parseComputedField. A path with dots but no
