@@ -450,9 +450,11 @@ class ListManager(
         return object : RecyclerViewAdapterGeneric<Any>(anyTypeOfView!!, genericListClickListener) {
             /**
              * One saved color shared by all rows. It is captured when a drag starts and restored
-             * when it ends, and only if the row's background was a ColorDrawable.
+             * when it ends, if the row's background was a ColorDrawable; any other background is
+             * kept in itemBackground instead.
              */
             var itemBackgroundColor: Int? = null
+            var itemBackground: Drawable? = null
 
             /**
              * Branches are tested in order and the first matching type wins. A subtype placed
@@ -600,7 +602,7 @@ class ListManager(
             override fun onRowClear(myViewHolder: RecyclerView.ViewHolder) {
                 itemBackgroundColor?.let {
                     myViewHolder.itemView.setBackgroundColor(it)
-                }
+                } ?: run { myViewHolder.itemView.background = itemBackground }
                 myViewHolder.itemView.elevation = 1f
             }
 
@@ -611,9 +613,9 @@ class ListManager(
                 // The background color is read before the drag color overwrites it, so onRowClear
                 // can restore the original.
                 myViewHolder.itemView.postDelayed({ myViewHolder.itemView.elevation = 15f }, 10)
-                if (myViewHolder.itemView.background is ColorDrawable) {
-                    itemBackgroundColor = (myViewHolder.itemView.background as ColorDrawable).color
-                }
+                val background = myViewHolder.itemView.background
+                itemBackgroundColor = (background as? ColorDrawable)?.color
+                itemBackground = if (background is ColorDrawable) null else background
                 movingDragNDropItemBackColor?.let {
                     myViewHolder.itemView.setBackgroundColor(it)
                 }
@@ -676,9 +678,9 @@ class ListManager(
         progressBar?.visibility = View.GONE
         recyclerView.visibility = View.GONE
         nestedScrollView?.visibility = View.GONE
-        // Requires textViewListEmpty to be non-null.
-        textViewListEmpty!!.text = emptyMessage
-        textViewListEmpty!!.visibility = View.VISIBLE
+        // textViewListEmpty may be null.
+        textViewListEmpty?.text = emptyMessage
+        textViewListEmpty?.visibility = View.VISIBLE
     }
 
     /**
@@ -715,8 +717,10 @@ class ListManager(
 
         currentTemplateList.addAll(templates)
 
-        if (currentSectionList == null) currentSectionList = sections.toMutableList()
-        else currentSectionList!!.addAll(sections.toList())
+        synchronized(this) {
+            if (currentSectionList == null) currentSectionList = sections.toMutableList()
+            else currentSectionList!!.addAll(sections.toList())
+        }
 
         // Only the new page is turned into rows and appended to the adapter. The local lists,
         // however, cover all pages.
@@ -730,7 +734,7 @@ class ListManager(
             endButtonTitle = endButtonTitle
         )
 
-        instantiateLists()
+        synchronized(this) { instantiateLists() }
         // The adapter is changed on the UI thread, while instantiateLists runs on the caller's
         // thread.
         activity.runOnUiThread {
@@ -765,13 +769,13 @@ class ListManager(
     fun clearAllElements() {
         // Also drops the accumulated templates, so the next addAllElements starts a fresh list.
         recyclerViewAdapterGeneric.clear()
-        clearLists()
+        synchronized(this) { clearLists() }
     }
 
     fun loadData() {
         progressBar?.visibility = View.VISIBLE
-        // Requires textViewListEmpty to be non-null.
-        textViewListEmpty!!.visibility = View.GONE
+        // textViewListEmpty may be null.
+        textViewListEmpty?.visibility = View.GONE
         recyclerView.visibility = View.GONE
         recyclerViewActionsListener.loadData()
     }
@@ -826,7 +830,7 @@ class ListManager(
             for (i in it.indices) {
                 if (deleteOneElementListener.todo(it[i])) {
                     recyclerView.post {
-                        listObject?.removeAt(i)
+                        synchronized(this@ListManager) { listObject?.removeAt(i) }
                         recyclerViewAdapterGeneric.removeAt(i)
                     }
                     break
@@ -842,14 +846,24 @@ class ListManager(
      */
     fun refreshOneElement(refreshOneElementListener: RefreshOneElementListener, executeOnlyOnce: Boolean = false) {
         Thread {
-            if (templateMap != null && listObject != null && sectionIndice != null) {
-                for (i in listObject!!.indices) {
+            val templates: Map<String, Template>?
+            val objects: List<Any>?
+            val indices: Map<Int, Int>?
+            val sections: List<Section>?
+            synchronized(this@ListManager) {
+                templates = templateMap?.toMap()
+                objects = listObject?.toList()
+                indices = sectionIndice?.toMap()
+                sections = currentSectionList?.toList()
+            }
+            if (templates != null && objects != null && indices != null && sections != null) {
+                for (i in objects.indices) {
                     // Rows without an entry in sectionIndice, such as section headers, fall back
                     // to section 0.
-                    val currentSection = currentSectionList!![sectionIndice!![i] ?: 0]
+                    val currentSection = sections[indices[i] ?: 0]
                     // Rows whose section template is not found are built as non-card cells.
-                    val isCard = templateMap!![currentSection.templateId]?.isCard ?: false
-                    val result = refreshOneElementListener.todo(listObject!![i])
+                    val isCard = templates[currentSection.templateId]?.isCard ?: false
+                    val result = refreshOneElementListener.todo(objects[i])
                     if (result != null) {
                         (context as MainActivity).runOnUiThread {
                             buildCellAndPost(isCard, result, this@ListManager, currentSection, i)
