@@ -81,7 +81,7 @@ class ViewHolderBubbleTagsModelCard(
                 this.view.findViewById<ImageView>(R.id.iv_left_top_image).setVisibility(GONE)
             }
         } else {
-            this.view.findViewById<TextView>(R.id.tv_left_top_label).text = ""
+            this.view.findViewById<ImageView>(R.id.iv_left_top_image).setVisibility(GONE)
         }
 
         // ////////////////////////////////////////////////////////////////////// TOP RIGHT LABEL - TEXT AND COLOR
@@ -167,7 +167,7 @@ class ViewHolderBubbleTagsModelCard(
         }
 
         // ///////////////////////////////////////////////////////////////////// FOURTH ELEMENT - BACK COLOR TOO
-        if (!data.bottomThirdElementColor.isNullOrEmpty()) {
+        run {
             if (!data.bottomFourthElement.isNullOrEmpty()) {
                 this.view.findViewById<TextView>(R.id.tv_fourth_element).text = data.bottomFourthElement.toString()
                 this.view.findViewById<TextView>(R.id.tv_fourth_element).visibility = VISIBLE
