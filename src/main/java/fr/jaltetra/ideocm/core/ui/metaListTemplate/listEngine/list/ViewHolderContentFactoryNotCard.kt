@@ -111,6 +111,7 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
 
             // A value of 0 gives the empty star, 2 hides the icon, and any other value gives the
             // filled star.
+            view.findViewById<ImageView>(R.id.icon_favorite_content_medium_size_view_second_search).visibility = View.VISIBLE
             if ((data.topRightIconSecond as Int) == 0) {
                 view.findViewById<ImageView>(R.id.icon_favorite_content_medium_size_view_second_search)
                     .setImageDrawable(
@@ -172,6 +173,7 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
                 view.findViewById<ImageView>(R.id.iv_content_medium_size_view_second_search)
                     .setVisibility(View.GONE)
             } else {
+                view.findViewById<ImageView>(R.id.iv_content_medium_size_view_second_search).visibility = View.VISIBLE
                 Glide.with(view.context)
                     .load(data.contentLabelSecond as String?)
                     .placeholder(R.drawable.place_holder_16_9)
@@ -232,22 +234,10 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
         }
 
         @JvmStatic fun onFirstFavorClick (data: GenericTypeOfView, listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
-            // Toggles bottomRightIconFirst. A value of 0 shows the empty star and stores 1; any
-            // other value shows the filled star and stores 0. Two clicks starting from 0 go 0 → 1
+            // Toggles topRightIconFirst. A value of 0 shows the filled star and stores 1; any
+            // other value shows the empty star and stores 0. Two clicks starting from 0 go 0 → 1
             // → 0. The cast throws if the item is not a ContentFactoryModel.
-            if ((data as ContentFactoryModel).bottomRightIconFirst == 0) {
-                (view as ImageView)
-                    .setImageDrawable(
-                        IconManager.generateIconWithColorValue(
-                            view.getContext(), view.getContext().getString(R.string.icon_star_empty),
-                            ColorManager.getColor(
-                                view.getContext(),
-                                ColorManager.COLORS.topRighIconContentFactoryColor
-                            )
-                        )
-                    )
-                data.bottomRightIconFirst = 1
-            } else {
+            if ((data as ContentFactoryModel).topRightIconFirst == 0) {
                 (view as ImageView)
                     .setImageDrawable(
                         IconManager.generateIconWithColorValue(
@@ -258,7 +248,19 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
                             )
                         )
                     )
-                data.bottomRightIconFirst = 0
+                data.topRightIconFirst = 1
+            } else {
+                (view as ImageView)
+                    .setImageDrawable(
+                        IconManager.generateIconWithColorValue(
+                            view.getContext(), view.getContext().getString(R.string.icon_star_empty),
+                            ColorManager.getColor(
+                                view.getContext(),
+                                ColorManager.COLORS.topRighIconContentFactoryColor
+                            )
+                        )
+                    )
+                data.topRightIconFirst = 0
             }
             // The model and the icon are updated before the listener is called, so the listener
             // sees the toggled value.
@@ -266,23 +268,11 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
         }
 
         @JvmStatic fun onSecondFavorClick (data: GenericTypeOfView, listener: GenericListClickListener?, card: ViewHolderContentFactoryNotCard, view: View) {
-            // This mirrors onFirstFavorClick for the second slot, toggling bottomRightIconSecond
+            // This mirrors onFirstFavorClick for the second slot, toggling topRightIconSecond
             // between 0 and 1.
             if ((data as ContentFactoryModel)
-                    .bottomRightIconSecond == 0
+                    .topRightIconSecond == 0
             ) {
-                (view as ImageView)
-                    .setImageDrawable(
-                        IconManager.generateIconWithColorValue(
-                            view.getContext(), view.getContext().getString(R.string.icon_star_empty),
-                            ColorManager.getColor(
-                                view.getContext(),
-                                ColorManager.COLORS.topRighIconContentFactoryColor
-                            )
-                        )
-                    )
-                data.bottomRightIconSecond = 1
-            } else {
                 (view as ImageView)
                     .setImageDrawable(
                         IconManager.generateIconWithColorValue(
@@ -293,7 +283,19 @@ class ViewHolderContentFactoryNotCard(var view: View, onItemClickListener: View.
                             )
                         )
                     )
-                data.bottomRightIconSecond = 0
+                data.topRightIconSecond = 1
+            } else {
+                (view as ImageView)
+                    .setImageDrawable(
+                        IconManager.generateIconWithColorValue(
+                            view.getContext(), view.getContext().getString(R.string.icon_star_empty),
+                            ColorManager.getColor(
+                                view.getContext(),
+                                ColorManager.COLORS.topRighIconContentFactoryColor
+                            )
+                        )
+                    )
+                data.topRightIconSecond = 0
             }
             // This is reached after the toggle, with the position taken at click time.
             listener!!.imageClick(card.adapterPosition, arrayOf("clickSecondFavor"))
