@@ -114,6 +114,9 @@ class ViewHolderDualSecondaryLabelCard constructor(
                 // NO_POSITION if the row has been removed.
                 listener!!.imageClick(adapterPosition, data.rightImage!!.action)
             }
+        } else {
+            view.findViewById<ConstraintLayout>(R.id.container_right_image).setOnClickListener(null)
+            view.findViewById<ConstraintLayout>(R.id.container_right_image).isClickable = false
         }
         // right image
         if (data.rightImage!!.source is Enum_Hide_Show_list_part) {
@@ -123,7 +126,7 @@ class ViewHolderDualSecondaryLabelCard constructor(
                 view.findViewById<ImageView>(R.id.iv_all_data_add_data).setVisibility(View.VISIBLE)
         }
 
-        if (data.rightImage!!.source != null) {
+        if (data.rightImage!!.source != null && data.rightImage!!.source !is Enum_Hide_Show_list_part) {
             view.findViewById<ImageView>(R.id.iv_all_data_add_data)
                 .setVisibility(View.VISIBLE)
 
