@@ -142,13 +142,17 @@ class ViewHolderDualSecondaryLabelNotCard(
                     // NO_POSITION if the row has been removed.
                     listener!!.imageClick(adapterPosition, data.rightImage!!.action)
                 }
+        else {
+            view.findViewById<ConstraintLayout>(R.id.container_right_image).setOnClickListener(null)
+            view.findViewById<ConstraintLayout>(R.id.container_right_image).isClickable = false
+        }
         // right image
         if (data.rightImage!!.source is Enum_Hide_Show_list_part) {
             if (data.rightImage!!.source == Enum_Hide_Show_list_part.GONE)
                 view.findViewById<ImageView>(R.id.iv_all_data_add_data).setVisibility(View.GONE)
             else view.findViewById<ImageView>(R.id.iv_all_data_add_data).setVisibility(View.VISIBLE)
         }
-        if (data.rightImage!!.source != null) {
+        if (data.rightImage!!.source != null && data.rightImage!!.source != Enum_Hide_Show_list_part.GONE) {
             view.findViewById<ImageView>(R.id.iv_all_data_add_data).setVisibility(View.VISIBLE)
             // The tint is set before the image, and it stays on whatever image ends up shown.
             view.findViewById<ImageView>(R.id.iv_all_data_add_data).setColorFilter(mColor)
