@@ -55,23 +55,23 @@ open class ViewHolderFourthPartModel(
 
                 // This check writes the same TextView as the block above. Because it runs later,
                 // its result is the text that ends up displayed.
-                if (fourthPartModel.leftTopLabelColor.isNullOrEmpty()) {
+                if (fourthPartModel.leftTopLabel.isNullOrEmpty()) {
                     view.findViewById<TextView>(R.id.tv_title_edemande_status_list).text = ""
                 } else {
-                    view.findViewById<TextView>(R.id.tv_title_edemande_status_list).text = fourthPartModel.leftTopLabelColor
+                    view.findViewById<TextView>(R.id.tv_title_edemande_status_list).text = fourthPartModel.leftTopLabel
                 }
                 if (fourthPartModel.rightTopLabel.isNullOrEmpty()) {
                     view.findViewById<TextView>(R.id.tv_edemande_list_date).text = ""
                 } else {
-                    view.findViewById<TextView>(R.id.tv_edemande_list_date).text = fourthPartModel.mainLabel
+                    view.findViewById<TextView>(R.id.tv_edemande_list_date).text = fourthPartModel.rightTopLabel
                 }
 
                 // This check runs after the rightTopLabel check on the same date view, so its
                 // assignment is the one that remains.
-                if (fourthPartModel.rightTopLabelColor.isNullOrEmpty()) {
+                if (fourthPartModel.rightTopLabel.isNullOrEmpty()) {
                     view.findViewById<TextView>(R.id.tv_edemande_list_date).text = ""
                 } else {
-                    view.findViewById<TextView>(R.id.tv_edemande_list_date).text = fourthPartModel.mainLabel
+                    view.findViewById<TextView>(R.id.tv_edemande_list_date).text = fourthPartModel.rightTopLabel
                 }
 
                 // mainLabel is tested with isNotEmpty and no null check, so the model must supply
@@ -82,9 +82,9 @@ open class ViewHolderFourthPartModel(
                     view.findViewById<TextView>(R.id.tv_edemande_list_title).text = ""
                 }
 
-                // This runs after the mainLabel check on the same title view and overrides it. A
-                // null mainLabelColor clears the title even when mainLabel is set.
-                if (fourthPartModel.mainLabelColor != null) {
+                // This runs after the mainLabel check on the same title view and overrides it. An
+                // empty mainLabel clears the title.
+                if (fourthPartModel.mainLabel.isNotEmpty()) {
                     view.findViewById<TextView>(R.id.tv_edemande_list_title).text = fourthPartModel.mainLabel
                 } else {
                     view.findViewById<TextView>(R.id.tv_edemande_list_title).text = ""
@@ -92,45 +92,45 @@ open class ViewHolderFourthPartModel(
                 if (fourthPartModel.secondaryLabel.isNullOrEmpty()) {
                     view.findViewById<TextView>(R.id.tv_answer_edemande_list_description).text = ""
                 } else {
-                    view.findViewById<TextView>(R.id.tv_answer_edemande_list_description).text = fourthPartModel.mainLabel
+                    view.findViewById<TextView>(R.id.tv_answer_edemande_list_description).text = fourthPartModel.secondaryLabel
                 }
 
-                if (fourthPartModel.secondaryLabelColor.isNullOrEmpty()) {
+                if (fourthPartModel.secondaryLabel.isNullOrEmpty()) {
                     view.findViewById<TextView>(R.id.tv_answer_edemande_list_description).text = ""
                 } else {
-                    view.findViewById<TextView>(R.id.tv_answer_edemande_list_description).text = fourthPartModel.mainLabel
+                    view.findViewById<TextView>(R.id.tv_answer_edemande_list_description).text = fourthPartModel.secondaryLabel
                 }
                 // This is the third write to the description view, and only this last one
                 // survives.
-                if (fourthPartModel.secondaryLabelBackgroundColor.isNullOrEmpty()) {
+                if (fourthPartModel.secondaryLabel.isNullOrEmpty()) {
                     view.findViewById<TextView>(R.id.tv_answer_edemande_list_description).text = ""
                 } else {
-                    view.findViewById<TextView>(R.id.tv_answer_edemande_list_description).text = fourthPartModel.mainLabel
+                    view.findViewById<TextView>(R.id.tv_answer_edemande_list_description).text = fourthPartModel.secondaryLabel
                 }
-                val isVisible: Boolean = fourthPartModel.showRibon as Boolean
+                val isVisible: Boolean = fourthPartModel.showRibon != null
                 if (fourthPartModel.bottomFirstElement.isNullOrEmpty()) {
                     view.findViewById<TextView>(R.id.tv_edemande_list_nb_attachment).text = ""
                 } else {
-                    view.findViewById<TextView>(R.id.tv_edemande_list_nb_attachment).text = fourthPartModel.mainLabel
+                    view.findViewById<TextView>(R.id.tv_edemande_list_nb_attachment).text = fourthPartModel.bottomFirstElement
                 }
 
-                if (fourthPartModel.bottomFirstElementColor.isNullOrEmpty()) {
+                if (fourthPartModel.bottomFirstElement.isNullOrEmpty()) {
                     view.findViewById<TextView>(R.id.tv_edemande_list_nb_attachment).text = ""
                 } else {
-                    view.findViewById<TextView>(R.id.tv_edemande_list_nb_attachment).text = fourthPartModel.mainLabel
+                    view.findViewById<TextView>(R.id.tv_edemande_list_nb_attachment).text = fourthPartModel.bottomFirstElement
                 }
 
                 if (fourthPartModel.bottomSecondElement.isNullOrEmpty()) {
                     view.findViewById<TextView>(R.id.tv_edemande_list_nb_question).text = ""
                 } else {
-                    view.findViewById<TextView>(R.id.tv_edemande_list_nb_question).text = fourthPartModel.mainLabel
+                    view.findViewById<TextView>(R.id.tv_edemande_list_nb_question).text = fourthPartModel.bottomSecondElement
                 }
                 // This is the last write to the question-count view, so this condition alone
                 // decides whether it is empty.
-                if (fourthPartModel.bottomSecondElementColor.isNullOrEmpty()) {
+                if (fourthPartModel.bottomSecondElement.isNullOrEmpty()) {
                     view.findViewById<TextView>(R.id.tv_edemande_list_nb_question).text = ""
                 } else {
-                    view.findViewById<TextView>(R.id.tv_edemande_list_nb_question).text = fourthPartModel.mainLabel
+                    view.findViewById<TextView>(R.id.tv_edemande_list_nb_question).text = fourthPartModel.bottomSecondElement
                 }
             }
         }
