@@ -78,6 +78,11 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
 
     internal lateinit var topSmallImageView: ImageView
 
+    private var mainLabelMinWidth = 0
+    private var mainLabelMaxWidth = Int.MAX_VALUE
+    private var containerBackgroundState: Drawable.ConstantState? = null
+    private var topSmallImageRequestId: String? = null
+
     init {
         // The row view carries its holder as its tag, so code that gets only the view can reach
         // the holder.
@@ -128,6 +133,10 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
         mainImageBorderView = view.findViewById(R.id.imageView_stroke)
 
         topSmallImageView = view.findViewById(R.id.iv_topSmallImage)
+
+        mainLabelMinWidth = textViewMainLabel.minWidth
+        mainLabelMaxWidth = textViewMainLabel.maxWidth
+        containerBackgroundState = row_generic_container_container.background?.constantState
     }
 
     override fun bind(data: GenericTypeOfView, listener: GenericListClickListener?) {
@@ -165,6 +174,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
         textViewRightBottomLabel.text = null
         tv_bottom_element_first.text = null
         tv_bottom_element_second.text = null
+        topSmallImageRequestId = null
 
         UiThemeManager.applyColoredDrawable(imageViewNotificationDot, ContextCompat.getDrawable(itemView.context, R.drawable.icone_not_read_message), ColorManager.getColor(itemView.context, ColorManager.COLORS.newNotificationDotColor))
 
@@ -176,6 +186,12 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
             isSwippableRight = true
             isSwippableLeft = true
             textViewHeaderFooter.visibility = View.GONE
+            row_generic_container.visibility = View.VISIBLE
+            row_generic_container_container.background = containerBackgroundState?.newDrawable()
+            textViewMainLabel.visibility = View.VISIBLE
+            textViewMainLabelCenter.visibility = View.GONE
+            textViewMainLabel.minWidth = mainLabelMinWidth
+            textViewMainLabel.maxWidth = mainLabelMaxWidth
 
             // A null isBold leaves both typefaces as the previous bind left them.
             if (model.isBold == true) {
@@ -260,7 +276,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                         textViewMainLabelCenter.setTypeface(null, Typeface.BOLD)
                         textViewMainLabelCenter.text = model.mainLabel
                         UiThemeManager.applyTextAndBackGroundColor(textViewMainLabelCenter, null, ColorManager.getColor(itemView.context, ColorManager.COLORS.objectiveListPrimaryColor))
-                        textViewMainLabel.textSize = 17f
+                        textViewMainLabelCenter.textSize = 17f
                         imageViewNotificationDot.visibility = View.GONE
                     }
                 }
@@ -306,6 +322,9 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                 // Index 0 reaches onLeftImageClick through the else branch of
                 // GenericCardClickListener.
                 cl_container_left_image.setOnClickListener(GenericCardClickListener(listener, this@ViewHolderGenericCard, data, 0))
+            } else {
+                cl_container_left_image.setOnClickListener(null)
+                cl_container_left_image.isClickable = false
             }
 
             // This is an exact class match, so a subclass of RightImageViewSecondaryLabelModel or
@@ -337,6 +356,9 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                 }
                 if (rightImage.action.isNotEmpty()) {
                     imageViewRightImage.setOnClickListener(GenericCardClickListener(listener, this@ViewHolderGenericCard, data, 1))
+                } else {
+                    imageViewRightImage.setOnClickListener(null)
+                    imageViewRightImage.isClickable = false
                 }
 
                 // These views belong to the other card layouts and are hidden, because the holder
@@ -468,6 +490,9 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                 }
                 if (rightTopImage.action.isNotEmpty()) {
                     iv_top_right_image.setOnClickListener(GenericCardClickListener(listener, this@ViewHolderGenericCard, data, 2))
+                } else {
+                    iv_top_right_image.setOnClickListener(null)
+                    iv_top_right_image.isClickable = false
                 }
 
                 // Bitmaps may arrive from outside the UI thread, so they are passed through
@@ -479,7 +504,11 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                     }
 
                     override fun setImage(image: Bitmap) {
-                        HandlerUtils.runOnUiThread { showTopSmallImage(this@ViewHolderGenericCard, image) }
+                        HandlerUtils.runOnUiThread {
+                            if (topSmallImageRequestId == model.identifiant.toString()) {
+                                showTopSmallImage(this@ViewHolderGenericCard, image)
+                            }
+                        }
                     }
 
                 }
@@ -489,17 +518,21 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                 when (val topSmallImage: Any? = data.topSmallImage) {
                     is Drawable -> {
                         topSmallImageView.setImageDrawable(data.topSmallImage as? Drawable)
+                        showOrHide(topSmallImageView, true)
                     }
 
                     is Bitmap -> {
                         topSmallImageView.setImageBitmap(data.topSmallImage as Bitmap)
+                        showOrHide(topSmallImageView, true)
                     }
 
                     is Icon -> {
                         topSmallImageView.setImageIcon(data.topSmallImage as? Icon)
+                        showOrHide(topSmallImageView, true)
                     }
                     else -> {
                         showOrHide(topSmallImageView, false)
+                        topSmallImageRequestId = model.identifiant.toString()
                         onFieldActionListener?.onImageWanted(topSmallImageListener, model.identifiant.toString(), AsynchListKeyManaged.TOPSMALLIMAGE)
                     }
                 }
@@ -566,17 +599,20 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                     }
                 }
                 try {
-                    // Unlike the first icon, this one is never made visible here; only unsupported
-                    // types hide it.
+                    // The icon is shown for a Drawable, a Bitmap or a resolvable drawable name;
+                    // unsupported types hide it.
                     val img = data.bottomSecondElementIcon
                     if (img is Drawable) {
                         iv_icon_bottom_second_element.setImageDrawable(img)
+                        iv_icon_bottom_second_element.visibility = View.VISIBLE
                     } else if (img is Bitmap) {
                         iv_icon_bottom_second_element.setImageBitmap(img)
+                        iv_icon_bottom_second_element.visibility = View.VISIBLE
                     } else if (img is String) {
                         val resId = RecyclerViewAdapterGeneric.getResId(img, R.drawable::class.java)
                         if (resId > 0) {
                             iv_icon_bottom_second_element.setImageDrawable(ContextCompat.getDrawable(itemView.context, resId))
+                            iv_icon_bottom_second_element.visibility = View.VISIBLE
                         }
                     } else {
                         iv_icon_bottom_second_element.visibility = View.GONE
@@ -647,11 +683,13 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                     civ_back_small_image.visibility = View.GONE
                     iv_icon_small_image.visibility = View.GONE
                 } else {
+                    cl_container_left_image.visibility = View.VISIBLE
                     cl_speciality_container.visibility = View.VISIBLE
                     civ_back_small_image.visibility = View.VISIBLE
                     iv_icon_small_image.visibility = View.VISIBLE
                 }
             } else {
+                cl_container_left_image.visibility = View.VISIBLE
                 cl_speciality_container.visibility = View.VISIBLE
                 civ_back_small_image.visibility = View.VISIBLE
                 iv_icon_small_image.visibility = View.VISIBLE
