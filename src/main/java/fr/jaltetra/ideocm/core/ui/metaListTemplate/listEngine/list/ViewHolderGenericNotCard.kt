@@ -72,6 +72,9 @@ class ViewHolderGenericNotCard(
     private var mainImageBorderView: ImageView
     private var textViewGenericBottomDescription: TextView
     private var customViewContainer: LinearLayout
+    private val mainLabelMinWidth: Int
+    private val mainLabelMaxWidth: Int
+    private var bindGeneration = 0
 
 
     init {
@@ -84,6 +87,8 @@ class ViewHolderGenericNotCard(
         textViewMainLabel = view.findViewById(mc.gouv.monacosante.patient.R.id.tv_main_label)
         // Labels start single-line; the posted steps in bind may later allow two lines.
         textViewMainLabel.setSingleLine(true)
+        mainLabelMinWidth = textViewMainLabel.minWidth
+        mainLabelMaxWidth = textViewMainLabel.maxWidth
 
         textViewSecondaryLabel = view.findViewById(mc.gouv.monacosante.patient.R.id.tv_secondary_label)
         textViewSecondaryLabel.setSingleLine(true)
@@ -152,6 +157,9 @@ class ViewHolderGenericNotCard(
         UiThemeManager.applyColoredDrawable(imageViewNotificationDot, ContextCompat.getDrawable(itemView.context, R.drawable.icone_not_read_message), ColorManager.getColor(itemView.context, ColorManager.COLORS.newNotificationDotColor))
 
         // REINITIALISTION
+        bindGeneration++
+        textViewMainLabel.minWidth = mainLabelMinWidth
+        textViewMainLabel.maxWidth = mainLabelMaxWidth
         tv_main_label_bis.text = null
 
         // Holders are recycled, so every text is cleared before binding. The later layout checks
@@ -230,10 +238,11 @@ class ViewHolderGenericNotCard(
                     // With no secondary text, the text is requested asynchronously under
                     // identifiant and SECONDARYLABEL. The result is posted to the UI thread, and
                     // applyLabelText makes the label visible again.
+                    val labelGeneration = bindGeneration
                     val labelListener =
                         object : ListManager.ListLabelListener {
                             override fun setLabel(label: String) {
-                                HandlerUtils.runOnUiThread { applyLabelText(this@ViewHolderGenericNotCard, label) }
+                                HandlerUtils.runOnUiThread { if (bindGeneration == labelGeneration) applyLabelText(this@ViewHolderGenericNotCard, label) }
                             }
                         }
                     onFieldActionListener?.onLabelWanted(labelListener, data.identifiant.toString(), AsynchListKeyManaged.SECONDARYLABEL)
@@ -277,6 +286,7 @@ class ViewHolderGenericNotCard(
                     cl_container_left_image.visibility = View.VISIBLE
                 }
             } else {
+                imageView_left_image.visibility = View.GONE
                 if (data.image!!.source != null) {
                     circleImageView_left_image.visibility = View.VISIBLE
                     cl_container_left_image.visibility = View.VISIBLE
@@ -299,10 +309,11 @@ class ViewHolderGenericNotCard(
                 } else {
                     // With no source, the image is requested asynchronously under identifiant and
                     // MAINIMAGE.
+                    val imageGeneration = bindGeneration
                     val callback =
                         object : ListManager.ListImageListener {
                             override fun setImage(image: Bitmap) {
-                                circleImageView_left_image.setImageBitmap(image)
+                                HandlerUtils.runOnUiThread { if (bindGeneration == imageGeneration) circleImageView_left_image.setImageBitmap(image) }
                             }
                         }
 
@@ -345,11 +356,12 @@ class ViewHolderGenericNotCard(
                 mainImageBorderView.setColorFilter(imageBorderColor, PorterDuff.Mode.SRC_IN)
             } else {
                 mainImageBorderView.visibility = View.GONE
+                val borderGeneration = bindGeneration
                 val imageBorderListener =
                     object : ListManager.ListDataListener {
                         override fun setData(data: Any?) {
                             if (data is Int) {
-                                HandlerUtils.runOnUiThread { applyBorderColor(this@ViewHolderGenericNotCard, data) }
+                                HandlerUtils.runOnUiThread { if (bindGeneration == borderGeneration) applyBorderColor(this@ViewHolderGenericNotCard, data) }
                             }
                         }
                     }
@@ -367,7 +379,20 @@ class ViewHolderGenericNotCard(
                         v,
                     )
                 }
+            } else {
+                cl_container_left_image.setOnClickListener(null)
+                cl_container_left_image.isClickable = false
             }
+
+            // Only the right image variant shows the notification dot, a custom view or dimming.
+            imageViewNotificationDot.visibility = View.GONE
+            customViewContainer.removeAllViews()
+            listOf<View>(
+                customViewContainer,
+                cl_container_left_image,
+                textViewMainLabel,
+                textViewSecondaryLabel,
+            ).forEach { it.alpha = 1f }
 
             // right image
             if (data.javaClass == RightImageViewSecondaryLabelModel::class.java) {
@@ -405,6 +430,9 @@ class ViewHolderGenericNotCard(
                             v,
                         )
                     }
+                } else {
+                    imageViewRightImage.setOnClickListener(null)
+                    imageViewRightImage.isClickable = false
                 }
                 // Notification dot
                 if (modelData.notificationImage) {
@@ -554,6 +582,12 @@ class ViewHolderGenericNotCard(
             }
             // Third part view
             else if (data is ThirdPartViewSecondaryLabelModel) {
+                iv_top_right_image.visibility = View.VISIBLE
+                tv_main_label_bis.visibility = View.VISIBLE
+                tv_bottom_element_first.visibility = View.VISIBLE
+                tv_bottom_element_second.visibility = View.VISIBLE
+                iv_icon_bottom_first_element.visibility = View.VISIBLE
+                iv_icon_bottom_second_element.visibility = View.VISIBLE
                 // IMAGE RIGTH TOP
                 if (data.rightTopImage!!.source != null) {
                     if (data.rightTopImage!!.source is Bitmap) {
@@ -574,6 +608,8 @@ class ViewHolderGenericNotCard(
                             iv_top_right_image.setImageDrawable(ContextCompat.getDrawable(itemView.context, resId))
                         }
                     }
+                } else {
+                    iv_top_right_image.setImageDrawable(null)
                 }
 
                 // IMAGE RIGTH BOTTOM
@@ -597,6 +633,9 @@ class ViewHolderGenericNotCard(
                         }
                     }
                     civ_bottom_right_image.visibility = View.VISIBLE
+                } else {
+                    civ_bottom_right_image.setImageDrawable(null)
+                    civ_bottom_right_image.visibility = View.GONE
                 }
 
                 if (data.rightTopImage!!.action.isNotEmpty()) {
@@ -608,6 +647,9 @@ class ViewHolderGenericNotCard(
                             v,
                         )
                     }
+                } else {
+                    iv_top_right_image.setOnClickListener(null)
+                    iv_top_right_image.isClickable = false
                 }
 
                 textViewMainLabel.setTypeface(null, Typeface.NORMAL)
