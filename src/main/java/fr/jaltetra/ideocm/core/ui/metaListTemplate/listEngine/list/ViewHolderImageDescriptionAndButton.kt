@@ -115,6 +115,7 @@ open class ViewHolderImageDescriptionAndButton(
             else view.showSelectButton(false)
 
             if (data.secondLabel != null) {
+                view.findViewById<TextView>(R.id.textView_subLabel).tag = null
                 view.findViewById<TextView>(R.id.textView_subLabel).text =
                     data.secondLabel
                 showOrHide(view.findViewById<TextView>(R.id.textView_subLabel),true)
@@ -124,10 +125,14 @@ open class ViewHolderImageDescriptionAndButton(
                      // The view's context must be a MainActivity. The label may arrive off the UI
                      // thread, so the update is posted to it; an empty label hides the sub-label.
                      override fun setLabel(label: String) = (view.context as MainActivity).runOnUiThread {
+                         if (view.findViewById<TextView>(R.id.textView_subLabel).tag !== this) return@runOnUiThread
                          view.findViewById<TextView>(R.id.textView_subLabel).text = label
                          showOrHide(view.findViewById<TextView>(R.id.textView_subLabel), label.isNotEmpty())
                      }
                 }
+                view.findViewById<TextView>(R.id.textView_subLabel).tag = labelListener
+                view.findViewById<TextView>(R.id.textView_subLabel).text = ""
+                showOrHide(view.findViewById<TextView>(R.id.textView_subLabel), false)
                 onFieldActionListener?.onLabelWanted(labelListener, "${data.identifiant}", AsynchListKeyManaged.SECONDLABEL)
             }
 
