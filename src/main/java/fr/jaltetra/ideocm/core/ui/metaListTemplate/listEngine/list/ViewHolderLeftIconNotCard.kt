@@ -44,16 +44,16 @@ class ViewHolderLeftIconNotCard(
 		isSwippableLeft = true
 
 		textViewMainLabel.text = data.mainLabel
-		// A null color leaves the color set in init or by an earlier bind of this recycled row.
+		// A null color restores the default theme color set in init.
 		data.mainLabelColor?.let {
 			val color = it.toInt()
 			textViewMainLabel.setTextColor(color)
-		}
+		} ?: UiThemeManager.applyMainTextColorText(textViewMainLabel)
 
 		data.leftIconColor?.let {
 			val color = it.toInt()
 			tv_left_icon.setTextColor(color)
-		}
+		} ?: tv_left_icon.setTextColor(ColorManager.getColor(itemView.context, ColorManager.COLORS.textThirdColor))
 
 		// Exactly one icon view is shown per type. A value that is neither String nor Bitmap
 		// matches no branch and keeps the previous visibility.
