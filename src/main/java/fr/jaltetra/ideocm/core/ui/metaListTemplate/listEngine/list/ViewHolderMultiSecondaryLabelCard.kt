@@ -246,6 +246,9 @@ class ViewHolderMultiSecondaryLabelCard(
 							// be non-null whenever an action is set.
 							listener!!.imageClick(adapterPosition, rightImage!!.action)
 						}
+				} else {
+					view.findViewById<ImageView>(R.id.iv_overview_add_data).setOnClickListener(null)
+					view.findViewById<ImageView>(R.id.iv_overview_add_data).isClickable = false
 				}
 
 				// *********** CONDITION N°2 : GONE or other ********
@@ -256,7 +259,7 @@ class ViewHolderMultiSecondaryLabelCard(
 						view.findViewById<ImageView>(R.id.iv_overview_add_data).visibility = View.VISIBLE
 					}
 				}
-				if (rightImage!!.source != null) {
+				if (rightImage!!.source != null && rightImage!!.source !== Enum_Hide_Show_list_part.GONE) {
 					view.findViewById<ImageView>(R.id.iv_overview_add_data).visibility = View.VISIBLE
 
 					// **********  CONDITION N°3 : Display Bitmap, Drawable or String ***************
