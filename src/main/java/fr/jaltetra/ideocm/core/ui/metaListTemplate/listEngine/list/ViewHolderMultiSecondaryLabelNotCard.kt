@@ -143,6 +143,9 @@ open class ViewHolderMultiSecondaryLabelNotCard(view: View, onItemClickListener:
             // non-null when the icon is tapped.
             if (rightIcon.action.isNotEmpty()) view!!.findViewById<ImageView>(R.id.iv_overview_add_data).setOnClickListener {
                 bindImageClick(listener!!, this, data, it)
+            } else {
+                view!!.findViewById<ImageView>(R.id.iv_overview_add_data).setOnClickListener(null)
+                view!!.findViewById<ImageView>(R.id.iv_overview_add_data).isClickable = false
             }
 
             if (rightIcon.source !=null && rightIcon.source is Enum_Hide_Show_list_part)
@@ -150,8 +153,7 @@ open class ViewHolderMultiSecondaryLabelNotCard(view: View, onItemClickListener:
                 if (rightIcon.source == Enum_Hide_Show_list_part.GONE) view!!.findViewById<ImageView>(R.id.iv_overview_add_data).visibility = View.GONE
                 else view!!.findViewById<ImageView>(R.id.iv_overview_add_data).visibility =  View.VISIBLE
             }
-
-            if(rightIcon.source != null) {
+            else if(rightIcon.source != null) {
                 val ivImage = (view!!.findViewById<ImageView>(R.id.iv_overview_add_data))
                 ivImage.visibility = View.VISIBLE
                 // Same source types as the progression icon; a String is resolved to a drawable by
