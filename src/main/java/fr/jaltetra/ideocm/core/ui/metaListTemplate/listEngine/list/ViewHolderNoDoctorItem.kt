@@ -59,8 +59,11 @@ open class ViewHolderNoDoctorItem(view: View, onItemClickListener: View.OnClickL
 
             // A null noDoctorObject or a false indicateAddDoctor hides the add button instead of
             // wiring it.
-            if (noDoctorObject != null && noDoctorObject.indicateAddDoctor) view!!.findViewById<Button>(R.id.bt_add_doctor).setOnClickListener {
-                onAddRegularDoctorClick(listener, this, it)
+            if (noDoctorObject != null && noDoctorObject.indicateAddDoctor) {
+                showOrHide( view!!.findViewById(R.id.bt_add_doctor), true)
+                view!!.findViewById<Button>(R.id.bt_add_doctor).setOnClickListener {
+                    onAddRegularDoctorClick(listener, this, it)
+                }
             }
             else  showOrHide( view!!.findViewById(R.id.bt_add_doctor), false)
 
