@@ -177,6 +177,9 @@ public open class ViewHolderPatientRelativeContact(
                         iv_top_right_image.setOnClickListener { clickedView ->
                             dispatchImageClick(listener, this, actionIds, clickedView)
                         }
+                    } else {
+                        iv_top_right_image.setOnClickListener(null)
+                        iv_top_right_image.isClickable = false
                     }
 
                     // Posted so the adjustment runs after layout, once the container and text
