@@ -59,6 +59,10 @@ public class ViewHolderProgressModel(
                 {
                     currentView.findViewById<TextView>(R.id.textView_secondLabel).visibility = View.GONE
                 }
+                else
+                {
+                    currentView.findViewById<TextView>(R.id.textView_secondLabel).visibility = View.VISIBLE
+                }
                 // The value is converted with toInt, so a fractional value is truncated.
                 progressModel.mainLabelMaxLines?.let { color ->
                     currentView.findViewById<TextView>(R.id.textView_mainLabel).maxLines = color.toInt()
