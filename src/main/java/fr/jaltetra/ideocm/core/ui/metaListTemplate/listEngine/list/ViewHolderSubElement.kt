@@ -70,8 +70,10 @@ class ViewHolderSubElement(view: View,
             // the icon.
             if (data.rightImage?.source is Bitmap) {
                 currentView.findViewById<ImageView>(R.id.imageView_rightIcon).setImageBitmap(data.rightImage?.source as Bitmap)
+                currentView.findViewById<ImageView>(R.id.imageView_rightIcon).setVisibility(View.VISIBLE)
             } else if (data.rightImage?.source is Drawable) {
                 currentView.findViewById<ImageView>(R.id.imageView_rightIcon).setImageDrawable(data.rightImage?.source as Drawable)
+                currentView.findViewById<ImageView>(R.id.imageView_rightIcon).setVisibility(View.VISIBLE)
             } else {
                 currentView.findViewById<ImageView>(R.id.imageView_rightIcon).setVisibility(View.GONE)
             }
@@ -79,12 +81,14 @@ class ViewHolderSubElement(view: View,
             // A null array clears and hides the chip row; a non-null empty array leaves the row
             // exactly as the previous bind left it.
             if (data.mainChipsArray != null) {
-                data.mainChipsArray?.forEach {
+                data.mainChipsArray?.forEachIndexed { index, it ->
                     try {
-                        // The row is made visible and cleared on every element, so each element
-                        // replaces the chip added for the one before.
-                        currentView.findViewById<LinearLayout>(R.id.linear_sub_element_document_closed).setVisibility(View.VISIBLE)
-                        currentView.findViewById<LinearLayout>(R.id.linear_sub_element_document_closed).removeAllViews()
+                        // The row is made visible and cleared on the first element only, so every
+                        // element's chip is kept.
+                        if (index == 0) {
+                            currentView.findViewById<LinearLayout>(R.id.linear_sub_element_document_closed).setVisibility(View.VISIBLE)
+                            currentView.findViewById<LinearLayout>(R.id.linear_sub_element_document_closed).removeAllViews()
+                        }
                         if (!it.label.isNullOrEmpty()) {
                             val chipView = ChipView(currentView.context, null, textOnly = it.label)
                             // A chip's own foreground color wins over the theme's main text color.
@@ -103,7 +107,8 @@ class ViewHolderSubElement(view: View,
                             currentView.findViewById<LinearLayout>(R.id.linear_sub_element_document_closed).addView(
                                 chipView
                             )
-                        } else {
+                            currentView.findViewById<LinearLayout>(R.id.linear_sub_element_document_closed).setVisibility(View.VISIBLE)
+                        } else if (currentView.findViewById<LinearLayout>(R.id.linear_sub_element_document_closed).childCount == 0) {
                             currentView.findViewById<LinearLayout>(R.id.linear_sub_element_document_closed).setVisibility(View.GONE)
                         }
                     } catch (e: Exception) {
