@@ -42,6 +42,8 @@ class ViewHolderTitleModelCard(val view: View,
     }
     val cl_row_generic_container: ConstraintLayout = view.findViewById(mc.gouv.monacosante.patient.R.id.cl_row_generic_container)
     val title_card_container: ConstraintLayout = view.findViewById(R.id.title_card_container)
+    private val secondaryDefaultTypeface: Typeface? = tv_secondary_label.typeface
+    private val thirdDefaultTypeface: Typeface? = tv_third_label.typeface
     /**
      * The theme colors set here are the defaults that the notification flag below may override.
      */
@@ -86,6 +88,7 @@ class ViewHolderTitleModelCard(val view: View,
 
             }
         }
+        tv_secondary_label.setTypeface(secondaryDefaultTypeface)
         if (data.secondaryLabelStyle != null) {
             try {
                 if (data.secondaryLabelStyle is Typeface) {
@@ -103,6 +106,7 @@ class ViewHolderTitleModelCard(val view: View,
                 UiThemeManager.applySecondaryColorText(tv_secondary_label)
             }
         }
+        tv_third_label.setTypeface(thirdDefaultTypeface)
         if (data.thirdLabelStyle != null) {
             try {
                 if (data.thirdLabelStyle is Typeface) {
