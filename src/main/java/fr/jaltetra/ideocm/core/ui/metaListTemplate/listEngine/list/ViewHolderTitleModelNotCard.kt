@@ -79,6 +79,8 @@ class ViewHolderTitleModelNotCard(val view: View,
         // the third label below.
         if (data.secondaryLabelStyle==null) {
             tv_secondary_label.visibility=View.GONE
+        } else {
+            tv_secondary_label.visibility=View.VISIBLE
         }
         tv_secondary_label.text=data.secondaryLabel
         try {
@@ -90,6 +92,8 @@ class ViewHolderTitleModelNotCard(val view: View,
         } catch (e:Exception){}
         if (data.thirdLabelStyle==null) {
             tv_third_label.visibility=View.GONE
+        } else {
+            tv_third_label.visibility=View.VISIBLE
         }
         try {
             // A Boolean only switches the dot on or off. Any other value is drawn as the icon in
@@ -105,6 +109,7 @@ class ViewHolderTitleModelNotCard(val view: View,
                 else -> {
                     // A null dot fails the cast and hides the view in the catch below
                     iv_notification_dot.setImageDrawable(item as FontIconDrawable)
+                    iv_notification_dot.visibility=View.VISIBLE
                 }
             }
         } catch (e:Exception){
