@@ -713,9 +713,9 @@ class SwipeController(buttonsActions: SwipeControllerActions) : ItemTouchHelper.
         fun drawableToBitmap(drawable: Drawable, iconHeight: Float): Bitmap {
             val w = drawable.intrinsicWidth
             val h = drawable.intrinsicHeight
-            // This is integer division. A 96×48 icon gives ratio 2 and a 150×75 bitmap, and any
-            // fractional ratio is rounded down.
-            val ratio = w / h
+            // A 96×48 icon gives ratio 2 and a 150×75 bitmap, and a fractional ratio keeps the
+            // icon's proportions.
+            val ratio = w.toFloat() / h
             val width = (ratio.toFloat() * iconHeight).toInt()
             val bitmap = Bitmap.createBitmap(
                 width,
