@@ -55,6 +55,8 @@ abstract class RecyclerViewWidgetAdapter<T>(var listItems: ArrayList<T>?) :
         // binding throws ClassCastException.
         val binder = holder as Binder<T>
         binder.bind(listItems!![position])
+        onItemClickListener?.let { holder.itemView.setOnClickListener(it) }
+        onlongItemClickListener?.let { holder.itemView.setOnLongClickListener(it) }
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -86,20 +88,20 @@ abstract class RecyclerViewWidgetAdapter<T>(var listItems: ArrayList<T>?) :
     @SuppressLint("StaticFieldLeak")
     fun addAll(list: ArrayList<T>?, progressBar: ProgressBar?, recyclerView: RecyclerView?, textView: TextView?, message: String?) {
 
-        // Items are appended in doInBackground. notifyDataSetChanged and the visibility changes
-        // run in onPostExecute, on the main thread.
+        // Items are appended, then notifyDataSetChanged and the visibility changes run, all in
+        // onPostExecute, on the main thread.
         object : AsyncTask<Void?, Void?, Void?>() {
             override fun doInBackground(vararg voids: Void?): Void? {
-                // A null list adds nothing, but the views below are still refreshed.
-                if (list != null) {
-                    listItems!!.ensureCapacity(listItems!!.size + list.size)
-                    listItems!!.addAll(list)
-                }
                 return null
             }
 
             override fun onPostExecute(aVoid: Void?) {
                 super.onPostExecute(aVoid)
+                // A null list adds nothing, but the views below are still refreshed.
+                if (list != null) {
+                    listItems!!.ensureCapacity(listItems!!.size + list.size)
+                    listItems!!.addAll(list)
+                }
                 notifyDataSetChanged()
                 // Nothing to show after adding, so the progress bar and list are hidden and the
                 // message is shown instead. progressBar, recyclerView and textView must be
