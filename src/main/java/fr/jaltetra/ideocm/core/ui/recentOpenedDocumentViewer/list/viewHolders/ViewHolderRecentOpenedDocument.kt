@@ -36,11 +36,11 @@ open class ViewHolderRecentOpenedDocument(view: View, onItemClickListener: OnCli
         UiThemeManager.applyThirdTextColorText(tv_author_name)
         UiThemeManager.applyColoredDrawable(cl_date_container,ContextCompat.getDrawable(itemView.context,R.drawable.background_bottom_recent_document_view),ColorManager.getColor(itemView.context, ColorManager.COLORS.sliderDateBackgroundColor))
         UiThemeManager.applyTextAndBackGroundColor(tv_modification_date, null, ColorManager.getColor(itemView.context, ColorManager.COLORS.sliderDateTextColor))
-        // Null fields are skipped, so each of these views keeps what it showed before this bind.
-        if(data.documentIcon != null) iv_document_icon.setImageDrawable(data.documentIcon)
-        if(data.documentTitle != null) tv_document_title.text = data.documentTitle
-        if(data.authorName != null) tv_author_name.text = data.authorName.substringAfter(" ") + " " + data.authorName.substringBefore(" ")
-        if(data.modificationDate != null) tv_modification_date.text = data.modificationDate
+        // Null fields clear their views, so no view keeps what it showed before this bind.
+        iv_document_icon.setImageDrawable(data.documentIcon)
+        tv_document_title.text = data.documentTitle ?: ""
+        tv_author_name.text = if(data.authorName == null) "" else if(data.authorName.contains(" ")) data.authorName.substringAfter(" ") + " " + data.authorName.substringBefore(" ") else data.authorName
+        tv_modification_date.text = data.modificationDate ?: ""
     }
 
 
