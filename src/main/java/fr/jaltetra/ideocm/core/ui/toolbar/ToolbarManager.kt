@@ -534,7 +534,7 @@ class ToolbarManager {
             notificationNumber = count
 
             menu.size().let {
-                for (i in 0..it) {
+                for (i in 0 until it) {
                     try {
                         // The bell is found by titleCondensed, which is set to the button name
                         // when a button is shown. A bell shown by any other path is not matched.
@@ -606,12 +606,12 @@ class ToolbarManager {
                 moduleToolbars,
                 ribName,
                 null,
-                "   " + worklist?.patient?.let {
+                "   " + (worklist?.patient?.let {
                     OrganizationManager.getInstance().getPatientLabel(
                         context,
                         it
                     )
-                },
+                } ?: ""),
                 "    " + (se + defaultSubtitle),
                 co
             )
@@ -841,7 +841,7 @@ class ToolbarManager {
 
         fun changeToolbarTextColor(color: Int?) {
 
-            if (color == null) {
+            if (color == null || !::toolbar.isInitialized) {
                 return
             }
             for (i in 0 until toolbar.childCount) {
@@ -1014,12 +1014,13 @@ class ToolbarManager {
 
         @JvmStatic
         fun manageSlidingByScroll(scrollView: ScrollView) {
-            // Each registration takes a new generation number. Listeners added earlier stay
-            // attached to the ViewTreeObserver but do nothing, because their captured id no longer
-            // matches. For example, the first call gets id 1 and the second gets id 2, so listener
-            // 1 ignores every later scroll.
+            // Each registration takes a new generation number. Listeners added earlier do nothing,
+            // because their captured id no longer matches, and remove themselves from the
+            // ViewTreeObserver at their next scroll event. For example, the first call gets id 1
+            // and the second gets id 2, so listener 1 ignores every later scroll.
             currentSlidingListenerId++
             val newId = currentSlidingListenerId
+            val observer = scrollView.viewTreeObserver
             scrollView.viewTreeObserver.addOnScrollChangedListener(
                 object : ViewTreeObserver.OnScrollChangedListener {
                     override fun onScrollChanged() {
@@ -1033,6 +1034,9 @@ class ToolbarManager {
                             } else if (scrollView.scrollY > SLIDE_OUT_TRIGGER_VALUE) {
                                 slideOut()
                             }
+                        } else {
+                            val vto = if (observer.isAlive) observer else scrollView.viewTreeObserver
+                            vto.removeOnScrollChangedListener(this)
                         }
                     }
                 }
@@ -1043,6 +1047,7 @@ class ToolbarManager {
         fun manageSlidingByScroll(nestedScrollView: NestedScrollView) {
             currentSlidingListenerId++
             val newId = currentSlidingListenerId
+            val observer = nestedScrollView.viewTreeObserver
 
             nestedScrollView.viewTreeObserver.addOnScrollChangedListener(
                 object : ViewTreeObserver.OnScrollChangedListener {
@@ -1053,6 +1058,9 @@ class ToolbarManager {
                             } else if (nestedScrollView.scrollY > SLIDE_OUT_TRIGGER_VALUE) {
                                 slideOut()
                             }
+                        } else {
+                            val vto = if (observer.isAlive) observer else nestedScrollView.viewTreeObserver
+                            vto.removeOnScrollChangedListener(this)
                         }
                     }
                 }
