@@ -98,6 +98,7 @@ class CustomViewPager : ViewPager {
 
             if (height != 0) {
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             }
             // The listener fires only when the tallest height changes, including a change to 0.
             if (viewPagerHeight != height) {
