@@ -164,10 +164,10 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
 		if (dateSelectorDialog?.isShowing == true) {
 			return
 		}
-		// Throws unless currentDate was set first, for example by setCurrentMonth.
-		val year = currentDate!!.year
+		// Falls back to the current month unless currentDate was set first, for example by setCurrentMonth.
+		val year = (currentDate ?: OffsetDateTime.now()).year
 		// DatePicker months are 0-based, while OffsetDateTime months run from 1 to 12.
-		val month = currentDate!!.monthValue - 1
+		val month = (currentDate ?: OffsetDateTime.now()).monthValue - 1
 		val dialog = DatePickerDialog(context, R.style.CustomDatePickerDialogTheme, {
 			_, selectedYear, selectedMonth, _ ->
 			val date = OffsetDateTime.of(selectedYear, (selectedMonth + 1), 1, 0, 0, 0, 0, ZoneOffset.ofHours(0))
@@ -255,12 +255,14 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
 	
 	fun clearCurrentSlots(){
 		currentSlotsMap.clear()
+		flexBox_slots.removeAllViews()
 		selectedSlotId = null
 	}
 	
 	fun setAvailableSlots(slotsList: List<Slot>, restoreSelection: Boolean = false) {
-		// selectedSlotId is not reset here, so restoreSelection can re-highlight a slot whose id
-		// is still in the list.
+		// selectedSlotId is kept only when restoreSelection is set, so it can re-highlight a slot
+		// whose id is still in the list.
+		if (!restoreSelection) selectedSlotId = null
 		currentSlotsMap.clear()
 		flexBox_slots.removeAllViews()
 		slotsList.forEach { slot ->
