@@ -601,7 +601,8 @@ class ChartDateView @JvmOverloads constructor(context: Context,
                 // In month mode the arrow is hidden only within the current year. For an earlier
                 // year it stays visible.
                 if (referenceDate.year == now.year &&
-                    referenceDate.plusMonths(1).monthValue > now.monthValue
+                    (referenceDate.plusMonths(1).year > now.year ||
+                        referenceDate.plusMonths(1).monthValue > now.monthValue)
                 ) {
                     hideNextGraphPeriod()
                 }
