@@ -44,7 +44,7 @@ class CkEditorView @JvmOverloads constructor(
     @SuppressLint("SetJavaScriptEnabled")
     fun displayContent() {
         findViewById<WebView>(R.id.web_content_viewer)
-            .loadUrl(CKEDITOR_URL)
+            .loadUrl(url ?: CKEDITOR_URL)
     }
 
     @SuppressLint("JavascriptInterface")
@@ -100,7 +100,7 @@ class CkEditorView @JvmOverloads constructor(
             findViewById<WebView>(R.id.web_content_viewer).webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                     findViewById<WebView>(R.id.web_content_viewer).loadUrl(url ?: "")
-                    return false
+                    return true
                 }
             }
         }
