@@ -68,7 +68,7 @@ class CommentSectionView @JvmOverloads constructor(
                 updateCharNb(findViewById<EditText>(R.id.editText_comment).text.length)
 
                 // onCommentCleared - déclenché à chaque fois que le champ commentaire est vide
-                if (findViewById<EditText>(R.id.editText_comment).text.isNullOrEmpty() || count == 0) {
+                if (findViewById<EditText>(R.id.editText_comment).text.isNullOrEmpty()) {
                     commentListener?.onCommentCleared()
                 } else {  // onCommentNotEmpty - déclenché à chaque fois que le champ commentaire contient un texte
                     // Fires on every pure insertion (before == 0), not only the first. Replacing a
