@@ -305,7 +305,7 @@ class ConstantFieldEntryView @JvmOverloads constructor(
                 }
         )
 
-        findViewById<TextInputLayout>(R.id.textView_value).onFocusChangeListener =
+        findViewById<TextInputLayout>(R.id.textView_value).editText?.onFocusChangeListener =
                 object : View.OnFocusChangeListener {
                     override fun onFocusChange(v: View, hasFocus: Boolean) {
                         val imm: InputMethodManager =
@@ -324,11 +324,11 @@ class ConstantFieldEntryView @JvmOverloads constructor(
                                     InputMethodManager.SHOW_FORCED,
                                     InputMethodManager.HIDE_IMPLICIT_ONLY
                             )
-                            (findViewById<TextInputLayout>(R.id.textView_value).background as GradientDrawable)
-                                    .setStroke(5, Color.BLACK)
+                            (findViewById<TextInputLayout>(R.id.textView_value).background as? GradientDrawable)
+                                    ?.setStroke(5, Color.BLACK)
                         } else {
-                            (findViewById<TextInputLayout>(R.id.textView_value).background as GradientDrawable)
-                                    .setStroke(5, Color.LTGRAY)
+                            (findViewById<TextInputLayout>(R.id.textView_value).background as? GradientDrawable)
+                                    ?.setStroke(5, Color.LTGRAY)
                             imm.toggleSoftInput(
                                     InputMethodManager.SHOW_IMPLICIT,
                                     InputMethodManager.HIDE_IMPLICIT_ONLY
