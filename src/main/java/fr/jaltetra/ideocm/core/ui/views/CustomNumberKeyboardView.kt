@@ -71,6 +71,7 @@ class CustomNumberKeyboardView @JvmOverloads constructor(
 
     private var keyboardListener: KeyboardListener? = null
     private var keyboardVisibilityListener: KeyBoardVisibilityListener? = null
+    private var isSlidingOut = false
 
     private fun initKeyboardListener() {
         // Handlers are attached only while a listener is set; with a null listener the old
@@ -174,10 +175,12 @@ class CustomNumberKeyboardView @JvmOverloads constructor(
                 override fun onAnimationStart(animation: Animation?) {}
                 override fun onAnimationRepeat(animation: Animation?) {}
                 override fun onAnimationEnd(animation: Animation?) {
+                    isSlidingOut = false
                     this@CustomNumberKeyboardView.visibility = View.GONE
                 }
             })
             this.clearAnimation()
+            isSlidingOut = true
             this.startAnimation(slideDown)
             // Detaches the entry listener at once, so keys are ignored during the slide-out and
             // the TextView must be linked again after each hide.
@@ -282,7 +285,7 @@ class CustomNumberKeyboardView @JvmOverloads constructor(
      * Show the number keyboard view
      */
     fun showKeyboard() {
-        if (this.visibility == View.VISIBLE)
+        if (this.visibility == View.VISIBLE && !isSlidingOut)
             return
         // VISIBLE is set when the slide-in starts so the view is drawn during it.
         val slideUp = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_bottom)
