@@ -37,6 +37,7 @@ class DynamicFormListView @JvmOverloads constructor(
         findViewById<LinearLayout>(R.id.dynamic_form_list_container).removeAllViews()
         this.id = id
         if (list != null && list.isNotEmpty()) {
+            findViewById<LinearLayout>(R.id.dynamic_form_list_container).visibility = View.VISIBLE
             list.forEach { element ->
                 val cellView = SimpleFormCellView(context)
                 // The nullable title, elements and isTag are passed on exactly as given, with no
