@@ -96,6 +96,8 @@ class OptionButtonView @JvmOverloads constructor(
 			val subList = optionsList.subList(1, optionsList.size).toMutableList()
 			val adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, subList )
 			findViewById<ListView>(R.id.list_option).adapter = adapter
+			findViewById<ImageView>(R.id.iv_icon).visibility = View.VISIBLE
+			findViewById<ConstraintLayout>(R.id.cl_stroke).visibility = View.VISIBLE
 		} else {
 			findViewById<ImageView>(R.id.iv_icon).visibility = View.GONE
 			findViewById<ConstraintLayout>(R.id.cl_stroke).visibility = View.GONE
