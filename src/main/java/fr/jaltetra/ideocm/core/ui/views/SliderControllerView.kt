@@ -90,6 +90,7 @@ class SliderControllerView @JvmOverloads constructor(
      * The repeat thread sets this, and the seek bar callback reads and clears it after every
      * change.
      */
+    @Volatile
     private var isBtnPressed = false
 
     @SuppressLint("ClickableViewAccessibility")
@@ -115,7 +116,7 @@ class SliderControllerView @JvmOverloads constructor(
 
                 // The flag is cleared before the interrupt, so the woken loop exits instead of
                 // stepping again.
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     leftArrowPressed.set(false)
                     progressPressThread?.interrupt()
                     true
@@ -138,7 +139,7 @@ class SliderControllerView @JvmOverloads constructor(
                     true
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     rightArrowPressed.set(false)
                     progressPressThread?.interrupt()
                     true
