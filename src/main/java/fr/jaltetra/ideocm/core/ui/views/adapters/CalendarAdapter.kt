@@ -194,7 +194,7 @@ class CalendarAdapter(
 
         /* On day click listener */
         view?.setOnClickListener { clicked ->
-            onDayClick(this@CalendarAdapter, dateOfMonth, day_number, clicked)
+            if (currentDate.monthValue == month) onDayClick(this@CalendarAdapter, dateOfMonth, day_number, clicked)
         }
 
         return view
