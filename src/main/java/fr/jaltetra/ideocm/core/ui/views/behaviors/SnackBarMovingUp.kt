@@ -42,4 +42,12 @@ class SnackBarMovingUp(context: Context, attrs: AttributeSet) : CoordinatorLayou
         return false
     }
 
+    override fun onDependentViewRemoved(
+        parent: CoordinatorLayout,
+        child: View,
+        dependency: View
+    ) {
+        child.setTranslationY(0.0f)
+    }
+
 }
