@@ -160,15 +160,15 @@ class ConsentWorkflowManagerInteractor : Interactor<EmptyPresenter, ConsentWorkf
                 else if (manageNextStep == true) {
                     // A missing idp is passed on as an empty string because the callback takes a
                     // non-null value.
-                    manageNextStepAfterCaseVisualisation(patientSelected, patientIdp ?: "")
+                    input?.consentWorkflowManagerCallback?.onWorkflowDone(patientSelected, patientIdp ?: "")
                 }
             }
             else if (manageNextStep == true) {
-                manageNextStepAfterCaseVisualisation(patientSelected, patientIdp ?: "")
+                input?.consentWorkflowManagerCallback?.onWorkflowDone(patientSelected, patientIdp ?: "")
             }
         }
         else if (manageNextStep == true) {
-            manageNextStepAfterCaseVisualisation(patientSelected, patientIdp ?: "")
+            input?.consentWorkflowManagerCallback?.onWorkflowDone(patientSelected, patientIdp ?: "")
         }
     }
 
