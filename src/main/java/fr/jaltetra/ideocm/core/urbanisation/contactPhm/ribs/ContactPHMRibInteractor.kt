@@ -153,6 +153,6 @@ class ContactPHMRibInteractor : Interactor<EmptyPresenter, ContactPHMRibRouter>(
      */
     override fun willResignActive() {
         super.willResignActive()
-        actionsDisposable.dispose()
+        actionsDisposable.clear()
     }
 }
