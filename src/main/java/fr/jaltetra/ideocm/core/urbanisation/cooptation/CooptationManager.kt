@@ -46,12 +46,16 @@ class CooptationManager {
         } else {
             val wsListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val accessResp = response.body() as HasApplicationAccessResponse
-                    // Each value listed in any entry's authorized applications is set to true; a
+                    val accessResp = response.body() as? HasApplicationAccessResponse
+                    if (accessResp == null) {
+                        listener.onFail("Error cooptation ws fails")
+                        return
+                    }
+                    // Each id whose entry lists authorized applications is set to true; a
                     // null map leaves every entry false, and those false values are stored too.
                     accessResp.authorizedApplicationsMap?.forEach { idNatAccessEntry ->
-                        idNatAccessEntry.value.getAuthorizedApplications()?.forEach { app ->
-                            verifiedIdNats[app] = true
+                        if (!idNatAccessEntry.value.getAuthorizedApplications().isNullOrEmpty()) {
+                            verifiedIdNats[idNatAccessEntry.key] = true
                         }
                     }
 
