@@ -45,7 +45,8 @@ class IdentityFormManager {
         private fun getIdentityFormConfigurationCallback(identityFormConfigListener: IdentityFormConfigListener): WebserviceCallbackListener{
             return object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val responseModel = response.body() as ConfigurationResponse
+                    val responseModel = response.body() as? ConfigurationResponse
+                        ?: return onFailure(call, IllegalStateException("Empty response, HTTP ${response.code()}"))
                     val formConfigurationData = responseModel.listConfigurationProxy
                     val identityRules = responseModel.rules
                     // The progress dialog stays open on success and is hidden only on the
@@ -189,7 +190,8 @@ class IdentityFormManager {
         private fun fetchListPossibleValues(context: Context, creationListener: IdentityFormFieldCreationListener, categoryName: String?, field: String?, listeConf: String?){
             val wsCallback = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val responseModel = response.body() as PossibleValue
+                    val responseModel = response.body() as? PossibleValue
+                        ?: return onFailure(call, IllegalStateException("Empty response, HTTP ${response.code()}"))
                     val listValueFormatted = mutableListOf<ListeValeurItem>()
                     // Every concept is kept here, including those with an empty code, unlike the
                     // inline possibleValues path.
