@@ -52,8 +52,7 @@ class IdentityWebServiceManager {
             // A new client is built from the current config on every call, so config changes take
             // effect without a restart.
             val apiClient = IdentityApiClient(ConfigManager.config, context)
-            // When offline, nothing is enqueued and the listener is never called, so callers
-            // waiting on it get no answer.
+            // When offline, nothing is enqueued and the listener is told through onNotConnected.
             if (NetworkStateManager.isAppConnected()) {
                 apiClient.api.create(body).enqueue(object : Callback<PatientProxy> {
                     override fun onFailure(call: Call<PatientProxy>, t: Throwable) {
@@ -66,6 +65,8 @@ class IdentityWebServiceManager {
                         webserviceCallbackListener.onResponse(call, response)
                     }
                 })
+            } else {
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -163,7 +164,7 @@ class IdentityWebServiceManager {
                 searchKeyMap[SearchFieldKeys.Domain] = domain
                 searchIdentity(context, webserviceCallbackListener, searchKeyMap)
             } else {
-                // Unlike the form and creation calls, this reports the offline case to the
+                // Unlike the form calls, this reports the offline case to the
                 // listener instead of returning silently.
                 webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
