@@ -308,6 +308,9 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
             }
 
             override fun onFormConfigurationError() {
+                Timber.e("DLOG - IdentityCreationRib - creation form configuration could not be fetched")
+                UiDisplayerManager.showSimpleShortSnackBar(context
+                    .getString(R.string.identity_creation_form_null))
             }
 
             override fun onFail() {
