@@ -104,7 +104,7 @@ class IdentitySearchInteractor :
                     }
                     listFormComponents.forEach { component ->
                         if (component.fieldJson.typeValeur == ValueType.text) {
-                            val numberOfChar: Int = "${component.field.getValue()}".length
+                            val numberOfChar: Int = "${component.field.getValue() ?: ""}".length
                             // A text field shorter than its own minChar fails the rule at once,
                             // whatever the total length.
                             component.fieldJson.minChar?.let { minChar ->
@@ -280,24 +280,26 @@ class IdentitySearchInteractor :
 
     fun manageFormValidation(formPages: List<CategoryComponent>) {
         val map: MutableMap<SearchFieldKeys, String> = mutableMapOf()
-        // Each category is judged separately, and every category that passes starts its own
-        // search. The map is shared, so a later search also carries the values collected from
-        // earlier categories. Discriminating fields take precedence, and the rules are evaluated
-        // over all pages.
+        // Each category is judged separately, and the values of every category that passes are
+        // gathered into one shared map used by a single search. Discriminating fields take
+        // precedence, and the rules are evaluated over all pages.
+        var hasValidCategory = false
         formPages.forEach {
             when {
                 areDiscriminatingFieldsValid(it) -> {
                     insertFieldsDataIntoLocalMap(it, map)
-                    callSearchIdentity(context, map)
+                    hasValidCategory = true
                 }
                 areAllRulesCorrect(formPages) -> {
                     insertFieldsDataIntoLocalMap(it, map)
-                    callSearchIdentity(context, map)
-                }
-                else -> {
-                    IdentityManager.showToolTipDialog(context)
+                    hasValidCategory = true
                 }
             }
+        }
+        if (hasValidCategory) {
+            callSearchIdentity(context, map)
+        } else {
+            IdentityManager.showToolTipDialog(context)
         }
     }
 
