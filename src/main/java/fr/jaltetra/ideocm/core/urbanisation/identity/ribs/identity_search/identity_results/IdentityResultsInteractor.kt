@@ -209,7 +209,7 @@ class IdentityResultsInteractor :
                     IdentityManager.ResultsComputedKeys.PERCENTAGE.name -> {
                         // DecimalFormat("0.0") uses the default locale, so 87.46 gives "87.5 %" in
                         // English and "87,5 %" in French.
-                        return DecimalFormat("0.0").format(patientRechercheProxy.tauxCorrespondance?.toDouble()) + " %"
+                        return patientRechercheProxy.tauxCorrespondance?.let { DecimalFormat("0.0").format(it.toDouble()) + " %" }
                     }
                     IdentityManager.ResultsComputedKeys.IMAGE.name -> {
                         return null
