@@ -28,7 +28,7 @@ class FetchAndStoreNomenclaturesAction(
                 // Parsing, sorting and database writes run on a new thread, not on the callback's
                 // thread.
                 thread {
-                    val body = response.body() as List<NomenclaturesListProxy>
+                    val body = response.body() as? List<NomenclaturesListProxy> ?: return@thread
 
                     // Each configured mapping pairs a local id (key) with a nomenclature name in
                     // the response (value). Only the first response entry with that name is used.
