@@ -13,10 +13,10 @@ class GetLocationCallback(
 
     override fun onResponse(call: Call<*>, response: Response<*>) {
         val body = response.body() as SearchCardsResponse
-        // When the response has no cards, neither onSuccess nor onFail is called.
+        // When the response has no cards, onFail is called.
         body.cards?.let { cards ->
             listener.onSuccess(cards)
-        }
+        } ?: listener.onFail("getLocation - fails")
     }
 
     override fun onFailure(call: Call<*>, t: Throwable) {
