@@ -169,7 +169,7 @@ class ODSManager {
                 ).map { PhoneCard ->
                     personCoordinateList.add(
                         PersonCoordinate(
-                            type = PhoneCard.data?.get(PersonCoordinate.Companion.MapKeys.TYPE.name)?.value.toString(),
+                            type = PhoneCard.data?.get(PersonCoordinate.Companion.MapKeys.TYPE.name)?.value,
                             value = PhoneCard.data?.get(PersonCoordinate.Companion.MapKeys.NUMERO.name)?.value ?: "",
                             name = PersonCoordinate.Companion.MapKeys.TELEPHONES.name,
                         ),
@@ -183,7 +183,7 @@ class ODSManager {
                 ).map { locationCard ->
                     personCoordinateList.add(
                         PersonCoordinate(
-                            type = locationCard.data?.get(PersonCoordinate.Companion.MapKeys.TYPE.name)?.value.toString(),
+                            type = locationCard.data?.get(PersonCoordinate.Companion.MapKeys.TYPE.name)?.value,
                             value =
                                 locationCard.data
                                     .let {
@@ -214,8 +214,8 @@ class ODSManager {
                 ).map { siteCard ->
                     personCoordinateList.add(
                         PersonCoordinate(
-                            type = siteCard.data?.get(PersonCoordinate.Companion.MapKeys.TYPE.name)?.value.toString(),
-                            value = siteCard.data?.get(PersonCoordinate.Companion.MapKeys.SITES_INTERNET.name)?.value ?: "",
+                            type = siteCard.data?.get(PersonCoordinate.Companion.MapKeys.TYPE.name)?.value,
+                            value = siteCard.data?.get(PersonCoordinate.Companion.MapKeys.SITE.name)?.value ?: "",
                             name = PersonCoordinate.Companion.MapKeys.SITE.name,
                         ),
                     )
@@ -313,13 +313,13 @@ class ODSManager {
         fun getLiteralAddressByOdsData(addressData: FieldCard?): String {
             addressData ?: return ""
             val numberValue =
-                addressData.list?.get(0)?.data?.get(PersonCoordinate.Companion.MapKeys.NUMERO.name)?.value ?: ""
+                addressData.list?.getOrNull(0)?.data?.get(PersonCoordinate.Companion.MapKeys.NUMERO.name)?.value ?: ""
             val roadValue =
-                addressData.list?.get(0)?.data?.get(PersonCoordinate.Companion.MapKeys.VOIE.name)?.value ?: ""
+                addressData.list?.getOrNull(0)?.data?.get(PersonCoordinate.Companion.MapKeys.VOIE.name)?.value ?: ""
             val zipcodeValue =
-                addressData.list?.get(0)?.data?.get(PersonCoordinate.Companion.MapKeys.CODE_POSTAL.name)?.value ?: ""
+                addressData.list?.getOrNull(0)?.data?.get(PersonCoordinate.Companion.MapKeys.CODE_POSTAL.name)?.value ?: ""
             val cityValue =
-                addressData.list?.get(0)?.data?.get(PersonCoordinate.Companion.MapKeys.LOCALITE.name)?.value ?: ""
+                addressData.list?.getOrNull(0)?.data?.get(PersonCoordinate.Companion.MapKeys.LOCALITE.name)?.value ?: ""
             val cityRoad = "$zipcodeValue  $cityValue"
             val streetString = "$numberValue $roadValue"
             if (streetString.trim().isEmpty() && cityRoad.trim().isEmpty()) {
