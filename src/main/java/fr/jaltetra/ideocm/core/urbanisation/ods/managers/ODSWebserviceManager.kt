@@ -229,7 +229,7 @@ class ODSWebserviceManager {
                 if(subConditions != null){
                     newCondition.conditions = arrayListOf()
                     subConditions.forEach { recCond ->
-                        newCondition.conditions?.add(getRecursiveCondition(recCond))
+                        getRecursiveCondition(recCond)?.let { newCondition.conditions?.add(it) }
                     }
                 }
 
