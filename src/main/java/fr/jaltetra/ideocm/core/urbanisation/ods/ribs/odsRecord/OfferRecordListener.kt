@@ -41,6 +41,7 @@ class OfferRecordListener(private val interactor: ODSRecordInteractor) : OdsReco
             }
         } else {
             // With no input card, no listener is notified, but the button still switches on.
+            interactor.isCardSelected = true
             interactor.input.card?.let { interactor.listener.onSelection(it) }
             HandlerUtils.runOnUiThread {
                 onSelectButtonClickOn(interactor)
