@@ -31,6 +31,7 @@ class ProRecordListener(private val interactor: ODSRecordInteractor) : OdsRecord
                     showSelectButtonDeselected(interactor)
                 }
             } else {
+                interactor.isCardSelected = true
                 val selectedCard = interactor.input.card
                 if (selectedCard != null) {
                     interactor.listener.onSelection(selectedCard)
