@@ -73,6 +73,7 @@ class OdsRecordManager {
                 coordinateDataFromDb,
                 coordinateType
             )
+            if (coordinatesData.isEmpty()) return emptyList()
             val linkedCoordinateToBeLoaded = ArrayList<OdsRecordContactCoordinateView.ContactCoordinate>()
             coordinatesData.forEach {
                 linkedCoordinateToBeLoaded.add(
@@ -239,7 +240,6 @@ class OdsRecordManager {
             mapBlock: LinearLayout,
             odsRecordTrialListener: OdsRecordListener?
         ) {
-            try {
                 addressList.forEach {
                     try {
                         val addressLocations =
@@ -253,6 +253,8 @@ class OdsRecordManager {
                         // an address that cannot be geocoded is skipped
                     }
                 }
+            mapBlock.post {
+            try {
                 // The map view is shown only when at least one address resolved; otherwise a
                 // placeholder takes its place.
                 if (mapAddresses.isNotEmpty()) {
@@ -308,6 +310,7 @@ class OdsRecordManager {
                     }
                 }
                 Timber.d("DLOG - pro record view map error :"+e)
+            }
             }
         }
 
@@ -409,7 +412,7 @@ class OdsRecordManager {
                             mapFragment, it, context, mapContainer, odsRecordListener
                         ) })
                     // the geocoding runs once the map view has been laid out
-                    mapFragment?.view?.post { currentThread.run() }
+                    mapFragment?.view?.post { currentThread.start() }
                 }
             }
 
