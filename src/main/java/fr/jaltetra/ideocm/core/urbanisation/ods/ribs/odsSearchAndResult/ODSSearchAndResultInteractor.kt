@@ -167,7 +167,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
         super.willResignActive()
         // Subscriptions end after the state is saved. didBecomeActive adds fresh ones to the same
         // bag.
-        actionsDisposable.dispose()
+        actionsDisposable.clear()
     }
 
     //-------------------//
@@ -306,6 +306,8 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                 }
                 ODSManager.searchProsCardsByIdNat(context = (router.view as ODSSearchAndResultView).getContext()!!, idNatList = smartProIdNatList, listener = proCardsListener)
             }
+        } else {
+            setLimitedDone()
         }
     }
 
@@ -316,7 +318,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
     private fun hasToShowBackWarningDialog(): Boolean {
         val ods = input.odsForm
         var selectionType = ods?.selectionType ?: ""
-        val selectionTypeEnum = ODSManager.SelectionType.valueOf(selectionType)
+        val selectionTypeEnum = ODSManager.SelectionType.values().firstOrNull { it.name == selectionType }
 
         // The warning is only possible once an initial selection was recorded, in
         // onSelectionWillChange or from the bundle, and only for MULTIPLE selection.
