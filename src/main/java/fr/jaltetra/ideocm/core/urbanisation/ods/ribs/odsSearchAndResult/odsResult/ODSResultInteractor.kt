@@ -228,10 +228,10 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
 
     //region FUN DECLARATION
     private fun manageSpecialityFetching(listLabelListener: ListManager.ListLabelListener, itemId: String) {
+        val card = cardsShown.firstOrNull { it.uid == itemId } ?: return
         thread {
             // Runs off the main thread. If the card is no longer shown, no label is set at all. A
             // missing speciality code or a failed fetch sets an empty label.
-            val card = cardsShown.firstOrNull { it.uid == itemId } ?: return@thread
             val speciality = ODSManager.getSpecialityCode(card) ?: run{
                 listLabelListener.setLabel("")
                 return@thread
@@ -320,6 +320,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
             }else if(action == OdsActionsManager.Actions.optionAddToSelection.name){
                 val group = groupsShown.firstOrNull { it.id == identifiant} ?: return
                 manageGroupChangesInSelection(group)
+                manageValidationButtonState(updateSelectionCounter())
             }else if(action == OdsActionsManager.Actions.optionShowGroupMembers.name){
                 val group = groupsShown.firstOrNull { it.id == identifiant} ?: return
                 val ids = group.membersId
@@ -526,6 +527,7 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
     }
     fun setCardsIntoList(cards: List<Card>, groups: List<OdsGroup>? , scrollPosition: Pair<*,*>? = null, isResumingData : Boolean = false, showEndListButton : Boolean = false, hideHeaders : Boolean? = false){
         hasToShowEndListButton = showEndListButton
+        sectionsShown = null
         val buttonLabel = if(showEndListButton) input.endListButtonLabel else null
         cardsShown.clear()
         groupsShown.clear()
@@ -629,13 +631,21 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
         thread {
             // Captured before the offset moves on. The second argument is false only for the first
             // page, e.g. offsets 0, 20 and 40 give false, true and true.
-            val initialOffset = membersPaginationOffset
             val ids = mutableListOf<String>()
-            for(i in membersPaginationOffset until membersPaginationOffset + 20){
-               // A group with null membersId counts as having no members.
-               if((currentGroup?.membersId?.size ?: 0) > i){
-                   ids.add(currentGroup?.membersId?.get(i) ?: "")
-               }
+            val initialOffset = synchronized(Companion) {
+                val offset = membersPaginationOffset
+                for(i in offset until offset + 20){
+                   // A group with null membersId counts as having no members.
+                   if((currentGroup?.membersId?.size ?: 0) > i){
+                       ids.add(currentGroup?.membersId?.get(i) ?: "")
+                   }
+                }
+                // The offset moves on before the search answers, so a failed page is not asked for
+                // again by the next call.
+                if(ids.isNotEmpty()){
+                    membersPaginationOffset += 20
+                }
+                offset
             }
             // Past the last member no search is made and the dialog is hidden. E.g. 45 members
             // give pages 0–19, 20–39 and 40–44, and a fourth call ends here.
@@ -645,9 +655,6 @@ class ODSResultInteractor : Interactor<ODSResultInteractor.ODSResultPresenter, O
             }else{
                 UiDisplayerManager.showProgressDialog()
             }
-            // The offset moves on before the search answers, so a failed page is not asked for
-            // again by the next call.
-            membersPaginationOffset += 20
             ODSManager.searchProsCardsByIdNat(router.view.context, object : ODSManager.SearchProCardListener{
                 override fun onDone(proCards: List<Card>?) {
                     if (proCards == null) {
