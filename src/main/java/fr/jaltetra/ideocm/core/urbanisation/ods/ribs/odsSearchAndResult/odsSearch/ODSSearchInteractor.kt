@@ -150,6 +150,7 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
         // Notified on the caller's thread before the request is sent from a background thread.
         // Results and failures come back through the callback.
         listener.onSearching()
+        val pagination = paginationData
         thread {
             Timber.d("DLOG - createSearchRequest !")
             val cb = object : WebserviceCallbackListener {
@@ -166,7 +167,7 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
                         }
                         // A previous page exists whenever the offset is past 0, e.g. 20 after one
                         // fetchNextData.
-                        listener.onResults(input.odsContext, cards, isPaginationPossible, hasPreviousPage = paginationData.first != 0, groups)
+                        listener.onResults(input.odsContext, cards, isPaginationPossible, hasPreviousPage = pagination.first != 0, groups)
                     }
                 }
 
@@ -185,7 +186,7 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
                 wsCb = cb,
                 form = input.odsForm!!,
                 fieldsAndData = validFieldsAndData,
-                pagination = paginationData,
+                pagination = pagination,
                 customTimeoutSec = SEARCH_TIMEOUT_SEC,
                 additionalFilters = input.additionalFilters)
         }
