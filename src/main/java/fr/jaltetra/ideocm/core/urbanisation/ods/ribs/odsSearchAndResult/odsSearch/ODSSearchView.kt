@@ -132,16 +132,16 @@ class ODSSearchView @JvmOverloads constructor(
     }
 
     companion object {
-        // Shared by all instances: last autocomplete results, used to resolve the selected city's location
-        private val cities = ArrayList<BanApi.CityData>()
+        // Shared by all instances: last autocomplete results of each field, by field id, used to
+        // resolve the selected city's location
+        private val citiesByField = HashMap<String, List<BanApi.CityData>>()
     }
 
     override fun addAutocompleteLocation(fieldId: String, locations: List<BanApi.CityData>, isModeCode: Boolean) {
 
-        // Replaced on every call, never merged, so only the latest proposals can be resolved
-        // later.
-        cities.clear()
-        cities.addAll(locations)
+        // Replaced on every call, never merged, so only each field's latest proposals can be
+        // resolved later.
+        citiesByField[fieldId] = ArrayList(locations)
 
         val spinnerList = ArrayList<Pair<String, String>>()
         for (city in locations)
@@ -166,14 +166,12 @@ class ODSSearchView @JvmOverloads constructor(
             {
                 val editText = (it.second as FormTextFieldView)
                 val fieldData: Pair<Field, Any>
-                // The length test uses the untrimmed text, and charMinNb defaults to 0 when null.
-                // With charMinNb = 3, "  a" passes this test and "a" is sent, while "ab" is
-                // dropped.
-                if ((editText.editText?.text?.length?:0) >= (it.first.charMinNb?:0))
+                // The length test uses the trimmed text, and charMinNb defaults to 0 when null.
+                // With charMinNb = 3, "  a" and "ab" are both dropped.
+                if ((editText.editText?.text?.toString()?.trim()?.length?:0) >= (it.first.charMinNb?:0))
                 {
                     fieldData = Pair<Field, Any>(it.first, (editText.editText?.text.toString()).trim())
-                    // Whitespace-only text passes the length test but trims to "", so it is never
-                    // added.
+                    // Whitespace-only text trims to "", so it is never added.
                     if (fieldData.second.toString().length?:0 > 0)
                         listOfValidFieldsAndValue.add(fieldData)
                 }
@@ -201,11 +199,10 @@ class ODSSearchView @JvmOverloads constructor(
                     fieldData.locationId, null, locationField.gpsLastLocation)
 
                 Timber.d("DLOG - LOCATION "+it.first.geoLocationActivated)
-                // The city coordinates come from the shared `cities` list. That list holds only
-                // the most recent autocomplete results of any field, so a selection made from
-                // older results finds no match and cityLocation stays null.
+                // The city coordinates come from this field's most recent autocomplete results,
+                // so a selection made from older results finds no match and cityLocation stays null.
                 if ((it.first.geoLocationActivated == true) && (fieldData.locationId != null))
-                    dataToSend.cityLocation = cities.find { cty -> cty.id == locationField.selectedLocationUid }?.location
+                    dataToSend.cityLocation = citiesByField[it.first.id]?.find { cty -> cty.id == locationField.selectedLocationUid }?.location
 
                 // A location field is sent when it has either a chosen location id or a GPS
                 // position. If it has neither, it is skipped.
