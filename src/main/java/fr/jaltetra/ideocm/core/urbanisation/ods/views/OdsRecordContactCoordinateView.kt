@@ -52,7 +52,9 @@ class OdsRecordContactCoordinateView @JvmOverloads constructor(context: Context,
                 val color = ColorManager.getColor(getContext(), coordinateColor)
                 UiThemeManager.applyTextAndBackGroundColor(view, null, color)
                 view.setTypeface(null, Typeface.BOLD)
-                val params = view.layoutParams  as? ViewGroup.MarginLayoutParams
+                val params = (view.layoutParams ?: LinearLayout.LayoutParams(
+                    if (findViewById<LinearLayout>(R.id.container_data).orientation == LinearLayout.VERTICAL) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT)) as? ViewGroup.MarginLayoutParams
                 params?.let {
                     it.setMargins(0, 3, 0, 0)
                     view.layoutParams = it
