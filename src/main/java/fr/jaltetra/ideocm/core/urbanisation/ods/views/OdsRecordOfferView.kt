@@ -125,9 +125,9 @@ class OdsRecordOfferView : ConstraintLayout, OnMapReadyCallback {
      */
     fun clearBottomCustomView() {
         HandlerUtils.runOnUiThread {
-            // Removes children without requesting a layout pass. The container keeps the
+            // Removes children and requests a layout pass. The container keeps the
             // visibility that setBottomCustomView gave it.
-            findViewById<LinearLayout>(R.id.ll_bottomCustomContainer).removeAllViewsInLayout()
+            findViewById<LinearLayout>(R.id.ll_bottomCustomContainer).removeAllViews()
         }
     }
 
