@@ -42,9 +42,9 @@ class OdsRecordOpeningDatesView @JvmOverloads constructor(
     }
 
     fun setDatesViewBold(flag : Boolean){
-        // Passing false does not reset the typeface, so once the text is bold it stays bold on
+        // Passing false resets the typeface, so the text goes back to normal weight on
         // this view.
-        if(flag)findViewById<TextView>(R.id.text_view_dates_labels).setTypeface(null, Typeface.BOLD)
+        findViewById<TextView>(R.id.text_view_dates_labels).setTypeface(null, if (flag) Typeface.BOLD else Typeface.NORMAL)
     }
 
     fun setHoursView(hours: String) {
