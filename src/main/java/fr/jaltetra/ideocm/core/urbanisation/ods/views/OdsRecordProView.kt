@@ -437,7 +437,9 @@ class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         var cleanPhone = ""
         phone.forEach { char ->
-            cleanPhone += char
+            if (char != ' ' && char != '.' && char != '-') {
+                cleanPhone += char
+            }
         }
 
         if (cleanPhone.isEmpty()) {
