@@ -69,6 +69,9 @@ class OdsRecordSpecView(context: Context, attrs: AttributeSet? = null, defStyle 
         if (!affectationExist){
             findViewById<TextView>(R.id.textView_mandateLabel).visibility = View.GONE
             findViewById<ChipGroup>(R.id.chipgroup_affectation_ods).visibility = View.GONE
+        } else {
+            findViewById<TextView>(R.id.textView_mandateLabel).visibility = View.VISIBLE
+            findViewById<ChipGroup>(R.id.chipgroup_affectation_ods).visibility = View.VISIBLE
         }
 
         var rolesExist = false
@@ -84,6 +87,9 @@ class OdsRecordSpecView(context: Context, attrs: AttributeSet? = null, defStyle 
         if (!rolesExist){
             findViewById<TextView>(R.id.textView_rolesLabel).visibility = View.GONE
             findViewById<ChipGroup>(R.id.chipgroup_roles_ods).visibility = View.GONE
+        } else {
+            findViewById<TextView>(R.id.textView_rolesLabel).visibility = View.VISIBLE
+            findViewById<ChipGroup>(R.id.chipgroup_roles_ods).visibility = View.VISIBLE
         }
     }
 }
