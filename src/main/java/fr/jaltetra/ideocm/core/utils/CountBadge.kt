@@ -69,10 +69,10 @@ class CountBadge(context: Context) : Drawable() {
         // drawText's y is the baseline, so adding half the text height centers the glyphs on
         // centerY.
         val textY = centerY + textHeight / 2f
-        // When maxCount is set, mCount must parse as an Int or toInt throws. Counts above
+        // When maxCount is set, a non-empty mCount must parse as an Int or toInt throws. Counts above
         // maxCount.first show maxCount.second instead, for example 150 drawn as "99+" with
         // Pair(99, "99+").
-        if (maxCount != null && mCount.toInt() > maxCount!!.first) {
+        if (maxCount != null && mCount.isNotEmpty() && mCount.toInt() > maxCount!!.first) {
             canvas.drawText(maxCount!!.second, centerX, textY, mTextPaint)
         } else {
             canvas.drawText(mCount, centerX, textY, mTextPaint)
