@@ -116,16 +116,16 @@ class DateUtil {
         ): Float {
             // Worked example: start 08:00, end three days later at 08:00, date on day 1 at 12:00
             // gives daysNumber 3, dayIndex 1 and hourPart 12 / 24 = 0.5, so the result is 1/3 +
-            // 0.5/72 ≈ 0.340, plus offset.
+            // 0.5/3 = 0.5, plus offset.
             val daysNumber = getDaysNumberBetweenDates(startDate, endDate)
             val dayIndex = getDaysNumberBetweenDates(startDate, date)
             val hourNumber: Int
             val startHour: Int
-            // Only a date within the first 24 hours measures hours from the start hour over the
-            // whole period's hour span. Later days measure from midnight over 24 hours. A period
+            // Only a period shorter than one day measures hours from the start hour over the
+            // whole period's hour span. Longer periods measure from midnight over 24 hours. A period
             // shorter than one hour makes hourNumber 0, and the float division then gives a
             // non-finite result.
-            if (dayIndex == 0) {
+            if (daysNumber == 0) {
                 hourNumber = getHourNumberBetweenDates(startDate, endDate)
                 startHour = startDate.hour
             } else {
@@ -138,7 +138,7 @@ class DateUtil {
             // (13 - 8) / 10 = 0.5.
             if (daysNumber != 0) {
                 dayPart = dayIndex.toFloat() / daysNumber
-                hourPart /= (daysNumber * hourNumber).toFloat()
+                hourPart /= daysNumber.toFloat()
             } else {
                 dayPart = 0f
             }
@@ -277,10 +277,10 @@ class DateUtil {
             locale: Locale = Locale.FRENCH
         ): String {
             return date?.let {
-                val msTimestamp = it.toEpochSecond() * 1000
+                val msTimestamp = it.withOffsetSameLocal(ZoneOffset.UTC).toEpochSecond() * 1000
                 val dateFormatter = DateFormat.getDateInstance(DateFormat.FULL, getUserAppLocalePref() ?: locale)
-                // The instant is formatted in UTC, so the UTC day is printed rather than the local
-                // day: 00:30 at +02:00 prints the previous day.
+                // The local fields are re-labelled as UTC and formatted in UTC, so the date's own
+                // wall-clock day is printed, whatever its offset.
                 dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
                 if (removeYear) {
                     StringManager.capitalizeEachWordsInString(
@@ -526,7 +526,11 @@ class DateUtil {
             var pattern = getDateFormatPattern(dateFormat)
             if (removeYear) {
                 // strips the year and its separator from the short pattern
-                for (yearPart in listOf("yyyy/", "yy/", "y/", "/yyyy", "/yy", "/y")) {
+                for (yearPart in listOf(
+                    "yyyy/", "yy/", "y/", "/yyyy", "/yy", "/y",
+                    "yyyy.", "yy.", "y.", ".yyyy", ".yy", ".y",
+                    "yyyy-", "yy-", "y-", "-yyyy", "-yy", "-y"
+                )) {
                     pattern = pattern?.replace(yearPart, "")
                 }
             } else {
