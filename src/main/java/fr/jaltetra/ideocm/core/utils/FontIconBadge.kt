@@ -28,8 +28,8 @@ class FontIconBadge(private val fontIcon : FontIconDrawable, private val circleC
 
         // Position the badge in the bottom-right quadrant of the icon.
         val radius = (Math.min(width, height) / 4)
-        val centerX = width - radius
-        val centerY = height - radius
+        val centerX = bounds.left + width - radius
+        val centerY = bounds.top + height - radius
 
         // Draw badge circle
         badgePaint.color = circleColor
