@@ -37,8 +37,8 @@ class FontIconFloatingButton (
         val h = ((bounds.bottom - bounds.top)).toFloat()
         // s is half the shorter side, so for 100x60 bounds s = 30 and the centre is (70, 30).
         val s = Math.min(w, h) / 2;
-        val centerX = w - s
-        val centerY = h - s
+        val centerX = bounds.right - s
+        val centerY = bounds.bottom - s
 
         badgePaint.color = circleColor
 
