@@ -127,6 +127,8 @@ class GlobalActionHandler {
                 // letters and underscores. Lower-case names are left in the URL untouched.
                 val urlRegex = Regex("""\$\{PARAM:([A-Z_])*\}""")
 
+                var pageOpenedByLookup = false
+
                 if(urlRegex.containsMatchIn(urlString)) {
 
                     // The matches are found in the URL as it is at this point. Replacements made
@@ -156,8 +158,6 @@ class GlobalActionHandler {
                                 // is.
                                 urlString = urlString.replace(getParamToReplace(parsedValue), it)
                             }
-
-                            openUrl(context, urlString, title, openInApp, false, userAgent, extraHeaderParams, forceToolbarButtons = forceToolbarButtons, forceBackButtonInApp = forceBackButtonInApp, showNavBar = param)
                         }
                     }
 
@@ -167,6 +167,7 @@ class GlobalActionHandler {
                         Timber.d("DLOG - openTheUrl - $parsedValue")
 
                         if (parsedValue == EnumURLDynamicParam.SERVICE_TICKET.name) {
+                            pageOpenedByLookup = true
 
                             UiDisplayerManager.showProgressDialog()
 
@@ -213,6 +214,7 @@ class GlobalActionHandler {
                             }
 
                         } else if (parsedValue == EnumURLDynamicParam.ORGA_ID.name) {
+                            pageOpenedByLookup = true
                             CoreManager.getOrganizationIdUserPatient(
                                 context,
                                 object : CoreManager.CoreIdFetcher {
@@ -241,9 +243,11 @@ class GlobalActionHandler {
                                     override fun onFail() {
                                         Timber.d("DLOG - $parsedValue can't be found")
                                         urlString = ""
+                                        openUrl(context, urlString, title, openInApp, true, userAgent, forceToolbarButtons = forceToolbarButtons, forceBackButtonInApp = forceBackButtonInApp, showNavBar = param)
                                     }
                                 })
                         } else if (parsedValue == EnumURLDynamicParam.MENTION_LEGALE_DYNAMIC_URL.name) {
+                            pageOpenedByLookup = true
 
                             CoreManager.getOrganizationUserPatientParameters(
                                 context,
@@ -257,7 +261,7 @@ class GlobalActionHandler {
 
                                                 override fun onDone(id: String) {
                                                     urlString =
-                                                        organisationsParameters.first { paramOrganisationProxy -> paramOrganisationProxy.idOrganisation == id }.legalMention?.let {
+                                                        organisationsParameters.firstOrNull { paramOrganisationProxy -> paramOrganisationProxy.idOrganisation == id }?.legalMention?.let {
                                                             urlString.replace(
                                                                 getParamToReplace(parsedValue),
                                                                 it
@@ -280,6 +284,7 @@ class GlobalActionHandler {
                                                 override fun onFail() {
                                                     Timber.d("DLOG - $parsedValue can't be found")
                                                     urlString = ""
+                                                    openUrl(context, urlString, title, openInApp, true, userAgent, forceToolbarButtons = forceToolbarButtons, forceBackButtonInApp = forceBackButtonInApp, showNavBar = param)
                                                 }
                                             })
                                     }
@@ -287,9 +292,11 @@ class GlobalActionHandler {
                                     override fun onFail() {
                                         Timber.d("DLOG - $parsedValue can't be found")
                                         urlString = ""
+                                        openUrl(context, urlString, title, openInApp, true, userAgent, forceToolbarButtons = forceToolbarButtons, forceBackButtonInApp = forceBackButtonInApp, showNavBar = param)
                                     }
                                 })
                         } else if (parsedValue == EnumURLDynamicParam.CGU_DYNAMIC_URL.name) {
+                            pageOpenedByLookup = true
 
                             CoreManager.getOrganizationUserPatientParameters(
                                 context,
@@ -302,7 +309,7 @@ class GlobalActionHandler {
 
                                                 override fun onDone(id: String) {
                                                     urlString =
-                                                        organisationsParameters.first { paramOrganisationProxy -> paramOrganisationProxy.idOrganisation == id }.urlCGU?.let {
+                                                        organisationsParameters.firstOrNull { paramOrganisationProxy -> paramOrganisationProxy.idOrganisation == id }?.urlCGU?.let {
                                                             urlString.replace(
                                                                 getParamToReplace(parsedValue),
                                                                 it
@@ -325,6 +332,7 @@ class GlobalActionHandler {
                                                 override fun onFail() {
                                                     Timber.d("DLOG - $parsedValue can't be found")
                                                     urlString = ""
+                                                    openUrl(context, urlString, title, openInApp, true, userAgent, forceToolbarButtons = forceToolbarButtons, forceBackButtonInApp = forceBackButtonInApp, showNavBar = param)
                                                 }
                                             })
 
@@ -333,6 +341,7 @@ class GlobalActionHandler {
                                     override fun onFail() {
                                         Timber.d("DLOG - $parsedValue can't be found")
                                         urlString = ""
+                                        openUrl(context, urlString, title, openInApp, true, userAgent, forceToolbarButtons = forceToolbarButtons, forceBackButtonInApp = forceBackButtonInApp, showNavBar = param)
                                     }
                                 })
 
@@ -342,16 +351,17 @@ class GlobalActionHandler {
                     }
                 }
 
-                if (OidcManager.isOidcEnable(context)) {
+                if (!pageOpenedByLookup && OidcManager.isOidcEnable(context)) {
                     val extraHeaderParams = mutableMapOf<String, String>()
                     startOpenUrlProcess(context, title, openInApp, userAgent, forceToolbarButtons, forceBackButtonInApp, param, urlString, extraHeaderParams)
-                } else {
+                } else if (!pageOpenedByLookup) {
                     val serviceTicketUrl = settingsMap[Keys.ServiceTicket.id]
 
                     // Without OIDC, the ticket is passed as a request header rather than in the
-                    // URL. When no ServiceTicket entry is configured, nothing is opened at this
-                    // step.
-                    if (!serviceTicketUrl.isNullOrEmpty()) {
+                    // URL. When no ServiceTicket entry is configured, the URL is opened without it.
+                    if (serviceTicketUrl.isNullOrEmpty()) {
+                        openUrl(context, urlString, title, openInApp, false, userAgent, forceToolbarButtons = forceToolbarButtons, forceBackButtonInApp = forceBackButtonInApp, showNavBar = param)
+                    } else {
 
                         UiDisplayerManager.showProgressDialog()
 
