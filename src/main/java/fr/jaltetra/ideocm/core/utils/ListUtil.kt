@@ -9,14 +9,14 @@ class ListUtil {
             if (previousMembers.size != receivedMembers.size)
                 return false
             else {
-                // Order may differ: each element needs a same-class element at its index and a
-                // match anywhere in the previous list.
+                // Order may differ: each element needs a same-class element at its index and the
+                // same number of matches in both lists.
                 for (i in 0 until receivedMembers.size) {
                     if (previousMembers[i] != null && receivedMembers[i] != null) {
                         if (previousMembers[i]!!::class.java != receivedMembers[i]!!::class.java) {
                             return false
                         } else {
-                            if (!previousMembers.contains(receivedMembers[i])) {
+                            if (previousMembers.count { it == receivedMembers[i] } != receivedMembers.count { it == receivedMembers[i] }) {
                                 return false
                             }
                         }
