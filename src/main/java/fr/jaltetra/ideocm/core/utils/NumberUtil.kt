@@ -12,7 +12,7 @@ class NumberUtil {
          */
         fun roundWithDigitNumber(value: Double, decimalNumberWanted: Int): Double {
             // ROUND_UP rounds away from zero, so 1.231 with 2 digits gives 1.24.
-            return BigDecimal(value)
+            return BigDecimal.valueOf(value)
                 .setScale(decimalNumberWanted,BigDecimal.ROUND_UP)
                 .toDouble()
 
