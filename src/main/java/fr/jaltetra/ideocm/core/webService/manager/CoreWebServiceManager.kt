@@ -385,6 +385,7 @@ class CoreWebServiceManager {
             // ID National value
             val idNatValue = EDocsManager.getPatientIdByDomainAndPatientId(patientObject.federatorId!!, WebserviceDomain.IDEODCR)
             if (idNatValue.isEmpty()) {
+                webserviceCallbackListener.onFailure(WebserviceCallbackListener.notConnectedCall, Throwable())
                 return
             }
             patientXDSProxy.domaine = idNatValue.split(";")[0]
@@ -657,8 +658,8 @@ class CoreWebServiceManager {
         }
 
         /**
-         * Returns null when offline or on any exception, and the exception is dropped without
-         * logging. A missing login is sent as an empty idUser.
+         * Returns null when offline or on any exception, and the exception is logged. A missing
+         * login is sent as an empty idUser.
          */
         fun fetchPersonnalInfoUserSync(context: Context): Response<InformationsPersonneProxy>?{
             if (NetworkStateManager.isAppConnected()) {
@@ -675,6 +676,7 @@ class CoreWebServiceManager {
                     response = userInfoApiService.api.getUser(accountUserRequest).execute()
                     }
                 catch(e:Exception){
+                    Timber.e("DLOG - CoreWebServiceManager - fetchPersonnalInfoUserSync - fails - $e")
                 }
                 return response
             }
