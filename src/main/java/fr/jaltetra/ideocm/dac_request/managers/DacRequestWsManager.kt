@@ -52,8 +52,10 @@ class DacRequestWsManager {
             attachments: List<DACRequestManager.AttachmentData>
         ) {
             // Check internet connection
-            if (!NetworkStateManager.isAppConnected())
+            if (!NetworkStateManager.isAppConnected()) {
                 WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
+                return
+            }
 
             // Create user proxy
             val userProxy = UserProxy().apply {
@@ -193,8 +195,10 @@ class DacRequestWsManager {
             b64Content: String
         ) {
             // Check internet connection
-            if (!NetworkStateManager.isAppConnected())
+            if (!NetworkStateManager.isAppConnected()) {
                 WebserviceCallbackListener.notConnectedCall.enqueue(wsListener)
+                return
+            }
 
             // Create DAC file
             val dacFile = DACFile().apply {
