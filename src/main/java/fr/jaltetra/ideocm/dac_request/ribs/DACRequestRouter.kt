@@ -53,6 +53,7 @@ class DACRequestRouter(
 
     override fun willDetach() {
         // Remember to remove subscribers
+        disposables.clear()
     }
 
 
