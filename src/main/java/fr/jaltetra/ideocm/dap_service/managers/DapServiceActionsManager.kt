@@ -101,7 +101,7 @@ class DapServiceActionsManager {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
                         // The body is read as a Boolean. True means the case was moved to
                         // CaseState.SORTI, and false is reported as a failure.
-                        if (response.body() as Boolean) {
+                        if (response.body() == true) {
                             listener.onSuccess()
                         } else {
                             listener.onFailure()
@@ -128,7 +128,7 @@ class DapServiceActionsManager {
                         }
 
                         override fun onResponse(call: Call<*>, response: Response<*>) {
-                            val isActionOk = response.body() as Boolean
+                            val isActionOk = response.body() == true
                             if(isActionOk){
                                 listener.onSuccess()
                             } else {
