@@ -275,7 +275,7 @@ class DapServiceDataProvider(
                                 }
 
                                 override fun onFailure(call: Call<*>, throwable: Throwable) {
-                                    // Do nothing
+                                    dapServiceDataProviderListener.onReceivedConsentsWithValuesByCase(arrayListOf())
                                 }
                             }
                             DapServiceWsManager.getPossibleConsents(
