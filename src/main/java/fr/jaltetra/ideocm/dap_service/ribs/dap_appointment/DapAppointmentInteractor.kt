@@ -243,6 +243,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
                 // appointmentChosen is not called.
                 if (responseProxy.protocoleId == null) {
                     Timber.d("DLOG - addNewAppointment - res.protocoleId == null")
+                    UiDisplayerManager.hideProgressDialog()
                     return
                 }
                 val protocolServiceCb = object : WebserviceCallbackListener {
@@ -251,6 +252,8 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
                     }
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         Timber.d("DLOG - error - postProtocolIntoService - fail")
+                        UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.workflow_appointment_error_fetching))
+                        UiDisplayerManager.hideProgressDialog()
                     }
                 }
                 AgendaManager.postProtocolIntoService(router.view.context, protocolServiceCb, input.caseId.toLong(), responseProxy.protocoleId)
@@ -266,11 +269,13 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
                 // offset and is compared to the minute against each start.
                 DateUtil.isSameDateMinutePrecision(it.start!!, DateUtil.getDateWithoutOffsetTime(selectedDate!!))
             }
+            if (dateProxy == null) UiDisplayerManager.hideProgressDialog()
             dateProxy?.let { dispoProxy ->
                 val proResource = AgendaManager.getProResource(dispoProxy)
                 if (proResource == null) {
                     val errorMessage = context.getString(R.string.dap_appointement_no_pro)
                     UiDisplayerManager.showSimpleShortSnackBar(errorMessage)
+                    UiDisplayerManager.hideProgressDialog()
                     return
                 }
                 dispoProxy.start?.let {
@@ -388,6 +393,7 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
             val errorMessage = context.getString(R.string.dap_appointement_firstprotocol_or_protocolmembers_null)
             UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
             Timber.d("DLOG - error - isAppointmentCreation - fetchCoachAvailabilities - firstProtocolElement == null || protocolMembers == null")
+            UiDisplayerManager.hideProgressDialog()
             return
         }
 
@@ -559,8 +565,8 @@ class DapAppointmentInteractor: Interactor<DapAppointmentInteractor.DapAppointme
     private fun showHomePage() {
         presenter.showOnlyHomePageView()
         currentContext = AppointmentContext.HomePage
-        presenter.showValidateButtonStyle(selectedDate != null, context.getString(R.string.next_capitalized))
-        presenter.showDate(selectedDate != null, selectedDate)
+        presenter.showValidateButtonStyle(selectedDate != null || !isAppointmentCreation, context.getString(R.string.next_capitalized))
+        presenter.showDate(selectedDate != null || (!isAppointmentCreation && firstProtocolElement?.dateDebut != null), selectedDate ?: firstProtocolElement?.dateDebut?.let { DateUtil.getDateWithOffsetTime(it) })
         if (selectedDate == null)
             presenter.showSelectionButtonText()
         else
