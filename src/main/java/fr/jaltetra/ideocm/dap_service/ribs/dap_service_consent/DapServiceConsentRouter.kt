@@ -57,9 +57,9 @@ class DapServiceConsentRouter(
 
     fun detachConsent() {
         if (this.consentRouter != null) {
-            // Clears every child of this view, not only the consent list, before the child router
-            // is detached.
-            view.removeAllViews()
+            // Removes only the consent list's view, not the other children of this view, before
+            // the child router is detached.
+            this.consentRouter?.view?.let { (it.parent as? ViewGroup)?.removeView(it) }
             // A local copy, since a mutable property cannot be smart cast to non-null.
             val interactorCopy: ConsentListRouter = this.consentRouter ?: return
             detachChild(interactorCopy)
