@@ -34,20 +34,22 @@ internal class DapClosureProcess(
                         object : CoreInterfaces.ActionHandler {
                             override fun onSuccess(p0: Any?) {
                                 interactor.input.listener.onProgramTerminated()
+                                UiDisplayerManager.hideProgressDialog()
                             }
                             override fun onFailure(p0: Any?) {
                                 UiDisplayerManager.showSimpleLongSnackBar(
                                     context.getString(R.string.operation_error)
                                 )
+                                interactor.input.listener.onProgramTerminated()
+                                UiDisplayerManager.hideProgressDialog()
                             }
                         },
                         patientId = User.instance.idNat)
                 } else {
                     interactor.input.listener.onLastProgramTerminated()
+                    // The progress dialog closes once termination is reported.
+                    UiDisplayerManager.hideProgressDialog()
                 }
-                // This runs right after the reload starts, so the progress dialog closes before
-                // that reload answers.
-                UiDisplayerManager.hideProgressDialog()
             }
 
             override fun onFailure(p0: Any?) {
