@@ -494,13 +494,13 @@ class DapServiceDetailInteractor :
             fr.jaltetra.ideocm.dap_service.managers.DapServiceActionsManager.BottomSheetActions.optionManageConsentsDapService.name -> {
                 UiDisplayerManager.showProgressDialog()
 
-                // The service lookup and the consent fetch run off the main thread. The callback
+                // The service lookup runs here and the consent fetch runs off the main thread. The callback
                 // forwards to onReceivedConsentsWithValuesByCase on whichever thread the fetcher
                 // uses.
+                // Get the service Couchbase object
+                val selectedService = services.find { service -> service.id == data }
                 thread {
-                    // Get the service Couchbase object
-                    services
-                        .find { service -> service.id == data }
+                    selectedService
                         ?.let { dapServiceCouchbaseObject ->
                             val consentsFetcherListener = DapServiceDetailConsentsFetcherListener(
                                 dapServiceCouchbaseObject, this@DapServiceDetailInteractor, context, data
