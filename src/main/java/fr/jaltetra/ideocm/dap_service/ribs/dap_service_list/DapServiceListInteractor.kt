@@ -30,6 +30,8 @@ import fr.jaltetra.ideocm.dap_service.objects.DapServiceListConsentInput
 import fr.jaltetra.ideocm.dap_service.utils.DapServiceListRecyclerItems
 import fr.jaltetra.ideocm.root.managers.RootManager
 import javax.inject.Inject
+import android.os.Handler
+import android.os.Looper
 import kotlin.concurrent.thread
 import timber.log.Timber
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -419,16 +421,15 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 	 * Manage the click action from the bottom sheet.
 	 */
 	private fun manageBottomSheetClick(uniqueIdKey: String, uniqueIdValue: Any?) {
-		// first throws NoSuchElementException if no service has this id, for example after the
-		// list was reloaded.
+		// An id with no matching service, for example after the list was reloaded, does nothing.
 		if (uniqueIdKey == DapServiceActionsManager.BottomSheetActions.optionTerminatePatientService.name) {
 			// Get the service matching the uniqueIdValue.
-			val programObject = services.first { it.id == uniqueIdValue }
+			val programObject = services.firstOrNull { it.id == uniqueIdValue } ?: return
 			// Use the manageActions method to have one unique way to process the actions.
 			this.manageActions(DapServiceListView.ACTIONS.onCancelService, programObject)
 		} else if (uniqueIdKey == DapServiceActionsManager.BottomSheetActions.optionManageConsentsPatientService.name) {
 			// Get the service matching the uniqueIdValue.
-			val programObject = services.first { it.id == uniqueIdValue }
+			val programObject = services.firstOrNull { it.id == uniqueIdValue } ?: return
 			// Use the manageActions method to have one unique way to process the actions.
 			this.manageActions(DapServiceListView.ACTIONS.onOpenConsents, programObject)
 		}
@@ -465,8 +466,8 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 			// Do the database work in a background thread.
 			thread {
 				val updatedAllPrograms = updateProgramsStateInDb(eligiblePrograms)
-				// Then show the programs.
-				showPrograms(updatedAllPrograms)
+				// Then show the programs on the main thread.
+				Handler(Looper.getMainLooper()).post { showPrograms(updatedAllPrograms) }
 			}
 		}
 
@@ -530,13 +531,10 @@ class DapServiceListInteractor : Interactor<DapServiceListInteractor.DapServiceL
 			services.clear()
 			services.addAll(serviceObjects)
 
-			// An empty services list clears the stored services but does not rebuild the list or
-			// hide the loaders. Only the programs path does that in this case.
-			if (serviceObjects.isNotEmpty()) {
-				// Show the services.
-				showProgramsAndServices(getRecyclerViewItems())
-				presenter.hideLoaderPullToRefresh()
-			}
+			// The list is rebuilt and the loaders hidden, even when the services list is empty.
+			// Show the services.
+			showProgramsAndServices(getRecyclerViewItems())
+			presenter.hideLoaderPullToRefresh()
 		}
 
 		override fun onUnsubscribeServiceDone() {
