@@ -129,6 +129,7 @@ class ProgramCardView : LinearLayout {
         this.findViewById<TextView>(R.id.textView_title).text = programObject.title
         // --- DETAIL LINK
         this.findViewById<TextView>(R.id.textView_detail_link).setText(R.string.dap_service_list_program_details)
+        this.findViewById<ImageView>(R.id.imageView_detail_icon).clearColorFilter()
 
         // --- TRIANGLE ICON
         var triangleIconCode: String? = null
