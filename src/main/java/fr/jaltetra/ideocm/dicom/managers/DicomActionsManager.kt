@@ -9,6 +9,7 @@ import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 import fr.jaltetra.ideocm.dicom.database.`object`.DicomItemObject_Couchbase
 import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.Executors
 import kotlin.concurrent.thread
 
 class DicomActionsManager {
@@ -43,6 +44,8 @@ class DicomActionsManager {
         // Observable objects
         // ****************************************************
         val actionsStream : PublishSubject<Pair<DicomActionsManager.Actions, Any?>> = PublishSubject.create()
+
+        private val notificationExecutor = Executors.newSingleThreadExecutor()
 
         private fun downloadSeries(
             context: Context,
@@ -156,8 +159,8 @@ class DicomActionsManager {
         }
 
         fun updateDownloadSeriesNotification(context: Context, downloadSeriesNotification: SystemNotificationsManager.SystemNotification, currentDownloadCount : Int, maxDownloadCount: Int, downloadSeriesNotificationError: Boolean) {
-            // Each update runs on its own thread.
-            thread {
+            // Updates run one at a time, in submission order, on a single background thread.
+            notificationExecutor.execute {
                 downloadSeriesNotification.builder.setProgress(maxDownloadCount, currentDownloadCount, false)
                 // Error text takes precedence over success text. Mid-download updates without an
                 // error keep the previous text.
