@@ -134,7 +134,7 @@ class DicomSeriesListInteractor : Interactor<DicomSeriesListInteractor.DicomSeri
                     context.getString(R.string.dicom_list_images_nb)
                 else
                     context.getString(R.string.dicom_list_image_nb)
-                return "${serie.itemIdList?.size} $planText"
+                return "${serie.itemIdList?.size ?: 0} $planText"
             }
         }
     }
@@ -176,7 +176,7 @@ class DicomSeriesListInteractor : Interactor<DicomSeriesListInteractor.DicomSeri
             call.value.cancel()
         }
         this.wsCallsMap.clear()
-        this.actionsDisposable.dispose()
+        this.actionsDisposable.clear()
         super.willResignActive()
     }
 
