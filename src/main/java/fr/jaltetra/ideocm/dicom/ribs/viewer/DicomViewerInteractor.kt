@@ -417,6 +417,11 @@ class DicomViewerInteractor : Interactor<DicomViewerInteractor.DicomViewerPresen
                 if (index == currentIndex) {
                     presenter.hideQualityIndicator()
                 }
+
+                bufferedImagesIndexInProgress.remove(index)
+                thread(start = true) {
+                    downloadBufferedImages()
+                }
             }
 
             override fun onGetImageSuccess(dicomItem: DicomItemObject_Couchbase) {
@@ -512,6 +517,13 @@ class DicomViewerInteractor : Interactor<DicomViewerInteractor.DicomViewerPresen
             // slots are freed, and the queues are rebuilt from content still missing.
             bufferedImagesIndexInProgress.clear()
             updateImagesListToBuffered()
+
+            cacheImageInfosMap[currentIndex]?.let {
+                showImageOrDownload(it)
+            }
+            thread(start = true) {
+                downloadBufferedImages()
+            }
         }
     }
     private fun onToolbarButtonEvent(buttonId: String) = manageToolbarActions(buttonId)
