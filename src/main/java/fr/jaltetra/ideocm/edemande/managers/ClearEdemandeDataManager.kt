@@ -216,7 +216,7 @@ class ClearEdemandeDataManager {
             }
             if(oneDocumentHasBeenDelete){
                 val newList = EDemandeDatabaseReaderManager.getQuestionsByRequestId(request.id.toString())
-                if(newList.isNotEmpty()){
+                if(newList.isEmpty()){
                     Timber.d("DLOG - ClearEdemandeDataManager : Question document has been deleted")
                 }
             }else{
@@ -260,7 +260,7 @@ class ClearEdemandeDataManager {
 
             if(oneDocumentHasBeenDelete){
                 val newList = EDemandeDatabaseReaderManager.getResponseByQuestionId(questionId)
-                if(newList.isNotEmpty()){
+                if(newList.isEmpty()){
                     Timber.d("DLOG - ClearEdemandeDataManager : Response document has been deleted")
                 }
             }else{
