@@ -576,7 +576,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
         //Request pros data
         val listener: ODSManager.SearchProListener = object: ODSManager.SearchProListener {
             override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
-                proNatIdList.clear()
+                synchronized(proNatIdListAlreadySearch) { proNatIdList.clear() }
 
                 //reloadData
                 instantiateListRequest(listRequest, activeFilter, sortBy)
@@ -585,7 +585,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
             override fun onFailed(error: String) {
                 //Failed but reload data
                 UiDisplayerManager.hideProgressDialog()
-                proNatIdList.clear()
+                synchronized(proNatIdListAlreadySearch) { proNatIdList.clear() }
                 //reload data only for PRO
                 if (User.instance.isPro()){
                     fillStatusCounters()
@@ -594,13 +594,16 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
             }
         }
         //add id to search in already searched array
-        for (id in proNatIdList) {
-            // Ids are marked as searched before the call, so the reload triggered on success or
-            // failure does not queue them again. This set lives in the companion and resetData
-            // does not clear it.
-            proNatIdListAlreadySearch.add(id)
+        val idsToSearch = synchronized(proNatIdListAlreadySearch) {
+            for (id in proNatIdList) {
+                // Ids are marked as searched before the call, so the reload triggered on success or
+                // failure does not queue them again. This set lives in the companion and resetData
+                // does not clear it.
+                proNatIdListAlreadySearch.add(id)
+            }
+            proNatIdList.toMutableList()
         }
-        ODSManager.searchProsByIdNat(this.router.view.context, listener, proNatIdList, true, true)
+        ODSManager.searchProsByIdNat(this.router.view.context, listener, idsToSearch, true, true)
     }
 
     /**
@@ -930,14 +933,16 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
     private fun manageContactInfo() {
         // Queues only assignee ids that were never searched, are not already queued, and have no
         // person in the local database. Only these are sent to ODSManager.
-        for (request: RequestObject_Couchbase in listRequest) {
-            if (request.assignedPersonId != null) {
-                val assignedPersonId = request.assignedPersonId!!
-                if (!proNatIdListAlreadySearch.contains(assignedPersonId)) {
-                    val personAlreadySearched = CoreDatabaseReader.getPersonById(assignedPersonId)
-                    if (!proNatIdList.contains(assignedPersonId)) {
-                        if (!proNatIdListAlreadySearch.contains(assignedPersonId) && personAlreadySearched == null)
-                            assignedPersonId.let { proNatIdList.add(it) }
+        synchronized(proNatIdListAlreadySearch) {
+            for (request: RequestObject_Couchbase in listRequest) {
+                if (request.assignedPersonId != null) {
+                    val assignedPersonId = request.assignedPersonId!!
+                    if (!proNatIdListAlreadySearch.contains(assignedPersonId)) {
+                        val personAlreadySearched = CoreDatabaseReader.getPersonById(assignedPersonId)
+                        if (!proNatIdList.contains(assignedPersonId)) {
+                            if (!proNatIdListAlreadySearch.contains(assignedPersonId) && personAlreadySearched == null)
+                                assignedPersonId.let { proNatIdList.add(it) }
+                        }
                     }
                 }
             }
@@ -1169,6 +1174,8 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                     if (date == sec.header!!.title) {
                         item[req.id!!] = req
                     }
+                } else if (DateUtil.getSimpleStringDate(req?.creationDate) == sec.header!!.title) {
+                    item[req.id!!] = req
                 }
             }
             elements.add(item)
