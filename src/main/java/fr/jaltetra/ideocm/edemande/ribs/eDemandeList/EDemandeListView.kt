@@ -545,9 +545,10 @@ class EDemandeListView @JvmOverloads constructor(
             val handlerScroll = Handler()
             // Waits 10 ms, and if the list still has no children, posts a re-entry after another
             // 10 ms. That re-entry waits its own 10 ms, so checks end up about 20 ms apart. There
-            // is no retry limit: polling continues as long as childCount stays 0.
+            // is no retry limit: polling continues as long as childCount stays 0 while the
+            // adapter still has items to lay out.
             handlerScroll.postDelayed({
-                if (recyclerView.childCount <= 0) {
+                if (recyclerView.childCount <= 0 && (recyclerView.adapter?.itemCount ?: 0) > 0) {
                     handlerScroll.postDelayed({
                         manageListViewScrollAndVisibility(
                             positionscroll, recyclerView
