@@ -732,6 +732,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                 // The single-choice picker is expected to return at least one id, otherwise
                 // indexing throws.
                 typeIdChoice = choicesIdSelected[0]
+                backFromType = false
                 if(typeIdChoiceBackup != typeIdChoice){
                     motivesIdChoices = null
                     motivesIdLabelMap.clear()
