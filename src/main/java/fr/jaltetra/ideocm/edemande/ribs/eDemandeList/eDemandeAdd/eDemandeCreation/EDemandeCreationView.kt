@@ -310,7 +310,7 @@ class EDemandeCreationView @JvmOverloads constructor(context: Context, attrs: At
         // With no motives, the row goes back to the same hint text and third color set in
         // initView.
         if (motivesLabel.isNotEmpty()) {
-            string = string.trim()
+            string = string.removePrefix(", ").trim()
             findViewById<SimpleTextRightIconView>(R.id.textRightIcon_motive).labelTextView.setTextColor(ColorManager.getColor(context, ColorManager.COLORS.textSecondaryColor))
             findViewById<SimpleTextRightIconView>(R.id.textRightIcon_motive).labelTextView.text = string
         } else {
