@@ -162,7 +162,7 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
 
     override fun willResignActive() {
         super.willResignActive()
-        actionsDisposable.dispose()
+        actionsDisposable.clear()
     }
 
     //endregion
@@ -262,8 +262,8 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
         val fileResponseListener = object : SystemInteractionManager.FileResponseListener{
             override fun OnRetrieved(file: File?){
                 file?.let {
-                    EDemandeManager.getMaxFileUploadSize()?.let{maxFileUploadSize ->
-                        if(file.length() > maxFileUploadSize.toInt()){
+                    EDemandeManager.getMaxFileUploadSize().let{maxFileUploadSize ->
+                        if(maxFileUploadSize != null && file.length() > maxFileUploadSize.toInt()){
                             val maxSizeAchievedText = (router.view as EDemandeDetailView).resources.getString(R.string.edemande_max_file_size_reached)
                             UiDisplayerManager.showSimpleShortSnackBar(maxSizeAchievedText)
                         }else{
@@ -292,8 +292,8 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
         val fileResponseListener = object : SystemInteractionManager.FileResponseListener{
         override fun OnRetrieved(file: File?){
             file?.let {
-                EDemandeManager.getMaxFileUploadSize()?.let{maxFileUploadSize ->
-                    if(file.length() > maxFileUploadSize.toInt()){
+                EDemandeManager.getMaxFileUploadSize().let{maxFileUploadSize ->
+                    if(maxFileUploadSize != null && file.length() > maxFileUploadSize.toInt()){
                         val maxSizeAchievedText = (router.view as EDemandeDetailView).resources.getString(R.string.edemande_max_file_size_reached)
                         UiDisplayerManager.showSimpleShortSnackBar(maxSizeAchievedText)
                     }else{
@@ -659,7 +659,11 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
     private fun manageStartProcessAction(){
         val postUpdateCallback = object: WebserviceCallbackListener{
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                val demande = response.body() as DemandeProxy
+                val demande = response.body() as DemandeProxy?
+                if(demande == null){
+                    UiDisplayerManager.hideProgressDialog()
+                    return
+                }
 
                 val requestToUpdate = EDemandeDatabaseReaderManager.getRequestById(inputRequestId)
                 // The local state is replaced with the state the server returns.
@@ -711,8 +715,10 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
             val requestObject = EDemandeDatabaseReaderManager.getRequestById(inputRequestId)
             // The menu is shown only for a stored request, and the start-process action is dropped
             // unless the request is AFFECTED.
-            if(requestObject != null && requestObject.state != Status.AFFECTED.name){
-                actionName?.remove(EDemandeActionManager.Actions.optionStartProcess.name)
+            if(requestObject != null){
+                if(requestObject.state != Status.AFFECTED.name){
+                    actionName?.remove(EDemandeActionManager.Actions.optionStartProcess.name)
+                }
                 actionName?.let {
                     BottomSheetManager.showBottomSheetWithActions((router.view as EDemandeDetailView).context, it.toTypedArray())
                 }
@@ -820,8 +826,12 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
     fun deleteAttachmentWS(idAttachment: String){
         UiDisplayerManager.showProgressDialog()
         val deleteFileCallBack = object: WebserviceCallbackListener{
-            // The local deletion runs on any HTTP response, not only on a successful status.
+            // The local deletion runs only on a successful status.
             override fun onResponse(call: Call<*>, response: Response<*>) {
+                if(!response.isSuccessful){
+                    UiDisplayerManager.hideProgressDialog()
+                    return
+                }
 
                 EDemandeDatabaseWriterManager.manageDeleteAttachment(inputRequestId, idAttachment)
 
@@ -888,11 +898,10 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
                         val attachmentsDbList = EDemandeDatabaseReaderManager.getAllAttachmentByIdRequest(inputRequestId)
                         presenter.showAttachmentList(attachmentsDbList)
                         checkAttachmentLimitNb()
-
-                        UiDisplayerManager.hideProgressDialog()
-                        swipeRefreshLayout?.isRefreshing = false
                     }
                 }
+                UiDisplayerManager.hideProgressDialog()
+                swipeRefreshLayout?.isRefreshing = false
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
@@ -1091,9 +1100,9 @@ class EDemandeDetailInteractor: Interactor<EDemandeDetailInteractor.EDemandeDeta
     fun updateMotivesLabels(request: RequestObject_Couchbase){
         val motivesWsListener = object: WebserviceCallbackListener{
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                val responseBody = response.body() as DemandeMotifResponse
+                val responseBody = response.body() as DemandeMotifResponse?
                 // Each returned motive is saved so getMotivesLabelByRequest can resolve its label.
-                responseBody.demandeMotifProxyList?.forEach{motifProxy ->
+                responseBody?.demandeMotifProxyList?.forEach{motifProxy ->
                     val motiveObjectCouchbase = MotiveObject_Couchbase(motifProxy.codeMotif, motifProxy.labelMotif)
                     CoreDatabaseManager.sharedInstance.createAndSaveDocument(motiveObjectCouchbase.getMap())
                 }
