@@ -513,7 +513,7 @@ class EDemandeDetailView  @JvmOverloads constructor(
         for (motive in motiveList) {
             motiveText += ", $motive"
         }
-        motiveText = motiveText.trim()
+        motiveText = motiveText.removePrefix(", ").trim()
         if(User.instance.isPatient()){
             textView_title.text = motiveText
         } else {
@@ -533,9 +533,12 @@ class EDemandeDetailView  @JvmOverloads constructor(
     override fun scrollToQuestionResponseView(texViewNb: Int) {
         HandlerUtils.runOnUiThread {
             val viewLocation = IntArray(2)
-            // The window y coordinate of the FAQ label is used directly as the scroll offset.
-            textView_faq_label.getLocationInWindow(viewLocation)
-            val yPos = viewLocation[1]
+            // The window y coordinate of the requested question (the FAQ label if it is missing),
+            // taken relative to the scroll view and its current scroll, is used as the scroll offset.
+            (section_question_list.getChildAt(texViewNb) ?: textView_faq_label).getLocationInWindow(viewLocation)
+            val scrollLocation = IntArray(2)
+            nestedScrollView.getLocationInWindow(scrollLocation)
+            val yPos = viewLocation[1] - scrollLocation[1] + nestedScrollView.scrollY
             nestedScrollView.scrollTo(0, yPos)
         }
     }
