@@ -102,6 +102,9 @@ class EDemandeAnswerInteractor : Interactor<EDemandeAnswerInteractor.EDemandeAns
                     EDemandeDatabaseWriterManager.manageProxyResponseSearch(listOf(response.body() as DemandeProxy))
                     listener.detachDemandeAnswer(questionId!!)
                     UiDisplayerManager.hideProgressDialog()
+                } else {
+                    UiDisplayerManager.hideProgressDialog()
+                    Timber.d(" on Response error : ${response.code()}")
                 }
             }
 
