@@ -431,7 +431,7 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
                 }
                 // mutableMapOf returns a LinkedHashMap, which is what lets this cast succeed.
                 listToFill.add(patientMap as LinkedHashMap<Any, Any>)
-                isPaginationPossibleForSearch = totalEntries != null && listToFill.size > totalEntries
+                isPaginationPossibleForSearch = totalEntries != null && paginationDataForSearch.first + patientList.size < totalEntries
 
                 updatePaginationForSearch()
 
@@ -486,6 +486,8 @@ class EdocWorklistInteractor : Interactor<EdocWorklistInteractor.EdocWorklistPre
         }
 
         override fun onSearch(filter: String) {
+            // Each query replaces the results, so it starts again from the first page.
+            resetPaginationDataForSearch()
             fetchPatients(searchFilter = filter)
         }
 
