@@ -38,9 +38,9 @@ class BlockPatientWebserviceCallbackListener(private val blockPatient: Boolean,
     override fun onResponse(call: Call<*>, response: Response<*>) {
         // The dialog is hidden before branching, so it closes on both success and refusal.
         UiDisplayerManager.hideProgressDialog()
-        val modifyConfidentialityResponse = response.body() as ModifyConfidentialityResponse
-        // A null isSuccess counts as a failure.
-        if (modifyConfidentialityResponse.isSuccess == true) {
+        val modifyConfidentialityResponse = response.body() as? ModifyConfidentialityResponse
+        // A missing body or a null isSuccess counts as a failure.
+        if (modifyConfidentialityResponse?.isSuccess == true) {
             if (blockPatient) {
                 UiDisplayerManager.showSimpleShortSnackBar(
                     view.context.getResources()
