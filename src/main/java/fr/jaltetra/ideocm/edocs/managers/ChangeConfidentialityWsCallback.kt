@@ -38,8 +38,8 @@ class ChangeConfidentialityWsCallback(private val view: View,
     override fun onResponse(call: Call<*>, response: Response<*>) {
         // The body is handled in a new coroutine, so onResponse returns before any of this runs.
         CoroutineScope(Dispatchers.IO).launch {
-            val r = response.body() as ModifyConfidentialityResponse
-            if (r.isSuccess == true) {
+            val r = response.body() as? ModifyConfidentialityResponse
+            if (r?.isSuccess == true) {
                 // The two child launches run with no ordering, so the display update may read the
                 // document before the local write.
                 launch {/** Mise à jour de l'affichage des documents */
@@ -66,7 +66,8 @@ class ChangeConfidentialityWsCallback(private val view: View,
      * @param t Throwable object containing the cause or failure.
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
-        // A failure gives the user no message.
+        // A failure shows the user an error message.
+        UiDisplayerManager.showSimpleLongSnackBar(view.context.getString(R.string.operation_error))
         UiDisplayerManager.hideProgressDialog()
     }
 }
