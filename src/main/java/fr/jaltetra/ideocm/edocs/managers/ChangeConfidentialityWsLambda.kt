@@ -71,8 +71,12 @@ internal class ChangeConfidentialityWsLambda(
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     // handle the response on a background thread
                     thread {
-                        // Throws if the body is null or is not a ResponseSearchDocument.
-                        val responseBody = response.body() as ResponseSearchDocument
+                        // A null body or one that is not a ResponseSearchDocument is handled like a failed fetch.
+                        val responseBody = response.body() as? ResponseSearchDocument
+                        if (responseBody == null) {
+                            UiDisplayerManager.hideProgressDialog()
+                            return@thread
+                        }
                         // Only the first entry whose uniqueId equals the local id counts. A null
                         // or empty list is handled as not found.
                         val proxyDocument = responseBody.listeDocuments?.firstOrNull {
