@@ -143,6 +143,7 @@ class EDocsActionManager {
                         // return that type. A success with a null body is treated as an error.
                         manageSaveDocument(responseBody, responseBody.mineType, document, view, action)
                     } else {
+                        if (action == ActionEnum.optionShareDocument) UiDisplayerManager.hideProgressDialog()
                         UiDisplayerManager.showSimpleLongSnackBar(view.context.getString(R.string.error_retrieving_the_document))
                     }
 
