@@ -431,7 +431,7 @@ class EDocsManager {
                 compareBy(
                     ClassCodeNameSelector,
                     TypeCodeNameSelector
-                ).thenByDescending { it.title?.uppercase(Locale.getDefault()) }
+                ).thenBy { it.title?.uppercase(Locale.getDefault()) }
             )
             return sortedList
 
