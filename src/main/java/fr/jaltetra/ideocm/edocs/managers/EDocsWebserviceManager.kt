@@ -253,8 +253,8 @@ class EDocsWebserviceManager {
                 val patient = PatientXDSProxy().apply {
                     setDomaine(patientKey?.domain?:"")
                     setIdPatient(patientKey?.idp?:"")
-                    setDisplayName(StringManager.capitalizeString(patientObject.firstName))
-                    setGivenName(StringManager.capitalizeString(patientObject.lastName))
+                    setDisplayName(StringManager.capitalizeString(patientObject.lastName))
+                    setGivenName(StringManager.capitalizeString(patientObject.firstName))
                 }
 
                 //Data
@@ -787,6 +787,10 @@ class EDocsWebserviceManager {
                         webserviceCallbackListener.onFailure(call, t)
                     }
                 })
+            } else {
+                webserviceCallbackListener.onNotConnected(
+                    WebserviceCallbackListener.notConnectedCall
+                )
             }
         }
 
