@@ -49,7 +49,10 @@ class DeleteDocumentWebserviceCallbackListener(private val document: DocumentObj
     }
 
     override fun onFailure(call: Call<*>, t: Throwable) {
-        // A failed call only hides the progress dialog and logs the request. No snackbar is shown.
+        // A failed call hides the progress dialog, logs the request and shows the error snackbar.
+        UiDisplayerManager.showSimpleShortSnackBar(
+            (interactor.router.view as EDocsCategoriesView)
+                    .context.resources.getString(R.string.error_please_try_later))
         UiDisplayerManager.hideProgressDialog()
         Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("onFailure :")))
     }
