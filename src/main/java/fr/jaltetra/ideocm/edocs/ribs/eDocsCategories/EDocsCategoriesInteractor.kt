@@ -126,15 +126,14 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 		}
 		
 		/**
-		 * Looks up the document through tempDoc.id, not through the document passed in. tempDoc
-		 * must already be set, and the stored copy must have a non-null appendix list, patientId
-		 * and typeCodeCode, or the !! calls throw.
+		 * Looks up the stored copy of the document passed in. The stored copy must have a
+		 * non-null appendix list, patientId and typeCodeCode, or the !! calls throw.
 		 */
 		override fun showAppendixes(document: DocumentObject_Couchbase) {
 			router.detachEDocsCreation()
 			
 			var mDocumentTitle: String
-			val documentObject: DocumentObject_Couchbase = EDocsDatabaseReaderManager.getDocumentById(tempDoc.id!!)!!
+			val documentObject: DocumentObject_Couchbase = EDocsDatabaseReaderManager.getDocumentById(document.id!!)!!
 			mDocumentTitle = (router.getView() as EDocsCategoriesView).resources.getString(R.string.edocs_appendix)
 			if (documentObject.appendixesIdList!!.size > 1) {
 				mDocumentTitle = (router.getView() as EDocsCategoriesView).resources.getString(R.string.edocs_appendixes)
@@ -229,8 +228,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	companion object {
 		/**
 		 * Set only by the optionAddDocumentAnnex branch of manageSpecificRibAction.
-		 * EDocsListListener.showAppendixes reads it, so reading it before that branch has run
-		 * throws UninitializedPropertyAccessException.
+		 * Reading it before that branch has run throws UninitializedPropertyAccessException.
 		 */
 		lateinit var tempDoc: DocumentObject_Couchbase
 		/**
@@ -260,6 +258,8 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 		 * response. instantiateExpandableListView and the network handler compare against it.
 		 */
 		lateinit var dataExpandableListView: List<DocumentObject_Couchbase>
+		
+		private fun isDataExpandableListViewInitialized(): Boolean = ::dataExpandableListView.isInitialized
 	}
 	
 	@Inject
@@ -522,6 +522,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 				}
 				else {
 					Timber.d("" + response.raw())
+					manageRecentDocumentListFailure()
 				}
 			}
 			
@@ -595,10 +596,10 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 							if (isAttached) router.attachEdocsAdd(patientObject, patientKeyDCR, EnumContextCreation.ADD_DOCUMENT_FROM_CATEGORIES)
 							presenter.changeHeightRecyclerView()
 						}
-						// Runs whether or not the add right was granted.
-						fetchDocumentsList()
 					}
 				}
+				// Runs whether or not the add right was granted.
+				fetchDocumentsList()
 			}
 			
 			override fun onResponse() {
@@ -765,6 +766,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 	private fun onNetworkStateChangedForCategories(networkStateChangedEnum: NetworkUtil.NetworkStateChangedEnum?) {
 		when (networkStateChangedEnum) {
 			NetworkUtil.NetworkStateChangedEnum.TYPE_CONNECTED -> {
+				if (!isDataExpandableListViewInitialized()) return
 				if (dataExpandableListView.isEmpty()) {
 					listener.refreshCategories(input?.federatorId)
 				}else {
@@ -812,8 +814,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 			Actions.optionModifyDocument.name -> router.attachEdocsCreation("", patientObject, patientKeyDCR, EnumContextCreation.MODIFY_DOCUMENT, document!!)
 			Actions.optionDeleteDocument.name -> deleteDocumentDialog(document!!)
 			Actions.optionAddDocumentAnnex.name -> {
-				// Kept so EDocsListListener.showAppendixes can find the document the appendix
-				// belongs to.
+				// Keeps the document the appendix belongs to.
 				tempDoc = document!!
 				//Remember the document the appendix will be added to
 				presenter.showOption(document)

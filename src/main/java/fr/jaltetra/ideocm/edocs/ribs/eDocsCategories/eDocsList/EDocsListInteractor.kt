@@ -215,7 +215,8 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
 
         override fun goToAppendixesFromAppendixesFromCategories(document: DocumentObject_Couchbase) {
             router.detachEDocsCreation()
-            listener.showAppendixes(document)
+            // document is the modified appendix; the appendixes of its parent are shown again.
+            EDocsDatabaseReaderManager.getDocumentById(parentDocId as String)?.let { listener.showAppendixes(it) }
         }
 
         override fun goToAppendixesFromAppendixes(document: DocumentObject_Couchbase) {
