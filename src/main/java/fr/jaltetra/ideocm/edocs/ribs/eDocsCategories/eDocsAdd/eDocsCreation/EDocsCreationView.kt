@@ -162,7 +162,7 @@ class EDocsCreationView @JvmOverloads constructor(
                         contextCreation != EnumContextCreation.MODIFY_DOCUMENT_FROM_DETAIL &&
                         contextCreation != EnumContextCreation.MODIFY_DOCUMENT_ANNEXE_FROM_CATEGORIES &&
                         contextCreation != EnumContextCreation.MODIFY_DOCUMENT_ANNEXE &&
-                        contextCreation != EnumContextCreation.MODIFY_DOCUMENT_FROM_DETAIL) {
+                        contextCreation != EnumContextCreation.MODIFY_DOCUMENT_FROM_SEARCH_LIST) {
                     updateButton(null)
                 } else {
                     // The comparison starts only once originalTitle is set. The setText made while
@@ -736,7 +736,7 @@ class EDocsCreationView @JvmOverloads constructor(
                     contextCreation != EnumContextCreation.MODIFY_DOCUMENT_FROM_DETAIL &&
                     contextCreation != EnumContextCreation.MODIFY_DOCUMENT_ANNEXE_FROM_CATEGORIES &&
                     contextCreation != EnumContextCreation.MODIFY_DOCUMENT_ANNEXE &&
-                    contextCreation != EnumContextCreation.MODIFY_DOCUMENT_FROM_DETAIL)
+                    contextCreation != EnumContextCreation.MODIFY_DOCUMENT_FROM_SEARCH_LIST)
                 updateButton(null)
         }
     }
