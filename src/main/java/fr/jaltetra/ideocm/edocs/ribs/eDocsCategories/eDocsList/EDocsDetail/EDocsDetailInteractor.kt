@@ -154,8 +154,8 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                 },
                 RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
                 BottomSheetManager.bottomSheetItemListener.subscribe {
-                    // Only onCantProcess reads this local, so the fallback below takes effect
-                    // there.
+                    // Both onCantProcess and the shared manager read this local, so the fallback
+                    // below takes effect for both.
                     var patient = patientObject
 
                     val actionListener = object : CoreInterfaces.ActionHandler {
@@ -183,10 +183,10 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                         // is not a Pair. An add action that carries a Pair keeps the null patient.
                         patient = patientFromNotification
 
-                    // Runs in the ADD_APPENDIXES_FROM_DETAIL context. patientObject must be
+                    // Runs in the ADD_APPENDIXES_FROM_DETAIL context. patient must be
                     // non-null here or the !! throws.
                     EDocsActionManager.manageAction(router.view.context, it.first as String,
-                            EDocsActionManager.ActionData(router, router.view, EnumContextActionEdocs.EDOCS_DETAIL, this, patientObject!!,
+                            EDocsActionManager.ActionData(router, router.view, EnumContextActionEdocs.EDOCS_DETAIL, this, patient!!,
                                     patientKeyDCR, mutableDoc, EnumContextCreation.ADD_APPENDIXES_FROM_DETAIL), actionListener)
                 },
                 ToolbarManager.toolbarButtonsListener.subscribe { manageMenuButtonClick(it) }
@@ -291,8 +291,8 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
             config.features.eDoc.authorizedLinkedDocument ?: false
 
     /**
-     * Runs on a background thread. The flag set here is cleared by either callback, and while it
-     * is set the paperclip only reports that fetching is in progress.
+     * Runs on a background thread. The flag set here is cleared by either callback, or at once when
+     * no request is sent, and while it is set the paperclip only reports that fetching is in progress.
      */
     private fun fetchAppendixes() {
         thread {
@@ -302,17 +302,20 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
             // thread stops without sending a request and the id stays set.
             if (mutableDoc?.uuid != EDocsCreationInteractor.newDocumentUuid && EDocsCreationInteractor.newDocumentUuid != null) {
                 mutableDoc = EDocsDatabaseReaderManager.getDocumentById(EDocsCreationInteractor.newDocumentUuid!!)
-                        ?: return@thread
+                        ?: run {
+                            isAppendixesFetchingInProgress = false
+                            return@thread
+                        }
                 EDocsCreationInteractor.newDocumentUuid = null
             }
             val webserviceCallbackListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     isAppendixesFetchingInProgress = false
                     mutableDoc?.let {
-                        if (it.id != null) {
+                        if (it.id != null && response.body() != null) {
                             // The response is stored, then the document is re-read so
                             // appendixesIdList matches the stored annexes. This is skipped when
-                            // the document has no id.
+                            // the document has no id or the response has no body.
                             EDocsDatabaseWriterManager.manageProxyResponse(it.id!!, response.body() as DocumentAnnexes)
                             mutableDoc = EDocsDatabaseReaderManager.getDocumentById(it.id!!)
                         }
@@ -335,9 +338,11 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                     val patient = EDocsDatabaseReaderManager.getContactPatientById(it.patientId!!)
                     patient?.let { contact ->
                         EDocsWebserviceManager.fetchDocumentAppendixes(router.view.context, webserviceCallbackListener, it, contact)
+                        return@thread
                     }
                 }
             }
+            isAppendixesFetchingInProgress = false
         }
     }
 
@@ -651,9 +656,9 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
 
             val webserviceCallbackListener: WebserviceCallbackListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val del = response.body() as DeleteDocumentResponse
-                    // A null isSuccess counts as failure.
-                    if (del.isSuccess == true) {
+                    val del = response.body() as? DeleteDocumentResponse
+                    // A null body or a null isSuccess counts as failure.
+                    if (del?.isSuccess == true) {
                         EDocsDatabaseWriterManager.manageProxyResponseDelete(document)
                         // Requires id, typeCodeCode and typeCodeName to be non-null.
                         listener.goToList(document.id!!, Pair(document.typeCodeCode!!, document.typeCodeName!!))
