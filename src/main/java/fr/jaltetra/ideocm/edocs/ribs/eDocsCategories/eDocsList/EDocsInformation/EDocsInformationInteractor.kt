@@ -93,10 +93,11 @@ class EDocsInformationInteractor: Interactor<EDocsInformationInteractor.EDocsInf
                         if (listHistory.size != historyDocument.size) {
                             initialisationDataInformationDocument(document, listHistory)
                             presenter.showLoader(false) } else presenter.showLoader(false)
-                    }
+                    } else presenter.showLoader(false)
                 } else {
-                    // An unsuccessful response or empty body is only logged.
+                    // An unsuccessful response or empty body is logged and the loader is hidden.
                     Timber.d("${response.raw()}")
+                    presenter.showLoader(false)
                 }
             }
             override fun onFailure(
