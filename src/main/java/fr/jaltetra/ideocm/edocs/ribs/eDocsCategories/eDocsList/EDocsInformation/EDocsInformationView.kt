@@ -203,6 +203,7 @@ class EDocsInformationView @JvmOverloads constructor(
             val sortedHistory = EDocsManager.sortOfHistory(listHistory as MutableList<HistoryObject_Couchbase>)
             if (!sortedHistory.isEmpty()) {
                 for (item in sortedHistory) {
+                    if (item.modificationDate == null || item.modificationAuthor == null || item.modificationType == null) continue
                     item.modificationDate?.let {
                         listEntityHistoryEntryDates.add(it)
                     }
@@ -240,8 +241,8 @@ class EDocsInformationView @JvmOverloads constructor(
                 // The list is shown, replacing the no-history text, once the sorted history has
                 // entries.
                 showModification(true)
-                // Rows are paired by index, and the date list sets the count. This relies on every
-                // sorted entry having a date, an author and a type, so that the three lists stay
+                // Rows are paired by index, and the date list sets the count. Entries missing a
+                // date, an author or a type are skipped above, so that the three lists stay
                 // the same length and stay aligned.
                 for (i in 0 until listEntityHistoryEntryDates.size) {
                     history.add(
