@@ -414,7 +414,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                         return IconManager.getIconFromConfigById((router.view as EDocsListView).context, "btnMenu")
                     }
                     EnumComputedFields.MAINIMAGECOLOR -> {
-                        IconManager.DEFAULT_BACKGROUND_COLOR
+                        return IconManager.DEFAULT_BACKGROUND_COLOR
                     }
                     EnumComputedFields.SMALLIMAGECOLOR -> {
                         return ColorManager.getConfigColor(ColorManager.COLORS.whiteColor.name)
@@ -963,6 +963,8 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                     documentobjectCouchbase.id,
                     documentobjectCouchbase.repositoryId
                 )
+            } else {
+                UiDisplayerManager.hideProgressDialog()
             }
 
 
