@@ -109,11 +109,13 @@ constructor(
 
         @SuppressLint("NotifyDataSetChanged")
         fun setItems(listDocument: List<DocumentObject_Couchbase>) {
-            // An empty list keeps the items already shown. Only a non-empty list replaces them,
-            // but the adapter is notified either way.
+            // An empty list clears the items already shown. A non-empty list replaces them, and
+            // the adapter is notified either way.
             if (listDocument.isNotEmpty()) {
                 listVignette.clear()
                 listVignette.addAll(listDocument)
+            } else {
+                listVignette.clear()
             }
             notifyDataSetChanged()
         }
@@ -155,6 +157,7 @@ constructor(
             private lateinit var tvTitle: TextView
             private lateinit var tvDocumentTypeDate: TextView
             private lateinit var ivIcon: ImageView
+            private val iconScaleType: ImageView.ScaleType
             lateinit var ivThreeDots: ImageView
             private lateinit var pastille: ImageView
             private val clIvContainer: ConstraintLayout =
@@ -171,6 +174,7 @@ constructor(
                     itemView.findViewById(R.id.tv_document_type_date)
                 this.ivIcon =
                     itemView.findViewById(R.id.iv_image_document)
+                iconScaleType = ivIcon.scaleType
                 this.ivThreeDots =
                     itemView.findViewById(R.id.bt_document_information)
                 this.pastille =
@@ -263,6 +267,7 @@ constructor(
                             )
                         )
                     )
+                    ivIcon.scaleType = iconScaleType
                 }
                 ivThreeDots.setImageDrawable(
                     IconManager.getIconFromConfigById(
@@ -271,7 +276,7 @@ constructor(
                     )
                 )
 
-                // When read is null, the badge visibility is left as it was. Otherwise the badge
+                // When read is null, the badge is hidden. Otherwise the badge
                 // shows only if the notifications feature exists, is active and the document is
                 // unread.
                 if (documentobjectCouchbase.read != null) {
@@ -288,6 +293,8 @@ constructor(
                     } else {
                         pastille.visibility = View.GONE
                     }
+                } else {
+                    pastille.visibility = View.GONE
                 }
             }
         }
@@ -386,8 +393,8 @@ constructor(
 
     // The position is a pixel offset for the NestedScrollView, not an adapter index. 0 shows the
     // list at once. Any other value polls every 10 ms until the RecyclerView has laid out
-    // children, then scrolls and shows it. There is no retry limit, so the scroll view stays
-    // hidden while the list has no children.
+    // children, then scrolls and shows it. If the list is hidden or has no items, polling stops
+    // and the scroll view is shown without scrolling.
     fun manageListViewScrollAndVisibility(position: Int, recyclerView: RecyclerView) {
         if (position == 0) {
             findViewById<NestedScrollView>(R.id.nested_scroll_view_edoc_list).visibility =
@@ -472,7 +479,8 @@ constructor(
             handler: Handler,
         ) {
             // Scrolling before any child exists would leave nothing to scroll over, so the offset
-            // is applied only once at least one child is laid out. Otherwise the whole check is
+            // is applied only once at least one child is laid out. A hidden or empty list will get
+            // no children, so the scroll view is shown at once. Otherwise the whole check is
             // rescheduled through manageListViewScrollAndVisibility.
             if (rv.childCount > 0) {
                 view.findViewById<NestedScrollView>(R.id.nested_scroll_view_edoc_list)
@@ -480,6 +488,9 @@ constructor(
                         scrollTo(0, position)
                         visibility = View.VISIBLE
                     }
+            } else if (rv.visibility != View.VISIBLE || (rv.adapter?.itemCount ?: 0) == 0) {
+                view.findViewById<NestedScrollView>(R.id.nested_scroll_view_edoc_list).visibility =
+                    View.VISIBLE
             } else {
                 handler.postDelayed({
                     scrollAndShowRecyclerUi(view, position, rv)
