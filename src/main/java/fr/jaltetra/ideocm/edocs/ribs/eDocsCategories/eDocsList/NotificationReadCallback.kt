@@ -17,7 +17,9 @@ import retrofit2.Response
 class NotificationReadCallback(private val documentObject: DocumentObject_Couchbase) : WebserviceCallbackListener {
     override fun onResponse(call: Call<*>, response: Response<*>) {
         UiDisplayerManager.hideProgressDialog()
-        EDocsDatabaseWriterManager.updateStatusDocument(documentObject, true)
+        if (response.isSuccessful) {
+            EDocsDatabaseWriterManager.updateStatusDocument(documentObject, true)
+        }
     }
 
     override fun onFailure(call: Call<*>, t: Throwable) {
