@@ -59,6 +59,11 @@ class EMDInteractor : Interactor<EmptyPresenter, EMDRouter>() {
         checkInProgressEMD()
     }
 
+    override fun willResignActive() {
+        super.willResignActive()
+        actionsDisposable.clear()
+    }
+
     private fun manageActions(action: EMDActionsManager.Actions, data: Any?) {
         // Null when the payload is not ActionData; only duplication reads it.
         val actionData = data as? EMDActionsManager.ActionData
@@ -81,7 +86,7 @@ class EMDInteractor : Interactor<EmptyPresenter, EMDRouter>() {
     }
 
     fun resetMaster() {
-        actionsDisposable.dispose()
+        actionsDisposable.clear()
     }
 
 
@@ -176,6 +181,8 @@ class EMDInteractor : Interactor<EmptyPresenter, EMDRouter>() {
                             router.detachEMDCreation()
                             openRibFromCurrentEMD(it as? EMD, patientHl7!!)
                         }
+                    } else {
+                        UiDisplayerManager.showSimpleShortSnackBar(getString(R.string.emd_error_creation))
                     }
                 }
 
@@ -190,9 +197,9 @@ class EMDInteractor : Interactor<EmptyPresenter, EMDRouter>() {
 
     private fun validateEMD() {
         thread(true) {
-            UiDisplayerManager.showProgressDialog()
             currentEMD?.id?.let {
                 it.toLongOrNull()?.let { idEMD ->
+                    UiDisplayerManager.showProgressDialog()
                     val ctx = router.parentView?.context!!
                     EMDWebserviceManager.validateEMD(ctx, patientHl7!!, idEMD, object : WebserviceCallbackListener {
                         override fun onResponse(call: Call<*>, response: Response<*>) {
