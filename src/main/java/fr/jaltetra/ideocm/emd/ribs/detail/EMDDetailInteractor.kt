@@ -295,6 +295,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
 
             val wsListener = object : WebserviceCallbackListener {
                 override fun onFailure(call: Call<*>, t: Throwable) {
+                    UiDisplayerManager.hideProgressDialog()
                     UiDisplayerManager.showSimpleShortSnackBar(getString(R.string.emd_error_current))
                     // On failure the list is emptied. An unsuccessful response leaves the list as
                     // it was.
@@ -302,6 +303,7 @@ class EMDDetailInteractor : Interactor<EMDDetailInteractor.EMDDetailPresenter, E
                 }
 
                 override fun onResponse(call: Call<*>, response: Response<*>) {
+                    UiDisplayerManager.hideProgressDialog()
                     if (response.isSuccessful) {
                         // The body is cast to EMD, which getCurrentEMD is expected to return.
                         response.body()?.let {
