@@ -75,7 +75,11 @@ class GamificationManager {
             GamificationWebServicesManager.fetchUserGratifications(context,
                     object : WebserviceCallbackListener {
                         override fun onResponse(call: Call<*>, response: Response<*>) {
-                            val data = response.body() as GratificationsResponse
+                            val data = response.body() as? GratificationsResponse
+                            if (data == null) {
+                                handler?.onFailure()
+                                return
+                            }
                             if(data.winGratificationList.isNullOrEmpty().not()){
                                 val wonGratification = data.winGratificationList?.first()
                                 if (wonGratification?.paliers.isNullOrEmpty().not()){
