@@ -92,6 +92,8 @@ class CaseTypeViewAdapter(
      * Holds one case type row: title, logo and click handling.
      */
     class CaseTypeViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+        private var boundItem: TypeParcours? = null
+
         companion object {
             /**
              * Get view holder from view
@@ -118,6 +120,7 @@ class CaseTypeViewAdapter(
             position: Int
         ) {
 
+            boundItem = item
             UiThemeManager.applyMainTextColorText(this.view.findViewById<TextView>(R.id.tv_caseTypeTitle))
             this.view.findViewById<ImageView>(
                 R.id.iv_caseTypeLogo).setImageBitmap(ImageManager.getBitmapFromB64(
@@ -132,9 +135,11 @@ class CaseTypeViewAdapter(
             // views may only be changed there.
             this.getBitmapImage({ result ->
                 HandlerUtils.runOnUiThread {
-                    this.view.findViewById<ImageView>(
-                        R.id.iv_caseTypeLogo
-                    ).setImageBitmap(result)
+                    if (boundItem === item) {
+                        this.view.findViewById<ImageView>(
+                            R.id.iv_caseTypeLogo
+                        ).setImageBitmap(result)
+                    }
                 }
 
             }, item.logo.orEmpty())
