@@ -108,4 +108,8 @@ open class DiscussionObject
         
         return false
     }
+    
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
 }
