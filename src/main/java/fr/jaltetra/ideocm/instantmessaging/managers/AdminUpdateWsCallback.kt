@@ -17,9 +17,13 @@ class AdminUpdateWsCallback(
 ) : WebserviceCallbackListener {
 
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        // A null or differently typed body throws here, because the cast is non-nullable.
-        val data = response.body() as DestinataireMetadonneeResponseDTO
-        // With no recipients, or none holding the admin role, no handler callback runs.
+        // A null or differently typed body is reported to the handler as a failure.
+        val data = response.body() as? DestinataireMetadonneeResponseDTO
+        if (data == null) {
+            actionHandler?.onFailure()
+            return
+        }
+        // With no recipients, or none holding the admin role, the handler is told of a failure.
         if (!data.destinataireMetadonneeList.isNullOrEmpty()) {
             data.destinataireMetadonneeList?.let { list ->
                 // The first recipient holding the admin role becomes the discussion admin
@@ -35,6 +39,7 @@ class AdminUpdateWsCallback(
                 }
             }
         }
+        actionHandler?.onFailure()
     }
 
     override fun onFailure(call: Call<*>, t: Throwable) {
