@@ -90,6 +90,8 @@ class IdentityWebServiceManager {
                         webserviceCallbackListener.onResponse(call, response)
                     }
                 })
+            } else {
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -113,6 +115,8 @@ class IdentityWebServiceManager {
                         webserviceCallbackListener.onResponse(call, response)
                     }
                 })
+            } else {
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -136,6 +140,8 @@ class IdentityWebServiceManager {
                         webserviceCallbackListener.onResponse(call, response)
                     }
                 })
+            } else {
+                webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
 
@@ -164,8 +170,7 @@ class IdentityWebServiceManager {
                 searchKeyMap[SearchFieldKeys.Domain] = domain
                 searchIdentity(context, webserviceCallbackListener, searchKeyMap)
             } else {
-                // Unlike the form calls, this reports the offline case to the
-                // listener instead of returning silently.
+                // This reports the offline case to the listener instead of returning silently.
                 webserviceCallbackListener.onNotConnected(WebserviceCallbackListener.notConnectedCall)
             }
         }
