@@ -621,8 +621,8 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         val callbackListener = object : SystemInteractionManager.FileResponseListener {
             override fun OnRetrieved(imageFile: File?) {
                 imageFile?.let {
-                    EDemandeManager.getMaxFileUploadSize()?.let { maxFileUploadSize ->
-                        if(imageFile.length() > maxFileUploadSize.toInt()){
+                    EDemandeManager.getMaxFileUploadSize().let { maxFileUploadSize ->
+                        if(maxFileUploadSize != null && imageFile.length() > maxFileUploadSize.toInt()){
                             UiDisplayerManager.showSimpleShortSnackBar((router.view as EDemandeCreationView).resources.getString(R.string.edemande_max_file_size_reached))
                             return
                         }
@@ -645,8 +645,8 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         val callbackListener = object : SystemInteractionManager.FileResponseListener {
             override fun OnRetrieved(file: File?) {
                 file?.let {
-                    EDemandeManager.getMaxFileUploadSize()?.let { maxFileUploadSize ->
-                        if(file.length() > maxFileUploadSize.toInt()){
+                    EDemandeManager.getMaxFileUploadSize().let { maxFileUploadSize ->
+                        if(maxFileUploadSize != null && file.length() > maxFileUploadSize.toInt()){
                             UiDisplayerManager.showSimpleShortSnackBar((router.view as EDemandeCreationView).resources.getString(R.string.edemande_max_file_size_reached))
                             return
                         }
