@@ -94,7 +94,8 @@ class BlockPatientWebserviceCallbackListener(private val blockPatient: Boolean,
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
         UiDisplayerManager.hideProgressDialog()
-        // A failure is only logged. The user sees no message.
+        // A failure shows the user an error message.
+        UiDisplayerManager.showSimpleLongSnackBar(view.context.getString(R.string.operation_error))
         Timber.d(CareTeamListHelpers.appendRequest(call, StringBuilder("")))
     }
 }
