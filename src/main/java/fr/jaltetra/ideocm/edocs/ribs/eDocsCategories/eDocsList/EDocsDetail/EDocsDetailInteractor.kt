@@ -671,6 +671,7 @@ class EDocsDetailInteractor : Interactor<EDocsDetailInteractor.EDocsDetailPresen
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
+                    UiDisplayerManager.showSimpleShortSnackBar(router.view.context.resources.getString(R.string.error_please_try_later))
                     UiDisplayerManager.hideProgressDialog()
                 }
             }
