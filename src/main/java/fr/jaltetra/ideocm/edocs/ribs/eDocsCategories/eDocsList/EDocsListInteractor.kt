@@ -842,7 +842,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
 
     /**
      * The delete request is issued from a background thread. On success the id is removed locally
-     * and the list is reopened with the remaining ids. A failure only hides the progress dialog.
+     * and the list is reopened with the remaining ids. A failure hides the progress dialog and shows the error snackbar.
      */
     fun deleteDocument(document: DocumentObject_Couchbase): Unit {
         thread {
@@ -858,6 +858,7 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     UiDisplayerManager.hideProgressDialog()
+                    UiDisplayerManager.showSimpleShortSnackBar((router.view as EDocsListView).context.getString(R.string.error_please_try_later))
                 }
             }
             EDocsWebserviceManager.deleteDocumentWS(
