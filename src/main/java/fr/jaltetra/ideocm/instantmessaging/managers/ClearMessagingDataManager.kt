@@ -3,6 +3,9 @@ package fr.jaltetra.ideocm.instantmessaging.managers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+import java.util.concurrent.Executors
 
 import fr.jaltetra.ideocm.core.clearDataManager.ClearDataManager
 import fr.jaltetra.ideocm.core.clearDataManager.objects.Interfaces
@@ -40,7 +43,9 @@ class ClearMessagingDataManager {
         val clearDataListenerDisposable = ClearDataManager.clearDataListener
             .observeOn(AndroidSchedulers.mainThread())
         // Each clear request is handled on a background thread
-        compositeDisposable.addAll(clearDataListenerDisposable.subscribe { thread { manageActions(it) } })
+        compositeDisposable.addAll(clearDataListenerDisposable
+            .observeOn(Schedulers.from(Executors.newSingleThreadExecutor()))
+            .subscribe { manageActions(it) })
     }
 
     fun attachementCleaning(messageToDel: List<String> = ArrayList()) {
