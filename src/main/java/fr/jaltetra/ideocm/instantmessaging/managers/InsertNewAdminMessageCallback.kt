@@ -16,7 +16,10 @@ internal class InsertNewAdminMessageCallback(private val discussion: DiscussionO
     {
         // The body is read as the message the server saved, and it is passed on with the
         // discussion to record the send result.
-        val msgMrd = response.body() as CorrespondanceProxy
+        val msgMrd = response.body() as? CorrespondanceProxy ?: run {
+            Timber.d("msg system ko ${response.code()}")
+            return
+        }
         InstantMessagingDatabaseWriterManager.manageMessageSendingResponse(discussion, msgMrd)
     }
     
