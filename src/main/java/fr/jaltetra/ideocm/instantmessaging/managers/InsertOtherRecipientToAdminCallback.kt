@@ -23,7 +23,7 @@ internal class InsertOtherRecipientToAdminCallback(
     override fun onResponse(call: Call<*>, response: Response<*>) {
         // The server answers with a plain Boolean that tells whether the recipient was inserted as
         // admin.
-        val success = response.body() as Boolean
+        val success = response.body() as? Boolean ?: false
     
         // Hide the progress dialog.
         UiDisplayerManager.hideProgressDialog()
