@@ -21,6 +21,7 @@ import fr.jaltetra.ideocm.instantmessaging.database.objects.MessageObject_Couchb
 import fr.jaltetra.ideocm.instantmessaging.database.objects.RecipientObject
 import fr.jaltetra.ideocm.instantmessaging.objects.ChatMessage
 import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.atomic.AtomicInteger
 import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Response
@@ -230,10 +231,10 @@ class InstantMessagingActionManager {
         ) {
             //If there is no participants to close, we return only success
             val nbrAllParticipants = discussion.recipientIdList?.size ?: 0
-            // This counts down once per deleteRecipientByWs callback, success or failure. With
-            // three recipients, the counts go 3→2→1→0, and the zero step fires
-            // manageAfterClosingDiscussion.
-            var recipentNumberAsToDelete = AtomicReference(nbrAllParticipants)
+            // This counts down once per recipient: at its deleteRecipientByWs callback, success or
+            // failure, or when it is skipped. With three recipients, the counts go 3→2→1→0, and
+            // the zero step fires manageAfterClosingDiscussion.
+            var recipentNumberAsToDelete = AtomicInteger(nbrAllParticipants)
             //Recipient id of the current user
             val user: String? = discussion.recipientIdList?.firstOrNull {
                 val recipientObjectCbForCurrUser = InstantMessagingDatabaseReaderManager.getRecipientById(it)?.contactId
@@ -246,15 +247,14 @@ class InstantMessagingActionManager {
                     Thread {
                         val recipient = InstantMessagingDatabaseReaderManager.getRecipientById(recipientId)
                         // Recipients missing locally or already carrying a deletedDate make no
-                        // call and so never decrement the counter.
+                        // call and decrement the counter directly.
                         if (recipient != null && recipient.deletedDate == null) {
                             val webserviceCallbackListener: WebserviceCallbackListener = object : WebserviceCallbackListener {
                                 override fun onResponse(call: Call<*>, response: Response<*>) {
                                     Thread {
                                         // The success path decrements on a new thread, while
                                         // onFailure decrements on the callback's own thread.
-                                        recipentNumberAsToDelete.set(recipentNumberAsToDelete.get() - 1)
-                                        if (recipentNumberAsToDelete.get() == 0) { //if all participants has been deleted
+                                        if (recipentNumberAsToDelete.decrementAndGet() == 0) { //if all participants has been deleted
                                             // When the current user was not found among the
                                             // recipients, an empty string is sent as the id.
                                             manageAfterClosingDiscussion(user ?: "", actionHandler)
@@ -263,8 +263,7 @@ class InstantMessagingActionManager {
                                 }
 
                                 override fun onFailure(call: Call<*>, t: Throwable) {
-                                    recipentNumberAsToDelete.set(recipentNumberAsToDelete.get() - 1)
-                                    if (recipentNumberAsToDelete.get() == 0) { //if all participants has been deleted
+                                    if (recipentNumberAsToDelete.decrementAndGet() == 0) { //if all participants has been deleted
                                         manageAfterClosingDiscussion(user ?: "", actionHandler)
                                     }
                                 }
@@ -275,13 +274,15 @@ class InstantMessagingActionManager {
                                 recipient,
                                 discussion.id ?: 0L
                             )
+                        } else if (recipentNumberAsToDelete.decrementAndGet() == 0) {
+                            manageAfterClosingDiscussion(user ?: "", actionHandler)
                         }
                     }.start()
                 }
-                // This onSuccess fires right after the deletion threads start, without waiting for
-                // them. manageAfterClosingDiscussion calls the handler again when the count
+                // With no participants nothing counts down, so success is reported here.
+                // Otherwise manageAfterClosingDiscussion calls the handler when the count
                 // reaches zero.
-                actionHandler?.onSuccess()
+                if (nbrAllParticipants == 0) actionHandler?.onSuccess()
 
             }
         }
@@ -304,10 +305,12 @@ class InstantMessagingActionManager {
                 val wsCb = object : WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
                         Thread {
-                            // The body is cast without a null check. callback runs only after the
-                            // local database has been updated from it.
-                            val correspondanceProxy = response.body() as CorrespondanceProxy
-                            InstantMessagingDatabaseWriterManager.manageMessageSendingResponse(discussion, correspondanceProxy)
+                            // A null body skips the local database update. callback runs after
+                            // it either way.
+                            val correspondanceProxy = response.body() as CorrespondanceProxy?
+                            if (correspondanceProxy != null) {
+                                InstantMessagingDatabaseWriterManager.manageMessageSendingResponse(discussion, correspondanceProxy)
+                            }
                             callback()
                         }.start()
                     }
@@ -346,10 +349,9 @@ class InstantMessagingActionManager {
 
             //Recuperer le recipient du currentUSer
             var leavingRecipient: RecipientObject? = null
-            // Every listed recipient must exist locally; a null list or a missing recipient
-            // throws.
+            // A null list throws; a recipient missing locally is skipped.
             for (recepientId in discussion.recipientIdList!!) {
-                val recipient = InstantMessagingDatabaseReaderManager.getRecipientById(recepientId)!!
+                val recipient = InstantMessagingDatabaseReaderManager.getRecipientById(recepientId) ?: continue
                 val recipientObjectCbForCurrUser = recipient.contactId
                 // The loop stops at the first recipient whose contactId is the current user's idNat.
                 if (User.getInstance().idNat == recipientObjectCbForCurrUser) {
@@ -373,11 +375,13 @@ class InstantMessagingActionManager {
                         val wsCb = object : WebserviceCallbackListener {
                             override fun onResponse(call: Call<*>, response: Response<*>) {
                                 //notify changes
-                                val correspondanceProxy = response.body() as CorrespondanceProxy
-                                InstantMessagingDatabaseWriterManager.manageMessageSendingResponse(
-                                    discussion,
-                                    correspondanceProxy
-                                )
+                                val correspondanceProxy = response.body() as CorrespondanceProxy?
+                                if (correspondanceProxy != null) {
+                                    InstantMessagingDatabaseWriterManager.manageMessageSendingResponse(
+                                        discussion,
+                                        correspondanceProxy
+                                    )
+                                }
 
                                 //alert the list of discussion of execution completion
                                 actionOnNavigation.onNext(
@@ -519,7 +523,7 @@ class InstantMessagingActionManager {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     // Events fire only when the body is true. A state other than ARCHIVE or
                     // CURRENT emits nothing, even on success.
-                    if (response.body() as Boolean) {
+                    if (response.body() == true) {
                         //notify changes
                         if (groupeCorresMessageState == enum_Archive_Option.ARCHIVE.name) {
                             actionOnNavigation.onNext(
