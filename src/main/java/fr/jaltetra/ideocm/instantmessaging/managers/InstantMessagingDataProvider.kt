@@ -84,7 +84,10 @@ class InstantMessagingDataProvider(var instantMessagingProviderListener: Instant
                     // thread themselves.
                     thread {
 
-                        val patientListResponse = response.body() as PatientListResponse
+                        val patientListResponse = response.body() as? PatientListResponse ?: run {
+                            instantMessagingProviderListener.onFail(null)
+                            return@thread
+                        }
 
                         // A null entries list reports failure only; the let below is then skipped,
                         // so exactly one callback fires.
