@@ -174,7 +174,7 @@ class InstantMessagingDatabaseReaderManager {
                     start += 1
                 }
             } else {
-                for (id in discussionFetched.messageIdList!!) {
+                for (id in messageIdListReversed) {
                     messages.add(getMessageById(id)!!)
                 }
             }
@@ -202,7 +202,7 @@ class InstantMessagingDatabaseReaderManager {
                     start += 1
                 }
             } else {
-                for (id in discussionFetched.messageIdList!!) {
+                for (id in messageIdListReversed) {
                     messagesId.add(id)
                 }
             }
