@@ -774,7 +774,7 @@ class InstantMessagingDatabaseWriterManager {
                 }
             //delete the message
             CoreDatabaseManager
-                .database?.getDocument("${InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Message}@${messageIDToDelete}")
+                .database?.getDocument("${InstantMessagingDatabaseModels.Companion.TABLE_NAMES.Message}@${discussionId}@${messageIDToDelete}")
                 ?.let { doc ->
                     CoreDatabaseManager
                         .database?.delete(doc)
