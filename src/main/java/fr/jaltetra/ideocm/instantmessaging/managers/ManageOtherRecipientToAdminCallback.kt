@@ -24,7 +24,10 @@ internal class ManageOtherRecipientToAdminCallback(
      * progress dialog, so the following step must end the flow.
      */
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        val res = response.body() as DestinataireMetadonneeResponseDTO
+        val res = response.body() as? DestinataireMetadonneeResponseDTO ?: run {
+            onFailure(call, IllegalStateException("HTTP " + response.code()))
+            return
+        }
         val tabRecipients = res.destinataireMetadonneeList
     
         // First case : we didn't find this professional within my list of recepients. So
