@@ -39,7 +39,7 @@ class MessagingCaseFileManager {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     // Hidden first on both paths so the loader never stays on screen.
                     UiDisplayerManager.hideProgressDialog()
-                    val response = response.body() as CreateRecordResponse
+                    val response = response.body() as? CreateRecordResponse ?: run { listener.onFailure(); return }
                     // Order decides the outcome: granted access wins, and a response with both
                     // flags false reports failure, not forbidden. If no branch matches, no
                     // listener method is called.
