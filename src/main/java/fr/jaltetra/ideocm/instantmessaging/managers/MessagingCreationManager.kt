@@ -154,7 +154,10 @@ class MessagingCreationManager {
                         // Building the sections runs on its own thread, so onSectionsReady is
                         // never called on the thread that delivered the response.
                         thread{
-                            val data: RecipientsResponse = response.body() as RecipientsResponse
+                            val data: RecipientsResponse = response.body() as? RecipientsResponse ?: run {
+                                listener.onFail()
+                                return@thread
+                            }
                             val result = prepareGroupAndProsSections(
                                 context = context,
                                 data = data,
