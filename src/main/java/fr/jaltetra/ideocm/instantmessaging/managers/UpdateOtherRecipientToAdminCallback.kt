@@ -23,7 +23,7 @@ internal class UpdateOtherRecipientToAdminCallback(
      * added here; the listener is only notified.
      */
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        val success = response.body() as Boolean
+        val success = response.body() as? Boolean ?: false
         
         // Hide the progress dialog.
         UiDisplayerManager.hideProgressDialog()
