@@ -31,7 +31,7 @@ internal class UpdateUserRoleToNormalCallback(
      * server, then locally, and only then is the selected professional made admin.
      */
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        val success = response.body() as Boolean
+        val success = response.body() as? Boolean ?: false
         
         // Local changes are made only after the server confirms the role change.
         if (success) {
