@@ -23,9 +23,15 @@ class FetchDiscussionListCallbackListener(private val interactor: InstantMessagi
             // and is set back to true only as the last step.
             interactor.enableDataBaseListener.set(false)
             Timber.d("DLOG - Messaging - enableDataBaseListener.set(false)")
-            // The body must be a non-null DiscussionsList; anything else throws on this worker
-            // thread before the listener flag is set back to true.
-            val proxyResponse = response.body()!! as DiscussionsList
+            // The body must be a non-null DiscussionsList; anything else hides the progress dialog
+            // and sets the listener flag back to true without writing.
+            val proxyResponse = response.body() as? DiscussionsList
+            if (proxyResponse == null) {
+                UiDisplayerManager.hideProgressDialog()
+                interactor.enableDataBaseListener.set(true)
+                Timber.d("DLOG - Messaging - enableDataBaseListener.set(true)")
+                return@thread
+            }
             CoreDatabaseWriter.manageProxyResponse(proxyResponse, onArchiveDiscussion)
             interactor.updateNotification()
             // Professional details are fetched only when a list display was requested for the
