@@ -25,7 +25,9 @@ class FetchDiscussionsByIdListAction(private val discussionRequestList: List<Dis
             // only when responseDateTime is non-null.
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 // Manage the response
-                thread { CoreDatabaseWriter.manageProxyResponse(response = response.body()!! as DiscussionsList);responseDateTime?.let { KeychainHelper.setStringValue((interactor.router.view as InstantMessagingListView).context, it.toString(), "lastDiscussionUpdateDate") } }
+                val discussions = response.body() as? DiscussionsList
+                if (!response.isSuccessful || discussions == null) { Timber.e("Fetch discussions by id list: HTTP %d", response.code()); return }
+                thread { CoreDatabaseWriter.manageProxyResponse(response = discussions);responseDateTime?.let { KeychainHelper.setStringValue((interactor.router.view as InstantMessagingListView).context, it.toString(), "lastDiscussionUpdateDate") } }
             }
             // A failed fetch is only logged, so the stored last update date keeps its previous
             // value.
