@@ -122,6 +122,8 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
     var enableDataBaseListener = AtomicBoolean(true)
     lateinit var listInvalidActionForDiscussion: MutableList<String>
     private val disposables = CompositeDisposable()
+    private val discussionShownListLock = Any()
+    private var pollerStopFlag: AtomicBoolean = AtomicBoolean(false)
     val bundle = SaveInstanceManager.getInstance().getOrCreateBundle(this)
     val config = ConfigManager.getConfig()
     private var databaseInsertionListener: Disposable? = null
@@ -145,8 +147,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
         var previousPositionInList: Pair<Int, Int>? = null
 
         /**
-         * Shared by every instance. Stopping or starting polling from any list affects the flag
-         * all pollers read.
+         * Flag of the most recently started poller. Setting it stops that poller only.
          */
         @JvmStatic
         var stopThread: AtomicBoolean = AtomicBoolean(false)
@@ -171,7 +172,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
         // The flag is checked once per iteration, after the sleep. After stopThread() the loop
         // ends within one update period and does no further fetch. An interruption is swallowed
         // and the loop continues.
-        while (!stopThread.get()) {
+        while (!pollerStopFlag.get()) {
             try {
                 fetchDiscussionUpdate()
                 Timber.d("\n")
@@ -428,7 +429,8 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
     //region : Thread management
 
     private fun startThread() {
-        stopThread.set(false)
+        stopThread = AtomicBoolean(false)
+        pollerStopFlag = stopThread
         // A Thread object can only be started once. A second call on the same instance throws
         // IllegalThreadStateException, so this must run at most once per interactor.
         routineThread.start()
@@ -438,7 +440,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
      * This Function will stop the thread
      */
     fun stopThread() {
-        stopThread.set(true)
+        pollerStopFlag.set(true)
     }
 
     //endregion
@@ -588,14 +590,16 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                     presenter.loadPagination(false)
                 } else {
                     val mapForDrawableTemp = createDiscussionDataHolderList(InstantMessagingManager.discussionType, newDiscussions)
-                    for (disc in mapForDrawableTemp) {
-                        listInvalidActionForDiscussion = arrayListOf()
-                        discussionShownList[disc.key] = disc.value
-                        listInvalidActionForDiscussion.add(InstantMessagingActionManager.Actions.optionDiscussionRetire.toString())
-                        invalidActions[disc.key] = listInvalidActionForDiscussion
+                    synchronized(discussionShownListLock) {
+                        for (disc in mapForDrawableTemp) {
+                            listInvalidActionForDiscussion = arrayListOf()
+                            discussionShownList[disc.key] = disc.value
+                            listInvalidActionForDiscussion.add(InstantMessagingActionManager.Actions.optionDiscussionRetire.toString())
+                            invalidActions[disc.key] = listInvalidActionForDiscussion
+                        }
                     }
-                    listInvalidActionForDiscussion = arrayListOf()
                     for (disc in newDiscussions) {
+                        listInvalidActionForDiscussion = arrayListOf()
                         if (InstantMessagingManager.hasUserLeftDiscussion(disc, User.instance.idNat)) {
                             listInvalidActionForDiscussion.add(InstantMessagingActionManager.Actions.optionDiscussionRetire.toString())
                         }
@@ -696,17 +700,19 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                 // The old entry is removed before the archived check. A discussion archived
                 // outside the archive view therefore disappears from the list instead of being
                 // redrawn.
-                if (discussionShownList.containsKey(currentDiscussion.id as Long)) {
-                    discussionShownList.remove(currentDiscussion.id as Long)
+                synchronized(discussionShownListLock) {
+                    if (discussionShownList.containsKey(currentDiscussion.id as Long)) {
+                        discussionShownList.remove(currentDiscussion.id as Long)
+                    }
+                    if (currentDiscussion.archived!! && !onArchiveDiscussion) {
+                        return
+                    }
+                    // Uses the id as a Long key. A non-Long id throws ClassCastException, and a null
+                    // archived flag throws on !! above.
+                    discussionShownList[currentDiscussion.id as Long] = mapForDrawable.values.first()
+                    @Suppress("UNCHECKED_CAST")
+                    discussionShownList = sortDiscussionLinkedMap(discussionShownList as LinkedHashMap<Long, DiscussionCardDataHolder>, discussionToShowNumber)
                 }
-                if (currentDiscussion.archived!! && !onArchiveDiscussion) {
-                    return
-                }
-                // Uses the id as a Long key. A non-Long id throws ClassCastException, and a null
-                // archived flag throws on !! above.
-                discussionShownList[currentDiscussion.id as Long] = mapForDrawable.values.first()
-                @Suppress("UNCHECKED_CAST")
-                discussionShownList = sortDiscussionLinkedMap(discussionShownList as LinkedHashMap<Long, DiscussionCardDataHolder>, discussionToShowNumber)
                 presenter.instantiateRecyclerView(InstantMessagingManager.discussionType, config, discussionShownList, recyclerViewActionsListener, valueComputer, currentYPositionInList, invalidActions)
             }
         }
