@@ -34,7 +34,7 @@ class ManageDiscussionUpdateAction(private val eventsResponse: EventsResponse, p
                     patientId = event.patientId
                 }
                 // The duplicate check relies on DiscussionObject_Couchbase equality. Entries added
-                // by the recipient check below skip this test.
+                // by the recipient check below use the same test.
                 if (!discussionList.contains(element = discussion)) { discussionList.add(element = discussion) }
             }
             // Add event to list if corres is archive
@@ -49,7 +49,7 @@ class ManageDiscussionUpdateAction(private val eventsResponse: EventsResponse, p
                         // 12 and recipient 7 give "12@7". recipientIdList must be non-null here.
                         if (!currentDiscussion.recipientIdList!!.contains(element = recipientId)) {
                             // Add discussion to update list if recipient is new
-                            DiscussionObject_Couchbase().apply { id = event.groupId }.let { discussionList.add(element = it) }
+                            DiscussionObject_Couchbase().apply { id = event.groupId; patientId = event.patientId }.let { if (!discussionList.contains(element = it)) discussionList.add(element = it) }
                             // One unknown recipient is enough to refetch the discussion, so the
                             // loop stops at the first one.
                             break } } } } } }
