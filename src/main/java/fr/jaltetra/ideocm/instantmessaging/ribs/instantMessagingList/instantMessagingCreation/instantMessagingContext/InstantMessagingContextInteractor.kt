@@ -169,14 +169,15 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
         initInstantmessagingDataProvider()
 
         // Check if resume mode
-        resetPaginationData()
         // In resume mode the cached patients are shown again at the saved scroll position, and
         // nothing is fetched.
         val bundle = SaveInstanceManager.getInstance().getBundle(this)
         if (bundle?.getBoolean(BundleKeys.RESUME_MODE.name) == true) {
+            bundle?.putBoolean(BundleKeys.RESUME_MODE.name, false)
             showPatients(currentPatientMapShown.values.toList(), positionInList)
 
         } else {
+            resetPaginationData()
             // Without resume mode, the first page is requested off the main thread.
             thread {
                 getData()
@@ -247,11 +248,11 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
             UiDisplayerManager.hideProgressDialog()
         }
         // Local match against the patients already loaded. A patient matches when its lowercased
-        // first, last or birth name contains the filter exactly as passed.
+        // first, last or birth name contains the lowercased filter.
         listPatient?.forEach {
-            if (it.firstName?.toLowerCase(Locale.getDefault())?.contains(filter) == true
-                || it.lastName?.toLowerCase(Locale.getDefault())?.contains(filter) == true
-                || it.birthName?.toLowerCase(Locale.getDefault())?.contains(filter) == true
+            if (it.firstName?.toLowerCase(Locale.getDefault())?.contains(filter.toLowerCase(Locale.getDefault())) == true
+                || it.lastName?.toLowerCase(Locale.getDefault())?.contains(filter.toLowerCase(Locale.getDefault())) == true
+                || it.birthName?.toLowerCase(Locale.getDefault())?.contains(filter.toLowerCase(Locale.getDefault())) == true
             ) {
                 listToReturn.add(it)
             }
@@ -337,7 +338,7 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
                     resetPaginationData()
                     resetPositionList()
                     getData()
-                    listener.attachSubject(ContextManager.States.CASE, patientWorklist)
+                    listener.attachSubject(getSelectedContext(true), patientWorklist)
                 }
             }
         }, getSelectedContext(true), patientWorklist)
@@ -432,11 +433,11 @@ class InstantMessagingContextInteractor : Interactor<InstantMessagingContextInte
     }
 
     /**
-     * Appends a page without clearing. listPatient is replaced by this page alone, not extended.
+     * Appends a page without clearing. listPatient is extended with this page.
      */
     private fun addPatients(list: List<PatientObject_Couchbase>) {
         val arrayMap = patientListToMap(list)
-        listPatient = list.toMutableList()
+        listPatient = (listPatient.orEmpty() + list).toMutableList()
         currentPatientMapShown.putAll(arrayMap)
 
         val listOfPatient = LinkedHashMap<Any, Any>()
