@@ -97,9 +97,7 @@ class InstantMessagingContextView @JvmOverloads constructor(
     }
 
     override fun selectElement(patient: PatientObject_Couchbase) {
-        if (::listManager.isInitialized) {
-            selectElement(patient)
-        }
+        // ListManager keeps no selection, so there is nothing to select and no call to repeat.
     }
 
     override fun setPaddingbottom(paddingBottom: Int)
