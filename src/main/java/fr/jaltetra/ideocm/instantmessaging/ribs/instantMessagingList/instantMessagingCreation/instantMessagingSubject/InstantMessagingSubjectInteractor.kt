@@ -216,9 +216,9 @@ class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInte
                             val cb = object : WebserviceCallbackListener {
                                 override fun onResponse(call: Call<*>, response: Response<*>) {
                                     thread { // Creating OdsGroup objects list on background
-                                        val result = response.body() as SearchGroupeResponse
+                                        val result = response.body() as? SearchGroupeResponse
                                         val listItems = ArrayList<OdsGroup>()
-                                        result.groupes?.forEach {
+                                        result?.groupes?.forEach {
                                             // Each group becomes an OdsGroup keyed by its id
                                             // string, with member ids as strings. A null libelle
                                             // becomes "", and null members give a null id list.
@@ -307,6 +307,10 @@ class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInte
         val cb = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 UiDisplayerManager.hideProgressDialog()
+                if (!response.isSuccessful || response.body() == null) {
+                    presenter.displayLoadSpin(false)
+                    presenter.enableStyleButton(true)
+                }
                 if (response.isSuccessful) {
                     if (response.body() != null) {
                         idSubject = response.body() as String
@@ -319,6 +323,8 @@ class InstantMessagingSubjectInteractor : Interactor<InstantMessagingSubjectInte
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
+                presenter.displayLoadSpin(false)
+                presenter.enableStyleButton(true)
                 Timber.d("onfailure : ${call.request()}")
             }
         }
