@@ -82,7 +82,7 @@ class InstantMessagingSubjectView @JvmOverloads constructor(context: Context, at
     }
 
     override fun toast(it: String) {
-        UiDisplayerManager.showSimpleLongSnackBar("instantMessagingSubject")
+        UiDisplayerManager.showSimpleLongSnackBar(it)
     }
 
     private fun applyConfigView(){
@@ -114,7 +114,7 @@ class InstantMessagingSubjectView @JvmOverloads constructor(context: Context, at
         firstMessage.libelle = resources.getString(R.string.instant_messaging_spinner_first_message)
         subjectProxyList.add(firstMessage)
 
-        subjectProxyList.addAll(proxySubjects)
+        subjectProxyList.addAll(proxySubjects.filter { it.libelle != null })
         // The "other" entry is added only when custom subjects are enabled and the given list has
         // no subject with that label, so it never shows twice. desactivateCustomSuject must run
         // before this call to take effect.
@@ -129,8 +129,8 @@ class InstantMessagingSubjectView @JvmOverloads constructor(context: Context, at
             }
         }
 
-        // Positions in subjectLabels line up with subjectProxyList only while every libelle is
-        // non-null, because a null label is skipped here but its proxy stays in the list.
+        // Positions in subjectLabels line up with subjectProxyList because subjects with a null
+        // label are left out of subjectProxyList above.
         // onItemSelected reads both lists by the same position.
         for (subjectProxy in subjectProxyList) {
             val libelle = subjectProxy.libelle
