@@ -672,6 +672,7 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
 
     override fun willResignActive() {
         setContextDetail(false)
+        setMessageQuoting(null)
         disposables.clear()
         super.willResignActive()
     }
