@@ -404,17 +404,18 @@ class InstantMessagingDetailView : ConstraintLayout, InstantMessagingDetailInter
 
 //Pin the archive button to the start, bottom and end of the chat box
             val set = ConstraintSet()
-            set.clone(findViewById<ConstraintLayout>(R.id.cl_rib_instant_messaging_detail))
+            // ConstraintSet needs an id on every child of the chat box, the new row included.
+            if (childView.id == View.NO_ID) childView.id = View.generateViewId()
+            set.clone(container)
 
-            // button_view_archive is looked up after addView. If it cannot be found, the `.id`
-            // access throws and the catch below handles it.
-            set.connect(findViewById<ConstraintLayout>(R.id.button_view_archive).id, ConstraintSet.START, findViewById<ConstraintLayout>(  R.id.cl_layout_chatbox).id, ConstraintSet.START, 0)
+            // The row itself is pinned inside the chat box.
+            set.connect(childView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
 
-            set.connect(findViewById<ConstraintLayout>(R.id.button_view_archive).id, ConstraintSet.BOTTOM, findViewById<ConstraintLayout>(  R.id.cl_layout_chatbox).id, ConstraintSet.BOTTOM, 0)
+            set.connect(childView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
 
-            set.connect(findViewById<ConstraintLayout>(R.id.button_view_archive).id, ConstraintSet.END, findViewById<ConstraintLayout>(  R.id.cl_layout_chatbox).id, ConstraintSet.END, 0)
+            set.connect(childView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
 
-            set.applyTo(findViewById<ConstraintLayout>(R.id.cl_rib_instant_messaging_detail))
+            set.applyTo(container)
 
             val display = (this@InstantMessagingDetailView.context).getSystemService(Context.WINDOW_SERVICE)
             val deviceDisplay = (display as WindowManager).defaultDisplay
@@ -425,9 +426,9 @@ class InstantMessagingDetailView : ConstraintLayout, InstantMessagingDetailInter
 
 
 //Change the size of the view to be the size of device width
-            val params =  findViewById<ConstraintLayout>(  R.id.button_view_archive).layoutParams
-            // Full display width in pixels, for example 1080 on a 1080x2340 screen. The params
-            // object taken from button_view_archive is reused for the inflated row.
+            val params =  childView.layoutParams
+            // Full display width in pixels, for example 1080 on a 1080x2340 screen. The row keeps
+            // its own params, so the constraints set above stay.
             params.width = deviceDisplayPoint.x
 
             childView.layoutParams = params
