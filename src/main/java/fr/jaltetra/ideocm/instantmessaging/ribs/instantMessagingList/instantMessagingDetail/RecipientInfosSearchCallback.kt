@@ -35,8 +35,8 @@ class RecipientInfosSearchCallback(
             }
             if (callManagePagination) {
                 // Pagination continues only when this page returned at least one message, and a
-                // null messages list throws here.
-                if (respondeBody.messages?.size!! > 0) interactor.managePagination()
+                // null messages list stops it.
+                if ((respondeBody.messages?.size ?: 0) > 0) interactor.managePagination()
             }
         }
         interactor.manageParentMessage(action)
