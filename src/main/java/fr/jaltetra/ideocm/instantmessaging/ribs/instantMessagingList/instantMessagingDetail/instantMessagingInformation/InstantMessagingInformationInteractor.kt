@@ -181,7 +181,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                         if (person.professionId != null) {
                             contactName = IconManager.getBackgroundColorByProfessionalCode(router.view.context, person.professionId)
                         } else {
-                            IconManager.DEFAULT_BACKGROUND_COLOR
+                            contactName = IconManager.DEFAULT_BACKGROUND_COLOR
                         }
                     }
 
@@ -434,7 +434,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
             InstantMessagingDetailInteractor.adminGroupeCorrespondenceIdNat = discussion.adminId!!
             isAdmin = InstantMessagingDetailInteractor.adminGroupeCorrespondenceIdNat == InstantMessagingManager.getUserIdByDomain(User.getInstance(), WebserviceDomain.IDEOCM)
         }
-        isAdmin = InstantMessagingDetailInteractor.adminGroupeCorrespondenceIdNat == InstantMessagingManager.getUserIdByDomain(User.getInstance(), WebserviceDomain.IDEOCM)
+        isAdmin = discussion.adminId != null && InstantMessagingDetailInteractor.adminGroupeCorrespondenceIdNat == InstantMessagingManager.getUserIdByDomain(User.getInstance(), WebserviceDomain.IDEOCM)
 
         // A user who left never gets the add button. Otherwise only the admin does.
         if (InstantMessagingManager.hasUserLeftDiscussion(discussion, InstantMessagingManager.getUserIdByDomain(User.getInstance(), WebserviceDomain.IDEOCM))) presenter.showAddContactButton(false)
@@ -520,6 +520,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                 fetchDiscussion()
 
                 // Then we add all these contact to the current correspondance
+                globalProfessionalList.clear()
                 globalProfessionalList.addAll(InstantMessagingManager.convertProsIntoRecipients(creatingObjects.first))
                 globalProfessionalList.addAll(InstantMessagingManager.convertGroupsIntoRecipients(groups))
                 addContactsToThisCorrespondance(globalProfessionalList, true)
@@ -1035,10 +1036,10 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
 
         mapList.forEach(action = {
             if (((it.value as Pair<*, *>).first as PersonObject).getFullName(true).length == 0 || ((it.value as Pair<*, *>).first as PersonObject).getFullName(true) == " ") {
-                toSortSpecifcs.add(Pair(it.key, ((it.value as Pair<*, *>).first as ProfessionalObject_Couchbase).lastName!!))
+                toSortSpecifcs.add(Pair(it.key, ((it.value as Pair<*, *>).first as ProfessionalObject_Couchbase).lastName ?: ""))
             }
             else {
-                tosort.add(Pair<Any, String>(it.key, ((it.value as Pair<*, *>).first as ProfessionalObject_Couchbase).lastName!!))
+                tosort.add(Pair<Any, String>(it.key, ((it.value as Pair<*, *>).first as ProfessionalObject_Couchbase).lastName ?: ""))
             } })
 
         val tosortArray = tosort.toTypedArray()
