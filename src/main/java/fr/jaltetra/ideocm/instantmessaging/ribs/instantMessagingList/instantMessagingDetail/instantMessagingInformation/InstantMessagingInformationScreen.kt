@@ -29,7 +29,6 @@ class InstantMessagingInformationScreen(private val builder: InstantMessagingInf
     override fun doOnViewRemoved() {
         router?.detachOds()
         router = null
-        discussion = null
     }
 
     fun instantiateElement(discussion: DiscussionObject_Couchbase?) {
