@@ -141,6 +141,13 @@ class LuxtrustAssociationInteractor :
                         UiDisplayerManager.showSimpleLongSnackBar(failureMessage)
                         listener!!.detachLuxtrustAssociation()
                     }
+                } else {
+                    // Cannot log with delegate account
+                    UiDisplayerManager.hideProgressDialog()
+                    val failureMessage = (router!!.view as LuxtrustAssociationView).context.getString(
+                        R.string.operation_error)
+                    UiDisplayerManager.showSimpleLongSnackBar(failureMessage)
+                    listener!!.detachLuxtrustAssociation()
                 }
             }
 
@@ -289,6 +296,11 @@ class LuxtrustAssociationInteractor :
                         UiDisplayerManager.showSimpleLongSnackBar(failureMessage)
                         listener!!.detachLuxtrustAssociation()
                     }
+                } else {
+                    val failureMessage = (router!!.view as LuxtrustAssociationView).context.getString(
+                        R.string.operation_error)
+                    UiDisplayerManager.showSimpleLongSnackBar(failureMessage)
+                    listener!!.detachLuxtrustAssociation()
                 }
             }
 
@@ -311,9 +323,11 @@ class LuxtrustAssociationInteractor :
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 if (response.isSuccessful && response.body() != null && response.body() is ResultatRechercheProxy) {
                     val resultatRecherche = response.body() as ResultatRechercheProxy
-                    // With no patients the method returns without hiding the progress dialog or
-                    // showing an error.
+                    // With no patients the patient key error is shown and the progress dialog is
+                    // hidden before returning.
                     if (resultatRecherche.patients.isNullOrEmpty()) {
+                        UiDisplayerManager.showDialog(LuxtrustDialogManager.getPatientKeyErrorDialog((router!!.view as LuxtrustAssociationView).context, null, false))
+                        UiDisplayerManager.hideProgressDialog()
                         return
                     }
                     // The Keychain ids come from the first patient only. All returned patients are
@@ -334,6 +348,8 @@ class LuxtrustAssociationInteractor :
                         val contactId = patient.cleFederatrice?.cleDomaine + ";" + patient.cleFederatrice?.idp
                         // The patient must already be known locally
                         if (CoreDatabaseReader.getPatientById(contactId) == null) {
+                            UiDisplayerManager.showDialog(LuxtrustDialogManager.getPatientKeyErrorDialog((router!!.view as LuxtrustAssociationView).context, null, false))
+                            UiDisplayerManager.hideProgressDialog()
                             return
                         }
                         User.getInstance().patientIdList =
@@ -424,6 +440,11 @@ class LuxtrustAssociationInteractor :
                     }
                 }
                 Timber.d("" + response.code())
+                UiDisplayerManager.hideProgressDialog()
+                val failureMessage = (router!!.view as LuxtrustAssociationView).context.getString(
+                    R.string.operation_error)
+                UiDisplayerManager.showSimpleLongSnackBar(failureMessage)
+                listener!!.detachLuxtrustAssociation()
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
