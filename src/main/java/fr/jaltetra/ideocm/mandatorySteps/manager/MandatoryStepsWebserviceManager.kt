@@ -287,8 +287,8 @@ class MandatoryStepsWebserviceManager {
         fun postNewMissionState(context: Context,
                                 webserviceCallbackListener: WebserviceCallbackListener, idMission: Long, idParcours: String?,
                                 newState: MissionParcoursProxy.EtatEnum) {
-            // This connectivity check has no else branch. Offline, no request is sent and the
-            // listener receives no callback of any kind.
+            // Offline, no request is sent. The listener goes to enqueue together with
+            // notConnectedCall instead of to a Retrofit callback.
             if (NetworkStateManager.isAppConnected()) {
                 val call = MissionsApiClient(ConfigManager.getConfig(), context).api
 
@@ -326,6 +326,9 @@ class MandatoryStepsWebserviceManager {
                     }
 
                 })
+            }
+            else {
+                WebserviceCallbackListener.Companion.notConnectedCall.enqueue(webserviceCallbackListener)
             }
         }
 
