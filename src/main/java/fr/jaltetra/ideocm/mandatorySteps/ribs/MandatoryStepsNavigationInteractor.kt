@@ -136,6 +136,8 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
      */
     var stepType : EnumTypeOfSteps = EnumTypeOfSteps.CONTENT
 
+    private var contentDetailShown = false
+
     val toolbarListener = ToolbarManager.getToolbarButtonsListener()
 
     private val disposables = CompositeDisposable()
@@ -197,6 +199,8 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
         when(this.stepType){
             // Leaving a content detail counts as completing that step, so the wizard advances.
             EnumTypeOfSteps.CONTENT -> {
+                if(!contentDetailShown) return
+                contentDetailShown = false
                 router.detachContentFactoryDetail()
                 presenter.showWizard(true)
                 prepareNextStep(stepType)
@@ -313,6 +317,7 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
                 InputContentFactoryDetail(content, callback, null)
             router.attachContentFactoryDetail(inputDetail)
             this@MandatoryStepsNavigationInteractor.stepType = EnumTypeOfSteps.CONTENT
+            contentDetailShown = true
             presenter.manageToolbar(StepsToolbar.ContentDetail, inputDetail.contentObject.description, false)
         }
 
@@ -926,7 +931,7 @@ class MandatoryStepsNavigationInteractor : Interactor<MandatoryStepsNavigationIn
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 if (response.isSuccessful && response.body() != null) {
                     val steps = (response.body() as GetQuestionnaireStepsResponseProxy)
-                    if(steps.questionnaires != null) {
+                    if(!steps.questionnaires.isNullOrEmpty()) {
                         if(stepType == EnumTypeOfSteps.SURVEY)
                             surveysObjectList = steps.questionnaires!!
                         else
