@@ -52,11 +52,11 @@ class MandatoryStepsNavigationInteractorCallGetStepsWsCb1(private val interactor
                             // goalSurveyList.
                             if (it.context == "ContentFactory") {
                                 interactor.surveysList.add(it)
-                                interactor.stepsSize += interactor.surveysList.size
+                                interactor.stepsSize++
                                 surveyExists = true
                             } else {
                                 interactor.goalSurveyList.add(it)
-                                interactor.stepsSize += interactor.goalSurveyList.size
+                                interactor.stepsSize++
                                 goalSurveyExists = true
                             }
                         }
