@@ -147,7 +147,7 @@ class MandatoryStepsNavigationRouter(
         mandatoryStepsGenericRouter?.let {
             it.view.removeAllViews()
             detachChild(it)
-            (view as ViewGroup).removeView(mandatoryStepsGenericRouter?.view)
+            layoutContent.removeView(mandatoryStepsGenericRouter?.view)
             mandatoryStepsGenericRouter = null
         }
     }
@@ -156,7 +156,7 @@ class MandatoryStepsNavigationRouter(
         mandatoryStepsMissionInformationRouter?.let {
             it.view.removeAllViews()
             detachChild(it)
-            (view as ViewGroup).removeView(mandatoryStepsMissionInformationRouter?.view)
+            secondaryLayoutContent.removeView(mandatoryStepsMissionInformationRouter?.view)
             mandatoryStepsMissionInformationRouter = null
         }
     }
@@ -165,7 +165,7 @@ class MandatoryStepsNavigationRouter(
         contentFactoryDetailRouter?.let {
             it.view.removeAllViews()
             detachChild(it)
-            (view as ViewGroup).removeView(contentFactoryDetailRouter?.view)
+            secondaryLayoutContent.removeView(contentFactoryDetailRouter?.view)
             contentFactoryDetailRouter = null
         }
     }
@@ -174,7 +174,7 @@ class MandatoryStepsNavigationRouter(
         surveyDetailRouter?.let {
             it.view.removeAllViews()
             detachChild(it)
-            (view as ViewGroup).removeView(surveyDetailRouter?.view)
+            secondaryLayoutContent.removeView(surveyDetailRouter?.view)
             surveyDetailRouter = null
         }
     }
@@ -183,7 +183,7 @@ class MandatoryStepsNavigationRouter(
         objectiveSelectionRouter?.let {
             it.view.removeAllViews()
             detachChild(it)
-            (view as ViewGroup).removeView(objectiveSelectionRouter?.view)
+            secondaryLayoutContent.removeView(objectiveSelectionRouter?.view)
             objectiveSelectionRouter = null
         }
     }
@@ -192,7 +192,7 @@ class MandatoryStepsNavigationRouter(
         objectiveCreationRouter?.let {
             it.view.removeAllViews()
             detachChild(it)
-            (view as ViewGroup).removeView(objectiveCreationRouter?.view)
+            secondaryLayoutContent.removeView(objectiveCreationRouter?.view)
             objectiveCreationRouter = null
         }
     }
