@@ -355,7 +355,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 val responseData = response.body() as SearchContentResponseProxy
                 // Only a result whose idContent equals the requested id is opened; the first match
-                // wins. With no match, nothing more happens.
+                // wins. With no match, the dialog is hidden and the step is closed.
                 if (responseData.contentProxy?.isEmpty() == false) {
                     val ids = contentId
                     responseData.contentProxy?.forEach {
@@ -367,6 +367,8 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
                         }
                     }
                 }
+                UiDisplayerManager.hideProgressDialog()
+                listener.stepDone(EnumTypeOfSteps.MISSION)
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
