@@ -492,7 +492,7 @@ class MandatoryStepsGenericView @JvmOverloads constructor(context: Context, attr
             var mIcon11: Bitmap? = null
             try {
                 val `in`: InputStream = URL(urldisplay).openStream()
-                mIcon11 = BitmapFactory.decodeStream(`in`)
+                mIcon11 = `in`.use { BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
                 Timber.e(e)
             }
