@@ -92,6 +92,10 @@ class MissionAdapter(val context: Context,
 
             //--------------------------------------------------------
 
+            view.findViewById<ConstraintLayout>(R.id.container_empty_main_mission).visibility = View.GONE
+            view.findViewById<ConstraintLayout>(R.id.cl_row_generic_container_mission_primary).visibility = View.VISIBLE
+            view.findViewById<ConstraintLayout>(R.id.container_primary_mission_status).visibility = View.VISIBLE
+
             //textview
             view.findViewById<TextView>(R.id.textView_mission_caseLabel).setTextColor(ColorManager.getColor(context, ColorManager.COLORS.mainButtonBackgroundColor))
 
@@ -109,12 +113,13 @@ class MissionAdapter(val context: Context,
             view.findViewById<ImageView>(R.id.imageView_mission).setColorFilter(colorMission)
 
             //Theme
+            view.findViewById<TextView>(R.id.textView_title_mission_primary_card).text = missionObject.label
             missionObject.themeId?.let { themeId ->
 
                 val themeObjt = CoreDatabaseReader.getThemeById(themeId)
 
                 // Falls back to the mission label when the theme is not found. With no themeId the
-                // title is not set here.
+                // title keeps the mission label set above.
                 view.findViewById<TextView>(R.id.textView_title_mission_primary_card).text =
                         themeObjt?.label ?: missionObject.label
 
