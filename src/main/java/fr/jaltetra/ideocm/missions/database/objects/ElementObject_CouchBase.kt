@@ -26,6 +26,7 @@ class ElementObject_CouchBase : ElementObject {
     fun getMap(): Map<String, Any?> {
         val map: HashMap<String, Any?> = HashMap()
         map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = MissionsDatabaseModels.TABLE_NAMES.Element.name
+        map[KEYS.id.toString()] = id
         map[KEYS.type.toString()] = type
         return map
     }
