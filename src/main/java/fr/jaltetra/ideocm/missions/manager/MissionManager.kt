@@ -103,7 +103,7 @@ class MissionManager {
             var output = prefix
             // 3540 s is 59 minutes. Integer division truncates, so 3540 gives "59 minutes", 5400
             // gives "1 hours" and 90000 gives "1 days".
-            if (durationInSeconds <= 3540) {
+            if (durationInSeconds < 3600) {
                 output += " " + durationInSeconds / 60 + " " + context.resources.getString(R.string.missions_duration_minutes)
             } else if (durationInSeconds <= (24 * 60 * 60)) {
                 output += " " + durationInSeconds / 60 / 60 + " " + context.resources.getString(R.string.missions_duration_hours)
