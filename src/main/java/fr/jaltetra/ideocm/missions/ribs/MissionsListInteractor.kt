@@ -181,6 +181,7 @@ class MissionsListInteractor: Interactor<MissionsListInteractor.MissionsListPres
                         manageMissionDataUpdate(proxyResponse)
                     }
                 }
+                if (!response.isSuccessful || response.body() == null) showMissionsFromDb()
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
