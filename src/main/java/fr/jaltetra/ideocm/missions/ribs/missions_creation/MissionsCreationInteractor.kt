@@ -48,6 +48,8 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
 
     var actionPerformed: Boolean = false
 
+    private var noMissionLeftShown: Boolean = false
+
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         rootInteraction.hideNavBar()
@@ -85,6 +87,7 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     // A missing body, mission or mission id is all treated as no mission left.
                     if ((response.body() == null) || (response.body() as MissionRandomResponseProxy).mission == null || (response.body() as MissionRandomResponseProxy).mission?.idMission == null) {
+                        UiDisplayerManager.hideProgressDialog()
                         manageNoMissionLeft()
                         return
                     }
@@ -95,8 +98,8 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
                         val mission = missionRandomResponse.mission
                         val missionObject_couchBase = if (mission != null) MissionManager.convertMissionProxyToDbObject(mission, randomCaseId) else null
                         if (missionObject_couchBase != null) {
-                            randomMissionsMap[missionObject_couchBase.id] = missionObject_couchBase
                             HandlerUtils.runOnUiThread {
+                                randomMissionsMap[missionObject_couchBase.id] = missionObject_couchBase
                                 val msg = "DLOG : radom caseid : $randomCaseId"
                                 Timber.d(msg)
                                 presenter.addPages(listOf(missionObject_couchBase))
@@ -134,7 +137,7 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
             MissionsCreationView.ACTIONS.acceptMission -> if (actionPerformed) {
             } else {
                 // Set before the request is sent, so further accept actions are ignored while it
-                // is pending; this class never clears it.
+                // is pending; it is cleared again if the accept cannot be sent or fails.
                 actionPerformed = true
                 // The parameter must be a Pair of mission id, then case id.
                 val actionEvent = param as Pair<String, String>
@@ -166,6 +169,7 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
             val context = myView.context
             val msg = context.getString(R.string.mission_null)
             UiDisplayerManager.showSimpleShortSnackBar(msg)
+            actionPerformed = false
             return
         }
         val w = router.view
@@ -180,6 +184,7 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 UiDisplayerManager.hideProgressDialog()
+                actionPerformed = false
             }
         }
         val context = router.view.context
@@ -193,6 +198,10 @@ class MissionsCreationInteractor : Interactor<MissionsCreationInteractor.Mission
     }
 
     fun manageNoMissionLeft() {
+        if (noMissionLeftShown) {
+            return
+        }
+        noMissionLeftShown = true
         val listener = object : UiDisplayerManager.DialogAnswerListener {
             override fun OnAccept(position: Int) {
                 // Confirming the dialog leaves the creation screen.
