@@ -204,7 +204,8 @@ class NotificationsWebserviceManager private constructor() {
             val proxyRequest = AddOrUpdateNotifUserParametersRequestProxy()
             // The recipient is looked up again here instead of being read from the preferences
             // response, so it follows the current user.
-            proxyRequest.recipientIdentifier = getPreferencesRecipientIdentifierFromUser(context).first()
+            proxyRequest.recipientIdentifier = getPreferencesRecipientIdentifierFromUser(context).firstOrNull()
+                ?: return WebserviceCallbackListener.wsPreparationError.enqueue(webserviceCallbackListener)
             proxyRequest.groups = searchNotifPreferencesResponse.groups
             proxyRequest.uid = searchNotifPreferencesResponse.uid
             // When the fetched preferences carry no locale, "fr_FR" is sent.
