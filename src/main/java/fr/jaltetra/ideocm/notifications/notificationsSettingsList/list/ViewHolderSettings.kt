@@ -22,6 +22,7 @@ class ViewHolderSettings(view: View) : RecyclerView.ViewHolder(view), SettingsAd
         tv_setting_description.text= data.description
 
         UiThemeManager.applyDefaultSwitchColor(sw_setting_activation)
+        sw_setting_activation.setOnCheckedChangeListener(null)
         sw_setting_activation.isChecked = data.status == true
         // adapterPosition is read when the switch is toggled, not when it is bound, so the
         // reported position follows later list changes.
