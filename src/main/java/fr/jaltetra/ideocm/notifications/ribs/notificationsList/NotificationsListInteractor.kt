@@ -174,6 +174,7 @@ class NotificationsListInteractor :
                         sortDate(notificationsList.sortedBy { it.creationDate }.reversed())
 
                     ((router.view as NotificationsListView).context as MainActivity).runOnUiThread {
+                        listData = sortedNotificationDate.first
                         presenter.instantiateRecyclerView(
                             ConfigManager.getConfig(),
                             sortedNotificationDate.first.toTypedArray(),
@@ -221,7 +222,7 @@ class NotificationsListInteractor :
                     // Every section must have a header. Sections built above always get one.
                     arraySectionFilterModule.sortBy { it.header!!.title }
 
-                    listData.clear()
+                    val moduleData = mutableListOf<LinkedHashMap<Any, Any>>()
                     for (section in arraySectionFilterModule) {
                         val moduleMap = LinkedHashMap<Any, Any>()
                         for (notification in sortedNotifications) {
@@ -229,12 +230,13 @@ class NotificationsListInteractor :
                                 moduleMap[notification.id!!] = notification
                             }
                         }
-                        listData.add(moduleMap)
+                        moduleData.add(moduleMap)
                     }
 
-                    val sortedNotificationModule = Pair(listData, arraySectionFilterModule.toTypedArray())
+                    val sortedNotificationModule = Pair(moduleData, arraySectionFilterModule.toTypedArray())
 
                     ((router.view as NotificationsListView).context as MainActivity).runOnUiThread {
+                        listData = sortedNotificationModule.first
                         presenter.instantiateRecyclerView(
                             ConfigManager.getConfig(),
                             sortedNotificationModule.first.toTypedArray(),
@@ -530,7 +532,7 @@ class NotificationsListInteractor :
                 }
                 // The removeLoader flag is what reaches instantiateRecyclerView as useWS. It is
                 // true only when called from a successful fetch.
-                initListNotification(currentNotifsList, removeLoader)
+                initListNotification(currentNotifsList.toList(), removeLoader)
                 presenter.hideDataLoader()
             }
         })
@@ -729,7 +731,12 @@ class NotificationsListInteractor :
         // webservice callback
         val wsCallback = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                val notificationListFromWsResp = response.body() as SearchRecipientNotificationResp
+                val notificationListFromWsResp = response.body() as? SearchRecipientNotificationResp
+                if (notificationListFromWsResp == null) {
+                    presenter.hideDataLoader()
+                    initViewNotificationList(onArchiveNotification)
+                    return
+                }
 
                 // The first page replaces the list. Pagination appends to it.
                 if (!isPagination) {
@@ -788,7 +795,7 @@ class NotificationsListInteractor :
         // webservice callback
         val wsCallback = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                val notificationListFromWsResp = response.body() as SearchRecipientNotificationResp
+                val notificationListFromWsResp = response.body() as? SearchRecipientNotificationResp ?: return
                 val notifications =
                     NotificationsManager.getNotificationV3ListFromWsResponse(
                         notificationListFromWsResp
@@ -839,16 +846,14 @@ class NotificationsListInteractor :
         // a week before today
         val lastWeek = today.minusWeeks(1)
 
-        // get current timezone offset in hours
+        // get current timezone offset, to the second, so UTC+5:30 keeps its half hour. The offset
+        // is taken at the current instant and applied to every creationDate.
         val tz = TimeZone.getDefault()
         val totalOffsetMilliSeconds = tz.getOffset(Date().time)
-        // Integer division drops partial hours. An offset of 19 800 000 ms (UTC+5:30) gives 5. The
-        // offset is taken at the current instant and applied to every creationDate.
-        val totalOffsetHours = totalOffsetMilliSeconds / (60 * 60 * 1000)
 
         for (listDataModel in listNotifications) {
             val localDate: LocalDate? =
-                listDataModel.creationDate?.withOffsetSameInstant(ZoneOffset.ofHours(totalOffsetHours))
+                listDataModel.creationDate?.withOffsetSameInstant(ZoneOffset.ofTotalSeconds(totalOffsetMilliSeconds / 1000))
                     ?.toLocalDate()
             when {
                 // The order of these branches matters. Today and yesterday are tested before the
@@ -869,17 +874,17 @@ class NotificationsListInteractor :
             sections = ConfigManager.getConfig().features.notifications.listArchivedNotificationsSectionsSortedDate.toTypedArray()
         }
 
-        // listData is also the structure counted into notificationAlreadyPaginatedNb. The returned
-        // Pair holds this same list rather than a copy. It is filled in fixed order: today,
+        // The returned list becomes listData, the structure counted into
+        // notificationAlreadyPaginatedNb, once back on the UI thread. It is filled in fixed order: today,
         // yesterday, last week, older. It is handed to instantiateRecyclerView next to the
         // configured sections array.
-        listData.clear()
-        listData.add(todayMap)
-        listData.add(yesterdayMap)
-        listData.add(lastWeekMap)
-        listData.add(olderMap)
+        val dateData = mutableListOf<LinkedHashMap<Any, Any>>()
+        dateData.add(todayMap)
+        dateData.add(yesterdayMap)
+        dateData.add(lastWeekMap)
+        dateData.add(olderMap)
 
-        return Pair(listData, sections ?: arrayOf())
+        return Pair(dateData, sections ?: arrayOf())
     }
 
     inner class NotificationsDetailListener :
