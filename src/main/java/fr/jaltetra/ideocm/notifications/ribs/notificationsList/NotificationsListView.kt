@@ -158,11 +158,13 @@ class NotificationsListView @JvmOverloads constructor(context: Context, attrs: A
                 val h = Handler()
                 // Each empty check schedules one more 10 ms delay before calling this method
                 // again, which schedules its own 10 ms check, so checks run about every 20 ms
-                // until the list has children.
+                // until the list has children or has no items to show.
                 h.postDelayed({
                     if (recyclerView.childCount > 0) {
                         val rv = findViewById<RecyclerView>(R.id.rv_notifications_list)
                         ListManager.scrollToPosition(rv, positionToScroll)
+                        recyclerView.visibility = View.VISIBLE
+                    } else if ((recyclerView.adapter?.itemCount ?: 0) == 0) {
                         recyclerView.visibility = View.VISIBLE
                     } else h.postDelayed({
                         manageListViewScrollAndVisibility(positionToScroll, recyclerView, false)
