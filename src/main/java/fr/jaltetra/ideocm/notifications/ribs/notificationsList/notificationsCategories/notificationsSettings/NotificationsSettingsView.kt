@@ -54,12 +54,13 @@ class NotificationsSettingsView @JvmOverloads constructor(context: Context, attr
 
 
     /**
-     * Rows are rebuilt in place before posting the refresh; the adapter reads this list directly.
+     * Rows are rebuilt in place on the UI thread just before the refresh; the adapter reads this list directly.
      */
     override fun showPreferences(settingsList: List<NotificationPreferenceProxy>) {
-        settingsShownList.clear()
-        settingsShownList.addAll(generateListData(settingsList))
+        val newRows = generateListData(settingsList)
         HandlerUtils.runOnUiThread(Runnable {
+            settingsShownList.clear()
+            settingsShownList.addAll(newRows)
             refreshPreferences(this@NotificationsSettingsView)
         })
     }
