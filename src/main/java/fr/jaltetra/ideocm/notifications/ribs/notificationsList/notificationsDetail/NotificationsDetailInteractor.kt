@@ -21,6 +21,7 @@ import fr.jaltetra.ideocm.notifications.ribs.notificationsList.NotificationsList
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
 
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -195,7 +196,7 @@ class NotificationsDetailInteractor :
             parsedData: Any
         ): Any? {
             try{
-                val enumValueResolved = EnumComputedFields.valueOf(value.toUpperCase())
+                val enumValueResolved = EnumComputedFields.valueOf(value.toUpperCase(Locale.ROOT))
                 return when(enumValueResolved){
                     EnumComputedFields.SECONDARYLABEL -> {
                         Enum_Hide_Show_list_part.GONE
