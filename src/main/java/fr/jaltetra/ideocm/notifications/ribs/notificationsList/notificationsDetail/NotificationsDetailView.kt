@@ -84,7 +84,7 @@ class NotificationsDetailView @JvmOverloads constructor(
         // Each call replaces the previous rows instead of appending to them, so repeated calls do
         // not stack sections.
         listManager!!.clearAllElements()
-        lateinit var arraySection: ArrayList<Section>
+        val arraySection = ArrayList<Section>()
         // This cast requires the view to be hosted directly by MainActivity. Any other context
         // type throws ClassCastException here.
         listManager!!.addAllElements(context as MainActivity, arrayOf(listNotificationsDetail), arraySection.toTypedArray(), config.listTemplates, config.listActions)
