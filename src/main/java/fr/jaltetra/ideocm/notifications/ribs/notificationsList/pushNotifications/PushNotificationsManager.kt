@@ -227,6 +227,14 @@ class PushNotificationsManager(val context : Context, val view: View, val screen
                             }
                         }
                     }
+                } else {
+                    if (show) {
+                        UiDisplayerManager.showSimpleShortSnackBar(context.getString(R.string.operation_error))
+                    } else {
+                        if (notifId != null && fcmMessage != null) {
+                            PushNotificationsUtils.manageShowNotification(context, fcmMessage, notifIdString)
+                        }
+                    }
                 }
             }
 
