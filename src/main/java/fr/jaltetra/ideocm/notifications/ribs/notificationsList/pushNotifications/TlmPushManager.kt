@@ -172,7 +172,12 @@ class TlmPushManager {
             thread {
                 VisioConferenceWebserviceManager.getRoom(context,  object : WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
-                        val getRoomResponse = response.body() as GetRoomResponse
+                        val getRoomResponse = response.body() as? GetRoomResponse
+                        if (getRoomResponse == null) {
+                            UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.operation_error))
+                            UiDisplayerManager.hideProgressDialog()
+                            return
+                        }
 
                         val strategyMode = getRoomResponse.roomStrategy?.strategyMode?.name
                         val sessionId = getRoomResponse.room?.idSessionWebRTC
@@ -213,11 +218,11 @@ class TlmPushManager {
                     context,
                     object : WebserviceCallbackListener {
                         override fun onResponse(call: Call<*>, response: Response<*>) {
-                            val enterRoomResponse = response.body() as EnterRoomResponse
+                            val enterRoomResponse = response.body() as? EnterRoomResponse
 
                             // Only SUCCES opens the visio, by emitting OPEN_VISIO with the built
                             // input.
-                            if (enterRoomResponse.response == EnterRoomResponse.ResponseEnum.SUCCES) {
+                            if (enterRoomResponse?.response == EnterRoomResponse.ResponseEnum.SUCCES) {
                                 PushNotificationsUtils.pushNotificationsListener.onNext(
                                     Pair(PushNotificationsUtils.PushNotificationsActions.OPEN_VISIO, getVisioConferenceInput(getRoomResponse)))
                             } else {
