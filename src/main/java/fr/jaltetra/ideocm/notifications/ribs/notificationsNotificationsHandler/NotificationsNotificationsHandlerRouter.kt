@@ -41,4 +41,9 @@ class NotificationsNotificationsHandlerRouter(
             }
         )
     }
+
+    override fun willDetach() {
+        disposables.clear()
+        super.willDetach()
+    }
 }
