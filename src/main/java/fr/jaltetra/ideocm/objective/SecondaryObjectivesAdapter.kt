@@ -139,6 +139,9 @@ class SecondaryObjectivesAdapter(val context: Context, val listener: Listener) :
     }
     class SecondaryObjectiveViewHolder(val view: SecondaryObjectiveView) : BaseViewHolder<ObjectiveObject_CouchBase>(view) {
 
+        private val defaultContainerBackground = view.findViewById<ConstraintLayout>(R.id.cl_row_generic_container_objectiv_secondary).background
+        private val defaultFrameBackground = view.findViewById<FrameLayout>(R.id.frame_secondary_objective).background
+
         override fun bind(item: ObjectiveObject_CouchBase) {
             val secondaryObjectiveButtonButton = view.findViewById<Button>(R.id.button_NewValue)
             UiThemeManager.applyDefaultMainButton(secondaryObjectiveButtonButton)
@@ -184,7 +187,7 @@ class SecondaryObjectivesAdapter(val context: Context, val listener: Listener) :
                 }
             } else {
                 // Numeric constants are shown as "last/target", rendered by the string template.
-                constantValue = "${if (lastValue != null) ObjectivesManager.getConstantValueFromText(lastValue) else lastValue}/$targetValue"
+                constantValue = "${if (lastValue != null) ObjectivesManager.getConstantValueFromText(lastValue) else ""}/$targetValue"
             }
             //Text 1
             view.findViewById<TextView>(R.id.tv_object_primary_main_label_secondary_objective).text = item.label
@@ -200,6 +203,8 @@ class SecondaryObjectivesAdapter(val context: Context, val listener: Listener) :
             // Holders are recycled, so both branches set the visibility of the same set of views.
             // A card never keeps the layout of the item it showed before.
             if (!isObjectiveFinished) {
+                view.findViewById<ConstraintLayout>(R.id.cl_row_generic_container_objectiv_secondary).background = defaultContainerBackground
+                view.findViewById<FrameLayout>(R.id.frame_secondary_objective).background = defaultFrameBackground
 
                 view.findViewById<Button>(R.id.button_reset_objectiv_secondary).visibility = View.GONE
                 view.findViewById<Button>(R.id.button_new_objectiv_secondary).visibility = View.GONE
