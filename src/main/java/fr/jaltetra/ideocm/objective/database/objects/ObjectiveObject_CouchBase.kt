@@ -4,6 +4,8 @@ import fr.jaltetra.ideocm.core.database.CoreDatabaseConstants
 import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
 import fr.jaltetra.ideocm.objective.database.ObjectivesDatabaseModels
 
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 import java.time.OffsetDateTime
 import java.util.HashMap
@@ -169,5 +171,47 @@ class ObjectiveObject_CouchBase: ObjectiveObject, Serializable{
      */
     fun getMissionIdFromProxy():String{
         return id.split("@")[0]
+    }
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(arrayOf<Any?>(id, label, description, type, mainObjective, themeLinkId, duration, startDate, endDate, adviceText, encouragementText, failureMessage, initialValue, targetValue, lastValue, constantId, unitConstantId, optionConstantType, image, surveyID, progression, message, minValue, maxValue, active, uid, planId, parentId, versionId, positioningLevel, ordre, number))
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        val v = input.readObject() as Array<*>
+        id = v[0] as String
+        label = v[1] as String?
+        description = v[2] as String?
+        type = v[3] as String?
+        mainObjective = v[4] as Boolean?
+        themeLinkId = v[5] as String?
+        duration = v[6] as Long?
+        startDate = v[7] as OffsetDateTime?
+        endDate = v[8] as OffsetDateTime?
+        adviceText = v[9] as String?
+        encouragementText = v[10] as String?
+        failureMessage = v[11] as String?
+        initialValue = v[12] as String?
+        targetValue = v[13] as String?
+        lastValue = v[14] as String?
+        constantId = v[15] as String?
+        unitConstantId = v[16] as String?
+        optionConstantType = v[17] as String?
+        image = v[18] as String?
+        surveyID = v[19] as String?
+        progression = v[20] as Int?
+        message = v[21] as String?
+        minValue = v[22] as String?
+        maxValue = v[23] as String?
+        active = v[24] as Boolean?
+        uid = v[25] as String?
+        planId = v[26] as Long?
+        parentId = v[27] as String?
+        versionId = v[28] as Long?
+        positioningLevel = v[29] as Long?
+        ordre = v[30] as Long?
+        number = v[31] as Long?
     }
 }
