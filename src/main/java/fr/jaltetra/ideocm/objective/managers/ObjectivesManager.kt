@@ -241,7 +241,7 @@ class ObjectivesManager {
             return ObjectiveObject_CouchBase(
                 saveId = "${objectiveProxy.elementSelectionne?.element?.id}@$parcoursId",
                 label = objectiveProxy.elementSelectionne?.element?.libelle,
-                description = "",
+                description = commento ?: "",
                 //type is used to send provenance
                 type = objectiveProxy.elementSelectionne?.element?.typeProvenance?.name,
                 main = objectiveProxy.elementSelectionne?.isIsPrincipal,
@@ -613,7 +613,7 @@ class ObjectivesManager {
             element.liens = objectiveObject.themeLinkId
             element.isActif = true
             //null not image !!
-            if (objectiveImage.content == null) element.image = null
+            element.image = if (objectiveImage.content == null) null else objectiveImage
 
             element.numeroElement = objectiveObject.number
             element.ordre = objectiveObject.ordre
