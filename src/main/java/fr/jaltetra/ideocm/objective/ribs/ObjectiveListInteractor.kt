@@ -269,8 +269,11 @@ class ObjectiveListInteractor : Interactor<ObjectiveListInteractor.ObjectiveList
                             UiDisplayerManager.hideProgressDialog()
                             presenter.showErrorText(true)
                         }
+                        return
                     }
                 }
+                UiDisplayerManager.hideProgressDialog()
+                presenter.showErrorText(true)
             }
         }
         val context = router.view.context
@@ -415,8 +418,8 @@ class ObjectiveListInteractor : Interactor<ObjectiveListInteractor.ObjectiveList
             }
 
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                val results = response.body() as List<ConstantProxy>
-                ConstantsDatabaseWriterManager.manageProxyResponseConstante(results)
+                val results = response.body() as? List<ConstantProxy>
+                results?.let { ConstantsDatabaseWriterManager.manageProxyResponseConstante(it) }
                 showObjectivesFromDatabase()
             }
         }
