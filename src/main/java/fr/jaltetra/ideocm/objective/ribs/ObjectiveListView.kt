@@ -161,8 +161,8 @@ class ObjectiveListView @JvmOverloads constructor(
     }
 
     /**
-     * The first list is stored only while the stored list is empty. A later list equal to it
-     * leaves the views as they are, and any other list rebuilds both sections.
+     * The list is stored while the stored list is empty or when it differs from it. A later list
+     * equal to it leaves the views as they are, and any other list rebuilds both sections.
      */
     override fun showListObjectives(listObjectives: List<ObjectiveObject_CouchBase>, rootInteraction: RootManager.RootInteraction) {
         if (listObjectiveTemp.isEmpty()) {
@@ -175,6 +175,7 @@ class ObjectiveListView @JvmOverloads constructor(
             addSecondaryObjectives(listSecondaryObjectives)
         } else {
             if (listObjectives != listObjectiveTemp) {
+                listObjectiveTemp = listObjectives
                 //clearing all view
                 findViewById<LinearLayout>(R.id.section_primaryObjectives).removeAllViews()
                 val listPrimaryObjectives = listObjectives.filter { it.mainObjective == true }.sortedBy { it.themeLinkId }
