@@ -140,7 +140,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
         ToolbarManager.stopManagingSlidingByScroll()
         // Subscriptions made in didBecomeActive are released here, so a later activation does not
         // handle events twice.
-        actionsDisposable.dispose()
+        actionsDisposable.clear()
     }
 
     private fun fetchHdataInfo(constantId: String) {
@@ -150,12 +150,14 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                         call: Call<*>, response: Response<*>
                 ) {
                     thread {
-                        val parsedHealthDatas = response.body() as List<ConstantProxy>
+                        val parsedHealthDatas = response.body() as? List<ConstantProxy> ?: return@thread
                         ConstantsDatabaseWriterManager.manageProxyResponseConstante(parsedHealthDatas)
                         val healthDataObjectCoucbase = ConstantsDatabaseReaderManager.getHealthDataById(constantId)
                         if (healthDataObjectCoucbase != null){
-                            activeChartHdataList.add(healthDataObjectCoucbase)
-                            presenter.chartComponent.initDateAndPeriod()
+                            HandlerUtils.runOnUiThread {
+                                activeChartHdataList.add(healthDataObjectCoucbase)
+                                presenter.chartComponent.initDateAndPeriod()
+                            }
                         }
                     }
                 }
@@ -235,7 +237,9 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                 if (healthDataObjectCoucbase == null){
                     fetchHdataInfo(it)
                 } else {
-                    activeChartHdataList.add(healthDataObjectCoucbase)
+                    if (activeChartHdataList.none { hdata -> hdata.id == healthDataObjectCoucbase.id }) {
+                        activeChartHdataList.add(healthDataObjectCoucbase)
+                    }
                     presenter.chartComponent.initDateAndPeriod()
                 }
             } else {
@@ -274,7 +278,11 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                         if (objectives.isNotEmpty()){
                             val plan = objectives.first()
                             removeObjective(plan)
+                        } else {
+                            UiDisplayerManager.hideProgressDialog()
                         }
+                    } else {
+                        UiDisplayerManager.hideProgressDialog()
                     }
                 }
 
@@ -438,12 +446,12 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
             val webserviceFetchMissionsCallbackListener = object : WebserviceCallbackListener{
 
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val objectiveByParcoursIdProxy = response.body() as DPOAGoalsByParcoursProxy
+                    val objectiveByParcoursIdProxy = response.body() as? DPOAGoalsByParcoursProxy
                     val objectiveId = objectiveObject.id.substringBefore("@")
-                    // With a null or empty map, no data is shown and no error is raised; only the
-                    // progress dialog is closed.
-                    if (!objectiveByParcoursIdProxy.goalsMapByParcoursId.isNullOrEmpty()){
-                        val dPOAGoalWithProgressionProxy = objectiveByParcoursIdProxy.goalsMapByParcoursId?.get(caseId)?.find {
+                    // With a null body or an empty map, the objective is shown as it is and no
+                    // error is raised.
+                    if (!objectiveByParcoursIdProxy?.goalsMapByParcoursId.isNullOrEmpty()){
+                        val dPOAGoalWithProgressionProxy = objectiveByParcoursIdProxy?.goalsMapByParcoursId?.get(caseId)?.find {
                             it.elementSelectionne?.element?.id==objectiveId
                         }
                         if (dPOAGoalWithProgressionProxy!= null){
@@ -459,10 +467,13 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                             objectiveObject=ObjectiveDbReaderManager.getObjectiveById(objectiveObject.id) ?: objectiveObject
                             presenter.showObjectiveData(objectiveObject)
                         } else {
+                            presenter.showObjectiveData(objectiveObject)
                             UiDisplayerManager.showSimpleShortSnackBar(((router.view as ObjectiveDetailView).context
                             ).getString(R.string.objective_variable_error_objective_recup))
                         }
 
+                    } else {
+                        presenter.showObjectiveData(objectiveObject)
                     }
                     UiDisplayerManager.hideProgressDialog()
 
@@ -594,8 +605,8 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
     fun removeObjective(plan : DPOAPlanProxy?){
 
         if (plan != null) {
-            // The part after the first "@" is matched against each selected element's id.
-            val objectiveId = objectiveObject.id.substringAfter("@")
+            // The part before the first "@" is matched against each selected element's id.
+            val objectiveId = objectiveObject.id.substringBefore("@")
             val elementToRemove = plan.elementsSelectionnes?.find {
                 it.element?.id == objectiveId
 
@@ -609,8 +620,8 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                 val wsCallback = object : WebserviceCallbackListener {
                     override fun onResponse(
                             call: Call<*>, response: Response<*>) {
-                        val parsed = response.body() as DPOAUpdatePlanResponseProxy
-                        if (parsed.isSuccess == true) {
+                        val parsed = response.body() as? DPOAUpdatePlanResponseProxy
+                        if (parsed?.isSuccess == true) {
                             UiDisplayerManager.hideProgressDialog()
                             ObjectiveDbWriterManager.deleteObjective(objectiveObject.id)
                             UiDisplayerManager.showSimpleShortSnackBar((router.view as ObjectiveDetailView).resources.getString(R.string.objective_remove_text))
@@ -661,12 +672,11 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
                     val chartLinesData = ConstantsManager.getChartLinesFromDb(((router.view as ObjectiveDetailView).context),
                             presenter.chartComponent, hdataList, start, finish)
 
-                    // The sums are replaced on the worker thread before the UI draw.
+                    // The sums are replaced on the UI thread before the draw.
                     // hasToUpdateChart compares later fetches against these values.
-                    shownMeasuresSumMap.clear()
-                    shownMeasuresSumMap.putAll(chartLinesData.second)
-
                     HandlerUtils.runOnUiThread {
+                        shownMeasuresSumMap.clear()
+                        shownMeasuresSumMap.putAll(chartLinesData.second)
                         presenter.chartComponent.showChartData(chartLinesData.first, hdataList, start, finish)
                     }
                 }).start()
