@@ -112,8 +112,8 @@ class ObjectiveDetailRouter(
     fun detachHistory() {
         historyRouter?.let {
             (it.view as ConstantsDataHistoryView).removeAllViews()
-            (view as ObjectiveDetailView).findViewById<LinearLayout>(R.id.section_constantsMyData_child)
-                .removeAllViews()
+            (view as ObjectiveDetailView).findViewById<LinearLayout>(R.id.sectionViewObject)
+                .removeView(it.view)
             detachChild(it)
             historyRouter = null
         }
