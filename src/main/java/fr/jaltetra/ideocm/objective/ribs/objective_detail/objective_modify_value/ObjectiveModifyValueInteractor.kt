@@ -111,8 +111,8 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
         var message = (router.view as ObjectiveModifyValueView).resources.getString(R.string.objective_new_cible_error)
         if (newValue != null) {
             var hasError = false
-            val minValue = min?.toFloat()
-            val maxValue = max?.toFloat()
+            val minValue = min?.toFloatOrNull()
+            val maxValue = max?.toFloatOrNull()
 
             if (minValue != null) {
                 if (newValue < minValue)
@@ -151,32 +151,28 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
     }
 
     /**
-     * A null value is always invalid. With either bound blank, any number passes.
+     * A null value is always invalid. A blank bound is not checked.
      */
     private fun isCorrectNumberValue(newValue: Float?, min: String?, max: String?): Boolean {
         if (newValue != null) {
-            // The range is only checked when both bounds are set
-            if (!min.isNullOrBlank() && !max.isNullOrBlank()) {
-                val minValue = min.toFloat()
-                val maxValue = max.toFloat()
+            // Each bound is only checked when it is set
+            val minValue = min?.toFloatOrNull()
+            if (minValue != null && newValue < minValue) {
+                return false
+            }
 
-                if (newValue < minValue) {
-                    return false
-                }
+            val maxValue = max?.toFloatOrNull()
+            if (maxValue != null && newValue > maxValue) {
+                return false
+            }
 
-                if (newValue > maxValue) {
-                    return false
-                }
+            // The decimal count is checked whatever the bounds.
+            if (newValue.toString().contains(".")) {
+                val decimalNumber = constant?.decimalNumber
 
-                // This decimal count check sits inside the both-bounds branch, so it is skipped
-                // when a bound is missing.
-                if (newValue.toString().contains(".")) {
-                    val decimalNumber = constant?.decimalNumber
-
-                    if (decimalNumber != null) {
-                        if (newValue.toString().split(".")[1].length > decimalNumber) {
-                           return false
-                        }
+                if (decimalNumber != null) {
+                    if (newValue.toString().split(".")[1].length > decimalNumber) {
+                       return false
                     }
                 }
             }
@@ -251,6 +247,7 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
                         UiDisplayerManager.showSimpleLongSnackBar((router.view as ObjectiveModifyValueView).resources.getString(R.string.objective_get_data_error))
                     }
                 } else {
+                    UiDisplayerManager.hideProgressDialog()
                     UiDisplayerManager.showSimpleLongSnackBar((router.view as ObjectiveModifyValueView).resources.getString(R.string.objective_get_data_error))
                 }
             }
@@ -290,12 +287,12 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
 
         val webServiceListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                val plans = response.body() as DPOAUpdatePlanResponseProxy
+                val plans = response.body() as? DPOAUpdatePlanResponseProxy
+                UiDisplayerManager.hideProgressDialog()
 
-                // A null isSuccess counts as failure, so the dialog stays and there is no
+                // A null body or isSuccess counts as failure, so there is no
                 // navigation.
-                if (plans.isSuccess == true) {
-                    UiDisplayerManager.hideProgressDialog()
+                if (plans?.isSuccess == true) {
                     listener.getToObjectiveDetail()
                 }
             }
@@ -316,5 +313,6 @@ class ObjectiveModifyValueInteractor : Interactor<ObjectiveModifyValueInteractor
 
     override fun willResignActive() {
         super.willResignActive()
+        actionsDisposable.clear()
     }
 }
