@@ -134,7 +134,7 @@ class ObjectiveSelectionInteractor :
     fun getPlans() {
         val callback = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                response.body()?.let {
+                (response.body() as List<DPOAPlanProxy>? ?: emptyList()).let {
                     it as List<DPOAPlanProxy>
                     if (it.isNotEmpty()) {
                         val configIdList: MutableList<String> = mutableListOf()
@@ -198,7 +198,7 @@ class ObjectiveSelectionInteractor :
                         manageAndStoreAllAvailableObjectives(it)
                         fetchPatientGoal()
                     }
-                }
+                } ?: fetchPatientGoal()
             }
 
             // A config failure still goes on to goals, and the list is built from whatever is
@@ -247,7 +247,7 @@ class ObjectiveSelectionInteractor :
                         // Both the response and the failure path build the list, so the screen
                         // always leaves the loading state here.
                         instantiateListObjectivesFromDb()
-                    }
+                    } ?: instantiateListObjectivesFromDb()
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
@@ -315,7 +315,9 @@ class ObjectiveSelectionInteractor :
     private fun getObjectivesLinkedConstantsDetails(constantsIdsList: List<String>) {
         val callback = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                ConstantsDatabaseWriterManager.manageProxyResponseConstante(response.body() as List<ConstantProxy>)
+                (response.body() as List<ConstantProxy>?)?.let {
+                    ConstantsDatabaseWriterManager.manageProxyResponseConstante(it)
+                }
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
@@ -429,7 +431,8 @@ class ObjectiveSelectionInteractor :
                 )
             }
         } else {
-            val theme: ThemeObject_CouchBase = listThemes.first()
+            val theme: ThemeObject_CouchBase =
+                listThemes.first { it.linkId == bufferArraySection.second.first().id }
             // A main theme without a linkId leaves the list unfilled. The empty flag has already
             // been reset at this point.
             if (theme.linkId == null) {
@@ -443,8 +446,8 @@ class ObjectiveSelectionInteractor :
                 list.addAll(listObjectives.filter { objective -> objective.themeLinkId?.split(";")?.first() == themeById?.linkId })
             }
             presenter.manageInfoSelection(
-                theme.description ?: "",
-                theme.label ?: ""
+                theme.label ?: "",
+                theme.description ?: ""
             )
             // The map is rebuilt from scratch. Sub-theme objectives go in first, then every
             // section's entries are added. A repeated id keeps its first position but takes the
@@ -519,8 +522,9 @@ class ObjectiveSelectionInteractor :
         objectivesList: List<ObjectiveObject_CouchBase>,
         themeList: List<ThemeObject_CouchBase>
     ): Pair<MutableList<LinkedHashMap<Any, Any>>, Array<Section>> {
+        arraySectionBy.clear()
         themeList.forEach { theTheme ->
-            if (theTheme.linkId != null) {
+            if (theTheme.linkId != null && !isSectionAlreadyCreated(theTheme.linkId!!)) {
                 arraySectionBy.add(
                     createThemeSection(
                         theTheme.linkId!!, theTheme.label ?: ""
@@ -677,7 +681,7 @@ class ObjectiveSelectionInteractor :
                         ObjectiveCreationInput(
                             input = identifiant!!,
                             plan = input.plan,
-                            type = input.isMainObjective as Any,
+                            type = input.isMainObjective ?: true,
                             objectiveOld = input.objectiveOld
                         )
                     )
