@@ -171,6 +171,8 @@ class ObjectiveCreationInteractor :
                 UiDisplayerManager.hideProgressDialog()
                 UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.objective_variable_error_data))
             }
+        } else {
+            UiDisplayerManager.hideProgressDialog()
         }
     }
 
@@ -332,6 +334,11 @@ class ObjectiveCreationInteractor :
                     if (response.isSuccessful && objectiveChaining != null && objectiveChaining.isNotEmpty()) {
                         val chainePredecessor = objectiveChaining.first() as DPOAPlanProxy
                         removeObjective(chainePredecessor)
+                    } else {
+                        UiDisplayerManager.hideProgressDialog()
+                        ObjectivesManager.creationMode = true
+                        router.detachSurveyDetail()
+                        listener.goToObjectiveList()
                     }
                 }
 
@@ -408,7 +415,7 @@ class ObjectiveCreationInteractor :
                             // the stored measure and target.
                             if (objectiveObject.active == true) {
                                 //update
-                                targetValue = target.toString()
+                                targetValue = target
                                 newValueToPost = valueStr
                                 // Stored objective ids have the form "element@entity", and the
                                 // selection is matched on the element part. An id without "@" is
@@ -429,7 +436,7 @@ class ObjectiveCreationInteractor :
                                         objectiveObject,
                                         input.type as Boolean
                                     )
-                                objectiveAdded.valeurCibleSaisie = target.toString()
+                                objectiveAdded.valeurCibleSaisie = target
                                 ObjectivesManager.idObjectiveRestart = objectiveAdded.element?.id + "@" + objectiveChaining.entiteId
                                 objectiveChaining.elementsSelectionnes?.add(objectiveAdded)
                                 postNewMeasure(objectiveChaining, objectiveObject, valueStr)
@@ -533,7 +540,7 @@ class ObjectiveCreationInteractor :
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 // Only a body of true moves on to updating the plan. Any other result shows the
                 // data error.
-                if (response.body() as Boolean) {
+                if (response.body() as? Boolean == true) {
                     postNewObjective(newPlan)
                 } else {
                     UiDisplayerManager.hideProgressDialog()
@@ -564,6 +571,7 @@ class ObjectiveCreationInteractor :
                 true,
             )
         } else {
+            UiDisplayerManager.hideProgressDialog()
             UiDisplayerManager.showSimpleShortSnackBar(
                 router.view.resources.getString(R.string.objective_get_data_error)
             )
@@ -577,7 +585,7 @@ class ObjectiveCreationInteractor :
         val webServiceCallbackListener: WebserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 when {
-                    (response.body() as DPOAUpdatePlanResponseProxy).isSuccess == true -> {
+                    (response.body() as? DPOAUpdatePlanResponseProxy)?.isSuccess == true -> {
                         UiDisplayerManager.hideProgressDialog()
                         // In creation mode a successful post goes on to remove the old objective
                         // from its linked plan. Otherwise the plan is fetched again to add the
@@ -587,6 +595,12 @@ class ObjectiveCreationInteractor :
                         } else {
                             getObjectifPlan(false, null)
                         }
+                    }
+                    else -> {
+                        UiDisplayerManager.hideProgressDialog()
+                        UiDisplayerManager.showSimpleShortSnackBar(
+                            router.view.resources.getString(R.string.objective_get_data_error)
+                        )
                     }
                 }
             }
@@ -626,7 +640,7 @@ class ObjectiveCreationInteractor :
                 val callback: WebserviceCallbackListener = object : WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
                         when {
-                            (response.body() as DPOAUpdatePlanResponseProxy).isSuccess == true -> {
+                            (response.body() as? DPOAUpdatePlanResponseProxy)?.isSuccess == true -> {
                                 UiDisplayerManager.hideProgressDialog()
                                 //delete objective
                                 ObjectiveDbWriterManager.deleteObjective(input.objectiveOld?.id ?: "")
@@ -638,6 +652,12 @@ class ObjectiveCreationInteractor :
                                 ObjectivesManager.creationMode = true
                                 router.detachSurveyDetail()
                                 listener.goToObjectiveList()
+                            }
+                            else -> {
+                                UiDisplayerManager.hideProgressDialog()
+                                UiDisplayerManager.showSimpleShortSnackBar(
+                                    router.view.resources.getString(R.string.objective_get_data_error)
+                                )
                             }
                         }
                     }
@@ -672,7 +692,8 @@ class ObjectiveCreationInteractor :
 
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 UiDisplayerManager.hideProgressDialog()
-                val constantsInfo = response.body() as List<ConstantProxy>
+                // A null body (error status) stops here, as a failure does.
+                val constantsInfo = response.body() as List<ConstantProxy>? ?: return
 
                 //manage data
                 ConstantsDatabaseWriterManager.manageProxyResponseConstante(constantsInfo)
@@ -715,7 +736,9 @@ class ObjectiveCreationInteractor :
         val callbackConstant = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 UiDisplayerManager.hideProgressDialog()
-                val valuesInfo = response.body() as List<ValueResponse>
+                // A null body (error status) is handled as a failure.
+                val valuesInfo = response.body() as List<ValueResponse>?
+                    ?: return onFailure(call, Throwable("HTTP ${response.code()}"))
                 val id = (CareTeamListHelpers.getFirstCaseId(User.Companion) as String).toInt()
                 var lastValue = ObjectivesManager.getLastValueFromBD(valuesInfo)
                 // When no last value can be read yet, the fetched values are saved for the first
@@ -784,7 +807,14 @@ class ObjectiveCreationInteractor :
                                 UiDisplayerManager.hideProgressDialog()
                                 presenter.updateData(objectiveObject)
                             }
+                        } else {
+                            UiDisplayerManager.hideProgressDialog()
+                            presenter.updateData(objectiveObject)
                         }
+                    }
+                    else -> {
+                        UiDisplayerManager.hideProgressDialog()
+                        presenter.updateData(objectiveObject)
                     }
                 }
             }
