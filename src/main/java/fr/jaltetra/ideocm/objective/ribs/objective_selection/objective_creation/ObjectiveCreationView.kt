@@ -52,6 +52,7 @@ class ObjectiveCreationView @JvmOverloads constructor(
 
     lateinit var contextCreationRib: CONTEXTCREATION
     var constantIsBoolean: Boolean = false
+    private var constantIsString: Boolean = false
     var messageObjectiv: String? = null
     var isTargetValueFixed: Boolean = false
     var scrollviewbottom = 700
@@ -109,7 +110,7 @@ class ObjectiveCreationView @JvmOverloads constructor(
         // The option id holds the option name before the first "#" and the target after it, e.g.
         // "INFERIEUR#5" gives "INFERIEUR" and "5".
         val cleanPropertyId: String? = if (propertyId != null) propertyId.substringBefore("#") else null
-        val cleanTargetValue: String? = if (propertyId != null) propertyId.substringAfter("#") else null
+        val cleanTargetValue: String? = if (propertyId != null) propertyId.substringAfter("#", "") else null
 
         // With no fixed target, only the explanation is shown, with "#CIBLE" replaced by the
         // objective's target value when there is one.
@@ -292,9 +293,9 @@ class ObjectiveCreationView @JvmOverloads constructor(
 
             }
 
-            // Any edit in either field re-evaluates the button, treating the constant as numeric.
+            // Any edit in either field re-evaluates the button, using the constant's format.
             override fun onFieldChange(isError: Boolean) {
-                changeValidateButtonState(isString = false)
+                changeValidateButtonState(isString = constantIsString)
             }
 
             override fun removeValueToList(separatorId: Int) {
@@ -435,6 +436,7 @@ class ObjectiveCreationView @JvmOverloads constructor(
                 currentValueField.manageInputField()
 
                 if (constant?.format == ConstantsManager.ConstantFormat.STRING.name) {
+                    constantIsString = true
                     val constantInput = findViewById<TextView>(R.id.tv_explanation_objective_creation)
                     constantInput.text = objectiveData.message
                     val message = objectiveData.message
