@@ -70,7 +70,9 @@ class ParticipantsDatabaseWriterManager {
                 if(objectFound == null) {
                     filtered.add(intervenant)
                 } else {
-                    if(intervenant.dateFrom?.isAfter(objectFound.dateFrom) == true) {
+                    val newDateFrom = intervenant.dateFrom
+                    val keptDateFrom = objectFound.dateFrom
+                    if(newDateFrom != null && (keptDateFrom == null || newDateFrom.isAfter(keptDateFrom))) {
                         filtered.remove(objectFound)
                         filtered.add(intervenant)
                     }
@@ -106,7 +108,7 @@ class ParticipantsDatabaseWriterManager {
             // Delete stored participants that are no longer returned by the web service
             dbParticipantsToCheck.forEach { dbParticipantObject ->
                 val registeredParticipant = wsList.find { intervenant ->
-                    val generatedId = ParticipantsManager.getParticipantId(intervenant.id!!, patientId)
+                    val generatedId = intervenant.id?.let { ParticipantsManager.getParticipantId(it, patientId) }
                     generatedId == dbParticipantObject.id
                 }
                 // An empty web service list deletes every stored participant of the patient.
@@ -128,7 +130,7 @@ class ParticipantsDatabaseWriterManager {
 
         @JvmStatic
         fun getParticipantFromData (participant: Intervenant, patientId: String): ParticipantObject_Couchbase? {
-            val dbParticipant = ParticipantsDatabaseReaderManager.getParticipantById(patientId)
+            val dbParticipant = participant.id?.let { ParticipantsDatabaseReaderManager.getParticipantById(ParticipantsManager.getParticipantId(it, patientId)) }
             // A blank or missing description is stored as an empty string.
             val participantAuthorization = if(dbParticipant?.description.isNullOrBlank()) "" else dbParticipant?.description ?: ""
 
