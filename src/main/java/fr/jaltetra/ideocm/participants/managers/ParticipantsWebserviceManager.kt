@@ -82,8 +82,8 @@ class ParticipantsWebserviceManager {
                 getIntervenantsRequest.patient = PatientXDSProxy()
                 getIntervenantsRequest.patient!!.domaine = patientNatIdValue
                 getIntervenantsRequest.patient!!.idPatient = patientNatIdDomaine
-                getIntervenantsRequest.patient!!.displayName = patientLastName
-                getIntervenantsRequest.patient!!.givenName = patientFirstName
+                getIntervenantsRequest.patient!!.displayName = patientFirstName
+                getIntervenantsRequest.patient!!.givenName = patientLastName
 
                 // A null list leaves intervenants unset. An empty list sends an empty list. Each
                 // id is converted with getProIdFromParticipantId, keeping the input order.
