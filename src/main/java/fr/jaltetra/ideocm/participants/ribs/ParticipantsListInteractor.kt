@@ -40,6 +40,7 @@ import com.jaltetra.product.mrd.proxymobile.api.android.intervenants.model.Searc
 import fr.jaltetra.ideocm.participants.database.objects.RoleObject_Couchbase
 import javax.inject.Inject
 import javax.inject.Named
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.concurrent.thread
 import retrofit2.Call
 import retrofit2.Response
@@ -98,7 +99,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
         }
     }
 
-    private val wsCallsMap = mutableMapOf<String, Call<*>>()
+    private val wsCallsMap: MutableMap<String, Call<*>> = ConcurrentHashMap()
     private fun fetchParticipants(lightData: Boolean = true, getPhoto: Boolean = false) {
         thread {
             val callback = object : WebserviceCallbackListener {
@@ -499,6 +500,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
                             // When the screen started offline, a later connection runs the list
                             // initialisation and attaches the search that didBecomeActive skipped.
                             if(!listIsInit){
+                                listIsInit = true
                                 initList()
                                 router.attachParticipantsSearch(
                                     ParticipantsSearchInput(
