@@ -276,8 +276,11 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
                 // A non-null position means the filter menu was opened and no filter applied, so
                 // the cached list is shown again and scrolled back instead of being fetched again.
                 if (previousPositionInList == null) {
+                    currentActivitiesShown.clear()
+                    activitiesWantedNb = PAGINATION_NB
                     fetchActivities(dateFilter)
                 } else {
+                    activitiesWantedNb = previousPositionInList!!.first
                     showActivities(currentActivitiesShown)
                     (router.eventRouter!!.interactor as EventInteractor).scrollToPosition(previousPositionInList!!.second) //force previous scroll to apply
                 }
@@ -297,7 +300,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
                 // A layout is passed only by pull-to-refresh, so the result replaces the shown
                 // events instead of being appended.
                 if (layout != null) {
-                    ActivitiesManager.currentActivitiesShown.clear()
+                    currentActivitiesShown.clear()
                     isNewDate = true
                 }
 
@@ -315,7 +318,9 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
                 UiDisplayerManager.hideProgressDialog()
 
                 // On failure the cached activities are shown again, so the list is not left blank.
-                showActivities(currentActivitiesShown)
+                if (router.eventRouter == null) {
+                    showActivities(currentActivitiesShown)
+                }
 
             }
         }
