@@ -299,8 +299,8 @@ class ParticipantInfoView @JvmOverloads constructor(context: Context, attrs: Att
             else -> {}
         }
         listener?.let{
-            // Only an empty listener is set here, the given one is not used
-            actionButton.setOnClickListener { }
+            // The given listener replaces the handler set for the context
+            actionButton.setOnClickListener(it)
         }
         // True when a known context set a handler or a listener was given. Otherwise the button
         // keeps the GONE set in initView.
@@ -350,6 +350,7 @@ class ParticipantInfoView @JvmOverloads constructor(context: Context, attrs: Att
             try {
                 // At most one result is asked for, and only the first is used.
                 val addressList = geocoder.getFromLocationName(addressText, 1)
+                post {
                 if (!addressList.isNullOrEmpty()) {
                     mapFragment?.view?.visibility = View.VISIBLE
                     val location = LatLng(addressList[0].latitude, addressList[0].longitude)
@@ -367,18 +368,19 @@ class ParticipantInfoView @JvmOverloads constructor(context: Context, attrs: Att
                 }else{
                     mapFragment?.view?.visibility = View.GONE
                 }
+                }
             }catch (e: Exception){
                 // Any exception only shows a snackbar. Map visibility is left as it was, which is
                 // hidden from initView.
-                UiDisplayerManager.showSimpleShortSnackBar("Map Location error")
+                post { UiDisplayerManager.showSimpleShortSnackBar("Map Location error") }
 
 
             }
         }
 
         if(addressText.isNotEmpty()){
-            // run() executes the geocoding on the current thread
-            geocodeAddress.run()
+            // start() executes the geocoding on a new thread; view and map updates are posted back
+            geocodeAddress.start()
         }
         }else{
 
