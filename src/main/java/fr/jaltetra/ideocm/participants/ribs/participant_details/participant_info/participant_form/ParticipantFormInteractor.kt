@@ -92,8 +92,10 @@ class ParticipantFormInteractor : Interactor<ParticipantFormInteractor.Participa
 
         // The label is rebuilt from the stored participant only when nothing is selected yet, so a
         // role choice made in the picker is kept when the interactor becomes active again.
-        if(rolesSelectedLabel.isBlank() && currentParticipant != null)
+        if(rolesSelectedLabel.isBlank() && currentParticipant != null) {
             rolesSelectedLabel = ParticipantsManager.getRolesStringFromIds(currentParticipant!!)
+            rolesSelectedId = currentParticipant!!.getRolesIdList()?.joinToString(";") ?: ""
+        }
 
         presenter.setRoleStringSelected(rolesSelectedLabel)
 
