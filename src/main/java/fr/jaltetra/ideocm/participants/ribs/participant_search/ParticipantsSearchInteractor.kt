@@ -345,6 +345,7 @@ class ParticipantsSearchInteractor
 
 			// Without a patient key for the IDEODCR domain, no participant request is sent.
 			if (patientId.isNullOrEmpty()) {
+				UiDisplayerManager.hideProgressDialog()
 				UiDisplayerManager.showSimpleShortSnackBar(
 						router.view.context.getString(R.string.participants_patient_key_error))
 				return
@@ -430,12 +431,6 @@ class ParticipantsSearchInteractor
 				presenter.actionsListener.subscribe { manageActions(it.first as ParticipantsSearchView.LISTENER, it.second) }
 		)
 		actionsDisposable.addAll(
-				PushNotificationsUtils.ribCreationChecker.subscribe { checkResult ->
-					val notificationCreationCheckerCallback =
-						checkResult.first as PushNotificationsUtils.CreationCheckerCallback
-					val dbRib = checkResult.second as NotificationV3Object
-					notificationCreationCheckerCallback.defaultAction(dbRib)
-				},
 				PushNotificationsUtils.ribCreationChecker.subscribe { checkResult ->
 					val notificationCreationCheckerCallback =
 						checkResult.first as PushNotificationsUtils.CreationCheckerCallback
