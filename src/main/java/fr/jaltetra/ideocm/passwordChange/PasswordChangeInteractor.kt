@@ -79,9 +79,9 @@ class PasswordChangeInteractor : Interactor<PasswordChangeInteractor.PasswordCha
             val webServiceListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     UiDisplayerManager.hideProgressDialog()
-                    // The body must be a PolitiqueSecuriteBeanProxy; a null body makes this cast
-                    // throw.
-                    presenter.setPasswordPolicy(router.view.context, response.body() as PolitiqueSecuriteBeanProxy)
+                    // The policy is applied only when the body is a PolitiqueSecuriteBeanProxy; a
+                    // null body is ignored.
+                    (response.body() as? PolitiqueSecuriteBeanProxy)?.let { presenter.setPasswordPolicy(router.view.context, it) }
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
