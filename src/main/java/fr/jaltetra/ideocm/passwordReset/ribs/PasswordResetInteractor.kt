@@ -147,6 +147,9 @@ class PasswordResetInteractor : Interactor<PasswordResetInteractor.PasswordReset
                             UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.gestion_profil_success_password_change))
                             presenter.progressBarSearch(false)
                             listener.goRequestCode()
+                        } else {
+                            presenter.progressBarSearch(false)
+                            presenter.setError(router.view.context.getString(R.string.password_reset_failed))
                         }
                     }else{
                         presenter.progressBarSearch(false)
