@@ -60,9 +60,14 @@ class PatientRelativesDataProvider(
             val listener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
 
-                    // A null response body makes this cast throw inside onResponse.
+                    // A null response body is reported to the listener through onFail.
+                    val body = response.body() as? List<EntourageProxy>
+                    if (body == null) {
+                        patientRelativesDataProvider?.onFail(message = response.message())
+                        return
+                    }
                     val entourageList = PatientRelativesWriterManager.getRelativesContactFromEntourageProxy(
-                        entourageProxyList = response.body() as List<EntourageProxy>
+                        entourageProxyList = body
                     )
 
                     patientRelativesDataProvider?.onEntourageReceived(response = entourageList)
@@ -75,12 +80,13 @@ class PatientRelativesDataProvider(
 
             }
 
-            wsCallsMap["searchEntouragePatient"] = PatientRelativesWsManager.searchEntouragePatient(
+            val call = PatientRelativesWsManager.searchEntouragePatient(
                 context,
                 patientRelativesListInput = patientRelativesListInput,
                 webserviceCallbackListener = listener
 
             )
+            synchronized(wsCallsMap) { wsCallsMap["searchEntouragePatient"] = call }
 
         }
 
