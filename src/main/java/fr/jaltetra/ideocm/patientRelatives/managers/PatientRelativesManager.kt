@@ -119,9 +119,9 @@ class PatientRelativesManager {
             }
             if (!relativeContact.role.isNullOrEmpty()) {
                 list.add(TemplateElementViewModel().apply {
-                    // Only the first stored role is shown. It must equal a RoleEnum constant name
-                    // exactly, since valueOf throws on any other text.
-                    label = getRoleStringByEnum(context, EntourageProxy.RoleEnum.valueOf(relativeContact.role?.first() ?: ""))
+                    // Only the first stored role is shown. It is read as a RoleEnum value text,
+                    // the same form used when building requests.
+                    label = getRoleStringByEnum(context, EntourageProxy.RoleEnum.fromValue(relativeContact.role?.first() ?: ""))
                     backgroundColor = ColorManager.getColorByColorName(context, COLORS.chipBackgroundColor.name)
                     foregroundColor = ColorManager.getColorByColorName(context, COLORS.proAffectationOrangeColor.name)
                 })
