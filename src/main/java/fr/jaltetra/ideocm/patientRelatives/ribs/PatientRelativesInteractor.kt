@@ -171,9 +171,9 @@ class PatientRelativesInteractor :
                         response: Response<*>
                     ) {
                         UiDisplayerManager.hideProgressDialog()
-                        // Precondition: the response body is a Boolean. When it is false, nothing
-                        // is shown and the screen stays where it is.
-                        var aBoolean: Boolean = response.body() as Boolean
+                        // A missing or non-Boolean response body counts as false. When it is false,
+                        // nothing is shown and the screen stays where it is.
+                        var aBoolean: Boolean = response.body() as? Boolean ?: false
                         if (aBoolean) {
                             UiDisplayerManager.showSimpleShortSnackBar(router.parentView.context.getString(R.string.patient_relatives_delete_success_message,
                                 PatientRelativesManager.getFullNameRelativeContact(router.parentView.context,relativePatient))
