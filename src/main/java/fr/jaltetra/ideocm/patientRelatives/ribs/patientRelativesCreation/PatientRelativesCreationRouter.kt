@@ -74,6 +74,7 @@ class PatientRelativesCreationRouter(
 
         private fun attachIdentityOnUi(router: PatientRelativesCreationRouter,  input: IdentityInput) {
             // Each call builds a fresh identity child from the given input.
+            detachIdentityOnUi(router)
             router.identityMasterRouter = router.identityBuilder.build(input)
             router.attachChild(router.identityMasterRouter!!)
         }
