@@ -209,7 +209,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
         var hasChange = false
         // trusted person
         val trustedPerson = map[PatientRelativesFormConstants.Fields.FIELD_AFFECTATION.name].toString().toBoolean()
-        if (input.relativesContactObject_Couchbase.trustedPerson != null && input.relativesContactObject_Couchbase.trustedPerson != trustedPerson) {
+        if ((input.relativesContactObject_Couchbase.trustedPerson ?: false) != trustedPerson) {
             hasChange = true
         }
         // commentary
@@ -221,9 +221,9 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
         // role
 
         val role = map[PatientRelativesFormConstants.Fields.FIELD_ROLE.name] as? String
-        // A role only counts as changed when the stored role list has a first element. Any picked
-        // value that differs from it is a change. A picked placeholder equal to that first element
-        // is also a change.
+        // With no stored role, any picked value other than the placeholder is a change. Any picked
+        // value that differs from the stored first role is a change. A picked placeholder equal to
+        // that first element is also a change.
         if (role != null) {
             if (input.relativesContactObject_Couchbase.role != null && input.relativesContactObject_Couchbase.role?.isEmpty() == false) {
                 if (input.relativesContactObject_Couchbase.role?.get(0) == role) {
@@ -236,6 +236,9 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
                 else {
                     hasChange = true
                 }
+            }
+            else if (role != (router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_fiche_field_role)) {
+                hasChange = true
             }
         }
 
@@ -410,16 +413,26 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
                     // The form values are copied into the contact and the request is started on a
                     // new thread.
                     thread {
+                        val previousTrustedPerson = input.relativesContactObject_Couchbase.trustedPerson
+                        val previousCommentary = input.relativesContactObject_Couchbase.commentary
+                        val previousLink = input.relativesContactObject_Couchbase.link
+                        val previousRole = input.relativesContactObject_Couchbase.role
+                        val previousPreferenceContact = input.relativesContactObject_Couchbase.preferenceContact
                         val callback = object : WebserviceCallbackListener {
                             override fun onFailure(call: Call<*>, t: Throwable) {
                                 UiDisplayerManager.hideProgressDialog()
+                                input.relativesContactObject_Couchbase.trustedPerson = previousTrustedPerson
+                                input.relativesContactObject_Couchbase.commentary = previousCommentary
+                                input.relativesContactObject_Couchbase.link = previousLink
+                                input.relativesContactObject_Couchbase.role = previousRole
+                                input.relativesContactObject_Couchbase.preferenceContact = previousPreferenceContact
                                 UiDisplayerManager.showSimpleShortSnackBar((router.view as PatientRelativesFormView).context.getString(R.string.patient_relatives_add_or_update_failed_message))
                             }
 
                             override fun onResponse(call: Call<*>, response: Response<*>) {
                                 UiDisplayerManager.hideProgressDialog()
                                 // The contact object was updated in place before the call, so it
-                                // holds the form values whether the call succeeds or fails.
+                                // holds the form values.
                                 listener.finishAddPatientRelatives(input.relativesContactObject_Couchbase)
                             }
 
