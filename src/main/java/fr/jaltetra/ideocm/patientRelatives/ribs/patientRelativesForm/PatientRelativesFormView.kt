@@ -52,17 +52,21 @@ class PatientRelativesFormView @JvmOverloads constructor(
     }
 
     /**
-     * Only the label changes here, taken from state.labelId.
+     * Sets the label from state.labelId and the disabled style, and stops the button from emitting validation requests.
      */
     override fun disableValidationButton(state: PatientRelativesFormInteractor.ValidationState) {
         button_validate_relative_create.text = context.getString(
             state.labelId
         )
+        UiThemeManager.applyDisableButton(button_validate_relative_create, styled = false)
+        button_validate_relative_create.setOnClickListener(null)
+        button_validate_relative_create.isEnabled = false
 
     }
 
     override fun enableValidationButton(state: PatientRelativesFormInteractor.ValidationState) {
         button_validate_relative_create.also {
+            it.isEnabled = true
             UiThemeManager.applyDefaultMainButton(it, styled = false)
             it.text = context.getString(
                 state.labelId
