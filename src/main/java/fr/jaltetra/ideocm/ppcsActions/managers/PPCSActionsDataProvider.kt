@@ -64,7 +64,11 @@ class PPCSActionsDataProvider(
         thread {
             val callback = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val responseProxy = response.body() as SearchElementsPlanPPCSResponseProxy
+                    val responseProxy = response.body() as? SearchElementsPlanPPCSResponseProxy
+                    if (responseProxy == null) {
+                        ppcsActionsDataProviderListener.onFail(null)
+                        return
+                    }
 
                     val proxy = responseProxy.ppcsList
 
@@ -121,6 +125,10 @@ class PPCSActionsDataProvider(
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     // The local copy is written only after a response arrives, so a failed call
                     // leaves the database unchanged.
+                    if (!response.isSuccessful) {
+                        ppcsActionsDataProviderListener.onActionUpdateFailed()
+                        return
+                    }
                     PPCSActionsDatabaseWriterManager.updatePPCSActionObject(ppcsActionObject)
                     ppcsActionsDataProviderListener.onActionUpdated()
                 }
