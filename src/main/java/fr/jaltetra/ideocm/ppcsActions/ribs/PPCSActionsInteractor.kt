@@ -23,7 +23,7 @@ class PPCSActionsInteractor : Interactor<EmptyPresenter, PPCSActionsRouter>() {
     var actionsDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
-     * The subscription is added to actionsDisposable, which is disposed in willResignActive. Each
+     * The subscription is added to actionsDisposable, which is cleared in willResignActive. Each
      * activation adds a new subscription to the same bag.
      */
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class PPCSActionsInteractor : Interactor<EmptyPresenter, PPCSActionsRouter>() {
      */
     override fun willResignActive() {
         super.willResignActive()
-        actionsDisposable.dispose()
+        actionsDisposable.clear()
     }
 
     private fun manageBottomSheetClick(s: String, o: Any) {
