@@ -202,8 +202,8 @@ class PPCSActionDetailView @JvmOverloads constructor(
         )
         findViewById<Chip>(R.id.chip_ppcs_filter_waiting).chipBackgroundColor = colorStateList
 
-        // No stored state means no chip is selected.
-        if (ppcsActionObjectCouchbase.state != null) {
+        // No stored state, or an empty one, means no chip is selected.
+        if (!ppcsActionObjectCouchbase.state.isNullOrEmpty()) {
             // valueOf needs the stored string to match an ActionState constant name exactly, case
             // included; any other string throws IllegalArgumentException.
             when (ActionState.valueOf(ppcsActionObjectCouchbase.state!!)) {
