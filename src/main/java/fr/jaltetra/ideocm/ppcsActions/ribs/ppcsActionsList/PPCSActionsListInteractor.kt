@@ -77,6 +77,8 @@ class PPCSActionsListInteractor :
 
   private val ppcsActionsDataProviderListener = object : PPCSActionsDataProvider.PPCSActionsDataProviderListener {
     override fun onFail(message: String?) {
+      isLoading = false
+      presenter.showTopLoader(false)
       UiDisplayerManager.hideProgressDialog()
       presenter.hideLoaderPullToRefresh()
       message?.let { UiDisplayerManager.showSimpleLongSnackBar(it) }
@@ -93,8 +95,8 @@ class PPCSActionsListInteractor :
         // only within each page.
         ppcsActions.sortWith { l, r -> compareValues(l.first.birthName, r.first.birthName) }
       }
-      for (i in ppcsActions) {
-        i.second.sortedWith { l, r -> compareValues(l.dueDate, r.dueDate) }
+      for (i in ppcsActions.indices) {
+        ppcsActions[i] = ppcsActions[i].copy(second = ppcsActions[i].second.sortedWith { l, r -> compareValues(l.dueDate, r.dueDate) })
 
       }
 
@@ -138,6 +140,7 @@ class PPCSActionsListInteractor :
     // resetData puts the offset back to 0 before the request, so a refresh refetches from the
     // first page.
     resetData()
+    isLoading = true
     ppcsActionsDataProvider?.getPPCSActions(router.view.context, paginationData, User.instance.idNat)
   }
 
