@@ -27,7 +27,7 @@ class ProgressNoteAllowedActionsObject_Couchbase(
     companion object
     {
         fun getTableName(): String {
-            return ProgressNotesDatabaseModels.Companion.TABLE_NAMES.Note.name
+            return ProgressNotesDatabaseModels.Companion.TABLE_NAMES.AllowedActions.name
         }
     }
 
