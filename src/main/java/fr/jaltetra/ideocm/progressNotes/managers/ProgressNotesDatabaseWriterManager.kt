@@ -215,7 +215,7 @@ class ProgressNotesDatabaseWriterManager {
                         return@forEach
                     }
                 }
-                if (!isFound) deleteConfig(it.id?.toLongOrNull() ?: 0)
+                if (!isFound) deleteField(it.id.toString())
             }
         }
 
