@@ -619,9 +619,11 @@ class ProgressNotesManager {
                             fieldConfiguration.internalId == NOTES_INTERNAL_ID.MODALITE.name -> {
                                 if (fieldConfiguration.id == fieldObject.id?.substringBefore("@") && fieldObject.label != null && !progressNote?.modality.isNullOrEmpty()) {
                                     val listLabelValue = SyncLabelManager.getInstance().getLabelsByKeyList(context, listOf(progressNote?.modality ?: ""))
-                                    // Indexing [0] needs the label lookup to return at least one
-                                    // label for the stored key.
-                                    listEventDynamicFormObject.add(DynamicFormObject(fieldObject.id ?: "", fieldObject.label, listOf(listLabelValue[0].value.toString()), true, false))
+                                    // Nothing is shown when the label lookup returns no label for
+                                    // the stored key.
+                                    listLabelValue.firstOrNull()?.let { labelValue ->
+                                        listEventDynamicFormObject.add(DynamicFormObject(fieldObject.id ?: "", fieldObject.label, listOf(labelValue.value.toString()), true, false))
+                                    }
                                 }
                             }
 
