@@ -183,7 +183,9 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
                         }
                         // Runs after the local database has been updated on success. It also runs
                         // on a bad response, so the locally stored list is still shown.
-                        shownListConfiguration(isReload)
+                        (input.context as MainActivity).runOnUiThread {
+                            shownListConfiguration(isReload)
+                        }
                     }
                 }
 
@@ -432,6 +434,7 @@ class ProgressNotesInteractor : Interactor<EmptyPresenter, ProgressNotesRouter>(
                             if (response.body() is SaveObservationResponseProxy) {
                                 (input.context as MainActivity).runOnUiThread {
                                     router.screenStack.popBackToScreenClassName(ProgressNotesListScreen::class.java.name)
+                                    UiDisplayerManager.hideProgressDialog()
                                     UiDisplayerManager.showSimpleLongSnackBar(input.context.resources.getString(R.string.progress_notes_success_remove))
                                 }
                             } else {
