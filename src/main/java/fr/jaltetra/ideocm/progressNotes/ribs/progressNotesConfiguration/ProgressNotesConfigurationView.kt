@@ -112,12 +112,14 @@ class ProgressNotesConfigurationView : ConstraintLayout, ProgressNotesConfigurat
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one. The first check runs after 10 ms. Each retry posts 10 ms and then re-enters,
         // posting another 10 ms, so checks fall at 10, 30, 50 ms and so on. The list stays hidden
-        // until the RecyclerView has at least one child.
+        // until the RecyclerView has at least one child, or is shown at once if it has no rows.
         val handler = Handler()
         handler.postDelayed({
             if (recyclerView.childCount > 0) {
                 // i is a vertical pixel offset, not an item position.
                 nested_scrollView.scrollTo(0, i)
+                nested_scrollView.visibility = View.VISIBLE
+            } else if ((recyclerView.adapter?.itemCount ?: 0) == 0) {
                 nested_scrollView.visibility = View.VISIBLE
             } else {
                 handler.postDelayed(
