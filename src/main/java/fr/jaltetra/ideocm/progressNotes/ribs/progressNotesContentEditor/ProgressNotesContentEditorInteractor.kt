@@ -446,6 +446,7 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
                     }
 
                     override fun OnDecline(code: Int) {
+                        isBackPress = false
                     }
                 }
                 UiDisplayerManager.showDialog(ProgressNotesManager.getLeaveModification(router.view.context, dialogListener))
@@ -484,8 +485,8 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
             actionSelected = null
         } else{
             // On a back press the selected action is not applied and the note is not saved; the
-            // screen is only popped. isBackPress is never reset here, so every later message also
-            // just pops.
+            // screen is only popped. isBackPress is cleared when the leave dialog is declined, so
+            // later saves go through.
             if(isBackPress == true) {
                 (router.view.context as MainActivity).runOnUiThread {
                     router.screenStack.popScreen()
