@@ -81,7 +81,7 @@ class ProgressNotesDetailRouter(
     fun detachProgressNotesRecipients() {
         progressNotesRecipientsRouter?.let {
             (it.view as ProgressNotesRecipientsView).removeAllViews()
-            view.removeView(it.view)
+            view.findViewById<ConstraintLayout>(R.id.container).removeView(it.view)
             detachChild(it)
             progressNotesRecipientsRouter = null
         }
@@ -99,7 +99,7 @@ class ProgressNotesDetailRouter(
     fun detachProgressNotesInformation() {
         progressNotesInformationRouter?.let {
             (it.view as ProgressNotesInformationView).removeAllViews()
-            view.removeView(it.view)
+            view.findViewById<ConstraintLayout>(R.id.container).removeView(it.view)
             detachChild(it)
             progressNotesInformationRouter = null
         }
@@ -117,7 +117,7 @@ class ProgressNotesDetailRouter(
     fun detachProgressNotesContent() {
         progressNotesContentRouter?.let {
             (it.view as ProgressNotesContentView).removeAllViews()
-            view.removeView(it.view)
+            view.findViewById<ConstraintLayout>(R.id.container).removeView(it.view)
             detachChild(it)
             progressNotesContentRouter = null
         }
