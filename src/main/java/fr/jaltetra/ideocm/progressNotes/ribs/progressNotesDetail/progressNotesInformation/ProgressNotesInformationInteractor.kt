@@ -138,12 +138,12 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
             updateLabels(p0)
         })
 
-        // Icons, header text and the people lists load on a background thread. The UI updates in
-        // manageListInit are posted back through runOnUiThread.
+        // Icons and the people lists load on a background thread. The header text and the UI
+        // updates in manageListInit are posted back through runOnUiThread.
+        presenter.shownLoader(true)
         Thread(Runnable {
-            presenter.shownLoader(true)
             initIcons()
-            initText()
+            (context as MainActivity).runOnUiThread { initText() }
             // Offline, only local records are read. Online, a remote search is started first.
             if (!NetworkStateManager.isAppConnected()) {
                 getInBDDUserList()
@@ -287,6 +287,7 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
         ODSManager.searchProsByIdNat(context, listener, listUsersId, true)
     }
 
+    @Synchronized
     fun manageListInit() {
         var mutableMapResult: MutableMap<Any?, Any?> = mutableMapOf()
         var mutableMapSign: MutableMap<Any?, Any?> = mutableMapOf()
@@ -304,7 +305,7 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
             // rows ("@S"). The map key gets a second copy of the suffix, e.g. "123" becomes
             // nationalId "123@A" with key "123@A@A".
             sortedAuthors.forEachIndexed { _, professional ->
-                professional.nationalId += "@A"
+                professional.nationalId = professional.nationalId?.substringBefore("@") + "@A"
                 mutableMapResult[professional.nationalId + "@A"] = professional
             }
         }
@@ -314,7 +315,7 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
             // Signatory objects are tagged with "@S" in place. parseComputedField later strips it
             // with substringBefore("@") to look up the signing state.
             sortedSignatories.forEachIndexed { _, professional ->
-                professional.nationalId += "@S"
+                professional.nationalId = professional.nationalId?.substringBefore("@") + "@S"
                 mutableMapSign[professional.nationalId + "@S"] = professional
             }
         }
@@ -359,25 +360,25 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
         }
 
         if (informationsList.isNotEmpty()) {
+            val rubrics = informationsList.toTypedArray()
             (context as MainActivity).runOnUiThread({
                 presenter.instantiateRequestList(
                     ConfigManager.config,
                     listSections.toTypedArray(),
-                    informationsList.toTypedArray(),
+                    rubrics,
                     recyclerViewActionsListener,
                     valueComputer,
                     0
                 )
-                if (!isUpdate || NetworkStateManager.isAppConnected()) {
-                    presenter.shownLoader(true)
+                if (isUpdate || !NetworkStateManager.isAppConnected()) {
+                    presenter.shownLoader(false)
                 }
             })
         } else {
             (context as MainActivity).runOnUiThread({ presenter.intializeListManager(recyclerViewActionsListener, valueComputer) })
         }
         // This runs on the calling thread right away. The block posted with runOnUiThread may run
-        // later, so when called off the main thread, line 326 can show the loader again after this
-        // hides it.
+        // later and hides the loader again on the main thread.
         if (isUpdate || !NetworkStateManager.isAppConnected()) {
             presenter.shownLoader(false)
         }
@@ -407,7 +408,7 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
                         }
                         EnumComputedFields.RECIPIENTS -> {
                             // parsedData.nationalId here still carries its "@A" or "@S" suffix.
-                            var recipientAvatar = CoreDatabaseReader.getProfilePhotoByContactId(parsedData.nationalId)
+                            var recipientAvatar = CoreDatabaseReader.getProfilePhotoByContactId(parsedData.nationalId?.substringBefore("@"))
                             if (recipientAvatar != null) {
                                 return recipientAvatar
                             } else {
