@@ -125,8 +125,9 @@ class ProgressNotesRecipientsInteractor : Interactor<ProgressNotesRecipientsInte
             presenter.showEmptyText(false)
             presenter.shownPullToRefresh(false)
         }
-        // recipients is not cleared, so a repeat call appends again. The map built from it
-        // collapses repeats by nationalId.
+        // recipients is rebuilt on each call. The map built from it collapses repeats by nationalId.
+        recipients.clear()
+        var searchStarted = false
         if (!input?.progressNoteObject?.recipientIdList.isNullOrEmpty()){
             input?.progressNoteObject?.recipientIdList?.forEach {progressNoteRecipientId->
                 CoreDatabaseReader.getProById(progressNoteRecipientId)?.let {
@@ -137,6 +138,7 @@ class ProgressNotesRecipientsInteractor : Interactor<ProgressNotesRecipientsInte
                 if (!isUpdate){
                     // Flag set before the search so its callback cannot trigger a second one.
                     isUpdate = true
+                    searchStarted = true
                     getUserData(input!!.progressNoteObject.recipientIdList!!)
 
                 }
@@ -146,7 +148,7 @@ class ProgressNotesRecipientsInteractor : Interactor<ProgressNotesRecipientsInte
             // and the loader is hidden.
             isUpdate = true
         }
-        manageRecipientViewModeList(recipients, isUpdate)
+        manageRecipientViewModeList(recipients, isUpdate && !searchStarted)
     }
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
