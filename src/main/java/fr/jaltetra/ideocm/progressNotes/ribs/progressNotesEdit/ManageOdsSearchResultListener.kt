@@ -40,8 +40,8 @@ class ManageOdsSearchResultListener(
         proData.second.forEach {
             CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap())
         }
-        // An empty first list is rejected unless the field id is DESTINATAIRE_ALERTE.
-        if (proData.first.isEmpty() && formField.id != ProgressNotesManager.NOTES_INTERNAL_ID.DESTINATAIRE_ALERTE.name) {
+        // An empty first list is rejected unless the field internal id is DESTINATAIRE_ALERTE.
+        if (proData.first.isEmpty() && formField.internalId != ProgressNotesManager.NOTES_INTERNAL_ID.DESTINATAIRE_ALERTE.name) {
             UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as ProgressNotesEditView).context.getString(
                 R.string.operation_error))
             Timber.d("DLOG - error - attachOds - proData.first.isEmpty()")
