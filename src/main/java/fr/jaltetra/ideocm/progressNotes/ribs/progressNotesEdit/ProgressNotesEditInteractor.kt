@@ -101,7 +101,7 @@ class ProgressNotesEditInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        // Every subscription is collected in actionsDisposable so that the single dispose in
+        // Every subscription is collected in actionsDisposable so that the single clear in
         // willResignActive stops them all together.
         actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { manageBackPress() },
@@ -349,9 +349,9 @@ class ProgressNotesEditInteractor :
         // Form values are copied into the note first, so the comparison below sees the latest
         // entries.
         manageFormSaving((router.view as ProgressNotesEditView).formCreatorManager.categoriesContent.values.toList())
-        // When the edited note equals the input note, the screen is left only after the user
+        // When the edited note differs from the input note, the screen is left only after the user
         // confirms the dialog.
-        if (input?.progressNoteObject == progressNoteUpdated) {
+        if (input?.progressNoteObject != progressNoteUpdated) {
             val dialogListener = object : UiDisplayerManager.DialogAnswerListener {
                 override fun OnAccept(which: Int) {
                     router.screenStack.popScreen()
@@ -426,7 +426,7 @@ class ProgressNotesEditInteractor :
         // the bundle current for the next activation.
         manageFormSaving((router.view as ProgressNotesEditView).formCreatorManager.categoriesContent.values.toList())
         bundle.putSerializable(BundleKeys.PROGRESS_NOTE.name, progressNoteUpdated)
-        actionsDisposable.dispose();
+        actionsDisposable.clear();
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -881,6 +881,7 @@ class ProgressNotesEditInteractor :
             }
 
         } else {
+            UiDisplayerManager.hideProgressDialog()
             val errorMessage =
                 router.view.context.resources.getString(R.string.progress_notes_error_network)
             UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
@@ -934,6 +935,7 @@ class ProgressNotesEditInteractor :
             }
 
         } else {
+            UiDisplayerManager.hideProgressDialog()
             val errorMessage =
                 router.view.context.resources.getString(R.string.progress_notes_error_network)
             UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
