@@ -119,12 +119,12 @@ class ProgressNotesEditView @JvmOverloads constructor(
 
     /**
      * The when runs once per category in list. Events that ignore the category (RemoveAttachment,
-     * OpenAttachment, OptionButtonCLicked) are therefore emitted once for each category. A null
+     * OpenAttachment, OptionButtonCLicked) are therefore emitted only for the first category. A null
      * list emits nothing. If k.first is not an ActionsCallBack, the cast throws
      * ClassCastException.
      */
     private fun manageFormClick(k: Pair<*, *>, list: List<Category>?) {
-        list?.forEach { category ->
+        list?.forEachIndexed { index, category ->
             when (k.first as FormCreatorManager.ActionsCallBack) {
                 FormCreatorManager.ActionsCallBack.AddDocument -> {
                     val data = k.second
@@ -140,7 +140,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
 
                 FormCreatorManager.ActionsCallBack.RemoveAttachment -> {
                     val data = k.second
-                    if (data is Pair<*, *>) {
+                    if (data is Pair<*, *> && index == 0) {
                         actionsListener.onNext(
                             Pair(
                                 ACTIONS.REMOVE_ATTACHMENT,
@@ -152,7 +152,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
 
                 FormCreatorManager.ActionsCallBack.OpenAttachment -> {
                     val data = k.second
-                    if (data is Pair<*, *>) {
+                    if (data is Pair<*, *> && index == 0) {
                         actionsListener.onNext(
                             Pair(
                                 ACTIONS.OPEN_ATTACHEMENT,
@@ -179,7 +179,7 @@ class ProgressNotesEditView @JvmOverloads constructor(
                 }
 
                 FormCreatorManager.ActionsCallBack.OptionButtonCLicked -> {
-                    actionsListener.onNext(
+                    if (index == 0) actionsListener.onNext(
                         Pair(
                             ACTIONS.SHOW_BOTTOM_SHEET,
                             null
@@ -251,8 +251,9 @@ class ProgressNotesEditView @JvmOverloads constructor(
             // Hides the page number in the step wizard.
             formCreatorManager.showPageNumberInStepWizard(false)
             initView()
-            // Each call adds another subscription on formViewClickListener. Clicks are resolved
-            // against the categoriesList of that call.
+            // Each call replaces the earlier subscription on formViewClickListener. Clicks are
+            // resolved against the categoriesList of the latest call.
+            disposable.clear()
             disposable.addAll(formCreatorManager.formViewClickListener.subscribe { k ->
                 k?.let { manageFormClick(it, categoriesList) }
             })
@@ -682,9 +683,9 @@ class ProgressNotesEditView @JvmOverloads constructor(
         list: List<Category>?,
         couchbase: ProgressNoteObject_Couchbase?
     ) {
-        // Only the first list containing pro.nationalId is refreshed, checked in this order:
-        // authors, signatories, recipients. A professional present in several lists updates only
-        // the first one.
+        // Every list containing pro.nationalId is refreshed, checked in this order:
+        // authors, signatories, recipients. A professional present in several lists updates each
+        // of them.
         val authorList = couchbase?.authorIdList
         val signatories = couchbase?.signatories
         val recipients = couchbase?.recipientIdList
@@ -695,13 +696,15 @@ class ProgressNotesEditView @JvmOverloads constructor(
                 ProgressNotesManager.NOTES_INTERNAL_ID.AUTEURS.name,
                 list
             )
-        } else if (signatories != null && signatories.contains(pro.nationalId)) {
+        }
+        if (signatories != null && signatories.contains(pro.nationalId)) {
             manageUpdateBtnField(
                 signatories,
                 ProgressNotesManager.NOTES_INTERNAL_ID.SIGNATAIRES.name,
                 list
             )
-        } else if (recipients != null && recipients.contains(pro.nationalId)) {
+        }
+        if (recipients != null && recipients.contains(pro.nationalId)) {
             manageUpdateBtnField(
                 recipients,
                 ProgressNotesManager.NOTES_INTERNAL_ID.DESTINATAIRE_ALERTE.name,
