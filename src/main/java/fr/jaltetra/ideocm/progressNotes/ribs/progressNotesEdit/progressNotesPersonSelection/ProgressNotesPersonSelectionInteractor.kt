@@ -188,8 +188,8 @@ class ProgressNotesPersonSelectionInteractor :
             override fun onDone(pros: Pair<List<ProfessionalObject_Couchbase>, List<ProfilePhotoObject_Couchbase>>) {
                 ((router.view as ProgressNotesPersonSelectionView).context as MainActivity).runOnUiThread {
                     presenter.showProgressBar(false)
-                    // Replaces the whole map, so afterwards it holds only the pros this search
-                    // returned, keyed by national id.
+                    // Keeps the pros still selected and adds the ones this search returned,
+                    // keyed by national id.
                     setGlobalMap(pros.first)
                     manageEmptyList()
                     presenter.addPersons(proGlobalList, 0)
@@ -386,6 +386,7 @@ class ProgressNotesPersonSelectionInteractor :
                         remove(itemToBeRemove)
                     }
                     itemToBeRemove?.apply {
+                        proGlobalList.remove(this)
                         presenter.removeItemInListView(this)
                     }
                     manageEmptyList()
@@ -499,6 +500,7 @@ class ProgressNotesPersonSelectionInteractor :
         } else {
             val correctionStr =
                 (router.view as ProgressNotesPersonSelectionView).context.resources.getString(R.string.progress_notes_error_network)
+            UiDisplayerManager.hideProgressDialog()
             UiDisplayerManager.showSimpleLongSnackBar(correctionStr)
         }
     }
@@ -519,7 +521,7 @@ class ProgressNotesPersonSelectionInteractor :
     }
 
     private fun setGlobalMap(proData: List<ProfessionalObject_Couchbase>) {
-        proGlobalList.clear()
+        proGlobalList.keys.retainAll(input?.personSelectedList ?: emptyList())
         for (item in proData) {
             // A pro with no national id is keyed under "", so several such pros overwrite each
             // other and only the last one is kept.
