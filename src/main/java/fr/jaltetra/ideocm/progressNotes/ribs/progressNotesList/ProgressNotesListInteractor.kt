@@ -414,6 +414,9 @@ class ProgressNotesListInteractor :
                     UiDisplayerManager.hideProgressDialog()
                     val message = CareTeamListHelpers.appendRequest(call, StringBuilder(" on Failure : Progress Notes List "))
                     Timber.d(message)
+                    thread {
+                        callback(null)
+                    }
                 }
             }
             val context = router.view.context
