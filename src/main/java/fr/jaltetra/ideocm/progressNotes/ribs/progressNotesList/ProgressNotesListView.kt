@@ -173,7 +173,7 @@ class ProgressNotesListView @JvmOverloads constructor(
                 findViewById<SwipeRefreshLayout>(R.id.refresh_swipe_container).setBackgroundColor(
                         ColorManager.getColor(context, ColorManager.COLORS.whiteColor))
 
-                findViewById<View>(R.id.cl_rib_progress_notes_list_view).visibility = View.GONE
+                recyclerView.visibility = View.GONE
 
                 emptyListTextView.visibility = View.VISIBLE
             }
@@ -237,7 +237,7 @@ class ProgressNotesListView @JvmOverloads constructor(
         val loop = Handler()
         loop.postDelayed({
             loop.postDelayed({
-                manageListViewScrollAndVisibility(position, recyclerView)
+                recyclerView.scrollToPosition(position)
             }, 10)
         }, 10)
     }
