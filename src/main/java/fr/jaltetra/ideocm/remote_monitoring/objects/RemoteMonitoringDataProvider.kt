@@ -81,7 +81,7 @@ class RemoteMonitoringDataProvider(val context: Context, val listener: RemoteMon
                     override fun onResponse(call: Call<*>, response: Response<*>) {
                         // A body without contentProxy is reported as WsFailure, not as an empty
                         // list.
-                        val questionnaires = (response.body() as SearchContentResponseProxy).contentProxy
+                        val questionnaires = (response.body() as? SearchContentResponseProxy)?.contentProxy
                         if (questionnaires != null) {
                             listener.onQuestionnairesToDo(convertQuestionnairesProxyToQuestionnairesToDoModel(questionnaires))
                         } else {
@@ -97,7 +97,7 @@ class RemoteMonitoringDataProvider(val context: Context, val listener: RemoteMon
 
                 val getQuestionnairesToDoCall: Call<*> = RemoteMonitoringWsManager.fetchQuestionnairesToDo(context, webserviceCallbackListener)
                 // Kept so cancelAllRequests can cancel it.
-                wsCallsMap[RequestId.GetToDoQuestionnairesWs.name] = getQuestionnairesToDoCall
+                synchronized(wsCallsMap) { wsCallsMap[RequestId.GetToDoQuestionnairesWs.name] = getQuestionnairesToDoCall }
             } else {
                 listener.onQuestionnairesToDoFail(FailType.NoNetwork)
             }
@@ -114,7 +114,7 @@ class RemoteMonitoringDataProvider(val context: Context, val listener: RemoteMon
             } else if (NetworkStateManager.isAppConnected()) {
                 val webserviceCallbackListener: WebserviceCallbackListener = object : WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
-                        val questionnaires = (response.body() as SearchContentResponseProxy).contentProxy
+                        val questionnaires = (response.body() as? SearchContentResponseProxy)?.contentProxy
                         if (questionnaires != null) {
                             listener.onPreviousQuestionnaires(convertQuestionnairesProxyToPreviousQuestionnairesModel(questionnaires))
                         } else {
@@ -128,7 +128,7 @@ class RemoteMonitoringDataProvider(val context: Context, val listener: RemoteMon
                 }
 
                 val previousQuestionnairesCall: Call<*> = RemoteMonitoringWsManager.fetchPreviousQuestionnaires(context, webserviceCallbackListener, limit, offset)
-                wsCallsMap[RequestId.GetPreviousQuestionnairesWs.name] = previousQuestionnairesCall
+                synchronized(wsCallsMap) { wsCallsMap[RequestId.GetPreviousQuestionnairesWs.name] = previousQuestionnairesCall }
             } else {
                 listener.onPreviousQuestionnairesFail(FailType.NoNetwork)
             }
@@ -145,7 +145,7 @@ class RemoteMonitoringDataProvider(val context: Context, val listener: RemoteMon
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     // Only the first questionnaire is used; a null or empty list yields the
                     // localized "no questionnaire" message.
-                    val questionnaire = (response.body() as QuestionnairesResponse).questionnaires?.getOrNull(0)
+                    val questionnaire = (response.body() as? QuestionnairesResponse)?.questionnaires?.getOrNull(0)
                     if (questionnaire == null) {
                         listener.onGetQuestionnaireFailure(context.getString(R.string.remote_monitoring_no_questionnaire))
                     } else {
@@ -174,7 +174,7 @@ class RemoteMonitoringDataProvider(val context: Context, val listener: RemoteMon
 
             // getSurveySocle can return null, in which case nothing is tracked.
             SurveyWebserviceManager.getSurveySocle(context, webserviceCallbackListener, questionnaireRequest)?.also {
-                wsCallsMap[RequestId.GetSurveyWs.name] = it
+                synchronized(wsCallsMap) { wsCallsMap[RequestId.GetSurveyWs.name] = it }
             }
         }
     }
@@ -183,10 +183,12 @@ class RemoteMonitoringDataProvider(val context: Context, val listener: RemoteMon
      * Cancels every tracked call, then empties the map so later requests are tracked afresh.
      */
     fun cancelAllRequests() {
-        wsCallsMap.forEach {
-            it.value.cancel()
+        synchronized(wsCallsMap) {
+            wsCallsMap.forEach {
+                it.value.cancel()
+            }
+            wsCallsMap.clear()
         }
-        wsCallsMap.clear()
     }
     //endregion
 
