@@ -48,7 +48,7 @@ class KeepAliveRoutineManager {
 					thread {
 						val listenerRoutine = object : WebserviceCallbackListener {
 							override fun onResponse(call: Call<*>, response: Response<*>) {
-								val isAlive = response.body() as Boolean
+								val isAlive = response.body() as? Boolean ?: false
 								if (!isAlive) {
 									// keep-alive refused: report it with the stored long-term token
 									val userName = KeychainHelper.getStringValue(context, "long_term_token")
