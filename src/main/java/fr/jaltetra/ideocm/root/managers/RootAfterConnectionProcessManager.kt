@@ -148,15 +148,14 @@ class RootAfterConnectionProcessManager {
                                     "${patientResponseBody.patients!![0].patient?.cleFederatrice?.idp}"
 
                             // callback receives the patient only when the record just written can
-                            // be read back under that key. Otherwise neither callback nor the
-                            // listener is notified.
+                            // be read back under that key. Otherwise callback receives false.
                             CoreDatabaseReader.getPatientById(patientId)?.let {
                                 User.getInstance().patientIdList = RootManager.generateAllPatientKeysByContactId(patientId)
                                 KeychainHelper.setStringValue(context, patientId, "idNat")
                                 User.getInstance().idNat = patientId
                                 Timber.d("DLOG - 7.1 fetchUserPatientIdentityByWsSync : callback true - ${Thread.currentThread()}")
                                 callback(it)
-                            }
+                            } ?: callback(false)
 
                         } else {
                             Timber.e("DLOG - 7.1 . fetchUserPatientIdentityByWsSync : response body patient is null or empty - ${Thread.currentThread()}")
@@ -175,10 +174,11 @@ class RootAfterConnectionProcessManager {
                     callback(false)
                 }
             } else {
-                // Without a stored identityId, only a snackbar is shown. Neither the listener nor
-                // callback is called.
+                // Without a stored identityId, a snackbar is shown and callback receives false.
+                // The listener is not called.
                 Timber.e("DLOG - 7 fetchUserPatientIdentityAndSaveInDbSync : patientIdentityId is null - ${Thread.currentThread()}")
                 UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.operation_error))
+                callback(false)
             }
         }
 
@@ -263,8 +263,10 @@ class RootAfterConnectionProcessManager {
                         }
                     }
                     // By this point the CaseType documents have already been deleted. On an empty
-                    // case list the thread ends here, and callback is not invoked.
+                    // case list the thread ends here, and callback receives true, as a patient
+                    // without cases may still use the app.
                     if (responseBody.casePatient.isNullOrEmpty()) {
+                        callback(true)
                         return@thread
                     }
                     // Each patient case adds one group: its own oid, then every oid linked to it,
@@ -316,11 +318,11 @@ class RootAfterConnectionProcessManager {
                             override fun onResponse(call: Call<*>, response: Response<*>) {
                                 if(response.isSuccessful){
                                     val body = response.body() as MutableMap<String, MutableList<String>>
-                                    CoreDatabaseWriter.createPersonalizeContactByListPersonalizeContact(body, response = { succeed ->
-                                        if(succeed){
-                                            callback(true)
-                                        }
+                                    CoreDatabaseWriter.createPersonalizeContactByListPersonalizeContact(body, response = {
+                                        callback(true)
                                     })
+                                } else {
+                                    callback(true)
                                 }
                             }
 
