@@ -120,7 +120,10 @@ class RootManager {
 
                     // The body is expected to be a list of ParcoursProxy. Each entry is saved as a
                     // case document tied to patientId.
-                    val patientCases = response.body() as List<ParcoursProxy>
+                    val patientCases = response.body() as? List<ParcoursProxy> ?: run {
+                        callback.onFailure()
+                        return
+                    }
 
                     // An empty answer removes the stored cases only for the logged-in patient.
                     // This must run before casesIdList is replaced below, because it iterates the
@@ -166,6 +169,8 @@ class RootManager {
 
                 if (idSplited.contains(";")) {
                     RootWebserviceManager.fetchPatientCases(context, wsCb, idSplited.split(";")[0], idSplited.split(";")[1])
+                } else {
+                    callback.onFailure()
                 }
 
 
@@ -210,7 +215,10 @@ class RootManager {
                         return
                     }
 
-                    val patientCases = response.body() as List<ParcoursProxy>
+                    val patientCases = response.body() as? List<ParcoursProxy> ?: run {
+                        callback.invoke(false)
+                        return
+                    }
 
                     // This runs on the calling thread, so the same delete-then-replace order
                     // applies as in the asynchronous version.
@@ -341,6 +349,7 @@ class RootManager {
                             }
                         } else {
                             Timber.d(response.code().toString())
+                            callback.onFailure()
                         }
                     }
 
@@ -385,10 +394,12 @@ class RootManager {
                         val token = KeychainHelper.getStringValue(context, "long_term_token")
                         if (token != null) {
                             RootWebserviceManager.authenticationLongTerm(wscb, token, context)
+                        } else {
+                            HandlerUtils.runOnUiThread(Runnable { callback.onFailure() })
                         }
                     }
                     // No request is sent for this type, which is also the companion's default.
-                    EnumAuthentType.NO_LONG_TERM_TOKEN -> {}
+                    EnumAuthentType.NO_LONG_TERM_TOKEN -> HandlerUtils.runOnUiThread(Runnable { callback.onFailure() })
                 }
 
             }
