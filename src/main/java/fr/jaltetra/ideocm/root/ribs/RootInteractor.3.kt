@@ -268,7 +268,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     private fun onProxyTicketExpired(expired: RootManager.EnumProxyTicketExpired?) {
         // The flag lets only the first EXPIRED event start a reconnection. Later events are
         // ignored until goToPresentation or goToNotConnected sets it back to false.
-        if (expired == RootManager.EnumProxyTicketExpired.EXPIRED && !launchCheckProxy.get()) {
+        if (expired == RootManager.EnumProxyTicketExpired.EXPIRED && launchCheckProxy.compareAndSet(false, true)) {
             launchCheckProxy.set(true)
             clearProxyTicket()
             ((router.view as RootView).context as Activity).runOnUiThread {
@@ -426,6 +426,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     presenter.showLoader(false)
                     goNextStep(config)
                 } ?: run {
+                    presenter.showLoader(false)
                     router.showFailedDialog()
                 }
             }
