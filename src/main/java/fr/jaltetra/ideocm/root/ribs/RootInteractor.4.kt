@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Typeface
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import com.jaltetra.product.mrd.admin.model.config.imf.Section
 import com.jaltetra.product.mrd.admin.model.config.imf.features.information.InformationContent
 import com.jaltetra.product.mrd.admin.model.config.imf.rubrics.Rubric
@@ -118,34 +119,45 @@ class RootInteractor :
         }
     }
 
+    private var oidcObserver: Observer<UserConfig?>? = null
+
     // The observer is registered before getLongTermToken is requested, so the result posted to
     // oidcManagerLiveData is not missed. A LiveData that already holds a value delivers it as soon
     // as the activity is active.
     fun transparentLongTerm(longTermToken: String?) {
 
-        RootManager.oidcManagerLiveData.observe((router.view as RootView).context as AppCompatActivity) { uc ->
-            if (uc != null) {
-                // A config carrying PIN_KEY is stored as LOGIN_KEY before the session is resumed.
-                if (uc.tokenType == UserConfig.PIN_KEY) {
-                    uc.tokenType = UserConfig.LOGIN_KEY
-                }
-                RootManager.currentUserConfig = uc
-                gotoActiveSession()
+        oidcObserver?.let { RootManager.oidcManagerLiveData.removeObserver(it) }
+        val observer = object : Observer<UserConfig?> {
+            override fun onChanged(uc: UserConfig?) {
+                RootManager.oidcManagerLiveData.removeObserver(this)
+                oidcObserver = null
+                if (uc != null) {
+                    // A config carrying PIN_KEY is stored as LOGIN_KEY before the session is resumed.
+                    if (uc.tokenType == UserConfig.PIN_KEY) {
+                        uc.tokenType = UserConfig.LOGIN_KEY
+                    }
+                    RootManager.currentUserConfig = uc
+                    gotoActiveSession()
 
-            } else {
-                //Reset all data
-                RootManager.authentType = RootManager.EnumAuthentType.NO_LONG_TERM_TOKEN
-                resetAllData()
-                presenter.setBackground(true)
-                attachConnexionModule()
+                } else {
+                    //Reset all data
+                    RootManager.authentType = RootManager.EnumAuthentType.NO_LONG_TERM_TOKEN
+                    resetAllData()
+                    presenter.setBackground(true)
+                    attachConnexionModule()
+                }
             }
         }
+        oidcObserver = observer
+        RootManager.oidcManagerLiveData.observe((router.view as RootView).context as AppCompatActivity, observer)
 
         // The account token is fetched only when both connection flags are on and longTermToken is
-        // null or empty. Every other case resets to the connection module.
-        if (ConfigManager.config.features.connection.longTermAuthentication && ConfigManager.config.features.connection.isTransparentLogin && longTermToken.isNullOrEmpty()) {
+        // not null or empty. Every other case resets to the connection module.
+        if (ConfigManager.config.features.connection.longTermAuthentication && ConfigManager.config.features.connection.isTransparentLogin && !longTermToken.isNullOrEmpty()) {
             AuthenticationManager.getAccountManager().getLongTermToken((router.view as RootView).context)
         } else {
+            RootManager.oidcManagerLiveData.removeObserver(observer)
+            oidcObserver = null
             RootManager.authentType = RootManager.EnumAuthentType.NO_LONG_TERM_TOKEN
             resetAllData()
             presenter.setBackground(true)
