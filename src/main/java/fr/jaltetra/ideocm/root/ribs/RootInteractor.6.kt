@@ -299,6 +299,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
             DataManager.clearWebCookies()
 
+            router.view.post {
             rootInteraction.hideAllNavBar()
 
             router.emptyScreenStacks()
@@ -324,6 +325,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             }
 
             UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.you_have_been_disconnected))
+            }
         }
     }
 
@@ -368,6 +370,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                         // Forced offline mode follows the app configuration, not the previous
                         // session.
                         NetworkStateManager.isOfflineForced = AppConfiguration.getInstance().isOnOfflineMode()
+                        router.view.post {
                         rootInteraction.setUserConnected(false)
                         rootInteraction.refreshDrawerAvatar()
 
@@ -376,6 +379,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                         presenter.initAppContent(false)
 
                         rootInteraction.fromActiveSessionToNewConnexionPage()
+                        }
                     }
                 }
 
