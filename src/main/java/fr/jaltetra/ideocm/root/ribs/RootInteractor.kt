@@ -270,7 +270,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             } else if (!this::lastRubric.isInitialized) {
                 lastRubric = RubricEnum.Default
             }
-            if (this::lastRubric.isInitialized && currentRubric != re) {
+            if (this::currentRubric.isInitialized && currentRubric != re) {
                 lastRubricItemId = currentRubricItemId
             }
             // This is the only place currentRubric is assigned, because its setter is private.
