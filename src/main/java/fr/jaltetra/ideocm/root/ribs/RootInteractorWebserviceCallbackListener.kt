@@ -44,8 +44,8 @@ class RootInteractorWebserviceCallbackListener(private val mInteractor: RootInte
 	 */
 	override fun onResponse(call: Call<*>, retrofitResponse: Response<*>) {
 
-		// A successful response with no body falls to the else branch and is only logged; no retry
-		// is scheduled.
+		// A successful response with no body falls to the else branch and is handled like a failed
+		// request.
 		if (retrofitResponse.isSuccessful && retrofitResponse.body() != null) {
 
 			// File and keychain access run on the IO dispatcher, off the thread delivering the
@@ -70,13 +70,13 @@ class RootInteractorWebserviceCallbackListener(private val mInteractor: RootInte
 				} else {
 
 					Timber.i("DLOG - config are different")
-					KeychainHelper.setStringValue(mInteractor.context, configMd5, "raw_config_md5_hash")
 
 					val translationListener = object : ConfigManager.TranslationListener {
 
 						override fun onTranslationFinished(translatedConfig: String) {
 
 							SystemInteractionManager.createOrUpdateFile(mInteractor.context, "translated_config_json", translatedConfig, false)
+							KeychainHelper.setStringValue(mInteractor.context, configMd5, "raw_config_md5_hash")
 							SystemInteractionManager.createOrUpdateFile((mInteractor.router.view as RootView).context, "config_json", config, false)
 							KeychainHelper.setBooleanValue((mInteractor.router.view as RootView).context, true, "remote_config_has_been_init")
 
@@ -92,6 +92,7 @@ class RootInteractorWebserviceCallbackListener(private val mInteractor: RootInte
 		} else {
 
 			Timber.d("%s", retrofitResponse.code())
+			onFailure(call, Throwable("HTTP ${retrofitResponse.code()}"))
 		}
 	}
 
