@@ -300,6 +300,10 @@ class RootRouter internal constructor(
     // Kept in the same order as the web viewers on the stack, so it must only be changed together
     // with push and pop.
     internal var webContentViewerScreenList: MutableList<WebContentViewerScreen> = ArrayList()
+    // Lifecycle subscriptions of the web viewers, in the same order as webContentViewerScreenList.
+    private val webContentViewerDisposableList: MutableList<Disposable> = ArrayList()
+    // Detaches the visio child router currently attached, if any.
+    private var visioConferenceDetach: (() -> Unit)? = null
 
     // Kept apart from disposables so it can be cleared on every worklist attach without dropping
     // the other screens' subscriptions.
@@ -839,10 +843,10 @@ class RootRouter internal constructor(
             UiDisplayerManager.showSimpleLongSnackBar(context.getString(fr.jaltetra.ideocm.R.string.visio_input_null))
             return
         }
-        // The visio router is not stored. detachVisioConference pops the screen stack instead of
-        // detaching a child.
+        // detachVisioConference pops the screen stack and then detaches this child router.
         val router = visioConferenceRibBuilder.build(view)
         attachChild(router)
+        visioConferenceDetach = { detachChild(router) }
         (router.interactor as VisioConferenceInteractor).openVisioVideo(visioConferenceBehaviourListener, input)
     }
 
@@ -899,15 +903,17 @@ class RootRouter internal constructor(
             // Unlike the injected screens, a new instance is made per call, so several web viewers
             // can be stacked on top of each other. The list below records them in push order so
             // detachWebContentViewer can pop the newest one. Its lifecycle subscription goes into
-            // disposables and is not removed when the screen is popped.
+            // disposables and is removed when detachWebContentViewer pops the screen.
             val webContentViewerScreen = WebContentViewerScreen(webContentViewerBuilder)
             webContentViewerScreen.instantiateElement(webViewerData)
             webContentViewerScreenList.add(webContentViewerScreen)
-            disposables.add(webContentViewerScreen.lifecycle().subscribe { event ->
+            val webContentViewerDisposable = webContentViewerScreen.lifecycle().subscribe { event ->
                 HandlerUtils.runOnUiThread {
                     handleScreenEvents(webContentViewerScreen.router, event)
                 }
-            })
+            }
+            disposables.add(webContentViewerDisposable)
+            webContentViewerDisposableList.add(webContentViewerDisposable)
             screenStack.pushScreen(webContentViewerScreen)
         }
     }
@@ -1163,8 +1169,10 @@ class RootRouter internal constructor(
     }
 
     fun detachVisioConference() {
-        // Pops the top screen rather than the router built in attachVisioMasterAndRunVisioVideo.
+        // Pops the top screen, then detaches the router built in attachVisioMasterAndRunVisioVideo.
         screenStack.popScreen()
+        visioConferenceDetach?.invoke()
+        visioConferenceDetach = null
     }
 
     fun detachWebContentViewer() {
@@ -1174,6 +1182,7 @@ class RootRouter internal constructor(
         if (webContentViewerScreenList.isNotEmpty()) {
             screenStack.popScreen(webContentViewerScreenList.last())
             webContentViewerScreenList.removeLast()
+            disposables.remove(webContentViewerDisposableList.removeLast())
         }
     }
 
