@@ -286,7 +286,7 @@ class RootView @JvmOverloads constructor(
         val m = bottom_navigation.getChildAt(0) as BottomNavigationMenuView
         val v = m.getChildAt(rubricConcerned) as BottomNavigationItemView
         val childCount = v.childCount
-        for (i in 0 until childCount) {
+        for (i in childCount - 1 downTo 0) {
             val viewLayout = v.getChildAt(i)
             // This removes only the child layouts that contain the notification dot from
             // addIndicatorToBottomNavigation.
