@@ -18,7 +18,7 @@ internal class SyncWebserviceListener (
         // Database writes and synchronization run off the calling thread. The write finishes
         // before synchronizeData starts.
         thread {
-            val listResponse = response.body() as List<UserDatasourceID>
+            val listResponse = response.body() as? List<UserDatasourceID> ?: return@thread
             ConstantsDatabaseWriterManager.manageResponseListOC(listResponse, (interactor.router.view as RootView).context)
             OCWebserviceManager.getInstance().synchronizeData((interactor.router.view as RootView).context)
         }
