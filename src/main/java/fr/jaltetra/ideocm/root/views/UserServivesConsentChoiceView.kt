@@ -89,9 +89,9 @@ class UserServivesConsentChoiceView @JvmOverloads constructor(context: Context, 
 
     fun setSwitchValue(value:Boolean) {
 
-        // Clearing first means a true value on a switch that is already checked fires the change
-        // listener twice, first false and then true.
-        switch_validate_consent.isChecked = false
+        // Setting the value directly fires the change listener only when the checked state
+        // actually changes.
+        switch_validate_consent.isChecked = value
 
         if(value) {
             switch_validate_consent.isChecked = true
