@@ -25,6 +25,8 @@ import fr.jaltetra.ideocm.core.utils.GlobalActionHandler
 import fr.jaltetra.ideocm.root.managers.RootManager
 import fr.jaltetra.ideocm.secondaryMenu.objects.SecondaryMenuInput
 
+import java.util.Locale
+
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -127,7 +129,7 @@ class SecondaryMenuInteractor : Interactor<SecondaryMenuInteractor.SecondaryMenu
             return try {
                 // Field names are matched case-insensitively. An unknown name makes valueOf throw
                 // IllegalArgumentException, which returns null below.
-                when (EnumComputedFields.valueOf(s.toUpperCase())) {
+                when (EnumComputedFields.valueOf(s.toUpperCase(Locale.ROOT))) {
                     EnumComputedFields.MAINLABELCOLOR-> {
                         ColorManager.getColor(router.view.context, ColorManager.COLORS.titlePresentationTextColor)
                     }
