@@ -40,11 +40,14 @@ class SurveyDataProvider(
         readOnly: Boolean? = false,
     ) {
         val callback = object : WebserviceCallbackListener {
-            // Only the first questionnaire is passed on. When the list is null, neither success
-            // nor failure reaches the listener.
+            // Only the first questionnaire is passed on. When there is none, DataIsNull is
+            // reported to the listener.
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                (response.body() as QuestionnairesResponse).questionnaires?.get(0)?.let { data ->
+                val data = (response.body() as? QuestionnairesResponse)?.questionnaires?.firstOrNull()
+                if (data != null) {
                     listener.onGetSurveySuccess(data)
+                } else {
+                    listener.onGetSurveyFailure(FailType.DataIsNull)
                 }
             }
 
@@ -91,7 +94,8 @@ class SurveyDataProvider(
        thread {
             val callback = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    listener.onGetSurveyListSuccess(response.body() as SurveyResponse)
+                    (response.body() as? SurveyResponse)?.let { listener.onGetSurveyListSuccess(it) }
+                        ?: listener.onGetSurveyListFailure(FailType.WsFailure)
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
@@ -101,12 +105,13 @@ class SurveyDataProvider(
             }
 
             // For a CaseFile link the patient key is looked up for the IDEOCM domain. A null
-            // federatorId throws here instead of reporting a FailType.
+            // federatorId is reported as ErrorNoPhmId.
             if (patientWorklist?.type == PatientWorklist.PatientLink.CaseFile) {
-                val patientKey = CoreDatabaseReader.getPatientKeyByDomain(
-                    patientWorklist.patient.federatorId!!,
+                val federatorId = patientWorklist.patient.federatorId
+                val patientKey = if (federatorId != null) CoreDatabaseReader.getPatientKeyByDomain(
+                    federatorId,
                     WebserviceDomain.IDEOCM
-                )
+                ) else null
                 if (patientKey != null) {
                     val idOrganization = patientWorklist.patient.organizationId
                     SurveyWebserviceManager.getProSurveyList(context, callback, patientKey.keyId, idOrganization)
@@ -160,8 +165,8 @@ class SurveyDataProvider(
                         // onGetSurveyHistorySuccess never runs on the thread that delivered the
                         // response.
                         thread {
-                            val getPatientHistoryResponse = response.body() as GetPatientQSTHistoryResponse
-                            listener.onGetSurveyHistorySuccess(getPatientHistoryResponse)
+                            (response.body() as? GetPatientQSTHistoryResponse)?.let { listener.onGetSurveyHistorySuccess(it) }
+                                ?: listener.onGetSurveyHistoryFailure(FailType.WsFailure)
                         }
                     }
 
