@@ -184,9 +184,10 @@ class SurveyInteractor : Interactor<EmptyPresenter, SurveyRouter>() {
     //AddSurvey Listener
     private val surveyAddListener = object : SurveyAddInput.SurveyAddListener {
         override fun onAttachSurveyDetail(survey: SurveyEntry?, iterationId: Long?) {
-            callGetSurvey(survey, iterationId)
-            // Surveys opened from the add screen carry no saved state.
+            // Surveys opened from the add screen carry no saved state or validator.
             currentSurveySaveState = null
+            currentSurveyValidator = null
+            callGetSurvey(survey, iterationId)
         }
 
         override fun onBackpress() {
