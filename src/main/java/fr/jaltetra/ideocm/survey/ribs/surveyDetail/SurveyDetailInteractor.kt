@@ -164,6 +164,11 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
 
         // Stored values are injected only after the survey content has been handed to the
         // presenter, and only when there is content.
+        val surveyKey = listOf<Any?>(input.phmPatientIdp, input.caseId, input.survey.idVersionQuestionnaire)
+        if (mappingSurveyKey != surveyKey) {
+            mappingSurvey = null
+            mappingSurveyKey = surveyKey
+        }
         if (!input.survey.content.isNullOrEmpty()) {
             input.survey.content?.let { presenter.loadSurvey(it, this@SurveyDetailInteractor) }
             mappingSurvey?.let { presenter.inputValue(it) }
@@ -225,10 +230,9 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
     fun saveDatas(data: String) {
         try {
             // evaluateJavascript hands back the script result JSON-encoded, so a returned string
-            // arrives quoted and escaped. Backslashes are stripped first, then the outer quotes
-            // are cut off: "{\"values\":[]}" becomes {"values":[]}.
-            val newString: String = data.replace("\\", "")
-            val realJson: String = newString.substring(1, newString.length - 1)
+            // arrives quoted and escaped. It is decoded as a JSON string first:
+            // "{\"values\":[]}" becomes {"values":[]}.
+            val realJson: String = Gson().fromJson(data, String::class.java)
             mappingDataSurvey = Gson().fromJson(realJson, MappingDataSurvey::class.java)
             mappingSurvey = mappingDataSurvey
         } catch (t: Throwable) {
@@ -255,7 +259,10 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
             }
             saveSurvey(questions, EnumSurveyAction.SAVE)
         } catch (t: Throwable) {
-
+            Timber.e(t)
+            HandlerUtils.runOnUiThread {
+                UiDisplayerManager.showSimpleShortSnackBar(router.view.resources.getString(R.string.survey_detail_erreur_send))
+            }
         }
     }
 
@@ -278,7 +285,10 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
             }
             saveSurvey(questions, EnumSurveyAction.SEND)
         } catch (t: Throwable) {
-
+            Timber.e(t)
+            HandlerUtils.runOnUiThread {
+                UiDisplayerManager.showSimpleShortSnackBar(router.view.resources.getString(R.string.survey_detail_erreur_send))
+            }
         }
     }
 
@@ -327,13 +337,12 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
                         // re-injected into the next survey opened.
                         mappingSurvey = null
                         if (input.type == EnumSurveyType.CONSUME_CONTENT_FACTORY_SURVEY) {
+                            // With a model id, the progress dialog and the success notification are
+                            // left to consumPatientContent, and the toolbar is not refreshed.
                             input.modelId?.let {
                                 consumPatientContent(it,enumAction,responseGetSend.idSave)
+                                return
                             }
-                            // On this path the progress dialog and the success notification are
-                            // left to consumPatientContent's callback, and the toolbar is not
-                            // refreshed.
-                            return
                         }
                         UiDisplayerManager.hideProgressDialog()
                         updateToolbar(OffsetDateTime.now())
@@ -438,6 +447,10 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
                 if (response.isSuccessful && response.body() != null) {
                     UiDisplayerManager.hideProgressDialog()
                     input.listener.successSaveSurvey(saveAction, input, iterationId)
+                } else {
+                    UiDisplayerManager.hideProgressDialog()
+                    Timber.d("" + response.errorBody())
+                    UiDisplayerManager.showSimpleShortSnackBar(router.view.resources.getString(R.string.survey_detail_erreur_send))
                 }
             }
 
@@ -448,14 +461,18 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
         }
 
         // The content is only consumed when uidQuestionnaire is set and idModel parses as a Long.
+        // Otherwise the save is reported as succeeded without consuming.
         if (!input.uidQuestionnaire.isNullOrEmpty()) {
             val idVersionQuestionnaire = idModel.toLongOrNull()
             input.uidQuestionnaire?.let { idQuestionnairePhm ->
                 idVersionQuestionnaire?.let {
                     SurveyWebserviceManager.consommerContenu(router.view.context, callback, it, idQuestionnairePhm)
+                    return
                 }
             }
         }
+        UiDisplayerManager.hideProgressDialog()
+        input.listener.successSaveSurvey(saveAction, input, iterationId)
     }
 
     /**
@@ -483,8 +500,10 @@ class SurveyDetailInteractor : Interactor<SurveyDetailInteractor.SurveyDetailPre
     companion object {
         /**
          * Kept in the companion object, so entered values outlive this interactor and are pushed
-         * back into the page on the next didBecomeActive.
+         * back into the page on the next didBecomeActive of the same survey.
          */
         var mappingSurvey: MappingDataSurvey? = null
+
+        private var mappingSurveyKey: List<Any?>? = null
     }
 }
