@@ -219,7 +219,7 @@ class SurveyListInteractor : Interactor<SurveyListInteractor.SurveyListPresenter
         wsCallsMap.values.forEach { it.cancel() }
         wsCallsMap.clear()
         // Disposes the back-press and presenter action subscriptions added in didBecomeActive.
-        actionsDisposable.dispose()
+        actionsDisposable.clear()
         super.willResignActive()
     }
 
