@@ -174,10 +174,10 @@ class TLMCollaborationspaceManager {
             val requestSemaphore = Semaphore(maxJobCount)
 
             runBlocking {
-                requestSemaphore.withPermit { // Acquire a permit
-                    withContext(Dispatchers.IO) { // Execute the coroutine on the IO dispatcher
-                        for (model in formsContentToDownload) {
-                            launch { // Launch a separate coroutine
+                withContext(Dispatchers.IO) { // Execute the coroutine on the IO dispatcher
+                    for (model in formsContentToDownload) {
+                        launch { // Launch a separate coroutine
+                            requestSemaphore.withPermit { // Acquire a permit
                                 // Call the synchronous model download function with a retry mechanism
                                 var downloadSuccess: Boolean = false
                                 var retryTime = 0
@@ -185,7 +185,7 @@ class TLMCollaborationspaceManager {
                                     downloadSuccess = downloadModelSync(context, model)
                                     if (!downloadSuccess) {
                                         retryTime++
-                                    } else {
+                                    } else synchronized(formsErrorToDownload) {
                                         count++
 
                                         // Update the progress bar
@@ -196,11 +196,11 @@ class TLMCollaborationspaceManager {
                                     }
                                 }
                                 if (!downloadSuccess) {
-                                    formsErrorToDownload.add(model)
+                                    synchronized(formsErrorToDownload) { formsErrorToDownload.add(model) }
                                 }
                             }
-
                         }
+
                     }
                 }
             }
@@ -226,10 +226,10 @@ class TLMCollaborationspaceManager {
             val requestSemaphore = Semaphore(maxJobCount)
 
             runBlocking {
-                requestSemaphore.withPermit { // Acquire a permit
-                    withContext(Dispatchers.IO) { // Execute the coroutine on the IO dispatcher
-                        for (tree in treeContentToDownload) {
-                            launch { // Launch a separate coroutine
+                withContext(Dispatchers.IO) { // Execute the coroutine on the IO dispatcher
+                    for (tree in treeContentToDownload) {
+                        launch { // Launch a separate coroutine
+                            requestSemaphore.withPermit { // Acquire a permit
                                 // Call the synchronous tree download function with a retry mechanism
                                 var downloadSuccess: Boolean = false
                                 var retryTime = 0
@@ -240,7 +240,7 @@ class TLMCollaborationspaceManager {
                                     downloadSuccess = downloadTreeSync(context, tree)
                                     if (!downloadSuccess) {
                                         retryTime++
-                                    } else {
+                                    } else synchronized(treesErrorToDownload) {
                                         count++
 
                                         // Update the progress bar
@@ -251,11 +251,11 @@ class TLMCollaborationspaceManager {
                                     }
                                 }
                                 if (!downloadSuccess) {
-                                    treesErrorToDownload.add(tree)
+                                    synchronized(treesErrorToDownload) { treesErrorToDownload.add(tree) }
                                 }
                             }
-
                         }
+
                     }
                 }
             }
@@ -322,7 +322,7 @@ class TLMCollaborationspaceManager {
             // Get all models from server
             val webServiceCallModels = TLMCollaborationspaceWebserviceManager.getModelsSync(context)
             @Suppress("UNCHECKED_CAST")
-            val modelFetchedList = webServiceCallModels.body() as List<DataProxyModeleFormulaire>?
+            val modelFetchedList = webServiceCallModels.body() as List<DataProxyModeleFormulaire>? ?: return missingModelList
 
             if (modelFetchedList != null) {
                 // Server entries missing cleModele or cleWorkflow are neither downloaded nor
@@ -363,6 +363,7 @@ class TLMCollaborationspaceManager {
             val webserviceCallbackListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     val profilApplicatif = response.body()
+                    if (profilApplicatif == null) callback.onReceiveValue(false)
                     profilApplicatif?.let {
                         val newAppProfile = it as ProfilApplicatifJson
                         // Saved before translation, so the stored config holds the untranslated
