@@ -122,7 +122,7 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
                             typeOfView = EnumContextCollaborationspaceList.LIST_MODE
                             ToolbarManager.manageToolbarButtonsDisplay(router.view.context, "btnGrid")
                         }
-                        KeychainHelper.setStringValue(router.view.context, typeOfView.toString(), "edocs_list_view_mode")
+                        KeychainHelper.setStringValue(router.view.context, typeOfView.toString(), "collaborationspace_list_view_mode")
                         presenter.showGenericList(typeOfView == EnumContextCollaborationspaceList.LIST_MODE)
                     }
                 }
