@@ -73,8 +73,7 @@ constructor(context: Context, attrs: AttributeSet? = null,
     }
 
     override fun fillVignetteList(collaborationspaceList: List<CollaborationspaceObject_Couchbase>) {
-        // An empty list changes nothing here, so the current views and items stay as they were.
-        if (collaborationspaceList.isNotEmpty()) {
+        // An empty list shows the empty message and change-account button and hides the grid.
             if (collaborationspaceList.isEmpty()) {
                 findViewById<TextView>(R.id.tv_list_collaborationspace_empty_list).setText(R.string.collaborationspace_list_emptylist)
                 findViewById<TextView>(R.id.tv_list_collaborationspace_empty_list).visibility = VISIBLE
@@ -87,7 +86,6 @@ constructor(context: Context, attrs: AttributeSet? = null,
                 findViewById<RecyclerView>(R.id.rv_vignettelist_collaborationspace).visibility = VISIBLE
                 initVignetteView(collaborationspaceList)
             }
-        }
     }
 
     // Forwards a tapped vignette to publishCollaborationspace, which loadPublishCollaborationspace
@@ -99,9 +97,8 @@ constructor(context: Context, attrs: AttributeSet? = null,
     }
 
     override fun initList(collaborationspaceList: List<CollaborationspaceObject_Couchbase>) {
-        // An empty list changes nothing here. This path, unlike fillVignetteList, never changes
-        // the vignette grid's visibility.
-        if (collaborationspaceList.isNotEmpty()) {
+        // An empty list shows the empty message and button. This path, unlike fillVignetteList,
+        // never changes the vignette grid's visibility.
             if (collaborationspaceList.isEmpty()) {
                 findViewById<TextView>(R.id.tv_list_collaborationspace_empty_list).setText(R.string.collaborationspace_list_emptylist)
                 findViewById<TextView>(R.id.tv_list_collaborationspace_empty_list).visibility = VISIBLE
@@ -112,7 +109,6 @@ constructor(context: Context, attrs: AttributeSet? = null,
                 findViewById<Button>(R.id.btn_list_collaborationspace_empty_list).visibility = GONE
                 initVignetteView(collaborationspaceList)
             }
-        }
     }
 
     override fun instantiateCollaborationspaceList(
@@ -293,6 +289,8 @@ constructor(context: Context, attrs: AttributeSet? = null,
 
                     if (bitmap != null) {
                         ivIcon.setImageBitmap(bitmap)
+                    } else {
+                        ivIcon.setImageDrawable(null)
                     }
                 }
 
