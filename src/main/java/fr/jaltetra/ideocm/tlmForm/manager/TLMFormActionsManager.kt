@@ -87,6 +87,8 @@ class TLMFormActionsManager {
 						//Here we transform SendPdfMSS to be able to queue it
 						val taskable = TlmSendPdfMSSTaskable(data.recordId, data.fileId, data.fileName, mssRecipientsForSendPdfMss)
 						GlobalActionHandler.processTask(context, data.actionId, taskable, listener)
+					} else {
+						listener.onFailure(data.actionId, actionNetwork)
 					}
 				}
 
