@@ -65,7 +65,7 @@ class TLMFormInterpretedFieldsManager(
         insert(InterFieldsConsts.MAIL_PATIENT, record?.patientMail)
         insert(InterFieldsConsts.FAX_PATIENT, record?.patientFax)
         insert(InterFieldsConsts.ADRESSE_PATIENT, record?.getPatientAddress())
-        insert(InterFieldsConsts.ADRESSE_PARTIELLE, "${record?.patientAddressNumber} ${record?.patientAddressStreet}")
+        insert(InterFieldsConsts.ADRESSE_PARTIELLE, "${record?.patientAddressNumber ?: ""} ${record?.patientAddressStreet ?: ""}")
         insert(InterFieldsConsts.CODE_POSTAL_PATIENT, record?.patientAddressPostalCode)
         insert(InterFieldsConsts.VILLE_PATIENT, record?.patientAddressCity)
         insert(InterFieldsConsts.VILLE_NAISSANCE_PATIENT, record?.patientBirthCity)
@@ -92,7 +92,7 @@ class TLMFormInterpretedFieldsManager(
         insert(InterFieldsConsts.MOTIF, record?.requestType)
         insert(InterFieldsConsts.NUMERO_SEJOUR, record?.admissionNumber)
         insert(InterFieldsConsts.DATE_CREATION_DOSSIER, DateUtil.getDateWithHour(record?.creationDate))
-        insert(InterFieldsConsts.CREATEUR_DOSSIER, "${record?.applicantFirstName} ${record?.applicantLastName}")
+        insert(InterFieldsConsts.CREATEUR_DOSSIER, "${record?.applicantFirstName ?: ""} ${record?.applicantLastName ?: ""}")
         insert(InterFieldsConsts.ETABLISSEMENT_CREATEUR_DOSSIER, record?.applicantHealthInstitution)
         insert(InterFieldsConsts.ADRESSE_CREATEUR_DOSSIER, record?.applicantAddress)
         insert(InterFieldsConsts.MAIL_CREATEUR_DOSSIER, record?.applicantEmail)
@@ -203,7 +203,7 @@ class TLMFormInterpretedFieldsManager(
         // literal. If the marker is absent, String.replace returns the html unchanged.
         return html.replace(
             "//\$INSERT_MOBILE_VAL_CHAMP_INTERPRETE\$",
-            "var paramChampInterprete = '" + Gson().toJson(interFields) + "'"
+            "var paramChampInterprete = '" + Gson().toJson(interFields).replace("\\", "\\\\") + "'"
         )
     }
 }
