@@ -74,7 +74,8 @@ class UserSummaryFieldsManager(
     }
 
     fun insertUserSummaryFieldsInHtml(context: Context, html: String): String {
-        val newJsonKoSFields = Gson().toJson(getUserSummary(context))
+        // Backslashes are doubled so JSON escapes survive the single-quoted script string literal.
+        val newJsonKoSFields = Gson().toJson(getUserSummary(context)).replace("\\", "\\\\")
 
         return html.replace(
             USER_SUMMARY_REPLACE_STRING,
