@@ -24,8 +24,8 @@ class TLMFormInteractor : Interactor<EmptyPresenter, TLMFormRouter>() {
     lateinit var rootInteraction: RootManager.RootInteraction
 
     /**
-     * Becomes true only when the user accepts the blocked-form popup, and nothing here sets it
-     * back to false.
+     * Becomes true only when the user accepts the blocked-form popup, and is set back to false
+     * each time a form display starts.
      */
     private var readOnly = false
 
@@ -50,6 +50,7 @@ class TLMFormInteractor : Interactor<EmptyPresenter, TLMFormRouter>() {
 
 
     fun startFormDisplay(fileId: String, formName: String) {
+        readOnly = false
         // Start loading dialog
         UiDisplayerManager.showProgressDialog(router.parentView.context.getString(R.string.tlm_form_retrieve_spin))
 
@@ -120,7 +121,7 @@ class TLMFormInteractor : Interactor<EmptyPresenter, TLMFormRouter>() {
                 } else {
                     // Error when opening the form, report it
                     input.displayTLMFormListener?.onFormOpenError()
-                    // The error callbacks below leave the progress dialog as it is.
+                    // The error callbacks below also hide the progress dialog.
                     UiDisplayerManager.hideProgressDialog()
                 }
             }
@@ -128,11 +129,13 @@ class TLMFormInteractor : Interactor<EmptyPresenter, TLMFormRouter>() {
             override fun onFormRetrieveFailure() {
                 // Error when opening the form, report it
                 input.displayTLMFormListener?.onFormOpenError()
+                UiDisplayerManager.hideProgressDialog()
             }
 
             override fun onFormRetrieveOfflineFailure() {
                 // Error when opening the form, report it
                 input.displayTLMFormListener?.onFormOpenOfflineError()
+                UiDisplayerManager.hideProgressDialog()
             }
         })
     }
