@@ -119,7 +119,11 @@ class NotificationsCategoriesInteractor : Interactor<NotificationsCategoriesInte
             presenter.loadData()
             val callback = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val body = response.body() as SearchNotifPreferencesResponse
+                    val body = response.body() as? SearchNotifPreferencesResponse
+                    if (body == null) {
+                        presenter.hideDataLoader()
+                        return
+                    }
 
                     // A group with no description takes the name of its first preference's type.
                     // It stays null when the group has no preferences.
