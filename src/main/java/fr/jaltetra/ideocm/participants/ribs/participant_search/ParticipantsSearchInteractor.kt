@@ -372,8 +372,8 @@ class ParticipantsSearchInteractor
 			}
 
 			val profession = intervenant.roles?.firstOrNull()?.libelle ?: ""
-			val professionalParticipant =
-					ParticipantsDatabaseReaderManager.getParticipantById(patientId)
+			val professionalParticipant = ParticipantsDatabaseReaderManager
+					.getParticipantById(ParticipantsManager.getParticipantId(proId, patientId))
 			// A blank or missing stored description becomes an empty string.
 			val description = if (!professionalParticipant?.description.isNullOrBlank()) {
 				professionalParticipant?.description ?: ""
@@ -616,8 +616,8 @@ class ParticipantsSearchInteractor
 	// description are set.
 	private fun createParticipantFromWsResponse(proId: String,
 	                                            patientId: String): ParticipantObject_Couchbase {
-		val professionalParticipant =
-				ParticipantsDatabaseReaderManager.getParticipantById(patientId)
+		val professionalParticipant = ParticipantsDatabaseReaderManager
+				.getParticipantById(ParticipantsManager.getParticipantId(proId, patientId))
 		val description = if (!professionalParticipant?.description.isNullOrBlank()) {
 			professionalParticipant?.description ?: ""
 		} else {
