@@ -103,8 +103,7 @@ class PasswordResetInteractor : Interactor<PasswordResetInteractor.PasswordReset
             val callback = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     UiDisplayerManager.hideProgressDialog()
-                    val politiqueSecuriteBeanProxy = response.body() as PolitiqueSecuriteBeanProxy
-                    presenter.setPasswordPolicy(router.view.context, politiqueSecuriteBeanProxy)
+                    (response.body() as? PolitiqueSecuriteBeanProxy)?.let { presenter.setPasswordPolicy(router.view.context, it) }
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
