@@ -630,7 +630,9 @@ class ProgressNotesManager {
                             fieldConfiguration.internalId == NOTES_INTERNAL_ID.TYPE_EVT.name -> {
                                 if (fieldConfiguration.id == fieldObject.id?.substringBefore("@") && fieldObject.label != null && !progressNote?.eventId.isNullOrEmpty()) {
                                     val listLabelValue = SyncLabelManager.getInstance().getLabelsByKeyList(context, listOf(progressNote?.eventId ?: ""))
-                                    listEventDynamicFormObject.add(DynamicFormObject(fieldObject.id ?: "", fieldObject.label, listOf(listLabelValue[0].value.toString()), true, false))
+                                    listLabelValue.firstOrNull()?.let { labelValue ->
+                                        listEventDynamicFormObject.add(DynamicFormObject(fieldObject.id ?: "", fieldObject.label, listOf(labelValue.value.toString()), true, false))
+                                    }
                                 }
                             }
 
@@ -675,7 +677,9 @@ class ProgressNotesManager {
                             fieldConfiguration.internalId == NOTES_INTERNAL_ID.EVT_ENTRANT_SORTANT.name -> {
                                 if (fieldConfiguration.id == fieldObject.id?.substringBefore("@") && fieldObject.label != null && !progressNote?.outAndInGoing.isNullOrEmpty()) {
                                     val listLabelValue = SyncLabelManager.getInstance().getLabelsByKeyList(context, listOf(progressNote?.outAndInGoing ?: ""))
-                                    listEventDynamicFormObject.add(DynamicFormObject(fieldObject.id ?: "", fieldObject.label, listOf(listLabelValue[0].value.toString()), true, false))
+                                    listLabelValue.firstOrNull()?.let { labelValue ->
+                                        listEventDynamicFormObject.add(DynamicFormObject(fieldObject.id ?: "", fieldObject.label, listOf(labelValue.value.toString()), true, false))
+                                    }
                                 }
                             }
 
@@ -714,7 +718,9 @@ class ProgressNotesManager {
                             fieldConfiguration.internalId == NOTES_INTERNAL_ID.TYPE_SUIVI.name -> {
                                 if (fieldConfiguration.id == fieldObject.id?.substringBefore("@") && fieldObject.label != null && !progressNote?.monitoringType.isNullOrEmpty()) {
                                     val listLabelValue = SyncLabelManager.getInstance().getLabelsByKeyList(context, listOf(progressNote?.monitoringType ?: ""))
-                                    listFollowDynamicFormObject.add(DynamicFormObject(fieldObject.id ?: "", fieldObject.label, listOf(listLabelValue[0].value ?: ""), true, false))
+                                    listLabelValue.firstOrNull()?.let { labelValue ->
+                                        listFollowDynamicFormObject.add(DynamicFormObject(fieldObject.id ?: "", fieldObject.label, listOf(labelValue.value ?: ""), true, false))
+                                    }
                                 }
                             }
 
