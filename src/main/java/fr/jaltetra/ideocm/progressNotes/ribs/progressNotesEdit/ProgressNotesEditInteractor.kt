@@ -876,7 +876,7 @@ class ProgressNotesEditInteractor :
                     odsListener,
                     ConfigManager.config.features.progressNotes.odsFormId ?: "",
                     odsRecordListener,
-                    formField.id == NOTES_INTERNAL_ID.DESTINATAIRE_ALERTE.name
+                    formField.internalId == NOTES_INTERNAL_ID.DESTINATAIRE_ALERTE.name
                 )
             }
 
