@@ -111,10 +111,10 @@ class PPCSActionsWsManager {
             actionObjectApi.setBlockingPoint(blockingPoint)
             actionObjectApi.delay = delay
             actionObjectApi.comment = comment
-            // Sends no state when state is null or equals the localized NONE label from resources.
-            // Any other value must match a StateEnum constant name exactly, or valueOf throws
-            // IllegalArgumentException before the request is sent.
-            actionObjectApi.state = if (state != null && state != context.getString(ActionState.NONE.stringId)) ActionPlanPpcsProxy.StateEnum.valueOf(state) else null
+            // Sends no state when state is null, empty (no chip checked) or equals the localized NONE
+            // label from resources. Any other value must match a StateEnum constant name exactly, or
+            // valueOf throws IllegalArgumentException before the request is sent.
+            actionObjectApi.state = if (!state.isNullOrEmpty() && state != context.getString(ActionState.NONE.stringId)) ActionPlanPpcsProxy.StateEnum.valueOf(state) else null
             actionObjectApi.evaluationDate = evaluationDate
 
             val paramApi = UpdateParamsRequestProxy()
