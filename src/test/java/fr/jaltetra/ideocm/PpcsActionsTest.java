@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionDetail.PPCSActionDetailView;
 import fr.jaltetra.ideocm.ppcsActions.ribs.ppcsActionsList.PPCSActionsListView;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J57: the professional follows the actions of the coordination plans, filters them and updates one. */
 @RunWith(RobolectricTestRunner.class)
 public class PpcsActionsTest {
+
+    @Before
+    public void fresh() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -48,5 +55,22 @@ public class PpcsActionsTest {
         String kept = StandInCalls.get("+ppcs");
         assertTrue(kept, kept.contains("\"label\":\"Passage infirmier quotidien\",\"delay\":\"2024-01-15T09:00:00Z\"")
                 && kept.contains("\"state\":\"REALIZED\",\"comment\":\"Passage fait ce matin\""));
+    }
+
+    /** Paul's daily nurse visit, its waiting state unchecked, is saved with no state (the backend keeps none) and opens again. */
+    @Test
+    public void anActionSavedWithNoStateOpensAgain() throws Exception {
+        ProSteps.launch();
+        AppStart.openRubric("Plus");
+        AppStart.tap("Plan d'actions");
+        AppStart.tap("Passage infirmier quotidien");
+        AppStart.tap(AppStart.screen().getResources().getString(R.string.ppcs_actions_action_state_waiting));
+        AppStart.tap(AppStart.screen().getResources().getString(R.string.ppcs_actions_detail_save));
+        AppStart.waitFor(PPCSActionsListView.class);
+        AppStart.idle(500);
+        String kept = StandInCalls.get("+ppcs");
+        assertTrue(kept, kept.contains("\"label\":\"Passage infirmier quotidien\"") && !kept.contains("\"state\":\"WAITING\""));
+        AppStart.tap("Passage infirmier quotidien");
+        AppStart.waitFor(PPCSActionDetailView.class);
     }
 }
