@@ -43,13 +43,13 @@ class RemoteMonitoringActionsManager {
                 // marks the questionnaire as consumed on the server
                 val wsCb = object : WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
-                        val proxy = (response.body() as ConsumeContentResponseProxy)
+                        val proxy = (response.body() as? ConsumeContentResponseProxy)
 
-                        // A null isSuccess counts as failure, as does false.
-                        if (proxy.isSuccess == true) {
+                        // A null isSuccess counts as failure, as does false or a missing body.
+                        if (proxy?.isSuccess == true) {
                             handler.onSuccess()
                         } else {
-                            handler.onFailure(proxy.errorMessage)
+                            handler.onFailure(proxy?.errorMessage)
                         }
                     }
 
