@@ -1186,8 +1186,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     fun onProxyTicketExpired(expired: RootManager.EnumProxyTicketExpired?) {
         // The flag lets only the first EXPIRED event start a reconnection. Later events are
         // ignored until goToPresentation or goToNotConnected sets it back to false.
-        if (expired == RootManager.EnumProxyTicketExpired.ProxyTicketHasExpired && !launchCheckProxy.get()) {
-            launchCheckProxy.set(true)
+        if (expired == RootManager.EnumProxyTicketExpired.ProxyTicketHasExpired && launchCheckProxy.compareAndSet(false, true)) {
             clearProxyTicket()
             ((router.view as RootView).context as Activity).runOnUiThread {
                 presenter.hideNavBar()
