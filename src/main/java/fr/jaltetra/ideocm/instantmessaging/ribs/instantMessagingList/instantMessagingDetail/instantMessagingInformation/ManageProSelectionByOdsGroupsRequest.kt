@@ -27,11 +27,11 @@ class ManageProSelectionByOdsGroupsRequest(
                             // The response is converted on a new thread, so insertGroupsIntoOds
                             // runs off the callback thread here.
                             thread {
-                                val searchGroupResponse = response.body() as SearchGroupeResponse
+                                val searchGroupResponse = response.body() as? SearchGroupeResponse
                                 val odsGroupList = mutableListOf<OdsGroup>()
                                 // A null group list gives an empty list. A missing label becomes
                                 // "", and missing members stay null.
-                                searchGroupResponse.groupes?.forEach { groupes ->
+                                searchGroupResponse?.groupes?.forEach { groupes ->
                                     odsGroupList.add(
                                             OdsGroup(
                                                     groupes.id.toString(),
