@@ -12,11 +12,11 @@ import retrofit2.Response
 
 class RemoveRecipientWebserviceCallback(private val interactor: InstantMessagingInformationInteractor) : WebserviceCallbackListener {
     /**
-     * The body must be a CorrespondanceProxy. It is stored against this discussion through the
-     * same path as a sent message's reply.
+     * A CorrespondanceProxy body is stored against this discussion through the
+     * same path as a sent message's reply; an error status has none and stores nothing.
      */
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        InstantMessagingDatabaseWriterManager.manageMessageSendingResponse(interactor.discussion, response.body() as CorrespondanceProxy)
+        (response.body() as? CorrespondanceProxy)?.let { InstantMessagingDatabaseWriterManager.manageMessageSendingResponse(interactor.discussion, it) }
     }
 
     /**
