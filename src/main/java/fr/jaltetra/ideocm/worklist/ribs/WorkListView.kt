@@ -229,9 +229,7 @@ class WorkListView @JvmOverloads constructor(
     }
 
     override fun selectElement(patient: PatientObject_Couchbase) {
-        if (this::listManager.isInitialized) {
-            this.selectElement(patient)
-        }
+        // ListManager keeps no selection, so there is nothing to select and no call to repeat.
     }
 
     /**
