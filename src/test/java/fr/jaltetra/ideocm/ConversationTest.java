@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,13 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonParser;
 import fr.jaltetra.ideocm.visioConference.ribs.visioVideo.VisioVideoView;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 /** J22: read and send messages in a conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
+
+    @Before
+    public void fresh() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -87,6 +95,30 @@ public class ConversationTest {
         AppStart.waitFor(R.id.pdfView_documentViewer);
         String subtitle = String.valueOf(((Toolbar) AppStart.screen().findViewById(R.id.toolbar)).getSubtitle());
         assertTrue(subtitle, subtitle.startsWith(HeSteps.text(R.string.sent_by) + " Pro Paula "));
+    }
+
+    /** A message quoted in one conversation, then left unsent, is not quoted by the message sent in another one. */
+    @Test
+    public void aQuoteStaysInItsConversation() throws Exception {
+        AppStart.launch();
+        String other = JsonParser.parseString(Conversations.post("correspondanceCore/discussion", "{\"group\":{\"subject\":\"1\","
+                + "\"recipients\":[{\"recipient\":\"PRO0001\",\"wording\":\"Pro Paula\"},{\"recipient\":\"PAT;IDEOCM;1\",\"wording\":"
+                + "\"Paul Patient\"}]},\"pro\":{\"id\":\"PRO0001\"},\"patientKey\":{\"cleDomaine\":\"IDEOCM\",\"idp\":\"1\"}}"))
+                .getAsJsonObject().get("id").getAsString();
+        AppStart.toHome("patient", "patient-password");
+        AppStart.tap("Suivi du traitement");
+        row((RecyclerView) AppStart.waitFor(R.id.rv_chat_view), 0).performLongClick();
+        ProSteps.back();
+        AppStart.tap("Question sur mon traitement");
+        ((EditText) AppStart.waitFor(R.id.editText_send_text)).setText("Une autre question");
+        AppStart.waitFor(R.id.imageView_send_icon).performClick();
+        String kept = "";
+        for (int i = 0; i < 100 && !kept.contains("Une autre question"); i++) {
+            AppStart.idle(100);
+            kept = Conversations.get("correspondanceCore/" + other + "/messages");
+        }
+        assertTrue(kept, kept.contains("Une autre question"));
+        assertFalse(kept, kept.contains("correspondanceParente"));
     }
 
     /** The thread's row at that position, once the thread holds it, scrolled into sight. */
