@@ -1,6 +1,7 @@
 package fr.jaltetra.ideocm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import fr.jaltetra.ideocm.instantmessaging.ribs.instantMessagingList.InstantMess
 import fr.jaltetra.ideocm.mandatorySteps.ribs.MandatoryStepsNavigationView;
 import fr.jaltetra.ideocm.objective.ribs.objective_selection.objective_creation.ObjectiveCreationView;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J16: the mandatory first steps of a new account (first task REQUIRED_STEPS), then the normal app. */
 @RunWith(RobolectricTestRunner.class)
 public class MandatoryStepsTest {
+
+    @Before
+    public void fresh() throws Exception {
+        FreshProcess.start();
+    }
 
     @After
     public void stopBackend() {
@@ -92,5 +99,25 @@ public class MandatoryStepsTest {
         AppStart.waitFor(R.id.tv_list_empty);
         assertTrue(AppStart.find(AppStart.screen(), MandatoryStepsNavigationView.class) == null);
         assertTrue(Conversations.post("dpoa/plans", "{\"planIdList\":[61]}").contains("\"valeurCibleSaisie\":\"75.0\""));
+    }
+
+    /** Back on a step, with no content open, leaves that step shown: it is neither passed nor covered by the next one. */
+    @Test
+    public void backOnAStepKeepsIt() throws Exception {
+        AppStart.launch();
+        AppStart.toLogin();
+        AppStart.signIn("patient3", "patient3-password");
+        AppStart.waitFor(PINCodeSetupView.class);
+        ((EditText) AppStart.waitFor(R.id.pin_view)).setText(AppStart.PIN);
+        AppStart.waitFor(R.id.btn_validate).performClick();
+        AppStart.waitForDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppStart.waitFor(R.id.bt_start);
+        CaseSteps.click(R.id.bt_start);
+
+        AppStart.waitForText("Bien dormir pour mieux récupérer");
+        ProSteps.back();
+        assertNull(AppStart.findText(AppStart.screen(), "Limiter les écrans le soir"));
+        CaseSteps.click(R.id.bt_action1);
+        AppStart.waitFor(ContentFactoryDetailView.class);
     }
 }
