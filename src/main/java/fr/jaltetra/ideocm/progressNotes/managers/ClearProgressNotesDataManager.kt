@@ -2,12 +2,13 @@ package fr.jaltetra.ideocm.progressNotes.managers
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import fr.jaltetra.ideocm.core.clearDataManager.ClearDataManager
 import fr.jaltetra.ideocm.core.clearDataManager.objects.Interfaces
 import fr.jaltetra.ideocm.core.clearDataManager.objects.PatientClearInfos
 import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
 import fr.jaltetra.ideocm.progressNotes.database.objects.ProgressNoteObject_Couchbase
-import kotlin.concurrent.thread
+import java.util.concurrent.Executors
 import kotlin.jvm.JvmStatic
 import timber.log.Timber
 
@@ -23,8 +24,9 @@ class ClearProgressNotesDataManager {
         compositeDisposable.add(
             ClearDataManager.clearDataListener
                 .observeOn(AndroidSchedulers.mainThread())
-                // Each action is handled on its own background thread
-                .subscribe { thread { manageActions(it) } }
+                // Each action is handled in turn on one background thread
+                .observeOn(Schedulers.from(Executors.newSingleThreadExecutor()))
+                .subscribe { manageActions(it) }
         )
     }
 
