@@ -30,7 +30,7 @@ class TLMFormRouter(
         val currentRequestScreenStackElementClassName = screenStack.currentScreenClassName
         // The screen is popped only when the current class name matches. Otherwise the stack is
         // left unchanged.
-        if (currentRequestScreenStackElementClassName != null && currentRequestScreenStackElementClassName == TLMFormDetailInput::class.java.name) {
+        if (currentRequestScreenStackElementClassName != null && currentRequestScreenStackElementClassName == TLMFormDetailScreen::class.java.name) {
             screenStack.popScreen()
         }
     }
