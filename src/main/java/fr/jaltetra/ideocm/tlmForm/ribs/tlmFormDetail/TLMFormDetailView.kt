@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewTreeObserver
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -36,6 +37,9 @@ class TLMFormDetailView @JvmOverloads constructor(
     private val actionsListener = PublishSubject.create<Pair<ACTIONS, Any?>>()
 
     override fun getActionsListener(): PublishSubject<Pair<ACTIONS, Any?>> = actionsListener
+
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var keyboardShown = false
 
     /**
      * Each access calls findViewById again. Nothing is cached, so these work only after inflation.
@@ -151,7 +155,8 @@ class TLMFormDetailView @JvmOverloads constructor(
 
     // The keyboard is considered open when the hidden part of the web view exceeds the given share of its height
     private fun handleKeyboardVisibility(percentageThresholdScreenHeight: Double = 0.15) {
-        web_form_viewer.viewTreeObserver.addOnGlobalLayoutListener {
+        keyboardLayoutListener?.let { web_form_viewer.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             web_form_viewer.getWindowVisibleDisplayFrame(r)
             val screenHeight = web_form_viewer.height
@@ -165,9 +170,13 @@ class TLMFormDetailView @JvmOverloads constructor(
                 adjustViewsForKeyboard(false, keypadHeight)
             }
         }
+        keyboardLayoutListener = listener
+        web_form_viewer.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private fun adjustViewsForKeyboard(keyboardOpened: Boolean, keyboardHeight: Int) {
+        if (keyboardOpened == keyboardShown) return
+        keyboardShown = keyboardOpened
         if (keyboardOpened) {
             web_form_viewer.scrollBy(0, keyboardHeight)
         } else {
