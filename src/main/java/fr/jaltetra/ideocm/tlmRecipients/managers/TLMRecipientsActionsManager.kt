@@ -80,11 +80,11 @@ class TLMRecipientsActionsManager {
                         TLMRecipientsWsManager.updateFavorite(context,
                             object : WebserviceCallbackListener {
                                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                                    // The cast throws if the value is not an
-                                    // UpdateFavorisResponse. A null isSuccess counts as failure,
+                                    // A value that is not an UpdateFavorisResponse counts as
+                                    // failure. A null isSuccess counts as failure,
                                     // the same as false.
-                                    val favorisResponse = response.body() as UpdateFavorisResponse
-                                    if (favorisResponse.isSuccess == true) {
+                                    val favorisResponse = response.body() as? UpdateFavorisResponse
+                                    if (favorisResponse?.isSuccess == true) {
                                         // The favorite branch passes the whole ActionObject as
                                         // data, while the subscription branches pass only the
                                         // offer.
@@ -111,10 +111,10 @@ class TLMRecipientsActionsManager {
                     if (actionObject is ActionPrivateOffer) {
                         TLMRecipientsWsManager.addOrUpdateSubscriptionOffer(object : WebserviceCallbackListener {
                             override fun onResponse(call: Call<*>, response: Response<*>) {
-                                // The cast throws if the value is null or not a Boolean, and no
-                                // failure callback is made in that case.
-                                val success = response.body() as Boolean
-                                if (success) {
+                                // A value that is null or not a Boolean is reported through the
+                                // failure callback.
+                                val success = response.body() as? Boolean
+                                if (success == true) {
                                     listener.onSuccess(actionObject.actionId,
                                         actionObject.getCurrentNetworkCode(),
                                         actionObject.offer)
@@ -139,8 +139,8 @@ class TLMRecipientsActionsManager {
                     if (actionObject is ActionPrivateOffer) {
                         TLMRecipientsWsManager.addOrUpdateSubscriptionOffer(object : WebserviceCallbackListener {
                             override fun onResponse(call: Call<*>, response: Response<*>) {
-                                val success = response.body() as Boolean
-                                if (success) {
+                                val success = response.body() as? Boolean
+                                if (success == true) {
                                     listener.onSuccess(actionObject.actionId,
                                         actionObject.getCurrentNetworkCode(),
                                         actionObject.offer)
@@ -165,8 +165,8 @@ class TLMRecipientsActionsManager {
                     if (actionObject is ActionPrivateOffer) {
                         TLMRecipientsWsManager.addOrUpdateSubscriptionOffer(object : WebserviceCallbackListener {
                             override fun onResponse(call: Call<*>, response: Response<*>) {
-                                val success = response.body() as Boolean
-                                if (success) {
+                                val success = response.body() as? Boolean
+                                if (success == true) {
                                     listener.onSuccess(actionObject.actionId,
                                         actionObject.getCurrentNetworkCode(),
                                         actionObject.offer)
