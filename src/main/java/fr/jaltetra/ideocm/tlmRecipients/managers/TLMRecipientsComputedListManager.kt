@@ -208,18 +208,18 @@ class TLMRecipientsComputedListManager {
                                 var value: Any? = null
                                 (parsedData as Card).objectTypeUid?.let {
                                     val cardTypeId =
-                                        ConfigManager.config.features.ods.odsCardId?.filterValues { it == (parsedData).objectTypeUid }?.keys?.first()
+                                        ConfigManager.config.features.ods.odsCardId?.filterValues { it == (parsedData).objectTypeUid }?.keys?.firstOrNull()
                                     if (cardTypeId == ODSManager.CardTypes.LIBERAL_OFFER_CARD_ID.name) {
                                         // Only the first speciality in the list is shown,
                                         // translated through the nomenclature that matches the
                                         // offer type. Card types other than the two handled here
                                         // leave the value null.
-                                        value = parsedData.data?.get(PersonCoordinate.Companion.MapKeys.SPECIALITE.name)?.list?.first()?.value?.let {specialityCode ->
+                                        value = parsedData.data?.get(PersonCoordinate.Companion.MapKeys.SPECIALITE.name)?.list?.firstOrNull()?.value?.let {specialityCode ->
                                             ODSManager.getValueFromNomenclature(OfferCard.Companion.OfferCardKey.LIBERAL_OFFER_SPECIALITE.name, specialityCode)
                                         }
                                     }
                                     else if (cardTypeId == ODSManager.CardTypes.INSTITUTION_OFFER_CARD_ID.name) {
-                                        value = parsedData.data?.get(PersonCoordinate.Companion.MapKeys.SPECIALITES.name)?.list?.first()?.value?.let {specialityCode ->
+                                        value = parsedData.data?.get(PersonCoordinate.Companion.MapKeys.SPECIALITES.name)?.list?.firstOrNull()?.value?.let {specialityCode ->
                                             ODSManager.getValueFromNomenclature(OfferCard.Companion.OfferCardKey.ESTABLISHMENT_OFFER_SPECIALITE.name, specialityCode)
                                         }
                                     }
