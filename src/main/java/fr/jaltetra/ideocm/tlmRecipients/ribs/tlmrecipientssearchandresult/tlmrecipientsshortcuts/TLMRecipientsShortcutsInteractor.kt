@@ -176,7 +176,14 @@ class TLMRecipientsShortcutsInteractor :
                         this@TLMRecipientsShortcutsInteractor.fillOfferList(offerList, stateMap)
                     }
 
-                    override fun onGetPrivateOffersFailure(failType: TLMRecipientsDataProvider.FailType) = Unit
+                    override fun onGetPrivateOffersFailure(failType: TLMRecipientsDataProvider.FailType) {
+                        val msg = when (failType) {
+                            TLMRecipientsDataProvider.FailType.WsFailure -> context.resources.getString(R.string.error_please_try_later)
+                            else -> failType.name
+                        }
+
+                        hideLoaderAndShowInfoMsg(msg)
+                    }
                 }
 
                 // This uses a separate provider with its own listener, so the state result goes to
@@ -597,6 +604,12 @@ class TLMRecipientsShortcutsInteractor :
                 val cardData = value as Pair<String, Boolean>
 
                 manageCardSelection(cardData.first, cardData.second)
+            }
+
+            TLMRecipientsShortcutsView.ACTIONS.OPEN_DETAIL -> {
+                (value as? String)?.let {
+                    manageClickOnCard(it, arrayOf(TLMRecipientsActionsManager.Actions.optionOpenOfferRecord.name))
+                }
             }
 
             else -> Unit
