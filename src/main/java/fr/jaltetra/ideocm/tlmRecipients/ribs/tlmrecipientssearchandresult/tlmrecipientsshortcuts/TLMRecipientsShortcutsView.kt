@@ -271,11 +271,11 @@ class TLMRecipientsShortcutsView @JvmOverloads constructor(
 			}
 			
 			val finalMaps = ArrayList<LinkedHashMap<String, Any>>()
-			if (isFirstPage && responseCardsFormated.isNotEmpty())
+			if (responseCardsFormated.isNotEmpty())
 			{
 				finalMaps.add(responseCardsFormated)
 			}
-			if (isFirstPage && responseFavoriteCardsFormated.isNotEmpty())
+			if (responseFavoriteCardsFormated.isNotEmpty())
 			{
 				finalMaps.add(responseFavoriteCardsFormated)
 			}
