@@ -62,8 +62,12 @@ class TlmRecordModificationDataProvider(val context: Context, val listener: TLMR
                         // The body is handed over on a fresh thread, so the success callback never
                         // runs on the thread that delivered the response.
                         thread {
-                            val getRecipientsResponse = response.body() as GetRecipientsReponse
-                            listener.onGetRecipientsSuccess(getRecipientsResponse)
+                            val getRecipientsResponse = response.body() as? GetRecipientsReponse
+                            if (getRecipientsResponse == null) {
+                                listener.onGetRecipientsFailure(FailType.DataIsNull)
+                            } else {
+                                listener.onGetRecipientsSuccess(getRecipientsResponse)
+                            }
                         }
                     }
                 }
