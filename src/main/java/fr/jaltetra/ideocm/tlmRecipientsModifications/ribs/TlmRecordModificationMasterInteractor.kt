@@ -375,8 +375,10 @@ class TlmRecordModificationMasterInteractor : Interactor<EmptyPresenter, TlmReco
     private fun removeOldRecipientFromList() {
         // toSet() drops duplicate logins and uuidList values from each source before they are
         // added.
+        recipientIdList.clear()
+        groupIdList.clear()
         recipientIdList.addAll(recipientList?.mapNotNull { it.login }?.toSet().orEmpty())
-        groupIdList.addAll(groupList?.mapNotNull { it.uuidList }?.toSet().orEmpty())
+        groupIdList.addAll(groupList?.filter { !deletedIdList.contains(it.name) }?.mapNotNull { it.uuidList }?.toSet().orEmpty())
 
         // Get the list of groups and recipients
         val ids = arrayListOf<String>()
