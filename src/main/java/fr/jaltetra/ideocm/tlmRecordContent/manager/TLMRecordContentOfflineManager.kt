@@ -51,7 +51,7 @@ class TLMRecordContentOfflineManager :
         } else if (recordContentItem.type == TypeData.TYPE_DOSSIER.typeDataCode) {
             GlobalOfflineManager.instance.getOfflineTasksByType(TlmConstants.Tasks.TLM_CREATE_FOLDER_IN_RECORD.name)
         }  else {
-            GlobalOfflineManager.instance.getOfflineTasksByType(TlmConstants.Tasks.TLM_SEND_FILE_TO_RECORD.name)
+            GlobalOfflineManager.instance.getOfflineTasksByType(TlmConstants.Tasks.TLM_SEND_FILE_TO_RECORD.name) +
             GlobalOfflineManager.instance.getOfflineTasksByType(TlmConstants.Tasks.TLM_DELETE_FILE_FROM_RECORD.name)
         }
         for (task in tempOfflineTasks) {
