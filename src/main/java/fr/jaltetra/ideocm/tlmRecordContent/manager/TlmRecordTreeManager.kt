@@ -62,6 +62,9 @@ class TlmRecordTreeManager(
         if (currentCount.get() == 0 && list.isEmpty()) {
             finishAddTree(network)
         } else {
+            // The dispatch pass counts as one pending task, so completion cannot be reached until
+            // every entry of this list has been counted.
+            maxCount.incrementAndGet()
             list.forEach { treeContentObject ->
                 val childTreeIdentifier = treeContentObject.treeChildId
                 if (!childTreeIdentifier.isNullOrEmpty()) {
@@ -94,6 +97,9 @@ class TlmRecordTreeManager(
                     }
                 }
             }
+            // The dispatch pass is over, so it is counted as finished.
+            currentCount.incrementAndGet()
+            verifyEndOfTreeAdding(network)
         }
     }
 
@@ -239,7 +245,8 @@ class TlmRecordTreeManager(
      * On réagit en fonction de la fin des tacheable, s'ils sont tous terminés ou en erreur.
      */
     private fun verifyEndOfTreeAdding(networkCode: NetworkCode) {
-        // The end is reached when every dispatched task has reported success or failure.
+        // The end is reached when every dispatch pass is over and every dispatched task has
+        // reported success or failure.
         if (currentCount.get() == maxCount.get()) {
             finishAddTree(networkCode)
         }
