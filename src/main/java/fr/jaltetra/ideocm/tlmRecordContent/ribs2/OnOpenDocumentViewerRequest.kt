@@ -72,7 +72,11 @@ internal class OnOpenDocumentViewerRequest(
                     val newDataFromDB =
                         TLMRecordContentDbReaderManager.getRecordContentItemById(newContentFromDisplayedDataList.id ?: "")
 
-                    // If the database has no item for that id, nothing is shown.
+                    // If the database has no item for that id, nothing is shown and the progress
+                    // dialog is hidden.
+                    if (newDataFromDB == null) {
+                        UiDisplayerManager.hideProgressDialog()
+                    }
                     newDataFromDB?.let {
                         if (it.isContentFileInDB(interactor.context, input.recordId)) {
                             listener.showNewDocumentIntoDocViewer(docViewerController, it, newDocIndex)
