@@ -205,5 +205,6 @@ class TlmRecordContentRouter(
     }
 
     override fun willDetach() {
+        disposables.clear()
     }
 }
