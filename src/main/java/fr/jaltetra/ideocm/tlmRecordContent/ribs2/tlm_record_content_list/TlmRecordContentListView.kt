@@ -106,7 +106,7 @@ class TlmRecordContentListView @JvmOverloads constructor(context: Context, attrs
             val itemsMap : MutableMap<String?, MutableList<TLMRecordContentItemObject_Couchbase>> = mutableMapOf<String?, MutableList<TLMRecordContentItemObject_Couchbase>>()
 
             content.forEach { item ->
-                itemsMap[item.type]?.add(item) ?: itemsMap.put(item.type ?: "", mutableListOf(item))
+                itemsMap[item.type ?: ""]?.add(item) ?: itemsMap.put(item.type ?: "", mutableListOf(item))
             }
 
             itemsMap.forEach { (_, items) ->
