@@ -129,7 +129,7 @@ class TLMRoomListInteractor :
                                 // A count of 0 gives the "no participants" text, 1 gives the
                                 // singular label, and 3 gives "3" followed by the plural label.
                                 return when {
-                                    (countFonc != null && countFonc == 0) ->
+                                    (countFonc == null || countFonc == 0) ->
                                         router.view.context.getString(R.string.tlm_room_list_no_participants)
 
                                     (countFonc != null && countFonc == 1) ->
