@@ -189,7 +189,7 @@ class RoomParticipantListInteractor : Interactor<RoomParticipantListInteractor.R
 
 
                         EnumComputedFields.RECIPIENTS -> {
-                            CoreDatabaseReader.getProfilePhotoByContactId(CoreDatabaseReader.PHOTO_ID.unknown_user.name)
+                            return CoreDatabaseReader.getProfilePhotoByContactId(CoreDatabaseReader.PHOTO_ID.unknown_user.name)
 
 
                         }
