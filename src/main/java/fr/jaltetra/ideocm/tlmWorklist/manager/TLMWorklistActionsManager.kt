@@ -494,7 +494,7 @@ class TLMWorklistActionsManager {
                         }
 
                         workflowId =
-                            TLMWorklistDatabaseReaderManager.getWorkflowById(actionObject.record.idWorkflow.toString())
+                            TLMWorklistDatabaseReaderManager.getWorkflowById(requestType.workflowId.toString())
                     }
                     // A missing workflow or an empty step list shows a snack and returns without
                     // any listener callback.
