@@ -299,15 +299,16 @@ class TLMWorklistDatabaseReaderManager {
         }
         /**
          * Counts records that match the given filters. A null or empty requestType or recordStepId
-         * is ignored, and null filters leave the condition map empty.
+         * is ignored, and null filters leave only the profile condition in the map.
          */
         @JvmStatic
 
         fun getFilteredRecordsCount(
             filters: TlmWorklistFilters?
         ): Int? {
-            // Unlike getRecordsByFilters, no idProfil condition is put in this map.
+            // As in getRecordsByFilters, only records of the current profile are counted.
             val conditions =  mutableMapOf<String,Any>()
+            conditions[RecordObject_Couchbase.KEYS.idProfil.name] = ConfigManager.serverParameters.profilApplicatif
 
             if(filters?.requestType != null && (filters.requestType?.isNotEmpty() == true)){
                 conditions[RecordObject_Couchbase.KEYS.requestTypeId.name] = filters.requestType!!
