@@ -159,21 +159,20 @@ class TLMWorklistWebserviceManager {
             val filtreDossier = FiltreDossierProxy()
             // Filtres sur Motif
             val listeIdMotif = mutableListOf<Int>()
-            // Only null is skipped here. An empty requestType reaches toInt and throws, whereas
-            // the worklist load skips empty text.
+            // Null and empty text are skipped here, as in the worklist load.
             val requestType = filters?.requestType
-            if(requestType != null){
+            if(!requestType.isNullOrEmpty()){
                 listeIdMotif.add(requestType.toInt())
             }
             val filtreTypeDemandeActif =
                 listeIdMotif.size > 0
             // Filtres sur Etape
             val listeIdEtape = mutableListOf<String>()
-            // An empty recordStepId is added as it is. When no filter is set, both lists stay
+            // An empty recordStepId is skipped, as in the worklist load. When no filter is set, both lists stay
             // empty rather than null, so this count request does not carry the same filter shape
             // as the worklist request.
             val recordStepId = filters?.recordStepId
-            if(recordStepId != null){
+            if(!recordStepId.isNullOrEmpty()){
                 listeIdEtape.add(recordStepId)
             }
 
