@@ -52,11 +52,13 @@ class TlmWorklistDataProvider(private val context: Context, private val listener
 
 
     fun cancelAllRequests() {
-        wsCallsMap.forEach { entry ->
-            entry.value.cancel()
+        synchronized(wsCallsMap) {
+            wsCallsMap.forEach { entry ->
+                entry.value.cancel()
+            }
+            // Entries are removed after cancelling, so later calls start from an empty map.
+            wsCallsMap.clear()
         }
-        // Entries are removed after cancelling, so later calls start from an empty map.
-        wsCallsMap.clear()
     }
 
 
@@ -147,7 +149,12 @@ class TlmWorklistDataProvider(private val context: Context, private val listener
                         // Response handling runs on a new thread, so listener callbacks never
                         // arrive on the thread that called this method.
                         thread {
-                            val wsResp = response.body() as WorklistProxy
+                            val wsResp = response.body() as? WorklistProxy
+                            if (wsResp == null) {
+                                listener.onGetRecordsFailure(FailType.DataError)
+                                isGetRecordsPending = false
+                                return@thread
+                            }
                             // Total count is refreshed on every online page response and stays
                             // null until the first one or after resetPaginationData.
                             onlineRecordsNbAvailable = wsResp.allElementSIze
@@ -187,7 +194,9 @@ class TlmWorklistDataProvider(private val context: Context, private val listener
 
                 // Stored under one fixed key, so only the most recent records call is held for
                 // cancelAllRequests.
-                wsCallsMap[RequestId.GetRecords.name] = newCall
+                synchronized(wsCallsMap) {
+                    wsCallsMap[RequestId.GetRecords.name] = newCall
+                }
 
             } else {
                 val records = if(searchFilter == null){
