@@ -342,6 +342,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
             // The step and request-type maps must be loaded before this, because the computed row
             // values read them.
             presenter.initGenericListAndManager(genericListListener, valueComputerActionsList)
+            recordsShown.clear()
 
             dataProvider = TlmWorklistDataProvider(getContext(), worklistDataProviderListener)
             // Resets to page 0 so the first request doesn't continue an older pagination.
@@ -748,6 +749,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
                     // Results of this action are forwarded to the navigation child through
                     // actionListener.
                     this@TLMWorklistInteractor.childListener = actionHandlingListener
+                    this@TLMWorklistInteractor.formListener = null
                     publishAction(actionId, recordData, targetStepId)
                 }
 
