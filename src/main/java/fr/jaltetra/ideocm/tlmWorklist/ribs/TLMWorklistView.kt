@@ -184,9 +184,8 @@ class TLMWorklistView @JvmOverloads constructor(
         listManager?.refreshOneElement(object : ListManager.RefreshOneElementListener {
             override fun todo(item: Any): Pair<Any, String>? {
                 // Only the item with the same id gets a replacement, paired with that id. Every
-                // other item yields null. Two records whose ids are both null also match, and the
-                // !! then throws NullPointerException.
-                if (itemToUpdate is RecordObject_Couchbase && item is RecordObject_Couchbase && itemToUpdate.id == item.id) {
+                // other item yields null. A record whose id is null matches no item.
+                if (itemToUpdate is RecordObject_Couchbase && item is RecordObject_Couchbase && itemToUpdate.id != null && itemToUpdate.id == item.id) {
                     return Pair(itemToUpdate, itemToUpdate.id!!)
                 }
                 return null
