@@ -70,10 +70,10 @@ class RecordStepCreationInteractor : Interactor<RecordStepCreationInteractor.Rec
 		
 		presenter.setStepNumber(input.stepsList.size)
 		
-		presenter.setWizardPosition(currentStep)
-		
 		val bundle = SaveInstanceManager.instance.getBundle(this)
 		currentStep = bundle?.getInt(BundleKeys.CurrentStep.name) ?: 0
+		
+		presenter.setWizardPosition(currentStep)
 		
 		// Resume is cleared as soon as it is read, so a later activation without a new
 		// willResignActive rebuilds the step through initRib instead of reattaching.
@@ -354,7 +354,7 @@ class RecordStepCreationInteractor : Interactor<RecordStepCreationInteractor.Rec
 		override fun onCloseRecipientSelectionRequest(): Boolean {
 			// When the only step is TLM_RECIPIENTS_PRO, there is no previous screen, so this
 			// returns false without navigating.
-			if(input.stepsList.size == 1 && input.stepsList[0] == EnumStepCreation.TLM_RECIPIENTS_PRO) return false
+			if(currentStep == 0 || (input.stepsList.size == 1 && input.stepsList[0] == EnumStepCreation.TLM_RECIPIENTS_PRO)) return false
 			
 			goToPreviousScreen()
 			return true
@@ -376,7 +376,8 @@ class RecordStepCreationInteractor : Interactor<RecordStepCreationInteractor.Rec
 			input.recordCreationData.recipientsOrBroadcastLists?.clear()
 			input.recordCreationData.recipientsOrBroadcastLists?.addAll(proLogins)
 			input.recordCreationData.recipientsOrBroadcastLists?.addAll(groupNames)
-			// Offer ids are appended and existing entries are not cleared.
+			// Offer ids replace the existing entries.
+			input.recordCreationData.offer?.clear()
 			input.recordCreationData.offer?.addAll(offerIds)
 			
 			// Completing the recipient selection acts like pressing the validation button:
