@@ -70,6 +70,10 @@ class ExtendedInformationInteractor : Interactor<ExtendedInformationInteractor.E
     }
 
     private fun openUrl(url: String?){
+        if (url == null) {
+            UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.error_please_try_later))
+            return
+        }
         try {
             ContextCompat.startActivity(router.view.context, Intent(Intent.ACTION_VIEW, Uri.parse(url)), null)
         }
