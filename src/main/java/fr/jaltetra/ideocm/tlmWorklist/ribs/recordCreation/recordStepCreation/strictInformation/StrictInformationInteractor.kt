@@ -148,6 +148,7 @@ class StrictInformationInteractor :
                     for (it in fields) {
                         val fieldFromResponse = it
                         val id = fieldFromResponse.id ?: continue
+                        if (recordCreationMandatoryFieldsForm.fields.any { field -> field.id == id }) continue
                         // Ids are matched by substring and only the first matching branch applies,
                         // so the order of these branches decides which field an id becomes.
                         // Position sets where each added field appears, from 17 to 20.
