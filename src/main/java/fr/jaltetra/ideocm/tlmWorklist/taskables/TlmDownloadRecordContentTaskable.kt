@@ -107,9 +107,10 @@ class TlmDownloadRecordContentTaskable(var recordId: String) :
                     back.onTaskEvent(Event.UPDATE_NOTIFICATION_ERROR.name)
                     updateNotification(currentCount, maxCount, "", back)
                     Timber.e("ERROR download file ${item.identifier ?: ""}")
+                    downloadAllItems(context, list, back)
                 }
             })
-        } else {
+        } else if (maxCount == 0) {
             updateNotification(0, 0, "", back)
         }
     }
@@ -145,13 +146,15 @@ class TlmDownloadRecordContentTaskable(var recordId: String) :
                     // in process(), not to the per-series callback, so it updates the overall
                     // notification without completing the series.
                     thread {
-                        processTaskCallBack?.let { processTaskback ->
-                            val index = dicomItem.index ?: 0
-                            // Only report progress when the image index moves forward
-                            if (index >= seriesCurrentIndex) {
-                                seriesCurrentIndex = index
-                                val label = "${item.label} ($seriesCurrentIndex/$seriesMaxIndex)"
-                                updateNotification(currentCount, maxCount, label, processTaskback)
+                        synchronized(this@TlmDownloadRecordContentTaskable) {
+                            processTaskCallBack?.let { processTaskback ->
+                                val index = dicomItem.index ?: 0
+                                // Only report progress when the image index moves forward
+                                if (index >= seriesCurrentIndex) {
+                                    seriesCurrentIndex = index
+                                    val label = "${item.label} ($seriesCurrentIndex/$seriesMaxIndex)"
+                                    updateNotification(currentCount, maxCount, label, processTaskback)
+                                }
                             }
                         }
                     }
@@ -232,8 +235,8 @@ class TlmDownloadRecordContentTaskable(var recordId: String) :
                         provider.getFileContentByIdAndType(recordId, item.id ?: "", identifier)
                     }
                 }
-            }
-        }
+            } ?: back.onTaskFail()
+        } ?: back.onTaskFail()
     }
 
     // Collects all non-folder items below the given folder, descending into sub-folders
