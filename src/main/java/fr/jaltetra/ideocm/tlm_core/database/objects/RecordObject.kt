@@ -318,7 +318,8 @@ open class RecordObject {
 
     /**
      * When there is no usable last name, only the birth name is returned, or "" if that is null
-     * too. Otherwise the result is "Lastname (<naissance text> Birthname)".
+     * too. Otherwise the result is "Lastname (<naissance text> Birthname)", or just "Lastname" when
+     * the birth name is null.
      */
     fun getPatientNameWithBirthName(context: Context): String{
         val patientNameString = context.getString(R.string.tlm_record_naissance_text)
@@ -327,7 +328,7 @@ open class RecordObject {
         return if (patientLastname.isNullOrEmpty()){
             patientBirthname ?: ""
         }else{
-            "$patientLastname ($patientNameString ${patientBirthname})"
+            "$patientLastname" + (patientBirthname?.let { " ($patientNameString $it)" } ?: "")
         }
     }
 
