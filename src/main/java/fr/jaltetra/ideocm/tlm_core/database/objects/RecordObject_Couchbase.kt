@@ -61,6 +61,7 @@ class RecordObject_Couchbase: RecordObject(), Serializable {
             KEYS.applicantHealthInstitutionId.toString() to applicantHealthInstitutionId,
             KEYS.applicantAddress.toString() to applicantAddress,
             KEYS.applicantEmail.toString() to applicantEmail,
+            KEYS.applicantPhone.toString() to applicantPhone,
             KEYS.applicantRPPS.toString() to applicantRPPS,
             KEYS.comment.toString() to comment,
             KEYS.consent.toString() to consent,
