@@ -142,8 +142,8 @@ class TlmFileManager {
                                         )
 
                                     } else {
-                                        // the lambda is only created here, onFailure is not called
-                                        { listener.onFailure(FailType.TokenError) }
+                                        // the folder could not be created, report it as a token error
+                                        listener.onFailure(FailType.TokenError)
                                     }
 
                                 } else listener.onFailure(FailType.TokenError)
