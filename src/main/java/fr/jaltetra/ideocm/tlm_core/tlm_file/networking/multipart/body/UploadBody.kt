@@ -4,6 +4,7 @@ import android.webkit.MimeTypeMap
 import fr.jaltetra.ideocm.tlm_core.tlm_file.TlmFileManager
 import java.io.File
 import java.io.FileInputStream
+import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -43,7 +44,7 @@ class UploadBody(val listener: TlmFileManager.MultipartListener, private val fil
 
     override fun contentType(): MediaType?
     {
-        val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.name)
+        val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
         return mime?.toMediaTypeOrNull()
     }
 
@@ -84,6 +85,7 @@ class UploadBody(val listener: TlmFileManager.MultipartListener, private val fil
         catch (e: Exception)
         {
             listener.onFailure(TlmFileManager.FailType.ErrorInFile)
+            throw e as? IOException ?: IOException(e)
         }
     }
 }
