@@ -87,7 +87,7 @@ class UserProfilManager {
             value: Boolean,
             listener: DataConsentValidationInteractor.DataConsentSaved
         ) {
-            // The progress dialog is hidden on failure or on a true body; only a true body
+            // The progress dialog is hidden once the call ends; only a true body
             // increments savedConsentSize and notifies the listener.
             showProgressDialog()
             ConsentsWsManager.saveConsentsPatient(
@@ -98,8 +98,8 @@ class UserProfilManager {
                     }
 
                     override fun onResponse(call: Call<*>, response: Response<*>) {
-                        if (response.body() as Boolean) {
-                            hideProgressDialog()
+                        hideProgressDialog()
+                        if (response.body() == true) {
                             savedConsentSize += 1
                             listener.isConsentSavedSuccessful()
                         }
@@ -146,7 +146,7 @@ class UserProfilManager {
                         }
 
                         override fun onResponse(call: Call<*>, response: Response<*>) {
-                            if (response.body() as Boolean) {}
+                            if (response.body() == true) {}
 
                             updateConsentsValues(
                                 context = context,
