@@ -142,16 +142,16 @@ class UserProfilWebServiceManagers {
                     val request = SearchStatusHistoryRequest()
 
                     val patientXDSProxy = PatientXDSProxy()
-                    // The id is split on the first "@": "123@DOM" gives idPatient "123" and
-                    // domaine "DOM". Without an "@", both substringBefore and substringAfter
+                    // The id is split on the first "@": the part before it is the domaine and the
+                    // part after it is idPatient. Without an "@", both substringBefore and substringAfter
                     // return the whole string, so idPatient and domaine get the same value.
-                    patientXDSProxy.idPatient = idPatient.substringBefore("@")
+                    patientXDSProxy.idPatient = idPatient.substringAfter("@")
                     patientXDSProxy.displayName = patient.lastName
                     patientXDSProxy.givenName = patient.firstName
-                    patientXDSProxy.domaine = idPatient.substringAfter("@")
+                    patientXDSProxy.domaine = idPatient.substringBefore("@")
 
                     val actorXDSProxy = ProfessionnalXDSProxy()
-                    actorXDSProxy.idNat = idPatient.substringBefore("@")
+                    actorXDSProxy.idNat = idPatient.substringAfter("@")
                     actorXDSProxy.displayName = patient.lastName
                     actorXDSProxy.givenName = patient.firstName
                     // The actor is built from the same id and names as the patient and flagged
