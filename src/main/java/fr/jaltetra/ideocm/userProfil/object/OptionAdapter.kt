@@ -30,10 +30,11 @@ class OptionAdapter(
     var listItems: ArrayList<Action> = ArrayList()
 
     /**
-     * Reads listItems, which getView fills in draw order, not options.
+     * Resolves the config action for the option at position, the same way getView does.
      */
     fun getItemAtPosition(position: Int): Action? {
-        return listItems[position]
+        val item: String? = getItem(position)
+        return ConfigManager.getConfig().listActions.lastOrNull { it.id == item }
     }
 
     inner class ViewHolder {
@@ -50,7 +51,7 @@ class OptionAdapter(
         // If several actions share the id, the last match supplies the text.
         for (action1 in ConfigManager.getConfig().listActions) {
             if (action1.id == item) {
-                listItems.add(action1)
+                if (action1 !in listItems) listItems.add(action1)
                 action = action1
             }
         }
