@@ -7,7 +7,9 @@ import com.uber.rib.core.Interactor
 import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.core.EnumStateLongTermToken
 import fr.jaltetra.ideocm.core.crypto.KeychainHelper
+import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.managers.ConfigManager
+import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
 import fr.jaltetra.ideocm.core.ui.toolbar.ToolbarManager
 import fr.jaltetra.ideocm.root.managers.RootManager
 import io.reactivex.Observable
@@ -60,14 +62,14 @@ class ChoiceAuthentificationInteractor : Interactor<ChoiceAuthentificationIntera
                         // Navigation happens only after the PIN and the token state are written.
                         listener.goAppSettings()
                     }
-                } catch (ex:Exception){ ex.toString()
+                } catch (ex:Exception){ UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.operation_error))
                 }
             },
             presenter.clickFingerprint().subscribe { isCheck ->
                 try {
                     // Each toggle stores the current checked state, so the last event wins.
                     KeychainHelper.setBooleanValue(router.view.context, isCheck, "biometricActivated")
-                } catch (ex: Exception) { ex.toString()
+                } catch (ex: Exception) { UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.operation_error))
                 }
             },
             toolbarButtonsClickEvent.subscribe { buttonClicked ->
