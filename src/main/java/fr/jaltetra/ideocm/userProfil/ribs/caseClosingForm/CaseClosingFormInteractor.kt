@@ -94,6 +94,9 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
                                 // The progress dialog stays up, and closeCaseHealthWS shows it
                                 // again for the second call.
                                 closeCaseHealthWS(motif, codeCause)
+                            } else {
+                                UiDisplayerManager.hideProgressDialog()
+                                UiDisplayerManager.showSimpleLongSnackBar((router.view as CaseClosingFormView).context.getString(R.string.operation_error))
                             }
                         } else {
                             // A response with isSuccess false or null hides the progress and shows
@@ -101,6 +104,9 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
                             UiDisplayerManager.hideProgressDialog()
                             UiDisplayerManager.showSimpleLongSnackBar((router.view as CaseClosingFormView).context.getString(R.string.operation_error))
                         }
+                    } ?: run {
+                        UiDisplayerManager.hideProgressDialog()
+                        UiDisplayerManager.showSimpleLongSnackBar((router.view as CaseClosingFormView).context.getString(R.string.operation_error))
                     }
                 }
             }
@@ -135,6 +141,9 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
                             UiDisplayerManager.hideProgressDialog()
                             UiDisplayerManager.showSimpleLongSnackBar((router.view as CaseClosingFormView).context.getString(R.string.operation_error))
                         }
+                    } ?: run {
+                        UiDisplayerManager.hideProgressDialog()
+                        UiDisplayerManager.showSimpleLongSnackBar((router.view as CaseClosingFormView).context.getString(R.string.operation_error))
                     }
                 }
             }
