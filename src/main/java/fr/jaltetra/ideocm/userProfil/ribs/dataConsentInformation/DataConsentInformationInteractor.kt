@@ -119,10 +119,10 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
     private fun fetchInfoUser() {
         val iCallbacks: WebserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
+                UiDisplayerManager.hideProgressDialog()
                 response.body()?.let { body ->
                     val informationsPersonne = body as InformationsPersonneProxy
 
-                    UiDisplayerManager.hideProgressDialog()
 
                     // The view is initialised only when at least one account is returned, and only
                     // the first account's dateValidite is used. Without a date, initRibView gets
@@ -178,10 +178,10 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
         val callback = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 thread {
-                    val consents = (response.body() as List<ConsentementProxy>)
+                    val consents = (response.body() as? List<ConsentementProxy>)
                     // Only the first returned consent's pdf is used. An empty list or a null pdf
                     // ends in the error snackbar.
-                    val consentPdfId = consents.getOrNull(0)?.pdf
+                    val consentPdfId = consents?.getOrNull(0)?.pdf
                     if (consentPdfId != null) {
                         fetchPdfFile(context, consentPdfId)
                     } else {
@@ -207,8 +207,8 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
         val listener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
 
-                thread {
-                    openPdf(context, response.body() as ConsentPdfFile)
+                router.view.post {
+                    (response.body() as? ConsentPdfFile)?.let { openPdf(context, it) } ?: showError()
                 }
             }
 
@@ -257,7 +257,10 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
         val callback = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 UiDisplayerManager.hideProgressDialog()
-                val proxiesList = response.body() as List<ConsentementParcoursProxy>
+                val proxiesList = response.body() as? List<ConsentementParcoursProxy> ?: run {
+                    UiDisplayerManager.showSimpleShortSnackBar(router.view.context!!.getString(R.string.data_consent_mode_multiple_ws_failed))
+                    return
+                }
                 // An empty consent list shows a message instead of opening the validation screen.
                 if (proxiesList.isNotEmpty()) {
                     val context: Context = router.view.context
