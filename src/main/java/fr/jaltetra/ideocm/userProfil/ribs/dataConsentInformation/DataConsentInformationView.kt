@@ -78,7 +78,7 @@ class DataConsentInformationView @JvmOverloads constructor(
             View.VISIBLE
         if (lastConsent != null) {
             // Same instant, shifted to the offset the system zone has at lastConsent's local
-            // date-time. It is used only for the month name.
+            // date-time. It is used for the displayed day, month and year.
             val contextAccountDate = lastConsent.atZoneSameInstant(
                 ZonedDateTime.of(lastConsent.toLocalDateTime(), ZoneId.systemDefault()).offset
             )
@@ -93,11 +93,11 @@ class DataConsentInformationView @JvmOverloads constructor(
             // Counts of 2 to 7 show a countdown with the date, and counts above 7 show the generic
             // text. Anything of 1 or less, including zero and negatives, gets the one-day message.
             val differenceDays = DateUtil.getDaysNumberBetweenDates(dateNowMinuit, endValidityDateMinuit)
-            // Day and year come from lastConsent as given. The month comes from the converted
+            // Day, month and year all come from the converted
             // value.
-            val day = lastConsent.dayOfMonth
+            val day = contextAccountDate.dayOfMonth
             val month = DateUtil.getMonthName(contextAccountDate.monthValue).toLowerCase()
-            val year = lastConsent.year
+            val year = contextAccountDate.year
             val date = "$day $month $year"
             if (differenceDays in 2..7) {
                 findViewById<TextView>(R.id.textView_second_description_data).text = context.getString(
