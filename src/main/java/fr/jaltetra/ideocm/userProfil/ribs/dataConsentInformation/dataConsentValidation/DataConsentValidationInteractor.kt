@@ -153,7 +153,7 @@ class DataConsentValidationInteractor : Interactor<DataConsentValidationInteract
         val bundle = SaveInstanceManager.getInstance().getOrCreateBundle(this)
         bundle.putBoolean(BundleKeys.Resume.name, true)
         super.willResignActive()
-        actionsDisposable.dispose()
+        actionsDisposable.clear()
     }
 
     private fun initRib() {
