@@ -63,12 +63,13 @@ class DataConsentValidationRouter(
     }
 
     /**
-     * Does nothing when no consent child is attached. Otherwise it removes every child view of
-     * this view, not just the consent one.
+     * Does nothing when no consent child is attached. Otherwise it removes only the consent view
+     * from whichever container holds it.
      */
     fun detachConsent() {
         consentRouter?.let {
-            view.removeAllViews()
+            container?.removeView(it.view)
+            noScrollableContainer?.removeView(it.view)
             detachChild(it)
             consentRouter = null
         }
