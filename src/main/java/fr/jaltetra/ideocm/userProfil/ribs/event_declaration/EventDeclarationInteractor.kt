@@ -108,8 +108,13 @@ class EventDeclarationInteractor :
 
         val callback = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                // A failed status or a null body changes nothing: the dialog stays shown and the
-                // guard flag stays true.
+                // A failed status or a null body hides the dialog and resets the guard flag so
+                // the declaration can be sent again.
+                if (!response.isSuccessful || response.body() == null) {
+                    UiDisplayerManager.hideProgressDialog()
+                    hasDeclareAnEvent = false
+                    return
+                }
                 if (response.isSuccessful) {
                     response.body()?.let {
                         val result = it as AddEvenementSanteParcoursResponseProxy
