@@ -117,8 +117,8 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
         thread {
             val odsListener: ODSManager.SearchProCardListener = object : ODSManager.SearchProCardListener {
                 override fun onDone(cards: List<Card>?) {
-                    // With a null or empty card list nothing is uploaded, and this callback leaves
-                    // both the progress dialog and changePhotoInProgress as they are.
+                    // With a null or empty card list nothing is uploaded; this callback hides the
+                    // progress dialog, clears changePhotoInProgress and shows an error message.
                     if (cards != null && !cards.isEmpty()) {
                         // Each card gets its own upload thread. Every successful response stores
                         // the photo and calls goToUserProfil, so with several cards this happens
@@ -128,6 +128,11 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                                 updatePhotoProInODS(photoB64, card)
                             }
                         }
+                    } else {
+                        presenter.showProgressDialog(false)
+                        changePhotoInProgress = false
+                        val message = (router.view as PhotoEditorView).context.getString(R.string.photo_editor_error_photo)
+                        UiDisplayerManager.showSimpleShortSnackBar(message)
                     }
                 }
 
@@ -207,6 +212,11 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                             val message = (router.view as PhotoEditorView).context.getString(R.string.photo_editor_error_photo)
                             UiDisplayerManager.showSimpleShortSnackBar(message)
                         }
+                    } else {
+                        changePhotoInProgress = false
+                        presenter.showProgressDialog(false)
+                        val message = (router.view as PhotoEditorView).context.getString(R.string.photo_editor_error_photo)
+                        UiDisplayerManager.showSimpleShortSnackBar(message)
                     }
                 }
 
@@ -227,8 +237,8 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
     fun updatePhotoProInODS(photo: String, card: Card) {
         val webserviceCallbackListener: WebserviceCallbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
-                // A response with a null body counts as neither success nor failure here, so the
-                // flag and the progress dialog are not reset.
+                // A response with a null body is handled as a failure: the flag and the progress
+                // dialog are reset and an error message is shown.
                 if (response.body() != null) {
                     presenter.showProgressDialog(false)
 
@@ -237,6 +247,11 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                     changePhotoInProgress = false
                     updateUserLocalPhoto(photo)
                     listener.goToUserProfil()
+                } else {
+                    presenter.showProgressDialog(false)
+                    changePhotoInProgress = false
+                    val message = (router.view as PhotoEditorView).context.getString(R.string.photo_editor_error_photo)
+                    UiDisplayerManager.showSimpleShortSnackBar(message)
                 }
             }
 
