@@ -60,6 +60,7 @@ class PhotoEditorView @JvmOverloads constructor(
                 showProgressDialog(true)
                 // The crop is read on the UI thread. If it returns null, nothing is emitted.
                 val croppedImage = findViewById<CropImageView>(R.id.cropImageView).getCroppedImage()
+                if (croppedImage == null) showProgressDialog(false)
                 // Hand the cropped bitmap to the save stream off the UI thread
                 Thread {
                     // onNext fires on this worker thread, so subscribers run there unless they
