@@ -37,10 +37,11 @@ class TlmUserPreferencesDataProvider(
 
                 }
 
-                // The response is forwarded whatever its HTTP status, and the body is cast
-                // straight to NotificationPreference.
+                // A response without a NotificationPreference body is reported as a failure;
+                // otherwise it is forwarded whatever its HTTP status.
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val returnEntry: NotificationPreference = response.body() as NotificationPreference
+                    val returnEntry: NotificationPreference = response.body() as? NotificationPreference
+                        ?: return tlmUserPreferencesDataProviderListener.onGetPreferencesNotificationFailed()
                     tlmUserPreferencesDataProviderListener.onPreferencesNotificationReceived(
                         returnEntry.isActiverPushDossier, returnEntry.isActiverPushWorkflow
                     )
