@@ -299,7 +299,7 @@ class VisioConferenceManager {
             val visioParticipantObject = VisioParticipantObject()
             HandlerUtils.runOnUiThread {
                 visioParticipantObject.media = remoteMedia
-                remoteMedia.view?.let { mediaTable?.put(it, remoteMedia) }
+                remoteMedia.view?.let { mediaTable?.remove(it) }
                 HandlerUtils.runOnUiThread {
                     allVisioObject?.remove(visioParticipant.peer.peerName)
                 }
