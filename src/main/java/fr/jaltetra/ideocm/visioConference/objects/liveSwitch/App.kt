@@ -45,6 +45,7 @@ import fr.jaltetra.ideocm.visioConference.ribs.visioVideo.VisioVideoView
 import timber.log.Timber
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Drives one visio session over a LiveSwitch Client in MCU, SFU or Peer mode. Each remote media is
@@ -79,7 +80,7 @@ class App(
     private var dataChannelConnected = false
     private var sfuUpstreamConnection: SfuUpstreamConnection? = null
     private val sfuDownstreamConnections = HashMap<String, SfuDownstreamConnection>()
-    private val peerConnections = HashMap<String, PeerConnection>()
+    private val peerConnections = ConcurrentHashMap<String, PeerConnection>()
     private var mcuConnection: McuConnection? = null
     private var mcuViewId: String? = null
     var mode: Modes? = null
@@ -434,6 +435,8 @@ class App(
         // Set before unregister() so the Unregistered state callback sees a voluntary leave and
         // does not sleep or end the visio.
         unRegistering = true
+        dataChannelsMessageTimer?.stop()
+        dataChannelsMessageTimer = null
         val unRegister = client.unregister()
         val jobDone = unRegister?.then {
             listener.onClientUnregistered()
@@ -764,13 +767,19 @@ class App(
             onScreenShareMuteChanged(downstreamConnectionInfo, connectionInfo)
         }
         connection?.addOnStateChange { x ->
-            openSfuDownstreamConnectionState(
-                remoteMedia,
-                visioParticipantObject,
-                remoteConnectionInfo,
-                connectionType,
-                x
-            )
+            if (x.state == ConnectionState.Failed) {
+                // re-open the screen share on the screen channel
+                openSfuDownstreamScreenShareConnection(remoteConnectionInfo, connectionType)
+                logConnectionState(x, "SFU Downstream")
+            } else {
+                openSfuDownstreamConnectionState(
+                    remoteMedia,
+                    visioParticipantObject,
+                    remoteConnectionInfo,
+                    connectionType,
+                    x
+                )
+            }
         }
 
         // open the connection
