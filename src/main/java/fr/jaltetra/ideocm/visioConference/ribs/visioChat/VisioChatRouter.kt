@@ -98,7 +98,7 @@ class VisioChatRouter(
         // the next attach build a new router.
         visioChatDetailRouter?.let { visioChatDetailRouter ->
             (visioChatDetailRouter.view as VisioChatDetailView).removeAllViews()
-            view.removeView(visioChatDetailRouter.view)
+            view.findViewById<ConstraintLayout>(R.id.container).removeView(visioChatDetailRouter.view)
             detachChild(visioChatDetailRouter)
             SaveInstanceManager.instance.removeBundle(visioChatDetailRouter.interactor)
             this.visioChatDetailRouter = null
@@ -108,7 +108,7 @@ class VisioChatRouter(
     private fun removeVisioChatList() {
         visioChatListRouter?.let { visioChatListRouter ->
             (visioChatListRouter.view as VisioChatListView).removeAllViews()
-            view.removeView(visioChatListRouter.view)
+            view.findViewById<ConstraintLayout>(R.id.container).removeView(visioChatListRouter.view)
             detachChild(visioChatListRouter)
             SaveInstanceManager.instance.removeBundle(visioChatListRouter.interactor)
             this.visioChatListRouter = null
@@ -141,7 +141,7 @@ class VisioChatRouter(
      */
     override fun willDetach() {
         super.willDetach()
-        disposables.dispose()
+        disposables.clear()
     }
 
 }
