@@ -209,6 +209,7 @@ class VisioChatDetailInteractor :
         rootInteraction.hideNavBar()
 
         // Must run before the adapter is created, because the adapter is built over mListChat.
+        mListChat.clear()
         insertConversationMessages()
 
         val view = presenter.instantiateChatView()
