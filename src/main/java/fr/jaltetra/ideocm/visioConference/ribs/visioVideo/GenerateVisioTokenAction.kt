@@ -55,8 +55,11 @@ class GenerateVisioTokenAction(private val callback: VisioVideoInteractor.VisioT
                     // The token request also needs the local peer name. If that name is null, no
                     // request is sent.
                     interactor.client?.let { client ->
-                        VisioConferenceManager.localPeerName?.let { peerName ->
+                        val peerName = VisioConferenceManager.localPeerName
+                        if (peerName != null) {
                             VisioConferenceWebserviceManager.getVisioToken(interactor.context, wsCallback, id, client.id, peerName, channels)
+                        } else {
+                            callback.onGenerationFailure()
                         }
                     }
 
