@@ -381,10 +381,9 @@ open class VisioVideoInteractor :
                         // Else we take the first user in visio that not the current local user
                         VisioConferenceManager.allVisioObject?.let { allVisios ->
                             val remoteUserPeers = allVisios.toList().firstOrNull {
-                                // Picks the first entry whose value differs from the entry found
-                                // under the local media id. Its key (a peer name) becomes the main
-                                // stream.
-                                it.second != allVisios[VisioConferenceManager.localMedia?.id]
+                                // Picks the first entry whose key differs from the local peer
+                                // name. Its key (a peer name) becomes the main stream.
+                                it.first != VisioConferenceManager.localPeerName
                             }
 
                             VisioConferenceManager.currentMainStreamPeerName =
