@@ -220,7 +220,6 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
         Timber.d("DLOG - clearAllView")
         findViewById<ConstraintLayout>(R.id.cl_main_visio_view).removeAllViews()
         findViewById<LinearLayout>(R.id.ll_list_visio_view).removeAllViews()
-        findViewById<VisioVideoView>(R.id.cl_rib_visioconference).removeAllViews()
         // The map is emptied so the next addSecondaryStream starts with no registered thumbnail.
         VisioConferenceManager.mapOfViewInVisio.clear()
 
