@@ -70,13 +70,13 @@ class WorkflowProcessManager {
         var WORKFLOW_ID = ""
 
         /**
-         * Built once, when the companion object is first initialised, so the workflow config with
-         * its variableIds must already be loaded by then or getVariableDataId throws. The order
+         * Built on each read from the current workflow config, whose variableIds must be loaded by
+         * then or getVariableDataId throws. The order
          * matters. The DAP comes first because the theme and services lookups read the selected
          * case type id. The theme comes before the sub-theme because the sub-theme lookup reads
          * themeSelected.
          */
-        private val DATA_KEYS_TO_VERIFY = listOf(
+        private val DATA_KEYS_TO_VERIFY get() = listOf(
             getVariableDataId().VAR_PHM_SELECTED_DAP_ID,
             getVariableDataId().VAR_PHM_SELECTED_THEME_ID,
             getVariableDataId().VAR_PHM_SELECTED_SUB_THEME_ID,
