@@ -28,9 +28,10 @@ class WorkflowProcessManagerGetNewCreatedCaseIdCallback(private val listener: Wo
                 listener.onDone(caseId)
                 // Stops at the first case that matches, so onDone is sent at most once even if
                 // several cases share the type.
-                break
+                return
             }
         }
+        listener.onFail()
     }
 
     override fun onCantProcess(cantProcess: Boolean) {
