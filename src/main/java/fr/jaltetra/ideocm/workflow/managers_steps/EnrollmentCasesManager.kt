@@ -90,7 +90,7 @@ class EnrollmentCasesManager {
 
             val wsListener : WebserviceCallbackListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val newResponse= response.body() as SearchServicesOfScenarioResponse
+                    val newResponse= response.body() as? SearchServicesOfScenarioResponse ?: run { listener.onFail(); return }
                     val serviceslist = newResponse.services
                     // An empty or missing service list triggers exactly one more call with
                     // performSecondCallIfEmpty false, so the retry cannot loop. That second call
@@ -124,12 +124,13 @@ class EnrollmentCasesManager {
                              organisationId: String){
             val wsCb : WebserviceCallbackListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val newResponse = response.body() as SearchTypeParcoursFromEligibleIdsResponse
+                    val newResponse = response.body() as? SearchTypeParcoursFromEligibleIdsResponse ?: run { listener.onFail("ws fetchEligibleCases - onResponse - no body"); return }
                     val listNotEligibleTypes = newResponse.notEligibleTypes
                     val listEligibleTypes = newResponse.eligibleTypes
 
                     if (listEligibleTypes==null || listNotEligibleTypes==null){
                         //error
+                        listener.onFail("listEligibleTypes or listNotEligibleTypes is null")
                     } else {
                         // Two empty lists are reported as a failure rather than as an empty case
                         // list.
@@ -222,7 +223,7 @@ class EnrollmentCasesManager {
         fun getCaseDetails(context: Context, listener: CasesFetcherListener, idCaseType: Long){
             val wsCb  = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val searchTypesParcoursResponse = response.body() as SearchTypeParcoursResponse
+                    val searchTypesParcoursResponse = response.body() as? SearchTypeParcoursResponse ?: run { listener.onFail(); return }
                     if (searchTypesParcoursResponse.types != null &&
                         searchTypesParcoursResponse.types!!.isNotEmpty()) {
                         val listTypeParcours = searchTypesParcoursResponse.types!!
@@ -240,6 +241,8 @@ class EnrollmentCasesManager {
                                 listener.onFail()
                             }
                         }, listOf(idCaseType), true)
+                    } else {
+                        listener.onFail()
                     }
                 }
 
