@@ -34,6 +34,7 @@ class EnrollmentObjectiveManager {
         private fun fetchObjectivesOnDpoa(context : Context, listener: WebserviceCallbackListener, caseTypeId: String?, uidFilter : String? = null, planConfig : String? = null, planVersion: Long? = null) {
             if(!NetworkStateManager.isAppConnected()) {
                 WebserviceCallbackListener.notConnectedCall.enqueue(listener)
+                return
             }
 
             // body attendu renvoyant des objectifs
@@ -102,7 +103,7 @@ class EnrollmentObjectiveManager {
                     listener.onFail()
                 }
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val responseData = response.body() as List<DPOAConfigProxy>
+                    val responseData = response.body() as? List<DPOAConfigProxy> ?: return listener.onFail()
                     if(responseData.isNotEmpty()) {
                         // first element matching the requested uid
                         val objectiveProxy: DPOAElementProxy? = responseData[0].elements?.find { element ->
@@ -132,8 +133,8 @@ class EnrollmentObjectiveManager {
                 }
 
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val responseData = response.body() as QuestionnairesResponse
-                    if(responseData.questionnaires?.isNotEmpty() == true) {
+                    val responseData = response.body() as? QuestionnairesResponse
+                    if(responseData?.questionnaires?.isNotEmpty() == true) {
                         // Only the first questionnaire is delivered. Any others in the response
                         // are dropped.
                         val QuestionnaireItem: QuestionnaireProxy? = responseData.questionnaires!![0]
@@ -175,7 +176,7 @@ class EnrollmentObjectiveManager {
                 }
 
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val responseData = response.body() as List<DPOAConfigProxy>
+                    val responseData = response.body() as? List<DPOAConfigProxy> ?: return listener.onFail()
                     val objectivesList: MutableList<ObjectiveListInput.Objective> = ArrayList()
                     // Elements of every returned config are flattened into one list. Configs with
                     // null elements add nothing. An empty response still reaches onDone with an
