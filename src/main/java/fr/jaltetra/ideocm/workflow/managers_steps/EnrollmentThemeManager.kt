@@ -64,7 +64,10 @@ class EnrollmentThemeManager {
             typeCaseId: Long?,
             organisationId: String?
         ) {
-            if (!NetworkStateManager.isAppConnected()) WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
+            if (!NetworkStateManager.isAppConnected()) {
+                WebserviceCallbackListener.notConnectedCall.enqueue(webserviceCallbackListener)
+                return
+            }
 
             val objectivesAdapter = ObjectivesApiClient(ConfigManager.getConfig(), context)
             val objectiveRequestProxy = DPOAThemeSearchRequestProxy().apply {
@@ -163,8 +166,9 @@ class EnrollmentThemeManager {
             fetchThemesByDpoaConfig(context, object : WebserviceCallbackListener {
 
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    // A null body fails this cast and throws before any listener call.
-                    val dpoaThemesByParcoursProxy = response.body() as DPOAThemesByParcoursProxy
+                    // A null body is reported through onFail.
+                    val dpoaThemesByParcoursProxy = response.body() as? DPOAThemesByParcoursProxy
+                        ?: return listener.onFail()
                     val themesByParcours =
                         dpoaThemesByParcoursProxy.themesMapByParcoursId?.get(typeCaseTypeId.toString())
 
@@ -174,11 +178,11 @@ class EnrollmentThemeManager {
                     planOid = themesByParcours?.configOid
                     planVersion = themesByParcours?.numeroVersion
 
-                    // When no themes exist for that parcours, neither onDone nor onFail is called.
+                    // When no themes exist for that parcours, onFail is called.
                     themeAlreadyFetched?.apply {
                         val updatedList = createMainThemeList(context, this, uidsList)
                         listener.onDone(updatedList)
-                    }
+                    } ?: listener.onFail()
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
@@ -196,9 +200,8 @@ class EnrollmentThemeManager {
         ): List<ThemeListInput.Theme> {
             if (themeAlreadyFetched == null) return emptyList()
 
-            // The uid must be among the cached themes; first throws NoSuchElementException
-            // otherwise. Only an empty cache yields an empty list.
-            return themeAlreadyFetched?.first { it.uid == themeUid }
+            // A uid absent from the cached themes, or an empty cache, yields an empty list.
+            return themeAlreadyFetched?.firstOrNull { it.uid == themeUid }
                 ?.let { dpoaThemeProxy ->
 
                     val subThemeList = ArrayList<ThemeListInput.Theme>()
