@@ -30,6 +30,10 @@ internal class GetRiskLevelValuesCallback(private val listener: EnrollmentRiskLe
         }
 
         val riskLevelMeasurementValue: String? = list.last().valueProxyList?.get(0)?.valeur
+        if (riskLevelMeasurementValue == null) {
+            listener.onDone(null)
+            return
+        }
         // The second request is sent only for a non-null value.
         riskLevelMeasurementValue?.let {
             EnrollmentRiskLevelManager.fetchRiskConstantDataByValue(context, listener, constantId, it)
