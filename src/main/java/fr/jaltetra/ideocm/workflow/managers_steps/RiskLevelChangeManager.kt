@@ -102,7 +102,7 @@ class RiskLevelChangeManager {
                 }
 
                 override fun onResponse(call: Call<*>, response: Response<*>) {
-                    val res = response.body() as List<ValueResponse>
+                    val res = response.body() as List<ValueResponse>?
 
                     // An empty response list is reported as a failure, so neither risk fetch
                     // starts.
@@ -133,7 +133,7 @@ class RiskLevelChangeManager {
                             }
 
                             //if there is only one riskLevel value, then the riskLevel has not changed
-                            if (lastValuesList?.size!! > 1) {
+                            if ((lastValuesList?.size ?: 0) > 1) {
                                 //We do a second fetch, based on the ValueProxy of the last_but_one risk value
                                 //so we can get the previous risk level data
                                 val previousValue = lastValuesList?.get(1)
