@@ -73,16 +73,17 @@ class WorkflowSurveyManager {
                         preprofilingServiceId = id
                         val callBackWsSurvey = object : WebserviceCallbackListener {
                             override fun onResponse(call: Call<*>, response: Response<*>) {
-                                val response = response.body() as QuestionnairesResponse
+                                val response = response.body() as? QuestionnairesResponse
                                 when {
                                     // An empty list is a failure. A non-empty list is reduced to
                                     // its first questionnaire, and the others are ignored.
-                                    response.questionnaires?.isEmpty() == true -> {
+                                    response?.questionnaires?.isEmpty() == true -> {
                                         listener.onFail()
                                     }
-                                    response.questionnaires?.get(0) != null -> {
+                                    response?.questionnaires?.get(0) != null -> {
                                         listener.onDone(response.questionnaires!![0])
                                     }
+                                    else -> listener.onFail()
                                 }
                             }
 
@@ -134,14 +135,15 @@ class WorkflowSurveyManager {
 
                     val callBackWsSurvey = object : WebserviceCallbackListener {
                         override fun onResponse(call: Call<*>, response: Response<*>) {
-                            val response = response.body() as QuestionnairesResponse
+                            val response = response.body() as? QuestionnairesResponse
                             when {
-                                response.questionnaires?.isEmpty() == true -> {
+                                response?.questionnaires?.isEmpty() == true -> {
                                     listener.onFail()
                                 }
-                                response.questionnaires?.get(0) != null -> {
+                                response?.questionnaires?.get(0) != null -> {
                                     listener.onDone(response.questionnaires!![0])
                                 }
+                                else -> listener.onFail()
                             }
                         }
 
