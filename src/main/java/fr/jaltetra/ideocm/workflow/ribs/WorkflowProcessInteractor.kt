@@ -240,11 +240,13 @@ class WorkflowProcessInteractor :
         // view action or toolbar click is handled during teardown.
         actionsDisposable.dispose()
 
-        // Cancel all WS Call
-        wsCallsMap.forEach { (_, call) -> call.cancel() }
-        // The map is cleared after cancelling so cancelled calls are not kept or cancelled again
-        // on a later resign.
-        wsCallsMap.clear()
+        synchronized(wsCallsMap) {
+            // Cancel all WS Call
+            wsCallsMap.forEach { (_, call) -> call.cancel() }
+            // The map is cleared after cancelling so cancelled calls are not kept or cancelled again
+            // on a later resign.
+            wsCallsMap.clear()
+        }
     }
 
     internal fun finalizeCurrentStep(
@@ -308,7 +310,9 @@ class WorkflowProcessInteractor :
             WorkflowProcessManager.getStep(context, stepListener, null, getProcessFilterMap())
                 ?.let {
                     // Register the call in the map
-                    wsCallsMap[WorkflowWebserviceManager.WsKeys.GetStep.name] = it
+                    synchronized(wsCallsMap) {
+                        wsCallsMap[WorkflowWebserviceManager.WsKeys.GetStep.name] = it
+                    }
                 }
         }
     }
@@ -491,6 +495,8 @@ class WorkflowProcessInteractor :
                 val errorMessage =
                     this.context.getString(R.string.workflow_risklevelchangestep_casetype_error)
                 UiDisplayerManager.showSimpleLongSnackBar(errorMessage)
+
+                UiDisplayerManager.hideProgressDialog()
 
                 Timber.d("Error - handleRiskLevelChangeStep - caseType.isNullOrEmpty()")
                 return@thread
