@@ -200,6 +200,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         if ((isAppointmentCreation && elt == null) || (isAppointmentCreation && members == null)) {
             UiDisplayerManager.showSimpleLongSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_enrollment_error_firstprotocolelement_or_protocolmembers_null))
             Timber.d("DLOG - error - isAppointmentCreation - fetchCoachAvailabilities - firstProtocolElement == null || protocolMembers == null")
+            UiDisplayerManager.hideProgressDialog()
             return
         }
 
@@ -564,6 +565,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
                 // listener is not notified.
                 if (res.protocoleId == null) {
                     Timber.d("DLOG - addNewAppointment - res.protocoleId == null")
+                    UiDisplayerManager.hideProgressDialog()
                     return
                 }
 
@@ -573,6 +575,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
 
                 if (caseId == null) {
                     Timber.d("DLOG - postProtocolIntoService - caseId == null")
+                    UiDisplayerManager.hideProgressDialog()
                     return
                 }
 
@@ -584,6 +587,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
                         Timber.d("DLOG - error - postProtocolIntoService - fail")
+                        UiDisplayerManager.hideProgressDialog()
                     }
                 }
 
@@ -613,6 +617,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
                 val resId = AgendaManager.getProResource(dispo)
                 if (resId == null) {
                     UiDisplayerManager.showSimpleShortSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_enrollment_error_no_pro))
+                    UiDisplayerManager.hideProgressDialog()
                 } else {
                     dispo.start?.also { start ->
                         AgendaWebServiceManager
