@@ -34,6 +34,7 @@ class EnrollmentNotifPrefsRouter(
   override fun willDetach() {
     // Clears the child stack so the child screen does not outlive this router.
     detachNotifCategories()
+    disposables.clear()
   }
 
   /**
