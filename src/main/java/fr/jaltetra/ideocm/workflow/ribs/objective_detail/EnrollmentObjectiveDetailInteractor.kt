@@ -91,6 +91,8 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
                             // data, so no values are ever shown or posted for it.
                             if (identifiantExterne != null) {
                                 manageConstantObjective(objectiveDpoa, identifiantExterne)
+                            } else {
+                                UiDisplayerManager.hideProgressDialog()
                             }
                         }
                         EnrollmentObjectiveManager.ObjectiveType.Content -> {
@@ -100,6 +102,8 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
                             val questionnaireId = objectiveDpoa.questionnaireId
                             if (questionnaireId != null) {
                                 manageSurveyObjective(objectiveDpoa, questionnaireId)
+                            } else {
+                                UiDisplayerManager.hideProgressDialog()
                             }
                         }
                         else -> {}
@@ -153,9 +157,13 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
                     val values = presenter.getCurrentAndTargetValues()
                     val newValueCb = object : WebserviceCallbackListener {
                         override fun onResponse(call: Call<*>, response: Response<*>) {
-                            // The cast requires the body to be a Long; the value itself is never
+                            // Only a Long body counts as success; the value itself is never
                             // used.
-                            response.body() as Long
+                            if (response.body() !is Long) {
+                                UiDisplayerManager.showSimpleShortSnackBar(context.getString(R.string.constants_new_value_posting_error))
+                                UiDisplayerManager.hideProgressDialog()
+                                return
+                            }
                             input.listener.onValidation(values.second)
                             UiDisplayerManager.hideProgressDialog()
                         }
@@ -176,6 +184,7 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
                             // click with a snackbar and no validation.
                             if (currentHdata?.format == null) {
                                 UiDisplayerManager.showSimpleShortSnackBar(context.getString(R.string.workflow_objective_error_constantformat_null))
+                                UiDisplayerManager.hideProgressDialog()
                             } else {
                                 EnrollmentObjectiveManager.postNewConstantValue(
                                     context,
@@ -188,7 +197,10 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
                             }
                         } else {
                             input.listener.onValidation(values.second)
+                            UiDisplayerManager.hideProgressDialog()
                         }
+                    } else {
+                        UiDisplayerManager.hideProgressDialog()
                     }
                 }.start()
             }
@@ -251,12 +263,20 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
                         // work is moved to its own thread.
                         Thread {
                             @Suppress("UNCHECKED_CAST")
-                            val list = response.body() as List<ConstantProxy>
+                            val list = response.body() as? List<ConstantProxy>
+                            if (list == null) {
+                                UiDisplayerManager.showSimpleShortSnackBar(context.getString(R.string.enrollment_objective_fetch_error))
+                                UiDisplayerManager.hideProgressDialog()
+                                return@Thread
+                            }
                             ConstantsDatabaseWriterManager.manageProxyResponseConstante(list)
                             val fetchedHdata = ConstantsDatabaseReaderManager.getHealthDataById(constantId)
                             if (fetchedHdata != null) {
                                 currentHdata = fetchedHdata
                                 presenter.showConstantTypeData(objectiveData, fetchedHdata)
+                            } else {
+                                UiDisplayerManager.showSimpleShortSnackBar(context.getString(R.string.enrollment_objective_fetch_error))
+                                UiDisplayerManager.hideProgressDialog()
                             }
                         }.start()
                     }
