@@ -161,7 +161,7 @@ class EnrollmentObjectiveDetailView @JvmOverloads constructor(context: Context, 
             if (fixedTargetValue!!.contains("#") && targetOperator == ObjectiveCreationView.CIBLEOPTIONS.SEUIL.name) {// on attend la partie fixe valeur à "valeur1#valeur2" pour les options du type <valeur1#valeur2> Le carré est le séparateur des valeur min et max
                 val minValue = fixedTargetValue!!.substringBefore("#")
                 val maxValue = fixedTargetValue!!.substringAfter("#")
-                val stringValue = this.resources.getString(R.string.objective_entre) + minValue + (this.resources.getString(R.string.objective_et)) + maxValue + " " + unit
+                val stringValue = this.resources.getString(R.string.objective_entre) + minValue + (this.resources.getString(R.string.objective_et)) + maxValue + " " + (unit ?: "")
                 val str = SpannableString(stringValue)
                 // The spans enlarge and colour only the two numbers. Both offsets come from the
                 // resource strings, so changing how stringValue is assembled means recomputing
@@ -221,6 +221,9 @@ class EnrollmentObjectiveDetailView @JvmOverloads constructor(context: Context, 
 
                     }
                     else -> {
+                        // No label: the text is "<value> <unit>", and -1 cancels the +1 below.
+                        str = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(fixedTargetValue), ' ', unit))
+                        startSpan = -1
                     }
                 }
                 // The text is "<label> <value> <unit>", so the +1 skips the space after the label.
