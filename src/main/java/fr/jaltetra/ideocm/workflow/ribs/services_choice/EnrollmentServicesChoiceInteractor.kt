@@ -175,8 +175,9 @@ class EnrollmentServicesChoiceInteractor :
     }
 
     private fun manageConsent(service: ServicesInput.Service) {
-        // The consent fetch runs on a new thread; the progress dialog below is shown by the
-        // calling thread, and both fetch callbacks hide it.
+        // The consent fetch runs on a new thread; the progress dialog is shown by the
+        // calling thread before the fetch starts, and both fetch callbacks hide it.
+        UiDisplayerManager.showProgressDialog()
         thread {
             // The scroll position is stored before resetScroll so that manageScroll can restore it
             // when the consent screen is left with back.
@@ -237,6 +238,7 @@ class EnrollmentServicesChoiceInteractor :
                 }
 
                 override fun onFail() {
+                    presenter.uncheckCard(service.id)
                     UiDisplayerManager.hideProgressDialog()
                 }
 
@@ -256,7 +258,6 @@ class EnrollmentServicesChoiceInteractor :
                 null
             )
         }
-        UiDisplayerManager.showProgressDialog()
 
     }
 
