@@ -60,7 +60,7 @@ class EnrollmentThemeChoiceListView@JvmOverloads constructor(context : Context, 
         if(WorkflowProcessManager.currentStep == WorkflowProcessManager.Steps.ThemeList){
             AnalyticsManager.instance.trackScreen(SCREEN_KEY_THEM)
         }
-        if(WorkflowProcessManager.currentStep == WorkflowProcessManager.Steps.ThemeList){
+        if(WorkflowProcessManager.currentStep == WorkflowProcessManager.Steps.SubThemeList){
             AnalyticsManager.instance.trackScreen(SCREEN_KEY_SUB_THEM)
         }
         initView()
