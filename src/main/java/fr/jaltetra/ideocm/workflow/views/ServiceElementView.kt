@@ -57,7 +57,7 @@ class ServiceElementView : LinearLayout {
         // typeface set by the layout.
         findViewById<TextView>(R.id.textView_service_title).typeface = Typeface.DEFAULT
 
-        var str = "$title $subTitle"
+        var str = if (subTitle != null) "$title $subTitle" else title
 
         val s = SpannableStringBuilder(str)
 
