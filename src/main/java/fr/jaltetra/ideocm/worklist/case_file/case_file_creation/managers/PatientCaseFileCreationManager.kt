@@ -85,6 +85,7 @@ class PatientCaseFileCreationManager {
                             // throws ClassCastException.
                             return wsListener.onResponse(it as RecordStateResponse)
                         }
+                        wsListener.onResponse(null)
                     }
 
                     override fun onFailure(call: Call<*>, t: Throwable) {
