@@ -292,6 +292,10 @@ class PatientCaseFileCreationInteractor : Interactor<EmptyPresenter, PatientCase
             UiDisplayerManager.showSimpleLongSnackBar(router.parentView.resources.getString(R.string.case_file_creation_record_state_error))
           }
         })
+      } else {
+        UiDisplayerManager.hideProgressDialog()
+
+        UiDisplayerManager.showSimpleLongSnackBar(router.parentView.resources.getString(R.string.case_file_creation_record_state_error))
       }
     }
   }
