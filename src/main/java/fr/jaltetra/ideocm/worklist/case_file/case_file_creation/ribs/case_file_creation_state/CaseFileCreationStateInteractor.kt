@@ -16,6 +16,9 @@ import javax.inject.Named
 
 import kotlin.concurrent.thread
 
+import android.os.Handler
+import android.os.Looper
+
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.CompositeDisposable
 
@@ -81,8 +84,8 @@ class CaseFileCreationStateInteractor :
     }
 
     private fun manageUI() {
-        // The database read runs off the main thread; presenter methods are called from this
-        // worker thread.
+        // The database read runs off the main thread; presenter methods are called back on the
+        // main thread.
         thread() {
             // Nous commencons par mettre a jour la zone d information sur le patient
             val patient = CoreDatabaseReader.getPatientById("${input.patient.cleFederatrice?.cleDomaine};${input.patient.cleFederatrice?.idp}")
@@ -91,10 +94,12 @@ class CaseFileCreationStateInteractor :
             if (patient != null) {
                 infoText = OrganizationManager.instance.getPatientLabel((router.view as CaseFileCreationStateView).context, patient)
             }
-            presenter.updatePatientInfoText(infoText)
+            Handler(Looper.getMainLooper()).post {
+                presenter.updatePatientInfoText(infoText)
 
-            // Mise a jour des differents elements relatifs a la mise a jour du dossier patient
-            manageItems()
+                // Mise a jour des differents elements relatifs a la mise a jour du dossier patient
+                manageItems()
+            }
         }
     }
 
@@ -143,7 +148,7 @@ class CaseFileCreationStateInteractor :
 
     fun updateCaseFileCreationState(caseFileCreationResponse: RecordStateResponse?) {
         // The response is stored in input first, so a later manageUI also shows the newest state.
-        thread() {
+        Handler(Looper.getMainLooper()).post {
             input.caseFileCreationResponse = caseFileCreationResponse
             // Nous mettons a jour les divers elements
             manageItems()
