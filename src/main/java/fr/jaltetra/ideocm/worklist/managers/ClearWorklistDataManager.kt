@@ -30,15 +30,15 @@ class ClearWorklistDataManager {
     companion object {
 
         /**
-         * Creates the single instance lazily, with no synchronization. initListener runs on every
-         * call, so each call adds one more subscription to clearDataListener.
+         * Creates the single instance lazily, with no synchronization. initListener runs only when
+         * the instance is created, so clearDataListener gets a single subscription.
          */
         @JvmStatic
         fun getInstance(context: Context): ClearWorklistDataManager {
             if(instance == null) {
                 instance = ClearWorklistDataManager()
+                instance?.initListener(context.applicationContext)
             }
-            instance?.initListener(context)
             return instance!!
         }
 
@@ -96,6 +96,7 @@ class ClearWorklistDataManager {
      * Builds one PatientClearInfos for each stored patient that has a key list, a case id list and
      * a federatorId. Any other patient is only logged.
      */
+    @Synchronized
     fun getPatientClearInfosList(): List<PatientClearInfos> {
         var patients: List<PatientObject_Couchbase> = CoreDatabaseReader.getAllPatients(null)
         this.countMutable = 0
@@ -223,9 +224,11 @@ class ClearWorklistDataManager {
 
     /**
      * Returns the fetched infos plus extra patients. For each id to delete, it counts how many of
-     * a patient's cases equal that id, and adds the patient when that count equals the patient's
-     * case count. For example, caseIdList [7] with id "7" gives 1 == 1, so the patient is added.
+     * a patient's cases are among the ids to delete, and adds the patient when that count equals
+     * the patient's case count. For example, caseIdList [7] with id "7" gives 1 == 1, so the
+     * patient is added.
      */
+    @Synchronized
     fun manageComplementaryIdsProcess(listClPatInfoAfterFetch: List<PatientClearInfos>?, caseIDToDeleteAfterFilter: List<String>?): List<PatientClearInfos>{
         this.countMutable = 0
         this.countList = 0
@@ -244,11 +247,11 @@ class ClearWorklistDataManager {
             if(patients[this.countMutable].patientKeyIdList != null && patients[this.countMutable].caseIdList != null) {
 
                 for(it: Int in 0 until (caseIDToDeleteAfterFilter?.size ?: 0)) {
-                    // count how many of the patient's cases match the case id to delete
+                    // count how many of the patient's cases are among the case ids to delete
                     this.incrementList = 0
                     var arraySize = 0
                     while(arraySize < (patients[this.countMutable].caseIdList?.size ?: 0)) {
-                        if(caseIDToDeleteAfterFilter!![it] == patients[this.countMutable].caseIdList!![arraySize].toLong().toString()) {
+                        if(caseIDToDeleteAfterFilter!!.contains(patients[this.countMutable].caseIdList!![arraySize].toLong().toString())) {
                             this.incrementList++
                         }
                         arraySize++
@@ -286,7 +289,7 @@ class ClearWorklistDataManager {
                         }
 
                         if(patients[this.countMutable].caseIdList != null && patients[this.countMutable].federatorId != null) {
-                            var carefulList: List<String> = listOf(patients[this.countMutable].caseIdList!!.toString())
+                            var carefulList: List<String> = patients[this.countMutable].caseIdList!!.map { it.toLong().toString() }
                             var idExist: Boolean = false
                             // Patients already in the list, matched by federatorId, are not added
                             // again.
