@@ -81,11 +81,11 @@ class WorkListDatabaseReaderManagerV2 {
                             }
                         }
 
-                        // A patient is added once per matching case, so two cases of listed types
-                        // add it twice.
+                        // A patient is added once, at its first case of a listed type.
                         for (case in allCasesOfPatient) {
                             if (caseTypeList.contains(case)) {
                                 patientDocumentList.add(patient)
+                                break
                             }
                         }
                     }
