@@ -403,8 +403,9 @@ class WorkListInteractor :
         val bundle = SaveInstanceManager.getInstance().getBundle(this)
         val isResume = bundle?.getBoolean(BundleKeys.RESUME_MODE.name) ?: false
 
-        // Offsets are kept on resume so the next page continues where the previous one ended.
-        if (!isResume) resetPaginationData()
+        // Offsets are kept on resume so the next page continues where the previous one ended,
+        // unless a reopened case file forces a fresh fetch from the top.
+        if (!isResume || ContextManager.caseFileReOpened) resetPaginationData()
 
         // A resume redraws the cached map without a request. caseFileReOpened forces a fresh fetch
         // even then, and that flag is consumed just below.
@@ -505,7 +506,8 @@ class WorkListInteractor :
             try {
                 // The list is created on first use because the provider's value may be null.
                 if (WorkListDataProvider.caseTypeList == null) WorkListDataProvider.caseTypeList = mutableListOf<Long>()
-                WorkListDataProvider.caseTypeList?.add(it.toLong())
+                val id = it.toLong()
+                if (WorkListDataProvider.caseTypeList?.contains(id) == false) WorkListDataProvider.caseTypeList?.add(id)
             } catch (e: Exception) {
             }
         }
@@ -571,8 +573,8 @@ class WorkListInteractor :
         }
 
     /**
-     * Matches the first, last or birth name against the filter. Names are lower-cased with the
-     * default locale and the filter is used as given. A changed filter also restarts the remote
+     * Matches the first, last or birth name against the filter. Names and the filter are
+     * lower-cased with the default locale. A changed filter also restarts the remote
      * search from offset 0, and its reply arrives through onPatientReceived.
      */
     private fun getPatientsFiltered(filter: String): MutableList<PatientObject_Couchbase> {
@@ -587,13 +589,14 @@ class WorkListInteractor :
         }
         // Local matches give immediate results from the latest page while the remote search runs.
         if (listPatient != null) {
+            val lowerFilter = filter.toLowerCase(Locale.getDefault())
             for (patient in listPatient!!) {
                 if (patient.firstName?.toLowerCase(Locale.getDefault())
-                        ?.contains(filter) == true
+                        ?.contains(lowerFilter) == true
                     || patient.lastName?.toLowerCase(Locale.getDefault())
-                        ?.contains(filter) == true
+                        ?.contains(lowerFilter) == true
                     || patient.birthName?.toLowerCase(Locale.getDefault())
-                        ?.contains(filter) == true
+                        ?.contains(lowerFilter) == true
                 ) {
                     filterList.add(patient)
                 }
