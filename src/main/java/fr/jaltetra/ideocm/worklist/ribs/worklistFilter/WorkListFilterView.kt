@@ -77,7 +77,7 @@ class WorkListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
             if (textview.isChecked) {
                 var isHere = false
                 for (key in filterView.filterChosenList.keys) {
-                    if (key.contains(value)) {
+                    if (filterView.filterChosenList[key] == value) {
                         isHere = true
                     }
                 }
@@ -92,7 +92,7 @@ class WorkListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
                 }
             } else {
                 try {
-                    for (item in filterView.filterChosenList.entries) {
+                    for (item in filterView.filterChosenList.entries.toList()) {
                         if (item.value == value) {
                             try {
                                 filterView.filterChosenList.keys.remove(item.key)
@@ -166,8 +166,8 @@ class WorkListFilterView @JvmOverloads constructor(context: Context, attrs: Attr
         // carries case filters.
         if (isCoordinateFolder) {
             findViewById<LinearLayout>(R.id.linearLayout_case_worklist_filter).visibility = View.GONE
-            manageReinitButton()
             clearFilters()
+            manageReinitButton()
         } else {
             findViewById<LinearLayout>(R.id.linearLayout_case_worklist_filter).visibility = View.VISIBLE
         }
