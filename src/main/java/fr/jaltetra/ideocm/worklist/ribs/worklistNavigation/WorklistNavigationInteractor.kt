@@ -414,6 +414,10 @@ class WorklistNavigationInteractor : Interactor<WorklistNavigationInteractor.Wor
             }
         }
 
+        globalListRubric.clear()
+        listRubricSection.clear()
+        orderedListRubrics.clear()
+        tempOrderedListRubrics.clear()
         // globalListRubric gathers rubrics from every section, not only the one shown in the bar.
         sectionEdocimfA?.forEach {
             globalListRubric.addAll(it.listeRubric)
