@@ -61,10 +61,10 @@ class WorklistNavigationView @JvmOverloads constructor(
     }
 
     override fun addRubricToBottomNavigation(idMenuItem: Int, title: String, iconCode: String?, ignored: Boolean, config: Config) {
-        // Items are added only while the menu holds fewer than 6 and the rubric isn't ignored.
+        // Items are added only while the menu holds fewer than 5 and the rubric isn't ignored.
         // Extra rubrics are dropped without notice. The order argument equals the id, so items
         // sort by id, not by call order.
-        if (bottom_navigation_worklist.getMenu().size() < 6 && ignored == false) {
+        if (bottom_navigation_worklist.getMenu().size() < 5 && ignored == false) {
             val item = bottom_navigation_worklist.getMenu().add(Menu.NONE, idMenuItem, idMenuItem, title)
 
 
@@ -102,7 +102,7 @@ class WorklistNavigationView @JvmOverloads constructor(
         val v = bottom_navigation_worklist.getChildAt(0)
         val bottomNavigationItemView = (v as BottomNavigationMenuView).getChildAt(rubricConcerned) as BottomNavigationItemView
         val viewCount = bottomNavigationItemView.childCount
-        for (i in 0 until viewCount) {
+        for (i in viewCount - 1 downTo 0) {
             val view = bottomNavigationItemView.getChildAt(i)
             // Any child holding the dot is removed whole, not just the dot.
             val notificationIcon = view.findViewById<View>(mc.gouv.monacosante.patient.R.id.iv_notification_dot)
