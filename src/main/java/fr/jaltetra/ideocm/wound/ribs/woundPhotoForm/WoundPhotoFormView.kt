@@ -201,9 +201,12 @@ class WoundPhotoFormView @JvmOverloads constructor(
                             QrCode.code, COLORS.errorColor))
                     }
                     else -> {
-                        // Only the error label is turned off. The error text color and the
-                        // error-tinted QR icon set above are not reverted here.
+                        // The error label is turned off and the default text color and QR icon
+                        // tint are restored.
                         isErrorEnabled = false
+                        UiThemeManager.applyDefaultEditTextColor(this@WoundPhotoFormView.findViewById<EditText>(R.id.et_patientCode))
+                        this@WoundPhotoFormView.findViewById<ImageView>(R.id.iv_qrCodeIcon).setImageDrawable(IconManager.generateIconWithColorValue(this@WoundPhotoFormView.context,
+                            QrCode.code, COLORS.mainColor))
                     }
                 }
             }
