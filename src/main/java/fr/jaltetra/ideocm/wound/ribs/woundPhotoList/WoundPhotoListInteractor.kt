@@ -1,6 +1,8 @@
 package fr.jaltetra.ideocm.wound.ribs.woundPhotoList
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.jaltetra.product.mrd.admin.model.config.imf.Action
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
@@ -61,17 +63,21 @@ class WoundPhotoListInteractor : Interactor<WoundPhotoListInteractor.WoundPhotoL
 
     private fun getWaitingImagesAndShow() {
         thread {
+            val loaded = mutableListOf<WoundPhotoObject_Couchbase>()
             input.codePatient?.let { codePatient ->
-                waitingPhotos.addAll(WoundDbReaderManager.getAllWoundPhotoByPatientCode(codePatient))
+                loaded.addAll(WoundDbReaderManager.getAllWoundPhotoByPatientCode(codePatient))
             } ?: run {
-                waitingPhotos.addAll(WoundDbReaderManager.getAllWoundPhotoByIdProfil())
+                loaded.addAll(WoundDbReaderManager.getAllWoundPhotoByIdProfil())
             }
-            waitingPhotos.forEach { photo ->
+            loaded.forEach { photo ->
                 photo.uploadState = if(photo.errorCode == null) {
                     UploadState.WaitingForUpload
                 } else UploadState.Failure
             }
-            presenter.showWaitingPhotos(waitingPhotos.size)
+            Handler(Looper.getMainLooper()).post {
+                waitingPhotos.addAll(loaded)
+                presenter.showWaitingPhotos(waitingPhotos.size)
+            }
         }
     }
 
@@ -255,7 +261,7 @@ class WoundPhotoListInteractor : Interactor<WoundPhotoListInteractor.WoundPhotoL
     fun movePhotoToSection(sectionDestination: ListSections, woundPhotoId: String, newStatus: UploadState?, errorCode: String? = null): WoundPhotoObject_Couchbase? {
         val otherSection = if(sectionDestination == ListSections.Waiting) ListSections.Ongoing else ListSections.Waiting
 
-        getItemFromSections(woundPhotoId)?.let { item ->
+        val result = getItemFromSections(woundPhotoId)?.also { item ->
             item.first.apply {
                 // A null errorCode keeps the photo's current code; only a non-null one replaces
                 // it.
@@ -276,7 +282,7 @@ class WoundPhotoListInteractor : Interactor<WoundPhotoListInteractor.WoundPhotoL
             }
         }
 
-        return null
+        return result?.first
     }
 
     fun updateEditedPhotoStatus(woundPhoto: WoundPhotoObject_Couchbase) {
