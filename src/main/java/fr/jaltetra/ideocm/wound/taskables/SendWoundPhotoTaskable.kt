@@ -101,7 +101,10 @@ class SendWoundPhotoTaskable(var woundPhotoObjectId: String) : Taskable(TlmConst
                         }
                     }
                 }, context, woundPhotoObject?.commentary, woundPhotoObjectId, photoB64, patientCode, woundPhotoObject?.photoDate)
-            } ?: Timber.e("DLOG - error photoB64, patientCode / one is null")
+            } ?: run {
+                Timber.e("DLOG - error photoB64, patientCode / one is null")
+                processTaskCallBack.onTaskFail("photoB64 or patientCode is null")
+            }
         }
     }
 
