@@ -201,10 +201,9 @@ class UserProfilInteractor : Interactor<UserProfilInteractor.UserProfilPresenter
                 val callback = object : WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
 
+                        UiDisplayerManager.hideProgressDialog()
                         // A null body leaves all stored profile values untouched.
                         if (response.body() != null) {
-
-                            UiDisplayerManager.hideProgressDialog()
 
                             val objectRequest: InformationsPersonneProxy = response.body() as InformationsPersonneProxy
                             // Patient or professional is decided from the returned person. The
