@@ -10,9 +10,8 @@ import retrofit2.Response
 class RecordsIdToDeleteCallback(val interactor: TLMWorklistInteractor) : WebserviceCallbackListener {
 
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        // Unchecked cast: a null body or a different response type throws here, so no records are
-        // removed.
-        val response = response.body() as SearchDeletedEntriesResponse
+        // A null body or a different response type removes no records.
+        val response = response.body() as? SearchDeletedEntriesResponse ?: return
         TLMWorklistDatabaseWriterManager.removeRecordsByIdentifier(interactor.getContext(), response.getIdRecordList())
     }
 
