@@ -27,16 +27,16 @@ internal class UpdateIdentityWsCallback(
 ) : WebserviceCallbackListener {
 
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        val output = response.body() as CreerOuModifierIdentiteCovOutput
-        // Any other return code, including a null one, stops the flow: no creation task is queued,
-        // and the progress dialog is closed.
-        if (output.codeRetour == CreerOuModifierIdentiteCovOutput.CodeRetourEnum.SUCCESS) {
+        val output = response.body() as? CreerOuModifierIdentiteCovOutput
+        // Any other return code, including a null one or a missing body, stops the flow: no
+        // creation task is queued, and the progress dialog is closed.
+        if (output?.codeRetour == CreerOuModifierIdentiteCovOutput.CodeRetourEnum.SUCCESS) {
             val taskable = TlmCreateMedicalRecordTaskable(record)
             // The caller's callback is passed on so creation results reach the same listener as a
             // direct creation.
             GlobalActionHandler.processTask(context, taskable.type, taskable, taskCallback)
         } else {
-            Timber.e("DLOG updatePatientIdentity error updatePatientIdentity error type : ${output.codeRetour?.value}")
+            Timber.e("DLOG updatePatientIdentity error updatePatientIdentity error type : ${output?.codeRetour?.value}")
             val uiDisplayerManager = UiDisplayerManager
             uiDisplayerManager.showSimpleShortSnackBar(
                 context.getString(
