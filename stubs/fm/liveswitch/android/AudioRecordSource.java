@@ -28,30 +28,30 @@ public class AudioRecordSource extends AudioSource {
     }
 
     /**
-     * Stops capture (a_2 with any mode but 0).
+     * Stops capture (AudioRecordSourceAction with any mode but 0).
      */
-    public static void a(AudioRecordSource source, Promise promise) {
+    public static void runStop(AudioRecordSource source, Promise promise) {
         promise.resolve(null);
     }
 
     /**
-     * Starts capture (a_2 with mode 0). No microphone is opened: no frame is raised.
+     * Starts capture (AudioRecordSourceAction with mode 0). No microphone is opened: no frame is raised.
      */
-    public static void b(AudioRecordSource source, Promise promise) {
+    public static void runStart(AudioRecordSource source, Promise promise) {
         promise.resolve(null);
     }
 
     @Override
     public Future<Object> doStart() {
         Promise<Object> promise = new Promise<Object>();
-        ManagedThread.dispatch(new a_2(this, promise, 0));
+        ManagedThread.dispatch(new AudioRecordSourceAction(this, promise, 0));
         return promise;
     }
 
     @Override
     public Future<Object> doStop() {
         Promise<Object> promise = new Promise<Object>();
-        ManagedThread.dispatch(new a_2(this, promise, 1));
+        ManagedThread.dispatch(new AudioRecordSourceAction(this, promise, 1));
         return promise;
     }
 
