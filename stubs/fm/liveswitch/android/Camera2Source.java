@@ -52,30 +52,30 @@ public class Camera2Source extends VideoSource {
     }
 
     /**
-     * Starts capture (c_2 with mode 0). No camera is opened: no frame is raised.
+     * Starts capture (Camera2SourceAction with mode 0). No camera is opened: no frame is raised.
      */
-    public static void b(Camera2Source source, Promise promise) {
+    public static void runStart(Camera2Source source, Promise promise) {
         promise.resolve(null);
     }
 
     /**
-     * Stops capture (c_2 with any mode but 0).
+     * Stops capture (Camera2SourceAction with any mode but 0).
      */
-    public static void a(Camera2Source source, Promise promise) {
+    public static void runStop(Camera2Source source, Promise promise) {
         promise.resolve(null);
     }
 
     @Override
     public Future<Object> doStart() {
         Promise<Object> promise = new Promise<Object>();
-        ManagedThread.dispatch(new c_2(this, promise, 0));
+        ManagedThread.dispatch(new Camera2SourceAction(this, promise, 0));
         return promise;
     }
 
     @Override
     public Future<Object> doStop() {
         Promise<Object> promise = new Promise<Object>();
-        ManagedThread.dispatch(new c_2(this, promise, 1));
+        ManagedThread.dispatch(new Camera2SourceAction(this, promise, 1));
         return promise;
     }
 
