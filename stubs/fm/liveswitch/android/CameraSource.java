@@ -52,30 +52,30 @@ public class CameraSource extends VideoSource {
     }
 
     /**
-     * Starts capture (d_2 with mode 0). No camera is opened: no frame is raised.
+     * Starts capture (CameraSourceAction with mode 0). No camera is opened: no frame is raised.
      */
-    public static void a(CameraSource source, Promise promise) {
+    public static void runStart(CameraSource source, Promise promise) {
         promise.resolve(null);
     }
 
     /**
-     * Stops capture (d_2 with any mode but 0).
+     * Stops capture (CameraSourceAction with any mode but 0).
      */
-    public static void b(CameraSource source, Promise promise) {
+    public static void runStop(CameraSource source, Promise promise) {
         promise.resolve(null);
     }
 
     @Override
     public Future<Object> doStart() {
         Promise<Object> promise = new Promise<Object>();
-        ManagedThread.dispatch(new d_2(this, promise, 0));
+        ManagedThread.dispatch(new CameraSourceAction(this, promise, 0));
         return promise;
     }
 
     @Override
     public Future<Object> doStop() {
         Promise<Object> promise = new Promise<Object>();
-        ManagedThread.dispatch(new d_2(this, promise, 1));
+        ManagedThread.dispatch(new CameraSourceAction(this, promise, 1));
         return promise;
     }
 
