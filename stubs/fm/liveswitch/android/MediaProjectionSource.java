@@ -28,30 +28,30 @@ public class MediaProjectionSource extends VideoSource {
     }
 
     /**
-     * Starts capture (g_2 with mode 0). No screen is captured: no frame is raised.
+     * Starts capture (MediaProjectionSourceAction with mode 0). No screen is captured: no frame is raised.
      */
-    public static void a(MediaProjectionSource source, Promise promise) {
+    public static void runStart(MediaProjectionSource source, Promise promise) {
         promise.resolve(null);
     }
 
     /**
-     * Stops capture (g_2 with any mode but 0).
+     * Stops capture (MediaProjectionSourceAction with any mode but 0).
      */
-    public static void b(MediaProjectionSource source, Promise promise) {
+    public static void runStop(MediaProjectionSource source, Promise promise) {
         promise.resolve(null);
     }
 
     @Override
     public Future<Object> doStart() {
         Promise<Object> promise = new Promise<Object>();
-        ManagedThread.dispatch(new g_2(this, promise, 0));
+        ManagedThread.dispatch(new MediaProjectionSourceAction(this, promise, 0));
         return promise;
     }
 
     @Override
     public Future<Object> doStop() {
         Promise<Object> promise = new Promise<Object>();
-        ManagedThread.dispatch(new g_2(this, promise, 1));
+        ManagedThread.dispatch(new MediaProjectionSourceAction(this, promise, 1));
         return promise;
     }
 
