@@ -28,13 +28,13 @@ public class LayoutManager {
     public LayoutManager(ViewGroup container) {
         this.container = container;
         container.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
-                a(this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
+                handleLayoutChange(this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
     }
 
     /**
-     * The container's layout changed (f_2 with mode 0).
+     * The container's layout changed (LayoutChangeDispatcher with mode 0).
      */
-    public static void a(LayoutManager manager, View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+    public static void handleLayoutChange(LayoutManager manager, View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
             manager.layout();
         }

@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import fm.liveswitch.android.f_2
+import fm.liveswitch.android.LayoutChangeDispatcher
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jaltetra.product.mrd.admin.model.config.imf.Config
@@ -640,7 +640,7 @@ class InstantMessagingDetailInteractor : Interactor<InstantMessagingDetailIntera
             presenter.updateToolbarCreation()
         }
         presenter.initListenerOnMessageSender(DetailClickListener(this, 0))
-        (router.view as View).addOnLayoutChangeListener(f_2(this, 1))
+        (router.view as View).addOnLayoutChangeListener(LayoutChangeDispatcher(this, 1))
         disposables.addAll(
             RootManager.onBackPressed.subscribe(DetailResultConsumer(this, 6)),
             AppLogicLifeCycleManager.appLogicLifeCycleListener.subscribe(DetailResultConsumer(this, 1)),
