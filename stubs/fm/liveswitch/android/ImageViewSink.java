@@ -11,13 +11,13 @@ public class ImageViewSink extends ViewSink<ImageView> {
     private ImageView view;
 
     public ImageViewSink(Context context) {
-        a(this, context);
+        createView(this, context);
     }
 
     /**
-     * Creates the sink's view in the context (h_2 with any mode but 0).
+     * Creates the sink's view in the context (SinkAction with any mode but 0).
      */
-    public static void a(ImageViewSink sink, Context context) {
+    public static void createView(ImageViewSink sink, Context context) {
         sink.view = new ImageView(context);
     }
 
