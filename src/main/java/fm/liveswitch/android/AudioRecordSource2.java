@@ -131,7 +131,7 @@ public class AudioRecordSource2 extends AudioSource {
         Promise<Object> promise = new Promise<Object>();
 
         // 0 = start
-        ManagedThread.dispatch(new b_2(this, promise, 0));
+        ManagedThread.dispatch(new AudioRecordSource2Action(this, promise, 0));
 
         return promise;
     }
@@ -141,7 +141,7 @@ public class AudioRecordSource2 extends AudioSource {
         Promise<Object> promise = new Promise<Object>();
 
         // 1 = stop
-        ManagedThread.dispatch(new b_2(this, promise, 1));
+        ManagedThread.dispatch(new AudioRecordSource2Action(this, promise, 1));
 
         return promise;
     }

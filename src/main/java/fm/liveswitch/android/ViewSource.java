@@ -80,9 +80,9 @@ public class ViewSource extends ScreenSourceBase {
     @Override
     public Future<Object> doStart() {
         final Promise<Object> promise = new Promise<Object>();
-        // Mode 0 makes i_2 run the start path on a managed thread, and the promise is resolved
-        // there.
-        ManagedThread.dispatch(new i_2(this, promise, 0));
+        // Mode 0 makes ViewSourceAction run the start path on a managed thread, and the promise
+        // is resolved there.
+        ManagedThread.dispatch(new ViewSourceAction(this, promise, 0));
         return promise;
     }
 
@@ -99,7 +99,7 @@ public class ViewSource extends ScreenSourceBase {
     @Override
     public Future<Object> doStop() {
         final Promise<Object> promise = new Promise<Object>();
-        ManagedThread.dispatch(new i_2(this, promise, 1));
+        ManagedThread.dispatch(new ViewSourceAction(this, promise, 1));
         return promise;
     }
 
