@@ -10,7 +10,7 @@ public interface FrameSink {
 
     int getWidth();
 
-    void onBytesAvailable(byte[] b, int i, int i1);
+    void onBytesAvailable(byte[] bytes, int width, int height);
 
-    void onErrorMessageLogged(String s, Exception exception);
+    void onErrorMessageLogged(String message, Exception exception);
 }

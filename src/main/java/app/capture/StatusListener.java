@@ -4,15 +4,15 @@ package app.capture;
  * Receives captured buffers with a long value, and leveled log messages.
  */
 public interface StatusListener {
-    void onBufferCaptured(byte[] b, int i, long l);
+    void onBufferCaptured(byte[] buffer, int size, long timestamp);
 
-    void onDebugMessageLogged(String s);
+    void onDebugMessageLogged(String message);
 
-    void onErrorMessageLogged(String s);
+    void onErrorMessageLogged(String message);
 
-    void onInfoMessageLogged(String s);
+    void onInfoMessageLogged(String message);
 
     void onReceive();
 
-    void onWarnMessageLogged(String s);
+    void onWarnMessageLogged(String message);
 }
