@@ -60,11 +60,11 @@ public class AudioTrackSink extends AudioSink {
             nativeSink.firstWriteTime = System.currentTimeMillis();
         }
         // urgent audio thread priority
-        if (android.os.Process.getThreadPriority(android.os.Process.myTid()) != -19) {
-            android.os.Process.setThreadPriority(-19);
+        if (android.os.Process.getThreadPriority(android.os.Process.myTid()) != android.os.Process.THREAD_PRIORITY_URGENT_AUDIO) {
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
         }
         // non-blocking write
-        nativeSink.track.write(dataBuffer.getData(), dataBuffer.getIndex(), dataBuffer.getLength(), 1);
+        nativeSink.track.write(dataBuffer.getData(), dataBuffer.getIndex(), dataBuffer.getLength(), AudioTrack.WRITE_NON_BLOCKING);
         // The track's underrun count is cumulative, so only an increase over the last seen value
         // counts as a new underrun.
         if (nativeSink.track.getUnderrunCount() > nativeSink.underrunCount) {
