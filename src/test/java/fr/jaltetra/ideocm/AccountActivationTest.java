@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: activate a new account from the onboarding, with the enrollment calls. */
+/** Activate a new account from the onboarding, with the enrollment calls. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivationTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J08: at the next start, a saved session unlocks with the PIN, or the user changes account. */
+/** At the next start, a saved session unlocks with the PIN, or the user changes account. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveSessionTest {
 

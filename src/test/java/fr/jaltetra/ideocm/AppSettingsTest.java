@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J43: change the app's settings from the profile. */
+/** Change the app's settings from the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: my appointments, upcoming and past, from the agenda backend. */
+/** My appointments, upcoming and past, from the agenda backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentsTest {
 

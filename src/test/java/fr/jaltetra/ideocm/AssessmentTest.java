@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: a professional's multidimensional assessment (EMD) of a patient, from the patient's questionnaires. */
+/** A professional's multidimensional assessment (EMD) of a patient, from the patient's questionnaires. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentTest {
 

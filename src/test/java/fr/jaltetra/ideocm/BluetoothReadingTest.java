@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J31: a reading from a Bluetooth device while answering a questionnaire. */
+/** A reading from a Bluetooth device while answering a questionnaire. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class BluetoothReadingTest {

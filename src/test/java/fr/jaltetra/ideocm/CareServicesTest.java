@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: care services, subscribed with their consents and cancelled, from the "Services" rubric. */
+/** Care services, subscribed with their consents and cancelled, from the "Services" rubric. */
 @RunWith(RobolectricTestRunner.class)
 public class CareServicesTest {
 

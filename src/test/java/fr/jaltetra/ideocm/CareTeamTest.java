@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53: the care team of a patient's case. */
+/** The care team of a patient's case. */
 @RunWith(RobolectricTestRunner.class)
 public class CareTeamTest {
 

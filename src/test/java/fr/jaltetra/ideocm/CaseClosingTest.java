@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J46: close my health record from the profile (setting closeHealthCase). */
+/** Close my health record from the profile (setting closeHealthCase). */
 @RunWith(RobolectricTestRunner.class)
 public class CaseClosingTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: the professional creates a case file for a patient found in the identities. */
+/** The professional creates a case file for a patient found in the identities. */
 @RunWith(RobolectricTestRunner.class)
 public class CaseFileCreationTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J34: an appointment with the coach, booked when subscribing to the programme's coaching service, then moved. */
+/** An appointment with the coach, booked when subscribing to the programme's coaching service, then moved. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachAppointmentTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: the telemedicine professional chooses a collaboration space. */
+/** The telemedicine professional chooses a collaboration space. */
 @RunWith(RobolectricTestRunner.class)
 public class CollaborationSpaceTest {
 

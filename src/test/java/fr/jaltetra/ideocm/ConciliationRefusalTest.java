@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: after signing in with a contact identity, refuse to link my existing health record (conciliation). */
+/** After signing in with a contact identity, refuse to link my existing health record (conciliation). */
 @RunWith(RobolectricTestRunner.class)
 public class ConciliationRefusalTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: after signing in with a contact identity, link my existing health record to my account (conciliation). */
+/** After signing in with a contact identity, link my existing health record to my account (conciliation). */
 @RunWith(RobolectricTestRunner.class)
 public class ConciliationTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the patient's conversations. */
+/** The patient's conversations. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: read and send messages in a conversation. */
+/** Read and send messages in a conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
 

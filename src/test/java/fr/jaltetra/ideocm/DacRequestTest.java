@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58: the professional sends a request to the coordination support service (DAC). */
+/** The professional sends a request to the coordination support service (DAC). */
 @RunWith(RobolectricTestRunner.class)
 public class DacRequestTest {
 

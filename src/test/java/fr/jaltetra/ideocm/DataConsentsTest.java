@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: my data consents, from the profile: a consent changed and validated; the consent's PDF, then the request to close my account. */
+/** My data consents, from the profile: a consent changed and validated; the consent's PDF, then the request to close my account. */
 @RunWith(RobolectricTestRunner.class)
 public class DataConsentsTest {
 

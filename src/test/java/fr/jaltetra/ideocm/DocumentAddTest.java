@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: a document added to the record, from the documents' add sheet (its actions: the config's listActions). */
+/** A document added to the record, from the documents' add sheet (its actions: the config's listActions). */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentAddTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the patient's documents, by class and type, from the backend's record (stubs/backend/seed.json). */
+/** The patient's documents, by class and type, from the backend's record (stubs/backend/seed.json). */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
 

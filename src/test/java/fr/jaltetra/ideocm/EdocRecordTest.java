@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: a patient's record through the documents worklist: patient search, access in care mode, the record. */
+/** A patient's record through the documents worklist: patient search, access in care mode, the record. */
 @RunWith(RobolectricTestRunner.class)
 public class EdocRecordTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J13: link an eID identity to the account, offered after the first PIN setup. */
+/** Link an eID identity to the account, offered after the first PIN setup. */
 @RunWith(RobolectricTestRunner.class)
 public class EidLinkTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the guided enrolment in a programme, started by subscribing to it from the care services. */
+/** The guided enrolment in a programme, started by subscribing to it from the care services. */
 @RunWith(RobolectricTestRunner.class)
 public class EnrolmentWorkflowTest {
 

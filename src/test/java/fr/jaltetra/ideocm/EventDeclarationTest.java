@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45: declare a health event from the profile. */
+/** Declare a health event from the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDeclarationTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J02: the server parameters stop the app on the maintenance or forced-update screen; a compromised device is blocked. */
+/** The server parameters stop the app on the maintenance or forced-update screen; a compromised device is blocked. */
 @RunWith(RobolectricTestRunner.class)
 public class ForceUpdateTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();

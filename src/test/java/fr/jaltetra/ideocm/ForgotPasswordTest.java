@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: the login screen's "forgot password" link asks the backend for a password-reset mail, whose link sets the new password. */
+/** The login screen's "forgot password" link asks the backend for a password-reset mail, whose link sets the new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

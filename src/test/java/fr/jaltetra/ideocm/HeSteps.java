@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.LocalDate;
 
-/** Steps of the programme, questionnaire and assessment tests (J17, J33-J35, J37). */
+/** Steps of the programme, questionnaire and assessment tests. */
 final class HeSteps {
 
     private HeSteps() {

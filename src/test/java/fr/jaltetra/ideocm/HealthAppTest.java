@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: a health app linked to the account from the measures' connected objects, then unlinked. */
+/** A health app linked to the account from the measures' connected objects, then unlinked. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthAppTest {
 

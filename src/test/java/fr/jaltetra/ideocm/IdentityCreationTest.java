@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J52's creation step: a search that finds nobody, then a new identity, from the case file creation. */
+/** The creation step of the identity search: a search that finds nobody, then a new identity, from the case file creation. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityCreationTest {
 

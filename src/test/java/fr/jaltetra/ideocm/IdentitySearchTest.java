@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J52: find a patient identity, from the documents worklist's patient search. */
+/** Find a patient identity, from the documents worklist's patient search. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentitySearchTest {
 

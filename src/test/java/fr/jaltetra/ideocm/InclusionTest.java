@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: include a patient in a care pathway, from the patient's record. */
+/** Include a patient in a care pathway, from the patient's record. */
 @RunWith(RobolectricTestRunner.class)
 public class InclusionTest {
 

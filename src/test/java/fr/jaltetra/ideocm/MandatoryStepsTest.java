@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the mandatory first steps of a new account (first task REQUIRED_STEPS), then the normal app. */
+/** The mandatory first steps of a new account (first task REQUIRED_STEPS), then the normal app. */
 @RunWith(RobolectricTestRunner.class)
 public class MandatoryStepsTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: the measures dashboard shows the patient's constants with their last value from the backend. */
+/** The measures dashboard shows the patient's constants with their last value from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasuresTest {
 
@@ -50,7 +50,7 @@ public class MeasuresTest {
         org.junit.Assert.assertNull(AppStart.find(AppStart.screen(), fr.jaltetra.ideocm.dashboard_customizer.ribs.DashboardCustomizerView.class));
     }
 
-    /** J28: Poids opens its summary (its last value) and its chart, shown by month; its history modifies 72.5 into 71.4 and deletes 70.2, which the backend keeps for the next reload. */
+    /** Poids opens its summary (its last value) and its chart, shown by month; its history modifies 72.5 into 71.4 and deletes 70.2, which the backend keeps for the next reload. */
     @Test
     public void theMeasureOpensItsChartAndHistory() throws Exception {
         AppStart.launch();

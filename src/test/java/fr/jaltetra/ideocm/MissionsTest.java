@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39: take on missions (challenges) and follow them. */
+/** Take on missions (challenges) and follow them. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionsTest {
 

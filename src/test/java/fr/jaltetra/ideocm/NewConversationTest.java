@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: start a new conversation. */
+/** Start a new conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class NewConversationTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: record a new measurement from the dashboard. */
+/** Record a new measurement from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMeasureTest {
 

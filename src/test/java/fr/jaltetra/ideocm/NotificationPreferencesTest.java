@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: my notification preferences, from the profile. */
+/** My notification preferences, from the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPreferencesTest {
 

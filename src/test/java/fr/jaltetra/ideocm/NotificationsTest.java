@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J47: the notifications of the bell, from the backend (stubs/backend/seed.json), and the bell's count of the unread ones. */
+/** The notifications of the bell, from the backend (stubs/backend/seed.json), and the bell's count of the unread ones. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J59: the professional searches the healthcare directory for professionals and care offers and opens a card. */
+/** The professional searches the healthcare directory for professionals and care offers and opens a card. */
 @RunWith(RobolectricTestRunner.class)
 public class OdsSearchTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J67: with the network gone the app keeps working; what is made meanwhile is sent when the network returns. */
+/** With the network gone the app keeps working; what is made meanwhile is sent when the network returns. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J06: sign in through the organisation's OpenID Connect provider, in the phone's browser. */
+/** Sign in through the organisation's OpenID Connect provider, in the phone's browser. */
 @RunWith(RobolectricTestRunner.class)
 public class OidcSignInTest {
 

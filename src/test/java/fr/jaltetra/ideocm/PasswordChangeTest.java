@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: change my password from the profile, or when it has expired at sign-in. */
+/** Change my password from the profile, or when it has expired at sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordChangeTest {
 

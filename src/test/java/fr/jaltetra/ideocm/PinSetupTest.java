@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J07: the first sign-in sets up a PIN, then the app opens its first module. */
+/** The first sign-in sets up a PIN, then the app opens its first module. */
 @RunWith(RobolectricTestRunner.class)
 public class PinSetupTest {
 

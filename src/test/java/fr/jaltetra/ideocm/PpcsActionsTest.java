@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: the professional follows the actions of the coordination plans, filters them and updates one. */
+/** The professional follows the actions of the coordination plans, filters them and updates one. */
 @RunWith(RobolectricTestRunner.class)
 public class PpcsActionsTest {
 

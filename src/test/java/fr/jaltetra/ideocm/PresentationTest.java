@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J03: the onboarding slides of the config, the language choice and its restart in the translated config. */
+/** The onboarding slides of the config, the language choice and its restart in the translated config. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "fr")
 public class PresentationTest {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21 as the professional: a new conversation about a patient. */
+/** A new conversation about a patient, as the professional. */
 @RunWith(RobolectricTestRunner.class)
 public class ProNewConversationTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42: edit my contact details from the profile. */
+/** Edit my contact details from the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56: the professional writes a progress note from a template, reads it, signs it and deletes it. */
+/** The professional writes a progress note from a template, reads it, signs it and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressNotesTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J48: pushes delivered to the app's messaging service as Firebase does, and taps on the system notifications they post. */
+/** Pushes delivered to the app's messaging service as Firebase does, and taps on the system notifications they post. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: a professional fills in a questionnaire for a patient's case, from the patient's "Questionnaires" rubric. */
+/** A professional fills in a questionnaire for a patient's case, from the patient's "Questionnaires" rubric. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTest {
 

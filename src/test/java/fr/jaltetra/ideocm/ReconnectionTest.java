@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J09: back in the app after a pause longer than the config's PIN delay, the user types the PIN again. */
+/** Back in the app after a pause longer than the config's PIN delay, the user types the PIN again. */
 @RunWith(RobolectricTestRunner.class)
 public class ReconnectionTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J55: a patient's relatives, as the professional. */
+/** A patient's relatives, as the professional. */
 @RunWith(RobolectricTestRunner.class)
 public class RelativesTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: the questionnaires that the care team assigned, in remote monitoring. */
+/** The questionnaires that the care team assigned, in remote monitoring. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteMonitoringTest {
 

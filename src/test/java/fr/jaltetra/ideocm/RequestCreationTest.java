@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: a new request, from the requests list (Plus, then Demandes). */
+/** A new request, from the requests list (Plus, then Demandes). */
 @RunWith(RobolectricTestRunner.class)
 public class RequestCreationTest {
 
@@ -51,7 +51,7 @@ public class RequestCreationTest {
         assertTrue(AppStart.findText(detail, "ordonnance.pdf") != null);
     }
 
-    /** J27, the professional's app: Paul's case, a request for Paul (found by the identity search, sent as a patient), assigned to a professional, with an attachment. */
+    /** The professional's app: Paul's case, a request for Paul (found by the identity search, sent as a patient), assigned to a professional, with an attachment. */
     @Test
     public void theProfessionalCreatesARequestForPaul() throws Exception {
         ProSteps.launch();

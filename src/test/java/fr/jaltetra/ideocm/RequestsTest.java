@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the patient's requests (Plus, then Demandes), from the backend's requests collection (stubs/backend/seed.json). */
+/** The patient's requests (Plus, then Demandes), from the backend's requests collection (stubs/backend/seed.json). */
 @RunWith(RobolectricTestRunner.class)
 public class RequestsTest {
 
@@ -36,7 +36,7 @@ public class RequestsTest {
         ProSteps.stop();
     }
 
-    /** J26: the request that the backend holds for the patient is listed by its motive with its status and opens on its details, his birth date under the concerned person; a question asked there is sent and shows in its discussion. */
+    /** The request that the backend holds for the patient is listed by its motive with its status and opens on its details, his birth date under the concerned person; a question asked there is sent and shows in its discussion. */
     @Test
     public void theBackendsRequestIsListedAndOpens() throws Exception {
         AppStart.launch();
@@ -54,7 +54,7 @@ public class RequestsTest {
     }
 
     /**
-     * J26, the professional's app: Paul's case, Plus, Demandes lists his request with its status under the fast filters, and
+     * The professional's app: Paul's case, Plus, Demandes lists his request with its status under the fast filters, and
      * the status counters by their words; she assigns it to herself; "Plus de filtres" adds "Assignées à moi", which keeps it
      * once the requests are fetched again, then "À répondre" in its place, which keeps it (its question waits); "Terminées"
      * keeps none of it.
@@ -97,7 +97,7 @@ public class RequestsTest {
         assertNull(AppStart.findText(AppStart.screen(), "Demande de rendez-vous"));
     }
 
-    /** J26, the professional's app: Paul's question answered, an attachment added then deleted, the request ended with its final answer; the backend keeps each, and the request shows ended with that answer. */
+    /** The professional's app: Paul's question answered, an attachment added then deleted, the request ended with its final answer; the backend keeps each, and the request shows ended with that answer. */
     @Test
     public void theProfessionalAnswersAndEndsTheRequest() throws Exception {
         HostSteps.installFilesApp();

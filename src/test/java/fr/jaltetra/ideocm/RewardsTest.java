@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41: the rewards (gratifications) I earned. */
+/** The rewards (gratifications) I earned. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J04: at start the app asks consent for the third-party services its config uses, stores the choice and goes on. */
+/** At start the app asks consent for the third-party services its config uses, stores the choice and goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesConsentTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J05: sign in with login and password against the backend. */
+/** Sign in with login and password against the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: sign out from the profile's toolbar. */
+/** Sign out from the profile's toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
 

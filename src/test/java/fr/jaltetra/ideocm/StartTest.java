@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01: the app starts from MainActivity, reads its config from the backend and lands on its first screen. */
+/** The app starts from MainActivity, reads its config from the backend and lands on its first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

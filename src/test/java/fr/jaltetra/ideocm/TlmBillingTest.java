@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J64: billing a telemedicine act from a record's form. */
+/** Billing a telemedicine act from a record's form. */
 @RunWith(RobolectricTestRunner.class)
 public class TlmBillingTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J63: a telemedicine record's content: its form, files, folders and DICOM images. */
+/** A telemedicine record's content: its form, files, folders and DICOM images. */
 @RunWith(RobolectricTestRunner.class)
 public class TlmRecordContentTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22 in a telemedicine record: its conversation. */
+/** A telemedicine record's conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class TlmRecordConversationTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J62: a new telemedicine record, begun while offline and sent once the network returns. */
+/** A new telemedicine record, begun while offline and sent once the network returns. */
 @RunWith(RobolectricTestRunner.class)
 public class TlmRecordCreationTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61: the telemedicine records list of a collaboration space. */
+/** The telemedicine records list of a collaboration space. */
 @RunWith(RobolectricTestRunner.class)
 public class TlmRecordsTest {
 

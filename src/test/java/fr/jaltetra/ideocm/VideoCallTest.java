@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J65: a video call in a room of the room list (Plus, then Salles). */
+/** A video call in a room of the room list (Plus, then Salles). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
 

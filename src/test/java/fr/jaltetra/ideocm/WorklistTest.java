@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J49: the professional finds a patient in the worklist and moves through the record. */
+/** The professional finds a patient in the worklist and moves through the record. */
 @RunWith(RobolectricTestRunner.class)
 public class WorklistTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J66: a wound photo from the camera, with the patient code that the QR-code scanner reads, sent to the care team. */
+/** A wound photo from the camera, with the patient code that the QR-code scanner reads, sent to the care team. */
 @RunWith(RobolectricTestRunner.class)
 public class WoundPhotoTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J67 (and J19's offline toggle): the app's network state follows the system and the forced-offline switch. */
+/** The app's network state follows the system and the forced-offline switch. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStateManagerTest {
 
