@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the contacts outside the directory (a patient's relatives, J55), kept in the
+// Stand-in for the app's backend: the contacts outside the directory (a patient's relatives), kept in the
 // collection "+contacts".
 package backend;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: a patient's relatives (J55), kept by answers.tsv's rules in the collection "+entourage";
+// Stand-in for the app's backend: a patient's relatives, kept by answers.tsv's rules in the collection "+entourage";
 // the list of one patient, whichever of his keys (worklist's coordination/patients) names him, with the contact of each
 // relative outside the directory (collection "+contacts") and the identity (collection "+identities") of each one in it.
 package backend;
