@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 
 import com.google.gson.Gson;
 
-import app.network.gson.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;

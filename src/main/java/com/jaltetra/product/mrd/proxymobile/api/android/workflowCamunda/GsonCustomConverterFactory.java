@@ -3,7 +3,7 @@ package com.jaltetra.product.mrd.proxymobile.api.android.workflowCamunda;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import app.network.gson.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import com.google.gson.Gson;
 
 import okhttp3.RequestBody;
