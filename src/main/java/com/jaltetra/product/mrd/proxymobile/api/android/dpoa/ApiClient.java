@@ -37,27 +37,26 @@ public class ApiClient {
         this.okBuilder = new OkHttpClient.Builder();
     }
 
-    public ApiClient(String[] strArr) {
+    public ApiClient(String[] authNames) {
         this();
-        if (strArr.length == 0) {
+        if (authNames.length == 0) {
             return;
         }
-        throw new RuntimeException(ModelStringHelper.concat("auth name \"", strArr[0], "\" not found in available auth names"));
+        throw new RuntimeException(ModelStringHelper.concat("auth name \"", authNames[0], "\" not found in available auth names"));
     }
 
     /**
      * Auth names must be unique, and a name that is already present is rejected.
      */
-    public ApiClient addAuthorization(String str, Interceptor interceptor) {
-        if (this.apiAuthorizations.containsKey(str)) {
-            throw new RuntimeException(ModelStringHelper.concat("auth name \"", str, "\" already in api authorizations"));
+    public ApiClient addAuthorization(String authName, Interceptor interceptor) {
+        if (this.apiAuthorizations.containsKey(authName)) {
+            throw new RuntimeException(ModelStringHelper.concat("auth name \"", authName, "\" already in api authorizations"));
         }
-        this.apiAuthorizations.put(str, interceptor);
-        OkHttpClient.Builder builder = this.okBuilder;
+        this.apiAuthorizations.put(authName, interceptor);
         // okBuilder is only null when the client was built from an OkHttpClient, which cannot take
         // new interceptors.
-        if (builder != null) {
-            builder.addInterceptor(interceptor);
+        if (this.okBuilder != null) {
+            this.okBuilder.addInterceptor(interceptor);
             return this;
         }
         throw new RuntimeException("The ApiClient was created with a built OkHttpClient so it's not possible to add an authorization interceptor to it");
@@ -68,8 +67,8 @@ public class ApiClient {
      * check whether the builder already has them.
      */
     public void addAuthsToOkBuilder(OkHttpClient.Builder builder) {
-        for (Interceptor addInterceptor : this.apiAuthorizations.values()) {
-            builder.addInterceptor(addInterceptor);
+        for (Interceptor interceptor : this.apiAuthorizations.values()) {
+            builder.addInterceptor(interceptor);
         }
     }
 
@@ -96,14 +95,12 @@ public class ApiClient {
      * A client passed to the constructor takes precedence. Otherwise the service is created from
      * okBuilder, so interceptors added before this call are included.
      */
-    public <S> S createService(Class<S> cls) {
+    public <S> S createService(Class<S> serviceClass) {
         if (this.okHttpClient != null) {
-            Retrofit.Builder retrofitBuilder = this.adapterBuilder;
-            retrofitBuilder.client(this.okHttpClient);
-            return (S) retrofitBuilder.build().create(cls);
+            this.adapterBuilder.client(this.okHttpClient);
+            return this.adapterBuilder.build().create(serviceClass);
         }
-        Retrofit.Builder retrofitBuilder2 = this.adapterBuilder;
-        return (S) retrofitBuilder2.client(this.okBuilder.build()).build().create(cls);
+        return this.adapterBuilder.client(this.okBuilder.build()).build().create(serviceClass);
     }
 
     public Retrofit.Builder getAdapterBuilder() {
@@ -123,8 +120,8 @@ public class ApiClient {
         return this;
     }
 
-    public ApiClient setApiAuthorizations(Map<String, Interceptor> map) {
-        this.apiAuthorizations = map;
+    public ApiClient setApiAuthorizations(Map<String, Interceptor> apiAuthorizations) {
+        this.apiAuthorizations = apiAuthorizations;
         return this;
     }
 
@@ -132,30 +129,30 @@ public class ApiClient {
      * Only the first ApiKeyAuth in registration order receives the key. With none registered, the
      * call does nothing. setBearerToken and setCredentials follow the same rule.
      */
-    public ApiClient setApiKey(String str) {
+    public ApiClient setApiKey(String apiKey) {
         for (Interceptor interceptor : this.apiAuthorizations.values()) {
             if (interceptor instanceof ApiKeyAuth) {
-                ((ApiKeyAuth) interceptor).setApiKey(str);
+                ((ApiKeyAuth) interceptor).setApiKey(apiKey);
                 return this;
             }
         }
         return this;
     }
 
-    public ApiClient setBearerToken(String str) {
+    public ApiClient setBearerToken(String bearerToken) {
         for (Interceptor interceptor : this.apiAuthorizations.values()) {
             if (interceptor instanceof HttpBearerAuth) {
-                ((HttpBearerAuth) interceptor).setBearerToken(str);
+                ((HttpBearerAuth) interceptor).setBearerToken(bearerToken);
                 return this;
             }
         }
         return this;
     }
 
-    public ApiClient setCredentials(String str, String str2) {
+    public ApiClient setCredentials(String username, String password) {
         for (Interceptor interceptor : this.apiAuthorizations.values()) {
             if (interceptor instanceof HttpBasicAuth) {
-                ((HttpBasicAuth) interceptor).setCredentials(str, str2);
+                ((HttpBasicAuth) interceptor).setCredentials(username, password);
                 return this;
             }
         }
@@ -192,17 +189,17 @@ public class ApiClient {
         this.okHttpClient = okHttpClient;
     }
 
-    public ApiClient(String str) {
-        this(new String[]{str});
+    public ApiClient(String authName) {
+        this(new String[]{authName});
     }
 
-    public ApiClient(String str, String str2) {
-        this(str);
-        setApiKey(str2);
+    public ApiClient(String authName, String apiKey) {
+        this(authName);
+        setApiKey(apiKey);
     }
 
-    public ApiClient(String str, String str2, String str3) {
-        this(str);
-        setCredentials(str2, str3);
+    public ApiClient(String authName, String username, String password) {
+        this(authName);
+        setCredentials(username, password);
     }
 }
