@@ -140,7 +140,7 @@ public class ApiClient {
       if (this.okHttpClient != null) {
          return this.adapterBuilder.client(this.okHttpClient).build().create(serviceClass);
       } else {
-         return (S) this.adapterBuilder.client(this.okBuilder.build()).build().create(serviceClass);
+         return this.adapterBuilder.client(this.okBuilder.build()).build().create(serviceClass);
       }
    }
 

@@ -233,11 +233,11 @@ public class ApiClient {
         if(okHttpClient != null){
 
             adapterBuilder.client(okHttpClient);
-            return (S) adapterBuilder.build().create(serviceClass);
+            return adapterBuilder.build().create(serviceClass);
 
         }else {
 
-            return (S) adapterBuilder.client(okBuilder.build()).build().create(serviceClass);
+            return adapterBuilder.client(okBuilder.build()).build().create(serviceClass);
         }
     }
 }
