@@ -166,12 +166,12 @@ public class JSON {
         this.localDateTypeAdapter = new LocalDateTypeAdapter();
         // Each adapter is registered for its exact class, so java.sql.Date uses its own adapter
         // and not the one for java.util.Date.
-        GsonBuilder createGson = createGson();
-        createGson.registerTypeAdapter(Date.class, this.dateTypeAdapter);
-        createGson.registerTypeAdapter(java.sql.Date.class, this.sqlDateTypeAdapter);
-        createGson.registerTypeAdapter(OffsetDateTime.class, this.offsetDateTimeTypeAdapter);
-        createGson.registerTypeAdapter(LocalDate.class, this.localDateTypeAdapter);
-        this.gson = createGson.create();
+        GsonBuilder gsonBuilder = createGson();
+        gsonBuilder.registerTypeAdapter(Date.class, this.dateTypeAdapter);
+        gsonBuilder.registerTypeAdapter(java.sql.Date.class, this.sqlDateTypeAdapter);
+        gsonBuilder.registerTypeAdapter(OffsetDateTime.class, this.offsetDateTimeTypeAdapter);
+        gsonBuilder.registerTypeAdapter(LocalDate.class, this.localDateTypeAdapter);
+        this.gson = gsonBuilder.create();
     }
 
     public static GsonBuilder createGson() {
@@ -182,24 +182,24 @@ public class JSON {
      * Keys must be stored in upper case. The lookup upper-cases with Locale.ROOT so the result
      * does not depend on the device locale. An unknown name throws and never returns null.
      */
-    private static Class getClassByDiscriminator(Map map, String str) {
-        Class cls = (Class) map.get(str.toUpperCase(Locale.ROOT));
-        if (cls != null) {
-            return cls;
+    private static Class getClassByDiscriminator(Map classByDiscriminatorValue, String discriminatorValue) {
+        Class clazz = (Class) classByDiscriminatorValue.get(discriminatorValue.toUpperCase(Locale.ROOT));
+        if (clazz != null) {
+            return clazz;
         }
-        throw new IllegalArgumentException(ModelStringHelper.concat("cannot determine model class of name: <", str, ">"));
+        throw new IllegalArgumentException(ModelStringHelper.concat("cannot determine model class of name: <", discriminatorValue, ">"));
     }
 
     /**
      * The element must be a JSON object. A missing discriminator field throws instead of returning
      * null.
      */
-    private static String getDiscriminatorValue(JsonElement jsonElement, String str) {
-        JsonElement field = jsonElement.getAsJsonObject().get(str);
+    private static String getDiscriminatorValue(JsonElement jsonElement, String discriminatorField) {
+        JsonElement field = jsonElement.getAsJsonObject().get(discriminatorField);
         if (field != null) {
             return field.getAsString();
         }
-        throw new IllegalArgumentException(ModelStringHelper.concat("missing discriminator field: <", str, ">"));
+        throw new IllegalArgumentException(ModelStringHelper.concat("missing discriminator field: <", discriminatorField, ">"));
     }
 
     public Gson getGson() {
