@@ -126,15 +126,14 @@ public class JSON {
                 try {
                     // With no DateFormat set, parsing goes through ISO8601Utils.parse from position 0 of the
                     // string.
-                    DateFormat dateFormat = this.dateFormat;
-                    if (dateFormat != null) {
-                        return new java.sql.Date(dateFormat.parse(nextString).getTime());
+                    if (this.dateFormat != null) {
+                        return new java.sql.Date(this.dateFormat.parse(nextString).getTime());
                     }
                     return new java.sql.Date(ISO8601Utils.parse(nextString, new ParsePosition(0)).getTime());
                 } catch (ParseException e) {
                     // A parse failure is rethrown wrapped in JsonSyntaxException, the same type DateTypeAdapter
                     // uses.
-                    throw new JsonSyntaxException((Throwable) e);
+                    throw new JsonSyntaxException(e);
                 }
             } else {
                 jsonReader.nextNull();
@@ -151,10 +150,9 @@ public class JSON {
             if (date == null) {
                 jsonWriter.nullValue();
             } else {
-                DateFormat dateFormat = this.dateFormat;
                 // Without a DateFormat, the value is written in java.sql.Date's own yyyy-mm-dd
                 // form.
-                jsonWriter.value(dateFormat != null ? dateFormat.format(date) : date.toString());
+                jsonWriter.value(this.dateFormat != null ? this.dateFormat.format(date) : date.toString());
             }
         }
     }
@@ -253,20 +251,19 @@ public class JSON {
                 if (jsonReader.peek() != JsonToken.NULL) {
                     String nextString = jsonReader.nextString();
                     try {
-                        DateFormat dateFormat = this.dateFormat;
-                        if (dateFormat != null) {
-                            return dateFormat.parse(nextString);
+                        if (this.dateFormat != null) {
+                            return this.dateFormat.parse(nextString);
                         }
                         return ISO8601Utils.parse(nextString, new ParsePosition(0));
                     } catch (ParseException e) {
-                        throw new JsonSyntaxException((Throwable) e);
+                        throw new JsonSyntaxException(e);
                     }
                 } else {
                     jsonReader.nextNull();
                     return null;
                 }
             } catch (IllegalArgumentException e) {
-                throw new JsonSyntaxException((Throwable) e);
+                throw new JsonSyntaxException(e);
             }
         }
 
@@ -279,9 +276,8 @@ public class JSON {
             if (date == null) {
                 jsonWriter.nullValue();
             } else {
-                DateFormat dateFormat = this.dateFormat;
                 // Without a DateFormat, writing uses ISO8601Utils.format, paired with ISO8601Utils.parse in read.
-                jsonWriter.value(dateFormat != null ? dateFormat.format(date) : ISO8601Utils.format(date));
+                jsonWriter.value(this.dateFormat != null ? this.dateFormat.format(date) : ISO8601Utils.format(date));
             }
         }
     }
