@@ -28,8 +28,8 @@ class GsonResponseBodyConverterToString<T> implements Converter<ResponseBody, T>
         // the fallback.
         String string = responseBody.string();
         try {
-            return (T) this.gson.fromJson(string, this.type);
-        } catch (JsonSyntaxException unused) {
+            return this.gson.fromJson(string, this.type);
+        } catch (JsonSyntaxException e) {
             // If the text is not valid JSON for the type, the raw body is returned as it came.
             return (T) string;
         }
