@@ -31,12 +31,12 @@ public class DestinataireMetadonneeResponseDTO {
      * Creates the list on first use, so appending works on a fresh instance. After the list is set
      * from outside, items go into the caller's list, which must then accept add.
      */
-    public DestinataireMetadonneeResponseDTO addDestinataireMetadonneeListItem(DestinataireMetadonneeDTO destinataireMetadonneeDTO) {
+    public DestinataireMetadonneeResponseDTO addDestinataireMetadonneeListItem(DestinataireMetadonneeDTO destinataireMetadonneeListItem) {
         if (this.destinataireMetadonneeList == null) {
             this.destinataireMetadonneeList = new ArrayList<>();
         }
 
-        this.destinataireMetadonneeList.add(destinataireMetadonneeDTO);
+        this.destinataireMetadonneeList.add(destinataireMetadonneeListItem);
         return this;
     }
 

@@ -64,12 +64,12 @@ public class DestinataireUserInfoProxy {
      * Creates the list on first use. If a list was set from outside, the item is added to that
      * same list, which must accept add.
      */
-    public DestinataireUserInfoProxy addProfessionsItem(SpecialiteProxy specialiteProxy) {
+    public DestinataireUserInfoProxy addProfessionsItem(SpecialiteProxy professionsItem) {
         if (this.professions == null) {
             this.professions = new ArrayList<>();
         }
 
-        this.professions.add(specialiteProxy);
+        this.professions.add(professionsItem);
         return this;
     }
 

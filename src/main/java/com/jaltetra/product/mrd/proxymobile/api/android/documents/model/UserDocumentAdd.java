@@ -69,28 +69,28 @@ public class UserDocumentAdd {
      * The fluent setters return this so a request can be built in one chain; the set* methods
      * below change the same fields without chaining.
      */
-    public UserDocumentAdd bloquedPatient(Boolean bool) {
-        this.bloquedPatient = bool;
+    public UserDocumentAdd bloquedPatient(Boolean bloquedPatient) {
+        this.bloquedPatient = bloquedPatient;
         return this;
     }
 
-    public UserDocumentAdd categorie(String str) {
-        this.categorie = str;
+    public UserDocumentAdd categorie(String categorie) {
+        this.categorie = categorie;
         return this;
     }
 
-    public UserDocumentAdd confidentiality(ConfidentialityEnum confidentialityEnum) {
-        this.confidentiality = confidentialityEnum;
+    public UserDocumentAdd confidentiality(ConfidentialityEnum confidentiality) {
+        this.confidentiality = confidentiality;
         return this;
     }
 
-    public UserDocumentAdd convertCDA(Boolean bool) {
-        this.convertCDA = bool;
+    public UserDocumentAdd convertCDA(Boolean convertCDA) {
+        this.convertCDA = convertCDA;
         return this;
     }
 
-    public UserDocumentAdd data(String str) {
-        this.data = str;
+    public UserDocumentAdd data(String data) {
+        this.data = data;
         return this;
     }
 
@@ -115,8 +115,8 @@ public class UserDocumentAdd {
         return true;
     }
 
-    public UserDocumentAdd eraseOldDocument(Boolean bool) {
-        this.eraseOldDocument = bool;
+    public UserDocumentAdd eraseOldDocument(Boolean eraseOldDocument) {
+        this.eraseOldDocument = eraseOldDocument;
         return this;
     }
 
@@ -176,63 +176,63 @@ public class UserDocumentAdd {
         return this.eraseOldDocument;
     }
 
-    public UserDocumentAdd minetype(String str) {
-        this.minetype = str;
+    public UserDocumentAdd minetype(String minetype) {
+        this.minetype = minetype;
         return this;
     }
 
-    public UserDocumentAdd parentId(String str) {
-        this.parentId = str;
+    public UserDocumentAdd parentId(String parentId) {
+        this.parentId = parentId;
         return this;
     }
 
-    public void setBloquedPatient(Boolean bool) {
-        this.bloquedPatient = bool;
+    public void setBloquedPatient(Boolean bloquedPatient) {
+        this.bloquedPatient = bloquedPatient;
     }
 
-    public void setCategorie(String str) {
-        this.categorie = str;
+    public void setCategorie(String categorie) {
+        this.categorie = categorie;
     }
 
-    public void setConfidentiality(ConfidentialityEnum confidentialityEnum) {
-        this.confidentiality = confidentialityEnum;
+    public void setConfidentiality(ConfidentialityEnum confidentiality) {
+        this.confidentiality = confidentiality;
     }
 
-    public void setConvertCDA(Boolean bool) {
-        this.convertCDA = bool;
+    public void setConvertCDA(Boolean convertCDA) {
+        this.convertCDA = convertCDA;
     }
 
-    public void setData(String str) {
-        this.data = str;
+    public void setData(String data) {
+        this.data = data;
     }
 
-    public void setEraseOldDocument(Boolean bool) {
-        this.eraseOldDocument = bool;
+    public void setEraseOldDocument(Boolean eraseOldDocument) {
+        this.eraseOldDocument = eraseOldDocument;
     }
 
-    public void setMinetype(String str) {
-        this.minetype = str;
+    public void setMinetype(String minetype) {
+        this.minetype = minetype;
     }
 
-    public void setParentId(String str) {
-        this.parentId = str;
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
     }
 
-    public void setSubcategorie(String str) {
-        this.subcategorie = str;
+    public void setSubcategorie(String subcategorie) {
+        this.subcategorie = subcategorie;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public UserDocumentAdd subcategorie(String str) {
-        this.subcategorie = str;
+    public UserDocumentAdd subcategorie(String subcategorie) {
+        this.subcategorie = subcategorie;
         return this;
     }
 
-    public UserDocumentAdd title(String str) {
-        this.title = str;
+    public UserDocumentAdd title(String title) {
+        this.title = title;
         return this;
     }
 

@@ -76,11 +76,11 @@ public class DemandeCreateRequestProxy {
 	 * setAttachments stored the caller's list, this appends to that same list object, and an
 	 * unmodifiable list throws UnsupportedOperationException here.
 	 */
-	public DemandeCreateRequestProxy addAttachmentsItem(AttachmentProxy attachmentProxy) {
+	public DemandeCreateRequestProxy addAttachmentsItem(AttachmentProxy attachmentsItem) {
 		if (this.attachments == null) {
 			this.attachments = new ArrayList<>();
 		}
-		this.attachments.add(attachmentProxy);
+		this.attachments.add(attachmentsItem);
 		return this;
 	}
 

@@ -66,8 +66,8 @@ public class IntervenantId {
         this.intervenantId = intervenantId;
     }
 
-    public void setType(TypeEnum typeEnum) {
-        this.type = typeEnum;
+    public void setType(TypeEnum type) {
+        this.type = type;
     }
 
     @Override
@@ -80,8 +80,8 @@ public class IntervenantId {
         return sb.toString();
     }
 
-    public IntervenantId type(TypeEnum typeEnum) {
-        this.type = typeEnum;
+    public IntervenantId type(TypeEnum type) {
+        this.type = type;
         return this;
     }
 

@@ -20,10 +20,10 @@ public class ProxyErrorsResponse {
      * Creates the list on first add, so a null list becomes a one-item list. The list is held by
      * reference, so after errors(list) this adds into the caller's own list.
      */
-    public ProxyErrorsResponse addErrorsItem(ProxyError proxyError) {
+    public ProxyErrorsResponse addErrorsItem(ProxyError errorsItem) {
         if (this.errors == null)
             this.errors = new ArrayList<>();
-        this.errors.add(proxyError);
+        this.errors.add(errorsItem);
         return this;
     }
 

@@ -73,17 +73,17 @@ public class SearchElementsPlanPPCSDataResponseProxy {
     /**
      * Creates the list on first add, so the first item turns a null list into a one-item list.
      */
-    public SearchElementsPlanPPCSDataResponseProxy addActionPlanListItem(ActionPlanPpcsProxy actionPlanPpcsProxy) {
+    public SearchElementsPlanPPCSDataResponseProxy addActionPlanListItem(ActionPlanPpcsProxy actionPlanListItem) {
         if (this.actionPlanList == null)
             this.actionPlanList = new ArrayList<>();
-        this.actionPlanList.add(actionPlanPpcsProxy);
+        this.actionPlanList.add(actionPlanListItem);
         return this;
     }
 
-    public SearchElementsPlanPPCSDataResponseProxy addIntervenantPpcsItem(IntervenantPpcsProxy intervenantPpcsProxy) {
+    public SearchElementsPlanPPCSDataResponseProxy addIntervenantPpcsItem(IntervenantPpcsProxy intervenantPpcsItem) {
         if (this.intervenantPpcs == null)
             this.intervenantPpcs = new ArrayList<>();
-        this.intervenantPpcs.add(intervenantPpcsProxy);
+        this.intervenantPpcs.add(intervenantPpcsItem);
         return this;
     }
 

@@ -20,10 +20,10 @@ public class SearchElementsPlanPPCSResponseProxy {
     /**
      * Creates the list on first add. After ppcsList(list), this adds into the caller's own list.
      */
-    public SearchElementsPlanPPCSResponseProxy addPpcsListItem(SearchElementsPlanPPCSDataResponseProxy searchElementsPlanPPCSDataResponseProxy) {
+    public SearchElementsPlanPPCSResponseProxy addPpcsListItem(SearchElementsPlanPPCSDataResponseProxy ppcsListItem) {
         if (this.ppcsList == null)
             this.ppcsList = new ArrayList<>();
-        this.ppcsList.add(searchElementsPlanPPCSDataResponseProxy);
+        this.ppcsList.add(ppcsListItem);
         return this;
     }
 

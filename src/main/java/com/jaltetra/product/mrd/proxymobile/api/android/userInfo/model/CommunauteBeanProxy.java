@@ -164,13 +164,13 @@ public class CommunauteBeanProxy {
      * deserialized can still be filled one item at a time. Duplicates and null items are kept as
      * given.
      */
-    public CommunauteBeanProxy addMotsClefItem(String str) {
+    public CommunauteBeanProxy addMotsClefItem(String motsClefItem) {
         // The list starts out null rather than empty, so this check is what keeps the first add
         // from throwing a NullPointerException.
         if (this.motsClef == null) {
             this.motsClef = new ArrayList();
         }
-        this.motsClef.add(str);
+        this.motsClef.add(motsClefItem);
         return this;
     }
 
@@ -178,53 +178,53 @@ public class CommunauteBeanProxy {
      * The fluent setters set one field and return this, so several fields can be set in one
      * chained expression. None of them checks its argument, and null is stored as given.
      */
-    public CommunauteBeanProxy boitePostale(String str) {
-        this.boitePostale = str;
+    public CommunauteBeanProxy boitePostale(String boitePostale) {
+        this.boitePostale = boitePostale;
         return this;
     }
 
-    public CommunauteBeanProxy categorie(String str) {
-        this.categorie = str;
+    public CommunauteBeanProxy categorie(String categorie) {
+        this.categorie = categorie;
         return this;
     }
 
-    public CommunauteBeanProxy cedex(String str) {
-        this.cedex = str;
+    public CommunauteBeanProxy cedex(String cedex) {
+        this.cedex = cedex;
         return this;
     }
 
-    public CommunauteBeanProxy codeAPE(String str) {
-        this.codeAPE = str;
+    public CommunauteBeanProxy codeAPE(String codeAPE) {
+        this.codeAPE = codeAPE;
         return this;
     }
 
-    public CommunauteBeanProxy codePostal(String str) {
-        this.codePostal = str;
+    public CommunauteBeanProxy codePostal(String codePostal) {
+        this.codePostal = codePostal;
         return this;
     }
 
-    public CommunauteBeanProxy complementAdresse(String str) {
-        this.complementAdresse = str;
+    public CommunauteBeanProxy complementAdresse(String complementAdresse) {
+        this.complementAdresse = complementAdresse;
         return this;
     }
 
-    public CommunauteBeanProxy coordinateur(String str) {
-        this.coordinateur = str;
+    public CommunauteBeanProxy coordinateur(String coordinateur) {
+        this.coordinateur = coordinateur;
         return this;
     }
 
-    public CommunauteBeanProxy departement(String str) {
-        this.departement = str;
+    public CommunauteBeanProxy departement(String departement) {
+        this.departement = departement;
         return this;
     }
 
-    public CommunauteBeanProxy description(String str) {
-        this.description = str;
+    public CommunauteBeanProxy description(String description) {
+        this.description = description;
         return this;
     }
 
-    public CommunauteBeanProxy email(String str) {
-        this.email = str;
+    public CommunauteBeanProxy email(String email) {
+        this.email = email;
         return this;
     }
 
@@ -282,8 +282,8 @@ public class CommunauteBeanProxy {
                 Objects.equals(this.reference, communauteBeanProxy.reference);
     }
 
-    public CommunauteBeanProxy fax(String str) {
-        this.fax = str;
+    public CommunauteBeanProxy fax(String fax) {
+        this.fax = fax;
         return this;
     }
 
@@ -480,38 +480,38 @@ public class CommunauteBeanProxy {
         return Objects.hash(this.boitePostale, this.categorie, this.cedex, this.codeAPE, this.codePostal, this.complementAdresse, this.coordinateur, this.departement, this.description, this.email, this.fax, this.identifiant, this.interRegionale, this.libelleCourt, this.libelleLong, this.listeDiffusion, this.listeRouge, this.logo, this.motsClef, this.nom, this.pays, this.publiable, this.raisonSociale, this.responsable, this.rue, this.sigle, this.siret, this.siteWeb, this.statutJuridique, this.structure, this.telephone, this.typeCommunaute, this.ville, this.zoneGeoActivite, this.reference);
     }
 
-    public CommunauteBeanProxy identifiant(String str) {
-        this.identifiant = str;
+    public CommunauteBeanProxy identifiant(String identifiant) {
+        this.identifiant = identifiant;
         return this;
     }
 
-    public CommunauteBeanProxy interRegionale(String str) {
-        this.interRegionale = str;
+    public CommunauteBeanProxy interRegionale(String interRegionale) {
+        this.interRegionale = interRegionale;
         return this;
     }
 
-    public CommunauteBeanProxy libelleCourt(String str) {
-        this.libelleCourt = str;
+    public CommunauteBeanProxy libelleCourt(String libelleCourt) {
+        this.libelleCourt = libelleCourt;
         return this;
     }
 
-    public CommunauteBeanProxy libelleLong(String str) {
-        this.libelleLong = str;
+    public CommunauteBeanProxy libelleLong(String libelleLong) {
+        this.libelleLong = libelleLong;
         return this;
     }
 
-    public CommunauteBeanProxy listeDiffusion(String str) {
-        this.listeDiffusion = str;
+    public CommunauteBeanProxy listeDiffusion(String listeDiffusion) {
+        this.listeDiffusion = listeDiffusion;
         return this;
     }
 
-    public CommunauteBeanProxy listeRouge(String str) {
-        this.listeRouge = str;
+    public CommunauteBeanProxy listeRouge(String listeRouge) {
+        this.listeRouge = listeRouge;
         return this;
     }
 
-    public CommunauteBeanProxy logo(String str) {
-        this.logo = str;
+    public CommunauteBeanProxy logo(String logo) {
+        this.logo = logo;
         return this;
     }
 
@@ -520,43 +520,43 @@ public class CommunauteBeanProxy {
      * list, and if it cannot be modified, for example one built by Collections.unmodifiableList,
      * those calls throw UnsupportedOperationException.
      */
-    public CommunauteBeanProxy motsClef(List<String> list) {
-        this.motsClef = list;
+    public CommunauteBeanProxy motsClef(List<String> motsClef) {
+        this.motsClef = motsClef;
         return this;
     }
 
-    public CommunauteBeanProxy nom(String str) {
-        this.nom = str;
+    public CommunauteBeanProxy nom(String nom) {
+        this.nom = nom;
         return this;
     }
 
-    public CommunauteBeanProxy pays(String str) {
-        this.pays = str;
+    public CommunauteBeanProxy pays(String pays) {
+        this.pays = pays;
         return this;
     }
 
-    public CommunauteBeanProxy publiable(String str) {
-        this.publiable = str;
+    public CommunauteBeanProxy publiable(String publiable) {
+        this.publiable = publiable;
         return this;
     }
 
-    public CommunauteBeanProxy raisonSociale(String str) {
-        this.raisonSociale = str;
+    public CommunauteBeanProxy raisonSociale(String raisonSociale) {
+        this.raisonSociale = raisonSociale;
         return this;
     }
 
-    public CommunauteBeanProxy reference(String str) {
-        this.reference = str;
+    public CommunauteBeanProxy reference(String reference) {
+        this.reference = reference;
         return this;
     }
 
-    public CommunauteBeanProxy responsable(String str) {
-        this.responsable = str;
+    public CommunauteBeanProxy responsable(String responsable) {
+        this.responsable = responsable;
         return this;
     }
 
-    public CommunauteBeanProxy rue(String str) {
-        this.rue = str;
+    public CommunauteBeanProxy rue(String rue) {
+        this.rue = rue;
         return this;
     }
 
@@ -564,177 +564,177 @@ public class CommunauteBeanProxy {
      * The void setters behave like the fluent ones, but return nothing. They are kept for code
      * that expects the usual set/get bean form.
      */
-    public void setBoitePostale(String str) {
-        this.boitePostale = str;
+    public void setBoitePostale(String boitePostale) {
+        this.boitePostale = boitePostale;
     }
 
-    public void setCategorie(String str) {
-        this.categorie = str;
+    public void setCategorie(String categorie) {
+        this.categorie = categorie;
     }
 
-    public void setCedex(String str) {
-        this.cedex = str;
+    public void setCedex(String cedex) {
+        this.cedex = cedex;
     }
 
-    public void setCodeAPE(String str) {
-        this.codeAPE = str;
+    public void setCodeAPE(String codeAPE) {
+        this.codeAPE = codeAPE;
     }
 
-    public void setCodePostal(String str) {
-        this.codePostal = str;
+    public void setCodePostal(String codePostal) {
+        this.codePostal = codePostal;
     }
 
-    public void setComplementAdresse(String str) {
-        this.complementAdresse = str;
+    public void setComplementAdresse(String complementAdresse) {
+        this.complementAdresse = complementAdresse;
     }
 
-    public void setCoordinateur(String str) {
-        this.coordinateur = str;
+    public void setCoordinateur(String coordinateur) {
+        this.coordinateur = coordinateur;
     }
 
-    public void setDepartement(String str) {
-        this.departement = str;
+    public void setDepartement(String departement) {
+        this.departement = departement;
     }
 
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
-    public void setEmail(String str) {
-        this.email = str;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
-    public void setFax(String str) {
-        this.fax = str;
+    public void setFax(String fax) {
+        this.fax = fax;
     }
 
-    public void setIdentifiant(String str) {
-        this.identifiant = str;
+    public void setIdentifiant(String identifiant) {
+        this.identifiant = identifiant;
     }
 
-    public void setInterRegionale(String str) {
-        this.interRegionale = str;
+    public void setInterRegionale(String interRegionale) {
+        this.interRegionale = interRegionale;
     }
 
-    public void setLibelleCourt(String str) {
-        this.libelleCourt = str;
+    public void setLibelleCourt(String libelleCourt) {
+        this.libelleCourt = libelleCourt;
     }
 
-    public void setLibelleLong(String str) {
-        this.libelleLong = str;
+    public void setLibelleLong(String libelleLong) {
+        this.libelleLong = libelleLong;
     }
 
-    public void setListeDiffusion(String str) {
-        this.listeDiffusion = str;
+    public void setListeDiffusion(String listeDiffusion) {
+        this.listeDiffusion = listeDiffusion;
     }
 
-    public void setListeRouge(String str) {
-        this.listeRouge = str;
+    public void setListeRouge(String listeRouge) {
+        this.listeRouge = listeRouge;
     }
 
-    public void setLogo(String str) {
-        this.logo = str;
+    public void setLogo(String logo) {
+        this.logo = logo;
     }
 
     /**
      * Same sharing as motsClef(List). Passing null here resets the bean to the state where
      * addMotsClefItem creates a fresh list.
      */
-    public void setMotsClef(List<String> list) {
-        this.motsClef = list;
+    public void setMotsClef(List<String> motsClef) {
+        this.motsClef = motsClef;
     }
 
-    public void setNom(String str) {
-        this.nom = str;
+    public void setNom(String nom) {
+        this.nom = nom;
     }
 
-    public void setPays(String str) {
-        this.pays = str;
+    public void setPays(String pays) {
+        this.pays = pays;
     }
 
-    public void setPubliable(String str) {
-        this.publiable = str;
+    public void setPubliable(String publiable) {
+        this.publiable = publiable;
     }
 
-    public void setRaisonSociale(String str) {
-        this.raisonSociale = str;
+    public void setRaisonSociale(String raisonSociale) {
+        this.raisonSociale = raisonSociale;
     }
 
-    public void setReference(String str) {
-        this.reference = str;
+    public void setReference(String reference) {
+        this.reference = reference;
     }
 
-    public void setResponsable(String str) {
-        this.responsable = str;
+    public void setResponsable(String responsable) {
+        this.responsable = responsable;
     }
 
-    public void setRue(String str) {
-        this.rue = str;
+    public void setRue(String rue) {
+        this.rue = rue;
     }
 
-    public void setSigle(String str) {
-        this.sigle = str;
+    public void setSigle(String sigle) {
+        this.sigle = sigle;
     }
 
-    public void setSiret(String str) {
-        this.siret = str;
+    public void setSiret(String siret) {
+        this.siret = siret;
     }
 
-    public void setSiteWeb(String str) {
-        this.siteWeb = str;
+    public void setSiteWeb(String siteWeb) {
+        this.siteWeb = siteWeb;
     }
 
-    public void setStatutJuridique(String str) {
-        this.statutJuridique = str;
+    public void setStatutJuridique(String statutJuridique) {
+        this.statutJuridique = statutJuridique;
     }
 
-    public void setStructure(String str) {
-        this.structure = str;
+    public void setStructure(String structure) {
+        this.structure = structure;
     }
 
-    public void setTelephone(String str) {
-        this.telephone = str;
+    public void setTelephone(String telephone) {
+        this.telephone = telephone;
     }
 
-    public void setTypeCommunaute(String str) {
-        this.typeCommunaute = str;
+    public void setTypeCommunaute(String typeCommunaute) {
+        this.typeCommunaute = typeCommunaute;
     }
 
-    public void setVille(String str) {
-        this.ville = str;
+    public void setVille(String ville) {
+        this.ville = ville;
     }
 
-    public void setZoneGeoActivite(String str) {
-        this.zoneGeoActivite = str;
+    public void setZoneGeoActivite(String zoneGeoActivite) {
+        this.zoneGeoActivite = zoneGeoActivite;
     }
 
-    public CommunauteBeanProxy sigle(String str) {
-        this.sigle = str;
+    public CommunauteBeanProxy sigle(String sigle) {
+        this.sigle = sigle;
         return this;
     }
 
-    public CommunauteBeanProxy siret(String str) {
-        this.siret = str;
+    public CommunauteBeanProxy siret(String siret) {
+        this.siret = siret;
         return this;
     }
 
-    public CommunauteBeanProxy siteWeb(String str) {
-        this.siteWeb = str;
+    public CommunauteBeanProxy siteWeb(String siteWeb) {
+        this.siteWeb = siteWeb;
         return this;
     }
 
-    public CommunauteBeanProxy statutJuridique(String str) {
-        this.statutJuridique = str;
+    public CommunauteBeanProxy statutJuridique(String statutJuridique) {
+        this.statutJuridique = statutJuridique;
         return this;
     }
 
-    public CommunauteBeanProxy structure(String str) {
-        this.structure = str;
+    public CommunauteBeanProxy structure(String structure) {
+        this.structure = structure;
         return this;
     }
 
-    public CommunauteBeanProxy telephone(String str) {
-        this.telephone = str;
+    public CommunauteBeanProxy telephone(String telephone) {
+        this.telephone = telephone;
         return this;
     }
 
@@ -787,18 +787,18 @@ public class CommunauteBeanProxy {
         return sb.toString();
     }
 
-    public CommunauteBeanProxy typeCommunaute(String str) {
-        this.typeCommunaute = str;
+    public CommunauteBeanProxy typeCommunaute(String typeCommunaute) {
+        this.typeCommunaute = typeCommunaute;
         return this;
     }
 
-    public CommunauteBeanProxy ville(String str) {
-        this.ville = str;
+    public CommunauteBeanProxy ville(String ville) {
+        this.ville = ville;
         return this;
     }
 
-    public CommunauteBeanProxy zoneGeoActivite(String str) {
-        this.zoneGeoActivite = str;
+    public CommunauteBeanProxy zoneGeoActivite(String zoneGeoActivite) {
+        this.zoneGeoActivite = zoneGeoActivite;
         return this;
     }
 

@@ -255,8 +255,8 @@ public class HealthDataFullVariableProxy {
      * Keeps the caller's HealthDataValue reference. That class is mutable, so later changes to the
      * passed object show through here and change this object's equals and hashCode results.
      */
-    public HealthDataFullVariableProxy lastValue(HealthDataValue healthDataValue) {
-        this.lastValue = healthDataValue;
+    public HealthDataFullVariableProxy lastValue(HealthDataValue lastValue) {
+        this.lastValue = lastValue;
         return this;
     }
 
@@ -265,8 +265,8 @@ public class HealthDataFullVariableProxy {
         return this;
     }
 
-    public HealthDataFullVariableProxy progressionData(HealthDataFullVariableProgressionDataProxy healthDataFullVariableProgressionDataProxy) {
-        this.progressionData = healthDataFullVariableProgressionDataProxy;
+    public HealthDataFullVariableProxy progressionData(HealthDataFullVariableProgressionDataProxy progressionData) {
+        this.progressionData = progressionData;
         return this;
     }
 
@@ -311,16 +311,16 @@ public class HealthDataFullVariableProxy {
         this.lastUpdate = lastUpdate;
     }
 
-    public void setLastValue(HealthDataValue healthDataValue) {
-        this.lastValue = healthDataValue;
+    public void setLastValue(HealthDataValue lastValue) {
+        this.lastValue = lastValue;
     }
 
     public void setMainUnit(String mainUnit) {
         this.mainUnit = mainUnit;
     }
 
-    public void setProgressionData(HealthDataFullVariableProgressionDataProxy healthDataFullVariableProgressionDataProxy) {
-        this.progressionData = healthDataFullVariableProgressionDataProxy;
+    public void setProgressionData(HealthDataFullVariableProgressionDataProxy progressionData) {
+        this.progressionData = progressionData;
     }
 
     public void setReadOnly(Boolean readOnly) {

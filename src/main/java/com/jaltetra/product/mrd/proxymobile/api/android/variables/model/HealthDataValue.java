@@ -57,13 +57,13 @@ public class HealthDataValue {
         return this;
     }
 
-    public HealthDataValue dateEffect(OffsetDateTime offsetDateTime) {
-        this.dateEffect = offsetDateTime;
+    public HealthDataValue dateEffect(OffsetDateTime dateEffect) {
+        this.dateEffect = dateEffect;
         return this;
     }
 
-    public HealthDataValue dateSave(OffsetDateTime offsetDateTime) {
-        this.dateSave = offsetDateTime;
+    public HealthDataValue dateSave(OffsetDateTime dateSave) {
+        this.dateSave = dateSave;
         return this;
     }
 
@@ -142,12 +142,12 @@ public class HealthDataValue {
      * Stores the reference as given. OffsetDateTime is immutable, so sharing it with the caller
      * cannot change this object later.
      */
-    public void setDateEffect(OffsetDateTime offsetDateTime) {
-        this.dateEffect = offsetDateTime;
+    public void setDateEffect(OffsetDateTime dateEffect) {
+        this.dateEffect = dateEffect;
     }
 
-    public void setDateSave(OffsetDateTime offsetDateTime) {
-        this.dateSave = offsetDateTime;
+    public void setDateSave(OffsetDateTime dateSave) {
+        this.dateSave = dateSave;
     }
 
     public void setId(Double id) {
