@@ -643,8 +643,8 @@ public class DemandeDACProxy {
             throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", input, "'"));
         }
 
-        TypeEnum(String str) {
-            this.value = str;
+        TypeEnum(String value) {
+            this.value = value;
         }
 
         /**
@@ -707,8 +707,8 @@ public class DemandeDACProxy {
             throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", input, "'"));
         }
 
-        EtatEnum(String str) {
-            this.value = str;
+        EtatEnum(String value) {
+            this.value = value;
         }
 
         public static class Adapter extends TypeAdapter {

@@ -277,21 +277,21 @@ public class UserDocumentAdd {
             }
         }
 
-        private ConfidentialityEnum(String str) {
-            this.value = str;
+        private ConfidentialityEnum(String value) {
+            this.value = value;
         }
 
         /**
          * The match is exact and case-sensitive. Anything without a matching code, null included,
          * ends in IllegalArgumentException instead of returning null.
          */
-        public static ConfidentialityEnum fromValue(String str) {
+        public static ConfidentialityEnum fromValue(String value) {
             for (ConfidentialityEnum confidentialityEnum : values()) {
-                if (confidentialityEnum.value.equals(str)) {
+                if (confidentialityEnum.value.equals(value)) {
                     return confidentialityEnum;
                 }
             }
-            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", str, "'"));
+            throw new IllegalArgumentException(ModelStringHelper.concat("Unexpected value '", value, "'"));
         }
 
         public String getValue() {

@@ -82,8 +82,8 @@ public class SearchMissionsRequestProxy {
             }
         }
 
-        EtatListEnum(String str) {
-            this.value = str;
+        EtatListEnum(String value) {
+            this.value = value;
         }
 
         public String getValue() {
@@ -138,8 +138,8 @@ public class SearchMissionsRequestProxy {
             }
         }
 
-        MissionTypeListEnum(String str) {
-            this.value = str;
+        MissionTypeListEnum(String value) {
+            this.value = value;
         }
 
         public String getValue() {
@@ -187,8 +187,8 @@ public class SearchMissionsRequestProxy {
             }
         }
 
-        TypeEnum(String str) {
-            this.value = str;
+        TypeEnum(String value) {
+            this.value = value;
         }
 
         public String getValue() {

@@ -189,8 +189,8 @@ public class IntervenantGroupeElement {
         
         private String value;
 
-        private PreferenceContactEnum(String str) {
-            this.value = str;
+        private PreferenceContactEnum(String value) {
+            this.value = value;
         }
 
         /**
@@ -250,8 +250,8 @@ public class IntervenantGroupeElement {
         
         private String value;
 
-        private PreferenceNotificationEnum(String str) {
-            this.value = str;
+        private PreferenceNotificationEnum(String value) {
+            this.value = value;
         }
 
         /**

@@ -109,8 +109,8 @@ public class IntervenantId {
         
         private String value;
 
-        private TypeEnum(String str) {
-            this.value = str;
+        private TypeEnum(String value) {
+            this.value = value;
         }
 
         /**
