@@ -91,11 +91,11 @@ public class AdressePatientProxy {
      * Null prints as "null". Each line break in a nested value gains four spaces so the value
      * lines up under its field, e.g. "a\nb" becomes "a\n    b".
      */
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 
     /**

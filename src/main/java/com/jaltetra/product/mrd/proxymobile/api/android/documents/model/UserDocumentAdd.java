@@ -61,8 +61,8 @@ public class UserDocumentAdd {
      * Indents every line after the first by four spaces, so a multi-line nested value stays inside
      * this object's block in toString; null prints as "null".
      */
-    private static String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private static String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     /**

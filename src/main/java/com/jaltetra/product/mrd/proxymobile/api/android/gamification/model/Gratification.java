@@ -64,11 +64,11 @@ public class Gratification {
      * Indents every line after the first by four spaces, so nested lists and Palier dumps line up
      * inside this toString. A null value prints as "null".
      */
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 
     /**

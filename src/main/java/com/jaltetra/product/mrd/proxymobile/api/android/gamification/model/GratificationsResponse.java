@@ -26,11 +26,11 @@ public class GratificationsResponse {
      * Indents nested lines by four spaces, so each Gratification dump sits inside this one. A null
      * value prints as "null".
      */
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 
     /**

@@ -94,11 +94,11 @@ public class Palier {
      * Indents continuation lines by four spaces, so this dump nests inside the Gratification
      * output. A null value prints as "null".
      */
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 
     public Palier couleur(String couleur) {

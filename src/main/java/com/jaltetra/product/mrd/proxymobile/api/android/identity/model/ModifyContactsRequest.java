@@ -36,8 +36,8 @@ public class ModifyContactsRequest {
      * Indents every line after the first by four spaces so nested values line up inside toString:
      * "a\nb" becomes "a\n    b". A null value prints as the word null.
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     public ModifyContactsRequest cellPhone(String cellPhone) {

@@ -26,8 +26,8 @@ public class ModifyIdentityRequest {
     @SerializedName("pid")
     private String pid;
 
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     public ModifyIdentityRequest domaine(String domaine) {

@@ -38,8 +38,8 @@ public class ParcoursProxy {
     /**
      * A null prints as the word null, and each embedded newline gains four spaces of indent.
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     public ParcoursProxy codePlaies(String codePlaies) {

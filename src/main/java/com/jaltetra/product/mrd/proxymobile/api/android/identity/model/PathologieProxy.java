@@ -22,8 +22,8 @@ public class PathologieProxy {
     @SerializedName("parcoursId")
     private Long parcoursId;
 
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     @Override

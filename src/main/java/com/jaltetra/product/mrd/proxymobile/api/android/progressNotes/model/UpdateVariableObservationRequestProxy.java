@@ -46,11 +46,11 @@ public class UpdateVariableObservationRequestProxy {
     * Indents every continuation line by four spaces so multi-line values stay inside this object's
     * block in toString; null prints as the text "null".
     */
-   private String toIndentedString(Object obj) {
-      if (obj == null) {
+   private String toIndentedString(Object o) {
+      if (o == null) {
          return "null";
       } else {
-         return obj.toString().replace("\n", "\n    ");
+         return o.toString().replace("\n", "\n    ");
       }
    }
 

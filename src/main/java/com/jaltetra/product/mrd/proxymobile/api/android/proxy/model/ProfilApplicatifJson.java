@@ -122,11 +122,11 @@ public class ProfilApplicatifJson {
      * nested object's multi-line toString sits under its field label. For example, "a\nb" becomes
      * "a\n    b".
      */
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 
     /**

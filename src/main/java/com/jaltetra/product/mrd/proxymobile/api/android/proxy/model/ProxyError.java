@@ -25,11 +25,11 @@ public class ProxyError {
     @SerializedName("message")
     private String message;
 
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 
     public ProxyError code(String code) {

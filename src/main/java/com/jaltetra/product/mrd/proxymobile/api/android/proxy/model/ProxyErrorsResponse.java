@@ -19,11 +19,11 @@ public class ProxyErrorsResponse {
     @SerializedName("errors")
     private List<ProxyError> errors;
 
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 
     /**

@@ -157,8 +157,8 @@ public class SendFileRequest {
      * Indents every continuation line by four spaces so that multi-line values stay nested under
      * their field label. A null value prints as "null".
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     @Override

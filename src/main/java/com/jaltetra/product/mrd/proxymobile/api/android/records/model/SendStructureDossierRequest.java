@@ -48,8 +48,8 @@ public class SendStructureDossierRequest {
      * Indents the continuation lines of a nested multi-line toString, such as the structure's, by
      * four spaces. A null value prints as "null".
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     @Nonnull

@@ -31,8 +31,8 @@ public class SpecialiteProxy {
         return this;
     }
 
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     @Nullable

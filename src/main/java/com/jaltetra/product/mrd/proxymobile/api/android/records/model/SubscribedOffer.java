@@ -248,8 +248,8 @@ public class SubscribedOffer {
      * Indents the continuation lines of a nested multi-line toString, such as offerContact's, by
      * four spaces. A null value prints as "null".
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     public SubscribedOffer uniqueCode(String uniqueCode) {

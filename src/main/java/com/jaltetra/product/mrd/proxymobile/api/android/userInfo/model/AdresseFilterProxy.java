@@ -193,7 +193,7 @@ public class AdresseFilterProxy {
      * Indents every line after the first by four spaces, so nested multi-line values stay inside
      * the block. A null value prints as "null".
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 }

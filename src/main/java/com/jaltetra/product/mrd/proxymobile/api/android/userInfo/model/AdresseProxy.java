@@ -400,7 +400,7 @@ public class AdresseProxy {
      * Indents each line after the first by four spaces, so a nested object's multi-line toString
      * stays inside this block. Null fields print as "null".
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 }

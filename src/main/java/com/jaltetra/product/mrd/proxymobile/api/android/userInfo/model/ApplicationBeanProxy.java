@@ -108,11 +108,11 @@ public class ApplicationBeanProxy {
      * Null becomes the text "null". For example, "class A {\n    x: 1\n}" becomes "class A {\n
      * x: 1\n    }".
      */
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 
     /**

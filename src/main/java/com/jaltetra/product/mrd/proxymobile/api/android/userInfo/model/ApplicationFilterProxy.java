@@ -22,11 +22,11 @@ public class ApplicationFilterProxy {
      * Same indenting rule as the other models: nested line breaks gain four spaces, and null
      * prints as "null".
      */
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 
     public ApplicationFilterProxy autoriseApplication(Boolean autoriseApplication) {

@@ -17,11 +17,11 @@ public class AuthorizedApplicationsList {
     @SerializedName("authorizedApplications")
     private List<String> authorizedApplications;
 
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 
     /**

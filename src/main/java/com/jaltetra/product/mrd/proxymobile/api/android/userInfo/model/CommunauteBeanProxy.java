@@ -807,12 +807,12 @@ public class CommunauteBeanProxy {
      * value is followed by four spaces, so multi-line values stay indented under their field. For
      * example, "a\nb" becomes "a\n    b".
      */
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
         // Only "\n" is matched. A value using "\r\n" still gets its indent after the "\n", but a
         // lone "\r" gets none.
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 }

@@ -168,7 +168,7 @@ public class ModifyUserMail {
      * Prints null as "null" and shifts every line break in a nested value four spaces further in,
      * so "a\nb" becomes "a\n    b".
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 }

@@ -143,7 +143,7 @@ public class ModifyUserPhone {
      * Null prints as "null", and embedded line breaks get four extra spaces so nested values stay
      * indented under their label.
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 }

@@ -125,7 +125,7 @@ public class NotificationPreference {
     /**
      * Null prints as "null", and line breaks inside a value are indented four more spaces.
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 }

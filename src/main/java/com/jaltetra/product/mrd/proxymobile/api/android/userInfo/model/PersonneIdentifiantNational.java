@@ -125,7 +125,7 @@ public class PersonneIdentifiantNational {
     /**
      * Null prints as "null", and nested line breaks gain four spaces of indent.
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 }

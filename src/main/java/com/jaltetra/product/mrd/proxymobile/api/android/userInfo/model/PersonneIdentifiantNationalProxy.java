@@ -125,7 +125,7 @@ public class PersonneIdentifiantNationalProxy {
     /**
      * Null prints as "null", and each line break in a nested value gets four extra spaces.
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 }

@@ -47,11 +47,11 @@ public class StructureBeanIdProxy {
      * Null becomes "null", and embedded newlines get four spaces so a multi-line value stays
      * nested under its field in toString.
      */
-    private String toIndentedString(Object obj) {
-        if (obj == null) {
+    private String toIndentedString(Object o) {
+        if (o == null) {
             return "null";
         }
-        return obj.toString().replace("\n", "\n    ");
+        return o.toString().replace("\n", "\n    ");
     }
 
     /**

@@ -27,8 +27,8 @@ public class ConnectedUsers {
      * Indents the continuation lines of nested values by four spaces so they line up in toString.
      * Null prints as "null".
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     @Override

@@ -40,8 +40,8 @@ public class CreateRoomParam {
     @SerializedName("titreSalle")
     private String titreSalle;
 
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     @Override

@@ -56,8 +56,8 @@ public class DataWSProxyVisioServersParameters {
      * Indents the continuation lines of nested values, such as a multi-line liveSwitch, by four
      * spaces. Null prints as "null".
      */
-    private String toIndentedString(Object obj) {
-        return obj == null ? "null" : obj.toString().replace("\n", "\n    ");
+    private String toIndentedString(Object o) {
+        return o == null ? "null" : o.toString().replace("\n", "\n    ");
     }
 
     /**
