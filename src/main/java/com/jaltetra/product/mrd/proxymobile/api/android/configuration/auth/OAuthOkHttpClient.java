@@ -30,7 +30,7 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends OAuthClientResponse> T execute(org.apache.oltu.oauth2.client.request.OAuthClientRequest request, Map<String, String> headerMap, String authResponsePassValue, Class<T> returnType) throws OAuthSystemException, org.apache.oltu.oauth2.common.exception.OAuthProblemException {
+    public <T extends OAuthClientResponse> T execute(org.apache.oltu.oauth2.client.request.OAuthClientRequest request, Map<String, String> headers, String requestMethod, Class<T> responseClass) throws OAuthSystemException, org.apache.oltu.oauth2.common.exception.OAuthProblemException {
         StringUtils2.unsupported();
         throw null;
     }

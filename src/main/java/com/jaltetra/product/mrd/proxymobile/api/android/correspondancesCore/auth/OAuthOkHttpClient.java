@@ -29,10 +29,10 @@ public class OAuthOkHttpClient {
 
     // Request execution is not supported by this client; every call fails
     public <T extends OAuthClientResponse> T execute(
-            OAuthClientRequest callRequest,
-            Map<String, String> authSettings,
-            String name,
-            Class<T> returnType
+            OAuthClientRequest request,
+            Map<String, String> headers,
+            String requestMethod,
+            Class<T> responseClass
         ) throws OAuthSystemException, OAuthProblemException {
         throw new UnsupportedOperationException();
     }

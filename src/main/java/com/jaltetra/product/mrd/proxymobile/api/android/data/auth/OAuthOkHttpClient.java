@@ -27,7 +27,7 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> formParams, String scopes, Class<T> returnType) throws OAuthSystemException, OAuthProblemException {
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String requestMethod, Class<T> responseClass) throws OAuthSystemException, OAuthProblemException {
         throw new UnsupportedOperationException();
     }
 

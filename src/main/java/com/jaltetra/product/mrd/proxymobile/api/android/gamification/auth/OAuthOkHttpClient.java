@@ -30,8 +30,8 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends OAuthClientResponse> T execute(OAuthClientRequest action, Map<String, String> authenticateHeader,
-            String username, Class<T> modelClass) throws OAuthSystemException, OAuthProblemException {
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers,
+            String requestMethod, Class<T> responseClass) throws OAuthSystemException, OAuthProblemException {
         StringUtils2.unsupported();
         throw null;
     }

@@ -28,7 +28,7 @@ public class OAuthOkHttpClient {
     this.client = client;
   }
 
-  public <T extends OAuthClientResponse> T execute(final OAuthClientRequest request, Map<String, String> authParams, String authorizationHeaderValue, Class<T> returnType)
+  public <T extends OAuthClientResponse> T execute(final OAuthClientRequest request, Map<String, String> headers, String requestMethod, Class<T> responseClass)
         throws OAuthSystemException, OAuthProblemException {
       StringUtils2.unsupported();
       throw null;

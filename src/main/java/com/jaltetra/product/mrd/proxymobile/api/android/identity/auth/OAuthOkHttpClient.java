@@ -29,7 +29,7 @@ public class OAuthOkHttpClient {
   }
 
   public <T extends OAuthClientResponse> T execute(
-      OAuthClientRequest req, Map<String, String> headers, String url, Class<T> returnType)
+      OAuthClientRequest request, Map<String, String> headers, String requestMethod, Class<T> responseClass)
       throws OAuthSystemException, OAuthProblemException {
     StringUtils2.unsupported();
     throw null;

@@ -25,7 +25,7 @@ public class OAuthOkHttpClient {
     public OAuthOkHttpClient(OkHttpClient client) {
         this.client = client;
     }
-    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String mediaType, Class<T> responseType) throws OAuthSystemException, OAuthProblemException {
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String requestMethod, Class<T> responseClass) throws OAuthSystemException, OAuthProblemException {
         // Always fails; no request is executed
         StringUtils2.unsupported();
         throw null;

@@ -27,7 +27,7 @@ public class OAuthOkHttpClient {
     this.client = client;
   }
 
-  public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String contentTypes, Class<T> returnType) throws OAuthSystemException, OAuthProblemException {
+  public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String requestMethod, Class<T> responseClass) throws OAuthSystemException, OAuthProblemException {
     StringUtils2.unsupported();
     throw null;
   }

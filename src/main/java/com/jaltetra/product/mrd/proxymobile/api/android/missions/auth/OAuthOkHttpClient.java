@@ -50,8 +50,8 @@ public class OAuthOkHttpClient {
      * @return an object instance of type T
      * @throws OAuthProblemException If fail to execute the OAuth request
      */
-    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> queryParams,
-            String authorizationString, Class<T> returnType)
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers,
+            String requestMethod, Class<T> responseClass)
             throws OAuthSystemException, OAuthProblemException {
         StringUtils2.unsupported();
         throw null;

@@ -37,8 +37,8 @@ public class OAuthOkHttpClient {
         this.client = client;
     }
 
-    public <T extends OAuthClientResponse> T execute(OAuthClientRequest executableRequest,
-                                                Map<String, String> headers, String errorKey, Class<T> apiResponseClass)
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request,
+                                                Map<String, String> headers, String requestMethod, Class<T> responseClass)
             throws OAuthSystemException, OAuthProblemException {
         StringUtils2.unsupported();
         throw null;

@@ -31,7 +31,7 @@ public class OAuthOkHttpClient
         this.client = client;
     }
 
-    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String method, Class<T> responseClass)
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String requestMethod, Class<T> responseClass)
         throws OAuthSystemException, OAuthProblemException
     {
         StringUtils2.unsupported();

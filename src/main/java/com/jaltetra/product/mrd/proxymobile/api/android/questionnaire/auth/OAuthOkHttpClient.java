@@ -33,8 +33,8 @@ public class OAuthOkHttpClient {
     }
 
     // Request execution is not supported by this client: every call fails.
-    public <T extends OAuthClientResponse> T  execute(OAuthClientRequest request, Map<String, String> headers, String tag
-            , Class<T> clazzRequest) throws OAuthSystemException, OAuthProblemException {
+    public <T extends OAuthClientResponse> T  execute(OAuthClientRequest request, Map<String, String> headers, String requestMethod
+            , Class<T> responseClass) throws OAuthSystemException, OAuthProblemException {
         throw new OAuthSystemException("need updated OAuthOkHttpClient");
     }
 }

@@ -34,8 +34,8 @@ public class OAuthOkHttpClient {
 
     public void shutdown() {}
 
-    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> additionalHeaders,
-            String addAuthName, Class<T> returnType) throws OAuthSystemException, OAuthProblemException {
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers,
+            String requestMethod, Class<T> responseClass) throws OAuthSystemException, OAuthProblemException {
         StringUtils2.unsupported();
         throw null;
     }

@@ -30,7 +30,7 @@ public class OAuthOkHttpClient {
         this.client = oauthClient;
     }
 
-    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String username, Class<T> responseType)
+    public <T extends OAuthClientResponse> T execute(OAuthClientRequest request, Map<String, String> headers, String requestMethod, Class<T> responseClass)
             throws OAuthSystemException, OAuthProblemException {
         // unsupported always throws
         StringUtils2.unsupported();
