@@ -43,10 +43,10 @@ public class OAuthOkHttpClient {
      * Execute an HTTP request and return the response of a specified type
      *
      * @param request The OAuth request
-     * @param queryParams Query parameters in the request
-     * @param authorizationString The 'Authorization' header
-     * @param returnType The return type into which to deserialize the response
-     * @param <T> The return type corresponding to (same with) returnType
+     * @param headers Headers of the request
+     * @param requestMethod The HTTP method of the request
+     * @param responseClass The return type into which to deserialize the response
+     * @param <T> The return type corresponding to (same with) responseClass
      * @return an object instance of type T
      * @throws OAuthProblemException If fail to execute the OAuth request
      */
