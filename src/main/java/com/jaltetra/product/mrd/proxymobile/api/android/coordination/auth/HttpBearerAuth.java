@@ -40,10 +40,9 @@ public class HttpBearerAuth implements Interceptor {
         if (request.header("Authorization") == null && this.bearerToken != null) {
             Request.Builder newBuilder = request.newBuilder();
             StringBuilder sb = new StringBuilder();
-            String scheme = this.scheme;
             // With a null scheme no prefix is added before the token.
-            if (scheme != null) {
-                sb.append(ModelStringHelper.build(new StringBuilder(), upperCaseBearer(scheme), " "));
+            if (this.scheme != null) {
+                sb.append(ModelStringHelper.build(new StringBuilder(), upperCaseBearer(this.scheme), " "));
             }
             request = StringUtils2.setHeaderWithPrefix(sb, this.bearerToken, newBuilder, "Authorization");
         }

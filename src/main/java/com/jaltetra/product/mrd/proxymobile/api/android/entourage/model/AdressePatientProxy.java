@@ -312,25 +312,6 @@ public class AdressePatientProxy {
    * key, makes it unreachable there.
    */
   public int hashCode() {
-    Integer id = this.id;
-    String premiereLigne = this.premiereLigne;
-    String numero = this.numero;
-    String rue = this.rue;
-    String deuxiemeLigne = this.deuxiemeLigne;
-    String ville = this.ville;
-    String codePostal = this.codePostal;
-    String departement = this.departement;
-    String codeIsoPays = this.codeIsoPays;
-    String commentaire = this.commentaire;
-    String codeInseePays = this.codeInseePays;
-    String codeIsoVille = this.codeIsoVille;
-    String codeInseeVille = this.codeInseeVille;
-    OffsetDateTime debutValidite = this.debutValidite;
-    OffsetDateTime finValidite = this.finValidite;
-    String telephone = this.telephone;
-    String fax = this.fax;
-    String type = this.type;
-    Boolean listeRouge = this.listeRouge;
     // Element order in this array feeds the hash, so reordering it changes every computed value
     // without changing equality.
     return Objects.hash(new Object[] { id, premiereLigne, numero, rue, deuxiemeLigne, ville, codePostal, departement, codeIsoPays, commentaire, codeInseePays, codeIsoVille, codeInseeVille, debutValidite, finValidite, telephone, fax, type, listeRouge });
