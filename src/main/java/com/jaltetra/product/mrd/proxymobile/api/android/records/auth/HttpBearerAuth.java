@@ -55,13 +55,13 @@ public class HttpBearerAuth implements Interceptor {
         }
 
         Request.Builder reqBuilder = request.newBuilder();
-        StringBuilder str = new StringBuilder();
+        StringBuilder prefix = new StringBuilder();
         // A null scheme means no prefix and no space before the token. "bearer" in any case is
         // prefixed as "Bearer ".
         if (scheme != null) {
-            str.append(upperCaseBearer(scheme)).append(" ");
+            prefix.append(upperCaseBearer(scheme)).append(" ");
         }
-        request = StringUtils2.setHeaderWithPrefix(str, bearerToken, reqBuilder, "Authorization");
+        request = StringUtils2.setHeaderWithPrefix(prefix, bearerToken, reqBuilder, "Authorization");
 
         return chain.proceed(request);
     }
