@@ -8,12 +8,12 @@ import kotlin.collections.IntIterator;
  * Walks a SparseIntArray in index order. Kind 0 yields keys and every other kind yields values,
  * and both kinds stop at size().
  */
-public final class l_2 extends IntIterator {
+public final class SparseIntArrayIterator extends IntIterator {
     public final SparseIntArray s;
     public int d;
     public final int c;
 
-    public l_2(SparseIntArray sparseIntArray, int i) {
+    public SparseIntArrayIterator(SparseIntArray sparseIntArray, int i) {
         this.c = i;
         this.s = sparseIntArray;
     }
