@@ -9,42 +9,38 @@ import kotlin.collections.IntIterator;
  * and both kinds stop at size().
  */
 public final class SparseIntArrayIterator extends IntIterator {
-    public final SparseIntArray s;
-    public int d;
-    public final int c;
+    public final SparseIntArray array;
+    public int index;
+    public final int kind;
 
-    public SparseIntArrayIterator(SparseIntArray sparseIntArray, int i) {
-        this.c = i;
-        this.s = sparseIntArray;
+    public SparseIntArrayIterator(SparseIntArray array, int kind) {
+        this.kind = kind;
+        this.array = array;
     }
 
     @Override
     public final boolean hasNext() {
-        int kind = this.c;
-        SparseIntArray sparseIntArray = this.s;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return this.d < sparseIntArray.size();
+                return this.index < this.array.size();
             default:
-                return this.d < sparseIntArray.size();
+                return this.index < this.array.size();
         }
     }
 
     @Override
     public final int nextInt() {
-        int kind = this.c;
-        SparseIntArray sparseIntArray = this.s;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                int index = this.d;
-                this.d = index + 1;
-                return sparseIntArray.keyAt(index);
+                int keyIndex = this.index;
+                this.index = keyIndex + 1;
+                return this.array.keyAt(keyIndex);
             default:
-                int index2 = this.d;
-                this.d = index2 + 1;
+                int valueIndex = this.index;
+                this.index = valueIndex + 1;
                 // Values come back in key order, not insertion order, because SparseIntArray keeps
                 // its keys sorted.
-                return sparseIntArray.valueAt(index2);
+                return this.array.valueAt(valueIndex);
         }
     }
 }
