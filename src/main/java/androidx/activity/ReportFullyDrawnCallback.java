@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class b_2 implements Function0 {
+public final class ReportFullyDrawnCallback implements Function0 {
     public final ComponentActivity activity;
 
     /**
      * The FragmentActivity is held through its ComponentActivity supertype.
      */
-    public b_2(FragmentActivity activity) {
+    public ReportFullyDrawnCallback(FragmentActivity activity) {
         this.activity = activity;
     }
 
