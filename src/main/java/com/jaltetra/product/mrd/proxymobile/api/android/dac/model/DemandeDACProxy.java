@@ -653,10 +653,10 @@ public class DemandeDACProxy {
          */
         public static class Adapter extends TypeAdapter {
             @Override
-            public void write(JsonWriter jsonWriter, Object obj) throws IOException {
+            public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 // Entry point for the untyped adapter contract. Anything other than a TypeEnum
                 // fails here with ClassCastException before any output is written.
-                write(jsonWriter, (TypeEnum) obj);
+                write(jsonWriter, (TypeEnum) value);
             }
 
             public void write(JsonWriter jsonWriter, TypeEnum enumeration) throws IOException {
@@ -713,8 +713,8 @@ public class DemandeDACProxy {
 
         public static class Adapter extends TypeAdapter {
             @Override
-            public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-                write(jsonWriter, (EtatEnum) obj);
+            public void write(JsonWriter jsonWriter, Object value) throws IOException {
+                write(jsonWriter, (EtatEnum) value);
             }
 
             public void write(JsonWriter jsonWriter, EtatEnum enumeration) throws IOException {

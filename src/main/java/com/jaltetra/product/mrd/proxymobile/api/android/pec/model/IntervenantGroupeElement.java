@@ -221,8 +221,8 @@ public class IntervenantGroupeElement {
              * obj must be a PreferenceContactEnum, or the cast fails.
              */
             @Override
-            public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-                write(jsonWriter, (PreferenceContactEnum)obj);
+            public void write(JsonWriter jsonWriter, Object value) throws IOException {
+                write(jsonWriter, (PreferenceContactEnum)value);
             }
 
             public void write(JsonWriter jsonWriter, PreferenceContactEnum enumeration) throws IOException {
@@ -279,8 +279,8 @@ public class IntervenantGroupeElement {
 
         public static class Adapter extends TypeAdapter {
             @Override
-            public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-                write(jsonWriter, (PreferenceNotificationEnum)obj);
+            public void write(JsonWriter jsonWriter, Object value) throws IOException {
+                write(jsonWriter, (PreferenceNotificationEnum)value);
             }
 
             public void write(JsonWriter jsonWriter, PreferenceNotificationEnum enumeration) throws IOException {

@@ -139,8 +139,8 @@ public class IntervenantId {
         public static class Adapter extends TypeAdapter {
 
             @Override
-            public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-                write(jsonWriter, (TypeEnum)obj);
+            public void write(JsonWriter jsonWriter, Object value) throws IOException {
+                write(jsonWriter, (TypeEnum)value);
             }
 
             public void write(JsonWriter jsonWriter, TypeEnum enumeration) throws IOException {

@@ -42,9 +42,9 @@ public class EnterRoomResponse {
 
         public static class Adapter extends TypeAdapter {
             @Override
-            public void write(JsonWriter jsonWriter, Object obj) throws IOException {
+            public void write(JsonWriter jsonWriter, Object value) throws IOException {
                 // This Object overload delegates to the typed write below.
-                write(jsonWriter, (ResponseEnum) obj);
+                write(jsonWriter, (ResponseEnum) value);
             }
 
             @Override
