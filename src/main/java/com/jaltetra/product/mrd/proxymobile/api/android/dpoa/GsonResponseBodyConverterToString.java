@@ -26,12 +26,12 @@ class GsonResponseBodyConverterToString<T> implements Converter<ResponseBody, T>
     public T convert(ResponseBody responseBody) throws IOException {
         // The body can only be read once, so it is first taken as text, which stays available for
         // the fallback.
-        String string = responseBody.string();
+        String returned = responseBody.string();
         try {
-            return this.gson.fromJson(string, this.type);
+            return this.gson.fromJson(returned, this.type);
         } catch (JsonSyntaxException e) {
             // If the text is not valid JSON for the type, the raw body is returned as it came.
-            return (T) string;
+            return (T) returned;
         }
     }
 }

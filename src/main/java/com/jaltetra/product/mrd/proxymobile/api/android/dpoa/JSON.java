@@ -86,10 +86,10 @@ public class JSON {
         @Override
         public OffsetDateTime read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() != JsonToken.NULL) {
-                String nextString = jsonReader.nextString();
+                String date = jsonReader.nextString();
                 // A "+0000" suffix is handled separately from other offsets before the text is
                 // passed to the formatter.
-                return OffsetDateTime.parse(nextString.endsWith("+0000") ? nextString.substring(0, nextString.length() - 5) + "Z" : nextString, this.formatter);
+                return OffsetDateTime.parse(date.endsWith("+0000") ? date.substring(0, date.length() - 5) + "Z" : date, this.formatter);
             }
             jsonReader.nextNull();
             return null;
@@ -122,14 +122,14 @@ public class JSON {
         @Override
         public java.sql.Date read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() != JsonToken.NULL) {
-                String nextString = jsonReader.nextString();
+                String date = jsonReader.nextString();
                 try {
                     // With no DateFormat set, parsing goes through ISO8601Utils.parse from position 0 of the
                     // string.
                     if (this.dateFormat != null) {
-                        return new java.sql.Date(this.dateFormat.parse(nextString).getTime());
+                        return new java.sql.Date(this.dateFormat.parse(date).getTime());
                     }
-                    return new java.sql.Date(ISO8601Utils.parse(nextString, new ParsePosition(0)).getTime());
+                    return new java.sql.Date(ISO8601Utils.parse(date, new ParsePosition(0)).getTime());
                 } catch (ParseException e) {
                     // A parse failure is rethrown wrapped in JsonSyntaxException, the same type DateTypeAdapter
                     // uses.
@@ -249,12 +249,12 @@ public class JSON {
             // reaches the caller as JsonSyntaxException.
             try {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    String nextString = jsonReader.nextString();
+                    String date = jsonReader.nextString();
                     try {
                         if (this.dateFormat != null) {
-                            return this.dateFormat.parse(nextString);
+                            return this.dateFormat.parse(date);
                         }
-                        return ISO8601Utils.parse(nextString, new ParsePosition(0));
+                        return ISO8601Utils.parse(date, new ParsePosition(0));
                     } catch (ParseException e) {
                         throw new JsonSyntaxException(e);
                     }
