@@ -40,7 +40,7 @@ public class ApiKeyAuth implements Interceptor {
     
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        String join;
+        String newQuery;
         Request request = chain.request();
         // Location is matched case-sensitively; any other value sends the request on unchanged.
         if ("query".equals(this.location)) {
@@ -52,21 +52,20 @@ public class ApiKeyAuth implements Interceptor {
             sb.append(this.apiKey);
             String apiKeyParam = sb.toString();
             if (query != null) {
-                join = ModelStringHelper.concat(query, "&", apiKeyParam);
+                newQuery = ModelStringHelper.concat(query, "&", apiKeyParam);
             } else {
                 // With no existing query, the key parameter becomes the whole query.
-                join = apiKeyParam;
+                newQuery = apiKeyParam;
             }
             try {
                 // Only the query is replaced; scheme, authority, path and fragment are carried
                 // over.
-                uri = new URI(request.url().uri().getScheme(), request.url().uri().getAuthority(), request.url().uri().getPath(), join, request.url().uri().getFragment());
+                uri = new URI(request.url().uri().getScheme(), request.url().uri().getAuthority(), request.url().uri().getPath(), newQuery, request.url().uri().getFragment());
             } catch (URISyntaxException e) {
                 // intercept may only throw IOException, so the syntax error is wrapped in one.
                 throw new IOException(e);
             }
-            Request.Builder newBuilder = request.newBuilder();
-            request = StringUtils2.withUrl(uri, newBuilder);
+            request = StringUtils2.withUrl(uri, request.newBuilder());
         } else if ("header".equals(this.location)) {
             // addHeader appends, so a header of the same name already on the request is kept as
             // well.
