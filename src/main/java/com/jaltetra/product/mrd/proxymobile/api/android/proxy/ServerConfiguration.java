@@ -26,11 +26,11 @@ public class ServerConfiguration {
 
       while(iterator.hasNext()) {
          Entry<String, ServerVariable> variable = (Entry)iterator.next();
-         String name = (String)variable.getKey();
-         ServerVariable serverVariable = (ServerVariable)variable.getValue();
+         String name = variable.getKey();
+         ServerVariable serverVariable = variable.getValue();
          String value = serverVariable.defaultValue;
          if (variables != null && variables.containsKey(name)) {
-            value = (String)variables.get(name);
+            value = variables.get(name);
             // An empty enumValues accepts any value. Default values are never checked against
             // enumValues.
             if (serverVariable.enumValues.size() > 0 && !serverVariable.enumValues.contains(value)) {

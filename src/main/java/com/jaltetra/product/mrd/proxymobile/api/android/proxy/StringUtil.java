@@ -31,11 +31,11 @@ public class StringUtil {
       Iterator<String> iterator = list.iterator();
       StringBuilder out = new StringBuilder();
       if (iterator.hasNext()) {
-         out.append((String)iterator.next());
+         out.append(iterator.next());
       }
 
       while(iterator.hasNext()) {
-         out.append(separator).append((String)iterator.next());
+         out.append(separator).append(iterator.next());
       }
 
       return out.toString();
