@@ -77,7 +77,7 @@ class ConciliationInteractor : Interactor<Presenter, ConciliationRouter>() {
                             // Without one, the flow goes on with no consents.
                             if (response.isSuccessful) {
                                 val searchOrganizationResponse =
-                                    response.body() as SearchOrganisationResponse?
+                                    response.body()
                                 val maybeOrganization =
                                     searchOrganizationResponse?.organisation?.firstOrNull()
                                 if (maybeOrganization != null) {

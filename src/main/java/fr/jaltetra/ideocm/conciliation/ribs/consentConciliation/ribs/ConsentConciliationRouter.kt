@@ -48,7 +48,7 @@ class ConsentConciliationRouter(
             attachChild(consentMasterRouter!!)
         }
 
-        (consentMasterRouter?.interactor as ConsentMasterInteractor?)?.openListView(getContainer(), input)
+        consentMasterRouter?.interactor?.openListView(getContainer(), input)
     }
 
 

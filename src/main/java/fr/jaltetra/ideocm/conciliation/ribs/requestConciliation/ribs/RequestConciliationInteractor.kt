@@ -49,7 +49,7 @@ class RequestConciliationInteractor : Interactor<RequestConciliationInteractor.R
                 manager.defaultBackPressManagement()
             },
             presenter.actionsListener.subscribe { event ->
-                manageActions(event.first as ACTIONS, event.second)
+                manageActions(event.first, event.second)
             },
             ToolbarManager.toolbarButtonsListener.subscribe { text ->
                 manageToolbarActions(text)

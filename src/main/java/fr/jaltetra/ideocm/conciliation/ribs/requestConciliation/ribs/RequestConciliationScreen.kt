@@ -28,7 +28,7 @@ class RequestConciliationScreen(private val builder: RequestConciliationBuilder)
      * initRib.
      */
     override fun doOnViewRemoved() {
-        (router?.interactor as? RequestConciliationInteractor)?.let {
+        router?.interactor?.let {
             SaveInstanceManager.instance.removeBundle(it)
         }
         router = null
