@@ -86,7 +86,7 @@ class GlobalConsentRemovalInteractor :
      * Only valid while the router view is attached, since the view is force-unwrapped.
      */
     private val context: Context
-        get() = (router.view as GlobalConsentRemovalView?)!!.context
+        get() = router.view!!.context
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -96,7 +96,7 @@ class GlobalConsentRemovalInteractor :
             RootManager.onBackPressed.subscribe { handleBackPress(it) },
             presenter.actionsListener.subscribe { action ->
                 this.manageActions(
-                    action.first as GlobalConsentRemovalView.ACTIONS,
+                    action.first,
                     action.second
                 )
             }
@@ -151,7 +151,7 @@ class GlobalConsentRemovalInteractor :
     private fun manageGlobalConsentRemoving() {
         // A comment is mandatory. When it is empty, a message is shown and no request is sent.
         if (presenter.commentText.isEmpty()) {
-            UiDisplayerManager.showSimpleLongSnackBar((router.view as GlobalConsentRemovalView?)!!.context.getString(R.string.consent_gcr_description_is_mandatory))
+            UiDisplayerManager.showSimpleLongSnackBar(router.view!!.context.getString(R.string.consent_gcr_description_is_mandatory))
         } else {
             createRequestToUnsubscribe()
         }
@@ -238,7 +238,7 @@ class GlobalConsentRemovalInteractor :
             if (typeId != null) {
                 CoreWebServiceManager.fetchMotivesByRequestTypeId(
                     wsCallbackListener,
-                    (router.view as GlobalConsentRemovalView?)!!.context,
+                    router.view!!.context,
                     typeId
                 )
             } else {
@@ -305,7 +305,7 @@ class GlobalConsentRemovalInteractor :
 
             ConsentsWsManager.updateAccountValidity(
                 wsCallbackListener,
-                (router.view as GlobalConsentRemovalView?)!!.context,
+                router.view!!.context,
                 closureDate
             )
         }

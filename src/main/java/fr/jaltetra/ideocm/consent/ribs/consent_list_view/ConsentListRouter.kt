@@ -60,7 +60,7 @@ class ConsentListRouter(
     val data: WebContentViewerData = WebContentViewerData(url,"", null,null, null, null, callback)
     webContentViewerRouter = webContentViewerBuilder.build(view, data)
     attachChild(webContentViewerRouter!!)
-    val newView = webContentViewerRouter?.view as? WebContentViewerView
+    val newView = webContentViewerRouter?.view
 
     getContainer()?.visibility = View.GONE
     view.addView(newView)
