@@ -64,7 +64,7 @@ class ConstantsMyDataInteractor :
             presenter.actionsListener.subscribe {
                 // The first element is cast to LISTENER, so any other type throws
                 // ClassCastException here.
-                manageActions(it.first as ConstantsMyDataView.LISTENER, it.second)
+                manageActions(it.first, it.second)
             }
         )
 

@@ -297,7 +297,7 @@ class ConstantsOCListInteractor :
 
                 when (parsingField) {
                     EnumComputedFields.MAINLABEL -> {
-                        return (parsedData as OCObject).name
+                        return parsedData.name
                     }
                     EnumComputedFields.MAINLABELCOLOR -> {
                         return 1
@@ -321,7 +321,7 @@ class ConstantsOCListInteractor :
                         )
                     }
                     EnumComputedFields.SECONDARYLABEL -> {
-                        return (parsedData as OCObject).description
+                        return parsedData.description
                     }
                     EnumComputedFields.LABELCOLOR -> {
                         return ColorManager.getConfigColor(ColorManager.COLORS.textSecondaryColor.name)
@@ -330,7 +330,7 @@ class ConstantsOCListInteractor :
                         // getIdentifier returns 0 when no drawable has that name. That case, like
                         // a null drawable, falls through to null.
                         val imageId: Int = (router.view.context).resources.getIdentifier(
-                            (parsedData as OCObject).image, "drawable",
+                            parsedData.image, "drawable",
                             (router.view.context).packageName
                         )
                         if (imageId != 0) {
@@ -443,7 +443,7 @@ class ConstantsOCListInteractor :
 
                 when (parsingField) {
                     EnumComputedFields.MAINLABEL -> {
-                        return ConstantIotManager.getIotLabelById((parsedData as ProviderObject_Couchbase).labelId)
+                        return ConstantIotManager.getIotLabelById(parsedData.labelId)
                     }
                     EnumComputedFields.MAINLABELCOLOR -> {
                         return 0
@@ -455,7 +455,7 @@ class ConstantsOCListInteractor :
                     EnumComputedFields.SECONDARYLABEL -> {
                         // Gives "Ajoutée le : <date> à <time>" from the first connection date, or
                         // an empty string when there is none.
-                        return if ((parsedData as ProviderObject_Couchbase).firstConnectionDate != null) {
+                        return if (parsedData.firstConnectionDate != null) {
                             "Ajoutée le : " + DateUtil.getSimpleStringDate(parsedData.firstConnectionDate) +
                                     " à " + DateUtil.getStringTimeFromOffsetDateTime(parsedData.firstConnectionDate)
                         } else {
@@ -482,7 +482,7 @@ class ConstantsOCListInteractor :
                         // provider's labelId. The first match that resolves to a drawable is
                         // returned.
                         for (iot: OCObject in iotAvailableFromConfig) {
-                            if ((parsedData as ProviderObject_Couchbase).labelId == iot.id) {
+                            if (parsedData.labelId == iot.id) {
                                 val imageId: Int = (router.view.context).resources.getIdentifier(
                                     iot.image, "drawable",
                                     (router.view.context).packageName

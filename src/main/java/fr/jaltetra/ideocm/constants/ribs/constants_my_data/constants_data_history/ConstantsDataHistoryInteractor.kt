@@ -109,7 +109,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
 
         actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
-            presenter.actionsListener.subscribe { manageActions(it.first as LISTENER, it.second) }
+            presenter.actionsListener.subscribe { manageActions(it.first, it.second) }
         )
 
         actionsDisposable.add(BottomSheetManager.bottomSheetItemListener.subscribe {

@@ -67,8 +67,8 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
             } else {
                 if (input is InputConstantsDetailData) {
                     // A missing case object or id leaves caseID at -1.
-                    caseID = if ((input as InputConstantsDetailData).caseObject?.id != null) {
-                        (input as InputConstantsDetailData).caseObject!!.id!!.toInt()
+                    caseID = if (input.caseObject?.id != null) {
+                        input.caseObject!!.id!!.toInt()
                     } else {
                         -1
                     }
