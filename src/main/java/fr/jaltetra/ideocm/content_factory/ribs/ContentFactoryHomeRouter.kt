@@ -109,7 +109,7 @@ class ContentFactoryHomeRouter(
         // Clearing the field after removal makes repeated calls harmless and lets a later attach
         // start fresh.
         if (contentFactoryCategoriesRouter != null ){
-            (view as ContentFactoryHomeView).viewLayout().removeView(contentFactoryCategoriesRouter?.view as ContentFactoryCategoriesView?)
+            (view as ContentFactoryHomeView).viewLayout().removeView(contentFactoryCategoriesRouter?.view)
             detachChild(contentFactoryCategoriesRouter!!)
             contentFactoryCategoriesRouter = null
         }
@@ -132,7 +132,7 @@ class ContentFactoryHomeRouter(
     }
     fun detachContentFactorySearch() {
         if (contentFactorySearchRouter != null) {
-            (view as ContentFactoryHomeView).removeView(contentFactorySearchRouter?.view as ContentFactorySearchView?)
+            (view as ContentFactoryHomeView).removeView(contentFactorySearchRouter?.view)
             detachChild(contentFactorySearchRouter!!)
             contentFactorySearchRouter = null
         }
@@ -145,7 +145,7 @@ class ContentFactoryHomeRouter(
     }
     fun detachContentFactoryNews() {
         if (contentFactoryNewsRouter != null) {
-            (view as ContentFactoryHomeView).viewLayout().removeView(contentFactoryNewsRouter?.view as ContentFactoryNewsView?)
+            (view as ContentFactoryHomeView).viewLayout().removeView(contentFactoryNewsRouter?.view)
             detachChild(contentFactoryNewsRouter!!)
             contentFactoryNewsRouter = null
         }

@@ -45,7 +45,7 @@ class ContentLargeSizeView constructor(context: Context, attrs: AttributeSet? = 
         // the title keeps the layout's text. The cast throws if that value is neither null nor a
         // CharSequence.
         if (!view.content.contentType.isNullOrEmpty())
-            findViewById<TextView>(R.id.tv_title_content_large_size_view).text = view.content.contentType[0].second as CharSequence?
+            findViewById<TextView>(R.id.tv_title_content_large_size_view).text = view.content.contentType[0].second
 
         findViewById<TextView>(R.id.tv_title_content_large_size_view).setTextColor(ColorManager.getColor(context, ColorManager.COLORS.contentFactoryListPrimaryColor))
 

@@ -47,7 +47,7 @@ class ContentMediumSizeView constructor(context: Context, attrs: AttributeSet? =
                 if (!it.isNullOrEmpty()) {
                     // As in the large view, only the second value of the first contentType entry
                     // is shown. It must be a CharSequence or null, or the cast throws.
-                    findViewById<TextView>(R.id.tv_title_content_medium_size_view_first).text = it[0].second as CharSequence?
+                    findViewById<TextView>(R.id.tv_title_content_medium_size_view_first).text = it[0].second
                 }
             }
 
@@ -120,7 +120,7 @@ class ContentMediumSizeView constructor(context: Context, attrs: AttributeSet? =
             if (it.content.title != null) {
                 it.content?.contentType?.let {
                     if (!it.isNullOrEmpty()) {
-                        findViewById<TextView>(R.id.tv_title_content_medium_size_view_second).text = it[0].second as CharSequence?
+                        findViewById<TextView>(R.id.tv_title_content_medium_size_view_second).text = it[0].second
                     }
                 }
 

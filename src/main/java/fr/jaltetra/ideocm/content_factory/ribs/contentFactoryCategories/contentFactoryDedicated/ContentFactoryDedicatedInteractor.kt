@@ -766,7 +766,7 @@ class ContentFactoryDedicatedInteractor :
     private fun handleOnClickContentFavor(actionEnum: Pair<InputContentView, ImageView>) {
         // Set favor
         val newAction =
-            if ((actionEnum.first as InputContentView).content.contentAppreciation == ConsumeContentProxy.ContentAppreciationEnum.LIKE) {
+            if (actionEnum.first.content.contentAppreciation == ConsumeContentProxy.ContentAppreciationEnum.LIKE) {
                 ConsumeContentProxy.ContentAppreciationEnum.DISLIKE
             } else {
                 ConsumeContentProxy.ContentAppreciationEnum.LIKE
@@ -810,25 +810,25 @@ class ContentFactoryDedicatedInteractor :
 
                 manageSetFavouritesView(
                     revertedFavorStatus,
-                    (actionEnum.first as InputContentView).content.idContent!!,
-                    actionEnum.second as ImageView
+                    actionEnum.first.content.idContent!!,
+                    actionEnum.second
                 )
             }
         }
 
         // View action
-        manageSetFavouritesView(newFavorStatus, (actionEnum.first as InputContentView).content.idContent!!, actionEnum.second as ImageView)
+        manageSetFavouritesView(newFavorStatus, actionEnum.first.content.idContent!!, actionEnum.second)
 
         // WS action
         ContentFactoryManager.favorContentWS(
             context = (router.view as ContentFactoryDedicatedView).context,
             cae = newAction,
-            idContent = (actionEnum.first as InputContentView).content.idContent!!,
-            score = (actionEnum.first as InputContentView).content.uid,
-            contentType = (actionEnum.first as InputContentView).content.typeContent!!,
-            status = (actionEnum.first as InputContentView).content.contentStatus,
+            idContent = actionEnum.first.content.idContent!!,
+            score = actionEnum.first.content.uid,
+            contentType = actionEnum.first.content.typeContent!!,
+            status = actionEnum.first.content.contentStatus,
             favor = newFavorStatus,
-            viewFavor = actionEnum.second as ImageView,
+            viewFavor = actionEnum.second,
             callback = callBack
         )
     }
@@ -1072,6 +1072,6 @@ class ContentFactoryDedicatedInteractor :
          * "".
          */
         val allDynamicFiltersId get() = dynamicMetadataFiltersPairs.map { it.second as ReturnMetadataValuesProxy }.map { it.id.orEmpty() }
-        val allDynamicFiltersMetadataIds get() = dynamicMetadataFiltersPairs.map { it.first as String }
+        val allDynamicFiltersMetadataIds get() = dynamicMetadataFiltersPairs.map { it.first }
     }
 }
