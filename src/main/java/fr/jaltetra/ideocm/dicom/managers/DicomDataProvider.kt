@@ -206,7 +206,7 @@ class DicomDataProvider(val context: Context,
             var dicomItem: DicomItemObject_Couchbase? = null
             Timber.d("DLOG: DICOM Download Image study=$studyId seriesId=$seriesId imageIndex=$imageIndex imageId=$imageId hdQuality=$hdQuality")
             try {
-                val imageDicomResponse = (DicomWsManager.downloadImageSync(context, recordId, studyId, seriesId, imageId, hdQuality).body() as? ImageDicomResponse?)
+                val imageDicomResponse = DicomWsManager.downloadImageSync(context, recordId, studyId, seriesId, imageId, hdQuality).body()
                 // A missing body, a null image or an empty image string all count as a WS failure.
                 if ((imageDicomResponse != null) && (imageDicomResponse.image != null) && (imageDicomResponse.image!!.length > 0)) {
                     dicomItem = DicomDbWriterManager.saveDicomItem(context, recordId, studyId, seriesId, imageIndex, imageId, imageDicomResponse.image!!, imageLabel, hdQuality)

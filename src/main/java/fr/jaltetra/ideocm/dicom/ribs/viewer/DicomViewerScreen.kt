@@ -37,7 +37,7 @@ class DicomViewerScreen(private val builder: DicomViewerBuilder) : ScreenBase() 
 	 */
 	override fun doOnViewRemoved() {
 		router?.let { router ->
-			(router.interactor as DicomViewerInteractor?)?.let { interactor ->
+			router.interactor?.let { interactor ->
 				SaveInstanceManager.instance.removeBundle(interactor)
 			}
 		}
