@@ -252,7 +252,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                 // turns into a null result.
                 return when (EnumComputedFields.valueOf(value.toUpperCase(Locale.FRENCH))) {
                     EnumComputedFields.STATUS -> {
-                        val status = (parsedData as RequestObject_Couchbase).state
+                        val status = parsedData.state
                         if (status != null) {
                             mapColorByStatus.get(status)?.let {
                                 if (status == it.id) it.libelle else null
@@ -263,7 +263,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                     }
                     // Unknown and null states both fall back to white.
                     EnumComputedFields.STATUSCOLOR -> {
-                        val status = (parsedData as RequestObject_Couchbase).state
+                        val status = parsedData.state
                         if (status != null) {
                             val color = mapColorByStatus.get(status)?.let {
                                 if (status == it.id) {
@@ -278,7 +278,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                         }
                     }
                     EnumComputedFields.DATE -> {
-                        val update = (parsedData as RequestObject_Couchbase).updateDate
+                        val update = parsedData.updateDate
                         if (update != null) {
                             DateUtil.getSimpleStringDate(update)
                         } else {
@@ -292,7 +292,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                         // Patients see motive labels joined with ", ", e.g. [A, B, C] gives "A, B,
                         // C", and no motives gives "". Pros see the request type label instead.
                         if (User.instance.isPatient()) {
-                            val motiveList = EDemandeManager.getMotivesLabelByRequest(parsedData as RequestObject_Couchbase)
+                            val motiveList = EDemandeManager.getMotivesLabelByRequest(parsedData)
                             var motiveText = ""
                             if (motiveList.isNotEmpty()) {
                                 for (motive in motiveList) {
@@ -302,7 +302,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                             }
                             motiveText
                         } else {
-                            (parsedData as RequestObject_Couchbase).typeLabel
+                            parsedData.typeLabel
                         }
                     }
                     EnumComputedFields.MOTIFCOLOR -> {
@@ -310,7 +310,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                     }
                     // The final response, when set, replaces the description.
                     EnumComputedFields.DESCRIPTION -> {
-                        (parsedData as RequestObject_Couchbase).finalResponse ?: (parsedData as RequestObject_Couchbase).description
+                        parsedData.finalResponse ?: parsedData.description
                     }
                     EnumComputedFields.DESCRIPTIONCOLOR -> {
                         ColorManager.getConfigColor(ColorManager.COLORS.textMainColor.name)
@@ -318,7 +318,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                     // Only the status's backgroundColor is used. A missing status, or one without
                     // that color, gives white.
                     EnumComputedFields.DESCRIPTIONBACKGROUNDCOLOR -> {
-                        val color = mapColorByStatus.get((parsedData as RequestObject_Couchbase).state)?.let {
+                        val color = mapColorByStatus.get(parsedData.state)?.let {
                             it.backgroundColor?.let {
                                 ColorManager.getConfigColor(it)
                             }
@@ -328,9 +328,9 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                     // A known state takes its configured color, an unknown state falls back to
                     // textMainColor, and a null state to white.
                     EnumComputedFields.RIBBONCOLOR -> {
-                        if ((parsedData as RequestObject_Couchbase).state != null) {
-                            mapColorByStatus.get((parsedData as RequestObject_Couchbase).state)?.let {
-                                if ((parsedData as RequestObject_Couchbase).state!! == it.id) {
+                        if (parsedData.state != null) {
+                            mapColorByStatus.get(parsedData.state)?.let {
+                                if (parsedData.state!! == it.id) {
                                     ColorManager.getConfigColor(it.color!!)
                                 } else {
                                     ColorManager.getConfigColor(ColorManager.COLORS.textMainColor.name)
@@ -341,8 +341,8 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                         }
                     }
                     EnumComputedFields.ATTACHMENTS -> {
-                        if ((parsedData as RequestObject_Couchbase).attachmentsNb != null) {
-                            (parsedData as RequestObject_Couchbase).attachmentsNb!!.toInt().toString()
+                        if (parsedData.attachmentsNb != null) {
+                            parsedData.attachmentsNb!!.toInt().toString()
                         } else {
                             null
                         }
@@ -351,18 +351,18 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                         ColorManager.getConfigColor(ColorManager.COLORS.textMainColor.name)
                     }
                     EnumComputedFields.QUESTIONSWITHANSWERS -> {
-                        (parsedData as RequestObject_Couchbase).questionsWithResponseNb.toString()
+                        parsedData.questionsWithResponseNb.toString()
                     }
                     EnumComputedFields.QUESTIONWITHANSWERSCOLOR -> {
                         ColorManager.getConfigColor(ColorManager.COLORS.textMainColor.name)
                     }
                     EnumComputedFields.QUESTIONSWITHOUTANSWERS -> {
-                        (parsedData as RequestObject_Couchbase).questionsWithoutResponseNb.toString()
+                        parsedData.questionsWithoutResponseNb.toString()
                     }
                     EnumComputedFields.QUESTIONSWITHOUTANSWERSCOLOR -> {
                         // Requests waiting for a response get the notification dot color. False
                         // and null both give textMainColor.
-                        val background: String = when ((parsedData as RequestObject_Couchbase).isWaitingResponse) {
+                        val background: String = when (parsedData.isWaitingResponse) {
                             true -> {
                                 ColorManager.getConfigColor(ColorManager.COLORS.newNotificationDotColor.name)
                             }
@@ -869,7 +869,7 @@ class EDemandeListInteractor : Interactor<EDemandeListInteractor.EDemandeListPre
                     presenter.showListEmptyText(false)
                     // The cast to LinkedHashMap relies on every manageSort* builder filling
                     // LinkedHashMap instances, since manageSortBy only promises Map.
-                    presenter.instantiateRequestList(ConfigManager.config, sortedRequests.second as Array<Section>, (sortedRequests.first as List<LinkedHashMap<Any, Any>>).toTypedArray(), recyclerViewActionsListener, valueComputer, positionScrollRequestList)
+                    presenter.instantiateRequestList(ConfigManager.config, sortedRequests.second, (sortedRequests.first as List<LinkedHashMap<Any, Any>>).toTypedArray(), recyclerViewActionsListener, valueComputer, positionScrollRequestList)
                     if (User.instance.isPro()) {
                         presenter.showListSection(true, isSummaryMode())
 

@@ -86,7 +86,7 @@ class EDemandeListRouter(
                 // was already removed.
                 if (eDemandeAddRouter != null) {
                     (this@EDemandeListRouter.view as EDemandeListView).removeView(
-                        eDemandeAddRouter?.view as EDemandeAddView?
+                        eDemandeAddRouter?.view
                     )
                     detachChild(eDemandeAddRouter!!)
                     eDemandeAddRouter = null

@@ -182,7 +182,7 @@ class EDemandeListView @JvmOverloads constructor(
             // A null adapter here fails the cast, so this call assumes a non-patient user.
             findViewById<RecyclerView>(R.id.rv_edemande_status_list).adapter.let {
                 (it as RecyclerViewAdapterStatus<EDemandeStatusViewModel>).clear()
-                (it as RecyclerViewAdapterStatus<EDemandeStatusViewModel>).addAll(sortedList)
+                it.addAll(sortedList)
             }
             // The emitted pair is read back from the clicked row's tv_stock_id and tv_label texts,
             // so the row layout must contain both views.

@@ -584,7 +584,7 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
                 val identityRecordInput = IdentityRecordInput(object : IdentityRecordListener {
                     //refresh the identity results list when it is shown again
                     override fun onPatientDataChange() {
-                        (router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
+                        router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor?.requestAForceRefreshWhenOpen()
                     }
 
                     override fun onSelectionButtonClick(patient: PatientProxy) {
