@@ -33,7 +33,7 @@ class EdocAccessConditionsScreen(private val builder: EdocAccessConditionsBuilde
      * Dropping the router makes the next buildView build a fresh one.
      */
     override fun doOnViewRemoved() {
-        (router?.interactor as EdocAccessConditionsInteractor?)?.let {
+        router?.interactor?.let {
             SaveInstanceManager.getInstance().removeBundle(it)
         }
         router = null

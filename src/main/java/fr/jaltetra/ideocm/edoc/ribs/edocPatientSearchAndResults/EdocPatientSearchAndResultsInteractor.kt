@@ -147,7 +147,7 @@ class EdocPatientSearchAndResultsInteractor: Interactor<EmptyPresenter, EdocPati
             }
 
             override fun onPatientDataChange() {
-                (router.identityRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
+                router.identityRouter?.identityResultsScreen?.getRouter()?.interactor?.requestAForceRefreshWhenOpen()
             }
         }
 
