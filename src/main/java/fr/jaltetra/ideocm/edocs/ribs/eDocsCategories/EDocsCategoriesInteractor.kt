@@ -394,11 +394,11 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 			if (NetworkStateManager.isAppConnected()) {
 				// The second element of the showNavBar pair is the bar's height as an Int. It is
 				// used as the FAB's bottom offset.
-				val newMargin = rootInteraction.showNavBar().second as Int
+				val newMargin = rootInteraction.showNavBar().second
 				UiDisplayerManager.definePositionToAddFloatingButton(0,0,0,newMargin)
 			}else{
 				//No network: hide the FAB
-				val newMargin = rootInteraction.showNavBar().second as Int
+				val newMargin = rootInteraction.showNavBar().second
 					presenter.showAddButton(false)
 					UiDisplayerManager.definePositionToAddFloatingButton(0,0,0,newMargin)
 			}
@@ -772,7 +772,7 @@ class EDocsCategoriesInteractor: Interactor<EDocsCategoriesInteractor.EDocsCateg
 				}else {
 					
 					if (User.getInstance().isPatient()) {
-						val newMargin = rootInteraction.showNavBar().second as Int
+						val newMargin = rootInteraction.showNavBar().second
 							if (EDocsManager.hasRightToAddDocument(userRight)) {
 								presenter.showAddButton(true)
 								UiDisplayerManager.definePositionToAddFloatingButton(0,0,0,newMargin)

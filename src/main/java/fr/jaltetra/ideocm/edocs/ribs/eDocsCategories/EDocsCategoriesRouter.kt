@@ -163,7 +163,7 @@ class EDocsCategoriesRouter(
     fun detachDocumentViewer() {
         // The field is cleared after detaching, so a second call does nothing.
         if (documentViewerRouter != null) {
-            view.removeView(documentViewerRouter?.view as DocumentViewerView?)
+            view.removeView(documentViewerRouter?.view)
             detachChild(documentViewerRouter!!)
             documentViewerRouter = null
         }
@@ -186,7 +186,7 @@ class EDocsCategoriesRouter(
         // The field is cleared after detaching, so repeated calls, including the one from
         // willDetach, do nothing.
         if (eDocsAddRouter != null) {
-            view.removeView(eDocsAddRouter?.view as EDocsAddView?)
+            view.removeView(eDocsAddRouter?.view)
             detachChild(eDocsAddRouter!!)
             eDocsAddRouter = null
         }

@@ -358,7 +358,7 @@ class EDocsSearchEngineListener(private val interactor: EDocsCategoriesInteracto
                 // For add actions the document is the second element of the pair, and the cast on
                 // it is unchecked.
                 editedDocument =
-                    (actionInfo.second as Pair<EnumContextBottomSheet, DocumentObject_Couchbase>).second as DocumentObject_Couchbase
+                    (actionInfo.second as Pair<EnumContextBottomSheet, DocumentObject_Couchbase>).second
 
             } else {
                 editedDocument = actionInfo.second as DocumentObject_Couchbase

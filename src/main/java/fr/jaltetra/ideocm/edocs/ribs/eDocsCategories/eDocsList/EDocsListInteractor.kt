@@ -382,20 +382,20 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
                         // Images show their base64 thumbnail when one exists. Otherwise, and for
                         // every non-image, an icon chosen from the mime type is tinted with
                         // mainButtonBackgroundColor. mimeType must be non-null.
-                        return if ((parsedData as DocumentObject_Couchbase).mimeType!!.contains("image")) {
-                            if ((parsedData as DocumentObject_Couchbase).thumbnail != null) {
-                                ImageManager.getBitmapFromB64((parsedData as DocumentObject_Couchbase).thumbnail!!)
+                        return if (parsedData.mimeType!!.contains("image")) {
+                            if (parsedData.thumbnail != null) {
+                                ImageManager.getBitmapFromB64(parsedData.thumbnail!!)
                             } else {
                                 IconManager.generateIconWithResColor(
                                     (router.view as EDocsListView).context,
-                                    IconManager.getIconValueFromMimeType((router.view as EDocsListView).context, (parsedData as DocumentObject_Couchbase).mimeType),
+                                    IconManager.getIconValueFromMimeType((router.view as EDocsListView).context, parsedData.mimeType),
                                     ColorManager.getColor((router.view as EDocsListView).context, ColorManager.COLORS.mainButtonBackgroundColor)
                                 )
                             }
                         } else {
                             IconManager.generateIconWithResColor(
                                 (router.view as EDocsListView).context,
-                                IconManager.getIconValueFromMimeType((router.view as EDocsListView).context, (parsedData as DocumentObject_Couchbase).mimeType),
+                                IconManager.getIconValueFromMimeType((router.view as EDocsListView).context, parsedData.mimeType),
                                 ColorManager.getColor((router.view as EDocsListView).context, ColorManager.COLORS.mainButtonBackgroundColor)
                             )
                         }
@@ -404,11 +404,11 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
 
                     EnumComputedFields.MAINLABEL -> {
                         // "^" characters in the title are shown as spaces.
-                        return (parsedData as DocumentObject_Couchbase).title?.replace("^", " ")
+                        return parsedData.title?.replace("^", " ")
                     }
                     EnumComputedFields.SECONDARYLABEL -> {
                         // The creation date must be non-null and is formatted for French.
-                        return "Créé le : " + DateUtil.getSimpleStringDate((parsedData as DocumentObject_Couchbase).creationDate!!, "fr")
+                        return "Créé le : " + DateUtil.getSimpleStringDate(parsedData.creationDate!!, "fr")
                     }
                     EnumComputedFields.MENU -> {
                         return IconManager.getIconFromConfigById((router.view as EDocsListView).context, "btnMenu")

@@ -149,7 +149,7 @@ class EDocsListRouter(
         // Does nothing if nothing is attached. Clearing the reference makes a repeated call a
         // no-op.
         if (eDocsAddRouter!=null) {
-            (view as EDocsListView).removeView(eDocsAddRouter?.view as EDocsAddView?)
+            (view as EDocsListView).removeView(eDocsAddRouter?.view)
             detachChild(eDocsAddRouter!!)
             eDocsAddRouter=null
         }
