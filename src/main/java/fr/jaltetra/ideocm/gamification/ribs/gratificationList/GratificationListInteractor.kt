@@ -205,7 +205,7 @@ class GratificationListInteractor : Interactor<GratificationListInteractor.Grati
 		// Sections and item maps are parallel arrays: section i shows the items of map i.
 		presenter.instantiateListGratification(
 			ConfigManager.config,
-			listAndSection.second as Array<Section>,
+			listAndSection.second,
 			listAndSection.first.toTypedArray(),
 			recyclerViewActionsListenerListGratification,
 			valueComputerGratification,
