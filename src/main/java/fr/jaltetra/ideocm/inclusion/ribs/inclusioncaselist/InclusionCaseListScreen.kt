@@ -42,7 +42,7 @@ class InclusionCaseListScreen(private val builder: InclusionCaseListBuilder) : S
         if (router != null) {
             // Drops the bundle saved for this interactor, so nothing is kept once the view is
             // gone. A later buildView creates a fresh router.
-            val interactor = router!!.interactor as InclusionCaseListInteractor?
+            val interactor = router!!.interactor
             if (interactor != null) {
                 // Remove the Save instance information.
                 SaveInstanceManager.getInstance().removeBundle(interactor)

@@ -114,7 +114,7 @@ class InclusionResultInteractor : Interactor<InclusionResultInteractor.Inclusion
         super.didBecomeActive(bundle)
         // Event payloads are cast to this view's ACTIONS; any other type throws.
         actionsDisposable.add(
-            presenter.actionsListener.subscribe { manageActions(it.first as InclusionResultView.ACTIONS) }
+            presenter.actionsListener.subscribe { manageActions(it.first) }
         )
         // A null libelle gives an empty title.
         presenter.updateToolbar(input.caseType.libelle ?: "")

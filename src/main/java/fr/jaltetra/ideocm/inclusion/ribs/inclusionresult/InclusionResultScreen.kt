@@ -32,7 +32,7 @@ class InclusionResultScreen(private val builder: InclusionResultBuilder) : Scree
      * Drops the interactor's saved bundle and releases the router
      */
     public override fun doOnViewRemoved() {
-        val interactor = router?.interactor as InclusionResultInteractor?
+        val interactor = router?.interactor
         if (interactor != null) {
             SaveInstanceManager.instance.removeBundle(interactor)
         }
