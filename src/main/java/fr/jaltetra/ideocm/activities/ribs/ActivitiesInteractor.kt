@@ -331,7 +331,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
     }
 
     fun managePagination() {
-        val eventInteractor = router.eventRouter?.interactor as EventInteractor?
+        val eventInteractor = router.eventRouter?.interactor
         eventInteractor?.also {
             val currentActivitiesNumberShown = it.getEventsShownNb()
             // A new page is requested only when the list holds exactly as many rows as pages asked
@@ -414,7 +414,7 @@ class ActivitiesInteractor : Interactor<ActivitiesInteractor.ActivitiesPresenter
         } else {
             // The first display attaches the event child with the rows already in its input and
             // returns. Only later calls append, so rows are never added twice.
-            router.eventRouter?.interactor as EventInteractor?
+            router.eventRouter?.interactor
                 ?: run {
                     val listener = object : EventInput.EventListener {
                         // The event screen may go back on its own only when not opened from the
