@@ -32,7 +32,7 @@ class TLMBillingEstabChoiceScreen(private val builder: TLMBillingEstabChoiceBuil
      * fresh one.
      */
     override fun doOnViewRemoved() {
-        (router?.interactor as TLMBillingEstabChoiceInteractor?)?.let { interactor ->
+        router?.interactor?.let { interactor ->
             SaveInstanceManager.getInstance()
                 .removeBundle(interactor)
         }
