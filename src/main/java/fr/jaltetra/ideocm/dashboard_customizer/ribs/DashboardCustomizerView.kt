@@ -343,11 +343,11 @@ class DashboardCustomizerView @JvmOverloads constructor(
                 // null.
                 when (EnumComputedFields.valueOf(value.uppercase(Locale.FRENCH))) {
                     EnumComputedFields.MAINLABEL -> {
-                        (parsedData as DashboardEntry).title
+                        parsedData.title
                     }
 
                     EnumComputedFields.SECONDARYLABEL -> {
-                        val subtitle = (parsedData as DashboardEntry).subtitle
+                        val subtitle = parsedData.subtitle
                         // An empty subtitle hides the secondary line instead of leaving it blank.
                         if (subtitle.isNotEmpty()) {
                             subtitle
@@ -510,11 +510,11 @@ class DashboardCustomizerView @JvmOverloads constructor(
             return try {
                 when (EnumComputedFields.valueOf(value.uppercase(Locale.FRENCH))) {
                     EnumComputedFields.MAINLABEL -> {
-                        (parsedData as DashboardEntry).title
+                        parsedData.title
                     }
 
                     EnumComputedFields.SECONDARYLABEL -> {
-                        val subtitle = (parsedData as DashboardEntry).subtitle
+                        val subtitle = parsedData.subtitle
                         if (subtitle.isNotEmpty()) {
                             subtitle
                         } else {
