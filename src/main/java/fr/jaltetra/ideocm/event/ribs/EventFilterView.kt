@@ -93,8 +93,8 @@ class EventFilterView @JvmOverloads constructor(
         // EventManager.dateFilter holds (0-based month, year). The casts throw if either value is
         // not an Int.
         if ( EventManager.dateFilter != null){
-            val year = EventManager.dateFilter!!.second as Int
-            val month = EventManager.dateFilter!!.first  as Int
+            val year = EventManager.dateFilter!!.second
+            val month = EventManager.dateFilter!!.first
             // Stored as 1-based, so a stored month 0 becomes 1. The 0-based value is still used to
             // index the month names.
             this.dateFilterChosen = Pair<Any, Any>(month + 1, year)
@@ -215,8 +215,8 @@ class EventFilterView @JvmOverloads constructor(
                 context,
                 R.style.CustomDatePickerDialogTheme,
                 dateSetListener,
-                EventManager.dateFilter!!.second as Int,
-                EventManager.dateFilter!!.first  as Int,
+                EventManager.dateFilter!!.second,
+                EventManager.dateFilter!!.first,
                 1
             )
         }
