@@ -66,7 +66,7 @@ class ForceUpdateInteractor :
             presenter.actionsListener.subscribe {
                 // The cast assumes the subject only emits ACTIONS keys. The second element is the
                 // payload, and the view sends an empty string.
-                manageActions(it.first as ForceUpdateView.ACTIONS, it.second)
+                manageActions(it.first, it.second)
             }
         )
         // This runs on every activation, so the view always reflects the injected input.
