@@ -231,7 +231,7 @@ class DACRequestCreationInteractor :
                 override fun onPatientSelected(patientProxy: PatientProxy) {
                     val recordListener = object : IdentityRecordListener {
                         override fun onPatientDataChange() {
-                            (router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)
+                            router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor
                                 ?.requestAForceRefreshWhenOpen()
                         }
                         override fun onSelectionButtonClick(patientProxy: PatientProxy) {
@@ -252,7 +252,7 @@ class DACRequestCreationInteractor :
                 override fun onRedirectionRequest() {
                     // The map is null when no IdentityInteractor is attached. Name, first name and
                     // birth date are then passed as null.
-                    val map = (router.identityMasterRouter?.interactor as IdentityInteractor?)?.getSearchFieldsData()
+                    val map = router.identityMasterRouter?.interactor?.getSearchFieldsData()
                     val input = ContactPHMSearchInput(
                         ContactType.Entourage,
                         map?.get(IdentityManager.SearchFieldKeys.Name),
@@ -328,7 +328,7 @@ class DACRequestCreationInteractor :
                 }
                 
                 override fun onResultsRedirectionRequest() {
-                    val map = (router.odsMasterRouter?.interactor as ODSMasterInteractor?)?.getValidFieldsData()
+                    val map = router.odsMasterRouter?.interactor?.getValidFieldsData()
                     // The name and first name search field ids come from the dacRequest config.
                     // Without that config both values are null.
                     val input = ContactPHMSearchInput(
