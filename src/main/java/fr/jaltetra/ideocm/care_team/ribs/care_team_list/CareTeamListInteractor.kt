@@ -539,7 +539,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                         manageDeletion(member)
                     }
                 } else if (actionId == CareTeamActionManager.Actions.optionOpenCaseCareTeamList.name) {
-                    manageOpenCaseList(objId as String)
+                    manageOpenCaseList(objId)
                 } else if (actionId == CareTeamActionManager.Actions.actionAddCareTeamPro.name) {
                     val idPs = member?.idPs
                     if (member != null && idPs != null) {

@@ -163,7 +163,7 @@ class CareTeamListRouter(
         // This does nothing when no add panel is held, and clearing the field makes a repeat call
         // harmless.
         if (this.careTeamAddRouter != null) {
-            view.removeView(this.careTeamAddRouter?.view as CareTeamAddView?)
+            view.removeView(this.careTeamAddRouter?.view)
             detachChild(this.careTeamAddRouter!!)
             careTeamAddRouter = null
         }

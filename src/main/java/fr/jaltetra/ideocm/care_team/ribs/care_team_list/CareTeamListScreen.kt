@@ -31,7 +31,7 @@ class CareTeamListScreen(private val builder: CareTeamListBuilder) : ScreenBase(
      */
     override fun doOnViewRemoved() {
         router?.run {
-            (interactor as CareTeamListInteractor?)?.clearLocalData()
+            interactor?.clearLocalData()
         }
         router?.run {
             SaveInstanceManager.getInstance().removeBundle(interactor as Interactor<*, *>)

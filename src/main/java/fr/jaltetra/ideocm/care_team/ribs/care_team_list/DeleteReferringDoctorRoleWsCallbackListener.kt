@@ -16,7 +16,7 @@ class DeleteReferringDoctorRoleWsCallbackListener(val interactor: CareTeamListIn
     override fun onResponse(call: Call<*>, response: Response<*>) {
         // If prosMap has no entry for member.idPs, the name is empty and the message is still
         // shown. Any value there must be a ProfessionalObject_Couchbase.
-        val pro = interactor.prosMap[member.idPs] as ProfessionalObject_Couchbase?
+        val pro = interactor.prosMap[member.idPs]
         val proFullName : String = pro?.getFullName(true) ?: ""
         val str : String = interactor.context.getString(
             R.string.care_team_form_remove_referring_doctors_role_done,

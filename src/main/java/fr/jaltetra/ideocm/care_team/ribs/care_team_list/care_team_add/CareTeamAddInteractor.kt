@@ -262,7 +262,7 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
 
                     val searchGroupResponse  = response.body() as? SearchGroupeResponse
                     val odsGroupsList : List<OdsGroup>  = if (searchGroupResponse != null) CareTeamManager.convertWsResponseIntoOdsGroups(searchGroupResponse) else emptyList()
-                    if(router.odsMasterRouter!=null) (router.odsMasterRouter?.interactor as ODSMasterInteractor?)?.insertGroupsIntoSearchAndResult(odsGroupsList)
+                    if(router.odsMasterRouter!=null) router.odsMasterRouter?.interactor?.insertGroupsIntoSearchAndResult(odsGroupsList)
 
                 }
 
@@ -270,7 +270,7 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
 
                     // An empty list is still delivered on failure, so the search always receives a
                     // group result.
-                    if(router.odsMasterRouter!=null) (router.odsMasterRouter?.interactor as ODSMasterInteractor?)?.insertGroupsIntoSearchAndResult(emptyList())
+                    if(router.odsMasterRouter!=null) router.odsMasterRouter?.interactor?.insertGroupsIntoSearchAndResult(emptyList())
                     Timber.d("DLOG - error - not found groups  - ")
                 }
 

@@ -20,7 +20,7 @@ class CareTeamGroupProListScreen(private val builder: CareTeamGroupProListBuilde
     }
 
     override fun doOnViewRemoved() {
-        val cm = router?.interactor as CareTeamGroupProListInteractor?
+        val cm = router?.interactor
         cm?.let { SaveInstanceManager.instance.removeBundle(it) }
         // Dropping the router makes the next buildView build a fresh one.
         router = null
