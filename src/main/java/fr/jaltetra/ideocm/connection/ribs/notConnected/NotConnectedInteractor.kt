@@ -289,7 +289,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                             strongAuthRequest(Triple(idNat, identifiants.second, otpChannel))
                         } else {
                             connectionLogic(
-                                response as Response<DataWSAuthentification>,
+                                response,
                                 identifiants
                             )
                         }
@@ -925,7 +925,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                             // before any password check, so the OTP branching below is skipped for
                             // that user. When nothing is stored, equals gets null and the result
                             // is false.
-                            if((credential.first as String).equals(userToRedirect)) {
+                            if(credential.first.equals(userToRedirect)) {
                                 ConfigManager.run {
                                     config.isRedirectionUser = true
                                     switchToRedirectSettings()
@@ -978,7 +978,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                         // With both OTP flags off, the channel picked on screen is kept and the
                         // password is checked first.
                         if (!config.smsOtpActive && !config.mailOtpActive) {
-                            otpChannel = authData.third as String
+                            otpChannel = authData.third
                             checkIfAuthenticationIsValid(Pair(authData.first, authData.second))
                         } else {
                             strongAuthRequest(authData)
@@ -993,7 +993,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
                             val resultActivity = value.first
                             val data = value.second
                             if (resultActivity is Int && (data == null || data is Intent)) {
-                                manageOidcResult(resultActivity, data as Intent?)
+                                manageOidcResult(resultActivity, data)
                             }
                         }
                     },

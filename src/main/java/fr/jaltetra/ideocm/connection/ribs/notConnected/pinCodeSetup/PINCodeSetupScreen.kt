@@ -28,7 +28,7 @@ class PINCodeSetupScreen(private val builder: PINCodeSetupBuilder) : ScreenBase(
     override fun doOnViewRemoved() {
         // Static data is reset through the interactor before the router reference is dropped.
         // After that point the interactor is no longer reachable from here.
-        val interactor = router?.interactor as PINCodeSetupInteractor?
+        val interactor = router?.interactor
         interactor?.resetStaticsData()
         router = null
         // useLuxtrust is not cleared, so it keeps its last value until instantiateElements runs
