@@ -171,7 +171,7 @@ class CoreManager {
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     // This is an unchecked cast of the response body to a list of strings.
-                    val rights = body as List<String>
+                    val rights = body
                     KeychainHelper.setStringList(context, rights, "user_rights")
                     storeAllowedCaseTypeIdList(context, rights)
 
@@ -426,7 +426,7 @@ class CoreManager {
                 if (response != null) {
                     val paramOrganisation = response.body()
                     if (response.isSuccessful && paramOrganisation != null) {
-                        val paramOrganisationList = paramOrganisation as List<ParamOrganisationProxy>
+                        val paramOrganisationList = paramOrganisation
                         if (paramOrganisationList.isNotEmpty()) {
                             organizationsConfigParamPatient = paramOrganisationList
                         } else {
@@ -543,7 +543,7 @@ class CoreManager {
             CoreWebServiceManager.getProfessionWhitelistSynch(context)?.let { response ->
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
-                    (body as GetProfessionWhitelisteResponse).professionWhiteliste?.let { mandateMap ->
+                    body.professionWhiteliste?.let { mandateMap ->
                         mandateMap["LIMITED"]?.let { whitelist ->
                             ODSManager.setProfessionWhitelist(whitelist.toList())
                         }

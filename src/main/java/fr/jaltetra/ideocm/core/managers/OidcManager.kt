@@ -177,7 +177,7 @@ class OidcManager {
                         this.checkLogoutActivityResult(
                             context = context,
                             resultCode = resultCode,
-                            resultData = resultIntent as Intent?
+                            resultData = resultIntent
                         ) { isLoggedOut ->
                             if (isLoggedOut) {
                                 // Stops the timer and clears both the in-memory and the stored

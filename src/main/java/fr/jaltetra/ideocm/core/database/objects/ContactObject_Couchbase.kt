@@ -40,7 +40,7 @@ class ContactObject_Couchbase (): PersonObject(), CoreStorageProtocol {
             coordinateList = this.coordinateList,
             usedName = this.usedName,
             usedFirstName = this.usedFirstName
-        ).getMap() as MutableMap<String, Any?>
+        ).getMap()
 
         map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = CoreDatabaseModels.TABLE_NAMES.Contact.name
         map[CoreDatabaseConstants.Companion.KEYS.id.toString()] = id

@@ -63,7 +63,7 @@ class ProfessionalObject_Couchbase: ProfessionalObject, CoreStorageProtocol
             coordinateList = coordinateList,
             usedName = usedName,
             usedFirstName = usedFirstName
-        ).getMap() as MutableMap
+        ).getMap()
         // Written after the person fields, so this tableName replaces any value the person map
         // carries.
         map[CoreDatabaseConstants.Companion.KEYS.tableName.toString()] = CoreDatabaseModels.TABLE_NAMES.Professional.name

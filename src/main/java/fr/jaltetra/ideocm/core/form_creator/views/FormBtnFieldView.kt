@@ -205,7 +205,7 @@ class FormBtnFieldView @JvmOverloads constructor(
         // Throws if no component has this field's id.
         val actualField = listFormComponents.filter { it.idComponent.equals(formField.id) }[0]
         // Validity is recorded and the listener notified even when checkValidation is false.
-        actualField.isValid = validatedData.first as Boolean
+        actualField.isValid = validatedData.first
         this@FormBtnFieldView.fieldListener?.onChange()
 
         // Without validation, no error is shown or cleared and dependencies are not applied.

@@ -643,7 +643,7 @@ class FormDateFieldView constructor(
 
         // At least one component must have idComponent equal to formField.id, or this throws
         // IndexOutOfBoundsException. Only the first match gets the valid flag.
-        formComponents[0].isValid = result.first as Boolean
+        formComponents[0].isValid = result.first
 
         fieldListener?.onChange()
 
@@ -651,7 +651,7 @@ class FormDateFieldView constructor(
         // the value is valid.
         if (pushDependencies) {
             if (result.first.not()) {
-                setError(result.second as String)
+                setError(result.second)
             } else {
                 removeError()
                 formField.dependance?.let {

@@ -236,7 +236,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
         // formField must have a matching component in listFormComponents, otherwise [0] throws
         // IndexOutOfBoundsException.
         val myField = listFormComponents.filter { it.idComponent == formField.id }[0]
-        myField.isValid = validationResult.first as Boolean
+        myField.isValid = validationResult.first
         // The change listener is notified on every call, even when shouldManageDependencies is
         // false.
         fieldListener?.onChange()
@@ -245,7 +245,7 @@ open class FormDocumentListFieldView @JvmOverloads constructor(context: Context,
         }
         if (shouldManageDependencies) {
             if (validationResult.first == false) {
-                setError(validationResult.second as String)
+                setError(validationResult.second)
             } else {
                 removeError()
                 // Dependencies are applied only when validation passes.

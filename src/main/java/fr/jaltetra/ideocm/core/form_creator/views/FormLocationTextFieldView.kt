@@ -358,8 +358,8 @@ class FormLocationTextFieldView @JvmOverloads constructor(
             override fun onItemClicked(item: Pair<String, String>) {
                 listener.onLocationSelected(fieldId, item)
 
-                selectedLocationUid = item.first as String?
-                selectedLocationText = item.second as String?
+                selectedLocationUid = item.first
+                selectedLocationText = item.second
                 gpsLastLocation = null
             }
         }

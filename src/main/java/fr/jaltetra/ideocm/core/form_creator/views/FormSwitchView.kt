@@ -178,8 +178,8 @@ class FormSwitchView constructor(
         // Validity is always recorded and the listener notified. Errors and dependencies are
         // applied only on submit.
         if (isSubmitRequired){
-            if (!(validationResult.first as Boolean)) {
-                setError(validationResult.second as String)
+            if (!validationResult.first) {
+                setError(validationResult.second)
             } else {
                 removeError()
                 formField.dependance?.let {

@@ -68,17 +68,17 @@ class PlaceholderFragment : Fragment {
         return when (pageViewModel.context) {
             VIEWPAGERCONTEXT.ContentFactoryUneGroup -> {
                (pageViewModel as PageViewModelContentLargeSizeView).let {viewModel ->
-                    ContentLargeSizeView(context = contextView, input = (pageViewModel as PageViewModelContentLargeSizeView).input).also {
+                    ContentLargeSizeView(context = contextView, input = pageViewModel.input).also {
                         // Tapping anywhere on the card opens the content; the favorite icon has
                         // its own listener below.
                         it.setOnClickListener {
-                            viewModel.pageModelNewsListener.onClickContent((pageViewModel as PageViewModelContentLargeSizeView).input)
+                            viewModel.pageModelNewsListener.onClickContent(pageViewModel.input)
                         }
 
                         // The tapped ImageView is passed on so the listener can change that icon
                         // itself.
                         it.findViewById<ImageView>(R.id.icon_favorite_content_large_size_view).setOnClickListener {
-                            viewModel.pageModelNewsListener.onClickFavoris((pageViewModel as PageViewModelContentLargeSizeView).input, it as ImageView)
+                            viewModel.pageModelNewsListener.onClickFavoris(pageViewModel.input, it as ImageView)
                         }
                     }
                 }
@@ -86,28 +86,28 @@ class PlaceholderFragment : Fragment {
 
             VIEWPAGERCONTEXT.ContentFactorySelectionGroup -> {
                 (pageViewModel as PageViewModelContentMediumSizeView).let {viewModel ->
-                    ContentMediumSizeView(context = contextView, input = (pageViewModel as PageViewModelContentMediumSizeView).input).also {
+                    ContentMediumSizeView(context = contextView, input = pageViewModel.input).also {
                         // Either slot of the pair may be null. A null slot gets no listeners, so
                         // taps on its container do nothing.
-                        if ((pageViewModel as PageViewModelContentMediumSizeView).input.first != null){
+                        if (pageViewModel.input.first != null){
                             it.findViewById<ConstraintLayout>(R.id.container_selection_first).setOnClickListener {
                                 // The null check was made when the view was built, so the cast
                                 // assumes the slot has not been cleared since.
-                                viewModel.pageModelSelectionListener.onClickContent((pageViewModel as PageViewModelContentMediumSizeView).input.first as InputContentView)
+                                viewModel.pageModelSelectionListener.onClickContent(pageViewModel.input.first as InputContentView)
                             }
 
                             it.findViewById<ImageView>(R.id.icon_favorite_content_medium_size_view_first).setOnClickListener {
-                                viewModel.pageModelSelectionListener.onClickFavoris((pageViewModel as PageViewModelContentMediumSizeView).input.first as InputContentView, it as ImageView)
+                                viewModel.pageModelSelectionListener.onClickFavoris(pageViewModel.input.first as InputContentView, it as ImageView)
                             }
                         }
 
-                        if ((pageViewModel as PageViewModelContentMediumSizeView).input.second != null){
+                        if (pageViewModel.input.second != null){
                             it.findViewById<ConstraintLayout>(R.id.container_selection_second).setOnClickListener {
-                                viewModel.pageModelSelectionListener.onClickContent((pageViewModel as PageViewModelContentMediumSizeView).input.second as InputContentView)
+                                viewModel.pageModelSelectionListener.onClickContent(pageViewModel.input.second as InputContentView)
                             }
 
                             it.findViewById<ImageView>(R.id.icon_favorite_content_medium_size_view_second).setOnClickListener {
-                                viewModel.pageModelSelectionListener.onClickFavoris((pageViewModel as PageViewModelContentMediumSizeView).input.second as InputContentView, it as ImageView)
+                                viewModel.pageModelSelectionListener.onClickFavoris(pageViewModel.input.second as InputContentView, it as ImageView)
                             }
                         }
                     }
@@ -174,7 +174,7 @@ class PlaceholderFragment : Fragment {
 
                 // The text is set here, and its colors are applied further down.
                 textGoal.text = (pageViewModel as PageViewModelCreationMission).textGoal
-                (pageViewModel as PageViewModelCreationMission).duration?.let {
+                pageViewModel.duration?.let {
                     // The duration goes through toInt() before formatting. When getDuration()
                     // returns null, the duration view keeps the text from the layout.
                     val duration = it.toInt()
@@ -183,8 +183,8 @@ class PlaceholderFragment : Fragment {
                         duration
                     )
                 }
-                textTitle.text = (pageViewModel as PageViewModelCreationMission).textTitle
-                textDescription.text = (pageViewModel as PageViewModelCreationMission).textDescription
+                textTitle.text = pageViewModel.textTitle
+                textDescription.text = pageViewModel.textDescription
 
                 // Goal and duration use mainColor, the description uses the main button color, and
                 // the title uses the theme's main text color.
@@ -193,7 +193,7 @@ class PlaceholderFragment : Fragment {
                 fr.jaltetra.ideocm.core.ui.UiThemeManager.applyMainTextColorText(textTitle)
                 fr.jaltetra.ideocm.core.ui.UiThemeManager.applyTextAndBackGroundColor(textDescription,null, ColorManager.getColor(root.context,ColorManager.COLORS.mainButtonBackgroundColor))
 
-                (pageViewModel as PageViewModelCreationMission).image?.let { imageBitMap ->
+                pageViewModel.image?.let { imageBitMap ->
                     val image : ImageView = root.findViewById(R.id.iv_fragment_mission_creation)
                     // With no bitmap, the image view keeps whatever the layout defines.
                     image.setImageBitmap(
@@ -204,16 +204,16 @@ class PlaceholderFragment : Fragment {
                 // The mission id is read at tap time, not when the view is built.
                 containerDeclineButton.setOnClickListener {
 
-                    (pageViewModel as PageViewModelCreationMission).pageModelMissionListener.onDeclineMission(
-                        (pageViewModel as PageViewModelCreationMission).idMission)
+                    pageViewModel.pageModelMissionListener.onDeclineMission(
+                        pageViewModel.idMission)
                 }
 
                 // Accepting passes both the mission id and the case id, while declining passes
                 // only the mission id.
                 containerAcceptButton.setOnClickListener {
-                    (pageViewModel as PageViewModelCreationMission).pageModelMissionListener.onAcceptMission(
-                        (pageViewModel as PageViewModelCreationMission).idMission,
-                        (pageViewModel as PageViewModelCreationMission).caseId)
+                    pageViewModel.pageModelMissionListener.onAcceptMission(
+                        pageViewModel.idMission,
+                        pageViewModel.caseId)
                 }
 
                return root

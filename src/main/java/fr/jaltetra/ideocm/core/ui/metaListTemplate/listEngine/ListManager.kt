@@ -702,7 +702,7 @@ class ListManager(
         activity: Activity,
         model: Array<out LinkedHashMap<*, *>>,
         sections: Array<Section>,
-        templates: ArrayList<Template> = ConfigManager.getConfig().listTemplates as ArrayList<Template>,
+        templates: ArrayList<Template> = ConfigManager.getConfig().listTemplates,
         actions: List<Action> = ConfigManager.getConfig().listActions,
         invalidsActions: LinkedHashMap<Any, List<String>>? = null,
         hideListIfEmpty: Boolean = true,

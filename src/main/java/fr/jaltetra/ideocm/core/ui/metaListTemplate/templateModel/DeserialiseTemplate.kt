@@ -99,7 +99,7 @@ object DeserialiseTemplate {
             val mappingObject = Gson().fromJson(
                 mappingElement!!.toString(),
                 mapping
-            ) as Mapping?
+            )
             //set mapping to the template
             if (mappingObject != null) {
                 result.mapping = mappingObject

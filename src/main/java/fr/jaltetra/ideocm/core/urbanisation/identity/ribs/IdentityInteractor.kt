@@ -62,7 +62,7 @@ class IdentityInteractor :
 	 * example while the record screen was opened directly.
 	 */
 	fun getSearchFieldsData() : Map<IdentityManager.SearchFieldKeys, String>{
-		return (router.identitySearchScreen.router?.interactor as IdentitySearchInteractor?)?.getFieldsData() ?: emptyMap()
+		return router.identitySearchScreen.router?.interactor?.getFieldsData() ?: emptyMap()
 	}
 
 	override fun willResignActive() {

@@ -66,22 +66,22 @@ class IdentityRouter(
     fun clearAllChildsBundle() {
         Timber.d("DLOG - identity - clearAllChildsBundle")
         identitySearchScreen.router?.let {
-            (it.interactor as? IdentitySearchInteractor)?.let { interactor ->
+            it.interactor?.let { interactor ->
                 SaveInstanceManager.getInstance().removeBundle(interactor);
             }
         }
         identityResultsScreen.getRouter()?.let {
-            (it.interactor as? IdentityResultsInteractor)?.let { interactor ->
+            it.interactor?.let { interactor ->
                 SaveInstanceManager.getInstance().removeBundle(interactor);
             }
         }
         identityRecordScreen.router?.let {
-            (it.interactor as? IdentityRecordInteractor)?.let { interactor ->
+            it.interactor?.let { interactor ->
                 SaveInstanceManager.getInstance().removeBundle(interactor);
             }
         }
         identityCreationScreen.router?.let {
-            (it.interactor as? IdentityCreationRibInteractor)?.let { interactor ->
+            it.interactor?.let { interactor ->
                 SaveInstanceManager.getInstance().removeBundle(interactor);
             }
         }

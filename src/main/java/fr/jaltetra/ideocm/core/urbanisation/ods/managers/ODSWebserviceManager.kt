@@ -73,7 +73,7 @@ class ODSWebserviceManager {
             form.cardTypeWanted?.forEach { cardTypeWanted ->
                 val searchCardTypeFilterList: MutableList<SearchCardsFilterCondition> = mutableListOf()
                 fieldsAndData.forEach { fieldAndData ->
-                    if ((fieldAndData.first as Field).type == ODSFieldTypes.GEOLOC.name && ((fieldAndData.second as ODSFormManager.LocationFormData).cityLocation != null || (fieldAndData.second as ODSFormManager.LocationFormData).userLocation != null)) {
+                    if (fieldAndData.first.type == ODSFieldTypes.GEOLOC.name && ((fieldAndData.second as ODSFormManager.LocationFormData).cityLocation != null || (fieldAndData.second as ODSFormManager.LocationFormData).userLocation != null)) {
                         // The picked city takes precedence over the user's own position.
                         val location = (fieldAndData.second as ODSFormManager.LocationFormData).cityLocation ?: (fieldAndData.second as ODSFormManager.LocationFormData).userLocation
                         val odsLoc = com.jaltetra.product.mrd.proxymobile.api.android.ods.model.Location()
@@ -81,7 +81,7 @@ class ODSWebserviceManager {
                         odsLoc.longitude = location?.longitude
                         // When the field has no locationRadius, the search distance defaults to
                         // 1000.
-                        odsLoc.distanceMax = (fieldAndData.first as Field).locationRadius?.toLong() ?: 1000
+                        odsLoc.distanceMax = fieldAndData.first.locationRadius?.toLong() ?: 1000
                         // The request holds a single location, so a later GEOLOC field, or the
                         // next card type pass, overwrites this one.
                         searchCardsRequest.location = odsLoc
@@ -94,7 +94,7 @@ class ODSWebserviceManager {
                             // the field's links.
                             filterCondition.operator = Operators.or.name
                             val conditionLink: MutableList<SearchCardsFilterCondition> = mutableListOf()
-                            (fieldAndData.first as Field).link?.forEach { link ->
+                            fieldAndData.first.link?.forEach { link ->
                                 //If the cardId is the same as the card type wanted we don't to a link we make a condition on this card directly
                                 if(cardTypeWanted == link.cardId) {
                                     // Both cardTypeWanted and link.cardId are config keys here.
@@ -182,17 +182,17 @@ class ODSWebserviceManager {
         // Turns the form value of a field into the values to search for
         private fun getFieldData(field: Pair<Field, Any?>): List<String>{
             return when{
-                (field.first as Field).type == ODSFieldTypes.TEXT.name -> {
+                field.first.type == ODSFieldTypes.TEXT.name -> {
                     // Splits on single spaces, so "chest pain" is searched as "chest" and "pain",
                     // each with its own OR node.
                     field.second.toString().split(" ")
                 }
-                (field.first as Field).type == ODSFieldTypes.SELECT.name -> {
+                field.first.type == ODSFieldTypes.SELECT.name -> {
                     // Only the first element of the pair is searched; the Int is ignored.
                     val pairValue = field.second as Pair<String, Int>
                     listOf(pairValue.first)
                 }
-                (field.first as Field).type == ODSFieldTypes.GEOLOC.name -> {
+                field.first.type == ODSFieldTypes.GEOLOC.name -> {
                     val odsLoc = (field.second as ODSFormManager.LocationFormData)
                     odsLoc.cityName?.let { listOf(it) } ?: listOf("error")
                 }

@@ -205,7 +205,7 @@ class ODSMasterInteractor : Interactor<EmptyPresenter, ODSMasterRouter>() {
         override fun onSelection(card: Card) {
             // The cast is to a nullable type. If the search screen is not attached, its router is
             // null and the selection is silently dropped.
-            val resultListener = router.odsSearchAndResultScreen.router?.interactor as ODSSearchAndResultInteractor?
+            val resultListener = router.odsSearchAndResultScreen.router?.interactor
             resultListener?.addSelectedCards(card)
         }
 
@@ -320,14 +320,14 @@ class ODSMasterInteractor : Interactor<EmptyPresenter, ODSMasterRouter>() {
 
     fun getValidFieldsData(): Map<String, String>{
         // Returns an empty map when the search screen, its router or its interactor is absent.
-        return  (router.odsSearchAndResultScreen.router?.interactor as ODSSearchAndResultInteractor?)?.validFieldsData ?: emptyMap()
+        return  router.odsSearchAndResultScreen.router?.interactor?.validFieldsData ?: emptyMap()
     }
 
     //Insert a list of OdsGroup into the result of the current ODSSearchAndResult
     fun insertGroupsIntoSearchAndResult(groups: List<OdsGroup>) {
         // Does nothing when the search screen has no router.
         router.odsSearchAndResultScreen.router?.let { router ->
-            (router.interactor as ODSSearchAndResultInteractor?)?.insertGroupsIntoSearch(groups)
+            router.interactor?.insertGroupsIntoSearch(groups)
         }
     }
 

@@ -42,7 +42,7 @@ open class ViewHolderBasicLabelsAndIcons(
     override fun bind(data: GenericTypeOfView, listener: GenericListClickListener?) {
         // Any other GenericTypeOfView leaves the row exactly as the previous bind left it.
         if (data is BasicLabelsAndIconsModel) {
-            val iconesListViewModel = data as BasicLabelsAndIconsModel
+            val iconesListViewModel = data
 
             if (currentView != null) {
 

@@ -179,7 +179,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
         UiThemeManager.applyColoredDrawable(imageViewNotificationDot, ContextCompat.getDrawable(itemView.context, R.drawable.icone_not_read_message), ColorManager.getColor(itemView.context, ColorManager.COLORS.newNotificationDotColor))
 
         if (data is SecondaryLabelModel) {
-            val model = data as SecondaryLabelModel
+            val model = data
             // Swipe flags are set on each bind because section rows turn them off on the same
             // holder.
             isSwippable = true
@@ -345,7 +345,7 @@ class ViewHolderGenericCard(view: View, onItemClickListener: View.OnClickListene
                         }
                     } else {
                         //This is notification dot
-                        if ((data as RightImageViewSecondaryLabelModel).notificationImage) {
+                        if (data.notificationImage) {
                             imageViewNotificationDot.visibility = View.VISIBLE
                         } else {
                             imageViewNotificationDot.visibility = View.GONE

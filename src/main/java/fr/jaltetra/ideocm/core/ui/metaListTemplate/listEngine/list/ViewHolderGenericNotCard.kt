@@ -564,7 +564,7 @@ class ViewHolderGenericNotCard(
                 // In this variant the right top label is always made visible, even when its text
                 // is null.
                 textViewRightTopLabel.text =
-                    (data as TwoRightElementViewSecondaryLabelModel).rightTopLabel
+                    data.rightTopLabel
                 textViewRightTopLabel.visibility = View.VISIBLE
                 iv_top_right_image.visibility = View.GONE
                 tv_bottom_element_first.visibility = View.GONE
@@ -660,13 +660,13 @@ class ViewHolderGenericNotCard(
                 UiThemeManager.applySecondaryColorText(tv_main_label_bis)
                 UiThemeManager.applyThirdTextColorText(textViewSecondaryLabel)
 
-                tv_main_label_bis.text = (data as ThirdPartViewSecondaryLabelModel).mainLabelBis
+                tv_main_label_bis.text = data.mainLabelBis
 
                 // bTTOM FISRT LABEL
                 tv_bottom_element_first.text =
-                    (data as ThirdPartViewSecondaryLabelModel).bottomFirstElement
+                    data.bottomFirstElement
                 tv_bottom_element_second.text =
-                    (data as ThirdPartViewSecondaryLabelModel).bottomSecondElement
+                    data.bottomSecondElement
 
                 // Colours are parsed with Color.parseColor, which accepts forms such as #RRGGBB or
                 // #AARRGGBB. An invalid string throws, the error is logged, and the theme colour
@@ -731,13 +731,13 @@ class ViewHolderGenericNotCard(
                 imageViewRightImage.visibility = View.GONE
 
                 // A bottom chip is shown only when its text is non-empty.
-                if ((data as ThirdPartViewSecondaryLabelModel).bottomFirstElement.isEmpty()) {
+                if (data.bottomFirstElement.isEmpty()) {
                     ll_bottom_element_first.visibility = View.GONE
                 } else {
                     ll_bottom_element_first.visibility = View.VISIBLE
                 }
 
-                if ((data as ThirdPartViewSecondaryLabelModel).bottomSecondElement.isEmpty()) {
+                if (data.bottomSecondElement.isEmpty()) {
                     ll_bottom_element_second.visibility = View.GONE
                 } else {
                     ll_bottom_element_second.visibility = View.VISIBLE
@@ -826,7 +826,7 @@ class ViewHolderGenericNotCard(
                             iv_icon_small_image.visibility = View.VISIBLE
                         }
                         is String -> {
-                            val imageName: String = smallImageSource as String
+                            val imageName: String = smallImageSource
                             val iconId = RecyclerViewAdapterGeneric.getResId(imageName, R.drawable::class.java)
                             if (iconId > 0) {
                                 iv_icon_small_image.setImageDrawable(ContextCompat.getDrawable(itemView.context, iconId!!))

@@ -86,7 +86,7 @@ open class ViewHolderImageDescriptionAndButton(
 
             view.showRightImage(data.rightImage?.source!=null)
             // bindingAdapterPosition is read when the click happens, not when the row is bound.
-            if(data.rightImage?.source!=null) view.findViewById<ImageView>(R.id.imageView_rightImage).setOnClickListener { listener?.imageClick(bindingAdapterPosition, (data as ImageDescriptionAndButtonModel).rightImage!!.action) }
+            if(data.rightImage?.source!=null) view.findViewById<ImageView>(R.id.imageView_rightImage).setOnClickListener { listener?.imageClick(bindingAdapterPosition, data.rightImage!!.action) }
             if(data.topRightIcon?.source is Bitmap) view.findViewById<ImageView>(R.id.imageView_topIcon).setImageBitmap(data.topRightIcon?.source as Bitmap)
                 else if(data.topRightIcon?.source is Drawable) view.findViewById<ImageView>(R.id.imageView_topIcon).setImageDrawable(data.topRightIcon?.source as Drawable)
 
@@ -97,7 +97,7 @@ open class ViewHolderImageDescriptionAndButton(
             // Selection changes go out as the item's identifiant plus "selectCard:<selected>".
             view.setCardListener(object: ImageDescriptionAndIconView.CardListener{
                 override fun onSelect(selected: Boolean) {
-                    (onFieldActionListener)?.onPerformAction((data as ImageDescriptionAndButtonModel).identifiant, arrayOf("${ViewHolderImageDescriptionAndButton.SELECT_CARD_ACTION}:$selected"))
+                    (onFieldActionListener)?.onPerformAction(data.identifiant, arrayOf("${ViewHolderImageDescriptionAndButton.SELECT_CARD_ACTION}:$selected"))
                 }
             })
 

@@ -90,7 +90,7 @@ class ViewHolderMultiSecondaryLabelCard(
 
 
 
-			with(data as MultiSecondaryModel)
+			with(data)
 			{
 
 
@@ -305,7 +305,7 @@ class ViewHolderMultiSecondaryLabelCard(
 					// continues.
 					try {
 						// display OBJECTIVE
-						view.findViewById<TextView>(mc.gouv.monacosante.patient.R.id.tv_objectiv).text = (data as MultiSecondaryModel).objectiveLabel
+						view.findViewById<TextView>(mc.gouv.monacosante.patient.R.id.tv_objectiv).text = data.objectiveLabel
 						view.findViewById<ConstraintLayout>(mc.gouv.monacosante.patient.R.id.container_objectiv).visibility = View.VISIBLE
 						// display line
 						view.findViewById<View>(R.id.left_line_objectiv).visibility = View.VISIBLE

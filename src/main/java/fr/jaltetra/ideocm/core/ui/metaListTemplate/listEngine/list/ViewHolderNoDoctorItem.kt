@@ -54,7 +54,7 @@ open class ViewHolderNoDoctorItem(view: View, onItemClickListener: View.OnClickL
             // Add Regular Doctor Button
             // || Set no regular doctor
             // || Set unknown doctor
-            val noDoctorObject = (data as NoDoctorViewModel).noDoctorObject
+            val noDoctorObject = data.noDoctorObject
 
 
             // A null noDoctorObject or a false indicateAddDoctor hides the add button instead of

@@ -64,14 +64,14 @@ class ViewHolderTitleModelNotCard(val view: View,
         try {
             data.mainLabelStyle?.let {
                 if (it is Typeface){
-                    tv_main_label.typeface = it as Typeface?
+                    tv_main_label.typeface = it
                 }
             }
         } catch (e:Exception){}
         try {
             data.secondaryLabelStyle?.let {
                 if (it is Typeface){
-                    tv_secondary_label.typeface = it as Typeface?
+                    tv_secondary_label.typeface = it
                 }
             }
         } catch (e:Exception){}
@@ -86,7 +86,7 @@ class ViewHolderTitleModelNotCard(val view: View,
         try {
             data.thirdLabelStyle?.let {
                 if (it is Typeface){
-                    tv_third_label.typeface = it as Typeface?
+                    tv_third_label.typeface = it
                 }
             }
         } catch (e:Exception){}

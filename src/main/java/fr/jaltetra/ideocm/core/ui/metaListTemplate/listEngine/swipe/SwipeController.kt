@@ -77,7 +77,7 @@ class SwipeController(buttonsActions: SwipeControllerActions) : ItemTouchHelper.
         itemViewHeight = currentItemViewHolder.itemView.height.toFloat()
 
         if (currentItemViewHolder is RecyclerViewHolder) {
-            val genericItem = currentItemViewHolder as RecyclerViewHolder
+            val genericItem = currentItemViewHolder
             if (genericItem.isSwippable) {
                 if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
                     clearButton = false

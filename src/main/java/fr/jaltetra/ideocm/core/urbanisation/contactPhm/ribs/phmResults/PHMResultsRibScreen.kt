@@ -26,7 +26,7 @@ class PHMResultsRibScreen(private val builder: PHMResultsRibBuilder): ScreenBase
 
     override fun doOnViewRemoved() {
         router?.apply {
-            (this.interactor as PHMResultsRibInteractor?)?.apply {
+            this.interactor?.apply {
                 SaveInstanceManager.getInstance().removeBundle(this)
             }
         }

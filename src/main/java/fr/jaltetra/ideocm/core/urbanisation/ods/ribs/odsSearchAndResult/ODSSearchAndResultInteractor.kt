@@ -124,11 +124,11 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                 this.isInBlurMode = false
 
                 if (!isShowingGroupMembers) {
-                    (router.odsResultRouter?.interactor as? ODSResultInteractor)?.resumePreviousData()
+                    router.odsResultRouter?.interactor?.resumePreviousData()
 
                 } else {
                     this.presenter.showModifyButon(false)
-                    (router.odsResultRouter?.interactor as? ODSResultInteractor)?.resumeGroupMembersData()
+                    router.odsResultRouter?.interactor?.resumeGroupMembersData()
                 }
             } else { // NORMAL MODE
 
@@ -213,7 +213,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                                 odsGroup = odsGroupList.sortedWith(Comparator<OdsGroup>{ o1, o2 -> compareValues(o1.label, o2.label) }))
 
                         // Enable validation button if needed
-                        (router.odsResultRouter?.interactor as? ODSResultInteractor)?.updateValidationButtonStateByCurrentSelection()
+                        router.odsResultRouter?.interactor?.updateValidationButtonStateByCurrentSelection()
 
                         // Update selected badge
                         manageSelectionBadgeValue(odsGroupList.size + foundProCardList.size)
@@ -288,10 +288,10 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                         ODSManager.setSelectedCards(cardList = selectedCardsList, odsGroup = selectedGroupsList)
 
                         // Enable validation button if needed
-                        (router.odsResultRouter?.interactor as? ODSResultInteractor)?.updateValidationButtonStateByCurrentSelection()
+                        router.odsResultRouter?.interactor?.updateValidationButtonStateByCurrentSelection()
                         manageSelectionBadgeValue(selectedGroupsList.size + selectedCardsList.size)
 
-                        (router.odsResultRouter?.interactor as? ODSResultInteractor)?.setSectionsIntoList(
+                        router.odsResultRouter?.interactor?.setSectionsIntoList(
                                 sections = sectionsWithCards,
                                 groups = odsGroupList.sortedWith(Comparator<OdsGroup>{ o1, o2 -> compareValues(o1.label, o2.label) }))
 
@@ -373,7 +373,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
 
             isShowingGroupMembers = false
             presenter.showModifyButon(true)
-            (router.odsResultRouter?.interactor as? ODSResultInteractor)?.backToMainList()
+            router.odsResultRouter?.interactor?.backToMainList()
         }
     }
 
@@ -395,7 +395,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                 presenter.showSearchContainer(true)
                 presenter.showBlurOnResults(true)
                 isInBlurMode = true
-                (router.odsSearchRouter?.interactor as? ODSSearchInteractor)?.showCollapseButton()
+                router.odsSearchRouter?.interactor?.showCollapseButton()
             }
 
             else -> {
@@ -487,11 +487,11 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                         // Auto-load pages are appended. A new search replaces the list.
                         if (isAutoLoadSearch) {
 
-                            (router.odsResultRouter?.interactor as? ODSResultInteractor)?.addCardsIntoList(cards = resultList, hasToShowEndListButton = isRedirectionAllow)
+                            router.odsResultRouter?.interactor?.addCardsIntoList(cards = resultList, hasToShowEndListButton = isRedirectionAllow)
 
                         } else {
 
-                            (router.odsResultRouter?.interactor as? ODSResultInteractor)?.setCardsIntoList(cards = resultList, groups = groupList, showEndListButton = isRedirectionAllow)
+                            router.odsResultRouter?.interactor?.setCardsIntoList(cards = resultList, groups = groupList, showEndListButton = isRedirectionAllow)
                         }
                     }
                 }
@@ -514,10 +514,10 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
             }
 
     val validFieldsData
-        get() = (router.odsSearchRouter?.interactor as? ODSSearchInteractor)?.getValidFieldsData() ?: mapOf()
+        get() = router.odsSearchRouter?.interactor?.getValidFieldsData() ?: mapOf()
 
     fun insertGroupsIntoSearch(groupList: List<OdsGroup>) {
-        (router.odsSearchRouter?.interactor as? ODSSearchInteractor)?.setGroups(groupList)
+        router.odsSearchRouter?.interactor?.setGroups(groupList)
     }
 
     val ODSResultListener =
@@ -589,8 +589,8 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                     isShowingGroupMembers = true
                     presenter.showModifyButon(false)
                     val sortedList = ODSManager.sortProCardsByNameDisplayed(groupMembersList)
-                    if (!shouldAddToList) (router.odsResultRouter?.interactor as? ODSResultInteractor)?.setGroupMembersCards(sortedList)
-                    else (router.odsResultRouter?.interactor as? ODSResultInteractor)?.addGroupMembersCards(sortedList)
+                    if (!shouldAddToList) router.odsResultRouter?.interactor?.setGroupMembersCards(sortedList)
+                    else router.odsResultRouter?.interactor?.addGroupMembersCards(sortedList)
 
                     UiDisplayerManager.hideProgressDialog()
                 }
@@ -610,8 +610,8 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
 
                     // At the bottom of the list, the search fetches its next page, or the group
                     // members view loads more members.
-                    if (!isShowingGroupMembers) (router.odsSearchRouter?.interactor as? ODSSearchInteractor)?.fetchNextData()
-                    else (router.odsResultRouter?.interactor as? ODSResultInteractor)?.manageGroupMembersDisplay()
+                    if (!isShowingGroupMembers) router.odsSearchRouter?.interactor?.fetchNextData()
+                    else router.odsResultRouter?.interactor?.manageGroupMembersDisplay()
                 }
 
                 override fun onSelectionWillChange() {
@@ -678,9 +678,9 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
     }
 
     private fun showNoResultInfo() {
-        (router.odsResultRouter?.interactor as? ODSResultInteractor)?.resetResumeData()
+        router.odsResultRouter?.interactor?.resetResumeData()
         this.presenter.showSearchInfoMsg(true, (router.view as ODSSearchAndResultView).getContext()!!.getString(R.string.ods_search_no_result_for_this_search), isRedirectionEnabled = input.redirectionButtonLabel != null)
-        (router.odsSearchRouter?.interactor as? ODSSearchInteractor)?.showCollapseButton(false)
+        router.odsSearchRouter?.interactor?.showCollapseButton(false)
     }
 
     fun addSelectedCards(card: Card) {

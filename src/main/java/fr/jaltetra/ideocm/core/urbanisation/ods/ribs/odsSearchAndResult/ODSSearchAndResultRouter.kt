@@ -50,7 +50,7 @@ class ODSSearchAndResultRouter(
 
 		attachChild(odsSearchRouter!!)
 		view.findViewById<ConstraintLayout>(R.id.container_search)
-			.addView(odsSearchRouter?.view as ODSSearchView?)
+			.addView(odsSearchRouter?.view)
 	}
 
 	fun attachODSResult(input: ODSResultInput) {
@@ -61,7 +61,7 @@ class ODSSearchAndResultRouter(
 
 			attachChild(odsResultRouter!!)
 			view.findViewById<ConstraintLayout>(R.id.container_results)
-				.addView(odsResultRouter?.view as ODSResultView?)
+				.addView(odsResultRouter?.view)
 		}
 	}
 
