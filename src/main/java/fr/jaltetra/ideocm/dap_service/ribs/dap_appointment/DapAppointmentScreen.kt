@@ -33,7 +33,7 @@ class DapAppointmentScreen(private val builder: DapAppointmentBuilder) :
 
     override fun doOnViewRemoved() {
         router?.let {
-            val interactor = it.interactor as? DapAppointmentInteractor
+            val interactor = it.interactor
             interactor?.let {
                 SaveInstanceManager.instance.removeBundle(it)
             }

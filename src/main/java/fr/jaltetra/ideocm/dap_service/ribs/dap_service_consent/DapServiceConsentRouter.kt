@@ -52,7 +52,7 @@ class DapServiceConsentRouter(
         attachChild(consentRouter!!)
 
         // The child's view must be a ConsentListView, otherwise this cast throws.
-        childContainer.setChildView(consentRouter?.view as ConsentListView?)
+        childContainer.setChildView(consentRouter?.view)
     }
 
     fun detachConsent() {

@@ -61,7 +61,7 @@ class DapServiceDetailRouter internal constructor(
      * removed.
      */
     val consentInteractor: DapServiceConsentInteractor?
-        get() = dapConsentsScreen.router?.interactor as DapServiceConsentInteractor?
+        get() = dapConsentsScreen.router?.interactor
 
     private val disposables = CompositeDisposable()
 }

@@ -32,7 +32,7 @@ class DapServiceDetailScreen(private val builder: DapServiceDetailBuilder) : Scr
      * the current input.
      */
     override fun doOnViewRemoved() {
-        val interactor = router?.interactor as DapServiceDetailInteractor?
+        val interactor = router?.interactor
         if (interactor != null) {
             SaveInstanceManager.getInstance().removeBundle(interactor)
         }

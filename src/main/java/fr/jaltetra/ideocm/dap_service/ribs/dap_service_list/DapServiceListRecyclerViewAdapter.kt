@@ -162,7 +162,7 @@ class DapServiceListRecyclerViewAdapter(
         fun bind(item: DapServiceObject_Couchbase,actionsListener: ServiceCardView.ServiceActionsListener) {
 
             (view as ServiceCardView).setService(actionsListener,item)
-            (view as ServiceCardView).setServiceSateListener(object :
+            view.setServiceSateListener(object :
                 ServiceCardView.ServiceStateListener {
                 override fun onStateChange(isActive: Boolean) {
 
