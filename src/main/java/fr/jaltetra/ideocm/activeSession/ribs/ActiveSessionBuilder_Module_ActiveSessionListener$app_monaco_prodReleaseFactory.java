@@ -20,8 +20,8 @@ import dagger.internal.Preconditions;
 public final class ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ActiveSessionInteractor> activeSessionInteractorProvider;
 
-    public ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory(Provider<ActiveSessionInteractor> p) {
-        this.activeSessionInteractorProvider = p;
+    public ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory(Provider<ActiveSessionInteractor> activeSessionInteractorProvider) {
+        this.activeSessionInteractorProvider = activeSessionInteractorProvider;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_
         return ActiveSessionListener$app_monaco_prodRelease(this.activeSessionInteractorProvider.get());
     }
 
-    public static ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory create(Provider<ActiveSessionInteractor> p) {
-        return new ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory(p);
+    public static ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory create(Provider<ActiveSessionInteractor> activeSessionInteractorProvider) {
+        return new ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory(activeSessionInteractorProvider);
     }
 
     /**

@@ -20,8 +20,8 @@ import dagger.internal.Preconditions;
 public final class ActiveSessionBuilder_Module_Companion_ActiveSessionListener$app_monaco_prodReleaseFactory implements Factory {
     private final Provider<ActiveSessionInteractor> interactorProvider;
 
-    public ActiveSessionBuilder_Module_Companion_ActiveSessionListener$app_monaco_prodReleaseFactory(Provider<ActiveSessionInteractor> p) {
-        this.interactorProvider = p;
+    public ActiveSessionBuilder_Module_Companion_ActiveSessionListener$app_monaco_prodReleaseFactory(Provider<ActiveSessionInteractor> interactorProvider) {
+        this.interactorProvider = interactorProvider;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class ActiveSessionBuilder_Module_Companion_ActiveSessionListener$a
         return ActiveSessionListener$app_monaco_prodRelease(this.interactorProvider.get());
     }
 
-    public static ActiveSessionBuilder_Module_Companion_ActiveSessionListener$app_monaco_prodReleaseFactory create(Provider<ActiveSessionInteractor> p) {
-        return new ActiveSessionBuilder_Module_Companion_ActiveSessionListener$app_monaco_prodReleaseFactory(p);
+    public static ActiveSessionBuilder_Module_Companion_ActiveSessionListener$app_monaco_prodReleaseFactory create(Provider<ActiveSessionInteractor> interactorProvider) {
+        return new ActiveSessionBuilder_Module_Companion_ActiveSessionListener$app_monaco_prodReleaseFactory(interactorProvider);
     }
 
     /**

@@ -27,11 +27,11 @@ public final class ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodR
      * Providers arrive in the order screen stack, component, view, interactor, which is not the
      * order the fields are declared in. Callers of create() pass them by position.
      */
-    public ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> p, Provider<ActiveSessionBuilder.Component> p2, Provider<ActiveSessionView> p3, Provider<ActiveSessionInteractor> p4) {
-        this.screenStackProvider = p;
-        this.componentProvider = p2;
-        this.viewProvider = p3;
-        this.interactorProvider = p4;
+    public ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> screenStackProvider, Provider<ActiveSessionBuilder.Component> componentProvider, Provider<ActiveSessionView> viewProvider, Provider<ActiveSessionInteractor> interactorProvider) {
+        this.screenStackProvider = screenStackProvider;
+        this.componentProvider = componentProvider;
+        this.viewProvider = viewProvider;
+        this.interactorProvider = interactorProvider;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodR
         return router$app_monaco_prodRelease(this.screenStackProvider.get(), this.componentProvider.get(), this.viewProvider.get(), this.interactorProvider.get());
     }
 
-    public static ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> p, Provider<ActiveSessionBuilder.Component> p2, Provider<ActiveSessionView> p3, Provider<ActiveSessionInteractor> p4) {
-        return new ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(p, p2, p3, p4);
+    public static ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> screenStackProvider, Provider<ActiveSessionBuilder.Component> componentProvider, Provider<ActiveSessionView> viewProvider, Provider<ActiveSessionInteractor> interactorProvider) {
+        return new ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
     }
 
     public static ActiveSessionRouter router$app_monaco_prodRelease(ScreenStack screenStack, ActiveSessionBuilder.Component component, ActiveSessionView view, ActiveSessionInteractor interactor) {

@@ -25,12 +25,12 @@ public final class ActiveSessionInteractor_MembersInjector implements MembersInj
     private final Provider<RootManager.RootInteraction> rootInteractionProvider;
     private final Provider<ActiveSessionInteractor.ActiveSessionPresenter> presenterProvider;
 
-    public ActiveSessionInteractor_MembersInjector(Provider<ActiveSessionInteractor.ActiveSessionPresenter> p, Provider<ActiveSessionInteractor.ActiveSessionPresenter> p2, Provider<RootManager.RootInteraction> p3, Provider<Config> p4, Provider<ActiveSessionInteractor.ListenerActiveSession> p5) {
-        this.injectedPresenterProvider = p;
-        this.presenterProvider = p2;
-        this.rootInteractionProvider = p3;
-        this.configProvider = p4;
-        this.listenerActiveSessionProvider = p5;
+    public ActiveSessionInteractor_MembersInjector(Provider<ActiveSessionInteractor.ActiveSessionPresenter> injectedPresenterProvider, Provider<ActiveSessionInteractor.ActiveSessionPresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<Config> configProvider, Provider<ActiveSessionInteractor.ListenerActiveSession> listenerActiveSessionProvider) {
+        this.injectedPresenterProvider = injectedPresenterProvider;
+        this.presenterProvider = presenterProvider;
+        this.rootInteractionProvider = rootInteractionProvider;
+        this.configProvider = configProvider;
+        this.listenerActiveSessionProvider = listenerActiveSessionProvider;
     }
 
     // Both presenter fields are set first, then root interaction, config and the session listener.
@@ -46,8 +46,8 @@ public final class ActiveSessionInteractor_MembersInjector implements MembersInj
         injectListenerActiveSession(instance, this.listenerActiveSessionProvider.get());
     }
 
-    public static MembersInjector<ActiveSessionInteractor> create(Provider<ActiveSessionInteractor.ActiveSessionPresenter> p, Provider<ActiveSessionInteractor.ActiveSessionPresenter> p2, Provider<RootManager.RootInteraction> p3, Provider<Config> p4, Provider<ActiveSessionInteractor.ListenerActiveSession> p5) {
-        return new ActiveSessionInteractor_MembersInjector(p, p2, p3, p4, p5);
+    public static MembersInjector<ActiveSessionInteractor> create(Provider<ActiveSessionInteractor.ActiveSessionPresenter> injectedPresenterProvider, Provider<ActiveSessionInteractor.ActiveSessionPresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<Config> configProvider, Provider<ActiveSessionInteractor.ListenerActiveSession> listenerActiveSessionProvider) {
+        return new ActiveSessionInteractor_MembersInjector(injectedPresenterProvider, presenterProvider, rootInteractionProvider, configProvider, listenerActiveSessionProvider);
     }
 
     // The Config must be the binding named config_proxy. Any other Config in the graph is not used

@@ -29,32 +29,32 @@ public final class DaggerActiveSessionBuilder_Component {
         private Config config;
 
         @Override
-        public Builder parentComponent(ActiveSessionBuilder.ParentComponent p) {
+        public Builder parentComponent(ActiveSessionBuilder.ParentComponent parentComponent) {
             // getClass() throws NullPointerException on null, so a null argument fails at this
             // call rather than at build(). The other setters follow the same rule.
-            p.getClass();
-            this.parentComponent = p;
+            parentComponent.getClass();
+            this.parentComponent = parentComponent;
             return this;
         }
 
         @Override
-        public Builder config(Config c) {
-            c.getClass();
-            this.config = c;
+        public Builder config(Config config) {
+            config.getClass();
+            this.config = config;
             return this;
         }
 
         @Override
-        public Builder interactor(ActiveSessionInteractor i) {
-            i.getClass();
-            this.interactor = i;
+        public Builder interactor(ActiveSessionInteractor interactor) {
+            interactor.getClass();
+            this.interactor = interactor;
             return this;
         }
 
         @Override
-        public Builder view(ActiveSessionView v) {
-            v.getClass();
-            this.view = v;
+        public Builder view(ActiveSessionView view) {
+            view.getClass();
+            this.view = view;
             return this;
         }
 
@@ -94,14 +94,14 @@ public final class DaggerActiveSessionBuilder_Component {
         private final ActiveSessionBuilder.ParentComponent parentComponent;
         private final Config config;
 
-        private ComponentImpl(ActiveSessionBuilder.ParentComponent p, ActiveSessionInteractor i, ActiveSessionView v, Config c) {
+        private ComponentImpl(ActiveSessionBuilder.ParentComponent parentComponent, ActiveSessionInteractor interactor, ActiveSessionView view, Config config) {
             // The self-reference lets initialize() pass this component to the router factory.
             this.componentImpl = this;
-            this.parentComponent = p;
-            this.config = c;
+            this.parentComponent = parentComponent;
+            this.config = config;
             // initialize() must run after parentComponent is assigned, because ScreenStackProvider
             // is built from the field, not from the parameter.
-            this.initialize(p, i, v, c);
+            this.initialize(parentComponent, interactor, view, config);
         }
 
         /**
@@ -111,8 +111,8 @@ public final class DaggerActiveSessionBuilder_Component {
         public static final class ScreenStackProvider implements Provider {
             private final ActiveSessionBuilder.ParentComponent parentComponent;
 
-            public ScreenStackProvider(ActiveSessionBuilder.ParentComponent p) {
-                this.parentComponent = p;
+            public ScreenStackProvider(ActiveSessionBuilder.ParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
             }
 
             @Override
@@ -129,21 +129,21 @@ public final class DaggerActiveSessionBuilder_Component {
          * read twice, once for each presenter field.
          */
         @CanIgnoreReturnValue
-        private ActiveSessionInteractor injectActiveSessionInteractor(ActiveSessionInteractor i) {
-            i.injectedPresenter = (ActiveSessionInteractor.ActiveSessionPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
-            ActiveSessionInteractor_MembersInjector.injectPresenter(i, (ActiveSessionInteractor.ActiveSessionPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
+        private ActiveSessionInteractor injectActiveSessionInteractor(ActiveSessionInteractor instance) {
+            instance.injectedPresenter = (ActiveSessionInteractor.ActiveSessionPresenter) this.presenter$app_monaco_prodReleaseProvider.get();
+            ActiveSessionInteractor_MembersInjector.injectPresenter(instance, (ActiveSessionInteractor.ActiveSessionPresenter) this.presenter$app_monaco_prodReleaseProvider.get());
             // Root interaction and the session listener are asked of the parent on each injection;
             // they are not held in providers here.
             RootManager.RootInteraction rootInteraction = this.parentComponent.rootInteraction();
             Preconditions.checkNotNullFromComponent(rootInteraction);
-            ActiveSessionInteractor_MembersInjector.injectRootInteraction(i, rootInteraction);
+            ActiveSessionInteractor_MembersInjector.injectRootInteraction(instance, rootInteraction);
             // This is the Config passed to Builder.config(), the same instance that config()
             // returns.
-            ActiveSessionInteractor_MembersInjector.injectConfig(i, this.config);
+            ActiveSessionInteractor_MembersInjector.injectConfig(instance, this.config);
             ActiveSessionInteractor.ListenerActiveSession listenerActiveSession = this.parentComponent.activeSessionListener();
             Preconditions.checkNotNullFromComponent(listenerActiveSession);
-            ActiveSessionInteractor_MembersInjector.injectListenerActiveSession(i, listenerActiveSession);
-            return i;
+            ActiveSessionInteractor_MembersInjector.injectListenerActiveSession(instance, listenerActiveSession);
+            return instance;
         }
 
         @Override
@@ -161,13 +161,13 @@ public final class DaggerActiveSessionBuilder_Component {
          * screen-stack, component and interactor providers must exist before the router factory
          * receives them.
          */
-        private void initialize(ActiveSessionBuilder.ParentComponent p, ActiveSessionInteractor i, ActiveSessionView v, Config c) {
-            this.viewProvider = InstanceFactory.create(v);
+        private void initialize(ActiveSessionBuilder.ParentComponent parentComponent, ActiveSessionInteractor interactor, ActiveSessionView view, Config config) {
+            this.viewProvider = InstanceFactory.create(view);
             // The view itself serves as the presenter
             this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
             this.screenStackProvider = new ScreenStackProvider(this.parentComponent);
             this.componentProvider = InstanceFactory.create(this.componentImpl);
-            this.interactorProvider = InstanceFactory.create(i);
+            this.interactorProvider = InstanceFactory.create(interactor);
             this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ActiveSessionBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.screenStackProvider, this.componentProvider, this.viewProvider, this.interactorProvider));
             this.ActiveSessionListener$app_monaco_prodReleaseProvider = DoubleCheck.provider(ActiveSessionBuilder_Module_ActiveSessionListener$app_monaco_prodReleaseFactory.create(this.interactorProvider));
         }
