@@ -122,33 +122,33 @@ class NotConnectedView @JvmOverloads constructor(context: Context, attrs: Attrib
         buttonSendOTPCode = findViewById(R.id.btn_send_code)
 
         loginField.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any character counts, so a field holding only spaces is still "filled".
-                loginFill = !(p0 == null || p0.isEmpty())
+                loginFill = !(s == null || s.isEmpty())
                 updateButton()
             }
 
         })
         val passwordField: EditText = findViewById(R.id.et_mdp)
         passwordField.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                passFill = !(p0 == null || p0.isEmpty())
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                passFill = !(s == null || s.isEmpty())
                 updateButton()
             }
 
@@ -516,14 +516,14 @@ class NotConnectedView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         findViewById<EditText>(R.id.et_phone_number).addTextChangedListener(object :
             TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                var text = p0.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                var text = s.toString()
                 // Any space or dot rejects the number here, even though phoneRegex itself accepts
                 // those separators.
                 if (!text.contains(" ") && !text.contains(".")) {
@@ -545,13 +545,13 @@ class NotConnectedView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         findViewById<EditText>(R.id.et_mail_adress).addTextChangedListener(object :
             TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (StringManager.isValidEmail(findViewById<EditText>(R.id.et_mail_adress).text.toString())) {
                     var sendButton =
                         findViewById<Button>(R.id.btn_send_code)

@@ -122,13 +122,13 @@ class FormLocationTextFieldView @JvmOverloads constructor(
         this.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 val length: Int = editText?.text?.length ?: 0
                 if (length > 0) {
                     showClearButton(true)
@@ -168,13 +168,13 @@ class FormLocationTextFieldView @JvmOverloads constructor(
         this.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 val length: Int = editText?.text?.length ?: 0
                 if (length > 0) {
                     showClearButton(true)

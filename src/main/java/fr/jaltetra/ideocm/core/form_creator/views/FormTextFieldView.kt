@@ -222,11 +222,11 @@ open class FormTextFieldView @JvmOverloads constructor(
 
         findViewById<AutoCompleteTextView>(R.id.editText_form_text_field)?.addTextChangedListener(
             object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(text: CharSequence, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                     // The counter reads "<typed>/<limit>", for example 12 characters with limit 50
                     // gives "12/50".
                     val nb = editText?.text?.length ?: 0
@@ -298,11 +298,11 @@ open class FormTextFieldView @JvmOverloads constructor(
 
         editText?.addTextChangedListener(
             object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(text: CharSequence, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                     if ((editText?.text?.length ?: 0) > 0) {
                         showClearButton(true)
                     } else {
@@ -561,11 +561,11 @@ open class FormTextFieldView @JvmOverloads constructor(
         setDisabled(editable.not())
         findViewById<AutoCompleteTextView>(R.id.editText_form_text_field)?.addTextChangedListener(
             object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(text: CharSequence, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                     if ((editText?.text?.length ?: 0) > 0) {
                         showClearButton(true)
                     } else {
