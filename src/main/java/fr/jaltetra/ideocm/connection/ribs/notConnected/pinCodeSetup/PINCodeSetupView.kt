@@ -96,14 +96,14 @@ class PINCodeSetupView  @JvmOverloads constructor(context: Context, attrs: Attri
         button = findViewById(mc.gouv.monacosante.patient.R.id.btn_validate)
         val pinView: PinView = findViewById(mc.gouv.monacosante.patient.R.id.pin_view)
         pinView.filters = arrayOf(InputFilter.LengthFilter(pinLength))
-        pinView.onFocusChangeListener = View.OnFocusChangeListener { view, b -> onFinishInflateFocusChange(view, b) }
+        pinView.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus -> onFinishInflateFocusChange(view, hasFocus) }
         pinView.setOnClickListener { view -> onFinishInflateClick(pinView, view) }
         val nbPin = pinLength
         pinView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
             // The button is enabled only when the length is exactly nbPin. With nbPin 4, three
             // digits keep it disabled, and the LengthFilter never lets a fifth digit through.
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 pinCode = sequence
                 if (pinCode != null && pinCode?.length == nbPin) {
                     UiThemeManager.applyDefaultMainButton(button)
@@ -166,7 +166,7 @@ class PINCodeSetupView  @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun clickFingerprint(): Observable<Boolean> {
         return RxView.clicks(findViewById<View>(mc.gouv.monacosante.patient.R.id.switch_activate_fingerprint))
-                .map { o -> clickFingerprintFilter(o) }
+                .map { event -> clickFingerprintFilter(event) }
     }
 
     override fun showImageBackGround(show: Boolean) {
@@ -187,16 +187,16 @@ class PINCodeSetupView  @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun validatePin(): Observable<CharSequence?> {
         return RxView.clicks(button)
-                .map<CharSequence?> { o -> validatePinText(o) }
+                .map<CharSequence?> { event -> validatePinText(event) }
     }
 
-    private fun validatePinText(o: Any): CharSequence? {
+    private fun validatePinText(event: Any): CharSequence? {
 
         return pinCode
     }
 
     // Only a checked switch is accepted; the pin length lookups have no effect on the result
-    private fun clickFingerprintFilter(o: Any): Boolean {
+    private fun clickFingerprintFilter(event: Any): Boolean {
         val switch = findViewById<View>(mc.gouv.monacosante.patient.R.id.switch_activate_fingerprint) as Switch
         if (switch.isChecked) {
             return true
@@ -221,9 +221,9 @@ class PINCodeSetupView  @JvmOverloads constructor(context: Context, attrs: Attri
         guideline.layoutParams = constraintParams
     }
 
-    private fun onFinishInflateFocusChange(view: View, b: Boolean) {
+    private fun onFinishInflateFocusChange(view: View, hasFocus: Boolean) {
         // The keyboard is shown only when focus is gained, never when it is lost.
-        if (b) {
+        if (hasFocus) {
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(view.findFocus(), 0)
         }
