@@ -79,9 +79,9 @@ class FormDateFieldView constructor(
      *
      * @param b true if the field mandatory
      */
-    override fun setMandatory(b: Boolean, fieldTitle: String) {
+    override fun setMandatory(isMandatory: Boolean, fieldTitle: String) {
         // The trailing asterisk marks the field as mandatory in the hint.
-        val title = if (b) "$fieldTitle *" else fieldTitle
+        val title = if (isMandatory) "$fieldTitle *" else fieldTitle
         (findViewById<View>(R.id.textInputLayout_date) as TextInputLayout).hint = title
     }
 
@@ -121,7 +121,7 @@ class FormDateFieldView constructor(
         // Watchers run in the order they are added. This one's afterTextChanged therefore posts its
         // notification, so savedDate is read after the parsing watcher below updates it for the same edit.
         editTextDate.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 if (sequence == null || sequence.isEmpty()) {
@@ -134,7 +134,7 @@ class FormDateFieldView constructor(
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 editTextDate.post {
                     val f = fieldId
                     val s = savedDate
@@ -591,8 +591,8 @@ class FormDateFieldView constructor(
      *
      * @param b field state
      */
-    override fun setDisabled(b: Boolean) {
-        editTextDate.isEnabled = !b
+    override fun setDisabled(isDisabled: Boolean) {
+        editTextDate.isEnabled = !isDisabled
     }
 
     /**
