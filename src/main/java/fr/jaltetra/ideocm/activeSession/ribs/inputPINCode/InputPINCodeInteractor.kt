@@ -97,11 +97,11 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
         disposables.clear()
     }
 
-    private fun onDisconnectRequested(o: Any?) {
-        UiDisplayerManager.showProgressDialog((router.view as InputPINCodeView).context.getString(R.string.dialog_disconnect_user))
+    private fun onDisconnectRequested(event: Any?) {
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.dialog_disconnect_user))
         // The context is taken on the calling thread so the background work does not need to read
         // router.view.
-        val context: Context = (router.view as InputPINCodeView).context
+        val context: Context = router.view.context
         // Wipe the stored account data off the main thread, then hand back to the UI thread
         thread {
             AnalyticsManager.getInstance()
@@ -130,7 +130,7 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
             // Input is checked only once it reaches the configured length. With pinLength 4, "123"
             // does nothing and "1234" is compared.
             if (pin.length == ConfigManager.getConfig().features.connection.pincode.pinLength) {
-                val context: Context = (router.view as InputPINCodeView).context
+                val context: Context = router.view.context
                 // Exact string match against the PIN stored under "pinCode".
                 if (KeychainHelper.getStringValue(context, "pinCode") == pin.toString()) {
                     presenter.hideKeyboard()
@@ -149,7 +149,7 @@ class InputPINCodeInteractor : Interactor<InputPINCodeInteractor.InputPINCodePre
 
     }
 
-    private fun onBackInputPinClicked(o: Any, buttonsListener: PublishSubject<String>) {
+    private fun onBackInputPinClicked(event: Any, buttonsListener: PublishSubject<String>) {
         // The toolbar buttons subject is passed on so the receiver can keep listening to it.
         listenerInputCode.backToActiveSession(config, buttonsListener)
     }
