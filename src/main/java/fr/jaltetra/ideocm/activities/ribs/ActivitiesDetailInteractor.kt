@@ -88,10 +88,10 @@ class ActivitiesDetailInteractor : Interactor<ActivitiesDetailInteractor.Activit
     val labels = activity.label!!
     val descriptions = activity.descriptionContent
     // Colors are read through the router's view context, so the view must already exist.
-    val activityColor = ColorManager.getColor((router.view as ActivitiesDetailView).context, ColorManager.COLORS.mainColor)
-    val textColor = ColorManager.getColor((router.view as ActivitiesDetailView).context, ColorManager.COLORS.textMainColor)
-    val textSecondaryColor = ColorManager.getColor((router.view as ActivitiesDetailView).context, ColorManager.COLORS.textSecondaryColor)
-    val textWhiteColor = ColorManager.getColor((router.view as ActivitiesDetailView).context, ColorManager.COLORS.whiteColor)
+    val activityColor = ColorManager.getColor(router.view.context, ColorManager.COLORS.mainColor)
+    val textColor = ColorManager.getColor(router.view.context, ColorManager.COLORS.textMainColor)
+    val textSecondaryColor = ColorManager.getColor(router.view.context, ColorManager.COLORS.textSecondaryColor)
+    val textWhiteColor = ColorManager.getColor(router.view.context, ColorManager.COLORS.whiteColor)
 
     // A one-element list, so the event child shows only this activity.
     val events = mutableListOf(

@@ -118,7 +118,7 @@ class AgendaMyAppointmentsInteractor :
                     AgendaDatabaseWriterManager.setAppointmentRemainder(appointmentId)
                     showNextAppointmentsFromDb()
 
-                    val resources = (router.view as AgendaMyAppointmentsView).resources
+                    val resources = router.view.resources
                     UiDisplayerManager.showSimpleShortSnackBar(resources.getString(R.string.agenda_reminder_added))
                 }
             }
@@ -149,7 +149,7 @@ class AgendaMyAppointmentsInteractor :
 
     private fun showCardOption(id: String) {
         BottomSheetManager.showBottomSheetWithActions(
-            (router.view as AgendaMyAppointmentsView).context,
+            router.view.context,
             ConfigManager.config.features.agenda.appointmentOptions,
             id
         )
@@ -270,7 +270,7 @@ class AgendaMyAppointmentsInteractor :
                 data = CalendarContract.Events.CONTENT_URI
 
                 AgendaManager.createNewCalendarEvent(
-                    (router.view as AgendaMyAppointmentsView).context,
+                    router.view.context,
                     this@apply,
                     cardId
                 )
@@ -284,7 +284,7 @@ class AgendaMyAppointmentsInteractor :
     }
 
     private fun manageCancelAppointment(appointmentId: String) {
-        val context = (router.view as AgendaMyAppointmentsView).context
+        val context = router.view.context
 
         UiDisplayerManager.showTextDialog(context,
             context.resources.getString(R.string.agenda_dialog_cancel_title),
@@ -302,10 +302,10 @@ class AgendaMyAppointmentsInteractor :
     private fun cancelAppointment(appointmentId: String) {
         // The request and its progress dialog are started off the calling thread.
         Thread {
-            UiDisplayerManager.showProgressDialog((router.view as AgendaMyAppointmentsView).resources.getString(R.string.please_wait))
+            UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
 
             AgendaWebServiceManager.cancelAppointment(
-                (router.view as AgendaMyAppointmentsView).context,
+                router.view.context,
                 object : WebserviceCallbackListener {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
                         // A response counts as a success only when it is successful and has no
@@ -314,7 +314,7 @@ class AgendaMyAppointmentsInteractor :
                         if (response.isSuccessful && response.errorBody() == null) {
                             UiDisplayerManager.hideProgressDialog()
 
-                            val resources = (router.view as AgendaMyAppointmentsView).resources
+                            val resources = router.view.resources
                             UiDisplayerManager.showSimpleShortSnackBar(resources.getString(R.string.agenda_dialog_cancel_done))
 
                             // The appointment is marked cancelled locally, then the map and both
@@ -408,10 +408,10 @@ class AgendaMyAppointmentsInteractor :
                         }
                     }
 
-                UiDisplayerManager.showProgressDialog((router.view as AgendaMyAppointmentsView).resources.getString(R.string.please_wait))
+                UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
 
                 AgendaWebServiceManager.fetchAppointments(
-                    (router.view as AgendaMyAppointmentsView).context,
+                    router.view.context,
                     callback(isPastAppointment, mode, swipeRefreshLayout),
                     isPastAppointment,
                     if (isPastAppointment)
