@@ -247,7 +247,7 @@ class TLMBillingActInteractor : Interactor<TLMBillingActInteractor.TLMBillingAct
      * callback depends on it.
      */
     private val context: Context
-        get() = (router.view as TLMBillingActView).context
+        get() = router.view.context
 
     private fun manageActions(actions: TLMBillingActView.ACTIONS, data: Any?) {
         when (actions) {
