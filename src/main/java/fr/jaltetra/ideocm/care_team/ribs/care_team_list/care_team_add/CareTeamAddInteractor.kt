@@ -71,7 +71,7 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
      * Read from the router's view on each access, so it is only usable while this interactor's
      * view is attached.
      */
-    private val context: Context get() = (router.view as CareTeamAddView).context
+    private val context: Context get() = router.view.context
 
 
     interface CareTeamAddPresenter {
@@ -414,7 +414,7 @@ class CareTeamAddInteractor :  Interactor<CareTeamAddInteractor.CareTeamAddPrese
 
 
 
-            UiDisplayerManager.showProgressDialog((router.view as CareTeamAddView).resources.getString(R.string.care_team_add_group_member_loading_hint))
+            UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.care_team_add_group_member_loading_hint))
 
             CareTeamWebserviceManager.addMembers(
                 context, walistener, members, input!!.patientWorklist

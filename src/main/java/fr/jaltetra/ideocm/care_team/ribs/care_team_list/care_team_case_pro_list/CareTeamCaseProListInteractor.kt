@@ -81,11 +81,7 @@ class CareTeamCaseProListInteractor : Interactor<CareTeamCaseProListInteractor.C
 
     enum class BundleKeys { Resume }
 
-    /**
-     * This is valid only while the router's view is a CareTeamCaseProListView. Otherwise the cast
-     * throws.
-     */
-    private val context: Context get() = (router.view as CareTeamCaseProListView).context
+    private val context: Context get() = router.view.context
     // endregion HELPERS
 
     // region IMPORTANT: DATA PROVIDER LISTENER FUNCTIONS

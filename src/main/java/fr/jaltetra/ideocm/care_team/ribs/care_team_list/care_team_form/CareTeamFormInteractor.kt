@@ -379,7 +379,7 @@ class CareTeamFormInteractor:
 		val proIds = input.member.idPs?.let { idNat ->
 			arrayListOf(idNat)
 		} ?: run {
-			UiDisplayerManager.showSimpleShortSnackBar((router.view as CareTeamFormView).context.getString(R.string.care_team_form_pro_identifier_null))
+			UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.care_team_form_pro_identifier_null))
 			return
 		}
 		fetchProData(proIds)
@@ -462,9 +462,9 @@ class CareTeamFormInteractor:
 				},
 				choiceType = establishmentSingleChoice,
 				authorizeNoSelection = true,
-				toolbarTitle  = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_establishment),
+				toolbarTitle  = router.view.resources.getString(R.string.care_team_partForm_title_choice_establishment),
 				choiceList = establishmentChoiceItems,
-				validateButtonText = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_establishment_text_button),
+				validateButtonText = router.view.resources.getString(R.string.care_team_partForm_title_choice_establishment_text_button),
 				handleClearButton = true,
 				preselectedItemIdList = memberFormData.establishmentId?.let { listOf(it) }
 			)
@@ -509,11 +509,11 @@ class CareTeamFormInteractor:
 
 	private fun manageValidation(){
 		val memberProId = input.member.idPs ?: run {
-			UiDisplayerManager.showSimpleShortSnackBar((router.view as CareTeamFormView).context.getString(R.string.care_team_form_member_identifier_null))
+			UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.care_team_form_member_identifier_null))
 			return
 		}
 
-		UiDisplayerManager.showProgressDialog((router.view as CareTeamFormView).resources.getString(R.string.please_wait))
+		UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
 		thread {
 			val wsCb = object: WebserviceCallbackListener {
 				override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -629,9 +629,9 @@ class CareTeamFormInteractor:
 				},
 				choiceType = unlimitedChoice,
 				authorizeNoSelection = true,
-				toolbarTitle  = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_role),
+				toolbarTitle  = router.view.resources.getString(R.string.care_team_partForm_title_choice_role),
 				choiceList = userChoiceItems,
-				validateButtonText = (router.view as CareTeamFormView).resources.getString(R.string.care_team_partForm_title_choice_role_text_button),
+				validateButtonText = router.view.resources.getString(R.string.care_team_partForm_title_choice_role_text_button),
 				handleClearButton = true,
 				preselectedItemIdList = memberFormData.selectedRoleIdList.map { it.toString() }
 			)
@@ -663,6 +663,6 @@ class CareTeamFormInteractor:
 	/**
 	 * Every context use goes through the router's view, so it needs an attached view.
 	 */
-	private val context: Context get() = (router.view as CareTeamFormView).context
+	private val context: Context get() = router.view.context
 
 }

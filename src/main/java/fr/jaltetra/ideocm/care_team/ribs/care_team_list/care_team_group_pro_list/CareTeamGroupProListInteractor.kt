@@ -46,7 +46,7 @@ class CareTeamGroupProListInteractor :
     private val wsCallsMap: MutableMap<String, Call<*>> = mutableMapOf()
 
     private val context: Context
-        get() = (router.view as CareTeamGroupProListView).context
+        get() = router.view.context
 
     val prosMap: MutableMap<String, ProfessionalObject_Couchbase> = mutableMapOf()
     val entryMembersMap: MutableMap<String, EntryMemberObject> = mutableMapOf()
