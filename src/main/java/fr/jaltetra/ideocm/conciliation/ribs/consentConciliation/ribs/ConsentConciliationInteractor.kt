@@ -43,7 +43,7 @@ class ConsentConciliationInteractor : Interactor<ConsentConciliationInteractor.C
      * Read through the router's view, so this is only usable once the router is attached.
      */
     private val context: Context
-        get() = (router.view as ConsentConciliationView).context
+        get() = router.view.context
 
     var isShowingConsentPDF = false
 
@@ -130,12 +130,12 @@ class ConsentConciliationInteractor : Interactor<ConsentConciliationInteractor.C
 
 
         val consentText = ConsentsManager.ConsentText(
-            (router.view as ConsentConciliationView).resources.getString(R.string.enrollment_consent_mandatory_accepted_text),
-            (router.view as ConsentConciliationView).resources.getString(R.string.enrollment_consent_mandatory_text)
+            router.view.resources.getString(R.string.enrollment_consent_mandatory_accepted_text),
+            router.view.resources.getString(R.string.enrollment_consent_mandatory_text)
         )
 
         val consentList = ConsentsManager.convertConsentProxyTypeResponseToInternalObject(
-            (router.view as ConsentConciliationView).context, consentText, input.listConsents)
+            router.view.context, consentText, input.listConsents)
 
         val consentListInput = ConsentListInput(consentListListener, consentList, false)
         router.attachConsentList(consentListInput)
