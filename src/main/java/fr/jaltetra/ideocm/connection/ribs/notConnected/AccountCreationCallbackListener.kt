@@ -36,7 +36,7 @@ class AccountCreationCallbackListener(
             val listener: OTPInputInteractor.OTPInputInterface = object : OTPInputInteractor.OTPInputInterface {
                 override fun finishAccountCreationVerification() {
                     UiDisplayerManager.showSimpleLongSnackBar(
-                        (interactor.router.view as NotConnectedView).context.getString(R.string.account_creation_succes)
+                        interactor.router.view.context.getString(R.string.account_creation_succes)
                     )
                     RootInteractor.setConnectionTypeNeeded(ConnectionType.NeedConnexionAfterWelcomePage)
                     interactor.listenerNotConnected.toNotConnected()
@@ -58,7 +58,7 @@ class AccountCreationCallbackListener(
         } else {
             interactor.presenter.setLoaderVisibility(false)
             UiDisplayerManager.showSimpleLongSnackBar(
-                (interactor.router.view as NotConnectedView).context.getString(R.string.operation_error)
+                interactor.router.view.context.getString(R.string.operation_error)
             )
         }
         // Runs on both branches, so the dialog closes and the button comes back with or without a

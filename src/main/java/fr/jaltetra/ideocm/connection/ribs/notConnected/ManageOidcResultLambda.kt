@@ -14,13 +14,13 @@ internal class ManageOidcResultLambda(
         // later calls see a current token.
         if (success) {
             // start refresh mechanism (so the token is always up-to-date)
-            OidcManager.getInstance().startRefreshRoutine((interactor.router.view as NotConnectedView).context)
+            OidcManager.getInstance().startRefreshRoutine(interactor.router.view.context)
             // we retrieve chp code
             val chp = OidcManager.getInstance().getAccessTokenPayload()?.let {
                 it.getString(OidcManager.TokenKeys.IdNat.key)
             }
 
-            OidcManager.getInstance().savePayloadDataIntoKeychain((interactor.router.view as NotConnectedView).context)
+            OidcManager.getInstance().savePayloadDataIntoKeychain(interactor.router.view.context)
 
             // Without a chp code in the token payload no user search is made, so no loader
             // is shown.

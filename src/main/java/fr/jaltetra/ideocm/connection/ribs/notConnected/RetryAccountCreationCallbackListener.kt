@@ -28,13 +28,13 @@ class RetryAccountCreationCallbackListener(
         if (responseData != null && responseData.transactionId != null) {
             // success => transaction from response are used to enter otp
             UiDisplayerManager.showSimpleLongSnackBar(
-                (interactor.router.view as NotConnectedView).context.getString(R.string.not_connected_send_otp_request_result_ok)
+                interactor.router.view.context.getString(R.string.not_connected_send_otp_request_result_ok)
             )
             // Hands the new transaction to the OTP input so the next code is checked against it;
             // without a transaction the callback is never called.
             callback.onReceiveValue(responseData)
         } else UiDisplayerManager.showSimpleLongSnackBar(
-            (interactor.router.view as NotConnectedView).context.getString(R.string.operation_error)
+            interactor.router.view.context.getString(R.string.operation_error)
         )
     }
 
@@ -44,7 +44,7 @@ class RetryAccountCreationCallbackListener(
     override fun onFailure(call: Call<*>, t: Throwable) {
         UiDisplayerManager.hideProgressDialog()
         UiDisplayerManager.showSimpleLongSnackBar(
-            (interactor.router.view as NotConnectedView).context.getString(R.string.operation_error)
+            interactor.router.view.context.getString(R.string.operation_error)
         )
     }
 }

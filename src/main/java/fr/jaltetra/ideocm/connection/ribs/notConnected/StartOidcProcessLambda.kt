@@ -16,7 +16,7 @@ internal class StartOidcProcessLambda(private val interactor: NotConnectedIntera
 
         // start oidc process
         authConfig?.let {
-            OidcManager.getInstance().requestAuthorizationCode((interactor.router.view as NotConnectedView).context, it)
+            OidcManager.getInstance().requestAuthorizationCode(interactor.router.view.context, it)
         }
 
         // stop loader

@@ -50,7 +50,7 @@ class ForgotPasswordInteractor
         // Ends the subscriptions made in didBecomeActive before the parent restores its toolbar.
         disposables.clear()
         // The parent needs this screen's Context to rebuild its toolbar.
-        listenerForgotPassword.updateToolbar((router.view as ForgotPasswordView).context)
+        listenerForgotPassword.updateToolbar(router.view.context)
     }
 
     internal inner class LoginListenerInput : LoginInputInteractor.LoginInputListener {
