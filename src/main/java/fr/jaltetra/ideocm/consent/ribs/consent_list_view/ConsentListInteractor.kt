@@ -193,13 +193,13 @@ class ConsentListInteractor  : Interactor<ConsentListInteractor.ConsentListPrese
                         UiDisplayerManager.hideProgressDialog()
                     }
                 }
-                val context = (router.view as ConsentListView).context
+                val context = router.view.context
                 ConsentsWsManager.fetchConsentPdfById(context,
                     consentPDFCallback,
                     consentPdfId)
             }
         }.run {
-            UiDisplayerManager.showProgressDialog((router.view as ConsentListView).context.getString(R.string.enrollment_consent_loading))
+            UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.enrollment_consent_loading))
         }
     }
 
