@@ -396,9 +396,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         @JvmName("viewContext") get() = getContext()
 
     private fun getContext(): Context {
-        // This requires the router view to be a ConstantsHealthDataView. Any other view type
-        // throws ClassCastException.
-        return (router.view as ConstantsHealthDataView).context
+        return router.view.context
     }
 
     //region -------------- Initialize process --------------

@@ -34,8 +34,7 @@ class FetchPatientConstantCallback(
         // Any failure here is shown to the user as a case problem, whatever data carries.
         UiDisplayerManager.hideProgressDialog()
 
-        // The router's view must be a ConstantsHealthDataView, or this cast throws.
-        val resources = (interactor.router.view as ConstantsHealthDataView).resources
+        val resources = interactor.router.view.resources
         val message = resources.getString(R.string.constants_myData_no_cases_issues)
 
         UiDisplayerManager.showSimpleLongSnackBar(message)

@@ -47,7 +47,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
         if (User.getInstance().isPatient() && CareTeamListHelpers.isCasesEmpty(User)) {
             // Get patient cases
             RootManager.getAndStorePatientCasesIdByWs(
-                (router.view as ConstantsDataSummaryView).context,
+                router.view.context,
                 object : CoreInterfaces.ActionHandler {
                     override fun onSuccess(any: Any?) {
                         // On success at least one case must be stored, otherwise the !! throws.
@@ -55,7 +55,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
                     }
 
                     override fun onFailure(any: Any?) {
-                        UiDisplayerManager.showSimpleLongSnackBar((router.view as ConstantsDataSummaryView).resources.getString(R.string.constants_myData_no_cases_issues))
+                        UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.constants_myData_no_cases_issues))
                     }
                 },
                 User.getInstance().idNat
@@ -172,7 +172,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
 
         presenter.getChartView().changeChartMode(chartModeChoice)
         // The mode is saved before the period is re-derived for it.
-        ConstantsManager.saveUserChartMode((router.view as ConstantsDataSummaryView).context, chartModeChoice)
+        ConstantsManager.saveUserChartMode(router.view.context, chartModeChoice)
         presenter.getChartView().initDateAndPeriod()
     }
 
@@ -236,7 +236,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
 
         // Fetch constants related measures
         ConstantsManager.fetchAndStoreMeasuresByConstantId(
-            (router.view as ConstantsDataSummaryView).context,
+            router.view.context,
             object : CoreInterfaces.ActionHandler {
                 // The response can arrive after this interactor is detached, so the view is
                 // touched only while attached.
@@ -285,7 +285,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
 
     private fun showChartOptions() {
         BottomSheetManager.showBottomSheetWithActions(
-            (router.view as ConstantsDataSummaryView).context,
+            router.view.context,
             ConfigManager.config.features.constantes.chartOptions
         )
     }
@@ -308,7 +308,7 @@ class ConstantsDataSummaryInteractor : Interactor<ConstantsDataSummaryInteractor
         // thread.
         Thread {
             val (newChartLines, measuresSumMap) = ConstantsManager.getChartLinesFromDb(
-                (router.view as ConstantsDataSummaryView).context,
+                router.view.context,
                 presenter.getChartView(), hDataList, startDate, endDate,
                 if (User.getInstance().isPatient()) null else input.patientId
             )

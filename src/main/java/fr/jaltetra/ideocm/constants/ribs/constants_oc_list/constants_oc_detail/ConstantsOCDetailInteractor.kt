@@ -117,7 +117,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
             IotManager.SupportedProviders.GoogleFit.dataSourceId -> {
                 // The provider is built from the view's context and registered with IotManager
                 // before the connection is requested.
-                val googleFitProvider = GoogleFitProvider((router.view as ConstantsOCDetailView).context)
+                val googleFitProvider = GoogleFitProvider(router.view.context)
                 IotManager.getInstance().addProvider(googleFitProvider)
 
                 val connectionListener: IotInterface.ConnectionListener = object : IotInterface.ConnectionListener {
@@ -133,7 +133,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
                         IotManager.SupportedProviders.GoogleFit)
             }
             IotManager.SupportedProviders.Fitbit.dataSourceId -> {
-                val fitBitManager = FitBitProvider((router.view as ConstantsOCDetailView).context)
+                val fitBitManager = FitBitProvider(router.view.context)
                 IotManager.getInstance().addProvider(fitBitManager)
 
                 val connectionListener: IotInterface.ConnectionListener = object : IotInterface.ConnectionListener {
@@ -147,7 +147,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
                         IotManager.SupportedProviders.Fitbit)
             }
             IotManager.SupportedProviders.NokiaWithings.dataSourceId -> {
-                val nokiaWithings = NokiaWithingsProvider((router.view as ConstantsOCDetailView).context)
+                val nokiaWithings = NokiaWithingsProvider(router.view.context)
                 IotManager.getInstance().addProvider(nokiaWithings)
 
                 val connectionListener: IotInterface.ConnectionListener = object : IotInterface.ConnectionListener {
@@ -213,13 +213,13 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 // The message is realNameOC, a space, then the string. An empty name leaves a
                 // leading space.
-                UiDisplayerManager.showSimpleShortSnackBar(realNameOC + " " + (router.view as ConstantsOCDetailView).context.getString(R.string.constante_oc_button_connect_success))
+                UiDisplayerManager.showSimpleShortSnackBar(realNameOC + " " + router.view.context.getString(R.string.constante_oc_button_connect_success))
 
                 listener.goToOCList()
                 isAlreadyConnecting = false
 
                 // If gamification is activated, send an event
-                if (ConfigManager.config.features.gamification.active) GamificationManager.sendGamificationEvent((router.view as ConstantsOCDetailView).context, GamificationManager.GamificationEvent.AJOUT_OBJET_CONNECTE.name)
+                if (ConfigManager.config.features.gamification.active) GamificationManager.sendGamificationEvent(router.view.context, GamificationManager.GamificationEvent.AJOUT_OBJET_CONNECTE.name)
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
@@ -227,7 +227,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
             }
         }
         // typeConnexion is null when the config has no entry for ocName.
-        OCWebserviceManager.addDataSource(webserviceCallbackListener, (router.view as ConstantsOCDetailView).context, ocName, typeConnexion)
+        OCWebserviceManager.addDataSource(webserviceCallbackListener, router.view.context, ocName, typeConnexion)
     }
 
     fun setDataSourceDeconnectionOC() {
@@ -239,7 +239,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
                 // The view is redrawn as disconnected, so the next tap connects.
                 presenter.initialisationView(stateOC, ocName)
 
-                UiDisplayerManager.showSimpleShortSnackBar(realNameOC + " " + (router.view as ConstantsOCDetailView).context.getString(R.string.constante_oc_button_disconnect_success))
+                UiDisplayerManager.showSimpleShortSnackBar(realNameOC + " " + router.view.context.getString(R.string.constante_oc_button_disconnect_success))
                 isAlreadyDeconnecting = false
             }
 
@@ -248,7 +248,7 @@ class ConstantsOCDetailInteractor : Interactor<ConstantsOCDetailInteractor.Const
             }
         }
         // With a null ocObject, both the id and the first connection date are sent as null.
-        OCWebserviceManager.setUserDataSource(webserviceCallbackListener, (router.view as ConstantsOCDetailView).context, ocObject?.id,
+        OCWebserviceManager.setUserDataSource(webserviceCallbackListener, router.view.context, ocObject?.id,
                 ocObject?.firstConnectionDate, ocName, typeConnexion)
     }
 
