@@ -101,7 +101,7 @@ class SearchEngineInteractor :
      * Run fillDataList and fillSelectedList in the UI thread
      */
     private fun fillDataOnUIThread(){
-        ((router.view as SearchEngineView).context as MainActivity).runOnUiThread(::onFillData)
+        (router.view.context as MainActivity).runOnUiThread(::onFillData)
     }
 
     /**

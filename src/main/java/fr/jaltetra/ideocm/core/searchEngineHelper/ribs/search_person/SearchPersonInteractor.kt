@@ -112,7 +112,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
 			// The empty message depends on the list sent by the server, not on what survives
 			// mapNotNull. A list whose entries were all dropped shows no message.
 			if (response.patients.isNullOrEmpty()) {
-				handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (router.view as SearchPersonView).resources.getString(R.string.search_engine_patient_empty_response)))
+				handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, router.view.resources.getString(R.string.search_engine_patient_empty_response)))
 			}
 
             val sorted = patients.toTypedArray()
@@ -145,7 +145,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
             }
 
 			if (response.isEmpty()) {
-				handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (router.view as SearchPersonView).resources.getString(R.string.search_engine_pro_empty_response)))
+				handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, router.view.resources.getString(R.string.search_engine_pro_empty_response)))
 			}
 
             val sorted = pros.toTypedArray()
@@ -182,20 +182,20 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
         override fun onFirstLoad() {
             sectionList = ConfigManager.config.features.searchEngine.simpleProSearchListSections.toTypedArray()
 
-            ToolbarManager.hideToolbar((router.view as SearchPersonView).context)
+            ToolbarManager.hideToolbar(router.view.context)
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.hideLoader, null))
 
-            var searchHintRessourceId = (router.view as SearchPersonView).resources.getString(R.string.search_engine_pro_search_hint)
+            var searchHintRessourceId = router.view.resources.getString(R.string.search_engine_pro_search_hint)
             if (input.searchType == SearchType.Patient) {
-                searchHintRessourceId = (router.view as SearchPersonView).resources.getString(R.string.search_engine_patient_search_hint)
+                searchHintRessourceId = router.view.resources.getString(R.string.search_engine_patient_search_hint)
             }
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.defineQueryHint, (searchHintRessourceId)))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showSearchBar, null))
 
 			handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showValidationButton, true))
-            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setTitleButton, (router.view as SearchPersonView).context.getString(R.string.search_engine_validate_button)))
+            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setTitleButton, router.view.context.getString(R.string.search_engine_validate_button)))
 
-            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, (router.view as SearchPersonView).resources.getString(R.string.search_engine_text_info)))
+            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, router.view.resources.getString(R.string.search_engine_text_info)))
             // Searching only starts once at least 4 characters are typed.
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setMinCharBeforeSearch, 4))
 
@@ -215,7 +215,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
                         pList.forEach { iPp ->
                             val proxy = dataSelected[0][iPp] as? InformationsPersonneProxy ?: return@forEach
                             selectedProList[iPp] = proxy
-                            addPersonIntoSelectedView(PersonSelectedModel((router.view as SearchPersonView).context, proxy))
+                            addPersonIntoSelectedView(PersonSelectedModel(router.view.context, proxy))
                         }
                         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod,null))
                     }
@@ -223,11 +223,11 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
                     override fun onFailure(call: Call<*>, t: Throwable) {
 
                         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.hideLoader,null))
-                        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,(router.view as SearchPersonView).resources.getString(R.string.participants_search_engine_nothing_found)))
+                        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,router.view.resources.getString(R.string.participants_search_engine_nothing_found)))
                         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod,null))
                     }
                 }
-                CoreWebServiceManager.fetchProDataByWs((router.view as SearchPersonView).context, wsCb, pList, "", true)
+                CoreWebServiceManager.fetchProDataByWs(router.view.context, wsCb, pList, "", true)
             }
             // Sent right away, before the asynchronous preselection fetch answers; that callback
             // triggers its own fill later.
@@ -252,11 +252,11 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
                         override fun onFailure(call: Call<*>, t: Throwable) {
 
                             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.hideLoader,null))
-                            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,(router.view as SearchPersonView).resources.getString(R.string.participants_search_engine_nothing_found)))
+                            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,router.view.resources.getString(R.string.participants_search_engine_nothing_found)))
                             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod,null))
                         }
                     }
-                    IdentityWebServiceManager.fetchPatientIdentity((router.view as SearchPersonView).context, wsCb, null, filter)
+                    IdentityWebServiceManager.fetchPatientIdentity(router.view.context, wsCb, null, filter)
                 }
                 SearchType.Pro -> {
                     val wsCb = object : WebserviceCallbackListener {
@@ -271,11 +271,11 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
                         override fun onFailure(call: Call<*>, t: Throwable) {
 
                             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.hideLoader,null))
-                            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,(router.view as SearchPersonView).resources.getString(R.string.participants_search_engine_nothing_found)))
+                            handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,router.view.resources.getString(R.string.participants_search_engine_nothing_found)))
                             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod,null))
                         }
                     }
-                    CoreWebServiceManager.fetchProDataByWs((router.view as SearchPersonView).context, wsCb, emptyList(), filter, true)
+                    CoreWebServiceManager.fetchProDataByWs(router.view.context, wsCb, emptyList(), filter, true)
                 }
                 else -> {
                 }
@@ -353,7 +353,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
                                 // Age in years is appended only when the fixed birth date converts
                                 // to a date.
                                 FixedDateManager.getOffsetDateTimeFromFixedDate(parsedData.traitsStrict?.fixedDateNaissance)?.let { dob ->
-                                    mainLabel += " (${DateUtil.getAgeWithOffSetDateTime(dob)} ${(router.view as SearchPersonView).resources.getString(
+                                    mainLabel += " (${DateUtil.getAgeWithOffSetDateTime(dob)} ${router.view.resources.getString(
                                         R.string.years_old)})"
                                 }
                             }
@@ -372,14 +372,14 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
                             SearchType.Patient -> {
                                 parsedData as PatientProxy
                                 FixedDateManager.getOffsetDateTimeFromFixedDate(parsedData.traitsStrict?.fixedDateNaissance)?.let { dob ->
-                                    secondaryLabel += "${(router.view as SearchPersonView).resources.getString(R.string.born_the)} ${DateUtil.getSimpleStringDate(dob)}"
+                                    secondaryLabel += "${router.view.resources.getString(R.string.born_the)} ${DateUtil.getSimpleStringDate(dob)}"
                                 }
                             }
                             SearchType.Pro -> {
                                 parsedData as InformationsPersonneProxy
                                 parsedData.personne?.profession?.let { profession ->
                                     Constant.PROFESSION_CODE_LABEL[profession]?.let {
-                                        secondaryLabel += (router.view as SearchPersonView).resources.getString(it)
+                                        secondaryLabel += router.view.resources.getString(it)
                                     }
                                 }
                             }
@@ -394,12 +394,12 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
 						when (input.searchType) {
 							SearchType.Patient -> {
 								parsedData as PatientProxy
-								returnValue = IconManager.getBackgroundColorByGender((router.view as SearchPersonView).context, parsedData.traitsStrict?.sexe)
+								returnValue = IconManager.getBackgroundColorByGender(router.view.context, parsedData.traitsStrict?.sexe)
 							}
 							SearchType.Pro -> {
 								parsedData as InformationsPersonneProxy
 								parsedData.personne?.profession?.let { profession ->
-									returnValue = IconManager.getBackgroundColorByProfessionalCode((router.view as SearchPersonView).context, profession)
+									returnValue = IconManager.getBackgroundColorByProfessionalCode(router.view.context, profession)
 								}
 							}
 							else -> {
@@ -412,12 +412,12 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
                         when (input.searchType) {
                             SearchType.Patient -> {
                                 parsedData as PatientProxy
-                                returnValue = IconManager.getIconByGender((router.view as SearchPersonView).context, parsedData.traitsStrict?.sexe)
+                                returnValue = IconManager.getIconByGender(router.view.context, parsedData.traitsStrict?.sexe)
                             }
                             SearchType.Pro -> {
                                 parsedData as InformationsPersonneProxy
                                 parsedData.personne?.profession?.let { profession ->
-                                    returnValue = IconManager.getIconByProfessionalCode((router.view as SearchPersonView).context, profession)
+                                    returnValue = IconManager.getIconByProfessionalCode(router.view.context, profession)
                                 }
                             }
                             else -> {
@@ -468,14 +468,14 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
                         // pro map.
                         if (input.searchType == SearchType.Patient) {
                             if (selectedPatientList[proID]!= null) {
-                                return(ContextCompat.getDrawable((router.view as SearchPersonView).context,  R.drawable.ic_radio_button_check))
+                                return(ContextCompat.getDrawable(router.view.context,  R.drawable.ic_radio_button_check))
                             }
                         } else {
                             if (selectedProList[proID]!= null) {
-                                return(ContextCompat.getDrawable((router.view as SearchPersonView).context,  R.drawable.ic_radio_button_check))
+                                return(ContextCompat.getDrawable(router.view.context,  R.drawable.ic_radio_button_check))
                             }
                         }
-                        return(ContextCompat.getDrawable((router.view as SearchPersonView).context,  R.drawable.ic_radio_button_uncheck))
+                        return(ContextCompat.getDrawable(router.view.context,  R.drawable.ic_radio_button_uncheck))
                     }
                     else -> {
                     }
@@ -509,7 +509,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
                             // Only Unlimited selection mirrors picks in the selected-person view;
                             // other types track them in the map alone.
                             if (input.selectionType == SelectionType.Unlimited) {
-                                addPersonIntoSelectedView(PersonSelectedModel((router.view as SearchPersonView).context, proxy))
+                                addPersonIntoSelectedView(PersonSelectedModel(router.view.context, proxy))
                             }
                         } else {
                             selectedPatientList.remove(proxyId)
@@ -526,7 +526,7 @@ class SearchPersonInteractor : Interactor<SearchPersonInteractor.SearchPersonPre
                             val proxy = dataToShow[0][proxyId] as InformationsPersonneProxy
                             selectedProList[proxyId] = proxy
                             if (input.selectionType == SelectionType.Unlimited) {
-                                addPersonIntoSelectedView(PersonSelectedModel((router.view as SearchPersonView).context, proxy))
+                                addPersonIntoSelectedView(PersonSelectedModel(router.view.context, proxy))
                             }
                         } else {
                             selectedProList.remove(proxyId)

@@ -55,7 +55,7 @@ class PHMCreationRibInteractor :
 
     val formListener = object : GenericFormManager.GenericFormCreatorListener {
         override fun onFieldsBySectionRequest(section: GenericFormConstants.Section): List<GenericFormConstants.Field> {
-            val context = (router.view as PHMCreationRibView).context
+            val context = router.view.context
             return ContactPhmFormManager.getAllFieldsBySection(
                 context,
                 ContactPHMFormConstants.Sections.valueOf(section.id)
@@ -63,7 +63,7 @@ class PHMCreationRibInteractor :
         }
 
         override fun onGetFieldById(fieldId: String): GenericFormConstants.Field {
-            val context = (router.view as PHMCreationRibView).context
+            val context = router.view.context
             return ContactPhmFormManager.getFieldById(context, fieldId)
         }
 
@@ -78,7 +78,7 @@ class PHMCreationRibInteractor :
         }
 
         override fun onSelectDataNeeded(fieldId: String) {
-            val context = (router.view as PHMCreationRibView).context
+            val context = router.view.context
 
             if (fieldId == ContactPHMFormConstants.Fields.FIELD_SEXE.name) {
                 //----- current field: GENDER/SEXE -----
@@ -119,7 +119,7 @@ class PHMCreationRibInteractor :
         }
 
         override fun isFieldDataValid(fieldId: String, data: Any): Boolean {
-            val context = (router.view as PHMCreationRibView).context
+            val context = router.view.context
             return ContactPhmFormManager.manageFieldValidation(context, fieldId, data)
         }
 
@@ -194,7 +194,7 @@ class PHMCreationRibInteractor :
                             ContactPhmFormManager.genericFormManager?.let { genericFormManager ->
                                 genericFormManager.formDataHolder?.getMap()?.let { inputData ->
 
-                                    val context = (router.view as PHMCreationRibView).context
+                                    val context = router.view.context
                                     ContactPHMWsManager.createContact(
                                         context,
                                         wsListener,
@@ -226,7 +226,7 @@ class PHMCreationRibInteractor :
                 }
             }
 
-            val context = (router.view as PHMCreationRibView).context
+            val context = router.view.context
             val title = context.getString(R.string.contact_phm_creation_back_alert_title)
             val negativeTitle =
                 context.getString(R.string.contact_phm_creation_back_alert_cancel)

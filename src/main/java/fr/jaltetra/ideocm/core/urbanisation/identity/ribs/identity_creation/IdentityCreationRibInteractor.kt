@@ -67,7 +67,7 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
      */
     private val context: Context
         get() {
-            val activity: Context = (router.view as IdentityCreationRibView).context
+            val activity: Context = router.view.context
             return activity
         }
 

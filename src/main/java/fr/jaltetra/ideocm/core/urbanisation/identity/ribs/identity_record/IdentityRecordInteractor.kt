@@ -86,9 +86,7 @@ class IdentityRecordInteractor :
     private fun manageToolbarActions(action: String) {}
 
     private fun initDataProvider() {
-        // The router's view is built by IdentityRecordBuilder, so it is always an
-        // IdentityRecordView.
-        val context: Context = (router.view as IdentityRecordView).context
+        val context: Context = router.view.context
         identityDataProvider = IdentityDataProvider(context, object : IdentityDataProvider.IdentityDataProviderListener {
             override fun onVerifyInsFailure(failType: IdentityDataProvider.FailType) {
                 Timber.d("DLOG - onVerifyInsFailure : $failType")
@@ -117,7 +115,7 @@ class IdentityRecordInteractor :
     }
     private fun verifyInsWS() {
         presenter.showIdentityStateProgressBar()
-        val context: Context = (router.view as IdentityRecordView).context
+        val context: Context = router.view.context
         identityDataProvider.verifyInsWS(context, input.patientProxy)
     }
     private fun initSelectionButton() {

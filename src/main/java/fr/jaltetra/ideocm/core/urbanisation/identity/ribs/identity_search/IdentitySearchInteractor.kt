@@ -309,9 +309,8 @@ class IdentitySearchInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        // This cast requires the router's view to be an IdentitySearchView. The context is later
-        // cast to MainActivity as well.
-        context = (router.view as IdentitySearchView).context
+        // The context is later cast to MainActivity.
+        context = router.view.context
 
         // Subscribe to the BackListener
         actionsDisposable.addAll(
@@ -321,7 +320,7 @@ class IdentitySearchInteractor :
 
         // Hide the floating button
         UiDisplayerManager.hideFloatingButton()
-        (router.view as IdentitySearchView).context.let {
+        router.view.context.let {
             // Resize the window when the soft keyboard is displayed
             (it as MainActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }

@@ -86,7 +86,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
 
                 // Attach search and ask search
                 this.router.attachODSSearch(ODSSearchInput(input.odsContext, input.odsForm, input.additionalFilters))
-                this.presenter.showSearchInfoMsg(true, message = (this.router.view as ODSSearchAndResultView).getContext()!!.getString(R.string.ods_search_please_run))
+                this.presenter.showSearchInfoMsg(true, message = this.router.view.getContext()!!.getString(R.string.ods_search_please_run))
 
             } else { // Limited data to show
                 // With limited data the search screen is never attached, so the search router
@@ -190,7 +190,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
 
             // Get nomenclature if not already present
             if (input.odsContext == ODSManager.ODSContext.PRO) {
-                ODSManager.getNomenclature(context = (router.view as ODSSearchAndResultView).getContext()!!, listener = retrieveListener, nomenclatureType = PersonCoordinate.Companion.MapKeys.PROFESSION.name)
+                ODSManager.getNomenclature(context = router.view.getContext()!!, listener = retrieveListener, nomenclatureType = PersonCoordinate.Companion.MapKeys.PROFESSION.name)
             }
         }
     }
@@ -228,7 +228,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                 }
             }
 
-            ODSManager.searchProsCardsByIdNat(context = (router.view as ODSSearchAndResultView).getContext()!!, idNatList = idNatListPreSelected, listener = listener)
+            ODSManager.searchProsCardsByIdNat(context = router.view.getContext()!!, idNatList = idNatListPreSelected, listener = listener)
         }
     }
 
@@ -304,7 +304,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
                         setLimitedDone()
                     }
                 }
-                ODSManager.searchProsCardsByIdNat(context = (router.view as ODSSearchAndResultView).getContext()!!, idNatList = smartProIdNatList, listener = proCardsListener)
+                ODSManager.searchProsCardsByIdNat(context = router.view.getContext()!!, idNatList = smartProIdNatList, listener = proCardsListener)
             }
         } else {
             setLimitedDone()
@@ -349,7 +349,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
 
             if (hasToShowBackWarningDialog()) {
 
-                val context = (router.view as ODSSearchAndResultView).context
+                val context = router.view.context
                 val title = context.getString(R.string.ods_dialog_leaving_title)
                 val cancelButtonLabel = context.getString(R.string.ods_dialog_leaving_decline)
                 val okButtonLabel = context.getString(R.string.ods_dialog_leaving_accept)
@@ -464,7 +464,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
             object : ODSSearchInteractor.ODSSearchListener {
 
                 override fun onSearching() {
-                    UiDisplayerManager.showProgressDialog((router.view as ODSSearchAndResultView).context.getString(R.string.searching))
+                    UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.searching))
                 }
 
                 override fun onResults(searchContext: ODSManager.ODSContext, resultList: List<Card>, shouldClearList: Boolean, isAutoLoadSearch: Boolean, groupList: List<OdsGroup>?) {
@@ -652,7 +652,7 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
             if (count == 0) {
                 ToolbarManager.removeBadgeToIcon(SELECTION_ICON_REF)
             } else {
-                ToolbarManager.addBadgeValueToIcon((router.view as ODSSearchAndResultView).context, SELECTION_ICON_REF, count)
+                ToolbarManager.addBadgeValueToIcon(router.view.context, SELECTION_ICON_REF, count)
             }
         }
     }
@@ -678,9 +678,9 @@ class ODSSearchAndResultInteractor : Interactor<ODSSearchAndResultInteractor.ODS
     }
 
     private fun showNoResultInfo() {
-        router.odsResultRouter?.interactor?.resetResumeData()
-        this.presenter.showSearchInfoMsg(true, (router.view as ODSSearchAndResultView).getContext()!!.getString(R.string.ods_search_no_result_for_this_search), isRedirectionEnabled = input.redirectionButtonLabel != null)
-        router.odsSearchRouter?.interactor?.showCollapseButton(false)
+        (router.odsResultRouter?.interactor as? ODSResultInteractor)?.resetResumeData()
+        this.presenter.showSearchInfoMsg(true, router.view.getContext()!!.getString(R.string.ods_search_no_result_for_this_search), isRedirectionEnabled = input.redirectionButtonLabel != null)
+        (router.odsSearchRouter?.interactor as? ODSSearchInteractor)?.showCollapseButton(false)
     }
 
     fun addSelectedCards(card: Card) {

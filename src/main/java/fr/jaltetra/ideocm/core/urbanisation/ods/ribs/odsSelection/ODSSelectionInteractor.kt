@@ -71,10 +71,10 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
                     // default onRemoveItemRequest it is always shown.
                     override fun hasToShowRemoveIcon(card: Card?, group: OdsGroup?) = listener.onRemoveItemRequest(card,group, false)
                 }
-                presenter.setComputedObjectAndListListener(ODSComputedListManager.getProListComputedValues((router.view as ODSSelectionView).context, manageSelectionIcon = false, verificator = criteriaVerificator), recyclerViewActionsListener)
+                presenter.setComputedObjectAndListListener(ODSComputedListManager.getProListComputedValues(router.view.context, manageSelectionIcon = false, verificator = criteriaVerificator), recyclerViewActionsListener)
             }
             ODSManager.ODSContext.OFFER -> {
-                presenter.setComputedObjectAndListListener(ODSComputedListManager.getOfferListComputedValues((router.view as ODSSelectionView).context), recyclerViewActionsListener)
+                presenter.setComputedObjectAndListListener(ODSComputedListManager.getOfferListComputedValues(router.view.context), recyclerViewActionsListener)
             }
             else -> {}
         }
@@ -145,8 +145,8 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
                             presenter.showEmptyMsg(isEmpty, input.allowEmptySelection ?: false)
 
                             when(input.odsContext){
-                                ODSManager.ODSContext.PRO -> UiDisplayerManager.showSimpleLongSnackBar((router.view as ODSSelectionView).context.getString(R.string.ods_snack_selection_remove_pro))
-                                ODSManager.ODSContext.OFFER -> UiDisplayerManager.showSimpleLongSnackBar((router.view as ODSSelectionView).context.getString(R.string.ods_snack_selection_remove_offer))
+                                ODSManager.ODSContext.PRO -> UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.ods_snack_selection_remove_pro))
+                                ODSManager.ODSContext.OFFER -> UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.ods_snack_selection_remove_offer))
                                 else -> {}
                             }
                             selectionHasChanged = true
@@ -169,7 +169,7 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
                             presenter.showEmptyMsg(isEmpty, input.allowEmptySelection ?: false)
 
                             // One group snackbar is used whatever the context.
-                            UiDisplayerManager.showSimpleLongSnackBar((router.view as ODSSelectionView).context.getString(R.string.ods_snack_selection_remove_group))
+                            UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.ods_snack_selection_remove_group))
                             selectionHasChanged = true
                         }
                     }
@@ -240,7 +240,7 @@ class ODSSelectionInteractor : Interactor<ODSSelectionInteractor.ODSSelectionPre
                 }else{
                     // The label is the pseudoLibelle of the SPECIALITES entry whose code matches,
                     // or "" when there is no match or the fetch fails.
-                    ODSManager.getNomenclature((router.view as ODSSelectionView).context, object : ODSManager.NomenclatureFecther{
+                    ODSManager.getNomenclature(router.view.context, object : ODSManager.NomenclatureFecther{
                         override fun onSuccess(nomenclatureList: List<NomenclatureProxy>) {
                             listener.setLabel(nomenclatureList.firstOrNull {
                                 it.code == codeSpeciality
