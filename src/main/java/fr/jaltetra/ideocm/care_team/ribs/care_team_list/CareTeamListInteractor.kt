@@ -103,12 +103,8 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
         ForceDataFetchingFirst
     }
 
-    /**
-     * Only valid while the router's view is a CareTeamListView; any other view type throws
-     * ClassCastException.
-     */
     val context: Context
-        get() = (router.view as CareTeamListView).context
+        get() = router.view.context
 
     // region Override
     override fun didBecomeActive(savedInstanceState: Bundle?) {
@@ -547,11 +543,11 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
 
                         // The member is added with the current case id, or null on a case file,
                         // using empty form data.
-                        val o = CantProcessWsCallbackListener(this@CareTeamListInteractor)
-                        CareTeamWebserviceManager.addMember(this@CareTeamListInteractor.context,o,input.patientWorklist.patient,input.patientWorklist.case?.id, idPs,true,CareTeamFormInteractor.MemberFormData())
+                        val callbackListener = CantProcessWsCallbackListener(this@CareTeamListInteractor)
+                        CareTeamWebserviceManager.addMember(this@CareTeamListInteractor.context,callbackListener,input.patientWorklist.patient,input.patientWorklist.case?.id, idPs,true,CareTeamFormInteractor.MemberFormData())
                     } else {
                         Timber.d("DLOG - CareTeamListInteractor - actionAddCareTeamPro - member idps null")
-                        UiDisplayerManager.showSimpleLongSnackBar((router.view as CareTeamListView).context.resources.getString(R.string.error_please_try_later))
+                        UiDisplayerManager.showSimpleLongSnackBar(router.view.context.resources.getString(R.string.error_please_try_later))
                     }
                 } else if (actionId == CareTeamActionManager.Actions.optionAddRegularDoctor.name) {
                     val listener = CantProcessSearchResultListener(this@CareTeamListInteractor)
