@@ -17,10 +17,9 @@ class CantProcessWsCallbackListener(private val interactor : CareTeamListInterac
 
     override fun onFailure(call: Call<*>, t: Throwable) {
         UiDisplayerManager.hideProgressDialog()
-        // router.view must be a CareTeamListView here, or this cast throws.
-        val str = (interactor.router.view as CareTeamListView)
+        val message = interactor.router.view
             .context.resources.getString(R.string.ws_generic_error)
-        UiDisplayerManager.showSimpleLongSnackBar(str)
+        UiDisplayerManager.showSimpleLongSnackBar(message)
     }
 
 }
