@@ -154,18 +154,18 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
                             // With no measure, or no value in the reference unit, the "no data"
                             // string is shown instead of a value.
                             lastValue = ConstantsManager.getMeasureValueByReferenceUnit(
-                                (router.view as ConstantsAllDataView).context,
-                                pairLastFirstValue?.first ?: return (router.view as ConstantsAllDataView).context.getString(
+                                router.view.context,
+                                pairLastFirstValue?.first ?: return router.view.context.getString(
                                     R.string.constante_no_data_all_data)
-                            ) ?: return (router.view as ConstantsAllDataView).context.getString(R.string.constante_no_data_all_data)
+                            ) ?: return router.view.context.getString(R.string.constante_no_data_all_data)
                         }
                         else
                         {
                             lastValue = ConstantsManager.getMeasureValueByReferenceUnit(
-                                (router.view as ConstantsAllDataView).context,
-                                pairLastAndBeforeLastValue?.first ?: return (router.view as ConstantsAllDataView).context.getString(
+                                router.view.context,
+                                pairLastAndBeforeLastValue?.first ?: return router.view.context.getString(
                                     R.string.constante_no_data_all_data)
-                            ) ?: return (router.view as ConstantsAllDataView).context.getString(R.string.constante_no_data_all_data)
+                            ) ?: return router.view.context.getString(R.string.constante_no_data_all_data)
                         }
                         // The unit is appended when known, e.g. "12.5" with "kg" gives "12.5 kg".
                         // Otherwise the bare value is returned.
@@ -181,13 +181,13 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
                             // A progression needs both measures. If either is missing, the center
                             // label is empty.
                             if(pair.first == null || pair.second == null) return null
-                            progressionLibelle  = ConstantsManager.getProgressionLibelle((router.view as ConstantsAllDataView).context, pair.first, pair.second)
+                            progressionLibelle  = ConstantsManager.getProgressionLibelle(router.view.context, pair.first, pair.second)
                         }
                         else
                         {
                             val pair: Pair<MeasureObject_Couchbase?, MeasureObject_Couchbase?>? = pairLastAndBeforeLastValue ?: return null
                             if(pair?.first == null || pair.second == null) return null
-                            progressionLibelle  = ConstantsManager.getProgressionLibelle((router.view as ConstantsAllDataView).context, pair.first, pair.second)
+                            progressionLibelle  = ConstantsManager.getProgressionLibelle(router.view.context, pair.first, pair.second)
                         }
                         // A sign in front of the label is split off, so "+3" becomes "+ 3" and
                         // "-1.5" becomes "- 1.5". A null label makes both checks true and is
@@ -206,7 +206,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
                     EnumComputedFields.RIGHTIMAGE -> {
                         // The icon code is parsed as hexadecimal. Non-editable rows fall through
                         // to the null return.
-                        if (parsedData.editable!!) return IconManager.generateIconWithResColor((router.view as ConstantsAllDataView).context, "e901".toInt(16), ColorManager.getColor((router.view as ConstantsAllDataView).context, ColorManager.COLORS.mainColor), 45)
+                        if (parsedData.editable!!) return IconManager.generateIconWithResColor(router.view.context, "e901".toInt(16), ColorManager.getColor(router.view.context, ColorManager.COLORS.mainColor), 45)
                     }
                     else -> {}
                 }
@@ -232,19 +232,19 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
             val healthData = ConstantsDatabaseReaderManager.getHealthDataById(identifiant as String)
             if (actions.isNotEmpty()) {
                 val actionsListener = object : CoreInterfaces.ActionHandler {
-                    override fun onSuccess(o: Any?) {}
-                    override fun onFailure(o: Any?) {}
+                    override fun onSuccess(data: Any?) {}
+                    override fun onFailure(data: Any?) {}
                     // Actions the shared manager cannot process fall back to this RIB's own
-                    // handling, when z is true.
-                    override fun onCantProcess(z: Boolean) {
-                        if (z) {
+                    // handling, when retryable is true.
+                    override fun onCantProcess(retryable: Boolean) {
+                        if (retryable) {
                             manageSpecificRibAction(actions[0], Pair(identifiant, healthData))
                         }
                     }
                 }
 
                 ConstantsActionsManager.manageAction(
-                    (router.view as ConstantsAllDataView).context,
+                    router.view.context,
                     actions[0],
                     ConstantsActionsManager.ActionData(),
                     actionsListener
@@ -283,17 +283,17 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
         // only on success. The rest of this method runs at once with caseID still -1.
         if (User.instance.isPatient() && CareTeamListHelpers.isCasesEmpty(User)) {
             val getAndStorePatientCasesIdByWs = object : CoreInterfaces.ActionHandler {
-                override fun onSuccess(o: Any?) {
+                override fun onSuccess(data: Any?) {
                     // The first case id must be a numeric string, or toInt throws.
                     caseID = (CareTeamListHelpers.getFirstCaseId(User) as String).toInt()
                 }
 
-                override fun onFailure(o: Any?) {
-                    UiDisplayerManager.showSimpleLongSnackBar((router.view as ConstantsAllDataView).resources.getString(R.string.constants_myData_no_cases_issues))
+                override fun onFailure(data: Any?) {
+                    UiDisplayerManager.showSimpleLongSnackBar(router.view.resources.getString(R.string.constants_myData_no_cases_issues))
                 }
             }
             RootManager.getAndStorePatientCasesIdByWs(
-                (router.view as ConstantsAllDataView).context,
+                router.view.context,
                 getAndStorePatientCasesIdByWs,
                 User.instance.idNat
             )
@@ -394,7 +394,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
                 ";"
             ) else inputConstantsHealthData?.patientFedeId?.substringAfter(";")
             if (patientFedeId != null && patientIdNat != null){
-                val context = (router.view as ConstantsAllDataView).context
+                val context = router.view.context
 
                 callWSMeasure =  ConstantsWebserviceManager.fetchMeasuresByConstant(
                     fetchMeasuresListener,
@@ -442,7 +442,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
                 header.backgroundColor = ColorManager.COLORS.sectionBackgroundColor.name
                 header.titleColor = ColorManager.COLORS.sectionTextColor.name
                 sectionModule.header = header
-                sectionModule.templateId = (router.view as ConstantsAllDataView).context.getString(R.string.constante_all_data_list_template)
+                sectionModule.templateId = router.view.context.getString(R.string.constante_all_data_list_template)
                 arraySectionFilterModule.add(sectionModule)
             }
         }
@@ -481,7 +481,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
 
         val sortedConstantsModule: Pair<MutableList<LinkedHashMap<Any, Any>>, Array<Section>> = Pair(
             dataAllData, arraySectionFilterModule!!.toTypedArray())
-        ((router.view as ConstantsAllDataView).context as MainActivity).runOnUiThread {
+        (router.view.context as MainActivity).runOnUiThread {
             presenter.instantiateListAllData(
                 ConfigManager.config,
                 sortedConstantsModule.second,
@@ -507,7 +507,7 @@ class ConstantsAllDataInteractor : Interactor<ConstantsAllDataInteractor.Constan
             else ConstantsDatabaseReaderManager.getMeasuresByConstantIdAndPatientId(constantId, inputConstantsHealthData?.patientFedeId,Pair<Int, Int>(1,0)).size
             // The detail screen opens only when at least one measure exists. Otherwise a message
             // is shown.
-            if (size == 0) UiDisplayerManager.showSimpleShortSnackBar((router.view as ConstantsAllDataView).resources.getString(R.string.constants_common_no_data_msg))
+            if (size == 0) UiDisplayerManager.showSimpleShortSnackBar(router.view.resources.getString(R.string.constants_common_no_data_msg))
             else listener.goToMyData(healthData)
 
         }
