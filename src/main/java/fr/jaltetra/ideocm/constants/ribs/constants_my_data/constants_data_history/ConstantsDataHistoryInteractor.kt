@@ -77,15 +77,15 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
             User.instance.isPatient() && CareTeamListHelpers.isCasesEmpty(User) -> {
 
                 val handler = object: CoreInterfaces.ActionHandler{
-                    override fun onSuccess(o: Any?) {
+                    override fun onSuccess(data: Any?) {
                         // toInt throws if the first case id is not numeric.
                         caseID = (CareTeamListHelpers.getFirstCaseId(User) as String).toInt()
                         input.constantId?.let { fetchMeasures(it) }
                     }
 
-                    override fun onFailure(o: Any?) {
+                    override fun onFailure(data: Any?) {
                         UiDisplayerManager.showSimpleLongSnackBar(
-                            (router.view as ConstantsDataHistoryView)
+                            router.view
                                 .resources
                                 .getString(R.string
                                     .constants_myData_no_cases_issues)
@@ -94,7 +94,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
                 }
 
                 RootManager.getAndStorePatientCasesIdByWs(
-                    (router.view as ConstantsDataHistoryView).context,
+                    router.view.context,
                     handler, User.instance.idNat
                 )
             }
@@ -144,10 +144,10 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
     //// ACTIONS      ///////////////////////////////////////////////////////////////////////////////
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
-    private fun manageActions(listener: LISTENER, o: Any?) {
+    private fun manageActions(listener: LISTENER, data: Any?) {
         when(listener) {
-            LISTENER.pullToRefresh -> managePullToRefresh(o as SwipeRefreshLayout)
-            LISTENER.pagination -> { managePagination(o as OffsetDateTime) }
+            LISTENER.pullToRefresh -> managePullToRefresh(data as SwipeRefreshLayout)
+            LISTENER.pagination -> { managePagination(data as OffsetDateTime) }
             else -> return
         }
     }
@@ -160,28 +160,28 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
         if(data == null)
             return
         val actionsListener = object: CoreInterfaces.ActionHandler {
-            override fun onSuccess(o: Any?) {
+            override fun onSuccess(result: Any?) {
                 // After a removal succeeds, the list is reloaded from the first page so the
                 // deleted measure disappears.
                 if (action == ConstantsActionsManager.Actions.optionRemoveHealthData.name) {
-                    managePullToRefresh((router.view as ConstantsDataHistoryView)
+                    managePullToRefresh(router.view
                         .findViewById(R.id.swipeRefresh))
                 }
             }
 
-            override fun onFailure(o: Any?) {}
+            override fun onFailure(result: Any?) {}
 
             // Actions that the actions manager cannot process are handled here when the flag is
             // true.
-            override fun onCantProcess(b: Boolean) {
-                if(b){
+            override fun onCantProcess(retryable: Boolean) {
+                if(retryable){
                     manageSpecificRibAction(action,data)
                 }
             }
         }
 
         ConstantsActionsManager.manageAction(
-            (router.view as ConstantsDataHistoryView).context,
+            router.view.context,
             action,
             ConstantsActionsManager.ActionData(data),
             actionsListener
@@ -228,7 +228,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
         fetchMeasures(
             input.constantId,
             time,
-            (router.view as ConstantsDataHistoryView).findViewById(R.id.swipeRefresh),
+            router.view.findViewById(R.id.swipeRefresh),
             true
         )
     }
@@ -238,7 +238,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
                       swipeRL: SwipeRefreshLayout? = null,
                       addDataToCurrent: Boolean = false){
         UiDisplayerManager.showProgressDialog(
-            (router.view as ConstantsDataHistoryView)
+            router.view
                 .resources
                 .getString(R.string.constants_myData_history_fetch_in_progress))
         val cb = object: WebserviceCallbackListener {
@@ -291,7 +291,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
         val to = from?.minusNanos(1)
         ConstantsWebserviceManager.fetchMeasuresByConstant(
             cb,
-            (router.view as ConstantsDataHistoryView).context,
+            router.view.context,
             idNat,
             idDossier,
             constantId,
@@ -327,7 +327,7 @@ class ConstantsDataHistoryInteractor: Interactor<ConstantsDataHistoryInteractor.
                 // when there are no measures.
                 val textValue = measuresToPrint.getOrNull(0)?.let {
                     ConstantsManager.getMeasureLabelByPossibleValues(
-                        (router.view as ConstantsDataHistoryView).context,
+                        router.view.context,
                         it,
                         constant
                     )  ?: it.value
