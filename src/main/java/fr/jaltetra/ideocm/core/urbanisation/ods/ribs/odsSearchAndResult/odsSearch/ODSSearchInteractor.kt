@@ -182,7 +182,7 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
             // input.odsForm must be non-null here. Callers other than manageSearchValidation do
             // not check it first.
             ODSWebserviceManager.fetchCards(
-                context = (router.view as ODSSearchView).context,
+                context = router.view.context,
                 wsCb = cb,
                 form = input.odsForm!!,
                 fieldsAndData = validFieldsAndData,
@@ -219,12 +219,12 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
     private fun manageLocationIssue() {
         // Distinguishes a location that is off from one that is on but could not be found, so the
         // message tells the user which to fix.
-        if (LocationManager.getInstance().isLocationEnabled((router.view as ODSSearchView).context)) {
+        if (LocationManager.getInstance().isLocationEnabled(router.view.context)) {
             // Localisation introuvable
-            UiDisplayerManager.showSimpleLongSnackBar((router.view as ODSSearchView).context.getString(R.string.location_error))
+            UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.location_error))
         } else {
             // Localisation désactivée
-            UiDisplayerManager.showSimpleLongSnackBar((router.view as ODSSearchView).context.getString(R.string.location_please_enable))
+            UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.location_please_enable))
         }
     }
 
@@ -284,13 +284,13 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
                             }
                         }
                     }
-                    ODSManager.getNomenclature((router.view as ODSSearchView).context, nomenclatureListener, field.source ?: "")
+                    ODSManager.getNomenclature(router.view.context, nomenclatureListener, field.source ?: "")
                 }
             }
         }
     }
 
-    private fun manageToolbarActions(obj: String?) {
+    private fun manageToolbarActions(action: String?) {
     }
 
     private fun manageLocationSearch(fieldId: String, text: String) {
@@ -337,7 +337,7 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
                     }
                 }
 
-                BanApi.getInstance().searchCities((router.view as ODSSearchView).context, cb, text, field.source?: "")
+                BanApi.getInstance().searchCities(router.view.context, cb, text, field.source?: "")
             }
         }
     }
