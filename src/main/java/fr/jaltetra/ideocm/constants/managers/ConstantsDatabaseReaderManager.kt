@@ -101,8 +101,8 @@ class ConstantsDatabaseReaderManager {
             query?.let {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = HealthDataObject_Couchbase().fromMap(map)
-                    healthData.add(obj)
+                    val healthDataObject = HealthDataObject_Couchbase().fromMap(map)
+                    healthData.add(healthDataObject)
                 }
             } ?: Timber.d(
                 "Null query : $CLASS_NAME getAllHealthData")
@@ -123,10 +123,10 @@ class ConstantsDatabaseReaderManager {
             if(!inDashboard) {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = HealthDataObject_Couchbase().fromMap(map)
+                    val healthDataObject = HealthDataObject_Couchbase().fromMap(map)
                     // This test and the one in the other branch are exact complements, so every
                     // entry lands in exactly one of the two lists.
-                    if(obj.orderInDashboard == null || obj.orderInDashboard == -1) {
+                    if(healthDataObject.orderInDashboard == null || healthDataObject.orderInDashboard == -1) {
                         healthData.add(HealthDataObject_Couchbase().fromMap(map))
                     }
                 }
@@ -137,10 +137,10 @@ class ConstantsDatabaseReaderManager {
             else {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = HealthDataObject_Couchbase().fromMap(map)
+                    val healthDataObject = HealthDataObject_Couchbase().fromMap(map)
                     // Only entries with a real position pass this test, so the sort below compares
                     // integers only.
-                    if(obj.orderInDashboard != null && obj.orderInDashboard != -1) {
+                    if(healthDataObject.orderInDashboard != null && healthDataObject.orderInDashboard != -1) {
                         healthData.add(HealthDataObject_Couchbase().fromMap(map))
                     }
                 }
@@ -188,7 +188,7 @@ class ConstantsDatabaseReaderManager {
             val queryResult = getMapListFromQuery(query)
             queryResult.forEach {
                 document = HealthDataObject_Couchbase().fromMap(it)
-                document.id?.let { it1 -> idList.add(it1) }
+                document.id?.let { id -> idList.add(id) }
             }
 
             // This throws IndexOutOfBoundsException when no health data has this label, or when
@@ -209,10 +209,10 @@ class ConstantsDatabaseReaderManager {
             if(display) {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = HealthDataObject_Couchbase().fromMap(map)
+                    val healthDataObject = HealthDataObject_Couchbase().fromMap(map)
                     // Entries whose display flag is null match neither branch and are never
                     // returned by this method.
-                    if(obj.display == true) {
+                    if(healthDataObject.display == true) {
                         healthDataList.add(HealthDataObject_Couchbase().fromMap(map))
                     }
                 }
@@ -224,8 +224,8 @@ class ConstantsDatabaseReaderManager {
             else {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = HealthDataObject_Couchbase().fromMap(map)
-                    if(obj.display == false) {
+                    val healthDataObject = HealthDataObject_Couchbase().fromMap(map)
+                    if(healthDataObject.display == false) {
                         healthDataList.add(HealthDataObject_Couchbase().fromMap(map))
                     }
                 }
@@ -299,8 +299,8 @@ class ConstantsDatabaseReaderManager {
             query?.let {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = MeasureObject_Couchbase().fromMap(map)
-                    allMeasure.add(obj)
+                    val measure = MeasureObject_Couchbase().fromMap(map)
+                    allMeasure.add(measure)
                 }
             } ?: Timber.d("Null query : $CLASS_NAME getAllMeasure")
             return allMeasure
@@ -338,8 +338,8 @@ class ConstantsDatabaseReaderManager {
             query?.let {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = MeasureObject_Couchbase().fromMap(map)
-                    measures.add(obj)
+                    val measure = MeasureObject_Couchbase().fromMap(map)
+                    measures.add(measure)
                 }
                 for (measure in measures) {
                     // This throws if a stored measure has no id. When the query is null, an empty
@@ -366,9 +366,9 @@ class ConstantsDatabaseReaderManager {
             query?.let {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = MeasureObject_Couchbase().fromMap(map)
+                    val measure = MeasureObject_Couchbase().fromMap(map)
 
-                    measures.add(obj)
+                    measures.add(measure)
                 }
             } ?: Timber.d("Null query : $CLASS_NAME getMeasuresByConstant")
             return measures
@@ -386,8 +386,8 @@ class ConstantsDatabaseReaderManager {
             query?.let {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = MeasureObject_Couchbase().fromMap(map)
-                    allCaseIdFromConstAndPatId.add(obj)
+                    val measure = MeasureObject_Couchbase().fromMap(map)
+                    allCaseIdFromConstAndPatId.add(measure)
                 }
             } ?: Timber.d("Null query : $CLASS_NAME getFirstAndLastValueOfMeasure")
 
@@ -441,9 +441,9 @@ class ConstantsDatabaseReaderManager {
             query?.let {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = MeasureObject_Couchbase().fromMap(map)
+                    val measure = MeasureObject_Couchbase().fromMap(map)
 
-                    measures.add(obj)
+                    measures.add(measure)
                 }
             } ?: Timber.d("Null query : $CLASS_NAME getMeasuresByConstant")
             return measures
@@ -467,9 +467,9 @@ class ConstantsDatabaseReaderManager {
             query?.let {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = MeasureObject_Couchbase().fromMap(map)
+                    val measure = MeasureObject_Couchbase().fromMap(map)
 
-                    measures.add(obj)
+                    measures.add(measure)
                 }
             } ?: Timber.d("Null query: $CLASS_NAME getMeasuresByConstant")
             return measures
@@ -503,9 +503,9 @@ class ConstantsDatabaseReaderManager {
             query?.let {
                 val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
                 for (map in queryResult) {
-                    val obj = MeasureObject_Couchbase().fromMap(map)
+                    val measure = MeasureObject_Couchbase().fromMap(map)
 
-                    measures.add(obj)
+                    measures.add(measure)
                 }
             } ?: Timber.d("Null query : $CLASS_NAME getMeasuresByConstant")
             return measures
@@ -538,8 +538,8 @@ class ConstantsDatabaseReaderManager {
 
             val queryResult: List<Map<String, Any?>> = getMapListFromQuery(query)
             for (map in queryResult) {
-                val obj = MeasureObject_Couchbase().fromMap(map)
-                val date = obj.measureDate
+                val measure = MeasureObject_Couchbase().fromMap(map)
+                val date = measure.measureDate
                 // Rows arrive in ascending measureDate order, so the first date that is not before
                 // endDate ends the loop, because every later row is at least as late. Both bounds
                 // are exclusive, and measures without a date are skipped. Example: with startDate
@@ -548,7 +548,7 @@ class ConstantsDatabaseReaderManager {
                 // would drop rows that belong in the range.
                 if(date != null && date.isAfter(startDate)) {
                     if(date.isBefore(endDate))
-                        measures.add(obj)
+                        measures.add(measure)
                     else
                         break
                 }
