@@ -155,7 +155,7 @@ class ConstantsDashboardInteractor :
                 // Resource lookup, the snackbar and the screen pop must run on the UI thread.
                 HandlerUtils.runOnUiThread(
                     Runnable {
-                        val t = (interactorLocal.router.view as ConstantsDashboardView).resources.getString(
+                        val t = interactorLocal.router.view.resources.getString(
                             R.string.change_done)
                         UiDisplayerManager.showSimpleShortSnackBar(
                             t
@@ -659,7 +659,7 @@ class ConstantsDashboardInteractor :
                                 ConstantsDatabaseReaderManager.getMeasureById(healthDataObject.id as String)?.constantId
                             )
                         ) {
-                            (router.view as ConstantsDashboardView).resources.getString(R.string.constants_calculated)
+                            router.view.resources.getString(R.string.constants_calculated)
                         } else {
                             /**
                              * Get the date based on the last and first or second last and last data.
@@ -759,11 +759,11 @@ class ConstantsDashboardInteractor :
                     )
                 ) {
                     ConstantsActionsManager.manageAction(
-                        (router.view as ConstantsDashboardView).context,
+                        router.view.context,
                         actions[0],  ConstantsActionsManager.ActionData(), PerformActionOnModelListener(this@ConstantsDashboardInteractor, actions, arg, healthDataObject)
                     )
                 } else {
-                    val message = (router.view as ConstantsDashboardView).resources.getString(R.string.constants_no_history)
+                    val message = router.view.resources.getString(R.string.constants_no_history)
                     UiDisplayerManager.showSimpleShortSnackBar(message)
                 }
             }
@@ -930,7 +930,7 @@ class ConstantsDashboardInteractor :
                     id = it.code!!,
                     title = it.label!!,
                     subtitle =
-                    (router.view as ConstantsDashboardView).resources.getString(R.string.constants_subtitle_main_goal),
+                    router.view.resources.getString(R.string.constants_subtitle_main_goal),
                     necessary = true
                 )
             )
@@ -948,7 +948,7 @@ class ConstantsDashboardInteractor :
                             id = it.code!!,
                             title = it.label!!,
                             subtitle =
-                            (router.view as ConstantsDashboardView).resources.getString(R.string.constants_subtitle_secondary_goal),
+                            router.view.resources.getString(R.string.constants_subtitle_secondary_goal),
                             necessary = isNecessary
                         )
                     )
@@ -960,7 +960,7 @@ class ConstantsDashboardInteractor :
                             id = it.code!!,
                             title = it.label!!,
                             subtitle =
-                            (router.view as ConstantsDashboardView).resources.getString(R.string.constants_subtitle_secondary_goal),
+                            router.view.resources.getString(R.string.constants_subtitle_secondary_goal),
                             necessary = isNecessary
                         )
                     )
@@ -1010,10 +1010,10 @@ class ConstantsDashboardInteractor :
             false
         )
         input.noDataCustomMessage = (
-            (router.view as ConstantsDashboardView).resources.getString(R.string.constants_empty_section)
+            router.view.resources.getString(R.string.constants_empty_section)
         )
         input.minEntriesIntoInListCustomMessage = (
-            (router.view as ConstantsDashboardView).resources.getString(R.string.constants_dashboard_custom_min_reached)
+            router.view.resources.getString(R.string.constants_dashboard_custom_min_reached)
         )
 
         AnalyticsManager.instance.trackScreen(SCREEN_KEY)
@@ -1033,7 +1033,7 @@ class ConstantsDashboardInteractor :
             val typeId = currentCase?.typeId
             val allConstantsList = ConstantsManager.getAllConstantIdFromConfig(typeId)
 
-            val isCustomized : Boolean = KeychainHelper.getBooleanValue((router.view as ConstantsDashboardView).context, "CONSTANT_DASHBOARD_IS_CUSTOMIZED")
+            val isCustomized : Boolean = KeychainHelper.getBooleanValue(router.view.context, "CONSTANT_DASHBOARD_IS_CUSTOMIZED")
 
             // The default list from the case type's configuration is used when nothing is stored
             // or when the user has never customized the dashboard. Its entries take consecutive
@@ -1099,7 +1099,7 @@ class ConstantsDashboardInteractor :
                         dashboardData, Pair(1, 0)
                     ).isEmpty()) {
                         true -> {
-                            val message = (router.view as ConstantsDashboardView).resources.getString(R.string.constants_common_no_data_msg)
+                            val message = router.view.resources.getString(R.string.constants_common_no_data_msg)
                             UiDisplayerManager.showSimpleShortSnackBar(message)
                         }
                         false -> {
@@ -1110,7 +1110,7 @@ class ConstantsDashboardInteractor :
                     when(ConstantsDatabaseReaderManager.getMeasuresByConstantId(
                         dashboardData, Pair(1, 0)).isEmpty()) {
                         true -> {
-                            val message = (router.view as ConstantsDashboardView).resources.getString(R.string.constants_common_no_data_msg)
+                            val message = router.view.resources.getString(R.string.constants_common_no_data_msg)
                             UiDisplayerManager.showSimpleShortSnackBar(message)
                         }
                         false -> {
@@ -1150,7 +1150,7 @@ class ConstantsDashboardInteractor :
 
         // The flag is set before the new order is saved. From then on instantiateListOverview
         // keeps the stored order instead of falling back to the configuration defaults.
-        KeychainHelper.setBooleanValue((router.view as ConstantsDashboardView).context, true, "CONSTANT_DASHBOARD_IS_CUSTOMIZED")
+        KeychainHelper.setBooleanValue(router.view.context, true, "CONSTANT_DASHBOARD_IS_CUSTOMIZED")
 
         // Kept entries take their new position as orderInDashboard, from 0 upward.
         key.first.forEachIndexed { index, constantId ->
@@ -1238,10 +1238,10 @@ class ConstantsDashboardInteractor :
         )
 
         input.noDataCustomMessage = (
-            (router.view as ConstantsDashboardView).resources.getString(R.string.constants_empty_section)
+            router.view.resources.getString(R.string.constants_empty_section)
         )
         input.minEntriesIntoInListCustomMessage = (
-            (router.view as ConstantsDashboardView).resources.getString(R.string.constants_dashboard_custom_min_reached)
+            router.view.resources.getString(R.string.constants_dashboard_custom_min_reached)
         )
 
         AnalyticsManager.instance.trackScreen(SCREEN_KEY)
@@ -1266,13 +1266,13 @@ class ConstantsDashboardInteractor :
             }
             override fun onFail() {
                 UiDisplayerManager.hideProgressDialog()
-                Timber.d((router.view as ConstantsDashboardView).context.getString(R.string.operation_error))
+                Timber.d(router.view.context.getString(R.string.operation_error))
             }
 
         }
 
-        UiDisplayerManager.showProgressDialog((router.view as ConstantsDashboardView).context.getString(R.string.please_wait))
-        CoreManager.getOrganizationIdUserPatient((router.view as ConstantsDashboardView).context, coreIdFetcher)
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.please_wait))
+        CoreManager.getOrganizationIdUserPatient(router.view.context, coreIdFetcher)
     }
 
 
@@ -1289,7 +1289,7 @@ class ConstantsDashboardInteractor :
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 if (response.isSuccessful && response.body() != null) {
                     UiDisplayerManager.showSimpleShortSnackBar(
-                        (router.view as ConstantsDashboardView).resources.getString(R.string.change_done)
+                        router.view.resources.getString(R.string.change_done)
                     )
 
                     // The screen is closed only after the server accepts the change.
@@ -1307,7 +1307,7 @@ class ConstantsDashboardInteractor :
             }
         }
         ConstantsWebserviceManager.setHealthDataPreferences(
-            wscballback, (router.view as ConstantsDashboardView).context, listDashboardPreferences, organisationId
+            wscballback, router.view.context, listDashboardPreferences, organisationId
         )
     }
 
