@@ -183,14 +183,14 @@ class ConstantsDashboardInteractor :
         val actions = actions
         val healthData = healthData
 
-        override fun onSuccess(p0: Any?) {
+        override fun onSuccess(data: Any?) {
         }
 
-        override fun onFailure(p0: Any?) {
+        override fun onFailure(data: Any?) {
         }
 
-        override fun onCantProcess(p0: Boolean) {
-            if (p0)
+        override fun onCantProcess(retryable: Boolean) {
+            if (retryable)
                 interactor.manageSpecificRibAction(actions[0], Pair(identifiant, healthData))
         }
     }
