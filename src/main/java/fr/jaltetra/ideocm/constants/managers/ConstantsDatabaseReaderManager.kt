@@ -126,7 +126,7 @@ class ConstantsDatabaseReaderManager {
                     val healthDataObject = HealthDataObject_Couchbase().fromMap(map)
                     // This test and the one in the other branch are exact complements, so every
                     // entry lands in exactly one of the two lists.
-                    if(healthDataObject.orderInDashboard == null || healthDataObject.orderInDashboard == -1) {
+                    if(healthDataObject.orderInDashboard == null || healthDataObject.orderInDashboard == ConstantsManager.NOT_IN_DASHBOARD) {
                         healthData.add(HealthDataObject_Couchbase().fromMap(map))
                     }
                 }
@@ -140,7 +140,7 @@ class ConstantsDatabaseReaderManager {
                     val healthDataObject = HealthDataObject_Couchbase().fromMap(map)
                     // Only entries with a real position pass this test, so the sort below compares
                     // integers only.
-                    if(healthDataObject.orderInDashboard != null && healthDataObject.orderInDashboard != -1) {
+                    if(healthDataObject.orderInDashboard != null && healthDataObject.orderInDashboard != ConstantsManager.NOT_IN_DASHBOARD) {
                         healthData.add(HealthDataObject_Couchbase().fromMap(map))
                     }
                 }

@@ -1167,7 +1167,7 @@ class ConstantsDashboardInteractor :
             val map = ConstantsDatabaseReaderManager.getHealthDataById(it)
             if (map != null) {
                 if (map.orderInDashboard != null) {
-                    map.orderInDashboard = -1
+                    map.orderInDashboard = ConstantsManager.NOT_IN_DASHBOARD
                 }
                 CoreDatabaseManager.sharedInstance.createAndSaveDocument(map.getMap())
             }
