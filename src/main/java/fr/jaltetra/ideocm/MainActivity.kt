@@ -249,13 +249,13 @@ class MainActivity : RibActivity() {
         // fetched only once it is granted, and a decline does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val perms = listOf<String>(Manifest.permission.POST_NOTIFICATIONS)
-            val l = object : PermissionsManager.PermissionsAnswerListener {
+            val listener = object : PermissionsManager.PermissionsAnswerListener {
                 override fun OnGranted() {
                     PushNotificationsUtils.fetchFCMToken(this@MainActivity) {}
                 }
                 override fun OnDecline() {}
             }
-            PermissionsManager.checkPermissions(this, perms, l)
+            PermissionsManager.checkPermissions(this, perms, listener)
         }
         else {
             PushNotificationsUtils.fetchFCMToken(this) {}
