@@ -67,12 +67,12 @@ class AgendaHistoryInteractor : Interactor<AgendaHistoryInteractor.AgendaHistory
     }
 
     //region Actions Management
-    private fun manageBottomSheetClick(s: String, d: Any?) {
+    private fun manageBottomSheetClick(actionId: String, data: Any?) {
 
     }
 
-    private fun manageActions(s: AgendaHistoryView.ACTIONS, d: Any?) {
-        when (s) {
+    private fun manageActions(action: AgendaHistoryView.ACTIONS, data: Any?) {
+        when (action) {
             AgendaHistoryView.ACTIONS.BottomReached -> {
                 managePagination()
             }
@@ -147,7 +147,7 @@ class AgendaHistoryInteractor : Interactor<AgendaHistoryInteractor.AgendaHistory
 
 
     //region Toolbars Management
-    private fun manageToolbarActions(s: String) {
+    private fun manageToolbarActions(action: String) {
 
     }
     //endregion
