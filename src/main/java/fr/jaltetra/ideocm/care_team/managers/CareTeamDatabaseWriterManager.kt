@@ -29,7 +29,7 @@ class CareTeamDatabaseWriterManager {
                     .getMembersByCaseOrCaseFile(patientWorklist, patientWorklist.case)
                     .forEach {
                         response.intervenants?.firstOrNull { int -> int.identifiantPS == it.idPs }
-                            ?: CoreDatabaseManager.getDatabase()?.let { it1 -> it.removeFromDatabase(it1) }
+                            ?: CoreDatabaseManager.getDatabase()?.let { database -> it.removeFromDatabase(database) }
                 }
             }
 

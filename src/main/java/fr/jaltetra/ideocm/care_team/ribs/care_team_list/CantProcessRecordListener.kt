@@ -20,9 +20,9 @@ class CantProcessRecordListener(private val interactor: CareTeamListInteractor)
      * The pair order is (label before selection, label once selected).
      */
     override fun onButtonTitleRequest(): Pair<String, String> {
-        val str1 = interactor.context.resources.getString(R.string.select)
-        val str2 = interactor.context.resources.getString(R.string.selected)
-        return Pair(str1, str2)
+        val selectLabel = interactor.context.resources.getString(R.string.select)
+        val selectedLabel = interactor.context.resources.getString(R.string.selected)
+        return Pair(selectLabel, selectedLabel)
     }
 
     /**

@@ -13,8 +13,8 @@ class CantProcessRegularDoctorSectionAltListener(private val interactor : CareTe
      * On failure nothing local changes. The item and the patient flag keep their previous values.
      */
     override fun onSetNoDoctorFailure() {
-        val str = interactor.context.resources.getString(R.string.ws_generic_error)
-        UiDisplayerManager.showSimpleLongSnackBar(str)
+        val message = interactor.context.resources.getString(R.string.ws_generic_error)
+        UiDisplayerManager.showSimpleLongSnackBar(message)
     }
 
     /**
@@ -22,8 +22,8 @@ class CantProcessRegularDoctorSectionAltListener(private val interactor : CareTe
      * redraw with false, then the patient's local save.
      */
     override fun onSetNoDoctorSuccess() {
-        val str = interactor.context.resources.getString(R.string.care_team_no_doctor_info)
-        UiDisplayerManager.showSimpleLongSnackBar(str)
+        val message = interactor.context.resources.getString(R.string.care_team_no_doctor_info)
+        UiDisplayerManager.showSimpleLongSnackBar(message)
         interactor.presenter.updateNoDoctorItem(NoDoctorObject((false),
             CareTeamManager.hasRightToUpdate(interactor.context) ))
         val patient = interactor.input.patientWorklist.patient

@@ -13,13 +13,13 @@ class CantProcessRegularDoctorSectionListener(private val interactor : CareTeamL
      * On failure nothing local changes. The item and the patient flag keep their previous values.
      */
     override fun onSetNoDoctorFailure() {
-        val str = interactor.context.resources.getString(R.string.ws_generic_error)
-        UiDisplayerManager.showSimpleLongSnackBar(str)
+        val message = interactor.context.resources.getString(R.string.ws_generic_error)
+        UiDisplayerManager.showSimpleLongSnackBar(message)
     }
 
     override fun onSetNoDoctorSuccess() {
-        val str = interactor.context.resources.getString(R.string.care_team_has_no_doctor)
-        UiDisplayerManager.showSimpleLongSnackBar(str)
+        val message = interactor.context.resources.getString(R.string.care_team_has_no_doctor)
+        UiDisplayerManager.showSimpleLongSnackBar(message)
         // The no-doctor item is redrawn at once with the flag set and the current update right, so
         // no refresh is needed.
         interactor.presenter.updateNoDoctorItem(NoDoctorObject((true),

@@ -29,8 +29,8 @@ class CantProcessSearchResultListener(private val interactor : CareTeamListInter
         // With no pro, only the error is shown, although any groups are already saved. Otherwise
         // only the first pro is selected, and the rest are saved but not selected.
         if (pros.first.isEmpty()) {
-                val str = interactor.context.getString(R.string.operation_error)
-                UiDisplayerManager.showSimpleLongSnackBar(str)
+                val message = interactor.context.getString(R.string.operation_error)
+                UiDisplayerManager.showSimpleLongSnackBar(message)
                 Timber.d("DLOG - error - onSelectionDone - proData.first.isEmpty()")
         } else {
             interactor.manageSelection(pros.first.first())

@@ -18,10 +18,10 @@ class DeleteReferringDoctorRoleWsCallbackListener(val interactor: CareTeamListIn
         // shown. Any value there must be a ProfessionalObject_Couchbase.
         val pro = interactor.prosMap[member.idPs]
         val proFullName : String = pro?.getFullName(true) ?: ""
-        val str : String = interactor.context.getString(
+        val message : String = interactor.context.getString(
             R.string.care_team_form_remove_referring_doctors_role_done,
             proFullName)
-        UiDisplayerManager.showSimpleLongSnackBar(str)
+        UiDisplayerManager.showSimpleLongSnackBar(message)
         // The refresh runs after the snackbar so the list drops the removed role.
         interactor.managePullToRefresh(true)
     }
@@ -31,8 +31,8 @@ class DeleteReferringDoctorRoleWsCallbackListener(val interactor: CareTeamListIn
      */
     override fun onFailure(call: Call<*>, t: Throwable) {
         Timber.e("DLOG - CareTeamListInteractor - manageDeleteReferringDoctorRole - ws modifyMember onFailure")
-        val str = interactor.context.getString(R.string.error_please_try_later)
-        UiDisplayerManager.showSimpleLongSnackBar(str)
+        val message = interactor.context.getString(R.string.error_please_try_later)
+        UiDisplayerManager.showSimpleLongSnackBar(message)
     }
 
 
