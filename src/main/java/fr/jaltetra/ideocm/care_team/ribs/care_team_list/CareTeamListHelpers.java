@@ -53,8 +53,8 @@ public abstract class CareTeamListHelpers {
     /**
      * No overflow check: the int sum wraps past Integer.MAX_VALUE. For example, 5 plus 3 gives 8.
      */
-    public static int addToIntValue(IntRange r, int newValue) {
-        return r.getStart().intValue() + newValue;
+    public static int addToIntValue(IntRange range, int newValue) {
+        return range.getStart().intValue() + newValue;
     }
 
     /**
@@ -66,16 +66,16 @@ public abstract class CareTeamListHelpers {
     }
 
 
-    public static String getDapViewString(DapServiceListView dapServiceListView, int i, String s) {
-        String string = dapServiceListView.getContext().getString(i);
-        Intrinsics.checkNotNullExpressionValue(string, s);
+    public static String getDapViewString(DapServiceListView dapServiceListView, int resId, String expression) {
+        String string = dapServiceListView.getContext().getString(resId);
+        Intrinsics.checkNotNullExpressionValue(string, expression);
 
         return string;
     }
 
-    public static String getEDocsViewString(EDocsCreationView eDocsCreationView, int i, String s) {
-        String string = eDocsCreationView.getContext().getString(i);
-        Intrinsics.checkNotNullExpressionValue(string, s);
+    public static String getEDocsViewString(EDocsCreationView eDocsCreationView, int resId, String expression) {
+        String string = eDocsCreationView.getContext().getString(resId);
+        Intrinsics.checkNotNullExpressionValue(string, expression);
 
         return string;
     }
@@ -137,15 +137,15 @@ public abstract class CareTeamListHelpers {
      * put replaces any list already stored for the key, and the old list is dropped. In a
      * LinkedHashMap the key keeps its original position.
      */
-    public static ArrayList putNewListInLinkedMap(LinkedHashMap linkedMap, Object obj) {
+    public static ArrayList putNewListInLinkedMap(LinkedHashMap linkedMap, Object key) {
         ArrayList arrayList = new ArrayList();
-        linkedMap.put(obj, arrayList);
+        linkedMap.put(key, arrayList);
 
         return arrayList;
     }
-    public static ArrayList putNewListInMap(Map map, Object obj) {
+    public static ArrayList putNewListInMap(Map map, Object key) {
         ArrayList arrayList = new ArrayList();
-        map.put(obj, arrayList);
+        map.put(key, arrayList);
 
         return arrayList;
     }
