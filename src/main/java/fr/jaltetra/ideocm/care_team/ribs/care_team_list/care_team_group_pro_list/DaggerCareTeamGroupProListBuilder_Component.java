@@ -134,8 +134,8 @@ public final class DaggerCareTeamGroupProListBuilder_Component {
       return router$app_monaco_prodReleaseProvider.get();
     }
 
-    public void inject(CareTeamGroupProListInteractor obj) {
-      injectCareTeamGroupProListInteractor(obj);
+    public void inject(CareTeamGroupProListInteractor interactor) {
+      injectCareTeamGroupProListInteractor(interactor);
     }
 
     @SuppressWarnings("unchecked")
