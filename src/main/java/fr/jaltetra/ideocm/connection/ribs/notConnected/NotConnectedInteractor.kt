@@ -1104,7 +1104,7 @@ class NotConnectedInteractor: Interactor<NotConnectedInteractor.NotConnectedPres
     }
 
     interface ListenerNotConnected {
-        fun attacheChangePassword(str: String)
+        fun attacheChangePassword(login: String)
         fun toNotConnected()
         fun toActiveSession()
         fun goToFirstAppScreen()

@@ -77,7 +77,7 @@ class OTPInputView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
-    override fun afficheErrorCode(b: Boolean, code: String) {
+    override fun afficheErrorCode(afficheError: Boolean, code: String) {
         val tv_error = findViewById<TextView>(R.id.tv_otp_input_error_code)
 
         // Any code other than "badCode", including an empty one, selects the timeout message.
@@ -87,7 +87,7 @@ class OTPInputView @JvmOverloads constructor(context: Context, attrs: AttributeS
             tv_error.text = context.resources.getString(R.string.text_otp_input_error_code_timeout)
 
 
-        if(b)
+        if(afficheError)
             tv_error.visibility = View.VISIBLE
         else
             tv_error.visibility = View.GONE
