@@ -154,7 +154,7 @@ class ConsentAccountInfoInteractor : Interactor<ConsentAccountInfoInteractor.Con
 
 
     //region actions management
-    private fun manageActions(action: ConsentAccountInfoView.ACTIONS, v: Any?) {
+    private fun manageActions(action: ConsentAccountInfoView.ACTIONS, data: Any?) {
         when (action) {
             ConsentAccountInfoView.ACTIONS.SeeMyConsent -> {
 
@@ -168,7 +168,7 @@ class ConsentAccountInfoInteractor : Interactor<ConsentAccountInfoInteractor.Con
         }
     }
 
-    private fun manageBottomSheetClick(tag: String, v: Any?) {
+    private fun manageBottomSheetClick(tag: String, data: Any?) {
 
     }
 
