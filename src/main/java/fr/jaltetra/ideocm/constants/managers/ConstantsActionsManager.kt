@@ -44,11 +44,11 @@ class ConstantsActionsManager {
             val contextManagerListener: ContextManager.ActionListener = object : ContextManager.ActionListener {
                 // executeAction runs only when verified; otherwise the handler receives
                 // onCantProcess(false).
-                override fun onActionVerified(z: Boolean) {
-                    if (z) {
+                override fun onActionVerified(success: Boolean) {
+                    if (success) {
                         executeAction(context, actionId, actionData, listener)
                     } else {
-                        listener.onCantProcess(z)
+                        listener.onCantProcess(success)
                     }
                 }
             }
