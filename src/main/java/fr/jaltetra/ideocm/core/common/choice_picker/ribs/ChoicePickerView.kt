@@ -183,9 +183,9 @@ class ChoicePickerView @JvmOverloads constructor(
                     sectionView.list_section_choice_picker.setOnItemClickListener(object :
                         AdapterView.OnItemClickListener {
                         override fun onItemClick(
-                            p0: AdapterView<*>, p1: View, p2: Int, p3: Long
+                            parent: AdapterView<*>, view: View, position: Int, id: Long
                         ) {
-                            onSingleChoiceItemClick(choice, this@ChoicePickerView, p0, p1, p2, p3)
+                            onSingleChoiceItemClick(choice, this@ChoicePickerView, parent, view, position, id)
                         }
                     })
 
@@ -234,8 +234,8 @@ class ChoicePickerView @JvmOverloads constructor(
 
                         // ListView updates a row's checked state before calling this listener, so
                         // isChecked already shows the state after the tap.
-                        sectionView.list_section_choice_picker.setOnItemClickListener { p0, p1, p2, _ ->
-                            val selectedText = (p1 as CheckedTextView)
+                        sectionView.list_section_choice_picker.setOnItemClickListener { _, view, position, _ ->
+                            val selectedText = (view as CheckedTextView)
 
                             // The id list is shared by all sections, so in SingleChoice a tap here
                             // also drops ids picked in other sections.
@@ -243,9 +243,9 @@ class ChoicePickerView @JvmOverloads constructor(
                                 choicesIdSelectedList.clear()
                             }
 
-                            // p2 indexes this section's listItem because the adapter rows were
+                            // position indexes this section's listItem because the adapter rows were
                             // built from it in the same order.
-                            val choiceId = choice.listItem[p2].first
+                            val choiceId = choice.listItem[position].first
                             if (selectedText.isChecked) {
                                 if (!choicesIdSelectedList.contains(choiceId))
                                     choicesIdSelectedList.add(choiceId)
@@ -314,10 +314,10 @@ class ChoicePickerView @JvmOverloads constructor(
                     }
                 }
 
-                sectionView.list_section_choice_picker.setOnItemClickListener { _, p1, p2, _ ->
-                    val selectedText = (p1 as LinearLayout)
+                sectionView.list_section_choice_picker.setOnItemClickListener { _, view, position, _ ->
+                    val selectedText = (view as LinearLayout)
 
-                    val choiceId = choice.listItem[p2].first
+                    val choiceId = choice.listItem[position].first
                     val wasSelected = choicesIdSelectedList.contains(choiceId)
                     if (choiceType == ChoicePickerInput.ChoiceType.SingleChoice) {
                         unselectAllPersonImages()
@@ -326,10 +326,10 @@ class ChoicePickerView @JvmOverloads constructor(
                     // Person rows toggle on whether the id is in the list, not on a ListView
                     // checked state, and the adapter redraws the row image to match.
                     if (!wasSelected) {
-                        listViewAdapter.setImageSelected(p1, true)
+                        listViewAdapter.setImageSelected(view, true)
                         choicesIdSelectedList.add(choiceId)
                     } else {
-                        listViewAdapter.setImageSelected(p1, false)
+                        listViewAdapter.setImageSelected(view, false)
                         choicesIdSelectedList.remove(choiceId)
                     }
 
@@ -352,13 +352,13 @@ class ChoicePickerView @JvmOverloads constructor(
     private fun onSingleChoiceItemClick(
         choiceItem: ChoicePickerItem,
         choicePickerView: ChoicePickerView,
-        p0: AdapterView<*>,
-        p1: View?,
-        p2: Int,
-        p3: Long
+        parent: AdapterView<*>,
+        view: View?,
+        position: Int,
+        id: Long
     ) {
         // Only the DirectChoice branch of a ChoiceItem calls this, so the cast holds.
-        val choiceId = (choiceItem as ChoiceItem).listItem[p2].first
+        val choiceId = (choiceItem as ChoiceItem).listItem[position].first
         choicePickerView.actionsListener.onNext(
             Pair(ChoicePickerView.LISTENER.ValidateOneChoice, choiceId)
         )
