@@ -159,15 +159,15 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
         idCategory?.let { categoriesHashMap[it] = categoryComponent }
     }
 
-    private fun generateFormPage(i: Int) {
+    private fun generateFormPage(position: Int) {
 
         clearFormHelper()
-        currentPosition = i
-        setPosition(i)
+        currentPosition = position
+        setPosition(position)
         updateNavigationButtonsDesign()
 
         if (listCategories.isNotEmpty()) {
-            val category = listCategories[i]
+            val category = listCategories[position]
             // A cached CategoryComponent means the page was shown before, so its existing views
             // are re-added with their values intact. Otherwise the views are built fresh from the
             // category's FormFields.
@@ -214,8 +214,8 @@ class FormCreatorManager(val listener: FormCreatorListener)  : Serializable{
                 override fun onChange() {
                     checkFieldsValidation()
                 }
-                override fun onSelectionChanged(fieldId: String, v: Any?) {
-                    listener.onFormFieldChanged(fieldId, v )
+                override fun onSelectionChanged(fieldId: String, value: Any?) {
+                    listener.onFormFieldChanged(fieldId, value )
                 }
             })
             if(index!= null){

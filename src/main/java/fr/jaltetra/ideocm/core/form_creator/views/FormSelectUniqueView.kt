@@ -131,9 +131,9 @@ constructor(
 
         // Setup listener for option selection
         spinner!!.setOnItemSelectedListener(object : MaterialSpinner.OnItemSelectedListener {
-            override fun onItemSelected(parent: MaterialSpinner, view: View?, i: Int, l: Long) {
+            override fun onItemSelected(parent: MaterialSpinner, view: View?, position: Int, id: Long) {
                 // Saving the selected value
-                value = spinnerData[i].code
+                value = spinnerData[position].code
                 validateAndCheckDependenciesField(
                     formField,
                     listFormComponents,
@@ -440,9 +440,9 @@ constructor(
     fun activateItemClickListener() {
         // Setup listener for option selection
         spinner?.setOnItemSelectedListener(object : MaterialSpinner.OnItemSelectedListener {
-            override fun onItemSelected(parent: MaterialSpinner, view: View?, i: Int, l: Long) {
+            override fun onItemSelected(parent: MaterialSpinner, view: View?, position: Int, id: Long) {
                 // Saving the selected value
-                value = spinnerData[i].code
+                value = spinnerData[position].code
                 if (fieldId != null && selectListener != null) {
                     // A null code is reported as "error".
                     selectListener!!.onSelection(fieldId!!, value ?: "error")
