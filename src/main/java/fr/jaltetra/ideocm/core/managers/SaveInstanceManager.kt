@@ -71,13 +71,13 @@ class SaveInstanceManager {
 
             var k = 0
             do {
-                val obj = bundle.getSerializable("$listId-$k")
+                val item = bundle.getSerializable("$listId-$k")
 
-                if (obj != null) {
-                    ret.add(obj)
+                if (item != null) {
+                    ret.add(item)
                 }
                 k++
-            } while (obj != null)
+            } while (item != null)
 
             ret
         }

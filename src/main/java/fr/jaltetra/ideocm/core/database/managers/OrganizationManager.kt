@@ -169,8 +169,8 @@ class OrganizationManager {
 			it[FORMAT_PATIENT_NAME]?.let {
 				// The stored setting must be one of the formatMap keys. An unknown key keeps the
 				// default format and flags a detection failure.
-				formatMap[it]?.let { it1 ->
-					patientNameFormat = it1
+				formatMap[it]?.let { format ->
+					patientNameFormat = format
 				} ?: run {
 					organizationDetectionFailure = true
 				}

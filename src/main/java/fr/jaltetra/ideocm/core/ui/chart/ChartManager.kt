@@ -277,7 +277,7 @@ class ChartManager(
      */
     fun removeLineById(lineId: String) {
         // Only the first line with this id is removed.
-        val keyToRemove: ChartLineData? = chartLineMap.keys.find { l -> l.id == lineId }
+        val keyToRemove: ChartLineData? = chartLineMap.keys.find { line -> line.id == lineId }
         if (keyToRemove != null) {
             removeLine(keyToRemove)
         }

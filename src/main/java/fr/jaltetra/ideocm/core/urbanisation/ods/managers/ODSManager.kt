@@ -641,9 +641,9 @@ class ODSManager {
 
             fieldCard.list?.forEach {
                 val type = it.data?.get(PersonCoordinate.Companion.MapKeys.TYPE.name)?.value
-                type?.let { it1 ->
+                type?.let { typeValue ->
                     types.add(
-                        it1,
+                        typeValue,
                     )
                 }
             }

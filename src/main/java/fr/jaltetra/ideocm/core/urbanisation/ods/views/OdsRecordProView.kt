@@ -199,8 +199,8 @@ class OdsRecordProView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Only Location coordinates feed the map list. Entries whose dataList is null are skipped.
         if(coordinateType == OdsRecordManager.CoordinatesType.Location){
             datalist?.forEach { ds ->
-                ds.dataList?.let { it1 ->
-                    it1.forEach {
+                ds.dataList?.let { dataList ->
+                    dataList.forEach {
                         addressList.add(it)
                     }
                 }
