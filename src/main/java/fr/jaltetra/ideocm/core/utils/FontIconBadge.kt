@@ -53,6 +53,6 @@ class FontIconBadge(private val fontIcon : FontIconDrawable, private val circleC
     /**
      * Alpha and color filters are ignored.
      */
-    override fun setAlpha(p0: Int) {}
+    override fun setAlpha(alpha: Int) {}
     override fun setColorFilter(color: ColorFilter?) {}
 }
