@@ -92,8 +92,8 @@ class CareTeamListBuilder(dependency: ParentComponent) : ViewBuilder<CareTeamLis
                 careTeamInteractor: CareTeamListInteractor
             ): ViewGroup {
                 // This resolves through the interactor's router, so it must only be requested once
-                // that router exists. The cast assumes the list view is a ViewGroup.
-                return careTeamInteractor.router.view as ViewGroup
+                // that router exists.
+                return careTeamInteractor.router.view
             }
 
             /** Création manuelle du router */

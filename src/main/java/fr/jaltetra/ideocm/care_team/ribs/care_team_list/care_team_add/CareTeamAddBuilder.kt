@@ -82,9 +82,7 @@ class CareTeamAddBuilder(dependency: ParentComponent) : ViewBuilder<CareTeamAddV
             @CareTeamAddScope
             @JvmStatic
             internal fun parentView(careTeamAddInteractor: CareTeamAddInteractor): ViewGroup {
-                // The cast holds because the router's view is a CareTeamAddView, which is a
-                // ConstraintLayout.
-                return careTeamAddInteractor.router.view as ViewGroup
+                return careTeamAddInteractor.router.view
             }
 
             @Provides
