@@ -1,6 +1,5 @@
 package fr.jaltetra.ideocm.core.urbanisation.contactPhm.ribs.phmResults
 
-import android.view.View
 
 import com.jaltetra.product.mrd.proxymobile.api.android.contact.model.ContactHorsAnnuaireProxy
 import com.uber.rib.core.Bundle
@@ -75,7 +74,7 @@ class PHMResultsRibInteractor :
                 // If no contact's contactId matches the identifier, the action data carries a null
                 // contact.
                 ContactPHMActionsManager.manageAction(
-                    (router.view as View).context,
+                    router.view.context,
                     actions.first(),
                     ContactPHMActionsManager.ActionData(
                         contact = allContacts.firstOrNull { it.contactId == identifiant }
@@ -118,9 +117,9 @@ class PHMResultsRibInteractor :
         // The icon is set on every activation because willResignActive hides the floating button.
         UiDisplayerManager.changeFloatingButtonIcon(
             IconManager.generateIconWithColorValue(
-                (router.view as View).context,
+                router.view.context,
                 IconManager.IconCode.AddContact.code,
-                ColorManager.getColor((router.view as View).context, ColorManager.COLORS.mainButtonTextColor)
+                ColorManager.getColor(router.view.context, ColorManager.COLORS.mainButtonTextColor)
             )
         )
 
@@ -128,7 +127,7 @@ class PHMResultsRibInteractor :
         // from the input.
         UiDisplayerManager.floatingButton?.setOnClickListener {
             ContactPHMActionsManager.manageAction(
-                (router.view as View).context,
+                router.view.context,
                 ContactPHMActionsManager.Actions.optionCreateContact.name,
                 ContactPHMActionsManager.ActionData(
                     contactType = input.contactType
@@ -154,7 +153,7 @@ class PHMResultsRibInteractor :
             // This runs before setContactsResults, so the presenter has its value computer and
             // listener before any contacts arrive.
             presenter.setComputedObjectAndListener(
-                ContactPHMListManager.getContactComputedValues((router.view as View).context),
+                ContactPHMListManager.getContactComputedValues(router.view.context),
                 recyclerViewActionsListener
             )
             setContactsResults(input.contacts)
