@@ -128,8 +128,8 @@ public final class DaggerConsentConciliationBuilder_Component {
     }
 
     @Override
-    public void inject(ConsentConciliationInteractor arg0) {
-      injectConsentConciliationInteractor(arg0);
+    public void inject(ConsentConciliationInteractor interactor) {
+      injectConsentConciliationInteractor(interactor);
     }
 
     @CanIgnoreReturnValue

@@ -138,8 +138,8 @@ public final class DaggerPHMResultsRibBuilder_Component {
     }
 
     @Override
-    public void inject(PHMResultsRibInteractor arg0) {
-      injectPHMResultsRibInteractor(arg0);
+    public void inject(PHMResultsRibInteractor interactor) {
+      injectPHMResultsRibInteractor(interactor);
     }
 
     /**
