@@ -1018,7 +1018,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
         val iotDataCollection: IotDataCollection = IotDataCollection(IotManager.SupportedData.Weight, choosenUnit?.id, IotManager.SupportedProviders.Fitbit)
 
         for (measure in weightList.weight) {
-            val str = this.fitbitTimeAndDateToInternalFormat(measure.date, measure.time)
+            val dateString = this.fitbitTimeAndDateToInternalFormat(measure.date, measure.time)
 
             val weightValue = measure.weight
             val unitAbrevFromList = choosenUnit?.abbreviation?.lowercase()
@@ -1029,7 +1029,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
                 convertedValue = weightValue * 1000
             }
 
-            DateUtil.getOffsetDateTimeFromString(str)?.let{
+            DateUtil.getOffsetDateTimeFromString(dateString)?.let{
                val measureDateTime =  DateUtil.applyLocalOffsetToDate(it)
                 // Both bounds are exclusive. A measure exactly at the previous sync instant is not
                 // sent twice, and one exactly at the end instant is not sent.

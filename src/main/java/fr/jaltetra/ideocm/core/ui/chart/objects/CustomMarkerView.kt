@@ -42,8 +42,8 @@ class CustomMarkerView(
         else if (entry != null) {
             // Up to two decimals, e.g. 3.14159 shows "3.14" and 2.0 shows "2".
             val format = DecimalFormat("#.##")
-            val str = format.format(entry.y)
-            textView.text = str
+            val text = format.format(entry.y)
+            textView.text = text
         }
 
         // Re-measure and lay out after the text changes so that width and height, used by
