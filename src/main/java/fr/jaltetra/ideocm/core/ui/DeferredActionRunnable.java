@@ -18,19 +18,19 @@ import kotlin.Pair;
 public final class DeferredActionRunnable implements Runnable {
 
     public final int kind;
-    public final int enumIntParameter;
-    public final boolean falseValue;
-    public final Object second2;
-    public final Object second3;
-    public final Object view;
+    public final int value;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object first;
 
     public DeferredActionRunnable(boolean flag, UiDisplayerManager.Companion companion, int value, String firstText, String secondText) {
         this.kind = 0;
-        this.view = companion;
-        this.enumIntParameter = value;
-        this.second2 = firstText;
-        this.second3 = secondText;
-        this.falseValue = flag;
+        this.first = companion;
+        this.value = value;
+        this.second = firstText;
+        this.third = secondText;
+        this.flag = flag;
     }
 
     /**
@@ -39,29 +39,29 @@ public final class DeferredActionRunnable implements Runnable {
      */
     public DeferredActionRunnable(Object first, Object second, Object third, int value, boolean flag, int kind) {
         this.kind = kind;
-        this.view = first;
-        this.second2 = second;
-        this.second3 = third;
-        this.enumIntParameter = value;
-        this.falseValue = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.value = value;
+        this.flag = flag;
     }
 
     public DeferredActionRunnable(boolean flag, Pair data, ListManager listManager, Section section, int value) {
         this.kind = 2;
-        this.falseValue = flag;
-        this.view = data;
-        this.second2 = listManager;
-        this.second3 = section;
-        this.enumIntParameter = value;
+        this.flag = flag;
+        this.first = data;
+        this.second = listManager;
+        this.third = section;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        Object first = this.view;
-        int value = this.enumIntParameter;
-        Object third = this.second3;
-        boolean flag = this.falseValue;
-        Object second = this.second2;
+        Object first = this.first;
+        int value = this.value;
+        Object third = this.third;
+        boolean flag = this.flag;
+        Object second = this.second;
         // Kind 1 is reachable only through the general constructor. Any kind other than 0, 1 or 2,
         // negatives included, falls to the instant messaging list fetch.
         switch (this.kind) {
