@@ -34,7 +34,7 @@ class ManageReleveConstanteAction(
 
         val groupList = blocVariableProxy.varibaleModel
           ?.filter { it.type == "GROUPE" }
-          ?.sortedWith(VariableOrderComparator2())
+          ?.sortedWith(VariableOrderComparator())
 
         val variableList = blocVariableProxy.varibaleModel
           ?.filter { it.type == "VARIABLE" }
