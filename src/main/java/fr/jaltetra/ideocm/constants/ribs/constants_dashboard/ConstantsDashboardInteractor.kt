@@ -57,36 +57,14 @@ class ConstantsDashboardInteractor :
 
     /**
      * The casts throw ClassCastException on other element types. compareValues puts null labels
-     * before non-null ones. All numbered variants order the same way.
+     * before non-null ones.
      */
-    class PreferencesLabelComparator1 <T> : Comparator<T> {
+    class PreferencesLabelComparator <T> : Comparator<T> {
         override fun compare(o1: T, o2: T): Int =
             compareValues((o1 as DashBoardPreferences).label, (o2 as DashBoardPreferences).label)
     }
 
-    class PpatLabelComparator1<T> : Comparator<T> {
-        override fun compare(o1: T, o2: T): Int =
-            compareValues( (o1 as HealthDataObject_Couchbase).label, (o2 as HealthDataObject_Couchbase).label)
-
-    }
-
-    class PreferencesLabelComparator2 <T> : Comparator<T> {
-        override fun compare(o1: T, o2: T): Int =
-            compareValues((o1 as DashBoardPreferences).label, (o2 as DashBoardPreferences).label)
-    }
-
-    class PpatLabelComparator2<T> : Comparator<T> {
-        override fun compare(o1: T, o2: T): Int =
-            compareValues( (o1 as HealthDataObject_Couchbase).label, (o2 as HealthDataObject_Couchbase).label)
-
-    }
-
-    class PreferencesLabelComparator3 <T> : Comparator<T> {
-        override fun compare(o1: T, o2: T): Int =
-            compareValues((o1 as DashBoardPreferences).label, (o2 as DashBoardPreferences).label)
-    }
-
-    class PpatLabelComparator3<T> : Comparator<T> {
+    class PpatLabelComparator<T> : Comparator<T> {
         override fun compare(o1: T, o2: T): Int =
             compareValues( (o1 as HealthDataObject_Couchbase).label, (o2 as HealthDataObject_Couchbase).label)
 
@@ -408,7 +386,7 @@ class ConstantsDashboardInteractor :
             // States are compared by name, so this local enum must keep the same names as
             // HealthDataObject's objective states and the goalType strings.
             it.objectiveState?.name == EnumObjectiveState.PRIMARY.name ||
-             it.objectiveState?.name == EnumObjectiveState.MAIN.name }.sortedWith(PpatLabelComparator1())
+             it.objectiveState?.name == EnumObjectiveState.MAIN.name }.sortedWith(PpatLabelComparator())
         var index = 0
         healthDataPrimary.forEach {
             val map = ConstantsDatabaseReaderManager.getHealthDataById(it.id!!)
@@ -421,7 +399,7 @@ class ConstantsDashboardInteractor :
         }
 
         val healthDataSecondary = healthDataList.filter { it.objectiveState?.name == EnumObjectiveState.SECONDARY.name }.sortedWith(
-            PpatLabelComparator2()
+            PpatLabelComparator()
         )
         healthDataSecondary.forEach {
             val map = ConstantsDatabaseReaderManager.getHealthDataById(it.id!!)
@@ -435,7 +413,7 @@ class ConstantsDashboardInteractor :
 
         val healthDataOther = healthDataList.filter {
             it.objectiveState?.name != EnumObjectiveState.PRIMARY.name && it.objectiveState?.name != EnumObjectiveState.MAIN.name && it.objectiveState?.name != EnumObjectiveState.SECONDARY.name }.sortedWith(
-            PpatLabelComparator3()
+            PpatLabelComparator()
         )
         healthDataOther.forEach {
             val map = ConstantsDatabaseReaderManager.getHealthDataById(it.id!!)
@@ -924,7 +902,7 @@ class ConstantsDashboardInteractor :
         pref.filter {
             // Main objectives always go in the dashboard list and can be removed.
             it.goalType == EnumObjectiveState.PRIMARY.name || it.goalType == EnumObjectiveState.MAIN.name
-        }.sortedWith(PreferencesLabelComparator1()).forEach {
+        }.sortedWith(PreferencesLabelComparator()).forEach {
             inDashboardOverviewEntriesList.add(
                 DashboardEntry(
                     id = it.code!!,
@@ -938,7 +916,7 @@ class ConstantsDashboardInteractor :
 
         pref.filter {
             it.goalType == EnumObjectiveState.SECONDARY.name
-        }.sortedWith(PreferencesLabelComparator2()).forEach {
+        }.sortedWith(PreferencesLabelComparator()).forEach {
             // For other goals, isSelected decides which list the entry goes into, and null counts
             // as not selected. An entry whose isNecessary is null is left out entirely.
             if (it.isSelected == true) {
@@ -970,7 +948,7 @@ class ConstantsDashboardInteractor :
 
         pref.filter {
             it.goalType != EnumObjectiveState.PRIMARY.name && it.goalType != EnumObjectiveState.MAIN.name && it.goalType != EnumObjectiveState.SECONDARY.name
-        }.sortedWith(PreferencesLabelComparator3()).forEach {
+        }.sortedWith(PreferencesLabelComparator()).forEach {
             if (it.isSelected == true) {
                 it.isNecessary?.let { isNecessary ->
                     inDashboardOverviewEntriesList.add(
