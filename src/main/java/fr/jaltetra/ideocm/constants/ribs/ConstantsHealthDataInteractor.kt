@@ -102,7 +102,7 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
         const val FILTER_DASHBOARD = 0
         const val FILTER_ALL_DATA = 1
 
-        var filterType: Int = 0
+        var filterType: Int = FILTER_DASHBOARD
 
         var listHealthDataEmpty: Boolean = true
     }
@@ -1433,9 +1433,9 @@ class ConstantsHealthDataInteractor : Interactor<ConstantsHealthDataInteractor.C
             return
         }
 
-        // 0 is FILTER_DASHBOARD. A child is attached immediately from the cached data, before the
-        // web service refresh starts.
-        if (filterType == 0 && healthDataList.isNotEmpty()) {
+        // A child is attached immediately from the cached data, before the web service refresh
+        // starts.
+        if (filterType == FILTER_DASHBOARD && healthDataList.isNotEmpty()) {
 
             listHealthDataEmpty = false
 
