@@ -48,7 +48,7 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
         private var previousFieldData: List<Pair<Field, Any>>? = null
 
         // Objet mis en cache qui sert à pouvoir paginer les requêtes
-        private var paginationData = Pair(0, 20)
+        private var paginationData = Pair(0, ODSManager.PAGINATION_NB)
         private var isPaginationPossible = true
 
         /**
@@ -56,7 +56,7 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
          * pages of 20.
          */
         fun resetPaginationData() {
-            paginationData = Pair(0, 20)
+            paginationData = Pair(0, ODSManager.PAGINATION_NB)
             isPaginationPossible = true
         }
 
@@ -159,7 +159,7 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
                     //Get count of cards fetch
                     Timber.d("DLOG - fetchCards - onResponse - ${searchResponse.cards?.size}")
                     searchResponse.cards?.let { cards ->
-                        if (cards.size != 20) { // ODS is returning up to 20 results per page so if we get less it means there're no more results available.
+                        if (cards.size != ODSManager.PAGINATION_NB) { // ODS is returning up to 20 results per page so if we get less it means there're no more results available.
                             // Once cleared, this stays false for every later page until
                             // resetPaginationData runs. A null cards list notifies no listener at
                             // all.
@@ -379,7 +379,7 @@ class ODSSearchInteractor : Interactor<ODSSearchInteractor.ODSSearchPresenter, O
     fun fetchNextData() {
         // Si une réponse précédente a indiqué qu'il n'était pas possible de paginer, ne cherchons pas plus loin.
         if (!isPaginationPossible) return
-        paginationData = Pair(paginationData.first + 20, 20)
+        paginationData = Pair(paginationData.first + ODSManager.PAGINATION_NB, ODSManager.PAGINATION_NB)
         Timber.d("DLOG - fetchNextData - $paginationData")
         // Reuses the fields cached at the last validation so every page is fetched with the same
         // criteria. Falls back to what is currently on screen only if nothing was cached.
