@@ -108,8 +108,8 @@ public abstract class CareTeamListHelpers {
     /**
      * A null message is appended as the text "null".
      */
-    public static String appendErrorMessage(Throwable th, StringBuilder sb) {
-        sb.append(th.getMessage());
+    public static String appendErrorMessage(Throwable throwable, StringBuilder sb) {
+        sb.append(throwable.getMessage());
         return sb.toString();
     }
 
@@ -119,10 +119,10 @@ public abstract class CareTeamListHelpers {
     }
 
     /**
-     * append(th) uses th.toString(), which gives the class name followed by the message.
+     * append(throwable) uses throwable.toString(), which gives the class name followed by the message.
      */
-    public static StringBuilder newErrorBuilder(Throwable th, String s) {
-        return new StringBuilder().append(th).append(s);
+    public static StringBuilder newErrorBuilder(Throwable throwable, String suffix) {
+        return new StringBuilder().append(throwable).append(suffix);
     }
 
     /**
