@@ -40,7 +40,7 @@ class ActiveSessionBuilder(dependency: ParentComponent) : ViewBuilder<ActiveSess
 
         val component = DaggerActiveSessionBuilder_Component
                 .builder()
-                .parentComponent(dependency as ParentComponent)
+                .parentComponent(dependency)
                 .view(view)
                 .interactor(interactor)
                 .config(config)

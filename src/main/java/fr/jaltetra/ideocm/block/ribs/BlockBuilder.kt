@@ -39,7 +39,7 @@ class BlockBuilder(dependency: ParentComponent):
         val component = DaggerBlockBuilder_Component
             .builder()
             .parentComponent(dependency)
-            .view(view as BlockView)
+            .view(view)
             .interactor(interactor)
             .build()
         return component.Router()
