@@ -610,7 +610,7 @@ class FormLocationTextFieldView @JvmOverloads constructor(
             // The caller's clear callback runs before focus returns and the keyboard opens.
             clearButtonListener?.onClick(clearButton)
             editText?.requestFocus()
-            val imm = (context as Context).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             imm?.showSoftInput(this.editText,InputMethodManager.SHOW_IMPLICIT)
         }
     }
