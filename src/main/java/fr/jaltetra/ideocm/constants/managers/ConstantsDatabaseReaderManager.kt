@@ -569,8 +569,7 @@ class ConstantsDatabaseReaderManager {
             // has this id.
             getDatabase()?.getDocument(TABLE_NAMES.PossibleValue.toString() + "@" + id)?.let {
                 val single = PossibleValueObject_Couchbase()
-                val possibleValue = single.fromMap(it.toMap())
-                return possibleValue
+                return single.fromMap(it.toMap())
             } ?: return null
         }
 
