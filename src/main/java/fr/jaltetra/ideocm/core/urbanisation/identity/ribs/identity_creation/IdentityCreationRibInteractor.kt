@@ -62,13 +62,11 @@ class IdentityCreationRibInteractor : Interactor<IdentityCreationRibInteractor.I
     var actionsDisposable : CompositeDisposable = CompositeDisposable()
 
     /**
-     * The context is read from the router's view on every access, which requires that view to be
-     * an IdentityCreationRibView.
+     * The context is read from the router's view on every access.
      */
     private val context: Context
         get() {
-            val activity: Context = router.view.context
-            return activity
+            return router.view.context
         }
 
     private fun createAndUpdateIdentificationFieldData(categoryId: String?, fieldId: String?, values : List<ListeValeurItem>){
