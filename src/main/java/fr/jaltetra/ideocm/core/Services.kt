@@ -45,15 +45,13 @@ class Services {
         fun getOptionsMenuService(context: Context): OptionsMenuService {
             // Works only with a context whose getSystemService answers OPTIONS_MENU_SERVICE; any
             // other context makes the cast throw.
-            val optionMenu: OptionsMenuService = context.getSystemService(OPTIONS_MENU_SERVICE) as OptionsMenuService
-            return optionMenu
+            return context.getSystemService(OPTIONS_MENU_SERVICE) as OptionsMenuService
         }
 
         @JvmStatic
         fun getSupportActionBar(context: Context): ActionBar {
             // Same rule: the context must answer ACTION_BAR_SERVICE, or the cast throws.
-            val actionBar: ActionBar = context.getSystemService(ACTION_BAR_SERVICE) as ActionBar
-            return actionBar
+            return context.getSystemService(ACTION_BAR_SERVICE) as ActionBar
         }
 
         /* Main activity ref */

@@ -485,8 +485,7 @@ class ImageManager {
             val bitmap = (drawable as BitmapDrawable).bitmap
             val stream = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            val byteArray: ByteArray = stream.toByteArray()
-            return byteArray
+            return stream.toByteArray()
         }
 
         @JvmStatic

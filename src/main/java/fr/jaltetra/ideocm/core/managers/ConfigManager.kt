@@ -146,8 +146,7 @@ class ConfigManager {
             val localePossible = config.localesDictionary.firstOrNull {
                 it.localeCode == KeychainHelper.getPlainString(context, "language_selected")
             }
-            val translation = localePossible?.dictionary ?: mutableMapOf()
-            return translation
+            return localePossible?.dictionary ?: mutableMapOf()
         }
 
         /**

@@ -394,8 +394,7 @@ class DataManager {
                 readBytes = bufferedInputStream.read(buffer)
                 if (readBytes != -1) outStream.write(buffer, 0, readBytes)
             }
-            val byteArray = outStream.toByteArray()
-            return byteArray
+            return outStream.toByteArray()
         }
 
         @JvmStatic

@@ -58,8 +58,7 @@ class SystemNotificationsManager {
                 // Later updates with the same id do not sound or vibrate again.
                 setOnlyAlertOnce(true)
             }
-            val systemNotification = SystemNotification(notificationId, builder)
-            return systemNotification
+            return SystemNotification(notificationId, builder)
         }
 
         fun createSimpleNotification(
@@ -75,8 +74,7 @@ class SystemNotificationsManager {
                 setSmallIcon(R.drawable.ic_logo_ideocm)
                 priority = NotificationCompat.PRIORITY_LOW
             }
-            val systemNotification = SystemNotification(notificationId, builder)
-            return systemNotification
+            return SystemNotification(notificationId, builder)
         }
 
         private fun createNotificationChannel(context: Context, channel: Channel) {

@@ -1051,9 +1051,7 @@ class CoreDatabaseWriter {
             // With no stored patient or no key id list, all keys are written, and a null id is
             // returned as an empty string.
             patientKeys.forEach { CoreDatabaseManager.sharedInstance.createAndSaveDocument(it.getMap()) }
-            val patientKeysId = patientKeys.map{ patientKey -> patientKey.id ?: "" }.toMutableList()
-
-            return patientKeysId
+            return patientKeys.map{ patientKey -> patientKey.id ?: "" }.toMutableList()
         }
 
         /**

@@ -188,7 +188,6 @@ class OrganizationManager {
 	 */
 	fun getPatientLabel (context: Context, patientObject : PatientObject_Couchbase) :String {
 		updateOrganisation(context)
-		val patientLabel = formatPatientName(patientObject)
-		return patientLabel
+		return formatPatientName(patientObject)
 	}
 }

@@ -415,8 +415,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
         // date. The end date is parsed at 23:59 local time, and only the date part of the result
         // is kept.
         val maxPeriod =  ConfigManager.config.features.constantes.OCInfo.objectAvailable.firstOrNull{it.id == IotManager.SupportedProviders.Fitbit.dataSourceId}?.maxPeriod ?: 30
-        var startDateConf = fitbitDateToInternalFormat(endDate).minusDays(maxPeriod.toLong()).toString().substring(0,10)
-        return startDateConf
+        return fitbitDateToInternalFormat(endDate).minusDays(maxPeriod.toLong()).toString().substring(0,10)
     }
 
     private fun getAndSynchronizeActivity(webService: FitbitService, iotDataItem: IotManager.SupportedData){
@@ -995,9 +994,7 @@ class FitBitProvider(context: Context) : IotProviders(context, IotManager.Suppor
     private fun fitbitDateAndTimeToInternalFormat(date: String): OffsetDateTime {
         val localDateTime: LocalDateTime = LocalDateTime.parse(date, DateTimeFormatter.ofPattern(FITBIT_INTERNAL_DATE_TIME_FORMAT))
 
-        val midNightLocalDateTime =  OffsetDateTime.of(localDateTime, ZoneOffset.UTC)
-
-        return midNightLocalDateTime
+        return OffsetDateTime.of(localDateTime, ZoneOffset.UTC)
     }
 
     private fun processWeightConversionAndFilterByDates(weightList: FitbitResponseWeightList?, unitList: List<UnitData>, startDate: OffsetDateTime, endDate: OffsetDateTime): IotDataCollection? {

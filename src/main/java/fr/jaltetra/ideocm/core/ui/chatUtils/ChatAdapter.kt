@@ -44,8 +44,7 @@ abstract class ChatAdapter<T>(var listItems: List<T>) : RecyclerView.Adapter<Rec
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(viewType, parent, false)
-        val viewHolder = getViewHolder(view, viewType)
-        return viewHolder
+        return getViewHolder(view, viewType)
     }
 
     interface Binder<T> {
