@@ -30,12 +30,12 @@ class ConstantsOCListRouter(
      * is pushed.
      */
     fun attachConstantsOCDetail(
-        z: Boolean, ocName: String,
+        isConnected: Boolean, ocName: String,
         couchbase: ProviderObject_Couchbase? = null
     ) {
 
         constantsOCDetailScreen.instantiateElement(
-            z,
+            isConnected,
             ocName,
             couchbase
         )
