@@ -30,16 +30,16 @@ class FingerprintHandler(
      * Errors, failed matches and help hints all go through failFingerprint. Only an unrecognised
      * finger passes null.
      */
-    override fun onAuthenticationError(i: Int, string: CharSequence) {
-        listener.failFingerprint(string.toString())
+    override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
+        listener.failFingerprint(errString.toString())
     }
 
     override fun onAuthenticationFailed() {
         listener.failFingerprint(null)
     }
 
-    override fun onAuthenticationHelp(i: Int, charSequence: CharSequence) {
-        listener.failFingerprint(charSequence.toString())
+    override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) {
+        listener.failFingerprint(helpString.toString())
     }
 
     override fun onAuthenticationSucceeded(authenticationResult: FingerprintManagerCompat.AuthenticationResult) {

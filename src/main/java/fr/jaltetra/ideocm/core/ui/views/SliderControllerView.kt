@@ -155,7 +155,7 @@ class SliderControllerView @JvmOverloads constructor(
             SeekBar.OnSeekBarChangeListener {
             // progressChanged is true for any change not caused by an arrow. The flag covers a
             // single callback.
-            override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 manageProgressChange(!isBtnPressed)
                 isBtnPressed = false //reset flag
 
