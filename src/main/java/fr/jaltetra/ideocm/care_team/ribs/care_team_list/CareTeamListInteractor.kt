@@ -598,7 +598,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                 dataProvider?.fetchGroupMembers(context,member,input.patientWorklist)
             }
         } else if (key == CareTeamActionManager.Actions.optionOpenCareTeamProDetails.name) {
-            val member2 = membersMap[objId as String] ?: fastMembersMap[objId]
+            val member = membersMap[objId as String] ?: fastMembersMap[objId]
             val actions = arrayListOf<String>()
 
 
@@ -609,14 +609,14 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                 when (input.patientWorklist.type) {
                     PatientWorklist.PatientLink.CaseFile -> {
                         actions.add(CareTeamManager.ACTIONS.optionModifyCareTeamPro.name)
-                        if (User.instance.idNat != member2?.idPs) {
+                        if (User.instance.idNat != member?.idPs) {
                             actions.add(CareTeamManager.ACTIONS.optionDeleteCareTeamPro.name)
                         }
                     }
                     PatientWorklist.PatientLink.Case -> {
                         if (input.patientWorklist.case?.stateId == CaseState.INCLUS.name && CareTeamManager.isPatientCaseIsActive(input.patientWorklist)) {
                             actions.add(CareTeamManager.ACTIONS.optionModifyCareTeamPro.name)
-                            if (User.instance.idNat != member2?.idPs && !(member2?.isReferringDoctor() == true)) {
+                            if (User.instance.idNat != member?.idPs && !(member?.isReferringDoctor() == true)) {
                                 actions.add(CareTeamManager.ACTIONS.optionDeleteCareTeamPro.name)
                             }
                         }
@@ -625,12 +625,11 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                 }
             }
 
-            if (member2 != null) {
+            if (member != null) {
                 // Looked up by member id, the same key the map is filled with.
-                val isFastAdded = fastMembersMap[member2.id ?: ""] != null
-                val member3 = member2
-                val i = InputCareTeamProDetail(
-                        member3,
+                val isFastAdded = fastMembersMap[member.id ?: ""] != null
+                val proDetailInput = InputCareTeamProDetail(
+                        member,
                         InputCareTeamProDetail.ContextDetailPro.showInfoPro,
                         actions,
                         showProODSListener,
@@ -638,7 +637,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
                         isFastAdded
                 )
                 // When no member is found, the action runs with empty data.
-                map = CareTeamActionManager.ActionData(i)
+                map = CareTeamActionManager.ActionData(proDetailInput)
             }
         }
 
