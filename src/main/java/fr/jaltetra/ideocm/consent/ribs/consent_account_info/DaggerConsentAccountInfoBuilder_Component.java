@@ -71,8 +71,8 @@ public final class DaggerConsentAccountInfoBuilder_Component {
         }
 
         /**
-         * All four values are passed to a_2.g with their class before construction. The
-         * constructor then takes them in a different order than the setters.
+         * All four values are passed to Preconditions.checkBuilderRequirement with their class before
+         * construction. The constructor then takes them in a different order than the setters.
          */
         @Override // fr.jaltetra.ideocm.consent.ribs.consent_account_info.ConsentAccountInfoBuilder.Component.Builder
         public ConsentAccountInfoBuilder.Component build() {
