@@ -509,7 +509,7 @@ class CareTeamListInteractor: Interactor<CareTeamListInteractor.CareTeamListPres
     private fun manageActions(key: String, objId: Any?) {
         var map = CareTeamActionManager.ActionData(null)
         val listener = object : CoreInterfaces.GlobalActionListener {
-            override fun onSuccess(actionId: String, obj: Any?) {
+            override fun onSuccess(actionId: String, data: Any?) {
             }
 
             override fun onCantProcess(actionId: String, isOffline: Boolean) {
