@@ -38,8 +38,8 @@ public final class ActiveSessionBuilder_Module_Companion_ActiveSessionListener$a
      * without going through a Provider.
      */
     public static InputPINCodeInteractor.ListenerInputPinCode ActiveSessionListener$app_monaco_prodRelease(ActiveSessionInteractor interactor) {
-        InputPINCodeInteractor.ListenerInputPinCode activeSessionListener_app_monaco_prodRelease = ActiveSessionBuilder.Module.Companion.ActiveSessionListener$app_monaco_prodRelease(interactor);
-        Preconditions.checkNotNullFromProvides(activeSessionListener_app_monaco_prodRelease);
-        return activeSessionListener_app_monaco_prodRelease;
+        InputPINCodeInteractor.ListenerInputPinCode listener = ActiveSessionBuilder.Module.Companion.ActiveSessionListener$app_monaco_prodRelease(interactor);
+        Preconditions.checkNotNullFromProvides(listener);
+        return listener;
     }
 }

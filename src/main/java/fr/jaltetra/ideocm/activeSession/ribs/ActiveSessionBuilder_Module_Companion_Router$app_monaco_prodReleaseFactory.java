@@ -44,8 +44,8 @@ public final class ActiveSessionBuilder_Module_Companion_Router$app_monaco_prodR
     }
 
     public static ActiveSessionRouter router$app_monaco_prodRelease(ScreenStack screenStack, ActiveSessionBuilder.Component component, ActiveSessionView view, ActiveSessionInteractor interactor) {
-        ActiveSessionRouter router$app_monaco_prodRelease = ActiveSessionBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
-        Preconditions.checkNotNullFromProvides(router$app_monaco_prodRelease);
-        return router$app_monaco_prodRelease;
+        ActiveSessionRouter router = ActiveSessionBuilder.Module.Companion.router$app_monaco_prodRelease(screenStack, component, view, interactor);
+        Preconditions.checkNotNullFromProvides(router);
+        return router;
     }
 }
