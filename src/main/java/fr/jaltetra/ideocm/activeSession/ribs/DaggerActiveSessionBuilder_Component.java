@@ -117,9 +117,9 @@ public final class DaggerActiveSessionBuilder_Component {
 
             @Override
             public ScreenStack get() {
-                ScreenStack s = this.parentComponent.screenStack();
-                Preconditions.checkNotNullFromComponent(s);
-                return s;
+                ScreenStack screenStack = this.parentComponent.screenStack();
+                Preconditions.checkNotNullFromComponent(screenStack);
+                return screenStack;
             }
 
         }
