@@ -165,9 +165,9 @@ public final class DaggerIdentityCreationRibBuilder_Component {
 
             @Override
             public ScreenStack get() {
-                ScreenStack screenStackScreenStack = this.parentComponent.screenStack();
-                Preconditions.checkNotNullFromComponent(screenStackScreenStack);
-                return screenStackScreenStack;
+                ScreenStack screenStack = this.parentComponent.screenStack();
+                Preconditions.checkNotNullFromComponent(screenStack);
+                return screenStack;
             }
         }
     }
