@@ -34,15 +34,15 @@ public final class ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_
      * The parameter order here (screen stack, component, view, interactor) is the order that
      * create() and the static router method use. The fields are only listed alphabetically.
      */
-    public ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> provider, Provider<ConsentAccountInfoBuilder.Component> provider2, Provider<ConsentAccountInfoView> provider3, Provider<ConsentAccountInfoInteractor> provider4) {
-        this.screenStackProvider = provider;
-        this.componentProvider = provider2;
-        this.viewProvider = provider3;
-        this.interactorProvider = provider4;
+    public ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> screenStackProvider, Provider<ConsentAccountInfoBuilder.Component> componentProvider, Provider<ConsentAccountInfoView> viewProvider, Provider<ConsentAccountInfoInteractor> interactorProvider) {
+        this.screenStackProvider = screenStackProvider;
+        this.componentProvider = componentProvider;
+        this.viewProvider = viewProvider;
+        this.interactorProvider = interactorProvider;
     }
 
-    public static ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> provider, Provider<ConsentAccountInfoBuilder.Component> provider2, Provider<ConsentAccountInfoView> provider3, Provider<ConsentAccountInfoInteractor> provider4) {
-        return new ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    public static ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> screenStackProvider, Provider<ConsentAccountInfoBuilder.Component> componentProvider, Provider<ConsentAccountInfoView> viewProvider, Provider<ConsentAccountInfoInteractor> interactorProvider) {
+        return new ConsentAccountInfoBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
     }
 
     /**

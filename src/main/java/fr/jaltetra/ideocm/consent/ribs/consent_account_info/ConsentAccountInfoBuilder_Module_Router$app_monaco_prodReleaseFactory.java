@@ -36,15 +36,15 @@ public final class ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleas
      * Parameters arrive as screen stack, component, view, interactor. The field order is only
      * alphabetical.
      */
-    public ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> provider, Provider<ConsentAccountInfoBuilder.Component> provider2, Provider<ConsentAccountInfoView> provider3, Provider<ConsentAccountInfoInteractor> provider4) {
-        this.screenStackProvider = provider;
-        this.componentProvider = provider2;
-        this.viewProvider = provider3;
-        this.interactorProvider = provider4;
+    public ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> screenStackProvider, Provider<ConsentAccountInfoBuilder.Component> componentProvider, Provider<ConsentAccountInfoView> viewProvider, Provider<ConsentAccountInfoInteractor> interactorProvider) {
+        this.screenStackProvider = screenStackProvider;
+        this.componentProvider = componentProvider;
+        this.viewProvider = viewProvider;
+        this.interactorProvider = interactorProvider;
     }
 
-    public static ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> provider, Provider<ConsentAccountInfoBuilder.Component> provider2, Provider<ConsentAccountInfoView> provider3, Provider<ConsentAccountInfoInteractor> provider4) {
-        return new ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    public static ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> screenStackProvider, Provider<ConsentAccountInfoBuilder.Component> componentProvider, Provider<ConsentAccountInfoView> viewProvider, Provider<ConsentAccountInfoInteractor> interactorProvider) {
+        return new ConsentAccountInfoBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
     }
 
     public static ConsentAccountInfoRouter router$app_monaco_prodRelease(ScreenStack screenStack, ConsentAccountInfoBuilder.Component component, ConsentAccountInfoView consentAccountInfoView, ConsentAccountInfoInteractor consentAccountInfoInteractor) {

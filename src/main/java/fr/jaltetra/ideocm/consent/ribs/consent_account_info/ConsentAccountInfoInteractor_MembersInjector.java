@@ -23,15 +23,15 @@ public final class ConsentAccountInfoInteractor_MembersInjector implements Membe
     private final Provider<ConsentAccountInfoInteractor.ConsentAccountInfoPresenter> presenterProvider;
     private final Provider<RootManager.RootInteraction> rootInteractionProvider;
 
-    public ConsentAccountInfoInteractor_MembersInjector(Provider<ConsentAccountInfoInteractor.ConsentAccountInfoPresenter> provider, Provider<ConsentAccountInfoInteractor.ConsentAccountInfoPresenter> provider2, Provider<RootManager.RootInteraction> provider3, Provider<AccountInfoInput> provider4) {
-        this.injectedPresenterProvider = provider;
-        this.presenterProvider = provider2;
-        this.rootInteractionProvider = provider3;
-        this.inputProvider = provider4;
+    public ConsentAccountInfoInteractor_MembersInjector(Provider<ConsentAccountInfoInteractor.ConsentAccountInfoPresenter> injectedPresenterProvider, Provider<ConsentAccountInfoInteractor.ConsentAccountInfoPresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<AccountInfoInput> inputProvider) {
+        this.injectedPresenterProvider = injectedPresenterProvider;
+        this.presenterProvider = presenterProvider;
+        this.rootInteractionProvider = rootInteractionProvider;
+        this.inputProvider = inputProvider;
     }
 
-    public static MembersInjector<ConsentAccountInfoInteractor> create(Provider<ConsentAccountInfoInteractor.ConsentAccountInfoPresenter> provider, Provider<ConsentAccountInfoInteractor.ConsentAccountInfoPresenter> provider2, Provider<RootManager.RootInteraction> provider3, Provider<AccountInfoInput> provider4) {
-        return new ConsentAccountInfoInteractor_MembersInjector(provider, provider2, provider3, provider4);
+    public static MembersInjector<ConsentAccountInfoInteractor> create(Provider<ConsentAccountInfoInteractor.ConsentAccountInfoPresenter> injectedPresenterProvider, Provider<ConsentAccountInfoInteractor.ConsentAccountInfoPresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<AccountInfoInput> inputProvider) {
+        return new ConsentAccountInfoInteractor_MembersInjector(injectedPresenterProvider, presenterProvider, rootInteractionProvider, inputProvider);
     }
 
     // Assignment order is injectedPresenter, presenter, rootInteraction, input. Each provider is
