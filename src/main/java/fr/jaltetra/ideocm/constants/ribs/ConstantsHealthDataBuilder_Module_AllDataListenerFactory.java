@@ -16,8 +16,8 @@ import dagger.internal.Preconditions;
 public final class ConstantsHealthDataBuilder_Module_AllDataListenerFactory implements Factory {
     private final Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider;
 
-    public ConstantsHealthDataBuilder_Module_AllDataListenerFactory(Provider<ConstantsHealthDataInteractor> provider) {
-        this.constantsHealthDataInteractorProvider = provider;
+    public ConstantsHealthDataBuilder_Module_AllDataListenerFactory(Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider) {
+        this.constantsHealthDataInteractorProvider = constantsHealthDataInteractorProvider;
     }
 
     /**
@@ -28,8 +28,8 @@ public final class ConstantsHealthDataBuilder_Module_AllDataListenerFactory impl
         return allDataListener(this.constantsHealthDataInteractorProvider.get());
     }
 
-    public static ConstantsHealthDataBuilder_Module_AllDataListenerFactory create(Provider<ConstantsHealthDataInteractor> provider) {
-        return new ConstantsHealthDataBuilder_Module_AllDataListenerFactory(provider);
+    public static ConstantsHealthDataBuilder_Module_AllDataListenerFactory create(Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider) {
+        return new ConstantsHealthDataBuilder_Module_AllDataListenerFactory(constantsHealthDataInteractorProvider);
     }
 
     public static ConstantsAllDataInteractor.AllDataListener allDataListener(ConstantsHealthDataInteractor constantsHealthDataInteractor) {

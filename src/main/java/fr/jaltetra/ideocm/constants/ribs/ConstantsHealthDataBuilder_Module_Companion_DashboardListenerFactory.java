@@ -16,8 +16,8 @@ import dagger.internal.Preconditions;
 public final class ConstantsHealthDataBuilder_Module_Companion_DashboardListenerFactory implements Factory {
     private final Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider;
 
-    public ConstantsHealthDataBuilder_Module_Companion_DashboardListenerFactory(Provider<ConstantsHealthDataInteractor> provider) {
-        this.constantsHealthDataInteractorProvider = provider;
+    public ConstantsHealthDataBuilder_Module_Companion_DashboardListenerFactory(Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider) {
+        this.constantsHealthDataInteractorProvider = constantsHealthDataInteractorProvider;
     }
 
     /**
@@ -28,8 +28,8 @@ public final class ConstantsHealthDataBuilder_Module_Companion_DashboardListener
         return dashboardListener(this.constantsHealthDataInteractorProvider.get());
     }
 
-    public static ConstantsHealthDataBuilder_Module_Companion_DashboardListenerFactory create(Provider<ConstantsHealthDataInteractor> provider) {
-        return new ConstantsHealthDataBuilder_Module_Companion_DashboardListenerFactory(provider);
+    public static ConstantsHealthDataBuilder_Module_Companion_DashboardListenerFactory create(Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider) {
+        return new ConstantsHealthDataBuilder_Module_Companion_DashboardListenerFactory(constantsHealthDataInteractorProvider);
     }
 
     public static ConstantsDashboardInteractor.DashboardListener dashboardListener(ConstantsHealthDataInteractor constantsHealthDataInteractor) {

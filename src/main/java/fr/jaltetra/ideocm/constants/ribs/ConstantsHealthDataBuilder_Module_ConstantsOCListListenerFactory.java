@@ -16,8 +16,8 @@ import dagger.internal.Preconditions;
 public final class ConstantsHealthDataBuilder_Module_ConstantsOCListListenerFactory implements Factory {
     private final Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider;
 
-    public ConstantsHealthDataBuilder_Module_ConstantsOCListListenerFactory(Provider<ConstantsHealthDataInteractor> provider) {
-        this.constantsHealthDataInteractorProvider = provider;
+    public ConstantsHealthDataBuilder_Module_ConstantsOCListListenerFactory(Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider) {
+        this.constantsHealthDataInteractorProvider = constantsHealthDataInteractorProvider;
     }
 
     /**
@@ -28,8 +28,8 @@ public final class ConstantsHealthDataBuilder_Module_ConstantsOCListListenerFact
         return constantsOCListListener(this.constantsHealthDataInteractorProvider.get());
     }
 
-    public static ConstantsHealthDataBuilder_Module_ConstantsOCListListenerFactory create(Provider<ConstantsHealthDataInteractor> provider) {
-        return new ConstantsHealthDataBuilder_Module_ConstantsOCListListenerFactory(provider);
+    public static ConstantsHealthDataBuilder_Module_ConstantsOCListListenerFactory create(Provider<ConstantsHealthDataInteractor> constantsHealthDataInteractorProvider) {
+        return new ConstantsHealthDataBuilder_Module_ConstantsOCListListenerFactory(constantsHealthDataInteractorProvider);
     }
 
     public static ConstantsOCListInteractor.ConstantsOCListListener constantsOCListListener(ConstantsHealthDataInteractor constantsHealthDataInteractor) {

@@ -23,11 +23,11 @@ public final class ConstantsHealthDataBuilder_Module_Router$app_monaco_prodRelea
      * Arguments run screen stack, component, view, interactor. Because their types differ, a
      * mismatch fails at compile time.
      */
-    public ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> provider, Provider<ConstantsHealthDataBuilder.Component> provider2, Provider<ConstantsHealthDataView> provider3, Provider<ConstantsHealthDataInteractor> provider4) {
-        this.screenStackProvider = provider;
-        this.componentProvider = provider2;
-        this.viewProvider = provider3;
-        this.interactorProvider = provider4;
+    public ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> screenStackProvider, Provider<ConstantsHealthDataBuilder.Component> componentProvider, Provider<ConstantsHealthDataView> viewProvider, Provider<ConstantsHealthDataInteractor> interactorProvider) {
+        this.screenStackProvider = screenStackProvider;
+        this.componentProvider = componentProvider;
+        this.viewProvider = viewProvider;
+        this.interactorProvider = interactorProvider;
     }
 
     /**
@@ -38,8 +38,8 @@ public final class ConstantsHealthDataBuilder_Module_Router$app_monaco_prodRelea
         return router$app_monaco_prodRelease(this.screenStackProvider.get(), this.componentProvider.get(), this.viewProvider.get(), this.interactorProvider.get());
     }
 
-    public static ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> provider, Provider<ConstantsHealthDataBuilder.Component> provider2, Provider<ConstantsHealthDataView> provider3, Provider<ConstantsHealthDataInteractor> provider4) {
-        return new ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    public static ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> screenStackProvider, Provider<ConstantsHealthDataBuilder.Component> componentProvider, Provider<ConstantsHealthDataView> viewProvider, Provider<ConstantsHealthDataInteractor> interactorProvider) {
+        return new ConstantsHealthDataBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
     }
 
     public static ConstantsHealthDataRouter router$app_monaco_prodRelease(ScreenStack screenStack, ConstantsHealthDataBuilder.Component component, ConstantsHealthDataView constantsHealthDataView, ConstantsHealthDataInteractor constantsHealthDataInteractor) {

@@ -23,16 +23,16 @@ public final class ConstantsHealthDataInteractor_MembersInjector implements Memb
     // The first two providers have the same type, so swapping them still compiles but fills
     // injectedPresenter and presenter from the wrong sources. Keep the order: injectedPresenter,
     // presenter, rootInteraction, listener, input data.
-    public ConstantsHealthDataInteractor_MembersInjector(Provider<ConstantsHealthDataInteractor.ConstantsHealthDataPresenter> provider, Provider<ConstantsHealthDataInteractor.ConstantsHealthDataPresenter> provider2, Provider<RootManager.RootInteraction> provider3, Provider<ConstantsHealthDataInteractor.HealthDataListener> provider4, Provider<InputConstantsHealthData> provider5) {
-        this.injectedPresenterProvider = provider;
-        this.presenterProvider = provider2;
-        this.rootInteractionProvider = provider3;
-        this.listenerProvider = provider4;
-        this.inputConstantsHealthDataProvider = provider5;
+    public ConstantsHealthDataInteractor_MembersInjector(Provider<ConstantsHealthDataInteractor.ConstantsHealthDataPresenter> injectedPresenterProvider, Provider<ConstantsHealthDataInteractor.ConstantsHealthDataPresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<ConstantsHealthDataInteractor.HealthDataListener> listenerProvider, Provider<InputConstantsHealthData> inputConstantsHealthDataProvider) {
+        this.injectedPresenterProvider = injectedPresenterProvider;
+        this.presenterProvider = presenterProvider;
+        this.rootInteractionProvider = rootInteractionProvider;
+        this.listenerProvider = listenerProvider;
+        this.inputConstantsHealthDataProvider = inputConstantsHealthDataProvider;
     }
 
-    public static MembersInjector<ConstantsHealthDataInteractor> create(Provider<ConstantsHealthDataInteractor.ConstantsHealthDataPresenter> provider, Provider<ConstantsHealthDataInteractor.ConstantsHealthDataPresenter> provider2, Provider<RootManager.RootInteraction> provider3, Provider<ConstantsHealthDataInteractor.HealthDataListener> provider4, Provider<InputConstantsHealthData> provider5) {
-        return new ConstantsHealthDataInteractor_MembersInjector(provider, provider2, provider3, provider4, provider5);
+    public static MembersInjector<ConstantsHealthDataInteractor> create(Provider<ConstantsHealthDataInteractor.ConstantsHealthDataPresenter> injectedPresenterProvider, Provider<ConstantsHealthDataInteractor.ConstantsHealthDataPresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<ConstantsHealthDataInteractor.HealthDataListener> listenerProvider, Provider<InputConstantsHealthData> inputConstantsHealthDataProvider) {
+        return new ConstantsHealthDataInteractor_MembersInjector(injectedPresenterProvider, presenterProvider, rootInteractionProvider, listenerProvider, inputConstantsHealthDataProvider);
     }
 
     // Each provider is called once per injection, and injectedPresenter and presenter get separate
