@@ -20,14 +20,14 @@ public final class DocumentViewerBuilder_Module_Router$app_monaco_prodReleaseFac
      * The parameter order is component, view, interactor. Passing the interactor second would not
      * match the types.
      */
-    public DocumentViewerBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<DocumentViewerBuilder.Component> component, Provider<DocumentViewerView> provider, Provider<DocumentViewerInteractor> provider2) {
-        this.componentProvider = component;
-        this.viewProvider = provider;
-        this.interactorProvider = provider2;
+    public DocumentViewerBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<DocumentViewerBuilder.Component> componentProvider, Provider<DocumentViewerView> viewProvider, Provider<DocumentViewerInteractor> interactorProvider) {
+        this.componentProvider = componentProvider;
+        this.viewProvider = viewProvider;
+        this.interactorProvider = interactorProvider;
     }
 
-    public static DocumentViewerBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<DocumentViewerBuilder.Component> component, Provider<DocumentViewerView> provider, Provider<DocumentViewerInteractor> provider2) {
-        return new DocumentViewerBuilder_Module_Router$app_monaco_prodReleaseFactory(component, provider, provider2);
+    public static DocumentViewerBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<DocumentViewerBuilder.Component> componentProvider, Provider<DocumentViewerView> viewProvider, Provider<DocumentViewerInteractor> interactorProvider) {
+        return new DocumentViewerBuilder_Module_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider);
     }
 
     public static DocumentViewerRouter router$app_monaco_prodRelease(DocumentViewerBuilder.Component component, DocumentViewerView documentViewerView, DocumentViewerInteractor documentViewerInteractor) {

@@ -19,14 +19,14 @@ public final class DocumentViewerInteractor_MembersInjector implements MembersIn
 
     // The first provider feeds injectedPresenter and the second feeds presenter. Both have the
     // same type, so swapping them still compiles.
-    public DocumentViewerInteractor_MembersInjector(Provider<DocumentViewerInteractor.DocumentViewerPresenter> provider, Provider<DocumentViewerInteractor.DocumentViewerPresenter> provider2, Provider<DocumentViewerInput> provider3) {
-        this.injectedPresenterProvider = provider;
-        this.presenterProvider = provider2;
-        this.inputProvider = provider3;
+    public DocumentViewerInteractor_MembersInjector(Provider<DocumentViewerInteractor.DocumentViewerPresenter> injectedPresenterProvider, Provider<DocumentViewerInteractor.DocumentViewerPresenter> presenterProvider, Provider<DocumentViewerInput> inputProvider) {
+        this.injectedPresenterProvider = injectedPresenterProvider;
+        this.presenterProvider = presenterProvider;
+        this.inputProvider = inputProvider;
     }
 
-    public static MembersInjector<DocumentViewerInteractor> create(Provider<DocumentViewerInteractor.DocumentViewerPresenter> provider, Provider<DocumentViewerInteractor.DocumentViewerPresenter> provider2, Provider<DocumentViewerInput> provider3) {
-        return new DocumentViewerInteractor_MembersInjector(provider, provider2, provider3);
+    public static MembersInjector<DocumentViewerInteractor> create(Provider<DocumentViewerInteractor.DocumentViewerPresenter> injectedPresenterProvider, Provider<DocumentViewerInteractor.DocumentViewerPresenter> presenterProvider, Provider<DocumentViewerInput> inputProvider) {
+        return new DocumentViewerInteractor_MembersInjector(injectedPresenterProvider, presenterProvider, inputProvider);
     }
 
     // Bound under the name "input", so the value must come from a binding with that qualifier.

@@ -34,15 +34,15 @@ public final class IdentityCreationRibBuilder_Module_Companion_Router$app_monaco
      * The parameter order is component, view, interactor, screen stack, which differs from the
      * field declaration order. Callers must pass the providers in exactly this order.
      */
-    public IdentityCreationRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(Provider<IdentityCreationRibBuilder.Component> provider, Provider<IdentityCreationRibView> provider2, Provider<IdentityCreationRibInteractor> provider3, Provider<ScreenStack> provider4) {
-        this.componentProvider = provider;
-        this.viewProvider = provider2;
-        this.interactorProvider = provider3;
-        this.screenStackProvider = provider4;
+    public IdentityCreationRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(Provider<IdentityCreationRibBuilder.Component> componentProvider, Provider<IdentityCreationRibView> viewProvider, Provider<IdentityCreationRibInteractor> interactorProvider, Provider<ScreenStack> screenStackProvider) {
+        this.componentProvider = componentProvider;
+        this.viewProvider = viewProvider;
+        this.interactorProvider = interactorProvider;
+        this.screenStackProvider = screenStackProvider;
     }
 
-    public static IdentityCreationRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(Provider<IdentityCreationRibBuilder.Component> provider, Provider<IdentityCreationRibView> provider2, Provider<IdentityCreationRibInteractor> provider3, Provider<ScreenStack> provider4) {
-        return new IdentityCreationRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    public static IdentityCreationRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(Provider<IdentityCreationRibBuilder.Component> componentProvider, Provider<IdentityCreationRibView> viewProvider, Provider<IdentityCreationRibInteractor> interactorProvider, Provider<ScreenStack> screenStackProvider) {
+        return new IdentityCreationRibBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(componentProvider, viewProvider, interactorProvider, screenStackProvider);
     }
 
     /**

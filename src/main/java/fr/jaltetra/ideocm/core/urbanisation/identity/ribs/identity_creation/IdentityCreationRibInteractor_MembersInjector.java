@@ -37,15 +37,15 @@ public final class IdentityCreationRibInteractor_MembersInjector implements Memb
      * The order is injectedPresenter provider, presenter provider, root interaction, input. The
      * first two share one type, so swapping them still compiles.
      */
-    public IdentityCreationRibInteractor_MembersInjector(Provider<IdentityCreationRibInteractor.IdentityCreationRibPresenter> provider, Provider<IdentityCreationRibInteractor.IdentityCreationRibPresenter> provider2, Provider<RootManager.RootInteraction> provider3, Provider<IdentityCreationInput> provider4) {
-        this.injectedPresenterProvider = provider;
-        this.presenterProvider = provider2;
-        this.rootInteractionProvider = provider3;
-        this.identityCreationInputProvider = provider4;
+    public IdentityCreationRibInteractor_MembersInjector(Provider<IdentityCreationRibInteractor.IdentityCreationRibPresenter> injectedPresenterProvider, Provider<IdentityCreationRibInteractor.IdentityCreationRibPresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<IdentityCreationInput> identityCreationInputProvider) {
+        this.injectedPresenterProvider = injectedPresenterProvider;
+        this.presenterProvider = presenterProvider;
+        this.rootInteractionProvider = rootInteractionProvider;
+        this.identityCreationInputProvider = identityCreationInputProvider;
     }
 
-    public static MembersInjector<IdentityCreationRibInteractor> create(Provider<IdentityCreationRibInteractor.IdentityCreationRibPresenter> provider, Provider<IdentityCreationRibInteractor.IdentityCreationRibPresenter> provider2, Provider<RootManager.RootInteraction> provider3, Provider<IdentityCreationInput> provider4) {
-        return new IdentityCreationRibInteractor_MembersInjector(provider, provider2, provider3, provider4);
+    public static MembersInjector<IdentityCreationRibInteractor> create(Provider<IdentityCreationRibInteractor.IdentityCreationRibPresenter> injectedPresenterProvider, Provider<IdentityCreationRibInteractor.IdentityCreationRibPresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<IdentityCreationInput> identityCreationInputProvider) {
+        return new IdentityCreationRibInteractor_MembersInjector(injectedPresenterProvider, presenterProvider, rootInteractionProvider, identityCreationInputProvider);
     }
 
     @InjectedFieldSignature("fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_creation.IdentityCreationRibInteractor.presenter")
