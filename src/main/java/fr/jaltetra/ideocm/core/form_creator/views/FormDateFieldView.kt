@@ -77,7 +77,7 @@ class FormDateFieldView constructor(
     /**
      * Set the form field mandatory
      *
-     * @param b true if the field mandatory
+     * @param isMandatory true if the field mandatory
      */
     override fun setMandatory(isMandatory: Boolean, fieldTitle: String) {
         // The trailing asterisk marks the field as mandatory in the hint.
@@ -589,7 +589,7 @@ class FormDateFieldView constructor(
     /**
      * Disable or enable the field
      *
-     * @param b field state
+     * @param isDisabled field state
      */
     override fun setDisabled(isDisabled: Boolean) {
         editTextDate.isEnabled = !isDisabled
