@@ -149,9 +149,9 @@ class InstantMessagingManager {
             // when it lands in the unsorted group.
             for(value in contacts){
                 if((value.value.first as PersonObject).getFullName(true).isEmpty()){
-                    listWithoutLastName.add(Pair(value.key, (value.value.first as ProfessionalObject_Couchbase).lastName!!))
+                    listWithoutLastName.add(Pair(value.key, value.value.first.lastName!!))
                 } else {
-                    listWithLastName.add(Pair(value.key, (value.value.first as ProfessionalObject_Couchbase).lastName!!))
+                    listWithLastName.add(Pair(value.key, value.value.first.lastName!!))
                 }
             }
 

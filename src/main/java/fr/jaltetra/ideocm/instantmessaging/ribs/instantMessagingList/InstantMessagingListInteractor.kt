@@ -203,9 +203,9 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                 // DISCUSSION_VALIDITY_PERIOD ms ago. For example, a discussion loaded at t=1000 is
                 // reused up to t=6000 and read again at t=6001. Consecutive fields of the same
                 // card share the read.
-                if (cachedDiscussion == null || cachedDiscussion.id != (parsedData as DiscussionCardDataHolder).discussionId
+                if (cachedDiscussion == null || cachedDiscussion.id != parsedData.discussionId
                         || temporaryDiscussionObject.second + DISCUSSION_VALIDITY_PERIOD < System.currentTimeMillis()) {
-                    temporaryDiscussionObject = Pair(InstantMessagingDatabaseReaderManager.getDiscussionById((parsedData as DiscussionCardDataHolder).discussionId), System.currentTimeMillis())
+                    temporaryDiscussionObject = Pair(InstantMessagingDatabaseReaderManager.getDiscussionById(parsedData.discussionId), System.currentTimeMillis())
                 }
                 // Patient and worklist lists use the second table of fields. Every other list
                 // type, including PRO and PATIENT_VUE, uses this first one.
@@ -217,10 +217,10 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                     // parsedData, is not caught.
                     when (enumValueOf<EnumComputedFields>(value.uppercase(Locale.FRENCH))) {
                         EnumComputedFields.SUBJECT -> {
-                            return (parsedData as DiscussionCardDataHolder).title ?: ""
+                            return parsedData.title ?: ""
                         }
                         EnumComputedFields.LASTMESSAGEDATE -> {
-                            return (parsedData as DiscussionCardDataHolder).lastMessageDate?.let { DateUtil.getSmartDateExpression(it, false, false, false, true) } ?: ""
+                            return parsedData.lastMessageDate?.let { DateUtil.getSmartDateExpression(it, false, false, false, true) } ?: ""
                         }
                         EnumComputedFields.UNREADMESSAGES -> {
                             // The badge always shows 0 once the current user has left the
@@ -230,7 +230,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                                     } == true) {
                                 return 0
                             }
-                            return (parsedData as DiscussionCardDataHolder).unreadMessageNb
+                            return parsedData.unreadMessageNb
                                     ?: 0
                         }
                         EnumComputedFields.ISLASTMESSAGE -> {
@@ -238,8 +238,8 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                             // users-deleted date for its discussion, is bold even if the user has
                             // left. A left discussion is only light when it has nothing unread.
                             return when {
-                                (parsedData as DiscussionCardDataHolder).unreadMessageNb != null && (parsedData as DiscussionCardDataHolder).unreadMessageNb!! > 0 &&
-                                        InstantMessagingManager.getUsersDeletedDate((parsedData as DiscussionCardDataHolder).discussionId) == null -> ViewHolderGenericNotCard.TextStyle.Bold
+                                parsedData.unreadMessageNb != null && parsedData.unreadMessageNb!! > 0 &&
+                                        InstantMessagingManager.getUsersDeletedDate(parsedData.discussionId) == null -> ViewHolderGenericNotCard.TextStyle.Bold
                                 this.temporaryDiscussionObject.first?.let {
                                     InstantMessagingManager.hasUserLeftDiscussion(it, User.instance.idNat)
                                 } == true -> ViewHolderGenericNotCard.TextStyle.Light
@@ -254,10 +254,10 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                                 // "hi" give "X : hi". With no author the text is " hi", and with
                                 // no content the no_message string is shown instead.
                                 val prefix =
-                                        (parsedData as DiscussionCardDataHolder).lastMessageAuthorName.takeIf { it.isNullOrEmpty().not() }?.let { "$it :" }
+                                        parsedData.lastMessageAuthorName.takeIf { it.isNullOrEmpty().not() }?.let { "$it :" }
                                                 ?: ""
                                 val messageContent =
-                                        (parsedData as DiscussionCardDataHolder).lastMessageContent.takeIf { it.isNullOrEmpty().not() }?.let { prefix.plus(" ").plus((parsedData as DiscussionCardDataHolder).lastMessageContent) }
+                                        parsedData.lastMessageContent.takeIf { it.isNullOrEmpty().not() }?.let { prefix.plus(" ").plus(parsedData.lastMessageContent) }
                                                 ?: router.view.context.getString(R.string.no_message)
                                 return messageContent
                             }
@@ -278,20 +278,20 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                             return ""
                         }
                         EnumComputedFields.RECIPIENTS -> {
-                            return (parsedData as DiscussionCardDataHolder).image
+                            return parsedData.image
                                     ?: ContextCompat.getDrawable(router.view.context, R.drawable.ic_user_profil)
                         }
                         EnumComputedFields.SMALLIMAGECOLOR -> {
                             // The color is only returned when a specialty logo exists, so no
                             // colored background is drawn without an icon.
-                            return if ((parsedData as DiscussionCardDataHolder).specialtyLogo == null) {
+                            return if (parsedData.specialtyLogo == null) {
                                 ""
                             } else {
-                                (parsedData as DiscussionCardDataHolder).specialtyBackgroundColor ?: ""
+                                parsedData.specialtyBackgroundColor ?: ""
                             }
                         }
                         EnumComputedFields.SPECIALITY -> {
-                            return (parsedData as DiscussionCardDataHolder).specialtyLogo
+                            return parsedData.specialtyLogo
                         }
                         else -> return null
                     }
@@ -301,9 +301,9 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                             // In worklist views, and for patient users, the card title already
                             // names the patient, so no lookup is done.
                             if (input?.isFromWorklist == true || input?.isFromTLMWorklist == true || User.instance.isPatient()) {
-                                return (parsedData as DiscussionCardDataHolder).title
+                                return parsedData.title
                             }
-                            val currentDiscussion = InstantMessagingDatabaseReaderManager.getDiscussionById((parsedData as DiscussionCardDataHolder).discussionId)
+                            val currentDiscussion = InstantMessagingDatabaseReaderManager.getDiscussionById(parsedData.discussionId)
                             val patient = CoreDatabaseReader.getPatientById(currentDiscussion?.patientId)
                             if (patient != null) {
                                 return OrganizationManager.getInstance().getPatientLabel(router.view.context, patient)
@@ -324,7 +324,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                             if (input?.patientWorklist?.case != null) {
                                 return null
                             }
-                            (parsedData as DiscussionCardDataHolder).title
+                            parsedData.title
                             if (ContextManager.getInstance().contextState == ContextManager.States.CASE
                                     && InstantMessagingManager.isPatientIncludedIntoRecipient(this.temporaryDiscussionObject.first)) {
                                 return router.view.resources.getString(R.string.instant_messaging_with_the_patient)
@@ -355,7 +355,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                             return ColorManager.getColor(router.view.context, ColorManager.COLORS.proAffectationOrangeColor)
                         }
                         EnumComputedFields.PATIENTINCLUSION -> {
-                            val currentDiscussion = InstantMessagingDatabaseReaderManager.getDiscussionById((parsedData as DiscussionCardDataHolder).discussionId)
+                            val currentDiscussion = InstantMessagingDatabaseReaderManager.getDiscussionById(parsedData.discussionId)
                             val patient = CoreDatabaseReader.getPatientById(currentDiscussion?.patientId)
                             // Outside a worklist, the inclusion label is only shown with no active
                             // context and a known patient. From a worklist it is always evaluated.
@@ -363,7 +363,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                                     && input?.isFromWorklist != true && input?.isFromTLMWorklist != true) {
                                 return null
                             }
-                            return if (InstantMessagingManager.isPatientIncludedIntoRecipient(InstantMessagingDatabaseReaderManager.getDiscussionById((parsedData as DiscussionCardDataHolder).discussionId))) {
+                            return if (InstantMessagingManager.isPatientIncludedIntoRecipient(InstantMessagingDatabaseReaderManager.getDiscussionById(parsedData.discussionId))) {
                                 router.view.resources.getString(R.string.instant_messaging_with_the_patient)
                             } else {
                                 null
@@ -379,11 +379,11 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                             return if (input?.isFromWorklist == true || input?.isFromTLMWorklist == true || User.instance.isPatient()) {
                                 null
                             } else {
-                                ((parsedData as DiscussionCardDataHolder).title ?: "")
+                                (parsedData.title ?: "")
                             }
                         }
                         EnumComputedFields.LASTMESSAGEDATE -> {
-                            return (parsedData as DiscussionCardDataHolder).lastMessageDate?.let { DateUtil.getSmartDateExpression(it, false, false, false, true) } ?: ""
+                            return parsedData.lastMessageDate?.let { DateUtil.getSmartDateExpression(it, false, false, false, true) } ?: ""
                         }
                         EnumComputedFields.UNREADMESSAGES -> {
                             if (this.temporaryDiscussionObject.first?.let {
@@ -391,7 +391,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                                     } == true) {
                                 return 0
                             }
-                            return (parsedData as DiscussionCardDataHolder).unreadMessageNb
+                            return parsedData.unreadMessageNb
                                     ?: 0
                         }
                         EnumComputedFields.ISLASTMESSAGE -> {
@@ -399,8 +399,8 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                                 // For a pro user this case always wins, so every card in these
                                 // lists is bold whatever its unread count.
                                 User.instance.isPro() -> ViewHolderGenericNotCard.TextStyle.Bold
-                                (parsedData as DiscussionCardDataHolder).unreadMessageNb != null && (parsedData as DiscussionCardDataHolder).unreadMessageNb!! > 0 &&
-                                        InstantMessagingManager.getUsersDeletedDate((parsedData as DiscussionCardDataHolder).discussionId) == null -> ViewHolderGenericNotCard.TextStyle.Bold
+                                parsedData.unreadMessageNb != null && parsedData.unreadMessageNb!! > 0 &&
+                                        InstantMessagingManager.getUsersDeletedDate(parsedData.discussionId) == null -> ViewHolderGenericNotCard.TextStyle.Bold
                                 this.temporaryDiscussionObject.first?.let {
                                     InstantMessagingManager.hasUserLeftDiscussion(it, User.instance.idNat)
                                 } == true -> ViewHolderGenericNotCard.TextStyle.Light
@@ -1096,7 +1096,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
 
                 InstantMessagingActionManager.actionOnNavigation
                         .subscribe { it ->
-                            val destination = (it.second as Enum_identifier_key)
+                            val destination = it.second
                             val sender = it.first?.let { return@let it }
 
                             // Opening a detail stops polling. When the detail comes from the

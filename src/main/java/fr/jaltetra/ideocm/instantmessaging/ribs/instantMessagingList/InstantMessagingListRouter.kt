@@ -103,7 +103,7 @@ InstantMessagingListBuilder.Component>(view, interactor, component){
         // attach builds a new one.
         HandlerUtils.runOnUiThread {
             if (instantMessagingCreationRouter != null) {
-                (view as InstantMessagingListView).removeView(instantMessagingCreationRouter?.view as InstantMessagingCreationView?)
+                (view as InstantMessagingListView).removeView(instantMessagingCreationRouter?.view)
                 detachChild(instantMessagingCreationRouter!!)
                 instantMessagingCreationRouter = null
             }

@@ -463,7 +463,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                     // action.second must be an Enum_identifier_key. action.first is a Long
                     // discussion id for the archive case and a String recipient id for the leave
                     // and close cases. The local database is updated before navigating away.
-                    when (action.second as Enum_identifier_key) {
+                    when (action.second) {
                         // Admin archived the discussion
                         Enum_identifier_key.returnOfArchivedCalledSuccess -> {
                             UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.message_corespondence_archived))
