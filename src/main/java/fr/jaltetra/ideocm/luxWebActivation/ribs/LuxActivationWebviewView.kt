@@ -14,7 +14,7 @@ class LuxActivationWebviewView @JvmOverloads constructor(context: Context, attrs
      * Apply config View
      * white background on the container
      */
-    private fun applyConfigView() = with(this as LuxActivationWebviewView) {
+    private fun applyConfigView() = with(this) {
         // The !! throws if neither this view nor any descendant has this id.
         val webViewContainer = this.findViewById<LuxActivationWebviewView>(R.id.lux_activation_webview_container)!!
 
