@@ -393,7 +393,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
                 if (contentProxyList != null && contentProxyList.isNotEmpty()) {
                     // Only the first built view is used. It merges the fetched contents with the
                     // ContentProxy found by the search.
-                    val content: InputContentView = ContentFactoryManager.setContentDIinContentDataView(responseData.contents!!, listOf(contentProxy), true, false).first() as InputContentView
+                    val content: InputContentView = ContentFactoryManager.setContentDIinContentDataView(responseData.contents!!, listOf(contentProxy), true, false).first()
                     UiDisplayerManager.hideProgressDialog()
                     listener.attachContentDetail(content.content)
                 } else {
@@ -435,7 +435,7 @@ class MandatoryStepsGenericInteractor: Interactor<MandatoryStepsGenericInteracto
                     contentProxy.idContent = content.id
                     contentProxy.setImageUrl(content.imgURL)
                     contentProxy.uid = content.uid
-                    val content: InputContentView = ContentFactoryManager.setContentDIinContentDataView(responseData.contents!!, listOf(contentProxy), true, false).first() as InputContentView
+                    val content: InputContentView = ContentFactoryManager.setContentDIinContentDataView(responseData.contents!!, listOf(contentProxy), true, false).first()
                     UiDisplayerManager.hideProgressDialog()
                     listener.attachContentDetail(content.content)
                 } else {
