@@ -209,11 +209,11 @@ class NotificationsCategoriesInteractor : Interactor<NotificationsCategoriesInte
                     EnumComputedFields.RIGHTIMAGE -> { IconManager.generateIconWithColorValue(router.view.context, IconManager.IconCode.RightArrowSelection.code, ColorManager.getColor(router.view.context, ColorManager.COLORS.mainButtonBackgroundColor)) }
 
                     EnumComputedFields.MAINLABEL -> {
-                        (modelObject as NotificationPreferencesGroupement).name ?: ""
+                        modelObject.name ?: ""
                     }
 
                     EnumComputedFields.MAINLABELCOLOR -> {
-                        getTextColor(modelObject as NotificationPreferencesGroupement)
+                        getTextColor(modelObject)
                     }
 
                     else -> null
