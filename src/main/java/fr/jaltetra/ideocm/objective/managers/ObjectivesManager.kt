@@ -425,7 +425,7 @@ class ObjectivesManager {
             val constanteValues = ConstantsDatabaseReaderManager.getAllValuesOfMeasure(constantId)
             if (!constanteValues.isNullOrEmpty())
             //on Recupere la derniere valeur
-                return constanteValues.first() as MeasureObject_Couchbase
+                return constanteValues.first()
             return null
         }
 

@@ -29,7 +29,7 @@ class ObjectiveSelectionRouter(
     {
         objectiveCreationRouter = objectiveCreationBuilder.build(view as ViewGroup, input)
         attachChild(objectiveCreationRouter!!)
-        this.view.addView(objectiveCreationRouter?.view as ObjectiveCreationView?)
+        this.view.addView(objectiveCreationRouter?.view)
     }
 
 
@@ -38,7 +38,7 @@ class ObjectiveSelectionRouter(
         // Does nothing when no child is attached, so repeated calls are harmless.
         if(objectiveCreationRouter != null) {
             // Reverse of attach order: remove the view, then detach the router.
-            this.view.removeView(objectiveCreationRouter?.view as ObjectiveCreationView?)
+            this.view.removeView(objectiveCreationRouter?.view)
             detachChild(objectiveCreationRouter!!)
             this.objectiveCreationRouter = null
         }

@@ -332,7 +332,7 @@ class ObjectiveCreationInteractor :
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     val objectiveChaining = (response.body() as List<DPOAPlanProxy>?)
                     if (response.isSuccessful && objectiveChaining != null && objectiveChaining.isNotEmpty()) {
-                        val chainePredecessor = objectiveChaining.first() as DPOAPlanProxy
+                        val chainePredecessor = objectiveChaining.first()
                         removeObjective(chainePredecessor)
                     } else {
                         UiDisplayerManager.hideProgressDialog()
