@@ -418,7 +418,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
         if (currentSectionShown != sectionSelected) {
             currentSectionShown = sectionSelected
 
-            (router.participantsSearchRouter?.interactor as ParticipantsSearchInteractor?)?.updateViewWithContext(currentSectionShown)
+            router.participantsSearchRouter?.interactor?.updateViewWithContext(currentSectionShown)
             presenter.showSectionList(sectionSelected, getParticipantsBySection(currentSectionShown))
 
         }
@@ -527,7 +527,7 @@ class ParticipantsListInteractor : Interactor<ParticipantsListInteractor.Partici
         if (!(input.isFromWorklist || input.isFromEdocWorklist)) {
             // The floating button's bottom offset equals the nav bar height, so it sits above the
             // bar. For example, a 56 px bar gives (0, 0, 0, 56).
-            val navBarHeight = rootInteraction.showNavBar().second as Int
+            val navBarHeight = rootInteraction.showNavBar().second
             UiDisplayerManager.definePositionToAddFloatingButton(0, 0, 0, navBarHeight)
         } else {
             val worklistNavBarHeight = rootInteraction.showWorklistNavBar(true)

@@ -397,7 +397,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
     fun managePagination() {
         val eventRouter = router.eventRouter
         eventRouter?.let {
-            val interactor = it.interactor as EventInteractor?
+            val interactor = it.interactor
             interactor?.let {
                 // The next page is requested only when the last page came back full. With a page
                 // size of 20, 20 shown equals 20 wanted, so 40 are wanted and fetching resumes
@@ -439,7 +439,7 @@ class ParticipantDetailsInteractor : Interactor<ParticipantDetailsInteractor.Par
         if (newDate) {
             (router.eventRouter!!.interactor as EventInteractor).updateEvents(eventList)
         } else {
-            if ((router.eventRouter?.interactor as EventInteractor?) == null) {
+            if (router.eventRouter?.interactor == null) {
                 val filterBackGround = ColorManager.getColor((router.view as ParticipantDetailsView).context, ColorManager.COLORS.secondaryTabBarBackgroundColor)
                 val filterTextColor = ColorManager.getColor((router.view as ParticipantDetailsView).context, ColorManager.COLORS.secondaryTabBarContentColor)
 

@@ -132,7 +132,7 @@ class ParticipantInfoInteractor : Interactor<ParticipantInfoInteractor.Participa
                         ParticipantsManager.backToList(router.screenStack)
                     }
                 }
-                ParticipantsActionsManager.manageAction(router.view.context, (action.first as ParticipantInfoView.LISTENER).name, ParticipantsActionsManager.ActionData(input!!.patientConcerned, input!!.participant.id!!, input!!.participant, input!!.pro), cb)
+                ParticipantsActionsManager.manageAction(router.view.context, action.first.name, ParticipantsActionsManager.ActionData(input!!.patientConcerned, input!!.participant.id!!, input!!.participant, input!!.pro), cb)
             }
         }
     }
