@@ -54,7 +54,7 @@ class PatientRelativesInteractor :
             // Pops back to the list screen first so the form leaves the stack, then reloads the
             // list so the saved relative shows. If the list has no router, the reload is skipped.
             router.screenStack.popBackToScreenClassName(PatientRelativesListScreen::class.java.name)
-            (router.patientRelativesListRibScreen.router?.interactor as PatientRelativesListInteractor?)?.initRib()
+            router.patientRelativesListRibScreen.router?.interactor?.initRib()
             // A null relative means nothing was saved. The list is still popped and reloaded, but
             // no snackbar is shown.
             if (relativePatient != null) {
@@ -110,7 +110,7 @@ class PatientRelativesInteractor :
                 // The creation rib must be attached before its router is read. lauchCreation is
                 // skipped when that router is still null.
                 router.attachPatientRelativesCreation(PatientRelativesCreationInput())
-                (router.patientRelativesCreationRouter?.interactor as PatientRelativesCreationInteractor?)?.lauchCreation()
+                router.patientRelativesCreationRouter?.interactor?.lauchCreation()
             }
             // Opens the form with the relative only; the modify branch below passes true as an
             // extra flag.
@@ -182,7 +182,7 @@ class PatientRelativesInteractor :
                             // Same pop-then-reload as after a form save, so the deleted contact
                             // disappears from the list.
                             router.screenStack.popBackToScreenClassName(PatientRelativesListScreen::class.java.name)
-                            (router.patientRelativesListRibScreen.router?.interactor as PatientRelativesListInteractor?)?.initRib()
+                            router.patientRelativesListRibScreen.router?.interactor?.initRib()
                         }
                     }
 

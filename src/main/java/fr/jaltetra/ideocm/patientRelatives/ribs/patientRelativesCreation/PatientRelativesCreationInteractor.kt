@@ -72,7 +72,7 @@ class PatientRelativesCreationInteractor :
                     // reopened makes it show the edited patient. Each step is a safe call, so
                     // nothing happens if a screen is not attached.
                     override fun onPatientDataChange() {
-                        (router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
+                        router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor?.requestAForceRefreshWhenOpen()
 
                     }
 
@@ -105,7 +105,7 @@ class PatientRelativesCreationInteractor :
             // Carries the name, first name and birth date typed in the identity search over to the
             // contact search, so they need not be typed again.
             override fun onRedirectionRequest() {
-                val identityLocalInteractor = router.identityMasterRouter?.interactor as IdentityInteractor?
+                val identityLocalInteractor = router.identityMasterRouter?.interactor
                 val localSearchFieldsData = identityLocalInteractor?.getSearchFieldsData()
 
                 // The birth date search field holds a timestamp in milliseconds

@@ -381,7 +381,7 @@ class PatientRelativesFormInteractor : Interactor<PatientRelativesFormInteractor
         }
 
         // Choices are sorted by their display label (case-sensitive), not by id.
-        val list : List<Pair<String, String>> = getListByFieldId(fieldId).sortedWith(Comparator { o1, o2 -> (o1.second as String).compareTo(o2.second as String) })
+        val list : List<Pair<String, String>> = getListByFieldId(fieldId).sortedWith(Comparator { o1, o2 -> o1.second.compareTo(o2.second) })
         val preSelectedMutableList : MutableList<String> = getPreselectedListByFiledId(fieldId)
 
         val items = listOf(ChoiceItem(null, list))

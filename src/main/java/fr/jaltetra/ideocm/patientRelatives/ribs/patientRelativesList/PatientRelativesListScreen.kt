@@ -30,7 +30,7 @@ class PatientRelativesListScreen(private val builder: PatientRelativesListBuilde
 
     override fun doOnViewRemoved() {
 
-        val interactor = router?.interactor as PatientRelativesListInteractor?
+        val interactor = router?.interactor
         if (interactor != null)
         {
             SaveInstanceManager.getInstance().removeBundle(interactor)
