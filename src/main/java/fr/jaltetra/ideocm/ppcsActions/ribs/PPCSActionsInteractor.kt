@@ -50,7 +50,7 @@ class PPCSActionsInteractor : Interactor<EmptyPresenter, PPCSActionsRouter>() {
          */
         override fun validateFilter(ppcsFilterSettings: PPCSFilterSettings) {
             PPCSActionsDataProvider.ppcsFilterSettings = ppcsFilterSettings
-            (router.ppcsActionsListScreen.router?.interactor as PPCSActionsListInteractor?)?.reloadDataFromFilter()
+            router.ppcsActionsListScreen.router?.interactor?.reloadDataFromFilter()
             router.screenStack.popScreen()
         }
 
@@ -62,7 +62,7 @@ class PPCSActionsInteractor : Interactor<EmptyPresenter, PPCSActionsRouter>() {
          * popped either way.
          */
         override fun actionUpdated() {
-            (router.ppcsActionsListScreen.router?.interactor as PPCSActionsListInteractor?)?.reloadDataFromFilter()
+            router.ppcsActionsListScreen.router?.interactor?.reloadDataFromFilter()
             router.screenStack.popScreen()
         }
 
