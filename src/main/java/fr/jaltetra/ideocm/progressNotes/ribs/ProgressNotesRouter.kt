@@ -123,7 +123,7 @@ class ProgressNotesRouter(
      * instantiated.
      */
     val configInteratorChild : ProgressNotesConfigurationInteractor?
-    get() = progressNotesConfigurationScreen.router?.interactor as ProgressNotesConfigurationInteractor?
+    get() = progressNotesConfigurationScreen.router?.interactor
 
 
 

@@ -72,7 +72,7 @@ class ProgressNotesDetailRouter(
             progressNotesRecipientsBuilder.build(view as ViewGroup, progressNotesRecipientsInput)
         attachChild(progressNotesRecipientsRouter!!)
         view.findViewById<ConstraintLayout>(R.id.container)
-            .addView(progressNotesRecipientsRouter?.view as ProgressNotesRecipientsView?)
+            .addView(progressNotesRecipientsRouter?.view)
     }
     /**
      * Does nothing when no recipients child is attached. The field is reset so a later attach
@@ -93,7 +93,7 @@ class ProgressNotesDetailRouter(
             progressNotesInformationBuilder.build(view as ViewGroup, progressNotesInformationInput)
         attachChild(progressNotesInformationRouter!!)
         view.findViewById<ConstraintLayout>(R.id.container)
-            .addView(progressNotesInformationRouter?.view as ProgressNotesInformationView?)
+            .addView(progressNotesInformationRouter?.view)
     }
 
     fun detachProgressNotesInformation() {
@@ -111,7 +111,7 @@ class ProgressNotesDetailRouter(
             progressNotesContentBuilder.build(view as ViewGroup, progressNotesContentInput)
         attachChild(progressNotesContentRouter!!)
         view.findViewById<ConstraintLayout>(R.id.container)
-            .addView(progressNotesContentRouter?.view as ProgressNotesContentView?)
+            .addView(progressNotesContentRouter?.view)
     }
 
     fun detachProgressNotesContent() {

@@ -19,7 +19,7 @@ class ProgressNotesEditScreen(private val builder: ProgressNotesEditBuilder) : S
      */
     override fun buildView(parentView: ViewGroup): View {
         router = builder.build(parentView, input)
-        return router?.view as? ProgressNotesEditView ?: parentView
+        return router?.view ?: parentView
     }
 
     /**
@@ -27,7 +27,7 @@ class ProgressNotesEditScreen(private val builder: ProgressNotesEditBuilder) : S
      * then cleared, so a later build gets null input unless instantiateElement is called again.
      */
     override fun doOnViewRemoved() {
-        (router?.interactor as? ProgressNotesEditInteractor)?.let {
+        router?.interactor?.let {
             SaveInstanceManager.getInstance().removeBundle(it)
         }
         router?.detachOds()

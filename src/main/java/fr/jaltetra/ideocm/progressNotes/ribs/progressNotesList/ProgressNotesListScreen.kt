@@ -37,7 +37,7 @@ class ProgressNotesListScreen(
     override fun doOnViewRemoved() {
         val router = this.router
         if(router != null){
-            (router.interactor as ProgressNotesListInteractor?)?.let {
+            router.interactor?.let {
                 SaveInstanceManager.getInstance().removeBundle(it)
             }
         }

@@ -414,7 +414,7 @@ class ProgressNotesContentInteractor :
                 // of the device language; an unknown name makes valueOf throw
                 // IllegalArgumentException, caught below to return null.
                 when (EnumComputedFields.valueOf(value.uppercase(Locale.FRENCH))) {
-                    EnumComputedFields.MAINLABEL -> (parsedData as NoteAttachmentObject_Couchbase).title
+                    EnumComputedFields.MAINLABEL -> parsedData.title
                     EnumComputedFields.MAINLABELCOLOR -> Color.parseColor(
                         ColorManager.getConfigColor(
                             ColorManager.COLORS.textMainColor.name

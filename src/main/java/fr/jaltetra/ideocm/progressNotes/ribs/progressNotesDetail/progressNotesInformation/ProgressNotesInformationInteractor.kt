@@ -326,12 +326,12 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
             context
         )
         val formName =
-            list.first as DynamicFormListModel
+            list.first
         if (!formName.elements.isNullOrEmpty()) {
             mutableMapForm[formName.id] = formName
         }
         val formExport =
-            list.second as DynamicFormListModel
+            list.second
         if (!formExport.elements.isNullOrEmpty()) {
             mutableMapExport[formExport.id] = formExport
         }
