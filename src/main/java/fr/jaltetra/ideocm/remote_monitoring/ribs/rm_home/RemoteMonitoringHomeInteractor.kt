@@ -275,7 +275,7 @@ class RemoteMonitoringHomeInteractor : Interactor<RemoteMonitoringHomeInteractor
         actionsDisposable.addAll(
 
             RootManager.onBackPressed.subscribe { it.defaultBackPressManagement() },
-            presenter.actionsListener.subscribe { manageActions(it.first as ACTIONS, it.second) },
+            presenter.actionsListener.subscribe { manageActions(it.first, it.second) },
             ToolbarManager.toolbarButtonsListener.subscribe { manageToolbarActions(it) })
 
         presenter.updateToolbar()

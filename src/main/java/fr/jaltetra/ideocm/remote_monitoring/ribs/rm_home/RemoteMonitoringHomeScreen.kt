@@ -26,7 +26,7 @@ class RemoteMonitoringHomeScreen(private val builder: RemoteMonitoringHomeBuilde
     }
 
     override fun doOnViewRemoved() {
-        (router?.interactor as RemoteMonitoringHomeInteractor?)?.let { interactor ->
+        router?.interactor?.let { interactor ->
             SaveInstanceManager.getInstance().removeBundle(interactor)
         }
         // Dropping the router makes the next buildView build a fresh one.
