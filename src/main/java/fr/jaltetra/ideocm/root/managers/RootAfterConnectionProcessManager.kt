@@ -364,7 +364,7 @@ class RootAfterConnectionProcessManager {
                     }
                     // A body that is null or not a SearchTypeParcoursResponse passes null types to
                     // the writer, after all local types were already deleted.
-                    CoreDatabaseWriter.manageProxyResponseCaseType((responseBody.body() as SearchTypeParcoursResponse?)?.types)
+                    CoreDatabaseWriter.manageProxyResponseCaseType(responseBody.body()?.types)
                 }
             } catch (exception: Exception) {
                 Timber.e("fetchAllCaseTypes - fails - " + exception.stackTraceToString())
@@ -377,7 +377,7 @@ class RootAfterConnectionProcessManager {
             val response = CoreWebServiceManager.searchIdentityFieldPossibleValueSync(context,"SEXE")
             if(response != null){
                 if(response.isSuccessful && response.body()!=null){
-                    (response.body() as PossibleValue?)?.let {
+                    response.body()?.let {
                         CoreDatabaseWriter.storePossibleGenders(it)
                     } ?: Timber.e("DLOG: downloadGenderSupported wrong object received")
                 } else {
@@ -505,7 +505,7 @@ class RootAfterConnectionProcessManager {
             val responseBody = TLMCollaborationspaceWebserviceManager.getRecordsRightsSync(context)
             if (responseBody != null) {
                 if (responseBody.isSuccessful && responseBody.body() != null) {
-                    (responseBody.body() as? RecordsRights)?.let { rights ->
+                    responseBody.body()?.let { rights ->
                         val tlmProfile = CoreManager.getTLMCurrentProfile(context)
                         tlmProfile.userRights = rights
                         CoreManager.updateTLMCurrentProfile(context, tlmProfile)
@@ -534,7 +534,7 @@ class RootAfterConnectionProcessManager {
             try {
                 val proxyResponse = ODSWebserviceManager.getProStructuresSynch(context, User.getInstance().idNat)
                 if (proxyResponse.isSuccessful) {
-                    val searchCardsResponse = proxyResponse.body() as SearchCardsResponse?
+                    val searchCardsResponse = proxyResponse.body()
                     if (searchCardsResponse != null) {
                         // A card without an ID_NAT entry throws here. The catch below then leaves
                         // the stored organization ids and User.organizations unchanged.
@@ -582,7 +582,7 @@ class RootAfterConnectionProcessManager {
             val response = CoreWebServiceManager.searchIdentityFormRequiredFieldsSync(context)
             if(response != null){
                 if(response.isSuccessful && response.body() != null){
-                    (response.body() as ConfigurationResponse?)?.let {
+                    response.body()?.let {
                         CoreDatabaseWriter.storeTLMRecordCreationConfigurationFields(it.getListConfigurationProxy())
                     } ?: Timber.e("DLOG: downloadFormRequiredFieldsSync wrong object received")
                 } else {
@@ -611,7 +611,7 @@ class RootAfterConnectionProcessManager {
                             CoreDatabaseManager.getSharedInstance().deleteDocument(doc)
                         }
                     }
-                    val response = responseBody.body() as SearchOrganisationResponse?
+                    val response = responseBody.body()
                     response?.organisation?.forEach {
                         val organizationObject = OrganizationObject_Couchbase(
                             id = it.organisationId,

@@ -215,7 +215,7 @@ class RootManager {
                         return
                     }
 
-                    val patientCases = response.body() as? List<ParcoursProxy> ?: run {
+                    val patientCases = response.body() ?: run {
                         callback.invoke(false)
                         return
                     }

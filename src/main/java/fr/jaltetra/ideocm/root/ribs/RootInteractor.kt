@@ -1656,7 +1656,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     // reconnection.
                     if (UserProfilManager.isActiveSessionActivated(context)) {
                         router.reconnectionRouter?.let {
-                            (it.interactor as ReconnectionInteractor?)?.let {
+                            it.interactor?.let {
                                 it.launchPinCodeView()
                             }
                         }
@@ -1683,7 +1683,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 override fun onProxyTicketExpired(privateState: Boolean) {
                     if (UserProfilManager.isActiveSessionActivated(context)) {
                         router.reconnectionRouter?.let {
-                            (it.interactor as ReconnectionInteractor?)?.let {
+                            it.interactor?.let {
                                 it.launchPinCodeView(privateState)
                             }
                         }
@@ -2008,7 +2008,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             val title = i.description
             // Languages missing a locale or a description are left out of the picker.
             if(code != null && title != null) {
-                (options as ArrayList<Pair<String, String>>).add(Pair(code, title))
+                options.add(Pair(code, title))
             }
         }
         

@@ -485,13 +485,13 @@ class RootRouter internal constructor(
         // notes, survey, inclusion and both notification handler routers.
         dacRequestMasterRouter = dacRequestMasterBuilder.build(view)
         attachChild(dacRequestMasterRouter!!)
-        (dacRequestMasterRouter?.interactor as DACRequestInteractor?)?.openHomeScreen()
+        dacRequestMasterRouter?.interactor?.openHomeScreen()
     }
 
     fun attachDapServiceList() {
         dapServiceMasterRouter = dapServiceMasterBuilder.build(view)
         attachChild(dapServiceMasterRouter!!)
-        (dapServiceMasterRouter?.interactor as DapServiceInteractor?)?.openListScreen()
+        dapServiceMasterRouter?.interactor?.openListScreen()
     }
 
     fun attachDocumentViewer(input: DocumentViewerInput) {
@@ -627,7 +627,7 @@ class RootRouter internal constructor(
     fun attachPPCSActionsList() {
         ppcsActionsMasterRouter = ppcsActionsMasterBuilder.build(view)
         attachChild(ppcsActionsMasterRouter!!)
-        (ppcsActionsMasterRouter?.interactor as PPCSActionsInteractor?)?.openListScreen()
+        ppcsActionsMasterRouter?.interactor?.openListScreen()
     }
 
     fun attachParticipants(
@@ -1075,7 +1075,7 @@ class RootRouter internal constructor(
             patientRelativesRouter?.let {
                 // The relatives master is reset before it is detached, and the field is cleared so
                 // the next attach builds a new router.
-                val interactor = it.interactor as PatientRelativesInteractor?
+                val interactor = it.interactor
                 interactor?.resetMaster()
                 detachChild(it)
                 patientRelativesRouter = null

@@ -550,7 +550,7 @@ class RootView @JvmOverloads constructor(
                     while (k < kCount) {
                         val largeLabel = largeLabelParent.getChildAt(k)
                         if (largeLabel is TextView) {
-                            val lp = largeLabel as TextView
+                            val lp = largeLabel
                             lp.typeface =
                                 bottomNavigationFont
                         }

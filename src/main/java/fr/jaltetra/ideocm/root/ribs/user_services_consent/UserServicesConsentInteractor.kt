@@ -41,7 +41,7 @@ class UserServicesConsentInteractor : Interactor<UserServicesConsentInteractor.U
             RootManager.onBackPressed.subscribe { data: RootInteractor.BackPressManager ->
                 data.defaultBackPressManagement()
             },
-            presenter.actionsListener.subscribe { actionEvent -> manageActions(actionEvent.first as UserServicesConsentView.ACTIONS, actionEvent.second) }
+            presenter.actionsListener.subscribe { actionEvent -> manageActions(actionEvent.first, actionEvent.second) }
         )
 
         initRib()
