@@ -220,7 +220,7 @@ class SecondaryMenuInteractor : Interactor<SecondaryMenuInteractor.SecondaryMenu
             UiDisplayerManager.definePositionToAddFloatingButton(0, 0, 0, height)
             GlobalActionHandler.rootInteraction.hideNavBar()
         } else {
-            UiDisplayerManager.definePositionToAddFloatingButton(0, 0, 0, GlobalActionHandler.rootInteraction.showNavBar().second as Int)
+            UiDisplayerManager.definePositionToAddFloatingButton(0, 0, 0, GlobalActionHandler.rootInteraction.showNavBar().second)
             GlobalActionHandler.rootInteraction.showWorklistNavBar(false)
         }
     }
