@@ -62,7 +62,7 @@ class SurveyAddInteractor :
                 manageViewActions(it.first as SurveyAddView.ACTIONS, it.second)
             },
             SurveyActionsManager.actionsStream.subscribe {
-                manageActions(it.first as SurveyActionsManager.Actions, it.second)
+                manageActions(it.first, it.second)
             },
         )
         rootInteraction.showWorklistNavBar(false)

@@ -29,7 +29,7 @@ class SurveyListScreen(private val builder: SurveyListBuilder) : ScreenBase() {
   }
 
   override fun doOnViewRemoved() {
-    (router?.interactor as SurveyListInteractor?)?.let {
+    router?.interactor?.let {
       // Drops the saved bundle before the router is released.
       SaveInstanceManager.instance.removeBundle(it)
     }
