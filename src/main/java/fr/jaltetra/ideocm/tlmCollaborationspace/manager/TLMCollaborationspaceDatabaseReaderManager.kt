@@ -70,7 +70,7 @@ class TLMCollaborationspaceDatabaseReaderManager {
             // Returns null when no collaboration space is stored for the current profile or it has
             // no authorizedMimeTypes.
             if (collaborationspace != null && collaborationspace.authorizedMimeTypes != null) {
-                return Gson().fromJson(collaborationspace.authorizedMimeTypes, AuthorizedFilesResponse::class.java) as AuthorizedFilesResponse?
+                return Gson().fromJson(collaborationspace.authorizedMimeTypes, AuthorizedFilesResponse::class.java)
             }
             return null
         }
@@ -90,7 +90,7 @@ class TLMCollaborationspaceDatabaseReaderManager {
             val collaborationspace = getCollaborationspaceById(id)
             // Returns null when the collaboration space or its appProfile is missing.
             if (collaborationspace != null && collaborationspace.appProfile != null) {
-                return Gson().fromJson(collaborationspace.appProfile, ProfilApplicatifJson::class.java) as ProfilApplicatifJson?
+                return Gson().fromJson(collaborationspace.appProfile, ProfilApplicatifJson::class.java)
             }
             return null
         }

@@ -46,7 +46,7 @@ class TLMCollaborationspaceManager {
         ): Boolean {
             return try {
                 val modelResponse = TLMCollaborationspaceWebserviceManager.getModelSync(context, model.cleModele!!, model.cleWorkflow!!)
-                val modelContent = modelResponse.body() as String?
+                val modelContent = modelResponse.body()
                 if (modelContent != null) {
                     TLMFormDatabaseWriterManager.writeModelInDatabase(model, modelContent)
                     true
@@ -65,7 +65,7 @@ class TLMCollaborationspaceManager {
         internal fun downloadTreeSync(context: Context, tree: TreeObject_Couchbase) : Boolean {
             return try {
                 val treeResponse = TLMCollaborationspaceWebserviceManager.getTree(context, tree.identifier!!)
-                val treeElements = treeResponse.body() as ListeArborescenceDataMobile?
+                val treeElements = treeResponse.body()
                 if (treeElements != null) {
 
                     // Save elements

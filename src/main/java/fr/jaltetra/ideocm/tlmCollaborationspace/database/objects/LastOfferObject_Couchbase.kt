@@ -62,7 +62,7 @@ class LastOfferObject_Couchbase (
 
         // Assumes the parent returns a mutable map. Keys written below replace any parent entry
         // with the same name.
-        val map = (super.getMap() as MutableMap<String, Any?>)
+        val map = super.getMap()
         map["${CoreDatabaseConstants.Companion.KEYS.tableName}"] = TLMCollaborationspaceDatabaseModels.Companion.TABLE_NAMES.TLMLastOffer.name
         map["${CoreDatabaseConstants.Companion.KEYS.id}"] = id
         map["${KEYS.idProfile}"] = idProfile
