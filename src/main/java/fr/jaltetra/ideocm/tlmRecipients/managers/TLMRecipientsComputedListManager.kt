@@ -201,12 +201,12 @@ class TLMRecipientsComputedListManager {
                             ODS_COMPUTED_FIELDS_OFFER.ISSELECTABLE -> (parsedData as? CardV2)?.isSelectable
                             ODS_COMPUTED_FIELDS_OFFER.ISDIMMED -> (parsedData as? CardV2)?.isDimmed
                             ODS_COMPUTED_FIELDS_OFFER.CUSTOMVIEW -> (parsedData as? CardV2)?.customView
-                            ODS_COMPUTED_FIELDS_OFFER.OFFERNAME -> (parsedData as Card).data?.get(PersonCoordinate.Companion.MapKeys.NOM.name)?.value
+                            ODS_COMPUTED_FIELDS_OFFER.OFFERNAME -> parsedData.data?.get(PersonCoordinate.Companion.MapKeys.NOM.name)?.value
                             ODS_COMPUTED_FIELDS_OFFER.OFFERSPECIALITY -> {
                                 // This local shadows the field-name parameter. From here to the
                                 // end of the branch, value means the resolved speciality.
                                 var value: Any? = null
-                                (parsedData as Card).objectTypeUid?.let {
+                                parsedData.objectTypeUid?.let {
                                     val cardTypeId =
                                         ConfigManager.config.features.ods.odsCardId?.filterValues { it == (parsedData).objectTypeUid }?.keys?.firstOrNull()
                                     if (cardTypeId == ODSManager.CardTypes.LIBERAL_OFFER_CARD_ID.name) {
@@ -233,7 +233,7 @@ class TLMRecipientsComputedListManager {
                             ODS_COMPUTED_FIELDS_OFFER.OFFERNAMECOLOR, ODS_COMPUTED_FIELDS_OFFER.OFFERSPECIALITYCOLOR -> ColorManager.getColor(context, ColorManager.COLORS.textSecondaryColor)
                             ODS_COMPUTED_FIELDS_OFFER.OFFERADDRESSCOLOR -> ColorManager.getColor(context, ColorManager.COLORS.textThirdColor)
                             ODS_COMPUTED_FIELDS_OFFER.OFFERPICTURE -> {
-                                val b64Value = (parsedData as Card).data?.get(PersonCoordinate.Companion.MapKeys.PHOTO.name)?.value
+                                val b64Value = parsedData.data?.get(PersonCoordinate.Companion.MapKeys.PHOTO.name)?.value
                                 // A missing photo falls back to the placeholder, and so does a
                                 // null bitmap, because a null result of let also reaches the
                                 // elvis. Decoding exceptions are not caught here; an

@@ -212,7 +212,7 @@ class TLMRecipientsInteractor :
                     router.requestFavoriteRefreshInBackground()
                 }
                 router.currentSearchAndResultsRouter?.interactor?.let {
-                    (it as TLMRecipientsSearchAndResultInteractor).requestShortcutPageReload()
+                    it.requestShortcutPageReload()
                 }
             }
 
@@ -369,11 +369,11 @@ class TLMRecipientsInteractor :
         // true appends the cards to the current list. false replaces the list content.
         if (includedItemsIntoSelectionFromDefaultRecipients) {
             router.odsResultRouter?.interactor?.apply {
-                (this as ODSResultInteractor).addCardsIntoList(cards!!)
+                this.addCardsIntoList(cards!!)
             }
         } else {
             router.odsResultRouter?.interactor?.apply {
-                (this as ODSResultInteractor).setCardsIntoList(cards!!, null, null, false, false, true)
+                this.setCardsIntoList(cards!!, null, null, false, false, true)
             }
         }
     }
@@ -801,7 +801,7 @@ class TLMRecipientsInteractor :
 
         override fun onNothingToShow() {
             router.odsResultRouter?.interactor?.also {
-                (it as ODSResultInteractor).apply {
+                it.apply {
                     this.showTextInInfoSection(
                         context.getString(
                             R.string.ods_result_empty_list_msg
@@ -1186,7 +1186,7 @@ class TLMRecipientsInteractor :
                     // Clicks are forwarded to the search-and-result child. They are dropped when
                     // that child is not attached.
                     router.searchAndResultsRouter?.interactor?.also {
-                        (it as TLMRecipientsSearchAndResultInteractor).apply {
+                        it.apply {
                             manageOfferSubscriptionAction(item, offerCard)
                         }
                     }
@@ -1252,7 +1252,7 @@ class TLMRecipientsInteractor :
 
 
         return router.currentSearchAndResultsRouter?.interactor?.let {
-            (it as TLMRecipientsSearchAndResultInteractor).getShortcutsAndSearchLocalData()
+            it.getShortcutsAndSearchLocalData()
         }
 
     }

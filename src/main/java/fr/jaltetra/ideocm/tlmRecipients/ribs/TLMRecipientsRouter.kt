@@ -227,7 +227,7 @@ class TLMRecipientsRouter(
         // Only raises flags, and it also reaches a screen-pushed instance through
         // currentSearchAndResultsRouter.
         currentSearchAndResultsRouter?.let { router ->
-            (router.interactor as TLMRecipientsSearchAndResultInteractor?)?.apply {
+            router.interactor?.apply {
                 shortcutsNeedsItemsRefresh = true
                 resultsNeedsItemsRefresh = true
             }

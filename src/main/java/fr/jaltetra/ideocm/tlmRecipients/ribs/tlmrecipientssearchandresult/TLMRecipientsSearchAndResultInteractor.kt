@@ -181,7 +181,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
         val shortcutsChildRouter = router.shortcutsChildRouter
         val presenter: TLMRecipientsShortcutsInteractor? =
                 if (shortcutsChildRouter != null) {
-                    shortcutsChildRouter.interactor as TLMRecipientsShortcutsInteractor?
+                    shortcutsChildRouter.interactor
                 } else {
                     null
                 }
@@ -210,8 +210,8 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
      * Search entries are added after shortcut entries, so on a shared key the search value wins.
      */
     fun getShortcutsAndSearchLocalData(): Map<String, Pair<*, *>> {
-        val shortcutData = (router.shortcutsChildRouter?.interactor as TLMRecipientsShortcutsInteractor?)?.shortcutsData
-        val searchData = (router.searchChildRouter?.interactor as TLMRecipientsSearchInteractor?)?.searchData
+        val shortcutData = router.shortcutsChildRouter?.interactor?.shortcutsData
+        val searchData = router.searchChildRouter?.interactor?.searchData
 
         return mutableMapOf<String, Pair<*, *>>().apply {
             shortcutData?.toMap()?.let {
@@ -366,7 +366,7 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
             // lorsque le container de search est attaché
             TLMRecipientsSearchAndResultView.ACTIONS.MODIFY_SEARCH -> {
                 showSearchPage()
-                (router.searchChildRouter?.interactor as TLMRecipientsSearchInteractor?)?.showReduceButton(true)
+                router.searchChildRouter?.interactor?.showReduceButton(true)
                 presenter.showDescriptionMessage(
                     true,
                     context.getString(R.string.tlm_recipients_search_and_result_new_search_info)
@@ -552,13 +552,13 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
         ) {
             if (isPaginated) {
                 val presenter: ODSResultInteractor? =
-                    router.odsResultsChildRouter?.interactor as ODSResultInteractor?
+                    router.odsResultsChildRouter?.interactor
                 presenter?.addCardsIntoList(
                     cards = cards
                 )
             } else {
                 val presenter: ODSResultInteractor? =
-                    router.odsResultsChildRouter?.interactor as ODSResultInteractor?
+                    router.odsResultsChildRouter?.interactor
                 presenter?.setCardsIntoList(
                     cards = cards,
                     groups = groups
@@ -705,11 +705,11 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
             // The first page replaces the member list; later pages append to it.
             if (!isPaginated) {
                 val presenter: ODSResultInteractor? =
-                    router.odsResultsChildRouter?.interactor as ODSResultInteractor?
+                    router.odsResultsChildRouter?.interactor
                 presenter?.setGroupMembersCards(cards)
             } else {
                 val presenter: ODSResultInteractor? =
-                    router.odsResultsChildRouter?.interactor as ODSResultInteractor?
+                    router.odsResultsChildRouter?.interactor
                 presenter?.addGroupMembersCards(cards)
             }
         }
@@ -742,11 +742,11 @@ class TLMRecipientsSearchAndResultInteractor : Interactor<TLMRecipientsSearchAnd
         override fun onBottomReached() {
             if (!isShowingGroupMembers) {
                 val searchPresenter: TLMRecipientsSearchInteractor? =
-                    router.searchChildRouter?.interactor as TLMRecipientsSearchInteractor?
+                    router.searchChildRouter?.interactor
                 searchPresenter?.fetchNextData()
             } else {
                 val presenter: ODSResultInteractor? =
-                    router.odsResultsChildRouter?.interactor as ODSResultInteractor?
+                    router.odsResultsChildRouter?.interactor
                 presenter?.manageGroupMembersDisplay()
             }
         }

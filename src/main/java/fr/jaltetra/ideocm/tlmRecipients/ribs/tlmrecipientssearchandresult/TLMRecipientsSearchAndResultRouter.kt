@@ -105,7 +105,7 @@ class TLMRecipientsSearchAndResultRouter(
                     ((router.view as TLMRecipientsSearchAndResultView).findViewById<View>(
                         R.id.cl_searchContainer
                     ) as? ConstraintLayout)?.addView(
-                        searchChildRouter.view as TLMRecipientsSearchView?
+                        searchChildRouter.view
                     )
                 }
             }
@@ -150,7 +150,7 @@ class TLMRecipientsSearchAndResultRouter(
                             it
                         } else null
                     }?.addView(
-                        shortcutsChildRouter.view as TLMRecipientsShortcutsView?
+                        shortcutsChildRouter.view
                     )
                 }
             }
@@ -187,7 +187,7 @@ class TLMRecipientsSearchAndResultRouter(
                         R.id.cl_odsResultContainer
                     ).let {
                         (it as? ConstraintLayout)
-                    }?.addView(odsResultsChildRouter.view as ODSResultView?)
+                    }?.addView(odsResultsChildRouter.view)
                 }
             }
             // Runs whether or not a child was built just now, and after its view has been added.
@@ -270,7 +270,7 @@ class TLMRecipientsSearchAndResultRouter(
     fun requestShortcutsItemsRefresh() {
         // Does nothing when there is no shortcuts child or its interactor is null.
         shortcutsChildRouter?.let { child ->
-            (child.interactor as TLMRecipientsShortcutsInteractor?)?.let {
+            child.interactor?.let {
                 it.forceAllItemsListRefresh()
             }
         }
@@ -278,7 +278,7 @@ class TLMRecipientsSearchAndResultRouter(
 
     fun requestResultsItemsRefresh() {
         odsResultsChildRouter?.let { child ->
-            (child.interactor as ODSResultInteractor?)?.let {
+            child.interactor?.let {
                 it.forceAllItemsListRefresh()
             }
         }
@@ -290,12 +290,12 @@ class TLMRecipientsSearchAndResultRouter(
      */
     fun requestShortcutsAndResultsItemsRefresh(item: Any) {
         shortcutsChildRouter?.let { child ->
-            (child.interactor as TLMRecipientsShortcutsInteractor?)?.let {
+            child.interactor?.let {
                 it.forceItemListRefresh(item)
             }
         }
         odsResultsChildRouter?.let { child ->
-            (child.interactor as ODSResultInteractor?)?.let {
+            child.interactor?.let {
                 it.forceItemListRefresh(item)
             }
         }
@@ -307,7 +307,7 @@ class TLMRecipientsSearchAndResultRouter(
      */
     fun getAllFavoriteItems(): Map<String, @JvmSuppressWildcards Any>? {
         shortcutsChildRouter?.let { child ->
-            return (child.interactor as TLMRecipientsShortcutsInteractor?)?.allFavoriteItems
+            return child.interactor?.allFavoriteItems
         }
         return null
     }

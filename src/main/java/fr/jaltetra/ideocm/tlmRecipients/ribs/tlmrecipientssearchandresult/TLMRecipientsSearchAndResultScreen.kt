@@ -39,7 +39,7 @@ class TLMRecipientsSearchAndResultScreen(
      */
     override fun doOnViewRemoved() {
         router?.also {
-            (it.interactor as TLMRecipientsSearchAndResultInteractor?)?.also {
+            it.interactor?.also {
                 SaveInstanceManager.instance.removeBundle(it)
             }
         }

@@ -26,7 +26,7 @@ class TLMRecipientsGroupMembersScreen(
 	}
 
 	override fun doOnViewRemoved(){
-		((router?.interactor) as? TLMRecipientsGroupMembersInteractor)?.let{SaveInstanceManager.instance.removeBundle(it)}
+		router?.interactor?.let{SaveInstanceManager.instance.removeBundle(it)}
 		router = null
 	}
 

@@ -35,7 +35,7 @@ class TLMRecipientsSearchScreen(private val builder: TLMRecipientsSearchBuilder)
 
     override fun doOnViewRemoved() {
         if (router != null) {
-            val interactor = router!!.interactor as TLMRecipientsSearchInteractor?
+            val interactor = router!!.interactor
             //To delete contextual bundle
             if (interactor != null) {
                 // The saved bundle is keyed by the interactor, so it is removed before the router

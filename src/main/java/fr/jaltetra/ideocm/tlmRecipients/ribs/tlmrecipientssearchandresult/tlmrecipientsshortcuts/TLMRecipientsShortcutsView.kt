@@ -260,7 +260,7 @@ class TLMRecipientsShortcutsView @JvmOverloads constructor(
 				sectionsFromConfig.forEach {
 					// The config section is copied before its header is cleared, so the shared
 					// config objects keep their headers for later first pages.
-					val newSection = it.copy() as Section
+					val newSection = it.copy()
 					newSection.header = null
 					finalSections.add(newSection)
 				}
