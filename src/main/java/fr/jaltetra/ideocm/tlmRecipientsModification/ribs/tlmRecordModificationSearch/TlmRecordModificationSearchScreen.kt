@@ -33,7 +33,7 @@ class TlmRecordModificationSearchScreen(
     override fun doOnViewRemoved() {
         // The saved bundle is removed so that a later instance starts without the resume flag. The
         // child is detached and the router dropped.
-        val interactor = router?.interactor as? TlmRecordModificationSearchInteractor
+        val interactor = router?.interactor
         interactor?.let {
             SaveInstanceManager.getInstance().removeBundle(it)
         }
