@@ -109,7 +109,7 @@ class TlmRecordContentRouter(
                     attachChild(it)
                 }
             }
-            (tlmFormMasterRouter?.interactor as TLMFormInteractor?)?.startFormDisplay(fileId, formName)
+            tlmFormMasterRouter?.interactor?.startFormDisplay(fileId, formName)
         }
     }
 
@@ -201,7 +201,7 @@ class TlmRecordContentRouter(
      * Null when the waiting screen has no router yet.
      */
     fun getWaitingScreenInteractor(): TlmRecordContentWaitingInteractor? {
-        return waitingScreen.router?.interactor as TlmRecordContentWaitingInteractor?
+        return waitingScreen.router?.interactor
     }
 
     override fun willDetach() {
