@@ -323,7 +323,7 @@ class TLMRoomListInteractor :
                 roomId = id,
                 userId = "user_login"
             )
-            (roomStrategyResponse?.body() as RoomStrategy?)?.let { strategy ->
+            roomStrategyResponse?.body()?.let { strategy ->
                 LetUtil.safeLet(strategy.strategyMode, roomInfo.idSessionWebRTC) { strategyMode, idSession ->
                     VisioConferenceManager.roomStrategyMap.put(idSession, strategyMode.name)
                 }
