@@ -480,7 +480,7 @@ class TLMWorklistInteractor : Interactor<TLMWorklistInteractor.TLMWorklistPresen
         try {
             when (parsedData) {
                 is RecordObject_Couchbase -> {
-                    val record: RecordObject_Couchbase = parsedData as RecordObject_Couchbase
+                    val record: RecordObject_Couchbase = parsedData
 
                     // Upper-casing with a fixed locale keeps the enum lookup independent of the
                     // device language. An unknown field name makes valueOf throw, which the catch

@@ -46,7 +46,7 @@ class TLMWorklistScreen(private val builder: TLMWorklistBuilder) : ScreenBase() 
     override fun doOnViewRemoved() {
         router?.let {
             //remove bundle parameter of this RIB
-            val interactor = (it.interactor as TLMWorklistInteractor?)
+            val interactor = it.interactor
             interactor?.let { tlmWorkListInteractor ->
                 SaveInstanceManager.getInstance().removeBundle(tlmWorkListInteractor)
             }

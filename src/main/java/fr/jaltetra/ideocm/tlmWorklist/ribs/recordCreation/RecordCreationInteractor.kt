@@ -174,7 +174,7 @@ class RecordCreationInteractor : Interactor<EmptyPresenter, RecordCreationRouter
     private fun selectIdentityPatient(patientProxy: PatientProxy) {
         val identityRecordListener: IdentityRecordListener = object : IdentityRecordListener {
             override fun onPatientDataChange() {
-                (router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
+                router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor?.requestAForceRefreshWhenOpen()
             }
 
             override fun onSelectionButtonClick(patientProxy: PatientProxy) {

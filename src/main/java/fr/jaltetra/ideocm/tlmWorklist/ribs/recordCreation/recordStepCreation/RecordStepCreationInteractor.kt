@@ -129,7 +129,7 @@ class RecordStepCreationInteractor : Interactor<RecordStepCreationInteractor.Rec
 		recordCreationInterface.handleCallbackListener.onNext(Pair(RecordCreationManager.RecordCreationEnum.SetInformation, null))
 		
 		// Check if current step according to position in the list is valid
-		if(stepIsValid(input.stepsList[currentStep] as EnumStepCreation)) {
+		if(stepIsValid(input.stepsList[currentStep])) {
 			if(isLastPage()) { manageRecordCreation() }
 			else {
 				currentStep ++
@@ -216,7 +216,7 @@ class RecordStepCreationInteractor : Interactor<RecordStepCreationInteractor.Rec
 					// onShowValidationButton and showValidationButton.
 					presenter.showValidationButton(true)
 					
-					when(input.stepsList[step] as EnumStepCreation) {
+					when(input.stepsList[step]) {
 						EnumStepCreation.TLM_RECIPIENTS_PRO,
 						EnumStepCreation.TLM_RECIPIENTS_OFFER,
 						-> recipientStepSelection()

@@ -371,7 +371,7 @@ class RequestTypeSelectionInteractor :
         disposables.addAll(
             presenter.actionsListener.subscribe {
                 manageActions(
-                    listener = it.first as RequestTypeSelectionView.LISTENER,
+                    listener = it.first,
                     obj = it.second
                 )
             },
