@@ -90,7 +90,7 @@ class DataConsentInformationRouter constructor(
             consentMasterRouter = consentMasterBuilder.build(parentViewGroup = view)
             attachChild(consentMasterRouter!!)
         }
-        (consentMasterRouter?.interactor as ConsentMasterInteractor?)?.openGlobalConsentRemoval(input)
+        consentMasterRouter?.interactor?.openGlobalConsentRemoval(input)
     }
 
     fun detachConsentsMaster() {

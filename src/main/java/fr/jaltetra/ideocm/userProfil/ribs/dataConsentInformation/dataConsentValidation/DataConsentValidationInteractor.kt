@@ -264,7 +264,7 @@ class DataConsentValidationInteractor : Interactor<DataConsentValidationInteract
                 // Setting the flag routes the next validation through attachGlobalConsentRemoval.
                 // Declining clears it, so the card stays accepted and the normal path is used.
                 UserProfilManager.isPPATChanged = true
-                val consentInteractor = router.consentRouter?.interactor as ConsentListInteractor?
+                val consentInteractor = router.consentRouter?.interactor
                 if (consentInteractor != null)
                     consentInteractor.updateConsentCard(cardId, false)
             }

@@ -31,7 +31,7 @@ class DataConsentValidationScreen(
      * Drops the interactor's saved bundle and the router, so the next buildView starts fresh.
      */
     override fun doOnViewRemoved() {
-        (router?.interactor as DataConsentValidationInteractor?)?.let { SaveInstanceManager.instance.removeBundle(it) }
+        router?.interactor?.let { SaveInstanceManager.instance.removeBundle(it) }
         router = null
     }
 
