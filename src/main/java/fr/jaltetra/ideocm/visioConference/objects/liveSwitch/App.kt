@@ -141,7 +141,7 @@ class App(
         handler.post {
 
             if (remoteMedia.view != null) {
-                (remoteMedia.view as FrameLayout?)?.contentDescription = "remoteView_${remoteMedia.id}"
+                remoteMedia.view?.contentDescription = "remoteView_${remoteMedia.id}"
             }
             Timber.d("Visio - addRemoteViewOnUiThread layoutManager!= null")
             layoutManager?.addRemoteView(remoteMedia.id, remoteMedia.view)
@@ -162,7 +162,7 @@ class App(
         handler.post {
 
             if (remoteMedia.view != null) {
-                (remoteMedia.view as FrameLayout?)?.contentDescription = "remoteView_${remoteMedia.id}"
+                remoteMedia.view?.contentDescription = "remoteView_${remoteMedia.id}"
             }
             Timber.d("Visio - addRemoteViewOnUiThread layoutManager!= null")
             layoutManager?.addRemoteView(remoteMedia.id, remoteMedia.view)
@@ -1161,7 +1161,7 @@ class App(
         if (connection != null) {
             // peerConnections is keyed by connection id, while remoteMediaMaps is keyed by remote
             // media id. Cleanup removes each one by its own key.
-            peerConnections[connection.id] = connection as PeerConnection
+            peerConnections[connection.id] = connection
             remoteMediaMaps[remoteMedia.id] = connection
         }
         VisioConferenceManager.addMainThumbnailID(remoteMedia, visioParticipantObject)

@@ -29,7 +29,7 @@ class VisioChatScreen(private val builder: VisioChatBuilder) : ScreenBase() {
      * Drops the saved bundle and the router, so the next buildView builds anew.
      */
     override fun doOnViewRemoved() {
-        (router?.interactor as VisioChatInteractor?)?.let { interactor ->
+        router?.interactor?.let { interactor ->
             SaveInstanceManager.instance.removeBundle(interactor)
         }
         router = null

@@ -529,7 +529,7 @@ open class VisioVideoInteractor :
      */
     open fun resumeLocalVideo(): Future<Any>? {
         VisioConferenceManager.localMedia?.let {
-            val videoTrack = it.videoTrack as? VideoTrack
+            val videoTrack = it.videoTrack
 
             videoTrack?.source?.let { source ->
                 if (source.state == MediaSourceState.Stopped) {
@@ -546,7 +546,7 @@ open class VisioVideoInteractor :
      */
     open fun pauseLocalVideo(): Future<Any>? {
         VisioConferenceManager.localMedia?.let {
-            val videoTrack = it.videoTrack as? VideoTrack
+            val videoTrack = it.videoTrack
 
             videoTrack?.source?.let { source ->
                 if (source.state == MediaSourceState.Started) {
@@ -576,7 +576,7 @@ open class VisioVideoInteractor :
      */
     open fun restartVideoSource(autoToggle: Boolean) {
         if (VisioConferenceManager.localMedia != null) {
-            val videoTrack = VisioConferenceManager.localMedia?.videoTrack as? VideoTrack
+            val videoTrack = VisioConferenceManager.localMedia?.videoTrack
 
             if (videoTrack != null) {
                 val source = videoTrack.source as Camera2Source?
@@ -989,7 +989,7 @@ open class VisioVideoInteractor :
         val visibility = if (isMuted) View.INVISIBLE else View.VISIBLE
 
         App.getLayoutManager()?.localView?.let {
-            (it as View).visibility = visibility
+            it.visibility = visibility
         }
     }
 

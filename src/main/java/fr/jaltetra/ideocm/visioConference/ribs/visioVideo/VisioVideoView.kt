@@ -493,7 +493,7 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
             HandlerUtils.runOnUiThread {
                 // The safe-call chain makes this a no-op when there is no local media or video
                 // track. Otherwise the camera input matching isFrontVideo is reapplied.
-                val source = (VisioConferenceManager.localMedia?.videoTrack as VideoTrack?)?.source as Camera2Source?
+                val source = VisioConferenceManager.localMedia?.videoTrack?.source as Camera2Source?
                 source?.changeInput(
                     if (isFrontVideo) source.frontInput
                     else source.backInput

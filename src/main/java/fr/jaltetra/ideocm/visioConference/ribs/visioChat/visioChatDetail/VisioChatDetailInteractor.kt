@@ -178,7 +178,7 @@ class VisioChatDetailInteractor :
 
     private fun insertConversationMessages() {
         val conversation =
-            VisioConferenceManager.conversationMap[input.conversationId] as? VisioConversation?
+            VisioConferenceManager.conversationMap[input.conversationId]
 
         if (input.conversationId != "all") {
             presenter.updateToolbar(conversation?.displayName.orEmpty())
@@ -250,7 +250,7 @@ class VisioChatDetailInteractor :
         // once, because this conversation is on screen.
         if (message != null && message.conversationId == input.conversationId) {
             val conversation =
-                VisioConferenceManager.conversationMap[input.conversationId] as? VisioConversation?
+                VisioConferenceManager.conversationMap[input.conversationId]
             message.unread = false
             conversation?.unreadMessageNb = 0
             conversation?.receivedMessages?.let { msgList ->
@@ -310,7 +310,7 @@ class VisioChatDetailInteractor :
         getNewChatMessage()?.let {
             val messageText = it.text
             if (messageText != null) {
-                val conversation = VisioConferenceManager.conversationMap[input.conversationId] as? VisioConversation?
+                val conversation = VisioConferenceManager.conversationMap[input.conversationId]
                 conversation?.let {
                     VisioConferenceManager.sendNewChatMessage(
                         messageText,

@@ -32,7 +32,7 @@ class VisioChatListScreen(private val builder: VisioChatListBuilder) : ScreenBas
     }
 
     override fun doOnViewRemoved() {
-        (router?.interactor as? VisioChatListInteractor)?.let {
+        router?.interactor?.let {
             SaveInstanceManager.instance.removeBundle(it)
         }
         // Dropping the router makes the next buildView build a fresh view.
