@@ -133,7 +133,7 @@ class WorkflowProcessRouter(
             welcomeRouter = welcomeBuilder.build(view, input)
             // The router is attached first; only then is its view placed in the container.
             attachChild(welcomeRouter!!)
-            childContainer.setChildView(welcomeRouter?.view as EnrollmentWelcomeView?)
+            childContainer.setChildView(welcomeRouter?.view)
         }
     }
 
@@ -162,7 +162,7 @@ class WorkflowProcessRouter(
             // its view.
             themeListRouter = themeChoiceListBuilder.build(view, input)
             attachChild(themeListRouter!!)
-            childContainer.setChildView(themeListRouter?.view as EnrollmentThemeChoiceListView?)
+            childContainer.setChildView(themeListRouter?.view)
         }
     }
 
@@ -186,7 +186,7 @@ class WorkflowProcessRouter(
             // Same pattern as attachWelcome, for the summary step.
             summaryRouter = summaryBuilder.build(view, input)
             attachChild(summaryRouter!!)
-            childContainer.setChildView(summaryRouter?.view as EnrollmentSummaryView?)
+            childContainer.setChildView(summaryRouter?.view)
         }
     }
 
@@ -210,7 +210,7 @@ class WorkflowProcessRouter(
             // Same pattern as attachWelcome, for the services step.
             servicesRouter = servicesChoiceBuilder.build(view, input)
             attachChild(servicesRouter!!)
-            childContainer.setChildView(servicesRouter?.view as EnrollmentServicesChoiceView?)
+            childContainer.setChildView(servicesRouter?.view)
         }
     }
 
@@ -232,7 +232,7 @@ class WorkflowProcessRouter(
             // Same pattern as attachWelcome, for the risk level summary step.
             riskLevelSummaryRouter = riskLevelSummaryBuilder.build(view, input)
             attachChild(riskLevelSummaryRouter!!)
-            childContainer.setChildView(riskLevelSummaryRouter?.view as EnrollmentRiskLevelSummaryView?)
+            childContainer.setChildView(riskLevelSummaryRouter?.view)
         }
     }
 
@@ -255,7 +255,7 @@ class WorkflowProcessRouter(
             // Same pattern as attachWelcome, for the survey step.
             surveyRouter = surveyBuilder.build(view, input)
             attachChild(surveyRouter!!)
-            childContainer.setChildView(surveyRouter?.view as EnrollmentSurveyView?)
+            childContainer.setChildView(surveyRouter?.view)
         }
     }
 
@@ -278,7 +278,7 @@ class WorkflowProcessRouter(
             // Same pattern as attachWelcome, for the objective list step.
             objectiveListRouter = objectiveChoiceListBuilder.build(view, input)
             attachChild(objectiveListRouter!!)
-            childContainer.setChildView(objectiveListRouter?.view as EnrollmentObjectiveChoiceListView?)
+            childContainer.setChildView(objectiveListRouter?.view)
         }
     }
 
@@ -301,7 +301,7 @@ class WorkflowProcessRouter(
             // Same pattern as attachWelcome, for the objective detail step.
             objectiveDetailRouter = objectiveDetailBuilder.build(view, input)
             attachChild(objectiveDetailRouter!!)
-            childContainer.setChildView(objectiveDetailRouter?.view as EnrollmentObjectiveDetailView?)
+            childContainer.setChildView(objectiveDetailRouter?.view)
         }
     }
 
@@ -324,7 +324,7 @@ class WorkflowProcessRouter(
             // Same pattern as attachWelcome, for the case choice list step.
             caseChoiceListRouter = caseChoiceListBuilder.build(view, input)
             attachChild(caseChoiceListRouter!!)
-            childContainer.setChildView(caseChoiceListRouter?.view as EnrollmentCaseChoiceListView?)
+            childContainer.setChildView(caseChoiceListRouter?.view)
         }
     }
 
@@ -347,7 +347,7 @@ class WorkflowProcessRouter(
             // Same pattern as attachWelcome, for the appointment step.
             appointmentRouter = appointmentBuilder.build(view, input)
             attachChild(appointmentRouter!!)
-            childContainer.setChildView(appointmentRouter?.view as EnrollmentAppointmentView?)
+            childContainer.setChildView(appointmentRouter?.view)
         }
     }
 
@@ -370,7 +370,7 @@ class WorkflowProcessRouter(
             // Same pattern as attachWelcome, for the notification preferences step.
             notifPrefsRouter = notifPrefsBuilder.build(view, input)
             attachChild(notifPrefsRouter!!)
-            childContainer.setChildView(notifPrefsRouter?.view as EnrollmentNotifPrefsView?)
+            childContainer.setChildView(notifPrefsRouter?.view)
         }
     }
 
@@ -393,7 +393,7 @@ class WorkflowProcessRouter(
             // Same pattern as attachWelcome, for the risk level change step.
             riskLevelChangeRouter = riskLevelChangeBuilder.build(view, input)
             attachChild(riskLevelChangeRouter!!)
-            childContainer.setChildView(riskLevelChangeRouter?.view as RiskLevelChangeView?)
+            childContainer.setChildView(riskLevelChangeRouter?.view)
         }
     }
 

@@ -221,7 +221,7 @@ class EnrollmentCaseChoiceListInteractor : Interactor<EnrollmentCaseChoiceListIn
         super.didBecomeActive(savedInstanceState)
         // Both subscriptions are disposed together in willResignActive.
         actionsDisposable.addAll(RootManager.onBackPressed.subscribe { },
-                presenter.actionsListener.subscribe { manageActions(it.first as EnrollmentCaseChoiceListView.ACTIONS, it.second) })
+                presenter.actionsListener.subscribe { manageActions(it.first, it.second) })
 
         presenter.showData(input.casesList)
     }

@@ -30,7 +30,7 @@ class EnrollmentConsentRouter(
     // container is missing, the child stays attached but is not shown.
     consentRouter = consentBuilder.build(view as ViewGroup, input)
     attachChild(consentRouter!!)
-    container?.addView(consentRouter?.view as ConsentListView?)
+    container?.addView(consentRouter?.view)
   }
 
   fun detachConsent() {
@@ -47,7 +47,7 @@ class EnrollmentConsentRouter(
    * Null while no list is attached.
    */
   val consentController: ConsentListInput.ConsentListController?
-    get() = (consentRouter?.interactor as ConsentListInteractor?)?.controller
+    get() = consentRouter?.interactor?.controller
 
   /**
    * Looked up on every access. Null if the inflated layout has no such id.

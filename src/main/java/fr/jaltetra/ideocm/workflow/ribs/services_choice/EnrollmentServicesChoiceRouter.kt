@@ -32,7 +32,7 @@ class EnrollmentServicesChoiceRouter(
         getLinearLayout()?.visibility = View.GONE
         enrollmentConsentRouter = enrollmentConsentBuilder.build(view, input)
         attachChild(enrollmentConsentRouter!!)
-        (view as EnrollmentServicesChoiceView).addView(enrollmentConsentRouter?.view as EnrollmentConsentView?)
+        (view as EnrollmentServicesChoiceView).addView(enrollmentConsentRouter?.view)
 
     }
 
@@ -51,7 +51,7 @@ class EnrollmentServicesChoiceRouter(
 
     }
 
-    private fun getLinearLayout() = (view as? EnrollmentServicesChoiceView)?.findViewById<LinearLayout>(R.id.linearLayout_container)
+    private fun getLinearLayout() = view?.findViewById<LinearLayout>(R.id.linearLayout_container)
 
     override fun willAttach() {
 

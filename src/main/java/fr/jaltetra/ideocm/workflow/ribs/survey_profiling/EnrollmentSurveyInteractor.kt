@@ -47,7 +47,7 @@ class EnrollmentSurveyInteractor : Interactor<EnrollmentSurveyInteractor.Enrollm
       // back presses are consumed without any action on this step
       RootManager.onBackPressed.subscribe { },
       presenter.actionsListener.subscribe {
-        manageActions(it.first as EnrollmentSurveyView.ACTIONS, it.second)
+        manageActions(it.first, it.second)
       }
     )
 
