@@ -35,7 +35,7 @@ class WorklistNavigationScreen(private val builder: WorklistNavigationBuilder) :
             SaveInstanceManager.instance.removeBundle(interactor)
         }
 
-        (router?.interactor as WorklistNavigationInteractor?)?.forceClose = true
+        router?.interactor?.forceClose = true
         router = null
     }
 

@@ -94,7 +94,7 @@ class PatientCaseFileCreationInteractor : Interactor<EmptyPresenter, PatientCase
     // reaching the listener.
     actionsDisposable.add(
             PatientCaseFileCreationActionManager.actionsStream
-                    .subscribe { manageActions(it.first as PatientCaseFileCreationActionManager.Actions, it.second) }
+                    .subscribe { manageActions(it.first, it.second) }
     )
   }
 
@@ -179,7 +179,7 @@ class PatientCaseFileCreationInteractor : Interactor<EmptyPresenter, PatientCase
     val identityRecordInput = IdentityRecordInput(object : IdentityRecordListener {
 
       override fun onPatientDataChange() {
-        (router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor as IdentityResultsInteractor?)?.requestAForceRefreshWhenOpen()
+        router.identityMasterRouter?.identityResultsScreen?.getRouter()?.interactor?.requestAForceRefreshWhenOpen()
       }
 
       override fun onSelectionButtonClick(patientProxy: PatientProxy) {

@@ -96,7 +96,7 @@ class PatientCaseFileCreationRouter(
     }
 
     fun updateCaseFileCreationState(response: RecordStateResponse?) {
-        (caseFileCreationStateScreen.getRouter()?.interactor as CaseFileCreationStateInteractor?)?.updateCaseFileCreationState(response)
+        caseFileCreationStateScreen.getRouter()?.interactor?.updateCaseFileCreationState(response)
     }
 
     fun attachIdentity(input: IdentityInput) {

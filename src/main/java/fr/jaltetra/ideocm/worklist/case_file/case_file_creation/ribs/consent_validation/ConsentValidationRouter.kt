@@ -49,7 +49,7 @@ class ConsentValidationRouter(
             consentRouter = it
             attachChild(it)
 
-            container?.addView((consentRouter?.view as ConsentListView?))
+            container?.addView(consentRouter?.view)
         }
     }
 
@@ -59,7 +59,7 @@ class ConsentValidationRouter(
         container?.removeAllViews()
 
         container?.visibility = View.GONE
-        noScrollableContainer?.addView((consentRouter?.view as ConsentListView?))
+        noScrollableContainer?.addView(consentRouter?.view)
         noScrollableContainer?.visibility = View.VISIBLE
     }
 
@@ -69,7 +69,7 @@ class ConsentValidationRouter(
         container?.removeAllViews()
 
         noScrollableContainer?.visibility = View.GONE
-        container?.addView((consentRouter?.view as ConsentListView?))
+        container?.addView(consentRouter?.view)
         container?.visibility = View.VISIBLE
     }
 
@@ -83,7 +83,7 @@ class ConsentValidationRouter(
         }
     }
 
-    val consentController get() = (consentRouter?.interactor as ConsentListInteractor?)?.controller
+    val consentController get() = consentRouter?.interactor?.controller
 
     val container: LinearLayout?
         get() = (view as ConsentValidationView).findViewById(R.id.linearLayout_container)
