@@ -42,7 +42,7 @@ class WoundMasterRouter(val parentView: ViewGroup, interactor: WoundMasterIntera
     }
 
     fun updateEditedPhotoStatus(woundPhoto: WoundPhotoObject_Couchbase) {
-        (woundPhotoListScreen.router?.interactor as? WoundPhotoListInteractor)?.updateEditedPhotoStatus(woundPhoto)
+        woundPhotoListScreen.router?.interactor?.updateEditedPhotoStatus(woundPhoto)
     }
 
     fun attachWoundPhotoForm(input: WoundPhotoFormInput) {
@@ -57,7 +57,7 @@ class WoundMasterRouter(val parentView: ViewGroup, interactor: WoundMasterIntera
     fun updateErrorWoundPhotoForm(display:Boolean) {
         // This is a no-op when the form has no router or its interactor is not a
         // WoundPhotoFormInteractor.
-        val woundPhotoFormInteractor = ( woundPhotoFormScreen.getRouter()?.interactor as? WoundPhotoFormInteractor)
+        val woundPhotoFormInteractor = woundPhotoFormScreen.getRouter()?.interactor
 
         if (woundPhotoFormInteractor != null) {
 
@@ -70,10 +70,10 @@ class WoundMasterRouter(val parentView: ViewGroup, interactor: WoundMasterIntera
         // is. Any other state is updated in place.
         if (woundPhoto.uploadState == WoundPhotoObject_Couchbase.UploadState.Failure) {
             woundPhoto.id?.let {
-                (woundPhotoListScreen.router?.interactor as? WoundPhotoListInteractor)?.movePhotoToSection(WoundPhotoListInteractor.ListSections.Waiting, it, WoundPhotoObject_Couchbase.UploadState.Failure, woundPhoto.errorCode)
+                woundPhotoListScreen.router?.interactor?.movePhotoToSection(WoundPhotoListInteractor.ListSections.Waiting, it, WoundPhotoObject_Couchbase.UploadState.Failure, woundPhoto.errorCode)
             }
         } else {
-            (woundPhotoListScreen.router?.interactor as? WoundPhotoListInteractor)?.updatePhotoUploadStatus(woundPhoto)
+            woundPhotoListScreen.router?.interactor?.updatePhotoUploadStatus(woundPhoto)
         }
     }
 
