@@ -252,11 +252,11 @@ class RootAfterConnectionProcessManager {
                 val responseBody = CoreWebServiceManager.fetchPatientCasesSynch(context)
                 if (responseBody != null) {
                     val allCases = CoreDatabaseReader.getAllCaseType().values
-                    allCases.forEach { obj ->
+                    allCases.forEach { caseType ->
                         val database = CoreDatabaseManager.getDatabase()
                         var doc: Document? = null
                         if (database != null) {
-                            doc = database.getDocument(CoreDatabaseModels.TABLE_NAMES.CaseType.name + "@" + obj.id)
+                            doc = database.getDocument(CoreDatabaseModels.TABLE_NAMES.CaseType.name + "@" + caseType.id)
                         }
                         if (doc != null) {
                             CoreDatabaseManager.getSharedInstance().deleteDocument(doc)
@@ -352,11 +352,11 @@ class RootAfterConnectionProcessManager {
                 // response keeps the local ones, and an exception is only logged.
                 if (responseBody.isSuccessful) {
                     val allCases = CoreDatabaseReader.getAllCaseType().values
-                    allCases.forEach { obj ->
+                    allCases.forEach { caseType ->
                         val database = CoreDatabaseManager.getDatabase()
                         var doc: Document? = null
                         if (database != null) {
-                            doc = database.getDocument(CoreDatabaseModels.TABLE_NAMES.CaseType.name + "@" + obj.id)
+                            doc = database.getDocument(CoreDatabaseModels.TABLE_NAMES.CaseType.name + "@" + caseType.id)
                         }
                         if (doc != null) {
                             CoreDatabaseManager.getSharedInstance().deleteDocument(doc)
@@ -601,11 +601,11 @@ class RootAfterConnectionProcessManager {
                     // All stored organizations are deleted before the new list is written. An
                     // exception partway through the loop below leaves only the organizations saved
                     // so far.
-                    allOrganizationObject.forEach { obj ->
+                    allOrganizationObject.forEach { organization ->
                         val database = CoreDatabaseManager.getDatabase()
                         var doc: Document? = null
                         if (database != null) {
-                            doc = database.getDocument(CoreDatabaseModels.TABLE_NAMES.Organization.name + "@" + obj.id)
+                            doc = database.getDocument(CoreDatabaseModels.TABLE_NAMES.Organization.name + "@" + organization.id)
                         }
                         if (doc != null) {
                             CoreDatabaseManager.getSharedInstance().deleteDocument(doc)
