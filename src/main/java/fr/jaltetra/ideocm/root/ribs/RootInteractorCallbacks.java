@@ -27,9 +27,9 @@ public final class RootInteractorCallbacks implements BottomNavigationView.OnNav
     }
 
     @Override // OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object activated) {
         // The success payload must be a Boolean or null; any other type throws ClassCastException
         // here.
-        this.interactor.onRemoteConfigFetched((Boolean) obj);
+        this.interactor.onRemoteConfigFetched((Boolean) activated);
     }
 }

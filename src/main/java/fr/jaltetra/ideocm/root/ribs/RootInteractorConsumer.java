@@ -18,42 +18,42 @@ public final class RootInteractorConsumer implements Consumer {
     public final int kind;
     public final RootInteractor interactor;
 
-    public RootInteractorConsumer(RootInteractor rootInteractor, int i) {
-        this.kind = i;
+    public RootInteractorConsumer(RootInteractor rootInteractor, int kind) {
+        this.kind = kind;
         this.interactor = rootInteractor;
     }
 
     @Override // Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object item) {
         // An item of the wrong type for this kind throws ClassCastException, while a null item
         // passes every cast.
         switch (this.kind) {
             case 0:
-                this.interactor.onDidBecomeActive((AppLogicLifeCycleManager.AppLogicLifeCycleStates) obj);
+                this.interactor.onDidBecomeActive((AppLogicLifeCycleManager.AppLogicLifeCycleStates) item);
                 return;
             case 1:
-                this.interactor.onPushNotificationRoute((Pair) obj);
+                this.interactor.onPushNotificationRoute((Pair) item);
                 return;
             case 2:
-                this.interactor.onNetworkStateChanged((NetworkUtil.NetworkStateChangedEnum) obj);
+                this.interactor.onNetworkStateChanged((NetworkUtil.NetworkStateChangedEnum) item);
                 return;
             case 3:
-                this.interactor.onSendingStateChanged((GlobalOfflineManager.SendingStateEnum) obj);
+                this.interactor.onSendingStateChanged((GlobalOfflineManager.SendingStateEnum) item);
                 return;
             case 4:
-                this.interactor.onOperationError((String) obj);
+                this.interactor.onOperationError((String) item);
                 return;
             case 5:
-                this.interactor.onProxyTicketExpired((RootManager.EnumProxyTicketExpired) obj);
+                this.interactor.onProxyTicketExpired((RootManager.EnumProxyTicketExpired) item);
                 return;
             case 6:
-                this.interactor.onSignatureError((SecurityUtils.Companion.EnumErrorSignature) obj);
+                this.interactor.onSignatureError((SecurityUtils.Companion.EnumErrorSignature) item);
                 return;
             case 7:
-                this.interactor.onDeepLinkAction((Pair) obj);
+                this.interactor.onDeepLinkAction((Pair) item);
                 return;
             default:
-                this.interactor.onLifecycleStatusChanged((Pair) obj);
+                this.interactor.onLifecycleStatusChanged((Pair) item);
                 return;
         }
     }
