@@ -17,9 +17,9 @@ public final class RootInteractor_MembersInjector implements MembersInjector<Roo
     private final Provider<RootInteractor.RootPresenter> injectedPresenterProvider;
     private final Provider<RootInteractor.RootPresenter> presenterProvider;
 
-    public RootInteractor_MembersInjector(Provider<RootInteractor.RootPresenter> p, Provider<RootInteractor.RootPresenter> p2) {
-        this.injectedPresenterProvider = p;
-        this.presenterProvider = p2;
+    public RootInteractor_MembersInjector(Provider<RootInteractor.RootPresenter> injectedPresenterProvider, Provider<RootInteractor.RootPresenter> presenterProvider) {
+        this.injectedPresenterProvider = injectedPresenterProvider;
+        this.presenterProvider = presenterProvider;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class RootInteractor_MembersInjector implements MembersInjector<Roo
         injectPresenter(instance, this.presenterProvider.get());
     }
 
-    public static MembersInjector<RootInteractor> create(Provider<RootInteractor.RootPresenter> p, Provider<RootInteractor.RootPresenter> p2) {
-        return new RootInteractor_MembersInjector(p, p2);
+    public static MembersInjector<RootInteractor> create(Provider<RootInteractor.RootPresenter> injectedPresenterProvider, Provider<RootInteractor.RootPresenter> presenterProvider) {
+        return new RootInteractor_MembersInjector(injectedPresenterProvider, presenterProvider);
     }
 
     @InjectedFieldSignature("fr.jaltetra.ideocm.root.ribs.RootInteractor.presenter")
