@@ -35,8 +35,8 @@ public final class EventDeclarationBuilder_Module_Companion_Router$app_monaco_pr
         return router$app_monaco_prodRelease(this.screenStackProvider.get(), this.componentProvider.get(), this.viewProvider.get(), this.interactorProvider.get());
     }
 
-    public static EventDeclarationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> provider, Provider<EventDeclarationBuilder.Component> provider2, Provider<EventDeclarationView> provider3, Provider<EventDeclarationInteractor> provider4) {
-        return new EventDeclarationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    public static EventDeclarationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> screenStackProvider, Provider<EventDeclarationBuilder.Component> componentProvider, Provider<EventDeclarationView> viewProvider, Provider<EventDeclarationInteractor> interactorProvider) {
+        return new EventDeclarationBuilder_Module_Companion_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
     }
 
     /**

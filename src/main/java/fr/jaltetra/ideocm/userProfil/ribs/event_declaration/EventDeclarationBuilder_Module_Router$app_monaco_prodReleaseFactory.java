@@ -39,8 +39,8 @@ public final class EventDeclarationBuilder_Module_Router$app_monaco_prodReleaseF
      * The arguments are positional and must follow the constructor order: screen stack, component,
      * view, interactor.
      */
-    public static EventDeclarationBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> provider, Provider<EventDeclarationBuilder.Component> provider2, Provider<EventDeclarationView> provider3, Provider<EventDeclarationInteractor> provider4) {
-        return new EventDeclarationBuilder_Module_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    public static EventDeclarationBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> screenStackProvider, Provider<EventDeclarationBuilder.Component> componentProvider, Provider<EventDeclarationView> viewProvider, Provider<EventDeclarationInteractor> interactorProvider) {
+        return new EventDeclarationBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
     }
 
     public static EventDeclarationRouter router$app_monaco_prodRelease(ScreenStack screenStack, EventDeclarationBuilder.Component component, EventDeclarationView eventDeclarationView, EventDeclarationInteractor eventDeclarationInteractor) {

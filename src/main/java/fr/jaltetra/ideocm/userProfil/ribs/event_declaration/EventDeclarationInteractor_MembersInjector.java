@@ -34,11 +34,11 @@ public final class EventDeclarationInteractor_MembersInjector implements Members
     }
 
     /**
-     * The arguments are positional. provider and provider2 share a type, so the compiler cannot
-     * catch a mix-up between them.
+     * The arguments are positional. injectedPresenterProvider and presenterProvider share a type,
+     * so the compiler cannot catch a mix-up between them.
      */
-    public static MembersInjector<EventDeclarationInteractor> create(Provider<EventDeclarationInteractor.EventDeclarationPresenter> provider, Provider<EventDeclarationInteractor.EventDeclarationPresenter> provider2, Provider<EventDeclarationInteractor.EventDeclarationListener> provider3) {
-        return new EventDeclarationInteractor_MembersInjector(provider, provider2, provider3);
+    public static MembersInjector<EventDeclarationInteractor> create(Provider<EventDeclarationInteractor.EventDeclarationPresenter> injectedPresenterProvider, Provider<EventDeclarationInteractor.EventDeclarationPresenter> presenterProvider, Provider<EventDeclarationInteractor.EventDeclarationListener> listenerProvider) {
+        return new EventDeclarationInteractor_MembersInjector(injectedPresenterProvider, presenterProvider, listenerProvider);
     }
 
     @InjectedFieldSignature("fr.jaltetra.ideocm.userProfil.ribs.event_declaration.EventDeclarationInteractor.presenter")

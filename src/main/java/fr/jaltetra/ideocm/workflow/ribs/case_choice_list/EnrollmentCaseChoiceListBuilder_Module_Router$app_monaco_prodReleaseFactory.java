@@ -37,15 +37,15 @@ public final class EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prod
      * Parameter order is screen stack, component, view, interactor, matching the arguments of the
      * component's create call.
      */
-    public EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> provider, Provider<EnrollmentCaseChoiceListBuilder.Component> provider2, Provider<EnrollmentCaseChoiceListView> provider3, Provider<EnrollmentCaseChoiceListInteractor> provider4) {
-        this.screenStackProvider = provider;
-        this.componentProvider = provider2;
-        this.viewProvider = provider3;
-        this.interactorProvider = provider4;
+    public EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> screenStackProvider, Provider<EnrollmentCaseChoiceListBuilder.Component> componentProvider, Provider<EnrollmentCaseChoiceListView> viewProvider, Provider<EnrollmentCaseChoiceListInteractor> interactorProvider) {
+        this.screenStackProvider = screenStackProvider;
+        this.componentProvider = componentProvider;
+        this.viewProvider = viewProvider;
+        this.interactorProvider = interactorProvider;
     }
 
-    public static EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> provider, Provider<EnrollmentCaseChoiceListBuilder.Component> provider2, Provider<EnrollmentCaseChoiceListView> provider3, Provider<EnrollmentCaseChoiceListInteractor> provider4) {
-        return new EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    public static EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> screenStackProvider, Provider<EnrollmentCaseChoiceListBuilder.Component> componentProvider, Provider<EnrollmentCaseChoiceListView> viewProvider, Provider<EnrollmentCaseChoiceListInteractor> interactorProvider) {
+        return new EnrollmentCaseChoiceListBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
     }
 
     /**

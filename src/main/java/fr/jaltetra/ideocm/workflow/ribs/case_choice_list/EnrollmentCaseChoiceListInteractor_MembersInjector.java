@@ -26,16 +26,16 @@ public final class EnrollmentCaseChoiceListInteractor_MembersInjector implements
 
     // The first provider feeds injectedPresenter and the second feeds presenter. Both have the
     // same type, so swapping them still compiles but fills the wrong field.
-    public EnrollmentCaseChoiceListInteractor_MembersInjector(Provider<EnrollmentCaseChoiceListInteractor.EnrollmentCaseChoiceListPresenter> provider, Provider<EnrollmentCaseChoiceListInteractor.EnrollmentCaseChoiceListPresenter> provider2, Provider<RootManager.RootInteraction> provider3, Provider<CaseChoiceListInput> provider4, Provider<WorkflowProcessManager.WorkflowMasterInteraction> provider5) {
-        this.injectedPresenterProvider = provider;
-        this.presenterProvider = provider2;
-        this.rootInteractionProvider = provider3;
-        this.inputProvider = provider4;
-        this.masterInteractionProvider = provider5;
+    public EnrollmentCaseChoiceListInteractor_MembersInjector(Provider<EnrollmentCaseChoiceListInteractor.EnrollmentCaseChoiceListPresenter> injectedPresenterProvider, Provider<EnrollmentCaseChoiceListInteractor.EnrollmentCaseChoiceListPresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<CaseChoiceListInput> inputProvider, Provider<WorkflowProcessManager.WorkflowMasterInteraction> masterInteractionProvider) {
+        this.injectedPresenterProvider = injectedPresenterProvider;
+        this.presenterProvider = presenterProvider;
+        this.rootInteractionProvider = rootInteractionProvider;
+        this.inputProvider = inputProvider;
+        this.masterInteractionProvider = masterInteractionProvider;
     }
 
-    public static MembersInjector<EnrollmentCaseChoiceListInteractor> create(Provider<EnrollmentCaseChoiceListInteractor.EnrollmentCaseChoiceListPresenter> provider, Provider<EnrollmentCaseChoiceListInteractor.EnrollmentCaseChoiceListPresenter> provider2, Provider<RootManager.RootInteraction> provider3, Provider<CaseChoiceListInput> provider4, Provider<WorkflowProcessManager.WorkflowMasterInteraction> provider5) {
-        return new EnrollmentCaseChoiceListInteractor_MembersInjector(provider, provider2, provider3, provider4, provider5);
+    public static MembersInjector<EnrollmentCaseChoiceListInteractor> create(Provider<EnrollmentCaseChoiceListInteractor.EnrollmentCaseChoiceListPresenter> injectedPresenterProvider, Provider<EnrollmentCaseChoiceListInteractor.EnrollmentCaseChoiceListPresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<CaseChoiceListInput> inputProvider, Provider<WorkflowProcessManager.WorkflowMasterInteraction> masterInteractionProvider) {
+        return new EnrollmentCaseChoiceListInteractor_MembersInjector(injectedPresenterProvider, presenterProvider, rootInteractionProvider, inputProvider, masterInteractionProvider);
     }
 
     // Field order matches the component's injection: both presenter fields first, then root

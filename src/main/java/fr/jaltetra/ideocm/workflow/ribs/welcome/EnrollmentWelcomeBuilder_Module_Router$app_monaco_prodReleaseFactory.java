@@ -36,15 +36,15 @@ public final class EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodRelease
      * The argument order is screen stack, component, view, interactor, matching create() and the
      * static method below.
      */
-    public EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> provider, Provider<EnrollmentWelcomeBuilder.Component> provider2, Provider<EnrollmentWelcomeView> provider3, Provider<EnrollmentWelcomeInteractor> provider4) {
-        this.screenStackProvider = provider;
-        this.componentProvider = provider2;
-        this.viewProvider = provider3;
-        this.interactorProvider = provider4;
+    public EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodReleaseFactory(Provider<ScreenStack> screenStackProvider, Provider<EnrollmentWelcomeBuilder.Component> componentProvider, Provider<EnrollmentWelcomeView> viewProvider, Provider<EnrollmentWelcomeInteractor> interactorProvider) {
+        this.screenStackProvider = screenStackProvider;
+        this.componentProvider = componentProvider;
+        this.viewProvider = viewProvider;
+        this.interactorProvider = interactorProvider;
     }
 
-    public static EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> provider, Provider<EnrollmentWelcomeBuilder.Component> provider2, Provider<EnrollmentWelcomeView> provider3, Provider<EnrollmentWelcomeInteractor> provider4) {
-        return new EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodReleaseFactory(provider, provider2, provider3, provider4);
+    public static EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodReleaseFactory create(Provider<ScreenStack> screenStackProvider, Provider<EnrollmentWelcomeBuilder.Component> componentProvider, Provider<EnrollmentWelcomeView> viewProvider, Provider<EnrollmentWelcomeInteractor> interactorProvider) {
+        return new EnrollmentWelcomeBuilder_Module_Router$app_monaco_prodReleaseFactory(screenStackProvider, componentProvider, viewProvider, interactorProvider);
     }
 
     public static EnrollmentWelcomeRouter router$app_monaco_prodRelease(ScreenStack screenStack, EnrollmentWelcomeBuilder.Component component, EnrollmentWelcomeView enrollmentWelcomeView, EnrollmentWelcomeInteractor enrollmentWelcomeInteractor) {

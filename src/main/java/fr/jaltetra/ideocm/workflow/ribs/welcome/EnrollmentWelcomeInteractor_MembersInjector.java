@@ -52,16 +52,16 @@ public final class EnrollmentWelcomeInteractor_MembersInjector implements Member
     // The constructor order is injectedPresenter, presenter, root interaction, master interaction,
     // input. This differs from the field declaration order, so callers must follow the parameter
     // order.
-    public EnrollmentWelcomeInteractor_MembersInjector(Provider<EnrollmentWelcomeInteractor.EnrollmentWelcomePresenter> provider, Provider<EnrollmentWelcomeInteractor.EnrollmentWelcomePresenter> provider2, Provider<RootManager.RootInteraction> provider3, Provider<WorkflowProcessManager.WorkflowMasterInteraction> provider4, Provider<WelcomeInput> provider5) {
-        this.injectedPresenterProvider = provider;
-        this.presenterProvider = provider2;
-        this.rootInteractionProvider = provider3;
-        this.masterInteractionProvider = provider4;
-        this.inputProvider = provider5;
+    public EnrollmentWelcomeInteractor_MembersInjector(Provider<EnrollmentWelcomeInteractor.EnrollmentWelcomePresenter> injectedPresenterProvider, Provider<EnrollmentWelcomeInteractor.EnrollmentWelcomePresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<WorkflowProcessManager.WorkflowMasterInteraction> masterInteractionProvider, Provider<WelcomeInput> inputProvider) {
+        this.injectedPresenterProvider = injectedPresenterProvider;
+        this.presenterProvider = presenterProvider;
+        this.rootInteractionProvider = rootInteractionProvider;
+        this.masterInteractionProvider = masterInteractionProvider;
+        this.inputProvider = inputProvider;
     }
 
-    public static MembersInjector<EnrollmentWelcomeInteractor> create(Provider<EnrollmentWelcomeInteractor.EnrollmentWelcomePresenter> provider, Provider<EnrollmentWelcomeInteractor.EnrollmentWelcomePresenter> provider2, Provider<RootManager.RootInteraction> provider3, Provider<WorkflowProcessManager.WorkflowMasterInteraction> provider4, Provider<WelcomeInput> provider5) {
-        return new EnrollmentWelcomeInteractor_MembersInjector(provider, provider2, provider3, provider4, provider5);
+    public static MembersInjector<EnrollmentWelcomeInteractor> create(Provider<EnrollmentWelcomeInteractor.EnrollmentWelcomePresenter> injectedPresenterProvider, Provider<EnrollmentWelcomeInteractor.EnrollmentWelcomePresenter> presenterProvider, Provider<RootManager.RootInteraction> rootInteractionProvider, Provider<WorkflowProcessManager.WorkflowMasterInteraction> masterInteractionProvider, Provider<WelcomeInput> inputProvider) {
+        return new EnrollmentWelcomeInteractor_MembersInjector(injectedPresenterProvider, presenterProvider, rootInteractionProvider, masterInteractionProvider, inputProvider);
     }
 
     @Override // dagger.MembersInjector
