@@ -145,10 +145,10 @@ class ProfilEditorView @JvmOverloads constructor(
                             override fun afterTextChanged(editable: Editable?) {
                             }
 
-                            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
                             }
 
-                            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
 
                                 data.phone =  charSequence.toString()
                                 // An empty phone counts as valid, so the field can be cleared.
@@ -196,10 +196,10 @@ class ProfilEditorView @JvmOverloads constructor(
                         override fun afterTextChanged(editable: Editable?) {
                         }
 
-                        override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
                         }
 
-                        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
 
                             data.mail =  charSequence.toString()
                             isMailValid = UserProfilManager.isValidEmail(charSequence.toString())

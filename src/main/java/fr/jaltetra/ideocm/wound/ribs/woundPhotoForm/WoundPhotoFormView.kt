@@ -51,13 +51,13 @@ class WoundPhotoFormView @JvmOverloads constructor(
         }
         findViewById<EditText>(R.id.et_patientCode).addTextChangedListener(
             object : TextWatcher {
-                override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(
                     sequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     // Re-reads the field instead of using the callback arguments. A
                     // whitespace-only entry disables the button because the check trims first.

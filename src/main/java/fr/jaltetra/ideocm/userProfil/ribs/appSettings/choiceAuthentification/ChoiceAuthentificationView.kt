@@ -75,12 +75,12 @@ class ChoiceAuthentificationView @JvmOverloads constructor(context: Context, att
         }
 
         containerPin.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) { }
+            override fun afterTextChanged(s: Editable?) { }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                pinCode = p0
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                pinCode = s
 
                 val length = containerPin.text!!.length
                 // The main button style is applied only when the length is exactly pincodeSize;
