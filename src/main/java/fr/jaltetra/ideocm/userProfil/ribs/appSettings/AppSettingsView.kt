@@ -167,7 +167,7 @@ class AppSettingsView @JvmOverloads constructor(
                 // Each enabled section adds its own one-row list to the vertical container.
                 view.addView(layout)
                 listOptionsView.onItemClickListener =
-                    AdapterView.OnItemClickListener { adapterView, view1, pos, l ->
+                    AdapterView.OnItemClickListener { adapterView, itemView, pos, id ->
                         val item = listOption[pos]
                         // Every configured action whose id matches the clicked item is emitted, so
                         // duplicate ids emit more than once, and an id with no match emits
