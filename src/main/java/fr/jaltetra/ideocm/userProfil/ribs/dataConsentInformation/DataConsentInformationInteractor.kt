@@ -129,9 +129,9 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
                     // its default of null.
                     if (informationsPersonne.personne?.compte?.isNotEmpty() == true) {
                         informationsPersonne.personne?.compte?.get(0)?.dateValidite?.let {
-                            contextAccount?.let { it1 -> presenter.initRibView(it1, it) }
+                            contextAccount?.let { account -> presenter.initRibView(account, it) }
                         } ?: run {
-                            contextAccount?.let { it1 -> presenter.initRibView(it1) }
+                            contextAccount?.let { account -> presenter.initRibView(account) }
                         }
                     }
                 }
