@@ -14,15 +14,15 @@ public final class CaseClosingFormConsumer implements Consumer {
 	}
 
 	@Override
-	public final void accept(final Object p0) {
+	public final void accept(final Object value) {
     // kind 0 casts the value to Boolean and any other kind casts it to String. A value of the
     // other type throws ClassCastException.
     switch (this.kind) {
       case 0:
-				CaseClosingFormInteractor.onJustifyChanged(this.interactor, (Boolean)p0);
+				CaseClosingFormInteractor.onJustifyChanged(this.interactor, (Boolean)value);
 				return;
       default:
-				CaseClosingFormInteractor.showCloseCaseDialog(this.interactor, (String)p0);
+				CaseClosingFormInteractor.showCloseCaseDialog(this.interactor, (String)value);
 				return;
     }
 	}
