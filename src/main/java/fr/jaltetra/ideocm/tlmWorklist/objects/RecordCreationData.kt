@@ -479,8 +479,8 @@ class RecordCreationData(
         // The identifier must parse as an Int; a non-numeric value throws NumberFormatException
         // and no request is returned.
         requestType?.identifier?.let {
-                it1 -> recordCreationRequest
-            .setRequestTypeId(it1.toInt()) }
+                identifier -> recordCreationRequest
+            .setRequestTypeId(identifier.toInt()) }
 
         // The connected user is appended to this instance's own list, so repeated calls do not add
         // it twice. If the list is null, nothing is added and null is sent.

@@ -177,8 +177,8 @@ class VisioConferenceManager {
                     }.getOrNull() ?: return
                     val peerId = message.peerId
                     peerId?.let {
-                        message.videoInputType?.let { it1 ->
-                            peerIdInputType[it] = it1.name
+                        message.videoInputType?.let { inputType ->
+                            peerIdInputType[it] = inputType.name
                             if (it != localPeerName && !conversationMap.contains(it)) {
                                 val fullName = StringManager.capitalizeEachWordsInString("${message.firstName} ${message.name}")
                                 conversationMap[it] = VisioConversation(conversationName, it, displayName = fullName)

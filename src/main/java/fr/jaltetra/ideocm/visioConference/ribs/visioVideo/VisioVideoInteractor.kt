@@ -469,9 +469,9 @@ open class VisioVideoInteractor :
                 // local view.
                 if (strategy != "MCU") {
                     App.setLayoutManager(null)
-                    VisioConferenceManager.localPeerName?.let { it1 ->
+                    VisioConferenceManager.localPeerName?.let { peerName ->
 
-                        presenter.addMainStream(mediaView, it1)
+                        presenter.addMainStream(mediaView, peerName)
                         presenter.restartUserStream()
                     }
                 } else {
@@ -481,11 +481,11 @@ open class VisioVideoInteractor :
 
                 // Tapping the local view makes it the main thumbnail. It is also set as the main
                 // thumbnail right away.
-                VisioConferenceManager.localPeerName?.let { it1 ->
+                VisioConferenceManager.localPeerName?.let { peerName ->
                     mediaView.setOnClickListener {
-                        VisioConferenceManager.mainThumbnailId = it1
+                        VisioConferenceManager.mainThumbnailId = peerName
                     }
-                    VisioConferenceManager.mainThumbnailId = it1
+                    VisioConferenceManager.mainThumbnailId = peerName
                 }
 
                 // When the flag is false it is flipped to true here, and restartVideoSource(true)
@@ -502,17 +502,17 @@ open class VisioVideoInteractor :
 
                 val participantParticipantObject = VisioConferenceManager.VisioParticipantObject()
 
-                VisioConferenceManager.localPeerName?.let { it1 ->
+                VisioConferenceManager.localPeerName?.let { peerName ->
                     participantParticipantObject.peer = PeerData(
                         VisioConferenceManager.localMedia?.id ?: "LocalMediaIdNull",
                         userType,
-                        it1
+                        peerName
                     )
                     participantParticipantObject.media = VisioConferenceManager.localMedia
 
                     // The key is the peer name, which is what initAllView compares with
                     // currentMainStreamPeerName.
-                    VisioConferenceManager.allVisioObject?.put(it1, participantParticipantObject)
+                    VisioConferenceManager.allVisioObject?.put(peerName, participantParticipantObject)
                 }
 
                 Timber.d("Visio - VisioConferenceManager allVisioObject : ${VisioConferenceManager.allVisioObject}")

@@ -418,7 +418,7 @@ class TLMRecipientsShortcutsInteractor :
                                     recipientsOdsCardsList.add(recipientOdsCard)
                                 }
 
-                                recipient.idnat?.let { it1 -> recipientsIdnatList.add(it1) }
+                                recipient.idnat?.let { idnat -> recipientsIdnatList.add(idnat) }
                             }
 
                             offerRecipientsIdnatMap[uid] = recipientsIdnatList

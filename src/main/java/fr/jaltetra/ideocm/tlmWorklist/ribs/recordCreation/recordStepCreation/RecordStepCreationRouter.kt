@@ -197,9 +197,9 @@ class RecordStepCreationRouter(
             router.recipientStepSelectionRouter?.let {
                 (it.interactor as RecipientStepSelectionInteractor).detachChildren()
                 router.detachChild(it)
-                (it.interactor as RecipientStepSelectionInteractor).let { it1 ->
+                (it.interactor as RecipientStepSelectionInteractor).let { interactor ->
                     SaveInstanceManager.getInstance().removeBundle(
-                        it1
+                        interactor
                     )
                 }
                 router.view.removeView(it.view)

@@ -36,8 +36,8 @@ class VisioChatDetailScreen : ScreenBase{
     override fun doOnViewRemoved() {
         router?.let{
             val element: VisioChatDetailInteractor? = it.interactor
-            element?.let { it1 ->
-                SaveInstanceManager.getInstance().removeBundle(it1)
+            element?.let { interactor ->
+                SaveInstanceManager.getInstance().removeBundle(interactor)
             }
         }
         router = null
