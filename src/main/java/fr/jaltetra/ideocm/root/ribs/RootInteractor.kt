@@ -423,7 +423,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     router.webContentViewerScreenList.clear()
                 }
                 GlobalActionHandler.hasToExecuteAction(
-                    (router.view as RootView).context,
+                    router.view.context,
                     action,
                     false,
                     showNavBar = GlobalActionHandler.ActionNavBarParam.ShowNavBar
@@ -492,7 +492,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     setCurrentRubric(RubricEnum.Edoc)
                     presenter.showFab(false)
                     val fedId =
-                        KeychainHelper.getStringValue((router.view as RootView).context, "fedId")
+                        KeychainHelper.getStringValue(router.view.context, "fedId")
                     if (fedId == null) router.attachEDocsCategories(null)
                     else router.attachEDocsCategories(fedId)
                 }
@@ -524,7 +524,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     router.screenStack.clearAllScreen()
                     setCurrentRubric(RubricEnum.Intervenants)
                     presenter.showFab(false)
-                    router.attachParticipants((router.view as RootView).context)
+                    router.attachParticipants(router.view.context)
                 }
 
                 ActionEnum.openActivities -> {
@@ -565,7 +565,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     setCurrentRubric(RubricEnum.ContentFactory)
                     // Stores 0 under "swip_content_tab" before attaching, so that key always reads
                     // 0 when the content factory opens from the menu.
-                    KeychainHelper.setIntValue((router.view as RootView).context, 0, "swip_content_tab")
+                    KeychainHelper.setIntValue(router.view.context, 0, "swip_content_tab")
                     router.screenStack.clearAllScreen()
                     router.attachContentFactory()
                 }
@@ -607,28 +607,28 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     router.screenStack.clearAllScreen()
                     setCurrentRubric(RubricEnum.Ods)
                     presenter.showFab(false)
-                    router.attachOdsPros((router.view as RootView).context)
+                    router.attachOdsPros(router.view.context)
                 }
 
                 ActionEnum.openOdsOffers -> {
                     router.screenStack.clearAllScreen()
                     setCurrentRubric(RubricEnum.Ods)
                     presenter.showFab(false)
-                    router.attachOdsOffers((router.view as RootView).context)
+                    router.attachOdsOffers(router.view.context)
                 }
 
                 ActionEnum.openOdsPro -> {
                     router.screenStack.clearAllScreen()
                     setCurrentRubric(RubricEnum.Ods)
                     presenter.showFab(false)
-                    router.attachOdsPro((router.view as RootView).context)
+                    router.attachOdsPro(router.view.context)
                 }
 
                 ActionEnum.openOdsOffer -> {
                     router.screenStack.clearAllScreen()
                     setCurrentRubric(RubricEnum.Ods)
                     presenter.showFab(false)
-                    router.attachOdsOffer((router.view as RootView).context)
+                    router.attachOdsOffer(router.view.context)
                 }
 
                 ActionEnum.openWoundModule -> {
@@ -1098,7 +1098,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     }
 
     fun onPushNotificationRoute(route: Pair<*, *>) {
-        ((router.view as RootView).context as Activity).runOnUiThread {
+        (router.view.context as Activity).runOnUiThread {
             managePushNotificationsRoute(route)
         }
     }
@@ -1116,7 +1116,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                         // token. A missing token is passed on as an empty string.
                         if (launchLongTermTokenValidation) {
                             val longTermToken = KeychainHelper.getStringValue(
-                                (router.view as RootView).context,
+                                router.view.context,
                                 "long_term_token"
                             )
                             handleNavigationLongtermTicketByConfig(longTermToken ?: "", true)
@@ -1171,8 +1171,8 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         }
         UiDisplayerManager.showDialog(
             UiDisplayerManager.getTextDialog(
-                (router.view as RootView).context,
-                (router.view as RootView).context.getString(R.string.operation_error),
+                router.view.context,
+                router.view.context.getString(R.string.operation_error),
                 message ?: "",
                 null,
                 "Accepter",
@@ -1188,7 +1188,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         // ignored until goToPresentation or goToNotConnected sets it back to false.
         if (expired == RootManager.EnumProxyTicketExpired.ProxyTicketHasExpired && launchCheckProxy.compareAndSet(false, true)) {
             clearProxyTicket()
-            ((router.view as RootView).context as Activity).runOnUiThread {
+            (router.view.context as Activity).runOnUiThread {
                 presenter.hideNavBar()
                 presenter.showWorklistNavBar(false)
                 // -1 is the same value failTransparentLongTerm uses when the session is dropped.
@@ -1205,7 +1205,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             // the long term token navigation may start before the screens are cleared and the
             // routines stopped.
             val longTermToken = KeychainHelper.getStringValue(
-                (router.view as RootView).context,
+                router.view.context,
                 "long_term_token"
             )
             handleNavigationLongtermTicketByConfig(longTermToken ?: "", false)
@@ -1215,7 +1215,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
     // region //// ACCESSEURS (getter / setter) ////////////////////////////////////////////////////
     val context: Context get() {
-        return (router.view as RootView).context
+        return router.view.context
     }
 
     /**
@@ -1231,7 +1231,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             // listener configration
             val btnMiddleListener = View.OnClickListener {
                 KeychainHelper.setBooleanValue(
-                    (router.view as RootView).context,
+                    router.view.context,
                     true,
                     "presentationAlreadyShown"
                 )
@@ -1240,7 +1240,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
             val btnMainListener = View.OnClickListener {
                 KeychainHelper.setBooleanValue(
-                    (router.view as RootView).context,
+                    router.view.context,
                     true,
                     "presentationAlreadyShown"
                 )
@@ -1249,7 +1249,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
             val btnOnTopOfRightListener = View.OnClickListener {
                 KeychainHelper.setBooleanValue(
-                    (router.view as RootView).context,
+                    router.view.context,
                     true,
                     "presentationAlreadyShown"
                 )
@@ -1257,16 +1257,16 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             }
 
             //creation of the picture
-            val resId = (router.view as RootView).resources.getIdentifier(
+            val resId = router.view.resources.getIdentifier(
                 pres.image,
                 "drawable",
-                (router.view as RootView).context.packageName
+                router.view.context.packageName
             )
             // getIdentifier returns 0 when no drawable has that name, and the slide then has no
             // image.
             val image = if (resId != 0) {
                 ContextCompat.getDrawable(
-                    (router.view as RootView).context,
+                    router.view.context,
                     resId
                 )?.let {
                     ImageManager.convertDrawableToByteArray(
@@ -1334,7 +1334,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         RootWebserviceManager.fetchConfigByWs(
             webserviceCallbackListener,
             ConfigManager.config,
-            (router.view as RootView).context
+            router.view.context
         )
     }
     // endregion ////////////////////////////////////////////////////////////////////////////////////
@@ -1376,11 +1376,11 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     //there is data sending show popup to inform user
                     UiDisplayerManager.showDialog(
                         UiDisplayerManager.getTextDialog(
-                            (router.view as RootView).context,
-                            (router.view as RootView).context.getString(R.string.offline_manager_data_sending_in_progress_popup_title),
-                            (router.view as RootView).context.getString(R.string.offline_manager_data_sending_in_progress_popup_description),
+                            router.view.context,
+                            router.view.context.getString(R.string.offline_manager_data_sending_in_progress_popup_title),
+                            router.view.context.getString(R.string.offline_manager_data_sending_in_progress_popup_description),
                             null,
-                            (router.view as RootView).context.getString(R.string.offline_manager_data_sending_in_progress_popup_btn_confirm),
+                            router.view.context.getString(R.string.offline_manager_data_sending_in_progress_popup_btn_confirm),
                         )
                     )
                 } else {
@@ -1388,7 +1388,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 }
             } else {
                 //close the application
-                ((router.view as RootView).context as RibActivity).finish()
+                (router.view.context as RibActivity).finish()
             }
         } else { //if there is more than one screen in stack
             //backPressed to RIBs module
@@ -1438,7 +1438,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 ConfigManager.config.features.constantes.OCInfo.objectAvailable.isNotEmpty()
             ) {
                 val dataSourceCloser = RootInteractorDataSourceCloser(onFinished)
-                IotManager.disconnectAllDataSources((router.view as RootView).context, dataSourceCloser)
+                IotManager.disconnectAllDataSources(router.view.context, dataSourceCloser)
                 // Returns here so onFinished is called once, from the data source closer.
                 // Non-patients, and patients without constants or available objects, get
                 // onFinished(true) at once.
@@ -1513,7 +1513,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         if (OidcManager.isOidcEnable(context)) {
             UiDisplayerManager.showProgressDialog()
             CoroutineScope(Dispatchers.IO).launch {
-                OidcManager.instance.isLocalAuthStateValid((router.view as RootView).context, LongtermTokenCheckCallback(this@RootInteractor))
+                OidcManager.instance.isLocalAuthStateValid(router.view.context, LongtermTokenCheckCallback(this@RootInteractor))
             }
         } else if (ConfigManager.config.features.connection.longTermAuthentication) {
             handleNavigationLongTermTokenAvailable(longTermToken, isConnection)
@@ -1583,7 +1583,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     private fun isKahloKeeperOk(): Boolean {
         // When forceTest is true, launchKahloAccustoming is not called. A false result means block
         // mode is attached and callers skip their work.
-        if (KahloKeeper.forceTest || KahloKeeper.launchKahloAccustoming((router.view as RootView).context)) {
+        if (KahloKeeper.forceTest || KahloKeeper.launchKahloAccustoming(router.view.context)) {
             this@RootInteractor.router.attachBlockMode()
             rootInteraction.hideAllNavBar()
             return false
@@ -1594,11 +1594,11 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     private fun loadLocalConfig(localConfigLoadingListener:ConfigManager.LocalConfigLoadingListener) {
         // A missing or empty "config_json" is not an error. The listener is then called at once
         // and no local config is applied.
-        val contentConfig: String? = SystemInteractionManager.readFileContentInternalStorage((router.view as RootView).context, "config_json")
+        val contentConfig: String? = SystemInteractionManager.readFileContentInternalStorage(router.view.context, "config_json")
         Timber.d("DLOG - loadLocalConfig loaded")
 
         if (!contentConfig.isNullOrEmpty()) {
-            ConfigManager.replaceLocalizedAttributes((router.view as RootView).context, contentConfig, callback = object : ConfigManager.TranslationListener {
+            ConfigManager.replaceLocalizedAttributes(router.view.context, contentConfig, callback = object : ConfigManager.TranslationListener {
                 override fun onTranslationFinished(translatedConfig: String) {
                     Timber.d("DLOG - loadLocalConfig translated")
                     manageInitConfig(translatedConfig)
@@ -1650,7 +1650,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 )
             )
 
-            ResumeManager.manageAppForeground((router.view as RootView).context, object : ResumeManager.ResumeListener {
+            ResumeManager.manageAppForeground(router.view.context, object : ResumeManager.ResumeListener {
                 override fun onDelayExpired() {
                     // Without an active session, an expired delay is handled exactly like no
                     // reconnection.
@@ -1701,7 +1701,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         val time: Long = System.currentTimeMillis()
         // Epoch milliseconds, stored in the keychain so they survive until the app returns to the
         // foreground.
-        KeychainHelper.setLongValue((router.view as RootView).context, time, "timestamp_before_background")
+        KeychainHelper.setLongValue(router.view.context, time, "timestamp_before_background")
         // Stop oidc refresh routine
         OidcManager.instance.stopRefreshRoutine()
         // Stop notif count routine
@@ -1722,7 +1722,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
     private fun manageFirstTasksProcess(handler: CoreInterfaces.ActionHandler) {
         Timber.d("DLOG - manageFirstTasksProcess")
-        val context = (router.view as RootView).context
+        val context = router.view.context
         val rootListener = FirstTasksRootListener(context, this)
         val orgaListener = OrganizationIdListener(context, handler, rootListener, this)
         CoreManager.getOrganizationIdUserPatient(context, orgaListener)
@@ -1756,7 +1756,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
     internal fun manageInitApp() {
         HandlerUtils.runOnUiThread {
-            AnalyticsManager.getInstance().initTracker((router.view as RootView).context)
+            AnalyticsManager.getInstance().initTracker(router.view.context)
 
             //Block screenshot
             val applicationBehavior = ConfigManager.config.applicationBehavior
@@ -1782,7 +1782,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             // ToolbarManager as null.
             if (uiParameters != null && uiParameters.toolbarFontExoticUsed) {
                 tf = FontManager.getExoticFont(
-                        (router.view as RootView).context,
+                        router.view.context,
                         Typeface.BOLD
                 )
                 // Falls back to the default normal typeface if the bold exotic font cannot be
@@ -1812,7 +1812,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         // This runs after the server parameters are applied, so the user refresh sees the new
         // parameters.
         User.getInstance().updateFromLocalData(
-            (router.view as RootView).context
+            router.view.context
         )
         majForceUpdateValue()
         // The config is fetched only when checkForceUpdate returns false. majForceUpdateValue runs
@@ -1824,7 +1824,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     
     private fun manageOIDCExpiration() {
         HandlerUtils.runOnUiThread(Runnable {
-            val context = (router.view as RootView).context
+            val context = router.view.context
             val title = context.getString(R.string.session_expired_dialog_title)
             val content = context.getString(R.string.session_expired_dialog_content)
             val dialogInout = UiDisplayerManager.getTextDialog(
@@ -1845,7 +1845,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         // Every branch relies on this cast. A first value that is not a PushNotificationsActions
         // throws before any routing.
         val action = input.first as PushNotificationsUtils.PushNotificationsActions
-        val context = (router.view as RootView).context
+        val context = router.view.context
         when (action) {
             PushNotificationsUtils.PushNotificationsActions.ATTACH_DISC_DETAIL -> {
                 run {
@@ -1989,12 +1989,12 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         connectionTypeNeeded = ConnectionType.NeedConnexion
         resetAllData()
         (
-                (router.view as RootView).context as Activity
+                router.view.context as Activity
                 ).runOnUiThread {
                 UiDisplayerManager.hideFloatingButton()
                 presenter.hideNavBar()
                 presenter.showImageBackGround(true)
-                ToolbarManager.hideToolbar((router.view as RootView).context)
+                ToolbarManager.hideToolbar(router.view.context)
                 router.screenStack.clear()
         }
         reconnectionIsRunning.set(false)
@@ -2063,7 +2063,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 val rootAfterConnectionProcessListener = AfterConnectionProcessListener(this@RootInteractor)
 
                 RootAfterConnectionProcessManager.getUserRequiredDataAndAppData(
-                    context = (router.view as RootView).context,
+                    context = router.view.context,
                     rootAfterConnectionProcessListener = rootAfterConnectionProcessListener,
                     callback = PrepareAppCallback(this@RootInteractor)
                 )
@@ -2079,7 +2079,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         
         // Start Keep Alive
         KeepAliveRoutineManager.getInstance().startRoutine(
-            context = (router.view as RootView).context,
+            context = router.view.context,
             listener =  object : KeepAliveRoutineManager.KeepAliveRoutineListener {
                 // The routine is stopped on both error and failure. Only a response error goes on
                 // to handleNavigationLongtermTicketByConfig.
@@ -2098,7 +2098,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         val gamificationConfig = ConfigManager.getConfig().features.gamification
         // A null gamification config counts as inactive, and no connection event is sent.
         if(gamificationConfig?.active == true) {
-            val context = (router.view as RootView).context
+            val context = router.view.context
             GamificationManager.sendGamificationEvent(context,
                 GamificationManager.GamificationEvent.CONNEXION_APP_MOBILE.name)
         }
@@ -2106,7 +2106,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         // failure continueLoginProcess is not called, and a dialog is shown instead.
         if (ConfigManager.getConfig().applicationBehavior?.verifyEligibility == true) {
             if (User.getInstance().isPatient()) {
-                CoreManager.testPatientEligibilite((router.view as RootView).context,
+                CoreManager.testPatientEligibilite(router.view.context,
                     object : CoreManager.CoreListener {
                         override fun onDone() {
                             continueLoginProcess()
@@ -2441,14 +2441,14 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
         // The placeholders are registered before the profile photo lookup. The !! throws if a
         // drawable resource cannot be loaded.
-        CoreDatabaseReader.setTempProfilePhoto(CoreDatabaseReader.PHOTO_ID.unknown_user.name, ImageManager.convertDrawableToBitmap(ContextCompat.getDrawable((router.view as RootView).context, R.drawable.ic_user_profil)!!))
-        CoreDatabaseReader.setTempProfilePhoto(CoreDatabaseReader.PHOTO_ID.unknown_group.name, ImageManager.convertDrawableToBitmap(ContextCompat.getDrawable((router.view as RootView).context, R.drawable.ic_group_users)!!))
-        ImageManager.setPlaceholder(ImageManager.convertDrawableToBitmap(ContextCompat.getDrawable((router.view as RootView).context, R.drawable.place_holder_1_1)!!))
+        CoreDatabaseReader.setTempProfilePhoto(CoreDatabaseReader.PHOTO_ID.unknown_user.name, ImageManager.convertDrawableToBitmap(ContextCompat.getDrawable(router.view.context, R.drawable.ic_user_profil)!!))
+        CoreDatabaseReader.setTempProfilePhoto(CoreDatabaseReader.PHOTO_ID.unknown_group.name, ImageManager.convertDrawableToBitmap(ContextCompat.getDrawable(router.view.context, R.drawable.ic_group_users)!!))
+        ImageManager.setPlaceholder(ImageManager.convertDrawableToBitmap(ContextCompat.getDrawable(router.view.context, R.drawable.place_holder_1_1)!!))
 
         // Si la photo de l'utilisateur n'existe pas en base de données
         if (CoreDatabaseReader.getProfilePhotoByContactId(User.instance.idNat) == null) {
             // On regarde si en cache elle existe
-            val photoBase64 = KeychainHelper.getStringValue((router.view as RootView).context, "photo")
+            val photoBase64 = KeychainHelper.getStringValue(router.view.context, "photo")
 
             // Si elle existe en cache
             if (!photoBase64.isNullOrEmpty()) {
@@ -2486,7 +2486,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             Timber.d("DLOG - RootInteractor - synchronizeOCData")
 
             val callback = SyncWebserviceListener(this@RootInteractor)
-            OCWebserviceManager.getDataSource(callback, (router.view as RootView).context)
+            OCWebserviceManager.getDataSource(callback, router.view.context)
         }
     }
 
@@ -2499,12 +2499,12 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         thread {
             // The RECONNECT banner is shown before the long-term authentication request is sent.
             presenter.updateOfflineBanner(OfflineBannerState.RECONNECT)
-            RootWebserviceManager.authenticationLongTerm(callback, token, (router.view as RootView).context)
+            RootWebserviceManager.authenticationLongTerm(callback, token, router.view.context)
         }
     }
 
     private fun verifyServicesConsent() {
-        val context = (router.view as RootView).context
+        val context = router.view.context
         val servicesNeedingConsent = UserServicesConsentManager.getServiceNeedingConsentFromConfig()
         Timber.d("DLOG - verifyServicesConsent - servicesNeedingConsent:$servicesNeedingConsent")
         // When consent must be updated, the dialog listener takes over and manageInitApp is not
@@ -2548,7 +2548,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                         else -> {
                             // Any status not listed above is treated as a blocked account.
                             UiDisplayerManager.hideProgressDialog()
-                            RootManager.dialogAccountBlock((router.view as RootView).context)
+                            RootManager.dialogAccountBlock(router.view.context)
                         }
                     }
                 }
@@ -2559,19 +2559,19 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " -> ")))
             }
         }
-        CoreWebServiceManager.changeStatusHealthCaseWS(callback, (router.view as RootView).context)
+        CoreWebServiceManager.changeStatusHealthCaseWS(callback, router.view.context)
     }
 
     // Attaches the maintenance or forced-update screen when needed; returns true if one was attached
     fun checkForceUpdate(): Boolean {
         // All four values are read before the branch, even when that branch does not use them.
-        val maintenanceMessage = KeychainHelper.getStringValue((router.view as RootView).context, "maintenance_message")
-        val storeUrl = KeychainHelper.getStringValue((router.view as RootView).context, "store_url")
-        val forcedUpdateMessage = KeychainHelper.getStringValue((router.view as RootView).context, "forced_update_message")
-        val lastAvailableVersion = KeychainHelper.getLongValue((router.view as RootView).context, "last_available_version")
+        val maintenanceMessage = KeychainHelper.getStringValue(router.view.context, "maintenance_message")
+        val storeUrl = KeychainHelper.getStringValue(router.view.context, "store_url")
+        val forcedUpdateMessage = KeychainHelper.getStringValue(router.view.context, "forced_update_message")
+        val lastAvailableVersion = KeychainHelper.getLongValue(router.view.context, "last_available_version")
         // Maintenance mode attaches its screen without checking the stored version.
         if (maintenanceMode) {
-            ToolbarManager.hideToolbar((router.view as RootView).context)
+            ToolbarManager.hideToolbar(router.view.context)
             presenter.hideNavBar()
             presenter.showWorklistNavBar(false)
             router.attachMaintenanceMode(MaintenanceModeInput(maintenanceMessage))
@@ -2582,7 +2582,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             if (!forceUpdateMode || lastAvailableVersion <= 50200L) {
                 return false
             }
-            ToolbarManager.hideToolbar((router.view as RootView).context)
+            ToolbarManager.hideToolbar(router.view.context)
             presenter.showWorklistNavBar(false)
             presenter.hideNavBar()
             // A null store URL is passed on as an empty string.
@@ -2603,7 +2603,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                         ConfigManager.config.features.userProfile.generalConditions.title, null, null, publishValidCGU, settings))
                 }
                 else {
-                    UiDisplayerManager.showProgressDialog((router.view as RootView).context.getString(
+                    UiDisplayerManager.showProgressDialog(router.view.context.getString(
                         R.string.not_connected_change_health_case_status_dialog_description_connexion))
                     changeStatusHealthCase()
                 }
@@ -2613,7 +2613,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 attachConnexionModule()
             }
         }
-        UiDisplayerManager.showDialog(RootDialogManager.getHealthCaseBlockDialog((router.view as RootView).context, dialogListener, false))
+        UiDisplayerManager.showDialog(RootDialogManager.getHealthCaseBlockDialog(router.view.context, dialogListener, false))
     }
 
     fun dialogHealthCaseP() {
@@ -2625,7 +2625,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                         ConfigManager.config.features.userProfile.generalConditions.title, null, null, publishValidCGU, settings))
                 }
                 else {
-                    UiDisplayerManager.showProgressDialog((router.view as RootView).context.getString(
+                    UiDisplayerManager.showProgressDialog(router.view.context.getString(
                         R.string.not_connected_change_health_case_status_dialog_description_connexion))
                     changeStatusHealthCase()
                 }
@@ -2635,23 +2635,23 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 attachConnexionModule()
             }
         }
-        UiDisplayerManager.showDialog(RootDialogManager.getHealthCaseDialogP((router.view as RootView).context, dialogListener, false))
+        UiDisplayerManager.showDialog(RootDialogManager.getHealthCaseDialogP(router.view.context, dialogListener, false))
     }
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
         // Both values must be set before any health case dialog builds WebViewSettings.
-        userAgent = (router.view as RootView).context.getString(R.string.user_agent_dsp)
-        jsInterfarce = (router.view as RootView).context.getString(R.string.js_interface_dsp)
+        userAgent = router.view.context.getString(R.string.user_agent_dsp)
+        jsInterfarce = router.view.context.getString(R.string.js_interface_dsp)
         presenter.showReconnectionLayout(false)
         // The session setup, the subscriptions and the global action handler are set up only when
         // this check returns true.
         if (isKahloKeeperOk()) {
             // Initialisation de la NotificationGUUID (pushs)
-            RootManager.initNotificationGUUID((router.view as RootView).context)
+            RootManager.initNotificationGUUID(router.view.context)
             ActiveSessionSkippingManager.initListFlavors()
-            CoreWebServiceManager.initDcrToken((router.view as RootView).context)
+            CoreWebServiceManager.initDcrToken(router.view.context)
 
             checkIfAppConnected()
             remoteConfigInitialization()

@@ -70,7 +70,6 @@ import fr.jaltetra.ideocm.core.ui.UiThemeManager
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityCreationInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_creation.IdentityCreationScreen
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterBuilder
-import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterInteractor
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.dac_request.ribs.DACRequestBuilder
 import fr.jaltetra.ideocm.dac_request.ribs.DACRequestInteractor
@@ -166,7 +165,6 @@ import fr.jaltetra.ideocm.userProfil.ribs.dataConsentInformation.DataConsentInfo
 import fr.jaltetra.ideocm.visioConference.manager.VisioConferenceManager
 import fr.jaltetra.ideocm.visioConference.objects.VisioConferenceBehaviourListener
 import fr.jaltetra.ideocm.visioConference.ribs.VisioConferenceBuilder
-import fr.jaltetra.ideocm.visioConference.ribs.VisioConferenceInteractor
 import fr.jaltetra.ideocm.workflow.ribs.WorkflowProcessInput
 import fr.jaltetra.ideocm.workflow.ribs.WorkflowProcessScreen
 import fr.jaltetra.ideocm.worklist.`object`.WorklistNavigationInput
@@ -175,7 +173,6 @@ import fr.jaltetra.ideocm.worklist.ribs.worklistNavigation.WorklistNavigationScr
 import fr.jaltetra.ideocm.wound.managers.WoundManager
 import fr.jaltetra.ideocm.wound.objects.WoundMasterInput
 import fr.jaltetra.ideocm.wound.ribs.WoundMasterBuilder
-import fr.jaltetra.ideocm.wound.ribs.WoundMasterInteractor
 import fr.jaltetra.ideocm.wound.ribs.WoundMasterRouter
 
 import kotlin.Triple
@@ -589,7 +586,7 @@ class RootRouter internal constructor(
         attachChild(router)
         val odsListener = RootRouterAttachOdsOfferListener(context)
         val odsRecordListener = RootRouterAttachOdsOfferRecordListener(context)
-        (router.interactor as ODSMasterInteractor).openSearchAndResult(odsListener, "testUniqueOffer", odsRecordListener)
+        router.interactor.openSearchAndResult(odsListener, "testUniqueOffer", odsRecordListener)
     }
 
     fun attachOdsOffers(context: Context) {
@@ -597,7 +594,7 @@ class RootRouter internal constructor(
         attachChild(router)
         val odsListener = RootRouterAttachOdsOffersListener(context)
         val odsRecordListener = RootRouterAttachOdsOffersRecordListener(context)
-        (router.interactor as ODSMasterInteractor).openSearchAndResult(odsListener, "GenericMultipleOffer", odsRecordListener)
+        router.interactor.openSearchAndResult(odsListener, "GenericMultipleOffer", odsRecordListener)
     }
 
     fun attachOdsPro(context: Context) {
@@ -605,7 +602,7 @@ class RootRouter internal constructor(
         attachChild(router)
         val odsListener = RootRouterAttachOdsProListener(context)
         val odsRecordListener = RootRouterAttachOdsProRecordListener(context)
-        (router.interactor as ODSMasterInteractor).openSearchAndResult(odsListener, "testUniquePro", odsRecordListener)
+        router.interactor.openSearchAndResult(odsListener, "testUniquePro", odsRecordListener)
     }
 
     fun attachOdsPros(context: Context) {
@@ -613,7 +610,7 @@ class RootRouter internal constructor(
         attachChild(router)
         val odsListener = RootRouterAttachOdsProsListener(context)
         val odsRecordListener = RootRouterAttachOdsProsRecordListener(context)
-        (router.interactor as ODSMasterInteractor).openSearchAndResult(odsListener, "GenericMultiplePro", odsRecordListener)
+        router.interactor.openSearchAndResult(odsListener, "GenericMultiplePro", odsRecordListener)
     }
 
     fun attachPINCodeSetup(list: List<InformationsPersonneProxy>?) {
@@ -847,7 +844,7 @@ class RootRouter internal constructor(
         val router = visioConferenceRibBuilder.build(view)
         attachChild(router)
         visioConferenceDetach = { detachChild(router) }
-        (router.interactor as VisioConferenceInteractor).openVisioVideo(visioConferenceBehaviourListener, input)
+        router.interactor.openVisioVideo(visioConferenceBehaviourListener, input)
     }
 
     // Subscribes to the events of the worklist navigation screen only when requested
@@ -888,11 +885,11 @@ class RootRouter internal constructor(
                 when (input.isFromVisio) {
                     true -> {
                         woundVisioId?.let {
-                            (router.interactor as WoundMasterInteractor).attachWoundPhotoForm(it, WoundManager.WoundPhotoContext.VISIO)
+                            router.interactor.attachWoundPhotoForm(it, WoundManager.WoundPhotoContext.VISIO)
                         }
                     }
                     else -> {
-                        (router.interactor as WoundMasterInteractor).attachWoundPhotoList()
+                        router.interactor.attachWoundPhotoList()
                     }
                 }
             }
