@@ -118,7 +118,7 @@ class SurveyListInteractor : Interactor<SurveyListInteractor.SurveyListPresenter
     }
 
     private fun initRib() {
-        val context = (router.view as SurveyListView).context
+        val context = router.view.context
 
         presenter.initGenericListAndManager(
             recyclerViewActionsListener,
