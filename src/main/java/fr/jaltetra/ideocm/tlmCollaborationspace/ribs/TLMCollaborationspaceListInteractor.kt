@@ -187,10 +187,10 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
                         }
                     }
                     EnumComputedFields.RIGHTIMAGE -> return IconManager.generateIconWithColorValue(
-                        (router.view as TLMCollaborationspaceListView).context,
+                        router.view.context,
                         IconManager.IconCode.RightArrowSelection.code,
                         ColorManager.getColor(
-                            (router.view as TLMCollaborationspaceListView).context,
+                            router.view.context,
                             ColorManager.COLORS.blackColor
                         )
                     )
@@ -199,10 +199,10 @@ class TLMCollaborationspaceListInteractor : Interactor<TLMCollaborationspaceList
                         // still waiting to be uploaded.
                         if (parsedData is CollaborationspaceObject_Couchbase &&
                                 GlobalOfflineManager.instance.hasOfflineTasks(parsedData.id))
-                            return (router.view as TLMCollaborationspaceListView).context.getString(R.string.collaborationspace_list_data_to_upload)
+                            return router.view.context.getString(R.string.collaborationspace_list_data_to_upload)
                     }
                     EnumComputedFields.SECONDARYLABELCOLOR -> {
-                        return ColorManager.getColor((router.view as TLMCollaborationspaceListView).context, ColorManager.COLORS.collaborationSpaceSecondaryLabelColor)
+                        return ColorManager.getColor(router.view.context, ColorManager.COLORS.collaborationSpaceSecondaryLabelColor)
                     }
                     else -> {
 
