@@ -101,7 +101,7 @@ class TLMFormDetailInteractor :
 
         // getDatas and the other script calls read this lateinit field, so it must be set before
         // any view action arrives.
-        webview = (router.view as TLMFormDetailView).findViewById(R.id.web_form_viewer)
+        webview = router.view.findViewById(R.id.web_form_viewer)
         val bundle = SaveInstanceManager.getInstance().getBundle(this)
         // On resume the flag is cleared and initRib is skipped, so loadForm is not called again
         // over the current page.
@@ -119,7 +119,7 @@ class TLMFormDetailInteractor :
         super.willResignActive()
         actionsDisposable.clear()
         // Lets the soft keyboard pan the activity window
-        ((router.view as TLMFormDetailView).context as MainActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        (router.view.context as MainActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
     /*----------  Actions Listener  ----------*/
@@ -308,7 +308,7 @@ class TLMFormDetailInteractor :
     }
 
     private fun checkIsModify(cb: ValueCallback<Boolean>) {
-        (router.view as TLMFormDetailView).findViewById<ScrollableWebView>(R.id.web_form_viewer).evaluateJavascript("isModifie();", ValueCallback {
+        router.view.findViewById<ScrollableWebView>(R.id.web_form_viewer).evaluateJavascript("isModifie();", ValueCallback {
             checkIsModifyResult(cb, it)
         })
     }
@@ -495,7 +495,7 @@ class TLMFormDetailInteractor :
         val title = record?.let {
             // For example, a patient aged 42 gets a title like "LASTNAME Firstname (42 <years_old
             // text>)".
-            val age = "(${it.patientBirthDate?.let { birthDate -> DateUtil.getAgeWithOffSetDateTime(birthDate) }} ${(router.view as TLMFormDetailView).context.getString(R.string.years_old)})"
+            val age = "(${it.patientBirthDate?.let { birthDate -> DateUtil.getAgeWithOffSetDateTime(birthDate) }} ${router.view.context.getString(R.string.years_old)})"
             "${StringManager.getFullNameAndBirthNameWithLastNameFirst(it.patientFirstname, it.patientLastname, it.patientBirthname)} $age"
         }
         // The request type goes only with the PRO search context. A missing record also leaves
@@ -632,14 +632,14 @@ class TLMFormDetailInteractor :
     }
 
     private fun previousPage() {
-        val webview: ScrollableWebView = (router.view as TLMFormDetailView).findViewById(R.id.web_form_viewer)
+        val webview: ScrollableWebView = router.view.findViewById(R.id.web_form_viewer)
         // The result is ignored. The button state is refreshed when the page calls
         // updatePagination.
         webview.evaluateJavascript("setPreviousPage();", null)
     }
 
     private fun nextPage() {
-        val webview: ScrollableWebView = (router.view as TLMFormDetailView).findViewById(R.id.web_form_viewer)
+        val webview: ScrollableWebView = router.view.findViewById(R.id.web_form_viewer)
         webview.evaluateJavascript("setNextPage();", null)
     }
 
@@ -661,7 +661,7 @@ class TLMFormDetailInteractor :
     }
 
     fun setReadOnly() {
-        val webview: ScrollableWebView = (router.view as TLMFormDetailView).findViewById(R.id.web_form_viewer)
+        val webview: ScrollableWebView = router.view.findViewById(R.id.web_form_viewer)
         webview.evaluateJavascript("setLectureSeule();", null)
     }
 
@@ -672,10 +672,10 @@ class TLMFormDetailInteractor :
         // JavascriptInterface methods are called off the UI thread. The WebView calls are
         // therefore posted to the UI thread.
         HandlerUtils.runOnUiThread(Runnable {
-            (router.view as TLMFormDetailView).findViewById<ScrollableWebView>(R.id.web_form_viewer).evaluateJavascript("isPreviousPage();", ValueCallback {
+            router.view.findViewById<ScrollableWebView>(R.id.web_form_viewer).evaluateJavascript("isPreviousPage();", ValueCallback {
                 setPreviousButtonState(it)
             })
-            (router.view as TLMFormDetailView).findViewById<ScrollableWebView>(R.id.web_form_viewer).evaluateJavascript("isNextPage();", ValueCallback {
+            router.view.findViewById<ScrollableWebView>(R.id.web_form_viewer).evaluateJavascript("isNextPage();", ValueCallback {
                 setNextButtonState(it)
             })
         })
@@ -691,8 +691,8 @@ class TLMFormDetailInteractor :
 
             val ODSRecordCustomListener = object : ODSMasterInteractor.ODSRecordCustomListener {
                 override fun onButtonTitleRequest() = Pair(
-                    (router.view as TLMFormDetailView).context.resources.getString(R.string.select),
-                    (router.view as TLMFormDetailView).context.resources.getString(R.string.selected)
+                    router.view.context.resources.getString(R.string.select),
+                    router.view.context.resources.getString(R.string.selected)
                 )
 
                 override fun onActiveSelectButton() = true
@@ -744,7 +744,7 @@ class TLMFormDetailInteractor :
 
     private fun checkModifyAndCloseConfirm(data: Boolean?) {
         if (data == true) {
-            val context = (router.view as TLMFormDetailView).context
+            val context = router.view.context
             TLMFormManager.showSaveBeforePopup(context, CheckModifyAndCloseDialogListener(this))
         } else {
             closeForm()
@@ -807,17 +807,17 @@ class TLMFormDetailInteractor :
                 override fun onSuccess(data: Any?) {
                     // The action may return a string resource id as data. Otherwise the default
                     // success text is used.
-                    UiDisplayerManager.showSimpleLongSnackBar( (router.view as TLMFormDetailView).context.getString((data as? Int) ?: R.string.tlm_form_action_define_user_as_required_succes))
+                    UiDisplayerManager.showSimpleLongSnackBar( router.view.context.getString((data as? Int) ?: R.string.tlm_form_action_define_user_as_required_succes))
                     cb?.onSuccess()
                 }
 
                 override fun onFail() {
-                    UiDisplayerManager.showSimpleLongSnackBar( (router.view as TLMFormDetailView).resources.getString(R.string.tlm_form_action_define_user_as_required_fail))
+                    UiDisplayerManager.showSimpleLongSnackBar( router.view.resources.getString(R.string.tlm_form_action_define_user_as_required_fail))
                     cb?.onFail()
                 }
             })
         }else{
-            UiDisplayerManager.showSimpleLongSnackBar( (router.view as TLMFormDetailView).resources.getString(R.string.tlm_form_action_define_user_as_required_fail))
+            UiDisplayerManager.showSimpleLongSnackBar( router.view.resources.getString(R.string.tlm_form_action_define_user_as_required_fail))
             cb?.onFail()
         }
     }
@@ -848,7 +848,7 @@ class TLMFormDetailInteractor :
         get() {
             // Read from the router's view on every access, so it follows the currently attached
             // view.
-            return (router.view as TLMFormDetailView).context
+            return router.view.context
         }
 
 }
