@@ -102,7 +102,7 @@ class TLMRecipientsSearchAndResultRouter(
                 // ConstraintLayout. In that case its view is simply not added.
                 router.searchChildRouter?.let { searchChildRouter ->
                     router.attachChild(searchChildRouter)
-                    ((router.view as TLMRecipientsSearchAndResultView).findViewById<View>(
+                    (router.view.findViewById<View>(
                         R.id.cl_searchContainer
                     ) as? ConstraintLayout)?.addView(
                         searchChildRouter.view
@@ -117,7 +117,7 @@ class TLMRecipientsSearchAndResultRouter(
             // next attach builds a new child.
             router.searchChildRouter?.let { child ->
                 (child.view as TLMRecipientsSearchView).removeAllViews()
-                (router.view as TLMRecipientsSearchAndResultView).findViewById<View>(
+                router.view.findViewById<View>(
                     R.id.cl_searchContainer
                 ).let {
                     if (it is ConstraintLayout) {
@@ -143,7 +143,7 @@ class TLMRecipientsSearchAndResultRouter(
                 )
                 router.shortcutsChildRouter?.let { shortcutsChildRouter ->
                     router.attachChild(shortcutsChildRouter)
-                    (router.view as TLMRecipientsSearchAndResultView).findViewById<View>(
+                    router.view.findViewById<View>(
                         R.id.cl_shortcutsContainer
                     ).let {
                         if (it is ConstraintLayout) {
@@ -158,8 +158,8 @@ class TLMRecipientsSearchAndResultRouter(
 
         private fun runDetachShortcutsChild(router: TLMRecipientsSearchAndResultRouter) {
             router.shortcutsChildRouter?.let {
-                (it.view as TLMRecipientsShortcutsView).removeAllViews()
-                (router.view as TLMRecipientsSearchAndResultView).findViewById<View>(
+                it.view.removeAllViews()
+                router.view.findViewById<View>(
                     R.id.cl_shortcutsContainer
                 ).let {
                     if (it is ConstraintLayout) {
@@ -183,7 +183,7 @@ class TLMRecipientsSearchAndResultRouter(
                 router.odsResultsChildRouter = router.odsResultBuilder.build(router.view as ViewGroup, input)
                 router.odsResultsChildRouter?.let { odsResultsChildRouter ->
                     router.attachChild(odsResultsChildRouter)
-                    (router.view as TLMRecipientsSearchAndResultView).findViewById<View>(
+                    router.view.findViewById<View>(
                         R.id.cl_odsResultContainer
                     ).let {
                         (it as? ConstraintLayout)
@@ -197,7 +197,7 @@ class TLMRecipientsSearchAndResultRouter(
         private fun runDetachOdsResultChild(router: TLMRecipientsSearchAndResultRouter) {
             router.odsResultsChildRouter?.let { child ->
                 (child.view as ODSResultView).removeAllViews()
-                (router.view as TLMRecipientsSearchAndResultView).findViewById<View>(
+                router.view.findViewById<View>(
                     R.id.cl_odsResultContainer
                 ).let {
                     if (it is ConstraintLayout) {

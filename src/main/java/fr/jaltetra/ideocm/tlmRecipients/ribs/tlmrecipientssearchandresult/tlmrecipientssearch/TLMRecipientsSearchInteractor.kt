@@ -328,7 +328,7 @@ class TLMRecipientsSearchInteractor : Interactor<TLMRecipientsSearchInteractor.T
      * TLMRecipientsSearchView.
      */
     private val context: Context
-        get() = (router.view as TLMRecipientsSearchView).context
+        get() = router.view.context
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

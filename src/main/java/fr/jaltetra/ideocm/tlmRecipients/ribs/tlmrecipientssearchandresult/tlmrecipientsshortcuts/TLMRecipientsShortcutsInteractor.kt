@@ -189,7 +189,7 @@ class TLMRecipientsShortcutsInteractor :
                 // This uses a separate provider with its own listener, so the state result goes to
                 // privateOffersListener and not to dataProviderListener.
                 val dataProviderPrivate = TLMRecipientsDataProvider(
-                    (router.view as TLMRecipientsShortcutsView).context,
+                    router.view.context,
                     privateOffersListener
                 )
 
@@ -283,25 +283,25 @@ class TLMRecipientsShortcutsInteractor :
         when(TLMRecipientsManager.recipientsContext) {
             TLMRecipientsManager.SearchContext.PRO -> {
                 presenter.setComputedObjectAndListListener(
-                    TLMRecipientsComputedListManager.getProListComputedValues((router.view as TLMRecipientsShortcutsView).context, true),
+                    TLMRecipientsComputedListManager.getProListComputedValues(router.view.context, true),
                     recyclerViewActionsListener
                 )
 
-                presenter.setBackgroundColor(ColorManager.getColor((router.view as TLMRecipientsShortcutsView).context, ColorManager.COLORS.whiteColor))
+                presenter.setBackgroundColor(ColorManager.getColor(router.view.context, ColorManager.COLORS.whiteColor))
             }
             TLMRecipientsManager.SearchContext.OFFER -> {
                 presenter.setComputedObjectAndListListener(
-                    TLMRecipientsComputedListManager.getOfferListComputedValues((router.view as TLMRecipientsShortcutsView).context),
+                    TLMRecipientsComputedListManager.getOfferListComputedValues(router.view.context),
                     recyclerViewActionsListener
                 )
 
-                presenter.setBackgroundColor(ColorManager.getColor((router.view as TLMRecipientsShortcutsView).context, ColorManager.COLORS.greyBackgroundColor))
+                presenter.setBackgroundColor(ColorManager.getColor(router.view.context, ColorManager.COLORS.greyBackgroundColor))
             }
             else -> {}
         }
 
         dataProvider = TLMRecipientsDataProvider(
-            context = (router.view as TLMRecipientsShortcutsView).context,
+            context = router.view.context,
             listener = dataProviderListener
         )
 
@@ -364,7 +364,7 @@ class TLMRecipientsShortcutsInteractor :
         }
 
         TLMRecipientsDataProvider(
-            context = (router.view as TLMRecipientsShortcutsView).context,
+            context = router.view.context,
             listener = listener
         ).getSuggestedRecipients(TLMRecipientsManager.requestType)
     }
@@ -485,7 +485,7 @@ class TLMRecipientsShortcutsInteractor :
      * Throws ClassCastException if the router view is not a TLMRecipientsShortcutsView.
      */
     private val context: Context
-        get() = (router.view as TLMRecipientsShortcutsView).context
+        get() = router.view.context
 
     private fun hideLoaderAndShowInfoMsg(message: String) {
         presenter.showLoader(false)
