@@ -112,7 +112,7 @@ class TlmRecordModificationSearchInteractor : Interactor<TlmRecordModificationSe
     }
 
     private val context: Context
-        get() = (router.view as TlmRecordModificationSearchView).context
+        get() = router.view.context
 
     private fun initRib() {
         // The presenter's main container is passed along so the recipients child places its view

@@ -7,7 +7,6 @@ import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.tlmRecipients.objects.TLMRecipientsInput
 import fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsBuilder
-import fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsInteractor
 import fr.jaltetra.ideocm.tlmRecipients.ribs.TLMRecipientsRouter
 
 class TlmRecordModificationSearchRouter(
@@ -38,7 +37,7 @@ class TlmRecordModificationSearchRouter(
     fun detachTLMRecipients() {
         HandlerUtils.runOnUiThread {
             tlmRecipientsMasterRouter?.let {
-                (it.interactor as TLMRecipientsInteractor).manageClosing()
+                it.interactor.manageClosing()
                 detachChild(it)
                 tlmRecipientsMasterRouter = null
             }
