@@ -103,5 +103,5 @@ class TlmRecordContentWaitingInteractor : Interactor<TlmRecordContentWaitingInte
      * Valid only while the router's view is the waiting view.
      */
     private val context : Context
-        get() { return (router.view as TlmRecordContentWaitingView).context }
+        get() { return router.view.context }
 }
