@@ -14,7 +14,6 @@ import fr.jaltetra.ideocm.tlmWorklist.objects.StrictInformationInput
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.extendedInformation.ExtendedInformationBuilder
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.extendedInformation.ExtendedInformationRouter
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection.RecipientStepSelectionBuilder
-import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection.RecipientStepSelectionInteractor
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.recipientStepSelection.RecipientStepSelectionRouter
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection.RequestTypeSelectionBuilder
 import fr.jaltetra.ideocm.tlmWorklist.ribs.recordCreation.recordStepCreation.requestTypeSelection.RequestTypeSelectionRouter
@@ -195,9 +194,9 @@ class RecordStepCreationRouter(
         // ---------------------------------------------------------------------------------------------
         private fun detachRecipientStepSelectionOnUi(router: RecordStepCreationRouter) {
             router.recipientStepSelectionRouter?.let {
-                (it.interactor as RecipientStepSelectionInteractor).detachChildren()
+                it.interactor.detachChildren()
                 router.detachChild(it)
-                (it.interactor as RecipientStepSelectionInteractor).let { interactor ->
+                it.interactor.let { interactor ->
                     SaveInstanceManager.getInstance().removeBundle(
                         interactor
                     )

@@ -78,7 +78,7 @@ class RequestTypeSelectionInteractor :
                             // A request type with no icon id, or whose icon was not found in the
                             // database, gets a black placeholder icon.
                             if (mapIconWithIcon.isNullOrEmpty()) {
-                                val context = (router.view as RequestTypeSelectionView).context
+                                val context = router.view.context
                                 return IconManager.generateIconWithColorValue(
                                     context,
                                     IconManager.IconCode.Placeholder.code,
@@ -99,19 +99,19 @@ class RequestTypeSelectionInteractor :
                             // in the action color when selected and in white otherwise.
                             if (parsedData.identifier == selectedRequestType?.identifier) {
                                 return IconManager.generateIconWithColorValue(
-                                    (router.view as RequestTypeSelectionView).context,
+                                    router.view.context,
                                     IconManager.IconCode.CheckInPleinCircle.code,
                                     ColorManager.getColor(
-                                        (router.view as RequestTypeSelectionView).context,
+                                        router.view.context,
                                         ColorManager.COLORS.iconeActionColor
                                     )
                                 )
                             } else {
                                 return IconManager.generateIconWithColorValue(
-                                    (router.view as RequestTypeSelectionView).context,
+                                    router.view.context,
                                     IconManager.IconCode.CheckInPleinCircle.code,
                                     ColorManager.getColor(
-                                        (router.view as RequestTypeSelectionView).context,
+                                        router.view.context,
                                         ColorManager.COLORS.whiteColor
                                     )
                                 )
@@ -311,7 +311,7 @@ class RequestTypeSelectionInteractor :
 
     private fun searchRequestsTypeByOffer(offerId: String?) {
         offerId?.let {
-            val context = (router.view as RequestTypeSelectionView).context
+            val context = router.view.context
             TLMCollaborationspaceWebserviceManager.getOfferRequestTypes(context, offerId, object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     val data = response.body() as? OfferRequestTypesResponse
@@ -320,19 +320,19 @@ class RequestTypeSelectionInteractor :
                     data?.requestTypes?.let {
                         addElements(TLMWorklistDatabaseReaderManager.getRequestTypesByIds(it))
                     } ?: run {
-                        val string = (router.view as RequestTypeSelectionView).context.getString(R.string.operation_error)
+                        val string = router.view.context.getString(R.string.operation_error)
                         UiDisplayerManager.showSimpleLongSnackBar(string)
                     }
                 }
 
                 override fun onFailure(call: Call<*>, t: Throwable) {
-                    val string = (router.view as RequestTypeSelectionView).context.getString(R.string.operation_error)
+                    val string = router.view.context.getString(R.string.operation_error)
                     UiDisplayerManager.showSimpleLongSnackBar(string)
                 }
             })
         } ?:run {
             // There is no offer id to query, so only the error is shown.
-            val string = (router.view as RequestTypeSelectionView).context.getString(R.string.operation_error)
+            val string = router.view.context.getString(R.string.operation_error)
             UiDisplayerManager.showSimpleLongSnackBar(string)
         }
 
@@ -356,7 +356,7 @@ class RequestTypeSelectionInteractor :
             }
         }
 
-        val context = (router.view as RequestTypeSelectionView).context
+        val context = router.view.context
         UiDisplayerManager.showDialog(RecordCreationDialogManager.getRequestTypeChangedDialog(context,dialogAnswer,true))
     }
 

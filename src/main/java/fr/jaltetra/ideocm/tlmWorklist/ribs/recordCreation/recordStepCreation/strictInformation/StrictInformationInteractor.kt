@@ -40,7 +40,7 @@ class StrictInformationInteractor :
      * Read through router.view, so it is only usable once the router is attached.
      */
     private val context
-        get() = (router.view as StrictInformationView).context
+        get() = router.view.context
 
     @Inject
     lateinit var presenter: StrictInformationPresenter
@@ -132,7 +132,7 @@ class StrictInformationInteractor :
 
             if (recordCreationMandatoryFieldsForm.fields.isEmpty()) {
                 UiDisplayerManager.showSimpleLongSnackBar(
-                    ((router.view as StrictInformationView).context.getString(R.string.tlm_strict_information_mandatory_fields_form_null))
+                    (router.view.context.getString(R.string.tlm_strict_information_mandatory_fields_form_null))
                 )
             } else {
                 val configDictionnary: Map<String, String>? = ConfigManager.getLocalDictionary(
@@ -222,7 +222,7 @@ class StrictInformationInteractor :
             }
         }
             ?: UiDisplayerManager.showSimpleLongSnackBar(
-                ((router.view as StrictInformationView).context.getString(
+                (router.view.context.getString(
                     R.string.tlm_strict_information_mandatory_fields_form_null
                         )
             ))
