@@ -75,7 +75,7 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
      * Fetches causes first; motif is passed through unchanged to closeCaseHealthWS.
      */
     fun getCauseList(motif : String) {
-        UiDisplayerManager.showProgressDialog((router.view as CaseClosingFormView).context.getString(R.string.close_case_ws))
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.close_case_ws))
 
         val callbackListener = object : WebserviceCallbackListener {
 
@@ -96,17 +96,17 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
                                 closeCaseHealthWS(motif, codeCause)
                             } else {
                                 UiDisplayerManager.hideProgressDialog()
-                                UiDisplayerManager.showSimpleLongSnackBar((router.view as CaseClosingFormView).context.getString(R.string.operation_error))
+                                UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.operation_error))
                             }
                         } else {
                             // A response with isSuccess false or null hides the progress and shows
                             // a long error snackbar.
                             UiDisplayerManager.hideProgressDialog()
-                            UiDisplayerManager.showSimpleLongSnackBar((router.view as CaseClosingFormView).context.getString(R.string.operation_error))
+                            UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.operation_error))
                         }
                     } ?: run {
                         UiDisplayerManager.hideProgressDialog()
-                        UiDisplayerManager.showSimpleLongSnackBar((router.view as CaseClosingFormView).context.getString(R.string.operation_error))
+                        UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.operation_error))
                     }
                 }
             }
@@ -121,11 +121,11 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
                 Timber.e(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
             }
         }
-        UserProfilWebServiceManagers.getCauseListWS(callbackListener, (router.view as CaseClosingFormView).context)
+        UserProfilWebServiceManagers.getCauseListWS(callbackListener, router.view.context)
     }
 
     fun closeCaseHealthWS(motif: String, cause: String) {
-        UiDisplayerManager.showProgressDialog((router.view as CaseClosingFormView).context.getString(R.string.close_case_ws))
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.close_case_ws))
 
         val callbackListener = object : WebserviceCallbackListener {
 
@@ -135,15 +135,15 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
                         if (isSuccess == true) {
                             // Success ends the session: a short confirmation snackbar, then the
                             // user is disconnected.
-                            UiDisplayerManager.showSimpleShortSnackBar((router.view as CaseClosingFormView).context.getString(R.string.user_profil_close_case_health_success))
+                            UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.user_profil_close_case_health_success))
                             rootInteraction.disconnectUser()
                         } else {
                             UiDisplayerManager.hideProgressDialog()
-                            UiDisplayerManager.showSimpleLongSnackBar((router.view as CaseClosingFormView).context.getString(R.string.operation_error))
+                            UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.operation_error))
                         }
                     } ?: run {
                         UiDisplayerManager.hideProgressDialog()
-                        UiDisplayerManager.showSimpleLongSnackBar((router.view as CaseClosingFormView).context.getString(R.string.operation_error))
+                        UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.operation_error))
                     }
                 }
             }
@@ -157,7 +157,7 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
                 Timber.d(CareTeamListHelpers.appendRequest(call, CareTeamListHelpers.newErrorBuilder(t, " ->")))
             }
         }
-        UserProfilWebServiceManagers.closeCaseHealthDataWS(callbackListener, (router.view as CaseClosingFormView).context, motif, cause)
+        UserProfilWebServiceManagers.closeCaseHealthDataWS(callbackListener, router.view.context, motif, cause)
     }
 
     /**

@@ -90,7 +90,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                         // 4,000,000 characters.
                         if (photo.size > ConfigManager.getConfig().features.userProfile.maxUploadFileSize) {
                             HandlerUtils.runOnUiThread {
-                                val message = (router.view as PhotoEditorView).context.getString(R.string.photo_editor_size_max_photo)
+                                val message = router.view.context.getString(R.string.photo_editor_size_max_photo)
                                 UiDisplayerManager.showSimpleLongSnackBar(message)
                                 UiDisplayerManager.hideProgressDialog()
                             }
@@ -131,7 +131,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                     } else {
                         presenter.showProgressDialog(false)
                         changePhotoInProgress = false
-                        val message = (router.view as PhotoEditorView).context.getString(R.string.photo_editor_error_photo)
+                        val message = router.view.context.getString(R.string.photo_editor_error_photo)
                         UiDisplayerManager.showSimpleShortSnackBar(message)
                     }
                 }
@@ -142,7 +142,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                     Timber.d("DLOG - error - $error")
                 }
             }
-            val context = (router.view as PhotoEditorView).context
+            val context = router.view.context
             ODSManager.searchProsCardsByIdNat(context, odsListener, listOf(idnat), false, true)
         }
     }
@@ -152,7 +152,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
             val webserviceCallbackListener: WebserviceCallbackListener = object : WebserviceCallbackListener {
                 override fun onResponse(call: Call<*>, response: Response<*>) {
                     presenter.showProgressDialog(false)
-                    val context = (router.view as PhotoEditorView).context
+                    val context = router.view.context
                     // The same Base64 string that was sent to the server is stored under the
                     // "photo" key.
                     KeychainHelper.setImageValue(context, photo, "photo")
@@ -164,12 +164,12 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                 override fun onFailure(call: Call<*>, t: Throwable) {
                     presenter.showProgressDialog(false)
                     changePhotoInProgress = false
-                    val message = (router.view as PhotoEditorView).context.getString(R.string.photo_editor_error_photo)
+                    val message = router.view.context.getString(R.string.photo_editor_error_photo)
                     UiDisplayerManager.showSimpleShortSnackBar(message)
                     Timber.d("DLOG - updatePhotoPatientByIdentity - onFailure")
                 }
             }
-            RootWebserviceManager.updatePatientPhoto((router.view as PhotoEditorView).context, webserviceCallbackListener, photo)
+            RootWebserviceManager.updatePatientPhoto(router.view.context, webserviceCallbackListener, photo)
         }
     }
 
@@ -201,7 +201,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                         // shows the error message.
                         if (result == true) {
                             presenter.showProgressDialog(false)
-                            val context = (router.view as PhotoEditorView).context
+                            val context = router.view.context
                             KeychainHelper.setImageValue(context, photo, "photo")
                             changePhotoInProgress = false
                             updateUserLocalPhoto(photo)
@@ -209,13 +209,13 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                         } else {
                             changePhotoInProgress = false
                             presenter.showProgressDialog(false)
-                            val message = (router.view as PhotoEditorView).context.getString(R.string.photo_editor_error_photo)
+                            val message = router.view.context.getString(R.string.photo_editor_error_photo)
                             UiDisplayerManager.showSimpleShortSnackBar(message)
                         }
                     } else {
                         changePhotoInProgress = false
                         presenter.showProgressDialog(false)
-                        val message = (router.view as PhotoEditorView).context.getString(R.string.photo_editor_error_photo)
+                        val message = router.view.context.getString(R.string.photo_editor_error_photo)
                         UiDisplayerManager.showSimpleShortSnackBar(message)
                     }
                 }
@@ -226,7 +226,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                     Timber.e("$t ->$call")
                 }
             }
-            UserProfilWebServiceManagers.updatePhotoInfoWs(webserviceCallbackListener, (router.view as PhotoEditorView).context, photo)
+            UserProfilWebServiceManagers.updatePhotoInfoWs(webserviceCallbackListener, router.view.context, photo)
         }
     }
 
@@ -242,7 +242,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                 if (response.body() != null) {
                     presenter.showProgressDialog(false)
 
-                    val context = (router.view as PhotoEditorView).context
+                    val context = router.view.context
                     KeychainHelper.setImageValue(context, photo, "photo")
                     changePhotoInProgress = false
                     updateUserLocalPhoto(photo)
@@ -250,7 +250,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
                 } else {
                     presenter.showProgressDialog(false)
                     changePhotoInProgress = false
-                    val message = (router.view as PhotoEditorView).context.getString(R.string.photo_editor_error_photo)
+                    val message = router.view.context.getString(R.string.photo_editor_error_photo)
                     UiDisplayerManager.showSimpleShortSnackBar(message)
                 }
             }
@@ -262,7 +262,7 @@ class PhotoEditorInteractor : Interactor<PhotoEditorInteractor.PhotoEditorPresen
             }
         }
 
-        val context = (router.view as PhotoEditorView).context
+        val context = router.view.context
         ODSWebserviceManager.updateProPhoto(context, webserviceCallbackListener, User.getInstance().idNat, photo, card)
     }
 

@@ -57,7 +57,7 @@ class ProfilEditorInteractor : Interactor<ProfilEditorInteractor.ProfilEditorPre
     }
 
     private fun updateDirectory(data: ProfilEditorView.DataPersonnalInformation) {
-        val context = (router.view as ProfilEditorView).context
+        val context = router.view.context
         UiDisplayerManager.showProgressDialog()
         val callbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
@@ -81,7 +81,7 @@ class ProfilEditorInteractor : Interactor<ProfilEditorInteractor.ProfilEditorPre
     }
 
     private fun updateIdentity(data: ProfilEditorView.DataPersonnalInformation) {
-        val context = (router.view as ProfilEditorView).context
+        val context = router.view.context
         val callbackListener = object : WebserviceCallbackListener {
             override fun onResponse(call: Call<*>, response: Response<*>) {
                 if (response.isSuccessful && response.body() != null) {
@@ -100,7 +100,7 @@ class ProfilEditorInteractor : Interactor<ProfilEditorInteractor.ProfilEditorPre
     }
 
     private fun onUpdateDone(data: ProfilEditorView.DataPersonnalInformation) {
-        val context = (router.view as ProfilEditorView).context
+        val context = router.view.context
         KeychainHelper.setStringValue(context, data.mail, "user_mail")
         KeychainHelper.setStringValue(context, data.phone, "user_num")
         UiDisplayerManager.hideProgressDialog()
@@ -110,7 +110,7 @@ class ProfilEditorInteractor : Interactor<ProfilEditorInteractor.ProfilEditorPre
 
     private fun onUpdateFailed() {
         UiDisplayerManager.hideProgressDialog()
-        UiDisplayerManager.showSimpleLongSnackBar((router.view as ProfilEditorView).context.getString(R.string.operation_error))
+        UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.operation_error))
     }
 
     companion object {

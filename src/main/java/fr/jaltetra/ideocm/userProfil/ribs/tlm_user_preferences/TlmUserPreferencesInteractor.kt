@@ -73,7 +73,7 @@ class TlmUserPreferencesInteractor :
      * This only works while the router and its view exist.
      */
     private val context
-        get() = (router.view as TlmUserPreferencesView).context
+        get() = router.view.context
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

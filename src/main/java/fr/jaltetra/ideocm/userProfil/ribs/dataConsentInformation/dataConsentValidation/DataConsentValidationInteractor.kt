@@ -98,7 +98,7 @@ class DataConsentValidationInteractor : Interactor<DataConsentValidationInteract
             if (consent != null) {
                 if (UserProfilManager.isPPATConsent(consent.id)) {
                     if (currentSate == ConsentCardView.State.Accepted) {
-                        showDeleteConsentDialog((router.view as DataConsentValidationView).context, cardId)
+                        showDeleteConsentDialog(router.view.context, cardId)
                         return false
                     }
                 }
@@ -209,26 +209,26 @@ class DataConsentValidationInteractor : Interactor<DataConsentValidationInteract
                                 // The PPAT consent is saved only after the account validity call
                                 // responds. On failure it is not saved and only a snackbar is
                                 // shown.
-                                UserProfilManager.updateConsentByIdAndValue((router.view as DataConsentValidationView).context, input.patientId, entry.key, entry.value, isSavedListener)
+                                UserProfilManager.updateConsentByIdAndValue(router.view.context, input.patientId, entry.key, entry.value, isSavedListener)
                             }
 
                             override fun onFailure(call: Call<*>, t: Throwable) {
                                 UiDisplayerManager.hideProgressDialog()
-                                UiDisplayerManager.showSimpleShortSnackBar((router.view as DataConsentValidationView).context.getString(R.string.data_consent_mode_multiple_update_ppat_ws_failed))
+                                UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.data_consent_mode_multiple_update_ppat_ws_failed))
                             }
                         }
                         if (expirationDate != null) {
                             UiDisplayerManager.showProgressDialog()
-                            ConsentsWsManager.updateAccountValidity(listener, (router.view as DataConsentValidationView).context, expirationDate)
+                            ConsentsWsManager.updateAccountValidity(listener, router.view.context, expirationDate)
                         }
                     } else {
                         // A refused PPAT consent without the dialog flag needs no validity call
                         // and is saved like a standard one.
-                        UserProfilManager.updateConsentByIdAndValue((router.view as DataConsentValidationView).context, input.patientId, entry.key, entry.value, isSavedListener)
+                        UserProfilManager.updateConsentByIdAndValue(router.view.context, input.patientId, entry.key, entry.value, isSavedListener)
                     }
                 } else {
                     // it's a standard consent
-                    UserProfilManager.updateConsentByIdAndValue((router.view as DataConsentValidationView).context, input.patientId, entry.key, entry.value, isSavedListener)
+                    UserProfilManager.updateConsentByIdAndValue(router.view.context, input.patientId, entry.key, entry.value, isSavedListener)
                 }
             }
         }
@@ -275,7 +275,7 @@ class DataConsentValidationInteractor : Interactor<DataConsentValidationInteract
         }
         // The dialog is built with the router view's context, while its strings come from the
         // context passed in.
-        UiDisplayerManager.showDialog(UiDisplayerManager.getTextDialog((router.view as DataConsentValidationView).context,
+        UiDisplayerManager.showDialog(UiDisplayerManager.getTextDialog(router.view.context,
                 context.getString(R.string.data_consent_mode_multiple_retired_dialog_title),
                 context.getString(R.string.data_consent_mode_multiple_retired_dialog_description),
                 context.getString(R.string.data_consent_mode_multiple_retired_dialog_decline_button),
