@@ -101,13 +101,13 @@ class VisioChatDetailInteractor :
     }
 
     private fun getContext(): Context =
-        (router.view as VisioChatDetailView).context
+        router.view.context
 
     private fun getNewChatMessage(): ChatMessage? {
         val text = presenter.chatBoxText
         // Only a zero-length text is refused; whitespace-only text is sent.
         return if (text.isEmpty()) {
-            val errorMessage = (router.view as VisioChatDetailView).resources.getString(
+            val errorMessage = router.view.resources.getString(
                 R.string.instant_messaging_empty_message_forbidden
             )
             UiDisplayerManager.showSimpleLongSnackBar(
