@@ -131,7 +131,7 @@ class WorkflowProcessInteractor :
         }
 
         override fun resetScroll() {
-            (router.view as WorkflowProcessView).resetScroll()
+            router.view.resetScroll()
         }
 
         override val stepRibContainerHeight: Int get() {
@@ -172,7 +172,7 @@ class WorkflowProcessInteractor :
         get() {
             // This relies on the router's view being a WorkflowProcessView. It is read each time
             // rather than stored.
-            return (router.view as WorkflowProcessView).context
+            return router.view.context
         }
 
     @Inject
@@ -252,7 +252,7 @@ class WorkflowProcessInteractor :
     internal fun finalizeCurrentStep(
         action: WorkflowManager.StepFinalizer = WorkflowManager.StepFinalizer.Next
     ) {
-        UiDisplayerManager.showProgressDialog((router.view as WorkflowProcessView).resources.getString(R.string.enrollment_step_finisher_dialog))
+        UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.enrollment_step_finisher_dialog))
 
         // Finalization reports back through this listener: onDone after the step is closed,
         // onFailure with a long snack bar.
@@ -302,7 +302,7 @@ class WorkflowProcessInteractor :
     }
 
     internal fun getNewStep() {
-        UiDisplayerManager.showProgressDialog((router.view as WorkflowProcessView).resources.getString(R.string.please_wait))
+        UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.please_wait))
         thread {
             val stepListener = WorkflowStepGetterCallback(this)
             // getStep may return null. In that case nothing is registered and the request cannot
@@ -837,7 +837,7 @@ class WorkflowProcessInteractor :
             return
         }
 
-        UiDisplayerManager.showProgressDialog((router.view as WorkflowProcessView).resources.getString(R.string.enrollment_init_workflow_loading))
+        UiDisplayerManager.showProgressDialog(router.view.resources.getString(R.string.enrollment_init_workflow_loading))
 
         // A specific workflow takes priority over a process key. Its id is used directly, with no
         // lookup in the orga data.
@@ -912,7 +912,7 @@ class WorkflowProcessInteractor :
 
     internal fun prepareViewByStep(step: WorkflowProcessManager.Steps, newTitle: String? = null) {
         fun updateViewForStep() {
-            val resources = (router.view as WorkflowProcessView).resources
+            val resources = router.view.resources
 
             presenter.updateToolbarByStep(
                 step,
@@ -1113,7 +1113,7 @@ class WorkflowProcessInteractor :
 
     internal fun showRetryGetStepSnack(runnable: Runnable) {
         // Show snack bar
-        val context = (router.view as WorkflowProcessView).context
+        val context = router.view.context
 
         val errorMessage = context.getString(R.string.workflow_error_snack_get_steps_failure)
         val actionText = context.getString(R.string.workflow_error_snack_get_steps_failure_action)

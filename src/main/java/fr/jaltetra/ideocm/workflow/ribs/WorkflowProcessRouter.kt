@@ -143,7 +143,7 @@ class WorkflowProcessRouter(
      */
     fun detachWelcome() {
         welcomeRouter?.let {
-            (it.view as EnrollmentWelcomeView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             // Clearing the field stops a later detach from detaching the same router again.
@@ -169,7 +169,7 @@ class WorkflowProcessRouter(
     fun detachThemeList() {
         // No-op when no theme list is attached.
         themeListRouter?.let {
-            (it.view as EnrollmentThemeChoiceListView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             themeListRouter = null
@@ -192,7 +192,7 @@ class WorkflowProcessRouter(
 
     fun detachSummary() {
         summaryRouter?.let {
-            (it.view as EnrollmentSummaryView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             summaryRouter = null
@@ -216,7 +216,7 @@ class WorkflowProcessRouter(
 
     fun detachServices() {
         servicesRouter?.let {
-            (it.view as EnrollmentServicesChoiceView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             servicesRouter = null
@@ -238,7 +238,7 @@ class WorkflowProcessRouter(
 
     fun detachRiskLevelSummary() {
         riskLevelSummaryRouter?.let {
-            (it.view as EnrollmentRiskLevelSummaryView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             riskLevelSummaryRouter = null
@@ -261,7 +261,7 @@ class WorkflowProcessRouter(
 
     fun detachSurvey() {
         surveyRouter?.let {
-            (it.view as EnrollmentSurveyView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             surveyRouter = null
@@ -284,7 +284,7 @@ class WorkflowProcessRouter(
 
     fun detachObjectiveList() {
         objectiveListRouter?.let {
-            (it.view as EnrollmentObjectiveChoiceListView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             objectiveListRouter = null
@@ -307,7 +307,7 @@ class WorkflowProcessRouter(
 
     fun detachObjectiveDetail() {
         objectiveDetailRouter?.let {
-            (it.view as EnrollmentObjectiveDetailView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             objectiveDetailRouter = null
@@ -330,7 +330,7 @@ class WorkflowProcessRouter(
 
     fun detachCaseChoiceList() {
         caseChoiceListRouter?.let {
-            (it.view as EnrollmentCaseChoiceListView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             caseChoiceListRouter = null
@@ -353,7 +353,7 @@ class WorkflowProcessRouter(
 
     fun detachAppointment() {
         appointmentRouter?.let {
-            (it.view as EnrollmentAppointmentView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             appointmentRouter = null
@@ -376,7 +376,7 @@ class WorkflowProcessRouter(
 
     fun detachNotifPrefs() {
         notifPrefsRouter?.let {
-            (it.view as EnrollmentNotifPrefsView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             notifPrefsRouter = null
@@ -399,7 +399,7 @@ class WorkflowProcessRouter(
 
     fun detachRiskLevelChange()  {
         riskLevelChangeRouter?.let {
-            (it.view as RiskLevelChangeView).removeAllViews()
+            it.view.removeAllViews()
             childContainer.removeChild()
             detachChild(it)
             riskLevelChangeRouter = null

@@ -97,7 +97,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
             // Runs off the main thread. The listener callbacks fire from the web service
             // responses.
             thread {
-                fetchProtocolsAndMembers((router.view as EnrollmentAppointmentView).context, object : RdvTypeListener {
+                fetchProtocolsAndMembers(router.view.context, object : RdvTypeListener {
 
                     override fun onCreation() {
                         isAppointmentCreation = true
@@ -115,7 +115,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
 
                         presenter.showModifyButtonText()
                         presenter.showModificationInfo(true)
-                        masterInteraction.showMasterButton(true, (router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_agenda_keep_rdv))
+                        masterInteraction.showMasterButton(true, router.view.context.getString(R.string.workflow_agenda_keep_rdv))
                         masterInteraction.applyDefaultMasterButtonStyle()
                         UiDisplayerManager.hideProgressDialog()
                     }
@@ -193,12 +193,12 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         if (firstTime) {
             masterInteraction.applyDisableMasterButtonStyle()
         }
-        UiDisplayerManager.showProgressDialog((router.view as EnrollmentAppointmentView).context.getString(R.string.enrollment_agenda_availabilities_fetching))
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.enrollment_agenda_availabilities_fetching))
 
         // Creation needs both the protocol element and the members. Modification calls pass null
         // for both and rely on the stored `RdvProxy` instead.
         if ((isAppointmentCreation && elt == null) || (isAppointmentCreation && members == null)) {
-            UiDisplayerManager.showSimpleLongSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_enrollment_error_firstprotocolelement_or_protocolmembers_null))
+            UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.workflow_enrollment_error_firstprotocolelement_or_protocolmembers_null))
             Timber.d("DLOG - error - isAppointmentCreation - fetchCoachAvailabilities - firstProtocolElement == null || protocolMembers == null")
             UiDisplayerManager.hideProgressDialog()
             return
@@ -238,13 +238,13 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
-                UiDisplayerManager.showSimpleShortSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_enrollment_error_manageprotocolsandmembers_fetchcoachavailabilities_fail))
+                UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.workflow_enrollment_error_manageprotocolsandmembers_fetchcoachavailabilities_fail))
                 Timber.d("DLOG - Error - manageProtocolsAndMembers - fetchCoachAvailabilities fails")
                 UiDisplayerManager.hideProgressDialog()
             }
         }
         AgendaWebServiceManager.fetchCoachAvailabilities(
-            (router.view as EnrollmentAppointmentView).context,
+            router.view.context,
             callback,
             rdvProxyToUse,
             firstAppointmentStartDay,
@@ -261,7 +261,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         // A null protocol list passes this check. It then fails the `position == null` check
         // below, because `firstProtocol` is null.
         if (response.protocols?.isEmpty() == true) {
-            UiDisplayerManager.showSimpleLongSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_agenda_error_protocols_empty))
+            UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.workflow_agenda_error_protocols_empty))
             Timber.d("DLOG - Error - manageProtocolsAndMembers - response.protocols.isEmpty()")
             UiDisplayerManager.hideProgressDialog()
             return
@@ -282,7 +282,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         }
 
         if (position == null) {
-            UiDisplayerManager.showSimpleLongSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_agenda_error_position_null))
+            UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.workflow_agenda_error_position_null))
             Timber.d("DLOG - manageProtocolsAndMembers - firstProtocol.position.isNull")
             UiDisplayerManager.hideProgressDialog()
             return
@@ -291,7 +291,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         // `position` is an index into `protocolElts`, so it must be below its size. With 3
         // elements, position 3 is rejected and position 2 selects the last one.
         if (firstProtocol!!.protocolElts?.size!! <= position) {
-            UiDisplayerManager.showSimpleLongSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_agenda_error_position_null))
+            UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.workflow_agenda_error_position_null))
             Timber.d("DLOG - manageProtocolsAndMembers - firstProtocol.protocolElts.size error, too small")
             UiDisplayerManager.hideProgressDialog()
             return
@@ -360,7 +360,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         presenter.getCalendarView().clearCurrentAvailableDates()
         presenter.getCalendarView().refreshView()
 
-        UiDisplayerManager.showProgressDialog((router.view as EnrollmentAppointmentView).context.getString(R.string.enrollment_agenda_availabilities_fetching))
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.enrollment_agenda_availabilities_fetching))
         fetchCoachAvailabilities(firstProtocolElement, protocolMembers, rdvProxyToModify, date, false)
     }
 
@@ -389,7 +389,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
     }
 
     private fun manageAppointmentValidation() {
-        UiDisplayerManager.showProgressDialog((router.view as EnrollmentAppointmentView).context.getString(R.string.enrollment_agenda_appointment_validation))
+        UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.enrollment_agenda_appointment_validation))
 
         if (isAppointmentCreation) {
             validateAppointmentCreation()
@@ -421,7 +421,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
                 masterInteraction.showMasterButton(
                     true,
                     StringManager.capitalizeEachWordsInString(
-                        (router.view as EnrollmentAppointmentView).resources.getString(R.string.next)
+                        router.view.resources.getString(R.string.next)
                     )
                 )
                 masterInteraction.showProgressionBar(true)
@@ -434,7 +434,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
     }
 
     private fun manageAppointmentModification(elt: ProtocolElt) {
-        val context = (router.view as EnrollmentAppointmentView).context
+        val context = router.view.context
 
         // The proxy is kept after the first lookup, so later modify clicks skip
         // `fetchAppointments` and go straight to availabilities.
@@ -498,7 +498,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
             presenter.getCalendarView().updateCalendarViewByDate(time)
 
             if (datesFromDispoProxyList.isNullOrEmpty()) {
-                UiDisplayerManager.showSimpleLongSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.agenda_error_no_available_dates))
+                UiDisplayerManager.showSimpleLongSnackBar(router.view.context.getString(R.string.agenda_error_no_available_dates))
             } else {
                 val firstDispoDate = datesFromDispoProxyList.first()
                 presenter.getCalendarView().preSelectDate(firstDispoDate)
@@ -537,7 +537,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
         currentContext = AppointmentContext.Calendar
         masterInteraction.showMasterButton(
             true,
-            (router.view as EnrollmentAppointmentView).resources.getString(R.string.validate)
+            router.view.resources.getString(R.string.validate)
         )
 
         val today = OffsetDateTime.now()
@@ -594,7 +594,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
                 // The appointment is created first and the protocol is then posted into the case.
                 // `appointmentChosen` fires only after both succeed.
                 AgendaManager.postProtocolIntoService(
-                    (router.view as EnrollmentAppointmentView).context,
+                    router.view.context,
                     protocolServiceCb,
                     caseId.toLong(),
                     res.protocoleId
@@ -616,13 +616,13 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
             dispoToSet?.also { dispo ->
                 val resId = AgendaManager.getProResource(dispo)
                 if (resId == null) {
-                    UiDisplayerManager.showSimpleShortSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_enrollment_error_no_pro))
+                    UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.workflow_enrollment_error_no_pro))
                     UiDisplayerManager.hideProgressDialog()
                 } else {
                     dispo.start?.also { start ->
                         AgendaWebServiceManager
                             .addNewAppointment(
-                                (router.view as EnrollmentAppointmentView).context,
+                                router.view.context,
                                 callback,
                                 start,
                                 resId,
@@ -632,7 +632,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
                     }
                 }
             }
-        } ?: UiDisplayerManager.showSimpleShortSnackBar((router.view as EnrollmentAppointmentView).context.getString(R.string.workflow_enrollment_error_manageappointmentvalidation_null))
+        } ?: UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.workflow_enrollment_error_manageappointmentvalidation_null))
     }
 
     /**
@@ -657,7 +657,7 @@ class EnrollmentAppointmentInteractor : Interactor<EnrollmentAppointmentInteract
             }
 
             AgendaWebServiceManager.moveAppointment(
-                (router.view as EnrollmentAppointmentView).context,
+                router.view.context,
                 callback,
                 rdvProxyToModify
             )

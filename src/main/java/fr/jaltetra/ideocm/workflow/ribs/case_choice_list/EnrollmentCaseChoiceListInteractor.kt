@@ -80,7 +80,7 @@ class EnrollmentCaseChoiceListInteractor : Interactor<EnrollmentCaseChoiceListIn
 
                 }
             }
-            val context = (router.view as EnrollmentCaseChoiceListView).context
+            val context = router.view.context
 
             EnrollmentServicesManager.getServicesByCaseType(context, servicesListener, listOf(case.id.toLong()), true)
         } else {
@@ -185,13 +185,13 @@ class EnrollmentCaseChoiceListInteractor : Interactor<EnrollmentCaseChoiceListIn
             }
         }
 
-        val acceptedText = (router.view as EnrollmentCaseChoiceListView).resources.getString(R.string.enrollment_consent_mandatory_accepted_text)
+        val acceptedText = router.view.resources.getString(R.string.enrollment_consent_mandatory_accepted_text)
 
-        val mandatoryText = (router.view as EnrollmentCaseChoiceListView).resources.getString(R.string.enrollment_consent_mandatory_text)
+        val mandatoryText = router.view.resources.getString(R.string.enrollment_consent_mandatory_text)
 
         val text = ConsentsManager.ConsentText(acceptedText, mandatoryText)
 
-        val context = (router.view as EnrollmentCaseChoiceListView).context
+        val context = router.view.context
         ConsentsManager.getConsentsForCaseType(context, wsListener, text, case.id.toLong(), null, null)
     }
 

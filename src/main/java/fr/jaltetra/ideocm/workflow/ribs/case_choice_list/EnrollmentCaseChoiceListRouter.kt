@@ -10,11 +10,9 @@ import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail.CaseChoiceDetailInput
 import fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail.EnrollmentCaseChoiceDetailBuilder
 import fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail.EnrollmentCaseChoiceDetailRouter
-import fr.jaltetra.ideocm.workflow.ribs.case_choice_list.case_choice_detail.EnrollmentCaseChoiceDetailView
 import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentBuilder
 import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentInput
 import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentRouter
-import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentView
 
 class EnrollmentCaseChoiceListRouter(
     view: EnrollmentCaseChoiceListView,
@@ -51,7 +49,7 @@ class EnrollmentCaseChoiceListRouter(
         // The router was just assigned from the builder, so it is non-null here.
         caseChoiceDetailRouter!!.let { router ->
             attachChild(router)
-            getView().addView(router.view as EnrollmentCaseChoiceDetailView)
+            getView().addView(router.view)
         }
     }
 
@@ -64,7 +62,7 @@ class EnrollmentCaseChoiceListRouter(
         )
         enrollmentConsentRouter!!.let { router ->
             attachChild(router)
-            getView().addView(router.view as EnrollmentConsentView)
+            getView().addView(router.view)
         }
     }
 
@@ -75,7 +73,7 @@ class EnrollmentCaseChoiceListRouter(
 
         this.caseChoiceDetailRouter?.let {
 
-            (it.view as EnrollmentCaseChoiceDetailView).removeAllViews()
+            it.view.removeAllViews()
             (view as EnrollmentCaseChoiceListView).removeView(it.view)
             detachChild(it)
 
@@ -91,7 +89,7 @@ class EnrollmentCaseChoiceListRouter(
 
         this.enrollmentConsentRouter?.let {
 
-            (it.view as EnrollmentConsentView).removeAllViews()
+            it.view.removeAllViews()
             (view as EnrollmentCaseChoiceListView).removeView(it.view)
             detachChild(it)
 

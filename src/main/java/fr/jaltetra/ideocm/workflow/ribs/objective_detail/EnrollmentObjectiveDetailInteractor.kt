@@ -219,7 +219,7 @@ class EnrollmentObjectiveDetailInteractor : Interactor<EnrollmentObjectiveDetail
 
         // Must run before anything below, since the fetch, the snackbars and the progress texts
         // all read context.
-        context = (router.view as EnrollmentObjectiveDetailView).context
+        context = router.view.context
         // These subscriptions are held in actionsDisposable, which willResignActive disposes.
         actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe { },

@@ -15,7 +15,6 @@ import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.survey.objects.SurveyDetailInput
 import fr.jaltetra.ideocm.survey.ribs.surveyDetail.SurveyDetailBuilder
 import fr.jaltetra.ideocm.survey.ribs.surveyDetail.SurveyDetailRouter
-import fr.jaltetra.ideocm.survey.ribs.surveyDetail.SurveyDetailView
 
 class EnrollmentObjectiveDetailRouter(
     view: EnrollmentObjectiveDetailView,
@@ -54,7 +53,7 @@ class EnrollmentObjectiveDetailRouter(
 
         surveyRouter = surveyDetailBuilder.build(this.view as ViewGroup, input)
         attachChild(surveyRouter!!)
-        (this.view as EnrollmentObjectiveDetailView).addView(surveyRouter?.view)
+        this.view.addView(surveyRouter?.view)
 
     }
 
@@ -65,8 +64,8 @@ class EnrollmentObjectiveDetailRouter(
         val router = surveyRouter
 
         if(router != null) {
-            (router.view as SurveyDetailView).removeAllViews()
-            (this.view as EnrollmentObjectiveDetailView).removeView(router.view)
+            router.view.removeAllViews()
+            this.view.removeView(router.view)
             detachChild(router)
             // Cleared so a later detach does nothing and attachSurvey can attach a new child.
             surveyRouter = null

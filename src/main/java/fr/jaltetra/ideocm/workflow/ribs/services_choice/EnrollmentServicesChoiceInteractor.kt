@@ -113,13 +113,13 @@ class EnrollmentServicesChoiceInteractor :
                     }
 
                     override fun onFail() {
-                        UiDisplayerManager.showSimpleShortSnackBar((router.view as EnrollmentServicesChoiceView).context.getString(R.string.enrollment_consent_fail))
+                        UiDisplayerManager.showSimpleShortSnackBar(router.view.context.getString(R.string.enrollment_consent_fail))
                     }
 
                 }
 
                 ConsentsManager.addConsentsToCase(
-                    (router.view as EnrollmentServicesChoiceView).context,
+                    router.view.context,
                     consentAddingCb,
                     id.toLong(),
                     consents
@@ -132,7 +132,7 @@ class EnrollmentServicesChoiceInteractor :
         }
 
         WorkflowProcessManager.getTempOrCurrentCaseId(
-            (router.view as EnrollmentServicesChoiceView).context,
+            router.view.context,
             workflowIdFetcher
         )
 
@@ -245,12 +245,12 @@ class EnrollmentServicesChoiceInteractor :
             }
 
             val consentText = ConsentsManager.ConsentText(
-                (router.view as EnrollmentServicesChoiceView).resources.getString(R.string.enrollment_consent_mandatory_accepted_text),
-                (router.view as EnrollmentServicesChoiceView).resources.getString(R.string.enrollment_consent_mandatory_text)
+                router.view.resources.getString(R.string.enrollment_consent_mandatory_accepted_text),
+                router.view.resources.getString(R.string.enrollment_consent_mandatory_text)
             )
 
             ConsentsManager.getConsentsForCaseType(
-                (router.view as EnrollmentServicesChoiceView).context,
+                router.view.context,
                 consentsFetcherListener,
                 consentText,
                 null,

@@ -128,7 +128,7 @@ class EnrollmentSummaryInteractor : Interactor<EnrollmentSummaryInteractor.Enrol
      */
     private fun manageStepModification(action: EnrollmentSummaryView.ACTIONS) {
 
-        val activityContext = (router.view as EnrollmentSummaryView).context
+        val activityContext = router.view.context
 
         val dialogListener: UiDisplayerManager.DialogAnswerListener = object : UiDisplayerManager.DialogAnswerListener {
             override fun OnAccept(answer: Int) {
