@@ -175,7 +175,7 @@ class WorkListInteractor :
                 WorkListDataProvider.nameFilter?.let {
                     currentSearch = it
                 }
-               val view = (router.view as WorkListView)
+               val view = router.view
                 searchEngineBeahviourListener.handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage, view.resources.getString(R.string.worklist_no_patient)))
                 searchEngineBeahviourListener.handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod, null))
                 updateSearchPagination()
@@ -227,7 +227,7 @@ class WorkListInteractor :
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showSearchBar, null))
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showValidationButton, false))
 
-            val view = (router.view as WorkListView)
+            val view = router.view
             val context = view.context
 
             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarTitle,
@@ -277,7 +277,7 @@ class WorkListInteractor :
 
         override fun onTextZoneEmpty() {
             sectionList = config.features.worklist.worklistCaseSearchEngineHistorySections.toTypedArray()
-            val view = (router.view as WorkListView)
+            val view = router.view
             listCaseHisto = SearchEngineHistoManager.getHistoFromSharedPreference("histo_search_patient", view.context).toMutableList()
             listData.clear()
             listData.addAll(WorkListUtils.fillHistoPatientList(listCaseHisto))
@@ -302,7 +302,7 @@ class WorkListInteractor :
 
                             handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.hideSearchBar, null))
 
-                            val context = (router.view as WorkListView).context
+                            val context = router.view.context
                             // The query is stored in history before the search engine finishes,
                             // while currentSearch still holds it.
                             SearchEngineHistoManager.insertLastHistoSearch("histo_search_patient", context, currentSearch)
@@ -388,7 +388,7 @@ class WorkListInteractor :
             presenter.showFilterSection(it)
         }
         val isRight = !CoreManager.isWoundModuleActive() && CoreManager.userHasRights(
-            (router.view as WorkListView).context,
+            router.view.context,
             ConfigManager.getConfig().features.caseFileCreation.creationRightsNeeded
         )
 
@@ -433,7 +433,7 @@ class WorkListInteractor :
 
         val openClosedCasefileRightIdentifier = config.features.worklist.openClosedCasefileRightIdentifier ?: ""
         hasRightToOpenCaseFile = User.getInstance().hasRights(
-            (router.view as WorkListView).context,
+            router.view.context,
             listOf(openClosedCasefileRightIdentifier)
         )
 
@@ -477,10 +477,10 @@ class WorkListInteractor :
             ToolbarManager.BUTTON_ID.btnSearch.name -> {
                 presenter.hideFabButton()
                 ToolbarManager.displayToolbar(
-                    (router.view as WorkListView).context,
+                    router.view.context,
                     config.features.worklist.toolbars,
                     "worklist",
-                    (router.view as WorkListView).context.getString(R.string.search_engine_search_case)
+                    router.view.context.getString(R.string.search_engine_search_case)
                 )
                 rootWorklistInteraction.attachSearchEngine(searchEngineBeahviourListener)
             }
@@ -524,12 +524,12 @@ class WorkListInteractor :
                 // The configured default case types are added to caseTypeList before each request.
                 // Entries that do not parse as Long are skipped.
                 filterCasesByConfig()
-                workListDataProvider?.getPatients((router.view as WorkListView).context, paginationDataForSearch)
+                workListDataProvider?.getPatients(router.view.context, paginationDataForSearch)
             }
         } else if (isPaginationPossible) {
             UiDisplayerManager.showProgressDialog()
             filterCasesByConfig()
-            workListDataProvider?.getPatients((router.view as WorkListView).context, paginationData)
+            workListDataProvider?.getPatients(router.view.context, paginationData)
         }
     }
 
@@ -620,10 +620,10 @@ class WorkListInteractor :
                     when (EnumComputedFields.valueOf(value.toUpperCase(Locale.FRENCH))) {
                         EnumComputedFields.RECORDICON -> {
                             return IconManager.generateIconWithColorValue(
-                                (router.view as WorkListView).context,
+                                router.view.context,
                                 IconManager.IconCode.OpenFolder.code,
                                 ColorManager.getColor(
-                                    (router.view as WorkListView).context,
+                                    router.view.context,
                                     ColorManager.COLORS.mainButtonBackgroundColor
                                 )
                             )
@@ -663,7 +663,7 @@ class WorkListInteractor :
                                     // Colour lookup order: the colour for the case state, then the
                                     // DEFAULT entry, then the "error" colour name.
                                     subElementItemChip.foregroundColor = ColorManager.getColorByColorName(
-                                        (router.view as WorkListView).context,
+                                        router.view.context,
                                         ConfigManager.getConfig().features.worklist.stateColors?.get(
                                             it.stateId
                                         ) ?: (ConfigManager.getConfig().features.worklist.stateColors?.get(DEFAULT_SATUS_COLOR_ID)
@@ -678,7 +678,7 @@ class WorkListInteractor :
                                         val subElementItem = TemplateElementViewModel()
                                         subElementItem.label = it.getPathologiesLabels()
                                         subElementItem.foregroundColor = ColorManager.getColor(
-                                            (router.view as WorkListView).context,
+                                            router.view.context,
                                             ColorManager.COLORS.textMainColor
                                         )
                                         api.chipList = arrayOf(subElementItemChip, subElementItem)
@@ -694,7 +694,7 @@ class WorkListInteractor :
                             // Only a closed folder gets a status label. An open one falls through
                             // and returns null.
                             if (isClosedFolder(parsedData.federatorId)) {
-                                return (router.view as WorkListView).resources.getString(R.string.document_closed)
+                                return router.view.resources.getString(R.string.document_closed)
                             }
                         }
 
@@ -708,14 +708,14 @@ class WorkListInteractor :
 
                         EnumComputedFields.PATIENTDISPLAYNAME -> {
                             return OrganizationManager.getInstance().getPatientLabel(
-                                (router.view as WorkListView).context,
+                                router.view.context,
                                 parsedData
                             )
                         }
 
                         EnumComputedFields.PATIENTDISPLAYNAMECOLOR -> {
                             return ColorManager.getColor(
-                                (router.view as WorkListView).context,
+                                router.view.context,
                                 ColorManager.COLORS.textMainColor
                             )
                         }
@@ -734,7 +734,7 @@ class WorkListInteractor :
 
                         EnumComputedFields.MAINLABELCOLOR -> {
                             return ColorManager.getColor(
-                                (router.view as WorkListView).context,
+                                router.view.context,
                                 ColorManager.COLORS.blackColor
                             )
                         }
@@ -779,14 +779,14 @@ class WorkListInteractor :
             val patientWorklist = PatientWorklist(PatientWorklist.PatientLink.Case, patientObject, caseObject)
 
             val vigilanShown =
-                KeychainHelper.getBooleanValue((router.view as WorkListView).context, "is_vigilans_showed")
+                KeychainHelper.getBooleanValue(router.view.context, "is_vigilans_showed")
             val currentCaseType = this.caseTypes?.get(caseObject?.typeId?.toString())
 
             // A confidential case type shows the vigilance popup until the keychain flag is set.
             // Navigation then only happens when the user accepts.
             if (!vigilanShown && (currentCaseType?.confidential == true)) {
                 WorkListManager.showPopupVigilanSIfNeeded(
-                    (router.view as WorkListView).context,
+                    router.view.context,
                     currentCaseType,
                     object : UiDisplayerManager.DialogAnswerListener {
                         override fun OnAccept(pos: Int) {
@@ -1253,7 +1253,7 @@ class WorkListInteractor :
         }
         UiDisplayerManager.floatingButton?.setOnClickListener {
             WorklistActionManager.manageAction(
-                (router.view as WorkListView).context,
+                router.view.context,
                 WorklistActionManager.Actions.actionCaseFileCreationRequest.name,
                 WorklistActionManager.ActionData(router, listener),
                 object : CoreInterfaces.ActionHandler {
@@ -1289,7 +1289,7 @@ class WorkListInteractor :
 
             val listener = WorkListInteractorForceDownloadAndOpenPatientCaseFileListener(this)
             WorkListManager.openPatient(
-                (router.view as WorkListView).context,
+                router.view.context,
                 listener,
                 idPatientHl7
             )
@@ -1305,7 +1305,7 @@ class WorkListInteractor :
             UiDisplayerManager.showProgressDialog()
 
             val listener = WorkListInteractorForceDownloadAndOpenPatientCaseByTypeListener(this, caseTypeId)
-            WorkListManager.openPatient((router.view as WorkListView).context, listener, idPatientHl7, caseTypeId)
+            WorkListManager.openPatient(router.view.context, listener, idPatientHl7, caseTypeId)
         }
     }
 

@@ -53,7 +53,7 @@ class CaseFileCreationStateInteractor :
         actionsDisposable.addAll(
             RootManager.onBackPressed.subscribe {
                 // Etant donne la nature de ce ecran nous avons toujours une vue attachee
-                val context = (router.view as CaseFileCreationStateView).context
+                val context = router.view.context
 
                 PatientCaseFileCreationActionManager.manageAction(context,
                     PatientCaseFileCreationActionManager.Actions.actionCaseFileCreationClose.name,
@@ -92,7 +92,7 @@ class CaseFileCreationStateInteractor :
             // Stays null when no patient matches, and the presenter receives null.
             var infoText: String? = null
             if (patient != null) {
-                infoText = OrganizationManager.instance.getPatientLabel((router.view as CaseFileCreationStateView).context, patient)
+                infoText = OrganizationManager.instance.getPatientLabel(router.view.context, patient)
             }
             Handler(Looper.getMainLooper()).post {
                 presenter.updatePatientInfoText(infoText)
@@ -128,14 +128,14 @@ class CaseFileCreationStateInteractor :
         // Any other action is ignored.
         when (action) {
             CaseFileCreationStateView.ACTIONS.ACTION_CASE_FILE_ACCESS -> {
-                val context = (router.view as CaseFileCreationStateView).context
+                val context = router.view.context
                 PatientCaseFileCreationActionManager.manageAction(context,
                     PatientCaseFileCreationActionManager.Actions.actionCaseFileAccess.name,
                     PatientCaseFileCreationActionManager.ActionData(input.patient),
                     listener)
             }
             CaseFileCreationStateView.ACTIONS.ACTION_CASE_FILE_CREATION_RETRY -> {
-                val context = (router.view as CaseFileCreationStateView).context
+                val context = router.view.context
                 PatientCaseFileCreationActionManager.manageAction(context,
                     PatientCaseFileCreationActionManager.Actions.actionCaseFileCreationRetry.name,
                     PatientCaseFileCreationActionManager.ActionData(input.patient),

@@ -64,7 +64,7 @@ class ConsentValidationInteractor : Interactor<ConsentValidationInteractor.Conse
             ConsentValidationView.ACTIONS.ACTION_CASE_FILE_CREATION ->
             {
                 PatientCaseFileCreationActionManager.manageAction(
-                    (router.view as ConsentValidationView).context,
+                    router.view.context,
                     PatientCaseFileCreationActionManager.Actions.actionCaseFileCreation.name,
                     PatientCaseFileCreationActionManager.ActionData(input.patient, getConsentValues()),
                     object : CoreInterfaces.ActionHandler {
