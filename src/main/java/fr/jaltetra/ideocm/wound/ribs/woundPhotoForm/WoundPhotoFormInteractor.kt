@@ -221,7 +221,7 @@ class WoundPhotoFormInteractor : Interactor<WoundPhotoFormInteractor.WoundPhotoF
      * Read through the router's view, so it is valid only once the router exists.
      */
     private val context: Context
-        get() = (router.view as WoundPhotoFormView).context
+        get() = router.view.context
 
     companion object
 }
