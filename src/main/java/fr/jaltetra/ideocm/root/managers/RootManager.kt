@@ -26,7 +26,6 @@ import fr.jaltetra.ideocm.core.webService.ThrowNonConnected
 import fr.jaltetra.ideocm.core.webService.WebserviceCallbackListener
 import fr.jaltetra.ideocm.core.webService.WebserviceDomain
 import fr.jaltetra.ideocm.root.ribs.RootInteractor
-import fr.jaltetra.ideocm.root.ribs.RootView
 import kotlin.Pair
 import kotlin.concurrent.thread
 import retrofit2.Call
@@ -557,7 +556,7 @@ class RootManager {
             if (action == null) {
                 return
             }
-            val viewContext = (context.router.view as RootView).context
+            val viewContext = context.router.view.context
             // An action taken by GlobalActionHandler has priority, and no connection flow is
             // started for it.
             if (GlobalActionHandler.hasToExecuteAction(viewContext, action, false)) {

@@ -36,7 +36,7 @@ internal class AfterConnectionProcessListener(
         // Identity service trouble resets navigation. The stack is cleared before the
         // not-connected screen is attached, with a persistent snackbar showing the error.
         interactor.router.screenStack.clear()
-        UiDisplayerManager.showIndefiniteSnackBarWithAction((interactor.router.view as RootView).context.getString(R.string.not_connected_connection_erreur_identity))
+        UiDisplayerManager.showIndefiniteSnackBarWithAction(interactor.router.view.context.getString(R.string.not_connected_connection_erreur_identity))
         interactor.router.attachNotConnected()
     }
 

@@ -10,7 +10,7 @@ internal class ModuleAttachCallback(
     override fun invoke(success: Boolean) {
         when {
             success -> {
-                val context = (interactor.router.view as RootView).context
+                val context = interactor.router.view.context
                 val deviceToken = KeychainHelper.getStringValue(context, "notifs_push_token")
                 // Only on success: the stored push token is emitted as a REGISTER_DEVICE pair. A
                 // failed attach emits nothing.

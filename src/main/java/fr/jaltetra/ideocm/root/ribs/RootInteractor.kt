@@ -2723,7 +2723,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         // The dialog cannot be cancelled, so the user waits until a later step replaces or hides
         // it.
         UiDisplayerManager.showProgressDialog(
-                (router.getView() as RootView).context.getString(R.string.please_wait),
+                router.getView().context.getString(R.string.please_wait),
                 null, cancelable = false)
 
         // The loading and clearing work runs on a plain background thread. Screen changes made
@@ -2747,10 +2747,10 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             }
 
             // Get FCM token
-            PushNotificationsUtils.fetchFCMToken((router.getView() as RootView).context, ModuleAttachCallback(this@RootInteractor))
+            PushNotificationsUtils.fetchFCMToken(router.getView().context, ModuleAttachCallback(this@RootInteractor))
 
             // Set Id user pour analytics
-            val idUser = KeychainHelper.getStringValue((router.getView() as RootView).context, "user_login")
+            val idUser = KeychainHelper.getStringValue(router.getView().context, "user_login")
             // The analytics user id is only set when a login is stored in the keychain. With no
             // login, any earlier id stays as it was.
             if (idUser != null) {
@@ -2772,8 +2772,8 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     fun majForceUpdateValue() {
         // Both flags are read from the keychain each time this runs. manageInitApp acts on
         // whatever values were loaded last.
-        maintenanceMode = KeychainHelper.getBooleanValue((router.getView() as RootView).context, "maintenance_mode")
-        forceUpdateMode = KeychainHelper.getBooleanValue((router.getView() as RootView).context, "forced_update_mode")
+        maintenanceMode = KeychainHelper.getBooleanValue(router.getView().context, "maintenance_mode")
+        forceUpdateMode = KeychainHelper.getBooleanValue(router.getView().context, "forced_update_mode")
     }
 
 
@@ -2805,7 +2805,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     }
 
     fun runAppConnection() {
-        val longTermToken = KeychainHelper.getStringValue((router.getView() as RootView).context, "long_term_token")
+        val longTermToken = KeychainHelper.getStringValue(router.getView().context, "long_term_token")
 
         // When a deep link intent is present, the not-connected screen and the long-term token
         // check are both skipped.
@@ -2936,14 +2936,14 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
         override fun attachVisioInDiscussion(visioConferenceBehaviourListener: VisioConferenceBehaviourListener) {
             // Visio started from a discussion passes no VisioConferenceInput. Only the TLM room
             // list supplies one.
-            router.attachVisioMasterAndRunVisioVideo((router.getView() as RootView).context, visioConferenceBehaviourListener, null)
+            router.attachVisioMasterAndRunVisioVideo(router.getView().context, visioConferenceBehaviourListener, null)
         }
     }
 
     inner class TLMRoomListListener :
             TLMRoomListInteractor.TLMRoomListListener {
         override fun attachVisio(visioConferenceBehaviourListener: VisioConferenceBehaviourListener, visioConferenceInput: VisioConferenceManager.VisioConferenceInput) {
-            router.attachVisioMasterAndRunVisioVideo((router.getView() as RootView).context, visioConferenceBehaviourListener, visioConferenceInput)
+            router.attachVisioMasterAndRunVisioVideo(router.getView().context, visioConferenceBehaviourListener, visioConferenceInput)
         }
 
         override fun showNavBar() = presenter.showNavBar()

@@ -77,15 +77,15 @@ class RootInteractorWebserviceCallbackListener(private val mInteractor: RootInte
 
 							SystemInteractionManager.createOrUpdateFile(mInteractor.context, "translated_config_json", translatedConfig, false)
 							KeychainHelper.setStringValue(mInteractor.context, configMd5, "raw_config_md5_hash")
-							SystemInteractionManager.createOrUpdateFile((mInteractor.router.view as RootView).context, "config_json", config, false)
-							KeychainHelper.setBooleanValue((mInteractor.router.view as RootView).context, true, "remote_config_has_been_init")
+							SystemInteractionManager.createOrUpdateFile(mInteractor.router.view.context, "config_json", config, false)
+							KeychainHelper.setBooleanValue(mInteractor.router.view.context, true, "remote_config_has_been_init")
 
 							RootInteractor.goNextStep(mInteractor, translatedConfig)
 						}
 					}
 
 					// translate the localized attributes of the new config before storing it
-					ConfigManager.replaceLocalizedAttributes((mInteractor.router.view as RootView).context, config, callback = translationListener)
+					ConfigManager.replaceLocalizedAttributes(mInteractor.router.view.context, config, callback = translationListener)
 				}
 			}
 
@@ -108,13 +108,13 @@ class RootInteractorWebserviceCallbackListener(private val mInteractor: RootInte
 
 		// Before any remote config is stored, a failure retries after 10 seconds; afterwards the
 		// stored translated config is used.
-		if (!KeychainHelper.getBooleanValue((mInteractor.router.view as RootView).context, "remote_config_has_been_init")) {
+		if (!KeychainHelper.getBooleanValue(mInteractor.router.view.context, "remote_config_has_been_init")) {
 
-			val message = (mInteractor.router.view as RootView).resources.getString(R.string.new_connection_try_in_x_seconds).replace("\$time", "10")
+			val message = mInteractor.router.view.resources.getString(R.string.new_connection_try_in_x_seconds).replace("\$time", "10")
 
 			if (MainActivity.app_is_foreground == true) {
 
-				Toast.makeText((mInteractor.router.view as RootView).context, message, Toast.LENGTH_LONG).apply {
+				Toast.makeText(mInteractor.router.view.context, message, Toast.LENGTH_LONG).apply {
 					setGravity(Gravity.TOP, 0, 50)
 
 					if (NetworkStateManager.isAppConnected() == true) {

@@ -37,7 +37,7 @@ class RootInteractorWorkflowListener(val mRootInteractor: RootInteractor) : Work
 				// lookup skips it.
 				CoreDatabaseReader.getPatientById(User.instance.idNat)?.let {
 
-					RootManager.fetchPatientUserCases((rootInteractor.router.view as RootView).context, it, true)
+					RootManager.fetchPatientUserCases(rootInteractor.router.view.context, it, true)
 				}
 			}
 		}
@@ -59,7 +59,7 @@ class RootInteractorWorkflowListener(val mRootInteractor: RootInteractor) : Work
 	 */
 	override fun onFail() {
 
-		(mRootInteractor.router.view as RootView).context.getString(R.string.enrollmentprocess_error).let {
+		mRootInteractor.router.view.context.getString(R.string.enrollmentprocess_error).let {
 			UiDisplayerManager.showSimpleLongSnackBar(it)
 		}
 	}

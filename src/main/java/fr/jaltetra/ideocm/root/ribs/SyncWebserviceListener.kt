@@ -19,8 +19,8 @@ internal class SyncWebserviceListener (
         // before synchronizeData starts.
         thread {
             val listResponse = response.body() as? List<UserDatasourceID> ?: return@thread
-            ConstantsDatabaseWriterManager.manageResponseListOC(listResponse, (interactor.router.view as RootView).context)
-            OCWebserviceManager.getInstance().synchronizeData((interactor.router.view as RootView).context)
+            ConstantsDatabaseWriterManager.manageResponseListOC(listResponse, interactor.router.view.context)
+            OCWebserviceManager.getInstance().synchronizeData(interactor.router.view.context)
         }
     }
 

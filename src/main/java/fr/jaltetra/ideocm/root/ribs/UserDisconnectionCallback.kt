@@ -20,7 +20,7 @@ internal class UserDisconnectionCallback(
             // A failed close is only logged, and local data is kept.
             OidcManager.isOidcEnable(interactor.context) -> {
                 timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - manageUserDisconnection - isOIDC? ")))
-                OidcManager.instance.closeSession((interactor.router.view as RootView).context) {
+                OidcManager.instance.closeSession(interactor.router.view.context) {
                     timber.d(CareTeamListHelpers.appendCurrentThread(StringBuilder("DLOG - manageUserDisconnection - close ")))
                     when {
                         it -> interactor.removeDataAndDisconnectUser(needHideReconnection)
