@@ -16,8 +16,8 @@ class AttachODSSearchResultListener(private val odsFilter: TLMFormActionsManager
 	 * or the cast throws.
 	 */
 	override fun onCustomToolbar(): Pair<String, String>? {
-		val title = (interactor.router.view as TLMFormDetailView).context.getString(R.string.tlm_form_mss_toolbar_title)
-		val subtitle = (interactor.router.view as TLMFormDetailView).context.getString(R.string.tlm_form_mss_toolbar_subtitle)
+		val title = interactor.router.view.context.getString(R.string.tlm_form_mss_toolbar_title)
+		val subtitle = interactor.router.view.context.getString(R.string.tlm_form_mss_toolbar_subtitle)
 		return Pair(title, subtitle)
 	}
 
