@@ -129,7 +129,7 @@ class TLMRecipientsInteractor :
 
 
     private fun showFavoriteIconInToolbar(uid: String?) {
-        val map = (router as TLMRecipientsRouter).getAllFavoriteItemsMap()
+        val map = router.getAllFavoriteItemsMap()
         val rawData = map?.get(uid)
         val (isFavoriteGroup, isFavoriteUser) = when {
             rawData is BroadcastList -> {
@@ -684,7 +684,7 @@ class TLMRecipientsInteractor :
             // This is true only when the favorites map entry is a Recipient flagged as a group
             // favorite. A BroadcastList entry or a missing entry gives false.
             val isFavoriteGroup =
-                ((router as TLMRecipientsRouter).getAllFavoriteItemsMap()?.get(recordInput.card?.uid) as? Recipient)?.isFavoriteGroup == true
+                (router.getAllFavoriteItemsMap()?.get(recordInput.card?.uid) as? Recipient)?.isFavoriteGroup == true
 
             // The lookup first uses the card uid in the local data. If that finds no Recipient, it
             // falls back to the pro idnat derived from the card.

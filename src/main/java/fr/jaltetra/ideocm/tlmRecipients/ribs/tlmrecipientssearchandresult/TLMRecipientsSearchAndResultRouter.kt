@@ -116,7 +116,7 @@ class TLMRecipientsSearchAndResultRouter(
             // container, detach the router, drop its stored bundle, then clear the field so the
             // next attach builds a new child.
             router.searchChildRouter?.let { child ->
-                (child.view as TLMRecipientsSearchView).removeAllViews()
+                child.view.removeAllViews()
                 router.view.findViewById<View>(
                     R.id.cl_searchContainer
                 ).let {
@@ -196,7 +196,7 @@ class TLMRecipientsSearchAndResultRouter(
 
         private fun runDetachOdsResultChild(router: TLMRecipientsSearchAndResultRouter) {
             router.odsResultsChildRouter?.let { child ->
-                (child.view as ODSResultView).removeAllViews()
+                child.view.removeAllViews()
                 router.view.findViewById<View>(
                     R.id.cl_odsResultContainer
                 ).let {
