@@ -36,7 +36,7 @@ class TlmRecordContentBuilder(dependency: ParentComponent) :
 	fun build(parentViewGroup: ViewGroup): TlmRecordContentRouter {
 		val interactor = TlmRecordContentInteractor()
 		return DaggerTlmRecordContentBuilder_Component.builder()
-			.parentComponent(dependency as ParentComponent)
+			.parentComponent(dependency)
 			.interactor(interactor)
 			.build()
 			.Router()
