@@ -33,7 +33,7 @@ class GenericListListener(
                         // When offline, a record awaiting creation opens normally instead of
                         // prompting. The listener receives the full identifiant, not recordId.
                         TLMWorklistManager.showFinalizeRecordCreationPopup(
-                            (interactor.router.view as TLMWorklistView).context,
+                            interactor.router.view.context,
                             FinishCreateRecordAnswerListener(interactor, identifiant)
                         )
                     } else {

@@ -49,18 +49,18 @@ class TLMWorklistInteractorSearchEngineBehaviourListener (private val interactor
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showSearchBar, null))
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showValidationButton, false))
         // The router's view must be a TLMWorklistView, or this cast throws.
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.defineQueryHint,(interactor.router.view as TLMWorklistView).resources.getString(
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.defineQueryHint,interactor.router.view.resources.getString(
             R.string.search_engine_search_in_tlm_records)))
         // No search is sent until the query has at least 4 characters.
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setMinCharBeforeSearch,4))
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarTitle,(interactor.router.view as TLMWorklistView).context.getString(
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarTitle,interactor.router.view.context.getString(
             R.string.search_engine_search_in_tlm_records)))
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setToolbarSubtitle,""))
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,(interactor.router.view as TLMWorklistView).resources.getString(
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,interactor.router.view.resources.getString(
             R.string.tlm_worklist_informations_record_search)))
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setResetInformationText,(interactor.router.view as TLMWorklistView).context.getString(
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setResetInformationText,interactor.router.view.context.getString(
             R.string.tlm_worklist_reset_proposal)))
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setResetButtonText,(interactor.router.view as TLMWorklistView).context.getString(
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setResetButtonText,interactor.router.view.context.getString(
             R.string.tlm_worklist_reset_button_title)))
 
         // Emitted last, after every setting above.
@@ -69,7 +69,7 @@ class TLMWorklistInteractorSearchEngineBehaviourListener (private val interactor
 
     override fun onSearch(filter: String) {
         // Once a query runs, the empty list means no match rather than the initial hint.
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,(interactor.router.view as TLMWorklistView).resources.getString(
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,interactor.router.view.resources.getString(
             R.string.tlm_worklist_no_result)))
         // Offset 0 restarts paging for each new query, using the interactor's current filter.
         dataProvider?.getWorklistRecords(interactor.currentFilter, interactor.paginationSize, 0, filter)
@@ -88,7 +88,7 @@ class TLMWorklistInteractorSearchEngineBehaviourListener (private val interactor
         listData.clear()
 
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showResetSection, false))
-        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,(interactor.router.view as TLMWorklistView).resources.getString(
+        handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.setEmptyListMessage,interactor.router.view.resources.getString(
             R.string.tlm_worklist_informations_record_search)))
         // Refills with the cleared list, so the hint message shows again.
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.launchFillMethod,null))
@@ -105,8 +105,8 @@ class TLMWorklistInteractorSearchEngineBehaviourListener (private val interactor
     override fun resetButtonCalled(query: String?) {
         // Stores nulls as this profile's saved filter, then reads it back so currentFilter matches
         // what is stored.
-        TLMWorklistManager.setSavedFilterByIdProfile((interactor.router.view as TLMWorklistView).context,null,null,null)
-        interactor.currentFilter = TLMWorklistManager.getSavedFilterByIdProfile((interactor.router.view as TLMWorklistView).context)
+        TLMWorklistManager.setSavedFilterByIdProfile(interactor.router.view.context,null,null,null)
+        interactor.currentFilter = TLMWorklistManager.getSavedFilterByIdProfile(interactor.router.view.context)
 
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showLoader,true))
         handleCallbackListener.onNext(Pair(EnumActionInSearchEngine.showResetSection,false))
