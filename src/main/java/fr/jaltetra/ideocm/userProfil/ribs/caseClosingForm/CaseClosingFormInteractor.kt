@@ -189,7 +189,7 @@ class CaseClosingFormInteractor: Interactor<CaseClosingFormInteractor.CaseClosin
                 }
             }
             val dialog = UserProfilDialogManager.getCloseCaseHealthDialog(
-                (interactor.router.view as CaseClosingFormView).context, dialogListener, true
+                interactor.router.view.context, dialogListener, true
             )
 
             UiDisplayerManager.showDialog(dialog)

@@ -157,7 +157,7 @@ class ProfilEditorInteractor : Interactor<ProfilEditorInteractor.ProfilEditorPre
                 }
             }
             UiDisplayerManager.showDialog(
-                UserProfilDialogManager.getCancelModifications((interactor.router.view as ProfilEditorView).context, dialogListener, true)
+                UserProfilDialogManager.getCancelModifications(interactor.router.view.context, dialogListener, true)
             )
         }
     }
