@@ -14,11 +14,9 @@ import fr.jaltetra.ideocm.visioConference.objects.VisioChatDetailInput
 import fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatDetail.VisioChatDetailBuilder
 import fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatDetail.VisioChatDetailRouter
 import fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatDetail.VisioChatDetailScreen
-import fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatDetail.VisioChatDetailView
 import fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatList.VisioChatListBuilder
 import fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatList.VisioChatListRouter
 import fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatList.VisioChatListScreen
-import fr.jaltetra.ideocm.visioConference.ribs.visioChat.visioChatList.VisioChatListView
 
 import mc.gouv.monacosante.patient.R
 
@@ -97,7 +95,7 @@ class VisioChatRouter(
         // saved bundle so a later attach starts from a fresh state. Clearing the field last lets
         // the next attach build a new router.
         visioChatDetailRouter?.let { visioChatDetailRouter ->
-            (visioChatDetailRouter.view as VisioChatDetailView).removeAllViews()
+            visioChatDetailRouter.view.removeAllViews()
             view.findViewById<ConstraintLayout>(R.id.container).removeView(visioChatDetailRouter.view)
             detachChild(visioChatDetailRouter)
             SaveInstanceManager.instance.removeBundle(visioChatDetailRouter.interactor)
@@ -107,7 +105,7 @@ class VisioChatRouter(
 
     private fun removeVisioChatList() {
         visioChatListRouter?.let { visioChatListRouter ->
-            (visioChatListRouter.view as VisioChatListView).removeAllViews()
+            visioChatListRouter.view.removeAllViews()
             view.findViewById<ConstraintLayout>(R.id.container).removeView(visioChatListRouter.view)
             detachChild(visioChatListRouter)
             SaveInstanceManager.instance.removeBundle(visioChatListRouter.interactor)

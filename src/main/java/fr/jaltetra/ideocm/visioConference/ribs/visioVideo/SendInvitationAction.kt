@@ -18,7 +18,7 @@ class SendInvitationAction(private val userToInvite: ConnectedUsers, private val
         userToInvite.login?.let {
             // The router must be a VisioVideoRouter to reach its view context, otherwise the cast
             // throws.
-            val context = (interactor.router as VisioVideoRouter).view.context
+            val context = interactor.router.view.context
             // Id de room a utiliser pour l'appel
             val visioConferenceIn = VisioConferenceManager.visioConferenceInput
             val id = visioConferenceIn?.idRoom ?: ""
