@@ -15,7 +15,7 @@ internal class InitStepCaseIdFetcher(
      */
     override fun onDone(id: String) {
         val actionHandler = RecoverDataActionHandler(interactor, step)
-        val context = (interactor.router.view as WorkflowProcessView).context
+        val context = interactor.router.view.context
         WorkflowProcessManager.initWorkflowData(context, actionHandler)
     }
 

@@ -15,7 +15,7 @@ internal class InitStepGetter(
             interactor.manageProcessByStep(step)
         } else {
             val idFetcher = InitStepCaseIdFetcher(interactor, step = step)
-            val context = (interactor.router.view as WorkflowProcessView).context
+            val context = interactor.router.view.context
             WorkflowProcessManager.getTempOrCurrentCaseId(context, idFetcher)
         }
     }

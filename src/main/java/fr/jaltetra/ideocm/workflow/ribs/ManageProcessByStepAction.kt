@@ -17,7 +17,7 @@ internal class ManageProcessByStepAction(
         WorkflowProcessManager.checkDataToRemoveByStep(step)
         interactor.router.detachAllChild()
         interactor.prepareViewByStep(step, null)
-        val context = (interactor.router.view as WorkflowProcessView).context
+        val context = interactor.router.view.context
         val resources = context.resources
 
         // Steps with no branch here only get the cleanup and view preparation above.

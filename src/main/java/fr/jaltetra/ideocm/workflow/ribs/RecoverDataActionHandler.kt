@@ -23,7 +23,7 @@ internal class RecoverDataActionHandler(
     override fun onSuccess(data: Any?) {
         // Assumes the router's view is a WorkflowProcessView; any other view throws
         // ClassCastException.
-        val message = (interactor.router.view as WorkflowProcessView).resources.getString(R.string.please_wait)
+        val message = interactor.router.view.resources.getString(R.string.please_wait)
         UiDisplayerManager.showProgressDialog(message)
 
         interactor.manageProcessByStep(step)

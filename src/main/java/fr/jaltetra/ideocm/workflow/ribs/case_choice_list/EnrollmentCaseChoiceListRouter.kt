@@ -74,7 +74,7 @@ class EnrollmentCaseChoiceListRouter(
         this.caseChoiceDetailRouter?.let {
 
             it.view.removeAllViews()
-            (view as EnrollmentCaseChoiceListView).removeView(it.view)
+            view.removeView(it.view)
             detachChild(it)
 
             // Clearing the field makes a repeated detach a no-op, so willDetach can call it
@@ -90,7 +90,7 @@ class EnrollmentCaseChoiceListRouter(
         this.enrollmentConsentRouter?.let {
 
             it.view.removeAllViews()
-            (view as EnrollmentCaseChoiceListView).removeView(it.view)
+            view.removeView(it.view)
             detachChild(it)
 
             this.enrollmentConsentRouter = null

@@ -87,8 +87,8 @@ class EnrollmentConsentBuilder(dependency: ParentComponent) :
         // injected members share this one object.
         val interactor = EnrollmentConsentInteractor()
         return DaggerEnrollmentConsentBuilder_Component.builder()
-            .parentComponent(this.dependency as ParentComponent)
-            .view(view as EnrollmentConsentView)
+            .parentComponent(this.dependency)
+            .view(view)
             .input(input)
             .interactor(interactor)
             .build().Router()

@@ -43,7 +43,7 @@ class EnrollmentNotifPrefsRouter(
   private val disposables = CompositeDisposable()
 
   private val childContainer: ViewGroup
-    get() = (view as EnrollmentNotifPrefsView).childContainer
+    get() = view.childContainer
 
   // ##############################################################################################
   // region  NOT FROM INTERFACE
@@ -53,7 +53,7 @@ class EnrollmentNotifPrefsRouter(
     // is pushed.
     HandlerUtils.runOnUiThread {
       notifCategoriesScreen.instantiateElement(input)
-      (interactor as EnrollmentNotifPrefsInteractor).screenstack.pushScreen(notifCategoriesScreen)
+      interactor.screenstack.pushScreen(notifCategoriesScreen)
     }
   }
 
@@ -61,7 +61,7 @@ class EnrollmentNotifPrefsRouter(
    * Also called from the interactor when the master button is pressed.
    */
   fun detachNotifCategories() {
-    (interactor as EnrollmentNotifPrefsInteractor).screenstack.clearAllScreen()
+    interactor.screenstack.clearAllScreen()
   }
 
 

@@ -46,7 +46,7 @@ class EnrollmentObjectiveDetailRouter(
             override fun onBackToFirstRib() {}
         })
 
-        val listener = (interactor as EnrollmentObjectiveDetailInteractor).surveyListener
+        val listener = interactor.surveyListener
 
         // A caseId that is not numeric becomes null instead of throwing.
         val input = SurveyDetailInput(listener, EnumSurveyType.NORMAL_SURVEY, survey, module, null, caseId.toLongOrNull(), readOnly)

@@ -32,7 +32,7 @@ class EnrollmentServicesChoiceRouter(
         getLinearLayout()?.visibility = View.GONE
         enrollmentConsentRouter = enrollmentConsentBuilder.build(view, input)
         attachChild(enrollmentConsentRouter!!)
-        (view as EnrollmentServicesChoiceView).addView(enrollmentConsentRouter?.view)
+        view.addView(enrollmentConsentRouter?.view as EnrollmentConsentView?)
 
     }
 
@@ -42,7 +42,7 @@ class EnrollmentServicesChoiceRouter(
     fun detachConsent() {
         getLinearLayout()?.visibility = View.VISIBLE
         enrollmentConsentRouter?.apply {
-            (view as EnrollmentConsentView).removeAllViews()
+            view.removeAllViews()
             (this@EnrollmentServicesChoiceRouter.view as EnrollmentServicesChoiceView).removeView(this.view)
             this@EnrollmentServicesChoiceRouter.detachChild(this)
             // Cleared so a repeated call, such as the one from willDetach, does nothing more.

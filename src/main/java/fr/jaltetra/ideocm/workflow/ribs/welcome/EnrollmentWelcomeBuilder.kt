@@ -36,7 +36,7 @@ class EnrollmentWelcomeBuilder(dependency: ParentComponent) :
         val view = createView(parentViewGroup) as EnrollmentWelcomeView
         val interactor = EnrollmentWelcomeInteractor()
         return DaggerEnrollmentWelcomeBuilder_Component.builder()
-            .parentComponent(dependency as ParentComponent)
+            .parentComponent(dependency)
             .view(view)
             .input(input)
             .interactor(interactor)
