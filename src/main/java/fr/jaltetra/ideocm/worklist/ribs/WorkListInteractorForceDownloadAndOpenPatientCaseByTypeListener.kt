@@ -18,7 +18,7 @@ class WorkListInteractorForceDownloadAndOpenPatientCaseByTypeListener(
 
     override fun onFail(message: String?) {
         // The failure message is ignored, and a fixed error text is shown instead.
-        UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as WorkListView).resources.getString(R.string.worklist_error_open_case))
+        UiDisplayerManager.showSimpleLongSnackBar(interactor.router.view.resources.getString(R.string.worklist_error_open_case))
         UiDisplayerManager.hideProgressDialog()
     }
 
@@ -38,11 +38,11 @@ class WorkListInteractorForceDownloadAndOpenPatientCaseByTypeListener(
                     userRight = interactor.hasRightToOpenCaseFile
                 )
             } ?: run {
-                UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as WorkListView)
+                UiDisplayerManager.showSimpleLongSnackBar(interactor.router.view
                     .resources.getString(R.string.worklist_error_open_case))
             }
         } ?: run {
-            UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as WorkListView).resources.getString(R.string.worklist_error_open_case))
+            UiDisplayerManager.showSimpleLongSnackBar(interactor.router.view.resources.getString(R.string.worklist_error_open_case))
         }
 
         // This runs after every branch, so the progress dialog closes whether or not navigation

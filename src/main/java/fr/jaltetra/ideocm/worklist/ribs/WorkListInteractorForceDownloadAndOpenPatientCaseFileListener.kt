@@ -15,7 +15,7 @@ class WorkListInteractorForceDownloadAndOpenPatientCaseFileListener(private val 
 
 
     override fun onFail(message: String?) {
-        UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as WorkListView).resources.getString(R.string.worklist_error_open_record))
+        UiDisplayerManager.showSimpleLongSnackBar(interactor.router.view.resources.getString(R.string.worklist_error_open_record))
         UiDisplayerManager.hideProgressDialog()
     }
 
@@ -33,7 +33,7 @@ class WorkListInteractorForceDownloadAndOpenPatientCaseFileListener(private val 
             )
         } ?: run {
             // An empty patient list shows the record error and is not silently ignored.
-            UiDisplayerManager.showSimpleLongSnackBar((interactor.router.view as WorkListView).resources.getString(R.string.worklist_error_open_record))
+            UiDisplayerManager.showSimpleLongSnackBar(interactor.router.view.resources.getString(R.string.worklist_error_open_record))
         }
 
         // The dialog is hidden on both branches, after the attach or the error.

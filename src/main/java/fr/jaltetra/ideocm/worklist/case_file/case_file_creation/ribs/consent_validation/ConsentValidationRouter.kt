@@ -76,7 +76,7 @@ class ConsentValidationRouter(
     fun detachConsent()
     {
         consentRouter?.let {
-            (view as ConsentValidationView).removeAllViews()
+            view.removeAllViews()
 
             detachChild(it)
             consentRouter = null
@@ -86,9 +86,9 @@ class ConsentValidationRouter(
     val consentController get() = consentRouter?.interactor?.controller
 
     val container: LinearLayout?
-        get() = (view as ConsentValidationView).findViewById(R.id.linearLayout_container)
+        get() = view.findViewById(R.id.linearLayout_container)
 
     val noScrollableContainer: LinearLayout?
-        get() = (view as ConsentValidationView).findViewById(R.id.linearLayout_container_not_scrollable)
+        get() = view.findViewById(R.id.linearLayout_container_not_scrollable)
 
 }
