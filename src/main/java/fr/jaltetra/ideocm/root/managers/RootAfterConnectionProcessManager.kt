@@ -4,15 +4,10 @@ import android.content.Context
 import com.couchbase.lite.Document
 import com.jaltetra.product.mrd.proxymobile.api.android.data.model.AuthorizedFilesResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.forms.model.DataProxyModeleFormulaire
-import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.ConfigurationResponse
-import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.PossibleValue
 import com.jaltetra.product.mrd.proxymobile.api.android.identity.model.ResultatRechercheProxy
-import com.jaltetra.product.mrd.proxymobile.api.android.ods.model.SearchCardsResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.parcours.model.SearchTypeParcoursResponse
-import com.jaltetra.product.mrd.proxymobile.api.android.pec.model.SearchOrganisationResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.InformationCreationDossier
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.LastOfferResponse
-import com.jaltetra.product.mrd.proxymobile.api.android.records.model.RecordsRights
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.RequestTypeProxy
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.WorkflowsAndIcons
 import fr.jaltetra.ideocm.R

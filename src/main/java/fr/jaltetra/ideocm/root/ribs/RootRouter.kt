@@ -72,10 +72,8 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_creation.Iden
 import fr.jaltetra.ideocm.core.urbanisation.ods.ribs.ODSMasterBuilder
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.dac_request.ribs.DACRequestBuilder
-import fr.jaltetra.ideocm.dac_request.ribs.DACRequestInteractor
 import fr.jaltetra.ideocm.dac_request.ribs.DACRequestRouter
 import fr.jaltetra.ideocm.dap_service.ribs.DapServiceBuilder
-import fr.jaltetra.ideocm.dap_service.ribs.DapServiceInteractor
 import fr.jaltetra.ideocm.dap_service.ribs.DapServiceRouter
 import fr.jaltetra.ideocm.edemande.`object`.EdemandeListInput
 import fr.jaltetra.ideocm.edemande.ribs.eDemandeList.EDemandeListScreen
@@ -123,7 +121,6 @@ import fr.jaltetra.ideocm.patientRelatives.ribs.PatientRelativesBuilder
 import fr.jaltetra.ideocm.patientRelatives.ribs.PatientRelativesInteractor
 import fr.jaltetra.ideocm.patientRelatives.ribs.PatientRelativesRouter
 import fr.jaltetra.ideocm.ppcsActions.ribs.PPCSActionsBuilder
-import fr.jaltetra.ideocm.ppcsActions.ribs.PPCSActionsInteractor
 import fr.jaltetra.ideocm.ppcsActions.ribs.PPCSActionsRouter
 import fr.jaltetra.ideocm.presentation.objects.PresentationInput
 import fr.jaltetra.ideocm.presentation.ribs.PresentationScreen
