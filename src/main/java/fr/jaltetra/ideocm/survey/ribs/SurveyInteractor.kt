@@ -33,7 +33,6 @@ import fr.jaltetra.ideocm.survey.objects.SurveyDetailInput.SurveyDetailListener
 import fr.jaltetra.ideocm.survey.objects.SurveyEntry
 import fr.jaltetra.ideocm.survey.objects.SurveyInput
 import fr.jaltetra.ideocm.survey.objects.SurveyListInput
-import fr.jaltetra.ideocm.survey.ribs.surveyList.SurveyListInteractor
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -238,7 +237,7 @@ class SurveyInteractor : Interactor<EmptyPresenter, SurveyRouter>() {
                     val surveyListScreen = router.surveyListScreen
                     // The nullable cast means nothing is refreshed when the list screen has no
                     // router or interactor.
-                    val surveyListInteractor = surveyListScreen.router?.interactor as SurveyListInteractor?
+                    val surveyListInteractor = surveyListScreen.router?.interactor
 
                     surveyListInteractor?.showSurveysHistoryList(
                         getSurveyResponse.isDisplayEvaluation ?: false,
