@@ -6,7 +6,6 @@ import com.jaltetra.product.mrd.proxymobile.api.android.data.model.AuthorizedFil
 import com.jaltetra.product.mrd.proxymobile.api.android.forms.model.DataProxyModeleFormulaire
 import com.jaltetra.product.mrd.proxymobile.api.android.proxy.model.ProfilApplicatifJson
 import com.jaltetra.product.mrd.proxymobile.api.android.records.model.LastOfferResponse
-import com.jaltetra.product.mrd.proxymobile.api.android.records.model.ListeArborescenceDataMobile
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.database.CoreDatabaseManager
 import fr.jaltetra.ideocm.core.managers.ConfigManager
