@@ -47,7 +47,6 @@ import fr.jaltetra.ideocm.tlmRecipients.managers.TLMRecipientsDataProvider
 import fr.jaltetra.ideocm.tlmRecipients.managers.TLMRecipientsManager
 import fr.jaltetra.ideocm.tlmRecipients.objects.TLMRecipientsInput
 import fr.jaltetra.ideocm.tlmRecipients.objects.TLMRecipientsSearchAndResultInput
-import fr.jaltetra.ideocm.tlmRecipients.ribs.tlmrecipientssearchandresult.TLMRecipientsSearchAndResultInteractor
 import fr.jaltetra.ideocm.tlm_core.views.UnavailableDateAndMessageView
 import javax.inject.Inject
 import javax.inject.Named
