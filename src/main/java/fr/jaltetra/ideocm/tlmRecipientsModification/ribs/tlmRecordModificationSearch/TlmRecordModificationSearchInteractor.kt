@@ -60,7 +60,7 @@ class TlmRecordModificationSearchInteractor : Interactor<TlmRecordModificationSe
                 RootManager.onBackPressed.subscribe { },
                 presenter.actionsListener.subscribe {
                     // The cast assumes the view only emits ACTIONS values as the first element.
-                    manageActions(it.first as TlmRecordModificationSearchView.ACTIONS, it.second)
+                    manageActions(it.first, it.second)
                 },
                 BottomSheetManager.bottomSheetItemListener.subscribe {
                     manageBottomSheetClick(it.first as String, it.second)
