@@ -13,7 +13,6 @@ import fr.jaltetra.ideocm.dicom.ribs.DicomBuilder
 import fr.jaltetra.ideocm.dicom.ribs.DicomRouter
 import fr.jaltetra.ideocm.tlmForm.objects.TLMFormInput
 import fr.jaltetra.ideocm.tlmForm.ribs.TLMFormBuilder
-import fr.jaltetra.ideocm.tlmForm.ribs.TLMFormInteractor
 import fr.jaltetra.ideocm.tlmForm.ribs.TLMFormRouter
 import fr.jaltetra.ideocm.tlmRecipientsModification.objects.TlmRecordModificationMasterInput
 import fr.jaltetra.ideocm.tlmRecipientsModifications.ribs.TlmRecordModificationMasterBuilder
