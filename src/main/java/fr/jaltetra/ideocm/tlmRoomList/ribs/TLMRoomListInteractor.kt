@@ -4,7 +4,6 @@ import com.jaltetra.product.mrd.admin.model.config.imf.Config
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.EnterRoomResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.GetRoomsResponse
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.RoomInfo
-import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.RoomStrategy
 import com.jaltetra.product.mrd.proxymobile.api.android.visio.model.ServeurEnvoiVisioJson
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
