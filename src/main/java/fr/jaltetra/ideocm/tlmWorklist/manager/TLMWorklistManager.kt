@@ -532,7 +532,7 @@ class TLMWorklistManager {
             for (elem in TLMWorklistDatabaseReaderManager.getAllIcon()) {
                 // Every element must be an IconWsObject_Couchbase, otherwise the cast throws and
                 // the loop stops.
-                val iconObjectCouchbase: IconWsObject_Couchbase = elem as IconWsObject_Couchbase
+                val iconObjectCouchbase: IconWsObject_Couchbase = elem
                 // Icons without an identifier are skipped. When identifiers repeat, the last one
                 // read wins.
                 iconObjectCouchbase.identifier?.let {
