@@ -4,7 +4,6 @@ import io.reactivex.disposables.CompositeDisposable
 
 import fr.jaltetra.ideocm.consent.objects.GlobalConsentRemovalInput
 import fr.jaltetra.ideocm.consent.ribs.ConsentMasterBuilder
-import fr.jaltetra.ideocm.consent.ribs.ConsentMasterInteractor
 import fr.jaltetra.ideocm.consent.ribs.ConsentMasterRouter
 import fr.jaltetra.ideocm.core.common.documentviewer.objects.DocumentViewerInput
 import fr.jaltetra.ideocm.core.common.documentviewer.ribs.DocumentViewerRouter

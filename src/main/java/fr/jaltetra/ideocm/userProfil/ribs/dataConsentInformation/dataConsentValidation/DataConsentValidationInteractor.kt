@@ -8,7 +8,6 @@ import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.manager.ConsentsManager
 import fr.jaltetra.ideocm.consent.manager.ConsentsWsManager
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListInput
-import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListInteractor
 import fr.jaltetra.ideocm.consent.views.ConsentCardView
 import fr.jaltetra.ideocm.core.managers.SaveInstanceManager
 import fr.jaltetra.ideocm.core.ui.UiDisplayerManager
