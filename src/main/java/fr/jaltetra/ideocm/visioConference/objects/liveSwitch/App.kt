@@ -2,7 +2,6 @@ package fr.jaltetra.ideocm.visioConference.objects.liveSwitch
 
 import android.content.Context
 import android.os.Handler
-import android.widget.FrameLayout
 import com.google.gson.Gson
 import fm.liveswitch.AudioStream
 import fm.liveswitch.Channel

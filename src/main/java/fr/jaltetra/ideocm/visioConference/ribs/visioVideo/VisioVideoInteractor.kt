@@ -17,7 +17,6 @@ import fm.liveswitch.MediaSourceState
 import fm.liveswitch.PromiseBase
 import fm.liveswitch.RtcLocalMedia
 import fm.liveswitch.RtcRemoteMedia
-import fm.liveswitch.VideoTrack
 import fm.liveswitch.android.Camera2Source
 import fr.jaltetra.ideocm.MainActivity
 import fr.jaltetra.ideocm.R

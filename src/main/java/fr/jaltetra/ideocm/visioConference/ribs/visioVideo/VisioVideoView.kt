@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import fm.liveswitch.VideoTrack
 import fm.liveswitch.android.Camera2Source
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.core.ActionEnum

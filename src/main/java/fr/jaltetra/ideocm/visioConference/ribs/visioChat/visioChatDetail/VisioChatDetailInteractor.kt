@@ -23,7 +23,6 @@ import fr.jaltetra.ideocm.visioConference.objects.VisioChatDetailInput
 import fr.jaltetra.ideocm.visioConference.objects.VisioChatViewHolderFactory
 import fr.jaltetra.ideocm.visioConference.objects.VisioMessageReceived
 import fr.jaltetra.ideocm.visioConference.objects.VisioMessageSent
-import fr.jaltetra.ideocm.visioConference.objects.liveSwitch.VisioConversation
 import fr.jaltetra.ideocm.visioConference.objects.liveSwitch.VisioMessage
 
 import timber.log.Timber
