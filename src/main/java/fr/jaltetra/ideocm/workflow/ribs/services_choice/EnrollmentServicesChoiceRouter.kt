@@ -8,7 +8,6 @@ import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentBuilder
 import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentInput
 import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentRouter
-import fr.jaltetra.ideocm.workflow.ribs.consent.EnrollmentConsentView
 import mc.gouv.monacosante.patient.R
 
 class EnrollmentServicesChoiceRouter(
@@ -32,7 +31,7 @@ class EnrollmentServicesChoiceRouter(
         getLinearLayout()?.visibility = View.GONE
         enrollmentConsentRouter = enrollmentConsentBuilder.build(view, input)
         attachChild(enrollmentConsentRouter!!)
-        view.addView(enrollmentConsentRouter?.view as EnrollmentConsentView?)
+        view.addView(enrollmentConsentRouter?.view)
 
     }
 
