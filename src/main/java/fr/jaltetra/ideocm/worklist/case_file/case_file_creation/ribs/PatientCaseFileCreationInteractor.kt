@@ -31,7 +31,6 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentityRecordInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentitySearchInput
 import fr.jaltetra.ideocm.core.urbanisation.identity.objects.IdentitySearchListener
-import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.identity_search.identity_results.IdentityResultsInteractor
 import fr.jaltetra.ideocm.core.utils.CoreInterfaces
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.core.utils.IdUtil

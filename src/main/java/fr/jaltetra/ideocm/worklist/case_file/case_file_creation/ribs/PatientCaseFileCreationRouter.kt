@@ -16,7 +16,6 @@ import fr.jaltetra.ideocm.core.urbanisation.identity.ribs.IdentityRouter
 import fr.jaltetra.ideocm.core.utils.HandlerUtils
 import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.objects.CaseFileCreationStateInput
 import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.objects.ConsentValidationInput
-import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.case_file_creation_state.CaseFileCreationStateInteractor
 import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.case_file_creation_state.CaseFileCreationStateScreen
 import fr.jaltetra.ideocm.worklist.case_file.case_file_creation.ribs.consent_validation.ConsentValidationScreen
 

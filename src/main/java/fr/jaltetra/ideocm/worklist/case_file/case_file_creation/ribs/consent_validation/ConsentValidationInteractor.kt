@@ -105,7 +105,7 @@ class ConsentValidationInteractor : Interactor<ConsentValidationInteractor.Conse
                 else -> Unit
             }}
 
-            mapToPass as Map<String, Boolean>
+            mapToPass
         } ?: mapOf()
 
     /**

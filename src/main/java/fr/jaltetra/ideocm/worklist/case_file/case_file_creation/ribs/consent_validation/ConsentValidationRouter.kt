@@ -7,9 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 import fr.jaltetra.ideocm.R
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListBuilder
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListInput
-import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListInteractor
 import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListRouter
-import fr.jaltetra.ideocm.consent.ribs.consent_list_view.ConsentListView
 import fr.jaltetra.ideocm.core.screenstack.ScreenStack
 import fr.jaltetra.ideocm.core.screenstack.ViewRouterExtended
 
