@@ -65,18 +65,18 @@ class TLMRecipientsGroupMembersInteractor :
 		} else bundle.putBoolean(BundleKeys.Resume.name, false)
 	}
 
-	private fun forwardActions(k: Pair<*, *>){
+	private fun forwardActions(event: Pair<*, *>){
 		// Throws ClassCastException if the subject emits a pair whose first element is not an
 		// ACTIONS value.
-		manageActions(k.first as TLMRecipientsGroupMembersView.ACTIONS, k.second)
+		manageActions(event.first as TLMRecipientsGroupMembersView.ACTIONS, event.second)
 	}
 
-	private fun forwardToolbarAction(k: String){
-		manageToolbarActions(k)
+	private fun forwardToolbarAction(action: String){
+		manageToolbarActions(action)
 	}
 
-	private fun forwardBottomSheetClick(k: Pair<*, *>){
-		manageBottomSheetClick(k.first as String, k.second)
+	private fun forwardBottomSheetClick(event: Pair<*, *>){
+		manageBottomSheetClick(event.first as String, event.second)
 	}
 
 	private fun forwardBackPress(manager: RootInteractor.BackPressManager){
@@ -95,10 +95,10 @@ class TLMRecipientsGroupMembersInteractor :
 		prepareAndShowMembers()
 	}
 
-	private fun manageActions(actions: TLMRecipientsGroupMembersView.ACTIONS, dataz: Any?){
+	private fun manageActions(actions: TLMRecipientsGroupMembersView.ACTIONS, data: Any?){
 	}
 
-	private fun manageBottomSheetClick(s: String, dataz: Any?){
+	private fun manageBottomSheetClick(id: String, data: Any?){
 
 	}
 
@@ -129,8 +129,8 @@ class TLMRecipientsGroupMembersInteractor :
 
 	}
 
-	private fun manageToolbarActions(s: String) {
-		input.listener.onToolbarButtonClick(s, input.odsGroup)
+	private fun manageToolbarActions(action: String) {
+		input.listener.onToolbarButtonClick(action, input.odsGroup)
 	}
 
 	private fun prepareAndShowMembers(){
