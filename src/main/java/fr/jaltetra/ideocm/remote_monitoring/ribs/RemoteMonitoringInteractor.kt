@@ -207,17 +207,17 @@ class RemoteMonitoringInteractor : Interactor<EmptyPresenter, RemoteMonitoringRo
                         surveyInput.uidQuestionnaire?:"",
                         iterationId
                     ), object : ActionHandler {
-                        override fun onFailure(o: Any?) {
+                        override fun onFailure(data: Any?) {
                             UiDisplayerManager.hideProgressDialog()
                             // The handler's object is shown through toString(). The localized
                             // saving error is used only when that object is null.
-                            val errorMsg = (o?.toString() ?: context.resources.getString(
+                            val errorMsg = (data?.toString() ?: context.resources.getString(
                                 R.string.remote_monitoring_questionnaire_saving_error
                             ))
                             UiDisplayerManager.showSimpleLongSnackBar(errorMsg)
                         }
 
-                        override fun onSuccess(o: Any?) {
+                        override fun onSuccess(data: Any?) {
                             UiDisplayerManager.hideProgressDialog()
                             val successMsg = context.resources.getString(
                                 R.string.remote_monitoring_questionnaire_sent

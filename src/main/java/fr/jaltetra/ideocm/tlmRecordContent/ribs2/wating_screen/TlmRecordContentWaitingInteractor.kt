@@ -93,7 +93,7 @@ class TlmRecordContentWaitingInteractor : Interactor<TlmRecordContentWaitingInte
     private fun manageBottomSheetClick(s: String?, o: Any?) {
 
     }
-    private fun manageActions(actions: TlmRecordContentWaitingView.ACTIONS, o: Any?) {
+    private fun manageActions(actions: TlmRecordContentWaitingView.ACTIONS, data: Any?) {
         when(actions) {
             else -> {}
         }

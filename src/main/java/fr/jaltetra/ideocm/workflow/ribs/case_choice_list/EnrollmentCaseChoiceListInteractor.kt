@@ -94,14 +94,14 @@ class EnrollmentCaseChoiceListInteractor : Interactor<EnrollmentCaseChoiceListIn
     /*
      * Interactions
      */
-    private fun manageActions(actions: EnrollmentCaseChoiceListView.ACTIONS, o: Any?) {
+    private fun manageActions(actions: EnrollmentCaseChoiceListView.ACTIONS, data: Any?) {
         // Both actions carry the case id as a String payload. A validateCase id that matches no
         // case is ignored.
         when (actions) {
             EnrollmentCaseChoiceListView.ACTIONS.validateCase -> {
                 AnalyticsManager.getInstance().trackEvent(KeyConfigAnalitycs.Companion.KEYEVENT.CHOICE_RECOMMENDED_PROGRAM.name, WorkflowProcessManager.currentStep.name)
 
-                val caseId = o as String
+                val caseId = data as String
                 val case = input.casesList.find { it.id == caseId }
 
                 if (case != null) {
@@ -109,7 +109,7 @@ class EnrollmentCaseChoiceListInteractor : Interactor<EnrollmentCaseChoiceListIn
                 }
             }
             EnrollmentCaseChoiceListView.ACTIONS.onCardTap -> {
-                manageCaseDetail(o as String)
+                manageCaseDetail(data as String)
             }
             else -> {
                 // Do nothing

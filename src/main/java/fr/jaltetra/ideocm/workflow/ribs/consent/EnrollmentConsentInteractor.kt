@@ -114,7 +114,7 @@ class EnrollmentConsentInteractor :
     router.container?.requestLayout()
   }
 
-  private fun manageActions(actions: EnrollmentConsentView.ACTIONS, obj: Any?) {}
+  private fun manageActions(actions: EnrollmentConsentView.ACTIONS, data: Any?) {}
 
   private fun manageBackPress() {
     if (!isShowingConsentPDF) {
@@ -129,7 +129,7 @@ class EnrollmentConsentInteractor :
     masterInteraction.moveChildViewIntoScrollableContainer()
   }
 
-  private fun manageBottomSheetClick(id: String, obj: Any?) {}
+  private fun manageBottomSheetClick(id: String, data: Any?) {}
 
   private fun manageToolbarActions(type: String) {}
 }

@@ -83,8 +83,8 @@ class EnrollmentWelcomeInteractor : Interactor<EnrollmentWelcomeInteractor.Enrol
      * The first element must be an ACTIONS value. The second is forwarded, though no action reads
      * it.
      */
-    private fun handleActions(k: Pair<*, *>) {
-        manageActions(k.first as EnrollmentWelcomeView.ACTIONS, k.second)
+    private fun handleActions(event: Pair<*, *>) {
+        manageActions(event.first as EnrollmentWelcomeView.ACTIONS, event.second)
     }
 
     private fun manageActions(actions: EnrollmentWelcomeView.ACTIONS, value: Any?) {

@@ -193,12 +193,12 @@ class RequestTypeSelectionInteractor :
     /**
      * Manage actions received from the view
      * @param listener : RequestTypeSelectionView.LISTENER, action required
-     * @param obj : Any?, objet used in actions
+     * @param data : Any?, objet used in actions
      */
-    private fun manageActions(listener: RequestTypeSelectionView.LISTENER, obj: Any?) {
+    private fun manageActions(listener: RequestTypeSelectionView.LISTENER, data: Any?) {
         when (listener) {
             RequestTypeSelectionView.LISTENER.performActionOnModel -> {
-                (obj as? String)?.let { key ->
+                (data as? String)?.let { key ->
                     val requestTypeObject: RequestTypeObject_Couchbase? = stepMap[key] as RequestTypeObject_Couchbase?
                     if (input.offer == null && input.requestType != null) {
                         showChangeRequestTypeConfirmPopup(requestTypeObject)
@@ -372,7 +372,7 @@ class RequestTypeSelectionInteractor :
             presenter.actionsListener.subscribe {
                 manageActions(
                     listener = it.first,
-                    obj = it.second
+                    data = it.second
                 )
             },
             recordCreationInterface.handleCallbackListener.subscribe {
