@@ -40,10 +40,10 @@ class VisioConferenceActionManager {
          * Execute an action
          * It MUST only be done if request are ALREADY authorized
          */
-        private fun executeAction(context: Context, obj: ActionObject, listener: ActionManagerListener? = null) {
+        private fun executeAction(context: Context, action: ActionObject, listener: ActionManagerListener? = null) {
             // Matching is on enum names, so actionId must equal an Actions name exactly, case
             // included. QUIT has no branch and, like any unknown id, reaches onFailure.
-            when (obj.actionId) {
+            when (action.actionId) {
                 Actions.CAMERA_ACTIVATION.name -> {
                     // Handled actions always report ONLINE whatever the connection state; only the
                     // failure branch reads currentNetworkCode.
@@ -74,7 +74,7 @@ class VisioConferenceActionManager {
                     listener?.onSuccess(Actions.TOUCH_MAIN_SCREEN.name, NetworkCode.ONLINE)
                 }
                 else -> {
-                    listener?.onFailure(obj.actionId, obj.currentNetworkCode)
+                    listener?.onFailure(action.actionId, action.currentNetworkCode)
                 }
             }
         }
