@@ -740,7 +740,7 @@ class WorkflowProcessManager {
          * set only when an IDEOCM patient key exists, and that key id must be numeric.
          */
         @JvmStatic
-        fun fetchServices(context: Context, wsListener: WebserviceCallbackListener, listCasesTypes: List<Long>, z: Boolean, organizationIdList: List<String>) {
+        fun fetchServices(context: Context, wsListener: WebserviceCallbackListener, listCasesTypes: List<Long>, autoSubscription: Boolean, organizationIdList: List<String>) {
             if (NetworkStateManager.isAppConnected()) {
                 CareTeamApiClient(ConfigManager.getConfig(), context).run {
                     api.searchServicesFromTypeParcours(
@@ -753,7 +753,7 @@ class WorkflowProcessManager {
                                 }
                                 typeParcoursIds = listCasesTypes
                                 patientId = userIdeoCmIds?.second?.toLong()
-                                isSouscriptionAuto = z
+                                isSouscriptionAuto = autoSubscription
                                 isReturnOnlyServiceDispoPatient = true
                                 organisationIds = organizationIdList
                             }
