@@ -80,7 +80,7 @@ class SecondaryMenuBuilder(dependency: ParentComponent) : ViewBuilder<SecondaryM
          */
         @SecondaryMenuScope
         @Binds
-        internal abstract fun presenter(w: SecondaryMenuView): SecondaryMenuInteractor.SecondaryMenuPresenter
+        internal abstract fun presenter(view: SecondaryMenuView): SecondaryMenuInteractor.SecondaryMenuPresenter
         @dagger.Module
         companion object {
             /**

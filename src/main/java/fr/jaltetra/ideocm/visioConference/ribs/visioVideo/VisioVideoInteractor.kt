@@ -1109,7 +1109,7 @@ open class VisioVideoInteractor :
      * The token generation callback. onGenerationDone receives the client and the generated token.
      */
     interface VisioTokenGenerationListener {
-        fun onGenerationDone(c: Client, token: String)
+        fun onGenerationDone(client: Client, visioToken: String)
         fun onGenerationFailure()
     }
 

@@ -203,7 +203,7 @@ class RecipientStepSelectionInteractor : Interactor<RecipientStepSelectionIntera
         fun onRecipientsSelectionDone(logins: List<String>, odsGroups: List<String>, freeText: List<String>)
         fun onCancel()
         fun onCloseRecipientSelectionRequest(): Boolean
-        fun showValidationButton(b: Boolean)
+        fun showValidationButton(isVisible: Boolean)
     }
 
     interface RecipientStepSelectionPresenter {
