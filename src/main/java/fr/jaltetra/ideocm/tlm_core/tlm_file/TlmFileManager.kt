@@ -118,8 +118,8 @@ class TlmFileManager {
                     override fun onResponse(call: Call<*>, response: Response<*>) {
                         thread {
 
-                            (response.body() as? TokenCovOutput)?.let { obj ->
-                                if (obj.status?.code == Erreur.CodeEnum.OK) {
+                            (response.body() as? TokenCovOutput)?.let { token ->
+                                if (token.status?.code == Erreur.CodeEnum.OK) {
                                     // The decoded name is used both as the folder segment and as
                                     // the file name, e.g. record/42/a.pdf/a.pdf.
                                     val inputFileName =
@@ -136,7 +136,7 @@ class TlmFileManager {
                                         TlmWebServiceManager.getMultiPartFile(
                                             context,
                                             listener,
-                                            obj,
+                                            token,
                                             recordId,
                                             outputFile
                                         )
@@ -182,12 +182,12 @@ class TlmFileManager {
                         // The transfer is started on a new thread rather than inside the web
                         // service callback.
                         thread {
-                            (response.body() as? TokenCovOutput)?.let { obj ->
-                                if (obj.status?.code == Erreur.CodeEnum.OK) {
+                            (response.body() as? TokenCovOutput)?.let { token ->
+                                if (token.status?.code == Erreur.CodeEnum.OK) {
                                     TlmWebServiceManager.sendMultiPartFile(
                                         context,
                                         listener,
-                                        obj,
+                                        token,
                                         recordId,
                                         parentId,
                                         file
