@@ -2392,7 +2392,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                             icon = ContextCompat.getDrawable(context, R.drawable.ic_update_icon)
                         }
                     }
-                    val o = object: UiDisplayerManager.DialogAnswerListener {
+                    val dialogAnswerListener = object: UiDisplayerManager.DialogAnswerListener {
                         override fun OnAccept(option: Int) {
                             when(option) {
                                 0 -> {
@@ -2424,7 +2424,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                         checkboxDescription,
                         null,
                         it.validationText,
-                        o,
+                        dialogAnswerListener,
                         false,
                         icon,
                         backgroundColor))
