@@ -293,8 +293,8 @@ class UserProfilView @JvmOverloads constructor(context: Context, attrs: Attribut
         listProfilOrientation.orientation = LinearLayout.VERTICAL
         val linearLayoutListOption = findViewById<View>(R.id.linear_option_list_user_profil) as LinearLayoutCompat
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
-        val l = ConfigManager.getConfig().features.userProfile.sections.size
-        for (i in 0 until l) {
+        val sectionCount = ConfigManager.getConfig().features.userProfile.sections.size
+        for (i in 0 until sectionCount) {
             if (ConfigManager.getConfig().features.userProfile.sections[i].enabled) {
                 var layoutSourceView: View? = null
                 val listIDAction = arrayListOf<String>()
