@@ -53,7 +53,7 @@ public final class StrictInformationInteractor_MembersInjector implements Member
   /**
    * Calls each provider's get() exactly once per invocation, in field order. Nothing here checks
    * for null, unlike the component path, which passes listener and recordCreationInterface through
-   * a_2.l.
+   * Preconditions.checkNotNullFromComponent.
    */
   @Override
   public void injectMembers(StrictInformationInteractor instance) {
