@@ -275,7 +275,7 @@ class SurveyInteractor : Interactor<EmptyPresenter, SurveyRouter>() {
             UiDisplayerManager.showProgressDialog(getString(R.string.survey_add_get_surveys_progress))
             dataProvider?.getSurveyHistory(
                 input.patientWorklist,
-                50,
+                SurveyManager.SURVEY_HISTORY_COUNT,
                 null,
                 null,
                 typeList,
