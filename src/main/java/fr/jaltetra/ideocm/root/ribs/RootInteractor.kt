@@ -890,8 +890,8 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                     UiDisplayerManager.hideProgressDialog()
                     // Once the local config has loaded, the rubric state goes back to its
                     // companion defaults before the list is attached again.
-                    currentRubricItemId = -1
-                    lastRubricItemId = -1
+                    currentRubricItemId = DEFAULT_RUBRIC_ID
+                    lastRubricItemId = DEFAULT_RUBRIC_ID
                     currentRubric = RubricEnum.Messagerie
                     router.attachTlmEcList()
                 }
@@ -1192,7 +1192,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
                 presenter.hideNavBar()
                 presenter.showWorklistNavBar(false)
                 // -1 is the same value failTransparentLongTerm uses when the session is dropped.
-                currentRubricItemId = -1
+                currentRubricItemId = DEFAULT_RUBRIC_ID
                 UiDisplayerManager.hideFloatingButton()
                 router.screenStack.clearAllScreen()
                 // The periodic routines are stopped along with the screens, so none keeps running
@@ -1417,7 +1417,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
     fun failTransparentLongTerm() {
         presenter.updateOfflineBanner(OfflineBannerState.GONE)
-        currentRubricItemId = -1
+        currentRubricItemId = DEFAULT_RUBRIC_ID
         // With an application profile, the local config is reloaded first and the token is reset
         // in its callback. Otherwise the token is reset at once.
         if (!ConfigManager.serverParameters.profilApplicatif.isEmpty()) {
@@ -2268,7 +2268,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
     fun removeDataAndDisconnectUser(needHideReconnection: Boolean = false) {
         UiDisplayerManager.showProgressDialog(router.view.context.getString(R.string.disconnect_dialog_wait))
         // Set to -1 on disconnect, unlike the initial value of 0.
-        currentRubricItemId = -1
+        currentRubricItemId = DEFAULT_RUBRIC_ID
 
         thread {
             RootManager.isConnected = false
