@@ -266,8 +266,8 @@ class RootView @JvmOverloads constructor(
      * Each call inflates another badge, so two calls on the same position stack two dots.
      */
     override fun addIndicatorToBottomNavigation(position: Int) {
-        val m = bottom_navigation.getChildAt(0) as BottomNavigationMenuView
-        val v = m.getChildAt(position) as BottomNavigationItemView
+        val menuView = bottom_navigation.getChildAt(0) as BottomNavigationMenuView
+        val itemView = menuView.getChildAt(position) as BottomNavigationItemView
 
         val inflater = LayoutInflater.from(context)
         // With a null root, the badge's XML layout params are not applied. The item view supplies
@@ -277,17 +277,17 @@ class RootView @JvmOverloads constructor(
         val imageView = badge.findViewById<View>(mc.gouv.monacosante.patient.R.id.iv_notification_dot) as ImageView
         UiThemeManager.applyDotDrawable(imageView)
 
-        v.addView(badge)
+        itemView.addView(badge)
     }
 
     override fun clearIndicatorToBottomNavigation(rubricConcerned: Int?) {
         // A null rubric means no tab to clear.
         if (rubricConcerned == null) return
-        val m = bottom_navigation.getChildAt(0) as BottomNavigationMenuView
-        val v = m.getChildAt(rubricConcerned) as BottomNavigationItemView
-        val childCount = v.childCount
+        val menuView = bottom_navigation.getChildAt(0) as BottomNavigationMenuView
+        val itemView = menuView.getChildAt(rubricConcerned) as BottomNavigationItemView
+        val childCount = itemView.childCount
         for (i in childCount - 1 downTo 0) {
-            val viewLayout = v.getChildAt(i)
+            val viewLayout = itemView.getChildAt(i)
             // This removes only the child layouts that contain the notification dot from
             // addIndicatorToBottomNavigation.
             viewLayout.findViewById<View?>(mc.gouv.monacosante.patient.R.id.iv_notification_dot)?.let {
@@ -439,8 +439,8 @@ class RootView @JvmOverloads constructor(
         val parentRelativeLayout = previousSelectedNavBarElement?.parent as View?
         parentRelativeLayout?.setBackgroundColor(ColorManager.getColor(context, ColorManager.COLORS.transparentColor))
         (previousSelectedNavBarElement?.parent as ViewManager?)?.removeView(previousSelectedNavBarElement)
-        val m = bottom_navigation.getChildAt(0) as BottomNavigationMenuView
-        val v = m.getChildAt(position) as BottomNavigationItemView
+        val menuView = bottom_navigation.getChildAt(0) as BottomNavigationMenuView
+        val itemView = menuView.getChildAt(position) as BottomNavigationItemView
 
         val inflater = LayoutInflater.from(context)
         val itemNavigationSelected = inflater.inflate(R.layout.top_bar_selected_bottom_navigation, null)
@@ -450,10 +450,10 @@ class RootView @JvmOverloads constructor(
 
         // previousSelectedNavBarElement is the only reference to this overlay. It is removed
         // before the next one is added, so at most one top bar exists across all items.
-        v.addView(itemNavigationSelected)
+        itemView.addView(itemNavigationSelected)
 
         //parent of the actual selected
-        val parentSelectedNavBarView = v as View
+        val parentSelectedNavBarView = itemView as View
         parentSelectedNavBarView.setBackgroundColor(ColorManager.getColor(context, ColorManager.COLORS.navBarActiveItemBackgroundColor))
 
         previousSelectedNavBarElement = itemNavigationSelected
@@ -467,9 +467,9 @@ class RootView @JvmOverloads constructor(
     override fun disableNavBarSelectedItemPadding(position: Int) {
         try {
             if (this::bottom_navigation.isInitialized) {
-                (bottom_navigation.getChildAt(0) as BottomNavigationMenuView?)?.let { m ->
-                    (m.getChildAt(position) as BottomNavigationItemView?)?.let { v ->
-                        (v.findViewById<View?>(R.id.largeLabel))?.let {
+                (bottom_navigation.getChildAt(0) as BottomNavigationMenuView?)?.let { menuView ->
+                    (menuView.getChildAt(position) as BottomNavigationItemView?)?.let { itemView ->
+                        (itemView.findViewById<View?>(R.id.largeLabel))?.let {
                             if (it is TextView) {
                                 it.setPadding(0, 0, 0, 0)
                                 it.ellipsize = TextUtils.TruncateAt.END
@@ -533,12 +533,12 @@ class RootView @JvmOverloads constructor(
             bottomNavigationFont =
                 FontManager.getExoticFont(context) ?: Typeface.DEFAULT
         }
-        val m = bottom_navigation.getChildAt(0) as ViewGroup
+        val menuView = bottom_navigation.getChildAt(0) as ViewGroup
 
         var j = 0
-        val jCount = m.childCount
+        val jCount = menuView.childCount
         while (j < jCount) {
-            val item = m.getChildAt(j) as ViewGroup
+            val item = menuView.getChildAt(j) as ViewGroup
             var i = 0
             val iCount = item.childCount
             while (i < iCount) {
@@ -550,8 +550,7 @@ class RootView @JvmOverloads constructor(
                     while (k < kCount) {
                         val largeLabel = largeLabelParent.getChildAt(k)
                         if (largeLabel is TextView) {
-                            val lp = largeLabel
-                            lp.typeface =
+                            largeLabel.typeface =
                                 bottomNavigationFont
                         }
                         k++
