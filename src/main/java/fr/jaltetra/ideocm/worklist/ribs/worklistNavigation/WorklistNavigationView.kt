@@ -48,9 +48,9 @@ class WorklistNavigationView @JvmOverloads constructor(
     override fun addIndicatorToBottomNavigation(tabIndex: Int) {
         // Assumes the first child of the bar is its menu view and that tabIndex is a valid
         // position. Otherwise the cast throws.
-        val v = bottom_navigation_worklist.getChildAt(0) as BottomNavigationMenuView
+        val bottomNavigationMenuView = bottom_navigation_worklist.getChildAt(0) as BottomNavigationMenuView
 
-        val bottomNavigationItemView = v.getChildAt(tabIndex) as BottomNavigationItemView
+        val bottomNavigationItemView = bottomNavigationMenuView.getChildAt(tabIndex) as BottomNavigationItemView
 
         val notification = LayoutInflater.from(context).inflate(R.layout.layout_notification_tabbar, null)
         val notificationIcon = notification.findViewById<ImageView>(mc.gouv.monacosante.patient.R.id.iv_notification_dot)
@@ -99,8 +99,8 @@ class WorklistNavigationView @JvmOverloads constructor(
     override fun clearIndicatorToBottomNavigation(rubricConcerned: Int?) {
         // A null rubric means there is no indicator to clear.
         if(rubricConcerned == null) return
-        val v = bottom_navigation_worklist.getChildAt(0)
-        val bottomNavigationItemView = (v as BottomNavigationMenuView).getChildAt(rubricConcerned) as BottomNavigationItemView
+        val bottomNavigationMenuView = bottom_navigation_worklist.getChildAt(0)
+        val bottomNavigationItemView = (bottomNavigationMenuView as BottomNavigationMenuView).getChildAt(rubricConcerned) as BottomNavigationItemView
         val viewCount = bottomNavigationItemView.childCount
         for (i in viewCount - 1 downTo 0) {
             val view = bottomNavigationItemView.getChildAt(i)
@@ -261,11 +261,11 @@ class WorklistNavigationView @JvmOverloads constructor(
         if (WorklistNavigationInteractor.previousSelectedNavBarElement?.parent != null)
             (WorklistNavigationInteractor.previousSelectedNavBarElement?.parent as ViewManager?)?.removeView(WorklistNavigationInteractor.previousSelectedNavBarElement)
 
-        val v = bottom_navigation_worklist.getChildAt(0) as BottomNavigationMenuView
+        val bottomNavigationMenuView = bottom_navigation_worklist.getChildAt(0) as BottomNavigationMenuView
 
 
         // rubricConcerned must be a valid position, or the cast throws.
-        val bottomNavigationItemView = v.getChildAt(rubricConcerned) as BottomNavigationItemView
+        val bottomNavigationItemView = bottomNavigationMenuView.getChildAt(rubricConcerned) as BottomNavigationItemView
 
         val topBarMain = LayoutInflater.from(context).inflate(R.layout.top_bar_selected_bottom_navigation, null)
         val topBarMainView = topBarMain.findViewById<RelativeLayout>(R.id.top_bar)
@@ -291,22 +291,22 @@ class WorklistNavigationView @JvmOverloads constructor(
             }
         }
         val typeface = myTypeface
-        val v = bottom_navigation_worklist.getChildAt(0) as ViewGroup
-        val childCount = v.childCount
+        val bottomNavigationMenuView = bottom_navigation_worklist.getChildAt(0) as ViewGroup
+        val childCount = bottomNavigationMenuView.childCount
         for (i in 0 until childCount) {
-            val vv = v.getChildAt(i) as ViewGroup
-            val vv_childCount = vv.childCount
-            for (j in 0 until vv_childCount) {
-                val vvv = vv.getChildAt(j)
+            val item = bottomNavigationMenuView.getChildAt(i) as ViewGroup
+            val itemChildCount = item.childCount
+            for (j in 0 until itemChildCount) {
+                val innerItem = item.getChildAt(j)
                 // Item labels sit in a BaselineLayout. Other children, such as the icon or added
                 // dots, are skipped.
-                if (vvv !is BaselineLayout) continue
+                if (innerItem !is BaselineLayout) continue
 
-                val vvv_childCount = vvv.childCount
-                for (k in 0 until vvv_childCount) {
-                    val vvvv = vvv.getChildAt(k)
-                    if (vvvv !is TextView) continue
-                    vvvv.setTypeface(typeface)
+                val innerItemChildCount = innerItem.childCount
+                for (k in 0 until innerItemChildCount) {
+                    val label = innerItem.getChildAt(k)
+                    if (label !is TextView) continue
+                    label.setTypeface(typeface)
                 }
             }
         }
