@@ -246,21 +246,21 @@ class WorklistNavigationInteractor : Interactor<WorklistNavigationInteractor.Wor
 
             // Non-empty sections need listRubricSection as well; a null here throws before any
             // item is added.
-            val temp: ArrayList<RubricsSubElement> = rubricElement.listRubricSection!!
+            val subSections: ArrayList<RubricsSubElement> = rubricElement.listRubricSection!!
 
-            for (i in 0 until temp.size) {
+            for (i in 0 until subSections.size) {
                 // Placeholders with section number -1 fill the list to its final size so entries
                 // can be placed by index in any order.
                 orderedListRubrics.add(RubricsSubElement(-1,ArrayList()))
             }
             // put each configured section at the index given by its section number
-            for (i in 0 until temp.size) {
+            for (i in 0 until subSections.size) {
                 // Each entry replaces the placeholder at its sectionNumber, so every sectionNumber
-                // must lie in 0 until temp.size or this throws. For sectionNumbers [1, 0]: [p, p]
-                // becomes [p, s1], then [s0, s1]. With a duplicate number the later entry wins and
-                // a placeholder stays in the list.
-                orderedListRubrics.removeAt(temp.get(i)!!.sectionNumber)
-                orderedListRubrics.add(temp.get(i)!!.sectionNumber, temp.get(i)!!)
+                // must lie in 0 until subSections.size or this throws. For sectionNumbers [1, 0]:
+                // [p, p] becomes [p, s1], then [s0, s1]. With a duplicate number the later entry
+                // wins and a placeholder stays in the list.
+                orderedListRubrics.removeAt(subSections.get(i)!!.sectionNumber)
+                orderedListRubrics.add(subSections.get(i)!!.sectionNumber, subSections.get(i)!!)
             }
         }
         // Only section 0 becomes the bottom bar, and rubrics with null actions are skipped. Items
