@@ -340,8 +340,8 @@ class TLMWorklistDatabaseReaderManager {
         private fun CharSequence.unaccent(): String {
             // NFD splits a letter such as "é" into "e" followed by a combining acute accent
             // (U+0301). The regex then removes the accent, leaving "e".
-            val temp = Normalizer.normalize(this, Normalizer.Form.NFD)
-            return REGEX_UNACCENT.replace(temp, "")
+            val decomposed = Normalizer.normalize(this, Normalizer.Form.NFD)
+            return REGEX_UNACCENT.replace(decomposed, "")
         }
         @JvmStatic
 
