@@ -165,13 +165,13 @@ class WoundPhotoListView @JvmOverloads constructor(context: Context,
 
     override fun showEmptyMessage() {
         HandlerUtils.runOnUiThread(Runnable {
-            val id0 = context.getString(R.string.wound_no_photo_to_send)
-            val id1 = context.getString(R.string.wound_add_photo_description)
-            val id2 = context.getString(R.string.wound_waiting_visio_invite)
+            val noPhotoToSend = context.getString(R.string.wound_no_photo_to_send)
+            val addPhotoDescription = context.getString(R.string.wound_add_photo_description)
+            val waitingVisioInvite = context.getString(R.string.wound_waiting_visio_invite)
 
             // The strings are placed into HTML as they are, so any markup characters in them are
             // parsed; each double break gives a blank line between paragraphs.
-            val text = "<b>$id0</b><br><br>$id1<br><br><b>$id2</b>"
+            val text = "<b>$noPhotoToSend</b><br><br>$addPhotoDescription<br><br><b>$waitingVisioInvite</b>"
             findViewById<TextView>(R.id.tv_empty_message).text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
             findViewById<TextView>(R.id.tv_empty_message).showOrHide(true)
         })
