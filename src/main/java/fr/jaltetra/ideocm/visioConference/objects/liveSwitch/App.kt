@@ -317,17 +317,17 @@ class App(
         Timber.d("Visio -  registration OK channelId=> ${channel?.id}")
 
         // watch for remote client events
-        channel?.addOnRemoteClientJoin { x -> onRemoteClientJoin(x) }
-        channel?.addOnRemoteClientLeave { x -> onRemoteClientLeave(x) }
-        channel?.addOnRemoteUpstreamConnectionOpen { x -> logRemoteUpstreamOpened(x) }
-        screenChannel?.addOnRemoteUpstreamConnectionOpen { x -> logRemoteScreenShareOpened(x) }
+        channel?.addOnRemoteClientJoin { remoteClientInfo -> onRemoteClientJoin(remoteClientInfo) }
+        channel?.addOnRemoteClientLeave { remoteClientInfo -> onRemoteClientLeave(remoteClientInfo) }
+        channel?.addOnRemoteUpstreamConnectionOpen { remoteConnectionInfo -> logRemoteUpstreamOpened(remoteConnectionInfo) }
+        screenChannel?.addOnRemoteUpstreamConnectionOpen { remoteConnectionInfo -> logRemoteScreenShareOpened(remoteConnectionInfo) }
         // Forwards the remote video-mute flag of any remote upstream update, keyed by user alias.
         channel?.addOnRemoteUpstreamConnectionUpdate { _, connectionInfo ->
             listener.onClientMuted(connectionInfo.userAlias, connectionInfo.remoteVideoMuted)
         }
-        channel?.addOnRemoteUpstreamConnectionClose { x -> logRemoteUpstreamClosed(x) }
-        screenChannel?.addOnRemoteUpstreamConnectionClose { x -> logRemoteScreenShareClosed(x) }
-        channel?.addOnPeerConnectionOffer { x -> openPeerAnswerConnection(x) }
+        channel?.addOnRemoteUpstreamConnectionClose { remoteConnectionInfo -> logRemoteUpstreamClosed(remoteConnectionInfo) }
+        screenChannel?.addOnRemoteUpstreamConnectionClose { remoteConnectionInfo -> logRemoteScreenShareClosed(remoteConnectionInfo) }
+        channel?.addOnPeerConnectionOffer { peerOffer -> openPeerAnswerConnection(peerOffer) }
         // the sender is shown by its alias, or by its user id when it has none
         channel?.addOnMessage { clientInfo, message ->
             val sender = if (clientInfo.userAlias != null) clientInfo.userAlias else clientInfo.userId
@@ -686,7 +686,7 @@ class App(
         }
 
         // watch for state updates
-        connection?.addOnStateChange { x -> openSfuUpstreamConnectionState(connectionType, dataChannel, x) }
+        connection?.addOnStateChange { managedConnection -> openSfuUpstreamConnectionState(connectionType, dataChannel, managedConnection) }
 
         // open the connection
         connection?.open()
@@ -765,18 +765,18 @@ class App(
         connection?.addOnRemoteUpdate { downstreamConnectionInfo, connectionInfo ->
             onScreenShareMuteChanged(downstreamConnectionInfo, connectionInfo)
         }
-        connection?.addOnStateChange { x ->
-            if (x.state == ConnectionState.Failed) {
+        connection?.addOnStateChange { managedConnection ->
+            if (managedConnection.state == ConnectionState.Failed) {
                 // re-open the screen share on the screen channel
                 openSfuDownstreamScreenShareConnection(remoteConnectionInfo, connectionType)
-                logConnectionState(x, "SFU Downstream")
+                logConnectionState(managedConnection, "SFU Downstream")
             } else {
                 openSfuDownstreamConnectionState(
                     remoteMedia,
                     visioParticipantObject,
                     remoteConnectionInfo,
                     connectionType,
-                    x
+                    managedConnection
                 )
             }
         }
@@ -856,13 +856,13 @@ class App(
                 connectionInfo
             )
         }
-        connection?.addOnStateChange { x ->
+        connection?.addOnStateChange { managedConnection ->
             openSfuDownstreamConnectionState(
                 remoteMedia,
                 visioParticipantObject,
                 remoteConnectionInfo,
                 connectionType,
-                x
+                managedConnection
             )
         }
 
@@ -1172,11 +1172,11 @@ class App(
                 connectionInfo
             )
         }
-        connection?.addOnStateChange { x ->
+        connection?.addOnStateChange { managedConnection ->
             openPeerAnswerConnectionState(
                 remoteMedia,
                 visioParticipantObject,
-                x
+                managedConnection
             )
         }
 
@@ -1269,13 +1269,13 @@ class App(
                 connectionInfo
             )
         }
-        connection?.addOnStateChange { x ->
+        connection?.addOnStateChange { managedConnection ->
             openPeerOfferConnectionState(
                 remoteMedia,
                 visioParticipantObject,
                 remoteClientInfo,
                 connectionType,
-                x
+                managedConnection
             )
         }
 
@@ -1400,7 +1400,7 @@ class App(
      */
     private fun prepareDataChannel(): DataChannel {
         val channel = DataChannel("data")
-        channel.setOnReceive { x -> onDataChannelReceive(x) }
+        channel.setOnReceive { args -> onDataChannelReceive(args) }
         channel.addOnStateChange { dataChannel: DataChannel -> onDataChannelState(dataChannel) }
         return channel
     }
