@@ -161,16 +161,16 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
 
                 view.setBackgroundResource(0)
-                val ll = findViewById<LinearLayout>(R.id.ll_list_visio_view)
+                val visioList = findViewById<LinearLayout>(R.id.ll_list_visio_view)
 
                 // The view is already in the list, so it replaces the view stored for this peer at
                 // that peer's position. If the stored view is not in the list, oldIndex is -1 and
                 // addView appends.
-                if (ll.indexOfChild(view) !=-1){
+                if (visioList.indexOfChild(view) !=-1){
                     val oldView= VisioConferenceManager.mapOfViewInVisio[peerName]
-                    val oldIndex = ll.indexOfChild(oldView)
-                    ll.removeView(oldView)
-                    ll.addView(view,oldIndex,lp)
+                    val oldIndex = visioList.indexOfChild(oldView)
+                    visioList.removeView(oldView)
+                    visioList.addView(view,oldIndex,lp)
                 }
                 else {
                     // An explicit index comes from switchToMainStream. Slot 0 gets no left margin,
@@ -183,12 +183,12 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
                             lp.leftMargin = 0
                         }
                         Timber.d("Visio - addSecondaryStream into ll_list_visio_view index ${index}")
-                        ll.addView(view,index,lp)
+                        visioList.addView(view,index,lp)
                     }
 
-                    else if (ll.indexOfChild(view) ==-1){
+                    else if (visioList.indexOfChild(view) ==-1){
                         Timber.d("Visio - addSecondaryStream into ll_list_visio_view addView to last position")
-                        ll.addView(view, lp)
+                        visioList.addView(view, lp)
                     }
                 }
 
@@ -778,9 +778,9 @@ class VisioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
 
 
                 // set background placeholder
-                val ll = findViewById<LinearLayout>(R.id.ll_list_visio_view)
-                val indexInll = ll.indexOfChild(view)
-                ll.getChildAt(indexInll)
+                val visioList = findViewById<LinearLayout>(R.id.ll_list_visio_view)
+                val indexInList = visioList.indexOfChild(view)
+                visioList.getChildAt(indexInList)
                     .background = ContextCompat.getDrawable(context, R.drawable.ic_user_profil)
 
                 mainView.setBackgroundColor(ColorManager.getColor(context,
