@@ -20,14 +20,14 @@ class WorkListInteractorForceDownloadAndOpenPatientCaseFileListener(private val 
     }
 
     override fun onPatientReceived(patientList: List<PatientObject_Couchbase>) {
-        patientList.firstOrNull()?.let { p ->
+        patientList.firstOrNull()?.let { patient ->
 
             interactor.router.attachWorklistNavigation(
                 tlmRecordId = null,
                 patientCode = null,
                 patientWorklist = PatientWorklist(
                     PatientWorklist.PatientLink.CaseFile,
-                    p
+                    patient
                 ),
                 userRight = interactor.hasRightToOpenCaseFile
             )
