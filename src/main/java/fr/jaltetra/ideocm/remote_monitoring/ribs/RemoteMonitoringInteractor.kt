@@ -187,8 +187,7 @@ class RemoteMonitoringInteractor : Interactor<EmptyPresenter, RemoteMonitoringRo
             override fun getToolbarTexts(): Pair<String, String>? {
                 // The first text is the questionnaire label and the second is rmLabel. Both come
                 // from the model captured when the listener was built.
-                val toolbarTexts = Pair(rmQuestionnaireModel.label, rmQuestionnaireModel.rmLabel)
-                return toolbarTexts
+                return Pair(rmQuestionnaireModel.label, rmQuestionnaireModel.rmLabel)
             }
 
             override fun successSaveSurvey(

@@ -212,8 +212,7 @@ open class VisioVideoInteractor :
     val context: Context
         get() {
             val view: VisioVideoView? = router.view
-            val context: Context = view!!.context
-            return context
+            return view!!.context
         }
 
     /**
