@@ -157,12 +157,12 @@ class TLMFormDetailView @JvmOverloads constructor(
     private fun handleKeyboardVisibility(percentageThresholdScreenHeight: Double = 0.15) {
         keyboardLayoutListener?.let { web_form_viewer.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
-            val r = Rect()
-            web_form_viewer.getWindowVisibleDisplayFrame(r)
+            val visibleFrame = Rect()
+            web_form_viewer.getWindowVisibleDisplayFrame(visibleFrame)
             val screenHeight = web_form_viewer.height
-            // For example, a height of 2000 with r.bottom 1600 gives 400. That exceeds 2000 × 0.15
-            // = 300, so the keyboard counts as open.
-            val keypadHeight = screenHeight - r.bottom
+            // For example, a height of 2000 with visibleFrame.bottom 1600 gives 400. That exceeds
+            // 2000 × 0.15 = 300, so the keyboard counts as open.
+            val keypadHeight = screenHeight - visibleFrame.bottom
 
             if (keypadHeight > screenHeight * percentageThresholdScreenHeight) {
                 adjustViewsForKeyboard(true, keypadHeight)
