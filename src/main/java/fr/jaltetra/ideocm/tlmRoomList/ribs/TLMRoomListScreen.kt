@@ -17,9 +17,9 @@ class TLMRoomListScreen(
 
 
     override fun buildView(parentView: ViewGroup): View {
-        val r = builder.build(parentView)
-        router = r
-        return r.view
+        val router = builder.build(parentView)
+        this.router = router
+        return router.view
     }
 
     override fun doOnViewRemoved() {
