@@ -57,15 +57,15 @@ class ServiceElementView : LinearLayout {
         // typeface set by the layout.
         findViewById<TextView>(R.id.textView_service_title).typeface = Typeface.DEFAULT
 
-        var str = if (subTitle != null) "$title $subTitle" else title
+        var text = if (subTitle != null) "$title $subTitle" else title
 
-        val s = SpannableStringBuilder(str)
+        val spannable = SpannableStringBuilder(text)
 
         // Only the title part is bolded. For example, with title "Cardio" and subtitle "Unit A",
         // characters 0 to 6 of "Cardio Unit A" are bold.
-        s.setSpan(StyleSpan(Typeface.BOLD), 0, title.length,  Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(StyleSpan(Typeface.BOLD), 0, title.length,  Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        findViewById<TextView>(R.id.textView_service_title).text = s
+        findViewById<TextView>(R.id.textView_service_title).text = spannable
     }
 
     /**
