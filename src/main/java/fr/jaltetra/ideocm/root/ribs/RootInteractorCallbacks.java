@@ -22,8 +22,8 @@ public final class RootInteractorCallbacks implements BottomNavigationView.OnNav
     }
 
     @Override // OnFailureListener
-    public final void onFailure(Exception exc) {
-        this.interactor.onRemoteConfigFetchFailed(exc);
+    public final void onFailure(Exception exception) {
+        this.interactor.onRemoteConfigFetchFailed(exception);
     }
 
     @Override // OnSuccessListener
