@@ -125,11 +125,11 @@ class SecondaryMenuInteractor : Interactor<SecondaryMenuInteractor.SecondaryMenu
     }
 
     val returnComputedValue: ValueComputer.ReturnComputedValue = object : ValueComputer.ReturnComputedValue {
-        override fun parseComputedField(s: String, parsedData: Any): Any? {
+        override fun parseComputedField(value: String, parsedData: Any): Any? {
             return try {
                 // Field names are matched case-insensitively. An unknown name makes valueOf throw
                 // IllegalArgumentException, which returns null below.
-                when (EnumComputedFields.valueOf(s.toUpperCase(Locale.ROOT))) {
+                when (EnumComputedFields.valueOf(value.toUpperCase(Locale.ROOT))) {
                     EnumComputedFields.MAINLABELCOLOR-> {
                         ColorManager.getColor(router.view.context, ColorManager.COLORS.titlePresentationTextColor)
                     }
