@@ -65,7 +65,7 @@ class TLMFormDetailView @JvmOverloads constructor(
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun loadForm(content: String, any: Any, saveDisabbled: Boolean) {
+    override fun loadForm(content: String, listener: Any, saveDisabbled: Boolean) {
         if(saveDisabbled){
             UiThemeManager.applyDisableButton(button_save_and_quit)
         }else{
@@ -74,9 +74,9 @@ class TLMFormDetailView @JvmOverloads constructor(
         val settings: WebSettings = web_form_viewer.settings
         settings.javaScriptEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
-        // The page's JavaScript reaches this object as "Android". The cast throws if any is not a
-        // TLMFormDetailInteractor.
-        web_form_viewer.addJavascriptInterface(any as TLMFormDetailInteractor, "Android")
+        // The page's JavaScript reaches this object as "Android". The cast throws if listener is
+        // not a TLMFormDetailInteractor.
+        web_form_viewer.addJavascriptInterface(listener as TLMFormDetailInteractor, "Android")
         web_form_viewer.webChromeClient = WebChromeClient()
         web_form_viewer.webViewClient = getWebViewClient()
         // With this base URL, relative paths in content resolve to the bundled form-tlm assets.
