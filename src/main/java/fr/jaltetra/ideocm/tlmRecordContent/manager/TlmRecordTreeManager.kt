@@ -135,11 +135,11 @@ class TlmRecordTreeManager(
                 verifyEndOfTreeAdding(networkCode)
             }
 
-            override fun onSuccess(actionId: String, networkCode: NetworkCode, any: Any?) {
+            override fun onSuccess(actionId: String, networkCode: NetworkCode, data: Any?) {
                 // For a folder, the result is the identifier of the created folder. Its children
                 // are queued under that identifier.
                 if (actionId == Tasks.TLM_CREATE_FOLDER_IN_RECORD.name) {
-                    val recordGeneralByType = any as? String
+                    val recordGeneralByType = data as? String
                     val listFile = TLMCollaborationspaceDatabaseReaderManager.getTreeContentChildren(treeContentObject)
                     if (listFile.isNotEmpty()) {
                         recordGeneralByType?.let { identifier ->
@@ -149,7 +149,7 @@ class TlmRecordTreeManager(
                         }
                     }
                 } else if (actionId == Tasks.TLM_CREATE_FORM_TO_RECORD.name) {
-                    val newForm = any as? FormContentObject_Couchbase
+                    val newForm = data as? FormContentObject_Couchbase
                     if (newForm != null) {
                         // A created form is also recorded locally, under the parent it was
                         // requested in.
