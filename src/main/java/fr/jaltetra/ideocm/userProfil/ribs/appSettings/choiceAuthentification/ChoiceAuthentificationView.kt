@@ -212,7 +212,7 @@ class ChoiceAuthentificationView @JvmOverloads constructor(context: Context, att
         return Services.getSharedPreferences(context, "USER_PREFERENCES")
     }
 
-    override fun toast(it: String) {
+    override fun toast(text: String) {
         UiDisplayerManager.showSimpleLongSnackBar(context.getString(R.string.choice_authentification_success))
     }
 
