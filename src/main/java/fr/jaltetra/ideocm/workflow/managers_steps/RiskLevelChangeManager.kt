@@ -142,12 +142,12 @@ class RiskLevelChangeManager {
                                     // Reached only when at least two values exist. data2 may be
                                     // null here, because a null result from fetchRiskData is
                                     // passed on as is.
-                                    override fun onDone(data2: RiskLevelChangeInput.RiskLevelData?) {
+                                    override fun onDone(data: RiskLevelChangeInput.RiskLevelData?) {
                                         //Compare the last risk level value id with the last_but_one risk level value
                                         val hasChanged = lastValue?.valeur != previousValue?.valeur
 
-                                        //currentRiskData and data2 are used only if hasChanged = true
-                                        listener.onDone(currentRiskData, data2, hasChanged)
+                                        //currentRiskData and data are used only if hasChanged = true
+                                        listener.onDone(currentRiskData, data, hasChanged)
                                     }
 
                                     // The getter's own msg is dropped and replaced by a fixed

@@ -9,12 +9,12 @@ class WorkflowStepGetterCallback
 ) : WorkflowProcessManager.WorkflowStepGetter
 {
 
-	override fun onFailure(s: String?)
+	override fun onFailure(message: String?)
 	{
 		UiDisplayerManager.hideProgressDialog()
 		// A workflow-engine user-task error is retried at once. Any other or null message asks the
 		// user before retrying.
-		if (s != null && s.contains("workflowCamunda.userTask.error"))
+		if (message != null && message.contains("workflowCamunda.userTask.error"))
 		{
 			interactor.getNewStep()
 		}

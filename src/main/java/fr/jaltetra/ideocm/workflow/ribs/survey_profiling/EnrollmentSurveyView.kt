@@ -72,11 +72,11 @@ class EnrollmentSurveyView @JvmOverloads constructor(
      * The any argument must be an EnrollmentSurveyInteractor, or the cast throws. The page's
      * scripts reach it through the name "Android".
      */
-    override fun loadData(content: String, any: Any) {
+    override fun loadData(content: String, interactor: Any) {
         findViewById<ScrollableWebView>(R.id.web_profiling_viewer).also {
             it.settings.javaScriptEnabled = true
             it.settings.javaScriptCanOpenWindowsAutomatically = true
-            it.addJavascriptInterface((any as EnrollmentSurveyInteractor), "Android")
+            it.addJavascriptInterface((interactor as EnrollmentSurveyInteractor), "Android")
             it.webChromeClient = WebChromeClient()
             it.webViewClient = WebViewClient()
 
