@@ -205,23 +205,23 @@ class WoundMasterInteractor : Interactor<EmptyPresenter, WoundMasterRouter>() {
             }
         }
 
-        override fun onCantProcess(s: String, status: Boolean) {
-            super.onCantProcess(s, status)
+        override fun onCantProcess(actionId: String, status: Boolean) {
+            super.onCantProcess(actionId, status)
         }
 
-        override fun onEvent(eventListener: CoreInterfaces.EventListener?, eventId: String, arg: Any?) {
+        override fun onEvent(eventListener: CoreInterfaces.EventListener?, eventId: String, data: Any?) {
 
             // Unrecognised event ids fall back to a plain status update.
             when {
-                eventId == WoundActionsManager.Events.UploadInProgress.name -> { (arg as? WoundPhotoObject_Couchbase)?.let { router.addWoundPhotoToList(it) }
+                eventId == WoundActionsManager.Events.UploadInProgress.name -> { (data as? WoundPhotoObject_Couchbase)?.let { router.addWoundPhotoToList(it) }
                 }
                 eventId == WoundActionsManager.Events.UpdatePhotoStatus.name -> {
-                    (arg as? WoundPhotoObject_Couchbase)?.let { router.updatePhotoStatus(it) }
+                    (data as? WoundPhotoObject_Couchbase)?.let { router.updatePhotoStatus(it) }
                 }
                 eventId == WoundActionsManager.Events.UpdateEditedWoundPhoto.name -> {
-                    (arg as? WoundPhotoObject_Couchbase)?.let { router.updateEditedPhotoStatus(it) }
+                    (data as? WoundPhotoObject_Couchbase)?.let { router.updateEditedPhotoStatus(it) }
 
-                } else -> { (arg as? WoundPhotoObject_Couchbase)?.let { router.updatePhotoStatus(it) } }
+                } else -> { (data as? WoundPhotoObject_Couchbase)?.let { router.updatePhotoStatus(it) } }
             }
         }
     }
