@@ -4110,7 +4110,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
 
         fun disableNavBarSelectedItemPadding(indexRubricInBottom: Int)
 
-        fun showReconnectionLayout(boolean: Boolean)
+        fun showReconnectionLayout(reconnecting: Boolean)
 
         fun setCheackableTootlbar()
 
