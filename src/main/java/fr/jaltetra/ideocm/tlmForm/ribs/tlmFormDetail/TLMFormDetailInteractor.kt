@@ -75,8 +75,8 @@ class TLMFormDetailInteractor :
 
     interface TLMFormDetailPresenter {
         fun updateToolbar(formName: String, subtitle: String?)
-        fun setNextBtn(bool: Boolean)
-        fun setPreviousBtn(bool: Boolean)
+        fun setNextBtn(visible: Boolean)
+        fun setPreviousBtn(visible: Boolean)
         fun loadForm(formData: String, listener: Any, readOnly: Boolean = false)
 
         fun getActionsListener(): PublishSubject<Pair<TLMFormDetailView.ACTIONS, Any?>>
@@ -128,12 +128,12 @@ class TLMFormDetailInteractor :
         checkModifyAndClose()
     }
 
-    private fun didBecomeActiveViewAction(it: Pair<TLMFormDetailView.ACTIONS, Any?>) {
-        manageViewActions(it.first, it.second)
+    private fun didBecomeActiveViewAction(action: Pair<TLMFormDetailView.ACTIONS, Any?>) {
+        manageViewActions(action.first, action.second)
     }
 
-    private fun didBecomeActiveAction(it: Pair<*, *>) {
-        when (it.first) {
+    private fun didBecomeActiveAction(action: Pair<*, *>) {
+        when (action.first) {
             DocViewerActionManager.DocumentViewerActionsSpecific.optionDeleteFile.name -> input.displayTLMFormListener?.onDeleteForm(input.fileId)
         }
     }
