@@ -3446,7 +3446,7 @@ class RootInteractor : Interactor<RootInteractor.RootPresenter, RootRouter>() {
             router.attachParticipants(router.view.context, patientWorklist.patient.federatorId, patientWorklist, selectionMode = true, listener = listener)
         }
 
-        override fun openCase(passdon: String?, patientId: Long) {
+        override fun openCase(caseName: String?, caseId: Long) {
             
         }
 
