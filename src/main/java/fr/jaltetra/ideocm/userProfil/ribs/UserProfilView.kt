@@ -354,26 +354,26 @@ class UserProfilView @JvmOverloads constructor(context: Context, attrs: Attribut
         return findViewById<ConstraintLayout>(R.id.edit_photo).clicks()
     }
 
-    override fun showLastGratification(infoTitle:String?, infoDescription:String?) {
+    override fun showLastGratification(image:String?, description:String?) {
         findViewById<ConstraintLayout>(R.id.layout_last_gratification).visibility = View.VISIBLE
         findViewById<TextView>(R.id.textView_last_gratification).text = context.getString(R.string.last_gratification_text)
-        // One non-null value is enough to show the filled state. A null title skips the image, and
+        // One non-null value is enough to show the filled state. A null image is not decoded, and
         // a null description shows as empty text.
-        if(infoTitle != null || infoDescription != null){
+        if(image != null || description != null){
             findViewById<ImageView>(R.id.imageView_gratification).visibility = View.VISIBLE
             findViewById<TextView>(R.id.textView_last_gratification_description).visibility = View.VISIBLE
             findViewById<TextView>(R.id.textView_no_gratification).visibility = View.GONE
-            if(infoTitle != null) {
+            if(image != null) {
                 // Text up to and including the first comma is dropped before decoding. For
                 // example, "data:image/png;base64,AAAA" becomes "AAAA", and a string with no comma
                 // is decoded whole.
-                var title = infoTitle.substringAfter(",")
+                var base64Image = image.substringAfter(",")
                 findViewById<ImageView>(R.id.imageView_gratification).setImageBitmap(
-                    ImageManager.getBitmapFromB64(title)
+                    ImageManager.getBitmapFromB64(base64Image)
                 )
                 findViewById<ImageView>(R.id.imageView_gratification).scaleType = ImageView.ScaleType.CENTER_CROP
             }
-            findViewById<TextView>(R.id.textView_last_gratification_description).text = infoDescription
+            findViewById<TextView>(R.id.textView_last_gratification_description).text = description
         }else{
             findViewById<ImageView>(R.id.imageView_gratification).visibility = View.GONE
             findViewById<TextView>(R.id.textView_last_gratification_description).visibility = View.GONE
