@@ -320,7 +320,7 @@ class DataConsentInformationInteractor : Interactor<DataConsentInformationIntera
         fun seeConsent(): Observable<Any>
         fun updateConsentButtonVisibility(updateBtnVisibility: Boolean)
         fun removeConsent(): Observable<Any>
-        fun closeConsentMode(router: String, tag: Boolean)
+        fun closeConsentMode(text: String, removeButton: Boolean)
         fun initToolbar(contextAccount: UserProfilManager.AccountContext)
         fun initRibView(contextAccount: UserProfilManager.AccountContext, dateValidity: OffsetDateTime? = null)
         fun seeMultipleConsent(): Observable<Any>
