@@ -38,7 +38,7 @@ public final class DaggerRoomParticipantListBuilder_Component {
      * The int argument is ignored. It only gives the outer class a way to reach the private
      * constructor.
      */
-    public Builder(int i) {
+    public Builder(int unused) {
       this();
     }
 
@@ -109,7 +109,7 @@ public final class DaggerRoomParticipantListBuilder_Component {
 
     public ComponentImpl(RoomParticipantListBuilder.ParentComponent parentComponent,
         RoomInfo roomInfoParam, RoomParticipantListInteractor interactorParam,
-        RoomParticipantListView viewParam, int i) {
+        RoomParticipantListView viewParam, int unused) {
       this(parentComponent, roomInfoParam, interactorParam, viewParam);
     }
 

@@ -36,7 +36,7 @@ public final class DaggerEventDeclarationBuilder_Component {
         }
 
         // The int argument is unused; this constructor only exposes the private one.
-        public Builder(int i) {
+        public Builder(int unused) {
             this();
         }
 
@@ -110,7 +110,7 @@ public final class DaggerEventDeclarationBuilder_Component {
         }
 
         // The int argument is unused; this constructor only exposes the private one.
-        public ComponentImpl(EventDeclarationBuilder.ParentComponent parentComponent, EventDeclarationInteractor eventDeclarationInteractor, EventDeclarationView eventDeclarationView, int i) {
+        public ComponentImpl(EventDeclarationBuilder.ParentComponent parentComponent, EventDeclarationInteractor eventDeclarationInteractor, EventDeclarationView eventDeclarationView, int unused) {
             this(parentComponent, eventDeclarationInteractor, eventDeclarationView);
         }
 
