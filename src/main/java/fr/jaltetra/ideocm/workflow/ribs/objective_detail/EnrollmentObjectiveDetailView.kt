@@ -162,76 +162,76 @@ class EnrollmentObjectiveDetailView @JvmOverloads constructor(context: Context, 
                 val minValue = fixedTargetValue!!.substringBefore("#")
                 val maxValue = fixedTargetValue!!.substringAfter("#")
                 val stringValue = this.resources.getString(R.string.objective_entre) + minValue + (this.resources.getString(R.string.objective_et)) + maxValue + " " + (unit ?: "")
-                val str = SpannableString(stringValue)
+                val objectiveText = SpannableString(stringValue)
                 // The spans enlarge and colour only the two numbers. Both offsets come from the
                 // resource strings, so changing how stringValue is assembled means recomputing
                 // them.
                 val startSpan = this.resources.getString(R.string.objective_entre).length
-                str.setSpan(RelativeSizeSpan(2f), startSpan, (startSpan + minValue.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                str.setSpan(ForegroundColorSpan(ColorManager.getColor(this.context, ColorManager.COLORS.mainColor)), startSpan, startSpan + minValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                objectiveText.setSpan(RelativeSizeSpan(2f), startSpan, (startSpan + minValue.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                objectiveText.setSpan(ForegroundColorSpan(ColorManager.getColor(this.context, ColorManager.COLORS.mainColor)), startSpan, startSpan + minValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The second number starts after the "entre" label, the first number and the "et"
                 // label. Example: labels of length 6 and 4 with min "4" give secondStart 6 + 4 + 1
                 // = 11.
                 val secondStart = startSpan + (this.resources.getString(R.string.objective_et)).length + minValue.length
-                str.setSpan(RelativeSizeSpan(2f), secondStart, (secondStart + maxValue.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                str.setSpan(ForegroundColorSpan(ColorManager.getColor(this.context, ColorManager.COLORS.mainColor)), secondStart, (secondStart + maxValue.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                findViewById<TextView>(R.id.textView_value_fixed_objective).text = str
+                objectiveText.setSpan(RelativeSizeSpan(2f), secondStart, (secondStart + maxValue.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                objectiveText.setSpan(ForegroundColorSpan(ColorManager.getColor(this.context, ColorManager.COLORS.mainColor)), secondStart, (secondStart + maxValue.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                findViewById<TextView>(R.id.textView_value_fixed_objective).text = objectiveText
             } else {
-                var str = SpannableString("")
+                var objectiveText = SpannableString("")
                 var startSpan = 0
                 when (targetOperator) {
                     ObjectiveCreationView.CIBLEOPTIONS.INFERIEUR.name -> {
-                        str = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_inferieur)).append(' ').append(fixedTargetValue), ' ', unit))
+                        objectiveText = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_inferieur)).append(' ').append(fixedTargetValue), ' ', unit))
                         startSpan = this.resources.getString(R.string.objective_inferieur).length
 
                     }
                     ObjectiveCreationView.CIBLEOPTIONS.INFERIEUR_EGAL.name -> {
-                        str = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_inferieur_egal)).append(' ').append(fixedTargetValue), ' ', unit))
+                        objectiveText = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_inferieur_egal)).append(' ').append(fixedTargetValue), ' ', unit))
                         startSpan = this.resources.getString(R.string.objective_inferieur_egal).length
 
                     }
                     ObjectiveCreationView.CIBLEOPTIONS.SUPERIEUR.name -> {
-                        str = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_superieur)).append(' ').append(fixedTargetValue), ' ', unit))
+                        objectiveText = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_superieur)).append(' ').append(fixedTargetValue), ' ', unit))
                         startSpan = this.resources.getString(R.string.objective_superieur).length
 
                     }
                     ObjectiveCreationView.CIBLEOPTIONS.SUPERIEUR_EGAL.name -> {
-                        str = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_superieur_egal)).append(' ').append(fixedTargetValue), ' ', unit))
+                        objectiveText = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_superieur_egal)).append(' ').append(fixedTargetValue), ' ', unit))
                         startSpan = this.resources.getString(R.string.objective_superieur_egal).length
 
                     }
                     ObjectiveCreationView.CIBLEOPTIONS.BAISSE.name -> {
-                        str = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_baisse_de)).append(' ').append(fixedTargetValue), ' ', unit))
+                        objectiveText = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_baisse_de)).append(' ').append(fixedTargetValue), ' ', unit))
                         startSpan = this.resources.getString(R.string.objective_baisse_de).length
 
                     }
                     ObjectiveCreationView.CIBLEOPTIONS.AUGMENTATION.name -> {
-                        str = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_augmentation_de)).append(' ').append(fixedTargetValue), ' ', unit))
+                        objectiveText = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_augmentation_de)).append(' ').append(fixedTargetValue), ' ', unit))
                         startSpan = this.resources.getString(R.string.objective_augmentation_de).length
 
                     }
                     ObjectiveCreationView.CIBLEOPTIONS.DIFFERENT.name -> {
-                        str = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_different_de)).append(' ').append(fixedTargetValue), ' ', unit))
+                        objectiveText = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_different_de)).append(' ').append(fixedTargetValue), ' ', unit))
                         startSpan = this.resources.getString(R.string.objective_different_de).length
 
                     }
                     ObjectiveCreationView.CIBLEOPTIONS.EGAL.name -> {
-                        str = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_egal)).append(' ').append(fixedTargetValue), ' ', unit))
+                        objectiveText = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(this.resources.getString(R.string.objective_egal)).append(' ').append(fixedTargetValue), ' ', unit))
                         startSpan = this.resources.getString(R.string.objective_egal).length
 
                     }
                     else -> {
                         // No label: the text is "<value> <unit>", and -1 cancels the +1 below.
-                        str = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(fixedTargetValue), ' ', unit))
+                        objectiveText = SpannableString(CareTeamListHelpers.appendCharAndString(StringBuilder().append(fixedTargetValue), ' ', unit))
                         startSpan = -1
                     }
                 }
                 // The text is "<label> <value> <unit>", so the +1 skips the space after the label.
                 // Example: a label of length 9 with value "120" puts the span on characters 10 to
                 // 13.
-                str.setSpan(RelativeSizeSpan(2f), startSpan + 1, (startSpan + 1 + fixedTargetValue!!.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                str.setSpan(ForegroundColorSpan(ColorManager.getColor(this.context, ColorManager.COLORS.mainColor)), startSpan + 1, (startSpan + 1 + fixedTargetValue!!.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                findViewById<TextView>(R.id.textView_value_fixed_objective).text = str
+                objectiveText.setSpan(RelativeSizeSpan(2f), startSpan + 1, (startSpan + 1 + fixedTargetValue!!.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                objectiveText.setSpan(ForegroundColorSpan(ColorManager.getColor(this.context, ColorManager.COLORS.mainColor)), startSpan + 1, (startSpan + 1 + fixedTargetValue!!.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                findViewById<TextView>(R.id.textView_value_fixed_objective).text = objectiveText
             }
 
         } else {
