@@ -25,18 +25,18 @@ internal class DapClosureProcess(
         // With no IDEOCM patient key, 0 is sent as the patient id.
         val patientId = CoreDatabaseReader.getPatientKeyByDomain(User.instance.idNat, WebserviceDomain.IDEOCM)?.keyId?.toLong() ?: 0L
         val actionListener = object : CoreInterfaces.ActionHandler {
-            override fun onSuccess(p0: Any?) {
+            override fun onSuccess(data: Any?) {
                 // When other programmes remain, the patient's case ids are reloaded before
                 // termination is reported. The last programme is reported directly.
                 if (!isLastDap) {
                     RootManager.getAndStorePatientCasesIdByWs(
                         context,
                         object : CoreInterfaces.ActionHandler {
-                            override fun onSuccess(p0: Any?) {
+                            override fun onSuccess(data: Any?) {
                                 interactor.input.listener.onProgramTerminated()
                                 UiDisplayerManager.hideProgressDialog()
                             }
-                            override fun onFailure(p0: Any?) {
+                            override fun onFailure(data: Any?) {
                                 UiDisplayerManager.showSimpleLongSnackBar(
                                     context.getString(R.string.operation_error)
                                 )
@@ -52,7 +52,7 @@ internal class DapClosureProcess(
                 }
             }
 
-            override fun onFailure(p0: Any?) {
+            override fun onFailure(data: Any?) {
                 UiDisplayerManager.showSimpleLongSnackBar(
                     context.getString(R.string.operation_error)
                 )
