@@ -127,11 +127,11 @@ public final class DaggerContentFactoryThemeSelectorBuilder_Component {
             // The presenter is the view itself; no separate presenter binding exists.
             this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
             this.componentProvider = InstanceFactory.create(this.componentImpl);
-            Provider p2 = InstanceFactory.create(interactor);
-            this.interactorProvider = p2;
+            Provider interactorProvider = InstanceFactory.create(interactor);
+            this.interactorProvider = interactorProvider;
             // The router is built from the component, the view and the interactor given to the
             // builder.
-            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ContentFactoryThemeSelectorBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, p2));
+            this.router$app_monaco_prodReleaseProvider = DoubleCheck.provider(ContentFactoryThemeSelectorBuilder_Module_Router$app_monaco_prodReleaseFactory.create(this.componentProvider, this.viewProvider, interactorProvider));
         }
 
         /**
