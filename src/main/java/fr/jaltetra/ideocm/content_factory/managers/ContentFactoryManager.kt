@@ -154,7 +154,7 @@ class ContentFactoryManager  {
             ConfigManager.config.features.contentFactory.listGroupNews?.let { configGroupNews->
                 configGroupNews
                     .filter{ it.id == id}
-                    .forEach { obj -> return obj }
+                    .forEach { group -> return group }
             }
             return null
         }
