@@ -498,12 +498,12 @@ class EDemandeCreationInteractor: Interactor<EDemandeCreationInteractor.EDemande
         val allAttachmentByIdRequest = EDemandeDatabaseReaderManager.getAllAttachmentByIdRequest(requestToUpdate.id!!)
 
         //from storage remove file title if absent in attachmentFileList (maybe user has deleted from attachment list)
-        allAttachmentByIdRequest.forEach { obj ->
-            val tmp = attachmentFileList.filter { it.name == obj.title }
+        allAttachmentByIdRequest.forEach { attachment ->
+            val tmp = attachmentFileList.filter { it.name == attachment.title }
             if(tmp.isEmpty()){ //file has been deleted by user, we need to remove it from storage database
                 // This deletion happens locally before the update call is made, so it stands even
                 // if that call fails.
-                CoreDatabaseManager.sharedInstance.deleteDocumentById(AttachmentObject_Couchbase.getTableName(), obj.id!!)
+                CoreDatabaseManager.sharedInstance.deleteDocumentById(AttachmentObject_Couchbase.getTableName(), attachment.id!!)
             }
         }
 
