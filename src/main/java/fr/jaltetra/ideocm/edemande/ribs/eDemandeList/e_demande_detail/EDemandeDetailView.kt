@@ -430,18 +430,18 @@ class EDemandeDetailView  @JvmOverloads constructor(
             if (responses.isNotEmpty()) {
                 // Responses are never answerable. They still receive the same click listener,
                 // carrying the question id.
-                for (obj in responses) {
+                for (response in responses) {
                     val questionAnswerAskerName =
-                        EDemandeManager.getQuestionAnswerAskerName(context, obj.authorId)
+                        EDemandeManager.getQuestionAnswerAskerName(context, response.authorId)
                     linearLayout.addView(
                         EDemandeManager.getSimpleQuestionView(
                             context,
                             questionAnswerAskerName,
-                            obj.date,
-                            obj.content ?: "",
+                            response.date,
+                            response.content ?: "",
                             false,
                             clickListener,
-                            CoreDatabaseReader.getProfilePhotoByContactId(obj.authorId)
+                            CoreDatabaseReader.getProfilePhotoByContactId(response.authorId)
                         )
                     )
                 }
