@@ -58,9 +58,9 @@ public final class DaggerEDocsListBuilder_Component {
         }
 
         @Override
-        public Builder contextCreation(Object obj) {
-            Objects.requireNonNull(obj);
-            this.contextCreation = obj;
+        public Builder contextCreation(Object contextCreation) {
+            Objects.requireNonNull(contextCreation);
+            this.contextCreation = contextCreation;
             return this;
         }
 
@@ -79,9 +79,9 @@ public final class DaggerEDocsListBuilder_Component {
         }
 
         @Override
-        public Builder parentDocId(Object obj) {
-            Objects.requireNonNull(obj);
-            this.parentDocId = obj;
+        public Builder parentDocId(Object parentDocId) {
+            Objects.requireNonNull(parentDocId);
+            this.parentDocId = parentDocId;
             return this;
         }
 
@@ -194,16 +194,16 @@ public final class DaggerEDocsListBuilder_Component {
          * The value fields are assigned before initialize() runs. initialize() does not read them,
          * but injectEDocsListInteractor() does later.
          */
-        private ComponentImpl(EDocsListBuilder.ParentComponent parentComponent, EDocsListInteractor eDocsListInteractor, EDocsListView eDocsListView, PatientObject_Couchbase patientObject_Couchbase, List<String> list, Pair typeCode, EnumEdocListAffichageDoc enumEdocListAffichageDoc, EnumAjoutDocAvailable enumAjoutDocAvailable, Object obj, Object obj2) {
+        private ComponentImpl(EDocsListBuilder.ParentComponent parentComponent, EDocsListInteractor eDocsListInteractor, EDocsListView eDocsListView, PatientObject_Couchbase patientObject_Couchbase, List<String> list, Pair typeCode, EnumEdocListAffichageDoc enumEdocListAffichageDoc, EnumAjoutDocAvailable enumAjoutDocAvailable, Object parentDocId, Object contextCreation) {
             this.parentComponent = parentComponent;
             this.patientObject = patientObject_Couchbase;
             this.listIdDocs = list;
             this.typeCode = typeCode;
             this.ajoutAvailable = enumAjoutDocAvailable;
             this.listAffichageDoc = enumEdocListAffichageDoc;
-            this.parentDocId = obj;
-            this.contextCreation = obj2;
-            initialize(parentComponent, eDocsListInteractor, eDocsListView, patientObject_Couchbase, list, typeCode, enumEdocListAffichageDoc, enumAjoutDocAvailable, obj, obj2);
+            this.parentDocId = parentDocId;
+            this.contextCreation = contextCreation;
+            initialize(parentComponent, eDocsListInteractor, eDocsListView, patientObject_Couchbase, list, typeCode, enumEdocListAffichageDoc, enumAjoutDocAvailable, parentDocId, contextCreation);
         }
 
         /**
@@ -230,7 +230,7 @@ public final class DaggerEDocsListBuilder_Component {
          * exist before the router and listener factories receive them, because each factory keeps
          * the provider reference it is given.
          */
-        private void initialize(EDocsListBuilder.ParentComponent parentComponent, EDocsListInteractor eDocsListInteractor, EDocsListView eDocsListView, PatientObject_Couchbase patientObject_Couchbase, List<String> list, Pair typeCode, EnumEdocListAffichageDoc enumEdocListAffichageDoc, EnumAjoutDocAvailable enumAjoutDocAvailable, Object obj, Object obj2) {
+        private void initialize(EDocsListBuilder.ParentComponent parentComponent, EDocsListInteractor eDocsListInteractor, EDocsListView eDocsListView, PatientObject_Couchbase patientObject_Couchbase, List<String> list, Pair typeCode, EnumEdocListAffichageDoc enumEdocListAffichageDoc, EnumAjoutDocAvailable enumAjoutDocAvailable, Object parentDocId, Object contextCreation) {
             Provider viewInstance = InstanceFactory.create(eDocsListView);
             this.viewProvider = viewInstance;
             // The view instance also serves as the presenter.
