@@ -62,11 +62,11 @@ class EDemandeFinalAnswerInteractor :
 
     }
 
-    private fun manageActions(listener: EDemandeFinalAnswerView.LISTENER, obj: Any?) {
+    private fun manageActions(listener: EDemandeFinalAnswerView.LISTENER, data: Any?) {
         when (listener) {
             // Validate events carry the comment text as a String. The other two events carry null
             // and only switch the button style.
-            EDemandeFinalAnswerView.LISTENER.Validate -> manageValidation(obj as String)
+            EDemandeFinalAnswerView.LISTENER.Validate -> manageValidation(data as String)
             EDemandeFinalAnswerView.LISTENER.CommentNotEmpty -> {
                 presenter.enableValidationButton(true)
             }
