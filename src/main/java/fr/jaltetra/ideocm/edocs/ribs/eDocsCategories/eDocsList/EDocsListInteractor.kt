@@ -719,8 +719,8 @@ class EDocsListInteractor : Interactor<EDocsListInteractor.EDocsListPresenter, E
         listDocumentFromBDD.clear()
         if(listIdDocument.isNotEmpty()){
             listIdDocument.forEach {
-                EDocsDatabaseReaderManager.getDocumentById(it)?.let {it1->
-                    listDocumentFromBDD.add(it1)
+                EDocsDatabaseReaderManager.getDocumentById(it)?.let {document->
+                    listDocumentFromBDD.add(document)
                 }
             }
         }
