@@ -48,8 +48,8 @@ internal class ManageOtherRecipientToAdminCallback(
     override fun onFailure(call: Call<*>, t: Throwable) {
         // Only show an error if we have an internet connection.
         if (NetworkStateManager.isAppConnected()) {
-            val str = context.getString(R.string.instant_messaging_error_msg_delegation)
-            UiDisplayerManager.showSimpleLongSnackBar(str)
+            val message = context.getString(R.string.instant_messaging_error_msg_delegation)
+            UiDisplayerManager.showSimpleLongSnackBar(message)
         }
         
         // Hide the progress dialog.

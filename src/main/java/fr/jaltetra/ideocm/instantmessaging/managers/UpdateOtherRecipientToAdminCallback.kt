@@ -33,8 +33,8 @@ internal class UpdateOtherRecipientToAdminCallback(
             delegationListener.onDelegationDone(recipientProId)
         } else {
             // Notify the user that an error occurs.
-            val str = context.getString(R.string.instant_messaging_error_msg_delegation)
-            UiDisplayerManager.showSimpleLongSnackBar(str)
+            val message = context.getString(R.string.instant_messaging_error_msg_delegation)
+            UiDisplayerManager.showSimpleLongSnackBar(message)
         }
     }
     
@@ -47,8 +47,8 @@ internal class UpdateOtherRecipientToAdminCallback(
         
         // Only show an error if we have an internet connection.
         if (NetworkStateManager.isAppConnected()) {
-            val str = context.getString(R.string.instant_messaging_error_msg_delegation)
-            UiDisplayerManager.showSimpleLongSnackBar(str)
+            val message = context.getString(R.string.instant_messaging_error_msg_delegation)
+            UiDisplayerManager.showSimpleLongSnackBar(message)
         }
     }
 }
