@@ -553,7 +553,7 @@ class InstantMessagingDatabaseWriterManager {
                 // Sorting runs after saveDocument for the same reason: the sort re-reads the
                 // stored discussion, so it must see the merged id list.
                 if (wasModified) {
-                    discussionProxy.id?.let { it1 -> sortMessageByCreationDate(it1) }
+                    discussionProxy.id?.let { discussionId -> sortMessageByCreationDate(discussionId) }
                 }
             }
         }
