@@ -603,7 +603,7 @@ class InstantMessagingListInteractor : Interactor<InstantMessagingListInteractor
                         if (InstantMessagingManager.hasUserLeftDiscussion(disc, User.instance.idNat)) {
                             listInvalidActionForDiscussion.add(InstantMessagingActionManager.Actions.optionDiscussionRetire.toString())
                         }
-                        disc.id?.toLong()?.let { it1 -> invalidActions[it1] = listInvalidActionForDiscussion }
+                        disc.id?.toLong()?.let { discussionId -> invalidActions[discussionId] = listInvalidActionForDiscussion }
                     }
                     presenter.instantiateRecyclerView(InstantMessagingManager.discussionType, config, discussionShownList, recyclerViewActionsListener, valueComputer, currentYPositionInList, invalidActions)
 
