@@ -960,7 +960,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                             }
 
                             val pro = InstantMessagingManager.searchPro(recipientCorres!!.contactId!!)
-                            val str =
+                            val recipientName =
                                     when {
                                         pro != null -> pro.getFullName(true, true)
                                         recipientCorres!!.type == RecipientObject.Companion.TYPES.PROGROUP -> InstantMessagingDatabaseReaderManager.getProGroupById(recipientCorres!!.contactId!!)!!.label!!
@@ -971,7 +971,7 @@ class InstantMessagingInformationInteractor : Interactor<InstantMessagingInforma
                             val chatMessage = ChatMessage().apply {
                                 this.authorId = "SYSTEM"
                                 this.authorName = ""
-                                this.text = "$str ${router.view.resources.getString(R.string.instant_messaging_recipient_left)}"
+                                this.text = "$recipientName ${router.view.resources.getString(R.string.instant_messaging_recipient_left)}"
                                 this.typeMessage = ChatMessage.Companion.TypeMessage.SEND
                             }
 
