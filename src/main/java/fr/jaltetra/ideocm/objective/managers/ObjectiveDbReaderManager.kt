@@ -11,9 +11,9 @@ class ObjectiveDbReaderManager {
             // Reading the restart id consumes it. It is cleared even when no document matches, so
             // only the first call after it is set can return an objective.
             ObjectivesManager.idObjectiveRestart?.let { id ->
-                val obj = getObjectiveById(id)
+                val objective = getObjectiveById(id)
                 ObjectivesManager.idObjectiveRestart = null
-                return obj
+                return objective
             }
             return null
         }
