@@ -40,11 +40,11 @@ class ObjectiveDbWriterManager {
                             if (it.element?.isActif == true) {
                                 val objectiveId = "${it.element?.id}@${key}"
 
-                                val obj = ObjectiveDbReaderManager.getObjectiveById(objectiveId)
+                                val storedObjective = ObjectiveDbReaderManager.getObjectiveById(objectiveId)
                                 // An objective not yet stored is built whole from the proxy. A
                                 // stored one only has its description, dates, values and
                                 // progression refreshed, and its other fields are kept.
-                                if (obj == null) {  // Create new objective
+                                if (storedObjective == null) {  // Create new objective
                                     val newObjective:
                                             ObjectiveObject_CouchBase =
                                         ObjectivesManager.convertObjectiveProxyToDbObject(
@@ -89,19 +89,19 @@ class ObjectiveDbWriterManager {
                                             ObjectivesManager.MetadataKeys.COMMENTAIRE_MOBILITE_PS.name
                                         )?.ifEmpty { "" } ?: "")
                                     }
-                                    obj.description = description
+                                    storedObjective.description = description
 
-                                    obj.startDate = startDate
-                                    obj.endDate = endDate
+                                    storedObjective.startDate = startDate
+                                    storedObjective.endDate = endDate
 
                                     // Missing values are stored as the string "0".
-                                    obj.initialValue = goalProgress.valeurInitiale ?: "0"
-                                    obj.lastValue = goalProgress.derniereValeur ?: "0"
-                                    obj.targetValue = goalProgress.targetValue ?: "0"
-                                    obj.progression = goalProgress.progression?.toInt() ?: 0
+                                    storedObjective.initialValue = goalProgress.valeurInitiale ?: "0"
+                                    storedObjective.lastValue = goalProgress.derniereValeur ?: "0"
+                                    storedObjective.targetValue = goalProgress.targetValue ?: "0"
+                                    storedObjective.progression = goalProgress.progression?.toInt() ?: 0
 
                                     CoreDatabaseManager.sharedInstance.createAndSaveDocument(
-                                        obj.getMap()
+                                        storedObjective.getMap()
                                     )
                                 }
                             }
