@@ -134,7 +134,7 @@ public final class DaggerObjectiveListBuilder_Component {
          * once per component. View, interactor and component come from InstanceFactory and return
          * the instance given.
          */
-        private void initialize(ObjectiveListBuilder.ParentComponent parentComponent, ObjectiveListInteractor objectiveListInteractor, ObjectiveListView objectiveListView, Object obj) {
+        private void initialize(ObjectiveListBuilder.ParentComponent parentComponent, ObjectiveListInteractor objectiveListInteractor, ObjectiveListView objectiveListView, Object input) {
             this.viewProvider = InstanceFactory.create(objectiveListView);
             // The presenter is the view itself: its provider wraps viewProvider directly.
             this.presenter$app_monaco_prodReleaseProvider = DoubleCheck.provider(this.viewProvider);
@@ -174,12 +174,12 @@ public final class DaggerObjectiveListBuilder_Component {
         /**
          * componentImpl must be assigned before initialize, which wraps it in a provider.
          */
-        private ComponentImpl(ObjectiveListBuilder.ParentComponent parentComponent, ObjectiveListInteractor objectiveListInteractor, ObjectiveListView objectiveListView, Object obj) {
+        private ComponentImpl(ObjectiveListBuilder.ParentComponent parentComponent, ObjectiveListInteractor objectiveListInteractor, ObjectiveListView objectiveListView, Object input) {
             this.componentImpl = this;
             this.parentComponent = parentComponent;
             // Kept for injectObjectiveListInteractor, which hands it to the interactor.
-            this.input = obj;
-            initialize(parentComponent, objectiveListInteractor, objectiveListView, obj);
+            this.input = input;
+            initialize(parentComponent, objectiveListInteractor, objectiveListView, input);
         }
 
         @Override
