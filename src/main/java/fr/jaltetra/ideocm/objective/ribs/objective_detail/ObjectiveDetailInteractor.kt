@@ -498,7 +498,7 @@ class ObjectiveDetailInteractor : Interactor<ObjectiveDetailInteractor.Objective
         }
     }
 
-    private fun manageBottomSheetClick(bottomSheetActionId: String, obj : Any?){
+    private fun manageBottomSheetClick(bottomSheetActionId: String, data : Any?){
         val currentChartMode = presenter.chartComponent.currentChartMode
         // The option ids act and return at once. Chart mode ids map to a mode, and any other id
         // keeps the current mode so that nothing changes below.
