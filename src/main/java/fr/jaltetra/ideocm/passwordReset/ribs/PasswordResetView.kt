@@ -96,8 +96,8 @@ class PasswordResetView @JvmOverloads constructor(context: Context, attrs: Attri
         val pwTv = findViewById<View>(R.id.et_password) as TextView
         val copyTv = findViewById<View>(R.id.et_confirmation) as TextView
         pwTv.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // A null sequence counts as empty: the flag becomes true only for a non-null,
                 // non-empty text.
                 pwdFill = sequence?.isEmpty() == false
@@ -107,8 +107,8 @@ class PasswordResetView @JvmOverloads constructor(context: Context, attrs: Attri
             override fun afterTextChanged(editable: Editable?) {}
         })
         copyTv.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 confirmFill = sequence?.isEmpty() == false
                 updateButton()
             }
