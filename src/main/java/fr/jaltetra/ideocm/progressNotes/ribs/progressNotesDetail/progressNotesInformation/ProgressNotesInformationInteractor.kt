@@ -134,8 +134,8 @@ class ProgressNotesInformationInteractor : Interactor<ProgressNotesInformationIn
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        disposables.add(SyncLabelManager.getInstance().syncLabelPublisher.subscribe { p0 ->
-            updateLabels(p0)
+        disposables.add(SyncLabelManager.getInstance().syncLabelPublisher.subscribe { labelEvent ->
+            updateLabels(labelEvent)
         })
 
         // Icons and the people lists load on a background thread. The header text and the UI
