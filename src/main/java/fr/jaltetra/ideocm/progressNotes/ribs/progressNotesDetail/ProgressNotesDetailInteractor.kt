@@ -161,9 +161,9 @@ class ProgressNotesDetailInteractor: Interactor<ProgressNotesDetailInteractor.Pr
                 }
             }
 
-            override fun onSuccess(obj: Any?) {}
+            override fun onSuccess(data: Any?) {}
 
-            override fun onFailure(obj: Any?) {}
+            override fun onFailure(data: Any?) {}
         }
         ProgressNotesActionsManager.manageAction(context, actionId, ProgressNotesActionsManager.ActionData(), actionHandler)
     }
