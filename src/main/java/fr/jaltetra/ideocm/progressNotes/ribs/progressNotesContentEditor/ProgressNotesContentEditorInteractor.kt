@@ -406,8 +406,8 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
      */
     val parcourId : Long?
         get() {
-            return when(val obj = ContextManager.getInstance().contextObject) {
-                is PatientWorklist -> obj.case?.id
+            return when(val contextObject = ContextManager.getInstance().contextObject) {
+                is PatientWorklist -> contextObject.case?.id
                 else -> null
             }
         }
@@ -418,8 +418,8 @@ class ProgressNotesContentEditorInteractor : Interactor<ProgressNotesContentEdit
      * result is null. A non-numeric second field makes toLong throw.
      */
     val patientIdIdeocm: Long? get() {
-        return when(val obj = ContextManager.getInstance().contextObject) {
-            is PatientWorklist -> obj.patient?.federatorId.let {
+        return when(val contextObject = ContextManager.getInstance().contextObject) {
+            is PatientWorklist -> contextObject.patient?.federatorId.let {
                 if (it != null) CoreDatabaseReader.getPatientIdByDomain(it, WebserviceDomain.IDEOCM) else ""
             }.split(";").getOrNull(1)?.toLong()
             else -> null
