@@ -176,8 +176,7 @@ class ProgressNotesContentEditorView @JvmOverloads constructor(
         // Each model's id and label become one sheet item, in list order. A selection is reported
         // under OPEN_MODEL_NOTE.
         list.forEach { model ->
-            val obj = BottomSheetObject(model.id, model.label)
-            listObject.add(obj)
+            listObject.add(BottomSheetObject(model.id, model.label))
         }
         BottomSheetManager.showBottomSheetWithItems(context = context, itemList = listObject,
             ProgressNotesManager.Actions.OPEN_MODEL_NOTE.name)
